@@ -1,0 +1,370 @@
+package com.obnolio.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.alibaba.fastjson.JSON;
+import com.valravex.library.jlog.JLog;
+import com.obnolio.base.BaseActivity;
+import com.obnolio.bean.BaseDataResponse;
+import com.obnolio.bean.UserInfoBean;
+import com.obnolio.databinding.ActivityDiyUserModifyEmailBinding;
+import com.obnolio.http.HttpHelper;
+import com.obnolio.http.HttpUtils;
+import com.obnolio.net.UserAPI2;
+import com.obnolio.utils.LanguageUtils;
+import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.StringUtilsDawn;
+import com.obnolio.utils.ToastUtils;
+
+import java.util.Objects;
+
+import okhttp3.Call;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Screen for changing the account email: checks the address with the server, mails a code, then
+ * submits the address and code together.
+ */
+public class DiyUserModifyEmailActivity extends BaseActivity {
+
+    private ActivityDiyUserModifyEmailBinding binding;
+    private TimeCount timer;
+
+    /**
+     * Locks the send-code button while it counts down; runs on the main thread, so it can touch
+     * the binding directly.
+     */
+    private class TimeCount extends CountDownTimer {
+
+        public TimeCount(long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
+        }
+
+        @Override
+        public void onFinish() {
+            // Restores the plain label and re-enables the button once the countdown ends, so a new
+            // code can be requested.
+            binding.sendCodeButton.setText(LanguageUtils.g("login_Get_verification_code"));
+            binding.sendCodeButton.setSelected(true);
+            binding.sendCodeButton.setClickable(true);
+            binding.sendCodeButton.setEnabled(true);
+        }
+
+        @SuppressLint("SetTextI18n")
+        @Override
+        public void onTick(long millisUntilFinished){
+            // Integer division shows whole seconds left, e.g. 42999 ms gives "(42)".
+            binding.sendCodeButton.setText(LanguageUtils.g("login_Get_verification_code")
+                    + " (" + millisUntilFinished /1000 + ")"
+            );
+
+            // Reasserted on every tick, so a callback that re-enables the button mid-countdown is
+            // overridden within a second.
+            binding.sendCodeButton.setClickable(false);
+            binding.sendCodeButton.setEnabled(false);
+            binding.sendCodeButton.setSelected(true);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityDiyUserModifyEmailBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ButterKnife.bind(this, binding.getRoot());
+
+        G0("mine_Modify_email");
+        V();
+
+        initTexts();
+        initListeners();
+
+        // Sixty seconds, ticking once per second; started only after the server confirms a code
+        // was sent.
+        timer = new TimeCount(60000, 1000);
+    }
+
+    private void initTexts(){
+        binding.sendCodeButton.setText(LanguageUtils.g("login_Get_verification_code"));
+        binding.emailEdit.setHint(LanguageUtils.g("build_Please_enter"));
+        binding.codeEdit.setHint(LanguageUtils.g("build_Please_enter"));
+    }
+
+    private void initListeners(){
+        binding.emailEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Spaces are removed anywhere in the text, not just at the ends, before the format
+                // check; the same rule is used when sending and submitting.
+                String email = binding.emailEdit.getText().toString().replaceAll(" ", "");
+                // The error label stays INVISIBLE rather than GONE when valid, so the layout does
+                // not shift while typing.
+                if (TextUtils.isEmpty(email) || !StringUtilsDawn.h(email)) {
+                    binding.emailErrorText.setVisibility(View.VISIBLE);
+                } else {
+                    binding.emailErrorText.setVisibility(View.INVISIBLE);
+                }
+            }
+        });
+
+        binding.submitButton.setOnClickListener(this::onSubmitClick);
+        binding.sendCodeButton.setOnClickListener(this::onSendCodeClick);
+    }
+
+    private void onSubmitClick(View view){
+        String email = binding.emailEdit.getText().toString().replaceAll(" ", "");
+        if (TextUtils.isEmpty(email) || !StringUtilsDawn.h(email)) {
+            Z0("mine_Please_enter_correct_email_address");
+            return;
+        }
+        // The keyboard is hidden only after the address passes the check, so the user can keep
+        // editing on a rejected input.
+        hideInput(view);
+        submitEmailChange();
+    }
+
+    private void onSendCodeClick(View view) {
+        String email = binding.emailEdit.getText().toString().replaceAll(" ", "");
+        if (TextUtils.isEmpty(email) || !StringUtilsDawn.h(email)) {
+            ToastUtils.n(c, "mine_Please_enter_correct_email_address");
+            return;
+        }
+        checkEmailAndSendCode(email);
+
+    }
+
+    private void checkEmailAndSendCode(String email) {
+        // Network callbacks can arrive after the screen is closed; every entry point and callback
+        // bails out on a closing or destroyed activity before touching views.
+        if (c == null || isFinishing() || isDestroyed()) return;
+        if (!NetworkUtils.e(this)) {
+            Z0("hud_network_out");
+            return;
+        }
+
+        // The loading indicator shown here is dismissed by the pre-check callbacks, and
+        // sendResetCode starts no second one.
+        L0();
+        Objects.requireNonNull(HttpHelper.u0());
+        HttpUtils.k(this, "IAM_AUTH_REG_PRE_CHK",
+                HttpHelper.u0().x(email),
+                new HttpUtils.IStringCallback() {
+
+                    @Override
+                    public void a(Call call,
+                                       Exception e,
+                                       int id) {
+                        if (c == null || isFinishing() || isDestroyed()) return;
+                        e.printStackTrace();
+                        Z0("hud_network_out");
+                        X();
+                    }
+
+                    @Override
+                    public void b(String response, int id) {
+                        if (c == null || isFinishing() || isDestroyed()) return;
+                        JLog.json(response);
+                        BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
+                        X();
+                        // Two-level success: the outer response says the request worked, and the
+                        // nested data object says whether the address is accepted.
+                        if(baseResponse.isSuccess()){
+                            BaseDataResponse info = JSON.parseObject(baseResponse.data, BaseDataResponse.class);
+                            if(info.isSuccess()) {
+                                // The button is disabled before the code request so a second tap
+                                // cannot send a duplicate; each failure path of sendResetCode
+                                // re-enables it.
+                                binding.sendCodeButton.setClickable(false);
+                                binding.sendCodeButton.setEnabled(false);
+                                binding.emailErrorText.setVisibility(View.INVISIBLE);
+                                sendResetCode(email);
+
+                            }else{
+                                Z0("a_134");
+                                // Unlike Z0, setText receives the key itself rather than a
+                                // translated string.
+                                binding.emailErrorText.setText("a_134");
+                                binding.emailErrorText.setVisibility(View.VISIBLE);
+                            }
+                        }else if(!TextUtils.isEmpty(baseResponse.message)){
+                            Z0(baseResponse.message);
+                        }else{
+                            Z0("hud_network_out");
+                        }
+                    }
+
+                });
+    }
+
+    private void sendResetCode(String email) {
+        if (!NetworkUtils.e(this)) {
+            Z0("hud_network_out");
+            return;
+        }
+        if (c == null || isFinishing() || isDestroyed()) return;
+
+        Objects.requireNonNull(HttpHelper.u0());
+        HttpUtils.k(this, "IAM_USER_SND_EML_RST",
+                HttpHelper.u0().o1("",email),
+                new HttpUtils.IStringCallback() {
+
+                    @Override
+                    public void a(Call call,
+                                       Exception e,
+                                       int id) {
+                        if (c == null || isFinishing() || isDestroyed()) return;
+                        X();
+                        binding.sendCodeButton.setClickable(true);
+                        binding.sendCodeButton.setEnabled(true);
+                        Z0("hud_network_out");
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void b(String response, int id) {
+                        if (c == null || isFinishing() || isDestroyed()) return;
+                        JLog.json(response);
+                        X();
+                        BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
+                        if(baseResponse.isSuccess()){
+                            // The countdown starts only on a confirmed send, so the button stays
+                            // enabled for retry after any failure.
+                            timer.start();
+                            Z0("login_Verification_been_sent_attention_check");
+                        }else if(!TextUtils.isEmpty(baseResponse.message)){
+                            binding.sendCodeButton.setClickable(true);
+                            binding.sendCodeButton.setEnabled(true);
+                            // On Android 12 and later, messages over 20 characters go to a dialog
+                            // instead of a short prompt.
+                            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && baseResponse.message.length() > 20) {
+                                T0("operation_prompt",baseResponse.message,false);
+                            } else {
+                                Z0(baseResponse.message);
+                            }
+                        }else{
+                            binding.sendCodeButton.setClickable(true);
+                            binding.sendCodeButton.setEnabled(true);
+                            Z0("hud_network_out");
+                        }
+                    }
+
+                });
+    }
+
+    private String buildRequestBody(){
+        // Spaces are stripped here, while submitEmailChange only trims the ends, so an address
+        // with an inner space passes the length checks as typed but is sent without it.
+        String email = binding.emailEdit.getText().toString().replaceAll(" ", "");
+        String code = binding.codeEdit.getText().toString().replaceAll(" ", "");
+        JSONObject request = new JSONObject();
+        try {
+            request.put("email",email);
+            request.put("code",code);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return request.toString();
+    }
+
+    private void submitEmailChange(){
+        // The trimmed text, not the request body's space-stripped text, is what saveUserEmail
+        // stores on success.
+        String email = binding.emailEdit.getText().toString().trim();
+        if (TextUtils.isEmpty(email)) {
+            ToastUtils.n(c, "mine_Please_enter_correct_email_address");
+            return;
+        }
+        String code = binding.codeEdit.getText().toString().trim();
+        // The code must be exactly six characters after trimming; its content is not otherwise
+        // checked here.
+        if (code.length() != 6) {
+            ToastUtils.n(c, "placeholder_validate_code");
+            return;
+        }
+        if (!NetworkUtils.e(this)) {
+            Z0("hud_network_out");
+            return;
+        }
+        if (c == null || isFinishing() || isDestroyed()) return;
+
+        L0();
+        Objects.requireNonNull(HttpHelper.u0());
+        HttpUtils.k(this, "IAM_USER_UPDATE_EML",
+                buildRequestBody(),
+                new HttpUtils.IStringCallback() {
+
+                    @Override
+                    public void a(Call call,
+                                  Exception e,
+                                  int id) {
+                        if (c == null || isFinishing() || isDestroyed()) return;
+                        X();
+
+                        binding.sendCodeButton.setClickable(true);
+                        binding.sendCodeButton.setEnabled(true);
+                        Z0("hud_network_out");
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void b(String response, int id) {
+                        if (c == null || isFinishing() || isDestroyed()) return;
+                        JLog.json(response);
+                        X();
+                        BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
+                        if(baseResponse.isSuccess()){
+                            Z0("a_44");
+                            // The local cached profile is updated only after the server accepts
+                            // the change, then the screen closes.
+                            saveUserEmail(email);
+                            finish();
+                        }else if(!TextUtils.isEmpty(baseResponse.message)){
+                            binding.sendCodeButton.setClickable(true);
+                            binding.sendCodeButton.setEnabled(true);
+                            Z0(baseResponse.message);
+                        }else{
+                            binding.sendCodeButton.setClickable(true);
+                            binding.sendCodeButton.setEnabled(true);
+                            Z0("hud_network_out");
+                        }
+                    }
+
+                });
+    }
+
+    private void saveUserEmail(String newEmail) {
+        try {
+            String userInfo = UserAPI2.E(c);
+            UserInfoBean self = JSON.parseObject(userInfo, UserInfoBean.class);
+            // Depending on UserAPI2.m, the new address replaces user_name instead of email.
+            if(UserAPI2.m(c)) {
+                self.user_name = newEmail;
+            } else {
+                self.email = newEmail;
+            }
+            UserAPI2.j0(c, JSON.toJSONString(self));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.obnolio.activity;
+
+/**
+ * Repeats the relay-setting call with the same type, value and flag.
+ */
+class EsDryContactSettingsReal3DiReBengActivity$7$1 implements Runnable {
+   final EsDryContactSettingsReal3DiReBengActivity$7 callback;
+
+   EsDryContactSettingsReal3DiReBengActivity$7$1(EsDryContactSettingsReal3DiReBengActivity$7 callback) {
+      this.callback = callback;
+   }
+
+   @Override
+   public void run() {
+      EsDryContactSettingsReal3DiReBengActivity.invokeSendRelaySetting(this.callback.activity, this.callback.settingType, this.callback.settingValue, this.callback.settingFlag);
+   }
+}

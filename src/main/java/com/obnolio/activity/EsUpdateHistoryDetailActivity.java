@@ -1,0 +1,212 @@
+package com.obnolio.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.ButterKnife;
+
+import com.alibaba.fastjson.JSON;
+import com.valravex.library.jlog.JLog;
+import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.obnolio.R;
+import com.obnolio.adapter.UpdateHistoryDetailListAdapter;
+import com.obnolio.base.BaseActivity;
+import com.obnolio.bean.BaseDataResponse;
+import com.obnolio.bean.UpgradeHistoryDetailsVO;
+import com.obnolio.databinding.ActivityEsUpdateBinding;
+import com.obnolio.http.HttpHelper;
+import com.obnolio.http.HttpUtils;
+import com.obnolio.net.UserAPI2;
+import com.obnolio.utils.DateDistance;
+import com.obnolio.utils.NetworkUtils;
+
+import java.util.List;
+
+import okhttp3.Call;
+
+/**
+ * Shows the steps of one upgrade record, reusing the list layout with its header row made visible
+ * and load-more always disabled.
+ */
+public class EsUpdateHistoryDetailActivity extends BaseActivity {
+
+
+    private ActivityEsUpdateBinding binding;
+    private UpdateHistoryDetailListAdapter adapter;
+    private Handler handler = new Handler(Looper.getMainLooper());
+    private int recordId;
+
+    @Override
+    public void finish() {
+        super.finish();
+        releaseHandler();
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityEsUpdateBinding.inflate(getLayoutInflater());
+        View rootView = binding.getRoot();
+        setContentView(rootView);
+        ButterKnife.bind(this, rootView);
+        G0("a_289");
+        V();
+        initHeaderFromIntent();
+        initState();
+        initFooter();
+        setupRefreshAndList();
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        releaseHandler();
+    }
+    private void initFooter() {
+
+    }
+
+
+
+    private void initHeaderFromIntent() {
+
+        binding.i.setVisibility(View.VISIBLE);
+        Intent intent = getIntent();
+        // ===============================================
+        // 读取 Intent 参数
+        // ===============================================
+
+
+        recordId = intent.getIntExtra("id",0);
+        String createAt = intent.getStringExtra("create_at");
+        long durationTime = intent.getLongExtra("duration_time",0L);
+
+        // ===============================================
+        // 直接绑定到页面
+        // ===============================================
+        binding.o.setText(createAt);
+        // durationTime is read as a long, so it must be put into the Intent as a long; an extra of
+        // another type is not converted and 0 is used instead.
+        String ff = DateDistance.c(durationTime);
+        binding.p.setText(ff);
+    }
+
+    private void initState() {
+
+    }
+
+    private void reloadPage() {
+        fetchDetails();
+    }
+
+    private void setupRefreshAndList() {
+        // The detail is one unpaged request, so only pull-to-refresh is enabled.
+        binding.l.setEnableLoadMore(false);
+        binding.l.setEnableRefresh(true);
+        binding.l.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                reloadPage();
+                // The refresh indicator is closed before the response arrives; the list is filled
+                // later in the callback.
+                binding.l.finishRefresh();
+            }
+        });
+        // As in the list screen, this expects the refresh callback to run after the adapter below
+        // is assigned.
+        binding.l.autoRefresh();
+
+        binding.j.setLayoutManager(new LinearLayoutManager(c));
+        adapter = new UpdateHistoryDetailListAdapter();
+        binding.j.setAdapter(adapter);
+        u0(adapter);
+    }
+
+    private void fetchDetails() {
+        if (!NetworkUtils.e(c)) {
+            Z0("hud_network_out");
+            x0("hud_network_out");
+            v0(R.mipmap.ic_no_network);
+            return;
+        }
+        if (c == null || isFinishing() || isDestroyed()) {
+            return;
+        }
+        L0();
+        HttpUtils.k(this,
+                "PVM-CTL_UPGRADE_RECORD_SELECT",
+                HttpHelper.u0()
+                        .I0(
+                                UserAPI2.A()+"",
+                                recordId+""),
+                new HttpUtils.IStringCallback() {
+                    @Override
+                    public void a(Call call, Exception exc, int i4) {
+                        // A late response after the screen has closed is ignored so no finished
+                        // views are updated.
+                        if (c == null || isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        X();
+                        Z0("hud_network_out");
+                        x0("hud_network_out");
+                        v0(R.mipmap.ic_no_network);
+                        exc.printStackTrace();
+                    }
+
+                    @Override
+                    public void b(String str, int i4) {
+                        if (c == null || isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        JLog.json(str);
+                        X();
+                        BaseDataResponse baseDataResponse = JSON.parseObject(str, BaseDataResponse.class);
+                        if (baseDataResponse.isSuccess()) {
+                            List<UpgradeHistoryDetailsVO> detaillist = JSON.parseArray(baseDataResponse.data, UpgradeHistoryDetailsVO.class);
+                            // Each successful response replaces the whole list, so refreshing
+                            // repeatedly never duplicates rows.
+                            adapter.clear();
+                            adapter.addData(detaillist);
+                            // Empty is judged on the parsed list alone, since it has just become
+                            // the adapter's entire content.
+                            if (detaillist.size() == 0) {
+                                x0("home_Temporarily_data");
+                                v0(R.mipmap.ic_no_data);
+                            }
+                        } else if (!TextUtils.isEmpty(baseDataResponse.message)) {
+                            Z0(baseDataResponse.message);
+                            x0("hud_network_out");
+                            v0(R.mipmap.ic_no_network);
+                        } else {
+                            Z0("hud_network_out");
+                            x0("hud_network_out");
+                            v0(R.mipmap.ic_no_network);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Safe to reach twice from finish and onDestroy; clearing the field makes the second call a
+     * no-op.
+     */
+    private void releaseHandler() {
+        if (handler != null) {
+            handler.removeMessages(0);
+            handler = null;
+        }
+    }
+}

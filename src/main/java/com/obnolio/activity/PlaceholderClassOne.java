@@ -1,0 +1,6 @@
+package com.obnolio.activity;
+
+/**
+ * Empty final class with no members.
+ */
+public final class PlaceholderClassOne { }

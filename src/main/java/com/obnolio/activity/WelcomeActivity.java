@@ -1,0 +1,679 @@
+package com.obnolio.activity;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+
+import com.alibaba.fastjson.JSON;
+import com.valravex.library.jlog.JLog;
+import com.obnolio.SaleClientApplication;
+import com.obnolio.activity.user.LoginActivity;
+import com.obnolio.activity.yz.HomeActivity;
+import com.obnolio.base.AlarmCodeRulesCache;
+import com.obnolio.base.AlarmRulesCache;
+import com.obnolio.base.BaseActivity;
+import com.obnolio.base.DtuRulesCache;
+import com.obnolio.base.MicroModelsCache;
+import com.obnolio.base.MicroRulesCache;
+import com.obnolio.bean.AlarmRulesBean;
+import com.obnolio.bean.BaseDataResponse;
+import com.obnolio.bean.MeterCtBean;
+import com.obnolio.databinding.ActivityLoadingBinding;
+import com.obnolio.http.HttpHelper;
+import com.obnolio.http.HttpUtils;
+import com.obnolio.net.AlarmCodeRulesCacheAPI;
+import com.obnolio.net.AlarmRulesCacheAPI;
+import com.obnolio.net.Constant;
+import com.obnolio.net.DtuRulesCacheAPI;
+import com.obnolio.net.MeterCtsCacheAPI;
+import com.obnolio.net.MicroModelsCacheAPI;
+import com.obnolio.net.MicroRulesCacheAPI;
+import com.obnolio.net.UserAPI;
+import com.obnolio.net.UserAPI2;
+import com.obnolio.utils.AppStatusManager;
+import com.obnolio.utils.LogUtils;
+import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.StoredData;
+import com.obnolio.utils.StringUtilsDawn;
+import com.obnolio.utils.Utils;
+import com.obnolio.v1.util.AppConfigUtil;
+import com.obnolio.v1.util.mmkv.I18NManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+
+/**
+ * Splash screen: normalises cached user values, starts background loading of rule and model
+ * dictionaries, then after a short fixed delay opens the guide, home or login screen.
+ */
+public class WelcomeActivity extends BaseActivity {
+
+    private final boolean enabled = false;
+
+    private boolean languageChecked = false;
+
+    private Handler handler;
+
+    private ActivityLoadingBinding binding;
+
+    private final AppConfigUtil appConfigUtil = new AppConfigUtil();
+
+    private boolean resumed;
+    private boolean ready;
+    private boolean navigating;
+
+    private CountDownTimer countDownTimer;
+
+    {
+        // Bound to the main looper, so anything posted here runs on the UI thread whichever thread
+        // posts it.
+        handler = new Handler(Looper.getMainLooper());
+    }
+
+    {
+        // Starts true so the first onResume after onCreate does not finish the activity; only a
+        // resume that follows an onPause does.
+        resumed = true;
+    }
+
+    @Override
+    protected void onCreate(Bundle paramBundle) {
+        // These flags are set before super.onCreate so they are already in place when the base
+        // class's onCreate runs.
+        baseCheckEnabled = false;
+        baseInitEnabled = false;
+        AppStatusManager.getInstance().setAppStatus(1);
+        JLog.e("WelcomeActivity，onCreate");
+        preCreate();
+        super.onCreate(paramBundle);
+        binding = ActivityLoadingBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        UserAPI2.setExecutionState(context, false);
+
+        // Each of the four cached values that fails StringUtilsDawn.isValid is overwritten with an
+        // empty string, so later reads see a normalised value.
+        if (!StringUtilsDawn.isValid(UserAPI.getFirstCachedValue(SaleClientApplication.getAppContext()))) {
+            UserAPI.setFirstCachedValue(SaleClientApplication.getAppContext(), "");
+        }
+        if (!StringUtilsDawn.isValid(UserAPI.getSecondCachedValue(SaleClientApplication.getAppContext()))) {
+            UserAPI.setSecondCachedValue(SaleClientApplication.getAppContext(), "");
+        }
+        if (!StringUtilsDawn.isValid(UserAPI.getThirdCachedValue(SaleClientApplication.getAppContext()))) {
+            UserAPI.setThirdCachedValue(SaleClientApplication.getAppContext(), "");
+        }
+        if (!StringUtilsDawn.isValid(UserAPI.getFourthCachedValue(SaleClientApplication.getAppContext()))) {
+            UserAPI.setFourthCachedValue(SaleClientApplication.getAppContext(), "");
+        }
+
+        setVersionText();
+
+        placeholder();
+        setSlogan();
+        // Loading starts before the animation is attached, so the rule requests run in parallel
+        // with the splash delay and are never waited on before navigating.
+        startLoading();
+        // Both alpha values are 1.0, so nothing visibly changes; the animation only serves as a
+        // 350 ms timer whose end triggers navigation.
+        AlphaAnimation localAlphaAnimation = new AlphaAnimation(1.0F, 1.0F);
+        localAlphaAnimation.setDuration(350L);
+        binding.layout.startAnimation(localAlphaAnimation);
+        // Attaching the listener right after startAnimation still catches onAnimationStart,
+        // because the animation only begins when the view is next drawn, after onCreate returns.
+        localAlphaAnimation.setAnimationListener(new Animation.AnimationListener() {
+            public void onAnimationEnd(Animation paramAnimation) {
+                languageChecked = true;
+                startNextActivity();
+            }
+
+            public void onAnimationRepeat(Animation paramAnimation) {
+            }
+
+            public void onAnimationStart(Animation paramAnimation) {
+                StoredData.getInstance().prepare();
+            }
+        });
+        appConfigUtil.loadConfig(this, true, null, null);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Runs in both onDestroy and finish; both steps can be repeated, so the double call is
+        // harmless.
+        releaseTimersAndHandler();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        resumed = false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        JLog.e("WelcomeActivity，onResume");
+        // Reaching here after an onPause means the user came back to the splash screen, typically
+        // from the screen it opened, so it closes itself instead of showing again.
+        if (!resumed) {
+            resumed = true;
+            finish();
+        }
+    }
+
+    /**
+     * Only messages with what == 0 are removed; other posted messages or runnables stay queued.
+     */
+    private void releaseTimersAndHandler() {
+        if (handler != null) {
+            handler.removeMessages(0);
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+
+        }
+
+    }
+
+    @Override
+    public void finish() {
+        // Releasing after super.finish also covers the timer's own onFinish, which calls finish
+        // while the timer is still referenced.
+        super.finish();
+        releaseTimersAndHandler();
+    }
+
+    private void startNextActivity() {
+
+        // onAnimationEnd can fire more than once across the activity's life, and the flag makes
+        // sure only one next screen is opened.
+        if (navigating) return; // 已进入下一页，防止重复
+        navigating = true;
+
+        JLog.v("in startActivity");
+
+        // Order of precedence: the guide wins over an existing login, and login is the fallback.
+        if (UserAPI2.shouldShowGuide(context)) {
+            openActivity(GuideActivity.class);
+        } else if (UserAPI.isLoggedIn(context)) {
+            openActivity(HomeActivity.class);
+        } else {
+            openActivity(LoginActivity.class);
+        }
+    }
+
+    /**
+     * The flag marks the first attempt: with true, any failure (offline, request error, empty
+     * data, unsuccessful response) retries exactly once with false; with false nothing retries.
+     * The retry is immediate, with no delay.
+     */
+    private void loadDtuRules(final boolean paramBoolean) {
+        // When offline, the retry call also finds the network down and returns, so no request is
+        // sent at all.
+        if (!NetworkUtils.isConnected(context)) {
+            if (paramBoolean) {
+                loadDtuRules(false);
+            }
+            return;
+        }
+        if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+            HttpUtils.request(context,
+                    "DICT_DICTIONARY_SELECT_DTU_RULE",
+                    "", new HttpUtils.IStringCallback() {
+                        private void saveAndLoadRules(BaseDataResponse bean) {
+                            // The stored copy is rewritten only when the text differs, but the
+                            // in-memory cache is always reloaded from the fresh data.
+                            if (!bean.data.equals(DtuRulesCacheAPI.get(context))) {
+                                DtuRulesCacheAPI.save(context, bean.data);
+                            }
+                            DtuRulesCache.load(bean.data);
+                        }
+
+                        @Override
+                        public void onFailure(Call paramAnonymousCall, Exception paramAnonymousException, int paramAnonymousInt) {
+                            // Callbacks that arrive after the activity started finishing are
+                            // dropped, and no retry is made either.
+                            if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+                                paramAnonymousException.printStackTrace();
+                                if (paramBoolean) {
+                                    loadDtuRules(false);
+                                }
+                            }
+                        }
+
+                        @Override
+                        public void onSuccess(String paramAnonymousString, int paramAnonymousInt) {
+                            if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+                                JLog.d("dtu规则 内容过长，省略。。。");
+                                BaseDataResponse bean = JSON.parseObject(paramAnonymousString, BaseDataResponse.class);
+                                if (bean.isSuccess()) {
+                                    if (StringUtilsDawn.isNotEmpty(bean.data)) {
+                                        // Saving and parsing happen on a new plain thread, off the
+                                        // callback thread; the retry chain has already ended here,
+                                        // so a failure inside that thread is not retried.
+                                        new Thread(() -> saveAndLoadRules(bean)).start();
+                                    } else if (paramBoolean) {
+                                        loadDtuRules(false);
+                                    }
+                                } else if (!TextUtils.isEmpty(bean.message)) {
+                                    showMessage(bean.message);
+                                    if (paramBoolean) {
+                                        loadDtuRules(false);
+                                    }
+                                } else if (paramBoolean) {
+                                    loadDtuRules(false);
+                                }
+                            }
+                        }
+                    });
+        }
+    }
+
+    /**
+     * Same once-retry pattern as loadDtuRules, for the alarm code rule dictionary.
+     */
+    private void loadAlarmCodeRules(final boolean paramBoolean) {
+        if (!NetworkUtils.isConnected(context)) {
+            if (paramBoolean) {
+                loadAlarmCodeRules(false);
+            }
+            return;
+        }
+        if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+            HttpUtils.request(context,
+                    "DICT_DICTIONARY_SELECT_MICRO_WARN_RULE",
+                    "", new HttpUtils.IStringCallback() {
+                        private void saveAndLoadRules(BaseDataResponse bean) {
+                            if (!bean.data.equals(AlarmCodeRulesCacheAPI.get(context))) {
+                                AlarmCodeRulesCacheAPI.save(context, bean.data);
+                            }
+                            AlarmCodeRulesCache.load(bean.data);
+                        }
+
+                        @Override
+                        public void onFailure(Call paramAnonymousCall, Exception paramAnonymousException, int paramAnonymousInt) {
+                            if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+                                paramAnonymousException.printStackTrace();
+                                if (paramBoolean) {
+                                    loadAlarmCodeRules(false);
+                                }
+                            }
+                        }
+
+                        @Override
+                        public void onSuccess(String paramAnonymousString, int paramAnonymousInt) {
+                            if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+                                JLog.d("告警代码规则 内容过长，省略。。。");
+                                BaseDataResponse bean = JSON.parseObject(paramAnonymousString, BaseDataResponse.class);
+                                if (bean.isSuccess()) {
+                                    if (StringUtilsDawn.isNotEmpty(bean.data)) {
+                                        new Thread(() -> saveAndLoadRules(bean)).start();
+                                    } else if (paramBoolean) {
+                                        loadAlarmCodeRules(false);
+                                    }
+                                } else if (!TextUtils.isEmpty(bean.message)) {
+                                    showMessage(bean.message);
+                                    if (paramBoolean) {
+                                        loadAlarmCodeRules(false);
+                                    }
+                                } else if (paramBoolean) {
+                                    loadAlarmCodeRules(false);
+                                }
+                            }
+                        }
+                    });
+        }
+    }
+
+    /**
+     * Same once-retry pattern as loadDtuRules, except the request carries parameters from
+     * HttpHelper and the data is split into a rule plus two map parts.
+     */
+    private void loadAlarmRules(final boolean paramBoolean) {
+        if (!NetworkUtils.isConnected(context)) {
+            if (paramBoolean) {
+                loadAlarmRules(false);
+            }
+            return;
+        }
+        if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+            HttpUtils.request(context,
+                    "DICT_WARN_RULE_MI_WARN",
+                    HttpHelper.getInstance().getAlarmRuleParams(), new HttpUtils.IStringCallback() {
+                        private void saveAndLoadRules(BaseDataResponse bean) {
+                            // bean.data is parsed once more into AlarmRulesBean; data1 and data2
+                            // are JSON strings themselves and are parsed again into maps below.
+                            AlarmRulesBean bean1 = JSON.parseObject(bean.data, AlarmRulesBean.class);
+                            if (!bean.data.equals(AlarmRulesCacheAPI.getData1(context))) {
+                                AlarmRulesCacheAPI.saveData1(context, bean1.data1);
+                            }
+                            if (!bean.data.equals(AlarmRulesCacheAPI.getData2(context))) {
+                                AlarmRulesCacheAPI.saveData2(context, bean1.data2);
+                            }
+                            if (!bean.data.equals(AlarmRulesCacheAPI.get(context))) {
+                                AlarmRulesCacheAPI.save(context, bean.data);
+                            }
+                            // The in-memory rule and both maps are replaced on every successful
+                            // load, whether or not the stored copies changed.
+                            AlarmRulesCache.setRule(bean1.rule);
+                            AlarmRulesCache.setData1(JSON.parseObject(bean1.data1, Map.class));
+                            AlarmRulesCache.setData2(JSON.parseObject(bean1.data2, Map.class));
+                        }
+
+                        @Override
+                        public void onFailure(Call paramAnonymousCall, Exception paramAnonymousException, int paramAnonymousInt) {
+                            if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+                                paramAnonymousException.printStackTrace();
+                                if (paramBoolean) {
+                                    loadAlarmRules(false);
+                                }
+                            }
+                        }
+
+                        @Override
+                        public void onSuccess(String paramAnonymousString, int paramAnonymousInt) {
+                            if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+                                JLog.d("本地告警规则 内容过长，省略。。。");
+                                BaseDataResponse bean = JSON.parseObject(paramAnonymousString, BaseDataResponse.class);
+                                if (bean.isSuccess()) {
+                                    if (StringUtilsDawn.isNotEmpty(bean.data)) {
+                                        new Thread(() -> saveAndLoadRules(bean)).start();
+                                    } else if (paramBoolean) {
+                                        loadAlarmRules(false);
+                                    }
+                                } else if (!TextUtils.isEmpty(bean.message)) {
+                                    showMessage(bean.message);
+                                    if (paramBoolean) {
+                                        loadAlarmRules(false);
+                                    }
+                                } else if (paramBoolean) {
+                                    loadAlarmRules(false);
+                                }
+                            }
+                        }
+                    });
+        }
+    }
+
+    /**
+     * Unlike the other loaders, this one runs on the callback thread, without a background thread,
+     * and reports network problems to the user with the "hud_network_out" message key.
+     */
+    private void loadMeterCtRules(final boolean paramBoolean) {
+        // Only the retry call (false) first fills Constant.meterCtValues from the stored copy, so
+        // an offline or failed retry still leaves the last saved values in place.
+        if (!paramBoolean) {
+            if (StringUtilsDawn.isNotEmpty(MeterCtsCacheAPI.get(context))) {
+                List<MeterCtBean> localList = JSON.parseArray(MeterCtsCacheAPI.get(context), MeterCtBean.class);
+                // An empty or unparsable list leaves Constant.meterCtValues unchanged. Example:
+                // stored [{"val":"100"},{"val":"200"}] gives {"100","200"}.
+                if ((localList != null) && (localList.size() > 0)) {
+                    List<String> localArrayList = new ArrayList();
+                    Iterator<MeterCtBean> localIterator = localList.iterator();
+                    while (localIterator.hasNext()) {
+                        localArrayList.add((localIterator.next()).val);
+                    }
+                    Constant.meterCtValues = (String[]) localArrayList.toArray(new String[0]);
+                }
+            }
+        }
+        if (!NetworkUtils.isConnected(context)) {
+            showMessage("hud_network_out");
+            if (paramBoolean) {
+                loadMeterCtRules(false);
+            }
+            return;
+        }
+        if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+            HttpUtils.request(context,
+                    "DICT_DICTIONARY_SELECT_METER_CT_RULE",
+                    "", new HttpUtils.IStringCallback() {
+                        @Override
+                        public void onFailure(Call paramAnonymousCall, Exception paramAnonymousException, int paramAnonymousInt) {
+                            if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+                                // A cancelled call is not reported to the user, but it still
+                                // triggers the single retry on the first attempt.
+                                if (!paramAnonymousCall.isCanceled()) {
+                                    showMessage("hud_network_out");
+                                }
+                                paramAnonymousException.printStackTrace();
+                                if (paramBoolean) {
+                                    loadMeterCtRules(false);
+                                }
+                            }
+                        }
+
+                        @Override
+                        public void onSuccess(String paramAnonymousString, int paramAnonymousInt) {
+                            if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+                                List<String> localArrayList;
+                                JLog.d("电表ct值列表 内容过长，省略。。。");
+                                BaseDataResponse bean = JSON.parseObject(paramAnonymousString, BaseDataResponse.class);
+                                if (bean.isSuccess()) {
+                                    if (StringUtilsDawn.isNotEmpty(bean.data)) {
+                                        // The stored copy is updated before parsing, so the new
+                                        // text is kept even when it parses to an empty list that
+                                        // leaves the values unchanged.
+                                        if (!bean.data.equals(MeterCtsCacheAPI.get(context))) {
+                                            MeterCtsCacheAPI.save(context, bean.data);
+                                        }
+                                        List<MeterCtBean> localList = JSON.parseArray(bean.data, MeterCtBean.class);
+                                        if ((localList != null) && (localList.size() > 0)) {
+                                            localArrayList = new ArrayList();
+                                            Iterator<MeterCtBean> localIterator = localList.iterator();
+                                            while (localIterator.hasNext()) {
+                                                localArrayList.add((localIterator.next()).val);
+                                            }
+                                            Constant.meterCtValues = (String[]) localArrayList.toArray(new String[0]);
+                                        }
+                                    } else if (paramBoolean) {
+                                        loadMeterCtRules(false);
+                                    }
+                                } else if (!TextUtils.isEmpty(bean.message)) {
+                                    showMessage(bean.message);
+                                    if (paramBoolean) {
+                                        loadMeterCtRules(false);
+                                    }
+                                } else {
+                                    showMessage("hud_network_out");
+                                    if (paramBoolean) {
+                                        loadMeterCtRules(false);
+                                    }
+                                }
+                            }
+                        }
+                    });
+        }
+    }
+
+    /**
+     * Same once-retry pattern, but the emptiness check runs inside the background thread, so the
+     * retry on empty data is started from that thread instead of the callback.
+     */
+    private void loadMicroModels(final boolean paramBoolean) {
+        if (!NetworkUtils.isConnected(context)) {
+            if (paramBoolean) {
+                loadMicroModels(false);
+            }
+            return;
+        }
+        if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+            HttpUtils.request(context,
+                    "DICT_DICTIONARY_SELECT_MICRO_MODEL",
+                    "", new HttpUtils.IStringCallback() {
+                        private void saveAndLoadModels(BaseDataResponse bean, boolean paramBoolean) {
+                            if (StringUtilsDawn.isNotEmpty(bean.data)) {
+                                if (!bean.data.equals(MicroModelsCacheAPI.get(context))) {
+                                    MicroModelsCacheAPI.save(context, bean.data);
+                                }
+                                MicroModelsCache.load(bean.data);
+                            } else if (paramBoolean) {
+                                loadMicroModels(false);
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(Call paramAnonymousCall, Exception paramAnonymousException, int paramAnonymousInt) {
+                            if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+                                paramAnonymousException.printStackTrace();
+                                if (paramBoolean) {
+                                    loadMicroModels(false);
+                                }
+                            }
+                        }
+
+                        @Override
+                        public void onSuccess(String paramAnonymousString, int paramAnonymousInt) {
+                            if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+                                JLog.d("微逆料号 内容过长，省略。。。");
+                                BaseDataResponse bean = JSON.parseObject(paramAnonymousString, BaseDataResponse.class);
+                                if (bean.isSuccess()) {
+                                    new Thread(() -> saveAndLoadModels(bean, paramBoolean)).start();
+                                } else if (!TextUtils.isEmpty(bean.message)) {
+                                    showMessage(bean.message);
+                                    if (paramBoolean) {
+                                        loadMicroModels(false);
+                                    }
+                                } else if (paramBoolean) {
+                                    loadMicroModels(false);
+                                }
+                            }
+                        }
+                    });
+        }
+    }
+
+    /**
+     * Same once-retry pattern as loadDtuRules, for the micro rule dictionary.
+     */
+    private void loadMicroRules(final boolean paramBoolean) {
+        if (!NetworkUtils.isConnected(context)) {
+            if (paramBoolean) {
+                loadMicroRules(false);
+            }
+            return;
+        }
+        if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+            HttpUtils.request(context,
+                    "DICT_DICTIONARY_SELECT_MICRO_RULE",
+                    "", new HttpUtils.IStringCallback() {
+                        private void saveAndLoadRules(BaseDataResponse bean) {
+                            if (!bean.data.equals(MicroRulesCacheAPI.get(context))) {
+                                MicroRulesCacheAPI.save(context, bean.data);
+                            }
+                            MicroRulesCache.load(bean.data);
+                        }
+
+                        @Override
+                        public void onFailure(Call paramAnonymousCall, Exception paramAnonymousException, int paramAnonymousInt) {
+                            if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+                                paramAnonymousException.printStackTrace();
+                                if (paramBoolean) {
+                                    loadMicroRules(false);
+                                }
+                            }
+                        }
+
+                        @Override
+                        public void onSuccess(String paramAnonymousString, int paramAnonymousInt) {
+                            if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
+                                JLog.d("微逆规则 内容过长，省略。。。");
+                                BaseDataResponse bean = JSON.parseObject(paramAnonymousString, BaseDataResponse.class);
+                                if (bean.isSuccess()) {
+                                    if (StringUtilsDawn.isNotEmpty(bean.data)) {
+                                        new Thread(() -> saveAndLoadRules(bean)).start();
+                                    } else if (paramBoolean) {
+                                        loadMicroRules(false);
+                                    }
+                                } else if (!TextUtils.isEmpty(bean.message)) {
+                                    showMessage(bean.message);
+                                    if (paramBoolean) {
+                                        loadMicroRules(false);
+                                    }
+                                } else if (paramBoolean) {
+                                    loadMicroRules(false);
+                                }
+                            }
+                        }
+                    });
+        }
+    }
+
+    /**
+     * Clears pending what == 0 messages, then fires all six requests at once; none waits for
+     * another, and each handles its own single retry.
+     */
+    private void loadAllRules() {
+        handler.removeMessages(0);
+        loadMeterCtRules(true);
+        loadMicroModels(true);
+        loadMicroRules(true);
+        loadDtuRules(true);
+        loadAlarmRules(true);
+        loadAlarmCodeRules(true);
+    }
+
+    private void placeholder() {
+    }
+
+    private void startLoading() {
+        // The timer is created and started before the requests go out, so the 180 s limit covers
+        // the whole loading phase.
+        createCountDownTimer();
+        countDownTimer.start();
+        loadAllRules();
+        appConfigUtil.loadConfig(this, true, null, null);
+    }
+
+    private void createCountDownTimer() {
+        // 180000 ms total with a tick every 1000 ms gives about 180 ticks; the logged value uses
+        // integer division, so 179999 ms is shown as 179.
+        countDownTimer = new CountDownTimer(180000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                LogUtils.log("WelcomeActivity CountDownTimer === " + millisUntilFinished / 1000);
+            }
+
+            @Override
+            public void onFinish() {
+                //时间到了 就要走这个回调
+                finish();
+            }
+        };
+    }
+
+    private void setVersionText() {
+        binding.versionText.setText(BaseActivity.getVersionName(context));
+    }
+
+    /**
+     * Also stores whether the device language is Chinese, which other screens can read through
+     * UserAPI.
+     */
+    private void setSlogan() {
+        UserAPI.setChineseLanguage(context, true);
+        if (Utils.isChinese(context)) {
+            UserAPI.setChineseLanguage(context, true);
+            binding.infoText.setText("让能源变得更清洁、更智能、\n更安全和更高效");
+        } else {
+            UserAPI.setChineseLanguage(context, false);
+            binding.infoText.setText("Make energy cleaner,smarter,\nsafer and more efficient");
+
+        }
+        // A language already chosen in I18NManager counts as checked, without waiting for the
+        // animation to end.
+        if (StringUtilsDawn.isNotEmpty(I18NManager.getInstance().getLanguage())) {
+            languageChecked = true;
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.obnolio.activity.net;
+
+import android.content.DialogInterface;
+
+import com.obnolio.utils.LogUtils;
+
+/**
+ * Cancel listener that only logs; it stops no timer.
+ */
+class ConfigTimerCancelListener implements DialogInterface.OnCancelListener {
+    final LDEquipAddEquipmentActivity activity;
+
+    ConfigTimerCancelListener(final LDEquipAddEquipmentActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        LogUtils.debug(activity.TAG, "mConfigTimer.cancel();");
+    }
+}

@@ -1,0 +1,16 @@
+package com.obnolio.activity.net;
+
+/**
+ * Delayed task that re-requests the data package at the callback's own index.
+ */
+class LdDtuTab1CbFragment$8$5 implements Runnable {
+    final LdDtuTab1CbFragment$8 callback;
+
+    LdDtuTab1CbFragment$8$5(LdDtuTab1CbFragment$8 callback) {
+        this.callback = callback;
+    }
+
+    public void run() {
+        LdDtuTab1CbFragment.requestDataPackage(this.callback.fragment, this.callback.index);
+    }
+}

@@ -1,0 +1,1 @@
+package com.obnolio.activity.net;

@@ -1,0 +1,409 @@
+package com.obnolio.activity.net;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obnolio.R;
+import com.obnolio.base.BaseActivity;
+import com.obnolio.bean.LdRealDataModel;
+import com.obnolio.bean.LdRealDataModel2;
+import com.obnolio.bean.PBInfoModel;
+import com.obnolio.message.MessageEvent;
+import com.obnolio.proto.utils.ClientConstants;
+import com.obnolio.proto.utils.GenerateData;
+import com.obnolio.utils.StringUtilsDawn;
+
+import java.util.Date;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 电表实时信息的Activity
+ *
+ */
+
+public class LdMeterInfoDetailActivity extends BaseActivity {
+
+    @BindView(R.id.tv_meter_status)
+    TextView mTvMeterStatus;
+    @BindView(R.id.tv_meter_i)
+    TextView mTvMeterI;
+    @BindView(R.id.tv_meter_time)
+    TextView mTvMeterTime;
+    @BindView(R.id.tv_p_a)
+    TextView mTvPA;
+    @BindView(R.id.tv_p_b)
+    TextView mTvPB;
+    @BindView(R.id.tv_p_c)
+    TextView mTvPC;
+    @BindView(R.id.tv_p_tt)
+    TextView mTvPTt;
+    @BindView(R.id.tv_u_a)
+    TextView mTvUA;
+    @BindView(R.id.tv_u_b)
+    TextView mTvUB;
+    @BindView(R.id.tv_u_c)
+    TextView mTvUC;
+    @BindView(R.id.tv_u_tt)
+    TextView mTvUTt;
+    @BindView(R.id.tv_i_a)
+    TextView mTvIA;
+    @BindView(R.id.tv_i_b)
+    TextView mTvIB;
+    @BindView(R.id.tv_i_c)
+    TextView mTvIC;
+    @BindView(R.id.tv_i_tt)
+    TextView mTvITt;
+    @BindView(R.id.tv_ep_a)
+    TextView mTvEpA;
+    @BindView(R.id.tv_ep_b)
+    TextView mTvEpB;
+    @BindView(R.id.tv_ep_c)
+    TextView mTvEpC;
+    @BindView(R.id.tv_ep_tt)
+    TextView mTvEpTt;
+    @BindView(R.id.tv_en_a)
+    TextView mTvEnA;
+    @BindView(R.id.tv_en_b)
+    TextView mTvEnB;
+    @BindView(R.id.tv_en_c)
+    TextView mTvEnC;
+    @BindView(R.id.tv_en_tt)
+    TextView mTvEnTt;
+    @BindView(R.id.tv_pf_a)
+    TextView mTvPfA;
+    @BindView(R.id.tv_pf_b)
+    TextView mTvPfB;
+    @BindView(R.id.tv_pf_c)
+    TextView mTvPfC;
+    @BindView(R.id.tv_pf_tt)
+    TextView mTvPfTt;
+
+    @BindView(R.id.ll_tab_title)
+    LinearLayout mLlTabTitle;
+
+    private String meterSn;
+
+    private CountDownTimer timer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // 设置防止屏幕锁屏的功能
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        View contentView = LayoutInflater.from(this).inflate(R.layout.activity_ld_meterinfo_detail, null
+                , false);
+        setContentView(contentView);
+
+        // Binding must happen before initMeterSn, which hides bound views.
+        ButterKnife.bind(this, contentView);
+
+        // 注册EventBus
+        EventBus.getDefault().register(this);
+
+        setBackButtonListener();
+
+        initMeterSn();
+
+        /**
+         * 创建电表实时信息展示倒计时任务
+         */
+        timer = new CountDownTimer(1000 * 60 * 60 * 24, 1000) {
+            // Ticks run on the thread that created the timer, here the main thread, so views may
+            // be updated directly.
+            public void onTick(long millisUntilFinished) {
+                updateMeterViews();
+            }
+
+            // When the full day elapses, nothing restarts the countdown, so refreshing stops until
+            // the activity is paused and resumed.
+            public void onFinish() {
+
+            }
+        };
+    }
+
+    /**
+     * A serial of exactly 12 characters is shown as given; any other length goes through formatSn
+     * first.
+     */
+    private void initMeterSn() {
+        meterSn = getIntent().getStringExtra("meterSn");
+        if (meterSn.length() != 12) {
+            setTitleTranslated(StringUtilsDawn.formatSn(meterSn));
+        } else {
+            setTitleTranslated(meterSn);
+        }
+
+        // Characters at index 4 and 5 of the formatted serial choose the layout. The listed codes
+        // keep only the A-phase column and hide the tab header.
+        String substring = StringUtilsDawn.formatSn(meterSn).substring(4, 6);
+
+        if (substring.equals("11") || substring.equals("14") || substring.equals("15") || substring.equals("18") || substring.equals("19")) {
+            // 只显示A相
+
+            mLlTabTitle.setVisibility(View.GONE);
+
+            mTvPB.setVisibility(View.GONE);
+            mTvPC.setVisibility(View.GONE);
+            mTvPTt.setVisibility(View.GONE);
+            mTvUB.setVisibility(View.GONE);
+            mTvUC.setVisibility(View.GONE);
+            mTvUTt.setVisibility(View.GONE);
+            mTvIB.setVisibility(View.GONE);
+            mTvIC.setVisibility(View.GONE);
+            mTvITt.setVisibility(View.GONE);
+            mTvEnB.setVisibility(View.GONE);
+            mTvEnC.setVisibility(View.GONE);
+            mTvEnTt.setVisibility(View.GONE);
+            mTvEpB.setVisibility(View.GONE);
+            mTvEpC.setVisibility(View.GONE);
+            mTvEpTt.setVisibility(View.GONE);
+            mTvPfB.setVisibility(View.GONE);
+            mTvPfC.setVisibility(View.GONE);
+            mTvPfTt.setVisibility(View.GONE);
+            return;
+        }
+
+    }
+
+    /**
+     * Reads shared caches that are filled elsewhere, and ClientConstants.useRealDataModel2 picks
+     * which one. If no entry matches meterSn, every view keeps its previous text.
+     */
+    private void updateMeterViews() {
+        if (ClientConstants.useRealDataModel2) {
+            List<LdRealDataModel2.MeterMO> meterLists = GenerateData.realDataModel2Cache.meterDatas;
+            LdRealDataModel2.MeterMO meterInfo = null;
+            // The first entry with an equal serial wins.
+            for (LdRealDataModel2.MeterMO meterMO : meterLists) {
+                if (meterSn.equals(meterMO.sn)) {
+                    meterInfo = meterMO;
+                    break;
+                }
+            }
+            if (meterInfo != null) {
+                if (meterInfo.fault == 0) {
+                    // 未连接
+                    mTvMeterStatus.setText("add_offline");
+                } else {
+                    // 连接
+                    mTvMeterStatus.setText("add_online");
+                }
+                // The cached time is in seconds. Casting to long before multiplying by 1000 avoids
+                // int overflow: 1,700,000,000 s times 1000 is far past the int limit of about 2.1
+                // billion.
+                String format = ClientConstants.DATE_TIME_FORMAT
+                        .format(new Date(((long) GenerateData.realDataModel2Cache.time) * 1000));
+                mTvMeterTime.setText(format);
+
+                //有功
+                mTvPA.setText(StringUtilsDawn.formatValue(meterInfo.pTta * 0.01) + "kW");
+                mTvPB.setText(StringUtilsDawn.formatValue(meterInfo.pTtb * 0.01) + "kW");
+                mTvPC.setText(StringUtilsDawn.formatValue(meterInfo.pTtc * 0.01) + "kW");
+                mTvPTt.setText(StringUtilsDawn.formatValue(meterInfo.pTt * 0.01) + "kW");
+
+                // 电压
+                mTvUA.setText(StringUtilsDawn.formatValue(meterInfo.uA * 0.01) + "V");
+                mTvUB.setText(StringUtilsDawn.formatValue(meterInfo.uB * 0.01) + "V");
+                mTvUC.setText(StringUtilsDawn.formatValue(meterInfo.uC * 0.01) + "V");
+                // This model has no total voltage or current, so a dash is shown.
+                mTvUTt.setText("--");
+
+                // 电流
+                mTvIA.setText(StringUtilsDawn.formatValue(meterInfo.iA * 0.01) + "A");
+                mTvIB.setText(StringUtilsDawn.formatValue(meterInfo.iB * 0.01) + "A");
+                mTvIC.setText(StringUtilsDawn.formatValue(meterInfo.iC * 0.01) + "A");
+                mTvITt.setText("--");
+
+                // 正向有功
+                mTvEpA.setText(StringUtilsDawn.formatValue(meterInfo.epTta * 0.01) + "kWh");
+                mTvEpB.setText(StringUtilsDawn.formatValue(meterInfo.epTtb * 0.01) + "kWh");
+                mTvEpC.setText(StringUtilsDawn.formatValue(meterInfo.epTtc * 0.01) + "kWh");
+                mTvEpTt.setText(StringUtilsDawn.formatValue(meterInfo.epTt * 0.01) + "kWh");
+
+                // 反向有功
+                mTvEnA.setText(StringUtilsDawn.formatValue(meterInfo.enTta * 0.01) + "kWh");
+                mTvEnB.setText(StringUtilsDawn.formatValue(meterInfo.enTtb * 0.01) + "kWh");
+                mTvEnC.setText(StringUtilsDawn.formatValue(meterInfo.enTtc * 0.01) + "kWh");
+                mTvEnTt.setText(StringUtilsDawn.formatValue(meterInfo.enTt * 0.01) + "kWh");
+
+                // 功率因数
+                mTvPfA.setText(StringUtilsDawn.formatValue(meterInfo.pfA * 0.001) + "");
+                mTvPfB.setText(StringUtilsDawn.formatValue(meterInfo.pfB * 0.001) + "");
+                mTvPfC.setText(StringUtilsDawn.formatValue(meterInfo.pfC * 0.001) + "");
+                mTvPfTt.setText(StringUtilsDawn.formatValue(meterInfo.pfTt * 0.001) + "");
+            }
+        } else {
+            List<LdRealDataModel.MMeterDataBean> meterDatas = GenerateData.realDataModelCache.mMeterData;
+            LdRealDataModel.MMeterDataBean meterInfo = null;
+            for (LdRealDataModel.MMeterDataBean meterBean : meterDatas) {
+                if (meterSn.equals(meterBean.meterSn)) {
+                    meterInfo = meterBean;
+                    break;
+                }
+            }
+            if (meterInfo != null) {
+                if (meterInfo.meterFault == 0) {
+                    // 未连接
+                    mTvMeterStatus.setText("add_offline");
+                } else {
+                    // 连接
+                    mTvMeterStatus.setText("add_online");
+                }
+                String format = ClientConstants.DATE_TIME_FORMAT
+                        .format(new Date(((long) GenerateData.realDataModelCache.time) * 1000));
+                mTvMeterTime.setText(format);
+
+                //有功
+                mTvPA.setText(StringUtilsDawn.formatValue(meterInfo.meterPTta * 0.01) + "kW");
+                mTvPB.setText(StringUtilsDawn.formatValue(meterInfo.meterPTtb * 0.01) + "kW");
+                mTvPC.setText(StringUtilsDawn.formatValue(meterInfo.meterPTtc * 0.01) + "kW");
+                mTvPTt.setText(StringUtilsDawn.formatValue(meterInfo.meterPTotal * 0.01) + "kW");
+
+                // 电压
+                mTvUA.setText("0V");
+                mTvUB.setText("0V");
+                mTvUC.setText("0V");
+                mTvUTt.setText("0V");
+
+                // 电流
+                mTvIA.setText("0A");
+                mTvIB.setText("0A");
+                mTvIC.setText("0A");
+                mTvITt.setText("0A");
+
+                // 正向有功
+                mTvEpA.setText(StringUtilsDawn.formatValue(meterInfo.meterEpTta * 0.01) + "kWh");
+                mTvEpB.setText(StringUtilsDawn.formatValue(meterInfo.meterEpTtb * 0.01) + "kWh");
+                mTvEpC.setText(StringUtilsDawn.formatValue(meterInfo.meterEpTtc * 0.01) + "kWh");
+                mTvEpTt.setText(StringUtilsDawn.formatValue(meterInfo.meterEpTotal * 0.01) + "kWh");
+
+                // 反向有功
+                mTvEnA.setText(StringUtilsDawn.formatValue(meterInfo.meterEnTta * 0.01) + "kWh");
+                mTvEnB.setText(StringUtilsDawn.formatValue(meterInfo.meterEnTtb * 0.01) + "kWh");
+                mTvEnC.setText(StringUtilsDawn.formatValue(meterInfo.meterEnTtc * 0.01) + "kWh");
+                mTvEnTt.setText(StringUtilsDawn.formatValue(meterInfo.meterEnTotal * 0.01) + "kWh");
+
+                // 功率因数
+                mTvPfA.setText(StringUtilsDawn.formatValue(meterInfo.meterFactor * 0.001) + "");
+                // The older model has a single power factor, shown in the A column only.
+                mTvPfB.setText("--");
+                mTvPfC.setText("--");
+                mTvPfTt.setText("--");
+            }
+
+        }
+
+
+        // The CT value from the info cache is shown first, then replaced when the serial prefix
+        // matches a known rating.
+        PBInfoModel infoModelCache = GenerateData.infoModelCache;
+        if (infoModelCache != null && infoModelCache != null) {
+            List<PBInfoModel.MMeterInfoBean> meterInfos = infoModelCache.mAPPMeterInfo;
+            for (PBInfoModel.MMeterInfoBean meterInfo : meterInfos) {
+                if (meterSn.equals(meterInfo.meterSn)) {
+                    mTvMeterI.setText(meterInfo.meterCt + "");
+                    break;
+                }
+            }
+
+            // Serials are normalised the same way as the title and upper-cased, so the prefix
+            // checks ignore case.
+            String wmSn;
+            // 按电表型号前缀显示电流规格
+            if (meterSn.length() != 12) {
+                wmSn = StringUtilsDawn.formatSn(meterSn).toUpperCase();
+            } else {
+                wmSn = meterSn.toUpperCase();
+            }
+            // Each return only skips the remaining prefix checks. A serial with no listed prefix
+            // keeps the meterCt text.
+            if (wmSn.startsWith("10C011")) {
+                mTvMeterI.setText("60");
+                return;
+            }
+            if (wmSn.startsWith("10C013") || wmSn.startsWith("10C014")) {
+                mTvMeterI.setText("80");
+                return;
+            }
+            if (wmSn.startsWith("10C015") || wmSn.startsWith("10C016")) {
+                mTvMeterI.setText("100");
+                return;
+            }
+            if (wmSn.startsWith("10C017")) {
+                mTvMeterI.setText("250");
+                return;
+            }
+        }
+    }
+
+    /**
+     * Runs from both finish() and onDestroy().
+     */
+    private void releaseResources() {
+        // 终止定时器
+        if (timer != null) {
+            timer.cancel();
+        }
+        // 注销EventBus
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void finish() {
+        // Releasing here stops the ticks as soon as the activity starts finishing, rather than
+        // waiting for onDestroy.
+        super.finish();
+        releaseResources();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseResources();
+    }
+
+    /**
+     * Delivered on the main thread because the handler shows a dialog.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        switch (event.type) {
+            case SHOW_LD_NET_FAIL_DIALOG:
+                showNetworkErrorDialog();
+                break;
+
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (null != timer) {
+            timer.cancel();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (timer != null) {
+            // start() begins a fresh 24-hour countdown each time, so every resume resets the span.
+            timer.start();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.obnolio.activity.net;
+
+/**
+ * Retry after a transport error, keeping the original showSummary flag.
+ */
+class NetworkConfigCbV3Activity$6$3 implements Runnable {
+    final NetworkConfigCbV3Activity$6 outer;
+
+    NetworkConfigCbV3Activity$6$3(final NetworkConfigCbV3Activity$6 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        NetworkConfigCbV3Activity.triggerAppInfo(this.outer.activity, this.outer.showSummary);
+    }
+}

@@ -1,0 +1,49 @@
+package com.obnolio.activity.power;
+
+import com.obnolio.utils.CompressUtils;
+import com.obnolio.utils.FileUtil;
+import com.obnolio.utils.LogUtils;
+
+import java.io.File;
+
+/**
+ * Compression callback. It shows the size before and after in MB, as bytes / 1,000,000 (2,500,000
+ * bytes shows 2.5MB), then uploads the compressed file. onError only shows the message and uploads
+ * nothing.
+ */
+class CompressFinishHandler implements CompressUtils.CompressFinishCallBack<File> {
+    final UploadImgListActivity activity;
+    final File sourceFile;
+    final int index;
+
+    CompressFinishHandler(final UploadImgListActivity activity, final File file, final int index) {
+        this.activity = activity;
+        this.sourceFile = file;
+        this.index = index;
+    }
+
+
+    @Override
+    public void onStart(String path) {
+
+    }
+
+    @Override
+    public void onError(String message) {
+        activity.showToast(message);
+    }
+
+    @Override
+    public void onFinish(File file) {
+        // Errors while reporting sizes are swallowed so the upload below still runs.
+        try {
+            LogUtils.printLog(activity.tag, FileUtil.getFileSize(file) + " 压缩完成");
+            final float f1 = FileUtil.getFileSize(sourceFile) / 1E06F;
+            final float f2 = FileUtil.getFileSize(file) / 1E06F;
+            activity.showToastWithTranslate("压缩前  " + f1 + "MB" + "\n压缩后  " + f2 + "MB", false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        UploadImgListActivity.startUpload(activity, file, index, false);
+    }
+}

@@ -1,0 +1,29 @@
+package com.obnolio.aichat.dialog
+
+import android.content.Context
+import android.widget.TextView
+import com.obnolio.aichat.AiConfig
+import com.obnolio.aichat.R
+import razerdp.basepopup.BasePopupWindow
+
+//聊天历史列表长按弹窗
+class ChatHistoryLongClickDialog(context: Context?, private val onDel: () -> Unit) :
+    BasePopupWindow(context) {
+
+    init {
+        val rootView = g(R.layout.dialog_chat_history_long_click)
+        M0(rootView)
+        F0(0)
+        v1(false)
+        x0(true)
+        // Looks the view up via m() after M0 has set the content, so tvDel is found in the
+        // inflated layout.
+        val tvDel = m().findViewById<TextView>(R.id.tvDel)
+        tvDel.text = AiConfig.instance.getDeleteText()
+        tvDel.setOnClickListener {
+            onDel()
+            // Runs the delete callback first, then i() on the popup.
+            i()
+        }
+    }
+}

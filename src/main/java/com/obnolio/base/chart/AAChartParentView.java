@@ -1,0 +1,422 @@
+package com.obnolio.base.chart;
+
+import AAChartCore.AAChartCreator.AAChartView;
+import AAChartCore.AAChartCreator.AASeriesElement;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.ImageViewCompat;
+
+import com.obnolio.base.R;
+import com.obnolio.bean.MicroLineEntry;
+import com.obnolio.databinding.AachartParentLayoutBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wraps a chart view from the chart library with up to eight legend tabs, one per series; clicking
+ * a tab toggles that series on the chart and restyles the tab to match.
+ */
+public class AAChartParentView extends FrameLayout implements ChartBaseInter {
+    private String tag = "AAChartParentView";
+    private AachartParentLayoutBinding binding;
+
+    /**
+     * One flag per tab, true while its series is shown; a click flips the flag and then shows or
+     * hides the series by name.
+     */
+    boolean tab1Checked = true, tab2Checked = true, tab3Checked = true,
+            tab4Checked = true, tab5Checked = true, tab6Checked = true, tab7Checked = true, tab8Checked = true;
+
+    private ArrayList<AASeriesElement> series;
+    /**
+     * Tab handlers read the series name at their own position from this list, so tab N needs at
+     * least N entries here before it is clicked, or get() throws IndexOutOfBoundsException.
+     */
+    private ArrayList<String> seriesNames = new ArrayList<>();
+
+    /**
+     * Held for colour lookups in the tab handlers and in bindSeries.
+     */
+    private Context context;
+
+    public AAChartParentView(@NonNull Context context) {
+        super(context);
+        this.context = context;
+        // Inflation must run before any use of binding; every other method reads its views.
+        inflateLayout(context);
+    }
+
+    public AAChartParentView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+        inflateLayout(context);
+
+
+    }
+
+    /**
+     * Tab N is tied to seriesNames index N-1 and to colour chart_device_tabN, which matches the
+     * series it stands for when the series were bound.
+     */
+    private void setupTabClicks() {
+        binding.tab1Layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Hiding or showing is done by name, so two series with the same name would be
+                // toggled together.
+                String name = seriesNames.get(0);
+                // Checked means shown: hide the series and grey out text and icon, or else show it
+                // and restore dark text and the tab colour.
+                if (tab1Checked) {
+                    tab1Checked = false;
+                    binding.chartView.hideSeries(name);
+                    binding.tab1Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                    ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList);
+
+                } else {
+                    tab1Checked = true;
+                    binding.chartView.showSeries(name);
+                    binding.tab1Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1));
+                    ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList);
+                }
+                // The selected state follows the flag, so the layout's state drawables match
+                // whether the series is shown.
+                binding.tab1Layout.setSelected(tab1Checked);
+
+            }
+        });
+
+        binding.tab2Layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String name = seriesNames.get(1);
+                if (tab2Checked) {
+                    tab2Checked = false;
+                    binding.chartView.hideSeries(name);
+                    binding.tab2Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                    ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList);
+                } else {
+                    tab2Checked = true;
+                    binding.chartView.showSeries(name);
+                    binding.tab2Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2));
+                    ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList);
+                }
+
+                binding.tab2Layout.setSelected(tab2Checked);
+            }
+        });
+
+        binding.tab3Layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String name = seriesNames.get(2);
+                if (tab3Checked) {
+                    tab3Checked = false;
+                    binding.chartView.hideSeries(name);
+                    binding.tab3Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                    ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList);
+                } else {
+                    tab3Checked = true;
+                    binding.chartView.showSeries(name);
+                    binding.tab3Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3));
+                    ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList);
+                }
+
+
+                binding.tab3Layout.setSelected(tab3Checked);
+            }
+        });
+
+        binding.tab4Layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String name = seriesNames.get(3);
+                if (tab4Checked) {
+                    tab4Checked = false;
+                    binding.chartView.hideSeries(name);
+                    binding.tab4Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                    ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList);
+                } else {
+                    tab4Checked = true;
+                    binding.chartView.showSeries(name);
+                    binding.tab4Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4));
+                    ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList);
+                }
+
+                binding.tab4Layout.setSelected(tab4Checked);
+            }
+        });
+
+        binding.tab5Layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String name = seriesNames.get(4);
+                if (tab5Checked) {
+                    tab5Checked = false;
+                    binding.chartView.hideSeries(name);
+                    binding.tab5Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                    ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList);
+                } else {
+                    tab5Checked = true;
+                    binding.chartView.showSeries(name);
+                    binding.tab5Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5));
+                    ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList);
+                }
+
+                binding.tab5Layout.setSelected(tab5Checked);
+            }
+        });
+
+        binding.tab6Layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String name = seriesNames.get(5);
+                if (tab6Checked) {
+                    tab6Checked = false;
+                    binding.chartView.hideSeries(name);
+
+                    binding.tab6Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                    ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList);
+                } else {
+                    tab6Checked = true;
+                    binding.chartView.showSeries(name);
+
+                    binding.tab6Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6));
+                    ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList);
+                }
+
+                binding.tab6Layout.setSelected(tab6Checked);
+            }
+        });
+
+        binding.tab7Layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // In this branch and in tab 8 the flag written when hiding is tab6Checked, while
+                // the test reads the tab's own flag.
+                String name = seriesNames.get(6);
+                if (tab7Checked) {
+                    tab6Checked = false;
+                    binding.chartView.hideSeries(name);
+
+                    binding.tab7Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                    ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList);
+                } else {
+                    tab7Checked = true;
+                    binding.chartView.showSeries(name);
+
+                    binding.tab7Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7));
+                    ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList);
+                }
+
+                binding.tab7Layout.setSelected(tab7Checked);
+            }
+        });
+
+        binding.tab8Layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String name = seriesNames.get(7);
+                if (tab8Checked) {
+                    tab6Checked = false;
+                    binding.chartView.hideSeries(name);
+
+                    binding.tab8Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                    ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList);
+                } else {
+                    tab8Checked = true;
+                    binding.chartView.showSeries(name);
+
+                    binding.tab8Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8));
+                    ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList);
+                }
+
+                binding.tab8Layout.setSelected(tab8Checked);
+            }
+        });
+    }
+
+    /**
+     * Rebuilds the tabs from the chart's current series: all eight are hidden first, then one is
+     * shown for each series, up to eight.
+     */
+    private void bindSeries() {
+        series = binding.chartView.getData();
+        // Clearing first hides tabs left over from an earlier data set that had more series than
+        // the new one.
+        hideAllTabs();
+        // Series past the eighth get no tab, since the switch has no case for them.
+        for (int i = 0; i < series.size(); i++) {
+            switch (i) {
+                case 0:
+                    binding.tab1Layout.setVisibility(VISIBLE);
+                    // Every bound tab starts selected with full colour, but the tabNChecked flags
+                    // are not reset here, so a tab hidden before a rebind still holds false.
+                    binding.tab1Layout.setSelected(true);
+                    binding.tab1Text.setText(series.get(i).name);
+                    binding.tab1Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1));
+                    ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList);
+                    break;
+
+
+                case 1:
+                    binding.tab2Layout.setVisibility(VISIBLE);
+                    binding.tab2Layout.setSelected(true);
+                    binding.tab2Text.setText(series.get(i).name);
+                    binding.tab2Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList1 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2));
+                    ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList1);
+                    break;
+
+                case 2:
+                    binding.tab3Layout.setVisibility(VISIBLE);
+                    binding.tab3Layout.setSelected(true);
+                    binding.tab3Text.setText(series.get(i).name);
+                    binding.tab3Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList2 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3));
+                    ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList2);
+                    break;
+
+
+                case 3:
+                    binding.tab4Layout.setVisibility(VISIBLE);
+                    binding.tab4Layout.setSelected(true);
+                    binding.tab4Text.setText(series.get(i).name);
+                    binding.tab4Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList3 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4));
+                    ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList3);
+                    break;
+
+                case 4:
+                    binding.tab5Layout.setVisibility(VISIBLE);
+                    binding.tab5Layout.setSelected(true);
+                    binding.tab5Text.setText(series.get(i).name);
+                    binding.tab5Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList4 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5));
+                    ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList4);
+                    break;
+
+                case 5:
+                    binding.tab6Layout.setVisibility(VISIBLE);
+                    binding.tab6Layout.setSelected(true);
+                    binding.tab6Text.setText(series.get(i).name);
+                    binding.tab6Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList5 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6));
+                    ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList5);
+                    break;
+
+                case 6:
+                    binding.tab7Layout.setVisibility(VISIBLE);
+                    binding.tab7Layout.setSelected(true);
+                    binding.tab7Text.setText(series.get(i).name);
+                    binding.tab7Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7));
+                    ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList6);
+                    break;
+
+                case 7:
+                    binding.tab8Layout.setVisibility(VISIBLE);
+                    binding.tab8Layout.setSelected(true);
+                    binding.tab8Text.setText(series.get(i).name);
+                    binding.tab8Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList7 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8));
+                    ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList7);
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Attaches the inflated layout to this view (attachToRoot true), so the binding's views are
+     * children of this FrameLayout.
+     */
+    private void inflateLayout(Context context) {
+        binding = AachartParentLayoutBinding.inflate(LayoutInflater.from(context), this, true);
+
+    }
+
+    private void hideAllTabs() {
+        binding.tab1Layout.setVisibility(GONE);
+        binding.tab2Layout.setVisibility(GONE);
+        binding.tab3Layout.setVisibility(GONE);
+        binding.tab4Layout.setVisibility(GONE);
+        binding.tab5Layout.setVisibility(GONE);
+        binding.tab6Layout.setVisibility(GONE);
+        binding.tab7Layout.setVisibility(GONE);
+        binding.tab8Layout.setVisibility(GONE);
+    }
+
+    @Override
+    public void setTheme(int size, Context context) {
+        binding.chartView.setTheme(size, context);
+    }
+
+    @Override
+    public void showSeries(String name) {
+        binding.chartView.showSeries(name);
+    }
+
+    @Override
+    public void hideSeries(String name) {
+        binding.chartView.hideSeries(name);
+    }
+
+    /**
+     * The chart must take the new data before bindSeries, because bindSeries reads the series back
+     * from the chart.
+     */
+    @Override
+    public void setChartData(List<List<MicroLineEntry>> series, String[] names, int chartType) {
+        binding.chartView.setChartData(series, names, chartType);
+        bindSeries();
+    }
+
+    @Override
+    public void setChartStyle(int chartType, Context context, boolean isLineStyle) {
+        binding.chartView.setChartStyle(chartType, context, isLineStyle);
+    }
+
+    @Override
+    public void syncSelection(int position) {
+        binding.chartView.syncSelection(position);
+
+    }
+
+    /**
+     * Gives callers the chart view's callback so they can hook into its events.
+     */
+    public AAChartView.AAChartViewCallBack getCallback() {
+        return binding.chartView.callBack;
+    }
+
+    @Override
+    public void setListener(ChartListener listener) {
+        binding.chartView.setListener(listener);
+    }
+}

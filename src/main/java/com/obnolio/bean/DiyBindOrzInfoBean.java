@@ -1,0 +1,10 @@
+package com.obnolio.bean;
+
+/**
+ * Organisation details shown when binding.
+ */
+public class DiyBindOrzInfoBean {
+    public String icon;
+    public String name;
+    public String phone;
+}

@@ -1,0 +1,21 @@
+package com.obnolio.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Load power points, one per create_at.
+ */
+public class EnergyDetailYongdiankWModel implements Serializable {
+    /**
+     * 用电 kW
+     */
+    public String message;
+    public String status;
+    public List<DataBean> data;
+
+    public static class DataBean {
+        public double power;
+        public String create_at;
+    }
+}

@@ -1,0 +1,130 @@
+package com.obnolio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.obnolio.R;
+import com.obnolio.view.system.MyTextView;
+
+/**
+ * Binds item_rv_multi_device_list_charger. It has the same view set as the battery binding, but to
+ * a separate layout resource, so the two layouts can change independently.
+ */
+public final class ItemRvMultiDeviceListChargerBinding implements ViewBinding {
+  @NonNull
+  private final ShapeLinearLayout rootLayout;
+
+  @NonNull
+  public final MyTextView connectInverter;
+
+  @NonNull
+  public final ImageView connectStatusIcon;
+
+  @NonNull
+  public final MyTextView firmVersion;
+
+  @NonNull
+  public final MyTextView mode;
+
+  @NonNull
+  public final MyTextView sn;
+
+  @NonNull
+  public final LinearLayout statusLayout;
+
+  private ItemRvMultiDeviceListChargerBinding(@NonNull ShapeLinearLayout rootLayout,
+      @NonNull MyTextView connectInverter, @NonNull ImageView connectStatusIcon,
+      @NonNull MyTextView firmVersion, @NonNull MyTextView mode, @NonNull MyTextView sn,
+      @NonNull LinearLayout statusLayout) {
+    this.rootLayout = rootLayout;
+    this.connectInverter = connectInverter;
+    this.connectStatusIcon = connectStatusIcon;
+    this.firmVersion = firmVersion;
+    this.mode = mode;
+    this.sn = sn;
+    this.statusLayout = statusLayout;
+  }
+
+  @Override
+  @NonNull
+  public ShapeLinearLayout getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static ItemRvMultiDeviceListChargerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRvMultiDeviceListChargerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached so layout params come from parent. Attachment below happens
+    // only when attachToParent is true.
+    View root = inflater.inflate(R.layout.item_rv_multi_device_list_charger, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRvMultiDeviceListChargerBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    // Each step records its ID first, so on a break the error names exactly the view that failed.
+    missingId: {
+      id = R.id.ivConnectStatus;
+      ImageView connectStatusIcon = ViewBindings.findChildViewById(rootView, id);
+      if (connectStatusIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.llStatus;
+      LinearLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
+      if (statusLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvConnectInverter;
+      MyTextView connectInverter = ViewBindings.findChildViewById(rootView, id);
+      if (connectInverter == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFirmVersion;
+      MyTextView firmVersion = ViewBindings.findChildViewById(rootView, id);
+      if (firmVersion == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMode;
+      MyTextView mode = ViewBindings.findChildViewById(rootView, id);
+      if (mode == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSn;
+      MyTextView sn = ViewBindings.findChildViewById(rootView, id);
+      if (sn == null) {
+        break missingId;
+      }
+
+      // The cast assumes the charger layout's root is a ShapeLinearLayout.
+      return new ItemRvMultiDeviceListChargerBinding((ShapeLinearLayout) rootView, connectInverter,
+          connectStatusIcon, firmVersion, mode, sn, statusLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

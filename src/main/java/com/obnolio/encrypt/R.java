@@ -1,0 +1,7 @@
+package com.obnolio.encrypt;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,62 @@
+package com.obnolio.enume.es;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Has no constants yet, so values() is empty and the lookup map stays empty.
+ */
+public enum ELoadStatus
+{
+	;
+	
+	/**hash表
+	 **/
+	private static final Map<Integer, ELoadStatus> HASH_MAP = new HashMap<>();
+
+	/**
+	 * Any constant added later needs a unique key, or a later entry replaces an earlier one in the
+	 * map.
+	 */
+	static
+	{
+		for( ELoadStatus esystemConfig : ELoadStatus.values() )
+		{
+			HASH_MAP.put( esystemConfig.getKey() , esystemConfig );
+		}
+	}
+
+	/**索引值
+	 **/
+	private final int key;
+
+	/**名称
+	 **/
+	private final String name;
+
+	/**显示值
+	 **/
+	private final String value;
+
+	ELoadStatus(int key, String name, String value)
+	{
+		this.key = key;
+		this.name = name;
+		this.value = value;
+	}
+
+	public int getKey()
+	{
+		return key;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	public String getValue()
+	{
+		return value;
+	}
+}

@@ -1,0 +1,162 @@
+package com.obnolio.net;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+
+import com.obnolio.SaleClientApplication;
+import com.obnolio.utils.LogUtils;
+import com.obnolio.utils.NetWorkUtil;
+import com.obnolio.utils.ToastUtils;
+
+import java.io.IOException;
+import java.net.Proxy;
+
+import javax.net.SocketFactory;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Logs connectivity changes and stores the current Wi-Fi SSID. On a validated cellular network it
+ * requests a cellular network, builds an HTTP client bound to it once, and sends a test request.
+ */
+public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
+    /**
+     * Null until the first requested cellular network becomes available; performTestRequest only
+     * logs and returns until then.
+     */
+    OkHttpClient client;
+    @Override
+    public void onAvailable(Network network) {
+        super.onAvailable(network);
+        LogUtils.log("网络已链接");
+        String wifiSSID = NetWorkUtil.getWifiSSID(SaleClientApplication.getAppContext());
+        LogUtils.log(wifiSSID);
+        // Stored on every availability event, not only when Wi-Fi is the transport.
+        UserAPI.setWifiSSID(SaleClientApplication.getAppContext(), wifiSSID);
+        if (NetWorkUtil.isWifiConnected(SaleClientApplication.getAppContext()) || NetWorkUtil.isMobileConnected(SaleClientApplication.getAppContext()) || NetWorkUtil.isNetworkConnected(SaleClientApplication.getAppContext())) {
+            // Before the client exists this only logs and returns.
+            performTestRequest();
+        }
+
+    }
+
+    //网络发生改变时进行WiFi判断
+    @Override
+    public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+        super.onCapabilitiesChanged(network, networkCapabilities);
+        if (!NetWorkUtil.isWifiConnected(SaleClientApplication.getAppContext()) && !NetWorkUtil.isMobileConnected(SaleClientApplication.getAppContext())) {
+            NetWorkUtil.isNetworkConnected(SaleClientApplication.getAppContext());
+        }
+        LogUtils.log(NetWorkUtil.getWifiSSID(SaleClientApplication.getAppContext()));
+
+        // Validated means the system confirmed internet access; only this branch can start the
+        // cellular request.
+        if (networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+            LogUtils.log("\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a");
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+                LogUtils.log("wifi已经连接");
+            } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+                LogUtils.log("数据流量已经连接");
+                // Runs on every capability change of a validated cellular network, and each run
+                // registers another network request.
+                requestMobileNetwork();
+            } else {
+                LogUtils.log("其他网络");
+            }
+        } else {
+            LogUtils.log("\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7");
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+                LogUtils.log("wifi已经连接");
+            } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+                LogUtils.log("数据流量已经连接");
+            } else {
+                LogUtils.log("其他网络");
+            }
+        }
+    }
+
+    @Override
+    public void onLost(Network network) {
+        super.onLost(network);
+    }
+
+    // 申请使用移动数据网络
+    private void requestMobileNetwork(){
+
+        ConnectivityManager connectivityManager= (ConnectivityManager) SaleClientApplication.getAppContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        NetworkRequest.Builder builder = new NetworkRequest.Builder();
+        builder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        builder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        // Requests a cellular network with internet capability, independent of which network is
+        // the default.
+        connectivityManager.requestNetwork(builder.build(), new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onAvailable(Network network) {
+                super.onAvailable(network);
+                // Built once: later cellular networks reuse the first client and its socket
+                // factory.
+                if(client!=null) {
+                    triggerTestRequest(NetworkCallbackImpl.this);
+                    return;
+                }
+                // Sockets from this factory are bound to the requested cellular network, so the
+                // test goes over mobile data.
+                SocketFactory socketFactory = network.getSocketFactory();
+                client = new OkHttpClient.Builder()
+                        .u(false)
+                        .t(false)
+                        .c(new RedirectInterceptor())
+                        .proxy(Proxy.NO_PROXY)
+                        .socketFactory(socketFactory)
+                        .f();
+                triggerTestRequest(NetworkCallbackImpl.this);
+            }
+        });
+    }
+
+    private void releaseClient(){
+    }
+
+    static void triggerTestRequest(NetworkCallbackImpl networkCallback) {
+        networkCallback.performTestRequest();
+    }
+
+    /**
+     * 测试当前的网络是否可以用
+     */
+    private void performTestRequest() {
+        if(client==null) {
+            LogUtils.log("testtesttesttesttesttest nullnullnullnullnull");
+            return;
+        }
+        LogUtils.log("testtesttesttesttesttest");
+        Request request = new Request.Builder()
+                .B("http://wwww.baidu.com")
+                .g()
+                .b();
+        // Asynchronous; results arrive on an OkHttp worker thread.
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, final IOException e) {
+                ToastUtils.showToast(SaleClientApplication.getAppContext(), "onFailure");
+                LogUtils.log("============================================= onFailure: ");
+
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ToastUtils.showToast(SaleClientApplication.getAppContext(), "onResponse");
+                LogUtils.log("============================================== onResponse: " + response.I().U());
+            }
+        });
+    }
+}

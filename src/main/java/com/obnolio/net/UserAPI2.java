@@ -1,0 +1,323 @@
+package com.obnolio.net;
+
+import android.content.Context;
+
+import com.obnolio.SaleClientApplication;
+import com.obnolio.utils.PreferenceUtils;
+
+/**
+ * Static accessors over one preference file, named by USER_INFO_PREF. Every method reads and
+ * writes through the application context from SaleClientApplication, so a Context argument is
+ * never used and may be null. The key strings are persisted on the device. Renaming one leaves
+ * values saved under the old key behind, and nothing reads them again.
+ */
+public class UserAPI2 {
+    public static final String USER_INFO_PREF = "UserInfo2";
+    public static final String USERINFO_KEY = "userinfo2";
+    public static final String IS_ADMIN = "isAdmin";
+    public static final String IS_DIY = "IsDiy";
+    public static final String IS_3 = "Is3";
+    /**
+     * The value keeps the spelling "IsDemoAccout". setIsDemoAccout and isDemoAccout repeat the
+     * same literal instead of using this constant, so changing only one side splits the flag
+     * across two keys.
+     */
+    public static final String IS_DEMO_ACCOUNT = "IsDemoAccout";
+    public static final String IS_RSD_STATION = "IsRsdStation";
+    public static final String IS_AC_STATION = "IsAcStation";
+    /**
+     * The mixed case is part of the stored key. The reflux setter and getter both go through this
+     * constant, so they stay in step.
+     */
+    public static final String IS_REFLUX_STATION = "IS_Reflux_STATION";
+    public static final String STATION_TYPE = "StationType";
+    public static final String IS_STATION_UNACTIVATED = "IsStationUnactivated";
+    public static final String IS_LD_ADD_DEVICE = "IsLdAddDevice";
+    public static final String IS_EXCEPTION_CATCH = "IsExceptionCatch";
+    public static final String IS_COLLECT_LIST_DEFAULT_FALSE = "IsCollectListDefaultFalse";
+    public static final String BLE_ID = "bleId";
+    public static final String JG_USER_AUTH = "jgUserAuth";
+    public static final String DATA_SERVER_URL = "dataServerUrl";
+
+    public static int getStationIdInt() {
+        // Uses the same "StationIdInt" literal as setStationIdInt. The two strings must stay
+        // identical, or this reads a key that is never written.
+        return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "StationIdInt");
+    }
+
+    /**
+     * STATION_TYPE is a different key from STATION_TYPE_TAG. setStationTypeTag does not change
+     * what this returns, and setStationType does not change getStationTypeTag.
+     */
+    public static int getStationType(Context context) {
+        return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), STATION_TYPE);
+    }
+
+    /**
+     * Flags are read with either readBoolean or getBoolean. Keep each key on the helper it already
+     * uses, because that helper decides what an unset key yields.
+     */
+    public static boolean isTemperatureIsC(Context context) {
+        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TemperatureIsC");
+    }
+
+    public static String getUserCfg(Context context) {
+        return PreferenceUtils.getString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "userCfg");
+    }
+
+    public static String getUserInfo2(Context context) {
+        return PreferenceUtils.getString(USER_INFO_PREF, SaleClientApplication.getAppContext(), USERINFO_KEY);
+    }
+
+    public static void setAdvertId(Context context, String str) {
+        PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "AdvertId", str);
+    }
+
+    public static void setAdvertShow(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "AdvertShow", z);
+    }
+
+    public static void setBleId(Context context, String str) {
+        PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), BLE_ID, str);
+    }
+
+    /**
+     * CONFIG_TAG has no constant. getConfigTag repeats the literal, and both must match.
+     */
+    public static void setConfigTag(int i) {
+        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "CONFIG_TAG", i);
+    }
+
+    public static void setStationTypeTag(int i) {
+        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "STATION_TYPE_TAG", i);
+    }
+
+    public static void setDataServerUrl(String str) {
+        PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), DATA_SERVER_URL, str);
+    }
+
+    public static void setGuideShow(Context context, boolean z) {
+        // Writes only the suffixed key. isGuideShow also requires the plain "GuideShow" key, which
+        // this class never writes.
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "GuideShow2025922135627", z);
+    }
+
+    public static void setIsRefluxStation(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_REFLUX_STATION, z);
+    }
+
+    public static void setIsAcStation(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_AC_STATION, z);
+    }
+
+    public static void setIsAdmin(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_ADMIN, z);
+    }
+
+    public static void setIsCollectListDefaultFalse(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_COLLECT_LIST_DEFAULT_FALSE, z);
+    }
+
+    public static void setIsDemoAccout(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsDemoAccout", z);
+    }
+
+    public static void setIsDiy(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_DIY, z);
+    }
+
+    public static void setIsDiyBindOrz(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsDiyBindOrz", z);
+    }
+
+    public static void setIsExceptionCatch(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_EXCEPTION_CATCH, z);
+    }
+
+    public static void setIsLdAddDevice(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_LD_ADD_DEVICE, z);
+    }
+
+    public static void setIsLjStation(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLjStation", z);
+    }
+
+    public static void setIsRsdStation(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_RSD_STATION, z);
+    }
+
+    /**
+     * IsShowGridType and StationGridType are separate keys. Setting one leaves the other
+     * unchanged.
+     */
+    public static void setIsShowGridType(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsShowGridType", z);
+    }
+
+    public static void setIsStationUnactivated(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_STATION_UNACTIVATED, z);
+    }
+
+    public static void setIs3(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_3, z);
+    }
+
+    public static String getAdvertId(Context context) {
+        return PreferenceUtils.getString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "AdvertId");
+    }
+
+    public static void setJgUserAuth(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), JG_USER_AUTH, z);
+    }
+
+    public static boolean isAdvertShow(Context context) {
+        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "AdvertShow");
+    }
+
+    /**
+     * Height, width and size limits for QR test image uploads are three independent ints. Updating
+     * one leaves the other two at their stored values.
+     */
+    public static void setQrTestImgUploadMaxHeight(Context context, int i) {
+        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "QrTestImgUploadMaxHeight", i);
+    }
+
+    public static String getBleId(Context context) {
+        return PreferenceUtils.getString(USER_INFO_PREF, SaleClientApplication.getAppContext(), BLE_ID);
+    }
+
+    public static void setQrTestImgUploadMaxSize(Context context, int i) {
+        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "QrTestImgUploadMaxSize", i);
+    }
+
+    public static int getConfigTag() {
+        return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "CONFIG_TAG");
+    }
+
+    public static void setQrTestImgUploadMaxWidth(Context context, int i) {
+        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "QrTestImgUploadMaxWidth", i);
+    }
+
+    public static int getStationTypeTag() {
+        return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "STATION_TYPE_TAG");
+    }
+
+    public static void setStationGridType(Context context, int i) {
+        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "StationGridType", i);
+    }
+
+    public static String getDataServerUrl() {
+        return PreferenceUtils.getString(USER_INFO_PREF, SaleClientApplication.getAppContext(), DATA_SERVER_URL);
+    }
+
+    public static void setStationIdInt(int i) {
+        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "StationIdInt", i);
+    }
+
+    /**
+     * Returns true only when both "GuideShow2025922135627" and "GuideShow" read true. Calling
+     * setGuideShow with true is not enough on its own if "GuideShow" is unset or false.
+     */
+    public static boolean isGuideShow(Context context) {
+        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "GuideShow2025922135627") && PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "GuideShow");
+    }
+
+    public static void setStationType(Context context, int i) {
+        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), STATION_TYPE, i);
+    }
+
+    /**
+     * Reads the same IS_REFLUX_STATION constant that setIsRefluxStation writes.
+     */
+    public static boolean isRefluxStation(Context context) {
+        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_REFLUX_STATION);
+    }
+
+    public static void setTemperatureIsC(Context context, boolean z) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TemperatureIsC", z);
+    }
+
+    public static boolean isAcStation(Context context) {
+        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_AC_STATION);
+    }
+
+    public static void setUserCfg(Context context, String str) {
+        PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "userCfg", str);
+    }
+
+    public static boolean isAdmin(Context context) {
+        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_ADMIN);
+    }
+
+    /**
+     * Stores the string under USERINFO_KEY as given, and getUserInfo2 returns it unchanged. Any
+     * parsing happens in the callers.
+     */
+    public static void setUserInfo2(Context context, String str) {
+        PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), USERINFO_KEY, str);
+    }
+
+    public static boolean isCollectListDefaultFalse(Context context) {
+        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_COLLECT_LIST_DEFAULT_FALSE);
+    }
+
+    public static boolean isDemoAccout(Context context) {
+        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsDemoAccout");
+    }
+
+    public static boolean isDiy(Context context) {
+        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_DIY);
+    }
+
+    public static boolean isDiyBindOrz(Context context) {
+        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsDiyBindOrz");
+    }
+
+    public static boolean isExceptionCatch(Context context) {
+        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_EXCEPTION_CATCH);
+    }
+
+    public static boolean isLdAddDevice(Context context) {
+        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_LD_ADD_DEVICE);
+    }
+
+    public static boolean isLjStation(Context context) {
+        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLjStation");
+    }
+
+    public static boolean isRsdStation(Context context) {
+        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_RSD_STATION);
+    }
+
+    public static boolean isShowGridType(Context context) {
+        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsShowGridType");
+    }
+
+    public static boolean isStationUnactivated(Context context) {
+        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_STATION_UNACTIVATED);
+    }
+
+    public static boolean isIs3(Context context) {
+        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_3);
+    }
+
+    public static boolean isJgUserAuth(Context context) {
+        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), JG_USER_AUTH);
+    }
+
+    public static int getQrTestImgUploadMaxHeight(Context context) {
+        return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "QrTestImgUploadMaxHeight");
+    }
+
+    public static int getQrTestImgUploadMaxSize(Context context) {
+        return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "QrTestImgUploadMaxSize");
+    }
+
+    public static int getQrTestImgUploadMaxWidth(Context context) {
+        return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "QrTestImgUploadMaxWidth");
+    }
+
+    public static int getStationGridType(Context context) {
+        return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "StationGridType");
+    }
+}

@@ -1,0 +1,7 @@
+package com.obnolio.proto.bean.deprecated.logger;
+
+/**
+ * Final and declares no fields or methods, so it cannot be subclassed.
+ */
+public final class LogBeanD {
+}

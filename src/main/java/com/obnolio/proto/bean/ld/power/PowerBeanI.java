@@ -1,0 +1,7 @@
+package com.obnolio.proto.bean.ld.power;
+
+/**
+ * Final and empty: it declares no fields or methods, so instances carry no state.
+ */
+public final class PowerBeanI {
+}

@@ -1,0 +1,4 @@
+package com.obnolio.proto.utils;
+
+public final class UtilsHolderH {
+}

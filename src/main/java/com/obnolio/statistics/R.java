@@ -1,0 +1,5 @@
+package com.obnolio.statistics;
+
+public final class R {
+    private R() {}   // prevent instantiation
+}

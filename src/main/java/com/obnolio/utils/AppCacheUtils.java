@@ -1,0 +1,87 @@
+package com.obnolio.utils;
+
+import com.obnolio.bean.EquipInfoDtuBean;
+import com.obnolio.bean.EsBmsAndRelayBean;
+import com.obnolio.bean.ImgQrResultBean;
+import com.obnolio.bean.StationInfoBean;
+import com.obnolio.bean.StationPriceFindModel;
+import com.obnolio.bean.StationPriceOpGMModel;
+import com.obnolio.bean.StationSettingRuleBean;
+import com.obnolio.bean.StationTreeBean;
+import com.obnolio.bean.UpdateBean;
+import com.obnolio.bean.ZtMeterInfoBean;
+import com.obnolio.enume.EEsIndicatorsType;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Application scoped cache holder.
+ */
+public class AppCacheUtils {
+    /**
+     * Mutable global state shared across the whole app with no synchronization; touch it only from
+     * one thread.
+     */
+    public static HashMap<String, String> stringCache = new HashMap<String, String>();
+    public static List<String> stringList = new ArrayList<String>();
+    public static UpdateBean updateInfo;
+    public static String cachedStringO;
+    public static String cachedStringP;
+    public static String cachedStringR;
+    public static String cachedStringU;
+    public static String cachedStringV;
+    public static String cachedStringW;
+    public static String cachedStringZ;
+    public static String cachedStringB;
+    /**
+     * Starts empty rather than null, unlike the other cachedString fields.
+     */
+    public static String cachedStringC = "";
+    /**
+     * Caching is on unless something turns it off.
+     */
+    public static boolean isCacheEnabled = true;
+    public static List<StationTreeBean> stationTreeList = new ArrayList<StationTreeBean>();
+    public static StationInfoBean stationInfo;
+    /**
+     * Starts empty so comparisons against it need no null check.
+     */
+    public static String lastStationId = "";
+    /**
+     * The is*Loaded flags and is*Changed flags all start false and must be reset by their users,
+     * since nothing here clears them.
+     */
+    public static boolean isSyncRunning;
+    public static boolean isStationLoaded;
+    public static boolean isDtuLoaded;
+    public static boolean isMeterLoaded;
+    public static boolean isRelayLoaded;
+    public static boolean isPriceLoaded;
+    public static boolean isNetworkReady;
+    public static boolean isLoginReady;
+    public static StationSettingRuleBean stationSettingRule;
+    public static StationPriceFindModel stationPriceFind;
+    public static EquipInfoDtuBean equipInfoDtu;
+    public static EsBmsAndRelayBean esBmsAndRelay;
+    public static int loadCount;
+    public static int retryCount;
+    public static boolean isRuleChanged;
+    public static boolean isPriceChanged;
+    public static boolean isDtuChanged;
+    public static boolean isZtMeterChanged;
+    public static boolean isMeterChanged;
+    public static boolean isRelayChanged;
+    public static boolean isStationChanged;
+    /**
+     * These lists start null; callers must allocate them before adding items.
+     */
+    public static ArrayList<String> selectedNames;
+    public static ArrayList<EEsIndicatorsType> indicatorsTypes;
+    public static ArrayList<String> pendingNames;
+    public static List<ImgQrResultBean> imgQrResults;
+    public static StationPriceOpGMModel stationPriceOpGm;
+    public static ZtMeterInfoBean ztMeterInfo;
+    public static boolean isUpdateChecked;
+}

@@ -1,0 +1,38 @@
+package com.obnolio.v1.dialog
+
+import android.content.Context
+import android.view.View
+import com.obnolio.R
+import com.obnolio.databinding.DialogAiChatBarMoreActionBinding
+import razerdp.basepopup.BasePopupWindow
+
+class AiChatBarMoreActionDialog(
+    context: Context
+) : BasePopupWindow(context) {
+
+    private lateinit var binding: DialogAiChatBarMoreActionBinding
+    /**
+     * Receives 0 for the history row and 1 for the feedback row.
+     */
+    var actionListener: ((type: Int) -> Unit)? = null
+    init {
+        M0(g(R.layout.dialog_ai_chat_bar_more_action))
+        binding = DialogAiChatBarMoreActionBinding.bind(m())
+
+        binding.historyText.setOnClickListener(this::onFirstActionClick)
+        binding.feedbackText.setOnClickListener(this::onSecondActionClick)
+    }
+
+    /**
+     * The listener runs before i() is called.
+     */
+    private fun onFirstActionClick(view: View) {
+        actionListener?.invoke(0)
+        i()
+    }
+
+    private fun onSecondActionClick(view: View) {
+        actionListener?.invoke(1)
+        i()
+    }
+}

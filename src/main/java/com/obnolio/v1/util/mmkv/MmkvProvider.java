@@ -1,0 +1,46 @@
+package com.obnolio.v1.util.mmkv;
+
+import com.blankj.utilcode.util.ProcessUtils;
+import com.obnolio.SaleClientApplication;
+import com.obnolio.utils.PreferenceUtils;
+import com.tencent.mmkv.MMKV;
+
+public class MmkvProvider {
+    private static MmkvProvider instance;
+    private final String installPrefName = "ObnolioInstallVersion";
+    private final String versionNameKey = "app_version_name";
+
+    private MmkvProvider() {
+    }
+
+    public static synchronized MmkvProvider getInstance() {
+        if (instance == null) {
+            instance = new MmkvProvider();
+        }
+        return instance;
+    }
+
+    // 存储
+    public MMKV kv;  // 存储
+
+    private String getInstallVersionName() {
+        return PreferenceUtils.getPreferenceString(installPrefName, SaleClientApplication.getAppContext(), versionNameKey);
+    }
+
+    private void saveDefaultVersionName() {
+        // Overwrites the stored version name with this fixed value on every main-process init.
+        PreferenceUtils.putPreferenceString(installPrefName, versionNameKey, "V3.5.1");
+    }
+
+
+    public void init() {
+        if (ProcessUtils.isMainProcess()) {
+            // 初始化 mmkv
+            kv = MMKV.mmkvWithID("OBNOLIO_INSTALL_MMKV_INFO", MMKV.SINGLE_PROCESS_MODE, "obnolio_install_app");
+
+            saveDefaultVersionName();
+            return;
+        }
+    }
+
+}

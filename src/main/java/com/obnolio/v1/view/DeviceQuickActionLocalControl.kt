@@ -1,0 +1,99 @@
+package com.obnolio.v1.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.obnolio.bean.CommonCloudDeviceQuickActionBean
+import com.obnolio.databinding.ItemViewDeviceQuickActionLocalControlBinding
+import com.obnolio.enume.DeviceActionDtuQuickType
+import com.obnolio.v1.adapter.CommonCloudDeviceQuickAdapter
+
+/**
+ * LocalControl-INV 快捷操作
+ */
+class DeviceQuickActionLocalControl @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    /**
+     * Inflated with attachToParent true, so the layout becomes this FrameLayout's child and no
+     * addView call is needed.
+     */
+    private val binding = ItemViewDeviceQuickActionLocalControlBinding.inflate(
+        LayoutInflater.from(context),
+        this,
+        true
+    )
+
+    private val mainAdapter = CommonCloudDeviceQuickAdapter()
+    private val moreAdapter = CommonCloudDeviceQuickAdapter()
+    private val mainItems: MutableList<CommonCloudDeviceQuickActionBean> = mutableListOf()
+    private val moreItems: MutableList<CommonCloudDeviceQuickActionBean> = mutableListOf()
+
+    init {
+        // Nested scrolling is off for both lists, so they do not act as nested scrolling children
+        // of an outer scroll container.
+        binding.opList1.isNestedScrollingEnabled = false
+        binding.opList2.isNestedScrollingEnabled = false
+        binding.opList1.layoutManager = LinearLayoutManager(context)
+        binding.opList2.layoutManager = LinearLayoutManager(context)
+        binding.opList1.adapter = mainAdapter
+        binding.opList2.adapter = moreAdapter
+
+    }
+
+    /**
+     * Replaces any earlier listener on both lists. A null click makes taps do nothing. The
+     * position is looked up in the tapped list's own adapter.
+     */
+    fun setOnActionClickListener(click: ((item: CommonCloudDeviceQuickActionBean) -> Unit)?) {
+        mainAdapter.setOnItemClickListener { _, _, position ->
+            val item = mainAdapter.data[position]
+            click?.invoke(item)
+        }
+
+        moreAdapter.setOnItemClickListener { _, _, position ->
+            val item = moreAdapter.data[position]
+            click?.invoke(item)
+        }
+    }
+
+    /**
+     * Rebuilds both lists on every call, and clearing first keeps repeated calls from stacking
+     * duplicates. The main list is alias, then power control.
+     */
+    fun setActions(invAlias: Boolean, powerControl: Boolean, moreInv: Boolean) {
+        mainItems.clear()
+        moreItems.clear()
+        if (invAlias) {
+            mainItems.add(
+                CommonCloudDeviceQuickActionBean(DeviceActionDtuQuickType.Local_Control_INV_Alias)
+            )
+        }
+        if (powerControl) {
+            mainItems.add(
+                CommonCloudDeviceQuickActionBean(DeviceActionDtuQuickType.Local_Control_Power_Control)
+            )
+        }
+        // Only the main list is hidden when it would be empty. The more list keeps its visibility
+        // even with nothing in it.
+        if (invAlias || powerControl) {
+            binding.opList1.visibility = View.VISIBLE
+        } else {
+            binding.opList1.visibility = View.GONE
+        }
+
+        if (moreInv) {
+            moreItems.add(
+                CommonCloudDeviceQuickActionBean(DeviceActionDtuQuickType.More_Local_Control_INV)
+            )
+        }
+        mainAdapter.setNewData(mainItems)
+        moreAdapter.setNewData(moreItems)
+    }
+
+}

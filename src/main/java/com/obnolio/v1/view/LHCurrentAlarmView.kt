@@ -1,0 +1,88 @@
+package com.obnolio.v1.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.obnolio.bean.LHWarnLevelCountBean
+import com.obnolio.databinding.LayoutLhCurrentAlarmViewBinding
+import com.obnolio.enume.LHWarnDeviceLevel
+
+/**
+ * Compact dashboard card that shows alarm counts per warning level and reports which level row was
+ * tapped.
+ */
+class LHCurrentAlarmView @JvmOverloads constructor(context: Context, set: AttributeSet? = null) : FrameLayout(context, set) {
+
+    private val binding =
+        LayoutLhCurrentAlarmViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+
+    /**
+     * Receives null for the "all" row, otherwise the tapped level; clicks are dropped while no
+     * listener is set.
+     */
+    private var warnLvClickListener: ((LHWarnDeviceLevel?) -> Unit)? = null
+
+
+    init {
+        //all levels: null, then CRITICAL, SEVERE, MODERATE, LIGHT
+        mutableListOf(binding.itemAll, binding.itemCritical, binding.itemSevere, binding.itemModerate, binding.itemLight).forEach { v ->
+            v.setOnClickListener {
+                // Branches compare view identity, so each row must stay a distinct binding view or
+                // its click maps to nothing.
+                when (v) {
+                    binding.itemAll -> {
+                        warnLvClickListener?.invoke(null)
+                    }
+
+                    binding.itemCritical -> {
+                        warnLvClickListener?.invoke(LHWarnDeviceLevel.CRITICAL)
+                    }
+
+                    binding.itemSevere -> {
+                        warnLvClickListener?.invoke(LHWarnDeviceLevel.SEVERE)
+                    }
+
+                    binding.itemModerate -> {
+                        warnLvClickListener?.invoke(LHWarnDeviceLevel.MODERATE)
+                    }
+
+                    binding.itemLight -> {
+                        warnLvClickListener?.invoke(LHWarnDeviceLevel.LIGHT)
+                    }
+                }
+
+            }
+
+        }
+
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    fun setUi(bean: LHWarnLevelCountBean?) {
+        // A null bean or a null field counts as 0, so the card shows zeros rather than blanks.
+        val critical: Int = bean?.critical ?: 0
+        val severe: Int = bean?.severe ?: 0
+        val moderate: Int = bean?.moderate ?: 0
+        val mild: Int = bean?.mild ?: 0
+        binding.tvCriticalCount.text = critical.toString()
+        binding.tvSevereCount.text = severe.toString()
+        binding.tvModerateCount.text = moderate.toString()
+        binding.tvMildCount.text = mild.toString()
+
+        // Total is the sum of the four shown counts, e.g. 1+2+3+4 shows 10; no separate total
+        // comes from the bean.
+        binding.tvTotalCount.text = (critical + severe + moderate + mild).toString()
+    }
+
+
+    /**
+     * Replaces any earlier listener; only one is kept.
+     */
+    fun setWarnLvClickListener(listener: (LHWarnDeviceLevel?) -> Unit) {
+        warnLvClickListener = listener
+    }
+}

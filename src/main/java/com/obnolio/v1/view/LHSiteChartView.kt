@@ -1,0 +1,662 @@
+package com.obnolio.v1.view
+
+import AAChartCore.AAChartCreator.AASeriesElement
+import android.content.Context
+import android.content.res.ColorStateList
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.widget.ImageViewCompat
+import com.obnolio.base.AppConstant
+import com.obnolio.base.R
+import com.obnolio.base.chart.MyColorsUtils
+import com.obnolio.bean.MicroLineEntry
+import com.obnolio.databinding.LayoutLhSiteChartViewBinding
+import com.obnolio.proto.bean.net.ChartPB
+import com.obnolio.proto.utils.ClientConstants
+import com.obnolio.utils.AAChartUtilsNew
+import com.obnolio.utils.DateUtil
+import com.obnolio.utils.LanguageUtils
+import java.text.ParseException
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * LH站点图表组件
+ *
+ * 包含Chart1和Chart2两个图表及其切换、周期选择和图例Tab
+ */
+class LHSiteChartView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    // ==================== 回调接口 ====================
+    
+    /**
+     * 数据刷新回调
+     * @param chart1 需要刷新Chart1数据
+     * @param type 日期类型：周、月为1，年为3
+     * @param startDate 开始日期字符串
+     * @param endDate 结束日期字符串
+     */
+    var onRequestData: ((chart1: Boolean, type: Int, startDate: String, endDate: String) -> Unit)? = null
+
+    // ==================== ViewBinding ====================
+    private val binding = LayoutLhSiteChartViewBinding.inflate(
+        LayoutInflater.from(context), this, true
+    )
+
+    // ==================== 数据成员 ====================
+    private var calendar: Calendar? = null
+    private val dateFormat = "yyyy-MM-dd"
+    private val monthFormat = "yyyy-MM"
+
+    // Chart数据
+    private val chart1Data = mutableListOf<List<MicroLineEntry>>()
+    private val chart2Data = mutableListOf<List<MicroLineEntry>>()
+    private var chart1XAxis = emptyArray<String>()
+    private var chart2XAxis = emptyArray<String>()
+    private var chart1MaxValue = 0.0
+    private var chart2MaxValue = 0.0
+
+    // UI状态
+    private var tableMode = true  // true: 显示Chart1, false: 显示Chart2
+    private var periodType = 1  // 默认是周模式
+
+    private val chart1Types = mutableListOf<String>()
+    private val chart2Types = mutableListOf<String>()
+    private var chart1Series: ArrayList<AASeriesElement>? = null
+    private var chart2Series: ArrayList<AASeriesElement>? = null
+    /**
+     * Row 0 is Chart1 and row 1 is Chart2; eight columns match the eight tabs each chart has.
+     */
+    private val tabSelected = Array(2) { BooleanArray(8) { true } }
+
+    // Tab组件引用
+    private val chart1Tabs by lazy {
+        arrayOf(
+            Triple(binding.tab1Container, binding.tab1Title, binding.tab1Icon),
+            Triple(binding.tab2Container, binding.tab2Title, binding.tab2Icon),
+            Triple(binding.tab3Container, binding.tab3Title, binding.tab3Icon),
+            Triple(binding.tab4Container, binding.tab4Title, binding.tab4Icon),
+            Triple(binding.tab5Container, binding.tab5Title, binding.tab5Icon),
+            Triple(binding.tab6Container, binding.tab6Title, binding.tab6Icon),
+            Triple(binding.tab7Container, binding.tab7Title, binding.tab7Icon),
+            Triple(binding.tab8Container, binding.tab8Title, binding.tab8Icon)
+        )
+    }
+
+    private val chart2Tabs by lazy {
+        arrayOf(
+            Triple(binding.tab1SubContainer, binding.tab1Subtitle, binding.tab1IconAlt),
+            Triple(binding.tab2SubContainer, binding.tab2Subtitle, binding.tab2IconAlt),
+            Triple(binding.tab3SubContainer, binding.tab3Subtitle, binding.tab3IconAlt),
+            Triple(binding.tab4SubContainer, binding.tab4Subtitle, binding.tab4IconAlt),
+            Triple(binding.tab5SubContainer, binding.tab5Subtitle, binding.tab5IconAlt),
+            Triple(binding.tab6SubContainer, binding.tab6Subtitle, binding.tab6IconAlt),
+            Triple(binding.tab7SubContainer, binding.tab7Subtitle, binding.tab7IconAlt),
+            Triple(binding.tab8SubContainer, binding.tab8Subtitle, binding.tab8IconAlt)
+        )
+    }
+
+    // Tab序号到颜色的映射
+    private val chart1ColorRes = mapOf(
+        0 to R.color.chart_device_tab1,
+        1 to R.color.chart_device_tab2,
+        2 to R.color.chart_device_tab3LH,
+        3 to R.color.chart_device_tab4,
+        4 to R.color.chart_device_tab5,
+        5 to R.color.chart_device_tab6,
+        6 to R.color.chart_device_tab7,
+        7 to R.color.chart_device_tab8
+    )
+
+    private val chart2ColorRes = mapOf(
+        0 to R.color.chart_device_tab1LHS,
+        1 to R.color.chart_device_tab2,
+        2 to R.color.chart_device_tab3LH,
+        3 to R.color.chart_device_tab4,
+        4 to R.color.chart_device_tab5,
+        5 to R.color.chart_device_tab6,
+        6 to R.color.chart_device_tab7,
+        7 to R.color.chart_device_tab8
+    )
+
+    // ==================== 初始化 ====================
+    init {
+        // CHART_DATE_TYPE is a shared global; setting it to 2 makes week the starting period for
+        // requestData and parseChartData, matching periodType = 1.
+        AppConstant.CHART_DATE_TYPE = 2
+        // 设置图表样式
+        binding.primaryChart.setChartStyle(2, context, true)
+        binding.secondaryChart.setChartStyle(AppConstant.CHART_DATE_TYPE, context, true)
+        setupListeners()
+    }
+
+    // ==================== 公开方法 ====================
+    
+    /**
+     * 刷新图表（根据当前模式刷新对应的图表）
+     */
+    fun refresh() {
+        // Only the visible chart is requested; the hidden one keeps its old data until it is
+        // shown.
+        if (tableMode) {
+            getTableData()
+        } else {
+            getTableData2()
+        }
+    }
+    
+    /**
+     * 设置Chart1数据（电量图表）
+     */
+    fun setChart1Data(data: ChartPB.LineChart?) {
+        parseChartData(data, true)
+    }
+    
+    /**
+     * 设置Chart2数据
+     */
+    fun setChart2Data(data: ChartPB.LineChart?) {
+        parseChartData(data, false)
+    }
+
+    // ==================== 私有方法 ====================
+
+    private fun setupListeners() {
+        // Chart1 的 Tab 点击
+        chart1Tabs.forEachIndexed { index, (container, title, icon) ->
+            container.setOnClickListener(
+                createTabClickListener(0, index, title, icon, chart1ColorRes[index] ?: R.color.chart_device_tab1)
+            )
+        }
+
+        // Chart2 的 Tab 点击
+        chart2Tabs.forEachIndexed { index, (container, title, icon) ->
+            container.setOnClickListener(
+                createTabClickListener(1, index, title, icon, chart2ColorRes[index] ?: R.color.chart_device_tab1LHS)
+            )
+        }
+
+        // 周期选择
+        binding.tvWeek.setOnClickListener {
+            // selectTab must run before setChartStyle, because it writes the CHART_DATE_TYPE value
+            // the styles read.
+            selectTab(binding.tvWeek, 1, 2)
+            binding.primaryChart.setChartStyle(AppConstant.CHART_DATE_TYPE, context, true)
+            binding.secondaryChart.setChartStyle(AppConstant.CHART_DATE_TYPE, context, true)
+            refresh()
+        }
+
+        binding.tvMonth.setOnClickListener {
+            selectTab(binding.tvMonth, 1, 3)
+            binding.primaryChart.setChartStyle(AppConstant.CHART_DATE_TYPE, context, true)
+            binding.secondaryChart.setChartStyle(AppConstant.CHART_DATE_TYPE, context, true)
+            refresh()
+        }
+
+        binding.tvYear.setOnClickListener {
+            // Year sends date type 3 and period 5, while week and month both send date type 1.
+            selectTab(binding.tvYear, 3, 5)
+            binding.primaryChart.setChartStyle(AppConstant.CHART_DATE_TYPE, context, true)
+            binding.secondaryChart.setChartStyle(AppConstant.CHART_DATE_TYPE, context, true)
+            refresh()
+        }
+
+        // Chart1/Chart2切换
+        binding.tab1TitleLabel.setOnClickListener {
+            setTableMode(true)
+        }
+
+        binding.tab2TitleLabel.setOnClickListener {
+            setTableMode(false)
+        }
+    }
+
+    private fun createTabClickListener(
+        chartIndex: Int,
+        seriesIndex: Int,
+        title: TextView,
+        icon: ImageView,
+        activeColor: Int,
+        inactiveColor: Int = R.color.new_text_color_A1A7B2
+    ): View.OnClickListener {
+        return View.OnClickListener { view ->
+            tabSelected[chartIndex][seriesIndex] = !tabSelected[chartIndex][seriesIndex]
+
+            val chart = if (chartIndex == 0) binding.primaryChart else binding.secondaryChart
+            val types = if (chartIndex == 0) chart1Types else chart2Types
+
+            // A tab index past the loaded series does nothing, not even the toggle's visual state,
+            // though the selection flag above has already flipped.
+            if (seriesIndex < types.size) {
+                val seriesName = types[seriesIndex]
+                if (tabSelected[chartIndex][seriesIndex]) {
+                    chart.showSeries(seriesName)
+                    title.setTextColor(context.getColor(R.color.new_text_color_141414))
+                    ImageViewCompat.setImageTintList(
+                        icon,
+                        ColorStateList.valueOf(context.getColor(activeColor))
+                    )
+                } else {
+                    chart.hideSeries(seriesName)
+                    title.setTextColor(context.getColor(inactiveColor))
+                    ImageViewCompat.setImageTintList(
+                        icon,
+                        ColorStateList.valueOf(context.getColor(inactiveColor))
+                    )
+                }
+                view.setSelected(tabSelected[chartIndex][seriesIndex])
+            }
+        }
+    }
+
+    private fun selectTab(tab: TextView, dateType: Int, periodType: Int) {
+        // The two values swap names here: the field periodType stores the request date type (1 or
+        // 3), and the global CHART_DATE_TYPE stores the period (2 week, 3 month, 5 year).
+        this.periodType = dateType
+        AppConstant.CHART_DATE_TYPE = periodType
+
+        // 重置所有标签样式
+        binding.tvWeek.setBackgroundColor(context.resources.getColor(R.color.transparent))
+        binding.tvWeek.setTextColor(context.resources.getColor(R.color.v3_text_color_3))
+        binding.tvMonth.setBackgroundColor(context.resources.getColor(R.color.transparent))
+        binding.tvMonth.setTextColor(context.resources.getColor(R.color.v3_text_color_3))
+        binding.tvYear.setBackgroundColor(context.resources.getColor(R.color.transparent))
+        binding.tvYear.setTextColor(context.resources.getColor(R.color.v3_text_color_3))
+
+        // 高亮选中标签
+        tab.setBackgroundResource(com.obnolio.R.mipmap.device_detail_tab_select_bg)
+        tab.setTextColor(context.resources.getColor(R.color.v3_text_color_1))
+    }
+
+    /**
+     * Switching charts always requests fresh data for the chart being shown, even if it was loaded
+     * before.
+     */
+    private fun setTableMode(isTableMode: Boolean) {
+        tableMode = isTableMode
+        if (isTableMode) {
+            binding.tab1TitleLabel.setTextColor(context.getColor(R.color.v3_text_color_1))
+            binding.tab2TitleLabel.setTextColor(context.getColor(R.color.v3_text_color_3))
+            binding.primaryChartLayout.visibility = View.VISIBLE
+            binding.secondaryChartLayout.visibility = View.GONE
+            binding.tab1Dot.setImageResource(com.obnolio.R.mipmap.icon_lh_chart_selected_dot)
+            binding.tab2Dot.setImageResource(com.obnolio.R.mipmap.icon_lh_chart_selected_dot_not)
+            getTableData()
+        } else {
+            binding.tab2TitleLabel.setTextColor(context.getColor(R.color.v3_text_color_1))
+            binding.tab1TitleLabel.setTextColor(context.getColor(R.color.v3_text_color_3))
+            binding.secondaryChartLayout.visibility = View.VISIBLE
+            binding.primaryChartLayout.visibility = View.GONE
+            binding.tab2Dot.setImageResource(com.obnolio.R.mipmap.icon_lh_chart_selected_dot)
+            binding.tab1Dot.setImageResource(com.obnolio.R.mipmap.icon_lh_chart_selected_dot_not)
+            getTableData2()
+        }
+    }
+
+    private fun hideAllViews() {
+        binding.tab1Container.visibility = View.GONE
+        binding.tab2Container.visibility = View.GONE
+        binding.tab3Container.visibility = View.GONE
+        binding.tab4Container.visibility = View.GONE
+        binding.tab5Container.visibility = View.GONE
+        binding.tab6Container.visibility = View.GONE
+        binding.tab7Container.visibility = View.GONE
+        binding.tab8Container.visibility = View.GONE
+        
+        binding.tab1SubContainer.visibility = View.GONE
+        binding.tab2SubContainer.visibility = View.GONE
+        binding.tab3SubContainer.visibility = View.GONE
+        binding.tab4SubContainer.visibility = View.GONE
+        binding.tab5SubContainer.visibility = View.GONE
+        binding.tab6SubContainer.visibility = View.GONE
+        binding.tab7SubContainer.visibility = View.GONE
+        binding.tab8SubContainer.visibility = View.GONE
+    }
+
+    private fun getTableData() {
+        requestData(true)
+    }
+
+    private fun getTableData2() {
+        requestData(false)
+    }
+
+    // 将日历回退一天并返回该日期
+    private fun getToday(): String? {
+        // The shared calendar is stepped back in place, so each call moves it one more day. If the
+        // calendar is null nothing changes and the date formatted is null.
+        calendar?.set(Calendar.DAY_OF_YEAR, calendar?.get(Calendar.DAY_OF_YEAR)?.minus(1) ?: 1)
+        return DateUtil.formatDate(calendar?.time, dateFormat)
+    }
+
+    private fun requestData(isChart1: Boolean) {
+        AppConstant.DATE_TITLE = " "
+        initCalendar()
+        // This local shadows the periodType field; it holds the period code (2, 3 or 5) that picks
+        // the date range.
+        val periodType = AppConstant.CHART_DATE_TYPE
+        var startDate = ""
+        var endDate = ""
+
+        calendar?.let { cal ->
+            when (periodType) {
+                2 -> {
+                    // 周：结束为昨天，开始为其前6天
+                    val endCal = cal.clone() as Calendar
+                    // The range ends yesterday: for a reference date of 2024-03-10 the end is
+                    // 2024-03-09 and the start is 2024-03-03, seven days in all.
+                    endCal.add(Calendar.DAY_OF_YEAR, -1)
+                    endDate = DateUtil.formatDate(endCal.time, dateFormat) ?: ""
+
+                    val startCal = endCal.clone() as Calendar
+                    startCal.add(Calendar.DAY_OF_YEAR, -6)
+                    startDate = DateUtil.formatDate(startCal.time, dateFormat) ?: ""
+
+                    AppConstant.DATE_TITLE = " "
+                }
+                3 -> {
+                    // 月：结束为昨天，开始为其前29天
+                    val endCal = cal.clone() as Calendar
+                    endCal.add(Calendar.DAY_OF_YEAR, -1)
+                    endDate = DateUtil.formatDate(endCal.time, dateFormat) ?: ""
+
+                    val startCal = endCal.clone() as Calendar
+                    // Twenty-nine days back from yesterday gives a thirty-day range including both
+                    // ends.
+                    startCal.add(Calendar.DAY_OF_YEAR, -29)
+                    startDate = DateUtil.formatDate(startCal.time, dateFormat) ?: ""
+
+                    AppConstant.DATE_TITLE = " "
+                }
+                5 -> {
+                    // 年
+                    val endCal = cal.clone() as Calendar
+                    // On the first of a month the end date steps back to the last day of the month
+                    // before, so the range does not end in a month with no finished days.
+                    if (endCal.get(Calendar.DATE) == 1) {
+                        endCal.add(Calendar.DAY_OF_MONTH, -1)
+                    }
+                    endDate = DateUtil.formatDate(endCal.time, dateFormat) ?: ""
+
+                    val startCal = endCal.clone() as Calendar
+                    // The start is eleven months before the end, which spans twelve calendar
+                    // months counting the end month.
+                    startCal.add(Calendar.MONTH, -11)
+                    startDate = DateUtil.formatDate(startCal.time, dateFormat) ?: ""
+
+                    AppConstant.DATE_TITLE = " "
+                }
+            }
+        }
+
+        // 通过回调请求刷新数据
+        onRequestData?.invoke(isChart1, this.periodType, startDate, endDate)
+    }
+
+    private fun initCalendar() {
+        val curCal = Calendar.getInstance()
+        curCal.setTime(Date())
+        // A server-provided time, when present and parseable, replaces the device clock as the
+        // reference date. A parse failure is only logged and the device time is kept.
+        if (!TextUtils.isEmpty(AppConstant.CURRENT_DATE_TIME)) {
+            try {
+                val curDate = ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.CURRENT_DATE_TIME)
+                if (curDate != null) {
+                    curCal.setTime(curDate)
+                }
+            } catch (e: ParseException) {
+                e.printStackTrace()
+            }
+        }
+        calendar = curCal
+    }
+
+    private fun parseChartData(chart: ChartPB.LineChart?, isChart1: Boolean) {
+        // A null chart leaves the previous data, axis and tabs as they were.
+        chart ?: return
+        
+        val data = if (isChart1) chart1Data else chart2Data
+        val types = if (isChart1) chart1Types else chart2Types
+
+        // The lists are cleared before parsing, so on a parse failure the chart is left empty
+        // rather than showing mixed old and new data.
+        data.clear()
+        types.clear()
+
+        try {
+            // 解析X轴
+            val xAxisArray: Array<String> = chart.xAxisList.toTypedArray<String>()
+
+            // For the year period the server's x axis is ignored and twelve month labels are built
+            // locally, so the series values are matched to these labels by position only.
+            if (AppConstant.CHART_DATE_TYPE == 5) {
+                // Year数据处理
+                val xAxisMonth = arrayOf<String>("", "", "", "", "", "", "", "", "", "", "", "")
+                for (i in 0..<12) {
+                    // Each pass advances the shared calendar one month before formatting, so the
+                    // twelve labels run from the month after the calendar's date onward. The
+                    // calendar is mutated in place, and a null calendar leaves every label as an
+                    // empty string.
+                    calendar?.set(Calendar.MONTH, (calendar?.get(Calendar.MONTH) ?: 1) + 1)
+                    xAxisMonth[i] = DateUtil.formatDate(calendar?.getTime(), monthFormat) ?: ""
+                }
+                if (isChart1) {
+                    chart1XAxis = xAxisMonth
+                    chart1MaxValue = 0.0
+                } else {
+                    chart2XAxis = xAxisMonth
+                    chart2MaxValue = 0.0
+                }
+            } else {
+                if (isChart1) {
+                    chart1XAxis = xAxisArray
+                    chart1MaxValue = 0.0
+                } else {
+                    chart2XAxis = xAxisArray
+                    chart2MaxValue = 0.0
+                }
+            }
+
+            // 解析Y轴数据
+            val rptData = ArrayList<MicroLineEntry>()  // effect / rpt
+            val dptData = ArrayList<MicroLineEntry>()  // det / dpt
+            val cptData = ArrayList<MicroLineEntry>()  // cet / cpt
+
+            val n: Int = chart.getSeriesCount()
+            for (i in 0 until n) {
+                val series = chart.getSeries(i)
+                val key = series.type
+                val yAxisList = series.dataList
+
+                val xCount = if (isChart1) chart1XAxis.size else chart2XAxis.size
+                // Every series is padded or cut to the x axis length: missing trailing points
+                // become 0.0, and extra server points are dropped.
+                for (j in 0..<xCount) {
+                    val entry = MicroLineEntry()
+                    // This default is overwritten on both branches below, so no entry keeps the
+                    // CHART_NULL value.
+                    entry.yValue = AppConstant.CHART_NULL.toDouble()
+
+                    if (j < yAxisList.size) {
+                        val yValue = yAxisList.get(j).toDouble()
+                        if (isChart1) {
+                            chart1MaxValue = chart1MaxValue.coerceAtLeast(yValue)
+                        } else {
+                            chart2MaxValue = chart2MaxValue.coerceAtLeast(yValue)
+                        }
+                        entry.yValue = yValue
+                    } else {
+                        entry.yValue = 0.0
+                    }
+
+                    entry.type = key
+                    entry.name = LanguageUtils.translate(
+                        AAChartUtilsNew.getInstance().getTypeName(
+                            key
+                        )
+                    )
+                    entry.deviceType = key
+
+                    if (isChart1) {
+                        when (entry.type) {
+                            "effect" -> {
+                                entry.color = (MyColorsUtils.chartColors.get(0))
+                                entry.unit = ("%")
+                                entry.stack = ("z1")
+                                entry.chartType = ("areaspline")
+                                entry.fillColor = (MyColorsUtils.gradients.get(0))
+                                entry.yShow = entry.yValue
+                                entry.isPercent = true
+                                rptData.add(entry)
+                            }
+
+                            "cet" -> {
+                                entry.color = (MyColorsUtils.blueColor.get(0))
+                                entry.fillColor = (MyColorsUtils.blueGradients.get(0))
+                                entry.chartType =  ("column")
+                                // Charge values are negated so the cet columns draw below the axis
+                                // while det draws above, both on stack z2.
+                                entry.yValue = -entry.yValue
+                                entry.stack =  ("z2")
+                                entry.unit =  ("Wh")
+                                cptData.add(entry)
+                            }
+
+                            "det" -> {
+                                entry.color = (MyColorsUtils.chartColors.get(1))
+                                entry.fillColor = (MyColorsUtils.gradients.get(1))
+                                entry.unit =  ("Wh")
+                                entry.stack =  ("z2")
+                                entry.chartType =  ("column")
+                                dptData.add(entry)
+                            }
+
+                            else -> {}
+                        }
+                    } else {
+                        when (entry.type) {
+                            "rpt" -> {
+                                entry.color = (MyColorsUtils.yellowColor.get(0))
+                                entry.unit =  ("")
+                                entry.stack =  ("z1")
+                                entry.chartType =  ("areaspline")
+                                entry.fillColor = (MyColorsUtils.yellowGradients.get(0))
+                                rptData.add(entry)
+                            }
+
+                            "dpt" -> {
+                                entry.color = (MyColorsUtils.chartColors.get(1))
+                                entry.fillColor = (MyColorsUtils.gradients.get(1))
+                                entry.unit =  ("")
+                                entry.stack =  ("z2")
+                                entry.chartType =  ("column")
+                                dptData.add(entry)
+                            }
+
+                            "cpt" -> {
+                                entry.color = (MyColorsUtils.blueColor.get(0))
+                                entry.fillColor = (MyColorsUtils.blueGradients.get(0))
+                                entry.chartType =  ("column")
+                                // Same sign flip as cet: cpt columns hang below zero, opposite
+                                // dpt.
+                                entry.yValue = -entry.yValue
+                                entry.unit =  ("")
+                                entry.stack =  ("z2")
+                                cptData.add(entry)
+                            }
+
+                            else -> {}
+                        }
+                    }
+                }
+            }
+
+            // 将数据添加到对应的图表
+            if (isChart1 && rptData.isNotEmpty()) {
+                // 按百分比换算Effect的数值
+                for (j in rptData.indices) {
+                    // A zero percentage stays zero, so it never reads the cet or det list at that
+                    // index.
+                    if (rptData.get(j).yValue != 0.0) {
+                        // Effect arrives as a percentage and is rescaled onto the column axis:
+                        // with 40 (%) and det 500, cet -300, the larger of the two is 500, so the
+                        // point becomes 0.4 * 500 = 200. Indexes are shared, so this needs cpt and
+                        // dpt lists at least as long as rptData; a shorter list throws and the
+                        // catch drops the whole update.
+                        val value = cptData.get(j).yValue.coerceAtLeast(dptData.get(j).yValue)
+                        rptData.get(j).yValue = (rptData.get(j).yValue / 100) * value
+                    }
+                }
+                data.add(rptData)
+                // The series order added here (rpt, then dpt, then cpt) is the order of
+                // chartXTypes, which the tab click handler looks up by tab index.
+                types.add(rptData.get(0).type)
+            } else if (!isChart1 && rptData.isNotEmpty()) {
+                data.add(rptData)
+                types.add(rptData.get(0).type)
+            }
+
+            if (dptData.isNotEmpty()) {
+                data.add(dptData)
+                types.add(dptData.get(0).type)
+            }
+            if (cptData.isNotEmpty()) {
+                data.add(cptData)
+                types.add(cptData.get(0).type)
+            }
+
+            // 更新图表
+            if (isChart1) {
+                binding.primaryChart.setChartData(chart1Data, chart1XAxis, 6)
+                updateTabs(0)
+            } else {
+                binding.secondaryChart.setChartData(chart2Data, chart2XAxis, 6)
+                updateTabs(1)
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun updateTabs(chartIndex: Int) {
+        val series = if (chartIndex == 0) {
+            binding.primaryChart.data.also { chart1Series = it }
+        } else {
+            binding.secondaryChart.data.also { chart2Series = it }
+        }
+
+        // Tabs of both charts are hidden first, so loading one chart also hides the other chart's
+        // tabs until that chart is loaded again.
+        hideAllViews()
+
+        val seriesList = series ?: arrayListOf()
+        val colorMap = if (chartIndex == 0) chart1ColorRes else chart2ColorRes
+        val tabs = if (chartIndex == 0) chart1Tabs else chart2Tabs
+
+        seriesList.forEachIndexed { index, series ->
+            if (index < tabs.size) {
+                val (container, title, icon) = tabs[index]
+                container.visibility = View.VISIBLE
+                container.isSelected = true
+                title.text = series?.name
+                title.setTextColor(context.getColor(R.color.new_text_color_141414))
+
+                val colorRes = colorMap[index] ?: R.color.chart_device_tab1
+                ImageViewCompat.setImageTintList(
+                    icon, ColorStateList.valueOf(
+                        context.getColor(colorRes)
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.obnolio.v1.vm.lh
+
+import com.obnolio.base.BaseActivity
+import com.zhy.http.okhttp.OkHttpUtils
+
+class SearchCancelHandler(
+    private val activity: BaseActivity
+) : (Throwable?) -> Unit {
+    /**
+     * Runs when the continuation is cancelled. The throwable is ignored, and the call is made with
+     * the activity.
+     */
+    override fun invoke(p1: Throwable?) {
+        OkHttpUtils.f().a(activity)
+    }
+}

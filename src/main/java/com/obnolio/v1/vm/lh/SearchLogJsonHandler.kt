@@ -1,0 +1,12 @@
+package com.obnolio.v1.vm.lh
+
+import com.valravex.library.jlog.JLog
+
+/**
+ * Logs the raw JSON. A null value is skipped.
+ */
+object SearchLogJsonHandler : (String?) -> Unit {
+    override fun invoke(p1: String?) {
+        p1?.let { JLog.json(it) }
+    }
+}

@@ -1,0 +1,7 @@
+package com.obnolio.view.pronunciationview.adapter;
+
+/**
+ * Final class with no members.
+ */
+public final class AdapterPlaceholder {
+}

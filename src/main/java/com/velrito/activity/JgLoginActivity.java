@@ -1,0 +1,887 @@
+package com.velrito.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.LinkMovementMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.text.style.ClickableSpan;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.OnLongClick;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.velrito.bean.JgLoginUrlBean;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.valravex.library.jlog.JLog;
+import com.valravex.library.recyclerview.BaseQuickAdapter;
+import com.valravex.library.util.StatusBarUtil;
+import com.obnolio.R;
+import com.obnolio.SaleClientApplication;
+import com.obnolio.activity.WebViewActivity;
+import com.obnolio.activity.net.LdMainCbActivity;
+import com.obnolio.activity.user.SetLanguageActivity;
+import com.obnolio.adapter.AccountListAdapter;
+import com.obnolio.base.BaseActivity;
+import com.obnolio.bean.BaseDataResponse;
+import com.obnolio.bean.LoginBean;
+import com.obnolio.bean.Regularbean;
+import com.obnolio.bean.UserAuthBean;
+import com.obnolio.bean.UserInfoBean;
+import com.obnolio.db.DataManager;
+import com.obnolio.db.SearchKeyBean;
+import com.obnolio.http.HttpHelper;
+import com.obnolio.http.HttpUtils;
+import com.obnolio.message.MessageType;
+import com.obnolio.net.Constant;
+import com.obnolio.net.UserAPI;
+import com.obnolio.net.UserAPI2;
+import com.obnolio.proto.utils.BleClient;
+import com.obnolio.proto.utils.ClientConstants;
+import com.obnolio.proto.utils.ClientTestCb;
+import com.obnolio.utils.AppCacheUtils;
+import com.obnolio.utils.LanguageUtils;
+import com.obnolio.utils.LogUtils;
+import com.obnolio.utils.LoginUtil;
+import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.StringUtilsDawn;
+import com.obnolio.utils.ToastUtils;
+import com.obnolio.utils.ToolsUtil;
+import com.obnolio.utils.UpdateAppManager;
+import com.obnolio.utils.Utils;
+import com.obnolio.utils.ConnectionUtils;
+import com.obnolio.view.CommonDialog;
+import com.obnolio.view.popmenu.PopupMenu;
+import com.obnolio.view.popmenu.PopupMenuItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+
+import org.greenrobot.eventbus.EventBus;
+
+import databinding.JgLoginBinding;
+
+import event.DeviceEvent;
+
+public class JgLoginActivity extends BaseActivity {
+    private static final int REQUEST_CODE = 1001;
+    private static final int MAX_RETRY_COUNT = 4;
+
+    @BindView(R.id.et_name)
+    EditText etName;
+    @BindView(R.id.et_password)
+    EditText etPassword;
+    @BindView(R.id.tv_forget_pwd)
+    TextView tvForgetPwd;
+    @BindView(R.id.tv_no_account)
+    TextView mTvNoAccount;
+    @BindView(R.id.bt_login)
+    TextView btLogin;
+    @BindView(R.id.tv_demo_account)
+    TextView mTvDemoAccount;
+    @BindView(R.id.tv_register)
+    TextView mTvRegister;
+    @BindView(R.id.tv_version)
+    TextView tvVersion;
+    @BindView(R.id.cb_eye)
+    CheckBox mCbEye;
+    @BindView(R.id.drop_btn)
+    ImageView dropBtn;
+    @BindView(R.id.tv_login_error_notice)
+    TextView tvLoginErrorNotice;
+
+    private PopupWindow accountPopup;
+    private RecyclerView accountRecyclerView;
+    private UpdateAppManager updateManager;
+    private AccountListAdapter accountAdapter;
+    private CommonDialog agreementDialog;
+    private PopupMenu noAccountMenu;
+
+    private JgLoginBinding binding;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    long lastBackPressTime = 0;
+
+
+    @Override
+    protected boolean isFullscreenMode() {
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (System.currentTimeMillis() - lastBackPressTime > 2000) {
+            showToast("app_exit");
+            lastBackPressTime = System.currentTimeMillis();
+        } else {
+            moveTaskToBack(true);
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        initWindow();
+        super.onCreate(savedInstanceState);
+        StatusBarUtil.setStatusBarFontDark1(this, true);
+        binding = JgLoginBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ButterKnife.bind(this);
+
+        SaleClientApplication.loginSuccess = false;
+        initViews();
+        setupRegisterText();
+        initAccountPopup();
+
+        AppCacheUtils.isLocalMode = false;
+        updateManager = new UpdateAppManager(this);
+        checkForUpdate();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ConnectionUtils.setLocalConnect(false);
+        ClientTestCb.reset();
+        AppCacheUtils.isLocalMode = false;
+    }
+
+    private void checkForUpdate() {
+        try {
+            updateManager.checkUpdate();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void initViews() {
+        mCbEye.setVisibility(View.INVISIBLE);
+        binding.etInput.setOnFocusChangeListener(this::onNameFocusChanged);
+        etName.setHint(LanguageUtils.getString("jg_13"));
+        etPassword.setHint(LanguageUtils.getString("jg_16"));
+        noAccountMenu = new PopupMenu(this);
+        List<PopupMenuItem> items = new ArrayList<>();
+        items.add(new PopupMenuItem(1, LanguageUtils.getString("no_account_prompt")));
+        noAccountMenu.setItems(items);
+        etName.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (!TextUtils.isEmpty(s.toString())) {
+                    Utils.matches(s.toString(),
+                            "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$");
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (!TextUtils.isEmpty(s.toString().trim())) {
+                    tvLoginErrorNotice.setVisibility(View.INVISIBLE);
+                } else {
+                    etPassword.setText("");
+                }
+            }
+        });
+        etPassword.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (!TextUtils.isEmpty(s.toString())) {
+                    Utils.matches(s.toString(),
+                            "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$");
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (!TextUtils.isEmpty(s.toString().trim())) {
+                    tvLoginErrorNotice.setVisibility(View.INVISIBLE);
+                }
+            }
+        });
+        etName.setText(UserAPI.getUserName(mContext));
+        etName.setSelection(etName.getText().length());
+        etPassword.setText(UserAPI.getPassword(mContext));
+        etPassword.setSelection(etPassword.getText().length());
+        mCbEye.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (b) {
+                    // 显示密码
+                    etPassword.setTransformationMethod(HideReturnsTransformationMethod
+                            .getInstance());
+                } else {
+                    // 隐藏密码
+                    etPassword.setTransformationMethod(PasswordTransformationMethod
+                            .getInstance());
+                }
+                etPassword.setSelection(etPassword.getText().toString().length());
+            }
+
+        });
+
+        // 设置可点击的文本
+        try {
+            setupAgreementLinks();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void setupAgreementLinks() throws Exception {
+        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        String terms = "《" + LanguageUtils.getString("jg_20") + "》 ";
+        String privacy = "《" + LanguageUtils.getString("jg_21") + "》 ";
+        String technology = "《" + LanguageUtils.getString("jg_287") + "》";
+        String text = terms + privacy + technology;
+        SpannableString spannableString = new SpannableString(text);
+
+        int termsStart = text.indexOf(terms);
+        int privacyStart = text.indexOf(privacy);
+        int technologyStart =  text.indexOf(technology);
+
+        addAgreementSpan(0, privacyStart, spannableString, privacy);
+        addAgreementSpan(1, termsStart, spannableString, terms);
+        addAgreementSpan(2, technologyStart, spannableString, technology);
+
+        binding.tvAgreement.setText(spannableString);
+    }
+
+    private void loadAccountHistory() {
+        List<SearchKeyBean> searchKeyBeans = DataManager.getSearchKeys(mContext, "account_history");
+        List<LoginBean> listData = new ArrayList<>();
+        for (SearchKeyBean keyBean : searchKeyBeans) {
+            LoginBean bean = new LoginBean();
+            if (!TextUtils.isEmpty(keyBean.key)) {
+                bean.username = keyBean.key;
+                bean.password = keyBean.value;
+                listData.add(bean);
+            }
+        }
+        accountAdapter.clear();
+        accountAdapter.addData(listData);
+    }
+
+    private void setupRegisterText() {
+        String text = LanguageUtils.getString("mine_language_settings");
+        if (LogUtils.showDebugInfo && StringUtilsDawn.isDebugEnv("")) {
+            if (text.length() > 13 && StringUtilsDawn.containsChinese(text)) {
+                text = text.substring(0, 13) + "...";
+            }
+            mTvRegister.setGravity(Gravity.RIGHT);
+            mTvRegister.setText(Html.fromHtml(text +
+                    "<br/><small><small><small>2025071720 " + Build.VERSION.RELEASE + Build.BRAND + Build.MODEL + " " + Build.VERSION.SDK_INT + "</small></small></small>"));
+        } else {
+            mTvRegister.setText(text);
+        }
+    }
+
+    private void initAccountPopup() {
+        View popupView = getLayoutInflater().inflate(R.layout.view_pop_login_account, null);
+        accountPopup = new PopupWindow(popupView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
+        accountPopup.setTouchable(true);
+        accountPopup.setOutsideTouchable(true);
+        accountPopup.setBackgroundDrawable(new BitmapDrawable());
+        accountPopup.setAnimationStyle(R.style.AnimPopupWindow);
+
+        accountRecyclerView = popupView.findViewById(R.id.recycler_view);
+        accountRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        accountAdapter = new AccountListAdapter(R.layout.item_pop_login_account);
+        accountAdapter.setOnItemClickListener(this::onAccountSelected);
+        accountRecyclerView.setAdapter(accountAdapter);
+        accountPopup.setOnDismissListener(new PopupDismissListener());
+    }
+
+
+    private void showLoginConfirm(String userName, String password) {
+        new CommonDialog(mContext).builder()
+                .setTitle(LanguageUtils.getString("jg_41"))
+                .setMsg(LanguageUtils.getString("jg_288"), true)
+                .setMsgCenter(true)
+                .setPositiveButton(LanguageUtils.getString("jg_44"), (dialog, view) -> {
+                     onConfirmLogin(userName, password, dialog, view);
+                }).setNegativeButton(LanguageUtils.getString("jg_45"), JgLoginActivity::dismissDialog)
+                .setCancelable(false).show();
+    }
+
+    private boolean validateCredentials(String userName, String password) {
+        if (TextUtils.isEmpty(userName)) {
+            showToast("jg_26");
+            return false;
+        }
+        if (TextUtils.isEmpty(password)) {
+            showToast("jg_39");
+            return false;
+        }
+        return true;
+    }
+
+    private void doLogin(String userName, String password) {
+        LogUtils.info(TAG, "doLogin");
+        if (!NetworkUtils.isConnected(this)) {
+            showToast("hud_network_out");
+            return;
+        }
+        UserAPI.putToken(mContext, "");
+        UserAPI.putRefreshToken(mContext, "");
+        UserAPI.putSessionId(mContext, "");
+
+        showLoading();
+
+        if (mContext == null || isFinishing() || isDestroyed()) {
+            return;
+        }
+        HttpUtils.postJson(this,
+                "/iam/pub/0/c/login_c",
+                HttpHelper.getInstance().getLoginParams(userName, ToolsUtil.encrypt(password)),
+                new HttpUtils.HttpCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int i) {
+                        if (mContext == null || isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        hideLoading();
+                        showToast("hud_network_out");
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onResponse(final String string, int i) {
+                        if (mContext == null || isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
+                        if (mBaseDataResponse.isSuccess()) {
+                            UserAPI2.putLoginState(JgLoginActivity.this, true);
+                            LoginBean bean = JSON.parseObject(mBaseDataResponse.data, LoginBean.class);
+                            SaleClientApplication.setToken(bean.token);
+                            SaleClientApplication.setRequestToken(bean.token);
+                            SaleClientApplication.isLogin = true;
+                            SaleClientApplication.loginAccount = userName;
+                            SaleClientApplication.loginSuccess = true;
+                            if (!UserAPI2.isDemoAccount(mContext)) {
+                                UserAPI.putUserName(mContext, userName);
+                                UserAPI.putPassword(mContext, password);
+                                DataManager.saveSearchKey(mContext, "account_history", userName, password);
+                            }
+                            proceedAfterLogin();
+                        } else {
+                            if (!TextUtils.isEmpty(mBaseDataResponse.message)) {
+                                hideLoading();
+                                showToast(mBaseDataResponse.message);
+                            } else {
+                                hideLoading();
+                                showToast("hud_network_out");
+                            }
+                        }
+                    }
+                });
+    }
+
+    private static void startLogin(JgLoginActivity loginActivity, String userName, String password) {
+        loginActivity.doLogin(userName, password);
+    }
+
+    private static void dismissDialog(CommonDialog commonDialog, View view) {
+        commonDialog.dismiss();
+    }
+
+    private void requestRegionThenLogin(String userName, String password) {
+        if (!NetworkUtils.isConnected(this)) {
+            showToast("hud_network_out");
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("email", userName);
+
+        if (isActivityClosed()) {
+            return;
+        }
+        showLoading();
+
+        HttpUtils.postJson(this,
+                "/iam/pub/0/c/region_c",
+                jsonObject.toString(),
+                new HttpUtils.HttpCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int i) {
+                        if (isActivityClosed()) {
+                            return;
+                        }
+                        hideLoading();
+                        showToast("hud_network_out");
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onResponse(final String string, int i) {
+                        if (isActivityClosed()) {
+                            return;
+                        }
+                        hideLoading();
+                        try {
+                            JLog.json(string);
+                            BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
+                            if (mBaseDataResponse.isSuccess()) {
+                                JgLoginUrlBean bean = JSON.parseObject(mBaseDataResponse.data, JgLoginUrlBean.class);
+                                if (bean != null && bean.login_url != null && !bean.login_url.isEmpty()) {
+                                    UserAPI2.setLoginUrl(bean.login_url);
+                                }
+                                startLogin(JgLoginActivity.this, userName, password);
+                            } else {
+                                if (!TextUtils.isEmpty(mBaseDataResponse.message)) {
+                                    hideLoading();
+                                    showToast(mBaseDataResponse.message);
+                                } else {
+                                    showToast("hud_network_out");
+                                }
+                            }
+                        } catch (Exception e) {
+                            if (TextUtils.isEmpty(e.getMessage())) {
+                                showToast("hud_network_out");
+                            } else {
+                                showToast(e.getMessage());
+                            }
+                        }
+                    }
+                });
+
+    }
+
+    private void proceedAfterLogin() {
+        fetchUserInfo();
+    }
+
+    private void proceedAfterAuth() {
+        fetchRegularList();
+    }
+
+    private void fetchRegularList() {
+        if (!NetworkUtils.isConnected(this)) {
+            showToast("hud_network_out");
+            return;
+        }
+        if (mContext == null || isFinishing() || isDestroyed()) {
+            return;
+        }
+        HttpUtils.postJson(this,
+                "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX",
+                "",
+                new HttpUtils.HttpCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int i) {
+                        if (mContext == null || isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        hideLoading();
+                        showToast("hud_network_out");
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onResponse(final String string, int i) {
+                        if (mContext == null || isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        JLog.json(string);
+                        hideLoading();
+                        BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
+                        if (mBaseDataResponse.isSuccess()) {
+                            List<Regularbean> mRegularbeans = JSON.parseArray(mBaseDataResponse.data, Regularbean.class);
+                            mCache.put("Regular", JSON.toJSONString(mRegularbeans));
+                            UserAPI.putRegularLoaded(mContext, true);
+                            if (!getIntent().getBooleanExtra("is_token_timeout", false)) {
+                                BleClient.release();
+                                SaleClientApplication.getInstance().initAfterLogin();
+                                openActivity(JgMainActivity.class);
+                            }
+                            finish();
+                        } else {
+                            if (!TextUtils.isEmpty(mBaseDataResponse.message)) {
+                                showToast(mBaseDataResponse.message);
+                            } else {
+                                showToast("hud_network_out");
+                            }
+                        }
+                    }
+                });
+    }
+
+    private void fetchUserAuth() {
+        if (!NetworkUtils.isConnected(this)) {
+            showToast("hud_network_out");
+            return;
+        }
+        if (mContext == null || isFinishing() || isDestroyed()) {
+            return;
+        }
+        HttpUtils.postJson(this,
+                "IAM_RES_QMRT",
+                HttpHelper.getInstance().getAuthParams(),
+                new HttpUtils.HttpCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int i) {
+                        if (mContext == null || isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        hideLoading();
+                        showToast("hud_network_out");
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onResponse(final String string, int i) {
+                        if (mContext == null || isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        JLog.json(string);
+                        hideLoading();
+                        BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
+                        if (mBaseDataResponse.isSuccess()) {
+                            UserAuthBean bean = JSON.parseObject(mBaseDataResponse.data, UserAuthBean.class);
+                            if (CollectionUtils.isNotEmpty(bean.rs)) {
+                                SaleClientApplication.authResources.clear();
+                                SaleClientApplication.authResources.addAll(bean.rs);
+                                proceedAfterAuth();
+                            } else {
+                                showToast("hud_network_out");
+                            }
+                        } else {
+                            if (!TextUtils.isEmpty(mBaseDataResponse.message)) {
+                                showToast(mBaseDataResponse.message);
+                            } else {
+                                showToast("hud_network_out");
+                            }
+                        }
+                    }
+                });
+    }
+
+    private void fetchUserInfo() {
+        if (!NetworkUtils.isConnected(this)) {
+            showToast("hud_network_out");
+            return;
+        }
+        if (mContext == null || isFinishing() || isDestroyed()) {
+            return;
+        }
+        HttpUtils.postJson(this,
+                "/iam/api/0/c/me_c",
+                "",
+                new HttpUtils.HttpCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int i) {
+                        if (mContext == null || isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        hideLoading();
+                        showToast("hud_network_out");
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onResponse(final String string, int i) {
+                        if (mContext == null || isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        JLog.json(string);
+                        hideLoading();
+                        BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
+                        if (mBaseDataResponse.isSuccess()) {
+                            UserAPI2.putUserInfo(mContext, mBaseDataResponse.data);
+                            SaleClientApplication.refreshUserInfo();
+                            UserInfoBean bean = JSON.parseObject(mBaseDataResponse.data, UserInfoBean.class);
+                            UserAPI2.putSpecialUser(mContext, bean.gid ==0 && Constant.SPECIAL_USER_IDS.contains(bean.id));
+                            if (!LoginUtil.checkTenant(JgLoginActivity.this, bean.tid)) {
+                                showToast("add_cn_Failed");
+                            } else {
+                                proceedAfterAuth();
+                            }
+                        } else {
+                            if (!TextUtils.isEmpty(mBaseDataResponse.message)) {
+                                showToast(mBaseDataResponse.message);
+                            } else {
+                                showToast("hud_network_out");
+                            }
+                        }
+                    }
+                });
+    }
+
+    // The demo account is always allowed; otherwise these item ids are disabled
+    private boolean isItemEnabled(int id) {
+        if (UserAPI2.isDemoAccount(mContext)) {
+            return true;
+        }
+        return !(id == 197 || id == 199 || id == 203 || id == 204 || id == 237 || id == 238 || id == 239 || id == 240);
+    }
+
+    private void onConfirmLogin(String userName, String password, CommonDialog commonDialog, View view) {
+        UserAPI2.putDemoAccount(mContext, false);
+        requestRegionThenLogin(userName, password);
+        commonDialog.dismiss();
+    }
+
+    private void showPrivacyDialog() {
+        final String text = "本服务需联网，申请存储权限用于读取或存储照片和文件，申请位置权限用于电站建设时的位置选择等。您可以查看完整版《用户协议》《隐私政策》以便了解我们收集、使用、共享、存储信息情况，以及对信息的保护措施。\n" +
+                "如果您同意请点击下面的同意按钮以接受我们的服务。";
+        SpannableStringBuilder ssb = new SpannableStringBuilder(text);
+        setAgreementSpans(text, ssb);
+        agreementDialog = new CommonDialog(mContext).builder()
+                .setTitle("温馨提示")
+                .setMsg(ssb, false)
+                .setPositiveButton(LanguageUtils.getString("add_Agreed_to"), this::onAgreeClicked)
+                .setNegativeButton(LanguageUtils.getString("退出"), this::onExitClicked)
+                .setCancelable(false);
+    }
+
+    private void onAgreeClicked(CommonDialog commonDialog, View view) {
+        UserAPI.putShowPrivacy(mContext, false);
+        agreementDialog.dismiss();
+    }
+
+    private void onExitClicked(CommonDialog commonDialog, View view) {
+        startActivity(new Intent(mContext, JgLoginActivity.class));
+        finish();
+        agreementDialog.dismiss();
+    }
+
+    private void onAccountSelected(BaseQuickAdapter adapter, View view, int position) {
+        etName.setText(accountAdapter.getData().get(position).username);
+        etPassword.setText(accountAdapter.getData().get(position).password);
+        accountPopup.dismiss();
+    }
+
+    private boolean onLongClickDebug(View v) {
+        openLocalDebug();
+        return false;
+    }
+
+    private void onNameFocusChanged(View view, boolean hasFocus) {
+        if (hasFocus) {
+            mCbEye.setVisibility(View.VISIBLE);
+            binding.etInput.setText("");
+        }
+    }
+
+    @OnClick({R.id.tv_forget_pwd, R.id.tv_no_account, R.id.bt_login, R.id.tv_demo_account, R.id.tv_register, R.id.drop_btn, R.id.btLd})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.bt_login:
+                tvLoginErrorNotice.setVisibility(View.INVISIBLE);
+                String userName = etName.getText().toString().trim();
+                String password = etPassword.getText().toString().trim();
+                if (!validateCredentials(userName, password)) {
+                    return;
+                }
+                if (UserAPI2.isLoginConfirmed(this)) {
+                    UserAPI2.putDemoAccount(mContext, false);
+                    requestRegionThenLogin(userName, password);
+                } else {
+                    showLoginConfirm(userName, password);
+                }
+                break;
+
+            case R.id.tv_forget_pwd:
+                openActivity(JgForgetPswActivity.class);
+                break;
+
+            case R.id.tv_no_account:
+                openActivity(JgUserRegisterActivity.class);
+                break;
+
+            case R.id.tv_register:
+                openActivity(SetLanguageActivity.class);
+                break;
+
+            case R.id.drop_btn:
+                loadAccountHistory();
+                if (accountAdapter.getData() == null ||
+                        accountAdapter.getData().size() <= 0) {
+                    break;
+                }
+                if (accountPopup.isShowing()) {
+                    dropBtn.setRotation(0);
+                    accountPopup.dismiss();
+                } else {
+                    dropBtn.setRotation(180);
+                    accountPopup.showAsDropDown(etName);
+                }
+                break;
+
+            case R.id.tv_demo_account:
+                UserAPI2.putDemoAccount(mContext, true);
+                requestRegionThenLogin("demo-owner", "DEMO_PASSWORD_PLACEHOLDER");
+                break;
+
+            case R.id.btLd:
+                EventBus.getDefault().post(new DeviceEvent(MessageType.JG_STATION_LIST_UPDATE));
+                Intent intent = new Intent(this, JgMainActivity.class);
+                intent.putExtra("tabIndex", 2);
+                startActivity(intent);
+                break;
+        }
+    }
+
+    class PopupDismissListener implements PopupWindow.OnDismissListener {
+
+        @Override
+        public void onDismiss() {
+            dropBtn.setRotation(0);
+        }
+    }
+
+    private void addAgreementSpan(int index, int start, SpannableString spannableString, String text) {
+        if (start != -1) {
+            Intent intent = new Intent(mContext, WebViewActivity.class);
+            Bundle bundle = new Bundle();//创建Bundle对象
+            spannableString.setSpan(new ClickableSpan() {
+
+                @Override
+                public void onClick(@NonNull View widget) {
+                    switch (index) {
+                        case 0:
+                            bundle.putString("title", LanguageUtils.getString("add_User_agreement"));
+                            bundle.putBoolean("is_logout", false);
+                            if (Utils.isChinese(mContext)) {
+                                bundle.putString("data", "https://m.vendor.example/platform/html/license_zh.html");
+                            } else {
+                                bundle.putString("data", "https://m.vendor.example/platform/html/license_en.html");
+                            }
+                            break;
+                        case 1:
+                            bundle.putString("title", LanguageUtils.getString("add_Privacy_agreement"));
+                            if (Utils.isChinese(mContext)) {
+                                bundle.putString("data", "https://m.vendor.example/platform/html/privacy_zh_aurora.html");
+                            } else {
+                                bundle.putString("data", "https://m.vendor.example/platform/html/privacy_en_aurora.html");
+                            }
+                            break;
+                        case 2:
+                            bundle.putString("title", LanguageUtils.getString("jg_287"));
+                            if (Utils.isChinese(mContext)) {
+                                bundle.putString("data", "https://m.vendor.example/platform/html/telemetry_data_zh.html");
+                            } else {
+                                bundle.putString("data", "https://m.vendor.example/platform/html/telemetry_data_en.html");
+                            }
+                            break;
+                    }
+                    intent.putExtras(bundle);//添加数据
+                    startActivity(intent);
+                }
+
+                @Override
+                public void updateDrawState(@NonNull TextPaint ds) {
+                    super.updateDrawState(ds);
+                    ds.setUnderlineText(false);
+                    ds.setColor(Color.parseColor("#2FC774"));
+                }
+            }, start, start + text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
+    }
+
+    private void setAgreementSpans(String text, SpannableStringBuilder ssb) {
+        ClickableSpan privacySpan = new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                Intent intent = new Intent(mContext, WebViewActivity.class);
+                Bundle bundle = new Bundle();//创建Bundle对象
+                bundle.putString("title", LanguageUtils.getString("add_User_agreement"));
+                if (Utils.isChinese(mContext)) {
+                    bundle.putString("data", "https://m.vendor.example/platform/html/license_zh.html");
+                } else {
+                    bundle.putString("data", "https://m.vendor.example/platform/html/license_en.html");
+                }
+                intent.putExtras(bundle);//添加数据
+                startActivity(intent);
+            }
+        };
+        ClickableSpan huiXinSpan = new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                Intent intent = new Intent(mContext, WebViewActivity.class);
+                Bundle bundle = new Bundle();//创建Bundle对象
+                bundle.putString("title", LanguageUtils.getString("add_Privacy_agreement"));
+                if (Utils.isChinese(mContext)) {
+                    bundle.putString("data", "https://m.vendor.example/platform/html/privacy_zh.html");
+                } else {
+                    bundle.putString("data", "https://m.vendor.example/platform/html/privacy_en.html");
+                }
+                intent.putExtras(bundle);//添加数据
+                startActivity(intent);
+            }
+        };
+        ssb.setSpan(privacySpan, text.indexOf("用户协议") - 1, text.indexOf("用户协议") + 5, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        ssb.setSpan(huiXinSpan, text.indexOf("隐私政策") - 1, text.indexOf("隐私政策") + 5, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+    }
+
+    @OnLongClick(2131299031)
+    public void onViewLongClicked(View view) {
+        view.getId();
+    }
+
+    @Deprecated
+    private void openLocalDebug() {
+        ClientConstants.useCloud = false;
+        ClientConstants.useTestServer = false;
+        LogUtils.enableLog = false;
+        LogUtils.enableBleLog = false;
+        ConnectionUtils.setLocalConnect(true);
+        String ssid = ConnectionUtils.getSsid(mContext);
+        UserAPI.putSsid(mContext, ssid);
+        LogUtils.debug("SSID === " + ssid);
+        ToastUtils.cancel();
+        UserAPI.putLdIsExit(mContext, false);
+        LogUtils.info(TAG, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(mContext));
+
+        //内网
+        UserAPI.putServerIp(mContext, "10.88.181.3");
+        UserAPI.putServerPort(mContext, "10081");
+
+
+        ClientConstants.useTestServer = false;
+        LogUtils.enableBleLog = false;
+        LogUtils.enableFileLog = false;
+
+        startActivity(new Intent(mContext, LdMainCbActivity.class));
+    }
+
+}

@@ -1,0 +1,1099 @@
+package com.velrito.activity;
+
+import android.animation.ObjectAnimator;
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.provider.Settings;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.widget.CompoundButton;
+
+import androidx.annotation.NonNull;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.fastjson.JSON;
+import com.velrito.bean.BindSystemTempDevice;
+import com.velrito.bean.JgBleConfigStatus;
+import com.velrito.utils.BindSystemUtil;
+import com.velrito.utils.WifiDeviceUtil;
+import com.valravex.library.jlog.JLog;
+import com.valravex.library.view.BottomDialog;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.obnolio.R;
+import com.obnolio.base.BaseActivity;
+import com.obnolio.bean.BaseDataResponse;
+import com.obnolio.enume.ELdNetworkConfigStatusItem;
+import com.obnolio.ex.es.CommandUtils;
+import com.obnolio.http.HttpHelper;
+import com.obnolio.http.HttpUtils;
+import com.obnolio.net.UserAPI;
+import com.obnolio.proto.bean.ld.power.GetConfig;
+import com.obnolio.proto.bean.ld.power.NetworkInfo;
+import com.obnolio.proto.bean.ld.power.SetConfig;
+import com.obnolio.proto.utils.ClientConstants;
+import com.obnolio.proto.utils.ClientTestCb;
+import com.obnolio.proto.utils.DeviceUtils;
+import com.obnolio.proto.utils.MyJsonFormat;
+import com.obnolio.utils.ConnectionUtils;
+import com.obnolio.utils.LanguageUtils;
+import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.PermissionPageManagement;
+import com.obnolio.utils.StringUtilsDawn;
+import com.obnolio.utils.ToastUtils;
+import com.obnolio.view.CommonDialog;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Permission;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+
+import databinding.JgWifiNetworkConfigBinding;
+
+public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
+	
+	private final WifiDeviceUtil wifiDeviceUtil = new WifiDeviceUtil();
+	
+	private JgWifiNetworkConfigBinding binding;
+	
+	private BottomDialog bottomDialog;
+	/**
+	 * 搜索到的WiFi列表（ArrayList）
+	 */
+	private ArrayList<String> wifiList;
+	
+	private GetConfig.GetConfigReq getConfigReq;
+	
+	private NetworkInfo.NetworkInfoReq networkInfoReq;
+	
+	private boolean stopped = false;
+	
+	/**
+	 * 配网超时消息：1min
+	 */
+	private final int timeoutMessageWhat = 0x13;
+	
+	/**
+	 * 更新界面Handler
+	 */
+	private final Handler uiHandler = new Handler(Looper.getMainLooper()) {
+		@Override
+		public void handleMessage(@NonNull Message msg) {
+			super.handleMessage(msg);
+			switch (msg.what) {
+				case timeoutMessageWhat://配网超时消息：1min
+					handleNetworkStatus(true);
+					break;
+				
+				default:
+					break;
+			}
+		}
+	};
+	
+	/**
+	 * 0：输入状态
+	 * 1：连接中
+	 * 2：连接失败
+	 */
+	private int step = 0;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		CommandUtils.init(this);
+		binding = JgWifiNetworkConfigBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+		ButterKnife.bind(this);
+		initBaseViews();
+		setInputHints();
+		
+		//输入框监听
+		initListeners();
+		
+		wifiDeviceUtil.updateStep(this, 0);
+		
+		showLoading();
+		ClientTestCb.init(context);
+		
+		// The 2-second delay gives ClientTestCb.init time before the first one-shot status query.
+		// The loading indicator shown above is hidden by that query's reply.
+		uiHandler.postDelayed(this::requestGetConfigOnce, 2000);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Message 0 is removed here and in several callbacks, but the polling retries are posted
+		// as Runnables. The stopped flag, checked by requestNetworkInfo, is what actually halts
+		// them.
+		uiHandler.removeMessages(0);
+		uiHandler.removeMessages(timeoutMessageWhat);
+		stopped = true;
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Step 1 means the user was sent to the system Wi-Fi settings. On return, the Wi-Fi check
+		// decides whether the prompt to switch networks is shown again or dismissed.
+		if (step == 1) {
+			wifiDeviceUtil.checkWifi(JgWifiNetworkConfigCbV4Activity.this, this::onWifiChecked);
+		}
+	}
+	
+	@OnClick({R.id.cb_wifi_list, R.id.btn_submit})
+	@SuppressLint("NonConstantResourceId")
+	public void onViewClicked(View view) {
+		switch (view.getId()) {
+			case R.id.cb_wifi_list:
+				onWifiListClicked();
+				break;
+			
+			case R.id.btn_submit:
+				switch (step) {
+					case 0:
+						if (!StringUtilsDawn.isEmpty(binding.etSsid.getText().toString())) {
+							// 更新界面状态
+							binding.layoutInput.setVisibility(View.GONE);
+							binding.btnSubmit.setVisibility(View.GONE);
+							
+							showSubmitting();
+							
+							// The first GetConfig attempt at start-up may have failed or not yet
+							// finished. In that case it is fetched again and chained into
+							// SetConfig. Otherwise the cached config is reused as the base for
+							// SetConfig.
+							if (getConfigReq == null) {
+								requestGetConfig(true);
+							} else {
+								sendSetConfig();
+							}
+						} else {
+							showToast("as_ble_ssid_empty");
+						}
+						break;
+					case 1:
+						// stopped is set first so that any poll reply still in flight is ignored
+						// while the binding request runs.
+						stopped = true;
+						uiHandler.removeMessages(0);
+						
+						UserAPI.setWifiConfigured(context, true);
+						// Binding needs the DTU serial from the GetConfig reply. Step 1 is reached
+						// only after such a reply has been parsed, so getConfigReq is non-null on
+						// this path.
+						String code = getConfigReq.getDtuSn().toStringUtf8();
+						if (code == null) {
+							code = "";
+						}
+						submitDeviceBinding(code);
+						break;
+					case 2:
+						resetToInput();
+						break;
+				}
+				break;
+		}
+	}
+	
+	private void initListeners() {
+		//显示WiFi密码或者隐藏密码
+		binding.cbShowPassword.setOnCheckedChangeListener(this::onPasswordVisibilityChanged);
+		
+		//WiFi密码输入框
+		binding.etPassword.setLongClickable(false);
+		// Returning false from onCreateActionMode blocks the copy/paste menu on the password
+		// field. Together with setLongClickable(false), this prevents copying the password out.
+		binding.etPassword.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
+			@Override
+			public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+				return false;
+			}
+			
+			@Override
+			public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+				return false;
+			}
+			
+			@Override
+			public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+				return false;
+			}
+			
+			@Override
+			public void onDestroyActionMode(ActionMode mode) {
+			
+			}
+		});
+		binding.etPassword.addTextChangedListener(new TextWatcher() {
+			@Override
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+			}
+			
+			@Override
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
+			}
+			
+			@Override
+			public void afterTextChanged(Editable s) {
+				String pwd = binding.etPassword.getText().toString();
+				// Submit is allowed with an empty password, for open networks, or with at least 8
+				// characters. For example, 7 characters disable the button and 8 enable it.
+				binding.btnSubmit.setEnabled(pwd.isEmpty() || pwd.length() >= 8);
+			}
+		});
+		binding.etPassword.setOnFocusChangeListener((v, hasFocus) -> JgWifiNetworkConfigCbV4Activity.this.onPasswordFocusChanged(v, hasFocus));
+	}
+	
+	/**
+	 * 获取设备配置信息
+	 */
+	private void requestGetConfigOnce() {
+		requestGetConfig(false);
+	}
+	
+	/**
+	 * When continueToSetConfig is true, this starts the full submit chain of GetConfig followed by
+	 * SetConfig. When false, it only caches the config and then runs one status query.
+	 */
+	private void requestGetConfig(boolean continueToSetConfig) {
+		if (isPageDestroyed())
+			return;
+		
+		GetConfig.GetConfigRes.Builder req = GetConfig.GetConfigRes.newBuilder();
+		req.setTime(DeviceUtils.getTime());
+		req.setOffset(ClientConstants.timeOffset);
+		GetConfig.GetConfigRes res = req.build();
+		
+		DeviceUtils.log("【发送】： GetConfigRes ");
+		DeviceUtils.logMessage(res);
+		JLog.json(MyJsonFormat.printToString(res));
+		
+		byte[] array = DeviceUtils.buildPacket((short) 0xA309, res.toByteArray());
+		
+		if (isPageDestroyed())
+			return;
+		
+		// The extra arguments differ per command: 4 here and for the network query, 5 for
+		// SetConfig. They are passed through to ClientTestCb.send unchanged.
+		ClientTestCb.send((short) 0xA309, array, new ClientTestCb.ResponseCallback() {
+			
+			@Override
+			public void onSuccess(byte[] data) {
+				if (isPageDestroyed())
+					return;
+				try {
+					DeviceUtils.log("【回调】： GetConfigReq ");
+					// A reply that fails to parse counts as a configuration failure and moves the
+					// page to step 2. The user then sees a return button that leads back to input.
+					getConfigReq = GetConfig.GetConfigReq.parseFrom(data);
+					DeviceUtils.logMessage(getConfigReq);
+					JLog.json(MyJsonFormat.printToString(getConfigReq));
+					
+					uiHandler.removeMessages(0);
+					if (continueToSetConfig) {
+						triggerSetConfig(JgWifiNetworkConfigCbV4Activity.this);
+					} else {
+						requestNetworkInfoAfter(JgWifiNetworkConfigCbV4Activity.this, false);
+					}
+				} catch (InvalidProtocolBufferException e) {
+					e.printStackTrace();
+					triggerConfigFailure(JgWifiNetworkConfigCbV4Activity.this);
+				}
+			}
+			
+			@Override
+			public void onFail(String msg) {
+				if (isPageDestroyed())
+					return;
+				triggerConfigFailure(JgWifiNetworkConfigCbV4Activity.this);
+			}
+		}, true, 4);
+	}
+	
+	private void sendSetConfig() {
+
+		// SetConfig starts from the device's current config, so fields not set here keep the
+		// values the device reported. It then overrides only time, page, network mode and the
+		// Wi-Fi credentials.
+		SetConfig.SetConfigRes.Builder res = DeviceUtils.toSetConfigBuilder(getConfigReq);
+		res.setTime(DeviceUtils.getTime());
+		res.setOffset(ClientConstants.timeOffset);
+		res.setAppPage(1);
+		res.setNetmodeSelect(1);
+		
+		String ssid = binding.etSsid.getText().toString().trim();    //获取SSID
+		String password = binding.etPassword.getText().toString();        //获取输入密码
+		// The SSID is trimmed but the password is not, because leading or trailing spaces can be
+		// part of a real password. Both are passed to toFixedBytes with a length of 40 and the
+		// flag true.
+		res.setWifiSsid(DeviceUtils.toFixedBytes(DeviceUtils.encode(ssid), true, 40));
+		res.setWifiPassward(DeviceUtils.toFixedBytes(DeviceUtils.encode(password), true, 40));
+		SetConfig.SetConfigRes req = res.build();
+		
+		DeviceUtils.log("【发送】： SetConfigRes ");
+		//日志中隐藏WiFi密码
+		SetConfig.SetConfigRes loggable = req.toBuilder().clearWifiPassward().build();
+		DeviceUtils.logMessage(loggable);
+		JLog.json(MyJsonFormat.printToString(loggable));
+		
+		byte[] array = DeviceUtils.buildPacket((short) 0xA310, req.toByteArray());
+		
+		if (isPageDestroyed())
+			return;
+		
+		ClientTestCb.send((short) 0xA310, array, new ClientTestCb.ResponseCallback() {
+			
+			@Override
+			public void onSuccess(byte[] data) {
+				if (isPageDestroyed())
+					return;
+				try {
+					DeviceUtils.log("【回调】： SetConfigReq ");
+					SetConfig.SetConfigReq setConfigReq = SetConfig.SetConfigReq.parseFrom(data);
+					DeviceUtils.logMessage(setConfigReq);
+					JLog.json(MyJsonFormat.printToString(setConfigReq));
+					
+					if (setConfigReq.getErrCode() == 0) {//设置参数成功
+						triggerSuccessState(JgWifiNetworkConfigCbV4Activity.this);
+						// The timeout is armed only after the device accepts the settings. After
+						// 60 000 ms, handleNetworkStatus(true) reports failure unless a terminal
+						// status has already cleared this message through setStopped(true).
+						uiHandler.sendEmptyMessageDelayed(timeoutMessageWhat, (long) 60 * 1000);
+						// stopped is cleared here because earlier one-shot queries or a previous
+						// attempt may have left it true, and requestNetworkInfo would then return
+						// without sending.
+						stopped = false;
+						requestNetworkInfoAfter(JgWifiNetworkConfigCbV4Activity.this, true);// 立即查询网络状态
+					} else {
+						triggerConfigFailure(JgWifiNetworkConfigCbV4Activity.this);
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+					triggerConfigFailure(JgWifiNetworkConfigCbV4Activity.this);
+				}
+				
+			}
+			
+			@Override
+			public void onFail(String msg) {
+				if (isPageDestroyed())
+					return;
+				triggerConfigFailure(JgWifiNetworkConfigCbV4Activity.this);
+			}
+		}, true, 5);
+	}
+	
+	/**
+	 * 获取设备网络信息
+	 */
+	private void requestNetworkInfo(final boolean autoRequest) {
+		if (isPageDestroyed())
+			return;
+		
+		NetworkInfo.NetworkInfoRes.Builder req = NetworkInfo.NetworkInfoRes.newBuilder();
+		req.setTime(DeviceUtils.getTime());
+		req.setOffset(ClientConstants.timeOffset);
+		NetworkInfo.NetworkInfoRes res = req.build();
+		
+		DeviceUtils.log("【发送】： NetworkInfoRes ");
+		DeviceUtils.logMessage(res);
+		JLog.json(MyJsonFormat.printToString(res));
+		
+		byte[] array = DeviceUtils.buildPacket((short) 0xA314, res.toByteArray());
+		
+		if (isPageDestroyed())
+			return;
+		
+		// The packet is built before this check, but nothing is sent once stopped is true. This is
+		// what ends the 2-second polling chain started from sendSetConfig.
+		if (stopped)
+			return;
+		
+		if (!autoRequest) {
+			showLoading();
+		}
+		
+		ClientTestCb.send((short) 0xA314, array, new ClientTestCb.ResponseCallback() {
+			
+			@Override
+			public void onSuccess(byte[] data) {
+				if (isPageDestroyed())
+					return;
+				hideLoading();
+				try {
+					// A response can arrive after the user pressed the step-1 button or after a
+					// terminal status. The stopped check drops such late replies, so they never
+					// update the views or schedule another poll.
+					if (stopped)
+						return;
+					DeviceUtils.log("【回调】： NetworkInfoReq ");
+					networkInfoReq = NetworkInfo.NetworkInfoReq.parseFrom(data);
+					DeviceUtils.logMessage(networkInfoReq);
+					JLog.json(MyJsonFormat.printToString(networkInfoReq));
+					
+					// A one-shot query (autoRequest false) runs once at page start. It decides
+					// whether the device is already mid-configuration: a non-zero net state jumps
+					// straight to the connecting view, and zero returns to the input form. stopped
+					// is set so that no later poll callback acts on it.
+					if (!autoRequest) {
+						stopped = true;
+						if (networkInfoReq.getNetSetState() != 0) {
+							triggerConnecting(JgWifiNetworkConfigCbV4Activity.this);
+						} else {
+							triggerResetToInput(JgWifiNetworkConfigCbV4Activity.this);
+						}
+					} else {
+						triggerNetworkStatus(JgWifiNetworkConfigCbV4Activity.this, false);
+						// With autoRequest set, polling continues every 2 seconds until
+						// handleNetworkStatus sets stopped, or until the 60-second timeout message
+						// ends it as a failure.
+						uiHandler.postDelayed(() -> requestNetworkInfoAfter(JgWifiNetworkConfigCbV4Activity.this, autoRequest), 2000);
+					}
+				} catch (InvalidProtocolBufferException e) {
+					e.printStackTrace();
+					if (stopped)
+						return;
+					uiHandler.postDelayed(() -> requestNetworkInfoAfter(JgWifiNetworkConfigCbV4Activity.this, autoRequest), 2000);
+				}
+			}
+			
+			@Override
+			public void onFail(String msg) {
+				if (isPageDestroyed())
+					return;
+				hideLoading();
+				if (stopped)
+					return;
+				uiHandler.postDelayed(() -> requestNetworkInfoAfter(JgWifiNetworkConfigCbV4Activity.this, autoRequest), 2000);
+			}
+		}, true, 4);
+	}
+	
+	/**
+	 * 绑定
+	 *
+	 * @param deviceCode 设备编码
+	 */
+	private void submitDeviceBinding(final String deviceCode) {
+		if (!NetworkUtils.isConnected(context)) {
+			showToast("hud_network_out");
+			return;
+		}
+		
+		if (isPageDestroyed())
+			return;
+		
+		showLoading();
+		HttpUtils.post(this, "/pvmc/api/0/inverter/exist_c",
+				HttpHelper.getInstance().buildSnBody(deviceCode),
+				new HttpUtils.HttpCallback() {
+					
+					@Override
+					public void onError(Call call, Exception e, int requestCode) {
+						if (isPageDestroyed())
+							return;
+						hideLoading();
+						showToast("hud_network_out");
+						e.printStackTrace();
+					}
+					
+					@Override
+					public void onResponse(String json, int requestCode) {
+						if (isPageDestroyed())
+							return;
+						JLog.json(json);
+						hideLoading();
+						BaseDataResponse baseDataResponse = JSON.parseObject(json, BaseDataResponse.class);
+						if (baseDataResponse.isSuccess()) {
+							// The data field is parsed as an integer flag. A value of 1 shows the
+							// jg_307 message instead of queuing the device as a temporary bind
+							// entry. In both cases the flow continues to the station info page.
+							int flag = JSON.parseObject(baseDataResponse.data, Integer.class);
+							if (flag == 1) {
+								showToast("jg_307");
+							} else {
+								// shouldAdd guards against queuing the same serial twice in the
+								// shared tempDevices list.
+								if (BindSystemUtil.shouldAdd(deviceCode)) {
+									BindSystemUtil.tempDevices.add(new BindSystemTempDevice(null, deviceCode, true, JgBleConfigStatus.CONNECT_SERVER_SUCCESS));
+								}
+							}
+							
+							Intent intent = new Intent(JgWifiNetworkConfigCbV4Activity.this, JgStationInfoActivity.class);
+							startActivity(intent);
+							finish();
+						} else {
+							if (!TextUtils.isEmpty(baseDataResponse.message)) {
+								hideLoading();
+								showToast(baseDataResponse.message);
+							} else {
+								hideLoading();
+								showToast("hud_network_out");
+							}
+						}
+					}
+				});
+	}
+	
+	/**
+	 * 根据网络状态切换界面效果
+	 *
+	 * @param timeOut 是否是超时
+	 */
+	private void handleNetworkStatus(boolean timeOut) {
+		int keyValue = 0;
+		if (timeOut) {
+			uiHandler.removeMessages(timeoutMessageWhat);
+			// On timeout, the failure kind depends on how far the UI got. If the Wi-Fi result icon
+			// is not visible, the router was never reached. If it is visible, the router
+			// connection succeeded and the server step is the one that failed.
+			if (binding.layoutStatus.ivWifiResult.getVisibility() != View.VISIBLE) {
+				keyValue = ELdNetworkConfigStatusItem.WIFI_ROUTER_FAIL.getKey();
+			}
+			if (binding.layoutStatus.ivWifiResult.getVisibility() == View.VISIBLE) {
+				keyValue = ELdNetworkConfigStatusItem.WIFI_SERVER_FAIL.getKey();
+			}
+		} else if (networkInfoReq != null) {
+			keyValue = networkInfoReq.getNetSetState();
+		}
+		// keyValue stays 0 when networkInfoReq is null and this is not a timeout. Whatever 0 maps
+		// to falls under default or another case, and no exception is thrown here.
+		ELdNetworkConfigStatusItem statusItem = ELdNetworkConfigStatusItem.valueOf(keyValue);
+		switch (statusItem) {
+			case GPRS_JZ_YJGZ:
+			case WIFI_ROUTER_YJGZ:
+			case LINE_ROUTER_YJGZ:
+			case GPRS_JZ_SIMWCR:
+			case GPRS_JZ_FAIL:
+			case WIFI_ROUTER_PWD_ERROR:
+			case WIFI_ROUTER_NOT_FIND_ROUTER:
+			case WIFI_ROUTER_FAIL:
+			case WIFI_ROUTER_TIMEOUT:
+			case LINE_ROUTER_NO_LINE:
+			case LINE_ROUTER_FAIL:
+				setStopped(true);
+				showConnectFailure();
+				break;
+			
+			case GPRS_JZ_SUCC:
+			case WIFI_ROUTER_SUCC:
+			case LINE_ROUTER_SUCC:
+				// The router success states are intermediate, so stopped stays false and polling
+				// goes on, waiting for a server result. All other listed states end polling.
+				setStopped(false);
+				showNetworkSuccess();
+				break;
+			
+			case GPRS_SERVER_FAIL:
+			case WIFI_SERVER_FAIL:
+			case LINE_SERVER_FAIL:
+				setStopped(true);
+				showServerFailure();
+				break;
+			
+			case GPRS_SERVER_SUCC:
+			case WIFI_SERVER_SUCC:
+			case LINE_SERVER_SUCC:
+				// Server success moves the page to step 1, the connecting view that asks the user
+				// to rejoin the home Wi-Fi before binding.
+				setStopped(true);
+				showServerSuccess();
+				break;
+			
+			default:
+				break;
+		}
+	}
+	
+	/**
+	 * Stopping always cancels the pending timeout, so a finished attempt cannot later be reported
+	 * as timed out. Clearing the flag leaves any timeout in place.
+	 */
+	private void setStopped(boolean stopped) {
+		this.stopped = stopped;
+		if (this.stopped) {
+			uiHandler.removeMessages(timeoutMessageWhat);
+		}
+	}
+	
+	private void showWifiPicker() {
+		bottomDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), wifiList.toArray(new String[0]));
+		bottomDialog.show(getSupportFragmentManager(), "dialog");
+		bottomDialog.setListener(this::onWifiSelected);
+	}
+	
+	/**
+	 * 初始化Hint多语言
+	 */
+	private void setInputHints() {
+		String inputHint = LanguageUtils.getString("build_Please_enter");
+		binding.etPassword.setHint(inputHint);
+		binding.etSsid.setHint(inputHint);
+	}
+	
+	/**
+	 * 显示成功网络状态效果
+	 */
+	private void showSuccessState() {
+		binding.layoutStatus.layoutProgress.setVisibility(View.VISIBLE);
+		
+		//连接WiFi
+		binding.layoutStatus.barWifi.clearAnimation();
+		binding.layoutStatus.barWifi.setVisibility(View.VISIBLE);
+		startSlideAnimation(binding.layoutStatus.barWifi, binding.layoutStatus.lineWifi);
+		
+		//连接路由器
+		binding.layoutStatus.barRouter.clearAnimation();
+		binding.layoutStatus.barRouter.setVisibility(View.GONE);
+		
+		binding.layoutStatus.lineWifi.setBackgroundResource(R.drawable.shape_line_7f94a9_dash_1dp);
+		binding.layoutStatus.lineRouter.setBackgroundResource(R.drawable.shape_line_7f94a9_dash_1dp);
+		//Wi-Fi状态图标
+		binding.layoutStatus.ivWifiResult.setVisibility(View.GONE);
+		//路由器状态图标
+		binding.layoutStatus.ivRouterResult.setVisibility(View.GONE);
+		
+		//发送配置成功
+		binding.layoutStatus.ivStepSend.clearAnimation();
+		binding.layoutStatus.ivStepSend.setImageResource(R.mipmap.ic_jg_checkbox_check);
+		binding.layoutStatus.tvStepSend.setTextColor(Color.parseColor("#00205B"));
+		
+		//路由连接成功
+		binding.layoutStatus.ivStepRouter.clearAnimation();
+		binding.layoutStatus.ivStepRouter.setImageResource(R.mipmap.ic_jg_checkbox_check);
+		binding.layoutStatus.tvStepRouter.setTextColor(Color.parseColor("#00205B"));
+		
+		//连接服务器成功
+		binding.layoutStatus.ivStepServer.clearAnimation();
+		binding.layoutStatus.ivStepServer.setImageResource(R.mipmap.network_status_ing);
+		startRotateAnimation(context, binding.layoutStatus.ivStepServer);
+		binding.layoutStatus.tvStepServer.setTextColor(Color.parseColor("#00205B"));
+		
+		//绑定
+		binding.layoutStatus.ivStepBind.clearAnimation();
+		binding.layoutStatus.ivStepBind.setImageResource(R.mipmap.network_status_todo);
+		binding.layoutStatus.tvStepBind.setTextColor(Color.parseColor("#7F94A9"));
+		
+		//Wi-Fi图标
+		binding.layoutStatus.ivWifi.setImageResource(R.mipmap.ic_jg_wifi_disconnect);
+		//云端图标
+		binding.layoutStatus.ivCloud.setImageResource(R.mipmap.ic_jg_cloud_dis_connect);
+	}
+	
+	private void showSubmitting() {
+		binding.layoutStatus.layoutProgress.setVisibility(View.VISIBLE);
+		//连接WiFi
+		binding.layoutStatus.barWifi.clearAnimation();
+		binding.layoutStatus.barWifi.setVisibility(View.VISIBLE);
+		startSlideAnimation(binding.layoutStatus.barWifi, binding.layoutStatus.lineWifi);
+		
+		//连接路由器
+		binding.layoutStatus.barRouter.clearAnimation();
+		binding.layoutStatus.barRouter.setVisibility(View.GONE);
+		
+		binding.layoutStatus.lineWifi.setBackgroundResource(R.drawable.shape_line_7f94a9_dash_1dp);
+		binding.layoutStatus.lineRouter.setBackgroundResource(R.drawable.shape_line_7f94a9_dash_1dp);
+		//Wi-Fi状态图标
+		binding.layoutStatus.ivWifiResult.setVisibility(View.GONE);
+		//路由器状态图标
+		binding.layoutStatus.ivRouterResult.setVisibility(View.GONE);
+		
+		//发送配置成功
+		binding.layoutStatus.ivStepSend.clearAnimation();
+		binding.layoutStatus.ivStepSend.setImageResource(R.mipmap.ic_jg_checkbox_check);
+		binding.layoutStatus.tvStepSend.setTextColor(Color.parseColor("#00205B"));
+		
+		//路由连接成功
+		binding.layoutStatus.ivStepRouter.clearAnimation();
+		binding.layoutStatus.ivStepRouter.setImageResource(R.mipmap.network_status_ing);
+		binding.layoutStatus.tvStepRouter.setTextColor(Color.parseColor("#00205B"));
+		
+		//连接服务器成功
+		binding.layoutStatus.ivStepServer.clearAnimation();
+		binding.layoutStatus.ivStepServer.setImageResource(R.mipmap.network_status_todo);
+		binding.layoutStatus.tvStepServer.setTextColor(Color.parseColor("#7F94A9"));
+		
+		//绑定
+		binding.layoutStatus.ivStepBind.clearAnimation();
+		binding.layoutStatus.ivStepBind.setImageResource(R.mipmap.network_status_todo);
+		binding.layoutStatus.tvStepBind.setTextColor(Color.parseColor("#7F94A9"));
+		
+		//Wi-Fi图标
+		binding.layoutStatus.ivWifi.setImageResource(R.mipmap.ic_jg_wifi_disconnect);
+		//云端图标
+		binding.layoutStatus.ivCloud.setImageResource(R.mipmap.ic_jg_cloud_dis_connect);
+	}
+	
+	@SuppressLint("SetTextI18n")
+	private void showConfigFailure() {
+		binding.layoutStatus.layoutProgress.setVisibility(View.GONE);
+		
+		// 显示操作按钮
+		binding.layoutInput.setVisibility(View.GONE);
+		binding.btnSubmit.setVisibility(View.VISIBLE);
+		binding.btnSubmit.setText("cn_return");
+		
+		// 显示失败布局
+		binding.layoutConnected.container.setVisibility(View.GONE);
+		binding.layoutFailure.container.setVisibility(View.VISIBLE);
+		//跳转到连接失败界面
+		step = 2;
+	}
+	
+	@SuppressLint("SetTextI18n")
+	private void showConnecting() {
+		binding.layoutStatus.layoutProgress.setVisibility(View.GONE);
+		binding.layoutInput.setVisibility(View.GONE);
+		binding.btnSubmit.setVisibility(View.VISIBLE);
+		binding.btnSubmit.setText("jg_382");
+		
+		binding.layoutConnected.container.setVisibility(View.VISIBLE);
+		binding.layoutFailure.container.setVisibility(View.GONE);
+		step = 1;
+		
+		wifiDeviceUtil.updateStep(JgWifiNetworkConfigCbV4Activity.this, 1);
+		
+		showAlertDialog();
+	}
+	
+	/**
+	 * 重置到初始输入状态
+	 */
+	@SuppressLint("SetTextI18n")
+	private void resetToInput() {
+		binding.layoutStatus.layoutProgress.setVisibility(View.GONE);
+		
+		// 显示操作按钮
+		binding.layoutInput.setVisibility(View.VISIBLE);
+		binding.btnSubmit.setVisibility(View.VISIBLE);
+		binding.btnSubmit.setText("jg_382");
+		
+		// 隐藏结果布局
+		binding.layoutConnected.container.setVisibility(View.GONE);
+		binding.layoutFailure.container.setVisibility(View.GONE);
+		//输入框状态
+		step = 0;
+	}
+	
+	private void showNetworkSuccess() {
+		binding.layoutStatus.layoutProgress.setVisibility(View.VISIBLE);
+		
+		//连接WiFi
+		binding.layoutStatus.barWifi.clearAnimation();
+		binding.layoutStatus.barWifi.setVisibility(View.GONE);
+		
+		//连接路由器
+		binding.layoutStatus.barRouter.clearAnimation();
+		binding.layoutStatus.barRouter.setVisibility(View.VISIBLE);
+		startSlideAnimation(binding.layoutStatus.barRouter, binding.layoutStatus.lineRouter);
+		
+		binding.layoutStatus.lineWifi.setBackgroundResource(R.drawable.shape_line_2fc774_dash_1dp);
+		binding.layoutStatus.lineRouter.setBackgroundResource(R.drawable.shape_line_7f94a9_dash_1dp);
+		
+		//Wi-Fi状态图标
+		binding.layoutStatus.ivWifiResult.setVisibility(View.VISIBLE);
+		binding.layoutStatus.ivWifiResult.setImageResource(R.mipmap.ic_jg_status_success);
+		
+		//路由器状态图标
+		binding.layoutStatus.ivRouterResult.setVisibility(View.GONE);
+		
+		//发送配置成功
+		binding.layoutStatus.ivStepSend.clearAnimation();
+		binding.layoutStatus.ivStepSend.setImageResource(R.mipmap.ic_jg_checkbox_check);
+		binding.layoutStatus.tvStepSend.setTextColor(Color.parseColor("#00205B"));
+		
+		//路由连接成功
+		binding.layoutStatus.ivStepRouter.clearAnimation();
+		binding.layoutStatus.ivStepRouter.setImageResource(R.mipmap.ic_jg_checkbox_check);
+		binding.layoutStatus.tvStepRouter.setTextColor(Color.parseColor("#00205B"));
+		
+		//连接服务器成功
+		binding.layoutStatus.ivStepServer.clearAnimation();
+		binding.layoutStatus.ivStepServer.setImageResource(R.mipmap.ic_jg_checkbox_check);
+		binding.layoutStatus.tvStepServer.setTextColor(Color.parseColor("#00205B"));
+		
+		//绑定
+		binding.layoutStatus.ivStepBind.clearAnimation();
+		binding.layoutStatus.ivStepBind.setImageResource(R.mipmap.network_status_ing);
+		startRotateAnimation(context, binding.layoutStatus.ivStepBind);
+		binding.layoutStatus.tvStepBind.setTextColor(Color.parseColor("#7F94A9"));
+		
+		//Wi-Fi图标
+		binding.layoutStatus.ivWifi.setImageResource(R.mipmap.ic_jg_wifi_connect);
+		//云端图标
+		binding.layoutStatus.ivCloud.setImageResource(R.mipmap.ic_jg_cloud_dis_connect);
+	}
+	
+	private void showConnectFailure() {
+		showConfigFailure();
+	}
+	
+	private void showServerSuccess() {
+		showConnecting();
+	}
+	
+	private void showServerFailure() {
+		showConfigFailure();
+	}
+	
+	/**
+	 * 启动滑动动画效果（WiFi连接中（表示正在连接）、路由器连接中（表示正在连接））
+	 *
+	 * @param mView 加载条控件
+	 * @param view  父控件
+	 */
+	private void startSlideAnimation(View mView, View view) {
+		// The slide distance is the track's measured width at the moment of the call. If the track
+		// has not been laid out yet, it measures 0 and the bar does not move.
+		ObjectAnimator animator = ObjectAnimator.ofFloat(mView, "translationX", 0, view.getMeasuredWidth());
+		animator.setDuration((long) 1500);
+		animator.setInterpolator(new LinearInterpolator());
+		animator.setRepeatCount(ObjectAnimator.INFINITE);
+		animator.start();
+	}
+	
+	/**
+	 * 启动连接中图标旋转动画
+	 *
+	 * @param cxt 当前上下文
+	 * @param v   图标控件
+	 */
+	private void startRotateAnimation(Context cxt, View v) {
+		Animation operatingAnim = AnimationUtils.loadAnimation(cxt, R.anim.loading_rotate_command);
+		LinearInterpolator lin = new LinearInterpolator();
+		operatingAnim.setInterpolator(lin);
+		v.startAnimation(operatingAnim);
+	}
+	
+	/**
+	 * The dialog is created at most once and cannot be cancelled. It is reopened through
+	 * onWifiChecked, not recreated.
+	 */
+	private void showAlertDialog() {
+		// The same flag is also set just before binding. launch resets it to false, so a new
+		// configuration attempt starts unconfigured.
+		UserAPI.setWifiConfigured(context, true);
+		if (alertDialog == null) {
+			alertDialog = new CommonDialog(this).builder();
+			alertDialog
+					.setTitle(LanguageUtils.getString("operation_prompt"))
+					.setMessage(LanguageUtils.getString("jg_296"))
+					.setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view) -> onAlertSureClicked(dialog, view))
+					.setNegativeButton(null, null)
+					.setCancelable(false)
+					.setCanceledOnTouchOutside(false)
+					.show();
+		}
+	}
+	
+	private void onAlertSureClicked(CommonDialog dialog, View view) {
+		ConnectionUtils.openWifiSettings(JgWifiNetworkConfigCbV4Activity.this);
+	}
+	
+	private CommonDialog alertDialog;
+	
+	/**
+	 * WiFi检查结果：显示或关闭提示弹窗
+	 */
+	private void onWifiChecked(Boolean result) {
+		if (result) {
+			if (alertDialog == null) {
+				showAlertDialog();
+			} else if (!alertDialog.isShowing()) {
+				alertDialog.show();
+			}
+		} else {
+			if (alertDialog != null && alertDialog.isShowing()) {
+				alertDialog.dismiss();
+			}
+		}
+	}
+	
+	private void onWifiSelected(int position) {
+		// The picker's extra index equal to the list size is treated as the cancel entry. Only the
+		// positions of real networks fill the SSID, and the password is reset for the new network.
+		if (position != wifiList.size()) {
+			String ssid = wifiList.get(position);
+			binding.etSsid.setText(ssid);
+			binding.etPassword.setText("");
+		}
+	}
+	
+	/**
+	 * 检查GPS是否开启
+	 *
+	 * @return 是否已开启GPS
+	 */
+	private boolean checkGpsEnabled() {
+		// Scanning for Wi-Fi networks needs location to be on. This check runs both before and
+		// after the permission request, because the user may switch GPS off in between.
+		LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+		boolean gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+		if (!gpsEnabled) {
+			//未开启GPS
+			AlertDialog.Builder builder = new AlertDialog.Builder(context);
+			builder.setTitle(LanguageUtils.getString("d_gps_title"));
+			builder.setMessage(LanguageUtils.getString("d_gps_tip"));
+			builder.setPositiveButton(LanguageUtils.getString("d_set"), (dialog, which) -> onGpsSettingsClicked(dialog, which));
+			builder.setNeutralButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, which) -> onGpsDialogCancelled(dialog, which));
+			builder.show();
+			return false;
+		} else {
+			return true;
+		}
+	}
+	
+	public static void launch(Context context) {
+		// Before opening the page, the transport is switched away from BLE. The device address is
+		// fixed to the host and port the device serves while it is in configuration mode, and the
+		// current SSID is saved before the phone joins the device network.
+		ClientConstants.useBle = false;
+		UserAPI.setLastWifiSsid(context, ConnectionUtils.getCurrentSsid(context));
+		UserAPI.setWifiConfigured(context, false);
+		UserAPI.setDeviceHost(context, "10.10.100.254");
+		UserAPI.setDevicePort(context, "10081");
+		Intent intent = new Intent(context, JgWifiNetworkConfigCbV4Activity.class);
+		context.startActivity(intent);
+	}
+	
+	private void onWifiListClicked() {
+		//检查GPS是否开启
+		if (!checkGpsEnabled()) return;
+		
+		AndPermission.q(context)
+				.a(Permission.Group.d)
+				.b(this::onPermissionGranted)
+				.d(this::onPermissionDenied)
+				.start();
+	}
+	
+	/**
+	 * 请求权限成功
+	 */
+	private void onPermissionGranted(List<String> data) {
+		//检查GPS是否开启
+		if (!checkGpsEnabled()) return;
+		
+		//拉取wifi热点
+		wifiList = ConnectionUtils.getWifiList(context);
+		if (!wifiList.isEmpty()) {
+			//显示热点选择器
+			showWifiPicker();
+		} else {
+			ToastUtils.showShort(context, "ld_get_wifi_list_fail");
+		}
+	}
+	
+	/**
+	 * 请求权限出错
+	 */
+	private void onPermissionDenied(List<String> data) {
+		ToastUtils.showShort(context, "permission_fail_location");
+		PermissionPageManagement.goToSetting(context);
+	}
+	
+	/**
+	 * 显示和隐藏WiFi密码
+	 */
+	private void onPasswordVisibilityChanged(CompoundButton buttonView, boolean isChecked) {
+		// After switching the transformation, the cursor is moved to the end, because changing the
+		// transformation method resets the selection.
+		if (isChecked) {
+			//显示为普通文本
+			binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+		} else {
+			//显示为密码
+			binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+		}
+		
+		//获取输入框中的文本
+		String str = binding.etPassword.getText().toString();
+		//重置光标位置, 使其始终在文本的后面
+		binding.etPassword.setSelection(str.length());
+	}
+	
+	/**
+	 * 当密码输入框焦点获取时触发
+	 */
+	private void onPasswordFocusChanged(View v, boolean hasFocus) {
+		if (hasFocus) {
+			binding.cbShowPassword.setVisibility(View.VISIBLE);
+			// Focusing the password field always clears it, so a remembered or previously typed
+			// password must be re-entered.
+			binding.etPassword.setText("");
+		}
+	}
+	
+	/**
+	 * 前往GPS设置界面
+	 */
+	private void onGpsSettingsClicked(DialogInterface dialog, int which) {
+		//跳转GPS设置界面
+		Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+		startActivityForResult(intent, 0);
+	}
+	
+	/**
+	 * 警告弹窗取消
+	 */
+	private void onGpsDialogCancelled(DialogInterface dialog, int which) {
+		if (!isDestroyed()) {
+			dialog.dismiss();
+		}
+	}
+
+	private static void requestNetworkInfoAfter(JgWifiNetworkConfigCbV4Activity activity, boolean autoRequest) {
+		activity.requestNetworkInfo(autoRequest);
+	}
+
+	private static void triggerSetConfig(JgWifiNetworkConfigCbV4Activity activity) {
+		activity.sendSetConfig();
+	}
+
+	private static void triggerConfigFailure(JgWifiNetworkConfigCbV4Activity activity) {
+		activity.showConfigFailure();
+	}
+
+	private static void triggerConnecting(JgWifiNetworkConfigCbV4Activity activity) {
+		activity.showConnecting();
+	}
+
+	private static void triggerNetworkStatus(JgWifiNetworkConfigCbV4Activity activity, boolean timeout) {
+		activity.handleNetworkStatus(timeout);
+	}
+
+	private static void triggerResetToInput(JgWifiNetworkConfigCbV4Activity activity) {
+		activity.resetToInput();
+	}
+
+	private static void triggerSuccessState(JgWifiNetworkConfigCbV4Activity activity) {
+		activity.showSuccessState();
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.velrito.ext;
+
+import com.blankj.utilcode.util.SizeUtils;
+
+public final class FloatExtKt {
+
+    /**
+     * Returns SizeUtils.b applied to the float argument, as an int.
+     */
+    public static final int floatToPx(float dp) {
+        return SizeUtils.b(dp);
+    }
+
+    /**
+     * Returns SizeUtils.g applied to the float argument, as an int.
+     */
+    public static final int floatToDp(float px) {
+        return SizeUtils.g(px);
+    }
+}

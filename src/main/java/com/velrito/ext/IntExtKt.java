@@ -1,0 +1,13 @@
+package com.velrito.ext;
+
+import com.blankj.utilcode.util.SizeUtils;
+
+public final class IntExtKt {
+
+    /**
+     * The int argument widens to float before SizeUtils.b is called.
+     */
+    public static final int intToPx(int dp) {
+        return SizeUtils.b(dp);
+    }
+}
