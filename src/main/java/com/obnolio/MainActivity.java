@@ -255,42 +255,42 @@ public class MainActivity extends BaseActivity {
                 break;
 
             case MainActivity_bottom_navigation_visiable:
-                if (binding.bottomNavigation.getVisibility() ==View.GONE){
-                    binding.bottomNavigation.setVisibility(View.VISIBLE);
+                if (binding.navigation.getVisibility() ==View.GONE){
+                    binding.navigation.setVisibility(View.VISIBLE);
                 }
 
                 break;
 
             case MainActivity_bottom_navigation_gone:
-                if (binding.bottomNavigation.getVisibility() ==View.VISIBLE){
-                    binding.bottomNavigation.setVisibility(View.GONE);
+                if (binding.navigation.getVisibility() ==View.VISIBLE){
+                    binding.navigation.setVisibility(View.GONE);
                 }
                 break;
             // Shows page 1 and checks menu item 0 with its highlighted icon; the other two icons
             // are reset so only one tab looks selected.
             case LD_ES_QUICK_LD_2_CLOUD:
                 binding.viewPager.setCurrentItem(1);
-                binding.bottomNavigation.getMenu().getItem(0).setChecked(true);
-                binding.bottomNavigation.getMenu().getItem(0).setIcon(R.mipmap.tab_icon1_oem_check);
-                binding.bottomNavigation.getMenu().getItem(1).setIcon(R.mipmap.tab_icon2_oem);
-                binding.bottomNavigation.getMenu().getItem(2).setIcon(R.mipmap.tab_icon3_oem);
+                binding.navigation.getMenu().getItem(0).setChecked(true);
+                binding.navigation.getMenu().getItem(0).setIcon(R.mipmap.tab_icon1_oem_check);
+                binding.navigation.getMenu().getItem(1).setIcon(R.mipmap.tab_icon2_oem);
+                binding.navigation.getMenu().getItem(2).setIcon(R.mipmap.tab_icon3_oem);
                 break;
             // Shows page 2 and highlights menu item 1; icons are swapped by hand because tinting
             // is disabled in initViews.
             case LD_ES_QUICK_CLOUD_2_LD:
                 binding.viewPager.setCurrentItem(2);
-                binding.bottomNavigation.getMenu().getItem(1).setChecked(true);
-                binding.bottomNavigation.getMenu().getItem(0).setIcon(R.mipmap.tab_icon1_oem);
-                binding.bottomNavigation.getMenu().getItem(1).setIcon(R.mipmap.tab_icon2_oem_check);
-                binding.bottomNavigation.getMenu().getItem(2).setIcon(R.mipmap.tab_icon3_oem);
+                binding.navigation.getMenu().getItem(1).setChecked(true);
+                binding.navigation.getMenu().getItem(0).setIcon(R.mipmap.tab_icon1_oem);
+                binding.navigation.getMenu().getItem(1).setIcon(R.mipmap.tab_icon2_oem_check);
+                binding.navigation.getMenu().getItem(2).setIcon(R.mipmap.tab_icon3_oem);
                 break;
 
             case diy_bind_orz_REFRSH_User_info:
                 binding.viewPager.setCurrentItem(1);
-                binding.bottomNavigation.getMenu().getItem(0).setChecked(true);
-                binding.bottomNavigation.getMenu().getItem(0).setIcon(R.mipmap.tab_icon1_oem_check);
-                binding.bottomNavigation.getMenu().getItem(1).setIcon(R.mipmap.tab_icon2_oem);
-                binding.bottomNavigation.getMenu().getItem(2).setIcon(R.mipmap.tab_icon3_oem);
+                binding.navigation.getMenu().getItem(0).setChecked(true);
+                binding.navigation.getMenu().getItem(0).setIcon(R.mipmap.tab_icon1_oem_check);
+                binding.navigation.getMenu().getItem(1).setIcon(R.mipmap.tab_icon2_oem);
+                binding.navigation.getMenu().getItem(2).setIcon(R.mipmap.tab_icon3_oem);
                 break;
         }
     }
@@ -317,7 +317,7 @@ public class MainActivity extends BaseActivity {
         NetWorkUtil.autoSwitchMobileData(false);
         // Connection and sync state are reset on every normal resume, so returning to this screen
         // starts from a disconnected state.
-        ClientTest.clearConnectionState();
+        ClientTest.silenceShutdown();
         ClientTestCb.resetState();
         AppCacheUtils.isSyncRunning = false;
 
@@ -337,20 +337,20 @@ public class MainActivity extends BaseActivity {
 
         binding.viewPager.setSlidingEnable(false);
 
-        binding.bottomNavigation.clearAnimation();
+        binding.navigation.clearAnimation();
         binding.viewPager.clearAnimation();
-        BottomNavigationViewHelper.disableShiftMode(binding.bottomNavigation);
+        BottomNavigationViewHelper.disableShiftMode(binding.navigation);
 
-        binding.bottomNavigation.setItemIconSize(DisplayUtil.dip2px(mContext,33));
+        binding.navigation.setItemIconSize(DisplayUtil.dip2px(mContext,33));
 
-        BottomNavigationViewHelper.setIconSize(binding.bottomNavigation,
+        BottomNavigationViewHelper.setIconSize(binding.navigation,
                 DisplayUtil.dip2px(mContext,33),
                 DisplayUtil.dip2px(mContext,33));
 
         //关闭menu本身的图标颜色！
-        binding.bottomNavigation.setItemIconTintList(null);
-        binding.bottomNavigation.getMenu().getItem(0).setIcon(R.mipmap.tab_icon1_oem_check);
-        binding.bottomNavigation.setOnNavigationItemSelectedListener(navigationItemSelectedListener);
+        binding.navigation.setItemIconTintList(null);
+        binding.navigation.getMenu().getItem(0).setIcon(R.mipmap.tab_icon1_oem_check);
+        binding.navigation.setOnNavigationItemSelectedListener(navigationItemSelectedListener);
 
         // The adapter holds the same list instance that setupFragments fills later, so the
         // notifyDataSetChanged call there is what makes the pages appear.
@@ -380,10 +380,10 @@ public class MainActivity extends BaseActivity {
                 if  (selectedMenuItem != null) {
                     selectedMenuItem.setChecked(false);
                 } else {
-                    binding.bottomNavigation.getMenu().getItem(0).setChecked(false);
+                    binding.navigation.getMenu().getItem(0).setChecked(false);
                 }
 
-                selectedMenuItem = binding.bottomNavigation.getMenu().getItem(newposition);
+                selectedMenuItem = binding.navigation.getMenu().getItem(newposition);
                 selectedMenuItem.setChecked(true);
             }
 
@@ -402,21 +402,21 @@ public class MainActivity extends BaseActivity {
                             // Page indices are menu position + 1 because page 0 is the
                             // placeholder. Passing false switches without a scroll animation.
                             binding.viewPager.setCurrentItem(1,false);
-                            binding.bottomNavigation.getMenu().getItem(0).setIcon(R.mipmap.tab_icon1_oem_check);
-                            binding.bottomNavigation.getMenu().getItem(1).setIcon(R.mipmap.tab_icon2_oem);
-                            binding.bottomNavigation.getMenu().getItem(2).setIcon(R.mipmap.tab_icon3_oem);
+                            binding.navigation.getMenu().getItem(0).setIcon(R.mipmap.tab_icon1_oem_check);
+                            binding.navigation.getMenu().getItem(1).setIcon(R.mipmap.tab_icon2_oem);
+                            binding.navigation.getMenu().getItem(2).setIcon(R.mipmap.tab_icon3_oem);
                             return true;
                         case R.id.navigation_news:
                             binding.viewPager.setCurrentItem(2,false);
-                            binding.bottomNavigation.getMenu().getItem(0).setIcon(R.mipmap.tab_icon1_oem);
-                            binding.bottomNavigation.getMenu().getItem(1).setIcon(R.mipmap.tab_icon2_oem_check);
-                            binding.bottomNavigation.getMenu().getItem(2).setIcon(R.mipmap.tab_icon3_oem);
+                            binding.navigation.getMenu().getItem(0).setIcon(R.mipmap.tab_icon1_oem);
+                            binding.navigation.getMenu().getItem(1).setIcon(R.mipmap.tab_icon2_oem_check);
+                            binding.navigation.getMenu().getItem(2).setIcon(R.mipmap.tab_icon3_oem);
                             return true;
                         case R.id.navigation_me:
                             binding.viewPager.setCurrentItem(3,false);
-                            binding.bottomNavigation.getMenu().getItem(0).setIcon(R.mipmap.tab_icon1_oem);
-                            binding.bottomNavigation.getMenu().getItem(1).setIcon(R.mipmap.tab_icon2_oem);
-                            binding.bottomNavigation.getMenu().getItem(2).setIcon(R.mipmap.tab_icon3_oem_check);
+                            binding.navigation.getMenu().getItem(0).setIcon(R.mipmap.tab_icon1_oem);
+                            binding.navigation.getMenu().getItem(1).setIcon(R.mipmap.tab_icon2_oem);
+                            binding.navigation.getMenu().getItem(2).setIcon(R.mipmap.tab_icon3_oem_check);
                             return true;
                     }
                     // Returning false for unknown ids leaves the item unselected.
@@ -438,11 +438,11 @@ public class MainActivity extends BaseActivity {
         // Resizes the bottom bar on each insets pass: 50 dp plus the inset's d value. For example,
         // 50 dp at 3x density is 150 px, plus an inset of 24 gives 174 px.
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (v, insets) -> {
-            Insets statusBars = insets.f(WindowInsetsCompat.Type.i());
+            Insets statusBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 
-            ViewGroup.LayoutParams layoutParams = binding.bottomNavigation.getLayoutParams();
-            layoutParams.height = SizeUtils.b(50.0F) + statusBars.d;
-            binding.bottomNavigation.setLayoutParams(layoutParams);
+            ViewGroup.LayoutParams layoutParams = binding.navigation.getLayoutParams();
+            layoutParams.height = SizeUtils.dp2px(50.0F) + statusBars.bottom;
+            binding.navigation.setLayoutParams(layoutParams);
             // The insets are returned unconsumed so child views still receive them.
             return insets;
         });

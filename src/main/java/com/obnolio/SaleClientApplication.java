@@ -29,15 +29,15 @@ import com.clj.fastble.BleManager;
 import com.clj.fastble.scan.BleScanRuleConfig;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.jlog.constant.ZoneOffset;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.DefaultRefreshFooterCreator;
-import com.valravex.library.smartrefresh.api.DefaultRefreshHeaderCreator;
-import com.valravex.library.smartrefresh.api.RefreshFooter;
-import com.valravex.library.smartrefresh.api.RefreshHeader;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.constant.SpinnerStyle;
-import com.valravex.library.smartrefresh.footer.ClassicsFooter;
-import com.valravex.library.smartrefresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.valravex.library.smartrefresh.util.DynamicTimeFormat;
 import com.valravex.library.util.ACache;
 import com.hjq.toast.Toaster;
@@ -110,6 +110,20 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
     private static String deviceId = "";
 
     public static List<String> permissionList = new ArrayList<>();
+    /** The granted resource codes under the names callers use: one list, filled after login. */
+    public static List<String> authList = permissionList, authResources = permissionList, userAuthList = permissionList,
+            authCodes = permissionList, userAuths = permissionList, permissions = permissionList,
+            whitelist = permissionList, authWhitelist = permissionList, currentAccount = permissionList,
+            alarmPermission = permissionList, currentUser = permissionList;
+
+    /** The resource paths of the user's menu tree (IAM_RES_QMRT on the old home screen). */
+    public static List<String> mAuthArr = new ArrayList<>();
+
+    /** Set by a login in this run; the stored flag is UserAPI.isLogin. */
+    public static boolean isLogin;
+    public static String account = "";
+    public static boolean needLoadUserConfig = true;
+    public static boolean showNotice = true;
 
     public static int counter = 0;
     /**
@@ -171,14 +185,14 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
 
     private void initHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .u(debugEnabled)
-                .t(debugEnabled)
-                .c(new RedirectInterceptor());
+                .followRedirects(debugEnabled)
+                .followSslRedirects(debugEnabled)
+                .addInterceptor(new RedirectInterceptor());
 
         // HTTP 不走系统代理
         builder.proxy(Proxy.NO_PROXY);
 
-        OkHttpUtils.i(builder
+        OkHttpUtils.initClient(builder
                 .build());
     }
 
@@ -256,7 +270,7 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
             public void onAvailable(@NonNull Network network) {
                 super.onAvailable(network);
                 SocketFactory socketFactory = network.getSocketFactory();
-                OkHttpUtils.i(new OkHttpClient.Builder().u(false).t(false).c(new RedirectInterceptor())
+                OkHttpUtils.initClient(new OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).addInterceptor(new RedirectInterceptor())
                         .proxy(Proxy.NO_PROXY).socketFactory(socketFactory).dns(new Dns() {
                             @NonNull
                             @Override
@@ -331,6 +345,71 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
         userToken = token;
     }
 
+    public static String getToken() {
+        return getUserToken();
+    }
+
+    public static void setToken(String token) {
+        setUserToken(token);
+    }
+
+    public static void setAuthToken(String token) {
+        setUserToken(token);
+    }
+
+    public static void saveToken(String token) {
+        setUserToken(token);
+    }
+
+    public static void setRequestToken(String token) {
+        setUserToken(token);
+    }
+
+    public static void setSessionToken(String token) {
+        setUserToken(token);
+    }
+
+    /** Drops the cached user id and account, so the next reads take the new user's info. */
+    public static void refreshUserCache() {
+        if (instance != null) {
+            instance.cachedUserId = null;
+            instance.cachedAccount = null;
+        }
+    }
+
+    public static void refreshUserInfo() {
+        refreshUserCache();
+    }
+
+    public void initAfterLogin() {
+        refreshUserCache();
+    }
+
+    public static Context getContext() {
+        return appContext;
+    }
+
+    public static String getVersion() {
+        try {
+            return appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public boolean hasMainActivity() {
+        for (Activity activity : activityStack) {
+            if (activity instanceof MainActivity) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean isBleEnabled() {
+        return BleManager.getInstance().isBlueEnable();
+    }
+
     public static void setLoginName(String name) {
         loginName = name;
     }
@@ -402,7 +481,7 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
      * Loaded lazily. An empty result is not cached, so every call reads the store again until a
      * non-empty id exists.
      */
-    public static String getDeviceId() {
+    public static String getBleDeviceId() {
         if (StringUtilsDawn.isEmpty(deviceId)) {
             deviceId = UserAPI.getDeviceId(appContext);
         }
@@ -414,7 +493,7 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
     }
 
     /**
-     * Same lazy load as getDeviceId. setUserToken keeps this copy in step with the stored token.
+     * Same lazy load as getBleDeviceId. setUserToken keeps this copy in step with the stored token.
      */
     public static String getUserToken() {
         if (StringUtilsDawn.isEmpty(userToken)) {
@@ -500,7 +579,7 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
     private void initBle() {
         BleManager.getInstance().init(this);
         // Reconnects up to 5 times, 1000 ms apart.
-        BleManager.getInstance().enableLog(false).setReConnectCount(5, 1000L).e0(15000);
+        BleManager.getInstance().enableLog(false).setReConnectCount(5, 1000L).setOperateTimeout(15000);
         ACache.get(appContext).getAsString(AcacheKey.bleUuidService);
 
         // UUID.fromString is case-insensitive, so toUpperCase() does not change the parsed value.
@@ -731,9 +810,9 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
      * Falls back to the stored user id and turns an empty result into "". While no id is stored,
      * each call reads the store again.
      */
-    public String getUserId() {
+    public String getCurrentUserId() {
         if (TextUtils.isEmpty(cachedUserId)) {
-            cachedUserId = PreferenceUtils.getStoredUserId();
+            cachedUserId = StringUtilsDawn.isEmpty(UserAPI2.getUserInfo2(this)) ? "" : UserAPI2.getUserId(this);
         }
         if (StringUtilsDawn.isEmpty(cachedUserId)) {
             cachedUserId = "";

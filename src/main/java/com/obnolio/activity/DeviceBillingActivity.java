@@ -148,13 +148,13 @@ public class DeviceBillingActivity extends BaseActivity implements View.OnClickL
 
     private void setupViews() {
 
-        // Starts from the device clock, then uses AppConstant.currentDateTime if it parses. A
+        // Starts from the device clock, then uses AppConstant.selectedDate if it parses. A
         // parse failure keeps the device date.
         selectedDate = Calendar.getInstance();
         selectedDate.setTime(new Date());
-        if (!TextUtils.isEmpty(AppConstant.currentDateTime)) {
+        if (!TextUtils.isEmpty(AppConstant.selectedDate)) {
             try {
-                selectedDate.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.currentDateTime));
+                selectedDate.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.selectedDate));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -381,30 +381,30 @@ public class DeviceBillingActivity extends BaseActivity implements View.OnClickL
             }
         })
                 .setType(new boolean[]{true, showMonth, showDay, false, false, false})
-                .j(LanguageUtils.getText("mine_alert_cancel"))
-                .A(LanguageUtils.getText("mine_alert_sure"))
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(R.color.colorAccent))
-                .i(getResources().getColor(R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
+                .setCancelText(LanguageUtils.getText("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.getText("mine_alert_sure"))
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(R.color.colorAccent))
+                .setCancelColor(getResources().getColor(R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
                 .setLineSpacingMultiplier(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(R.color.v3_text_color_1))
-                .C(getResources().getColor(R.color.v3_text_color_3))
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(R.color.v3_text_color_3))
                 .setDate(selectedDate)
                 .setRangDate(minDate, maxDate)
                 .setLabel("","","","","","")
-                .d(false)
-                .v(true)
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
                 .build();
         // Shows the picker that was just built.
-        pvCustomTime.x();
+        pvCustomTime.show();
     }
 
 }

@@ -96,7 +96,7 @@ public class DeviceDeleteActivity extends BaseActivity  {
 
     private void bindListeners() {
         binding.deleteText.setOnClickListener(this::onDeleteClicked);
-        binding.titleBar.rightIcon.setOnClickListener(this::onRecordClicked);
+        binding.titleBar.defaultRightImage.setOnClickListener(this::onRecordClicked);
         // Tapping the SN field opens the scanner, after the camera permission is granted, instead
         // of accepting typed input.
         binding.snText.setOnClickListener(this::onScanClicked);

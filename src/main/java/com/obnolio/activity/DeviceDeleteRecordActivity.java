@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obnolio.R;
 import com.obnolio.adapter.DeviceDeleteRecordListAdapter;
 import com.obnolio.base.BaseActivity;
@@ -166,7 +166,7 @@ public class DeviceDeleteRecordActivity extends BaseActivity {
             e.printStackTrace();
         }
         showLoading();
-        HttpHelper.getInstance().post(DeviceDeleteRecordActivity.this, "PVM_SCM_MR_P_C", jsonObject.toString(), new HttpUtils.IStringCallback() {
+        HttpUtils.post(DeviceDeleteRecordActivity.this, "PVM_SCM_MR_P_C", jsonObject.toString(), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int i) {
                 // The callback can arrive after the screen is closed, so the views are left alone

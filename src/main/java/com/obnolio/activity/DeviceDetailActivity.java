@@ -26,8 +26,8 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.util.DensityUtil;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
@@ -286,7 +286,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
     private void initViews() {
         setTitleRightIcon(R.mipmap.icon_detail_info_list);
 
-        binding.titleBinding.rightImage.setOnClickListener(v ->
+        binding.includeTitle.defaultRightImage.setOnClickListener(v ->
                 CommonCloudDeviceDetailActivity.Companion.start(
                         DeviceDetailActivity.this,
                         EDeviceType.get(stationType),
@@ -305,7 +305,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
             try {
                 // A date kept in AppConstant.selectedDate from an earlier screen takes priority
                 // over today. If it fails to parse, the calendar stays on today.
-                startCalendar.setTime(ClientConstants.dateFormat.parse(AppConstant.selectedDate));
+                startCalendar.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.selectedDate));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -321,17 +321,17 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 
         // Date chips
         String dateText = DateUtil.formatDate(startCalendar.getTime(), datePattern);
-        binding.chartDateText.setText(dateText);
+        binding.tvChartDate.setText(dateText);
         // The tag, not the displayed text, is what the chart loaders send as the date. Every place
         // that changes the date must set both.
-        binding.chartDateText.setTag(dateText);
+        binding.tvChartDate.setTag(dateText);
 
         // Chart callbacks
         binding.deviceChart.initChart(AppConstant.timeType, this);
-        binding.socChart.initChart(AppConstant.timeType, this);
+        binding.deviceSocChart.initChart(AppConstant.timeType, this);
         if (isBms()) {
-            binding.powerTitleText.setVisibility(View.VISIBLE);
-            binding.powerTitleText.setText("battery_power_p");
+            binding.deviceBmsTitlePower.setVisibility(View.VISIBLE);
+            binding.deviceBmsTitlePower.setText("battery_power_p");
         }
 
         chartControl = new ChartControlBase(this);
@@ -351,7 +351,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 chartControl.syncTooltip(0, index);
             }
         };
-        binding.socChart.callBack = new AAChartView.AAChartViewCallBack() {
+        binding.deviceSocChart.callBack = new AAChartView.AAChartViewCallBack() {
 
             @Override
             public void chartViewDidFinishLoad(AAChartView aaChartView) {
@@ -364,7 +364,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 chartControl.syncTooltip(1, index);
             }
         };
-        binding.microinverterTabText.setOnClickListener(new View.OnClickListener() {
+        binding.deviceDetailTabMicroinverter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A tab only switches mode when it is not the current one, so tapping the active
@@ -372,19 +372,19 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 if (!isMicroMode) toggleView();
             }
         });
-        binding.pvModuleTabText.setOnClickListener(new View.OnClickListener() {
+        binding.deviceDetailTabPVModule.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isMicroMode) toggleView();
             }
         });
-        binding.chartDateText.setOnClickListener(new View.OnClickListener() {
+        binding.tvChartDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showDatePicker();
             }
         });
-        binding.datePreText.setOnClickListener(new View.OnClickListener() {
+        binding.tvDatePre.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String currentDate = DateUtil.formatCalendar(startCalendar, datePattern);
@@ -401,13 +401,13 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 // chart reloads in either case.
                 if (DateUtil.compareDate(currentDate, simpleDate, datePattern) == -1) {
                     startCalendar = DateUtil.parseCalendar(simpleDate, datePattern);
-                    binding.chartDateText.setText(simpleDate);
-                    binding.chartDateText.setTag(simpleDate);
+                    binding.tvChartDate.setText(simpleDate);
+                    binding.tvChartDate.setTag(simpleDate);
                 }
                 refreshDataByType();
             }
         });
-        binding.dateNextText.setOnClickListener(new View.OnClickListener() {
+        binding.tvDateNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String currentDate = DateUtil.formatCalendar(startCalendar, datePattern);
@@ -429,14 +429,14 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 }
                 if (DateUtil.compareDate(currentDate, simpleDate, datePattern) == 1) {
                     startCalendar = DateUtil.parseCalendar(simpleDate, datePattern);
-                    binding.chartDateText.setText(simpleDate);
-                    binding.chartDateText.setTag(simpleDate);
+                    binding.tvChartDate.setText(simpleDate);
+                    binding.tvChartDate.setTag(simpleDate);
                 }
                 refreshDataByType();
 
             }
         });
-        binding.historyText.setOnClickListener(new View.OnClickListener() {
+        binding.deviceHistoryTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(DeviceDetailActivity.this, DeviceHistoryDataActivity.class);
@@ -452,7 +452,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         });
 
         // Tab click listeners
-        binding.tab1Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tab n hides or shows the series keyed by legendKeys at index n - 1. The tab is
@@ -461,163 +461,163 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 if (tab1Selected) {
                     tab1Selected = false;
                     binding.deviceChart.hideSeries(key);
-                    binding.tab1Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
+                    binding.tab1TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, colorStateList);
                 } else {
                     tab1Selected = true;
                     binding.deviceChart.showSeries(key);
-                    binding.tab1Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab1TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, colorStateList);
                 }
                 // The layout's selected state mirrors the flag, so the drawable state stays in
                 // step with series visibility.
-                binding.tab1Layout.setSelected(tab1Selected);
+                binding.tab1.setSelected(tab1Selected);
             }
         });
-        binding.tab2Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String key = legendKeys.get(1);
                 if (tab2Selected) {
                     tab2Selected = false;
                     binding.deviceChart.hideSeries(key);
-                    binding.tab2Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
+                    binding.tab2TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
                 } else {
                     tab2Selected = true;
                     binding.deviceChart.showSeries(key);
-                    binding.tab2Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab2TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
                 }
-                binding.tab2Layout.setSelected(tab2Selected);
+                binding.tab2.setSelected(tab2Selected);
             }
         });
-        binding.tab3Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String key = legendKeys.get(2);
                 if (tab3Selected) {
                     tab3Selected = false;
                     binding.deviceChart.hideSeries(key);
-                    binding.tab3Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
+                    binding.tab3TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
                 } else {
                     tab3Selected = true;
                     binding.deviceChart.showSeries(key);
-                    binding.tab3Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab3TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
                 }
-                binding.tab3Layout.setSelected(tab3Selected);
+                binding.tab3.setSelected(tab3Selected);
             }
         });
-        binding.tab4Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String key = legendKeys.get(3);
                 if (tab4Selected) {
                     tab4Selected = false;
                     binding.deviceChart.hideSeries(key);
-                    binding.tab4Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
+                    binding.tab4TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
                 } else {
                     tab4Selected = true;
                     binding.deviceChart.showSeries(key);
-                    binding.tab4Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab4TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
                 }
-                binding.tab4Layout.setSelected(tab4Selected);
+                binding.tab4.setSelected(tab4Selected);
             }
         });
-        binding.tab5Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String key = legendKeys.get(4);
                 if (tab5Selected) {
                     tab5Selected = false;
                     binding.deviceChart.hideSeries(key);
-                    binding.tab5Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
+                    binding.tab5TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
                 } else {
                     tab5Selected = true;
                     binding.deviceChart.showSeries(key);
-                    binding.tab5Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab5TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
                 }
-                binding.tab5Layout.setSelected(tab5Selected);
+                binding.tab5.setSelected(tab5Selected);
             }
         });
-        binding.tab6Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String key = legendKeys.get(5);
                 if (tab6Selected) {
                     tab6Selected = false;
                     binding.deviceChart.hideSeries(key);
-                    binding.tab6Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
+                    binding.tab6TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
                 } else {
                     tab6Selected = true;
                     binding.deviceChart.showSeries(key);
-                    binding.tab6Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab6TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
                 }
-                binding.tab6Layout.setSelected(tab6Selected);
+                binding.tab6.setSelected(tab6Selected);
             }
         });
-        binding.tab7Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String key = legendKeys.get(6);
                 if (tab7Selected) {
                     tab7Selected = false;
                     binding.deviceChart.hideSeries(key);
-                    binding.tab7Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
+                    binding.tab7TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
                 } else {
                     tab7Selected = true;
                     binding.deviceChart.showSeries(key);
-                    binding.tab7Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab7TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
                 }
-                binding.tab7Layout.setSelected(tab7Selected);
+                binding.tab7.setSelected(tab7Selected);
             }
         });
-        binding.tab8Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String key = legendKeys.get(7);
                 if (tab8Selected) {
                     tab8Selected = false;
                     binding.deviceChart.hideSeries(key);
-                    binding.tab8Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
+                    binding.tab8TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
                 } else {
                     tab8Selected = true;
                     binding.deviceChart.showSeries(key);
-                    binding.tab8Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab8TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
                 }
-                binding.tab8Layout.setSelected(tab8Selected);
+                binding.tab8.setSelected(tab8Selected);
             }
         });
-        binding.netStatusImage.setOnClickListener(this);
-        binding.statusImage.setOnClickListener(this);
+        binding.ivStationNetStatus.setOnClickListener(this);
+        binding.ivStationStatus.setOnClickListener(this);
 
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
@@ -631,9 +631,9 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
             binding.recyclerView.setVisibility(View.VISIBLE);
             // For this user type the real-time row has no arrow and no click target.
             if (userType == EStationType.TYPE_POWER.getKey()) {
-                binding.relaTimeText.setCompoundDrawables(null, null, null, null);
+                binding.deviceRelaTime.setCompoundDrawables(null, null, null, null);
             } else {
-                binding.relaTimeText.setOnClickListener(new View.OnClickListener() {
+                binding.deviceRelaTime.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent;
@@ -670,7 +670,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
             loadDtuList();
         } else if (stationType == 6) {
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.relaTimeText.setOnClickListener(new View.OnClickListener() {
+            binding.deviceRelaTime.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(DeviceDetailActivity.this, EsRealDataListActivity.class);
@@ -690,8 +690,8 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
             // With a BMS packet the device image is replaced by a two-page banner filled from
             // loadRealIndicatorsType.
             if (AppCacheUtils.hasBmsPacket) {
-                binding.deviceIconImage.setVisibility(View.GONE);
-                binding.bmsBannerLayout.setVisibility(View.VISIBLE);
+                binding.deviceIcon.setVisibility(View.GONE);
+                binding.bmsAllLL.setVisibility(View.VISIBLE);
                 fragments = new ArrayList<>();
                 binding.viewPager.setSlidingEnable(true);
                 fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments, false);
@@ -708,12 +708,12 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                         // dots.
                         switch (position) {
                             case 0:
-                                binding.bannerDot1Card.setCardBackgroundColor(getResources().getColor(com.obnolio.base.R.color.color_green));
-                                binding.bannerDot2Card.setCardBackgroundColor(getResources().getColor(com.obnolio.base.R.color.color_gray));
+                                binding.cvBannerDot1.setCardBackgroundColor(getResources().getColor(com.obnolio.base.R.color.color_green));
+                                binding.cvBannerDot2.setCardBackgroundColor(getResources().getColor(com.obnolio.base.R.color.color_gray));
                                 break;
                             case 1:
-                                binding.bannerDot1Card.setCardBackgroundColor(getResources().getColor(com.obnolio.base.R.color.color_gray));
-                                binding.bannerDot2Card.setCardBackgroundColor(getResources().getColor(com.obnolio.base.R.color.color_green));
+                                binding.cvBannerDot1.setCardBackgroundColor(getResources().getColor(com.obnolio.base.R.color.color_gray));
+                                binding.cvBannerDot2.setCardBackgroundColor(getResources().getColor(com.obnolio.base.R.color.color_green));
                                 break;
                             default:
                                 break;
@@ -727,17 +727,17 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 });
                 loadRealIndicatorsType(122);
             } else {
-                binding.deviceIconImage.setVisibility(View.VISIBLE);
+                binding.deviceIcon.setVisibility(View.VISIBLE);
                 loadDeviceIcon();
             }
             loadDtuList();
         } else if (stationType == 3 || stationType == 7) {
-            binding.deviceTimeText.setVisibility(View.GONE);
+            binding.deviceTime.setVisibility(View.GONE);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-            binding.microSwitchLayout.setLayoutManager(layoutManager);
+            binding.deviceRecycle.setLayoutManager(layoutManager);
             portAdapter = new DeviceDetaiLMicroPortAdapter();
-            binding.microSwitchLayout.setAdapter(portAdapter);
+            binding.deviceRecycle.setAdapter(portAdapter);
             portAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
@@ -745,7 +745,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     if (selectedPort != i) {
                         // The location is reset first so that a port without a layout entry shows
                         // the placeholder rather than the previous port's position.
-                        binding.locationText.setText("location: (-,-)");
+                        binding.deviceLocation.setText("location: (-,-)");
                         selectedPort = i;
                         portAdapter.selectedPosition = selectedPort;
                         portAdapter.notifyDataSetChanged();
@@ -753,9 +753,9 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     }
                 }
             });
-            binding.microLayout.setVisibility(View.VISIBLE);
-            binding.microProText.setVisibility(View.VISIBLE);
-            binding.relaTimeText.setCompoundDrawables(null, null, null, null);
+            binding.deviceLLMicro.setVisibility(View.VISIBLE);
+            binding.deviceMicroProTv.setVisibility(View.VISIBLE);
+            binding.deviceRelaTime.setCompoundDrawables(null, null, null, null);
 
             // Micro and RSD data loads only when the intent carries station_id. Without it the
             // port list and charts are never requested.
@@ -798,77 +798,77 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         for (int i = 0; i < seriesList.size(); i++) {
             switch (i) {
                 case 0: {
-                    binding.tab1Layout.setVisibility(View.VISIBLE);
+                    binding.tab1.setVisibility(View.VISIBLE);
                     // New series start visible, which matches resetTabFlags being called before
                     // each chart load.
-                    binding.tab1Layout.setSelected(true);
-                    binding.tab1Text.setText(seriesList.get(i).name);
-                    binding.tab1Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab1.setSelected(true);
+                    binding.tab1TV.setText(seriesList.get(i).name);
+                    binding.tab1TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, colorStateList);
                     break;
                 }
                 case 1: {
-                    binding.tab2Layout.setVisibility(View.VISIBLE);
-                    binding.tab2Layout.setSelected(true);
-                    binding.tab2Text.setText(seriesList.get(i).name);
-                    binding.tab2Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab2.setVisibility(View.VISIBLE);
+                    binding.tab2.setSelected(true);
+                    binding.tab2TV.setText(seriesList.get(i).name);
+                    binding.tab2TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
                     break;
                 }
                 case 2: {
-                    binding.tab3Layout.setVisibility(View.VISIBLE);
-                    binding.tab3Layout.setSelected(true);
-                    binding.tab3Text.setText(seriesList.get(i).name);
-                    binding.tab3Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab3.setVisibility(View.VISIBLE);
+                    binding.tab3.setSelected(true);
+                    binding.tab3TV.setText(seriesList.get(i).name);
+                    binding.tab3TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
                     break;
                 }
                 case 3: {
-                    binding.tab4Layout.setVisibility(View.VISIBLE);
-                    binding.tab4Layout.setSelected(true);
-                    binding.tab4Text.setText(seriesList.get(i).name);
-                    binding.tab4Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab4.setVisibility(View.VISIBLE);
+                    binding.tab4.setSelected(true);
+                    binding.tab4TV.setText(seriesList.get(i).name);
+                    binding.tab4TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
                     break;
                 }
                 case 4: {
-                    binding.tab5Layout.setVisibility(View.VISIBLE);
-                    binding.tab5Layout.setSelected(true);
-                    binding.tab5Text.setText(seriesList.get(i).name);
-                    binding.tab5Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab5.setVisibility(View.VISIBLE);
+                    binding.tab5.setSelected(true);
+                    binding.tab5TV.setText(seriesList.get(i).name);
+                    binding.tab5TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
                     break;
                 }
                 case 5: {
-                    binding.tab6Layout.setVisibility(View.VISIBLE);
-                    binding.tab6Layout.setSelected(true);
-                    binding.tab6Text.setText(seriesList.get(i).name);
-                    binding.tab6Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab6.setVisibility(View.VISIBLE);
+                    binding.tab6.setSelected(true);
+                    binding.tab6TV.setText(seriesList.get(i).name);
+                    binding.tab6TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
                     break;
                 }
                 case 6: {
-                    binding.tab7Layout.setVisibility(View.VISIBLE);
-                    binding.tab7Layout.setSelected(true);
-                    binding.tab7Text.setText(seriesList.get(i).name);
-                    binding.tab7Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab7.setVisibility(View.VISIBLE);
+                    binding.tab7.setSelected(true);
+                    binding.tab7TV.setText(seriesList.get(i).name);
+                    binding.tab7TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
                     break;
                 }
                 case 7: {
-                    binding.tab8Layout.setVisibility(View.VISIBLE);
-                    binding.tab8Layout.setSelected(true);
-                    binding.tab8Text.setText(seriesList.get(i).name);
-                    binding.tab8Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab8.setVisibility(View.VISIBLE);
+                    binding.tab8.setSelected(true);
+                    binding.tab8TV.setText(seriesList.get(i).name);
+                    binding.tab8TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
                     break;
                 }
                 default:
@@ -878,14 +878,14 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void hideAllTabs() {
-        binding.tab1Layout.setVisibility(View.GONE);
-        binding.tab2Layout.setVisibility(View.GONE);
-        binding.tab3Layout.setVisibility(View.GONE);
-        binding.tab4Layout.setVisibility(View.GONE);
-        binding.tab5Layout.setVisibility(View.GONE);
-        binding.tab6Layout.setVisibility(View.GONE);
-        binding.tab7Layout.setVisibility(View.GONE);
-        binding.tab8Layout.setVisibility(View.GONE);
+        binding.tab1.setVisibility(View.GONE);
+        binding.tab2.setVisibility(View.GONE);
+        binding.tab3.setVisibility(View.GONE);
+        binding.tab4.setVisibility(View.GONE);
+        binding.tab5.setVisibility(View.GONE);
+        binding.tab6.setVisibility(View.GONE);
+        binding.tab7.setVisibility(View.GONE);
+        binding.tab8.setVisibility(View.GONE);
     }
 
     private void refreshChart() {
@@ -894,10 +894,10 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         // The SOC chart is shown only when AAChartUtilsNew reports SOC data. It is not hidden
         // again in this class.
         if (AAChartUtilsNew.getInstance().hasSocChart()) {
-            chartControl.bindChart(binding.socChart);
-            binding.socChart.setVisibility(View.VISIBLE);
-            binding.socTitleText.setVisibility(View.VISIBLE);
-            binding.socChart.setSocChartData(AAChartUtilsNew.getInstance().getSocLines(), xAxisLabels, 4);
+            chartControl.bindChart(binding.deviceSocChart);
+            binding.deviceSocChart.setVisibility(View.VISIBLE);
+            binding.deviceBmsTitleSOC.setVisibility(View.VISIBLE);
+            binding.deviceSocChart.setSocChartData(AAChartUtilsNew.getInstance().getSocLines(), xAxisLabels, 4);
         }
     }
 
@@ -909,7 +909,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * The indicator list is stored in AppCacheUtils.esIndicatorsTypes, shared across screens, and
+     * The indicator list is stored in AppCacheUtils.indicatorsTypes, shared across screens, and
      * its order is kept. DEV_MID gets four types and every other type gets seven. An inverter with
      * a BMS packet adds the packet type at the end.
      */
@@ -945,7 +945,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
             values.add(EEsIndicatorsType.DEV_BMS_PACKET);
             indicatorKeys.add(EEsIndicatorsType.DEV_BMS_PACKET.getKey());
         }
-        AppCacheUtils.esIndicatorsTypes = values;
+        AppCacheUtils.indicatorsTypes = values;
     }
 
     /**
@@ -964,21 +964,21 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void showOverviewLayout() {
-        binding.microinverterTabText.setBackgroundResource(R.mipmap.device_detail_tab_select_bg);
-        binding.pvModuleTabText.setBackgroundColor(0);
-        binding.microSwitchLayout.setVisibility(View.GONE);
-        binding.locationText.setVisibility(View.GONE);
-        binding.microinverterTabText.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_2FC774, null));
-        binding.pvModuleTabText.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_bg_color_A1A7B2, null));
+        binding.deviceDetailTabMicroinverter.setBackgroundResource(R.mipmap.device_detail_tab_select_bg);
+        binding.deviceDetailTabPVModule.setBackgroundColor(0);
+        binding.deviceRecycle.setVisibility(View.GONE);
+        binding.deviceLocation.setVisibility(View.GONE);
+        binding.deviceDetailTabMicroinverter.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_2FC774, null));
+        binding.deviceDetailTabPVModule.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_bg_color_A1A7B2, null));
     }
 
     private void showPortLayout() {
-        binding.pvModuleTabText.setBackgroundResource(R.mipmap.device_detail_tab_select_bg);
-        binding.microinverterTabText.setBackgroundColor(0);
-        binding.microSwitchLayout.setVisibility(View.VISIBLE);
-        binding.locationText.setVisibility(View.VISIBLE);
-        binding.pvModuleTabText.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_2FC774, null));
-        binding.microinverterTabText.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_bg_color_A1A7B2, null));
+        binding.deviceDetailTabPVModule.setBackgroundResource(R.mipmap.device_detail_tab_select_bg);
+        binding.deviceDetailTabMicroinverter.setBackgroundColor(0);
+        binding.deviceRecycle.setVisibility(View.VISIBLE);
+        binding.deviceLocation.setVisibility(View.VISIBLE);
+        binding.deviceDetailTabPVModule.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_2FC774, null));
+        binding.deviceDetailTabMicroinverter.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_bg_color_A1A7B2, null));
     }
 
     /** Groups the station tree nodes by device type, recursing into children. */
@@ -1132,7 +1132,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                             setEmptyImage(R.mipmap.ic_no_data);
                             return;
                         }
-                        binding.deviceTimeText.setText(realdataListBean.last_data_time);
+                        binding.deviceTime.setText(realdataListBean.last_data_time);
                         if (CollectionUtils.isNotEmpty(realdataListBean.list)) {
                             // The adapter is cleared only when the new list has rows. An empty
                             // list keeps the old rows and sets the empty text and image.
@@ -1334,41 +1334,41 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 // The label and tag use "yyyy-MM" for month mode and "yyyy" for year mode. Only
                 // day mode uses datePattern, while startCalendar always holds the full date.
                 if (TIME_TYPE == 3) {
-                    binding.chartDateText.setText(DateUtil.formatDate(date, "yyyy-MM"));
-                    binding.chartDateText.setTag(DateUtil.formatDate(date, "yyyy-MM"));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, "yyyy-MM"));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, "yyyy-MM"));
                 } else if (TIME_TYPE == 4) {
-                    binding.chartDateText.setText(DateUtil.formatDate(date, "yyyy"));
-                    binding.chartDateText.setTag(DateUtil.formatDate(date, "yyyy"));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, "yyyy"));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, "yyyy"));
                 } else {
-                    binding.chartDateText.setText(DateUtil.formatDate(date, datePattern));
-                    binding.chartDateText.setTag(DateUtil.formatDate(date, datePattern));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, datePattern));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, datePattern));
                 }
                 refreshDataByType();
             }
         }).setType(new boolean[]{true, monthEnabled, dayEnabled, false, false, false})
-                .j(LanguageUtils.getString("mine_alert_cancel"))
-                .A(LanguageUtils.getString("mine_alert_sure"))
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(com.obnolio.base.R.color.colorAccent))
-                .i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
+                .setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
                 .setLineSpacingMultiplier(1.6F)
-                .n(855638016)
-                .B(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
-                .C(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
+                .setDividerColor(855638016)
+                .setTextColorCenter(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
                 .setDate(startCalendar)
                 .setRangDate(minCalendar, maxCalendar)
                 .setLabel("", "", "", "", "", "")
-                .d(false)
-                .v(true)
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
                 .build();
-        timePicker.x();
+        timePicker.show();
     }
 
     private void loadChartData() {
@@ -1377,10 +1377,10 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         // hidden before the reload would need two taps.
         resetTabFlags();
 
-        AppConstant.chartDate = binding.chartDateText.getTag().toString();
+        AppConstant.chartDate = binding.tvChartDate.getTag().toString();
         showLoading();
         HttpHelper.getInstance();
-        String timeTag = binding.chartDateText.getTag().toString();
+        String timeTag = binding.tvChartDate.getTag().toString();
         String deviceUrl;
         if (isMeter() && userType == 1) {
 
@@ -1440,9 +1440,9 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                                 xAxisLabels[j] = DateUtil.minutesToTime(xAxis.get(j));
                                 MicroLineEntry entry = new MicroLineEntry();
                                 // Slots with no x point in the response keep
-                                // AppConstant.defaultYValue. Only the slots named by the series' x
+                                // AppConstant.invalidValue. Only the slots named by the series' x
                                 // points get real values.
-                                entry.yValue = AppConstant.defaultYValue;
+                                entry.yValue = AppConstant.invalidValue;
                                 entry.type = param.val;
                                 entry.deviceType = chartSeries.getKey();
                                 entry.unit = unitMap.get(param.key);
@@ -1497,7 +1497,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                             @Override
                             public void run() {
                                 binding.deviceChart.setVisibility(View.VISIBLE);
-                                binding.chartNoDataText.setVisibility(View.INVISIBLE);
+                                binding.tvChartNoData.setVisibility(View.INVISIBLE);
                             }
                         });
                         refreshChartOnUi();
@@ -1508,14 +1508,14 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                             @Override
                             public void run() {
                                 binding.deviceChart.setVisibility(View.INVISIBLE);
-                                binding.chartNoDataText.setVisibility(View.VISIBLE);
+                                binding.tvChartNoData.setVisibility(View.VISIBLE);
                             }
                         });
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     binding.deviceChart.setVisibility(View.INVISIBLE);
-                    binding.chartNoDataText.setVisibility(View.VISIBLE);
+                    binding.tvChartNoData.setVisibility(View.VISIBLE);
                     JLog.e("error Exception" + ex.toString());
                 }
 
@@ -1612,7 +1612,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 } else {
                     if (!TextUtils.isEmpty(baseBean.message)) {
                         binding.deviceChart.setVisibility(View.INVISIBLE);
-                        binding.chartNoDataText.setVisibility(View.VISIBLE);
+                        binding.tvChartNoData.setVisibility(View.VISIBLE);
                     } else {
                         showToast("hud_network_out");
                     }
@@ -1731,18 +1731,18 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 
                         buffer = new StringBuffer();
                         buffer.append("(").append(microDetailBean.layout_list.get(i).x).append(",").append(microDetailBean.layout_list.get(i).y).append(")");
-                        binding.locationText.setText("Location: " + buffer.toString());
+                        binding.deviceLocation.setText("Location: " + buffer.toString());
                     }
                 }
             } else {
                 buffer = new StringBuffer();
                 buffer.append("(").append(microDetailBean.layout_list.get(0).x).append(",").append(microDetailBean.layout_list.get(0).y).append(")");
-                binding.locationText.setText(buffer.toString());
+                binding.deviceLocation.setText(buffer.toString());
                 deviceType = microDetailBean.layout_list.get(0).port;
             }
         } else {
             if (deviceType <= 0) {
-                binding.locationText.setText("location: (-,-)");
+                binding.deviceLocation.setText("location: (-,-)");
             }
         }
         // Applying the detail always ends with a chart reload. This is how a port tap
@@ -1753,7 +1753,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 
     private void loadMicroChartData() {
         resetTabFlags();
-        AppConstant.chartDate = binding.chartDateText.getTag().toString();
+        AppConstant.chartDate = binding.tvChartDate.getTag().toString();
         allKeys.clear();
         changeValues.clear();
         legendKeys.clear();
@@ -1772,7 +1772,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 
 
         HttpHelper.getInstance();
-        String deviceUrl = HttpHelper.getInstance().buildMicroDayChartParams(stationId, binding.chartDateText.getTag().toString(), microIds, quotaNames);
+        String deviceUrl = HttpHelper.getInstance().buildMicroDayChartParams(stationId, binding.tvChartDate.getTag().toString(), microIds, quotaNames);
         HttpUtils.requestBytes(this, "PVM-DATA_DATA_COUNT_BY_DAY", deviceUrl, new HttpUtils.IBytesCallback() {
             private void hideLoading() {
                 dismissLoadingDialog();
@@ -1806,10 +1806,10 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     public void run() {
                         if (lineChart.getSeriesList().size() > 0) {
                             binding.deviceChart.setVisibility(View.VISIBLE);
-                            binding.chartNoDataText.setVisibility(View.INVISIBLE);
+                            binding.tvChartNoData.setVisibility(View.INVISIBLE);
                         } else {
                             binding.deviceChart.setVisibility(View.INVISIBLE);
-                            binding.chartNoDataText.setVisibility(View.VISIBLE);
+                            binding.tvChartNoData.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -1923,7 +1923,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadModuleChartData() {
-        AppConstant.chartDate = binding.chartDateText.getTag().toString();
+        AppConstant.chartDate = binding.tvChartDate.getTag().toString();
         resetTabFlags();
         allKeys.clear();
         // Chart lines are cleared before the request here, whereas loadMicroChartData clears them
@@ -1939,7 +1939,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         HttpHelper.getInstance();
         // The server takes port numbers from 1, so the 0-based selectedPort is shifted. For
         // example, the second tab requests port 2.
-        String deviceUrl = HttpHelper.getInstance().buildModuleDayChartParams(stationId, binding.chartDateText.getTag().toString(), microIds, quotaNames, selectedPort + 1);
+        String deviceUrl = HttpHelper.getInstance().buildModuleDayChartParams(stationId, binding.tvChartDate.getTag().toString(), microIds, quotaNames, selectedPort + 1);
         HttpUtils.requestBytes(this, "PVM_DATA_API_0_MODULE_DATA_COUNT_BY_DAY", deviceUrl, new HttpUtils.IBytesCallback() {
             private void hideLoading() {
                 dismissLoadingDialog();
@@ -1970,10 +1970,10 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     public void run() {
                         if (lineChart.getSeriesList().size() > 0) {
                             binding.deviceChart.setVisibility(View.VISIBLE);
-                            binding.chartNoDataText.setVisibility(View.INVISIBLE);
+                            binding.tvChartNoData.setVisibility(View.INVISIBLE);
                         } else {
                             binding.deviceChart.setVisibility(View.INVISIBLE);
-                            binding.chartNoDataText.setVisibility(View.VISIBLE);
+                            binding.tvChartNoData.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -2043,12 +2043,12 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
      * Only the current-power text is updated here, and the chart is left untouched.
      */
     private void loadPowerTotal() {
-        AppConstant.chartDate = binding.chartDateText.getTag().toString();
+        AppConstant.chartDate = binding.tvChartDate.getTag().toString();
         showLoading();
         List<String> quotaNames = new ArrayList<>();
         quotaNames.add("MI_POWER");
         HttpHelper.getInstance();
-        String deviceUrl = HttpHelper.getInstance().buildMicroDayChartParams(stationId, binding.chartDateText.getTag().toString(), microIds, quotaNames);
+        String deviceUrl = HttpHelper.getInstance().buildMicroDayChartParams(stationId, binding.tvChartDate.getTag().toString(), microIds, quotaNames);
 
         HttpUtils.requestBytes(this, "PVM-DATA_DATA_COUNT_BY_DAY", deviceUrl, new HttpUtils.IBytesCallback() {
             private void hideLoading() {
@@ -2132,14 +2132,14 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     DeviceIconBean deviceIconBean = JSON.parseObject(baseBean.data, DeviceIconBean.class);
                     if (deviceIconBean != null) {
                         if (TextUtils.isEmpty(deviceIconBean.thumbnail)) {
-                            binding.deviceIconImage.setVisibility(View.GONE);
+                            binding.deviceIcon.setVisibility(View.GONE);
 
                         } else {
-                            AppConstant.loadImage(context, deviceIconBean.thumbnail, binding.deviceIconImage);
+                            AppConstant.loadImage(context, deviceIconBean.thumbnail, binding.deviceIcon);
 
                         }
                     } else {
-                        binding.deviceIconImage.setVisibility(View.GONE);
+                        binding.deviceIcon.setVisibility(View.GONE);
 
                     }
                 } else {
@@ -2231,7 +2231,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                         setEmptyImage(R.mipmap.ic_no_data);
                         return;
                     }
-                    binding.deviceTimeText.setText(realdataListBean.last_data_time);
+                    binding.deviceTime.setText(realdataListBean.last_data_time);
 
 
                     if (CollectionUtils.isNotEmpty(realdataListBean.list)) {
@@ -2323,35 +2323,35 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         fragments.add(bannerBms1Fragment);
         ViewGroup.LayoutParams layoutParams = binding.viewPager.getLayoutParams();
         // 230dp is also the height when every entry has an empty fmtVal list and the count is 0.
-        layoutParams.height = DensityUtil.dp2px(230);
+        layoutParams.height = SmartUtil.dp2px(230);
 
         // The banner height follows the number of FmtVal groups across all BMS entries: 1 gives
         // 230dp, 2 gives 288dp, 3 gives 380dp and 4 or more gives 466dp. For example, two entries
         // with two groups each make 4 groups, which gives 466dp on a single page.
         switch (bmsListSize) {
             case 1:
-                layoutParams.height = DensityUtil.dp2px(230);
+                layoutParams.height = SmartUtil.dp2px(230);
                 break;
             case 2:
-                layoutParams.height = DensityUtil.dp2px(288);
+                layoutParams.height = SmartUtil.dp2px(288);
                 break;
             case 3:
-                layoutParams.height = DensityUtil.dp2px(380);
+                layoutParams.height = SmartUtil.dp2px(380);
                 break;
         }
 
 
         if (bmsListSize > 3) {
-            layoutParams.height = DensityUtil.dp2px(466);
+            layoutParams.height = SmartUtil.dp2px(466);
         }
         // A second banner page and the dot indicator appear only above four groups. Both pages
         // receive the full flattened list.
         if (bmsListSize > 4) {
             BannerBms2Fragment bannerBms2Fragment = BannerBms2Fragment.newInstance(flattenedFmtVals, stationId, devId);
             fragments.add(bannerBms2Fragment);
-            binding.bmsDotLayout.setVisibility(View.VISIBLE);
+            binding.bmsDotLL.setVisibility(View.VISIBLE);
         } else {
-            binding.bmsDotLayout.setVisibility(View.GONE);
+            binding.bmsDotLL.setVisibility(View.GONE);
         }
         fragmentAdapter.notifyDataSetChanged();
     }
@@ -2384,11 +2384,11 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void run() {
                 if (!TextUtils.isEmpty(modelNo)) {
-                    binding.deviceNameText.setText(LanguageUtils.getString("build_model") + ": " + modelNo);
+                    binding.deviceName.setText(LanguageUtils.getString("build_model") + ": " + modelNo);
                 } else {
                     // Without a model number the name and icon are hidden rather than left empty.
-                    binding.deviceNameText.setVisibility(View.GONE);
-                    binding.deviceIconImage.setVisibility(View.GONE);
+                    binding.deviceName.setVisibility(View.GONE);
+                    binding.deviceIcon.setVisibility(View.GONE);
                 }
             }
         });
@@ -2403,12 +2403,12 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     // The master badge is shown only on non-micro, non-RSD devices whose tree node
                     // asks for it.
                     if (stationTree._isShowMaster) {
-                        binding.deviceNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getDrawable(R.mipmap.ic_v1_inverter_master_blue), null);
+                        binding.deviceName.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getDrawable(R.mipmap.ic_v1_inverter_master_blue), null);
                     } else {
-                        binding.deviceNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                        binding.deviceName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     }
                 } else {
-                    binding.deviceNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                    binding.deviceName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             }
         });
@@ -2420,8 +2420,8 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
             // DEV_MID. For micro devices it comes from loadMicroDetail.
             modelNo = stationTree.model_no;
             if (TextUtils.isEmpty(modelNo)) {
-                binding.deviceIconImage.setVisibility(View.GONE);
-                binding.deviceNameText.setVisibility(View.GONE);
+                binding.deviceIcon.setVisibility(View.GONE);
+                binding.deviceName.setVisibility(View.GONE);
             }
         }
         // No warn_data, or a device that is not connected, shows the offline icon and counts as an
@@ -2429,13 +2429,13 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         if (stationTree.warn_data != null && stationTree.warn_data.connect) {
             if (stationTree.warn_data.warn) {
                 hasAlarm = true;
-                binding.statusImage.setImageResource(R.mipmap.gj_wngj);
+                binding.ivStationStatus.setImageResource(R.mipmap.gj_wngj);
             } else {
-                binding.statusImage.setImageResource(R.mipmap.gj_zcq);
+                binding.ivStationStatus.setImageResource(R.mipmap.gj_zcq);
             }
         } else {
             hasAlarm = true;
-            binding.statusImage.setImageResource(R.mipmap.gj_lx);
+            binding.ivStationStatus.setImageResource(R.mipmap.gj_lx);
         }
     }
 
@@ -2448,13 +2448,13 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
             isMicroMode = false;
             showPortLayout();
             binding.deviceChart.initChart(AppConstant.timeType, DeviceDetailActivity.this);
-            binding.socChart.initChart(AppConstant.timeType, DeviceDetailActivity.this);
+            binding.deviceSocChart.initChart(AppConstant.timeType, DeviceDetailActivity.this);
             loadModuleChartData();
         } else {
             isMicroMode = true;
             showOverviewLayout();
             binding.deviceChart.initChart(AppConstant.timeType, DeviceDetailActivity.this);
-            binding.socChart.initChart(AppConstant.timeType, DeviceDetailActivity.this);
+            binding.deviceSocChart.initChart(AppConstant.timeType, DeviceDetailActivity.this);
             loadMicroChartData();
         }
     }

@@ -23,7 +23,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.adapter.DeviceDetaiLMicroPortAdapter;
@@ -170,8 +170,8 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         if (deviceRole == 0) {
             Drawable img = getResources().getDrawable(R.mipmap.ic_v1_inverter_master_blue);
             img.setBounds(0, 0, img.getMinimumWidth(), img.getMinimumHeight());
-            binding.layoutDeviceInfo.tvDeviceName.setCompoundDrawables(img, null, null, null);
-            binding.layoutDeviceInfo.tvDeviceName.setCompoundDrawablePadding(12);
+            binding.deviceName.setCompoundDrawables(img, null, null, null);
+            binding.deviceName.setCompoundDrawablePadding(12);
         }
         // This screen always starts on the rack device; switching a sub-device through the dialog
         // later replaces deviceType, deviceIdx, indType and deviceSubKey.
@@ -213,8 +213,8 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
             binding.ivStationStatus.setVisibility(View.GONE);
         }
         bindTabClicks();
-        binding.layoutDeviceInfo.ivCloudDetail.setVisibility(View.GONE);
-        binding.layoutDeviceInfo.ivCloudDetail.setOnClickListener(new View.OnClickListener() {
+        binding.ivCloudDetail.setVisibility(View.GONE);
+        binding.ivCloudDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CommonCloudDeviceDetailActivity.Companion.start(DeviceDetailStorageLCActivity.this, EDeviceType.get(deviceType), stationId, stationTree, false);
@@ -234,9 +234,9 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 // The index fields stay null until a sub-device is chosen, so they fall back to
                 // DEFAULT_INDEX before being passed on.
                 if (deviceIdx == null)
-                    deviceIdx = AppConstant.DEFAULT_INDEX;
+                    deviceIdx = AppConstant.invalidIndex;
                 if (indType == null)
-                    indType = AppConstant.DEFAULT_INDEX;
+                    indType = AppConstant.invalidIndex;
                 intent.putExtra("idx", deviceIdx);
                 intent.putExtra("mIndex", indType);
                 startActivity(intent);
@@ -253,13 +253,13 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         minDate.set(1989, 12, 1);
 
         maxDate = Calendar.getInstance();
-        binding.tvDate.setText(DateUtil.formatDate(chooseCalendar.getTime(), dateFormat));
-        binding.tvDate.setTag(DateUtil.formatDate(chooseCalendar.getTime(), dateFormat));
-        binding.chartView.initChart(dateType, this);
-        binding.chartViewSecond.initChart(dateType, this);
+        binding.tvChartDate.setText(DateUtil.formatDate(chooseCalendar.getTime(), dateFormat));
+        binding.tvChartDate.setTag(DateUtil.formatDate(chooseCalendar.getTime(), dateFormat));
+        binding.deviceChart.initChart(dateType, this);
+        binding.deviceSocChart.initChart(dateType, this);
         chartControl = new ChartControlBase(this);
-        chartControl.addChartView(binding.chartView);
-        binding.chartView.callBack = new AAChartView.AAChartViewCallBack() {
+        chartControl.addChartView(binding.deviceChart);
+        binding.deviceChart.callBack = new AAChartView.AAChartViewCallBack() {
             @Override
             public void chartViewDidFinishLoad(AAChartView aaChartView) {
 
@@ -274,7 +274,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
             }
         };
 
-        binding.chartViewSecond.callBack = new AAChartView.AAChartViewCallBack() {
+        binding.deviceSocChart.callBack = new AAChartView.AAChartViewCallBack() {
             @Override
             public void chartViewDidFinishLoad(AAChartView aaChartView) {
 
@@ -290,13 +290,13 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         };
 
 
-        binding.tvDate.setOnClickListener(new View.OnClickListener() {
+        binding.tvChartDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showTimePicker();
             }
         });
-        binding.ivDatePrev.setOnClickListener(new View.OnClickListener() {
+        binding.tvDatePre.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String dateStr = DateUtil.formatCalendar(chooseCalendar, dateFormat);
@@ -313,13 +313,13 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 int diff = DateUtil.compareDate(dateStr, priorDate, dateFormat);
                 if (diff == -1) {
                     chooseCalendar = DateUtil.parseCalendar(priorDate, dateFormat);
-                    binding.tvDate.setText(priorDate);
-                    binding.tvDate.setTag(priorDate);
+                    binding.tvChartDate.setText(priorDate);
+                    binding.tvChartDate.setTag(priorDate);
                 }
                 loadIndicatorData();
             }
         });
-        binding.ivDateNext.setOnClickListener(new View.OnClickListener() {
+        binding.tvDateNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final String currentDate = DateUtil.formatCalendar(chooseCalendar, dateFormat);
@@ -342,15 +342,15 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 diff = DateUtil.compareDate(currentDate, nextDate, dateFormat);
                 if (diff == 1) {
                     chooseCalendar = DateUtil.parseCalendar(nextDate, dateFormat);
-                    binding.tvDate.setText(nextDate);
-                    binding.tvDate.setTag(nextDate);
+                    binding.tvChartDate.setText(nextDate);
+                    binding.tvChartDate.setTag(nextDate);
                 }
                 loadIndicatorData();
             }
         });
 
         // ============= 历史数据跳转 ==============//
-        binding.llHistoryData.setOnClickListener(new View.OnClickListener() {
+        binding.deviceHistoryTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(DeviceDetailStorageLCActivity.this, DeviceHistoryDataLCActivityStorage.class);
@@ -360,9 +360,9 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 intent.putExtra("mPs", ps);
                 intent.putExtra("deviceType", deviceType);
                 if (deviceIdx == null)
-                    deviceIdx = AppConstant.DEFAULT_INDEX;
+                    deviceIdx = AppConstant.invalidIndex;
                 if (indType == null)
-                    indType = AppConstant.DEFAULT_INDEX;
+                    indType = AppConstant.invalidIndex;
                 intent.putExtra("idx", deviceIdx);
                 intent.putExtra("mIndex", indType);
                 intent.putExtra("mKey", deviceSubKey);
@@ -489,9 +489,9 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         resetTabStates();
         // The tag, not the visible text, holds the selected date; it is also published to
         // AppConstant.selectedDate for other screens.
-        AppConstant.selectedDate = binding.tvDate.getTag().toString();
+        AppConstant.selectedDate = binding.tvChartDate.getTag().toString();
         showLoading();
-        String date = binding.tvDate.getTag().toString();
+        String date = binding.tvChartDate.getTag().toString();
         // The query always covers one whole day, from 00:00:00 to 23:59:59 of the tag date.
         String startTime = date + " 00:00:00";
         String endTime = date + " 23:59:59";
@@ -569,7 +569,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                                 MicroLineEntry item = new MicroLineEntry();
                                 // Every slot starts at DEFAULT_Y_VALUE so times with no reported
                                 // sample stay distinguishable from real readings.
-                                item.yValue = AppConstant.DEFAULT_Y_VALUE;
+                                item.yValue = AppConstant.invalidValue;
                                 item.type = temp.val;
                                 item.deviceType = chart.getKey();
 
@@ -628,20 +628,20 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                         }
 
                         if (lineEntries.size() > 0 && xAxisLabelArray.length > 0) {
-                            binding.chartView.setVisibility(View.VISIBLE);
-                            binding.layoutChartEmpty.setVisibility(View.INVISIBLE);
+                            binding.deviceChart.setVisibility(View.VISIBLE);
+                            binding.tvChartNoData.setVisibility(View.INVISIBLE);
                             refreshChart();
                         } else {
-                            binding.chartView.setVisibility(View.INVISIBLE);
-                            binding.layoutChartEmpty.setVisibility(View.VISIBLE);
+                            binding.deviceChart.setVisibility(View.INVISIBLE);
+                            binding.tvChartNoData.setVisibility(View.VISIBLE);
                         }
                     } else {
                         JLog.e(logTag, "mLineXAixsStr hava no data");
                         ((BaseActivity) context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                binding.chartView.setVisibility(View.INVISIBLE);
-                                binding.layoutChartEmpty.setVisibility(View.VISIBLE);
+                                binding.deviceChart.setVisibility(View.INVISIBLE);
+                                binding.tvChartNoData.setVisibility(View.VISIBLE);
                             }
                         });
                     }
@@ -814,16 +814,16 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
             if (deviceDetailBeanslist != null && deviceDetailBeanslist.size() > 0) {
                 // A new adapter is made for each load so rows from an earlier device or refresh
                 // are not kept.
-                binding.rvRealData.setLayoutManager(new LinearLayoutManager(context));
+                binding.deviceInfoRecycleLC.setLayoutManager(new LinearLayoutManager(context));
                 realDataAdapter = new DeviceRealDataListLCAdapterStorage();
-                binding.rvRealData.setAdapter(realDataAdapter);
+                binding.deviceInfoRecycleLC.setAdapter(realDataAdapter);
                 realDataAdapter.addData(deviceDetailBeans.list);
                 realDataAdapter.notifyDataSetChanged();
                 lastDataTime = paramsBean.lastDataTime;
                 if (TextUtils.isEmpty(lastDataTime)) {
-                    binding.tvLastDataTime.setVisibility(View.GONE);
+                    binding.deviceTime.setVisibility(View.GONE);
                 } else {
-                    binding.tvLastDataTime.setText(lastDataTime);
+                    binding.deviceTime.setText(lastDataTime);
                 }
             }
         }
@@ -831,87 +831,87 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
 
 
     private void hideAllTabs() {
-        binding.llTab1.setVisibility(View.GONE);
-        binding.llTab2.setVisibility(View.GONE);
-        binding.llTab3.setVisibility(View.GONE);
-        binding.llTab4.setVisibility(View.GONE);
-        binding.llTab5.setVisibility(View.GONE);
-        binding.llTab6.setVisibility(View.GONE);
-        binding.llTab7.setVisibility(View.GONE);
-        binding.llTab8.setVisibility(View.GONE);
+        binding.tab1.setVisibility(View.GONE);
+        binding.tab2.setVisibility(View.GONE);
+        binding.tab3.setVisibility(View.GONE);
+        binding.tab4.setVisibility(View.GONE);
+        binding.tab5.setVisibility(View.GONE);
+        binding.tab6.setVisibility(View.GONE);
+        binding.tab7.setVisibility(View.GONE);
+        binding.tab8.setVisibility(View.GONE);
     }
 
     /**
      * Shows one tab per chart series, up to eight; series beyond the eighth have no tab.
      */
     private void updateTabs() {
-        seriesElements = binding.chartView.getData();
+        seriesElements = binding.deviceChart.getData();
         hideAllTabs();
         for (int i = 0; i < seriesElements.size(); i++) {
             switch (i) {
                 case 0:
-                    binding.llTab1.setVisibility(View.VISIBLE);
-                    binding.llTab1.setSelected(true);
-                    binding.tvTab1.setText(seriesElements.get(i).name);
-                    binding.tvTab1.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab1.setVisibility(View.VISIBLE);
+                    binding.tab1.setSelected(true);
+                    binding.tab1TV.setText(seriesElements.get(i).name);
+                    binding.tab1TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList color = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.ivTab1, color);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, color);
                     break;
                 case 1:
-                    binding.llTab2.setVisibility(View.VISIBLE);
-                    binding.llTab2.setSelected(true);
-                    binding.tvTab2.setText(seriesElements.get(i).name);
-                    binding.tvTab2.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab2.setVisibility(View.VISIBLE);
+                    binding.tab2.setSelected(true);
+                    binding.tab2TV.setText(seriesElements.get(i).name);
+                    binding.tab2TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.ivTab2, color1);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, color1);
                     break;
                 case 2:
-                    binding.llTab3.setVisibility(View.VISIBLE);
-                    binding.llTab3.setSelected(true);
-                    binding.tvTab3.setText(seriesElements.get(i).name);
-                    binding.tvTab3.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab3.setVisibility(View.VISIBLE);
+                    binding.tab3.setSelected(true);
+                    binding.tab3TV.setText(seriesElements.get(i).name);
+                    binding.tab3TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList color2 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.ivTab3, color2);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, color2);
                     break;
                 case 3:
-                    binding.llTab4.setVisibility(View.VISIBLE);
-                    binding.llTab4.setSelected(true);
-                    binding.tvTab4.setText(seriesElements.get(i).name);
-                    binding.tvTab4.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab4.setVisibility(View.VISIBLE);
+                    binding.tab4.setSelected(true);
+                    binding.tab4TV.setText(seriesElements.get(i).name);
+                    binding.tab4TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList color3 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.ivTab4, color3);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, color3);
                     break;
                 case 4:
-                    binding.llTab5.setVisibility(View.VISIBLE);
-                    binding.llTab5.setSelected(true);
-                    binding.tvTab5.setText(seriesElements.get(i).name);
-                    binding.tvTab5.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab5.setVisibility(View.VISIBLE);
+                    binding.tab5.setSelected(true);
+                    binding.tab5TV.setText(seriesElements.get(i).name);
+                    binding.tab5TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList color4 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.ivTab5, color4);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, color4);
                     break;
                 case 5:
-                    binding.llTab6.setVisibility(View.VISIBLE);
-                    binding.llTab6.setSelected(true);
-                    binding.tvTab6.setText(seriesElements.get(i).name);
-                    binding.tvTab6.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab6.setVisibility(View.VISIBLE);
+                    binding.tab6.setSelected(true);
+                    binding.tab6TV.setText(seriesElements.get(i).name);
+                    binding.tab6TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList color5 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.ivTab6, color5);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, color5);
                     break;
                 case 6:
-                    binding.llTab7.setVisibility(View.VISIBLE);
-                    binding.llTab7.setSelected(true);
-                    binding.tvTab7.setText(seriesElements.get(i).name);
-                    binding.tvTab7.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab7.setVisibility(View.VISIBLE);
+                    binding.tab7.setSelected(true);
+                    binding.tab7TV.setText(seriesElements.get(i).name);
+                    binding.tab7TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList color6 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.ivTab7, color6);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, color6);
                     break;
                 case 7:
-                    binding.llTab8.setVisibility(View.VISIBLE);
-                    binding.llTab8.setSelected(true);
-                    binding.tvTab8.setText(seriesElements.get(i).name);
-                    binding.tvTab8.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.tab8.setVisibility(View.VISIBLE);
+                    binding.tab8.setSelected(true);
+                    binding.tab8TV.setText(seriesElements.get(i).name);
+                    binding.tab8TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList color7 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.ivTab8, color7);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, color7);
                     break;
             }
         }
@@ -931,7 +931,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
     }
 
     private void bindTabClicks() {
-        binding.llTab1.setOnClickListener(new View.OnClickListener() {
+        binding.tab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tab N toggles chartQuotas.get(N-1), so tab order must match chartQuotas order; a
@@ -939,160 +939,160 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 String tag = chartQuotas.get(0);
                 if (tab1Selected) {
                     tab1Selected = false;
-                    binding.chartView.hideSeries(tag);
-                    binding.tvTab1.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
+                    binding.deviceChart.hideSeries(tag);
+                    binding.tab1TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivTab1, color1);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, color1);
                 } else {
                     tab1Selected = true;
-                    binding.chartView.showSeries(tag);
-                    binding.tvTab1.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.deviceChart.showSeries(tag);
+                    binding.tab1TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.ivTab1, color1);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, color1);
                 }
-                binding.llTab1.setSelected(tab1Selected);
+                binding.tab1.setSelected(tab1Selected);
 
             }
         });
-        binding.llTab2.setOnClickListener(new View.OnClickListener() {
+        binding.tab2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String tag = chartQuotas.get(1);
                 if (tab2Selected) {
                     tab2Selected = false;
-                    binding.chartView.hideSeries(tag);
-                    binding.tvTab2.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
+                    binding.deviceChart.hideSeries(tag);
+                    binding.tab2TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivTab2, color1);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, color1);
                 } else {
                     tab2Selected = true;
-                    binding.chartView.showSeries(tag);
-                    binding.tvTab2.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.deviceChart.showSeries(tag);
+                    binding.tab2TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.ivTab2, color1);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, color1);
                 }
-                binding.llTab2.setSelected(tab2Selected);
+                binding.tab2.setSelected(tab2Selected);
             }
         });
-        binding.llTab3.setOnClickListener(new View.OnClickListener() {
+        binding.tab3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String tag = chartQuotas.get(2);
                 if (tab3Selected) {
                     tab3Selected = false;
-                    binding.chartView.hideSeries(tag);
-                    binding.tvTab3.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
+                    binding.deviceChart.hideSeries(tag);
+                    binding.tab3TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivTab3, color1);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, color1);
                 } else {
                     tab3Selected = true;
-                    binding.chartView.showSeries(tag);
-                    binding.tvTab3.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.deviceChart.showSeries(tag);
+                    binding.tab3TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.ivTab3, color1);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, color1);
                 }
-                binding.llTab3.setSelected(tab3Selected);
+                binding.tab3.setSelected(tab3Selected);
             }
         });
-        binding.llTab4.setOnClickListener(new View.OnClickListener() {
+        binding.tab4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String tag = chartQuotas.get(3);
                 if (tab4Selected) {
                     tab4Selected = false;
-                    binding.chartView.hideSeries(tag);
-                    binding.tvTab4.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
+                    binding.deviceChart.hideSeries(tag);
+                    binding.tab4TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivTab4, color1);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, color1);
                 } else {
                     tab4Selected = true;
-                    binding.chartView.showSeries(tag);
-                    binding.tvTab4.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.deviceChart.showSeries(tag);
+                    binding.tab4TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.ivTab4, color1);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, color1);
                 }
-                binding.llTab4.setSelected(tab4Selected);
+                binding.tab4.setSelected(tab4Selected);
             }
         });
 
-        binding.llTab5.setOnClickListener(new View.OnClickListener() {
+        binding.tab5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String tag = chartQuotas.get(4);
                 if (tab5Selected) {
                     tab5Selected = false;
-                    binding.chartView.hideSeries(tag);
-                    binding.tvTab5.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
+                    binding.deviceChart.hideSeries(tag);
+                    binding.tab5TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivTab5, color1);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, color1);
                 } else {
                     tab5Selected = true;
-                    binding.chartView.showSeries(tag);
-                    binding.tvTab5.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.deviceChart.showSeries(tag);
+                    binding.tab5TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.ivTab5, color1);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, color1);
                 }
-                binding.llTab5.setSelected(tab5Selected);
+                binding.tab5.setSelected(tab5Selected);
             }
         });
-        binding.llTab6.setOnClickListener(new View.OnClickListener() {
+        binding.tab6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String tag = chartQuotas.get(5);
                 if (tab6Selected) {
                     tab6Selected = false;
-                    binding.chartView.hideSeries(tag);
-                    binding.tvTab6.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
+                    binding.deviceChart.hideSeries(tag);
+                    binding.tab6TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivTab6, color1);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, color1);
                 } else {
                     tab6Selected = true;
-                    binding.chartView.showSeries(tag);
-                    binding.tvTab6.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.deviceChart.showSeries(tag);
+                    binding.tab6TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.ivTab6, color1);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, color1);
                 }
-                binding.llTab6.setSelected(tab6Selected);
+                binding.tab6.setSelected(tab6Selected);
             }
         });
-        binding.llTab7.setOnClickListener(new View.OnClickListener() {
+        binding.tab7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String tag = chartQuotas.get(6);
                 if (tab7Selected) {
                     tab7Selected = false;
-                    binding.chartView.hideSeries(tag);
-                    binding.tvTab7.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
+                    binding.deviceChart.hideSeries(tag);
+                    binding.tab7TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivTab7, color1);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, color1);
                 } else {
                     tab7Selected = true;
-                    binding.chartView.showSeries(tag);
-                    binding.tvTab7.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.deviceChart.showSeries(tag);
+                    binding.tab7TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.ivTab7, color1);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, color1);
                 }
-                binding.llTab7.setSelected(tab7Selected);
+                binding.tab7.setSelected(tab7Selected);
             }
         });
-        binding.llTab8.setOnClickListener(new View.OnClickListener() {
+        binding.tab8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String tag = chartQuotas.get(7);
                 if (tab8Selected) {
                     tab8Selected = false;
-                    binding.chartView.hideSeries(tag);
-                    binding.tvTab8.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
+                    binding.deviceChart.hideSeries(tag);
+                    binding.tab8TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivTab8, color1);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, color1);
                 } else {
                     tab8Selected = true;
-                    binding.chartView.showSeries(tag);
-                    binding.tvTab8.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
+                    binding.deviceChart.showSeries(tag);
+                    binding.tab8TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.ivTab8, color1);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, color1);
                 }
-                binding.llTab8.setSelected(tab8Selected);
+                binding.tab8.setSelected(tab8Selected);
             }
         });
     }
@@ -1101,15 +1101,15 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
     private void refreshChart() {
         // 8 is passed through to setLineData unchanged, matching the eight tabs and the
         // eight-color palette.
-        binding.chartView.setLineData(lineEntries, xAxisLabelArray, 8);
+        binding.deviceChart.setLineData(lineEntries, xAxisLabelArray, 8);
         updateTabs();
         // The second chart is added to tooltip sync only when chart data for it exists; each
         // refresh adds it to chartControl again.
         if (AAChartUtilsNew.getInstance().hasSecondChart()) {
-            chartControl.addChartView(binding.chartViewSecond);
-            binding.chartViewSecond.setVisibility(View.VISIBLE);
+            chartControl.addChartView(binding.deviceSocChart);
+            binding.deviceSocChart.setVisibility(View.VISIBLE);
             binding.layoutSecondChart.setVisibility(View.VISIBLE);
-            binding.chartViewSecond.setSecondChartData(AAChartUtilsNew.getInstance().getSecondChartData(), xAxisLabelArray, 4);
+            binding.deviceSocChart.setSecondChartData(AAChartUtilsNew.getInstance().getSecondChartData(), xAxisLabelArray, 4);
         }
     }
 
@@ -1124,43 +1124,43 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 // loadIndicatorData expects.
                 chooseCalendar = DateUtil.toCalendar(date);
                 if (dateType == 3) {
-                    binding.tvDate.setText(DateUtil.formatDate(date, "yyyy-MM"));
-                    binding.tvDate.setTag(DateUtil.formatDate(date, "yyyy-MM"));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, "yyyy-MM"));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, "yyyy-MM"));
                 } else if (dateType == 4) {
-                    binding.tvDate.setText(DateUtil.formatDate(date, "yyyy"));
-                    binding.tvDate.setTag(DateUtil.formatDate(date, "yyyy"));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, "yyyy"));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, "yyyy"));
                 } else {
-                    binding.tvDate.setText(DateUtil.formatDate(date, dateFormat));
-                    binding.tvDate.setTag(DateUtil.formatDate(date, dateFormat));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, dateFormat));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, dateFormat));
                 }
                 loadIndicatorData();
             }
         })
                 .setType(new boolean[]{true, showMonth, showDay, false, false, false})
-                .j(LanguageUtils.getText("mine_alert_cancel"))//取消按钮文字
-                .A(LanguageUtils.getText("mine_alert_sure"))//确认按钮文字
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(com.obnolio.base.R.color.colorAccent))
-                .i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
+                .setCancelText(LanguageUtils.getText("mine_alert_cancel"))//取消按钮文字
+                .setSubmitText(LanguageUtils.getText("mine_alert_sure"))//确认按钮文字
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
+                .setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
 
                 .setLineSpacingMultiplier(1.6F)
-                .n(0x33000000)
-                .B(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
-                .C(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
                 .setDate(chooseCalendar)
                 .setRangDate(minDate, maxDate)
                 .setLabel("", "", "", "", "", "")
-                .d(false)
-                .v(true)
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
                 .build();
-        pvTime.x();
+        pvTime.show();
     }
 
     @Override

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.obnolio.MainActivity;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
@@ -29,7 +29,7 @@ import com.obnolio.base.AppConstant;
 import com.obnolio.base.AppConstantI18nCacheAlarm;
 import com.obnolio.base.AuthContext;
 import com.obnolio.base.BaseActivity;
-import com.obnolio.base.chart.ChartSyncHelper;
+import com.obnolio.base.chart.ChartControlBase;
 import com.obnolio.base.chart.MyColorsUtils;
 import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.bean.DeviceDetailSuzhouBean;
@@ -66,9 +66,11 @@ import okhttp3.Call;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import r.g_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import databinding.ActivityDeviceDetailSuzhouBinding;
+import com.obnolio.databinding.ActivityDeviceDetailSuzhouBinding;
 
 public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnClickListener {
 
@@ -83,8 +85,8 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
     private String dtuSn;
     private ArrayList<DeviceParamsBean.DeviceParamBean> deviceParams;
     private boolean autoLoad = true;
-    private ChartSyncHelper chartHelper;
-    private com.bigkoo.pickerview.view.c_2 datePicker;
+    private ChartControlBase chartHelper;
+    private TimePickerView datePicker;
 
     private String dateFormat = "yyyy-MM-dd";
     private Calendar startDate;
@@ -282,9 +284,9 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         temp.setTime(new Date());
 
         //如有指定日期则使用该日期
-        if (!TextUtils.isEmpty(AppConstant.initialDate)) {
+        if (!TextUtils.isEmpty(AppConstant.chartDate)) {
             try {
-                temp.setTime(ClientConstants.DATE_FORMAT.parse(AppConstant.initialDate));
+                temp.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.chartDate));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -301,8 +303,8 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         if (isInverterLc()) {
             binding.layoutLcInfo.setVisibility(View.VISIBLE);
         }
-        chartHelper = new ChartSyncHelper(this);
-        chartHelper.bind(binding.lineChart);
+        chartHelper = new ChartControlBase(this);
+        chartHelper.addChart(binding.lineChart);
         // From here on the date controls treat the screen as day mode. Only type 3 steps by month
         // and type 4 by year.
         AppConstant.dateType = 1;
@@ -317,7 +319,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
             public void chartViewMoveOverEventMessage(AAChartView aaChartView, AAMoveOverEventMessageModel messageModel) {
                 JLog.d(tag, "chartViewMoveOverEventMessage() called with: aaChartView = [" + aaChartView + "], messageModel = [" + messageModel + "]");
                 Integer index = messageModel.index;
-                chartHelper.syncMoveOver(0, index);
+                chartHelper.updateOthersOnUiThread(0, index);
             }
         };
         // Hover on the bar chart reports index 1.
@@ -330,7 +332,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
             public void chartViewMoveOverEventMessage(AAChartView aaChartView, AAMoveOverEventMessageModel messageModel) {
                 JLog.d(tag, "chartViewMoveOverEventMessage() called with: aaChartView = [" + aaChartView + "], messageModel = [" + messageModel + "]");
                 Integer index = messageModel.index;
-                chartHelper.syncMoveOver(1, index);
+                chartHelper.updateOthersOnUiThread(1, index);
             }
         };
         binding.tvDate.setOnClickListener(new View.OnClickListener() {
@@ -803,10 +805,10 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
     private void showDatePicker() {
         //时间选择器
         datePicker =
-            new p.b_2(context,
-                new g_2() {
+            new TimePickerBuilder(context,
+                new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // The month and year modes store a shorter tag ("yyyy-MM" or "yyyy"). That
                         // tag is later joined with day times in loadIndicatorsContrast.
                         currentDate = DateUtil.toCalendar(date);
@@ -825,30 +827,30 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                         refreshData();
                     }
                 })
-                .J(new boolean[]{true, flagZ, flagA, false, false, false})
-                .j(LanguageUtils.getString("mine_alert_cancel")) // "取消"
-                .A(LanguageUtils.getString("mine_alert_sure")) // "确定"
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(com.obnolio.base.R.color.colorAccent))
-                .i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
-                .t(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
-                .C(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
-                .l(currentDate)
-                .x(startDate, endDate)
-                .r("", "", "", "", "", "")
-                .d(false)
-                .v(true)
-                .b();
-        datePicker.x();
+                .setType(new boolean[]{true, flagZ, flagA, false, false, false})
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel")) // "取消"
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure")) // "确定"
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
+                .setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
+                .setLineSpacingMultiplier(1.6f)
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
+                .setDate(currentDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("", "", "", "", "", "")
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
+                .build();
+        datePicker.show();
     }
 
     /**
@@ -1176,7 +1178,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         // The bar chart is joined to hover sync and shown only when bar data exists. Otherwise it
         // keeps its earlier visibility.
         if (AAChartUtilsNew.getInstance().hasBarData()) {
-            chartHelper.bind(binding.barChart);
+            chartHelper.addChart(binding.barChart);
             binding.barChart.setVisibility(View.VISIBLE);
             binding.barChartTitle.setVisibility(View.VISIBLE);
             //柱形图
@@ -1473,7 +1475,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         typeList.add(EEsIndicatorsType.TYPE_INVERTER_POWER);
         typeKeyList.add(EEsIndicatorsType.TYPE_INVERTER_POWER.getKey());
         // Only the enum list is stored for other screens to read.
-        AppCacheUtils.esIndicatorTypes = typeList;
+        AppCacheUtils.indicatorsTypes = typeList;
     }
 
 

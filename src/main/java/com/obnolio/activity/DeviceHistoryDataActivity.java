@@ -18,7 +18,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.base.AppConstant;
 import com.obnolio.base.BaseActivity;
@@ -526,9 +526,9 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                 // The dialog count is capped at 8, which is the number of legend tabs. For
                 // example, 11 ports give 8.
                 if (list.size() >= 8) {
-                    AppConstant.deviceDialogCount = 8;
+                    AppConstant.maxSelectCount = 8;
                 } else {
-                    AppConstant.deviceDialogCount = list.size();
+                    AppConstant.maxSelectCount = list.size();
                 }
 
                 // A JSON round trip gives the dialog new bean objects. Unconfirmed edits never
@@ -629,7 +629,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
     }
 
     private void bindTabClickListeners() {
-        binding.tab1Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Tab N hides or shows the series keyed legendKeys[N-1], greys or recolours its
@@ -640,82 +640,82 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                 if (tab1Checked) {
                     tab1Checked = false;
                     binding.deviceChart.hideSeries(key);
-                    binding.tab1Label.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab1Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab1Iv, colorStateList);
                 } else {
                     tab1Checked = true;
                     binding.deviceChart.showSeries(key);
-                    binding.tab1Label.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab1Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab1Iv, colorStateList);
 
                 }
-                binding.tab1Layout.setSelected(tab1Checked);
+                binding.tab1.setSelected(tab1Checked);
             }
         });
 
-        binding.tab2Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String key = legendKeys.get(1);
                 if (tab2Checked) {
                     tab2Checked = false;
                     binding.deviceChart.hideSeries(key);
-                    binding.tab2Label.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab2Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
                 } else {
                     tab2Checked = true;
                     binding.deviceChart.showSeries(key);
-                    binding.tab2Label.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab2Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
                 }
-                binding.tab2Layout.setSelected(tab2Checked);
+                binding.tab2.setSelected(tab2Checked);
             }
         });
-        binding.tab3Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String key = legendKeys.get(2);
                 if (tab3Checked) {
                     tab3Checked = false;
                     binding.deviceChart.hideSeries(key);
-                    binding.tab3Label.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab3Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
                 } else {
                     tab3Checked = true;
                     binding.deviceChart.showSeries(key);
-                    binding.tab3Label.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab3Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
                 }
-                binding.tab3Layout.setSelected(tab3Checked);
+                binding.tab3.setSelected(tab3Checked);
             }
         });
-        binding.tab4Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String key = legendKeys.get(3);
                 if (tab4Checked) {
                     tab4Checked = false;
                     binding.deviceChart.hideSeries(key);
-                    binding.tab4Label.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab4Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
                 } else {
                     tab4Checked = true;
                     binding.deviceChart.showSeries(key);
-                    binding.tab4Label.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab4Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
                 }
-                binding.tab4Layout.setSelected(tab4Checked);
+                binding.tab4.setSelected(tab4Checked);
             }
         });
-        binding.tab5Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -723,20 +723,20 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                 if (tab5Checked) {
                     tab5Checked = false;
                     binding.deviceChart.hideSeries(key);
-                    binding.tab5Label.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab5Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
                 } else {
                     tab5Checked = true;
                     binding.deviceChart.showSeries(key);
-                    binding.tab5Label.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab5Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
                 }
-                binding.tab5Layout.setSelected(tab5Checked);
+                binding.tab5.setSelected(tab5Checked);
             }
         });
-        binding.tab6Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -745,22 +745,22 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                     tab6Checked = false;
                     binding.deviceChart.hideSeries(key);
 
-                    binding.tab6Label.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab6Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
                 } else {
                     tab6Checked = true;
                     binding.deviceChart.showSeries(key);
 
-                    binding.tab6Label.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab6Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
                 }
 
-                binding.tab6Layout.setSelected(tab6Checked);
+                binding.tab6.setSelected(tab6Checked);
             }
         });
-        binding.tab7Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -769,21 +769,21 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                     tab7Checked = false;
                     binding.deviceChart.hideSeries(key);
 
-                    binding.tab7Label.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab7Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
                 } else {
                     tab7Checked = true;
                     binding.deviceChart.showSeries(key);
 
-                    binding.tab7Label.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab7Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
                 }
-                binding.tab7Layout.setSelected(tab7Checked);
+                binding.tab7.setSelected(tab7Checked);
             }
         });
-        binding.tab8Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String key = legendKeys.get(7);
@@ -791,19 +791,19 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                     tab8Checked = false;
                     binding.deviceChart.hideSeries(key);
 
-                    binding.tab8Label.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab8Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
                 } else {
                     tab8Checked = true;
                     binding.deviceChart.showSeries(key);
 
-                    binding.tab8Label.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab8Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
 
                 }
-                binding.tab8Layout.setSelected(tab8Checked);
+                binding.tab8.setSelected(tab8Checked);
             }
         });
     }
@@ -834,68 +834,68 @@ public class DeviceHistoryDataActivity extends BaseActivity {
         for (int i = 0; i < chartSeries.size(); i++) {
             switch (i) {
                 case 0:
-                    binding.tab1Layout.setVisibility(View.VISIBLE);
-                    binding.tab1Layout.setSelected(true);
-                    binding.tab1Label.setText(chartSeries.get(i).name);
-                    binding.tab1Label.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab1.setVisibility(View.VISIBLE);
+                    binding.tab1.setSelected(true);
+                    binding.tab1Tv.setText(chartSeries.get(i).name);
+                    binding.tab1Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList csl0 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1Icon, csl0);
+                    ImageViewCompat.setImageTintList(binding.tab1Iv, csl0);
                     break;
                 case 1:
-                    binding.tab2Layout.setVisibility(View.VISIBLE);
-                    binding.tab2Layout.setSelected(true);
-                    binding.tab2Label.setText(chartSeries.get(i).name);
-                    binding.tab2Label.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab2.setVisibility(View.VISIBLE);
+                    binding.tab2.setSelected(true);
+                    binding.tab2Tv.setText(chartSeries.get(i).name);
+                    binding.tab2Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList csl1 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Icon, csl1);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, csl1);
                     break;
                 case 2:
-                    binding.tab3Layout.setVisibility(View.VISIBLE);
-                    binding.tab3Layout.setSelected(true);
-                    binding.tab3Label.setText(chartSeries.get(i).name);
-                    binding.tab3Label.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab3.setVisibility(View.VISIBLE);
+                    binding.tab3.setSelected(true);
+                    binding.tab3Tv.setText(chartSeries.get(i).name);
+                    binding.tab3Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList csl2 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Icon, csl2);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, csl2);
                     break;
                 case 3:
-                    binding.tab4Layout.setVisibility(View.VISIBLE);
-                    binding.tab4Layout.setSelected(true);
-                    binding.tab4Label.setText(chartSeries.get(i).name);
-                    binding.tab4Label.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab4.setVisibility(View.VISIBLE);
+                    binding.tab4.setSelected(true);
+                    binding.tab4Tv.setText(chartSeries.get(i).name);
+                    binding.tab4Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList csl3 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Icon, csl3);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, csl3);
                     break;
                 case 4:
-                    binding.tab5Layout.setVisibility(View.VISIBLE);
-                    binding.tab5Layout.setSelected(true);
-                    binding.tab5Label.setText(chartSeries.get(i).name);
-                    binding.tab5Label.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab5.setVisibility(View.VISIBLE);
+                    binding.tab5.setSelected(true);
+                    binding.tab5Tv.setText(chartSeries.get(i).name);
+                    binding.tab5Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList csl4 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Icon, csl4);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, csl4);
                     break;
                 case 5:
-                    binding.tab6Layout.setVisibility(View.VISIBLE);
-                    binding.tab6Layout.setSelected(true);
-                    binding.tab6Label.setText(chartSeries.get(i).name);
-                    binding.tab6Label.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab6.setVisibility(View.VISIBLE);
+                    binding.tab6.setSelected(true);
+                    binding.tab6Tv.setText(chartSeries.get(i).name);
+                    binding.tab6Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList csl5 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Icon, csl5);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, csl5);
                     break;
                 case 6:
-                    binding.tab7Layout.setVisibility(View.VISIBLE);
-                    binding.tab7Layout.setSelected(true);
-                    binding.tab7Label.setText(chartSeries.get(i).name);
-                    binding.tab7Label.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab7.setVisibility(View.VISIBLE);
+                    binding.tab7.setSelected(true);
+                    binding.tab7Tv.setText(chartSeries.get(i).name);
+                    binding.tab7Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList csl6 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Icon, csl6);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, csl6);
                     break;
                 case 7:
-                    binding.tab8Layout.setVisibility(View.VISIBLE);
-                    binding.tab8Layout.setSelected(true);
-                    binding.tab8Label.setText(chartSeries.get(i).name);
-                    binding.tab8Label.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab8.setVisibility(View.VISIBLE);
+                    binding.tab8.setSelected(true);
+                    binding.tab8Tv.setText(chartSeries.get(i).name);
+                    binding.tab8Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList csl7 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Icon, csl7);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, csl7);
                     break;
                 default:
                     break;
@@ -930,14 +930,14 @@ public class DeviceHistoryDataActivity extends BaseActivity {
      */
     private void resetTabs() {
         chartLines.clear();
-        binding.tab1Layout.setVisibility(View.GONE);
-        binding.tab2Layout.setVisibility(View.GONE);
-        binding.tab3Layout.setVisibility(View.GONE);
-        binding.tab4Layout.setVisibility(View.GONE);
-        binding.tab5Layout.setVisibility(View.GONE);
-        binding.tab6Layout.setVisibility(View.GONE);
-        binding.tab7Layout.setVisibility(View.GONE);
-        binding.tab8Layout.setVisibility(View.GONE);
+        binding.tab1.setVisibility(View.GONE);
+        binding.tab2.setVisibility(View.GONE);
+        binding.tab3.setVisibility(View.GONE);
+        binding.tab4.setVisibility(View.GONE);
+        binding.tab5.setVisibility(View.GONE);
+        binding.tab6.setVisibility(View.GONE);
+        binding.tab7.setVisibility(View.GONE);
+        binding.tab8.setVisibility(View.GONE);
 
         tab1Checked = true;
         tab2Checked = true;
@@ -976,9 +976,9 @@ public class DeviceHistoryDataActivity extends BaseActivity {
 
         // At most 8 rows, the same cap as the legend tabs.
         if (paramSelectList.size() >= 8) {
-            AppConstant.paramDialogCount = 8;
+            AppConstant.maxSelectCount = 8;
         } else {
-            AppConstant.paramDialogCount = paramSelectList.size();
+            AppConstant.maxSelectCount = paramSelectList.size();
         }
 
         MyDialogUtils.showParamsMultiChartDialog(this, "a_529", paramSelectList, stationType, true, new CustomDialogParamsMultiChart.OnClickListener() {
@@ -1086,11 +1086,11 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                 refreshChart();
             }
         }).setType(new boolean[]{true, monthEnabled, dayEnabled, false, false, false})
-                .j(LanguageUtils.translateText("mine_alert_cancel")).A(LanguageUtils.translateText("mine_alert_sure")).y(16).k(18).z(getResources().getColor(R.color.colorAccent)).i(getResources().getColor(R.color.v3_text_color_2)).h(getResources().getColor(com.hm.cytariaClient1.R.color.white)).v(false).e(false).F(getResources().getColor(com.hm.cytariaClient1.R.color.white)).v(false)
-                .f(false)
-                .t(1.6f).n(0x33000000).B(getResources().getColor(R.color.v3_text_color_1)).C(getResources().getColor(R.color.v3_text_color_3)).setDate(startCalendar).setRangDate(minCalendar, maxCalendar).setLabel("", "", "", "", "", "").d(false).v(true).build();
+                .setCancelText(LanguageUtils.translateText("mine_alert_cancel")).setSubmitText(LanguageUtils.translateText("mine_alert_sure")).setSubCalSize(16).setContentTextSize(18).setSubmitColor(getResources().getColor(R.color.colorAccent)).setCancelColor(getResources().getColor(R.color.v3_text_color_2)).setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white)).setOutSideCancelable(false).isCyclic(false).setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white)).setOutSideCancelable(false)
+                .isDialog(false)
+                .setLineSpacingMultiplier(1.6f).setDividerColor(0x33000000).setTextColorCenter(getResources().getColor(R.color.v3_text_color_1)).setTextColorOut(getResources().getColor(R.color.v3_text_color_3)).setDate(startCalendar).setRangDate(minCalendar, maxCalendar).setLabel("", "", "", "", "", "").isCenterLabel(false).setOutSideCancelable(true).build();
 
-        timePicker.x();
+        timePicker.show();
     }
 
     /**
@@ -1198,7 +1198,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
         selectedHint = LanguageUtils.translateText("Has_chosen");
 
         // A global flag set for as long as this screen exists. onDestroy clears it.
-        AppConstant.isDeviceHistoryOpen = true;
+        AppConstant.isHistoryPage = true;
 
         // Seeds the selection with the opened device before initViews, because loadMicroDetail
         // takes its id from deviceSnMap and buildPortSelections marks devices from it.
@@ -2454,7 +2454,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Clears the global flag set in onCreate.
-        AppConstant.isDeviceHistoryOpen = false;
+        AppConstant.isHistoryPage = false;
     }
 
 }

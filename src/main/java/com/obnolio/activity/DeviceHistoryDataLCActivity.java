@@ -20,7 +20,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.obnolio.base.AppConstant;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.base.R;
@@ -152,7 +152,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
 
         chosenLabel = LanguageUtils.getString("Has_chosen");
         // A global flag marks this screen as open. It is cleared in onDestroy.
-        AppConstant.isLcHistory = true;
+        AppConstant.isHistoryPage = true;
         //将本机选进去
         DeviceSelectBean bean = new DeviceSelectBean();
         bean.dtuSn = dtuSn;
@@ -180,10 +180,10 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         calendar.setTime(todayDate);
         // The last date viewed elsewhere in the app, when it parses, replaces today as the
         // starting date. On a parse error, today is kept.
-        if (!TextUtils.isEmpty(AppConstant.defaultDate)) {
+        if (!TextUtils.isEmpty(AppConstant.selectedDate)) {
             //默认最后一次时间
             try {
-                calendar.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.defaultDate));
+                calendar.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.selectedDate));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -194,8 +194,8 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         // becomes January 1, 1990.
         minCalendar.set(1989, 12, 1);
         maxCalendar = Calendar.getInstance();
-        binding.tvDate.setText(DateUtil.formatDate(selectedCalendar.getTime(), datePattern));
-        binding.tvDate.setTag(DateUtil.formatDate(selectedCalendar.getTime(), datePattern));
+        binding.tvChartDate.setText(DateUtil.formatDate(selectedCalendar.getTime(), datePattern));
+        binding.tvChartDate.setTag(DateUtil.formatDate(selectedCalendar.getTime(), datePattern));
         binding.deviceChart.initChart(timeType, this);
         if (stationType != 17) {
             binding.tvDevice.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, com.obnolio.R.mipmap.icon_device_inver), null, ContextCompat.getDrawable(this, com.obnolio.R.mipmap.ic_login_arrow_down), null);
@@ -219,7 +219,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             }
         };
         //初始化选择时间
-        binding.tvDate.setOnClickListener((View view) -> {
+        binding.tvChartDate.setOnClickListener((View view) -> {
             showTimePicker();
         });
         binding.tvDatePre.setOnClickListener(new View.OnClickListener() {
@@ -249,8 +249,8 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 //从小到大
                 if (DateUtil.compareDate(currDateStr, preDateStr, datePattern) == -1) {
                     selectedCalendar = DateUtil.parseCalendar(preDateStr, datePattern);
-                    binding.tvDate.setText(preDateStr);
-                    binding.tvDate.setTag(preDateStr);
+                    binding.tvChartDate.setText(preDateStr);
+                    binding.tvChartDate.setTag(preDateStr);
                 }
                 reloadChart();
             }
@@ -291,8 +291,8 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 showLoading();
                 if (DateUtil.compareDate(currDateStr, nextDateStr, datePattern) == 1) {
                     selectedCalendar = DateUtil.parseCalendar(nextDateStr, datePattern);
-                    binding.tvDate.setText(nextDateStr);
-                    binding.tvDate.setTag(nextDateStr);
+                    binding.tvChartDate.setText(nextDateStr);
+                    binding.tvChartDate.setTag(nextDateStr);
                 }
                 reloadChart();
             }
@@ -310,7 +310,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             }
         });
         //多条选择的selectedTypes参数
-        binding.tvParams.setOnClickListener(new View.OnClickListener() {
+        binding.deviceParams.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Boolean isOne = false;
@@ -355,41 +355,41 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             public void onTimeSelect(Date date, View v) {
                 selectedCalendar = DateUtil.toCalendar(date);
                 if (timeType == 3) {
-                    binding.tvDate.setText(DateUtil.formatDate(date, "yyyy-MM"));
-                    binding.tvDate.setTag(DateUtil.formatDate(date, "yyyy-MM"));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, "yyyy-MM"));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, "yyyy-MM"));
                 } else if (timeType == 4) {
-                    binding.tvDate.setText(DateUtil.formatDate(date, "yyyy"));
-                    binding.tvDate.setTag(DateUtil.formatDate(date, "yyyy"));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, "yyyy"));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, "yyyy"));
                 } else {
-                    binding.tvDate.setText(DateUtil.formatDate(date, datePattern));
-                    binding.tvDate.setTag(DateUtil.formatDate(date, datePattern));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, datePattern));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, datePattern));
                 }
                 reloadChart();
             }
         }).setType(new boolean[]{true, monthVisible, dayVisible, false, false, false})
-                .j(LanguageUtils.getString("mine_alert_cancel"))
-                .A(LanguageUtils.getString("mine_alert_sure"))
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(R.color.colorAccent))
-                .i(getResources().getColor(R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(R.color.colorAccent))
+                .setCancelColor(getResources().getColor(R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
                 .setLineSpacingMultiplier(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(R.color.v3_text_color_1))
-                .C(getResources().getColor(R.color.v3_text_color_3))
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(R.color.v3_text_color_3))
                 .setDate(selectedCalendar)
                 .setRangDate(minCalendar, maxCalendar)
                 .setLabel("", "", "", "", "", "")
-                .d(false)
-                .v(true)
-                .b();
-        timePicker.x();
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
+                .build();
+        timePicker.show();
     }
 
     private void showParamsDialog() {
@@ -532,15 +532,15 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AppConstant.isLcHistory = false;
+        AppConstant.isHistoryPage = false;
     }
 
     private void loadChartData() {
         resetChartState();
-        AppConstant.selectedDate = binding.tvDate.getTag().toString();
+        AppConstant.selectedDate = binding.tvChartDate.getTag().toString();
         showLoading();
         Objects.requireNonNull(HttpHelper.getInstance());
-        String currentDate = binding.tvDate.getTag().toString();
+        String currentDate = binding.tvChartDate.getTag().toString();
         // The date tag is used as both day bounds. This is only a full day timestamp when the tag
         // holds a yyyy-MM-dd value.
         String startTime = currentDate + " 00:00:00";
@@ -620,7 +620,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                             for (int j = 0; j < mLineXAixsStr.size(); j++) {
                                 xAxisLabels[j] = (DateUtil.minutesToTime(mLineXAixsStr.get(j)));
                                 MicroLineEntry microLineEntry = new MicroLineEntry();
-                                microLineEntry.yValue = AppConstant.defaultYValue;
+                                microLineEntry.yValue = AppConstant.invalidValue;
                                 microLineEntry.type = seriesKey;
                                 microLineEntry.deviceType = chartItem.getKey();
                                 microLineEntry.unit = unitMap.get(param.key);
@@ -672,7 +672,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 binding.deviceChart.setVisibility(View.INVISIBLE);
-                                binding.chartNoData.setVisibility(View.VISIBLE);
+                                binding.tvChartNoData.setVisibility(View.VISIBLE);
                             }
                         });
                         // With no charts, the chart is hidden and nothing is rendered, so the
@@ -683,7 +683,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                         @Override
                         public void run() {
                             binding.deviceChart.setVisibility(View.VISIBLE);
-                            binding.chartNoData.setVisibility(View.INVISIBLE);
+                            binding.tvChartNoData.setVisibility(View.INVISIBLE);
                         }
                     });
                     renderChartOnUiThread();
@@ -739,75 +739,75 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         for (int i = 0; i < seriesElements.size(); i++) {
             switch (i) {
                 case 0:
-                    binding.legend1.setVisibility(View.VISIBLE);
-                    binding.legend1.setSelected(true);
-                    binding.tvLegend1.setText(seriesElements.get(i).name);
-                    binding.tvLegend1.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.tab1.setVisibility(View.VISIBLE);
+                    binding.tab1.setSelected(true);
+                    binding.tab1TV.setText(seriesElements.get(i).name);
+                    binding.tab1TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList0 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.ivLegend1, colorStateList0);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, colorStateList0);
                     break;
                 case 1:
-                    binding.legend2.setVisibility(View.VISIBLE);
-                    binding.legend2.setSelected(true);
-                    binding.tvLegend2.setText(seriesElements.get(i).name);
-                    binding.tvLegend2.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.tab2.setVisibility(View.VISIBLE);
+                    binding.tab2.setSelected(true);
+                    binding.tab2TV.setText(seriesElements.get(i).name);
+                    binding.tab2TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList1 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.ivLegend2, colorStateList1);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList1);
                     break;
                 case 2:
-                    binding.legend3.setVisibility(View.VISIBLE);
-                    binding.legend3.setSelected(true);
-                    binding.tvLegend3.setText(seriesElements.get(i).name);
-                    binding.tvLegend3.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.tab3.setVisibility(View.VISIBLE);
+                    binding.tab3.setSelected(true);
+                    binding.tab3TV.setText(seriesElements.get(i).name);
+                    binding.tab3TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList2 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.ivLegend3, colorStateList2);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList2);
                     break;
                 case 3:
-                    binding.legend4.setVisibility(View.VISIBLE);
-                    binding.legend4.setSelected(true);
-                    binding.tvLegend4.setText(seriesElements.get(i).name);
-                    binding.tvLegend4.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.tab4.setVisibility(View.VISIBLE);
+                    binding.tab4.setSelected(true);
+                    binding.tab4TV.setText(seriesElements.get(i).name);
+                    binding.tab4TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList3 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.ivLegend4, colorStateList3);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList3);
                     break;
                 case 4:
-                    binding.legend5.setVisibility(View.VISIBLE);
-                    binding.legend5.setSelected(true);
-                    binding.tvLegend5.setText(seriesElements.get(i).name);
-                    binding.tvLegend5.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.tab5.setVisibility(View.VISIBLE);
+                    binding.tab5.setSelected(true);
+                    binding.tab5TV.setText(seriesElements.get(i).name);
+                    binding.tab5TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList4 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.ivLegend5, colorStateList4);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList4);
                     break;
                 case 5:
-                    binding.legend6.setVisibility(View.VISIBLE);
-                    binding.legend6.setSelected(true);
-                    binding.tvLegend6.setText(seriesElements.get(i).name);
-                    binding.tvLegend6.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.tab6.setVisibility(View.VISIBLE);
+                    binding.tab6.setSelected(true);
+                    binding.tab6TV.setText(seriesElements.get(i).name);
+                    binding.tab6TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList5 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.ivLegend6, colorStateList5);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList5);
                     break;
                 case 6:
-                    binding.legend7.setVisibility(View.VISIBLE);
-                    binding.legend7.setSelected(true);
-                    binding.tvLegend7.setText(seriesElements.get(i).name);
-                    binding.tvLegend7.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.tab7.setVisibility(View.VISIBLE);
+                    binding.tab7.setSelected(true);
+                    binding.tab7TV.setText(seriesElements.get(i).name);
+                    binding.tab7TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList6 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.ivLegend7, colorStateList6);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList6);
                     break;
                 case 7:
-                    binding.legend8.setVisibility(View.VISIBLE);
-                    binding.legend8.setSelected(true);
-                    binding.tvLegend8.setText(seriesElements.get(i).name);
-                    binding.tvLegend8.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.tab8.setVisibility(View.VISIBLE);
+                    binding.tab8.setSelected(true);
+                    binding.tab8TV.setText(seriesElements.get(i).name);
+                    binding.tab8TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList7 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.ivLegend8, colorStateList7);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList7);
                     break;
             }
         }
     }
 
     private void bindLegendClickListeners() {
-        binding.legend1.setOnClickListener(new View.OnClickListener() {
+        binding.tab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The legend index maps to the series name in response order. Tapping a legend
@@ -816,159 +816,159 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 if (seriesVisible1) {
                     seriesVisible1 = false;
                     binding.deviceChart.hideSeries(styleName);
-                    binding.tvLegend1.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab1TV.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList7 = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivLegend1, colorStateList7);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, colorStateList7);
                 } else {
                     seriesVisible1 = true;
                     binding.deviceChart.showSeries(styleName);
-                    binding.tvLegend1.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.tab1TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList7 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.ivLegend1, colorStateList7);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, colorStateList7);
                 }
                 // The selected state mirrors visibility, and resetChartState sets every series
                 // back to visible on each reload.
-                binding.legend1.setSelected(seriesVisible1);
+                binding.tab1.setSelected(seriesVisible1);
             }
         });
-        binding.legend2.setOnClickListener(new View.OnClickListener() {
+        binding.tab2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String styleName = seriesNames.get(1);
                 if (seriesVisible2) {
                     seriesVisible2 = false;
                     binding.deviceChart.hideSeries(styleName);
-                    binding.tvLegend2.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab2TV.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivLegend2, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
                 } else {
                     seriesVisible2 = true;
                     binding.deviceChart.showSeries(styleName);
-                    binding.tvLegend2.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.tab2TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.ivLegend2, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
                 }
-                binding.legend2.setSelected(seriesVisible2);
+                binding.tab2.setSelected(seriesVisible2);
             }
         });
-        binding.legend3.setOnClickListener(new View.OnClickListener() {
+        binding.tab3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String styleName = seriesNames.get(2);
                 if (seriesVisible3) {
                     seriesVisible3 = false;
                     binding.deviceChart.hideSeries(styleName);
-                    binding.tvLegend3.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab3TV.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivLegend3, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
                 } else {
                     seriesVisible3 = true;
                     binding.deviceChart.showSeries(styleName);
-                    binding.tvLegend3.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.tab3TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.ivLegend3, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
                 }
-                binding.legend3.setSelected(seriesVisible3);
+                binding.tab3.setSelected(seriesVisible3);
             }
         });
-        binding.legend4.setOnClickListener(new View.OnClickListener() {
+        binding.tab4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String styleName = seriesNames.get(3);
                 if (seriesVisible4) {
                     seriesVisible4 = false;
                     binding.deviceChart.hideSeries(styleName);
-                    binding.tvLegend4.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab4TV.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivLegend4, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
                 } else {
                     seriesVisible4 = true;
                     binding.deviceChart.showSeries(styleName);
-                    binding.tvLegend4.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.tab4TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.ivLegend4, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
                 }
-                binding.legend4.setSelected(seriesVisible4);
+                binding.tab4.setSelected(seriesVisible4);
             }
         });
-        binding.legend5.setOnClickListener(new View.OnClickListener() {
+        binding.tab5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String styleName = seriesNames.get(4);
                 if (seriesVisible5) {
                     seriesVisible5 = false;
                     binding.deviceChart.hideSeries(styleName);
-                    binding.tvLegend5.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab5TV.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivLegend5, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
                 } else {
                     seriesVisible5 = true;
                     binding.deviceChart.showSeries(styleName);
-                    binding.tvLegend5.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.tab5TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.ivLegend5, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
                 }
-                binding.legend5.setSelected(seriesVisible5);
+                binding.tab5.setSelected(seriesVisible5);
             }
         });
-        binding.legend6.setOnClickListener(new View.OnClickListener() {
+        binding.tab6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String styleName = seriesNames.get(5);
                 if (seriesVisible6) {
                     seriesVisible6 = false;
                     binding.deviceChart.hideSeries(styleName);
-                    binding.tvLegend6.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab6TV.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivLegend6, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
                 } else {
                     seriesVisible6 = true;
                     binding.deviceChart.showSeries(styleName);
-                    binding.tvLegend6.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.tab6TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.ivLegend6, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
                 }
-                binding.legend6.setSelected(seriesVisible6);
+                binding.tab6.setSelected(seriesVisible6);
             }
         });
-        binding.legend7.setOnClickListener(new View.OnClickListener() {
+        binding.tab7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String styleName = seriesNames.get(6);
                 if (seriesVisible7) {
                     seriesVisible7 = false;
                     binding.deviceChart.hideSeries(styleName);
-                    binding.tvLegend7.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab7TV.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivLegend7, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
                 } else {
                     seriesVisible7 = true;
                     binding.deviceChart.showSeries(styleName);
-                    binding.tvLegend7.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.tab7TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.ivLegend7, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
                 }
-                binding.legend7.setSelected(seriesVisible7);
+                binding.tab7.setSelected(seriesVisible7);
             }
         });
-        binding.legend8.setOnClickListener(new View.OnClickListener() {
+        binding.tab8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String styleName = seriesNames.get(7);
                 if (seriesVisible8) {
                     seriesVisible8 = false;
                     binding.deviceChart.hideSeries(styleName);
-                    binding.tvLegend8.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab8TV.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivLegend8, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
                 } else {
                     seriesVisible8 = true;
                     binding.deviceChart.showSeries(styleName);
-                    binding.tvLegend8.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.tab8TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.ivLegend8, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
                 }
-                binding.legend8.setSelected(seriesVisible8);
+                binding.tab8.setSelected(seriesVisible8);
             }
         });
     }
@@ -980,15 +980,15 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
     private void resetChartState() {
         chartDataLists.clear();
 
-        binding.legend1.setVisibility(View.GONE);
-        binding.legend2.setVisibility(View.GONE);
-        binding.legend3.setVisibility(View.GONE);
-        binding.legend4.setVisibility(View.GONE);
+        binding.tab1.setVisibility(View.GONE);
+        binding.tab2.setVisibility(View.GONE);
+        binding.tab3.setVisibility(View.GONE);
+        binding.tab4.setVisibility(View.GONE);
 
-        binding.legend5.setVisibility(View.GONE);
-        binding.legend6.setVisibility(View.GONE);
-        binding.legend7.setVisibility(View.GONE);
-        binding.legend8.setVisibility(View.GONE);
+        binding.tab5.setVisibility(View.GONE);
+        binding.tab6.setVisibility(View.GONE);
+        binding.tab7.setVisibility(View.GONE);
+        binding.tab8.setVisibility(View.GONE);
         //默认都选中
         seriesVisible1 = true;
         seriesVisible2 = true;
@@ -1062,7 +1062,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                     paramBeanMap.put(paramKey, paramList1);
                     paramNames.add(paramName);
                 }
-                binding.tvParams.setText(chosenLabel + ": " + selectedTypes.size());
+                binding.deviceParams.setText(chosenLabel + ": " + selectedTypes.size());
                 //请求设备列表
                 requestStationInfo();
                 JLog.d("deviceParamsBean" + deviceParamsBean.toString());
@@ -1204,10 +1204,10 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                     if (Objects.equals(paramBean.type, firstSelectedTypeKey)) {
                         String keyName = "23_" + paramBean.name;
                         String displayName = (String) I18NManager.getInstance().getTextMap().get(keyName);
-                        binding.tvParams.setText(displayName);
+                        binding.deviceParams.setText(displayName);
                         if (paramBean.ps != null) {
                             displayName = displayName.replaceAll("\\{\\d\\}", (paramBean.ps[0]) + "");
-                            binding.tvParams.setText(displayName);
+                            binding.deviceParams.setText(displayName);
                         }
                         paramBean.isSelected = true;
                     } else {
@@ -1226,7 +1226,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             // The single-device branch assumes at least one selected type.
             String stylekey = selectedTypes.get(0);
             String styleName = AAChartUtilsNew.getInstance().getParamName(stylekey);
-            binding.tvParams.setText(styleName);
+            binding.deviceParams.setText(styleName);
         }
         // This runs after either branch and sets the final parameter label, overriding text set
         // above.
@@ -1238,9 +1238,9 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             if (paramBean.ps != null) {
                 displayName = displayName.replaceAll("\\{\\d\\}", (paramBean.ps[0]) + "");
             }
-            binding.tvParams.setText(displayName);
+            binding.deviceParams.setText(displayName);
         } else if (selectedTypes.size() > 1) {
-            binding.tvParams.setText(chosenLabel + ": " + selectedTypes.size());
+            binding.deviceParams.setText(chosenLabel + ": " + selectedTypes.size());
         }
     }
 

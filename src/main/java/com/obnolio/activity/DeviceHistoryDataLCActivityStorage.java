@@ -19,7 +19,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.obnolio.R;
 import com.obnolio.base.AppConstant;
 import com.obnolio.base.BaseActivity;
@@ -246,7 +246,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         resetChartState();
 
         // Shared through AppConstant so other screens can read the date being viewed.
-        AppConstant.historyDate = binding.chartDate.getTag().toString();
+        AppConstant.selectedDate = binding.chartDate.getTag().toString();
 
         showLoading();
 
@@ -354,7 +354,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                                     for (int k = 0; k < onlyXis.size(); k++) {
                                         mLineXAixsStr[k] = DateUtil.minutesToTime(onlyXis.get(k));
                                         MicroLineEntry xySerieItem = new MicroLineEntry();
-                                        xySerieItem.yValue = AppConstant.emptyValue;
+                                        xySerieItem.yValue = AppConstant.invalidValue;
                                         xySerieItem.type = detailData.val;
                                         xySerieItem.deviceType=chart.getKey();
                                         xySerieItem.unit = unitMap.get(detailData.key);
@@ -1112,27 +1112,27 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 .setType(new boolean[]{true, isMonth, isDay, false, false, false}) // 是否显示年月日时分秒
                 .setCancelText(LanguageUtils.getText("mine_alert_cancel"))
                 .setSubmitText(LanguageUtils.getText("mine_alert_sure"))
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(com.obnolio.base.R.color.colorAccent))
-                .i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
+                .setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
                 .setLineSpacingMultiplier(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
-                .C(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
                 .setDate(selectedCalendar)
                 .setRangDate(minCalendar, maxCalendar)
                 .setLabel("", "", "", "", "", "")
-                .d(false)
-                .v(true)
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
                 .build();
 
-        timePicker.x();
+        timePicker.show();
     }
 }

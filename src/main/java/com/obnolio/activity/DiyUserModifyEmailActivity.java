@@ -55,25 +55,25 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
         public void onFinish() {
             // Restores the plain label and re-enables the button once the countdown ends, so a new
             // code can be requested.
-            binding.sendCodeButton.setText(LanguageUtils.g("login_Get_verification_code"));
-            binding.sendCodeButton.setSelected(true);
-            binding.sendCodeButton.setClickable(true);
-            binding.sendCodeButton.setEnabled(true);
+            binding.sendCodeBtn.setText(LanguageUtils.g("login_Get_verification_code"));
+            binding.sendCodeBtn.setSelected(true);
+            binding.sendCodeBtn.setClickable(true);
+            binding.sendCodeBtn.setEnabled(true);
         }
 
         @SuppressLint("SetTextI18n")
         @Override
         public void onTick(long millisUntilFinished){
             // Integer division shows whole seconds left, e.g. 42999 ms gives "(42)".
-            binding.sendCodeButton.setText(LanguageUtils.g("login_Get_verification_code")
+            binding.sendCodeBtn.setText(LanguageUtils.g("login_Get_verification_code")
                     + " (" + millisUntilFinished /1000 + ")"
             );
 
             // Reasserted on every tick, so a callback that re-enables the button mid-countdown is
             // overridden within a second.
-            binding.sendCodeButton.setClickable(false);
-            binding.sendCodeButton.setEnabled(false);
-            binding.sendCodeButton.setSelected(true);
+            binding.sendCodeBtn.setClickable(false);
+            binding.sendCodeBtn.setEnabled(false);
+            binding.sendCodeBtn.setSelected(true);
         }
     }
 
@@ -96,13 +96,13 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
     }
 
     private void initTexts(){
-        binding.sendCodeButton.setText(LanguageUtils.g("login_Get_verification_code"));
-        binding.emailEdit.setHint(LanguageUtils.g("build_Please_enter"));
-        binding.codeEdit.setHint(LanguageUtils.g("build_Please_enter"));
+        binding.sendCodeBtn.setText(LanguageUtils.g("login_Get_verification_code"));
+        binding.emailEt.setHint(LanguageUtils.g("build_Please_enter"));
+        binding.codeEt.setHint(LanguageUtils.g("build_Please_enter"));
     }
 
     private void initListeners(){
-        binding.emailEdit.addTextChangedListener(new TextWatcher() {
+        binding.emailEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -115,23 +115,23 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // Spaces are removed anywhere in the text, not just at the ends, before the format
                 // check; the same rule is used when sending and submitting.
-                String email = binding.emailEdit.getText().toString().replaceAll(" ", "");
+                String email = binding.emailEt.getText().toString().replaceAll(" ", "");
                 // The error label stays INVISIBLE rather than GONE when valid, so the layout does
                 // not shift while typing.
                 if (TextUtils.isEmpty(email) || !StringUtilsDawn.h(email)) {
-                    binding.emailErrorText.setVisibility(View.VISIBLE);
+                    binding.emailError.setVisibility(View.VISIBLE);
                 } else {
-                    binding.emailErrorText.setVisibility(View.INVISIBLE);
+                    binding.emailError.setVisibility(View.INVISIBLE);
                 }
             }
         });
 
-        binding.submitButton.setOnClickListener(this::onSubmitClick);
-        binding.sendCodeButton.setOnClickListener(this::onSendCodeClick);
+        binding.btnSubmit.setOnClickListener(this::onSubmitClick);
+        binding.sendCodeBtn.setOnClickListener(this::onSendCodeClick);
     }
 
     private void onSubmitClick(View view){
-        String email = binding.emailEdit.getText().toString().replaceAll(" ", "");
+        String email = binding.emailEt.getText().toString().replaceAll(" ", "");
         if (TextUtils.isEmpty(email) || !StringUtilsDawn.h(email)) {
             Z0("mine_Please_enter_correct_email_address");
             return;
@@ -143,7 +143,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
     }
 
     private void onSendCodeClick(View view) {
-        String email = binding.emailEdit.getText().toString().replaceAll(" ", "");
+        String email = binding.emailEt.getText().toString().replaceAll(" ", "");
         if (TextUtils.isEmpty(email) || !StringUtilsDawn.h(email)) {
             ToastUtils.n(c, "mine_Please_enter_correct_email_address");
             return;
@@ -164,9 +164,9 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
         // The loading indicator shown here is dismissed by the pre-check callbacks, and
         // sendResetCode starts no second one.
         L0();
-        Objects.requireNonNull(HttpHelper.u0());
-        HttpUtils.k(this, "IAM_AUTH_REG_PRE_CHK",
-                HttpHelper.u0().x(email),
+        Objects.requireNonNull(HttpHelper.getInstance());
+        HttpUtils.postStringDelayed(this, "IAM_AUTH_REG_PRE_CHK",
+                HttpHelper.getInstance().buildRegPreCheck(email),
                 new HttpUtils.IStringCallback() {
 
                     @Override
@@ -193,17 +193,17 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                                 // The button is disabled before the code request so a second tap
                                 // cannot send a duplicate; each failure path of sendResetCode
                                 // re-enables it.
-                                binding.sendCodeButton.setClickable(false);
-                                binding.sendCodeButton.setEnabled(false);
-                                binding.emailErrorText.setVisibility(View.INVISIBLE);
+                                binding.sendCodeBtn.setClickable(false);
+                                binding.sendCodeBtn.setEnabled(false);
+                                binding.emailError.setVisibility(View.INVISIBLE);
                                 sendResetCode(email);
 
                             }else{
                                 Z0("a_134");
                                 // Unlike Z0, setText receives the key itself rather than a
                                 // translated string.
-                                binding.emailErrorText.setText("a_134");
-                                binding.emailErrorText.setVisibility(View.VISIBLE);
+                                binding.emailError.setText("a_134");
+                                binding.emailError.setVisibility(View.VISIBLE);
                             }
                         }else if(!TextUtils.isEmpty(baseResponse.message)){
                             Z0(baseResponse.message);
@@ -222,9 +222,9 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
         }
         if (c == null || isFinishing() || isDestroyed()) return;
 
-        Objects.requireNonNull(HttpHelper.u0());
-        HttpUtils.k(this, "IAM_USER_SND_EML_RST",
-                HttpHelper.u0().o1("",email),
+        Objects.requireNonNull(HttpHelper.getInstance());
+        HttpUtils.postStringDelayed(this, "IAM_USER_SND_EML_RST",
+                HttpHelper.getInstance().buildSendRegCode("",email),
                 new HttpUtils.IStringCallback() {
 
                     @Override
@@ -233,8 +233,8 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                                        int id) {
                         if (c == null || isFinishing() || isDestroyed()) return;
                         X();
-                        binding.sendCodeButton.setClickable(true);
-                        binding.sendCodeButton.setEnabled(true);
+                        binding.sendCodeBtn.setClickable(true);
+                        binding.sendCodeBtn.setEnabled(true);
                         Z0("hud_network_out");
                         e.printStackTrace();
                     }
@@ -251,8 +251,8 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                             timer.start();
                             Z0("login_Verification_been_sent_attention_check");
                         }else if(!TextUtils.isEmpty(baseResponse.message)){
-                            binding.sendCodeButton.setClickable(true);
-                            binding.sendCodeButton.setEnabled(true);
+                            binding.sendCodeBtn.setClickable(true);
+                            binding.sendCodeBtn.setEnabled(true);
                             // On Android 12 and later, messages over 20 characters go to a dialog
                             // instead of a short prompt.
                             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && baseResponse.message.length() > 20) {
@@ -261,8 +261,8 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                                 Z0(baseResponse.message);
                             }
                         }else{
-                            binding.sendCodeButton.setClickable(true);
-                            binding.sendCodeButton.setEnabled(true);
+                            binding.sendCodeBtn.setClickable(true);
+                            binding.sendCodeBtn.setEnabled(true);
                             Z0("hud_network_out");
                         }
                     }
@@ -273,8 +273,8 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
     private String buildRequestBody(){
         // Spaces are stripped here, while submitEmailChange only trims the ends, so an address
         // with an inner space passes the length checks as typed but is sent without it.
-        String email = binding.emailEdit.getText().toString().replaceAll(" ", "");
-        String code = binding.codeEdit.getText().toString().replaceAll(" ", "");
+        String email = binding.emailEt.getText().toString().replaceAll(" ", "");
+        String code = binding.codeEt.getText().toString().replaceAll(" ", "");
         JSONObject request = new JSONObject();
         try {
             request.put("email",email);
@@ -288,12 +288,12 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
     private void submitEmailChange(){
         // The trimmed text, not the request body's space-stripped text, is what saveUserEmail
         // stores on success.
-        String email = binding.emailEdit.getText().toString().trim();
+        String email = binding.emailEt.getText().toString().trim();
         if (TextUtils.isEmpty(email)) {
             ToastUtils.n(c, "mine_Please_enter_correct_email_address");
             return;
         }
-        String code = binding.codeEdit.getText().toString().trim();
+        String code = binding.codeEt.getText().toString().trim();
         // The code must be exactly six characters after trimming; its content is not otherwise
         // checked here.
         if (code.length() != 6) {
@@ -307,8 +307,8 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
         if (c == null || isFinishing() || isDestroyed()) return;
 
         L0();
-        Objects.requireNonNull(HttpHelper.u0());
-        HttpUtils.k(this, "IAM_USER_UPDATE_EML",
+        Objects.requireNonNull(HttpHelper.getInstance());
+        HttpUtils.postStringDelayed(this, "IAM_USER_UPDATE_EML",
                 buildRequestBody(),
                 new HttpUtils.IStringCallback() {
 
@@ -319,8 +319,8 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                         if (c == null || isFinishing() || isDestroyed()) return;
                         X();
 
-                        binding.sendCodeButton.setClickable(true);
-                        binding.sendCodeButton.setEnabled(true);
+                        binding.sendCodeBtn.setClickable(true);
+                        binding.sendCodeBtn.setEnabled(true);
                         Z0("hud_network_out");
                         e.printStackTrace();
                     }
@@ -338,12 +338,12 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                             saveUserEmail(email);
                             finish();
                         }else if(!TextUtils.isEmpty(baseResponse.message)){
-                            binding.sendCodeButton.setClickable(true);
-                            binding.sendCodeButton.setEnabled(true);
+                            binding.sendCodeBtn.setClickable(true);
+                            binding.sendCodeBtn.setEnabled(true);
                             Z0(baseResponse.message);
                         }else{
-                            binding.sendCodeButton.setClickable(true);
-                            binding.sendCodeButton.setEnabled(true);
+                            binding.sendCodeBtn.setClickable(true);
+                            binding.sendCodeBtn.setEnabled(true);
                             Z0("hud_network_out");
                         }
                     }
@@ -353,15 +353,15 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
 
     private void saveUserEmail(String newEmail) {
         try {
-            String userInfo = UserAPI2.E(c);
+            String userInfo = UserAPI2.getUserInfo2(c);
             UserInfoBean self = JSON.parseObject(userInfo, UserInfoBean.class);
             // Depending on UserAPI2.m, the new address replaces user_name instead of email.
-            if(UserAPI2.m(c)) {
+            if(UserAPI2.isDiy(c)) {
                 self.user_name = newEmail;
             } else {
                 self.email = newEmail;
             }
-            UserAPI2.j0(c, JSON.toJSONString(self));
+            UserAPI2.setUserInfo2(c, JSON.toJSONString(self));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obnolio.R;
 import com.obnolio.adapter.DrmEventHistoryAdapter;
 import com.obnolio.base.BaseActivity;
@@ -94,13 +94,13 @@ public class DrmEventHistoryActivity extends BaseActivity {
         // first load; the response arrives later, once the adapter exists.
         loadData(true);
 
-        binding.historyList.setLayoutManager(new LinearLayoutManager(c));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(c));
         adapter = new DrmEventHistoryAdapter();
         adapter.setOnItemClickListener((adapter, view, position) -> {
 
         });
         adapter.setOnItemChildClickListener((adapter, view, position) -> view.getId());
-        binding.historyList.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         u0(adapter);
     }
 
@@ -122,9 +122,9 @@ public class DrmEventHistoryActivity extends BaseActivity {
         }
 
         L0();
-        Objects.requireNonNull(HttpHelper.u0());
-        HttpUtils.k(this, "PVM_DATA_API_0_STATION_DATA3_DRM_P_A",
-                HttpHelper.u0().U(UserAPI2.A(),pageIndex,20),
+        Objects.requireNonNull(HttpHelper.getInstance());
+        HttpUtils.postStringDelayed(this, "PVM_DATA_API_0_STATION_DATA3_DRM_P_A",
+                HttpHelper.getInstance().stationPageParams(UserAPI2.getStationIdInt(),pageIndex,20),
                 new HttpUtils.IStringCallback() {
 
                     @Override

@@ -85,16 +85,16 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
      */
     private BarDataSet createBarDataSet(ArrayList<BarEntry> barEntries, String valueTextColor, String barBorderColor, String barColor) {
         BarDataSet barDataSet = new BarDataSet(barEntries, "");
-        barDataSet.A(false);
-        barDataSet.Q1(Color.parseColor(barColor));
-        barDataSet.W(false);
-        barDataSet.Y1(Color.parseColor(barBorderColor));
-        barDataSet.v1(Color.parseColor(valueTextColor));
-        barDataSet.Z1(0.5f);
-        barDataSet.I(9f);
-        barDataSet.D1(1f);
-        barDataSet.C1(new DashPathEffect(new float[]{10, 5}, 0f));
-        barDataSet.E1(15f);
+        barDataSet.setDrawIcons(false);
+        barDataSet.setHighLightColor(Color.parseColor(barColor));
+        barDataSet.setDrawValues(false);
+        barDataSet.setBarBorderColor(Color.parseColor(barBorderColor));
+        barDataSet.setColor(Color.parseColor(valueTextColor));
+        barDataSet.setBarBorderWidth(0.5f);
+        barDataSet.setValueTextSize(9f);
+        barDataSet.setFormLineWidth(1f);
+        barDataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0f));
+        barDataSet.setFormSize(15f);
         return barDataSet;
     }
 
@@ -110,7 +110,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         if (c == null || isFinishing() || isDestroyed()) return;
         L0();
 
-        HttpUtils.k(this, "PVM_PRICE_FIND", HttpHelper.u0().L0("" + UserAPI2.A()),
+        HttpUtils.postStringDelayed(this, "PVM_PRICE_FIND", HttpHelper.getInstance().priceFindParams("" + UserAPI2.getStationIdInt()),
                 new HttpUtils.IStringCallback() {
 
                     @Override
@@ -131,18 +131,18 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                         JLog.json(response);
                         BaseDataResponse result = JSON.parseObject(response, BaseDataResponse.class);
                         if (result.isSuccess()) {
-                            AppCacheUtils.B = JSON.parseObject(result.data, StationPriceFindModel.class);
+                            AppCacheUtils.stationPriceFind = JSON.parseObject(result.data, StationPriceFindModel.class);
                             // The visible layout decides which cached field fills the form: the
                             // protect switch and mode label, or the unit price text.
                             if (binding.llRateDt.getVisibility() == View.VISIBLE) {
-                                binding.switchProtect.setChecked(AppCacheUtils.B.getProtectIsOpen());
-                                binding.tvTariffCalculatorSelect.setText(AppCacheUtils.B.getModeIsDefault() ? "a_351" : "a_354");
+                                binding.switchProtect.setChecked(AppCacheUtils.stationPriceFind.getProtectIsOpen());
+                                binding.tvTariffCalculatorSelect.setText(AppCacheUtils.stationPriceFind.getModeIsDefault() ? "a_351" : "a_354");
                             } else {
                                 try {
                                     // The cached price is parsed as a double before formatting. A
                                     // missing or non-numeric value leaves the field empty, and the
                                     // chain still continues.
-                                    binding.etElectrovalence.setText(StringUtilsDawn.s(Double.parseDouble(AppCacheUtils.B.in)));
+                                    binding.etElectrovalence.setText(StringUtilsDawn.s(Double.parseDouble(AppCacheUtils.stationPriceFind.in)));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -178,19 +178,19 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         try {
             // The region comes from the first parent city. If it is missing, the request is sent
             // without a region.
-            jsonObject.put("region", AppCacheUtils.k.parent_city.get(0).country_code);
+            jsonObject.put("region", AppCacheUtils.stationInfo.parent_city.get(0).country_code);
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            jsonObject.put("tz_id", Integer.valueOf(AppCacheUtils.k.timezone.id));
+            jsonObject.put("tz_id", Integer.valueOf(AppCacheUtils.stationInfo.timezone.id));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         L0();
 
-        HttpUtils.k(this, "RTP_PRICE_LAST_S_A", jsonObject.toString(),
+        HttpUtils.postStringDelayed(this, "RTP_PRICE_LAST_S_A", jsonObject.toString(),
                 new HttpUtils.IStringCallback() {
 
                     @Override
@@ -241,14 +241,14 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         if (c == null || isFinishing() || isDestroyed()) return;
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("region", AppCacheUtils.k.parent_city.get(0).country_code);
+            jsonObject.put("region", AppCacheUtils.stationInfo.parent_city.get(0).country_code);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        jsonObject.put("tz_id", Integer.valueOf(AppCacheUtils.k.timezone.id));
+        jsonObject.put("tz_id", Integer.valueOf(AppCacheUtils.stationInfo.timezone.id));
         L0();
 
-        HttpUtils.k(this, "RTP_PRICE_OP_G_M", jsonObject.toString(),
+        HttpUtils.postStringDelayed(this, "RTP_PRICE_OP_G_M", jsonObject.toString(),
                 new HttpUtils.IStringCallback() {
 
                     @Override
@@ -267,7 +267,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                         JLog.i(response);
                         BaseDataResponse result = JSON.parseObject(response, BaseDataResponse.class);
                         if (result.isSuccess()) {
-                            AppCacheUtils.C = JSON.parseObject(result.data, StationPriceOpGMModel.class);
+                            AppCacheUtils.stationPriceOpGm = JSON.parseObject(result.data, StationPriceOpGMModel.class);
                             binding.llRateGd.getVisibility();
                             loadChartData();
 
@@ -294,7 +294,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         L0();
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("region", AppCacheUtils.k.parent_city.get(0).country_code);
+            jsonObject.put("region", AppCacheUtils.stationInfo.parent_city.get(0).country_code);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -302,7 +302,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         // Start and end are the same date, so exactly one day is requested.
         jsonObject.put("end_date", date);
 
-        HttpUtils.n(this, "RTP_PRICE_CHART_S_M", jsonObject.toString(),
+        HttpUtils.postBytesDelayed(this, "RTP_PRICE_CHART_S_M", jsonObject.toString(),
                 new HttpUtils.IBytesCallback() {
 
                     @Override
@@ -376,7 +376,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         binding.barChart.setNoDataText(" ");
         binding.barChart.setDrawGridBackground(false);
         binding.barChart.setDoubleTapToZoomEnabled(false);
-        binding.barChart.getDescription().g(false);
+        binding.barChart.getDescription().setEnabled(false);
         binding.barChart.setTouchEnabled(true); // 开启触摸交互
         binding.barChart.setDragEnabled(true);
         binding.barChart.setScaleEnabled(false); // 禁用X和Y轴上的缩放
@@ -387,7 +387,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         MyMultipleMarkerView myMultipleMarkerView = new MyMultipleMarkerView(c, R.layout.custom_multiple_marker_view_white, xLabels, "");
         myMultipleMarkerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void a(float xValue, float yValue, String text) {
+            public void onValueSelected(float xValue, float yValue, String text) {
                 // Adding 0.5 and truncating rounds to the nearest bar. For example, 2.6 becomes 3.
                 // Values just below zero truncate toward zero, so they become 0.
                 int index = (int) (xValue + 0.5);// 加上0.5相当于四舍五入取整
@@ -402,7 +402,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                 if (xLabels[index] == null) {
                     xLabels[index] = xLabels[index - 1];
                 }
-                String showText = xLabels[index] + "\n" + LanguageUtils.g("auxiliary_unit_price") + String.format("(%s/kWh)", AppCacheUtils.k.money_data.unit) + ": " + StringUtilsDawn.s(barEntries.get(index).d());
+                String showText = xLabels[index] + "\n" + LanguageUtils.g("auxiliary_unit_price") + String.format("(%s/kWh)", AppCacheUtils.stationInfo.money_data.unit) + ": " + StringUtilsDawn.s(barEntries.get(index).getY());
                 myMultipleMarkerView.getTvContent().setText(showText);
             }
         });
@@ -411,22 +411,22 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
 
         // 限制线
         LimitLine ll = new LimitLine(10f, "Index 10");
-        ll.z(4f);
-        ll.n(10f, 10f, 0f);
-        ll.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll.i(10f);
+        ll.setLineWidth(4f);
+        ll.enableDashedLine(10f, 10f, 0f);
+        ll.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        ll.setTextSize(10f);
 
         XAxis xAxis = binding.barChart.getXAxis();
-        xAxis.r(10f, 0, 0);
-        xAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.l0(false);
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis.p0(1f);
-        xAxis.y0(new ValueFormatter() {
+        xAxis.enableGridDashedLine(10f, 0, 0);
+        xAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 if (xLabels == null || xLabels.length == 0) {
                     return "";
                 }
@@ -436,29 +436,29 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         });
 
         YAxis leftAxis = binding.barChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
         // The axis minimum starts at 0. updateBarChart changes it when negative values appear.
-        leftAxis.i0(0f);
-        leftAxis.r(10f, 0, 0);
-        leftAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.S0(false);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.enableGridDashedLine(10f, 0, 0);
+        leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setDrawZeroLine(false);
         // 将Y轴标签格式化去掉后面的.00
-        leftAxis.y0(new ValueFormatter() {
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // Trailing ".00" is removed from the axis labels, so 2.00 is shown as 2.
                 return StringUtilsDawn.B(value, false, false).replace(".00", "");
             }
         });
-        leftAxis.o0(true);
+        leftAxis.setDrawLimitLinesBehindData(true);
 
         YAxis rightAxis = binding.barChart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
         // The chart plays a 1000 ms animation on load.
-        binding.barChart.m(1000);
-        binding.barChart.getLegend().g(false);
+        binding.barChart.animateY(1000);
+        binding.barChart.getLegend().setEnabled(false);
 
 
     }
@@ -490,15 +490,15 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
 
     private void initDefaults() {
         binding.etElectrovalence.setHint(LanguageUtils.g("build_Please_enter"));
-        binding.tvMoneyUnit.setText(AppCacheUtils.k.money_data.unit + "/kWh");
+        binding.tvMoneyUnit.setText(AppCacheUtils.stationInfo.money_data.unit + "/kWh");
         // Only et values 0 and 1 change the layouts. Any other value leaves the visibility set in
         // the layout.
-        binding.tvRateChange.setText(AppCacheUtils.k.et == 0 ? "a_344" : "a_345");
-        if (AppCacheUtils.k.et == 0) {
+        binding.tvRateChange.setText(AppCacheUtils.stationInfo.et == 0 ? "a_344" : "a_345");
+        if (AppCacheUtils.stationInfo.et == 0) {
             binding.llRateGd.setVisibility(View.VISIBLE);
             binding.viewGdEmpty.setVisibility(View.VISIBLE);
             binding.llRateDt.setVisibility(View.GONE);
-        } else if (AppCacheUtils.k.et == 1) {
+        } else if (AppCacheUtils.stationInfo.et == 1) {
             binding.llRateDt.setVisibility(View.VISIBLE);
             binding.llRateGd.setVisibility(View.GONE);
             binding.viewGdEmpty.setVisibility(View.GONE);
@@ -577,7 +577,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
 
     private void setChartData(BarData data) {
         binding.barChart.setData(data);
-        binding.barChart.S();
+        binding.barChart.notifyDataSetChanged();
     }
 
 
@@ -598,11 +598,11 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                 // Switching to the second price type copies the default tax and VAT from C into B.
                 // C must already be set by fetchOpGmPrice. The fee in B is overwritten only in
                 // default mode, so a custom fee survives.
-                AppCacheUtils.B.tax = AppCacheUtils.C.def_tax;
-                if (AppCacheUtils.B.getModeIsDefault()) {
-                    AppCacheUtils.B.in = AppCacheUtils.C.def_fee;
+                AppCacheUtils.stationPriceFind.tax = AppCacheUtils.stationPriceOpGm.def_tax;
+                if (AppCacheUtils.stationPriceFind.getModeIsDefault()) {
+                    AppCacheUtils.stationPriceFind.in = AppCacheUtils.stationPriceOpGm.def_fee;
                 }
-                AppCacheUtils.B.vat = AppCacheUtils.C.def_tax_rate;
+                AppCacheUtils.stationPriceFind.vat = AppCacheUtils.stationPriceOpGm.def_tax_rate;
                 updateBarChart();
                 break;
         }
@@ -631,14 +631,14 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
             Z0("hud_network_out");
             return;
         }
-        AppCacheUtils.B.sid = UserAPI2.A();
+        AppCacheUtils.stationPriceFind.sid = UserAPI2.getStationIdInt();
 
         // The visibility of llRateDt is the single source for the price type. Both the cached type
         // and the request body are taken from it.
-        AppCacheUtils.k.type = binding.llRateDt.getVisibility() == View.VISIBLE ? 1 : 0;
-        AppCacheUtils.B.setTypeIsDt(binding.llRateDt.getVisibility() == View.VISIBLE);
+        AppCacheUtils.stationInfo.type = binding.llRateDt.getVisibility() == View.VISIBLE ? 1 : 0;
+        AppCacheUtils.stationPriceFind.setTypeIsDt(binding.llRateDt.getVisibility() == View.VISIBLE);
 
-        AppCacheUtils.B.setProtectIsOpen(binding.switchProtect.isChecked());
+        AppCacheUtils.stationPriceFind.setProtectIsOpen(binding.switchProtect.isChecked());
 
         if (binding.llRateDt.getVisibility() != View.VISIBLE) {
             String electrovalence = binding.etElectrovalence.getText().toString();
@@ -655,19 +655,19 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            AppCacheUtils.k.electricity_price = price;
+            AppCacheUtils.stationInfo.electricity_price = price;
 
 
             // In fixed-price mode, tax and VAT always come from the defaults in C. Any earlier
             // values in B are replaced.
-            AppCacheUtils.B.in = electrovalence;
-            AppCacheUtils.B.tax = AppCacheUtils.C.def_tax;
-            AppCacheUtils.B.vat = AppCacheUtils.C.def_tax_rate;
+            AppCacheUtils.stationPriceFind.in = electrovalence;
+            AppCacheUtils.stationPriceFind.tax = AppCacheUtils.stationPriceOpGm.def_tax;
+            AppCacheUtils.stationPriceFind.vat = AppCacheUtils.stationPriceOpGm.def_tax_rate;
         }
         if (c == null || isFinishing() || isDestroyed()) return;
         L0();
 
-        HttpUtils.k(this, "PVM_PRICE_CONFIG", new Gson().toJson(AppCacheUtils.B),
+        HttpUtils.postStringDelayed(this, "PVM_PRICE_CONFIG", new Gson().toJson(AppCacheUtils.stationPriceFind),
                 new HttpUtils.IStringCallback() {
 
                     @Override
@@ -689,7 +689,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                             // finish() runs before the next screen starts, but binding is still
                             // readable here. It supplies the type and the protect flag passed on.
                             finish();
-                            AppCacheUtils.k.et = binding.llRateDt.getVisibility() == View.VISIBLE ? 1 : 0;
+                            AppCacheUtils.stationInfo.et = binding.llRateDt.getVisibility() == View.VISIBLE ? 1 : 0;
                             Intent intent = new Intent(c, DeviceCmdCommonActivity.class);
                             if (binding.llRateDt.getVisibility() == View.VISIBLE) {
                                 intent.putExtra("enable", 1);
@@ -731,7 +731,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         binding.tvChartNoData.setVisibility(View.INVISIBLE);
 
 
-        binding.barChart.getXAxis().r(10f, 10f, 0);
+        binding.barChart.getXAxis().enableGridDashedLine(10f, 10f, 0);
 
         ArrayList dataSets = new ArrayList<>();
 
@@ -757,9 +757,9 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
             // All three values are parsed in one try block. If tax fails, in and vat stay 0. If a
             // later one fails, the values parsed before it are kept.
             try {
-                tax = Double.parseDouble(AppCacheUtils.B.tax);
-                in = Double.parseDouble(AppCacheUtils.B.in);
-                vat = Double.parseDouble(AppCacheUtils.B.vat);
+                tax = Double.parseDouble(AppCacheUtils.stationPriceFind.tax);
+                in = Double.parseDouble(AppCacheUtils.stationPriceFind.in);
+                vat = Double.parseDouble(AppCacheUtils.stationPriceFind.vat);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
@@ -791,14 +791,14 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         // With mixed signs the axis is symmetric around zero. With one sign the axis starts or
         // ends at 0.
         if (hasNegative && hasPositive) {
-            leftAxis.f0((float) IMpChartUtilsUtils.c(maxAbsValue));
-            leftAxis.i0(-(float) IMpChartUtilsUtils.c(maxAbsValue));
+            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.c(maxAbsValue));
+            leftAxis.setAxisMinimum(-(float) IMpChartUtilsUtils.c(maxAbsValue));
         } else if (hasPositive) {
-            leftAxis.f0((float) IMpChartUtilsUtils.c(maxAbsValue));
-            leftAxis.i0(0);
+            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.c(maxAbsValue));
+            leftAxis.setAxisMinimum(0);
         } else if (hasNegative) {
-            leftAxis.f0(0);
-            leftAxis.i0(-(float) IMpChartUtilsUtils.c(maxAbsValue));
+            leftAxis.setAxisMaximum(0);
+            leftAxis.setAxisMinimum(-(float) IMpChartUtilsUtils.c(maxAbsValue));
         }
 
 
@@ -810,18 +810,18 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
 
 
         // 检查是否已经有BarData数据，如果有则复用
-        if (binding.barChart.getData() != null && ((BarData) binding.barChart.getData()).m() > 0) {
-            BarDataSet set = (BarDataSet) ((BarData) binding.barChart.getData()).k(0);
-            set.N1(barEntries);
+        if (binding.barChart.getData() != null && ((BarData) binding.barChart.getData()).getDataSetCount() > 0) {
+            BarDataSet set = (BarDataSet) ((BarData) binding.barChart.getData()).getDataSetByIndex(0);
+            set.setEntries(barEntries);
 
             dataSets.add(set);
             BarData data = new BarData(dataSets);
-            binding.barChart.getBarData().T(barWidth); // 设置条形宽度
+            binding.barChart.getBarData().setBarWidth(barWidth); // 设置条形宽度
             ((BaseActivity) c).runOnUiThread(() -> setChartData(data));
         } else {
             BarDataSet barDataSet1 = createBarDataSet(barEntries, "#402FC774", "#2FC774", "#2FC774");
             if (isMultiSeries) {
-                barDataSet1.y1(Color.parseColor("#2FC774"), Color.parseColor("#FF5454"), Color.parseColor("#2FC774"), Color.parseColor("#FAC515"));
+                barDataSet1.setColors(Color.parseColor("#2FC774"), Color.parseColor("#FF5454"), Color.parseColor("#2FC774"), Color.parseColor("#FAC515"));
             }
             dataSets.add(barDataSet1);
         }
@@ -830,12 +830,12 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         if (dataSets.size() > 0) {
             BarData data = new BarData(dataSets);
             binding.barChart.setData(data);
-            binding.barChart.getBarData().T(barWidth); // 设置条形宽度
+            binding.barChart.getBarData().setBarWidth(barWidth); // 设置条形宽度
             // Bars are grouped only when more than one data set exists.
             if (dataSets.size() > 1) {
 
                 // 计算分组的位置
-                binding.barChart.d1(-0.5f, groupSpace, barSpace);
+                binding.barChart.groupBars(-0.5f, groupSpace, barSpace);
             }
             // 刷新图表
             binding.barChart.invalidate();
@@ -845,7 +845,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
     // 更新正负标记，且记录最大绝对值（用于设置Y轴范围）
     private void updateSignFlags(ArrayList<BarEntry> barEntries) {
         for (BarEntry entry : barEntries) {
-            float value = entry.d();
+            float value = entry.getY();
             if (Math.abs(value) > maxAbsValue) {
                 maxAbsValue = Math.abs(value);
             }
@@ -877,7 +877,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
     private void showTimePicker() {
         timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 selectedDate = DateUtil.v(date);
                 binding.tvTariffDate.setText(DateUtil.u(date, dateFormat));
                 binding.tvTariffDate.setTag(DateUtil.u(date, dateFormat));
@@ -885,29 +885,29 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
             }
 
 
-        }).J(new boolean[]{true, true, true, false, false, false})
-                .j(LanguageUtils.g("mine_alert_cancel"))
-                .A(LanguageUtils.g("mine_alert_sure"))
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(com.obnolio.base.R.color.colorAccent))
-                .i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
-                .t(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
-                .C(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
-                .l(selectedDate)
-                .r("", "", "", "", "", "")
-                .d(false)
-                .v(true)
-                .b();
-        timePickerView.x();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText(LanguageUtils.g("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.g("mine_alert_sure"))
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
+                .setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
+                .setLineSpacingMultiplier(1.6f)
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
+                .setDate(selectedDate)
+                .setLabel("", "", "", "", "", "")
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
+                .build();
+        timePickerView.show();
     }
 
     private void confirmAndSave() {
@@ -943,8 +943,8 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
 
         // B can still be null if the first fetch has not finished. In that case only the redraw
         // runs.
-        if (AppCacheUtils.B != null) {
-            binding.tvTariffCalculatorSelect.setText(AppCacheUtils.B.getModeIsDefault() ? "a_351" : "a_354");
+        if (AppCacheUtils.stationPriceFind != null) {
+            binding.tvTariffCalculatorSelect.setText(AppCacheUtils.stationPriceFind.getModeIsDefault() ? "a_351" : "a_354");
 
         }
         // The redraw recomputes the bars from B, so values changed in the calculator are shown.

@@ -369,9 +369,9 @@ public class EsAdvanceCfgActivity extends BaseActivity {
 
     private void onPasswordConfirm(EditText inputField, View v) {
         inputPassword = inputField.getText().toString().trim();
-        // The trimmed input must match AppConstant.CONFIG_PASSWORD exactly. An empty entry is
+        // The trimmed input must match AppConstant.defaultEssPassword exactly. An empty entry is
         // rejected before the comparison.
-        if (inputPassword.length() == 0 || !AppConstant.CONFIG_PASSWORD.equals(inputPassword)) {
+        if (inputPassword.length() == 0 || !AppConstant.defaultEssPassword.equals(inputPassword)) {
             errorText.setVisibility(View.VISIBLE);
             errorText.setText("Password_mistake");
             return;

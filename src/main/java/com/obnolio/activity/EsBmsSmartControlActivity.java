@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.view.BottomDialog;
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.base.BaseActivity;
@@ -254,7 +254,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             showSavedSettings();
             mScrollView.setVisibility(View.VISIBLE);
 
-            if (InvRulesCache.isRuleValid(GenerateDataCb.gatewayInvSn)){ //网关 不需要展示谷电 峰平谷 时段设置
+            if (InvRulesCache.isRuleValid(GenerateDataCb.deviceSnHex)){ //网关 不需要展示谷电 峰平谷 时段设置
                 binding.llPeakClipModelSet.setVisibility(View.GONE);
                 binding.llTimedChargeDischargeModeModelSet.setVisibility(View.GONE);
             }
@@ -423,15 +423,15 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         if (bmsBean.bmsData != null) {
             if (bmsBean.bmsData.k7 != null) {
                 if (bmsBean.bmsData.k7.reserveSoc != null) {
-                    binding.peakClipDianrongReserveEdit.setText(bmsBean.bmsData.k7.reserveSoc + "");
+                    binding.etPeakClipDianrongYuliu.setText(bmsBean.bmsData.k7.reserveSoc + "");
                 }
 
                 if (bmsBean.bmsData.k7.maxSoc != null) {
-                    binding.peakClipDianrongEdit.setText(bmsBean.bmsData.k7.maxSoc + "");
+                    binding.etPeakClipDianrongFengzhi.setText(bmsBean.bmsData.k7.maxSoc + "");
                 }
 
                 if (bmsBean.bmsData.k7.meterPower != null) {
-                    binding.peakClipDianbiaoGonglvEdit.setText(bmsBean.bmsData.k7.meterPower + "");
+                    binding.etPeakClipDianbiaoGonglvFengzhi.setText(bmsBean.bmsData.k7.meterPower + "");
                 }
 
             }
@@ -440,7 +440,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         if (bmsBean.bmsData != null) {
             if (bmsBean.bmsData.k8 != null) {
                 if (bmsBean.bmsData.k8.reserve_soc != null) {
-                    binding.touReserveSocSetEdit.setText(bmsBean.bmsData.k8.reserve_soc + "");
+                    binding.etTouReserseSocSet.setText(bmsBean.bmsData.k8.reserve_soc + "");
                 }
             }
         }
@@ -493,21 +493,21 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         mEtMaxPowerDischarge.setTag(false);
         mEtMaxPowerDischarge.addTextChangedListener(new MyMinMaxTextWatcher(mEtMaxPowerDischarge, mSeekForcedDischargeModelSet, mEtMaxPowerDischarge, 0, 100));
 
-        binding.peakClipDianrongReserveEdit.setHint("10~100");
-        binding.peakClipDianrongReserveEdit.setTag(false);
-        binding.peakClipDianrongReserveEdit.addTextChangedListener(new MyMinMaxTextWatcher(binding.peakClipDianrongReserveEdit, null, binding.peakClipDianrongReserveEdit, 10, 100));
+        binding.etPeakClipDianrongYuliu.setHint("10~100");
+        binding.etPeakClipDianrongYuliu.setTag(false);
+        binding.etPeakClipDianrongYuliu.addTextChangedListener(new MyMinMaxTextWatcher(binding.etPeakClipDianrongYuliu, null, binding.etPeakClipDianrongYuliu, 10, 100));
 
-        binding.peakClipDianrongEdit.setHint("10~100");
-        binding.peakClipDianrongEdit.setTag(false);
-        binding.peakClipDianrongEdit.addTextChangedListener(new MyMinMaxTextWatcher(binding.peakClipDianrongEdit, null, binding.peakClipDianrongEdit, 10, 100));
+        binding.etPeakClipDianrongFengzhi.setHint("10~100");
+        binding.etPeakClipDianrongFengzhi.setTag(false);
+        binding.etPeakClipDianrongFengzhi.addTextChangedListener(new MyMinMaxTextWatcher(binding.etPeakClipDianrongFengzhi, null, binding.etPeakClipDianrongFengzhi, 10, 100));
 
-        binding.peakClipDianbiaoGonglvEdit.setHint("0~60000");
-        binding.peakClipDianbiaoGonglvEdit.setTag(false);
-        binding.peakClipDianbiaoGonglvEdit.addTextChangedListener(new MyMinMaxTextWatcher(binding.peakClipDianbiaoGonglvEdit, null, binding.peakClipDianbiaoGonglvEdit, 0, 60000));
+        binding.etPeakClipDianbiaoGonglvFengzhi.setHint("0~60000");
+        binding.etPeakClipDianbiaoGonglvFengzhi.setTag(false);
+        binding.etPeakClipDianbiaoGonglvFengzhi.addTextChangedListener(new MyMinMaxTextWatcher(binding.etPeakClipDianbiaoGonglvFengzhi, null, binding.etPeakClipDianbiaoGonglvFengzhi, 0, 60000));
 
-        binding.touReserveSocSetEdit.setHint("10~100");
-        binding.touReserveSocSetEdit.setTag(false);
-        binding.touReserveSocSetEdit.addTextChangedListener(new MyMinMaxTextWatcher(binding.touReserveSocSetEdit, null, binding.touReserveSocSetEdit, 10, 100));
+        binding.etTouReserseSocSet.setHint("10~100");
+        binding.etTouReserseSocSet.setTag(false);
+        binding.etTouReserseSocSet.addTextChangedListener(new MyMinMaxTextWatcher(binding.etTouReserseSocSet, null, binding.etTouReserseSocSet, 10, 100));
     }
 
     private void onSelfUseChanged(CompoundButton buttonView, boolean isChecked) {
@@ -895,19 +895,19 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                 showMessage("add_Input_error_please_check");
                 return;
             case 7:
-                if (!StringUtilsDawn.isEmpty(binding.peakClipDianrongReserveEdit.getText().toString())
-                        && !StringUtilsDawn.isEmpty(binding.peakClipDianrongEdit.getText().toString())
-                        && !StringUtilsDawn.isEmpty(binding.peakClipDianbiaoGonglvEdit.getText().toString())
-                        && !(boolean) binding.peakClipDianrongReserveEdit.getTag()
-                        && !(boolean) binding.peakClipDianrongEdit.getTag()
-                        && !(boolean) binding.peakClipDianbiaoGonglvEdit.getTag()) {
+                if (!StringUtilsDawn.isEmpty(binding.etPeakClipDianrongYuliu.getText().toString())
+                        && !StringUtilsDawn.isEmpty(binding.etPeakClipDianrongFengzhi.getText().toString())
+                        && !StringUtilsDawn.isEmpty(binding.etPeakClipDianbiaoGonglvFengzhi.getText().toString())
+                        && !(boolean) binding.etPeakClipDianrongYuliu.getTag()
+                        && !(boolean) binding.etPeakClipDianrongFengzhi.getTag()
+                        && !(boolean) binding.etPeakClipDianbiaoGonglvFengzhi.getTag()) {
                     // The peak values are written into the cached k7 bean, and saveBmsConfig reads
                     // them from there. This assumes the cache already holds bmsData with a k7
                     // entry.
                     EsBmsAndRelayBean.BmsDataBean.K7Bean k7 = AppCacheUtils.esBmsAndRelay.bmsData.k7;
-                    k7.reserveSoc = binding.peakClipDianrongReserveEdit.getText().toString();
-                    k7.maxSoc = binding.peakClipDianrongEdit.getText().toString();
-                    k7.meterPower = binding.peakClipDianbiaoGonglvEdit.getText().toString();
+                    k7.reserveSoc = binding.etPeakClipDianrongYuliu.getText().toString();
+                    k7.maxSoc = binding.etPeakClipDianrongFengzhi.getText().toString();
+                    k7.meterPower = binding.etPeakClipDianbiaoGonglvFengzhi.getText().toString();
                     submitConfig(selectedMode, mEtForcedDischargeModelSet.getText().toString(), mEtMaxPowerDischarge.getText().toString());
                     return;
                 }
@@ -915,8 +915,8 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                 showMessage("add_Input_error_please_check");
                 return;
             case 8:
-                if (!StringUtilsDawn.isEmpty(binding.touReserveSocSetEdit.getText().toString())
-                        && !(boolean) binding.touReserveSocSetEdit.getTag()) {
+                if (!StringUtilsDawn.isEmpty(binding.etTouReserseSocSet.getText().toString())
+                        && !(boolean) binding.etTouReserseSocSet.getTag()) {
                     // Time-of-use mode needs at least one charge/discharge time row in the cached
                     // k8 data. Without it, the user is told to configure one and nothing is sent.
                     if (AppCacheUtils.esBmsAndRelay != null &&
@@ -927,7 +927,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                         // The time-of-use reserve SOC travels through the cache, not through the
                         // soc argument. submitConfig receives empty strings so saveBmsConfig sets
                         // neither reserve SOC nor max power for this mode.
-                        AppCacheUtils.esBmsAndRelay.bmsData.k8.reserve_soc = binding.touReserveSocSetEdit.getText().toString();
+                        AppCacheUtils.esBmsAndRelay.bmsData.k8.reserve_soc = binding.etTouReserseSocSet.getText().toString();
                         submitConfig(selectedMode, "", "");
                         return;
                     }
@@ -1231,8 +1231,8 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                 // parseInt and are not checked on this screen.
                 for (EsBmsAndRelayBean.BmsDataBean.K8Bean.K8TimeBean bean: AppCacheUtils.esBmsAndRelay.bmsData.k8.time){
                     ESUserSet.TimeOfUseSetMO timeOfUseSetMO = ESUserSet.TimeOfUseSetMO.newBuilder()
-                            .setChrgTr(CommandUtils.buildTimeRange(bean.cs_time, bean.ce_time, CommandUtils.TIME_TYPE))
-                            .setDischrgTr(CommandUtils.buildTimeRange(bean.dcs_time, bean.dce_time, CommandUtils.TIME_TYPE))
+                            .setChrgTr(CommandUtils.encodeFourParts(bean.cs_time, bean.ce_time, CommandUtils.colonSeparator))
+                            .setDischrgTr(CommandUtils.encodeFourParts(bean.dcs_time, bean.dce_time, CommandUtils.colonSeparator))
                             .setChrgPwr(Integer.parseInt(bean.c_power))
                             .setDischrgPwr(Integer.parseInt(bean.dc_power))
                             .setMaxSoc(Integer.parseInt(bean.charge_soc))
@@ -1311,7 +1311,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
      */
     private void fillDateConfig(ESUserSet.ESUserSetPutResDTO.Builder reqBuilder, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean date) {
         ESUserSet.EconomicsSetDateMO.Builder monthMO = ESUserSet.EconomicsSetDateMO.newBuilder()
-                .setDr(CommandUtils.buildTimeRange(date.getStart_date(), date.getEnd_date(), CommandUtils.DATE_TYPE));
+                .setDr(CommandUtils.encodeFourParts(date.getStart_date(), date.getEnd_date(), CommandUtils.dashSeparator));
         List<EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean> weeks = date.getTime();
         int weeksSize = weeks.size();
         for (int j = 0; j < weeksSize; j++) {
@@ -1340,12 +1340,12 @@ public class EsBmsSmartControlActivity extends BaseActivity {
      */
     private ESUserSet.EconomicsSetWeekMO.Builder buildWeekConfig(List<Integer> week, List<EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> timeBeanList) {
        ESUserSet.EconomicsSetWeekMO.Builder builder = ESUserSet.EconomicsSetWeekMO.newBuilder()
-                .setWr(CommandUtils.buildWeekRange(week));
+                .setWr(CommandUtils.encodeWeekDays(week));
         timeBeanList.forEach(timeBean -> {
             switch (timeBean.getType()) {
                 case 1:
                     builder
-                            .setValleyTime(CommandUtils.buildTimeRange(timeBean.getStart_time(), timeBean.getEnd_time(), CommandUtils.TIME_TYPE))
+                            .setValleyTime(CommandUtils.encodeFourParts(timeBean.getStart_time(), timeBean.getEnd_time(), CommandUtils.colonSeparator))
                             .setValleyIn(ObjectUtils.toIntValue(ObjectUtils.getFloatOrDefault(timeBean.getIn(),0) * 100))
                             .setValleyOut(ObjectUtils.toIntValue(ObjectUtils.getFloatOrDefault(timeBean.getOut(),0) * 100));
                     break;
@@ -1356,7 +1356,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                     break;
                 case 3:
                     builder
-                            .setPeakTime(CommandUtils.buildTimeRange(timeBean.getStart_time(), timeBean.getEnd_time(), CommandUtils.TIME_TYPE))
+                            .setPeakTime(CommandUtils.encodeFourParts(timeBean.getStart_time(), timeBean.getEnd_time(), CommandUtils.colonSeparator))
                             .setPeakIn(ObjectUtils.toIntValue(ObjectUtils.getFloatOrDefault(timeBean.getIn(),0)* 100))
                             .setPeakOut(ObjectUtils.toIntValue(ObjectUtils.getFloatOrDefault(timeBean.getOut(),0)* 100));
                     break;

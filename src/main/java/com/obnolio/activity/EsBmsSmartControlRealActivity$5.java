@@ -113,7 +113,7 @@ class EsBmsSmartControlRealActivity$5
         else
         {
           // Without save, other screens are told to refresh before this one closes.
-          EventBus.getDefault().o(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
+          EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
           
 
           this.this$0.trackEvent("a_44");

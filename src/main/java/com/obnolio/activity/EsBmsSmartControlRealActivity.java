@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.view.BottomDialog;
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -240,10 +240,10 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                                    EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean dateBean) {
 
         ESUserSet.EconomicsSetDateMO.Builder dateBuilder = ESUserSet.EconomicsSetDateMO.newBuilder()
-                .setDr(CommandUtils.encodeRange(
+                .setDr(CommandUtils.encodeFourParts(
                         dateBean.getStart_date(),
                         dateBean.getEnd_date(),
-                        CommandUtils.DATE_SEPARATOR
+                        CommandUtils.dashSeparator
                 ));
 
         List<EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean> times = dateBean.getTime();
@@ -282,16 +282,16 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             List<Integer> weekCodes,
             List<EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> durations) {
         ESUserSet.EconomicsSetWeekMO.Builder weekBuilder = ESUserSet.EconomicsSetWeekMO.newBuilder()
-                .setWr(CommandUtils.encodeWeek(weekCodes));
+                .setWr(CommandUtils.encodeWeekDays(weekCodes));
 
         durations.forEach(duration -> {
             // This mirrors buildEcoSetWeek but fills the ESUserSet message used by sendBmsMode.
             switch (duration.getType()) {
                 case 1:
-                    weekBuilder.setValleyTime(CommandUtils.encodeRange(
+                    weekBuilder.setValleyTime(CommandUtils.encodeFourParts(
                                     duration.getStart_time(),
                                     duration.getEnd_time(),
-                                    CommandUtils.TIME_SEPARATOR
+                                    CommandUtils.colonSeparator
                             ))
                             .setValleyIn(ObjectUtils.toInt(ObjectUtils.parseFloat(duration.getIn(), 0f) * 100f))
                             .setValleyOut(ObjectUtils.toInt(ObjectUtils.parseFloat(duration.getOut(), 0f) * 100f));
@@ -301,10 +301,10 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                             .setOut(ObjectUtils.toInt(ObjectUtils.parseFloat(duration.getOut(), 0f) * 100f));
                     break;
                 case 3:
-                    weekBuilder.setPeakTime(CommandUtils.encodeRange(
+                    weekBuilder.setPeakTime(CommandUtils.encodeFourParts(
                                     duration.getStart_time(),
                                     duration.getEnd_time(),
-                                    CommandUtils.TIME_SEPARATOR
+                                    CommandUtils.colonSeparator
                             ))
                             .setPeakIn(ObjectUtils.toInt(ObjectUtils.parseFloat(duration.getIn(), 0f) * 100f))
                             .setPeakOut(ObjectUtils.toInt(ObjectUtils.parseFloat(duration.getOut(), 0f) * 100f));
@@ -685,7 +685,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             }
             mScrollView.setVisibility(View.VISIBLE);
             //屏蔽峰电削减和分时充放电
-            if (InvRulesCache.isBm(GenerateDataCb.invSn)) {
+            if (InvRulesCache.isBm(GenerateDataCb.deviceSnHex)) {
                 binding.llPeakClipModelSet.setVisibility(View.GONE);
                 binding.llTimedChargeDischargeModeModelSet.setVisibility(View.GONE);
             }
@@ -816,27 +816,27 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                 0, 100));
 
         //限电削减模式
-        binding.peakClipDianrongReserveEdit.setHint("10~100");
-        binding.peakClipDianrongReserveEdit.setTag(false);
-        binding.peakClipDianrongReserveEdit.addTextChangedListener(new MyMinMaxTextWatcher(
-                binding.peakClipDianrongReserveEdit, null, binding.peakClipDianrongReserveEdit,
+        binding.etPeakClipDianrongYuliu.setHint("10~100");
+        binding.etPeakClipDianrongYuliu.setTag(false);
+        binding.etPeakClipDianrongYuliu.addTextChangedListener(new MyMinMaxTextWatcher(
+                binding.etPeakClipDianrongYuliu, null, binding.etPeakClipDianrongYuliu,
                 10, 100));
-        binding.peakClipDianrongEdit.setHint("10~100");
-        binding.peakClipDianrongEdit.setTag(false);
-        binding.peakClipDianrongEdit.addTextChangedListener(new MyMinMaxTextWatcher(
-                binding.peakClipDianrongEdit, null, binding.peakClipDianrongEdit,
+        binding.etPeakClipDianrongFengzhi.setHint("10~100");
+        binding.etPeakClipDianrongFengzhi.setTag(false);
+        binding.etPeakClipDianrongFengzhi.addTextChangedListener(new MyMinMaxTextWatcher(
+                binding.etPeakClipDianrongFengzhi, null, binding.etPeakClipDianrongFengzhi,
                 10, 100));
-        binding.peakClipDianbiaoGonglvEdit.setHint("0~60000");
-        binding.peakClipDianbiaoGonglvEdit.setTag(false);
-        binding.peakClipDianbiaoGonglvEdit.addTextChangedListener(new MyMinMaxTextWatcher(
-                binding.peakClipDianbiaoGonglvEdit, null, binding.peakClipDianbiaoGonglvEdit,
+        binding.etPeakClipDianbiaoGonglvFengzhi.setHint("0~60000");
+        binding.etPeakClipDianbiaoGonglvFengzhi.setTag(false);
+        binding.etPeakClipDianbiaoGonglvFengzhi.addTextChangedListener(new MyMinMaxTextWatcher(
+                binding.etPeakClipDianbiaoGonglvFengzhi, null, binding.etPeakClipDianbiaoGonglvFengzhi,
                 0, 60000));
 
         //分时充放电
-        binding.touReserveSocSetEdit.setHint("10~100");
-        binding.touReserveSocSetEdit.setTag(false);
-        binding.touReserveSocSetEdit.addTextChangedListener(new MyMinMaxTextWatcher(
-                binding.touReserveSocSetEdit, null, binding.touReserveSocSetEdit,
+        binding.etTouReserseSocSet.setHint("10~100");
+        binding.etTouReserseSocSet.setTag(false);
+        binding.etTouReserseSocSet.addTextChangedListener(new MyMinMaxTextWatcher(
+                binding.etTouReserseSocSet, null, binding.etTouReserseSocSet,
                 10, 100));
     }
 
@@ -935,12 +935,12 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                 submitSetting(mode, mEtForcedDischargeModelSet.getText().toString(), mEtMaxPowerDischarge.getText().toString());
                 break;
             case 7://限电削减设置
-                if (StringUtilsDawn.isEmpty(binding.peakClipDianrongReserveEdit.getText().toString()) ||
-                        StringUtilsDawn.isEmpty(binding.peakClipDianrongEdit.getText().toString()) ||
-                        StringUtilsDawn.isEmpty(binding.peakClipDianbiaoGonglvEdit.getText().toString()) ||
-                        (Boolean) binding.peakClipDianrongReserveEdit.getTag() ||
-                        (Boolean) binding.peakClipDianrongEdit.getTag() ||
-                        (Boolean) binding.peakClipDianbiaoGonglvEdit.getTag()
+                if (StringUtilsDawn.isEmpty(binding.etPeakClipDianrongYuliu.getText().toString()) ||
+                        StringUtilsDawn.isEmpty(binding.etPeakClipDianrongFengzhi.getText().toString()) ||
+                        StringUtilsDawn.isEmpty(binding.etPeakClipDianbiaoGonglvFengzhi.getText().toString()) ||
+                        (Boolean) binding.etPeakClipDianrongYuliu.getTag() ||
+                        (Boolean) binding.etPeakClipDianrongFengzhi.getTag() ||
+                        (Boolean) binding.etPeakClipDianbiaoGonglvFengzhi.getTag()
                 ) {//不能为空或者超出
                     showToast("add_Input_error_please_check");
                     hideLoading();
@@ -948,15 +948,15 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                 }
                 //数据缓存
                 EsBmsAndRelayBean.BmsDataBean.K7Bean bean7Bean = AppCacheUtils.esBmsAndRelay.bmsData.k7;
-                bean7Bean.reserveSoc = binding.peakClipDianrongReserveEdit.getText().toString();
-                bean7Bean.maxSoc = binding.peakClipDianrongEdit.getText().toString();
-                bean7Bean.meterPower = binding.peakClipDianbiaoGonglvEdit.getText().toString();
+                bean7Bean.reserveSoc = binding.etPeakClipDianrongYuliu.getText().toString();
+                bean7Bean.maxSoc = binding.etPeakClipDianrongFengzhi.getText().toString();
+                bean7Bean.meterPower = binding.etPeakClipDianbiaoGonglvFengzhi.getText().toString();
 
                 submitSetting(mode, mEtForcedDischargeModelSet.getText().toString(), mEtMaxPowerDischarge.getText().toString());
                 break;
             case 8://分时充放电
-                if (StringUtilsDawn.isEmpty(binding.touReserveSocSetEdit.getText().toString()) ||
-                        (Boolean) binding.touReserveSocSetEdit.getTag()) {//不能为空或者超出
+                if (StringUtilsDawn.isEmpty(binding.etTouReserseSocSet.getText().toString()) ||
+                        (Boolean) binding.etTouReserseSocSet.getTag()) {//不能为空或者超出
                     showToast("add_Input_error_please_check");
                     hideLoading();
                     return;
@@ -967,7 +967,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                         bmsAndRelayBean8.bmsData.k8.time != null && bmsAndRelayBean8.bmsData.k8.time.size() != 0
                 ) {
                     //缓存备用电量
-                    AppCacheUtils.esBmsAndRelay.bmsData.k8.reserve_soc = binding.touReserveSocSetEdit.getText().toString();
+                    AppCacheUtils.esBmsAndRelay.bmsData.k8.reserve_soc = binding.etTouReserseSocSet.getText().toString();
 
                     //发送设置
                     submitSetting(mode, "", "");
@@ -1031,8 +1031,8 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         ESUserSet.ESUserSetPutResDTO.Builder putBuilder = ESUserSet.ESUserSetPutResDTO.newBuilder();
         putBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         putBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
-        if (GenerateDataCb.devSn != null) {
-            putBuilder.addSn(GenerateDataCb.devSn);
+        if (GenerateDataCb.deviceSn != null) {
+            putBuilder.addSn(GenerateDataCb.deviceSn);
         }
         putBuilder.setMode(modelCode);
         if (StringUtilsDawn.isNotEmpty(inputString1)) {
@@ -1061,8 +1061,8 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                 for (EsBmsAndRelayBean.BmsDataBean.K8Bean.K8TimeBean timeBean : k8Bean.time) {
                     ESUserSet.TimeOfUseSetMO.Builder timeOfUseSetMO = ESUserSet.TimeOfUseSetMO.newBuilder();
                     timeOfUseSetMO
-                            .setChrgTr(CommandUtils.encodeRange(timeBean.cs_time, timeBean.ce_time, CommandUtils.TIME_SEPARATOR))
-                            .setDischrgTr(CommandUtils.encodeRange(timeBean.dcs_time, timeBean.dce_time, CommandUtils.TIME_SEPARATOR))
+                            .setChrgTr(CommandUtils.encodeFourParts(timeBean.cs_time, timeBean.ce_time, CommandUtils.colonSeparator))
+                            .setDischrgTr(CommandUtils.encodeFourParts(timeBean.dcs_time, timeBean.dce_time, CommandUtils.colonSeparator))
                             .setChrgPwr(Integer.parseInt(timeBean.c_power))
                             .setDischrgPwr(Integer.parseInt(timeBean.dc_power))
                             .setMaxSoc(Integer.parseInt(timeBean.charge_soc))
@@ -1083,7 +1083,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
 
         // The command code here must match the one passed to sendCommandInternal below.
         byte[] bytes = DeviceUtils.buildBlePacket((short) -15608, putDto.toByteArray(),
-                true, GenerateDataCb.devSn, 1);
+                true, GenerateDataCb.deviceSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -1429,19 +1429,19 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
 
         if (bmsBean.bmsData != null && bmsBean.bmsData.k7 != null) {
             if (bmsBean.bmsData.k7.reserveSoc != null) {
-                binding.peakClipDianrongReserveEdit.setText(bmsBean.bmsData.k7.reserveSoc + "");
+                binding.etPeakClipDianrongYuliu.setText(bmsBean.bmsData.k7.reserveSoc + "");
             }
             if (bmsBean.bmsData.k7.maxSoc != null) {
-                binding.peakClipDianrongEdit.setText(bmsBean.bmsData.k7.maxSoc + "");
+                binding.etPeakClipDianrongFengzhi.setText(bmsBean.bmsData.k7.maxSoc + "");
             }
             if (bmsBean.bmsData.k7.meterPower != null) {
-                binding.peakClipDianbiaoGonglvEdit.setText(bmsBean.bmsData.k7.meterPower + "");
+                binding.etPeakClipDianbiaoGonglvFengzhi.setText(bmsBean.bmsData.k7.meterPower + "");
             }
         }
 
         if (bmsBean.bmsData != null && bmsBean.bmsData.k8 != null) {
             if (bmsBean.bmsData.k8.reserve_soc != null) {
-                binding.touReserveSocSetEdit.setText(bmsBean.bmsData.k8.reserve_soc + "");
+                binding.etTouReserseSocSet.setText(bmsBean.bmsData.k8.reserve_soc + "");
             }
         }
     }
@@ -1472,7 +1472,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(dto108Msg));
 
         byte[] dto108Bytes = DeviceUtils.buildBlePacket((short) -15362,
-                dto108Msg.toByteArray(), true, GenerateDataCb.devSn, 1);
+                dto108Msg.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -1579,12 +1579,12 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         bmsBean.bmsData.k5.reserveSoc = chgDchgMO.getRevSoc();
         // The device reports maximum power in tenths. Example: a reading of 500 is shown as 50.
         // buildSetPacket multiplies by 10 when writing.
-        bmsBean.bmsData.k5.maxPower = (int) CommandUtils.round(chgDchgMO.getMaxP() / 10.0F, 1);
+        bmsBean.bmsData.k5.maxPower = (int) CommandUtils.roundFloat(chgDchgMO.getMaxP() / 10.0F, 1);
     }
 
     private void applyForcedDischarge(ESParaSet.EmsParChgDchgMO chgDchgMO) {
         bmsBean.bmsData.k6.reserveSoc = chgDchgMO.getRevSoc();
-        bmsBean.bmsData.k6.maxPower = (int) CommandUtils.round(chgDchgMO.getMaxP() / 10.0F, 1);
+        bmsBean.bmsData.k6.maxPower = (int) CommandUtils.roundFloat(chgDchgMO.getMaxP() / 10.0F, 1);
     }
 
     private void applyEconomic(ESParaSet.EmsParEcoSetMO ecoSetMO) {
@@ -1594,10 +1594,10 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean bean = new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean();
             // dr packs four bytes from high to low: start month/day, then end month/day. Each part
             // is rendered as two digits around DATE_SEPARATOR.
-            bean.setStart_date(CommandUtils.twoDigits(ecoSetTim.getDr() >> 24 & 0xFF) + CommandUtils.DATE_SEPARATOR
-                    + CommandUtils.twoDigits(ecoSetTim.getDr() >> 16 & 0xFF));
-            bean.setEnd_date(CommandUtils.twoDigits(ecoSetTim.getDr() >> 8 & 0xFF) + CommandUtils.DATE_SEPARATOR
-                    + CommandUtils.twoDigits(ecoSetTim.getDr() & 0xFF));
+            bean.setStart_date(CommandUtils.formatTwoDigits(ecoSetTim.getDr() >> 24 & 0xFF) + CommandUtils.dashSeparator
+                    + CommandUtils.formatTwoDigits(ecoSetTim.getDr() >> 16 & 0xFF));
+            bean.setEnd_date(CommandUtils.formatTwoDigits(ecoSetTim.getDr() >> 8 & 0xFF) + CommandUtils.dashSeparator
+                    + CommandUtils.formatTwoDigits(ecoSetTim.getDr() & 0xFF));
             // The fetched shape is fixed: exactly two week entries (w1 and w2) per date range,
             // each with the three duration types. The writers read only list indexes 0 and 1 back.
             bean.setTime(ImmutableList.of(parseEcoWeek(ecoSetTim.getW1()), parseEcoWeek(ecoSetTim.getW2())));
@@ -1629,7 +1629,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
     private EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean parseEcoWeek(ESParaSet.EcoSetWeekMO ecoSetWeek) {
         EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean bean = new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean();
 
-        bean.week = CommandUtils.decodeWeek(ecoSetWeek.getWr());
+        bean.week = CommandUtils.decodeWeekDays(ecoSetWeek.getWr());
         EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean truE1 = new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean();
         truE1.setType(1);
         // Prices are stored on the device as hundredths. Example: 25 becomes "0.25";
@@ -1638,11 +1638,11 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         truE1.setOut(ecoSetWeek.getValeOut() / 100f + "");
         // The time ranges use the same 4-byte layout as dates: start hour, start minute, end hour,
         // end minute, from the high byte down.
-        String start_time = CommandUtils.twoDigits((ecoSetWeek.getValeTime() >> 24) & 0xFF) + CommandUtils.TIME_SEPARATOR +
-                CommandUtils.twoDigits((ecoSetWeek.getValeTime() >> 16) & 0xFF);
+        String start_time = CommandUtils.formatTwoDigits((ecoSetWeek.getValeTime() >> 24) & 0xFF) + CommandUtils.colonSeparator +
+                CommandUtils.formatTwoDigits((ecoSetWeek.getValeTime() >> 16) & 0xFF);
         truE1.setStart_time(start_time);
-        String end_time = CommandUtils.twoDigits((ecoSetWeek.getValeTime() >> 8) & 0xFF) + CommandUtils.TIME_SEPARATOR +
-                CommandUtils.twoDigits(ecoSetWeek.getValeTime() & 0xFF);
+        String end_time = CommandUtils.formatTwoDigits((ecoSetWeek.getValeTime() >> 8) & 0xFF) + CommandUtils.colonSeparator +
+                CommandUtils.formatTwoDigits(ecoSetWeek.getValeTime() & 0xFF);
         truE1.setEnd_time(end_time);
 
         EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean truE2 = new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean();
@@ -1655,11 +1655,11 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         truE3.setIn(ecoSetWeek.getPeakIn() / 100f + "");
         truE3.setOut(ecoSetWeek.getPeakOut() / 100f + "");
 
-        String peak_start_time = CommandUtils.twoDigits((ecoSetWeek.getPeakTime() >> 24) & 0xFF) + CommandUtils.TIME_SEPARATOR +
-                CommandUtils.twoDigits((ecoSetWeek.getPeakTime() >> 16) & 0xFF);
+        String peak_start_time = CommandUtils.formatTwoDigits((ecoSetWeek.getPeakTime() >> 24) & 0xFF) + CommandUtils.colonSeparator +
+                CommandUtils.formatTwoDigits((ecoSetWeek.getPeakTime() >> 16) & 0xFF);
         truE3.setStart_time(peak_start_time);
-        String peak_end_time = CommandUtils.twoDigits((ecoSetWeek.getPeakTime() >> 8) & 0xFF) + CommandUtils.TIME_SEPARATOR +
-                CommandUtils.twoDigits(ecoSetWeek.getPeakTime() & 0xFF);
+        String peak_end_time = CommandUtils.formatTwoDigits((ecoSetWeek.getPeakTime() >> 8) & 0xFF) + CommandUtils.colonSeparator +
+                CommandUtils.formatTwoDigits(ecoSetWeek.getPeakTime() & 0xFF);
         truE3.setEnd_time(peak_end_time);
 
         bean.setDuration(ImmutableList.of(truE1, truE2, truE3));
@@ -1671,14 +1671,14 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         List<EsBmsAndRelayBean.BmsDataBean.K8Bean.K8TimeBean> times = new ArrayList<>(useTiSetMO.getTrsCount());
         for (ESParaSet.TimeOfSetMO tou : useTiSetMO.getTrsList()) {
             EsBmsAndRelayBean.BmsDataBean.K8Bean.K8TimeBean bean = new EsBmsAndRelayBean.BmsDataBean.K8Bean.K8TimeBean();
-            bean.setCs_time(CommandUtils.twoDigits(tou.getChgTr() >> 24 & 0xFF) + CommandUtils.TIME_SEPARATOR
-                    + CommandUtils.twoDigits(tou.getChgTr() >> 16 & 0xFF));
-            bean.setCe_time(CommandUtils.twoDigits(tou.getChgTr() >> 8 & 0xFF) + CommandUtils.TIME_SEPARATOR
-                    + CommandUtils.twoDigits(tou.getChgTr() & 0xFF));
-            bean.setDcs_time(CommandUtils.twoDigits(tou.getDchgTr() >> 24 & 0xFF) + CommandUtils.TIME_SEPARATOR
-                    + CommandUtils.twoDigits(tou.getDchgTr() >> 16 & 0xFF));
-            bean.setDce_time(CommandUtils.twoDigits(tou.getDchgTr() >> 8 & 0xFF) + CommandUtils.TIME_SEPARATOR
-                    + CommandUtils.twoDigits(tou.getDchgTr() & 0xFF));
+            bean.setCs_time(CommandUtils.formatTwoDigits(tou.getChgTr() >> 24 & 0xFF) + CommandUtils.colonSeparator
+                    + CommandUtils.formatTwoDigits(tou.getChgTr() >> 16 & 0xFF));
+            bean.setCe_time(CommandUtils.formatTwoDigits(tou.getChgTr() >> 8 & 0xFF) + CommandUtils.colonSeparator
+                    + CommandUtils.formatTwoDigits(tou.getChgTr() & 0xFF));
+            bean.setDcs_time(CommandUtils.formatTwoDigits(tou.getDchgTr() >> 24 & 0xFF) + CommandUtils.colonSeparator
+                    + CommandUtils.formatTwoDigits(tou.getDchgTr() >> 16 & 0xFF));
+            bean.setDce_time(CommandUtils.formatTwoDigits(tou.getDchgTr() >> 8 & 0xFF) + CommandUtils.colonSeparator
+                    + CommandUtils.formatTwoDigits(tou.getDchgTr() & 0xFF));
             bean.setC_power(String.valueOf(tou.getChgP()));
             bean.setCharge_soc(String.valueOf(tou.getMaxSoc()));
             bean.setDc_power(String.valueOf(tou.getDchgP()));
@@ -1767,7 +1767,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                 (short) -15361,
                 dto109Msg.toByteArray(),
                 true,
-                GenerateDataCb.devSn,
+                GenerateDataCb.deviceSn,
                 1
         );
 
@@ -1875,8 +1875,8 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                         AppCacheUtils.esBmsAndRelay.bmsData.k8.time;
                 for (EsBmsAndRelayBean.BmsDataBean.K8Bean.K8TimeBean timeBean : timeBeans) {
                     ESParaSet.TimeOfSetMO.Builder timeBuilder = ESParaSet.TimeOfSetMO.newBuilder()
-                            .setChgTr(CommandUtils.encodeRange(timeBean.cs_time, timeBean.ce_time, CommandUtils.TIME_SEPARATOR))
-                            .setDchgTr(CommandUtils.encodeRange(timeBean.dcs_time, timeBean.dce_time, CommandUtils.TIME_SEPARATOR))
+                            .setChgTr(CommandUtils.encodeFourParts(timeBean.cs_time, timeBean.ce_time, CommandUtils.colonSeparator))
+                            .setDchgTr(CommandUtils.encodeFourParts(timeBean.dcs_time, timeBean.dce_time, CommandUtils.colonSeparator))
                             .setChgP(Integer.parseInt(timeBean.c_power))
                             .setDchgP(Integer.parseInt(timeBean.dc_power))
                             .setMaxSoc(Integer.parseInt(timeBean.charge_soc))
@@ -1901,7 +1901,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
     private void fillEcoSetDate(ESParaSet.EmsParEcoSetMO.Builder ecoBuilder,
                                 EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean dateBean) {
         ESParaSet.EcoSetTimMO.Builder dateBuilder = ESParaSet.EcoSetTimMO.newBuilder()
-                .setDr(CommandUtils.encodeRange(dateBean.getStart_date(), dateBean.getEnd_date(), CommandUtils.DATE_SEPARATOR));
+                .setDr(CommandUtils.encodeFourParts(dateBean.getStart_date(), dateBean.getEnd_date(), CommandUtils.dashSeparator));
 
         List<EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean> timeList = dateBean.getTime();
         int listSize = timeList.size();
@@ -1926,17 +1926,17 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
     private ESParaSet.EcoSetWeekMO.Builder buildEcoSetWeek(List<Integer> weekList,
                                                            List<EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> durationList) {
         ESParaSet.EcoSetWeekMO.Builder weekBuilder = ESParaSet.EcoSetWeekMO.newBuilder()
-                .setWr(CommandUtils.encodeWeek(weekList));
+                .setWr(CommandUtils.encodeWeekDays(weekList));
 
         durationList.forEach(durationBean -> {
             // Type 1 is the valley slot with a time range, type 2 has prices only, and type 3 is
             // the peak slot with a time range. Other types are skipped.
             switch (durationBean.getType()) {
                 case 1:
-                    weekBuilder.setValeTime(CommandUtils.encodeRange(
+                    weekBuilder.setValeTime(CommandUtils.encodeFourParts(
                                     durationBean.getStart_time(),
                                     durationBean.getEnd_time(),
-                                    CommandUtils.TIME_SEPARATOR))
+                                    CommandUtils.colonSeparator))
                             .setValeIn(ObjectUtils.toInt(ObjectUtils.parseFloat(durationBean.getIn(), 0f) * 100f))
                             .setValeOut(ObjectUtils.toInt(ObjectUtils.parseFloat(durationBean.getOut(), 0f) * 100f));
                     break;
@@ -1945,10 +1945,10 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                             .setOut(ObjectUtils.toInt(ObjectUtils.parseFloat(durationBean.getOut(), 0f) * 100f));
                     break;
                 case 3:
-                    weekBuilder.setPeakTime(CommandUtils.encodeRange(
+                    weekBuilder.setPeakTime(CommandUtils.encodeFourParts(
                                     durationBean.getStart_time(),
                                     durationBean.getEnd_time(),
-                                    CommandUtils.TIME_SEPARATOR))
+                                    CommandUtils.colonSeparator))
                             .setPeakIn(ObjectUtils.toInt(ObjectUtils.parseFloat(durationBean.getIn(), 0f) * 100f))
                             .setPeakOut(ObjectUtils.toInt(ObjectUtils.parseFloat(durationBean.getOut(), 0f) * 100f));
                     break;

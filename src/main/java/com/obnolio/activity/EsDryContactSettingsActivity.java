@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
@@ -631,8 +631,8 @@ public class EsDryContactSettingsActivity extends BaseActivity {
         esUserSetPutResDTOBuilder.setTime( DeviceUtils.currentUnixSecondsWithOffset() );
         esUserSetPutResDTOBuilder.setTid( DeviceUtils.currentUnixSecondsWithOffset() );
         // With no current serial number the packet goes out without an sn entry.
-        if(GenerateDataCb.currentSn != null) {
-            esUserSetPutResDTOBuilder.addSn( GenerateDataCb.currentSn );
+        if(GenerateDataCb.deviceSn != null) {
+            esUserSetPutResDTOBuilder.addSn( GenerateDataCb.deviceSn );
         }
 
         ESUserSet.RelaySetMO.Builder relaySetMoBuilder = ESUserSet.RelaySetMO.newBuilder();
@@ -683,9 +683,9 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                     // range and its matching week mask, so dr and wr stay index-aligned.
                     Optional.ofNullable(heatPumpData.getDate())
                             .orElse(ImmutableList.of()).forEach(duration -> {
-                                hp.addDr( CommandUtils.toTimeRange( duration.start_date,
-                                        duration.end_date, CommandUtils.DATE_PATTERN ));
-                                hp.addWr( CommandUtils.toWeekMask( duration.week ) );
+                                hp.addDr( CommandUtils.encodeFourParts( duration.start_date,
+                                        duration.end_date, CommandUtils.dashSeparator ));
+                                hp.addWr( CommandUtils.encodeWeekDays( duration.week ) );
                     });
                     // The heat pump block goes on the request itself, not inside the relay entry.
                     esUserSetPutResDTOBuilder.addHp(hp);
@@ -699,8 +699,8 @@ public class EsDryContactSettingsActivity extends BaseActivity {
             relayGenSetMOBuilder.setExercSet(ESUserSet.GenExerciseSetMO.newBuilder()
                     .setMode(exeSetDTO.getMode())
                     .setFreq(exeSetDTO.getFreqeuncy())
-                    .setW(CommandUtils.toWeekMask( exeSetDTO.getWeek() ))
-                    .setStaTime(CommandUtils.toTimeValue( exeSetDTO.getStart_time(), CommandUtils.TIME_PATTERN ))
+                    .setW(CommandUtils.encodeWeekDays( exeSetDTO.getWeek() ))
+                    .setStaTime(CommandUtils.encodeTwoParts( exeSetDTO.getStart_time(), CommandUtils.colonSeparator ))
                     .setDuration(exeSetDTO.getDuration())
             );
             relayGenSetMOBuilder.setMode( k3Bean.mode );
@@ -710,8 +710,8 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                 case 1:
                     EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration chargDuration =
                             k3Bean.getGen_data().getBms_charg_time();
-                    relayGenSetMOBuilder.setChrgTime( CommandUtils.toTimeRange( chargDuration.getStart_time(),
-                                    chargDuration.getEnd_time(), CommandUtils.TIME_PATTERN ) );
+                    relayGenSetMOBuilder.setChrgTime( CommandUtils.encodeFourParts( chargDuration.getStart_time(),
+                                    chargDuration.getEnd_time(), CommandUtils.colonSeparator ) );
                     break;
                 case 2:
                     EsBmsAndRelayBean.RelayDataBean.K3Bean.GenDataDTO genData = k3Bean.getGen_data();
@@ -719,8 +719,8 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                             genData.getBms_charg_time();
                     relayGenSetMOBuilder.setStaCap( Integer.parseInt( genData.getSta_soc() ) )
                             .setStpCap( Integer.parseInt( genData.getStp_soc() ) );
-                    relayGenSetMOBuilder.setChrgTime( CommandUtils.toTimeRange( chargDuration2.getStart_time(),
-                            chargDuration2.getEnd_time(), CommandUtils.TIME_PATTERN ) );
+                    relayGenSetMOBuilder.setChrgTime( CommandUtils.encodeFourParts( chargDuration2.getStart_time(),
+                            chargDuration2.getEnd_time(), CommandUtils.colonSeparator ) );
                     relayGenSetMOBuilder.setQuietEn(genData.getQe_state());
                     // Quiet windows are sent only when quiet mode is 1. At most the first two list
                     // entries are used; further ones are skipped.
@@ -733,12 +733,12 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                                     genData.getTime().get(i);
                             switch (i){
                                 case 0:
-                                    relayGenSetMOBuilder.setQuietTim1( CommandUtils.toTimeRange(
-                                            d.getStart_time(), d.getEnd_time(), CommandUtils.TIME_PATTERN ) );
+                                    relayGenSetMOBuilder.setQuietTim1( CommandUtils.encodeFourParts(
+                                            d.getStart_time(), d.getEnd_time(), CommandUtils.colonSeparator ) );
                                     break;
                                 case 1 :
-                                    relayGenSetMOBuilder.setQuietTim2( CommandUtils.toTimeRange(
-                                            d.getStart_time(), d.getEnd_time(), CommandUtils.TIME_PATTERN ) );
+                                    relayGenSetMOBuilder.setQuietTim2( CommandUtils.encodeFourParts(
+                                            d.getStart_time(), d.getEnd_time(), CommandUtils.colonSeparator ) );
                                     break;
                             }
                         }
@@ -754,7 +754,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
         JLog.json( MyJsonFormat.printToString( esUserSetPutReqDTO ) );
         // The same command value must be passed to buildBlePacket and sendCommandInternal.
         byte[] bytes = DeviceUtils.buildBlePacket( (short) -15608,
-                esUserSetPutReqDTO.toByteArray(), true, GenerateDataCb.currentSn, 1 );
+                esUserSetPutReqDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1 );
         if (this.context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal( (short) -15608,
                     bytes,
@@ -1040,10 +1040,10 @@ public class EsDryContactSettingsActivity extends BaseActivity {
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time t = timerList.get(i);
             switch (i){
                 case 0:
-                    builder = fillTimiTimes(i, builder, t.getDuration()).setWr1(CommandUtils.toWeekMask(t.getWeek()));
+                    builder = fillTimiTimes(i, builder, t.getDuration()).setWr1(CommandUtils.encodeWeekDays(t.getWeek()));
                     break;
                 case 1 :
-                    builder = fillTimiTimes(i, builder, t.getDuration()).setWr2(CommandUtils.toWeekMask(t.getWeek()));
+                    builder = fillTimiTimes(i, builder, t.getDuration()).setWr2(CommandUtils.encodeWeekDays(t.getWeek()));
                     break;
             }
         }
@@ -1063,10 +1063,10 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                     EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration d = durationArray.get(i);
                     switch (idx){
                         case 0 :
-                            builder.setWr1Tr(CommandUtils.toTimeRange(d.getStart_time(), d.getEnd_time(), CommandUtils.TIME_PATTERN));
+                            builder.setWr1Tr(CommandUtils.encodeFourParts(d.getStart_time(), d.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                         case 1 :
-                            builder.setWr2Tr(CommandUtils.toTimeRange(d.getStart_time(), d.getEnd_time(), CommandUtils.TIME_PATTERN));
+                            builder.setWr2Tr(CommandUtils.encodeFourParts(d.getStart_time(), d.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                     }
                     break;
@@ -1086,10 +1086,10 @@ public class EsDryContactSettingsActivity extends BaseActivity {
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time t = loadData.getTime().get(i);
             switch (i){
                 case 0:
-                    builder = fillIntelligentTimes(i, builder, t.getDuration()).setWr1(CommandUtils.toWeekMask(t.getWeek()));
+                    builder = fillIntelligentTimes(i, builder, t.getDuration()).setWr1(CommandUtils.encodeWeekDays(t.getWeek()));
                     break;
                 case 1 :
-                    builder = fillIntelligentTimes(i, builder, t.getDuration()).setWr2(CommandUtils.toWeekMask(t.getWeek()));
+                    builder = fillIntelligentTimes(i, builder, t.getDuration()).setWr2(CommandUtils.encodeWeekDays(t.getWeek()));
                     break;
             }
         }
@@ -1109,20 +1109,20 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                 case 0:
                     switch (idx){
                         case 0 :
-                            builder.setWr1Tr1(CommandUtils.toTimeRange(d.getStart_time(), d.getEnd_time(), CommandUtils.TIME_PATTERN));
+                            builder.setWr1Tr1(CommandUtils.encodeFourParts(d.getStart_time(), d.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                         case 1 :
-                            builder.setWr2Tr1(CommandUtils.toTimeRange(d.getStart_time(), d.getEnd_time(), CommandUtils.TIME_PATTERN));
+                            builder.setWr2Tr1(CommandUtils.encodeFourParts(d.getStart_time(), d.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                     }
                     break;
                 case 1:
                     switch (idx){
                         case 0 :
-                            builder.setWr1Tr2(CommandUtils.toTimeRange(d.getStart_time(), d.getEnd_time(), CommandUtils.TIME_PATTERN));
+                            builder.setWr1Tr2(CommandUtils.encodeFourParts(d.getStart_time(), d.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                         case 1 :
-                            builder.setWr2Tr2(CommandUtils.toTimeRange(d.getStart_time(), d.getEnd_time(), CommandUtils.TIME_PATTERN));
+                            builder.setWr2Tr2(CommandUtils.encodeFourParts(d.getStart_time(), d.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                     }
                     break;

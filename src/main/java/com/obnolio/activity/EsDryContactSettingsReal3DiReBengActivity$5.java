@@ -87,7 +87,7 @@ class EsDryContactSettingsReal3DiReBengActivity$5 implements HttpUtils.IStringCa
                }
 
                // A successful write refreshes the settings tab and closes this screen.
-               EventBus.f().o(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
+               EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
                this.activity.showToast("a_44");
                this.activity.finish();
                break;
@@ -99,7 +99,7 @@ class EsDryContactSettingsReal3DiReBengActivity$5 implements HttpUtils.IStringCa
                // A failed read closes the screen; a failed write keeps it open so it can be
                // resent.
                if (this.isFetch) {
-                  EventBus.f().o(new MessageEvent(MessageType.ES_DRY_GET_FAIL));
+                  EventBus.getDefault().post(new MessageEvent(MessageType.ES_DRY_GET_FAIL));
                   this.activity.finish();
                }
                break;

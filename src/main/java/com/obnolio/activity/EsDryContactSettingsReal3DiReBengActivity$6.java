@@ -46,7 +46,7 @@ class EsDryContactSettingsReal3DiReBengActivity$6 implements ClientTestCb.NettyC
                      // nothing.
                      EsDryContactSettingsReal3DiReBengActivity.setCancelled(this.activity, true);
                      this.activity.showToast("es_cfg_put_succ");
-                     EventBus.f().o(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
+                     EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
                      this.activity.finish();
                   } else {
                      // The next chunk follows the acknowledged cp rather than chunkIndex. For

@@ -53,7 +53,7 @@ class EsDryContactSettingsReal3DiReBengActivity$7 implements ClientTestCb.NettyC
             JLog.json(MyJsonFormat.toJson(dto));
             // Only error code 0 closes the screen. Any other code leaves it open.
             if (dto.getErrCode() == 0) {
-               EventBus.f().o(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
+               EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
                this.activity.showToast("es_cfg_put_succ");
                this.activity.finish();
             } else {

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -1041,8 +1041,8 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                         // A null date list sends no date windows. Each date adds one range and one
                         // weekday mask at the same index.
                         for (EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date date : Optional.ofNullable(k2LoadData.getDate()).orElse(ImmutableList.of())) {
-                            heatPumpSetMOBuilder.addDr(CommandUtils.encodeRange(date.start_date, date.end_date, CommandUtils.DATE_SEPARATOR));
-                            heatPumpSetMOBuilder.addWr(CommandUtils.encodeWeek(date.week));
+                            heatPumpSetMOBuilder.addDr(CommandUtils.encodeFourParts(date.start_date, date.end_date, CommandUtils.dashSeparator));
+                            heatPumpSetMOBuilder.addWr(CommandUtils.encodeWeekDays(date.week));
                         }
                         setBuilder.addHp(heatPumpSetMOBuilder);
                         break;
@@ -1059,8 +1059,8 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                 genSetBuilder.setExercSet(ESUserSet.GenExerciseSetMO.newBuilder()
                         .setMode(exeSet.getMode())
                         .setFreq(exeSet.getFreqeuncy())
-                        .setW(CommandUtils.encodeWeek(exeSet.getWeek()))
-                        .setStaTime(CommandUtils.encodeTime(exeSet.getStart_time(), CommandUtils.TIME_SEPARATOR))
+                        .setW(CommandUtils.encodeWeekDays(exeSet.getWeek()))
+                        .setStaTime(CommandUtils.encodeTwoParts(exeSet.getStart_time(), CommandUtils.colonSeparator))
                         .setDuration(exeSet.getDuration())
                 );
 
@@ -1070,7 +1070,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                     case 1:
                         EsBmsAndRelayBean.RelayDataBean.K3Bean.GenDataDTO gen_data = kk3.getGen_data();
                         Duration bmsChargTime = gen_data.getBms_charg_time();
-                        genSetBuilder.setChrgTime(CommandUtils.encodeRange(bmsChargTime.getStart_time(), bmsChargTime.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                        genSetBuilder.setChrgTime(CommandUtils.encodeFourParts(bmsChargTime.getStart_time(), bmsChargTime.getEnd_time(), CommandUtils.colonSeparator));
                         break;
                     case 2:
 
@@ -1078,7 +1078,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                         Duration bmsChargTime2 = gen_data2.getBms_charg_time();
                         genSetBuilder.setStaCap(Integer.parseInt(gen_data2.getSta_soc()));
                         genSetBuilder.setStpCap(Integer.parseInt(gen_data2.getStp_soc()));
-                        genSetBuilder.setChrgTime(CommandUtils.encodeRange(bmsChargTime2.getStart_time(), bmsChargTime2.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                        genSetBuilder.setChrgTime(CommandUtils.encodeFourParts(bmsChargTime2.getStart_time(), bmsChargTime2.getEnd_time(), CommandUtils.colonSeparator));
                         genSetBuilder.setQuietEn(gen_data2.getQe_state());
 
                         // Quiet windows are sent only when quiet mode is 1, and only the first two
@@ -1091,11 +1091,11 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                                 EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration2 = (EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration) gen_data2.getTime().get(i);
                                 switch (i) {
                                     case 0:
-                                        genSetBuilder.setQuietTim1(CommandUtils.encodeRange(duration2.getStart_time(), duration2.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                                        genSetBuilder.setQuietTim1(CommandUtils.encodeFourParts(duration2.getStart_time(), duration2.getEnd_time(), CommandUtils.colonSeparator));
                                         break;
 
                                     case 1:
-                                        genSetBuilder.setQuietTim2(CommandUtils.encodeRange(duration2.getStart_time(), duration2.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                                        genSetBuilder.setQuietTim2(CommandUtils.encodeFourParts(duration2.getStart_time(), duration2.getEnd_time(), CommandUtils.colonSeparator));
                                         break;
 
                                     default:
@@ -1570,12 +1570,12 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             switch (i) {
                 case 0:
                     fillIntelligentDuration(i, intelligentMo, time.getDuration())
-                            .setWr1(CommandUtils.encodeWeek(time.getWeek()));
+                            .setWr1(CommandUtils.encodeWeekDays(time.getWeek()));
                     break;
 
                 case 1:
                     fillIntelligentDuration(i, intelligentMo, time.getDuration())
-                            .setWr2(CommandUtils.encodeWeek(time.getWeek()));
+                            .setWr2(CommandUtils.encodeWeekDays(time.getWeek()));
                     break;
 
                 default:
@@ -1596,11 +1596,11 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                 EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration time = timeList.get(i2);
                 switch (i) {
                     case 0:
-                        intelligentMo.setWr1Tr(CommandUtils.encodeRange(time.getStart_time(), time.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                        intelligentMo.setWr1Tr(CommandUtils.encodeFourParts(time.getStart_time(), time.getEnd_time(), CommandUtils.colonSeparator));
                         break;
 
                     case 1:
-                        intelligentMo.setWr2Tr(CommandUtils.encodeRange(time.getStart_time(), time.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                        intelligentMo.setWr2Tr(CommandUtils.encodeFourParts(time.getStart_time(), time.getEnd_time(), CommandUtils.colonSeparator));
                         break;
                 }
             }
@@ -1620,11 +1620,11 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time time = timeList.get(i);
             switch (i) {
                 case 0:
-                    fillTimiDuration(i, builder, time.getDuration()).setWr1(CommandUtils.encodeWeek(time.getWeek()));
+                    fillTimiDuration(i, builder, time.getDuration()).setWr1(CommandUtils.encodeWeekDays(time.getWeek()));
                     break;
 
                 case 1:
-                    fillTimiDuration(i, builder, time.getDuration()).setWr2(CommandUtils.encodeWeek(time.getWeek()));
+                    fillTimiDuration(i, builder, time.getDuration()).setWr2(CommandUtils.encodeWeekDays(time.getWeek()));
                     break;
 
                 default:
@@ -1647,20 +1647,20 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                 case 0:
                     switch (i) {
                         case 0:
-                            builder.setWr1Tr1(CommandUtils.encodeRange(time3.getStart_time(), time3.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                            builder.setWr1Tr1(CommandUtils.encodeFourParts(time3.getStart_time(), time3.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                         case 1:
-                            builder.setWr2Tr1(CommandUtils.encodeRange(time3.getStart_time(), time3.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                            builder.setWr2Tr1(CommandUtils.encodeFourParts(time3.getStart_time(), time3.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                     }
                     break;
                 case 1:
                     switch (i) {
                         case 0:
-                            builder.setWr1Tr2(CommandUtils.encodeRange(time3.getStart_time(), time3.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                            builder.setWr1Tr2(CommandUtils.encodeFourParts(time3.getStart_time(), time3.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                         case 1:
-                            builder.setWr2Tr2(CommandUtils.encodeRange(time3.getStart_time(), time3.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                            builder.setWr2Tr2(CommandUtils.encodeFourParts(time3.getStart_time(), time3.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                     }
 
@@ -1684,11 +1684,11 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time time = timeList.get(i);
             switch (i) {
                 case 0:
-                    fillLoadTimiDuration(i, builder, time.getDuration()).setWr1(CommandUtils.encodeWeek(time.getWeek()));
+                    fillLoadTimiDuration(i, builder, time.getDuration()).setWr1(CommandUtils.encodeWeekDays(time.getWeek()));
                     break;
 
                 case 1:
-                    fillLoadTimiDuration(i, builder, time.getDuration()).setWr2(CommandUtils.encodeWeek(time.getWeek()));
+                    fillLoadTimiDuration(i, builder, time.getDuration()).setWr2(CommandUtils.encodeWeekDays(time.getWeek()));
                     break;
 
                 default:
@@ -1708,10 +1708,10 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
 
                     switch (i) {
                         case 0:
-                            builder.setWr1Tr1(CommandUtils.encodeRange(time3.getStart_time(), time3.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                            builder.setWr1Tr1(CommandUtils.encodeFourParts(time3.getStart_time(), time3.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                         case 1:
-                            builder.setWr2Tr1(CommandUtils.encodeRange(time3.getStart_time(), time3.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                            builder.setWr2Tr1(CommandUtils.encodeFourParts(time3.getStart_time(), time3.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                     }
 
@@ -1720,10 +1720,10 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                 case 1:
                     switch (i) {
                         case 0:
-                            builder.setWr1Tr2(CommandUtils.encodeRange(time3.getStart_time(), time3.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                            builder.setWr1Tr2(CommandUtils.encodeFourParts(time3.getStart_time(), time3.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                         case 1:
-                            builder.setWr2Tr2(CommandUtils.encodeRange(time3.getStart_time(), time3.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                            builder.setWr2Tr2(CommandUtils.encodeFourParts(time3.getStart_time(), time3.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                     }
 
@@ -1747,10 +1747,10 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time time = timeList.get(i);
             switch (i) {
                 case 0:
-                    fillAiDuration(i, builder, time.getDuration()).setWr1(CommandUtils.encodeWeek(time.getWeek()));
+                    fillAiDuration(i, builder, time.getDuration()).setWr1(CommandUtils.encodeWeekDays(time.getWeek()));
                     break;
                 case 1:
-                    fillAiDuration(i, builder, time.getDuration()).setWr2(CommandUtils.encodeWeek(time.getWeek()));
+                    fillAiDuration(i, builder, time.getDuration()).setWr2(CommandUtils.encodeWeekDays(time.getWeek()));
                     break;
                 default:
 
@@ -1768,10 +1768,10 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                 EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration time = timeList.get(i2);
                 switch (i) {
                     case 0:
-                        builder.setWr1Tr(CommandUtils.encodeRange(time.getStart_time(), time.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                        builder.setWr1Tr(CommandUtils.encodeFourParts(time.getStart_time(), time.getEnd_time(), CommandUtils.colonSeparator));
                         break;
                     case 1:
-                        builder.setWr2Tr(CommandUtils.encodeRange(time.getStart_time(), time.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                        builder.setWr2Tr(CommandUtils.encodeFourParts(time.getStart_time(), time.getEnd_time(), CommandUtils.colonSeparator));
                         break;
                 }
             }
@@ -1801,7 +1801,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
     private ESParaSet.ParaGenSetMO.Builder buildGenSet(EsBmsAndRelayBean.RelayDataBean.K3Bean k3Bean, EsBmsAndRelayBean.RelayDataBean.K3Bean.exeSetDTO exeSetDTO) {
         ESParaSet.ParaGenSetMO.Builder builder = ESParaSet.ParaGenSetMO.newBuilder();
         builder.setExemode(exeSetDTO.getMode());
-        builder.setExeSet(ESParaSet.GenExeSetMO.newBuilder().setFreq(exeSetDTO.getFreqeuncy()).setW(CommandUtils.encodeWeek(exeSetDTO.getWeek())).setStaTi(CommandUtils.encodeTime(exeSetDTO.getStart_time(), CommandUtils.TIME_SEPARATOR)).setDurti(exeSetDTO.getDuration()));
+        builder.setExeSet(ESParaSet.GenExeSetMO.newBuilder().setFreq(exeSetDTO.getFreqeuncy()).setW(CommandUtils.encodeWeekDays(exeSetDTO.getWeek())).setStaTi(CommandUtils.encodeTwoParts(exeSetDTO.getStart_time(), CommandUtils.colonSeparator)).setDurti(exeSetDTO.getDuration()));
         builder.setRmode(k3Bean.mode);
 
         EsBmsAndRelayBean.RelayDataBean.K3Bean.GenDataDTO genDataDTO = k3Bean.getGen_data();
@@ -1813,7 +1813,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
         ESParaSet.GenRunSetMO.Builder runSet = ESParaSet.GenRunSetMO.newBuilder();
         runSet.setStaCap(Integer.parseInt(genDataDTO.getSta_soc()));
         runSet.setStpCap(Integer.parseInt(genDataDTO.getStp_soc()));
-        builder.setChgTi(CommandUtils.encodeRange(bmsChargTime.getStart_time(), bmsChargTime.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+        builder.setChgTi(CommandUtils.encodeFourParts(bmsChargTime.getStart_time(), bmsChargTime.getEnd_time(), CommandUtils.colonSeparator));
         runSet.setQuietEn(genDataDTO.getQe_state());
         int i = 0;
         int size = CollectionUtils.size(genDataDTO.getTime());
@@ -1823,10 +1823,10 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             switch (i) {
 
                 case 0:
-                    runSet.setQuietTi1(CommandUtils.encodeRange(duration.getStart_time(), duration.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                    runSet.setQuietTi1(CommandUtils.encodeFourParts(duration.getStart_time(), duration.getEnd_time(), CommandUtils.colonSeparator));
                     break;
                 case 1:
-                    runSet.setQuietTi2(CommandUtils.encodeRange(duration.getStart_time(), duration.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                    runSet.setQuietTi2(CommandUtils.encodeFourParts(duration.getStart_time(), duration.getEnd_time(), CommandUtils.colonSeparator));
                     break;
 
                 default:
@@ -1914,21 +1914,21 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
     private void applyLoadTimi(ESParaSet.LCtrlTiMO lCtrlTiMO) {
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time time1 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time();
-        time1.setWeek(CommandUtils.decodeWeek(lCtrlTiMO.getWr1()));
+        time1.setWeek(CommandUtils.decodeWeekDays(lCtrlTiMO.getWr1()));
 
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration1 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
         // Each 32-bit range packs four byte fields, high to low: two for the start and two for the
         // end. 0x071E1200 gives 7 and 30 for the start and 18 and 0 for the end.
-        duration1.setStart_time(CommandUtils.formatTwoDigits((lCtrlTiMO.getWr1Tr1() >> 24) & 0xff) + CommandUtils.TIME_SEPARATOR
+        duration1.setStart_time(CommandUtils.formatTwoDigits((lCtrlTiMO.getWr1Tr1() >> 24) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((lCtrlTiMO.getWr1Tr1() >> 16) & 0xff));
-        duration1.setEnd_time(CommandUtils.formatTwoDigits((lCtrlTiMO.getWr1Tr1() >> 8) & 0xff) + CommandUtils.TIME_SEPARATOR
+        duration1.setEnd_time(CommandUtils.formatTwoDigits((lCtrlTiMO.getWr1Tr1() >> 8) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((lCtrlTiMO.getWr1Tr1()) & 0xff));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration2 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        duration2.setStart_time(CommandUtils.formatTwoDigits((lCtrlTiMO.getWr1Tr2() >> 24) & 0xff) + CommandUtils.TIME_SEPARATOR
+        duration2.setStart_time(CommandUtils.formatTwoDigits((lCtrlTiMO.getWr1Tr2() >> 24) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((lCtrlTiMO.getWr1Tr2() >> 16) & 0xff));
-        duration2.setEnd_time(CommandUtils.formatTwoDigits((lCtrlTiMO.getWr1Tr2() >> 8) & 0xff) + CommandUtils.TIME_SEPARATOR
+        duration2.setEnd_time(CommandUtils.formatTwoDigits((lCtrlTiMO.getWr1Tr2() >> 8) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((lCtrlTiMO.getWr1Tr2()) & 0xff));
 
         // These are immutable lists. Code that later adds to them throws
@@ -1937,18 +1937,18 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
 
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time time2 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time();
-        time2.setWeek(CommandUtils.decodeWeek(lCtrlTiMO.getWr2()));
+        time2.setWeek(CommandUtils.decodeWeekDays(lCtrlTiMO.getWr2()));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration3 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        duration3.setStart_time(CommandUtils.formatTwoDigits((lCtrlTiMO.getWr2Tr1() >> 24) & 0xff) + CommandUtils.TIME_SEPARATOR
+        duration3.setStart_time(CommandUtils.formatTwoDigits((lCtrlTiMO.getWr2Tr1() >> 24) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((lCtrlTiMO.getWr2Tr1() >> 16) & 0xff));
-        duration3.setEnd_time(CommandUtils.formatTwoDigits((lCtrlTiMO.getWr2Tr1() >> 8) & 0xff) + CommandUtils.TIME_SEPARATOR
+        duration3.setEnd_time(CommandUtils.formatTwoDigits((lCtrlTiMO.getWr2Tr1() >> 8) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((lCtrlTiMO.getWr2Tr1()) & 0xff));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration4 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        duration4.setStart_time(CommandUtils.formatTwoDigits((lCtrlTiMO.getWr2Tr2() >> 24) & 0xff) + CommandUtils.TIME_SEPARATOR
+        duration4.setStart_time(CommandUtils.formatTwoDigits((lCtrlTiMO.getWr2Tr2() >> 24) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((lCtrlTiMO.getWr2Tr2() >> 16) & 0xff));
-        duration4.setEnd_time(CommandUtils.formatTwoDigits((lCtrlTiMO.getWr2Tr2() >> 8) & 0xff) + CommandUtils.TIME_SEPARATOR
+        duration4.setEnd_time(CommandUtils.formatTwoDigits((lCtrlTiMO.getWr2Tr2() >> 8) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((lCtrlTiMO.getWr2Tr2()) & 0xff));
 
         time2.setDuration(ImmutableList.of(duration3, duration4));
@@ -1973,24 +1973,24 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
         relayBean.relayData.k2.data.k3.setNominal_power(lCtrlAiMO.getRatedP());
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration1 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        duration1.setStart_time(CommandUtils.formatTwoDigits((lCtrlAiMO.getWr1Tr() >> 24) & 0xff) + CommandUtils.TIME_SEPARATOR
+        duration1.setStart_time(CommandUtils.formatTwoDigits((lCtrlAiMO.getWr1Tr() >> 24) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((lCtrlAiMO.getWr1Tr() >> 16) & 0xff));
-        duration1.setEnd_time(CommandUtils.formatTwoDigits((lCtrlAiMO.getWr1Tr() >> 8) & 0xff) + CommandUtils.TIME_SEPARATOR
+        duration1.setEnd_time(CommandUtils.formatTwoDigits((lCtrlAiMO.getWr1Tr() >> 8) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((lCtrlAiMO.getWr1Tr()) & 0xff));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time time1 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time();
-        time1.setWeek(CommandUtils.decodeWeek(lCtrlAiMO.getWr1()));
+        time1.setWeek(CommandUtils.decodeWeekDays(lCtrlAiMO.getWr1()));
         time1.setDuration(ImmutableList.of(duration1));
 
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration2 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        duration2.setStart_time(CommandUtils.formatTwoDigits((lCtrlAiMO.getWr2Tr() >> 24) & 0xff) + CommandUtils.TIME_SEPARATOR
+        duration2.setStart_time(CommandUtils.formatTwoDigits((lCtrlAiMO.getWr2Tr() >> 24) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((lCtrlAiMO.getWr2Tr() >> 16) & 0xff));
-        duration2.setEnd_time(CommandUtils.formatTwoDigits((lCtrlAiMO.getWr2Tr() >> 8) & 0xff) + CommandUtils.TIME_SEPARATOR
+        duration2.setEnd_time(CommandUtils.formatTwoDigits((lCtrlAiMO.getWr2Tr() >> 8) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((lCtrlAiMO.getWr2Tr()) & 0xff));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time time2 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time();
-        time2.setWeek(CommandUtils.decodeWeek(lCtrlAiMO.getWr2()));
+        time2.setWeek(CommandUtils.decodeWeekDays(lCtrlAiMO.getWr2()));
         time2.setDuration(ImmutableList.of(duration2));
 
 
@@ -2030,13 +2030,13 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
         List<EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date> dateList = new ArrayList<>(paraHpSetMO.getHpTimCount());
         for (ESParaSet.HpTiSetMO hpTimiSetMO : paraHpSetMO.getHpTimList()) {
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date date = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date();
-            date.setWeek(CommandUtils.decodeWeek(hpTimiSetMO.getWr()));
+            date.setWeek(CommandUtils.decodeWeekDays(hpTimiSetMO.getWr()));
 
             // Date ranges use the same 4-byte packing as times: start in the upper two bytes, end
             // in the lower two, joined with DATE_SEPARATOR.
-            date.setStart_date(CommandUtils.formatTwoDigits((hpTimiSetMO.getDr() >> 24) & 0xff) + CommandUtils.DATE_SEPARATOR
+            date.setStart_date(CommandUtils.formatTwoDigits((hpTimiSetMO.getDr() >> 24) & 0xff) + CommandUtils.dashSeparator
                     + CommandUtils.formatTwoDigits((hpTimiSetMO.getDr() >> 16) & 0xff));
-            date.setEnd_date(CommandUtils.formatTwoDigits((hpTimiSetMO.getDr() >> 8) & 0xff) + CommandUtils.DATE_SEPARATOR
+            date.setEnd_date(CommandUtils.formatTwoDigits((hpTimiSetMO.getDr() >> 8) & 0xff) + CommandUtils.dashSeparator
                     + CommandUtils.formatTwoDigits((hpTimiSetMO.getDr()) & 0xff));
             dateList.add(date);
         }
@@ -2068,21 +2068,21 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
         gen_data.setQe_state(runSetMO.getQuietEn());
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration1 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        duration1.setStart_time(CommandUtils.formatTwoDigits((runSetMO.getQuietTi1() >> 24) & 0xff) + CommandUtils.TIME_SEPARATOR
+        duration1.setStart_time(CommandUtils.formatTwoDigits((runSetMO.getQuietTi1() >> 24) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((runSetMO.getQuietTi1() >> 16) & 0xff));
-        duration1.setEnd_time(CommandUtils.formatTwoDigits((runSetMO.getQuietTi1() >> 8) & 0xff) + CommandUtils.TIME_SEPARATOR
+        duration1.setEnd_time(CommandUtils.formatTwoDigits((runSetMO.getQuietTi1() >> 8) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((runSetMO.getQuietTi1()) & 0xff));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration2 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        duration2.setStart_time(CommandUtils.formatTwoDigits((runSetMO.getQuietTi2() >> 24) & 0xff) + CommandUtils.TIME_SEPARATOR
+        duration2.setStart_time(CommandUtils.formatTwoDigits((runSetMO.getQuietTi2() >> 24) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((runSetMO.getQuietTi2() >> 16) & 0xff));
-        duration2.setEnd_time(CommandUtils.formatTwoDigits((runSetMO.getQuietTi2() >> 8) & 0xff) + CommandUtils.TIME_SEPARATOR
+        duration2.setEnd_time(CommandUtils.formatTwoDigits((runSetMO.getQuietTi2() >> 8) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((runSetMO.getQuietTi2()) & 0xff));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration bmsChrgDuration = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        bmsChrgDuration.setStart_time(CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi() >> 24) & 0xff) + CommandUtils.TIME_SEPARATOR
+        bmsChrgDuration.setStart_time(CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi() >> 24) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi() >> 16) & 0xff));
-        bmsChrgDuration.setEnd_time(CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi() >> 8) & 0xff) + CommandUtils.TIME_SEPARATOR
+        bmsChrgDuration.setEnd_time(CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi() >> 8) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi()) & 0xff));
         gen_data.setBms_charg_time(bmsChrgDuration);
         gen_data.setTime(ImmutableList.of(duration1, duration2));
@@ -2099,9 +2099,9 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
      */
     private void applyBmsChargeTime1(ESParaSet.ParaGenSetMO paraGenSetMO) {
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration bmsChrgDuration = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        bmsChrgDuration.setStart_time(CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi() >> 24) & 0xff) + CommandUtils.TIME_SEPARATOR
+        bmsChrgDuration.setStart_time(CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi() >> 24) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi() >> 16) & 0xff));
-        bmsChrgDuration.setEnd_time(CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi() >> 8) & 0xff) + CommandUtils.TIME_SEPARATOR
+        bmsChrgDuration.setEnd_time(CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi() >> 8) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi()) & 0xff));
         relayBean.relayData.k3.data.k1.setBms_charg_time(bmsChrgDuration);
     }
@@ -2111,9 +2111,9 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
      */
     private void applyBmsChargeTime(ESParaSet.ParaGenSetMO paraGenSetMO) {
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration bmsChrgDuration = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        bmsChrgDuration.setStart_time(CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi() >> 24) & 0xff) + CommandUtils.TIME_SEPARATOR
+        bmsChrgDuration.setStart_time(CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi() >> 24) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi() >> 16) & 0xff));
-        bmsChrgDuration.setEnd_time(CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi() >> 8) & 0xff) + CommandUtils.TIME_SEPARATOR
+        bmsChrgDuration.setEnd_time(CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi() >> 8) & 0xff) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((paraGenSetMO.getChgTi()) & 0xff));
         relayBean.relayData.k3.data.k0.setBms_charg_time(bmsChrgDuration);
     }
@@ -2131,12 +2131,12 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
 
         relayBean.relayData.k3.exe_set.mode = paraGenSetMO.getExemode();
         relayBean.relayData.k3.exe_set.setFreqeuncy(exeSetMO.getFreq());
-        relayBean.relayData.k3.exe_set.setWeek(CommandUtils.decodeWeek(exeSetMO.getW()));
+        relayBean.relayData.k3.exe_set.setWeek(CommandUtils.decodeWeekDays(exeSetMO.getW()));
         relayBean.relayData.k3.exe_set.setDuration(exeSetMO.getDurti());
 
         // The start time is read as two 16-bit halves masked to 15 bits, not as four bytes like
         // the ranges. 0x0006001E yields 6 and 30.
-        relayBean.relayData.k3.exe_set.setStart_time(CommandUtils.formatTwoDigits((exeSetMO.getStaTi() >> 16) & 0x7FFF) + CommandUtils.TIME_SEPARATOR
+        relayBean.relayData.k3.exe_set.setStart_time(CommandUtils.formatTwoDigits((exeSetMO.getStaTi() >> 16) & 0x7FFF) + CommandUtils.colonSeparator
                 + CommandUtils.formatTwoDigits((exeSetMO.getStaTi()) & 0x7FFF));
     }
 
@@ -2149,7 +2149,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
         ESParaSet.ParaHpSetMO.Builder builder = ESParaSet.ParaHpSetMO.newBuilder().setMode(0).setFeedP(0).setStaP(Integer.parseInt(loadData.getStart_power())).setConspP(Integer.parseInt(loadData.getClose_power())).setSocEn(loadData.getBms_soc_switch()).setMinRti(Integer.parseInt(loadData.getMin_run_time())).setDayRti(Integer.parseInt(loadData.getMax_run_time())).setStaSoc(Integer.parseInt(loadData.getBms_start_soc())).setStpSoc(Integer.parseInt(loadData.getBms_close_soc())).setMaxtiEn(loadData.getRun_time_switch());
 
         for (EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date date : Optional.ofNullable(loadData.getDate()).orElse(ImmutableList.of())) {
-            builder.addHpTim(ESParaSet.HpTiSetMO.newBuilder().setDr(CommandUtils.encodeRange(date.getStart_date(), date.getEnd_date(), CommandUtils.DATE_SEPARATOR)).setWr(CommandUtils.encodeWeek(date.getWeek())));
+            builder.addHpTim(ESParaSet.HpTiSetMO.newBuilder().setDr(CommandUtils.encodeFourParts(date.getStart_date(), date.getEnd_date(), CommandUtils.dashSeparator)).setWr(CommandUtils.encodeWeekDays(date.getWeek())));
         }
 
         return builder;
@@ -2164,7 +2164,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData loadData = AppCacheUtils.esBmsAndRelay.relayData.k2.load_data;
         ESParaSet.ParaHpSetMO.Builder heatPumpBuilder = ESParaSet.ParaHpSetMO.newBuilder().setMode(loadData.mode).setFeedP(0).setStaP(Integer.parseInt(loadData.getStart_power())).setConspP(Integer.parseInt(loadData.getClose_power())).setSocEn(loadData.getBms_soc_switch()).setMinRti(Integer.parseInt(loadData.getMin_run_time())).setDayRti(Integer.parseInt(loadData.getMax_run_time())).setStaSoc(Integer.parseInt(loadData.getBms_start_soc())).setStpSoc(Integer.parseInt(loadData.getBms_close_soc())).setMaxtiEn(loadData.getRun_time_switch());
         for (EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date date : Optional.ofNullable(loadData.getDate()).orElse(ImmutableList.of())) {
-            heatPumpBuilder.addHpTim(ESParaSet.HpTiSetMO.newBuilder().setDr(CommandUtils.encodeRange(date.getStart_date(), date.getEnd_date(), CommandUtils.DATE_SEPARATOR)).setWr(CommandUtils.encodeWeek(date.getWeek())));
+            heatPumpBuilder.addHpTim(ESParaSet.HpTiSetMO.newBuilder().setDr(CommandUtils.encodeFourParts(date.getStart_date(), date.getEnd_date(), CommandUtils.dashSeparator)).setWr(CommandUtils.encodeWeekDays(date.getWeek())));
         }
         builder.setHp(heatPumpBuilder);
         ESParaSet.ESParaSetBO setRequest = builder.build();

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 import com.obnolio.R;
@@ -160,7 +160,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView((binding = ActivityEsDryContactSettingsBinding.inflate(getLayoutInflater())).getRoot());
         ButterKnife.bind(this, binding.getRoot());
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         initBaseView();
         if (AppCacheUtils.isGenMode) {
             setRelatedActivity(EsGeneratorControlSetActivity.class);
@@ -392,8 +392,8 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                         List<EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date> dates = hpLoadData.getDate();
                         for (EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date item : Optional.ofNullable(dates).orElse(ImmutableList.of())) {
                             hpBuilder.addHpTim(ESParaSet.HpTiSetMO.newBuilder()
-                                    .setDr(CommandUtils.rangeToInt(item.getStart_date(), item.getEnd_date(), CommandUtils.DATE_SPLIT))
-                                    .setWr(CommandUtils.weekToInt(item.getWeek())));
+                                    .setDr(CommandUtils.encodeFourParts(item.getStart_date(), item.getEnd_date(), CommandUtils.dashSeparator))
+                                    .setWr(CommandUtils.encodeWeekDays(item.getWeek())));
                         }
 
                         lctrlBuilder.setHp(hpBuilder);
@@ -411,8 +411,8 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
 
                 ESParaSet.GenExeSetMO.Builder exeSetBuilder = ESParaSet.GenExeSetMO.newBuilder();
                 exeSetBuilder.setFreq(exeSet.getFreqeuncy());
-                exeSetBuilder.setW(CommandUtils.weekToInt(exeSet.getWeek()));
-                exeSetBuilder.setStaTi(CommandUtils.timeToInt(exeSet.getStart_time(), CommandUtils.TIME_SPLIT));
+                exeSetBuilder.setW(CommandUtils.encodeWeekDays(exeSet.getWeek()));
+                exeSetBuilder.setStaTi(CommandUtils.encodeTwoParts(exeSet.getStart_time(), CommandUtils.colonSeparator));
                 exeSetBuilder.setDurti(exeSet.getDuration());
                 genSetBuilder.setExeSet(exeSetBuilder);
 
@@ -427,7 +427,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                 ESParaSet.GenRunSetMO.Builder runSetBuilder = ESParaSet.GenRunSetMO.newBuilder();
                 runSetBuilder.setStaCap(Integer.parseInt(genDataDto.getSta_soc()));
                 runSetBuilder.setStpCap(Integer.parseInt(genDataDto.getStp_soc()));
-                genSetBuilder.setChgTi(CommandUtils.rangeToInt(bmsChargTime.getStart_time(), bmsChargTime.getEnd_time(), CommandUtils.TIME_SPLIT));
+                genSetBuilder.setChgTi(CommandUtils.encodeFourParts(bmsChargTime.getStart_time(), bmsChargTime.getEnd_time(), CommandUtils.colonSeparator));
                 runSetBuilder.setQuietEn(genDataDto.getQe_state());
 
                 List<EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration> quietTimes = genDataDto.getTime();
@@ -437,10 +437,10 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                     EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration = quietTimes.get(i);
                     switch (i) {
                         case 0:
-                            runSetBuilder.setQuietTi1(CommandUtils.rangeToInt(duration.getStart_time(), duration.getEnd_time(), CommandUtils.TIME_SPLIT));
+                            runSetBuilder.setQuietTi1(CommandUtils.encodeFourParts(duration.getStart_time(), duration.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                         case 1:
-                            runSetBuilder.setQuietTi2(CommandUtils.rangeToInt(duration.getStart_time(), duration.getEnd_time(), CommandUtils.TIME_SPLIT));
+                            runSetBuilder.setQuietTi2(CommandUtils.encodeFourParts(duration.getStart_time(), duration.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                     }
                 }
@@ -479,8 +479,8 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
 
         ESParaSet.GenExeSetMO.Builder exeSetBuilder = ESParaSet.GenExeSetMO.newBuilder();
         exeSetBuilder.setFreq(exeSet.getFreqeuncy());
-        exeSetBuilder.setW(CommandUtils.weekToInt(exeSet.getWeek()));
-        exeSetBuilder.setStaTi(CommandUtils.timeToInt(exeSet.getStart_time(), CommandUtils.TIME_SPLIT));
+        exeSetBuilder.setW(CommandUtils.encodeWeekDays(exeSet.getWeek()));
+        exeSetBuilder.setStaTi(CommandUtils.encodeTwoParts(exeSet.getStart_time(), CommandUtils.colonSeparator));
         exeSetBuilder.setDurti(exeSet.getDuration());
         genSetBuilder.setExeSet(exeSetBuilder);
 
@@ -495,7 +495,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         ESParaSet.GenRunSetMO.Builder runSetBuilder = ESParaSet.GenRunSetMO.newBuilder();
         runSetBuilder.setStaCap(Integer.parseInt(genDataDto.getSta_soc()));
         runSetBuilder.setStpCap(Integer.parseInt(genDataDto.getStp_soc()));
-        genSetBuilder.setChgTi(CommandUtils.rangeToInt(bmsChargTime.getStart_time(), bmsChargTime.getEnd_time(), CommandUtils.TIME_SPLIT));
+        genSetBuilder.setChgTi(CommandUtils.encodeFourParts(bmsChargTime.getStart_time(), bmsChargTime.getEnd_time(), CommandUtils.colonSeparator));
         runSetBuilder.setQuietEn(genDataDto.getQe_state());
 
         List<EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration> quietTimes = genDataDto.getTime();
@@ -503,10 +503,10 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration = quietTimes.get(i);
             switch (i) {
                 case 0:
-                    runSetBuilder.setQuietTi1(CommandUtils.rangeToInt(duration.getStart_time(), duration.getEnd_time(), CommandUtils.TIME_SPLIT));
+                    runSetBuilder.setQuietTi1(CommandUtils.encodeFourParts(duration.getStart_time(), duration.getEnd_time(), CommandUtils.colonSeparator));
                     break;
                 case 1:
-                    runSetBuilder.setQuietTi2(CommandUtils.rangeToInt(duration.getStart_time(), duration.getEnd_time(), CommandUtils.TIME_SPLIT));
+                    runSetBuilder.setQuietTi2(CommandUtils.encodeFourParts(duration.getStart_time(), duration.getEnd_time(), CommandUtils.colonSeparator));
                     break;
             }
         }
@@ -676,7 +676,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             mEtDieselGeneratorMode.setText(""+bmsRelay.relayData.k3.protectionSoc);
         }
 
-        EventBus.f().o(new MessageEvent(MessageType.ES_DRY_GET_SUCC));
+        EventBus.getDefault().post(new MessageEvent(MessageType.ES_DRY_GET_SUCC));
     }
 
     private ESUserSet.RelaySetLoadIntelligentMO.Builder buildIntelligentLoad(EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData loadData) {
@@ -692,11 +692,11 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             switch (i) {
                 case 0:
                     builder = addIntelligentDurations(i, builder, timeObj.getDuration())
-                            .setWr1(CommandUtils.weekToInt(timeObj.getWeek()));
+                            .setWr1(CommandUtils.encodeWeekDays(timeObj.getWeek()));
                     break;
                 case 1:
                     builder = addIntelligentDurations(i, builder, timeObj.getDuration())
-                            .setWr2(CommandUtils.weekToInt(timeObj.getWeek()));
+                            .setWr2(CommandUtils.encodeWeekDays(timeObj.getWeek()));
                     break;
             }
         }
@@ -712,10 +712,10 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                     EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration dt0 = durations.get(i);
                     switch (index) {
                         case 0:
-                            builder = builder.setWr1Tr(CommandUtils.rangeToInt(dt0.getStart_time(), dt0.getEnd_time(), CommandUtils.TIME_SPLIT));
+                            builder = builder.setWr1Tr(CommandUtils.encodeFourParts(dt0.getStart_time(), dt0.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                         case 1:
-                            builder = builder.setWr2Tr(CommandUtils.rangeToInt(dt0.getStart_time(), dt0.getEnd_time(), CommandUtils.TIME_SPLIT));
+                            builder = builder.setWr2Tr(CommandUtils.encodeFourParts(dt0.getStart_time(), dt0.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                     }
                     break;
@@ -733,11 +733,11 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             switch (i) {
                 case 0:
                     timiBuilder = addTimiLCtrlDurations(i, timiBuilder, timeObj.getDuration())
-                            .setWr1(CommandUtils.weekToInt(timeObj.getWeek()));
+                            .setWr1(CommandUtils.encodeWeekDays(timeObj.getWeek()));
                     break;
                 case 1:
                     timiBuilder = addTimiLCtrlDurations(i, timiBuilder, timeObj.getDuration())
-                            .setWr2(CommandUtils.weekToInt(timeObj.getWeek()));
+                            .setWr2(CommandUtils.encodeWeekDays(timeObj.getWeek()));
                     break;
             }
         }
@@ -754,16 +754,16 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             switch (i) {
                 case 0:
                     if (index == 0) {
-                        timiBuilder = timiBuilder.setWr1Tr1(CommandUtils.rangeToInt(dt.getStart_time(), dt.getEnd_time(), CommandUtils.TIME_SPLIT));
+                        timiBuilder = timiBuilder.setWr1Tr1(CommandUtils.encodeFourParts(dt.getStart_time(), dt.getEnd_time(), CommandUtils.colonSeparator));
                     } else if (index == 1) {
-                        timiBuilder = timiBuilder.setWr2Tr1(CommandUtils.rangeToInt(dt.getStart_time(), dt.getEnd_time(), CommandUtils.TIME_SPLIT));
+                        timiBuilder = timiBuilder.setWr2Tr1(CommandUtils.encodeFourParts(dt.getStart_time(), dt.getEnd_time(), CommandUtils.colonSeparator));
                     }
                     break;
                 case 1:
                     if (index == 0) {
-                        timiBuilder = timiBuilder.setWr1Tr2(CommandUtils.rangeToInt(dt.getStart_time(), dt.getEnd_time(), CommandUtils.TIME_SPLIT));
+                        timiBuilder = timiBuilder.setWr1Tr2(CommandUtils.encodeFourParts(dt.getStart_time(), dt.getEnd_time(), CommandUtils.colonSeparator));
                     } else if (index == 1) {
-                        timiBuilder = timiBuilder.setWr2Tr2(CommandUtils.rangeToInt(dt.getStart_time(), dt.getEnd_time(), CommandUtils.TIME_SPLIT));
+                        timiBuilder = timiBuilder.setWr2Tr2(CommandUtils.encodeFourParts(dt.getStart_time(), dt.getEnd_time(), CommandUtils.colonSeparator));
                     }
                     break;
             }
@@ -783,11 +783,11 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             switch (i) {
                 case 0:
                     builder = addAiDurations(i, builder, timeObj.getDuration())
-                            .setWr1(CommandUtils.weekToInt(timeObj.getWeek()));
+                            .setWr1(CommandUtils.encodeWeekDays(timeObj.getWeek()));
                     break;
                 case 1:
                     builder = addAiDurations(i, builder, timeObj.getDuration())
-                            .setWr2(CommandUtils.weekToInt(timeObj.getWeek()));
+                            .setWr2(CommandUtils.encodeWeekDays(timeObj.getWeek()));
                     break;
             }
         }
@@ -802,10 +802,10 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                     EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration dt0 = durations.get(i);
                     switch (index) {
                         case 0:
-                            builder = builder.setWr1Tr(CommandUtils.rangeToInt(dt0.getStart_time(), dt0.getEnd_time(), CommandUtils.TIME_SPLIT));
+                            builder = builder.setWr1Tr(CommandUtils.encodeFourParts(dt0.getStart_time(), dt0.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                         case 1:
-                            builder = builder.setWr2Tr(CommandUtils.rangeToInt(dt0.getStart_time(), dt0.getEnd_time(), CommandUtils.TIME_SPLIT));
+                            builder = builder.setWr2Tr(CommandUtils.encodeFourParts(dt0.getStart_time(), dt0.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                     }
                     break;
@@ -823,11 +823,11 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             switch (i) {
                 case 0:
                     timiBuilder = addTimiDurations(i, timiBuilder, timeObj.getDuration())
-                            .setWr1(CommandUtils.weekToInt(timeObj.getWeek()));
+                            .setWr1(CommandUtils.encodeWeekDays(timeObj.getWeek()));
                     break;
                 case 1:
                     timiBuilder = addTimiDurations(i, timiBuilder, timeObj.getDuration())
-                            .setWr2(CommandUtils.weekToInt(timeObj.getWeek()));
+                            .setWr2(CommandUtils.encodeWeekDays(timeObj.getWeek()));
                     break;
             }
         }
@@ -841,16 +841,16 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             switch (i) {
                 case 0:
                     if (index == 0) {
-                        timiBuilder = timiBuilder.setWr1Tr1(CommandUtils.rangeToInt(dt.getStart_time(), dt.getEnd_time(), CommandUtils.TIME_SPLIT));
+                        timiBuilder = timiBuilder.setWr1Tr1(CommandUtils.encodeFourParts(dt.getStart_time(), dt.getEnd_time(), CommandUtils.colonSeparator));
                     } else if (index == 1) {
-                        timiBuilder = timiBuilder.setWr2Tr1(CommandUtils.rangeToInt(dt.getStart_time(), dt.getEnd_time(), CommandUtils.TIME_SPLIT));
+                        timiBuilder = timiBuilder.setWr2Tr1(CommandUtils.encodeFourParts(dt.getStart_time(), dt.getEnd_time(), CommandUtils.colonSeparator));
                     }
                     break;
                 case 1:
                     if (index == 0) {
-                        timiBuilder = timiBuilder.setWr1Tr2(CommandUtils.rangeToInt(dt.getStart_time(), dt.getEnd_time(), CommandUtils.TIME_SPLIT));
+                        timiBuilder = timiBuilder.setWr1Tr2(CommandUtils.encodeFourParts(dt.getStart_time(), dt.getEnd_time(), CommandUtils.colonSeparator));
                     } else if (index == 1) {
-                        timiBuilder = timiBuilder.setWr2Tr2(CommandUtils.rangeToInt(dt.getStart_time(), dt.getEnd_time(), CommandUtils.TIME_SPLIT));
+                        timiBuilder = timiBuilder.setWr2Tr2(CommandUtils.encodeFourParts(dt.getStart_time(), dt.getEnd_time(), CommandUtils.colonSeparator));
                     }
                     break;
             }
@@ -1115,11 +1115,11 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                                 e.printStackTrace();
                             }
                         } else if (!TextUtils.isEmpty(bean.message)) {
-                            EventBus.f().o(new MessageEvent(MessageType.ES_DRY_GET_FAIL));
+                            EventBus.getDefault().post(new MessageEvent(MessageType.ES_DRY_GET_FAIL));
                             showToast(bean.message);
                             finish();
                         } else {
-                            EventBus.f().o(new MessageEvent(MessageType.ES_DRY_GET_FAIL));
+                            EventBus.getDefault().post(new MessageEvent(MessageType.ES_DRY_GET_FAIL));
                             showToast("hud_network_out");
                             finish();
                         }
@@ -1182,7 +1182,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                                     break;
                                 case 99:
                                     if (isRead) {
-                                        EventBus.f().o(new MessageEvent(MessageType.ES_DRY_GET_FAIL));
+                                        EventBus.getDefault().post(new MessageEvent(MessageType.ES_DRY_GET_FAIL));
                                         finish();
                                     }
                                     if (!TextUtils.isEmpty(cmdStatusBean.message)) {
@@ -1194,13 +1194,13 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                             }
                         } else if (!TextUtils.isEmpty(bean.message)) {
                             if (isRead) {
-                                EventBus.f().o(new MessageEvent(MessageType.ES_DRY_GET_FAIL));
+                                EventBus.getDefault().post(new MessageEvent(MessageType.ES_DRY_GET_FAIL));
                                 finish();
                             }
                             showToast(bean.message);
                         } else {
                             if (isRead) {
-                                EventBus.f().o(new MessageEvent(MessageType.ES_DRY_GET_FAIL));
+                                EventBus.getDefault().post(new MessageEvent(MessageType.ES_DRY_GET_FAIL));
                                 finish();
                             }
                             showToast("hud_network_out");
@@ -1319,7 +1319,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         ESUserSet.ESUserSetPutResDTO.Builder putBuilder = ESUserSet.ESUserSetPutResDTO.newBuilder();
         putBuilder.setTime(DeviceUtils.currentTime());
         putBuilder.setTid(DeviceUtils.currentTime());
-        Long sn = GenerateDataCb.sn;
+        Long sn = GenerateDataCb.deviceSn;
         if (sn != null) {
             putBuilder.addSn(sn);
         }
@@ -1362,8 +1362,8 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                                 .setMaxtimEn(hpLoadData.getRun_time_switch());
                         List<EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date> dates = hpLoadData.getDate();
                         for (EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date item : Optional.ofNullable(dates).orElse(ImmutableList.of())) {
-                            hpBuilder.addDr(CommandUtils.rangeToInt(item.start_date, item.end_date, CommandUtils.DATE_SPLIT))
-                                    .addWr(CommandUtils.weekToInt(item.week));
+                            hpBuilder.addDr(CommandUtils.encodeFourParts(item.start_date, item.end_date, CommandUtils.dashSeparator))
+                                    .addWr(CommandUtils.encodeWeekDays(item.week));
                         }
                         putBuilder.addHp(hpBuilder);
                         break;
@@ -1376,8 +1376,8 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                 EsBmsAndRelayBean.RelayDataBean.K3Bean.exeSetDTO exeSet = k3Bean.getExe_set();
                 ESUserSet.RelayGenSetMO.Builder genBuilder = ESUserSet.RelayGenSetMO.newBuilder();
                 genBuilder.setExercSet(ESUserSet.GenExerciseSetMO.newBuilder().setMode(exeSet.getMode())
-                        .setFreq(exeSet.getFreqeuncy()).setW(CommandUtils.weekToInt(exeSet.getWeek()))
-                        .setStaTime(CommandUtils.timeToInt(exeSet.getStart_time(), CommandUtils.TIME_SPLIT))
+                        .setFreq(exeSet.getFreqeuncy()).setW(CommandUtils.encodeWeekDays(exeSet.getWeek()))
+                        .setStaTime(CommandUtils.encodeTwoParts(exeSet.getStart_time(), CommandUtils.colonSeparator))
                         .setDuration(exeSet.getDuration()));
                 genBuilder.setMode(k3Bean.mode);
                 int genMode = k3Bean.getMode();
@@ -1386,15 +1386,15 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                 if (genMode == 1) {
                     EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration bmsChargTime = k3Bean.getGen_data()
                             .getBms_charg_time();
-                    genBuilder.setChrgTime(CommandUtils.rangeToInt(bmsChargTime.getStart_time(),
-                            bmsChargTime.getEnd_time(), CommandUtils.TIME_SPLIT));
+                    genBuilder.setChrgTime(CommandUtils.encodeFourParts(bmsChargTime.getStart_time(),
+                            bmsChargTime.getEnd_time(), CommandUtils.colonSeparator));
                 } else if (genMode == 2) {
                     EsBmsAndRelayBean.RelayDataBean.K3Bean.GenDataDTO genDataDto = k3Bean.getGen_data();
                     EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration bmsChargTime = genDataDto.getBms_charg_time();
                     genBuilder.setStaCap(Integer.parseInt(genDataDto.getSta_soc()))
                             .setStpCap(Integer.parseInt(genDataDto.getStp_soc()));
-                    genBuilder.setChrgTime(CommandUtils.rangeToInt(bmsChargTime.getStart_time(),
-                            bmsChargTime.getEnd_time(), CommandUtils.TIME_SPLIT));
+                    genBuilder.setChrgTime(CommandUtils.encodeFourParts(bmsChargTime.getStart_time(),
+                            bmsChargTime.getEnd_time(), CommandUtils.colonSeparator));
                     genBuilder.setQuietEn(genDataDto.getQe_state());
                     if (genDataDto.getQe_state() == 1) {
                         List<EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration> quietTimes = genDataDto.getTime();
@@ -1402,12 +1402,12 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration = quietTimes.get(i);
                             switch (i) {
                                 case 0:
-                                    genBuilder.setQuietTim1(CommandUtils.rangeToInt(duration.getStart_time(),
-                                            duration.getEnd_time(), CommandUtils.TIME_SPLIT));
+                                    genBuilder.setQuietTim1(CommandUtils.encodeFourParts(duration.getStart_time(),
+                                            duration.getEnd_time(), CommandUtils.colonSeparator));
                                     break;
                                 case 1:
-                                    genBuilder.setQuietTim2(CommandUtils.rangeToInt(duration.getStart_time(),
-                                            duration.getEnd_time(), CommandUtils.TIME_SPLIT));
+                                    genBuilder.setQuietTim2(CommandUtils.encodeFourParts(duration.getStart_time(),
+                                            duration.getEnd_time(), CommandUtils.colonSeparator));
                                     break;
                             }
                         }
@@ -1425,7 +1425,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(putDto));
         // The frame id matches the one given to send, so the reply is routed back to this
         // callback.
-        byte[] bytes = DeviceUtils.packFrame((short) -15608, putDto.toByteArray(), true, GenerateDataCb.sn, 1);
+        byte[] bytes = DeviceUtils.packFrame((short) -15608, putDto.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -1475,7 +1475,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
 
         byte[] bytes = reqDto.toByteArray();
 
-        bytes = DeviceUtils.packFrame((short) -15362, bytes, true, GenerateDataCb.sn, 1);
+        bytes = DeviceUtils.packFrame((short) -15362, bytes, true, GenerateDataCb.deviceSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -1635,7 +1635,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         GenerateDataCb.dataListener = null;
         AppCacheUtils.esBmsAndRelay = null;
         AppCacheUtils.esBmsCache = null;
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void sendConfigPacket(int cp, int ap) {
@@ -1706,7 +1706,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
 
         byte[] bytes = reqDto.toByteArray();
 
-        bytes = DeviceUtils.packFrame((short) -15361, bytes, true, GenerateDataCb.sn, 1);
+        bytes = DeviceUtils.packFrame((short) -15361, bytes, true, GenerateDataCb.deviceSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -1761,14 +1761,14 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration quiteTi1 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
         // A packed time range holds four bytes, high to low: start hour, start minute, end hour,
         // end minute, e.g. 0x00070012 reads as 00:07 to 00:18.
-        quiteTi1.setStart_time(CommandUtils.pad((runSetMO.getQuietTi1() >> 24) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad((runSetMO.getQuietTi1() >> 16) & 0xff));
-        quiteTi1.setEnd_time(CommandUtils.pad((runSetMO.getQuietTi1() >> 8) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad(runSetMO.getQuietTi1() & 0xff));
+        quiteTi1.setStart_time(CommandUtils.formatTwoDigits((runSetMO.getQuietTi1() >> 24) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits((runSetMO.getQuietTi1() >> 16) & 0xff));
+        quiteTi1.setEnd_time(CommandUtils.formatTwoDigits((runSetMO.getQuietTi1() >> 8) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(runSetMO.getQuietTi1() & 0xff));
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration quiteTi2 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        quiteTi2.setStart_time(CommandUtils.pad((runSetMO.getQuietTi2() >> 24) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad((runSetMO.getQuietTi2() >> 16) & 0xff));
-        quiteTi2.setEnd_time(CommandUtils.pad((runSetMO.getQuietTi2() >> 8) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad(runSetMO.getQuietTi2() & 0xff));
+        quiteTi2.setStart_time(CommandUtils.formatTwoDigits((runSetMO.getQuietTi2() >> 24) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits((runSetMO.getQuietTi2() >> 16) & 0xff));
+        quiteTi2.setEnd_time(CommandUtils.formatTwoDigits((runSetMO.getQuietTi2() >> 8) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(runSetMO.getQuietTi2() & 0xff));
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration bmsChargeTime = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        bmsChargeTime.setStart_time(CommandUtils.pad((genSetMO.getChgTi() >> 24) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad((genSetMO.getChgTi() >> 16) & 0xff));
-        bmsChargeTime.setEnd_time(CommandUtils.pad((genSetMO.getChgTi() >> 8) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad(genSetMO.getChgTi() & 0xff));
+        bmsChargeTime.setStart_time(CommandUtils.formatTwoDigits((genSetMO.getChgTi() >> 24) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits((genSetMO.getChgTi() >> 16) & 0xff));
+        bmsChargeTime.setEnd_time(CommandUtils.formatTwoDigits((genSetMO.getChgTi() >> 8) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(genSetMO.getChgTi() & 0xff));
         genData.setBms_charg_time(bmsChargeTime);
         genData.setTime(ImmutableList.of(quiteTi1, quiteTi2));
         // The same decoded generator data is stored under all three generator modes, so
@@ -1780,15 +1780,15 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
 
     private void applyManualChargeTime(ESParaSet.ParaGenSetMO genSetMO) {
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration bmsChargeTime = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        bmsChargeTime.setStart_time(CommandUtils.pad((genSetMO.getChgTi() >> 24) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad((genSetMO.getChgTi() >> 16) & 0xff));
-        bmsChargeTime.setEnd_time(CommandUtils.pad((genSetMO.getChgTi() >> 8) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad(genSetMO.getChgTi() & 0xff));
+        bmsChargeTime.setStart_time(CommandUtils.formatTwoDigits((genSetMO.getChgTi() >> 24) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits((genSetMO.getChgTi() >> 16) & 0xff));
+        bmsChargeTime.setEnd_time(CommandUtils.formatTwoDigits((genSetMO.getChgTi() >> 8) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(genSetMO.getChgTi() & 0xff));
         bmsRelay.relayData.k3.data.k0.setBms_charg_time(bmsChargeTime);
     }
 
     private void applyAutoChargeTime(ESParaSet.ParaGenSetMO genSetMO) {
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration bmsChargeTime = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        bmsChargeTime.setStart_time(CommandUtils.pad((genSetMO.getChgTi() >> 24) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad((genSetMO.getChgTi() >> 16) & 0xff));
-        bmsChargeTime.setEnd_time(CommandUtils.pad((genSetMO.getChgTi() >> 8) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad(genSetMO.getChgTi() & 0xff));
+        bmsChargeTime.setStart_time(CommandUtils.formatTwoDigits((genSetMO.getChgTi() >> 24) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits((genSetMO.getChgTi() >> 16) & 0xff));
+        bmsChargeTime.setEnd_time(CommandUtils.formatTwoDigits((genSetMO.getChgTi() >> 8) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(genSetMO.getChgTi() & 0xff));
         bmsRelay.relayData.k3.data.k1.setBms_charg_time(bmsChargeTime);
     }
 
@@ -1799,11 +1799,11 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         genSetMO.getRmode();
         bmsRelay.relayData.k3.exe_set.mode = genSetMO.getExemode();
         bmsRelay.relayData.k3.exe_set.setFreqeuncy(genExeSetMO.getFreq());
-        bmsRelay.relayData.k3.exe_set.setWeek(CommandUtils.intToWeek(genExeSetMO.getW()));
+        bmsRelay.relayData.k3.exe_set.setWeek(CommandUtils.decodeWeekDays(genExeSetMO.getW()));
         bmsRelay.relayData.k3.exe_set.setDuration(genExeSetMO.getDurti());
         // The exercise start time uses a different packing: hour in the upper 16 bits and minute
         // in the lower, each masked with 0x7fff.
-        bmsRelay.relayData.k3.exe_set.setStart_time(CommandUtils.pad((genExeSetMO.getStaTi() >> 16) & 0x7fff) + CommandUtils.TIME_SPLIT + CommandUtils.pad(genExeSetMO.getStaTi() & 0x7fff));
+        bmsRelay.relayData.k3.exe_set.setStart_time(CommandUtils.formatTwoDigits((genExeSetMO.getStaTi() >> 16) & 0x7fff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(genExeSetMO.getStaTi() & 0x7fff));
     }
 
     /**
@@ -1833,11 +1833,11 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         List<EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date> dateArrayList = new ArrayList<>(hp.getHpTimCount());
         for (ESParaSet.HpTiSetMO hpTiSetMO : hp.getHpTimList()) {
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date date = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date();
-            date.setWeek(CommandUtils.intToWeek(hpTiSetMO.getWr()));
+            date.setWeek(CommandUtils.decodeWeekDays(hpTiSetMO.getWr()));
             // Date ranges use the same four-byte layout as times but with month and day, joined by
             // DATE_SPLIT.
-            date.setStart_date(CommandUtils.pad((hpTiSetMO.getDr() >> 24) & 0xff) + CommandUtils.DATE_SPLIT + CommandUtils.pad((hpTiSetMO.getDr() >> 16) & 0xff));
-            date.setEnd_date(CommandUtils.pad((hpTiSetMO.getDr() >> 8) & 0xff) + CommandUtils.DATE_SPLIT + CommandUtils.pad(hpTiSetMO.getDr() & 0xff));
+            date.setStart_date(CommandUtils.formatTwoDigits((hpTiSetMO.getDr() >> 24) & 0xff) + CommandUtils.dashSeparator + CommandUtils.formatTwoDigits((hpTiSetMO.getDr() >> 16) & 0xff));
+            date.setEnd_date(CommandUtils.formatTwoDigits((hpTiSetMO.getDr() >> 8) & 0xff) + CommandUtils.dashSeparator + CommandUtils.formatTwoDigits(hpTiSetMO.getDr() & 0xff));
             dateArrayList.add(date);
         }
         bmsRelay.relayData.k2.data.k6.setDate(dateArrayList);
@@ -1859,19 +1859,19 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         bmsRelay.relayData.k2.data.k3.setConsumption_time(aiMO.getMinRti());
         bmsRelay.relayData.k2.data.k3.setNominal_power(aiMO.getRatedP());
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        duration.setStart_time(CommandUtils.pad((aiMO.getWr1Tr() >> 24) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad((aiMO.getWr1Tr() >> 16) & 0xff));
-        duration.setEnd_time(CommandUtils.pad((aiMO.getWr1Tr() >> 8) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad(aiMO.getWr1Tr() & 0xff));
+        duration.setStart_time(CommandUtils.formatTwoDigits((aiMO.getWr1Tr() >> 24) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits((aiMO.getWr1Tr() >> 16) & 0xff));
+        duration.setEnd_time(CommandUtils.formatTwoDigits((aiMO.getWr1Tr() >> 8) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(aiMO.getWr1Tr() & 0xff));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time timeWr0 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time();
-        timeWr0.setWeek(CommandUtils.intToWeek(aiMO.getWr1()));
+        timeWr0.setWeek(CommandUtils.decodeWeekDays(aiMO.getWr1()));
         timeWr0.setDuration(ImmutableList.of(duration));
 
         duration = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        duration.setStart_time(CommandUtils.pad((aiMO.getWr2Tr() >> 24) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad((aiMO.getWr2Tr() >> 16) & 0xff));
-        duration.setEnd_time(CommandUtils.pad((aiMO.getWr2Tr() >> 8) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad(aiMO.getWr2Tr() & 0xff));
+        duration.setStart_time(CommandUtils.formatTwoDigits((aiMO.getWr2Tr() >> 24) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits((aiMO.getWr2Tr() >> 16) & 0xff));
+        duration.setEnd_time(CommandUtils.formatTwoDigits((aiMO.getWr2Tr() >> 8) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(aiMO.getWr2Tr() & 0xff));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time timeWr1 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time();
-        timeWr1.setWeek(CommandUtils.intToWeek(aiMO.getWr2()));
+        timeWr1.setWeek(CommandUtils.decodeWeekDays(aiMO.getWr2()));
         timeWr1.setDuration(ImmutableList.of(duration));
 
         bmsRelay.relayData.k2.data.k3.setTime(ImmutableList.of(timeWr0, timeWr1));
@@ -1879,28 +1879,28 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
 
     private void applyTimiLoad(ESParaSet.LCtrlTiMO timiMO) {
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time timeWr0 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time();
-        timeWr0.setWeek(CommandUtils.intToWeek(timiMO.getWr1()));
+        timeWr0.setWeek(CommandUtils.decodeWeekDays(timiMO.getWr1()));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        duration.setStart_time(CommandUtils.pad((timiMO.getWr1Tr1() >> 24) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad((timiMO.getWr1Tr1() >> 16) & 0xff));
-        duration.setEnd_time(CommandUtils.pad((timiMO.getWr1Tr1() >> 8) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad(timiMO.getWr1Tr1() & 0xff));
+        duration.setStart_time(CommandUtils.formatTwoDigits((timiMO.getWr1Tr1() >> 24) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits((timiMO.getWr1Tr1() >> 16) & 0xff));
+        duration.setEnd_time(CommandUtils.formatTwoDigits((timiMO.getWr1Tr1() >> 8) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(timiMO.getWr1Tr1() & 0xff));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration1 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        duration1.setStart_time(CommandUtils.pad((timiMO.getWr1Tr2() >> 24) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad((timiMO.getWr1Tr2() >> 16) & 0xff));
-        duration1.setEnd_time(CommandUtils.pad((timiMO.getWr1Tr2() >> 8) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad(timiMO.getWr1Tr2() & 0xff));
+        duration1.setStart_time(CommandUtils.formatTwoDigits((timiMO.getWr1Tr2() >> 24) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits((timiMO.getWr1Tr2() >> 16) & 0xff));
+        duration1.setEnd_time(CommandUtils.formatTwoDigits((timiMO.getWr1Tr2() >> 8) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(timiMO.getWr1Tr2() & 0xff));
 
         timeWr0.setDuration(ImmutableList.of(duration, duration1));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time timeWr1 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time();
-        timeWr1.setWeek(CommandUtils.intToWeek(timiMO.getWr2()));
+        timeWr1.setWeek(CommandUtils.decodeWeekDays(timiMO.getWr2()));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration2 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        duration2.setStart_time(CommandUtils.pad((timiMO.getWr2Tr1() >> 24) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad((timiMO.getWr2Tr1() >> 16) & 0xff));
-        duration2.setEnd_time(CommandUtils.pad((timiMO.getWr2Tr1() >> 8) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad(timiMO.getWr2Tr1() & 0xff));
+        duration2.setStart_time(CommandUtils.formatTwoDigits((timiMO.getWr2Tr1() >> 24) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits((timiMO.getWr2Tr1() >> 16) & 0xff));
+        duration2.setEnd_time(CommandUtils.formatTwoDigits((timiMO.getWr2Tr1() >> 8) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(timiMO.getWr2Tr1() & 0xff));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration3 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        duration3.setStart_time(CommandUtils.pad((timiMO.getWr2Tr2() >> 24) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad((timiMO.getWr2Tr2() >> 16) & 0xff));
-        duration3.setEnd_time(CommandUtils.pad((timiMO.getWr2Tr2() >> 8) & 0xff) + CommandUtils.TIME_SPLIT + CommandUtils.pad(timiMO.getWr2Tr2() & 0xff));
+        duration3.setStart_time(CommandUtils.formatTwoDigits((timiMO.getWr2Tr2() >> 24) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits((timiMO.getWr2Tr2() >> 16) & 0xff));
+        duration3.setEnd_time(CommandUtils.formatTwoDigits((timiMO.getWr2Tr2() >> 8) & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(timiMO.getWr2Tr2() & 0xff));
 
         timeWr1.setDuration(ImmutableList.of(duration2, duration3));
 

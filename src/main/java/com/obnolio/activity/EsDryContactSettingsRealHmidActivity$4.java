@@ -88,7 +88,7 @@ class EsDryContactSettingsRealHmidActivity$4 implements ClientTestCb.NettyCallba
                 // Parses the joined buffer only after the last packet arrives. A failure here goes
                 // to the same retry path and refetches only the final index.
                 EsDryContactSettingsRealHmidActivity.setParaSet(this$0, ESParaSet.ESParaSetBO.parseFrom(EsDryContactSettingsRealHmidActivity.getByteString(this$0)));
-                GenerateDataCb.esParaSet = ESParaSet.ESParaSetBO.parseFrom(EsDryContactSettingsRealHmidActivity.getByteString(this$0));
+                GenerateDataCb.esParaSetBo = ESParaSet.ESParaSetBO.parseFrom(EsDryContactSettingsRealHmidActivity.getByteString(this$0));
                 JLog.json(MyJsonFormat.printToString(EsDryContactSettingsRealHmidActivity.getParaSet(this$0)));
 
                 EsDryContactSettingsRealHmidActivity.setConfigFetched(this$0, true);

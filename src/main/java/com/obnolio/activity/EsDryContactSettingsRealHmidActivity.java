@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 import com.obnolio.R;
@@ -968,8 +968,8 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
                         for (EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date date : hpDatesList) {
                             // Each date rule adds one date range (dr) and one weekday mask (wr) at
                             // the same index, so the two lists stay paired.
-                            hpBuilder.addDr(CommandUtils.encodeRange(date.start_date, date.end_date, CommandUtils.DATE_SEPARATOR))
-                                    .addWr(CommandUtils.encodeWeek(date.week));
+                            hpBuilder.addDr(CommandUtils.encodeFourParts(date.start_date, date.end_date, CommandUtils.dashSeparator))
+                                    .addWr(CommandUtils.encodeWeekDays(date.week));
                         }
                         req.addHp(hpBuilder);
                         break;
@@ -986,8 +986,8 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
                 ESUserSet.GenExerciseSetMO.Builder exercDTO = ESUserSet.GenExerciseSetMO.newBuilder()
                         .setMode(exeSetDTO.getMode())
                         .setFreq(exeSetDTO.getFreqeuncy())
-                        .setW(CommandUtils.encodeWeek(exeSetDTO.getWeek()))
-                        .setStaTime(CommandUtils.encodeTime(exeSetDTO.getStart_time(), CommandUtils.TIME_SEPARATOR))
+                        .setW(CommandUtils.encodeWeekDays(exeSetDTO.getWeek()))
+                        .setStaTime(CommandUtils.encodeTwoParts(exeSetDTO.getStart_time(), CommandUtils.colonSeparator))
                         .setDuration(exeSetDTO.getDuration());
                 genSetMoBuilder.setExercSet(exercDTO);
 
@@ -1004,7 +1004,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
 
                     genSetMoBuilder.setStaCap(Integer.parseInt(genDataDTO.getSta_soc()))
                             .setStpCap(Integer.parseInt(genDataDTO.getStp_soc()));
-                    genSetMoBuilder.setChrgTime(CommandUtils.encodeRange(duration.getStart_time(), duration.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                    genSetMoBuilder.setChrgTime(CommandUtils.encodeFourParts(duration.getStart_time(), duration.getEnd_time(), CommandUtils.colonSeparator));
                     genSetMoBuilder.setQuietEn(genDataDTO.getQe_state());
                     // Quiet windows are sent only when quiet mode is on, value 1. Only the first
                     // two windows are encoded, and any further ones are ignored.
@@ -1013,16 +1013,16 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
                         for (int j = 0; j < pSize; j++) {
                             duration = genDataDTO.getTime().get(j);
                             if (j == 0) {
-                                genSetMoBuilder.setQuietTim1(CommandUtils.encodeRange(duration.getStart_time(), duration.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                                genSetMoBuilder.setQuietTim1(CommandUtils.encodeFourParts(duration.getStart_time(), duration.getEnd_time(), CommandUtils.colonSeparator));
                             } else if (j == 1) {
-                                genSetMoBuilder.setQuietTim2(CommandUtils.encodeRange(duration.getStart_time(), duration.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                                genSetMoBuilder.setQuietTim2(CommandUtils.encodeFourParts(duration.getStart_time(), duration.getEnd_time(), CommandUtils.colonSeparator));
                             }
                         }
                     }
                 } else if (genMode == 1) {
                     EsBmsAndRelayBean.RelayDataBean.K3Bean.GenDataDTO genDataDTO = k3Bean.getGen_data();
                     EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration = genDataDTO.getBms_charg_time();
-                    genSetMoBuilder.setChrgTime(CommandUtils.encodeRange(duration.getStart_time(), duration.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                    genSetMoBuilder.setChrgTime(CommandUtils.encodeFourParts(duration.getStart_time(), duration.getEnd_time(), CommandUtils.colonSeparator));
                 }
                 msRelayMoBuilder.setGenset(genSetMoBuilder);
 
@@ -1203,9 +1203,9 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         for (int j = 0; j < pSize; j++) {
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time elems = k2LoadData.getTime().get(j);
             if (j == 0) {
-                buildIntelligentTimes(j, builder, elems.getDuration()).setWr1(CommandUtils.encodeWeek(elems.getWeek()));
+                buildIntelligentTimes(j, builder, elems.getDuration()).setWr1(CommandUtils.encodeWeekDays(elems.getWeek()));
             } else if (j == 1) {
-                buildIntelligentTimes(j, builder, elems.getDuration()).setWr2(CommandUtils.encodeWeek(elems.getWeek()));
+                buildIntelligentTimes(j, builder, elems.getDuration()).setWr2(CommandUtils.encodeWeekDays(elems.getWeek()));
             }
         }
         return builder;
@@ -1222,10 +1222,10 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
             if (j == 0) {
                 EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration timeDualJson = oneTimesDuration.get(j);
                 if (weekIndex == 0) {
-                    oneTimesBuilder.setWr1Tr(CommandUtils.encodeRange(timeDualJson.getStart_time(), timeDualJson.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                    oneTimesBuilder.setWr1Tr(CommandUtils.encodeFourParts(timeDualJson.getStart_time(), timeDualJson.getEnd_time(), CommandUtils.colonSeparator));
 
                 } else if (weekIndex == 1) {
-                    oneTimesBuilder.setWr2Tr(CommandUtils.encodeRange(timeDualJson.getStart_time(), timeDualJson.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                    oneTimesBuilder.setWr2Tr(CommandUtils.encodeFourParts(timeDualJson.getStart_time(), timeDualJson.getEnd_time(), CommandUtils.colonSeparator));
                 }
 
             }
@@ -1245,9 +1245,9 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         for (int i = 0; i < weekSize; i++) {
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time oneTimes = weeks.get(i);
             if (i == 0) {
-                buildTimiTimes(i, oneTimesBuilder, oneTimes.getDuration()).setWr1(CommandUtils.encodeWeek(oneTimes.getWeek()));
+                buildTimiTimes(i, oneTimesBuilder, oneTimes.getDuration()).setWr1(CommandUtils.encodeWeekDays(oneTimes.getWeek()));
             } else if (i == 1) {
-                buildTimiTimes(i, oneTimesBuilder, oneTimes.getDuration()).setWr2(CommandUtils.encodeWeek(oneTimes.getWeek()));
+                buildTimiTimes(i, oneTimesBuilder, oneTimes.getDuration()).setWr2(CommandUtils.encodeWeekDays(oneTimes.getWeek()));
             }
         }
 
@@ -1261,9 +1261,9 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         for (int j = 0; j < pSize; j++) {
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time elems = k2LoadData.getTime().get(j);
             if (j == 0) {
-                buildAiTimes(j, builder, elems.getDuration()).setWr1(CommandUtils.encodeWeek(elems.getWeek()));
+                buildAiTimes(j, builder, elems.getDuration()).setWr1(CommandUtils.encodeWeekDays(elems.getWeek()));
             } else if (j == 1) {
-                buildAiTimes(j, builder, elems.getDuration()).setWr2(CommandUtils.encodeWeek(elems.getWeek()));
+                buildAiTimes(j, builder, elems.getDuration()).setWr2(CommandUtils.encodeWeekDays(elems.getWeek()));
             }
         }
         return builder;
@@ -1277,9 +1277,9 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         for (int i = 0; i < weekSize; i++) {
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time oneTimes = weeks.get(i);
             if (i == 0) {
-                buildTiTimes(i, oneTimesBuilder, oneTimes.getDuration()).setWr1(CommandUtils.encodeWeek(oneTimes.getWeek()));
+                buildTiTimes(i, oneTimesBuilder, oneTimes.getDuration()).setWr1(CommandUtils.encodeWeekDays(oneTimes.getWeek()));
             } else if (i == 1) {
-                buildTiTimes(i, oneTimesBuilder, oneTimes.getDuration()).setWr2(CommandUtils.encodeWeek(oneTimes.getWeek()));
+                buildTiTimes(i, oneTimesBuilder, oneTimes.getDuration()).setWr2(CommandUtils.encodeWeekDays(oneTimes.getWeek()));
             }
         }
 
@@ -1299,16 +1299,16 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration elems = durations.get(j);
             if (j == 0) {
                 if (index == 0) {
-                    builder.setWr1Tr1(CommandUtils.encodeRange(elems.getStart_time(), elems.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                    builder.setWr1Tr1(CommandUtils.encodeFourParts(elems.getStart_time(), elems.getEnd_time(), CommandUtils.colonSeparator));
                 } else if (index == 1) {
-                    builder.setWr2Tr1(CommandUtils.encodeRange(elems.getStart_time(), elems.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                    builder.setWr2Tr1(CommandUtils.encodeFourParts(elems.getStart_time(), elems.getEnd_time(), CommandUtils.colonSeparator));
                 }
             } else if (j == 1) {
 
                 if (index == 0) {
-                    builder.setWr1Tr2(CommandUtils.encodeRange(elems.getStart_time(), elems.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                    builder.setWr1Tr2(CommandUtils.encodeFourParts(elems.getStart_time(), elems.getEnd_time(), CommandUtils.colonSeparator));
                 } else if (index == 1) {
-                    builder.setWr2Tr2(CommandUtils.encodeRange(elems.getStart_time(), elems.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                    builder.setWr2Tr2(CommandUtils.encodeFourParts(elems.getStart_time(), elems.getEnd_time(), CommandUtils.colonSeparator));
                 }
             }
         }
@@ -1326,9 +1326,9 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
             if (j == 0) {
                 EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration timeDualJson = oneTimesDuration.get(j);
                 if (weekIndex == 0) {
-                    oneTimesBuilder.setWr1Tr(CommandUtils.encodeRange(timeDualJson.getStart_time(), timeDualJson.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                    oneTimesBuilder.setWr1Tr(CommandUtils.encodeFourParts(timeDualJson.getStart_time(), timeDualJson.getEnd_time(), CommandUtils.colonSeparator));
                 } else if (weekIndex == 1) {
-                    oneTimesBuilder.setWr2Tr(CommandUtils.encodeRange(timeDualJson.getStart_time(), timeDualJson.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                    oneTimesBuilder.setWr2Tr(CommandUtils.encodeFourParts(timeDualJson.getStart_time(), timeDualJson.getEnd_time(), CommandUtils.colonSeparator));
                 }
 
             }
@@ -1348,15 +1348,15 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration elems = durations.get(j);
             if (j == 0) {
                 if (weekIndex == 0) {
-                    builder.setWr1Tr1(CommandUtils.encodeRange(elems.getStart_time(), elems.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                    builder.setWr1Tr1(CommandUtils.encodeFourParts(elems.getStart_time(), elems.getEnd_time(), CommandUtils.colonSeparator));
                 } else if (weekIndex == 1) {
-                    builder.setWr2Tr1(CommandUtils.encodeRange(elems.getStart_time(), elems.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                    builder.setWr2Tr1(CommandUtils.encodeFourParts(elems.getStart_time(), elems.getEnd_time(), CommandUtils.colonSeparator));
                 }
             } else if (j == 1) {
                 if (weekIndex == 0) {
-                    builder.setWr1Tr2(CommandUtils.encodeRange(elems.getStart_time(), elems.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                    builder.setWr1Tr2(CommandUtils.encodeFourParts(elems.getStart_time(), elems.getEnd_time(), CommandUtils.colonSeparator));
                 } else if (weekIndex == 1) {
-                    builder.setWr2Tr2(CommandUtils.encodeRange(elems.getStart_time(), elems.getEnd_time(), CommandUtils.TIME_SEPARATOR));
+                    builder.setWr2Tr2(CommandUtils.encodeFourParts(elems.getStart_time(), elems.getEnd_time(), CommandUtils.colonSeparator));
                 }
             }
         }
@@ -1375,16 +1375,16 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         // Quiet window 1 is packed into one int, one byte per field: start hour, start minute, end
         // hour, end minute, from high byte to low. For example, 0x1200173B reads as 18:00 to
         // 23:59.
-        duration.setStart_time(CommandUtils.formatTwoDigits(runSet.getQuietTi1() >> 24 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(runSet.getQuietTi1() >> 16 & 0xff));
-        duration.setEnd_time(CommandUtils.formatTwoDigits(runSet.getQuietTi1() >> 8 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(runSet.getQuietTi1() & 0xff));
+        duration.setStart_time(CommandUtils.formatTwoDigits(runSet.getQuietTi1() >> 24 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(runSet.getQuietTi1() >> 16 & 0xff));
+        duration.setEnd_time(CommandUtils.formatTwoDigits(runSet.getQuietTi1() >> 8 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(runSet.getQuietTi1() & 0xff));
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration2 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        duration2.setStart_time(CommandUtils.formatTwoDigits(runSet.getQuietTi2() >> 24 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(runSet.getQuietTi2() >> 16 & 0xff));
-        duration2.setEnd_time(CommandUtils.formatTwoDigits(runSet.getQuietTi2() >> 8 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(runSet.getQuietTi2() & 0xff));
+        duration2.setStart_time(CommandUtils.formatTwoDigits(runSet.getQuietTi2() >> 24 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(runSet.getQuietTi2() >> 16 & 0xff));
+        duration2.setEnd_time(CommandUtils.formatTwoDigits(runSet.getQuietTi2() >> 8 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(runSet.getQuietTi2() & 0xff));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration3 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
         // The charge window uses the same four-byte packing as the quiet windows.
-        duration3.setStart_time(CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 24 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 16 & 0xff));
-        duration3.setEnd_time(CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 8 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(gensetObj.getChgTi() & 0xff));
+        duration3.setStart_time(CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 24 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 16 & 0xff));
+        duration3.setEnd_time(CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 8 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(gensetObj.getChgTi() & 0xff));
 
         genData.setBms_charg_time(duration3);
 
@@ -1404,8 +1404,8 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration3 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
         // Same byte packing as in applyGenDataDto. The first byte pair is the start time and the
         // second is the end time.
-        duration3.setStart_time(CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 24 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 16 & 0xff));
-        duration3.setEnd_time(CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 8 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(gensetObj.getChgTi() & 0xff));
+        duration3.setStart_time(CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 24 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 16 & 0xff));
+        duration3.setEnd_time(CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 8 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(gensetObj.getChgTi() & 0xff));
 
         // Requires data.k0 to be non-null already, for example after applyGenDataDto has run.
         esBmsAndRel.relayData.k3.data.k0.setBms_charg_time(duration3);
@@ -1413,8 +1413,8 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
 
     private void applyGenChgTimeK1(ESParaSet.ParaGenSetMO gensetObj) {
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration3 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        duration3.setStart_time(CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 24 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 16 & 0xff));
-        duration3.setEnd_time(CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 8 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(gensetObj.getChgTi() & 0xff));
+        duration3.setStart_time(CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 24 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 16 & 0xff));
+        duration3.setEnd_time(CommandUtils.formatTwoDigits(gensetObj.getChgTi() >> 8 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(gensetObj.getChgTi() & 0xff));
 
         // Requires data.k1 to be non-null already, for example after applyGenDataDto has run.
         esBmsAndRel.relayData.k3.data.k1.setBms_charg_time(duration3);
@@ -1441,11 +1441,11 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
 
         esBmsAndRel.relayData.k3.exe_set.mode = gensetObj.getExemode();
         esBmsAndRel.relayData.k3.exe_set.setFreqeuncy(exeObj.getFreq());
-        esBmsAndRel.relayData.k3.exe_set.setWeek(CommandUtils.decodeWeek(exeObj.getW()));
+        esBmsAndRel.relayData.k3.exe_set.setWeek(CommandUtils.decodeWeekDays(exeObj.getW()));
         esBmsAndRel.relayData.k3.exe_set.setDuration(exeObj.getDurti());
         // Unlike the range fields, the start time keeps two 15-bit halves: hour in the upper half,
         // minute in the lower. For example, (8 << 16) | 30 gives "08:30".
-        esBmsAndRel.relayData.k3.exe_set.setStart_time(CommandUtils.formatTwoDigits(exeObj.getStaTi() >> 16 & 0x7fff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(exeObj.getStaTi() & 0x7fff));
+        esBmsAndRel.relayData.k3.exe_set.setStart_time(CommandUtils.formatTwoDigits(exeObj.getStaTi() >> 16 & 0x7fff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(exeObj.getStaTi() & 0x7fff));
     }
 
     /**
@@ -1475,21 +1475,21 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration d1 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
         // Smart mode keeps a single window per week group, in the same byte packing as the timed
         // windows.
-        d1.setStart_time(CommandUtils.formatTwoDigits(item.getWr1Tr() >> 24 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(item.getWr1Tr() >> 16 & 0xff));
-        d1.setEnd_time(CommandUtils.formatTwoDigits(item.getWr1Tr() >> 8 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(item.getWr1Tr() & 0xff));
+        d1.setStart_time(CommandUtils.formatTwoDigits(item.getWr1Tr() >> 24 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(item.getWr1Tr() >> 16 & 0xff));
+        d1.setEnd_time(CommandUtils.formatTwoDigits(item.getWr1Tr() >> 8 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(item.getWr1Tr() & 0xff));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time week1 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time();
-        week1.setWeek(CommandUtils.decodeWeek(item.getWr1()));
+        week1.setWeek(CommandUtils.decodeWeekDays(item.getWr1()));
         // Each smart-mode week group gets exactly one window, which matches buildAiTimes reading
         // only the first.
         week1.setDuration(ImmutableList.of(d1));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration d2 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        d2.setStart_time(CommandUtils.formatTwoDigits(item.getWr2Tr() >> 24 & 0xff) + CommandUtils.TIME_SEPARATOR + (CommandUtils.formatTwoDigits(item.getWr2Tr() >> 16 & 0xff)));
-        d2.setEnd_time(CommandUtils.formatTwoDigits(item.getWr2Tr() >> 8 & 0xff) + CommandUtils.TIME_SEPARATOR + (CommandUtils.formatTwoDigits(item.getWr2Tr() & 0xff)));
+        d2.setStart_time(CommandUtils.formatTwoDigits(item.getWr2Tr() >> 24 & 0xff) + CommandUtils.colonSeparator + (CommandUtils.formatTwoDigits(item.getWr2Tr() >> 16 & 0xff)));
+        d2.setEnd_time(CommandUtils.formatTwoDigits(item.getWr2Tr() >> 8 & 0xff) + CommandUtils.colonSeparator + (CommandUtils.formatTwoDigits(item.getWr2Tr() & 0xff)));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time week2 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time();
-        week2.setWeek(CommandUtils.decodeWeek(item.getWr2()));
+        week2.setWeek(CommandUtils.decodeWeekDays(item.getWr2()));
         week2.setDuration(ImmutableList.of(d2));
         k2LoadData.data.k3.setTime(ImmutableList.of(week1, week2));
 
@@ -1515,11 +1515,11 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
 
         for (ESParaSet.HpTiSetMO mo : hpObj.getHpTimList()) {
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date date1 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date();
-            date1.setWeek(CommandUtils.decodeWeek(mo.getWr()));
+            date1.setWeek(CommandUtils.decodeWeekDays(mo.getWr()));
             // Date ranges use the same byte packing as time ranges but with the date separator.
             // For example, 0x01010C1F reads as 01-01 to 12-31.
-            date1.setStart_date(CommandUtils.formatTwoDigits(mo.getDr() >> 24 & 0xff) + CommandUtils.DATE_SEPARATOR + CommandUtils.formatTwoDigits(mo.getDr() >> 16 & 0xff));
-            date1.setEnd_date(CommandUtils.formatTwoDigits(mo.getDr() >> 8 & 0xff) + CommandUtils.DATE_SEPARATOR + CommandUtils.formatTwoDigits(mo.getDr() & 0xff));
+            date1.setStart_date(CommandUtils.formatTwoDigits(mo.getDr() >> 24 & 0xff) + CommandUtils.dashSeparator + CommandUtils.formatTwoDigits(mo.getDr() >> 16 & 0xff));
+            date1.setEnd_date(CommandUtils.formatTwoDigits(mo.getDr() >> 8 & 0xff) + CommandUtils.dashSeparator + CommandUtils.formatTwoDigits(mo.getDr() & 0xff));
             dates.add(date1);
         }
         esBmsAndRel.relayData.k2.data.k6.setDate(dates);
@@ -1538,28 +1538,28 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
     private void applyTiMo(EsBmsAndRelayBean.RelayDataBean.K2Bean k2LoadData, ESParaSet.LCtrlTiMO item) {
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time week1 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time();
-        week1.setWeek(CommandUtils.decodeWeek(item.getWr1()));
+        week1.setWeek(CommandUtils.decodeWeekDays(item.getWr1()));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration d1 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        d1.setStart_time(CommandUtils.formatTwoDigits(item.getWr1Tr1() >> 24 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(item.getWr1Tr1() >> 16 & 0xff));
-        d1.setEnd_time(CommandUtils.formatTwoDigits(item.getWr1Tr1() >> 8 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(item.getWr1Tr1() & 0xff));
+        d1.setStart_time(CommandUtils.formatTwoDigits(item.getWr1Tr1() >> 24 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(item.getWr1Tr1() >> 16 & 0xff));
+        d1.setEnd_time(CommandUtils.formatTwoDigits(item.getWr1Tr1() >> 8 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(item.getWr1Tr1() & 0xff));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration d2 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        d2.setStart_time(CommandUtils.formatTwoDigits(item.getWr1Tr2() >> 24 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(item.getWr1Tr2() >> 16 & 0xff));
-        d2.setEnd_time(CommandUtils.formatTwoDigits(item.getWr1Tr2() >> 8 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(item.getWr1Tr2() & 0xff));
+        d2.setStart_time(CommandUtils.formatTwoDigits(item.getWr1Tr2() >> 24 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(item.getWr1Tr2() >> 16 & 0xff));
+        d2.setEnd_time(CommandUtils.formatTwoDigits(item.getWr1Tr2() >> 8 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(item.getWr1Tr2() & 0xff));
 
         week1.setDuration(ImmutableList.of(d1, d2));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time week2 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time();
-        week2.setWeek(CommandUtils.decodeWeek(item.getWr2()));
+        week2.setWeek(CommandUtils.decodeWeekDays(item.getWr2()));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration d3 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        d3.setStart_time(CommandUtils.formatTwoDigits(item.getWr2Tr1() >> 24 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(item.getWr2Tr1() >> 16 & 0xff));
-        d3.setEnd_time(CommandUtils.formatTwoDigits(item.getWr2Tr1() >> 8 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(item.getWr2Tr1() & 0xff));
+        d3.setStart_time(CommandUtils.formatTwoDigits(item.getWr2Tr1() >> 24 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(item.getWr2Tr1() >> 16 & 0xff));
+        d3.setEnd_time(CommandUtils.formatTwoDigits(item.getWr2Tr1() >> 8 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(item.getWr2Tr1() & 0xff));
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration d4 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
-        d4.setStart_time(CommandUtils.formatTwoDigits(item.getWr2Tr2() >> 24 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(item.getWr2Tr2() >> 16 & 0xff));
-        d4.setEnd_time(CommandUtils.formatTwoDigits(item.getWr2Tr2() >> 8 & 0xff) + CommandUtils.TIME_SEPARATOR + CommandUtils.formatTwoDigits(item.getWr2Tr2() & 0xff));
+        d4.setStart_time(CommandUtils.formatTwoDigits(item.getWr2Tr2() >> 24 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(item.getWr2Tr2() >> 16 & 0xff));
+        d4.setEnd_time(CommandUtils.formatTwoDigits(item.getWr2Tr2() >> 8 & 0xff) + CommandUtils.colonSeparator + CommandUtils.formatTwoDigits(item.getWr2Tr2() & 0xff));
 
         week2.setDuration(ImmutableList.of(d3, d4));
         k2LoadData.data.k2 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData();

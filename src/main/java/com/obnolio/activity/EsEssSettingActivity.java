@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.obnolio.R;
 import com.obnolio.activity.user.UserInfoActivity;
 import com.obnolio.base.BaseActivity;

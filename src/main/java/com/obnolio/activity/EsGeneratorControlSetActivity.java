@@ -172,11 +172,11 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
         if(isChecked){
             mode = 1;
             try {
-                binding.handModeSwitch.setChecked(true);
+                binding.switchModeHand.setChecked(true);
                 mode = 1;
-                binding.liwangModeChooseChildDesc.setText("a_116");
+                binding.tvLiwangModeChooseChildDesc.setText("a_116");
                 try {
-                    binding.modeChooseText.setText(modeNames[0]);
+                    binding.tvModeChoose.setText(modeNames[0]);
                     // 手动模式固定
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -187,7 +187,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
 
         }
 
-        binding.liwangModeChooseLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        binding.llLiwangModeChoose.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -197,11 +197,11 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
     private void onModeTwoChanged(CompoundButton buttonView, boolean isChecked) {
         mode = 0;
         if(isChecked){
-            binding.handModeSwitch.setChecked(false);
+            binding.switchModeHand.setChecked(false);
             mode = 2;
-            binding.liwangModeChooseChildDesc.setText("a_117");
+            binding.tvLiwangModeChooseChildDesc.setText("a_117");
         }
-        binding.child2Layout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        binding.ll2Child.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -212,16 +212,16 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
     private void onModeOneChanged(CompoundButton buttonView, boolean isChecked) {
         mode = 0;
         if(isChecked){
-            binding.autoModeSwitch.setChecked(false);
+            binding.switchModeAuto.setChecked(false);
             mode = 1;
-            binding.liwangModeChooseChildDesc.setText("a_116");
+            binding.tvLiwangModeChooseChildDesc.setText("a_116");
         }
     }
 
     private void onModeSwitchChanged(CompoundButton buttonView, boolean isChecked) {
         // Writes straight into the cached exe_set, as exeSet is not a copy.
         exeSet.setModeIsOpen(isChecked);
-        binding.lianxiChildLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        binding.llLianxiChild.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
     private void onQeStateChanged(CompoundButton buttonView, boolean isChecked) {
@@ -231,11 +231,11 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
             e.printStackTrace();
         }
 
-        binding.timeQuitLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        binding.llTimeQuit.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
     private void unregisterEventBus() {
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({com.obnolio.R.id.tv_time_1_strat, com.obnolio.R.id.tv_time_1_end,com.obnolio.R.id.rl_m_lianxi_time_strat, com.obnolio.R.id.rl_m_lianxi_week
@@ -252,11 +252,11 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
                 break;
 
             case com.obnolio.R.id.tv_time_1_strat:
-                showTimePicker(binding.time1StartText);
+                showTimePicker(binding.tvTime1Strat);
                 break;
 
             case com.obnolio.R.id.tv_time_1_end:
-                showTimePicker(binding.time1EndText);
+                showTimePicker(binding.tvTime1End);
                 break;
 
             case com.obnolio.R.id.lianxi_run_time_rl:
@@ -267,7 +267,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
                 break;
 
             case com.obnolio.R.id.rl_m_lianxi_time_strat:
-                showTimePicker(binding.lianxiTimeStartText);
+                showTimePicker(binding.tvMLianxiTimeStrat);
                 break;
 
             case com.obnolio.R.id.rl_m_lianxi_week:
@@ -275,31 +275,31 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
                 break;
 
             case com.obnolio.R.id.tv_m_2_b_1_time_1_strat:
-                showTimePicker(binding.m2b1Time1StartText);
+                showTimePicker(binding.tvM2B1Time1Strat);
                 break;
 
             case com.obnolio.R.id.tv_m_2_b_1_time_1_end:
-                showTimePicker(binding.m2b1Time1EndText);
+                showTimePicker(binding.tvM2B1Time1End);
                 break;
 
             case com.obnolio.R.id.tv_m_2_b_1_time_2_strat:
-                showTimePicker(binding.m2b1Time2StartText);
+                showTimePicker(binding.tvM2B1Time2Strat);
                 break;
 
             case com.obnolio.R.id.tv_m_2_b_1_time_2_end:
-                showTimePicker(binding.m2b1Time2EndText);
+                showTimePicker(binding.tvM2B1Time2End);
                 break;
 
             case com.obnolio.R.id.bt_save:
 
                 // 判断两个时段是否重复
-                if(binding.timeQuitSwitch.isChecked()){
+                if(binding.switchTimeQuit.isChecked()){
                     try {
                         List<TimePair> timePairs = new ArrayList<>();
-                        timePairs.add(new TimePair(DateUtil.parseTime(binding.m2b1Time1StartText,true)
-                                ,DateUtil.parseTime(binding.m2b1Time1EndText,true),false));
-                        timePairs.add(new TimePair(DateUtil.parseTime(binding.m2b1Time2StartText,true)
-                                ,DateUtil.parseTime(binding.m2b1Time2EndText,true),false));
+                        timePairs.add(new TimePair(DateUtil.parseTime(binding.tvM2B1Time1Strat,true)
+                                ,DateUtil.parseTime(binding.tvM2B1Time1End,true),false));
+                        timePairs.add(new TimePair(DateUtil.parseTime(binding.tvM2B1Time2Strat,true)
+                                ,DateUtil.parseTime(binding.tvM2B1Time2End,true),false));
                         if(DateUtil.hasOverlap(timePairs,true)){
                             showToast("Time_range_repetition");
                             return;
@@ -314,7 +314,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
 
                 // Mode 1 or 2 is saved only while liwangModeSwitch is on and a sub-mode is chosen.
                 // Every other state, including both sub-switches off, saves mode 0.
-                if (binding.liwangModeSwitch.isChecked() && mode != 0) {
+                if (binding.switchModeLiwang.isChecked() && mode != 0) {
                     // 判断输入框是否有异常
                     if(mode == 1){
                         AppCacheUtils.isCacheEnabled = false;
@@ -326,10 +326,10 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
                         // out-of-range values must_mark_red, so this check depends on that exact
                         // color. Empty inputs are tested separately because the watcher leaves the
                         // color unchanged on empty text.
-                        if(StringUtilsDawn.isEmpty(binding.bmsCapOpenInput.getText().toString())
-                                || StringUtilsDawn.isEmpty(binding.bmsCapCloseInput.getText().toString())
-                                || binding.bmsCapOpenInput.getCurrentTextColor() == getResources().getColor(R.color.must_mark_red)
-                                || binding.bmsCapCloseInput.getCurrentTextColor() == getResources().getColor(R.color.must_mark_red)
+                        if(StringUtilsDawn.isEmpty(binding.tvM2BmsCapOpen.getText().toString())
+                                || StringUtilsDawn.isEmpty(binding.tvM2BmsCapClose.getText().toString())
+                                || binding.tvM2BmsCapOpen.getCurrentTextColor() == getResources().getColor(R.color.must_mark_red)
+                                || binding.tvM2BmsCapClose.getCurrentTextColor() == getResources().getColor(R.color.must_mark_red)
                         ){
                             showToast("add_Input_error_please_check");
                             return;
@@ -340,8 +340,8 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
                         AppCacheUtils.esBmsAndRelay.relayData.k3.gen_data = genData;
                         // gen_data is the same object as genData here, so these lines also set
                         // genData's SOC fields. They are stored as the raw input text.
-                        AppCacheUtils.esBmsAndRelay.relayData.k3.gen_data.sta_soc = binding.bmsCapOpenInput.getText().toString();
-                        AppCacheUtils.esBmsAndRelay.relayData.k3.gen_data.stp_soc = binding.bmsCapCloseInput.getText().toString();
+                        AppCacheUtils.esBmsAndRelay.relayData.k3.gen_data.sta_soc = binding.tvM2BmsCapOpen.getText().toString();
+                        AppCacheUtils.esBmsAndRelay.relayData.k3.gen_data.stp_soc = binding.tvM2BmsCapClose.getText().toString();
                     }
                 }else{
                     AppCacheUtils.isCacheEnabled = false;
@@ -355,7 +355,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
                 // and the screen closes at once.
                 if(AppCacheUtils.isStationLoaded){
                     showLoading();
-                    EventBus.f().o(new MessageEvent(MessageType.ES_DRY_SAVE));
+                    EventBus.getDefault().post(new MessageEvent(MessageType.ES_DRY_SAVE));
                 }else {
                     finish();
                 }
@@ -380,7 +380,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
 
         timePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 selectedTime = DateUtil.toCalendar(date);
 
                 if(false)
@@ -389,29 +389,29 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
                     tv.setText(DateUtil.formatDate(date,"HH:mm"));
             }
         })
-                .J(new boolean[]{false, false, false, true, true, false})
-                .j(LanguageUtils.getString("mine_alert_cancel"))
-                .A(LanguageUtils.getString("mine_alert_sure"))
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(R.color.colorAccent))
-                .i(getResources().getColor(R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
-                .t(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(R.color.v3_text_color_1))
-                .C(getResources().getColor(R.color.v3_text_color_3))
-                .l(selectedTime).r("", "", "", "", "", "")
-                .d(false)
-                .v(true)
-                .b();
+                .setType(new boolean[]{false, false, false, true, true, false})
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(R.color.colorAccent))
+                .setCancelColor(getResources().getColor(R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
+                .setLineSpacingMultiplier(1.6f)
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(R.color.v3_text_color_3))
+                .setDate(selectedTime).setLabel("", "", "", "", "", "")
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
+                .build();
 
-        timePicker.x();
+        timePicker.show();
     }
 
     /**
@@ -431,7 +431,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
     // region events
 
     private void bindTextWatchers() {
-        binding.lianxiTimeStartText.addTextChangedListener(new TextWatcher() {
+        binding.tvMLianxiTimeStrat.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -454,7 +454,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration lci1 = genData.time.get(0);
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration lci2 = genData.time.get(1);
 
-        binding.m2b1Time1StartText.addTextChangedListener(new TextWatcher() {
+        binding.tvM2B1Time1Strat.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -470,7 +470,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
                 lci1.start_time = editable.toString();
             }
         });
-        binding.m2b1Time1EndText.addTextChangedListener(new TextWatcher() {
+        binding.tvM2B1Time1End.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -485,7 +485,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
             }
         });
 
-        binding.m2b1Time2StartText.addTextChangedListener(new TextWatcher() {
+        binding.tvM2B1Time2Strat.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -500,7 +500,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
             }
         });
 
-        binding.m2b1Time2EndText.addTextChangedListener(new TextWatcher() {
+        binding.tvM2B1Time2End.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -515,7 +515,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
             }
         });
 
-        binding.time1StartText.addTextChangedListener(new TextWatcher() {
+        binding.tvTime1Strat.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -529,7 +529,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
                 genData.bms_charg_time.start_time = editable.toString();
             }
         });
-        binding.time1EndText.addTextChangedListener(new TextWatcher() {
+        binding.tvTime1End.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -548,11 +548,11 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
     // endregion
 
     private void bindControls() {
-        binding.lianxiModeSwitch.setOnCheckedChangeListener((o, isChecked) -> onModeSwitchChanged(o, isChecked));
-        binding.liwangModeSwitch.setOnCheckedChangeListener((o, isChecked) -> onDualModeChanged(o,isChecked));
-        binding.handModeSwitch.setOnCheckedChangeListener((o, isChecked) -> onModeOneChanged(o,isChecked));
-        binding.autoModeSwitch.setOnCheckedChangeListener((o, isChecked) -> onModeTwoChanged(o,isChecked));
-        binding.timeQuitSwitch.setOnCheckedChangeListener((o, isChecked) -> onQeStateChanged(o,isChecked));
+        binding.switchModeLianxi.setOnCheckedChangeListener((o, isChecked) -> onModeSwitchChanged(o, isChecked));
+        binding.switchModeLiwang.setOnCheckedChangeListener((o, isChecked) -> onDualModeChanged(o,isChecked));
+        binding.switchModeHand.setOnCheckedChangeListener((o, isChecked) -> onModeOneChanged(o,isChecked));
+        binding.switchModeAuto.setOnCheckedChangeListener((o, isChecked) -> onModeTwoChanged(o,isChecked));
+        binding.switchTimeQuit.setOnCheckedChangeListener((o, isChecked) -> onQeStateChanged(o,isChecked));
     }
 
     private void initEmpty() {
@@ -560,17 +560,17 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
     }
 
     private void bindListeners() {
-        binding.bmsCapOpenInput.setHint("10~90");
-        binding.bmsCapOpenInput.addTextChangedListener(new MyMinMaxTextWatcher(
-                binding.bmsCapOpenInput
+        binding.tvM2BmsCapOpen.setHint("10~90");
+        binding.tvM2BmsCapOpen.addTextChangedListener(new MyMinMaxTextWatcher(
+                binding.tvM2BmsCapOpen
                 , null
-                , binding.bmsCapOpenInput
+                , binding.tvM2BmsCapOpen
                 , 10, 90));
-        binding.bmsCapCloseInput.setHint("10~100");
-        binding.bmsCapCloseInput.addTextChangedListener(new MyMinMaxTextWatcher(
-                binding.bmsCapCloseInput
+        binding.tvM2BmsCapClose.setHint("10~100");
+        binding.tvM2BmsCapClose.addTextChangedListener(new MyMinMaxTextWatcher(
+                binding.tvM2BmsCapClose
                 , null
-                , binding.bmsCapCloseInput
+                , binding.tvM2BmsCapClose
                 , 10, 100));
     }
 
@@ -582,7 +582,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
         ButterKnife.bind(this,binding.getRoot());
         setTitleTranslated("Diesel_generator_mode");
         setBackButtonListener();
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
 
 
         // With a station loaded, the views are built only after ES_DRY_GET_SUCC arrives, and
@@ -627,48 +627,48 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
             // field.
             if(esBmsAndRelay.relayData.k3.mode != 2 && esBmsAndRelayCache.relayData.k3.data.k2 != null){
                 try {
-                    binding.bmsCapOpenInput.setText(esBmsAndRelayCache.relayData.k3.data.k2.sta_soc + "");
-                    binding.bmsCapCloseInput.setText(esBmsAndRelayCache.relayData.k3.data.k2.stp_soc + "");
+                    binding.tvM2BmsCapOpen.setText(esBmsAndRelayCache.relayData.k3.data.k2.sta_soc + "");
+                    binding.tvM2BmsCapClose.setText(esBmsAndRelayCache.relayData.k3.data.k2.stp_soc + "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 EsBmsAndRelayBean.RelayDataBean.K3Bean.GenDataDTO k2 = esBmsAndRelayCache.relayData.k3.data.k2;
                 if (k2 != null) {
-                    binding.timeQuitSwitch.setChecked(k2.IsQeStateOpen());
-                    binding.timeQuitLayout.setVisibility(binding.timeQuitSwitch.isChecked() ? View.VISIBLE : View.GONE);
+                    binding.switchTimeQuit.setChecked(k2.IsQeStateOpen());
+                    binding.llTimeQuit.setVisibility(binding.switchTimeQuit.isChecked() ? View.VISIBLE : View.GONE);
 
                     // time 1
                     EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration lci1 = esBmsAndRelayCache.relayData.k3.data.k2.time.get(0);
-                    binding.m2b1Time1StartText.setText(lci1.start_time);
-                    binding.m2b1Time1EndText.setText(lci1.end_time);
+                    binding.tvM2B1Time1Strat.setText(lci1.start_time);
+                    binding.tvM2B1Time1End.setText(lci1.end_time);
 
                     // time 2
                     EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration lci2 = esBmsAndRelayCache.relayData.k3.data.k2.time.get(1);
-                    binding.m2b1Time2StartText.setText(lci2.start_time);
-                    binding.m2b1Time2EndText.setText(lci2.end_time);
+                    binding.tvM2B1Time2Strat.setText(lci2.start_time);
+                    binding.tvM2B1Time2End.setText(lci2.end_time);
                 }
             }
             else
             {
                 try {
-                    binding.bmsCapOpenInput.setText(esBmsAndRelayCache.relayData.k3.gen_data.sta_soc + "");
-                    binding.bmsCapCloseInput.setText(esBmsAndRelayCache.relayData.k3.gen_data.stp_soc + "");
+                    binding.tvM2BmsCapOpen.setText(esBmsAndRelayCache.relayData.k3.gen_data.sta_soc + "");
+                    binding.tvM2BmsCapClose.setText(esBmsAndRelayCache.relayData.k3.gen_data.stp_soc + "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                binding.timeQuitSwitch.setChecked(genData.IsQeStateOpen());
-                binding.timeQuitLayout.setVisibility(binding.timeQuitSwitch.isChecked() ? View.VISIBLE : View.GONE);
+                binding.switchTimeQuit.setChecked(genData.IsQeStateOpen());
+                binding.llTimeQuit.setVisibility(binding.switchTimeQuit.isChecked() ? View.VISIBLE : View.GONE);
 
                 // time 1
                 EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration lci1 = genData.time.get(0);
-                binding.m2b1Time1StartText.setText(lci1.start_time);
-                binding.m2b1Time1EndText.setText(lci1.end_time);
+                binding.tvM2B1Time1Strat.setText(lci1.start_time);
+                binding.tvM2B1Time1End.setText(lci1.end_time);
 
                 // time 2
                 EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration lci2 = genData.time.get(1);
-                binding.m2b1Time2StartText.setText(lci2.start_time);
-                binding.m2b1Time2EndText.setText(lci2.end_time);
+                binding.tvM2B1Time2Strat.setText(lci2.start_time);
+                binding.tvM2B1Time2End.setText(lci2.end_time);
             }
         } else {
             // No gen_data is cached, so two empty ranges are created because bindTextWatchers
@@ -686,8 +686,8 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
         if (genData.bms_charg_time == null) {
             genData.bms_charg_time = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
         } else {
-            binding.time1StartText.setText(genData.bms_charg_time.start_time);
-            binding.time1EndText.setText(genData.bms_charg_time.end_time);
+            binding.tvTime1Strat.setText(genData.bms_charg_time.start_time);
+            binding.tvTime1End.setText(genData.bms_charg_time.end_time);
 
         }
         mode = esBmsAndRelayCache.relayData.k3.mode;
@@ -707,41 +707,41 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
 
                 // 控制开关
                 if (exeSet.isModeLianxiOpen()) {
-                    binding.lianxiModeSwitch.setChecked(true);
-                    binding.lianxiChildLayout.setVisibility(View.VISIBLE);
+                    binding.switchModeLianxi.setChecked(true);
+                    binding.llLianxiChild.setVisibility(View.VISIBLE);
                 }
 
                 // 周期
-                binding.lianxiWeekText.setText(weekNames[weekNames.length - 1]);
+                binding.tvMLianxiWeek.setText(weekNames[weekNames.length - 1]);
                 // week holds 1-based days, 1 for Monday and 7 for Sunday, matching weekNames[value
                 // - 1]. Only the first entry is shown. An empty list shows Sunday, and an
                 // out-of-range value is caught and also leaves Sunday.
                 if(CollectionUtils.isNotEmpty(exeSet.week)){
                     try {
                         Integer integer = exeSet.week.get(0);
-                        binding.lianxiWeekText.setText(weekNames[integer - 1]);
+                        binding.tvMLianxiWeek.setText(weekNames[integer - 1]);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
                 // 从
-                binding.lianxiTimeStartText.setText(exeSet.start_time);
+                binding.tvMLianxiTimeStrat.setText(exeSet.start_time);
                 // 运行时长
                 // 默认15
                 if(exeSet.duration == 0){
-                    binding.lianxiRunTimeText.setText(frequencyNumbers[2] + "min");
+                    binding.lianxiRunTimeTv.setText(frequencyNumbers[2] + "min");
                 }else{
-                    binding.lianxiRunTimeText.setText(exeSet.duration + "min");
+                    binding.lianxiRunTimeTv.setText(exeSet.duration + "min");
                 }
                 // 频次
                 try {
                     // freqeuncy is 1-based, so 3 shows frequencyNames[2]. A value outside 1..4
                     // throws and falls back to the first name without changing freqeuncy.
-                    binding.lianxiPinciText.setText(frequencyNames[exeSet.freqeuncy - 1]);
+                    binding.lianxiPinciTv.setText(frequencyNames[exeSet.freqeuncy - 1]);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    binding.lianxiPinciText.setText(frequencyNames[0]);
+                    binding.lianxiPinciTv.setText(frequencyNames[0]);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -754,14 +754,14 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
         if(esBmsAndRelayCache.relayData.k3.mode == 1){
             // No listeners are bound yet, so these setChecked calls set only the switch states and
             // visibility is set directly. For mode 2, handModeSwitch is not touched.
-            binding.liwangModeSwitch.setChecked(true);
-            binding.handModeSwitch.setChecked(true);
-            binding.liwangModeChooseLayout.setVisibility(View.VISIBLE);
+            binding.switchModeLiwang.setChecked(true);
+            binding.switchModeHand.setChecked(true);
+            binding.llLiwangModeChoose.setVisibility(View.VISIBLE);
         }else if(esBmsAndRelayCache.relayData.k3.mode == 2){
-            binding.liwangModeSwitch.setChecked(true);
-            binding.autoModeSwitch.setChecked(true);
-            binding.child2Layout.setVisibility(View.VISIBLE);
-            binding.liwangModeChooseLayout.setVisibility(View.VISIBLE);
+            binding.switchModeLiwang.setChecked(true);
+            binding.switchModeAuto.setChecked(true);
+            binding.ll2Child.setVisibility(View.VISIBLE);
+            binding.llLiwangModeChoose.setVisibility(View.VISIBLE);
         }
 
         // 模式切换
@@ -772,16 +772,16 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
             int i = esBmsAndRelayCache.relayData.k3.mode - 1;
 
             if(i == 0){
-                binding.handModeSwitch.setChecked(true);
+                binding.switchModeHand.setChecked(true);
                 mode = 1;
-                binding.liwangModeChooseChildDesc.setText("a_116");
+                binding.tvLiwangModeChooseChildDesc.setText("a_116");
             }else if(i == 1){
-                binding.autoModeSwitch.setChecked(true);
+                binding.switchModeAuto.setChecked(true);
                 mode = 2;
-                binding.liwangModeChooseChildDesc.setText("a_117");
+                binding.tvLiwangModeChooseChildDesc.setText("a_117");
             }
             try {
-                binding.modeChooseText.setText(modeNames[i]);
+                binding.tvModeChoose.setText(modeNames[i]);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -824,29 +824,29 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
                 // An already checked switch returns early and skips the text update. Otherwise
                 // checking the switch runs onModeOneChanged or onModeTwoChanged, which sets mode
                 // and clears the other switch.
-                if(binding.handModeSwitch.isChecked()){
+                if(binding.switchModeHand.isChecked()){
                     return;
                 }
-                binding.handModeSwitch.setChecked(true);
+                binding.switchModeHand.setChecked(true);
 
                 break;
             case 1:
-                if(binding.autoModeSwitch.isChecked()){
+                if(binding.switchModeAuto.isChecked()){
                     return;
                 }
-                binding.autoModeSwitch.setChecked(true);
+                binding.switchModeAuto.setChecked(true);
                 break;
         }
 
         try {
-            binding.modeChooseText.setText(modeNames[position]);
+            binding.tvModeChoose.setText(modeNames[position]);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     private void onFrequencySelected(int position) {
-        binding.lianxiPinciText.setText(frequencyNames[position]);
+        binding.lianxiPinciTv.setText(frequencyNames[position]);
         // Stored 1-based to match the lookup in loadSettings.
         exeSet.freqeuncy = position + 1;
     }
@@ -855,7 +855,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
      * 单选即可
      */
     private void onWeekdaySelected(int position) {
-        binding.lianxiWeekText.setText(weekNames[position]);
+        binding.tvMLianxiWeek.setText(weekNames[position]);
 
         exeSet.week.clear();
         // Single choice. The list is cleared so it holds one 1-based day; position 0 stores 1.
@@ -864,7 +864,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
 
     private void onDurationSelected(int position) {
         String s = frequencyNumbers[position];
-        binding.lianxiRunTimeText.setText(s + "min");
+        binding.lianxiRunTimeTv.setText(s + "min");
         // Stored in minutes: position 3 picks "30" and sets duration 30.
         exeSet.duration =Integer.parseInt(s);
     }

@@ -330,17 +330,17 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
 
         JLog.e("EsLoadControlSetActivity initView");
 
-        binding.etBmsStartSoc.setEnabled(false);
-        binding.layoutBmsStartSoc.setEnabled(false);
-        binding.etMaxRunTime.setEnabled(false);
-        binding.layoutMaxRunTime.setEnabled(false);
-        binding.helpTip1.setOnClickListener(view -> showHelpTip1(view));
-        binding.helpTip2.setOnClickListener(view -> showHelpTip2(view));
-        binding.btAddDate.setOnClickListener(view -> onAddDateClick(view));
+        binding.tv6Dcqdsoc.setEnabled(false);
+        binding.ll6Dcqdsoc.setEnabled(false);
+        binding.tv6Dczdyxsj.setEnabled(false);
+        binding.ll6Dczdyxsj.setEnabled(false);
+        binding.tvM6KwqdGlTip.setOnClickListener(view -> showHelpTip1(view));
+        binding.tv6QdgbGlTip.setOnClickListener(view -> showHelpTip2(view));
+        binding.tvListAdd.setOnClickListener(view -> onAddDateClick(view));
 
         if (currentMode == FOR_LOAD_2) {
             // Serializing to JSON and parsing it back gives this screen its own copy of the relay
-            // bean. Edits to loadData2/3/6 therefore stay off AppCacheUtils.esBmsAndRelayBean
+            // bean. Edits to loadData2/3/6 therefore stay off AppCacheUtils.esBmsAndRelay
             // until save writes them back.
             EsBmsAndRelayBean esBmsAndRelayBean1 = JSON.parseObject(JSON.toJSONString(esBmsAndRelayBean), EsBmsAndRelayBean.class);
             loadData2 = esBmsAndRelayBean1.relayData.k2.load_data;
@@ -625,38 +625,38 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
             // empty text and the save check rejects them until entered.
             if (StringUtilsDawn.isNotEmpty(loadData6.start_power)) {
 
-                binding.etStartPower.setText(loadData6.start_power + "");
-                binding.etClosePower.setText(loadData6.close_power + "");
-                binding.etBmsStartSoc.setText(loadData6.bms_start_soc + "");
-                binding.etBmsCloseSoc.setText(loadData6.bms_close_soc + "");
-                binding.etMinRunTime.setText(loadData6.min_run_time + "");
-                binding.etMaxRunTime.setText(loadData6.max_run_time + "");
+                binding.tvM6KwqdGl.setText(loadData6.start_power + "");
+                binding.tv6QdgbGl.setText(loadData6.close_power + "");
+                binding.tv6Dcqdsoc.setText(loadData6.bms_start_soc + "");
+                binding.tv6DcgbSoc.setText(loadData6.bms_close_soc + "");
+                binding.tv6Dczxyxsj.setText(loadData6.min_run_time + "");
+                binding.tv6Dczdyxsj.setText(loadData6.max_run_time + "");
             }
 
             // Each switch state is copied into the enabled flag of its field and wrapper. While a
             // switch is off, its field shows its value but cannot be edited.
-            binding.switchBmsSoc.setChecked(loadData6.getBms_soc_switch_check());
-            binding.etBmsStartSoc.setEnabled(binding.switchBmsSoc.isChecked());
-            binding.layoutBmsStartSoc.setEnabled(binding.switchBmsSoc.isChecked());
+            binding.sb6DcqdOnoff.setChecked(loadData6.getBms_soc_switch_check());
+            binding.tv6Dcqdsoc.setEnabled(binding.sb6DcqdOnoff.isChecked());
+            binding.ll6Dcqdsoc.setEnabled(binding.sb6DcqdOnoff.isChecked());
 
-            binding.switchRunTime.setChecked(loadData6.getRun_time_switch_check());
-            binding.etMaxRunTime.setEnabled(binding.switchRunTime.isChecked());
-            binding.layoutMaxRunTime.setEnabled(binding.switchRunTime.isChecked());
+            binding.sb6DczdyxsjOnoff1.setChecked(loadData6.getRun_time_switch_check());
+            binding.tv6Dczdyxsj.setEnabled(binding.sb6DczdyxsjOnoff1.isChecked());
+            binding.ll6Dczdyxsj.setEnabled(binding.sb6DczdyxsjOnoff1.isChecked());
 
-            if (binding.switchBmsSoc.isChecked()) {
-                binding.etBmsStartSoc.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
+            if (binding.sb6DcqdOnoff.isChecked()) {
+                binding.tv6Dcqdsoc.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
 
             } else {
-                binding.etBmsStartSoc.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
-                binding.layoutBmsStartSoc.setBackgroundDrawable(getDrawable(R.drawable.shape_edit_text_white_bg));
+                binding.tv6Dcqdsoc.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
+                binding.ll6Dcqdsoc.setBackgroundDrawable(getDrawable(R.drawable.shape_edit_text_white_bg));
             }
 
 
-            if (binding.switchRunTime.isChecked()) {
-                binding.etMaxRunTime.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
+            if (binding.sb6DczdyxsjOnoff1.isChecked()) {
+                binding.tv6Dczdyxsj.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
             } else {
-                binding.etMaxRunTime.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
-                binding.layoutMaxRunTime.setBackgroundDrawable(getDrawable(R.drawable.shape_edit_text_white_bg));
+                binding.tv6Dczdyxsj.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
+                binding.ll6Dczdyxsj.setBackgroundDrawable(getDrawable(R.drawable.shape_edit_text_white_bg));
             }
 
         }
@@ -684,7 +684,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                 break;
             case FOR_LOAD_6:
                 showParentOnly();
-                binding.llLoad6.setVisibility(View.VISIBLE);
+                binding.llSection6.setVisibility(View.VISIBLE);
                 break;
         }
 
@@ -697,16 +697,16 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        binding.rvDate.setLayoutManager(new LinearLayoutManager(context));
+        binding.m6RuntimeRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RebengListAdapter();
         adapter.addData(loadData6.date);
-        binding.rvDate.setAdapter(adapter);
+        binding.m6RuntimeRecyclerView.setAdapter(adapter);
         setupAdapter(adapter);
 
         // The list holds at most four date ranges. With four present, the add button is hidden.
         // The picker callback and the delete handler keep the same limit later on.
         if (adapter.getItemCount() >= 4) {
-            binding.btAddDate.setVisibility(View.GONE);
+            binding.tvListAdd.setVisibility(View.GONE);
         }
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -727,7 +727,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         mLl3.setVisibility(View.GONE);
         mLl4.setVisibility(View.GONE);
         mLl5.setVisibility(View.GONE);
-        binding.llLoad6.setVisibility(View.GONE);
+        binding.llSection6.setVisibility(View.GONE);
     }
 
     private void showHelpTip1(View v){
@@ -799,11 +799,11 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                 loadData6.date.add(date);
                 adapter.replaceData(loadData6.date);
                 adapter.notifyDataSetChanged();
-                binding.viewShape.post(
+                binding.rlTest.post(
                         () -> applyShapeBackground()
                 );
                 if (loadData6.date.size() >= 4) {
-                    binding.btAddDate.setVisibility(View.GONE);
+                    binding.tvListAdd.setVisibility(View.GONE);
                 }
             } else {
                 // Editing replaces the whole Date object at the chosen index instead of changing
@@ -830,7 +830,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                             adapter.replaceData(loadData6.date);
                             adapter.notifyDataSetChanged();
                             if(loadData6.date.size() <= 3){
-                                binding.btAddDate.setVisibility(View.VISIBLE);
+                                binding.tvListAdd.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -856,7 +856,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         datePicker.show();
     }
     private void applyShapeBackground(){
-        binding.viewShape.getShapeDrawableBuilder().intoBackground();
+        binding.rlTest.getShapeDrawableBuilder().intoBackground();
     }
 
     private void toggleLoad2Slot1Week1(CompoundButton weekCheckBox, boolean isChecked){
@@ -1091,29 +1091,29 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         })
                 .setType(new boolean[]{false, false, false, true, true, false})
 
-                .j(LanguageUtils.getString("mine_alert_cancel"))
-                .A(LanguageUtils.getString("mine_alert_sure"))
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(com.obnolio.base.R.color.colorAccent))
-                .i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
+                .setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
 
                 .setLineSpacingMultiplier(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
-                .C(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
                 .setDate(pickerTime)
                 .setLabel("", "", "", "", "", "")
-                .d(false)
-                .v(true)
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
                 .build();
-        timePicker.x();
+        timePicker.show();
     }
 
     private void bindInputWatchers() {
@@ -1136,80 +1136,80 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         mTvM52EvCharge.addTextChangedListener(new MyMinMaxTextWatcher(mTvM52EvCharge, null, mTvM52EvCharge, 10, 200));
 
 
-        binding.switchBmsSoc.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.sb6DcqdOnoff.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
                 // Switching off with an empty or red value first puts in 100. That valid default
                 // lets save pass while the field is disabled.
-                if ((StringUtilsDawn.isEmpty(binding.etBmsStartSoc.getText().toString()) || binding.etBmsStartSoc.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)) && !b) {
-                    binding.etBmsStartSoc.setText("100");
+                if ((StringUtilsDawn.isEmpty(binding.tv6Dcqdsoc.getText().toString()) || binding.tv6Dcqdsoc.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)) && !b) {
+                    binding.tv6Dcqdsoc.setText("100");
                 }
 
-                binding.etBmsStartSoc.setEnabled(b);
-                binding.layoutBmsStartSoc.setEnabled(b);
+                binding.tv6Dcqdsoc.setEnabled(b);
+                binding.ll6Dcqdsoc.setEnabled(b);
 
 
                 if (b) {
-                    binding.etBmsStartSoc.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
+                    binding.tv6Dcqdsoc.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
                 } else {
-                    binding.etBmsStartSoc.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
+                    binding.tv6Dcqdsoc.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
                 }
 
                 // Setting the same text again makes the range watcher run. setTextColor just above
                 // replaced any red with the normal colour, and this puts the valid or invalid
                 // colour back.
                 if (b) {
-                    binding.etBmsStartSoc.setText(binding.etBmsStartSoc.getText().toString());
+                    binding.tv6Dcqdsoc.setText(binding.tv6Dcqdsoc.getText().toString());
                 }
 
             }
         });
 
 
-        binding.switchRunTime.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.sb6DczdyxsjOnoff1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
                 // This is the same pattern for run time. Switching off with an empty or invalid
                 // value puts in 360.
-                if ((StringUtilsDawn.isEmpty(binding.etMaxRunTime.getText().toString()) || binding.etMaxRunTime.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)) && !b) {
-                    binding.etMaxRunTime.setText("360");
+                if ((StringUtilsDawn.isEmpty(binding.tv6Dczdyxsj.getText().toString()) || binding.tv6Dczdyxsj.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)) && !b) {
+                    binding.tv6Dczdyxsj.setText("360");
                 }
-                binding.etMaxRunTime.setEnabled(b);
-                binding.layoutMaxRunTime.setEnabled(b);
+                binding.tv6Dczdyxsj.setEnabled(b);
+                binding.ll6Dczdyxsj.setEnabled(b);
 
                 if (b) {
-                    binding.etMaxRunTime.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
+                    binding.tv6Dczdyxsj.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
                 } else {
-                    binding.etMaxRunTime.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
+                    binding.tv6Dczdyxsj.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
                 }
 
 
                 if (b) {
-                    binding.etMaxRunTime.setText(binding.etMaxRunTime.getText().toString());
+                    binding.tv6Dczdyxsj.setText(binding.tv6Dczdyxsj.getText().toString());
                 }
 
             }
         });
 
-        binding.etStartPower.setHint("0~66000");
-        binding.etStartPower.addTextChangedListener(new MyMinMaxTextWatcher(binding.etStartPower, null, binding.layoutStartPower, 0, 66000));
+        binding.tvM6KwqdGl.setHint("0~66000");
+        binding.tvM6KwqdGl.addTextChangedListener(new MyMinMaxTextWatcher(binding.tvM6KwqdGl, null, binding.ll6KwqdGl, 0, 66000));
 
-        binding.etClosePower.setHint("0~66000");
-        binding.etClosePower.addTextChangedListener(new MyMinMaxTextWatcher(binding.etClosePower, null, binding.layoutClosePower, 0, 66000));
+        binding.tv6QdgbGl.setHint("0~66000");
+        binding.tv6QdgbGl.addTextChangedListener(new MyMinMaxTextWatcher(binding.tv6QdgbGl, null, binding.ll6QdgbGl, 0, 66000));
 
-        binding.etBmsStartSoc.setHint("10~100");
-        binding.etBmsStartSoc.addTextChangedListener(new MyMinMaxTextWatcher(binding.etBmsStartSoc, null, binding.layoutBmsStartSoc, 10, 100));
+        binding.tv6Dcqdsoc.setHint("10~100");
+        binding.tv6Dcqdsoc.addTextChangedListener(new MyMinMaxTextWatcher(binding.tv6Dcqdsoc, null, binding.ll6Dcqdsoc, 10, 100));
 
-        binding.etMaxRunTime.setHint("10~1440");
-        binding.etMaxRunTime.addTextChangedListener(new MyMinMaxTextWatcher(binding.etMaxRunTime, null, binding.layoutMaxRunTime, 10, 1440));
+        binding.tv6Dczdyxsj.setHint("10~1440");
+        binding.tv6Dczdyxsj.addTextChangedListener(new MyMinMaxTextWatcher(binding.tv6Dczdyxsj, null, binding.ll6Dczdyxsj, 10, 1440));
 
-        binding.etBmsCloseSoc.setHint("10~100");
-        binding.etBmsCloseSoc.addTextChangedListener(new MyMinMaxTextWatcher(binding.etBmsCloseSoc, null, binding.layoutBmsCloseSoc, 10, 100));
+        binding.tv6DcgbSoc.setHint("10~100");
+        binding.tv6DcgbSoc.addTextChangedListener(new MyMinMaxTextWatcher(binding.tv6DcgbSoc, null, binding.ll6DcgbSoc, 10, 100));
 
-        binding.etMinRunTime.setHint("10~360");
-        binding.etMinRunTime.addTextChangedListener(new MyMinMaxTextWatcher(binding.etMinRunTime, null, binding.layoutMinRunTime, 10, 360));
+        binding.tv6Dczxyxsj.setHint("10~360");
+        binding.tv6Dczxyxsj.addTextChangedListener(new MyMinMaxTextWatcher(binding.tv6Dczxyxsj, null, binding.ll6Dczxyxsj, 10, 360));
 
 
         mTvM2B1Time1Strat.addTextChangedListener(new TextWatcher() {
@@ -1661,7 +1661,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         // setText on the time fields to show the loaded data. If the listeners were already
         // attached, those calls would fire the toggle methods, find the day already in the list
         // and untick it again.
-        initViews(AppCacheUtils.esBmsAndRelayBean);
+        initViews(AppCacheUtils.esBmsAndRelay);
         // The watchers and listeners are attached only now, once loadData2/3/6 are non-null and
         // padded. The toggle methods and afterTextChanged callbacks index time.get(0)/get(1) and
         // duration.get(0)/get(1) without checks.
@@ -1712,9 +1712,9 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                     showToastByKey("Please_select_mode");
                 } else if (currentMode == 1) {
                     // Every successful save first sets isCacheEnabled to false before changing
-                    // AppCacheUtils.esBmsAndRelayBean.
+                    // AppCacheUtils.esBmsAndRelay.
                     AppCacheUtils.isCacheEnabled = false;
-                    AppCacheUtils.esBmsAndRelayBean.relayData.k2.mode = 1;
+                    AppCacheUtils.esBmsAndRelay.relayData.k2.mode = 1;
                     finish();
                 } else if (currentMode == FOR_LOAD_2) {
 
@@ -1771,7 +1771,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
 
                     AppCacheUtils.isCacheEnabled = false;
 
-                    EsBmsAndRelayBean.RelayDataBean.K2Bean k2Bean = AppCacheUtils.esBmsAndRelayBean.relayData.k2;
+                    EsBmsAndRelayBean.RelayDataBean.K2Bean k2Bean = AppCacheUtils.esBmsAndRelay.relayData.k2;
                     k2Bean.mode = FOR_LOAD_2;
                     // Only the time groups are copied into the cached load_data. Its other fields
                     // are kept.
@@ -1819,7 +1819,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
 
 
                     AppCacheUtils.isCacheEnabled = false;
-                    EsBmsAndRelayBean.RelayDataBean.K2Bean k2 = AppCacheUtils.esBmsAndRelayBean.relayData.k2;
+                    EsBmsAndRelayBean.RelayDataBean.K2Bean k2 = AppCacheUtils.esBmsAndRelay.relayData.k2;
                     k2.mode = FOR_LOAD_3;
                     k2.load_data.time = loadData3.time;
 
@@ -1839,7 +1839,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
 
 
                     AppCacheUtils.isCacheEnabled = false;
-                    EsBmsAndRelayBean.RelayDataBean.K2Bean k2Bean = AppCacheUtils.esBmsAndRelayBean.relayData.k2;
+                    EsBmsAndRelayBean.RelayDataBean.K2Bean k2Bean = AppCacheUtils.esBmsAndRelay.relayData.k2;
                     k2Bean.mode = 4;
                     k2Bean.load_data.protection_soc = Integer.parseInt(mTvM4BmsProtoct.getText().toString());
                     finish();
@@ -1853,29 +1853,29 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                     }
 
                     AppCacheUtils.isCacheEnabled = false;
-                    EsBmsAndRelayBean.RelayDataBean.K2Bean k2Bean = AppCacheUtils.esBmsAndRelayBean.relayData.k2;
+                    EsBmsAndRelayBean.RelayDataBean.K2Bean k2Bean = AppCacheUtils.esBmsAndRelay.relayData.k2;
                     k2Bean.mode = 5;
                     k2Bean.load_data.breaker = Integer.parseInt(mTvM51Breaker.getText().toString());
                     k2Bean.load_data.ev_charge = Integer.parseInt(mTvM52EvCharge.getText().toString());
                     finish();
                 } else if (currentMode == FOR_LOAD_6) {
 
-                    if (StringUtilsDawn.isEmpty(binding.etStartPower.getText().toString())
-                            || StringUtilsDawn.isEmpty(binding.etClosePower.getText().toString())
-                            || StringUtilsDawn.isEmpty(binding.etBmsCloseSoc.getText().toString())
-                            || StringUtilsDawn.isEmpty(binding.etMinRunTime.getText().toString())
-                            || binding.etStartPower.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
-                            || binding.etClosePower.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
-                            || binding.etBmsCloseSoc.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
-                            || binding.etMinRunTime.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
+                    if (StringUtilsDawn.isEmpty(binding.tvM6KwqdGl.getText().toString())
+                            || StringUtilsDawn.isEmpty(binding.tv6QdgbGl.getText().toString())
+                            || StringUtilsDawn.isEmpty(binding.tv6DcgbSoc.getText().toString())
+                            || StringUtilsDawn.isEmpty(binding.tv6Dczxyxsj.getText().toString())
+                            || binding.tvM6KwqdGl.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
+                            || binding.tv6QdgbGl.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
+                            || binding.tv6DcgbSoc.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
+                            || binding.tv6Dczxyxsj.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
                     ) {
                         showToastByKey("add_Input_error_please_check");
                         return;
                     }
 
 
-                    if (binding.switchBmsSoc.isChecked()) {
-                        if (StringUtilsDawn.isEmpty(binding.etBmsStartSoc.getText().toString()) || binding.etBmsStartSoc.getCurrentTextColor() ==
+                    if (binding.sb6DcqdOnoff.isChecked()) {
+                        if (StringUtilsDawn.isEmpty(binding.tv6Dcqdsoc.getText().toString()) || binding.tv6Dcqdsoc.getCurrentTextColor() ==
                                 getResources().getColor(com.obnolio.base.R.color.must_mark_red)) {
                             showToastByKey("add_Input_error_please_check");
                             return;
@@ -1883,16 +1883,16 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                     } else {
                         // With the switch off, the start SOC is still saved. An empty, red or "0"
                         // value is replaced with 100 first.
-                        if (StringUtilsDawn.isEmpty(binding.etBmsStartSoc.getText().toString())
-                                || binding.etBmsStartSoc.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
-                                || binding.etBmsStartSoc.getText().toString().equals("0")) {
-                            binding.etBmsStartSoc.setText("100");
+                        if (StringUtilsDawn.isEmpty(binding.tv6Dcqdsoc.getText().toString())
+                                || binding.tv6Dcqdsoc.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
+                                || binding.tv6Dcqdsoc.getText().toString().equals("0")) {
+                            binding.tv6Dcqdsoc.setText("100");
                         }
                     }
 
-                    if (binding.switchRunTime.isChecked()) {
-                        if (StringUtilsDawn.isEmpty(binding.etMaxRunTime.getText().toString())
-                                || binding.etMaxRunTime.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
+                    if (binding.sb6DczdyxsjOnoff1.isChecked()) {
+                        if (StringUtilsDawn.isEmpty(binding.tv6Dczdyxsj.getText().toString())
+                                || binding.tv6Dczdyxsj.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
                         ) {
                             showToastByKey("add_Input_error_please_check");
                             return;
@@ -1900,11 +1900,11 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                     } else {
                         // With run time switched off, an empty, red or "0" value is replaced with
                         // 360 so the saved string is always filled.
-                        if (StringUtilsDawn.isEmpty(binding.etMaxRunTime.getText().toString())
-                                || binding.etMaxRunTime.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
-                                || binding.etMaxRunTime.getText().toString().equals("0")) {
+                        if (StringUtilsDawn.isEmpty(binding.tv6Dczdyxsj.getText().toString())
+                                || binding.tv6Dczdyxsj.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
+                                || binding.tv6Dczdyxsj.getText().toString().equals("0")) {
 
-                            binding.etMaxRunTime.setText("360");
+                            binding.tv6Dczdyxsj.setText("360");
                         }
                     }
 
@@ -1916,7 +1916,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                     }
 
                     AppCacheUtils.isCacheEnabled = false;
-                    EsBmsAndRelayBean.RelayDataBean.K2Bean k2Bean = AppCacheUtils.esBmsAndRelayBean.relayData.k2;
+                    EsBmsAndRelayBean.RelayDataBean.K2Bean k2Bean = AppCacheUtils.esBmsAndRelay.relayData.k2;
                     k2Bean.mode = 6;
                     // loadData6 itself becomes the cached load_data. The writes below through the
                     // AppCacheUtils path therefore land on the same object as loadData6.
@@ -1924,14 +1924,14 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                     loadData6.mode = selectedMode;
                     // Power, SOC and run time values are stored as the raw field strings, and the
                     // switches as 1 or 0.
-                    AppCacheUtils.esBmsAndRelayBean.relayData.k2.load_data.start_power = binding.etStartPower.getText().toString();
-                    AppCacheUtils.esBmsAndRelayBean.relayData.k2.load_data.close_power = binding.etClosePower.getText().toString();
-                    AppCacheUtils.esBmsAndRelayBean.relayData.k2.load_data.bms_start_soc = binding.etBmsStartSoc.getText().toString();
-                    AppCacheUtils.esBmsAndRelayBean.relayData.k2.load_data.bms_close_soc = binding.etBmsCloseSoc.getText().toString();
-                    AppCacheUtils.esBmsAndRelayBean.relayData.k2.load_data.min_run_time = binding.etMinRunTime.getText().toString();
-                    AppCacheUtils.esBmsAndRelayBean.relayData.k2.load_data.max_run_time = binding.etMaxRunTime.getText().toString();
-                    AppCacheUtils.esBmsAndRelayBean.relayData.k2.load_data.bms_soc_switch = binding.switchBmsSoc.isChecked() ? 1 : 0;
-                    AppCacheUtils.esBmsAndRelayBean.relayData.k2.load_data.run_time_switch = binding.switchRunTime.isChecked() ? 1 : 0;
+                    AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.start_power = binding.tvM6KwqdGl.getText().toString();
+                    AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.close_power = binding.tv6QdgbGl.getText().toString();
+                    AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.bms_start_soc = binding.tv6Dcqdsoc.getText().toString();
+                    AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.bms_close_soc = binding.tv6DcgbSoc.getText().toString();
+                    AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.min_run_time = binding.tv6Dczxyxsj.getText().toString();
+                    AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.max_run_time = binding.tv6Dczdyxsj.getText().toString();
+                    AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.bms_soc_switch = binding.sb6DcqdOnoff.isChecked() ? 1 : 0;
+                    AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.run_time_switch = binding.sb6DczdyxsjOnoff1.isChecked() ? 1 : 0;
 
                     // Mode 6 does not finish here. It posts ES_DRY_SAVE, keeps the loading view,
                     // and closes when REFRSH_POWER_TAB_4_UESR_SETTING arrives.

@@ -244,34 +244,34 @@ public class EsLoadControlSetActivity extends BaseActivity {
         mTvM52EvCharge.setHint("10~200");
         mTvM52EvCharge.addTextChangedListener(new MyMinMaxTextWatcher(mTvM52EvCharge, null, mTvM52EvCharge, 10, 200));
 
-        binding.etStartPower.setHint("0~66000");
-        binding.etStartPower.addTextChangedListener(new MyMinMaxTextWatcher(binding.etStartPower, null, binding.llStartPower, 0, 66000));
-        binding.etClosePower.setHint("0~66000");
-        binding.etClosePower.addTextChangedListener(new MyMinMaxTextWatcher(binding.etClosePower, null, binding.llClosePower, 0, 66000));
-        binding.etBmsStartSoc.setHint("10~100");
-        binding.etBmsStartSoc.addTextChangedListener(new MyMinMaxTextWatcher(binding.etBmsStartSoc, null, binding.llBmsStartSoc, 10, 100));
-        binding.etBmsCloseSoc.setHint("10~100");
-        binding.etBmsCloseSoc.addTextChangedListener(new MyMinMaxTextWatcher(binding.etBmsCloseSoc, null, binding.llBmsCloseSoc, 10, 100));
-        binding.etMinRunTime.setHint("10~360");
-        binding.etMinRunTime.addTextChangedListener(new MyMinMaxTextWatcher(binding.etMinRunTime, null, binding.llMinRunTime, 10, 360));
-        binding.etMaxRunTime.setHint("10~1440");
-        binding.etMaxRunTime.addTextChangedListener(new MyMinMaxTextWatcher(binding.etMaxRunTime, null, binding.llMaxRunTime, 10, 1440));
+        binding.kwqdglEdit.setHint("0~66000");
+        binding.kwqdglEdit.addTextChangedListener(new MyMinMaxTextWatcher(binding.kwqdglEdit, null, binding.section6KwqdglLayout, 0, 66000));
+        binding.qdgbglEdit.setHint("0~66000");
+        binding.qdgbglEdit.addTextChangedListener(new MyMinMaxTextWatcher(binding.qdgbglEdit, null, binding.section6QdgbglLayout, 0, 66000));
+        binding.dcqdSocEdit.setHint("10~100");
+        binding.dcqdSocEdit.addTextChangedListener(new MyMinMaxTextWatcher(binding.dcqdSocEdit, null, binding.section6DcqdSocLayout, 10, 100));
+        binding.dcgbSocEdit.setHint("10~100");
+        binding.dcgbSocEdit.addTextChangedListener(new MyMinMaxTextWatcher(binding.dcgbSocEdit, null, binding.section6DcgbSocLayout, 10, 100));
+        binding.dczxyxsjEdit.setHint("10~360");
+        binding.dczxyxsjEdit.addTextChangedListener(new MyMinMaxTextWatcher(binding.dczxyxsjEdit, null, binding.section6DczxyxsjLayout, 10, 360));
+        binding.dczdyxsjEdit.setHint("10~1440");
+        binding.dczdyxsjEdit.addTextChangedListener(new MyMinMaxTextWatcher(binding.dczdyxsjEdit, null, binding.section6DczdyxsjLayout, 10, 1440));
     }
 
     private void populateViews(EsBmsAndRelayBean esBmsAndRelayBean) {
         JLog.e("EsLoadControlSetActivity initView");
         //初始化状态下  选择框禁用状态
-        binding.etBmsStartSoc.setEnabled(false);
-        binding.llBmsStartSoc.setEnabled(false);
-        binding.etMaxRunTime.setEnabled(false);
-        binding.llMaxRunTime.setEnabled(false);
-        binding.ivStartPowerTip.setOnClickListener((View v) -> {
+        binding.dcqdSocEdit.setEnabled(false);
+        binding.section6DcqdSocLayout.setEnabled(false);
+        binding.dczdyxsjEdit.setEnabled(false);
+        binding.section6DczdyxsjLayout.setEnabled(false);
+        binding.kwqdglTipText.setOnClickListener((View v) -> {
             showInstructions("a_225");
         });
-        binding.ivClosePowerTip.setOnClickListener((View v) -> {
+        binding.qdgbglTipText.setOnClickListener((View v) -> {
             showInstructions("a_227");
         });
-        binding.tvAddDate.setOnClickListener((View v) -> {
+        binding.addListText.setOnClickListener((View v) -> {
             // A selectedDateIndex equal to the list size tells showDateRangePicker to append
             // rather than edit.
             selectedDateIndex = offGridLoadData.date.size();//在最后添加新日期
@@ -575,30 +575,30 @@ public class EsLoadControlSetActivity extends BaseActivity {
         // The six off-grid fields are filled together, and only when start_power is set. Otherwise
         // they stay empty, and save rejects mode 6 until the required ones are entered.
         if (StringUtilsDawn.isNotEmpty(offGridLoadData.start_power)) {
-            binding.etStartPower.setText(offGridLoadData.start_power + "");
-            binding.etClosePower.setText(offGridLoadData.close_power + "");
-            binding.etBmsStartSoc.setText(offGridLoadData.bms_start_soc + "");
-            binding.etBmsCloseSoc.setText(offGridLoadData.bms_close_soc + "");
-            binding.etMinRunTime.setText(offGridLoadData.min_run_time + "");
-            binding.etMaxRunTime.setText(offGridLoadData.max_run_time + "");
+            binding.kwqdglEdit.setText(offGridLoadData.start_power + "");
+            binding.qdgbglEdit.setText(offGridLoadData.close_power + "");
+            binding.dcqdSocEdit.setText(offGridLoadData.bms_start_soc + "");
+            binding.dcgbSocEdit.setText(offGridLoadData.bms_close_soc + "");
+            binding.dczxyxsjEdit.setText(offGridLoadData.min_run_time + "");
+            binding.dczdyxsjEdit.setText(offGridLoadData.max_run_time + "");
         }
         // Each switch decides whether its optional field is editable; disabled fields are shown in
         // the grey colour.
-        binding.cbBmsSoc.setChecked(offGridLoadData.getBms_soc_switch_check());
-        binding.etBmsStartSoc.setEnabled(binding.cbBmsSoc.isChecked());
-        binding.llBmsStartSoc.setEnabled(binding.cbBmsSoc.isChecked());
-        binding.cbRunTime.setChecked(offGridLoadData.getRun_time_switch_check());
-        binding.etMaxRunTime.setEnabled(binding.cbRunTime.isChecked());
-        binding.llMaxRunTime.setEnabled(binding.cbRunTime.isChecked());
-        if (binding.cbBmsSoc.isChecked()) {
-            binding.etBmsStartSoc.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
+        binding.dcqdOnOffSwitch.setChecked(offGridLoadData.getBms_soc_switch_check());
+        binding.dcqdSocEdit.setEnabled(binding.dcqdOnOffSwitch.isChecked());
+        binding.section6DcqdSocLayout.setEnabled(binding.dcqdOnOffSwitch.isChecked());
+        binding.dczdyxsjOnOffSwitch.setChecked(offGridLoadData.getRun_time_switch_check());
+        binding.dczdyxsjEdit.setEnabled(binding.dczdyxsjOnOffSwitch.isChecked());
+        binding.section6DczdyxsjLayout.setEnabled(binding.dczdyxsjOnOffSwitch.isChecked());
+        if (binding.dcqdOnOffSwitch.isChecked()) {
+            binding.dcqdSocEdit.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
         } else {
-            binding.etBmsStartSoc.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
+            binding.dcqdSocEdit.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
         }
-        if (binding.cbRunTime.isChecked()) {
-            binding.etMaxRunTime.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
+        if (binding.dczdyxsjOnOffSwitch.isChecked()) {
+            binding.dczdyxsjEdit.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
         } else {
-            binding.etMaxRunTime.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
+            binding.dczdyxsjEdit.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
         }
 
         //初始化模式
@@ -622,7 +622,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
                 break;
             case 6:
                 hideModePanels();
-                binding.ll6.setVisibility(View.VISIBLE);
+                binding.section6Layout.setVisibility(View.VISIBLE);
                 break;
         }
 
@@ -651,15 +651,15 @@ public class EsLoadControlSetActivity extends BaseActivity {
             exception.printStackTrace();
         }
 
-        binding.rvDate.setLayoutManager(new LinearLayoutManager(context));
+        binding.runtimeRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         dateAdapter = new RebengListAdapter();
         dateAdapter.addData(offGridLoadData.date);
-        binding.rvDate.setAdapter(dateAdapter);
+        binding.runtimeRecyclerView.setAdapter(dateAdapter);
         setEmptyView(dateAdapter);
         // There are at most four date ranges. The add button hides at four and reappears once a
         // delete brings the count to three or fewer.
         if (dateAdapter.getItemCount() >= 4) {
-            binding.tvAddDate.setVisibility(View.GONE);
+            binding.addListText.setVisibility(View.GONE);
         }
         dateAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -673,36 +673,36 @@ public class EsLoadControlSetActivity extends BaseActivity {
 
     private void bindListeners() {
         //开启控制soc
-        binding.cbBmsSoc.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.dcqdOnOffSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 //非必填项空 auto fill in
-                if ((StringUtilsDawn.isEmpty(binding.etBmsStartSoc.getText().toString()) || binding.etBmsStartSoc.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)) && !isChecked) {
-                    binding.etBmsStartSoc.setText("100");
+                if ((StringUtilsDawn.isEmpty(binding.dcqdSocEdit.getText().toString()) || binding.dcqdSocEdit.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)) && !isChecked) {
+                    binding.dcqdSocEdit.setText("100");
                 }
-                binding.etBmsStartSoc.setEnabled(isChecked);
-                binding.llBmsStartSoc.setEnabled(isChecked);
+                binding.dcqdSocEdit.setEnabled(isChecked);
+                binding.section6DcqdSocLayout.setEnabled(isChecked);
                 if (isChecked) {
-                    binding.etBmsStartSoc.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
+                    binding.dcqdSocEdit.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
                 } else {
-                    binding.etBmsStartSoc.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
+                    binding.dcqdSocEdit.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
                 }
             }
         });
         //时间参数
-        binding.cbRunTime.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.dczdyxsjOnOffSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Same rule for the maximum run time, using 360, which lies inside 10~1440.
-                if ((StringUtilsDawn.isEmpty(binding.etMaxRunTime.getText().toString()) || binding.etMaxRunTime.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)) && !isChecked) {
-                    binding.etMaxRunTime.setText("360");
+                if ((StringUtilsDawn.isEmpty(binding.dczdyxsjEdit.getText().toString()) || binding.dczdyxsjEdit.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)) && !isChecked) {
+                    binding.dczdyxsjEdit.setText("360");
                 }
-                binding.etMaxRunTime.setEnabled(isChecked);
-                binding.llMaxRunTime.setEnabled(isChecked);
+                binding.dczdyxsjEdit.setEnabled(isChecked);
+                binding.section6DczdyxsjLayout.setEnabled(isChecked);
                 if (isChecked) {
-                    binding.etMaxRunTime.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
+                    binding.dczdyxsjEdit.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
                 } else {
-                    binding.etMaxRunTime.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
+                    binding.dczdyxsjEdit.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
                 }
             }
         });
@@ -1487,7 +1487,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         mLl3.setVisibility(View.GONE);
         mLl4.setVisibility(View.GONE);
         mLl5.setVisibility(View.GONE);
-        binding.ll6.setVisibility(View.GONE);
+        binding.section6Layout.setVisibility(View.GONE);
     }
 
 
@@ -1543,19 +1543,19 @@ public class EsLoadControlSetActivity extends BaseActivity {
                     } else if (mode6.equals(name)) {
                         currentMode = 6;
                         hideModePanels();
-                        binding.ll6.setVisibility(View.VISIBLE);
+                        binding.section6Layout.setVisibility(View.VISIBLE);
                         // The watchers pick colours from whichever mode was current when the text
                         // changed. On entering mode 6, the two optional fields are therefore
                         // recoloured from their switches.
-                        if (binding.cbBmsSoc.isChecked()) {
-                            binding.etBmsStartSoc.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
+                        if (binding.dcqdOnOffSwitch.isChecked()) {
+                            binding.dcqdSocEdit.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
                         } else {
-                            binding.etBmsStartSoc.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
+                            binding.dcqdSocEdit.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
                         }
-                        if (binding.cbRunTime.isChecked()) {
-                            binding.etMaxRunTime.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
+                        if (binding.dczdyxsjOnOffSwitch.isChecked()) {
+                            binding.dczdyxsjEdit.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_dark_color));
                         } else {
-                            binding.etMaxRunTime.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
+                            binding.dczdyxsjEdit.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A7AFBA));
                         }
                     }
 
@@ -1790,37 +1790,37 @@ public class EsLoadControlSetActivity extends BaseActivity {
                         // Start power, close power, close SOC and minimum run time are always
                         // required. Start SOC and maximum run time are required only when their
                         // switches are on.
-                        if (StringUtilsDawn.isEmpty(binding.etStartPower.getText().toString()) || StringUtilsDawn.isEmpty(binding.etClosePower.getText().toString())
-                                || StringUtilsDawn.isEmpty(binding.etBmsCloseSoc.getText().toString()) || StringUtilsDawn.isEmpty(binding.etMinRunTime.getText().toString())
-                                || binding.etStartPower.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
-                                || binding.etClosePower.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
-                                || binding.etBmsCloseSoc.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
-                                || binding.etMinRunTime.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
+                        if (StringUtilsDawn.isEmpty(binding.kwqdglEdit.getText().toString()) || StringUtilsDawn.isEmpty(binding.qdgbglEdit.getText().toString())
+                                || StringUtilsDawn.isEmpty(binding.dcgbSocEdit.getText().toString()) || StringUtilsDawn.isEmpty(binding.dczxyxsjEdit.getText().toString())
+                                || binding.kwqdglEdit.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
+                                || binding.qdgbglEdit.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
+                                || binding.dcgbSocEdit.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
+                                || binding.dczxyxsjEdit.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
                         ) {
 
                             showToast("add_Input_error_please_check");
                         } else {
-                            if (binding.cbBmsSoc.isChecked()) {
-                                if (StringUtilsDawn.isEmpty(binding.etBmsStartSoc.getText().toString()) || (binding.etBmsStartSoc.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red))) {
+                            if (binding.dcqdOnOffSwitch.isChecked()) {
+                                if (StringUtilsDawn.isEmpty(binding.dcqdSocEdit.getText().toString()) || (binding.dcqdSocEdit.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red))) {
                                     showToast("add_Input_error_please_check");
                                     return;
                                 }
                             } else {
                                 // With the switch off, an empty or out-of-range start SOC is
                                 // replaced by 100 before sending.
-                                if ((StringUtilsDawn.isEmpty(binding.etBmsStartSoc.getText().toString()) || (binding.etBmsStartSoc.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)))) {
-                                    binding.etBmsStartSoc.setText("100");
+                                if ((StringUtilsDawn.isEmpty(binding.dcqdSocEdit.getText().toString()) || (binding.dcqdSocEdit.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)))) {
+                                    binding.dcqdSocEdit.setText("100");
                                 }
                             }
-                            if (binding.cbRunTime.isChecked()) {
-                                if (StringUtilsDawn.isEmpty(binding.etMaxRunTime.getText().toString()) || (binding.etMaxRunTime.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red))) {
+                            if (binding.dczdyxsjOnOffSwitch.isChecked()) {
+                                if (StringUtilsDawn.isEmpty(binding.dczdyxsjEdit.getText().toString()) || (binding.dczdyxsjEdit.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red))) {
                                     showToast("add_Input_error_please_check");
                                     return;
                                 }
                             } else {
                                 // With the switch off, the maximum run time falls back to 360.
-                                if ((StringUtilsDawn.isEmpty(binding.etMaxRunTime.getText().toString()) || (binding.etMaxRunTime.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)))) {
-                                    binding.etMaxRunTime.setText("360");
+                                if ((StringUtilsDawn.isEmpty(binding.dczdyxsjEdit.getText().toString()) || (binding.dczdyxsjEdit.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)))) {
+                                    binding.dczdyxsjEdit.setText("360");
                                 }
                             }
                             // At least one date range is required.
@@ -1835,14 +1835,14 @@ public class EsLoadControlSetActivity extends BaseActivity {
                             // switches as 1 or 0.
                             AppCacheUtils.esBmsAndRelay.relayData.k2.load_data = offGridLoadData;
 
-                            AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.start_power = binding.etStartPower.getText().toString();
-                            AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.close_power = binding.etClosePower.getText().toString();
-                            AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.bms_start_soc = binding.etBmsStartSoc.getText().toString();
-                            AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.bms_close_soc = binding.etBmsCloseSoc.getText().toString();
-                            AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.min_run_time = binding.etMinRunTime.getText().toString();
-                            AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.max_run_time = binding.etMaxRunTime.getText().toString();
-                            AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.bms_soc_switch = binding.cbBmsSoc.isChecked() ? 1 : 0;
-                            AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.run_time_switch = binding.cbRunTime.isChecked() ? 1 : 0;
+                            AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.start_power = binding.kwqdglEdit.getText().toString();
+                            AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.close_power = binding.qdgbglEdit.getText().toString();
+                            AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.bms_start_soc = binding.dcqdSocEdit.getText().toString();
+                            AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.bms_close_soc = binding.dcgbSocEdit.getText().toString();
+                            AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.min_run_time = binding.dczxyxsjEdit.getText().toString();
+                            AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.max_run_time = binding.dczdyxsjEdit.getText().toString();
+                            AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.bms_soc_switch = binding.dcqdOnOffSwitch.isChecked() ? 1 : 0;
+                            AppCacheUtils.esBmsAndRelay.relayData.k2.load_data.run_time_switch = binding.dczdyxsjOnOffSwitch.isChecked() ? 1 : 0;
                             finish();
                         }
                     }
@@ -2023,7 +2023,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
                 dateAdapter.replaceData(offGridLoadData.date);
                 dateAdapter.notifyDataSetChanged();
                 if (offGridLoadData.date.size() >= 4) {
-                    binding.tvAddDate.setVisibility(View.GONE);
+                    binding.addListText.setVisibility(View.GONE);
                 }
             } else {//修改
                 // Editing replaces the entry with a new Date object.
@@ -2048,7 +2048,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
                             dateAdapter.replaceData(offGridLoadData.date);
                             dateAdapter.notifyDataSetChanged();
                             if (offGridLoadData.date.size() <= 3) {
-                                binding.tvAddDate.setVisibility(View.VISIBLE);
+                                binding.addListText.setVisibility(View.VISIBLE);
                             }
                         }
 
@@ -2097,28 +2097,28 @@ public class EsLoadControlSetActivity extends BaseActivity {
                 }
             }
         }).setType(new boolean[]{false, false, false, true, true, false})
-                .j(LanguageUtils.getString("mine_alert_cancel"))
-                .A(LanguageUtils.getString("mine_alert_sure"))
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(com.obnolio.base.R.color.colorAccent))
-                .i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
+                .setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
                 .setLineSpacingMultiplier(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
-                .C(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
                 .setDate(selectedTime)
                 .setLabel("", "", "", "", "", "")
-                .d(false)
-                .v(true)
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
                 .build();
-        timePickerView.x();
+        timePickerView.show();
 
     }
 

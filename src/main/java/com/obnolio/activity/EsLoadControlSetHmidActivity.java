@@ -112,12 +112,12 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
         // used at once.
         if (AppCacheUtils.isStationLoaded) {
             showLoading();
-            binding.saveButton.setVisibility(View.GONE);
+            binding.btSave.setVisibility(View.GONE);
 
-            binding.dryLoad10Binding.llParent.setVisibility(View.GONE);
-            binding.dryLoad11Binding.llParent.setVisibility(View.GONE);
-            binding.dryLoad20Binding.llParent.setVisibility(View.GONE);
-            binding.dryLoad20Binding.rootContainer.setVisibility(View.GONE);
+            binding.include10.llParent.setVisibility(View.GONE);
+            binding.include11.llParent.setVisibility(View.GONE);
+            binding.include20.llParent.setVisibility(View.GONE);
+            binding.include20.rootContainer.setVisibility(View.GONE);
 
         } else {
             loadRelayData();
@@ -137,12 +137,12 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
      */
     private void initLabels() {
         String routeLabel = LanguageUtils.getString("a_563");
-        binding.title1Text.setText(routeLabel + " 1");
-        binding.title2Text.setText(routeLabel + " 2");
+        binding.tvTitle1.setText(routeLabel + " 1");
+        binding.tvTitle2.setText(routeLabel + " 2");
     }
 
     private void bindSaveButton() {
-        binding.saveButton.setOnClickListener(view -> onSaveClick(view));
+        binding.btSave.setOnClickListener(view -> onSaveClick(view));
     }
 
     private void onSaveClick(View view) {
@@ -150,8 +150,8 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
     }
 
     private void bindModeSwitches() {
-        binding.radioButton1.setOnCheckedChangeListener((v, isChecked) -> onTimingModeChecked(v, isChecked));
-        binding.radioButton2.setOnCheckedChangeListener((v, isChecked) -> onOffGridModeChecked(v, isChecked));
+        binding.rb1.setOnCheckedChangeListener((v, isChecked) -> onTimingModeChecked(v, isChecked));
+        binding.rb2.setOnCheckedChangeListener((v, isChecked) -> onOffGridModeChecked(v, isChecked));
     }
 
     /**
@@ -162,12 +162,12 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
      * The loading view shown here is hidden by a later event.
      */
     private void saveSettings() {
-        if (binding.radioButton1.isChecked()) {
+        if (binding.rb1.isChecked()) {
             //定时模式下，两路都得填写数据
-            if (!validateLoadData(AppCacheUtils.esBmsAndRelay.relayData.k10, binding.dryLoad10Binding)) {
+            if (!validateLoadData(AppCacheUtils.esBmsAndRelay.relayData.k10, binding.include10)) {
                 return;
             }
-            if (!validateLoadData(AppCacheUtils.esBmsAndRelay.relayData.k11, binding.dryLoad11Binding)) {
+            if (!validateLoadData(AppCacheUtils.esBmsAndRelay.relayData.k11, binding.include11)) {
                 return;
             }
             showLoading();
@@ -178,7 +178,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
 
         } else {
             //离网模式下
-            if (!validateLoadData(AppCacheUtils.esBmsAndRelay.relayData.k20, binding.dryLoad20Binding)) {
+            if (!validateLoadData(AppCacheUtils.esBmsAndRelay.relayData.k20, binding.include20)) {
                 return;
             }
             showLoading();
@@ -198,27 +198,27 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
      */
     private void loadRelayData() {
         if (AppCacheUtils.esBmsAndRelay.relayMode == 2) {
-            binding.radioButton2.setChecked(true);
+            binding.rb2.setChecked(true);
         }
 
         // fillViews also repairs each bean in place. It creates missing k1/k2/k3/k4 blocks and
         // pads the time and duration lists. Every later get(0)/get(1) on those lists depends on
         // this running first.
-        fillViews(AppCacheUtils.esBmsAndRelay.relayData.k10, binding.dryLoad10Binding);
-        fillViews(AppCacheUtils.esBmsAndRelay.relayData.k11, binding.dryLoad11Binding);
-        fillViews(AppCacheUtils.esBmsAndRelay.relayData.k20, binding.dryLoad20Binding);
+        fillViews(AppCacheUtils.esBmsAndRelay.relayData.k10, binding.include10);
+        fillViews(AppCacheUtils.esBmsAndRelay.relayData.k11, binding.include11);
+        fillViews(AppCacheUtils.esBmsAndRelay.relayData.k20, binding.include20);
         // The watchers and listeners are bound only after fillViews has written the cached values
         // into the views. If they were bound earlier, the setText and setChecked calls in
         // fillViews would fire them. The day lists would then be re-added to while they are being
         // read, and the text fields would be copied back onto themselves.
-        bindTextWatchers(AppCacheUtils.esBmsAndRelay.relayData.k10, binding.dryLoad10Binding);
-        bindTextWatchers(AppCacheUtils.esBmsAndRelay.relayData.k11, binding.dryLoad11Binding);
-        bindTextWatchers(AppCacheUtils.esBmsAndRelay.relayData.k20, binding.dryLoad20Binding);
-        bindTimeClickListeners(AppCacheUtils.esBmsAndRelay.relayData.k10, binding.dryLoad10Binding);
-        bindTimeClickListeners(AppCacheUtils.esBmsAndRelay.relayData.k11, binding.dryLoad11Binding);
-        bindTimeClickListeners(AppCacheUtils.esBmsAndRelay.relayData.k20, binding.dryLoad20Binding);
+        bindTextWatchers(AppCacheUtils.esBmsAndRelay.relayData.k10, binding.include10);
+        bindTextWatchers(AppCacheUtils.esBmsAndRelay.relayData.k11, binding.include11);
+        bindTextWatchers(AppCacheUtils.esBmsAndRelay.relayData.k20, binding.include20);
+        bindTimeClickListeners(AppCacheUtils.esBmsAndRelay.relayData.k10, binding.include10);
+        bindTimeClickListeners(AppCacheUtils.esBmsAndRelay.relayData.k11, binding.include11);
+        bindTimeClickListeners(AppCacheUtils.esBmsAndRelay.relayData.k20, binding.include20);
 
-        binding.saveButton.setVisibility(View.VISIBLE);
+        binding.btSave.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -235,7 +235,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
         // block from stopping the rest of the fill.
         try {
             if (null != bean.data.k4.protection_soc) {
-                layoutEsDryLoadSetBinding.bmsProtect.setText(bean.data.k4.protection_soc + "");
+                layoutEsDryLoadSetBinding.tvM4BmsProtoct.setText(bean.data.k4.protection_soc + "");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -327,70 +327,70 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
         for (Integer week : time0.week) {
             switch (week) {
                 case 1:
-                    layoutEsDryLoadSetBinding.mode2Block1Week1.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM21B1Week1.setChecked(true);
                     break;
                 case 2:
-                    layoutEsDryLoadSetBinding.mode2Block1Week2.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM21B1Week2.setChecked(true);
                     break;
                 case 3:
-                    layoutEsDryLoadSetBinding.mode2Block1Week3.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM21B1Week3.setChecked(true);
                     break;
                 case 4:
-                    layoutEsDryLoadSetBinding.mode2Block1Week4.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM21B1Week4.setChecked(true);
                     break;
                 case 5:
-                    layoutEsDryLoadSetBinding.mode2Block1Week5.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM21B1Week5.setChecked(true);
                     break;
                 case 6:
-                    layoutEsDryLoadSetBinding.mode2Block1Week6.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM21B1Week6.setChecked(true);
                     break;
                 case 7:
-                    layoutEsDryLoadSetBinding.mode2Block1Week7.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM21B1Week7.setChecked(true);
                     break;
 
             }
         }
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration1 = time0.duration.get(0);
-        layoutEsDryLoadSetBinding.mode2Block1Time1Start.setText(duration1.start_time);
-        layoutEsDryLoadSetBinding.mode2Block1Time1End.setText(duration1.end_time);
+        layoutEsDryLoadSetBinding.tvM21B1Time1Strat.setText(duration1.start_time);
+        layoutEsDryLoadSetBinding.tvM21B1Time1End.setText(duration1.end_time);
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration2 = time0.duration.get(1);
-        layoutEsDryLoadSetBinding.mode2Block1Time2Start.setText(duration2.start_time);
-        layoutEsDryLoadSetBinding.mode2Block1Time2End.setText(duration2.end_time);
+        layoutEsDryLoadSetBinding.tvM21B1Time2Strat.setText(duration2.start_time);
+        layoutEsDryLoadSetBinding.tvM21B1Time2End.setText(duration2.end_time);
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time time1 = bean.data.k2.time.get(1);
         for (Integer week : time1.week) {
             switch (week) {
                 case 1:
-                    layoutEsDryLoadSetBinding.mode2Block2Week1.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM22B2Week1.setChecked(true);
                     break;
                 case 2:
-                    layoutEsDryLoadSetBinding.mode2Block2Week2.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM22B2Week2.setChecked(true);
                     break;
                 case 3:
-                    layoutEsDryLoadSetBinding.mode2Block2Week3.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM22B2Week3.setChecked(true);
                     break;
                 case 4:
-                    layoutEsDryLoadSetBinding.mode2Block2Week4.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM22B2Week4.setChecked(true);
                     break;
                 case 5:
-                    layoutEsDryLoadSetBinding.mode2Block2Week5.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM22B2Week5.setChecked(true);
                     break;
                 case 6:
-                    layoutEsDryLoadSetBinding.mode2Block2Week6.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM22B2Week6.setChecked(true);
                     break;
                 case 7:
-                    layoutEsDryLoadSetBinding.mode2Block2Week7.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM22B2Week7.setChecked(true);
                     break;
             }
         }
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration3 = time1.duration.get(0);
-        layoutEsDryLoadSetBinding.mode2Block2Time1Start.setText(duration3.start_time);
-        layoutEsDryLoadSetBinding.mode2Block2Time1End.setText(duration3.end_time);
+        layoutEsDryLoadSetBinding.tvM22B2Time1Strat.setText(duration3.start_time);
+        layoutEsDryLoadSetBinding.tvM22B2Time1End.setText(duration3.end_time);
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration4 = time1.duration.get(1);
-        layoutEsDryLoadSetBinding.mode2Block2Time2Start.setText(duration4.start_time);
-        layoutEsDryLoadSetBinding.mode2Block2Time2End.setText(duration4.end_time);
+        layoutEsDryLoadSetBinding.tvM22B2Time2Strat.setText(duration4.start_time);
+        layoutEsDryLoadSetBinding.tvM22B2Time2End.setText(duration4.end_time);
 
 
 
@@ -398,31 +398,31 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
         for (Integer week : time30.week) {
             switch (week) {
                 case 1:
-                    layoutEsDryLoadSetBinding.mode3Block1Week1.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM31B1Week1.setChecked(true);
                     break;
                 case 2:
-                    layoutEsDryLoadSetBinding.mode3Block1Week2.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM31B1Week2.setChecked(true);
                     break;
                 case 3:
-                    layoutEsDryLoadSetBinding.mode3Block1Week3.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM31B1Week3.setChecked(true);
                     break;
                 case 4:
-                    layoutEsDryLoadSetBinding.mode3Block1Week4.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM31B1Week4.setChecked(true);
                     break;
                 case 5:
-                    layoutEsDryLoadSetBinding.mode3Block1Week5.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM31B1Week5.setChecked(true);
                     break;
                 case 6:
-                    layoutEsDryLoadSetBinding.mode3Block1Week6.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM31B1Week6.setChecked(true);
                     break;
                 case 7:
-                    layoutEsDryLoadSetBinding.mode3Block1Week7.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM31B1Week7.setChecked(true);
                     break;
             }
         }
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration5 = time30.duration.get(0);
-        layoutEsDryLoadSetBinding.mode3Block1Time1Start.setText(duration5.start_time);
-        layoutEsDryLoadSetBinding.mode3Block1Time1End.setText(duration5.end_time);
+        layoutEsDryLoadSetBinding.tvM31B1Time1Strat.setText(duration5.start_time);
+        layoutEsDryLoadSetBinding.tvM31B1Time1End.setText(duration5.end_time);
 
 
         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time time31 = bean.data.k3.time.get(1);
@@ -430,45 +430,45 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
         for (Integer week : time31.week) {
             switch (week) {
                 case 1:
-                    layoutEsDryLoadSetBinding.mode3Block2Week1.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM32B2Week1.setChecked(true);
                     break;
                 case 2:
-                    layoutEsDryLoadSetBinding.mode3Block2Week2.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM32B2Week2.setChecked(true);
                     break;
                 case 3:
-                    layoutEsDryLoadSetBinding.mode3Block2Week3.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM32B2Week3.setChecked(true);
                     break;
                 case 4:
-                    layoutEsDryLoadSetBinding.mode3Block2Week4.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM32B2Week4.setChecked(true);
                     break;
                 case 5:
-                    layoutEsDryLoadSetBinding.mode3Block2Week5.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM32B2Week5.setChecked(true);
                     break;
                 case 6:
-                    layoutEsDryLoadSetBinding.mode3Block2Week6.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM32B2Week6.setChecked(true);
                     break;
                 case 7:
-                    layoutEsDryLoadSetBinding.mode3Block2Week7.setChecked(true);
+                    layoutEsDryLoadSetBinding.tvM32B2Week7.setChecked(true);
                     break;
             }
         }
-        layoutEsDryLoadSetBinding.mode3Block2Time1Start.setText(duration6.start_time);
-        layoutEsDryLoadSetBinding.mode3Block2Time1End.setText(duration6.end_time);
+        layoutEsDryLoadSetBinding.tvM32B2Time1Strat.setText(duration6.start_time);
+        layoutEsDryLoadSetBinding.tvM32B2Time1End.setText(duration6.end_time);
 
         // Shown when the device sent no value. 30 lies inside the 10 to 1440 range that the
         // watcher checks.
         if (null != bean.data.k3.consumption_time) {
-            layoutEsDryLoadSetBinding.minLoadOnTime.setText(bean.data.k3.consumption_time+"");
+            layoutEsDryLoadSetBinding.tvM3LoadOnMinTime.setText(bean.data.k3.consumption_time+"");
         } else {
-            layoutEsDryLoadSetBinding.minLoadOnTime.setText("30");
+            layoutEsDryLoadSetBinding.tvM3LoadOnMinTime.setText("30");
         }
 
         // Shown when the device sent no value. 1 is the lowest value the 1 to 9999 watcher
         // accepts.
         if (null != bean.data.k3.nominal_power) {
-            layoutEsDryLoadSetBinding.loadRating.setText(bean.data.k3.nominal_power+"");
+            layoutEsDryLoadSetBinding.tvM3LoadRating.setText(bean.data.k3.nominal_power+"");
         } else {
-            layoutEsDryLoadSetBinding.loadRating.setText("1");
+            layoutEsDryLoadSetBinding.tvM3LoadRating.setText("1");
         }
         // The parent panel stays hidden unless the mode is 1 to 4. hideModePanels turns it back on
         // and then shows only the matching panel. Any other mode, such as 0 or 6, leaves the whole
@@ -498,7 +498,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
         // outside 1 to 4 goes out of bounds and is swallowed, leaving the previous label.
         try {
             int index = bean.mode-1;
-            layoutEsDryLoadSetBinding.modeChoose.setText(modeOptions[index]);
+            layoutEsDryLoadSetBinding.tvModeChoose.setText(modeOptions[index]);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -531,14 +531,14 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
 
         // The hints repeat the bounds passed to the watcher, so the shown range and the red-text
         // check stay in step only if both are edited together.
-        layoutEsDryLoadSetBinding.minLoadOnTime.setHint("10~1440");
-        layoutEsDryLoadSetBinding.minLoadOnTime.addTextChangedListener(new MyMinMaxTextWatcher(bean,layoutEsDryLoadSetBinding.minLoadOnTime, null, layoutEsDryLoadSetBinding.minLoadOnTime, 10, 1440));
+        layoutEsDryLoadSetBinding.tvM3LoadOnMinTime.setHint("10~1440");
+        layoutEsDryLoadSetBinding.tvM3LoadOnMinTime.addTextChangedListener(new MyMinMaxTextWatcher(bean,layoutEsDryLoadSetBinding.tvM3LoadOnMinTime, null, layoutEsDryLoadSetBinding.tvM3LoadOnMinTime, 10, 1440));
 
-        layoutEsDryLoadSetBinding.loadRating.setHint("1~9999");
-        layoutEsDryLoadSetBinding.loadRating.addTextChangedListener(new MyMinMaxTextWatcher(bean,layoutEsDryLoadSetBinding.loadRating, null, layoutEsDryLoadSetBinding.loadRating, 1, 9999));
+        layoutEsDryLoadSetBinding.tvM3LoadRating.setHint("1~9999");
+        layoutEsDryLoadSetBinding.tvM3LoadRating.addTextChangedListener(new MyMinMaxTextWatcher(bean,layoutEsDryLoadSetBinding.tvM3LoadRating, null, layoutEsDryLoadSetBinding.tvM3LoadRating, 1, 9999));
 
-        layoutEsDryLoadSetBinding.bmsProtect.setHint("10~90");
-        layoutEsDryLoadSetBinding.bmsProtect.addTextChangedListener(new MyMinMaxTextWatcher(bean,layoutEsDryLoadSetBinding.bmsProtect, null, layoutEsDryLoadSetBinding.bmsProtect, 10, 90));
+        layoutEsDryLoadSetBinding.tvM4BmsProtoct.setHint("10~90");
+        layoutEsDryLoadSetBinding.tvM4BmsProtoct.addTextChangedListener(new MyMinMaxTextWatcher(bean,layoutEsDryLoadSetBinding.tvM4BmsProtoct, null, layoutEsDryLoadSetBinding.tvM4BmsProtoct, 10, 90));
 
 
         //手动模式开关
@@ -547,7 +547,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
 
         });
 
-        layoutEsDryLoadSetBinding.mode2Block1Time1Start.addTextChangedListener(new TextWatcher() {
+        layoutEsDryLoadSetBinding.tvM21B1Time1Strat.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -562,7 +562,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                 bean.data.k2.time.get(0).duration.get(0).start_time = s.toString();
             }
         });
-        layoutEsDryLoadSetBinding.mode2Block1Time1End.addTextChangedListener(new TextWatcher() {
+        layoutEsDryLoadSetBinding.tvM21B1Time1End.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -577,7 +577,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                 bean.data.k2.time.get(0).duration.get(0).end_time = s.toString();
             }
         });
-        layoutEsDryLoadSetBinding.mode2Block1Time2Start.addTextChangedListener(new TextWatcher() {
+        layoutEsDryLoadSetBinding.tvM21B1Time2Strat.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -592,7 +592,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                 bean.data.k2.time.get(0).duration.get(1).start_time = s.toString();
             }
         });
-        layoutEsDryLoadSetBinding.mode2Block1Time2End.addTextChangedListener(new TextWatcher() {
+        layoutEsDryLoadSetBinding.tvM21B1Time2End.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -608,7 +608,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             }
         });
 
-        layoutEsDryLoadSetBinding.mode2Block2Time1Start.addTextChangedListener(new TextWatcher() {
+        layoutEsDryLoadSetBinding.tvM22B2Time1Strat.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -623,7 +623,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                 bean.data.k2.time.get(1).duration.get(0).start_time = s.toString();
             }
         });
-        layoutEsDryLoadSetBinding.mode2Block2Time1End.addTextChangedListener(new TextWatcher() {
+        layoutEsDryLoadSetBinding.tvM22B2Time1End.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -638,7 +638,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                 bean.data.k2.time.get(1).duration.get(0).end_time = s.toString();
             }
         });
-        layoutEsDryLoadSetBinding.mode2Block2Time2Start.addTextChangedListener(new TextWatcher() {
+        layoutEsDryLoadSetBinding.tvM22B2Time2Strat.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -653,7 +653,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                 bean.data.k2.time.get(1).duration.get(1).start_time = s.toString();
             }
         });
-        layoutEsDryLoadSetBinding.mode2Block2Time2End.addTextChangedListener(new TextWatcher() {
+        layoutEsDryLoadSetBinding.tvM22B2Time2End.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -669,7 +669,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             }
         });
 
-        layoutEsDryLoadSetBinding.mode3Block1Time1Start.addTextChangedListener(new TextWatcher() {
+        layoutEsDryLoadSetBinding.tvM31B1Time1Strat.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -684,7 +684,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                 bean.data.k3.time.get(0).duration.get(0).start_time = s.toString();
             }
         });
-        layoutEsDryLoadSetBinding.mode3Block1Time1End.addTextChangedListener(new TextWatcher() {
+        layoutEsDryLoadSetBinding.tvM31B1Time1End.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -702,7 +702,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
 
 
 
-        layoutEsDryLoadSetBinding.mode3Block2Time1Start.addTextChangedListener(new TextWatcher() {
+        layoutEsDryLoadSetBinding.tvM32B2Time1Strat.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -717,7 +717,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                 bean.data.k3.time.get(1).duration.get(0).start_time = s.toString();
             }
         });
-        layoutEsDryLoadSetBinding.mode3Block2Time1End.addTextChangedListener(new TextWatcher() {
+        layoutEsDryLoadSetBinding.tvM32B2Time1End.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -733,37 +733,37 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             }
         });
 
-        layoutEsDryLoadSetBinding.mode2Block1Week1.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range0Day1Toggled(bean,buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode2Block1Week2.setOnCheckedChangeListener((buttonView, isChecked) ->onK2Range0Day2Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode2Block1Week3.setOnCheckedChangeListener((buttonView, isChecked) ->onK2Range0Day3Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode2Block1Week4.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range0Day4Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode2Block1Week5.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range0Day5Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode2Block1Week6.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range0Day6Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode2Block1Week7.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range0Day7Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM21B1Week1.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range0Day1Toggled(bean,buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM21B1Week2.setOnCheckedChangeListener((buttonView, isChecked) ->onK2Range0Day2Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM21B1Week3.setOnCheckedChangeListener((buttonView, isChecked) ->onK2Range0Day3Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM21B1Week4.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range0Day4Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM21B1Week5.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range0Day5Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM21B1Week6.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range0Day6Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM21B1Week7.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range0Day7Toggled(bean, buttonView, isChecked));
 
-        layoutEsDryLoadSetBinding.mode2Block2Week1.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range1Day1Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode2Block2Week2.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range1Day2Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode2Block2Week3.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range1Day3Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode2Block2Week4.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range1Day4Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode2Block2Week5.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range1Day5Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode2Block2Week6.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range1Day6Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode2Block2Week7.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range1Day7Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM22B2Week1.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range1Day1Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM22B2Week2.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range1Day2Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM22B2Week3.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range1Day3Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM22B2Week4.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range1Day4Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM22B2Week5.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range1Day5Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM22B2Week6.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range1Day6Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM22B2Week7.setOnCheckedChangeListener((buttonView, isChecked) -> onK2Range1Day7Toggled(bean, buttonView, isChecked));
 
-        layoutEsDryLoadSetBinding.mode3Block1Week1.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range0Day1Toggled(bean,buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode3Block1Week2.setOnCheckedChangeListener((buttonView, isChecked) ->onK3Range0Day2Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode3Block1Week3.setOnCheckedChangeListener((buttonView, isChecked) ->onK3Range0Day3Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode3Block1Week4.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range0Day4Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode3Block1Week5.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range0Day5Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode3Block1Week6.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range0Day6Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode3Block1Week7.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range0Day7Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM31B1Week1.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range0Day1Toggled(bean,buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM31B1Week2.setOnCheckedChangeListener((buttonView, isChecked) ->onK3Range0Day2Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM31B1Week3.setOnCheckedChangeListener((buttonView, isChecked) ->onK3Range0Day3Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM31B1Week4.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range0Day4Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM31B1Week5.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range0Day5Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM31B1Week6.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range0Day6Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM31B1Week7.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range0Day7Toggled(bean, buttonView, isChecked));
 
-        layoutEsDryLoadSetBinding.mode3Block2Week1.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range1Day1Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode3Block2Week2.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range1Day2Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode3Block2Week3.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range1Day3Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode3Block2Week4.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range1Day4Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode3Block2Week5.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range1Day5Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode3Block2Week6.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range1Day6Toggled(bean, buttonView, isChecked));
-        layoutEsDryLoadSetBinding.mode3Block2Week7.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range1Day7Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM32B2Week1.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range1Day1Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM32B2Week2.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range1Day2Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM32B2Week3.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range1Day3Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM32B2Week4.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range1Day4Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM32B2Week5.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range1Day5Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM32B2Week6.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range1Day6Toggled(bean, buttonView, isChecked));
+        layoutEsDryLoadSetBinding.tvM32B2Week7.setOnCheckedChangeListener((buttonView, isChecked) -> onK3Range1Day7Toggled(bean, buttonView, isChecked));
 
 
     }
@@ -773,47 +773,47 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
      * text watchers then copy that text into the bean.
      */
     private void bindTimeClickListeners(EsBmsAndRelayBean.RelayDataBean.K2Bean bean,LayoutEsDryLoadSetBinding layoutEsDryLoadSetBinding) {
-        layoutEsDryLoadSetBinding.modeChooseTip.setOnClickListener(view -> showModeHelp(view));
-        layoutEsDryLoadSetBinding.mode2Block1Time1Start.setOnClickListener(view -> onRange0FirstStartClick(layoutEsDryLoadSetBinding, view));
-        layoutEsDryLoadSetBinding.mode2Block1Time1End.setOnClickListener(view -> onRange0FirstEndClick(layoutEsDryLoadSetBinding, view));
-        layoutEsDryLoadSetBinding.mode2Block1Time2Start.setOnClickListener(view -> onRange0SecondStartClick(layoutEsDryLoadSetBinding, view));
-        layoutEsDryLoadSetBinding.mode2Block1Time2End.setOnClickListener(view -> onRange0SecondEndClick(layoutEsDryLoadSetBinding, view));
-        layoutEsDryLoadSetBinding.mode2Block2Time1Start.setOnClickListener(view -> onRange1FirstStartClick(layoutEsDryLoadSetBinding, view));
-        layoutEsDryLoadSetBinding.mode2Block2Time1End.setOnClickListener(view -> onRange1FirstEndClick(layoutEsDryLoadSetBinding, view));
-        layoutEsDryLoadSetBinding.mode2Block2Time2Start.setOnClickListener(view -> onRange1SecondStartClick(layoutEsDryLoadSetBinding, view));
-        layoutEsDryLoadSetBinding.mode2Block2Time2End.setOnClickListener(view -> onRange1SecondEndClick(layoutEsDryLoadSetBinding, view));
-        layoutEsDryLoadSetBinding.mode3Block1Time1Start.setOnClickListener(view -> onK3Range0StartClick(layoutEsDryLoadSetBinding, view));
-        layoutEsDryLoadSetBinding.mode3Block1Time1End.setOnClickListener(view -> onK3Range0EndClick(layoutEsDryLoadSetBinding, view));
-        layoutEsDryLoadSetBinding.mode3Block2Time1Start.setOnClickListener(view -> onK3Range1StartClick(layoutEsDryLoadSetBinding, view));
-        layoutEsDryLoadSetBinding.mode3Block2Time1End.setOnClickListener(view -> onK3Range1EndClick(layoutEsDryLoadSetBinding, view));
-        layoutEsDryLoadSetBinding.modeChoose.setOnClickListener(view -> showModeDialog(bean,layoutEsDryLoadSetBinding, view));
+        layoutEsDryLoadSetBinding.tvModeChooseTip.setOnClickListener(view -> showModeHelp(view));
+        layoutEsDryLoadSetBinding.tvM21B1Time1Strat.setOnClickListener(view -> onRange0FirstStartClick(layoutEsDryLoadSetBinding, view));
+        layoutEsDryLoadSetBinding.tvM21B1Time1End.setOnClickListener(view -> onRange0FirstEndClick(layoutEsDryLoadSetBinding, view));
+        layoutEsDryLoadSetBinding.tvM21B1Time2Strat.setOnClickListener(view -> onRange0SecondStartClick(layoutEsDryLoadSetBinding, view));
+        layoutEsDryLoadSetBinding.tvM21B1Time2End.setOnClickListener(view -> onRange0SecondEndClick(layoutEsDryLoadSetBinding, view));
+        layoutEsDryLoadSetBinding.tvM22B2Time1Strat.setOnClickListener(view -> onRange1FirstStartClick(layoutEsDryLoadSetBinding, view));
+        layoutEsDryLoadSetBinding.tvM22B2Time1End.setOnClickListener(view -> onRange1FirstEndClick(layoutEsDryLoadSetBinding, view));
+        layoutEsDryLoadSetBinding.tvM22B2Time2Strat.setOnClickListener(view -> onRange1SecondStartClick(layoutEsDryLoadSetBinding, view));
+        layoutEsDryLoadSetBinding.tvM22B2Time2End.setOnClickListener(view -> onRange1SecondEndClick(layoutEsDryLoadSetBinding, view));
+        layoutEsDryLoadSetBinding.tvM31B1Time1Strat.setOnClickListener(view -> onK3Range0StartClick(layoutEsDryLoadSetBinding, view));
+        layoutEsDryLoadSetBinding.tvM31B1Time1End.setOnClickListener(view -> onK3Range0EndClick(layoutEsDryLoadSetBinding, view));
+        layoutEsDryLoadSetBinding.tvM32B2Time1Strat.setOnClickListener(view -> onK3Range1StartClick(layoutEsDryLoadSetBinding, view));
+        layoutEsDryLoadSetBinding.tvM32B2Time1End.setOnClickListener(view -> onK3Range1EndClick(layoutEsDryLoadSetBinding, view));
+        layoutEsDryLoadSetBinding.tvModeChoose.setOnClickListener(view -> showModeDialog(bean,layoutEsDryLoadSetBinding, view));
     }
 
     private void onK3Range1EndClick(LayoutEsDryLoadSetBinding layoutEsDryLoadSetBinding, View view) {
-        showTimePicker(layoutEsDryLoadSetBinding.mode3Block2Time1End);
+        showTimePicker(layoutEsDryLoadSetBinding.tvM32B2Time1End);
     }
 
     private void onK3Range1StartClick(LayoutEsDryLoadSetBinding layoutEsDryLoadSetBinding, View view) {
-        showTimePicker(layoutEsDryLoadSetBinding.mode3Block2Time1Start);
+        showTimePicker(layoutEsDryLoadSetBinding.tvM32B2Time1Strat);
 
     }
 
     private void onK3Range0EndClick(LayoutEsDryLoadSetBinding layoutEsDryLoadSetBinding, View view) {
-        showTimePicker(layoutEsDryLoadSetBinding.mode3Block1Time1End);
+        showTimePicker(layoutEsDryLoadSetBinding.tvM31B1Time1End);
 
     }
 
     private void onK3Range0StartClick(LayoutEsDryLoadSetBinding layoutEsDryLoadSetBinding, View view) {
-        showTimePicker(layoutEsDryLoadSetBinding.mode3Block1Time1Start);
+        showTimePicker(layoutEsDryLoadSetBinding.tvM31B1Time1Strat);
 
     }
 
     private void onRange1SecondEndClick(LayoutEsDryLoadSetBinding layoutEsDryLoadSetBinding, View view) {
-        showTimePicker(layoutEsDryLoadSetBinding.mode2Block2Time2End);
+        showTimePicker(layoutEsDryLoadSetBinding.tvM22B2Time2End);
     }
 
     private void onRange1SecondStartClick(LayoutEsDryLoadSetBinding layoutEsDryLoadSetBinding, View view) {
-        showTimePicker(layoutEsDryLoadSetBinding.mode2Block2Time2Start);
+        showTimePicker(layoutEsDryLoadSetBinding.tvM22B2Time2Strat);
 
     }
 
@@ -831,29 +831,29 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
     }
 
     private void onRange1FirstEndClick(LayoutEsDryLoadSetBinding layoutEsDryLoadSetBinding, View view) {
-        showTimePicker(layoutEsDryLoadSetBinding.mode2Block2Time1End);
+        showTimePicker(layoutEsDryLoadSetBinding.tvM22B2Time1End);
     }
 
     private void onRange1FirstStartClick(LayoutEsDryLoadSetBinding layoutEsDryLoadSetBinding, View view) {
-        showTimePicker(layoutEsDryLoadSetBinding.mode2Block2Time1Start);
+        showTimePicker(layoutEsDryLoadSetBinding.tvM22B2Time1Strat);
     }
 
     private void onRange0SecondEndClick(LayoutEsDryLoadSetBinding layoutEsDryLoadSetBinding, View view) {
-        showTimePicker(layoutEsDryLoadSetBinding.mode2Block1Time2End);
+        showTimePicker(layoutEsDryLoadSetBinding.tvM21B1Time2End);
 
     }
 
     private void onRange0SecondStartClick(LayoutEsDryLoadSetBinding layoutEsDryLoadSetBinding, View view) {
-        showTimePicker(layoutEsDryLoadSetBinding.mode2Block1Time2Start);
+        showTimePicker(layoutEsDryLoadSetBinding.tvM21B1Time2Strat);
 
     }
 
     private void onRange0FirstEndClick(LayoutEsDryLoadSetBinding layoutEsDryLoadSetBinding, View view) {
-        showTimePicker(layoutEsDryLoadSetBinding.mode2Block1Time1End);
+        showTimePicker(layoutEsDryLoadSetBinding.tvM21B1Time1End);
     }
 
     private void onRange0FirstStartClick(LayoutEsDryLoadSetBinding layoutEsDryLoadSetBinding, View view) {
-        showTimePicker(layoutEsDryLoadSetBinding.mode2Block1Time1Start);
+        showTimePicker(layoutEsDryLoadSetBinding.tvM21B1Time1Strat);
     }
 
     /**
@@ -903,7 +903,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                 break;
         }
         try {
-            layoutEsDryLoadSetBinding.modeChoose.setText(modeOptions[position-1]);
+            layoutEsDryLoadSetBinding.tvModeChoose.setText(modeOptions[position-1]);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1027,10 +1027,10 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                 // out-of-range value must_mark_red, so a red field means it failed the 10 to 1440
                 // or 1 to 9999 check. An empty field does not change colour in the watcher, so
                 // emptiness is tested separately here.
-                if (StringUtilsDawn.isEmpty(layoutEsDryLoadSetBinding.minLoadOnTime.getText().toString())
-                        || StringUtilsDawn.isEmpty(layoutEsDryLoadSetBinding.loadRating.getText().toString())
-                        || layoutEsDryLoadSetBinding.minLoadOnTime.getCurrentTextColor() == getResources().getColor(R.color.must_mark_red)
-                        || layoutEsDryLoadSetBinding.loadRating.getCurrentTextColor() == getResources().getColor(R.color.must_mark_red)
+                if (StringUtilsDawn.isEmpty(layoutEsDryLoadSetBinding.tvM3LoadOnMinTime.getText().toString())
+                        || StringUtilsDawn.isEmpty(layoutEsDryLoadSetBinding.tvM3LoadRating.getText().toString())
+                        || layoutEsDryLoadSetBinding.tvM3LoadOnMinTime.getCurrentTextColor() == getResources().getColor(R.color.must_mark_red)
+                        || layoutEsDryLoadSetBinding.tvM3LoadRating.getCurrentTextColor() == getResources().getColor(R.color.must_mark_red)
                 ) {
                     showTipByKey("add_Input_error_please_check");
                     return false;
@@ -1058,23 +1058,23 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                 AppCacheUtils.isCacheEnabled = false;
                 // Parsing happens only after the checks above. The text is non-empty and has
                 // passed the watcher's integer parse, so the values stored are the ones shown.
-                bean.data.k3.consumption_time = Integer.parseInt(layoutEsDryLoadSetBinding.minLoadOnTime.getText().toString());
-                bean.data.k3.nominal_power = Integer.parseInt(layoutEsDryLoadSetBinding.loadRating.getText().toString());
+                bean.data.k3.consumption_time = Integer.parseInt(layoutEsDryLoadSetBinding.tvM3LoadOnMinTime.getText().toString());
+                bean.data.k3.nominal_power = Integer.parseInt(layoutEsDryLoadSetBinding.tvM3LoadRating.getText().toString());
                 break;
             case 4:
 
 
                 // The off-grid protection value is valid when it is non-empty and not red, that
                 // is, inside 10 to 90.
-                if (StringUtilsDawn.isEmpty(layoutEsDryLoadSetBinding.bmsProtect.getText().toString())
-                        || layoutEsDryLoadSetBinding.bmsProtect.getCurrentTextColor() == getResources().getColor(R.color.must_mark_red)
+                if (StringUtilsDawn.isEmpty(layoutEsDryLoadSetBinding.tvM4BmsProtoct.getText().toString())
+                        || layoutEsDryLoadSetBinding.tvM4BmsProtoct.getCurrentTextColor() == getResources().getColor(R.color.must_mark_red)
                 ) {
                     showTipByKey("add_Input_error_please_check");
                     return false;
                 }
 
                 AppCacheUtils.isCacheEnabled = false;
-                bean.data.k4.protection_soc = Integer.parseInt(layoutEsDryLoadSetBinding.bmsProtect.getText().toString());
+                bean.data.k4.protection_soc = Integer.parseInt(layoutEsDryLoadSetBinding.tvM4BmsProtoct.getText().toString());
                 break;
         }
         return true;
@@ -1089,13 +1089,13 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
      */
     private void onTimingModeChecked(CompoundButton view, boolean checked) {
         if (checked) {
-            binding.title1Text.setVisibility(View.VISIBLE);
-            binding.title2Text.setVisibility(View.VISIBLE);
+            binding.tvTitle1.setVisibility(View.VISIBLE);
+            binding.tvTitle2.setVisibility(View.VISIBLE);
 
-            binding.dryLoad10Binding.rootContainer.setVisibility(View.VISIBLE);
-            binding.dryLoad11Binding.rootContainer.setVisibility(View.VISIBLE);
+            binding.include10.rootContainer.setVisibility(View.VISIBLE);
+            binding.include11.rootContainer.setVisibility(View.VISIBLE);
 
-            binding.dryLoad20Binding.rootContainer.setVisibility(View.GONE);
+            binding.include20.rootContainer.setVisibility(View.GONE);
         }
     }
 
@@ -1104,13 +1104,13 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
      */
     private void onOffGridModeChecked(CompoundButton view, boolean checked) {
         if (checked) {
-            binding.title1Text.setVisibility(View.GONE);
-            binding.title2Text.setVisibility(View.GONE);
+            binding.tvTitle1.setVisibility(View.GONE);
+            binding.tvTitle2.setVisibility(View.GONE);
 
-            binding.dryLoad10Binding.rootContainer.setVisibility(View.GONE);
-            binding.dryLoad11Binding.rootContainer.setVisibility(View.GONE);
+            binding.include10.rootContainer.setVisibility(View.GONE);
+            binding.include11.rootContainer.setVisibility(View.GONE);
 
-            binding.dryLoad20Binding.rootContainer.setVisibility(View.VISIBLE);
+            binding.include20.rootContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1129,7 +1129,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
         }
         timePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 pickerCalendar = DateUtil.dateToCalendar(date);
                 if (false) {
                     textView.setText(DateUtil.formatDate(date, "MM-dd"));
@@ -1137,29 +1137,29 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                     textView.setText(DateUtil.formatDate(date, "HH:mm"));
                 }
             }
-        }).J(new boolean[]{false, false, false, true, true, false})
-                .j(LanguageUtils.getString("mine_alert_cancel"))//取消文字
-                .A(LanguageUtils.getString("mine_alert_sure"))//确认文字
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(R.color.colorAccent))
-                .i(getResources().getColor(R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
-                .t(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(R.color.v3_text_color_1))
-                .C(getResources().getColor(R.color.v3_text_color_3))
-                .l(pickerCalendar)//设置默认时间
-                .r("", "", "", "", "", "")
-                .d(false)
-                .v(true)
-                .b();
-        timePicker.x();
+        }).setType(new boolean[]{false, false, false, true, true, false})
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))//取消文字
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))//确认文字
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(R.color.colorAccent))
+                .setCancelColor(getResources().getColor(R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
+                .setLineSpacingMultiplier(1.6f)
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(R.color.v3_text_color_3))
+                .setDate(pickerCalendar)//设置默认时间
+                .setLabel("", "", "", "", "", "")
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
+                .build();
+        timePicker.show();
     }
 
     /**

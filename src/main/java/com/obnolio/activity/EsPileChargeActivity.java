@@ -300,7 +300,7 @@ public class EsPileChargeActivity extends BaseActivity {
         // window.
         if (context == null || isFinishing() || isDestroyed()) return;
         showLoading();
-        HttpUtils.postString(this, path, HttpHelper.getInstance().buildCommandBody(AppCacheUtils.cachedStringW, AppCacheUtils.cachedStringU, requestCode, commandJsonStr), new HttpUtils.IStringCallback() {
+        HttpUtils.postString(this, path, HttpHelper.getInstance().buildCommandBody(AppCacheUtils.currentPileSn, AppCacheUtils.currentDtuSn, requestCode, commandJsonStr), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 // Network callbacks can arrive after the page has closed. This return keeps them

@@ -16,8 +16,8 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valravex.library.view.BottomDialog;
 import com.obnolio.R;
 import com.obnolio.adapter.EsPileChargeRecordListAdapter;
@@ -94,7 +94,7 @@ public class EsPileChargeRecordActivity extends BaseActivity {
     }
 
     private void initDefaults() {
-        stationSn = AppCacheUtils.cachedStationSn;
+        stationSn = AppCacheUtils.currentPileSn;
         binding.tvSn.setText(stationSn);
 
         // The month defaults to today. AppConstant.selectedDate overrides it only when it is
@@ -269,9 +269,9 @@ public class EsPileChargeRecordActivity extends BaseActivity {
                 binding.tvDate.setTag(DateUtil.format(date, monthFormat));
                 loadRecords();
             }
-        }).setType(new boolean[]{true, true, false, false, false, false}).j(LanguageUtils.getString("mine_alert_cancel")).A(LanguageUtils.getString("mine_alert_sure")).y(16).k(18).z(getResources().getColor(com.obnolio.base.R.color.colorAccent)).i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2)).h(getResources().getColor(com.hm.cytariaClient1.R.color.white)).v(false).e(false)
-                .F(this.getResources().getColor(com.hm.cytariaClient1.R.color.white)).v(false).f(false).setLineSpacingMultiplier(1.6f).n(0x33000000).B(this.getResources().getColor(com.obnolio.base.R.color.v3_text_color_1)).C(this.getResources().getColor(com.obnolio.base.R.color.v3_text_color_3)).setDate(startCalendar).setRangDate(minCalendar, maxCalendar).setLabel("", "", "", "", "", "").d(false).v(true).build();
-        pvTime.x();
+        }).setType(new boolean[]{true, true, false, false, false, false}).setCancelText(LanguageUtils.getString("mine_alert_cancel")).setSubmitText(LanguageUtils.getString("mine_alert_sure")).setSubCalSize(16).setContentTextSize(18).setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent)).setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2)).setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white)).setOutSideCancelable(false).isCyclic(false)
+                .setTitleBgColor(this.getResources().getColor(com.hm.cytariaClient1.R.color.white)).setOutSideCancelable(false).isDialog(false).setLineSpacingMultiplier(1.6f).setDividerColor(0x33000000).setTextColorCenter(this.getResources().getColor(com.obnolio.base.R.color.v3_text_color_1)).setTextColorOut(this.getResources().getColor(com.obnolio.base.R.color.v3_text_color_3)).setDate(startCalendar).setRangDate(minCalendar, maxCalendar).setLabel("", "", "", "", "", "").isCenterLabel(false).setOutSideCancelable(true).build();
+        pvTime.show();
     }
 
 }

@@ -143,7 +143,7 @@ public class EsPileSetActivity extends BaseActivity {
             pileSet.off_power = binding.tvOffPower.getText().toString();
             // The form values are copied into the existing pileSet, so fields not on this screen,
             // such as mode, keep the value from the last read or the mode dialog.
-            pileSet.setGreenEnable(binding.greenEnableSwitch.isChecked());
+            pileSet.setGreenEnable(binding.sbGreenEnable.isChecked());
             pileSet.max_take_power = binding.tvMaxTakePower.getText().toString();
             params = new Gson().toJson(pileSet);
         } else {
@@ -156,7 +156,7 @@ public class EsPileSetActivity extends BaseActivity {
         }
         showLoading();
 
-        HttpUtils.post(this, commandType, HttpHelper.getInstance().buildCommandParams(AppCacheUtils.deviceSn, AppCacheUtils.stationId, commandId, params), new HttpUtils.IStringCallback() {
+        HttpUtils.post(this, commandType, HttpHelper.getInstance().buildCommandParams(AppCacheUtils.currentPileSn, AppCacheUtils.currentDtuSn, commandId, params), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null | isFinishing() || isDestroyed()) {
@@ -304,7 +304,7 @@ public class EsPileSetActivity extends BaseActivity {
             offPower = StringUtilsDawn.formatNumber(Double.parseDouble(offPower));
         }
         binding.tvOffPower.setText(offPower);
-        binding.greenEnableSwitch.setChecked(pileSet.getGreenEnable());
+        binding.sbGreenEnable.setChecked(pileSet.getGreenEnable());
         String maxTakePower = pileSet.max_take_power;
         if (StringUtilsDawn.isNumeric(maxTakePower)) {
             maxTakePower = StringUtilsDawn.formatNumber(Double.parseDouble(maxTakePower));
@@ -327,7 +327,7 @@ public class EsPileSetActivity extends BaseActivity {
 
         // The tip text for max take power depends on the serial prefix: "2E02" and "2E03" use
         // a_299, others use a_270. It is resolved once, when the listeners are bound.
-        String url = AppCacheUtils.deviceSn.startsWith("2E02") || AppCacheUtils.deviceSn.startsWith("2E03") ?
+        String url = AppCacheUtils.currentPileSn.startsWith("2E02") || AppCacheUtils.currentPileSn.startsWith("2E03") ?
                 LanguageUtils.getString("a_299")
                 :
                 LanguageUtils.getString("a_270");
@@ -432,10 +432,10 @@ public class EsPileSetActivity extends BaseActivity {
 
         // Bounds follow the serial prefix: "2E02" allows 4.2 to 11, "2E03" allows 4.2 to 22, and
         // any other allows 1.4 to 7. The same bounds apply to max power and off power.
-        Float minValue = AppCacheUtils.deviceSn.startsWith("2E02") ? 4.2f :
-                AppCacheUtils.deviceSn.startsWith("2E03") ? 4.2f : 1.4f;
-        Float maxValue = AppCacheUtils.deviceSn.startsWith("2E02") ? 11f :
-                AppCacheUtils.deviceSn.startsWith("2E03") ? 22f : 7f;
+        Float minValue = AppCacheUtils.currentPileSn.startsWith("2E02") ? 4.2f :
+                AppCacheUtils.currentPileSn.startsWith("2E03") ? 4.2f : 1.4f;
+        Float maxValue = AppCacheUtils.currentPileSn.startsWith("2E02") ? 11f :
+                AppCacheUtils.currentPileSn.startsWith("2E03") ? 22f : 7f;
 
         // The hint shows the allowed range. The minimum goes through %s, so 4.2f prints as "4.2",
         // while the maximum goes through formatNumber.

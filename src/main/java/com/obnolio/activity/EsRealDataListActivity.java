@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.valravex.library.view.BottomDialog;
 import com.obnolio.R;
 import com.obnolio.adapter.EsRealDataIndicatorsHorAdapter;
@@ -95,7 +95,7 @@ public class EsRealDataListActivity extends BaseActivity implements View.OnClick
     }
 
     private void initViews() {
-        binding.titleBar.defaultRightImage.setOnClickListener(this);
+        binding.includeTitle.defaultRightImage.setOnClickListener(this);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -104,7 +104,7 @@ public class EsRealDataListActivity extends BaseActivity implements View.OnClick
         setEmptyView(dataAdapter);
         LinearLayoutManager hContentLayoutManager = new LinearLayoutManager(context);
         hContentLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.indicatorsRecyclerView.setLayoutManager(hContentLayoutManager);
+        binding.recyclerViewArray.setLayoutManager(hContentLayoutManager);
         indicatorAdapter = new EsRealDataIndicatorsHorAdapter();
         indicatorAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The type is stored before the early return, but for a single item or an already
@@ -126,7 +126,7 @@ public class EsRealDataListActivity extends BaseActivity implements View.OnClick
             // none it is left as the title bar set it.
             if (repeaters.size() > 1) {
                 if (indicatorsType == EEsIndicatorsType.TYPE_LOAD.getKey() || indicatorsType == EEsIndicatorsType.TYPE_GRID.getKey() || indicatorsType == EEsIndicatorsType.TYPE_GEN.getKey() || indicatorsType == EEsIndicatorsType.TYPE_INVERTER_POWER.getKey()) {
-                    binding.titleBar.defaultRightImage.setVisibility(View.GONE);
+                    binding.includeTitle.defaultRightImage.setVisibility(View.GONE);
                 } else {
                     if (!isDevice) {
                         setRightImageResource(R.mipmap.title_bar_more);
@@ -137,13 +137,13 @@ public class EsRealDataListActivity extends BaseActivity implements View.OnClick
             loadRealIndicatorData();
         });
         indicatorAdapter.addData(AppCacheUtils.indicatorsTypes);
-        binding.indicatorsRecyclerView.setAdapter(indicatorAdapter);
+        binding.recyclerViewArray.setAdapter(indicatorAdapter);
         if (isDevice) {
             // In device mode, battery and grid hide the indicator row unless the device is
             // DEV_MID.
             if (indicatorsType == EEsIndicatorsType.TYPE_BATTERY.getKey() || indicatorsType == EEsIndicatorsType.TYPE_GRID.getKey()) {
                 if (deviceType != EDeviceType.DEV_MID.getKey()) {
-                    binding.indicatorsRecyclerView.setVisibility(View.GONE);
+                    binding.recyclerViewArray.setVisibility(View.GONE);
                 }
 
             } else if (indicatorsType == EEsIndicatorsType.TYPE_INVERTER_ES.getKey()) {
@@ -416,7 +416,7 @@ public class EsRealDataListActivity extends BaseActivity implements View.OnClick
                                         displayNames = displays.toArray(displayNames);
 
                                         if(indicatorsType == EEsIndicatorsType.TYPE_LOAD.getKey() || indicatorsType == EEsIndicatorsType.TYPE_GRID.getKey() || indicatorsType == EEsIndicatorsType.TYPE_GEN.getKey() || indicatorsType == EEsIndicatorsType.TYPE_INVERTER_POWER.getKey()){
-                                            binding.titleBar.defaultRightImage.setVisibility(View.GONE);
+                                            binding.includeTitle.defaultRightImage.setVisibility(View.GONE);
                                         }else {
                                             if (!isDevice){
                                                 setRightImageResource(R.mipmap.title_bar_more);

@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.adapter.UpdateListAdapter;
@@ -307,7 +307,7 @@ public class EsUpdateActivity extends BaseActivity {
     private Map<String, Integer> rateIndexMap = new HashMap<>();
 
     private void bindListeners() {
-        binding.titleBar.ivHistory.setOnClickListener(this::openUpdateHistory);
+        binding.includeTitle.defaultRightImage.setOnClickListener(this::openUpdateHistory);
         binding.confirmTv.setOnClickListener(this::showUpdateConfirmDialog);
     }
 

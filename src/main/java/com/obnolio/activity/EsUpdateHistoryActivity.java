@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obnolio.R;
 import com.obnolio.adapter.UpdateHistoryListAdapter;
 import com.obnolio.base.BaseActivity;
@@ -83,9 +83,9 @@ public class EsUpdateHistoryActivity extends BaseActivity {
 
     private void setupRefreshAndList() {
         // 开启本地 pageNumber 控制分页
-        binding.l.setEnableLoadMore(true);
-        binding.l.setEnableRefresh(true);
-        binding.l.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNumber is advanced before the request and is not rolled back if the request
@@ -94,31 +94,31 @@ public class EsUpdateHistoryActivity extends BaseActivity {
                 reloadPage();
                 // The footer is closed right away rather than in the callback; the records arrive
                 // later and are appended when they do.
-                binding.l.finishLoadMore();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load-more may have been disabled by an earlier last page; a refresh starts over,
                 // so it is turned back on here.
-                binding.l.setEnableLoadMore(true);
+                binding.refreshLayout.setEnableLoadMore(true);
                 // Old rows are cleared and pageNumber reset before fetching, because a successful
                 // response appends to the adapter rather than replacing it.
                 adapter.clear();
                 pageNumber = 1;
                 reloadPage();
-                binding.l.finishRefresh();
+                binding.refreshLayout.finishRefresh();
             }
         });
         // autoRefresh is called before the adapter is created, so this relies on the refresh
         // callback running only after setupRefreshAndList returns; otherwise adapter.clear would
         // meet a null adapter.
-        binding.l.autoRefresh();
+        binding.refreshLayout.autoRefresh();
 
-        binding.j.setLayoutManager(new LinearLayoutManager(c));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(c));
         adapter = new UpdateHistoryListAdapter();
         adapter.setOnItemClickListener((quickAdapter, view, position) -> openDetail(quickAdapter, view, position));
-        binding.j.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         u0(adapter);
     }
 
@@ -150,11 +150,11 @@ public class EsUpdateHistoryActivity extends BaseActivity {
             return;
         }
         L0();
-        HttpUtils.k(this,
+        HttpUtils.postStringDelayed(this,
                 "PVM-CTL_UPGRADE_RECORD_SELECT_BY_PAGE",
-                HttpHelper.u0()
-                        .U(
-                                UserAPI2.A(),
+                HttpHelper.getInstance()
+                        .stationPageParams(
+                                UserAPI2.getStationIdInt(),
                                 pageNumber,
                                 10),
                 new HttpUtils.IStringCallback() {
@@ -186,7 +186,7 @@ public class EsUpdateHistoryActivity extends BaseActivity {
                             // total than one page, or returns an empty page, so pageNumber stops
                             // growing.
                             if (pageVO.total < pageVO.page_size || pageVO.list.size() == 0) {
-                                binding.l.setEnableLoadMore(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                             adapter.addData(pageVO.list);
                             // The empty-data state is judged on everything loaded so far, so an

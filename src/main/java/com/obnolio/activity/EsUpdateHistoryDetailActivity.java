@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obnolio.R;
 import com.obnolio.adapter.UpdateHistoryDetailListAdapter;
 import com.obnolio.base.BaseActivity;
@@ -78,7 +78,7 @@ public class EsUpdateHistoryDetailActivity extends BaseActivity {
 
     private void initHeaderFromIntent() {
 
-        binding.i.setVisibility(View.VISIBLE);
+        binding.llTime.setVisibility(View.VISIBLE);
         Intent intent = getIntent();
         // ===============================================
         // 读取 Intent 参数
@@ -92,11 +92,11 @@ public class EsUpdateHistoryDetailActivity extends BaseActivity {
         // ===============================================
         // 直接绑定到页面
         // ===============================================
-        binding.o.setText(createAt);
+        binding.tvDate.setText(createAt);
         // durationTime is read as a long, so it must be put into the Intent as a long; an extra of
         // another type is not converted and 0 is used instead.
         String ff = DateDistance.c(durationTime);
-        binding.p.setText(ff);
+        binding.tvTime.setText(ff);
     }
 
     private void initState() {
@@ -109,9 +109,9 @@ public class EsUpdateHistoryDetailActivity extends BaseActivity {
 
     private void setupRefreshAndList() {
         // The detail is one unpaged request, so only pull-to-refresh is enabled.
-        binding.l.setEnableLoadMore(false);
-        binding.l.setEnableRefresh(true);
-        binding.l.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
@@ -121,16 +121,16 @@ public class EsUpdateHistoryDetailActivity extends BaseActivity {
                 reloadPage();
                 // The refresh indicator is closed before the response arrives; the list is filled
                 // later in the callback.
-                binding.l.finishRefresh();
+                binding.refreshLayout.finishRefresh();
             }
         });
         // As in the list screen, this expects the refresh callback to run after the adapter below
         // is assigned.
-        binding.l.autoRefresh();
+        binding.refreshLayout.autoRefresh();
 
-        binding.j.setLayoutManager(new LinearLayoutManager(c));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(c));
         adapter = new UpdateHistoryDetailListAdapter();
-        binding.j.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         u0(adapter);
     }
 
@@ -145,11 +145,11 @@ public class EsUpdateHistoryDetailActivity extends BaseActivity {
             return;
         }
         L0();
-        HttpUtils.k(this,
+        HttpUtils.postStringDelayed(this,
                 "PVM-CTL_UPGRADE_RECORD_SELECT",
-                HttpHelper.u0()
-                        .I0(
-                                UserAPI2.A()+"",
+                HttpHelper.getInstance()
+                        .upgradeRecordParams(
+                                UserAPI2.getStationIdInt()+"",
                                 recordId+""),
                 new HttpUtils.IStringCallback() {
                     @Override

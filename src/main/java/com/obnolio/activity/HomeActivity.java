@@ -27,9 +27,9 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.permission.LPermissionListener;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valravex.library.util.Network;
 import com.valravex.library.util.StatusBarUtil;
 import com.valravex.library.util.Utils;
@@ -41,7 +41,7 @@ import com.obnolio.activity.power.DeviceBindActivity;
 import com.obnolio.activity.power.PowerStationActivity;
 import com.obnolio.activity.power.PowerStationEditActivity;
 import com.obnolio.activity.user.LoginActivity;
-import com.obnolio.activity.user.UserActivity;
+import com.obnolio.activity.yz.UserActivity;
 import com.obnolio.adapter.PowerStationAdapter;
 import com.obnolio.base.AppConstant;
 import com.obnolio.base.AuthContext;
@@ -176,7 +176,7 @@ public class HomeActivity extends BaseActivity {
                         mPopupWindow.dismiss();
                     } else {
                         String photo = "https://static.vendor.example/cfs/" + ((StationPageVO) mAdapter.getData().get(position)).pic_path + "!160c160";
-                        AppConstant.showImageXY(mContext, photo, popImageView);
+                        AppConstant.loadFitImage(mContext, photo, popImageView);
                         mPopupWindow.showAsDropDown(titleRl);
                     }
                     break;
@@ -213,7 +213,7 @@ public class HomeActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        switch (event.messageType) {
+        switch (event.type) {
             default:
                 break;
         }

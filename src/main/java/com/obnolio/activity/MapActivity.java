@@ -352,10 +352,10 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
                 }
 
                 JLog.w(TAG, "=========================================================");
-                JLog.json(JsonFormatPrintUtil.format(addressList.toString()));
+                JLog.json(JsonFormatPrintUtil.formatJson(addressList.toString()));
 
                 JLog.w(TAG, "=========================================================");
-                JLog.json(JsonFormatPrintUtil.format(JSON.toJSONString(addressList)));
+                JLog.json(JsonFormatPrintUtil.formatJson(JSON.toJSONString(addressList)));
 
                 JLog.w(TAG, "=========================================================");
             } catch (IOException ignored) {
@@ -524,7 +524,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
             }
         });
         // Always asks for English results, whatever the app language.
-        HttpHelper.getInstance().getString("https://maps.google.com/maps/api/geocode/json?latlng=" + latitude + "," + longitude + "&language=en_us&sensor=false&key=YOUR_GOOGLE_MAPS_API_KEY", new HttpUtils.IStringCallback() {
+        HttpUtils.get("https://maps.google.com/maps/api/geocode/json?latlng=" + latitude + "," + longitude + "&language=en_us&sensor=false&key=YOUR_GOOGLE_MAPS_API_KEY", new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (mContext == null || isFinishing() || isDestroyed()) {

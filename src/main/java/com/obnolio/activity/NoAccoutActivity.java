@@ -163,9 +163,9 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                     }
                 }
                 JLog.w(tag, "=========================================================");
-                JLog.json(JsonFormatPrintUtil.format(addressList.toString()));
+                JLog.json(JsonFormatPrintUtil.formatJson(addressList.toString()));
                 JLog.w(tag, "=========================================================");
-                JLog.json(JsonFormatPrintUtil.format(JSON.toJSONString(addressList)));
+                JLog.json(JsonFormatPrintUtil.formatJson(JSON.toJSONString(addressList)));
                 JLog.w(tag, "=========================================================");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -210,7 +210,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
      * The hint text also acts as the button that asks for location access.
      */
     private void initClickListeners() {
-        binding.registerNoPermissionText.setOnClickListener(
+        binding.tvRegisterNoPermission.setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View v) {
                         onLocateButtonClick(v);
@@ -339,7 +339,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                     //则开启定位动态权限
                     AndPermission.with(context)
                             .permission(Permission.Group.LOCATION)
-                            .onGranted(new Action() {
+                            .onGranted(new Action<List<String>>() {
                                 @Override
                                 public void onAction(List<String> permissions) {
                                     // Checked again because location may have been switched off
@@ -372,7 +372,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                                         showDtuNotConnectedDialog();
                                     }
                                 }
-                            }).onDenied(new Action() {
+                            }).onDenied(new Action<List<String>>() {
                         @Override
                         public void onAction(List<String> list) {
                             ToastUtils.showShort(context, "permission_fail_location");
@@ -447,10 +447,10 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         boolean gpsEnabled = ensureGpsEnabled(false);
 
         if (!hasPermission || !gpsEnabled) {
-            binding.registerNoPermissionText.setVisibility(View.VISIBLE);
-            binding.registerText.setVisibility(View.GONE);
+            binding.tvRegisterNoPermission.setVisibility(View.VISIBLE);
+            binding.tvRegister.setVisibility(View.GONE);
         } else {
-            binding.registerNoPermissionText.setVisibility(View.GONE);
+            binding.tvRegisterNoPermission.setVisibility(View.GONE);
             // Location is requested again on every resume while permission and GPS are on.
             initAndroidLocation();
         }
@@ -633,7 +633,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                 re_re + "</font> " +
                 re_ster + ">>";
 
-        binding.registerNoPermissionText.setText(Html.fromHtml(hint_html));
+        binding.tvRegisterNoPermission.setText(Html.fromHtml(hint_html));
         mTv3.setText(LanguageUtils.getText("a_40"));
     }
 
@@ -701,9 +701,9 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                 : "#A1A7B2";
         String hint = LanguageUtils.getText("a_597");
         String hint_html = "<font color='" + color + "'>" + hint;
-        binding.registerNoPermissionText.setText(Html.fromHtml(hint_html));
-        binding.registerNoPermissionText.setVisibility(View.VISIBLE);
-        binding.registerText.setVisibility(View.GONE);
+        binding.tvRegisterNoPermission.setText(Html.fromHtml(hint_html));
+        binding.tvRegisterNoPermission.setVisibility(View.VISIBLE);
+        binding.tvRegister.setVisibility(View.GONE);
     }
 
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.ButterKnife;
 
-import com.valravex.library.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
 import com.valravex.library.recyclerview.BaseViewHolder;
 import com.obnolio.R;
@@ -97,14 +97,14 @@ public class PdfViewActivity extends BaseActivity {
         // file in the cache directory.
         String pdfFileName = ToolsUtil.toFileName(pdfUrl);
         pdfFileName = pdfFileName + ".pdf";
-        OkHttpUtils.d().h(pdfUrl).d().e(new FileCallBack(getCacheDir().getAbsolutePath(), pdfFileName) {
+        OkHttpUtils.get().url(pdfUrl).build().execute(new FileCallBack(getCacheDir().getAbsolutePath(), pdfFileName) {
             @Override
-            public void a(float progress, long total, int id) {
-                super.a(progress, total, id);
+            public void inProgress(float progress, long total, int id) {
+                super.inProgress(progress, total, id);
             }
 
             @Override
-            public void d(Call call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 // Callbacks can arrive after the screen has closed. In that case they touch no
                 // views.
                 if (self == null || isFinishing() || isDestroyed()) return;
@@ -114,7 +114,7 @@ public class PdfViewActivity extends BaseActivity {
             }
 
             @Override
-            public void e(File file, int id) {
+            public void onResponse(File file, int id) {
                 if (self == null || isFinishing() || isDestroyed()) return;
                 if (null != file) {
                     renderPages(file);

@@ -59,16 +59,16 @@ public class QueryApPwdActivity extends BaseActivity {
      * hint value
      */
     private void initHint() {
-        binding.snInput.setHint(LanguageUtils.translate("a_319"));
+        binding.etSn.setHint(LanguageUtils.translate("a_319"));
     }
 
     /**
      * 绑定事件监听
      */
     private void bindListeners() {
-        binding.queryButton.setOnClickListener(this::onQueryClick);
-        binding.pwdText.setOnClickListener(this::onCopyClick);
-        binding.scanIcon.setOnClickListener(this::onScanClick);
+        binding.tvQuery.setOnClickListener(this::onQueryClick);
+        binding.tvPwd.setOnClickListener(this::onCopyClick);
+        binding.ivScan.setOnClickListener(this::onScanClick);
     }
 
     /**
@@ -82,7 +82,7 @@ public class QueryApPwdActivity extends BaseActivity {
     private void onCopyClick(View view) {
         showToast("a_325");
         // The password is copied exactly as it is currently displayed in the result field.
-        ClipboardUtils.copyText(binding.pwdText.getText().toString());
+        ClipboardUtils.copyText(binding.tvPwd.getText().toString());
     }
 
     /**
@@ -118,8 +118,8 @@ public class QueryApPwdActivity extends BaseActivity {
         hideSoftInput();
         // The input is upper-cased and written back, so the field shows exactly the serial that is
         // sent and later shown in the result.
-        String sn = binding.snInput.getText().toString().toUpperCase();
-        binding.snInput.setText(sn);
+        String sn = binding.etSn.getText().toString().toUpperCase();
+        binding.etSn.setText(sn);
         if (StringUtilsDawn.isEmpty(sn)) {
             showToast("a_319");
             return;
@@ -135,7 +135,7 @@ public class QueryApPwdActivity extends BaseActivity {
         }
         // The previous result is hidden before a new query, so an old password never appears next
         // to a new serial.
-        binding.resultLayout.setVisibility(View.GONE);
+        binding.llResult.setVisibility(View.GONE);
         if (self != null && !isFinishing() && !isDestroyed()) {
             showLoading();
             HttpUtils.postStringDelayed(this, "CSC_DM_GET_WIFI_key", HttpHelper.getInstance().buildWifiKeyParams(sn), new HttpUtils.IStringCallback() {
@@ -156,11 +156,11 @@ public class QueryApPwdActivity extends BaseActivity {
                     JLog.json(response);
                     BaseDataResponse responseData = JSON.parseObject(response, BaseDataResponse.class);
                     if (responseData.isSuccess()) {
-                        binding.resultLayout.setVisibility(View.VISIBLE);
+                        binding.llResult.setVisibility(View.VISIBLE);
                         // This is the upper-cased serial captured when the query was sent, not
                         // whatever the field holds now.
-                        binding.snText.setText(sn);
-                        binding.pwdText.setText(responseData.data);
+                        binding.tvSn.setText(sn);
+                        binding.tvPwd.setText(responseData.data);
                     } else if (!TextUtils.isEmpty(responseData.message)) {
                         showToast(responseData.message);
                     } else {
@@ -179,7 +179,7 @@ public class QueryApPwdActivity extends BaseActivity {
             // the user must still tap query.
             String sn = data.getStringExtra("code_data");//扫描获取到的SN
             if (!TextUtils.isEmpty(sn)) {
-                binding.snInput.setText(sn);
+                binding.etSn.setText(sn);
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.obnolio.R;
 import com.obnolio.adapter.DeviceRealDataListAllLCAdapter;
 import com.obnolio.base.BaseActivity;

@@ -25,8 +25,8 @@ public class UserTemperatureActivity extends BaseActivity {
         UserAPI2.setTemperatureIsC(context, isCelsius);
         // Both boxes are set explicitly so exactly one stays checked, even when the user taps a
         // box that was already checked and the tap toggles it off.
-        binding.celsiusBox.setChecked(isCelsius);
-        binding.fahrenheitBox.setChecked(!isCelsius);
+        binding.celsiusButton.setChecked(isCelsius);
+        binding.fahrenheitButton.setChecked(!isCelsius);
         String cfg = UserAPI2.getUserCfg(context);
         try {
             // If the stored config is not valid JSON, the JSONException skips the server sync; the
@@ -48,10 +48,10 @@ public class UserTemperatureActivity extends BaseActivity {
     private void setupClickListeners() {
         // The row and its box both call the same save, so tapping either one gives the same
         // result.
-        binding.celsiusRow.setOnClickListener(this::onCelsiusRowClick);
-        binding.celsiusBox.setOnClickListener(this::onCelsiusBoxClick);
-        binding.fahrenheitRow.setOnClickListener(this::onFahrenheitRowClick);
-        binding.fahrenheitBox.setOnClickListener(this::onFahrenheitBoxClick);
+        binding.celsiusLayout.setOnClickListener(this::onCelsiusRowClick);
+        binding.celsiusButton.setOnClickListener(this::onCelsiusBoxClick);
+        binding.fahrenheitLayout.setOnClickListener(this::onFahrenheitRowClick);
+        binding.fahrenheitButton.setOnClickListener(this::onFahrenheitBoxClick);
     }
 
     /**
@@ -68,8 +68,8 @@ public class UserTemperatureActivity extends BaseActivity {
         // 根据当前设置显示选中状态
         boolean isCelsius = UserAPI2.isTemperatureIsC(context);
         // Initial check state comes from the stored flag; exactly one of the two boxes is checked.
-        binding.celsiusBox.setChecked(isCelsius);
-        binding.fahrenheitBox.setChecked(!isCelsius);
+        binding.celsiusButton.setChecked(isCelsius);
+        binding.fahrenheitButton.setChecked(!isCelsius);
     }
 
     /**

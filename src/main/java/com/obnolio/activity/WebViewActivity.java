@@ -177,7 +177,7 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
                 break;
             case 2://帮助
                 setRightImageResource(R.mipmap.ic_title_help);
-                binding.includeTitle.ivRight.setOnClickListener(this::onHelpClick);
+                binding.includeTitle.defaultRightImage.setOnClickListener(this::onHelpClick);
                 break;
         }
     }
@@ -340,8 +340,8 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
             setContentView(binding.getRoot());
 
             // setTextSize(float) takes sp units.
-            binding.includeTitle.tvTitle.setTextSize(16);
-            binding.includeTitle.tvRight.setTextSize(14);
+            binding.includeTitle.tvTitleName.setTextSize(16);
+            binding.includeTitle.defaultRightText.setTextSize(14);
 
         ButterKnife.bind(this, binding.getRoot());
         setBackButtonListener();
@@ -373,7 +373,7 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
                 if(!demoAccout){
                     setRightText("cancellation");
                 }
-                binding.includeTitle.tvRight.setOnClickListener(new View.OnClickListener() {
+                binding.includeTitle.defaultRightText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // onClick already runs on the UI thread, so this runnable executes

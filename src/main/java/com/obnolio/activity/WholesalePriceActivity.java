@@ -179,7 +179,7 @@ public class WholesalePriceActivity extends BaseActivity {
         binding.barChart.setDrawGridBackground(false);
         binding.barChart.setDoubleTapToZoomEnabled(false);
 
-        binding.barChart.getDescription().g(false);
+        binding.barChart.getDescription().setEnabled(false);
 
         binding.barChart.setTouchEnabled(true);
         binding.barChart.setDragEnabled(true);
@@ -209,28 +209,28 @@ public class WholesalePriceActivity extends BaseActivity {
             }
             String s = xLabels[index] + "\n" +
                 LanguageUtils.getString("auxiliary_unit_price") + String.format("(%s/kWh)", AppCacheUtils.stationInfo.money_data.unit) + ": "
-                    + StringUtilsDawn.formatPrice(yVals1.get((int) index).d());
+                    + StringUtilsDawn.formatPrice(yVals1.get((int) index).getY());
             mv.getTvContent().setText(s);
         });
         mv.setChartView(binding.barChart);
         binding.barChart.setMarker(mv);
 
         LimitLine ll_x = new LimitLine(10f, "Index 10");
-        ll_x.z(4f);
-        ll_x.n(10f, 10f, 0);
-        ll_x.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll_x.i(10f);
+        ll_x.setLineWidth(4f);
+        ll_x.enableDashedLine(10f, 10f, 0);
+        ll_x.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        ll_x.setTextSize(10f);
 
         XAxis xAxis = binding.barChart.getXAxis();
 
-        xAxis.r(10f, 0f, 0f);
-        xAxis.r0(getResources().getColor(R.color.new_line_color_EFF0F1));
-        xAxis.a0(getResources().getColor(R.color.new_line_color_EFF0F1));
-        xAxis.l0(false);
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(getResources().getColor(R.color.new_text_color_A8B0BB));
-        xAxis.p0(1f);
-        xAxis.y0(new ValueFormatter() {
+        xAxis.enableGridDashedLine(10f, 0f, 0f);
+        xAxis.setGridColor(getResources().getColor(R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.new_line_color_EFF0F1));
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(getResources().getColor(R.color.new_text_color_A8B0BB));
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 if (xLabels == null || xLabels.length == 0) {
@@ -242,14 +242,14 @@ public class WholesalePriceActivity extends BaseActivity {
         });
 
         YAxis leftAxis = binding.barChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(getResources().getColor(R.color.new_text_color_A8B0BB));
-        leftAxis.i0(0f);
-        leftAxis.r(10f, 0f, 0f);
-        leftAxis.r0(getResources().getColor(R.color.new_line_color_EFF0F1));
-        leftAxis.a0(getResources().getColor(R.color.new_line_color_EFF0F1));
-        leftAxis.S0(false);
-        leftAxis.y0(new ValueFormatter() {
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(getResources().getColor(R.color.new_text_color_A8B0BB));
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.enableGridDashedLine(10f, 0f, 0f);
+        leftAxis.setGridColor(getResources().getColor(R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(getResources().getColor(R.color.new_line_color_EFF0F1));
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 String s = StringUtilsDawn.formatNumber(value, false, false);
@@ -257,10 +257,10 @@ public class WholesalePriceActivity extends BaseActivity {
                 return s.replace(".00", "");
             }
         });
-        leftAxis.o0(true);
-        binding.barChart.getAxisRight().g(false);
-        binding.barChart.m(1000);
-        binding.barChart.getLegend().g(false);
+        leftAxis.setDrawLimitLinesBehindData(true);
+        binding.barChart.getAxisRight().setEnabled(false);
+        binding.barChart.animateY(1000);
+        binding.barChart.getLegend().setEnabled(false);
     }
 
     /**
@@ -367,7 +367,7 @@ public class WholesalePriceActivity extends BaseActivity {
         List<IBarDataSet> dataSets = new ArrayList<>();
 
         XAxis xAxis = binding.barChart.getXAxis();
-        xAxis.r(10f, 10f, 0f);
+        xAxis.enableGridDashedLine(10f, 10f, 0f);
         yVals1 = new ArrayList<>();
         // isStacked is never set to true here, so this branch does not run.
         if (isStacked) {
@@ -408,14 +408,14 @@ public class WholesalePriceActivity extends BaseActivity {
         // Mixed-sign data gets an axis symmetric about zero; single-sign data is anchored at zero
         // on one side.
         if (hasNegative && hasPositive) {
-            leftAxis.f0((float) IMpChartUtilsUtils.roundUpMax(maxAbsValue));
-            leftAxis.i0((float) -IMpChartUtilsUtils.roundUpMax(maxAbsValue));
+            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundUpMax(maxAbsValue));
+            leftAxis.setAxisMinimum((float) -IMpChartUtilsUtils.roundUpMax(maxAbsValue));
         } else if (hasPositive) {
-            leftAxis.f0((float) IMpChartUtilsUtils.roundUpMax(maxAbsValue));
-            leftAxis.i0(0);
+            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundUpMax(maxAbsValue));
+            leftAxis.setAxisMinimum(0);
         } else if (hasNegative) {
-            leftAxis.f0((float) 0);
-            leftAxis.i0((float) -IMpChartUtilsUtils.roundUpMax(maxAbsValue));
+            leftAxis.setAxisMaximum((float) 0);
+            leftAxis.setAxisMinimum((float) -IMpChartUtilsUtils.roundUpMax(maxAbsValue));
         }
 
         // This leaves about a 0.21 gap between neighbouring bars on the unit x spacing.
@@ -423,13 +423,13 @@ public class WholesalePriceActivity extends BaseActivity {
 
         // When a chart already exists, its first data set is reused with new entries rather than
         // rebuilt.
-        if (binding.barChart.getData() != null && binding.barChart.getData().m() > 0) {
-            BarDataSet set1 = (BarDataSet) binding.barChart.getData().k(0);
-            set1.N1(yVals1);
+        if (binding.barChart.getData() != null && binding.barChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) binding.barChart.getData().getDataSetByIndex(0);
+            set1.setEntries(yVals1);
 
             dataSets.add(set1);
             BarData data = new BarData(dataSets);
-            binding.barChart.getBarData().T(barWidth);
+            binding.barChart.getBarData().setBarWidth(barWidth);
             ((BaseActivity) mContext).runOnUiThread(() -> applyChartData(data));
         } else {
 
@@ -437,7 +437,7 @@ public class WholesalePriceActivity extends BaseActivity {
 
             BarDataSet set1 = createBarDataSet(yVals1, "#402FC774", "#2FC774", "#2FC774");
             if (isStacked) {
-                set1.y1(Color.parseColor("#2FC774"), Color.parseColor("#FF5454"), Color.parseColor("#2FC774"), Color.parseColor("#FAC515"));
+                set1.setColors(Color.parseColor("#2FC774"), Color.parseColor("#FF5454"), Color.parseColor("#2FC774"), Color.parseColor("#FAC515"));
             }
             dataSets.add(set1);
         }
@@ -446,9 +446,9 @@ public class WholesalePriceActivity extends BaseActivity {
             binding.barChart.setData(data);
 
 
-            binding.barChart.getBarData().T(barWidth);
+            binding.barChart.getBarData().setBarWidth(barWidth);
             if (dataSets.size() > 1) {
-                binding.barChart.d1(-0.5f, 0.2f, 0.01f);
+                binding.barChart.groupBars(-0.5f, 0.2f, 0.01f);
             }
             binding.barChart.invalidate();
         }
@@ -456,7 +456,7 @@ public class WholesalePriceActivity extends BaseActivity {
 
     private void applyChartData(BarData data) {
         binding.barChart.setData(data);
-        binding.barChart.S();
+        binding.barChart.notifyDataSetChanged();
     }
 
     /**
@@ -465,7 +465,7 @@ public class WholesalePriceActivity extends BaseActivity {
      */
     private void computeMaxAbs(ArrayList<BarEntry> yVals1) {
         for (BarEntry aFloat : yVals1) {
-            float val = aFloat.d();
+            float val = aFloat.getY();
             maxAbsValue = (Math.abs(val) > maxAbsValue) ? Math.abs(val) : maxAbsValue;
             // else-if: the entry that first sets hasPositive is not also checked for a negative
             // value.
@@ -492,28 +492,28 @@ public class WholesalePriceActivity extends BaseActivity {
                 binding.tvTariffDate.setTag(DateUtil.formatDate(date, dateFormat));
                 loadPrices();
             }
-        }).J(new boolean[]{true, true, true, false, false, false})
-            .j(LanguageUtils.getString("mine_alert_cancel"))
-            .A(LanguageUtils.getString("mine_alert_sure"))
-            .y(16)
-            .k(18)
-            .z(getResources().getColor(R.color.colorAccent))
-            .i(getResources().getColor(R.color.v3_text_color_2))
-            .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-            .v(false)
-            .e(false)
-            .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-            .v(false)
-            .f(false)
-            .t(1.6f)
-            .n(855638016)
-            .B(getResources().getColor(R.color.v3_text_color_1))
-            .C(getResources().getColor(R.color.v3_text_color_3))
-            .l(selectedDate)
-            .r("", "", "", "", "", "")
-            .d(false)
-            .v(true)
-            .b()).x();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+            .setCancelText(LanguageUtils.getString("mine_alert_cancel"))
+            .setSubmitText(LanguageUtils.getString("mine_alert_sure"))
+            .setSubCalSize(16)
+            .setContentTextSize(18)
+            .setSubmitColor(getResources().getColor(R.color.colorAccent))
+            .setCancelColor(getResources().getColor(R.color.v3_text_color_2))
+            .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+            .setOutSideCancelable(false)
+            .isCyclic(false)
+            .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+            .setOutSideCancelable(false)
+            .isDialog(false)
+            .setLineSpacingMultiplier(1.6f)
+            .setDividerColor(855638016)
+            .setTextColorCenter(getResources().getColor(R.color.v3_text_color_1))
+            .setTextColorOut(getResources().getColor(R.color.v3_text_color_3))
+            .setDate(selectedDate)
+            .setLabel("", "", "", "", "", "")
+            .isCenterLabel(false)
+            .setOutSideCancelable(true)
+            .build()).show();
     }
 
     /**
@@ -523,19 +523,19 @@ public class WholesalePriceActivity extends BaseActivity {
     private BarDataSet createBarDataSet(ArrayList<BarEntry> yVals1, String fillColor, String barBorderColor, String labelColor) {
 
         BarDataSet set = new BarDataSet(yVals1, "");
-        set.A(false);
+        set.setDrawIcons(false);
 
-        set.Q1(Color.parseColor(labelColor));
+        set.setHighLightColor(Color.parseColor(labelColor));
 
-        set.W(false);
-        set.Y1(Color.parseColor(barBorderColor));
-        set.v1(Color.parseColor(fillColor));
-        set.Z1(0.5f);
-        set.I(9f);
+        set.setDrawValues(false);
+        set.setBarBorderColor(Color.parseColor(barBorderColor));
+        set.setColor(Color.parseColor(fillColor));
+        set.setBarBorderWidth(0.5f);
+        set.setValueTextSize(9f);
 
-        set.D1(1f);
-        set.C1(new DashPathEffect(new float[]{10, 5}, 0f));
-        set.E1(15f);
+        set.setFormLineWidth(1f);
+        set.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0f));
+        set.setFormSize(15f);
         return set;
     }
 

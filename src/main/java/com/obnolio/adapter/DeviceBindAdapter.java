@@ -96,7 +96,7 @@ public class DeviceBindAdapter extends BaseQuickAdapter<DtuidBean, BaseViewHolde
         } else {
             mEditTv.setVisibility(View.VISIBLE);
         }
-        if (UserAPI2.r(mContext)) {
+        if (UserAPI2.isAcStation(mContext)) {
             mLlDtu.setVisibility(View.GONE);
         }
         // Routes taps on the edit button to the item-child click listener set on this adapter.

@@ -44,7 +44,7 @@ public class DeviceBindSecAdapter extends BaseQuickAdapter<DtuidBean.Repeater, B
         // it is replaced by "DTU_SN" when UserAPI2.r is true.
         if (item.dev_type == 9) {
             mTvDeviceTypeName.setText("es_inv_sn");
-            if (UserAPI2.r(mContext)) {
+            if (UserAPI2.isAcStation(mContext)) {
                 mTvDeviceTypeName.setText("DTU_SN");
             }
             // An empty or null serial hides the whole serial row.

@@ -30,7 +30,7 @@ public class DeviceBindThrAdapter extends BaseQuickAdapter<MicrosBean, BaseViewH
     protected void convert(BaseViewHolder baseViewHolder, MicrosBean item) {
         ButterKnife.bind(this, baseViewHolder.getConvertView());
         // When UserAPI2.r is true, both the label and the serial format change.
-        if (UserAPI2.r(mContext)) {
+        if (UserAPI2.isAcStation(mContext)) {
             mTvDeviceTypeName.setText("Shut_off_the_device");
         }
         // An empty or null sn hides the serial text.
@@ -38,7 +38,7 @@ public class DeviceBindThrAdapter extends BaseQuickAdapter<MicrosBean, BaseViewH
             microsId_tv.setVisibility(View.GONE);
         } else {
             microsId_tv.setVisibility(View.VISIBLE);
-            if (UserAPI2.r(mContext)) {
+            if (UserAPI2.isAcStation(mContext)) {
                 // With series 2 and sn "A1", this shows the translated "string" text followed by "
                 // 2-A1".
                 microsId_tv.setText(LanguageUtils.g("string") + " " + item.series + "-" + item.sn);

@@ -1271,7 +1271,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
         pickerView = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The chosen value is kept as the starting point for the next picker opened on
                 // this adapter.
                 selectedCalendar = DateUtil.toCalendar(date);
@@ -1283,14 +1283,14 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
                     tv.setText(DateUtil.formatDateWithPattern(date, "HH:mm"));
                 }
             }
-        }).J(new boolean[]{false, isDate, isDate, !isDate, !isDate, false})
-                .j(LanguageUtils.translateText("mine_alert_cancel")).A(LanguageUtils.translateText("mine_alert_sure")).y(16).k(18)
-                .z(mContext.getResources().getColor(com.obnolio.base.R.color.colorAccent)).i(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(mContext.getResources().getColor(com.hm.cytariaClient1.R.color.white)).v(false).e(false).F(mContext.getResources().getColor(com.hm.cytariaClient1.R.color.white)).v(false).f(false).t(1.6f)
-                .n(0x33000000).B(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_1)).C(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
-                .l(selectedCalendar).r("", "", "", "", "", "").d(false).v(true).b();
+        }).setType(new boolean[]{false, isDate, isDate, !isDate, !isDate, false})
+                .setCancelText(LanguageUtils.translateText("mine_alert_cancel")).setSubmitText(LanguageUtils.translateText("mine_alert_sure")).setSubCalSize(16).setContentTextSize(18)
+                .setSubmitColor(mContext.getResources().getColor(com.obnolio.base.R.color.colorAccent)).setCancelColor(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(mContext.getResources().getColor(com.hm.cytariaClient1.R.color.white)).setOutSideCancelable(false).isCyclic(false).setTitleBgColor(mContext.getResources().getColor(com.hm.cytariaClient1.R.color.white)).setOutSideCancelable(false).isDialog(false).setLineSpacingMultiplier(1.6f)
+                .setDividerColor(0x33000000).setTextColorCenter(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_1)).setTextColorOut(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
+                .setDate(selectedCalendar).setLabel("", "", "", "", "", "").isCenterLabel(false).setOutSideCancelable(true).build();
 
-        pickerView.x();
+        pickerView.show();
 
     }
 }

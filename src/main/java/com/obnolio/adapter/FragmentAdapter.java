@@ -67,12 +67,12 @@ public class FragmentAdapter extends FragmentStatePagerAdapter {
      */
     public void replaceFragments(ArrayList fragments) {
         if (this.fragments != null) {
-            FragmentTransaction transaction = fragmentManager.u();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             for (Fragment f : this.fragments) {
-                transaction.B(f);
+                transaction.remove(f);
             }
-            transaction.q();
-            fragmentManager.n0();
+            transaction.commit();
+            fragmentManager.executePendingTransactions();
         }
         this.fragments = fragments;
         notifyDataSetChanged();

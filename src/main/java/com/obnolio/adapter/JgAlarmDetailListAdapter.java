@@ -57,7 +57,7 @@ public class JgAlarmDetailListAdapter extends BaseQuickAdapter<AUWarnData.WarnMO
 
         if (item.getCode() == 301) {
             //只有这个告警码显示上报按钮
-            JgBleListPageVO jgBleListPage = BleClient.jgBleListPage;
+            JgBleListPageVO jgBleListPage = BleClient.bleListPage;
             // The device counts as on the cloud only when the list page exists and its sid is
             // greater than 0.
             if (jgBleListPage != null && jgBleListPage.sid > 0) {

@@ -76,33 +76,33 @@ public class JgLoadCurveAdapter extends BaseQuickAdapter<AUDspCmdSet.LoadCurData
      */
     private LineDataSet createDataSet(ArrayList<Entry> entries, String lineColorParm, String textColor) {
         LineDataSet dataSet = new LineDataSet(entries, "");
-        dataSet.v1(Color.parseColor(lineColorParm));
-        dataSet.k2(Color.parseColor(lineColorParm));
+        dataSet.setColor(Color.parseColor(lineColorParm));
+        dataSet.setCircleColor(Color.parseColor(lineColorParm));
         if (StringUtilsDawn.isNotEmpty(textColor)) {
-            dataSet.b2(Color.parseColor(textColor));
-            dataSet.a2(10);
-            dataSet.M0(true);
-            dataSet.d2(2f);
+            dataSet.setFillColor(Color.parseColor(textColor));
+            dataSet.setFillAlpha(10);
+            dataSet.setDrawFilled(true);
+            dataSet.setLineWidth(2f);
         } else {
-            dataSet.M0(false);
-            dataSet.d2(2.0F);
+            dataSet.setDrawFilled(false);
+            dataSet.setLineWidth(2.0F);
         }
 
-        dataSet.A(false);
-        dataSet.u2(true);
-        dataSet.t2(false);
-        dataSet.w2(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        dataSet.g2(10f, 0f, 0f);
-        dataSet.Q1(Color.parseColor("#829ff7"));
-        dataSet.T1(10f, 5f, 0f);
-        dataSet.W1(false);
-        dataSet.W(false);
-        dataSet.u2(false);
-        dataSet.q2(3f);
-        dataSet.I(9f);
-        dataSet.D1(1f);
-        dataSet.C1(new DashPathEffect(new float[]{10f, 5f}, 0f));
-        dataSet.E1(15f);
+        dataSet.setDrawIcons(false);
+        dataSet.setDrawCircles(true);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.enableDashedLine(10f, 0f, 0f);
+        dataSet.setHighLightColor(Color.parseColor("#829ff7"));
+        dataSet.enableDashedHighlightLine(10f, 5f, 0f);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawCircles(false);
+        dataSet.setCircleRadius(3f);
+        dataSet.setValueTextSize(9f);
+        dataSet.setFormLineWidth(1f);
+        dataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
+        dataSet.setFormSize(15f);
 
         return dataSet;
     }
@@ -119,7 +119,7 @@ public class JgLoadCurveAdapter extends BaseQuickAdapter<AUDspCmdSet.LoadCurData
         lineChart.setNoDataTextColor(Color.parseColor("#666666"));
         lineChart.setNoDataText(LanguageUtils.translateText("home_Temporarily_data"));
         lineChart.setDrawGridBackground(false);
-        lineChart.getDescription().g(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.setDoubleTapToZoomEnabled(false);
         lineChart.setTouchEnabled(false);
         lineChart.setDragEnabled(false);
@@ -127,21 +127,21 @@ public class JgLoadCurveAdapter extends BaseQuickAdapter<AUDspCmdSet.LoadCurData
         lineChart.setScaleXEnabled(false);
         lineChart.setPinchZoom(false);
         LimitLine tailLine = new LimitLine(10.0F, "Index 10");
-        tailLine.z(4.0F);
-        tailLine.n(10.0F, 10.0F, 0.0F);
-        tailLine.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        tailLine.i(10.0F);
+        tailLine.setLineWidth(4.0F);
+        tailLine.enableDashedLine(10.0F, 10.0F, 0.0F);
+        tailLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        tailLine.setTextSize(10.0F);
 
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.r(10, 0f, 0f);
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(mContext.getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis.r0(mContext.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.a0(mContext.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.p0(1.0F);
-        xAxis.y0(new ValueFormatter() {
+        xAxis.enableGridDashedLine(10, 0f, 0f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(mContext.getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGridColor(mContext.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(mContext.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setGranularity(1.0F);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // Each x index is one 15-minute slot out of 96. The cast drops fractions and the
                 // modulo wraps larger indices: 4.7 gives "01:00", and 97 gives "00:15".
                 return timeSlots[(int) value % timeSlots.length];
@@ -149,28 +149,28 @@ public class JgLoadCurveAdapter extends BaseQuickAdapter<AUDspCmdSet.LoadCurData
         });
 
         YAxis yAxis = lineChart.getAxisLeft();
-        yAxis.W();
-        yAxis.h(mContext.getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        yAxis.r(10, 0f, 0f);
-        yAxis.S0(true);
-        yAxis.y0(new ValueFormatter() {
+        yAxis.removeAllLimitLines();
+        yAxis.setTextColor(mContext.getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        yAxis.enableGridDashedLine(10, 0f, 0f);
+        yAxis.setDrawZeroLine(true);
+        yAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // Labels are truncated toward zero, so 12.9 gives "12" and -0.5 gives "0".
                 return String.valueOf((int) value);
             }
         });
-        yAxis.r0(mContext.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        yAxis.a0(mContext.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        yAxis.o0(true);
+        yAxis.setGridColor(mContext.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        yAxis.setAxisLineColor(mContext.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        yAxis.setDrawLimitLinesBehindData(true);
 
         YAxis rightAxis = lineChart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        lineChart.h(1000);
+        lineChart.animateX(1000);
         Legend legend = lineChart.getLegend();
-        legend.g(false);
-        legend.T(Legend.LegendForm.LINE);
+        legend.setEnabled(false);
+        legend.setForm(Legend.LegendForm.LINE);
     }
 
     /**
@@ -241,7 +241,7 @@ public class JgLoadCurveAdapter extends BaseQuickAdapter<AUDspCmdSet.LoadCurData
      * series is merged into rawEntries and drawn as a single data set.
      */
     private void drawChart(List<List<MicroLineEntry>> dataSets) {
-        lineChart.q();
+        lineChart.clear();
         ArrayList<ILineDataSet> list = new ArrayList();
         ArrayList<Entry> rawEntries = new ArrayList();
 
@@ -268,14 +268,14 @@ public class JgLoadCurveAdapter extends BaseQuickAdapter<AUDspCmdSet.LoadCurData
             LineDataSet set = createDataSet(rawEntries, "#2071F5", "");
             list.add(set);
             YAxis yAxis = lineChart.getAxisLeft();
-            yAxis.i0(0.0F);
-            yAxis.f0(800.0F);
+            yAxis.setAxisMinimum(0.0F);
+            yAxis.setAxisMaximum(800.0F);
 
             if (list.size() > 0) {
                 LineData data = new LineData();
 
                 for (ILineDataSet ds : list) {
-                    data.a(ds);
+                    data.addDataSet(ds);
                 }
 
                 this.lineChart.setData(data);
@@ -304,7 +304,7 @@ public class JgLoadCurveAdapter extends BaseQuickAdapter<AUDspCmdSet.LoadCurData
                     }
 
                     Entry entry = (Entry) iterator.next();
-                    value = entry.d();
+                    value = entry.getY();
                     maxAbsValue = Math.max(maxAbsValue, Math.abs(value));
                 } while (hasPositive && hasNegative);
 

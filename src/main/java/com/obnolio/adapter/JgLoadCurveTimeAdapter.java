@@ -128,7 +128,7 @@ public class JgLoadCurveTimeAdapter extends BaseQuickAdapter<JgLoadCurveTimeBean
                 getData().add(new JgLoadCurveTimeBean(endTime, "23:45", "0"));
                 // The data list is changed in place, and this event is what tells listeners the
                 // segment list changed.
-                EventBus.f().o(new MessageEvent(MessageType.JG_LOAD_CURVE_DETAIL_LIST_UPDATE));
+                EventBus.getDefault().post(new MessageEvent(MessageType.JG_LOAD_CURVE_DETAIL_LIST_UPDATE));
             }
         }
     }
@@ -150,25 +150,25 @@ public class JgLoadCurveTimeAdapter extends BaseQuickAdapter<JgLoadCurveTimeBean
         pickerView = new OptionsPickerBuilder(mContext, (options1, options2, options3, v) -> {
             onTimeSelected(startTime, textView1, pos, options1, options2, options3, v);
         })
-                .j(LanguageUtils.translateText("mine_alert_cancel"))
-                .B(LanguageUtils.translateText("mine_alert_sure"))
-                .z(16)
-                .k(18)
-                .A(mContext.getResources().getColor(com.obnolio.base.R.color.colorAccent))
-                .i(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(mContext.getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .F(mContext.getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .e(false)
-                .s(1.6f)
-                .n(0x33000000)
-                .C(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
-                .D(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
-                .d(false)
-                .u(true)
-                .b();
+                .setCancelText(LanguageUtils.translateText("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.translateText("mine_alert_sure"))
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(mContext.getResources().getColor(com.obnolio.base.R.color.colorAccent))
+                .setCancelColor(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(mContext.getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setTitleBgColor(mContext.getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .isDialog(false)
+                .setLineSpacingMultiplier(1.6f)
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
+                .setTextColorOut(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
+                .build();
         //时、分两级选择
-        pickerView.F(hours, minutes, null);
-        pickerView.x();
+        pickerView.setNPicker(hours, minutes, null);
+        pickerView.show();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class JgLoadCurveTimeAdapter extends BaseQuickAdapter<JgLoadCurveTimeBean
                 // The raw text, which may be empty, is stored on every edit, and an update event
                 // is posted each time.
                 bean.c_power = editable.toString();
-                EventBus.f().o(new MessageEvent(MessageType.JG_LOAD_CURVE_DETAIL_LIST_UPDATE));
+                EventBus.getDefault().post(new MessageEvent(MessageType.JG_LOAD_CURVE_DETAIL_LIST_UPDATE));
 
             }
         });

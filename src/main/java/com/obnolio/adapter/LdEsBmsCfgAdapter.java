@@ -286,8 +286,8 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                 }
 
             }
-        }).J(new boolean[]{false, isDate, isDate, !isDate, !isDate, false}).j(LanguageUtils.getString("mine_alert_cancel")).A(LanguageUtils.getString("mine_alert_sure")).y(16).k(18).z(mContext.getResources().getColor(com.obnolio.base.R.color.colorAccent)).i(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_2)).h(mContext.getResources().getColor(com.hm.cytariaClient1.R.color.white)).v(false).e(false).F(mContext.getResources().getColor(com.hm.cytariaClient1.R.color.white)).v(false).f(false).t(1.6f).n(0x33000000).B(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_1)).C(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_3)).l(selectedDate).r("", "", "", "", "", "").d(false).v(true).b();
-        pickerView.x();
+        }).setType(new boolean[]{false, isDate, isDate, !isDate, !isDate, false}).setCancelText(LanguageUtils.getString("mine_alert_cancel")).setSubmitText(LanguageUtils.getString("mine_alert_sure")).setSubCalSize(16).setContentTextSize(18).setSubmitColor(mContext.getResources().getColor(com.obnolio.base.R.color.colorAccent)).setCancelColor(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_2)).setBgColor(mContext.getResources().getColor(com.hm.cytariaClient1.R.color.white)).setOutSideCancelable(false).isCyclic(false).setTitleBgColor(mContext.getResources().getColor(com.hm.cytariaClient1.R.color.white)).setOutSideCancelable(false).isDialog(false).setLineSpacingMultiplier(1.6f).setDividerColor(0x33000000).setTextColorCenter(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_1)).setTextColorOut(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_3)).setDate(selectedDate).setLabel("", "", "", "", "", "").isCenterLabel(false).setOutSideCancelable(true).build();
+        pickerView.show();
     }
 
     @Override

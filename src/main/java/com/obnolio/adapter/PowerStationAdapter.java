@@ -86,21 +86,21 @@ public class PowerStationAdapter extends BaseQuickAdapter<StationPageVO, BaseVie
                 // The isChinese flag only swaps which of the two parts gets the 10 and which gets
                 // the 16 size.
                 if (isChinese) {
-                    SpanUtils.b0(textView)
-                            .a(parts[0])
-                            .a(" ")
-                            .D(SizeUtils.b(10f))
-                            .a(parts[1])
-                            .D(SizeUtils.b(16f))
-                            .p();
+                    SpanUtils.with(textView)
+                            .append(parts[0])
+                            .append(" ")
+                            .setFontSize(SizeUtils.dp2px(10f))
+                            .append(parts[1])
+                            .setFontSize(SizeUtils.dp2px(16f))
+                            .create();
                 } else {
-                    SpanUtils.b0(textView)
-                            .a(parts[0])
-                            .a(" ")
-                            .D(SizeUtils.b(16f))
-                            .a(parts[1])
-                            .D(SizeUtils.b(10f))
-                            .p();
+                    SpanUtils.with(textView)
+                            .append(parts[0])
+                            .append(" ")
+                            .setFontSize(SizeUtils.dp2px(16f))
+                            .append(parts[1])
+                            .setFontSize(SizeUtils.dp2px(10f))
+                            .create();
                 }
             } else {
                 // 如果格式不是预期的，直接显示原文本

@@ -101,7 +101,7 @@ public class RsdQrDetailErrListAdapter extends BaseQuickAdapter<ImgQrResultNetBe
         data.sn = content;
 
         // Each edit updates data.sn first and then posts a refresh event for the seat list.
-        EventBus.getDefault().o(new MessageEvent(MessageType.REFRSH_RSD_QR_DETAIL_SEAT_LIST));
+        EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_RSD_QR_DETAIL_SEAT_LIST));
 
       }
     });

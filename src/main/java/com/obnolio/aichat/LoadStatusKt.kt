@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Replays the latest status to each new collector, so an observer attached later still sees the
  * current state; a newer emit replaces an unread one.
  */
-fun createStateFlow() = MutableSharedFlow<LoadStatus>(
+fun <T> createStateFlow() = MutableSharedFlow<LoadStatus<T>>(
     replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST, extraBufferCapacity = 1
 )
 
@@ -21,11 +21,11 @@ fun createStateFlow() = MutableSharedFlow<LoadStatus>(
  * No replay: an event emitted while nobody collects is lost, and a late observer never sees
  * earlier events.
  */
-fun createEventFlow() = MutableSharedFlow<LoadStatus>(
+fun <T> createEventFlow() = MutableSharedFlow<LoadStatus<T>>(
     replay = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST, extraBufferCapacity = 1
 )
 
-inline fun <reified T> MutableSharedFlow<LoadStatus>.observerLoadStatus(
+inline fun <reified T> MutableSharedFlow<LoadStatus<T>>.observerLoadStatus(
     owner: LifecycleOwner,
     minState: Lifecycle.State = Lifecycle.State.CREATED,
     noinline onLoading: (() -> Unit)? = null,
@@ -53,4 +53,20 @@ inline fun <reified T> MutableSharedFlow<LoadStatus>.observerLoadStatus(
         }
     }
 
+}
+
+/** Text events (toasts) for the screens; no replay, a newer text replaces an unread one. */
+fun createStringEventFlow() = MutableSharedFlow<String>(
+    replay = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST, extraBufferCapacity = 1
+)
+
+/** Collects the flow while the owner's lifecycle is at least minState. */
+fun <T> MutableSharedFlow<T>.observer(
+    owner: LifecycleOwner,
+    minState: Lifecycle.State = Lifecycle.State.CREATED,
+    onEach: (T) -> Unit
+): Job = owner.lifecycleScope.launch {
+    owner.lifecycle.whenStateAtLeast(minState) {
+        this@observer.collect { onEach(it) }
+    }
 }

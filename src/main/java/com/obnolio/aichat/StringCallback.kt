@@ -20,14 +20,14 @@ interface StringCallback : Callback{
     override fun onResponse(call: Call, response: Response) {
         try {
             // A cancelled call still reports through onError, never onSuccess.
-            if (!call.isCanceled) {
+            if (!call.isCanceled()) {
                 if (!response.isSuccessful) {
                     onError(IOException("request failed , reponse's code is : ${response.code}"))
                     return
                 }
                 val resp =
                     JSON.parseObject(response.body?.string(), BaseResp::class.java)
-                if (resp != null && resp.isSuccess()) {
+                if (resp != null && resp.isSuccess) {
                     onSuccess(resp.data)
                 } else {
                     // Falls back to the configured message when the body parses to null or has no

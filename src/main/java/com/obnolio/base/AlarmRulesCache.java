@@ -107,4 +107,9 @@ public class AlarmRulesCache {
             }
         }
     }
+
+    // The names the callers use.
+    public static void setRule(List<AlarmRulesBean.RuleBean> rule) { addRules(rule); }
+    public static void setData1(Map<String, String> codeNames) { setCodeNames(codeNames); }
+    public static void setData2(Map<String, String> descriptions) { setDescriptions(descriptions); }
 }

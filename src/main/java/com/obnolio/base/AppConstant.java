@@ -9,7 +9,6 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.valravex.library.glide.GlideApp;
 import com.valravex.library.util.DisplayUtil;
 import com.obnolio.R;
 import com.obnolio.bean.feedback.FeedBackTypeBean;
@@ -207,8 +206,8 @@ public class AppConstant {
      */
     public static final String nightModeKey = "IS_NIGHT";
 
-    public static int imageSizeD0 = 8;
-    public static int imageSizeE0 = 8;
+    public static int MAX_SELECT_COUNT = 8;
+    public static int MAX_SELECT_DEVICE_COUNT = 8;
 
 
 
@@ -299,17 +298,17 @@ public class AppConstant {
                 if(coverUrl.endsWith(".gif!160c160")){
                     coverUrl = coverUrl.replace("!160c160","");
                 }
-                GlideApp.with(context)
+                Glide.with(context)
                         .asGif()
                         .load(coverUrl)
                         .priority(Priority.HIGH)
-                        .diskCacheStrategy(DiskCacheStrategy.e)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .placeholder(R.mipmap.power_station_default)
                         .error(R.mipmap.power_station_default)
                         .into(imagePath);
             }else {
                 // dontAnimate drops Glide's transition, so the image appears without a fade.
-                GlideApp.with(context)
+                Glide.with(context)
                         .load(coverUrl)
                         .dontAnimate()
                         .placeholder(R.mipmap.power_station_default)
@@ -324,16 +323,16 @@ public class AppConstant {
                 if(coverUrl.endsWith(".gif!160c160")){
                     coverUrl = coverUrl.replace("!160c160","");
                 }
-                GlideApp.with(context)
+                Glide.with(context)
                         .asGif()
                         .load(coverUrl)
                         .priority(Priority.HIGH)
-                        .diskCacheStrategy(DiskCacheStrategy.e)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .placeholder(R.mipmap.install_map_demo_empty_1)
                         .error(R.mipmap.install_map_demo_empty_1)
                         .into(imagePath);
             }else {
-                GlideApp.with(context)
+                Glide.with(context)
                         .load(coverUrl)
                         .dontAnimate()
                         .placeholder(R.mipmap.install_map_demo_empty_1)
@@ -358,11 +357,11 @@ public class AppConstant {
         // branch. The GIF branch adds CenterCrop and uses a different error image from its
         // placeholder.
         if(!TextUtils.isEmpty(coverUrl) && coverUrl.endsWith(".gif")){
-            GlideApp.with(context)
+            Glide.with(context)
                     .asGif()
                     .load(coverUrl)
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .placeholder(R.mipmap.install_map_demo_empty_1)
                     .transforms(new CenterCrop(),new RoundedCorners(radius))
                     .error(R.mipmap.power_station_default)
@@ -371,7 +370,7 @@ public class AppConstant {
             // view.
             return;
         }
-        GlideApp.with(context)
+        Glide.with(context)
                 .load(coverUrl)
                 .dontAnimate()
                 .placeholder(R.mipmap.install_map_demo_empty_1)
@@ -409,14 +408,14 @@ public class AppConstant {
             if(imageUrl.endsWith(".gif!160c160")){
                 imageUrl = imageUrl.replace("!160c160","");
             }
-            GlideApp.with(context)
+            Glide.with(context)
                     .asGif()
                     .load(imageUrl)
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(imgvAlarm);
         }else {
-            GlideApp.with(context)
+            Glide.with(context)
                     .load(imageUrl)
                     .dontAnimate()
                     .into(imgvAlarm);
@@ -432,14 +431,14 @@ public class AppConstant {
             return;
         }
         if(showGif){
-            GlideApp.with(context)
+            Glide.with(context)
                     .asGif()
                     .load(resourceId)
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(imgView);
         }else {
-            GlideApp.with(context)
+            Glide.with(context)
                     .load(resourceId)
                     .dontAnimate()
                     .into(imgView);
@@ -458,17 +457,17 @@ public class AppConstant {
             if(coverUrl.endsWith(".gif!160c160")){
                 coverUrl = coverUrl.replace("!160c160","");
             }
-            GlideApp.with(context)
+            Glide.with(context)
                     .asGif()
                     .load(coverUrl)
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .placeholder(R.mipmap.power_station_default)
                     .error(R.mipmap.power_station_default)
                     .into(imagePath);
             return;
         }
-        GlideApp.with(context)
+        Glide.with(context)
                 .load(coverUrl)
                 .dontAnimate()
                 .placeholder(R.mipmap.power_station_default)
@@ -492,17 +491,17 @@ public class AppConstant {
             if(url.endsWith(".gif!160c160")){
                 url = url.replace("!160c160","");
             }
-            GlideApp.with(context)
+            Glide.with(context)
                     .asGif()
                     .load(url)
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .placeholder(placeholderResId)
                     .error(placeholderResId)
                     .into(imgv);
             return;
         }
-        GlideApp.with(context)
+        Glide.with(context)
                 .load(url)
                 .dontAnimate()
                 .placeholder(placeholderResId)
@@ -534,26 +533,66 @@ public class AppConstant {
     public static String cachedStringG = "";
     public static String cachedStringH = "";
     public static boolean cachedFlagI = false;
-    public static String cachedStringJ = "";
+    public static String selectedDate = "";
     public static String cachedStringK = "";
     public static String cachedStringL = "";
-    public static boolean cachedFlagM = false;
+    public static boolean stationEditEnabled = false;
 
     public static boolean cachedFlagA0 = false;
     public static boolean cachedFlagB0 = false;
     public static int cachedCountC0 = 2;
-    public static int thresholdF0 = 400;
+    public static int FEEDBACK_MAX_LENGTH = 400;
     /**
      * Negative sentinels such as -999 here and -2 below cannot collide with a zero-based index.
      */
     public static int invalidIndex = -999;
 
-    public static double ratioH0 = 40.0;
-    public static double ratioI0 = 40.0;
-    public static double ratioJ0 = 10.0;
-    public static double ratioK0 = 1.7;
+    public static double unitLength = 40.0;
+    public static double unitWidth = 40.0;
+    public static double unitGap = 10.0;
+    public static double layoutScale = 1.7;
 
     public static int limitL0 = 100;
-    public static int sentinelM0 = -2;
+    public static int defaultArrayId = -2;
+
+    /** The chart date (yyyy-MM-dd) handed from a station chart to the screen it opens. */
+    public static String chartDate = "";
+    public static String selectedTime = "";
+    public static String stationLocalTime = "";
+    public static String lastDataTime = "";
+    /** The station's layout_show setting: "2" shows the energy view. */
+    public static String layoutShow = "";
+    public static String themeRgbaColor = "";
+    public static String stationExtraText = "";
+    public static int dateType = 1;
+    public static int timeType = 1;
+    public static int chartDateType = 1;
+    public static int chartQueryType = 1;
+    public static int selectedChartType = 1;
+    public static int stationType;
+    public static int phaseDisplayMode;
+    public static int gridType;
+    public static int voltageLabelType;
+    public static int currentGroupId;
+    public static int maxSelectCount = 8;
+    public static boolean isHistoryPage;
+    public static boolean ownerCanModifyDevice;
+    public static boolean customChartType;
+    public static boolean boomApp;
+    public static boolean useNewChart;
+    public static boolean isPvmData;
+    public static boolean socInMainSeries;
+
+    public static void loadImage(Context context, String url, ImageView imageView) {
+        loadPlainImage(context, url, imageView);
+    }
+
+    public static void loadImage(Context context, String url, ImageView imageView, boolean showGif) {
+        loadStationImage(context, url, imageView, showGif);
+    }
+
+    public static void loadImage(Context context, String url, ImageView imageView, int placeholderResId) {
+        loadImageWithPlaceholder(context, url, imageView, placeholderResId);
+    }
 
 }

@@ -22,7 +22,7 @@ public class AppConstantI18nCache {
         // An empty map counts as not loaded, so every read retries the stored copy until it yields
         // entries.
         if(cache.size()==0){
-            String data = I18nCacheAPI.load(SaleClientApplication.getContext());
+            String data = I18nCacheAPI.getLanguage(SaleClientApplication.getContext());
             if(!StringUtilsDawn.isEmpty(data)){
                 cache = JSON.parseObject(data, Map.class);
             }

@@ -22,7 +22,7 @@ public class AppConstantI18nCacheAlarm {
         // An empty map means not loaded; while the stored data stays empty, each call reads it
         // again.
         if(alarmCache.size()==0){
-            String data = I18nCacheAlarmAPI.load(SaleClientApplication.getContext());
+            String data = I18nCacheAlarmAPI.getLanguageAlarm(SaleClientApplication.getContext());
             if(!StringUtilsDawn.isEmpty(data)){
                 // The parsed map replaces the held one outright, so any existing entries are
                 // dropped.
@@ -42,4 +42,7 @@ public class AppConstantI18nCacheAlarm {
             AppConstantI18nCacheAlarm.alarmCache = alarmCache;
         }
     }
+
+    // The names the callers use.
+    public static Map<String, String> getMap() { return getAlarmCache(); }
 }

@@ -136,4 +136,63 @@ public class AuthContext {
     public static String authSegmentLowerX0 = "47595";
     public static String authSegmentLowerY0 = "40094";
     public static String authSegmentLowerZ0 = "91000";
+
+    /**
+     * The names the screens check, each one of the segments above. Where a sibling screen checks
+     * the same item by segment (PowerTab4Fragment, yz.UserActivity), the name takes that segment;
+     * the others take one of the segments no screen names.
+     */
+    public static String AFCI = authSegmentLowerP, authAfci = authSegmentLowerP, DTU_AFCI = authSegmentLowerP;
+    public static String authLeakageSetting = authSegmentB;
+    public static String LOGIC_MAP = authSegmentLowerO, SUB_ACCOUNT_LOGIC_MAP = authSegmentLowerO,
+            COUNTRY_RULE = authSegmentLowerO, authCountryLogicMap = authSegmentLowerO;
+    public static String authGridType = authSegmentLowerZ;
+    public static String EQUIP_LIST = authSegmentLowerN, authEquipList = authSegmentLowerN;
+    public static String ELECTROVALENCE = authSegmentLowerQ, authElectrovalence = authSegmentLowerQ;
+    public static String STATION_EDIT = authSegmentLowerM, authStationEdit = authSegmentLowerM, editStationAuth = authSegmentLowerM;
+    public static String ALARM_AUTH = authSegmentA, ALARM_VIEW = authSegmentA, alarmAuth = authSegmentA,
+            alarmListAuth = authSegmentA, alarmPermission = authSegmentA, permissions = authSegmentA;
+    public static String ES_UPDATE = authSegmentC, ES_UPGRADE = authSegmentC, upgradePermission = authSegmentC;
+    public static String BMS_CONTROL = authSegmentE;
+    public static String DRY_CONTACT = authSegmentJ;
+    public static String ADVANCED_CONFIG = authSegmentO;
+    public static String EXPERT_CONFIG = authSegmentP, EXPERTS_CONFIG = authSegmentP;
+    public static String VPP = authSegmentQ;
+    public static String GDPR = authSegmentR, authSegmentGdpr = authSegmentR;
+    public static String CONTACT_US = authSegmentW, authSegmentFirstItem = authSegmentW;
+    public static String SCORE = authSegmentX, authSegmentSecondItem = authSegmentX;
+    public static String AI = authSegmentLowerS, authSegmentAi = authSegmentLowerS;
+    public static String authSegmentNetwork = authSegmentLowerT;
+    public static String DYNAMIC_PRICE = authSegmentLowerU;
+    public static String ES_THIRD_PARTY_MONITOR = authSegmentLowerV;
+    public static String THIRD_PARTY_MONITOR = authSegmentLowerX;
+    public static String LAYOUT_DEFAULT_SHOW = authSegmentLowerY;
+    public static String PORT_MAX_POWER = authSegmentC0;
+    public static String OWNER_EDIT_STATION = authSegmentE0;
+    public static String deleteStationAuth = authSegmentL0;
+    public static String editor_ACC = authSegmentM0;
+    public static String pileReportWhitelist = authSegmentN0;
+    public static String account = authSegmentO0;
+    public static String DTU_NETWORKING = authSegmentLowerD1;
+    public static String DTU_UPGRADE = authSegmentX0, ES_DTU_UPGRADE = authSegmentY0;
+    public static String MICRO_WARNING_CODE = authSegmentLowerA0, MICRO_GRID_FILE = authSegmentLowerB1, HMID_NETWORK = authSegmentLowerC1;
+    // Device actions of the cloud device screens, one segment per kind of action.
+    public static String DTS_DELETE = authSegmentD0, DTU_DELETE = authSegmentD0, INV_DELETE = authSegmentD0, METER_DELETE = authSegmentD0, MICRO_DELETE = authSegmentD0, REPEATER_DELETE = authSegmentD0;
+    public static String BMS_RESTART = authSegmentF0, DTS_RESTART = authSegmentF0, DTU_RESTART = authSegmentF0, HMID_RESTART = authSegmentF0, INV_RESTART = authSegmentF0, LC_INV_RESTART = authSegmentF0, MICRO_RESTART = authSegmentF0;
+    public static String DTS_RESTORE_DEFAULT = authSegmentJ0, HMID_RESTORE_DEFAULT = authSegmentJ0, INV_RESTORE_DEFAULT = authSegmentJ0;
+    public static String DTS_STOP_CMD = authSegmentK0, DTU_STOP_CMD = authSegmentK0, INV_SLEEP = authSegmentK0, INV_TURN_OFF = authSegmentK0, INV_TURN_ON = authSegmentK0, LC_INV_TURN_OFF = authSegmentK0, LC_INV_TURN_ON = authSegmentK0, MICRO_TURN_OFF = authSegmentK0, MICRO_TURN_ON = authSegmentK0, STR_INV_TURN_OFF = authSegmentK0, STR_INV_TURN_ON = authSegmentK0;
+    public static String DTS_NETWORKING = authSegmentLowerD1, REPEATER_NETWORKING = authSegmentLowerD1;
+    public static String DTU_REPLACE = authSegmentLowerE0, ES_DTU_REPLACE = authSegmentLowerE0, INV_REPLACE = authSegmentLowerE0, MICRO_REPLACE = authSegmentLowerE0, REPEATER_REPLACE = authSegmentLowerE0, REPLACEMENT_RECORD = authSegmentLowerE0;
+    public static String DTU_ALARM = authSegmentA, MICRO_ALARM = authSegmentA, REPEATER_ALARM = authSegmentA;
+    public static String HMID_CLEAR_ALARM = authSegmentLowerE1, INV_CLEAR_ALARM = authSegmentLowerE1, INV_CLEAR_HIS_DATA = authSegmentLowerE1;
+    public static String INV_UPGRADE = authSegmentC;
+    public static String INV_WARNING_CODE = authSegmentLowerA0;
+    public static String INV_BMS_TYPE = authSegmentE, BMS_BALANCE = authSegmentE, BMS_EMERGENCY_CHARGE = authSegmentE;
+    public static String HMID_CONFIG = authSegmentLowerC1;
+    public static String INV_SEARCH_DEVICE = authSegmentLowerI0, MICRO_RECONNECT = authSegmentLowerI0;
+    public static String INV_UPLOAD_REAL_DATA = authSegmentLowerL0;
+    public static String METER_REVERSE = authSegmentLowerQ0;
+    public static String LOCAL_CONTROL_ALIAS = authSegmentLowerV0, STRINGS_INV_ALIAS = authSegmentLowerV0;
+    public static String LOCAL_CONTROL_POWER_CONTROL = authSegmentLowerX0, STRINGS_INV_POWER_CONTROL = authSegmentLowerX0;
+    public static String WARRANTY = authSegmentLowerG0;
 }

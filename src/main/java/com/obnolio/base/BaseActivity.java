@@ -96,16 +96,16 @@ public class BaseActivity extends AppCompatActivity {
      */
     @Override
     public void setContentView(View view) {
-        binding.flContainer.removeAllViews();
-        binding.flContainer.addView(view);
+        binding.baseActivityFlContainer.removeAllViews();
+        binding.baseActivityFlContainer.addView(view);
     }
 
 
     @Override
     public void setContentView(int layoutResId) {
         // Inflates with attach=true, so the root takes its layout params from flContainer.
-        binding.flContainer.removeAllViews();
-        LayoutInflater.from(BaseActivity.this).inflate(layoutResId, binding.flContainer, true);
+        binding.baseActivityFlContainer.removeAllViews();
+        LayoutInflater.from(BaseActivity.this).inflate(layoutResId, binding.baseActivityFlContainer, true);
     }
 
     /**
@@ -212,11 +212,11 @@ public class BaseActivity extends AppCompatActivity {
         alertDialog.dismiss();
         // Logged-in users just leave this screen. Logged-out users in no-account mode get
         // NoAccoutActivity on top while this screen stays open. Anyone else closes this screen.
-        if (SaleClientApplication.getInstance().isLoggedIn()) {
+        if (UserAPI.isLogin(this)) {
             finish();
             return;
         }
-        if (AppCacheUtils.noAccountMode) {
+        if (AppCacheUtils.isLocalMode) {
             openActivity(NoAccoutActivity.class);
         } else {
             finish();
@@ -244,16 +244,16 @@ public class BaseActivity extends AppCompatActivity {
             getWindow().setNavigationBarContrastEnforced(false);
         }
 
-        ViewGroup.LayoutParams layoutParams = binding.statusBar.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.baseActivityViewStatusBar.getLayoutParams();
 
         // With titleBarEnabled false the spacer collapses to height 0, so content starts at the
         // top of the window.
         if (titleBarEnabled) {
-            layoutParams.height = BarUtils.k();
-            binding.statusBar.setLayoutParams(layoutParams);
+            layoutParams.height = BarUtils.getStatusBarHeight();
+            binding.baseActivityViewStatusBar.setLayoutParams(layoutParams);
         } else {
             layoutParams.height = 0;
-            binding.statusBar.setLayoutParams(layoutParams);
+            binding.baseActivityViewStatusBar.setLayoutParams(layoutParams);
         }
 
         if (edgeNavEnabled) {
@@ -470,7 +470,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void showNetworkErrorDialog() {
         // While a BLE device is connected, the exit prompt is shown instead of the network prompt.
-        if (BleClient.bleConnected) {
+        if (BleClient.ready) {
             showExitDialog();
             return;
         }
@@ -600,6 +600,24 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** Called when every asked permission is granted; a refusal is not reported. */
+    public abstract static class PermissionListener {
+        public abstract void granted();
+    }
+
+    public void requestPermission(int requestCode, String[] permissions, PermissionListener listener) {
+        requestPermissionsCheck(requestCode, permissions, new LPermissionListener() {
+            @Override
+            public void onSucceed(int code) {
+                listener.granted();
+            }
+
+            @Override
+            public void onFailed(int code) {
+            }
+        });
+    }
+
     public void showMakeSureDialog(String content) {
         new CustomDialog(context).builder()
                 .setTitle(LanguageUtils.getString("Please_make_sure"))
@@ -638,7 +656,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public boolean hasConnectedDevice() {
-        return SaleClientApplication.getInstance().getConnectedDeviceCount() != 0;
+        return SaleClientApplication.getInstance().getActivityCount() != 0;
     }
 
     public boolean isChineseLocale() {
@@ -680,7 +698,7 @@ public class BaseActivity extends AppCompatActivity {
         // Builds and posts a message for every touch event while the flag is set, including each
         // move.
         if (sendMapRefreshEvent) {
-            EventBus.getDefault().o(new MessageEvent(MessageType.REFRSH_GOOGLE_MAP));
+            EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_GOOGLE_MAP));
         }
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             // When fastClickCheckEnabled is set, a down judged a fast click is consumed here. No

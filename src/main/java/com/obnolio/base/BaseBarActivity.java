@@ -33,8 +33,8 @@ public abstract class BaseBarActivity extends BaseActivity {
             barBinding.flContainer.removeAllViews();
             barBinding.flContainer.addView(getContentView());
         }
-        barBinding.titleBinding.backButton.setVisibility(View.VISIBLE);
-        barBinding.titleBinding.backButton.setOnClickListener(this::onNavBackClick);
+        barBinding.titleBinding.defaultTitleBack.setVisibility(View.VISIBLE);
+        barBinding.titleBinding.defaultTitleBack.setOnClickListener(this::onNavBackClick);
     }
 
     private void onNavBackClick(View view) {

@@ -102,7 +102,7 @@ public class BaseFragment extends Fragment {
     }
 
     private void release() {
-        OkHttpUtils.f().a(BaseFragment.this);
+        OkHttpUtils.getInstance().cancelTag(BaseFragment.this);
         context = null;
         if (loadingDialog != null) {
             loadingDialog.dismiss();

@@ -118,4 +118,11 @@ public class MicroModelsCache {
         }
         return modelCache;
     }
+
+    // The names the callers use.
+    public static void load(String data) { loadModels(data); }
+    public static int getRatedPower(String model) { return getPower(model); }
+    public static boolean contains(String model) { return isVersion3Model(model); }
+    public static boolean isThreePhase(String model) { return isHmsModel(model); }
+    public static boolean isSxYtModel(String model) { return isHmsModel(model); }
 }

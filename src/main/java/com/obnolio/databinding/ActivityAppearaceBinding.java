@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.obnolio.R;
 import com.obnolio.view.system.MyTextView;

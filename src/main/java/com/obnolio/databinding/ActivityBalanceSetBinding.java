@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.obnolio.R;
 import com.obnolio.view.system.MyCheckBox;
 import com.obnolio.view.system.MyRadioButton;

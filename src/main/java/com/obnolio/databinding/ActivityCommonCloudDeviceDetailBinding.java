@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.hjq.shape.layout.ShapeRecyclerView;
 import com.obnolio.R;
 import com.obnolio.view.system.MyTextView;
@@ -35,14 +36,19 @@ public final class ActivityCommonCloudDeviceDetailBinding implements ViewBinding
   @NonNull
   public final MyTextView tvDeviceAction;
 
+  @NonNull
+  public final LinearLayout quickActionLayout;
+
   private ActivityCommonCloudDeviceDetailBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout flActionContainer, @NonNull SmartRefreshLayout refresh,
-      @NonNull ShapeRecyclerView rvBaseInfo, @NonNull MyTextView tvDeviceAction) {
+      @NonNull ShapeRecyclerView rvBaseInfo, @NonNull MyTextView tvDeviceAction,
+      @NonNull LinearLayout quickActionLayout) {
     this.rootView = rootView;
     this.flActionContainer = flActionContainer;
     this.refresh = refresh;
     this.rvBaseInfo = rvBaseInfo;
     this.tvDeviceAction = tvDeviceAction;
+    this.quickActionLayout = quickActionLayout;
   }
 
   @Override
@@ -97,9 +103,15 @@ public final class ActivityCommonCloudDeviceDetailBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.quickActionLayout;
+      LinearLayout quickActionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (quickActionLayout == null) {
+        break missingId;
+      }
+
       // Root must be a FrameLayout, or the cast throws.
       return new ActivityCommonCloudDeviceDetailBinding((FrameLayout) rootView, flActionContainer,
-          refresh, rvBaseInfo, tvDeviceAction);
+          refresh, rvBaseInfo, tvDeviceAction, quickActionLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -74,6 +74,9 @@ public final class ActivityDebugMenuBinding implements ViewBinding {
   @NonNull
   public final ShapeRelativeLayout contentLayout;
 
+  @NonNull
+  public final TextView tvShowCache;
+
   /**
    * Private so that instances come only from bind(), which has already checked every view for
    * null.
@@ -86,7 +89,8 @@ public final class ActivityDebugMenuBinding implements ViewBinding {
       @NonNull TextView logText, @NonNull MyTextView networkConfigDetailText,
       @NonNull TextView sankey1Text, @NonNull TextView sankey2Text, @NonNull TextView testText,
       @NonNull TextView testSvHvText, @NonNull MyTextView uploadImgText,
-      @NonNull ShapeRelativeLayout contentLayout) {
+      @NonNull ShapeRelativeLayout contentLayout,
+      @NonNull TextView tvShowCache) {
     this.rootView = rootView;
     this.appUpdateVersionEdit = appUpdateVersionEdit;
     this.titleBar = titleBar;
@@ -104,6 +108,7 @@ public final class ActivityDebugMenuBinding implements ViewBinding {
     this.testSvHvText = testSvHvText;
     this.uploadImgText = uploadImgText;
     this.contentLayout = contentLayout;
+    this.tvShowCache = tvShowCache;
   }
 
   @Override
@@ -237,12 +242,18 @@ public final class ActivityDebugMenuBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvShowCache;
+      TextView tvShowCache = ViewBindings.findChildViewById(rootView, id);
+      if (tvShowCache == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout root is a LinearLayout; any other root type throws
       // ClassCastException here.
       return new ActivityDebugMenuBinding((LinearLayout) rootView, appUpdateVersionEdit, titleBar,
           animationView, halfProgressBar, appUpdateText, appVersionText, appVersionChangeText,
           debugControlText, logText, networkConfigDetailText, sankey1Text, sankey2Text, testText,
-          testSvHvText, uploadImgText, contentLayout);
+          testSvHvText, uploadImgText, contentLayout, tvShowCache);
     }
     // getResourceName throws Resources.NotFoundException if the id has no name in these resources.
     String missingId = rootView.getResources().getResourceName(id);

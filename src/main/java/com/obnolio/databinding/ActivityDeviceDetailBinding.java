@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.obnolio.R;
 import com.obnolio.base.chart.AAChartBase;
@@ -202,6 +202,9 @@ public final class ActivityDeviceDetailBinding implements ViewBinding {
 
     @NonNull
     public final CustomViewPager viewPager;
+
+    @NonNull
+    public final MyTextView microPowerValueText;
 
     @NonNull
     public static ActivityDeviceDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -401,7 +404,13 @@ public final class ActivityDeviceDetailBinding implements ViewBinding {
                                                                                                                                                                                                                                                     id = R.id.viewPager;
                                                                                                                                                                                                                                                     CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
                                                                                                                                                                                                                                                     if (viewPager != null) {
-                                                                                                                                                                                                                                                        return new ActivityDeviceDetailBinding((LinearLayout) rootView, bmsAllLL, bmsDotLL, cvBannerDot1, cvBannerDot2, dateLl, deviceBmsTitlePower, deviceBmsTitleSOC, deviceChart, deviceDetailLL, deviceDetailTabMicroinverter, deviceDetailTabPVModule, deviceFlow, deviceHistoryTv, deviceIcon, deviceLLMicro, deviceLocation, deviceMicroProTv, deviceMicroSwitch, deviceName, deviceParamsLL, deviceRecycle, deviceRelaTime, deviceSocChart, deviceStatusLL, deviceTime, binding_includeTitle, ivStationNetStatus, ivStationStatus, recyclerView, refreshLayout, tab1, tab1IV, tab1TV, tab2, tab2Iv, tab2TV, tab3, tab3Iv, tab3TV, tab4, tab4Iv, tab4TV, tab5, tab5Iv, tab5TV, tab6, tab6Iv, tab6TV, tab7, tab7Iv, tab7TV, tab8, tab8Iv, tab8TV, tvChartDate, tvChartNoData, tvDateNext, tvDatePre, viewPager);
+
+                                                                                                                                                                                                                                                        id = R.id.microPowerValueText;
+                                                                                                                                                                                                                                                        MyTextView microPowerValueText = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                                        if (microPowerValueText == null) {
+                                                                                                                                                                                                                                                            break missingId;
+                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                        return new ActivityDeviceDetailBinding((LinearLayout) rootView, bmsAllLL, bmsDotLL, cvBannerDot1, cvBannerDot2, dateLl, deviceBmsTitlePower, deviceBmsTitleSOC, deviceChart, deviceDetailLL, deviceDetailTabMicroinverter, deviceDetailTabPVModule, deviceFlow, deviceHistoryTv, deviceIcon, deviceLLMicro, deviceLocation, deviceMicroProTv, deviceMicroSwitch, deviceName, deviceParamsLL, deviceRecycle, deviceRelaTime, deviceSocChart, deviceStatusLL, deviceTime, binding_includeTitle, ivStationNetStatus, ivStationStatus, recyclerView, refreshLayout, tab1, tab1IV, tab1TV, tab2, tab2Iv, tab2TV, tab3, tab3Iv, tab3TV, tab4, tab4Iv, tab4TV, tab5, tab5Iv, tab5TV, tab6, tab6Iv, tab6TV, tab7, tab7Iv, tab7TV, tab8, tab8Iv, tab8TV, tvChartDate, tvChartNoData, tvDateNext, tvDatePre, viewPager, microPowerValueText);
                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                             }
@@ -493,7 +502,8 @@ public final class ActivityDeviceDetailBinding implements ViewBinding {
             @NonNull LinearLayout tab8, @NonNull ImageView tab8Iv, @NonNull MyTextView tab8TV,
             @NonNull MyTextView tvChartDate, @NonNull MyTextView tvChartNoData,
             @NonNull TextView tvDateNext, @NonNull TextView tvDatePre,
-            @NonNull CustomViewPager viewPager) {
+            @NonNull CustomViewPager viewPager,
+            @NonNull MyTextView microPowerValueText) {
         this.rootView = rootView;
         this.bmsAllLL = bmsAllLL;
         this.bmsDotLL = bmsDotLL;
@@ -554,6 +564,7 @@ public final class ActivityDeviceDetailBinding implements ViewBinding {
         this.tvDateNext = tvDateNext;
         this.tvDatePre = tvDatePre;
         this.viewPager = viewPager;
+        this.microPowerValueText = microPowerValueText;
     }
 
     @Override

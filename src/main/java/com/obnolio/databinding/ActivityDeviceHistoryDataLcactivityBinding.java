@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obnolio.R;
 import com.obnolio.base.chart.AAChartBase;
 import com.obnolio.view.FlowLayout;
@@ -135,6 +135,12 @@ public final class ActivityDeviceHistoryDataLcactivityBinding implements ViewBin
   @NonNull
   public final TextView tvDatePre;
 
+  @NonNull
+  public final LinearLayout layoutNoDeviceSelect;
+
+  @NonNull
+  public final MyTextView tvDevice;
+
   private ActivityDeviceHistoryDataLcactivityBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout dateLl, @NonNull AAChartBase deviceChart,
       @NonNull TextView deviceEquips, @NonNull FlowLayout deviceFlow,
@@ -149,7 +155,9 @@ public final class ActivityDeviceHistoryDataLcactivityBinding implements ViewBin
       @NonNull LinearLayout tab7, @NonNull ImageView tab7Iv, @NonNull MyTextView tab7TV,
       @NonNull LinearLayout tab8, @NonNull ImageView tab8Iv, @NonNull MyTextView tab8TV,
       @NonNull MyTextView tvChartDate, @NonNull MyTextView tvChartNoData,
-      @NonNull TextView tvDateNext, @NonNull TextView tvDatePre) {
+      @NonNull TextView tvDateNext, @NonNull TextView tvDatePre,
+      @NonNull LinearLayout layoutNoDeviceSelect,
+      @NonNull MyTextView tvDevice) {
     this.rootView = rootView;
     this.dateLl = dateLl;
     this.deviceChart = deviceChart;
@@ -187,6 +195,8 @@ public final class ActivityDeviceHistoryDataLcactivityBinding implements ViewBin
     this.tvChartNoData = tvChartNoData;
     this.tvDateNext = tvDateNext;
     this.tvDatePre = tvDatePre;
+    this.layoutNoDeviceSelect = layoutNoDeviceSelect;
+    this.tvDevice = tvDevice;
   }
 
   /**
@@ -460,13 +470,26 @@ public final class ActivityDeviceHistoryDataLcactivityBinding implements ViewBin
         break missingId;
       }
 
+      id = R.id.layoutNoDeviceSelect;
+      LinearLayout layoutNoDeviceSelect = ViewBindings.findChildViewById(rootView, id);
+      if (layoutNoDeviceSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDevice;
+      MyTextView tvDevice = ViewBindings.findChildViewById(rootView, id);
+      if (tvDevice == null) {
+        break missingId;
+      }
+
       // The root is cast to LinearLayout. If the layout root becomes another type, this throws
       // ClassCastException, not the missing-view error.
       return new ActivityDeviceHistoryDataLcactivityBinding((LinearLayout) rootView, dateLl,
           deviceChart, deviceEquips, deviceFlow, deviceParams, deviceTemp, binding_includeTitle,
           refreshLayout, tab1, tab1IV, tab1TV, tab2, tab2Iv, tab2TV, tab3, tab3Iv, tab3TV, tab4,
           tab4Iv, tab4TV, tab5, tab5Iv, tab5TV, tab6, tab6Iv, tab6TV, tab7, tab7Iv, tab7TV, tab8,
-          tab8Iv, tab8TV, tvChartDate, tvChartNoData, tvDateNext, tvDatePre);
+          tab8Iv, tab8TV, tvChartDate, tvChartNoData, tvDateNext, tvDatePre, layoutNoDeviceSelect,
+              tvDevice);
     }
     // Lookups run in field order, so only the first absent view is named even when several are
     // gone. Reordering the checks changes which name is reported.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.obnolio.R;
 import com.obnolio.base.chart.AAChartBase;
@@ -177,6 +177,21 @@ public final class ActivityDeviceStorageLcactivityBinding implements ViewBinding
   @NonNull
   public final MyTextView tvKey;
 
+  @NonNull
+  public final LinearLayout layoutSecondChart;
+
+  @NonNull
+  public final LinearLayout llRealTimeData;
+
+  @NonNull
+  public final MyTextView tvDeviceSubName;
+
+  @NonNull
+  public final MyTextView tvModel;
+
+  @NonNull
+  public final ImageView ivCloudDetail;
+
   /**
    * Private so that a binding can only come from bind, which has already checked every view. The
    * parameters follow the field order, and bind passes its values in the same order.
@@ -201,7 +216,12 @@ public final class ActivityDeviceStorageLcactivityBinding implements ViewBinding
       @NonNull ImageView tab7Iv, @NonNull MyTextView tab7TV, @NonNull LinearLayout tab8,
       @NonNull ImageView tab8Iv, @NonNull MyTextView tab8TV, @NonNull MyTextView tvChartDate,
       @NonNull MyTextView tvChartNoData, @NonNull TextView tvDateNext, @NonNull TextView tvDatePre,
-      @NonNull MyTextView tvKey) {
+      @NonNull MyTextView tvKey,
+      @NonNull LinearLayout layoutSecondChart,
+      @NonNull LinearLayout llRealTimeData,
+      @NonNull MyTextView tvDeviceSubName,
+      @NonNull MyTextView tvModel,
+      @NonNull ImageView ivCloudDetail) {
     this.rootView = rootView;
     this.dateLl = dateLl;
     this.deviceBmsTitlePower = deviceBmsTitlePower;
@@ -251,6 +271,11 @@ public final class ActivityDeviceStorageLcactivityBinding implements ViewBinding
     this.tvDateNext = tvDateNext;
     this.tvDatePre = tvDatePre;
     this.tvKey = tvKey;
+    this.layoutSecondChart = layoutSecondChart;
+    this.llRealTimeData = llRealTimeData;
+    this.tvDeviceSubName = tvDeviceSubName;
+    this.tvModel = tvModel;
+    this.ivCloudDetail = ivCloudDetail;
   }
 
   @Override
@@ -586,6 +611,36 @@ public final class ActivityDeviceStorageLcactivityBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.layoutSecondChart;
+      LinearLayout layoutSecondChart = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSecondChart == null) {
+        break missingId;
+      }
+
+      id = R.id.llRealTimeData;
+      LinearLayout llRealTimeData = ViewBindings.findChildViewById(rootView, id);
+      if (llRealTimeData == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDeviceSubName;
+      MyTextView tvDeviceSubName = ViewBindings.findChildViewById(rootView, id);
+      if (tvDeviceSubName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvModel;
+      MyTextView tvModel = ViewBindings.findChildViewById(rootView, id);
+      if (tvModel == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCloudDetail;
+      ImageView ivCloudDetail = ViewBindings.findChildViewById(rootView, id);
+      if (ivCloudDetail == null) {
+        break missingId;
+      }
+
       // The cast assumes rootView is the layout's LinearLayout root. Passing any other view throws
       // here, even when every child id was found.
       return new ActivityDeviceStorageLcactivityBinding((LinearLayout) rootView, dateLl,
@@ -595,7 +650,8 @@ public final class ActivityDeviceStorageLcactivityBinding implements ViewBinding
           ivStationStatus, refreshLayout, switchDeviceLL, tab1, tab1IV, tab1TV, tab2, tab2Iv, tab2TV,
           tab3, tab3Iv, tab3TV, tab4, tab4Iv, tab4TV, tab5, tab5Iv, tab5TV, tab6, tab6Iv, tab6TV,
           tab7, tab7Iv, tab7TV, tab8, tab8Iv, tab8TV, tvChartDate, tvChartNoData, tvDateNext,
-          tvDatePre, tvKey);
+          tvDatePre, tvKey, layoutSecondChart, llRealTimeData, tvDeviceSubName, tvModel,
+              ivCloudDetail);
     }
     // Only reached by breaking out of the block. getResourceName turns the id into its full
     // resource name for the message.

@@ -62,13 +62,17 @@ public final class ActivityFeedBackProblemDetailBinding implements ViewBinding {
   @NonNull
   public final MyTextView tvUploadImageDesc;
 
+  @NonNull
+  public final LinearLayout layoutForm;
+
   private ActivityFeedBackProblemDetailBinding(@NonNull LinearLayout rootView,
       @NonNull CheckBox cbAgree, @NonNull MyEditText etEmail, @NonNull MyEditText etInput,
       @NonNull DefaultTitleBackBinding titleBar, @NonNull LayoutFeedBackSuccessBinding layoutSuccess,
       @NonNull LinearLayout llPrivacyAgree, @NonNull RecyclerView recyclerView,
       @NonNull TextView tvPrivacy, @NonNull MyTextView tvQuestionCount,
       @NonNull MyTextView tvQuestionTitle, @NonNull MyShapeTextView tvSubmit,
-      @NonNull MyTextView tvUploadImageDesc) {
+      @NonNull MyTextView tvUploadImageDesc,
+      @NonNull LinearLayout layoutForm) {
     this.rootView = rootView;
     this.cbAgree = cbAgree;
     this.etEmail = etEmail;
@@ -82,6 +86,7 @@ public final class ActivityFeedBackProblemDetailBinding implements ViewBinding {
     this.tvQuestionTitle = tvQuestionTitle;
     this.tvSubmit = tvSubmit;
     this.tvUploadImageDesc = tvUploadImageDesc;
+    this.layoutForm = layoutForm;
   }
 
   @Override
@@ -193,11 +198,17 @@ public final class ActivityFeedBackProblemDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layoutForm;
+      LinearLayout layoutForm = ViewBindings.findChildViewById(rootView, id);
+      if (layoutForm == null) {
+        break missingId;
+      }
+
       // The root cast to LinearLayout happens last, so a wrong root type surfaces only once every
       // child is present.
       return new ActivityFeedBackProblemDetailBinding((LinearLayout) rootView, cbAgree, etEmail,
           etInput, titleBar, binding_layoutSuccess, llPrivacyAgree, recyclerView, tvPrivacy,
-          tvQuestionCount, tvQuestionTitle, tvSubmit, tvUploadImageDesc);
+          tvQuestionCount, tvQuestionTitle, tvSubmit, tvUploadImageDesc, layoutForm);
     }
     // id still holds the lookup that failed, since each step sets it before searching.
     String missingId = rootView.getResources().getResourceName(id);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.github.mikephil.charting.charts.LineChart;
 import com.obnolio.R;
 import com.obnolio.view.system.MyCheckBox;
@@ -83,6 +83,12 @@ public final class ActivityJgDeviceMainBinding implements ViewBinding {
   @NonNull
   public final TextView tvPowerValue;
 
+  @NonNull
+  public final LinearLayout llChart;
+
+  @NonNull
+  public final LinearLayout llExtra;
+
   private ActivityJgDeviceMainBinding(@NonNull LinearLayout root, @NonNull MyCheckBox cbBms,
       @NonNull MyCheckBox cbBw, @NonNull MyCheckBox cbLw, @NonNull MyCheckBox cbPv1,
       @NonNull MyCheckBox cbPv2, @NonNull DefaultTitleBackBinding includeTitle,
@@ -91,7 +97,9 @@ public final class ActivityJgDeviceMainBinding implements ViewBinding {
       @NonNull LineChart lineChart, @NonNull LinearLayout llPv,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvBmsSoc,
       @NonNull MyTextView tvBmsState, @NonNull TextView tvBmsTemp, @NonNull TextView tvChartDate,
-      @NonNull TextView tvDebugEnter, @NonNull TextView tvPowerValue) {
+      @NonNull TextView tvDebugEnter, @NonNull TextView tvPowerValue,
+      @NonNull LinearLayout llChart,
+      @NonNull LinearLayout llExtra) {
     this.root = root;
     this.cbBms = cbBms;
     this.cbBw = cbBw;
@@ -112,6 +120,8 @@ public final class ActivityJgDeviceMainBinding implements ViewBinding {
     this.tvChartDate = tvChartDate;
     this.tvDebugEnter = tvDebugEnter;
     this.tvPowerValue = tvPowerValue;
+    this.llChart = llChart;
+    this.llExtra = llExtra;
   }
 
   @Override
@@ -264,11 +274,23 @@ public final class ActivityJgDeviceMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.llChart;
+      LinearLayout llChart = ViewBindings.findChildViewById(rootView, id);
+      if (llChart == null) {
+        break missingId;
+      }
+
+      id = R.id.llExtra;
+      LinearLayout llExtra = ViewBindings.findChildViewById(rootView, id);
+      if (llExtra == null) {
+        break missingId;
+      }
+
       // Requires the root passed to bind to be a LinearLayout, matching getRoot's return type.
       return new ActivityJgDeviceMainBinding((LinearLayout) rootView, cbBms, cbBw, cbLw, cbPv1,
           cbPv2, binding_includeTitle, ivBmsState, ivDeviceBleConnState, ivDeviceServerConnState,
           ivDeviceState, lineChart, llPv, refreshLayout, tvBmsSoc, tvBmsState, tvBmsTemp,
-          tvChartDate, tvDebugEnter, tvPowerValue);
+          tvChartDate, tvDebugEnter, tvPowerValue, llChart, llExtra);
     }
     // The id still holds the last one tried, so getResourceName names exactly the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolio.R;
+import com.obnolio.view.system.MyCheckBox;
 import com.obnolio.view.system.MyShapeTextView;
 
 /**
@@ -90,6 +91,27 @@ public final class ActivityLdEsBmsCfgBinding implements ViewBinding {
   @NonNull
   public final TextView tvLog;
 
+  @NonNull
+  public final Button btDefault;
+
+  @NonNull
+  public final Button btExport;
+
+  @NonNull
+  public final Button btImport;
+
+  @NonNull
+  public final Button btRefresh;
+
+  @NonNull
+  public final Button btReset;
+
+  @NonNull
+  public final Button btSend;
+
+  @NonNull
+  public final MyCheckBox cbShowKey;
+
   private ActivityLdEsBmsCfgBinding(@NonNull LinearLayout rootView, @NonNull Button btnCmd,
       @NonNull Button btnFileData, @NonNull Button btnHb, @NonNull Button btnInfoData,
       @NonNull Button btnRead, @NonNull Button btnRealData, @NonNull MyShapeTextView btnSave,
@@ -97,7 +119,14 @@ public final class ActivityLdEsBmsCfgBinding implements ViewBinding {
       @NonNull DefaultTitleBackBinding includeTitle, @NonNull LinearLayout llCfgDebug,
       @NonNull LinearLayout llTest, @NonNull RecyclerView recyclerView,
       @NonNull RecyclerView recyclerViewArray, @NonNull Switch swtConfig,
-      @NonNull Switch swtConfigDebug, @NonNull Switch swtLogDebug, @NonNull TextView tvLog) {
+      @NonNull Switch swtConfigDebug, @NonNull Switch swtLogDebug, @NonNull TextView tvLog,
+      @NonNull Button btDefault,
+      @NonNull Button btExport,
+      @NonNull Button btImport,
+      @NonNull Button btRefresh,
+      @NonNull Button btReset,
+      @NonNull Button btSend,
+      @NonNull MyCheckBox cbShowKey) {
     this.rootView = rootView;
     this.btnCmd = btnCmd;
     this.btnFileData = btnFileData;
@@ -118,6 +147,13 @@ public final class ActivityLdEsBmsCfgBinding implements ViewBinding {
     this.swtConfigDebug = swtConfigDebug;
     this.swtLogDebug = swtLogDebug;
     this.tvLog = tvLog;
+    this.btDefault = btDefault;
+    this.btExport = btExport;
+    this.btImport = btImport;
+    this.btRefresh = btRefresh;
+    this.btReset = btReset;
+    this.btSend = btSend;
+    this.cbShowKey = cbShowKey;
   }
 
   @Override
@@ -271,12 +307,55 @@ public final class ActivityLdEsBmsCfgBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btDefault;
+      Button btDefault = ViewBindings.findChildViewById(rootView, id);
+      if (btDefault == null) {
+        break missingId;
+      }
+
+      id = R.id.btExport;
+      Button btExport = ViewBindings.findChildViewById(rootView, id);
+      if (btExport == null) {
+        break missingId;
+      }
+
+      id = R.id.btImport;
+      Button btImport = ViewBindings.findChildViewById(rootView, id);
+      if (btImport == null) {
+        break missingId;
+      }
+
+      id = R.id.btRefresh;
+      Button btRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (btRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.btReset;
+      Button btReset = ViewBindings.findChildViewById(rootView, id);
+      if (btReset == null) {
+        break missingId;
+      }
+
+      id = R.id.btSend;
+      Button btSend = ViewBindings.findChildViewById(rootView, id);
+      if (btSend == null) {
+        break missingId;
+      }
+
+      id = R.id.cbShowKey;
+      MyCheckBox cbShowKey = ViewBindings.findChildViewById(rootView, id);
+      if (cbShowKey == null) {
+        break missingId;
+      }
+
       // The cast requires the layout root to be a LinearLayout; any other root type throws
       // ClassCastException here.
       return new ActivityLdEsBmsCfgBinding((LinearLayout) rootView, btnCmd, btnFileData, btnHb,
           btnInfoData, btnRead, btnRealData, btnSave, btnState, btnTodo3, btnWrite,
           binding_includeTitle, llCfgDebug, llTest, recyclerView, recyclerViewArray, swtConfig,
-          swtConfigDebug, swtLogDebug, tvLog);
+          swtConfigDebug, swtLogDebug, tvLog, btDefault, btExport, btImport, btRefresh, btReset,
+              btSend, cbShowKey);
     }
     // Reached only by a break; getResourceName turns the numeric id into a readable name for the
     // exception message.

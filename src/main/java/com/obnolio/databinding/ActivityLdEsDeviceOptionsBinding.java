@@ -57,6 +57,12 @@ public final class ActivityLdEsDeviceOptionsBinding implements ViewBinding {
   @NonNull
   public final MyTextView tvInvSn;
 
+  @NonNull
+  public final MyTextView extraOptionsHeader;
+
+  @NonNull
+  public final LinearLayout extraOptionsLayout;
+
   private ActivityLdEsDeviceOptionsBinding(@NonNull LinearLayout rootView,
       @NonNull DefaultTitleBackBinding includeTitle, @NonNull LinearLayout llBms1,
       @NonNull MyDrawableTextView tv3PhaseZw, @NonNull MyTextView tvBmsSn,
@@ -64,7 +70,9 @@ public final class ActivityLdEsDeviceOptionsBinding implements ViewBinding {
       @NonNull MyDrawableTextView tvDeviceRestoreDefaults,
       @NonNull MyDrawableTextView tvDeviceRestoreDefaultSettings,
       @NonNull MyDrawableTextView tvDeviceTurnOff, @NonNull MyDrawableTextView tvDeviceTurnOn,
-      @NonNull MyTextView tvInvSn) {
+      @NonNull MyTextView tvInvSn,
+      @NonNull MyTextView extraOptionsHeader,
+      @NonNull LinearLayout extraOptionsLayout) {
     this.rootView = rootView;
     this.includeTitle = includeTitle;
     this.llBms1 = llBms1;
@@ -76,6 +84,8 @@ public final class ActivityLdEsDeviceOptionsBinding implements ViewBinding {
     this.tvDeviceTurnOff = tvDeviceTurnOff;
     this.tvDeviceTurnOn = tvDeviceTurnOn;
     this.tvInvSn = tvInvSn;
+    this.extraOptionsHeader = extraOptionsHeader;
+    this.extraOptionsLayout = extraOptionsLayout;
   }
 
   @Override
@@ -172,11 +182,24 @@ public final class ActivityLdEsDeviceOptionsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.extraOptionsHeader;
+      MyTextView extraOptionsHeader = ViewBindings.findChildViewById(rootView, id);
+      if (extraOptionsHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.extraOptionsLayout;
+      LinearLayout extraOptionsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (extraOptionsLayout == null) {
+        break missingId;
+      }
+
       // Argument order must match the constructor parameters; several share the MyDrawableTextView
       // type, so a swap would still compile.
       return new ActivityLdEsDeviceOptionsBinding((LinearLayout) rootView, binding_includeTitle,
           llBms1, tv3PhaseZw, tvBmsSn, tvDeviceRestart, tvDeviceRestoreDefaults,
-          tvDeviceRestoreDefaultSettings, tvDeviceTurnOff, tvDeviceTurnOn, tvInvSn);
+          tvDeviceRestoreDefaultSettings, tvDeviceTurnOff, tvDeviceTurnOn, tvInvSn,
+              extraOptionsHeader, extraOptionsLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.obnolio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -37,16 +38,21 @@ public final class ActivityLdEsQuickStep5SuccessBinding implements ViewBinding {
   @NonNull
   public final MyShapeTextView tvStepPre;
 
+  @NonNull
+  public final ImageView ivStatus;
+
   private ActivityLdEsQuickStep5SuccessBinding(@NonNull LinearLayout rootLayout,
       @NonNull DefaultTitleBackBinding titleBinding, @NonNull MyShapeTextView tvPhoneConnDevicesTip,
       @NonNull MyTextView tvPhoneConnDevicesTipDetail, @NonNull MyShapeTextView tvStepNext,
-      @NonNull MyShapeTextView tvStepPre) {
+      @NonNull MyShapeTextView tvStepPre,
+      @NonNull ImageView ivStatus) {
     this.rootLayout = rootLayout;
     this.titleBinding = titleBinding;
     this.tvPhoneConnDevicesTip = tvPhoneConnDevicesTip;
     this.tvPhoneConnDevicesTipDetail = tvPhoneConnDevicesTipDetail;
     this.tvStepNext = tvStepNext;
     this.tvStepPre = tvStepPre;
+    this.ivStatus = ivStatus;
   }
 
   @Override
@@ -110,10 +116,16 @@ public final class ActivityLdEsQuickStep5SuccessBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivStatus;
+      ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
+      if (ivStatus == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout's root is a LinearLayout; a different root tag gives a
       // ClassCastException, not the missing-view error.
       return new ActivityLdEsQuickStep5SuccessBinding((LinearLayout) rootView, titleBinding,
-          tvPhoneConnDevicesTip, tvPhoneConnDevicesTipDetail, tvStepNext, tvStepPre);
+          tvPhoneConnDevicesTip, tvPhoneConnDevicesTipDetail, tvStepNext, tvStepPre, ivStatus);
     }
     // Only the first missing id is reported, since the block exits on the first null lookup.
     String missingId = rootView.getResources().getResourceName(id);

@@ -105,6 +105,9 @@ public final class ActivityLdMainEsBinding implements ViewBinding {
   @NonNull
   public final MyTextView tvZw;
 
+  @NonNull
+  public final LinearLayout llHidden;
+
   /**
    * Private so that instances come only from bind(), which has already checked that every child
    * exists. Arguments follow the field order, and includeTitle arrives as a nested binding rather
@@ -123,7 +126,8 @@ public final class ActivityLdMainEsBinding implements ViewBinding {
       @NonNull MyTextView tvNetworkSet, @NonNull MyTextView tvPile,
       @NonNull MyTextView tvSelfCheck, @NonNull MyTextView tvTitleCloudCommunication,
       @NonNull MyTextView tvTitleEsInvManage, @NonNull MyTextView tvTitleEsSystemSet,
-      @NonNull MyTextView tvUpdate, @NonNull MyTextView tvUpdateTime, @NonNull MyTextView tvZw) {
+      @NonNull MyTextView tvUpdate, @NonNull MyTextView tvUpdateTime, @NonNull MyTextView tvZw,
+      @NonNull LinearLayout llHidden) {
     this.rootView = rootView;
     this.includeTitle = includeTitle;
     this.llBmsSmartControl = llBmsSmartControl;
@@ -152,6 +156,7 @@ public final class ActivityLdMainEsBinding implements ViewBinding {
     this.tvUpdate = tvUpdate;
     this.tvUpdateTime = tvUpdateTime;
     this.tvZw = tvZw;
+    this.llHidden = llHidden;
   }
 
   /**
@@ -372,12 +377,18 @@ public final class ActivityLdMainEsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.llHidden;
+      LinearLayout llHidden = ViewBindings.findChildViewById(rootView, id);
+      if (llHidden == null) {
+        break missingId;
+      }
+
       return new ActivityLdMainEsBinding((LinearLayout) rootView, binding_includeTitle,
           llBmsSmartControl, llDtuSn, llPile, llQuickStation, llTitleEsSystemSet, rlUpdate,
           tvBmsControl, tvDtuSn, tvEsBmsWorkState, tvEsInvWorkState, tvGenModeSet,
           tvLastConnectStauts, tvLastConnectTime, tvLastNetMode, tvLog, tvMeterLocationSet,
           tvNetworkFileSettings, tvNetworkSet, tvPile, tvSelfCheck, tvTitleCloudCommunication,
-          tvTitleEsInvManage, tvTitleEsSystemSet, tvUpdate, tvUpdateTime, tvZw);
+          tvTitleEsInvManage, tvTitleEsSystemSet, tvUpdate, tvUpdateTime, tvZw, llHidden);
     }
     // Only reached through a break, so id is always the first child that could not be found.
     // getResourceName turns that id into a readable name for the exception.

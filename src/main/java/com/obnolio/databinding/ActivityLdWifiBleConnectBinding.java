@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolio.R;
+import com.obnolio.view.system.MyButton;
 import com.obnolio.view.system.MyTextView;
 
 /**
@@ -49,10 +50,18 @@ public final class ActivityLdWifiBleConnectBinding implements ViewBinding {
   @NonNull
   public final TextView tvLog;
 
+  @NonNull
+  public final MyButton btnNext;
+
+  @NonNull
+  public final MyButton btnStartScan;
+
   private ActivityLdWifiBleConnectBinding(@NonNull LinearLayout rootView,
       @NonNull DefaultTitleBackBinding includeTitle, @NonNull ImageView ivGif,
       @NonNull LinearLayout llBleList, @NonNull LinearLayout llConnWifi,
-      @NonNull RecyclerView rvData, @NonNull MyTextView tvBleNoAuth, @NonNull TextView tvLog) {
+      @NonNull RecyclerView rvData, @NonNull MyTextView tvBleNoAuth, @NonNull TextView tvLog,
+      @NonNull MyButton btnNext,
+      @NonNull MyButton btnStartScan) {
     this.rootView = rootView;
     this.includeTitle = includeTitle;
     this.ivGif = ivGif;
@@ -61,6 +70,8 @@ public final class ActivityLdWifiBleConnectBinding implements ViewBinding {
     this.rvData = rvData;
     this.tvBleNoAuth = tvBleNoAuth;
     this.tvLog = tvLog;
+    this.btnNext = btnNext;
+    this.btnStartScan = btnStartScan;
   }
 
   @Override
@@ -140,8 +151,20 @@ public final class ActivityLdWifiBleConnectBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btnNext;
+      MyButton btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      id = R.id.btnStartScan;
+      MyButton btnStartScan = ViewBindings.findChildViewById(rootView, id);
+      if (btnStartScan == null) {
+        break missingId;
+      }
+
       return new ActivityLdWifiBleConnectBinding((LinearLayout) rootView, binding_includeTitle,
-          ivGif, llBleList, llConnWifi, rvData, tvBleNoAuth, tvLog);
+          ivGif, llBleList, llConnWifi, rvData, tvBleNoAuth, tvLog, btnNext, btnStartScan);
     }
     // The id still holds the value of the failed lookup, which is what the message reports.
     String missingId = rootView.getResources().getResourceName(id);

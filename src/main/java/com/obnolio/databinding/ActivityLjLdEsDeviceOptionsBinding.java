@@ -60,6 +60,9 @@ public final class ActivityLjLdEsDeviceOptionsBinding implements ViewBinding {
   @NonNull
   public final MyTextView tvDeviceWaiteQl;
 
+  @NonNull
+  public final LinearLayout extraOptions;
+
   private ActivityLjLdEsDeviceOptionsBinding(@NonNull LinearLayout rootView,
       @NonNull DefaultTitleBackBinding includeTitle, @NonNull LinearLayout lLLj,
       @NonNull LinearLayout lLQl, @NonNull MyTextView tvDeviceDischarge,
@@ -67,7 +70,8 @@ public final class ActivityLjLdEsDeviceOptionsBinding implements ViewBinding {
       @NonNull MyTextView tvDeviceRestoreDefaultSettings,
       @NonNull MyTextView tvDeviceRestoreDefaultSettingsQl, @NonNull MyTextView tvDeviceTurnOff,
       @NonNull MyTextView tvDeviceTurnOffQl, @NonNull MyTextView tvDeviceTurnOn,
-      @NonNull MyTextView tvDeviceTurnOnQl, @NonNull MyTextView tvDeviceWaiteQl) {
+      @NonNull MyTextView tvDeviceTurnOnQl, @NonNull MyTextView tvDeviceWaiteQl,
+      @NonNull LinearLayout extraOptions) {
     this.rootView = rootView;
     this.includeTitle = includeTitle;
     this.lLLj = lLLj;
@@ -82,6 +86,7 @@ public final class ActivityLjLdEsDeviceOptionsBinding implements ViewBinding {
     this.tvDeviceTurnOn = tvDeviceTurnOn;
     this.tvDeviceTurnOnQl = tvDeviceTurnOnQl;
     this.tvDeviceWaiteQl = tvDeviceWaiteQl;
+    this.extraOptions = extraOptions;
   }
 
   @Override
@@ -195,11 +200,19 @@ public final class ActivityLjLdEsDeviceOptionsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.extraOptions;
+      LinearLayout extraOptions = ViewBindings.findChildViewById(rootView, id);
+      if (extraOptions == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout, or the cast throws ClassCastException; the arguments
       // follow the constructor's parameter order, so swapping two of the same type would compile
       // but bind the wrong view.
       return new ActivityLjLdEsDeviceOptionsBinding((LinearLayout) rootView, binding_includeTitle,
-          lLLj, lLQl, tvDeviceDischarge, tvDeviceRestart, tvDeviceRestartQl, tvDeviceRestoreDefaultSettings, tvDeviceRestoreDefaultSettingsQl, tvDeviceTurnOff, tvDeviceTurnOffQl, tvDeviceTurnOn, tvDeviceTurnOnQl, tvDeviceWaiteQl);
+          lLLj, lLQl, tvDeviceDischarge, tvDeviceRestart, tvDeviceRestartQl,
+              tvDeviceRestoreDefaultSettings, tvDeviceRestoreDefaultSettingsQl, tvDeviceTurnOff,
+              tvDeviceTurnOffQl, tvDeviceTurnOn, tvDeviceTurnOnQl, tvDeviceWaiteQl, extraOptions);
     }
     // id still holds the failed lookup, so the message names the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

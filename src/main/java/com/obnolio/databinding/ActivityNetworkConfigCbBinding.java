@@ -138,6 +138,9 @@ public final class ActivityNetworkConfigCbBinding implements ViewBinding {
   @NonNull
   public final TextView tvWifi;
 
+  @NonNull
+  public final MyTextView tvGetCode;
+
   private ActivityNetworkConfigCbBinding(@NonNull LinearLayout rootView,
       @NonNull MyShapeTextView btSendToDtu, @NonNull MyCheckBox cbEye,
       @NonNull CheckBox cbWifiList, @NonNull MyClearEditText etPwd, @NonNull ClearEditText etSsid,
@@ -152,7 +155,8 @@ public final class ActivityNetworkConfigCbBinding implements ViewBinding {
       @NonNull RelativeLayout rlWifiIn, @NonNull ScrollView sv, @NonNull Switch swLog,
       @NonNull MyTextView tvApSet, @NonNull MyTextView tvDetailTitle, @NonNull MyTextView tvGprs,
       @NonNull TextView tvLastConnWifi, @NonNull MyTextView tvLine, @NonNull TextView tvLog,
-      @NonNull TextView tvPhoneApSsid, @NonNull MyTextView tvPwd, @NonNull TextView tvWifi) {
+      @NonNull TextView tvPhoneApSsid, @NonNull MyTextView tvPwd, @NonNull TextView tvWifi,
+      @NonNull MyTextView tvGetCode) {
     this.rootView = rootView;
     this.btSendToDtu = btSendToDtu;
     this.cbEye = cbEye;
@@ -189,6 +193,7 @@ public final class ActivityNetworkConfigCbBinding implements ViewBinding {
     this.tvPhoneApSsid = tvPhoneApSsid;
     this.tvPwd = tvPwd;
     this.tvWifi = tvWifi;
+    this.tvGetCode = tvGetCode;
   }
 
   @Override
@@ -439,13 +444,19 @@ public final class ActivityNetworkConfigCbBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvGetCode;
+      MyTextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvGetCode == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout root is a LinearLayout; binding any other view whose root is a
       // different type throws ClassCastException even when every child ID is found.
       return new ActivityNetworkConfigCbBinding((LinearLayout) rootView, btSendToDtu, cbEye,
           cbWifiList, etPwd, etSsid, binding_includeTitle, ivGprs, ivLine, ivWifi, llDetail,
           llLastConnWifi, llSet, llWifi, rbGprs, rbLine, rbWifi, rlGprs, rlGprsIn, rlLine, rlLineIn,
           rlNetModeSelect, rlNetworkConfig, rlWifi, rlWifiIn, sv, swLog, tvApSet, tvDetailTitle,
-          tvGprs, tvLastConnWifi, tvLine, tvLog, tvPhoneApSsid, tvPwd, tvWifi);
+          tvGprs, tvLastConnWifi, tvLine, tvLog, tvPhoneApSsid, tvPwd, tvWifi, tvGetCode);
     }
     // Reached only when a lookup above returned null; the resource name is resolved from the last
     // ID assigned, so the message names the first missing view in lookup order.

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.taggroup.TagGroup;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import me.gujun.android.taggroup.TagGroup;
 import com.obnolio.R;
 import com.obnolio.view.ErrorView;
 import com.obnolio.view.system.MyEditText;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.obnolio.R;
@@ -180,6 +180,27 @@ public final class ActivityPowerStationSetLayoutBinding implements ViewBinding {
   @NonNull
   public final MyDrawableTextView zwTipText;
 
+  @NonNull
+  public final LinearLayout llDynamicPrice;
+
+  @NonNull
+  public final LinearLayout llPowerControl;
+
+  @NonNull
+  public final LinearLayout llThirdPartyUser;
+
+  @NonNull
+  public final RelativeLayout rlThirdPartyUserPicker;
+
+  @NonNull
+  public final RecyclerView rvThirdPartyUser;
+
+  @NonNull
+  public final MyTextView tvThirdPartyUser;
+
+  @NonNull
+  public final MyTextView tvThirdPartyUserTitle;
+
   /**
    * Private so that instances come only from bind(), which guarantees that each argument is
    * non-null.
@@ -208,7 +229,14 @@ public final class ActivityPowerStationSetLayoutBinding implements ViewBinding {
       @NonNull MyTextView chooseTypeText, @NonNull MyTextView electricityPriceModeText,
       @NonNull MyDrawableTextView portMaxKwText, @NonNull MyTextView stationNamePreText,
       @NonNull MyTextView unitPriceBuyText, @NonNull MyTextView unitPriceSaleText,
-      @NonNull MyDrawableTextView zwTipText) {
+      @NonNull MyDrawableTextView zwTipText,
+      @NonNull LinearLayout llDynamicPrice,
+      @NonNull LinearLayout llPowerControl,
+      @NonNull LinearLayout llThirdPartyUser,
+      @NonNull RelativeLayout rlThirdPartyUserPicker,
+      @NonNull RecyclerView rvThirdPartyUser,
+      @NonNull MyTextView tvThirdPartyUser,
+      @NonNull MyTextView tvThirdPartyUserTitle) {
     this.rootLayout = rootLayout;
     this.bottomCancelButton = bottomCancelButton;
     this.bottomOkButton = bottomOkButton;
@@ -257,6 +285,13 @@ public final class ActivityPowerStationSetLayoutBinding implements ViewBinding {
     this.unitPriceBuyText = unitPriceBuyText;
     this.unitPriceSaleText = unitPriceSaleText;
     this.zwTipText = zwTipText;
+    this.llDynamicPrice = llDynamicPrice;
+    this.llPowerControl = llPowerControl;
+    this.llThirdPartyUser = llThirdPartyUser;
+    this.rlThirdPartyUserPicker = rlThirdPartyUserPicker;
+    this.rvThirdPartyUser = rvThirdPartyUser;
+    this.tvThirdPartyUser = tvThirdPartyUser;
+    this.tvThirdPartyUserTitle = tvThirdPartyUserTitle;
   }
 
   @Override
@@ -577,6 +612,48 @@ public final class ActivityPowerStationSetLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.llDynamicPrice;
+      LinearLayout llDynamicPrice = ViewBindings.findChildViewById(rootView, id);
+      if (llDynamicPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.llPowerControl;
+      LinearLayout llPowerControl = ViewBindings.findChildViewById(rootView, id);
+      if (llPowerControl == null) {
+        break missingId;
+      }
+
+      id = R.id.llThirdPartyUser;
+      LinearLayout llThirdPartyUser = ViewBindings.findChildViewById(rootView, id);
+      if (llThirdPartyUser == null) {
+        break missingId;
+      }
+
+      id = R.id.rlThirdPartyUserPicker;
+      RelativeLayout rlThirdPartyUserPicker = ViewBindings.findChildViewById(rootView, id);
+      if (rlThirdPartyUserPicker == null) {
+        break missingId;
+      }
+
+      id = R.id.rvThirdPartyUser;
+      RecyclerView rvThirdPartyUser = ViewBindings.findChildViewById(rootView, id);
+      if (rvThirdPartyUser == null) {
+        break missingId;
+      }
+
+      id = R.id.tvThirdPartyUser;
+      MyTextView tvThirdPartyUser = ViewBindings.findChildViewById(rootView, id);
+      if (tvThirdPartyUser == null) {
+        break missingId;
+      }
+
+      id = R.id.tvThirdPartyUserTitle;
+      MyTextView tvThirdPartyUserTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvThirdPartyUserTitle == null) {
+        break missingId;
+      }
+
       // Reached only after all 47 lookups have succeeded. The argument order must match the
       // constructor's parameter order exactly, because many arguments share a type and a swap
       // would still compile.
@@ -590,7 +667,9 @@ public final class ActivityPowerStationSetLayoutBinding implements ViewBinding {
           moneyUnitIcon, preStepButton, recyclerView, bottomDetailContainer, chooseTypeLayout,
           balanceSetSwitch, ownerEditStationSwitch, refluxSetSwitch, switchButton, switchButton2,
           share3TitleText, chooseTypeText, electricityPriceModeText, portMaxKwText,
-          stationNamePreText, unitPriceBuyText, unitPriceSaleText, zwTipText);
+          stationNamePreText, unitPriceBuyText, unitPriceSaleText, zwTipText, llDynamicPrice,
+              llPowerControl, llThirdPartyUser, rlThirdPartyUserPicker, rvThirdPartyUser,
+              tvThirdPartyUser, tvThirdPartyUserTitle);
     }
     // Turns the numeric id into its resource name so the message shows which view is missing. This
     // depends on the id existing in the app's resources.

@@ -51,6 +51,9 @@ public final class ActivityPowerStationoldBinding implements ViewBinding {
   @NonNull
   public final CustomViewPager viewPager;
 
+  @NonNull
+  public final LinearLayout layoutTop;
+
   /**
    * Private, so only bind() creates instances, after every lookup has returned non-null.
    */
@@ -58,7 +61,8 @@ public final class ActivityPowerStationoldBinding implements ViewBinding {
       @NonNull MyTextView emptyCustomText, @NonNull LinearLayout emptyLayout,
       @NonNull DefaultTitleBackBinding titleBar, @NonNull LinearLayout contentLayout,
       @NonNull BottomNavigationView bottomNavigation, @NonNull MyTextView refreshButton,
-      @NonNull TextView titleDebugText, @NonNull CustomViewPager viewPager) {
+      @NonNull TextView titleDebugText, @NonNull CustomViewPager viewPager,
+      @NonNull LinearLayout layoutTop) {
     this.rootLayout = rootLayout;
     this.emptyCustomText = emptyCustomText;
     this.emptyLayout = emptyLayout;
@@ -68,6 +72,7 @@ public final class ActivityPowerStationoldBinding implements ViewBinding {
     this.refreshButton = refreshButton;
     this.titleDebugText = titleDebugText;
     this.viewPager = viewPager;
+    this.layoutTop = layoutTop;
   }
 
   @Override
@@ -147,9 +152,15 @@ public final class ActivityPowerStationoldBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layoutTop;
+      LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTop == null) {
+        break missingId;
+      }
+
       return new ActivityPowerStationoldBinding((LinearLayout) rootView, emptyCustomText,
           emptyLayout, titleBar, rootLayout, bottomNavigation, refreshButton, titleDebugText,
-          viewPager);
+          viewPager, layoutTop);
     }
     // id still holds the last id assigned, which is the one that was not found.
     String missingId = rootView.getResources().getResourceName(id);

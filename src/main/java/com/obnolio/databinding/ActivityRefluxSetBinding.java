@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.obnolio.R;
 import com.obnolio.view.ClearEditText;
 import com.obnolio.view.system.MyCheckBox;
@@ -232,6 +232,12 @@ public final class ActivityRefluxSetBinding implements ViewBinding {
   @NonNull
   public final MyDrawableTextView tvNetworkPowerLimitTitle;
 
+  @NonNull
+  public final CheckBox meterDTuppuIvCheckBox;
+
+  @NonNull
+  public final CheckBox meterDTuppuTvCheckBox;
+
   /**
    * Private so instances come only from bind, which has already checked every argument for null;
    * the argument order must match the field list exactly, since many neighbours share a type and a
@@ -275,7 +281,9 @@ public final class ActivityRefluxSetBinding implements ViewBinding {
       @NonNull MyDrawableTextView tvMicroWorkCloseStatusPowerHelp,
       @NonNull MyTextView tvMicroWorkRestartStatus,
       @NonNull MyDrawableTextView tvMicroWorkRestartStatusHelp,
-      @NonNull MyDrawableTextView tvNetworkPowerLimitTitle) {
+      @NonNull MyDrawableTextView tvNetworkPowerLimitTitle,
+      @NonNull CheckBox meterDTuppuIvCheckBox,
+      @NonNull CheckBox meterDTuppuTvCheckBox) {
     this.rootView = rootView;
     this.btSave = btSave;
     this.cbMeterA = cbMeterA;
@@ -344,6 +352,8 @@ public final class ActivityRefluxSetBinding implements ViewBinding {
     this.tvMicroWorkRestartStatus = tvMicroWorkRestartStatus;
     this.tvMicroWorkRestartStatusHelp = tvMicroWorkRestartStatusHelp;
     this.tvNetworkPowerLimitTitle = tvNetworkPowerLimitTitle;
+    this.meterDTuppuIvCheckBox = meterDTuppuIvCheckBox;
+    this.meterDTuppuTvCheckBox = meterDTuppuTvCheckBox;
   }
 
   @Override
@@ -798,6 +808,18 @@ public final class ActivityRefluxSetBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.meterDTuppuIvCheckBox;
+      CheckBox meterDTuppuIvCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (meterDTuppuIvCheckBox == null) {
+        break missingId;
+      }
+
+      id = R.id.meterDTuppuTvCheckBox;
+      CheckBox meterDTuppuTvCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (meterDTuppuTvCheckBox == null) {
+        break missingId;
+      }
+
       // The cast assumes the inflated root of activity_reflux_set is a LinearLayout; binding any
       // other root view here throws ClassCastException even when every child id is found.
       return new ActivityRefluxSetBinding((LinearLayout) rootView, btSave, cbMeterA, cbMeterB,
@@ -814,7 +836,8 @@ public final class ActivityRefluxSetBinding implements ViewBinding {
           tvExportControlTime, tvLimitModel, tvMeterACt, tvMeterBCt, tvMeterBCt9Empty, tvMeterCCt,
           tvMeterDCt, tvMicroWorkCloseStatus, tvMicroWorkCloseStatusHelp,
           tvMicroWorkCloseStatusPower, tvMicroWorkCloseStatusPowerHelp, tvMicroWorkRestartStatus,
-          tvMicroWorkRestartStatusHelp, tvNetworkPowerLimitTitle);
+          tvMicroWorkRestartStatusHelp, tvNetworkPowerLimitTitle, meterDTuppuIvCheckBox,
+              meterDTuppuTvCheckBox);
     }
     // Reached only by a break out of missingId, so id still holds the first lookup that came back
     // null; its resource name goes into the message so the missing view can be found in the

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obnolio.R;
 import com.obnolio.view.system.MyShapeTextView;
 
@@ -53,12 +53,20 @@ public final class ActivityStationBindDeciveLayoutBinding implements ViewBinding
   @NonNull
   public final LinearLayout stationNoDeviceLayout;
 
+  @NonNull
+  public final LinearLayout bindOwnerStep;
+
+  @NonNull
+  public final LinearLayout stationInfoStep;
+
   private ActivityStationBindDeciveLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout addDtuTv, @NonNull MyShapeTextView confirmTv,
       @NonNull DefaultTitleBackBinding includeTitle, @NonNull LinearLayout llStep,
       @NonNull LinearLayout llStepDiy, @NonNull MyShapeTextView preStepTv,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull LinearLayout stationNoDeviceLayout) {
+      @NonNull LinearLayout stationNoDeviceLayout,
+      @NonNull LinearLayout bindOwnerStep,
+      @NonNull LinearLayout stationInfoStep) {
     this.rootView = rootView;
     this.addDtuTv = addDtuTv;
     this.confirmTv = confirmTv;
@@ -69,6 +77,8 @@ public final class ActivityStationBindDeciveLayoutBinding implements ViewBinding
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.stationNoDeviceLayout = stationNoDeviceLayout;
+    this.bindOwnerStep = bindOwnerStep;
+    this.stationInfoStep = stationInfoStep;
   }
 
   @Override
@@ -157,10 +167,22 @@ public final class ActivityStationBindDeciveLayoutBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.bindOwnerStep;
+      LinearLayout bindOwnerStep = ViewBindings.findChildViewById(rootView, id);
+      if (bindOwnerStep == null) {
+        break missingId;
+      }
+
+      id = R.id.stationInfoStep;
+      LinearLayout stationInfoStep = ViewBindings.findChildViewById(rootView, id);
+      if (stationInfoStep == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout; any other root type raises ClassCastException here.
       return new ActivityStationBindDeciveLayoutBinding((LinearLayout) rootView, addDtuTv,
           confirmTv, binding_includeTitle, llStep, llStepDiy, preStepTv, recyclerView, refreshLayout,
-          stationNoDeviceLayout);
+          stationNoDeviceLayout, bindOwnerStep, stationInfoStep);
     }
     // id still holds the last id tried, which is the one that was not found.
     String missingId = rootView.getResources().getResourceName(id);

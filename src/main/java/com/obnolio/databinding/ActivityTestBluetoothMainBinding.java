@@ -198,6 +198,21 @@ public final class ActivityTestBluetoothMainBinding implements ViewBinding {
   @NonNull
   public final TextView tvWarn;
 
+  @NonNull
+  public final Button btSendFile;
+
+  @NonNull
+  public final LinearLayout llConnected;
+
+  @NonNull
+  public final Switch swHex;
+
+  @NonNull
+  public final Switch swLog;
+
+  @NonNull
+  public final Switch swSaveFile;
+
   /**
    * Private: instances come only from bind(), which has already checked each argument for null.
    */
@@ -221,7 +236,12 @@ public final class ActivityTestBluetoothMainBinding implements ViewBinding {
       @NonNull TextView tvRealData, @NonNull TextView tvServerRateReceive,
       @NonNull TextView tvServerRateSend, @NonNull TextView tvSetMtu,
       @NonNull TextView tvUpdateBms, @NonNull TextView tvUpdateDtu, @NonNull TextView tvUpdateMi,
-      @NonNull TextView tvWarn) {
+      @NonNull TextView tvWarn,
+      @NonNull Button btSendFile,
+      @NonNull LinearLayout llConnected,
+      @NonNull Switch swHex,
+      @NonNull Switch swLog,
+      @NonNull Switch swSaveFile) {
     this.rootView = rootView;
     this.btClear = btClear;
     this.btLdNetworkCfg = btLdNetworkCfg;
@@ -277,6 +297,11 @@ public final class ActivityTestBluetoothMainBinding implements ViewBinding {
     this.tvUpdateDtu = tvUpdateDtu;
     this.tvUpdateMi = tvUpdateMi;
     this.tvWarn = tvWarn;
+    this.btSendFile = btSendFile;
+    this.llConnected = llConnected;
+    this.swHex = swHex;
+    this.swLog = swLog;
+    this.swSaveFile = swSaveFile;
   }
 
   /**
@@ -658,6 +683,36 @@ public final class ActivityTestBluetoothMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btSendFile;
+      Button btSendFile = ViewBindings.findChildViewById(rootView, id);
+      if (btSendFile == null) {
+        break missingId;
+      }
+
+      id = R.id.llConnected;
+      LinearLayout llConnected = ViewBindings.findChildViewById(rootView, id);
+      if (llConnected == null) {
+        break missingId;
+      }
+
+      id = R.id.swHex;
+      Switch swHex = ViewBindings.findChildViewById(rootView, id);
+      if (swHex == null) {
+        break missingId;
+      }
+
+      id = R.id.swLog;
+      Switch swLog = ViewBindings.findChildViewById(rootView, id);
+      if (swLog == null) {
+        break missingId;
+      }
+
+      id = R.id.swSaveFile;
+      Switch swSaveFile = ViewBindings.findChildViewById(rootView, id);
+      if (swSaveFile == null) {
+        break missingId;
+      }
+
       // Reached only when every lookup above succeeded. The cast assumes the layout's root element
       // is a LinearLayout.
       return new ActivityTestBluetoothMainBinding((LinearLayout) rootView, btClear, btLdNetworkCfg,
@@ -667,7 +722,8 @@ public final class ActivityTestBluetoothMainBinding implements ViewBinding {
           open, rbIndication, rbNotify, scan, swHeart, swLenthCheck, swReceiveAutoSend, swServer,
           swSleep, teInfo, teTemp, tvCmd, tvCmdStatus, tvGetCfg, tvHb, tvHistEd, tvHistPower,
           tvInfo, tvNetworkInfo, tvNotifyType, tvRealData, tvServerRateReceive, tvServerRateSend,
-          tvSetMtu, tvUpdateBms, tvUpdateDtu, tvUpdateMi, tvWarn);
+          tvSetMtu, tvUpdateBms, tvUpdateDtu, tvUpdateMi, tvWarn, btSendFile, llConnected, swHex,
+              swLog, swSaveFile);
     }
     // Converts the numeric id into its resource name so the message is readable. This also
     // requires the id to exist in the view's resources.

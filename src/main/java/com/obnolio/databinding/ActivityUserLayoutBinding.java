@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.obnolio.R;
 import com.obnolio.view.system.MyShapeTextView;
@@ -81,6 +81,15 @@ public final class ActivityUserLayoutBinding implements ViewBinding {
   @NonNull
   public final View networkDivider;
 
+  @NonNull
+  public final LinearLayout firstAuthItem;
+
+  @NonNull
+  public final LinearLayout secondAuthItem;
+
+  @NonNull
+  public final MyTextView tvFeedback;
+
   private ActivityUserLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull MyShapeTextView login, @NonNull ShapeLinearLayout gdpr,
       @NonNull MyTextView gdprText, @NonNull DefaultTitleBackBinding titleBack,
@@ -91,7 +100,10 @@ public final class ActivityUserLayoutBinding implements ViewBinding {
       @NonNull SwitchButton switchButton, @NonNull LinearLayout toolLayout,
       @NonNull MyShapeTextView helpText, @NonNull MyTextView aboutUsText,
       @NonNull MyTextView preferenceText, @NonNull LinearLayout aiLayout,
-      @NonNull View networkDivider) {
+      @NonNull View networkDivider,
+      @NonNull LinearLayout firstAuthItem,
+      @NonNull LinearLayout secondAuthItem,
+      @NonNull MyTextView tvFeedback) {
     this.rootView = rootView;
     this.login = login;
     this.gdpr = gdpr;
@@ -112,6 +124,9 @@ public final class ActivityUserLayoutBinding implements ViewBinding {
     this.preferenceText = preferenceText;
     this.aiLayout = aiLayout;
     this.networkDivider = networkDivider;
+    this.firstAuthItem = firstAuthItem;
+    this.secondAuthItem = secondAuthItem;
+    this.tvFeedback = tvFeedback;
   }
 
   @Override
@@ -266,12 +281,30 @@ public final class ActivityUserLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.firstAuthItem;
+      LinearLayout firstAuthItem = ViewBindings.findChildViewById(rootView, id);
+      if (firstAuthItem == null) {
+        break missingId;
+      }
+
+      id = R.id.secondAuthItem;
+      LinearLayout secondAuthItem = ViewBindings.findChildViewById(rootView, id);
+      if (secondAuthItem == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFeedback;
+      MyTextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
+      if (tvFeedback == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root view is not a LinearLayout, even when every child
       // was found.
       return new ActivityUserLayoutBinding((LinearLayout) rootView, login, gdpr, gdprText,
           binding_titleBack, contactUs, contactUsText, scoreUs, scoreUsText, networkText, aiProduct,
           aiProductDivider, myInfoText, switchButton, toolLayout, helpText, aboutUsText,
-          preferenceText, aiLayout, networkDivider);
+          preferenceText, aiLayout, networkDivider, firstAuthItem, secondAuthItem, tvFeedback);
     }
     // Only the first missing id in lookup order is reported; after it is added, later missing ids
     // surface one per run.

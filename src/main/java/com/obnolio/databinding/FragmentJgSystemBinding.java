@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.obnolio.R;
@@ -153,6 +153,12 @@ public final class FragmentJgSystemBinding implements ViewBinding {
   @NonNull
   public final MyTextView tvTitle;
 
+  @NonNull
+  public final TextView tvUnit;
+
+  @NonNull
+  public final TextView tvVersion;
+
   /**
    * Private: instances come only from bind() or inflate(), which guarantee each argument is
    * present.
@@ -172,7 +178,9 @@ public final class FragmentJgSystemBinding implements ViewBinding {
       @NonNull RelativeLayout rlEmpty, @NonNull TextView tvBmsSoc, @NonNull TextView tvChartDate,
       @NonNull TextView tvKwBms, @NonNull TextView tvKwGrid, @NonNull TextView tvKwLoads,
       @NonNull TextView tvKwSolar, @NonNull TextView tvPowerValue, @NonNull MyTextView tvSystem,
-      @NonNull MyTextView tvTitle) {
+      @NonNull MyTextView tvTitle,
+      @NonNull TextView tvUnit,
+      @NonNull TextView tvVersion) {
     this.rootView = rootView;
     this.barChart = barChart;
     this.btAddDevice = btAddDevice;
@@ -215,6 +223,8 @@ public final class FragmentJgSystemBinding implements ViewBinding {
     this.tvPowerValue = tvPowerValue;
     this.tvSystem = tvSystem;
     this.tvTitle = tvTitle;
+    this.tvUnit = tvUnit;
+    this.tvVersion = tvVersion;
   }
 
   @Override
@@ -505,6 +515,18 @@ public final class FragmentJgSystemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvUnit;
+      TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvVersion;
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
+      if (tvVersion == null) {
+        break missingId;
+      }
+
       // Reached only when every lookup above succeeded, so no argument is null. Argument order
       // must match the constructor's parameter order, as many parameters share a type and a swap
       // would still compile.
@@ -513,7 +535,7 @@ public final class FragmentJgSystemBinding implements ViewBinding {
           ivDotPv2b, ivDotPv2g, ivDotPv2l, ivEdit, ivGrid, ivLoads, ivSolar, lineB2g, lineB2l,
           lineChart, lineG2l, linePv2b, linePv2g, linePv2l, rbDateTypeDay, rbDateTypeMonth,
           rbDateTypeTotal, rbDateTypeYear, refreshLayout, rlEmpty, tvBmsSoc, tvChartDate, tvKwBms,
-          tvKwGrid, tvKwLoads, tvKwSolar, tvPowerValue, tvSystem, tvTitle);
+          tvKwGrid, tvKwLoads, tvKwSolar, tvPowerValue, tvSystem, tvTitle, tvUnit, tvVersion);
     }
     // Only reached through a break, so id holds the ID whose lookup returned null. getResourceName
     // throws Resources.NotFoundException if the ID is not a known resource.

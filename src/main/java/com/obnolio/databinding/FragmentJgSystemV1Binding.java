@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.obnolio.R;
@@ -145,6 +145,12 @@ public final class FragmentJgSystemV1Binding implements ViewBinding {
   @NonNull
   public final MyTextView tvTitle;
 
+  @NonNull
+  public final TextView tvChartUnit;
+
+  @NonNull
+  public final TextView tvVersion;
+
   /**
    * Private so the only way to get an instance is through bind, which checks that every view
    * exists first.
@@ -162,7 +168,9 @@ public final class FragmentJgSystemV1Binding implements ViewBinding {
       @NonNull MyRadioButton rbDateTypeYear, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull RelativeLayout rlEmpty, @NonNull TextView tvBmsSoc, @NonNull TextView tvChartDate,
       @NonNull TextView tvKwBms, @NonNull TextView tvKwGrid, @NonNull TextView tvKwLoads,
-      @NonNull TextView tvKwSolar, @NonNull TextView tvPowerValue, @NonNull MyTextView tvTitle) {
+      @NonNull TextView tvKwSolar, @NonNull TextView tvPowerValue, @NonNull MyTextView tvTitle,
+      @NonNull TextView tvChartUnit,
+      @NonNull TextView tvVersion) {
     this.rootView = rootView;
     this.barChart = barChart;
     this.btAddDevice = btAddDevice;
@@ -202,6 +210,8 @@ public final class FragmentJgSystemV1Binding implements ViewBinding {
     this.tvKwSolar = tvKwSolar;
     this.tvPowerValue = tvPowerValue;
     this.tvTitle = tvTitle;
+    this.tvChartUnit = tvChartUnit;
+    this.tvVersion = tvVersion;
   }
 
   @Override
@@ -466,6 +476,18 @@ public final class FragmentJgSystemV1Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvChartUnit;
+      TextView tvChartUnit = ViewBindings.findChildViewById(rootView, id);
+      if (tvChartUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvVersion;
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
+      if (tvVersion == null) {
+        break missingId;
+      }
+
       // The cast assumes rootView is a LinearLayout; binding a view of another type throws
       // ClassCastException here.
       return new FragmentJgSystemV1Binding((LinearLayout) rootView, barChart, btAddDevice, cbBms,
@@ -473,7 +495,7 @@ public final class FragmentJgSystemV1Binding implements ViewBinding {
           ivDotPv2g, ivDotPv2l, ivGrid, ivLoads, ivSolar, lineB2g, lineB2l, lineChart, lineG2l,
           linePv2b, linePv2g, linePv2l, rbDateTypeDay, rbDateTypeMonth, rbDateTypeTotal,
           rbDateTypeYear, refreshLayout, rlEmpty, tvBmsSoc, tvChartDate, tvKwBms, tvKwGrid,
-          tvKwLoads, tvKwSolar, tvPowerValue, tvTitle);
+          tvKwLoads, tvKwSolar, tvPowerValue, tvTitle, tvChartUnit, tvVersion);
     }
     // Turns the failing numeric ID into its resource name for the message; this itself throws if
     // the ID is not a known resource.

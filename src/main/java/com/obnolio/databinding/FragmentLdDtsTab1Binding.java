@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obnolio.R;
 import com.obnolio.v1.view.StationOfflineView;
 import com.obnolio.view.system.MyTextView;
@@ -268,6 +268,69 @@ public final class FragmentLdDtsTab1Binding implements ViewBinding {
   @NonNull
   public final StationOfflineView viewStationOffline;
 
+  @NonNull
+  public final ImageView batteryFlowTag;
+
+  @NonNull
+  public final ImageView gridFlowTag;
+
+  @NonNull
+  public final ImageView inverterIdle;
+
+  @NonNull
+  public final ImageView ivBatteryIcon;
+
+  @NonNull
+  public final ImageView ivGridIcon;
+
+  @NonNull
+  public final ImageView ivLoadIcon;
+
+  @NonNull
+  public final ImageView ivPileIcon;
+
+  @NonNull
+  public final ImageView ivPvIcon;
+
+  @NonNull
+  public final ImageView ivSignal;
+
+  @NonNull
+  public final ImageView ivTransDevice;
+
+  @NonNull
+  public final LinearLayout layoutTop;
+
+  @NonNull
+  public final ImageView meterLine;
+
+  @NonNull
+  public final ImageView pileFlowTag;
+
+  @NonNull
+  public final ImageView pileLink;
+
+  @NonNull
+  public final ImageView pileLinkTag;
+
+  @NonNull
+  public final ImageView pvIdle;
+
+  @NonNull
+  public final MyTextView tvBatteryFlow;
+
+  @NonNull
+  public final MyTextView tvBmsMode;
+
+  @NonNull
+  public final MyTextView tvGridFlow;
+
+  @NonNull
+  public final MyTextView tvHomeTitle;
+
+  @NonNull
+  public final ImageView ivInvDevice;
+
   private FragmentLdDtsTab1Binding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout bgHome, @NonNull FrameLayout containerView,
       @NonNull CardView cvBmsStatus, @NonNull CardView cvGridStatus, @NonNull LinearLayout esHomeBg,
@@ -301,7 +364,28 @@ public final class FragmentLdDtsTab1Binding implements ViewBinding {
       @NonNull TextView tvLoadKw, @NonNull MyTextView tvPile, @NonNull TextView tvPileKw,
       @NonNull MyTextView tvSolar, @NonNull TextView tvSolarKw, @NonNull MyTextView tvTemp,
       @NonNull MyTextView tvUpdateTime, @NonNull MyTextView tvWorkMode,
-      @NonNull MyTextView updateTimeTv, @NonNull StationOfflineView viewStationOffline) {
+      @NonNull MyTextView updateTimeTv, @NonNull StationOfflineView viewStationOffline,
+      @NonNull ImageView batteryFlowTag,
+      @NonNull ImageView gridFlowTag,
+      @NonNull ImageView inverterIdle,
+      @NonNull ImageView ivBatteryIcon,
+      @NonNull ImageView ivGridIcon,
+      @NonNull ImageView ivLoadIcon,
+      @NonNull ImageView ivPileIcon,
+      @NonNull ImageView ivPvIcon,
+      @NonNull ImageView ivSignal,
+      @NonNull ImageView ivTransDevice,
+      @NonNull LinearLayout layoutTop,
+      @NonNull ImageView meterLine,
+      @NonNull ImageView pileFlowTag,
+      @NonNull ImageView pileLink,
+      @NonNull ImageView pileLinkTag,
+      @NonNull ImageView pvIdle,
+      @NonNull MyTextView tvBatteryFlow,
+      @NonNull MyTextView tvBmsMode,
+      @NonNull MyTextView tvGridFlow,
+      @NonNull MyTextView tvHomeTitle,
+      @NonNull ImageView ivInvDevice) {
     // The constructor only stores references. All null checks happen in bind() before this point.
     this.rootLayout = rootView;
     this.bgHome = bgHome;
@@ -380,6 +464,27 @@ public final class FragmentLdDtsTab1Binding implements ViewBinding {
     this.tvWorkMode = tvWorkMode;
     this.updateTimeTv = updateTimeTv;
     this.viewStationOffline = viewStationOffline;
+    this.batteryFlowTag = batteryFlowTag;
+    this.gridFlowTag = gridFlowTag;
+    this.inverterIdle = inverterIdle;
+    this.ivBatteryIcon = ivBatteryIcon;
+    this.ivGridIcon = ivGridIcon;
+    this.ivLoadIcon = ivLoadIcon;
+    this.ivPileIcon = ivPileIcon;
+    this.ivPvIcon = ivPvIcon;
+    this.ivSignal = ivSignal;
+    this.ivTransDevice = ivTransDevice;
+    this.layoutTop = layoutTop;
+    this.meterLine = meterLine;
+    this.pileFlowTag = pileFlowTag;
+    this.pileLink = pileLink;
+    this.pileLinkTag = pileLinkTag;
+    this.pvIdle = pvIdle;
+    this.tvBatteryFlow = tvBatteryFlow;
+    this.tvBmsMode = tvBmsMode;
+    this.tvGridFlow = tvGridFlow;
+    this.tvHomeTitle = tvHomeTitle;
+    this.ivInvDevice = ivInvDevice;
   }
 
   @Override
@@ -882,6 +987,132 @@ public final class FragmentLdDtsTab1Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.batteryFlowTag;
+      ImageView batteryFlowTag = ViewBindings.findChildViewById(rootView, id);
+      if (batteryFlowTag == null) {
+        break missingId;
+      }
+
+      id = R.id.gridFlowTag;
+      ImageView gridFlowTag = ViewBindings.findChildViewById(rootView, id);
+      if (gridFlowTag == null) {
+        break missingId;
+      }
+
+      id = R.id.inverterIdle;
+      ImageView inverterIdle = ViewBindings.findChildViewById(rootView, id);
+      if (inverterIdle == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBatteryIcon;
+      ImageView ivBatteryIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivBatteryIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivGridIcon;
+      ImageView ivGridIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivGridIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivLoadIcon;
+      ImageView ivLoadIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivLoadIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPileIcon;
+      ImageView ivPileIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivPileIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPvIcon;
+      ImageView ivPvIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivPvIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSignal;
+      ImageView ivSignal = ViewBindings.findChildViewById(rootView, id);
+      if (ivSignal == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTransDevice;
+      ImageView ivTransDevice = ViewBindings.findChildViewById(rootView, id);
+      if (ivTransDevice == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutTop;
+      LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTop == null) {
+        break missingId;
+      }
+
+      id = R.id.meterLine;
+      ImageView meterLine = ViewBindings.findChildViewById(rootView, id);
+      if (meterLine == null) {
+        break missingId;
+      }
+
+      id = R.id.pileFlowTag;
+      ImageView pileFlowTag = ViewBindings.findChildViewById(rootView, id);
+      if (pileFlowTag == null) {
+        break missingId;
+      }
+
+      id = R.id.pileLink;
+      ImageView pileLink = ViewBindings.findChildViewById(rootView, id);
+      if (pileLink == null) {
+        break missingId;
+      }
+
+      id = R.id.pileLinkTag;
+      ImageView pileLinkTag = ViewBindings.findChildViewById(rootView, id);
+      if (pileLinkTag == null) {
+        break missingId;
+      }
+
+      id = R.id.pvIdle;
+      ImageView pvIdle = ViewBindings.findChildViewById(rootView, id);
+      if (pvIdle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBatteryFlow;
+      MyTextView tvBatteryFlow = ViewBindings.findChildViewById(rootView, id);
+      if (tvBatteryFlow == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBmsMode;
+      MyTextView tvBmsMode = ViewBindings.findChildViewById(rootView, id);
+      if (tvBmsMode == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGridFlow;
+      MyTextView tvGridFlow = ViewBindings.findChildViewById(rootView, id);
+      if (tvGridFlow == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHomeTitle;
+      MyTextView tvHomeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.ivInvDevice;
+      ImageView ivInvDevice = ViewBindings.findChildViewById(rootView, id);
+      if (ivInvDevice == null) {
+        break missingId;
+      }
+
       // The arguments must stay in the exact order of the constructor's parameters. Many
       // neighbours share a type, such as ImageView, LottieAnimationView or MyTextView, so a swap
       // would still compile but bind the wrong views. rootView2 fills the llRoot slot.
@@ -896,7 +1127,10 @@ public final class FragmentLdDtsTab1Binding implements ViewBinding {
           llTvPile, llTvSolar, refreshLayout, rlHome, rlInv, rlPartUp, scrollView, tvBms, tvBmsKw,
           tvBmsStatus, tvEsBmsWorkState, tvEsInvWorkState, tvGrid, tvGridKw, tvGridStatus, tvInv,
           tvLoad, tvLoadKw, tvPile, tvPileKw, tvSolar, tvSolarKw, tvTemp, tvUpdateTime, tvWorkMode,
-          updateTimeTv, viewStationOffline);
+          updateTimeTv, viewStationOffline, batteryFlowTag, gridFlowTag, inverterIdle,
+              ivBatteryIcon, ivGridIcon, ivLoadIcon, ivPileIcon, ivPvIcon, ivSignal, ivTransDevice,
+              layoutTop, meterLine, pileFlowTag, pileLink, pileLinkTag, pvIdle, tvBatteryFlow,
+              tvBmsMode, tvGridFlow, tvHomeTitle, ivInvDevice);
     }
     // Reached only through a break from the block above. id is converted to its full resource name
     // so the message identifies the missing view.

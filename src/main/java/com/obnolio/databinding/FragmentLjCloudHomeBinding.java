@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.github.mikephil.charting.charts.PieChart;
 import com.obnolio.R;
 import com.obnolio.view.system.MyTextView;
@@ -77,6 +77,12 @@ public final class FragmentLjCloudHomeBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitleDebug;
 
+  @NonNull
+  public final LinearLayout localTitleLayout;
+
+  @NonNull
+  public final LinearLayout stringsTitleLayout;
+
   /**
    * Parameters must stay in the same order as the arguments passed in bind. Many neighbours share
    * a type (LinearLayout, MyTextView, PieChart), so a swap still compiles but wires the wrong view
@@ -90,7 +96,9 @@ public final class FragmentLjCloudHomeBinding implements ViewBinding {
       @NonNull PieChart stringsPieChart, @NonNull MyTextView tvLocalControl,
       @NonNull MyTextView tvLocalOfflineCount, @NonNull MyTextView tvLocalOnlineCount,
       @NonNull MyTextView tvOfflineCount, @NonNull MyTextView tvOnlineCount,
-      @NonNull MyTextView tvStrings, @NonNull TextView tvTitleDebug) {
+      @NonNull MyTextView tvStrings, @NonNull TextView tvTitleDebug,
+      @NonNull LinearLayout localTitleLayout,
+      @NonNull LinearLayout stringsTitleLayout) {
     this.rootView = rootView;
     this.includeTitle = includeTitle;
     this.llLocalOfflineCount = llLocalOfflineCount;
@@ -108,6 +116,8 @@ public final class FragmentLjCloudHomeBinding implements ViewBinding {
     this.tvOnlineCount = tvOnlineCount;
     this.tvStrings = tvStrings;
     this.tvTitleDebug = tvTitleDebug;
+    this.localTitleLayout = localTitleLayout;
+    this.stringsTitleLayout = stringsTitleLayout;
   }
 
   @Override
@@ -250,10 +260,23 @@ public final class FragmentLjCloudHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.localTitleLayout;
+      LinearLayout localTitleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (localTitleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.stringsTitleLayout;
+      LinearLayout stringsTitleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (stringsTitleLayout == null) {
+        break missingId;
+      }
+
       return new FragmentLjCloudHomeBinding((LinearLayout) rootView, binding_includeTitle,
           llLocalOfflineCount, llLocalOnlineCount, llOffline, llOnline, localPieChart, refresh,
           rvRunningStatus, stringsPieChart, tvLocalControl, tvLocalOfflineCount,
-          tvLocalOnlineCount, tvOfflineCount, tvOnlineCount, tvStrings, tvTitleDebug);
+          tvLocalOnlineCount, tvOfflineCount, tvOnlineCount, tvStrings, tvTitleDebug,
+              localTitleLayout, stringsTitleLayout);
     }
     // Reached only through a break, so id still holds the lookup that failed. It is turned into a
     // resource name of the form "package:id/refresh" for the message.

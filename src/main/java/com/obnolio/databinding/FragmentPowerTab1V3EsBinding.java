@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.github.mikephil.charting.charts.PieChart;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.obnolio.R;
@@ -339,6 +339,15 @@ public final class FragmentPowerTab1V3EsBinding implements ViewBinding {
   @NonNull
   public final TextView workModeText;
 
+  @NonNull
+  public final LinearLayout refluxDataLayout;
+
+  @NonNull
+  public final MyTextView tvSecondaryHint;
+
+  @NonNull
+  public final MyTextView tvSecondaryTitle;
+
   /**
    * This is only called from bind(), after every argument has been found and checked, so no
    * argument is null.
@@ -388,7 +397,10 @@ public final class FragmentPowerTab1V3EsBinding implements ViewBinding {
       @NonNull MyTextView tvSolar, @NonNull TextView tvSolarKw, @NonNull MyTextView tvTemp,
       @NonNull TextView tvTip, @NonNull MyTextView updateTimeTv, @NonNull View viewInvClick,
       @NonNull StationOfflineView viewStationOffline, @NonNull ShapeLinearLayout workModeRl,
-      @NonNull TextView workModeText) {
+      @NonNull TextView workModeText,
+      @NonNull LinearLayout refluxDataLayout,
+      @NonNull MyTextView tvSecondaryHint,
+      @NonNull MyTextView tvSecondaryTitle) {
     this.rootView = rootView;
     this.addElectricityConsumptionPercentTv = addElectricityConsumptionPercentTv;
     this.addElectricityConsumptionTv = addElectricityConsumptionTv;
@@ -491,6 +503,9 @@ public final class FragmentPowerTab1V3EsBinding implements ViewBinding {
     this.viewStationOffline = viewStationOffline;
     this.workModeRl = workModeRl;
     this.workModeText = workModeText;
+    this.refluxDataLayout = refluxDataLayout;
+    this.tvSecondaryHint = tvSecondaryHint;
+    this.tvSecondaryTitle = tvSecondaryTitle;
   }
 
   @Override
@@ -1138,6 +1153,24 @@ public final class FragmentPowerTab1V3EsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.refluxDataLayout;
+      LinearLayout refluxDataLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refluxDataLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSecondaryHint;
+      MyTextView tvSecondaryHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvSecondaryHint == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSecondaryTitle;
+      MyTextView tvSecondaryTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSecondaryTitle == null) {
+        break missingId;
+      }
+
       // This is reached only after every lookup above has succeeded. The root is cast to
       // RelativeLayout, so a layout whose top element has some other type throws
       // ClassCastException here.
@@ -1157,7 +1190,7 @@ public final class FragmentPowerTab1V3EsBinding implements ViewBinding {
           spontaneousElectricityTv, tvBms, tvBmsKw, tvBmsStatus, tvCo2, tvGrid, tvGridKw, tvGridStatus,
           tvLoad, tvLoadKw, tvPile, tvPileKw, tvPower, tvPowerOut, tvPowerOutHelp, tvSelf, tvSolar,
           tvSolarKw, tvTemp, tvTip, updateTimeTv, viewInvClick, viewStationOffline, workModeRl,
-          workModeText);
+          workModeText, refluxDataLayout, tvSecondaryHint, tvSecondaryTitle);
     }
     // This is reached only through a break, so id holds the first id in the lookup order that was
     // not found. If several views are missing, only that first one is named.

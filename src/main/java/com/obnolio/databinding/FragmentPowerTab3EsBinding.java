@@ -5,6 +5,7 @@ import AAChartCore.AAChartCreator.AAChartView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.obnolio.R;
 import com.obnolio.view.system.MyDrawableTextView;
@@ -323,6 +324,120 @@ public final class FragmentPowerTab3EsBinding implements ViewBinding {
   @NonNull
   public final MyTextView tvPower;
 
+  @NonNull
+  public final LinearLayout batteryChargeLegend;
+
+  @NonNull
+  public final ImageView batteryChargeLegendIcon;
+
+  @NonNull
+  public final MyTextView batteryChargeLegendText;
+
+  @NonNull
+  public final LinearLayout batteryDischargeLegend;
+
+  @NonNull
+  public final ImageView batteryDischargeLegendIcon;
+
+  @NonNull
+  public final MyTextView batteryDischargeLegendText;
+
+  @NonNull
+  public final LinearLayout gridExportLegend;
+
+  @NonNull
+  public final ImageView gridExportLegendIcon;
+
+  @NonNull
+  public final MyTextView gridExportLegendText;
+
+  @NonNull
+  public final LinearLayout gridImportLegend;
+
+  @NonNull
+  public final ImageView gridImportLegendIcon;
+
+  @NonNull
+  public final MyTextView gridImportLegendText;
+
+  @NonNull
+  public final LinearLayout gridLegendLayout;
+
+  @NonNull
+  public final EditText layoutBillingEdit;
+
+  @NonNull
+  public final LinearLayout layoutBillingPeriod;
+
+  @NonNull
+  public final LinearLayout layoutBillingRange;
+
+  @NonNull
+  public final LinearLayout layoutDatePicker;
+
+  @NonNull
+  public final LinearLayout legendLayout;
+
+  @NonNull
+  public final LinearLayout loadLegend;
+
+  @NonNull
+  public final ImageView loadLegendIcon;
+
+  @NonNull
+  public final MyTextView loadLegendText;
+
+  @NonNull
+  public final LinearLayout meterLegend;
+
+  @NonNull
+  public final ImageView meterLegendIcon;
+
+  @NonNull
+  public final LinearLayout meterLegendLayout;
+
+  @NonNull
+  public final MyTextView meterLegendText;
+
+  @NonNull
+  public final View placeholderView;
+
+  @NonNull
+  public final LinearLayout powerLegendLayout;
+
+  @NonNull
+  public final MyTextView powerLegendText;
+
+  @NonNull
+  public final LinearLayout pvmChartContainer;
+
+  @NonNull
+  public final LinearLayout solarLegend;
+
+  @NonNull
+  public final ImageView solarLegendIcon;
+
+  @NonNull
+  public final MyTextView solarLegendText;
+
+  @NonNull
+  public final MyTextView totalEnergyView;
+
+  @NonNull
+  public final MyTextView tvDayEnergyTabFloat;
+
+  @NonNull
+  public final MyTextView tvDayPowerTabFloat;
+
+  @NonNull
+  public final MyTextView tvMonthTabFloat;
+
+  @NonNull
+  public final MyTextView tvTotalTabFloat;
+
+  @NonNull
+  public final MyTextView tvYearTabFloat;
+
   /**
    * Private so that only bind can build an instance, after every lookup has succeeded. The
    * argument order must match the call at the end of bind exactly. Many arguments share a type, so
@@ -370,7 +485,45 @@ public final class FragmentPowerTab3EsBinding implements ViewBinding {
       @NonNull MyTextView tvDateTypeTotal, @NonNull MyTextView tvDateTypeTotalBill,
       @NonNull MyTextView tvDateTypeWeek, @NonNull MyTextView tvDateTypeWeekBill,
       @NonNull MyTextView tvDateTypeYear, @NonNull MyTextView tvDateTypeYearBill,
-      @NonNull MyTextView tvPower) {
+      @NonNull MyTextView tvPower,
+      @NonNull LinearLayout batteryChargeLegend,
+      @NonNull ImageView batteryChargeLegendIcon,
+      @NonNull MyTextView batteryChargeLegendText,
+      @NonNull LinearLayout batteryDischargeLegend,
+      @NonNull ImageView batteryDischargeLegendIcon,
+      @NonNull MyTextView batteryDischargeLegendText,
+      @NonNull LinearLayout gridExportLegend,
+      @NonNull ImageView gridExportLegendIcon,
+      @NonNull MyTextView gridExportLegendText,
+      @NonNull LinearLayout gridImportLegend,
+      @NonNull ImageView gridImportLegendIcon,
+      @NonNull MyTextView gridImportLegendText,
+      @NonNull LinearLayout gridLegendLayout,
+      @NonNull EditText layoutBillingEdit,
+      @NonNull LinearLayout layoutBillingPeriod,
+      @NonNull LinearLayout layoutBillingRange,
+      @NonNull LinearLayout layoutDatePicker,
+      @NonNull LinearLayout legendLayout,
+      @NonNull LinearLayout loadLegend,
+      @NonNull ImageView loadLegendIcon,
+      @NonNull MyTextView loadLegendText,
+      @NonNull LinearLayout meterLegend,
+      @NonNull ImageView meterLegendIcon,
+      @NonNull LinearLayout meterLegendLayout,
+      @NonNull MyTextView meterLegendText,
+      @NonNull View placeholderView,
+      @NonNull LinearLayout powerLegendLayout,
+      @NonNull MyTextView powerLegendText,
+      @NonNull LinearLayout pvmChartContainer,
+      @NonNull LinearLayout solarLegend,
+      @NonNull ImageView solarLegendIcon,
+      @NonNull MyTextView solarLegendText,
+      @NonNull MyTextView totalEnergyView,
+      @NonNull MyTextView tvDayEnergyTabFloat,
+      @NonNull MyTextView tvDayPowerTabFloat,
+      @NonNull MyTextView tvMonthTabFloat,
+      @NonNull MyTextView tvTotalTabFloat,
+      @NonNull MyTextView tvYearTabFloat) {
     this.rootView = rootView;
     this.AAChartView = AAChartView;
     this.AAEVChartView = AAEVChartView;
@@ -466,6 +619,44 @@ public final class FragmentPowerTab3EsBinding implements ViewBinding {
     this.tvDateTypeYear = tvDateTypeYear;
     this.tvDateTypeYearBill = tvDateTypeYearBill;
     this.tvPower = tvPower;
+    this.batteryChargeLegend = batteryChargeLegend;
+    this.batteryChargeLegendIcon = batteryChargeLegendIcon;
+    this.batteryChargeLegendText = batteryChargeLegendText;
+    this.batteryDischargeLegend = batteryDischargeLegend;
+    this.batteryDischargeLegendIcon = batteryDischargeLegendIcon;
+    this.batteryDischargeLegendText = batteryDischargeLegendText;
+    this.gridExportLegend = gridExportLegend;
+    this.gridExportLegendIcon = gridExportLegendIcon;
+    this.gridExportLegendText = gridExportLegendText;
+    this.gridImportLegend = gridImportLegend;
+    this.gridImportLegendIcon = gridImportLegendIcon;
+    this.gridImportLegendText = gridImportLegendText;
+    this.gridLegendLayout = gridLegendLayout;
+    this.layoutBillingEdit = layoutBillingEdit;
+    this.layoutBillingPeriod = layoutBillingPeriod;
+    this.layoutBillingRange = layoutBillingRange;
+    this.layoutDatePicker = layoutDatePicker;
+    this.legendLayout = legendLayout;
+    this.loadLegend = loadLegend;
+    this.loadLegendIcon = loadLegendIcon;
+    this.loadLegendText = loadLegendText;
+    this.meterLegend = meterLegend;
+    this.meterLegendIcon = meterLegendIcon;
+    this.meterLegendLayout = meterLegendLayout;
+    this.meterLegendText = meterLegendText;
+    this.placeholderView = placeholderView;
+    this.powerLegendLayout = powerLegendLayout;
+    this.powerLegendText = powerLegendText;
+    this.pvmChartContainer = pvmChartContainer;
+    this.solarLegend = solarLegend;
+    this.solarLegendIcon = solarLegendIcon;
+    this.solarLegendText = solarLegendText;
+    this.totalEnergyView = totalEnergyView;
+    this.tvDayEnergyTabFloat = tvDayEnergyTabFloat;
+    this.tvDayPowerTabFloat = tvDayPowerTabFloat;
+    this.tvMonthTabFloat = tvMonthTabFloat;
+    this.tvTotalTabFloat = tvTotalTabFloat;
+    this.tvYearTabFloat = tvYearTabFloat;
   }
 
   @Override
@@ -1079,6 +1270,234 @@ public final class FragmentPowerTab3EsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.batteryChargeLegend;
+      LinearLayout batteryChargeLegend = ViewBindings.findChildViewById(rootView, id);
+      if (batteryChargeLegend == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryChargeLegendIcon;
+      ImageView batteryChargeLegendIcon = ViewBindings.findChildViewById(rootView, id);
+      if (batteryChargeLegendIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryChargeLegendText;
+      MyTextView batteryChargeLegendText = ViewBindings.findChildViewById(rootView, id);
+      if (batteryChargeLegendText == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryDischargeLegend;
+      LinearLayout batteryDischargeLegend = ViewBindings.findChildViewById(rootView, id);
+      if (batteryDischargeLegend == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryDischargeLegendIcon;
+      ImageView batteryDischargeLegendIcon = ViewBindings.findChildViewById(rootView, id);
+      if (batteryDischargeLegendIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryDischargeLegendText;
+      MyTextView batteryDischargeLegendText = ViewBindings.findChildViewById(rootView, id);
+      if (batteryDischargeLegendText == null) {
+        break missingId;
+      }
+
+      id = R.id.gridExportLegend;
+      LinearLayout gridExportLegend = ViewBindings.findChildViewById(rootView, id);
+      if (gridExportLegend == null) {
+        break missingId;
+      }
+
+      id = R.id.gridExportLegendIcon;
+      ImageView gridExportLegendIcon = ViewBindings.findChildViewById(rootView, id);
+      if (gridExportLegendIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.gridExportLegendText;
+      MyTextView gridExportLegendText = ViewBindings.findChildViewById(rootView, id);
+      if (gridExportLegendText == null) {
+        break missingId;
+      }
+
+      id = R.id.gridImportLegend;
+      LinearLayout gridImportLegend = ViewBindings.findChildViewById(rootView, id);
+      if (gridImportLegend == null) {
+        break missingId;
+      }
+
+      id = R.id.gridImportLegendIcon;
+      ImageView gridImportLegendIcon = ViewBindings.findChildViewById(rootView, id);
+      if (gridImportLegendIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.gridImportLegendText;
+      MyTextView gridImportLegendText = ViewBindings.findChildViewById(rootView, id);
+      if (gridImportLegendText == null) {
+        break missingId;
+      }
+
+      id = R.id.gridLegendLayout;
+      LinearLayout gridLegendLayout = ViewBindings.findChildViewById(rootView, id);
+      if (gridLegendLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBillingEdit;
+      EditText layoutBillingEdit = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBillingEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBillingPeriod;
+      LinearLayout layoutBillingPeriod = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBillingPeriod == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBillingRange;
+      LinearLayout layoutBillingRange = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBillingRange == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutDatePicker;
+      LinearLayout layoutDatePicker = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDatePicker == null) {
+        break missingId;
+      }
+
+      id = R.id.legendLayout;
+      LinearLayout legendLayout = ViewBindings.findChildViewById(rootView, id);
+      if (legendLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.loadLegend;
+      LinearLayout loadLegend = ViewBindings.findChildViewById(rootView, id);
+      if (loadLegend == null) {
+        break missingId;
+      }
+
+      id = R.id.loadLegendIcon;
+      ImageView loadLegendIcon = ViewBindings.findChildViewById(rootView, id);
+      if (loadLegendIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.loadLegendText;
+      MyTextView loadLegendText = ViewBindings.findChildViewById(rootView, id);
+      if (loadLegendText == null) {
+        break missingId;
+      }
+
+      id = R.id.meterLegend;
+      LinearLayout meterLegend = ViewBindings.findChildViewById(rootView, id);
+      if (meterLegend == null) {
+        break missingId;
+      }
+
+      id = R.id.meterLegendIcon;
+      ImageView meterLegendIcon = ViewBindings.findChildViewById(rootView, id);
+      if (meterLegendIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.meterLegendLayout;
+      LinearLayout meterLegendLayout = ViewBindings.findChildViewById(rootView, id);
+      if (meterLegendLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.meterLegendText;
+      MyTextView meterLegendText = ViewBindings.findChildViewById(rootView, id);
+      if (meterLegendText == null) {
+        break missingId;
+      }
+
+      id = R.id.placeholderView;
+      View placeholderView = ViewBindings.findChildViewById(rootView, id);
+      if (placeholderView == null) {
+        break missingId;
+      }
+
+      id = R.id.powerLegendLayout;
+      LinearLayout powerLegendLayout = ViewBindings.findChildViewById(rootView, id);
+      if (powerLegendLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.powerLegendText;
+      MyTextView powerLegendText = ViewBindings.findChildViewById(rootView, id);
+      if (powerLegendText == null) {
+        break missingId;
+      }
+
+      id = R.id.pvmChartContainer;
+      LinearLayout pvmChartContainer = ViewBindings.findChildViewById(rootView, id);
+      if (pvmChartContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.solarLegend;
+      LinearLayout solarLegend = ViewBindings.findChildViewById(rootView, id);
+      if (solarLegend == null) {
+        break missingId;
+      }
+
+      id = R.id.solarLegendIcon;
+      ImageView solarLegendIcon = ViewBindings.findChildViewById(rootView, id);
+      if (solarLegendIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.solarLegendText;
+      MyTextView solarLegendText = ViewBindings.findChildViewById(rootView, id);
+      if (solarLegendText == null) {
+        break missingId;
+      }
+
+      id = R.id.totalEnergyView;
+      MyTextView totalEnergyView = ViewBindings.findChildViewById(rootView, id);
+      if (totalEnergyView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDayEnergyTabFloat;
+      MyTextView tvDayEnergyTabFloat = ViewBindings.findChildViewById(rootView, id);
+      if (tvDayEnergyTabFloat == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDayPowerTabFloat;
+      MyTextView tvDayPowerTabFloat = ViewBindings.findChildViewById(rootView, id);
+      if (tvDayPowerTabFloat == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMonthTabFloat;
+      MyTextView tvMonthTabFloat = ViewBindings.findChildViewById(rootView, id);
+      if (tvMonthTabFloat == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTotalTabFloat;
+      MyTextView tvTotalTabFloat = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalTabFloat == null) {
+        break missingId;
+      }
+
+      id = R.id.tvYearTabFloat;
+      MyTextView tvYearTabFloat = ViewBindings.findChildViewById(rootView, id);
+      if (tvYearTabFloat == null) {
+        break missingId;
+      }
+
       // The cast requires the layout's root to be a LinearLayout. Any other root type throws
       // ClassCastException here, after every child lookup has already succeeded.
       return new FragmentPowerTab3EsBinding((LinearLayout) rootView, AAChartView, AAEVChartView,
@@ -1098,7 +1517,16 @@ public final class FragmentPowerTab3EsBinding implements ViewBinding {
           tvChartDate, tvChartNoData, tvDateNext, tvDatePre, tvDateTypeBill, tvDateTypeDay,
           tvDateTypeDayBill, tvDateTypeMonth, tvDateTypeMonthBill, tvDateTypeTotal,
           tvDateTypeTotalBill, tvDateTypeWeek, tvDateTypeWeekBill, tvDateTypeYear,
-          tvDateTypeYearBill, tvPower);
+          tvDateTypeYearBill, tvPower, batteryChargeLegend, batteryChargeLegendIcon,
+              batteryChargeLegendText, batteryDischargeLegend, batteryDischargeLegendIcon,
+              batteryDischargeLegendText, gridExportLegend, gridExportLegendIcon,
+              gridExportLegendText, gridImportLegend, gridImportLegendIcon, gridImportLegendText,
+              gridLegendLayout, layoutBillingEdit, layoutBillingPeriod, layoutBillingRange,
+              layoutDatePicker, legendLayout, loadLegend, loadLegendIcon, loadLegendText,
+              meterLegend, meterLegendIcon, meterLegendLayout, meterLegendText, placeholderView,
+              powerLegendLayout, powerLegendText, pvmChartContainer, solarLegend, solarLegendIcon,
+              solarLegendText, totalEnergyView, tvDayEnergyTabFloat, tvDayPowerTabFloat,
+              tvMonthTabFloat, tvTotalTabFloat, tvYearTabFloat);
     }
     // Reached only by a break from the labeled block. The id at that point is the one whose lookup
     // returned null. getResourceName yields the full package:type/entry form of the id, which

@@ -126,6 +126,9 @@ public final class FragmentPowerTab4Binding implements ViewBinding {
   @NonNull
   public final ShapeLinearLayout vppLayout;
 
+  @NonNull
+  public final LinearLayout dryContactHmidLayout;
+
   private FragmentPowerTab4Binding(@NonNull LinearLayout rootView,
       @NonNull MyTextView electrovalenceText, @NonNull MyTextView equipListText,
       @NonNull LinearLayout equipListLayout, @NonNull DefaultTitleBackBinding titleBar,
@@ -142,7 +145,8 @@ public final class FragmentPowerTab4Binding implements ViewBinding {
       @NonNull MyTextView dryContactLoadSetText, @NonNull MyShapeTextView essText,
       @NonNull MyShapeTextView expertsConfigText, @NonNull MyTextView gridTypeText,
       @NonNull MyTextView louDianText, @NonNull MyTextView stationEditText,
-      @NonNull ShapeLinearLayout updateLayout, @NonNull ShapeLinearLayout vppLayout) {
+      @NonNull ShapeLinearLayout updateLayout, @NonNull ShapeLinearLayout vppLayout,
+      @NonNull LinearLayout dryContactHmidLayout) {
     // The root stays private and is reached through getRoot(), matching the ViewBinding contract.
     this.rootLayout = rootView;
     this.electrovalenceText = electrovalenceText;
@@ -176,6 +180,7 @@ public final class FragmentPowerTab4Binding implements ViewBinding {
     this.stationEditText = stationEditText;
     this.updateLayout = updateLayout;
     this.vppLayout = vppLayout;
+    this.dryContactHmidLayout = dryContactHmidLayout;
   }
 
   @Override
@@ -404,6 +409,12 @@ public final class FragmentPowerTab4Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.dryContactHmidLayout;
+      LinearLayout dryContactHmidLayout = ViewBindings.findChildViewById(rootView, id);
+      if (dryContactHmidLayout == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout. The argument order must match the private constructor,
       // because several neighbouring parameters share a type and a swap would still compile.
       return new FragmentPowerTab4Binding((LinearLayout) rootView, electrovalenceText,
@@ -412,7 +423,8 @@ public final class FragmentPowerTab4Binding implements ViewBinding {
           es2Layout, gridTypeLayout, logicMapLayout, louDianLayout, stationEditLayout, logicMapText,
           stationDetailText, advancedConfigText, bmsControlText, dryContactSettingsText,
           dryContact3DiReBengText, dryContactGenSetText, dryContactLoadSetText, essText,
-          expertsConfigText, gridTypeText, louDianText, stationEditText, updateLayout, vppLayout);
+          expertsConfigText, gridTypeText, louDianText, stationEditText, updateLayout, vppLayout,
+              dryContactHmidLayout);
     }
     // This runs only after a break, so id always names the missing view, and getResourceName turns
     // it into a readable qualified name.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valravex.library.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import com.obnolio.R;
 
 /**

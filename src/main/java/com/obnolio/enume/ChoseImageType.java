@@ -22,5 +22,5 @@ public enum ChoseImageType {
      * Built once from values() when the class loads; getEntries() returns this same list on every
      * call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

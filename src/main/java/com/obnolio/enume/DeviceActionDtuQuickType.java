@@ -67,5 +67,5 @@ public enum DeviceActionDtuQuickType {
     /**
      * Built once at class load from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

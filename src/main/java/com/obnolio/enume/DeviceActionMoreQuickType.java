@@ -88,5 +88,5 @@ public enum DeviceActionMoreQuickType {
     /**
      * Built once at class load from values(); getEntries() shares this list, in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

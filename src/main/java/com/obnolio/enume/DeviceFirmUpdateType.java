@@ -29,5 +29,5 @@ public enum DeviceFirmUpdateType {
     /**
      * Built once at class load from values().
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -22,5 +22,5 @@ public enum DeviceStatusFilterType {
     /**
      * Built once at class load from values().
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -12,5 +12,9 @@ enum class LHTaskType(val code: Int, val resId: Int, val transText: String) {
             if (integer == null) return null
             return LHTaskType.entries.find { integer == it.code }
         }
+
+        // Other names callers use for fromCode.
+        fun fromValue(integer: Int?): LHTaskType? = fromCode(integer)
+        fun getTaskType(integer: Int?): LHTaskType? = fromCode(integer)
     }
 }

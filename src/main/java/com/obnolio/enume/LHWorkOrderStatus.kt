@@ -17,6 +17,10 @@ enum class LHWorkOrderStatus(val code: Int, val description: String) {
             return LHWorkOrderStatus.entries.find { it.code == integer }
         }
 
+        // Other names callers use for fromCode.
+        fun fromValue(integer: Int?): LHWorkOrderStatus? = fromCode(integer)
+        fun fromStatus(integer: Int?): LHWorkOrderStatus? = fromCode(integer)
+
         fun getLocalizedDescription(status: Int?): String {
             // PENDING_DISPATCH, unknown codes and null all show "--"; other statuses use cached
             // translations.

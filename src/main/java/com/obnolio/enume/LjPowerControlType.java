@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public enum LjPowerControlType {
     ACTIVE_POWER(
-            CollectionsKt.k(Range.create(0.0d, 110.0d)),
+            CollectionsKt.listOf(Range.create(0.0d, 110.0d)),
             "Active_power",
             "a_52",
             "%",
@@ -28,7 +28,7 @@ public enum LjPowerControlType {
      * strictly between -0.8 and 0.8 falls in no range.
      */
     POWER_FACTOR(
-            CollectionsKt.O(Range.create(-1.0d, -0.8d), Range.create(0.8d, 1.0d)),
+            CollectionsKt.listOf(Range.create(-1.0d, -0.8d), Range.create(0.8d, 1.0d)),
             "Power_factor",
             "a_53",
             "",
@@ -40,7 +40,7 @@ public enum LjPowerControlType {
      * accepted.
      */
     REACTIVE_POWER(
-            CollectionsKt.k(Range.create(-212.0d, 212.0d)),
+            CollectionsKt.listOf(Range.create(-212.0d, 212.0d)),
             "Reactive_power",
             "a_54",
             "kVar",
@@ -51,7 +51,7 @@ public enum LjPowerControlType {
     /**
      * Built once from values(), so it lists the constants in declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesKt.c(LjPowerControlType.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(LjPowerControlType.values());
 
     @NotNull
     private final List<Range<Double>> range;

@@ -35,5 +35,7 @@ enum class LjRunningStatus(val status: Int, val translateKey: String, val resId:
             }
             return UNKNOWN
         }
+
+        fun fromValue(status: Int): LjRunningStatus = fromStatus(status)
     }
 }

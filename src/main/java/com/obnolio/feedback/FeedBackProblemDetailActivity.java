@@ -126,7 +126,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed())
             return;
 
-        description = binding.etDescription.getText().toString().trim();
+        description = binding.etInput.getText().toString().trim();
         email = binding.etEmail.getText().toString().trim();
 
         if (TextUtils.isEmpty(email) || !StringUtilsDawn.isEmail(email)) {
@@ -140,7 +140,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
             return;
         }
 
-        boolean _privacyAndUserAgreement = binding.cbAgreement.isChecked();
+        boolean _privacyAndUserAgreement = binding.cbAgree.isChecked();
         // Feedback type 98 hides the agreement row, so the checkbox is not required for it.
         if (!isSpecialType && !_privacyAndUserAgreement) {
             showToast("a_490");
@@ -343,9 +343,9 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
         // The link texts str2 and str4 must appear verbatim in the joined text, so that
         // setClickableLinks can find and wire them.
         String fullAgreementText = str1 + " " + str2 + " " + str3 + " " + str4 + " " + str5;
-        binding.tvAgreement.setText(fullAgreementText);
+        binding.tvPrivacy.setText(fullAgreementText);
 
-        CommonUtils.setClickableLinks(this, binding.tvAgreement, fullAgreementText,
+        CommonUtils.setClickableLinks(this, binding.tvPrivacy, fullAgreementText,
                 str2, this::onPrivacyClick,
                 str4, this::onUserAgreementClick);
     }
@@ -353,11 +353,11 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
     private void initViews() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rvImages.setLayoutManager(linearLayoutManager);
-        binding.rvImages.addItemDecoration(new SpacesItemDecoration(40));
-        binding.rvImages.setItemAnimator(new DefaultItemAnimator());
-        binding.etDescription.setHint(LanguageUtils.getString("a_484"));
-        binding.etDescription.addTextChangedListener(new TextWatcher() {
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(40));
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.etInput.setHint(LanguageUtils.getString("a_484"));
+        binding.etInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -371,13 +371,13 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 int editCount = editable.length();
-                binding.tvCount.setText(editCount + "/" + AppConstant.FEEDBACK_MAX_LENGTH);
+                binding.tvQuestionCount.setText(editCount + "/" + AppConstant.FEEDBACK_MAX_LENGTH);
             }
         });
         binding.etEmail.setHint(LanguageUtils.getString("build_Please_enter"));
         imageAdapter = new ImagePicAdapter();
-        binding.rvImages.setAdapter(imageAdapter);
-        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
+        binding.recyclerView.setAdapter(imageAdapter);
+        binding.tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (selectedImagePaths.size() > 0) {
@@ -389,7 +389,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                 }
             }
         });
-        binding.layoutSuccess.btnBackHome.setOnClickListener(new View.OnClickListener() {
+        binding.layoutSuccess.tvFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(FeedBackProblemDetailActivity.this, HomeActivity.class));
@@ -418,9 +418,9 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                     countryCode = addressItem.getCountryCode();
                 }
                 JLog.w(tag, "=========================================================");
-                JLog.json(JsonFormatPrintUtil.format(addressList.toString()));
+                JLog.json(JsonFormatPrintUtil.formatJson(addressList.toString()));
                 JLog.w(tag, "=========================================================");
-                JLog.json(JsonFormatPrintUtil.format(JSON.toJSONString(addressList)));
+                JLog.json(JsonFormatPrintUtil.formatJson(JSON.toJSONString(addressList)));
                 JLog.w(tag, "=========================================================");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -504,17 +504,17 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
      * position in both selectedImagePaths and uploadTokens.
      */
     private void uploadImage(int index) {
-        MediaType MEDIA_TYPE_JPG = MediaType.i("application/octet-stream");
+        MediaType MEDIA_TYPE_JPG = MediaType.parse("application/octet-stream");
         String imagePath = selectedImagePaths.get(index);
         showLoading();
         File imageFile = new File(imagePath);
 
         OkHttpUtils
-                .n()
-                .h(uploadTokens.get(index).upload)
-                .j(RequestBody.create(MEDIA_TYPE_JPG, imageFile))
-                .d()
-                .e(new StringCallback() {
+                .put()
+                .url(uploadTokens.get(index).upload)
+                .requestBody(RequestBody.create(MEDIA_TYPE_JPG, imageFile))
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         hideLoading();
@@ -556,7 +556,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
         if (TextUtils.isEmpty(countryCode))
             countryCode="XX";
 
-        description = binding.etDescription.getText().toString().trim();
+        description = binding.etInput.getText().toString().trim();
         email = binding.etEmail.getText().toString().trim();
 
         if (TextUtils.isEmpty(email) || !StringUtilsDawn.isEmail(email)) {
@@ -573,7 +573,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
             return;
         }
 
-        if (!isSpecialType && !binding.cbAgreement.isChecked()) {
+        if (!isSpecialType && !binding.cbAgree.isChecked()) {
             showToast("a_490");
             return;
         }
@@ -600,8 +600,8 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                 // On success the form is hidden and the success layout, with its back-home button,
                 // is shown in its place.
                 if (baseResponse.isSuccess()) {
-                    binding.layoutForm.llForm.setVisibility(View.GONE);
-                    binding.layoutSuccess.llSuccess.setVisibility(View.VISIBLE);
+                    binding.layoutForm.setVisibility(View.GONE);
+                    binding.layoutSuccess.rootContainer.setVisibility(View.VISIBLE);
                 } else {
                     showToast(baseResponse.message);
                 }
@@ -646,9 +646,9 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
         setupAgreementText();
 
         if (isSpecialType) {
-            binding.llAgreement.setVisibility(View.GONE);
+            binding.llPrivacyAgree.setVisibility(View.GONE);
         } else {
-            binding.llAgreement.setVisibility(View.VISIBLE);
+            binding.llPrivacyAgree.setVisibility(View.VISIBLE);
         }
 
     }

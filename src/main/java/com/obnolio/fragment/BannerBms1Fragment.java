@@ -107,7 +107,7 @@ public class BannerBms1Fragment extends BaseFragment implements View.OnClickList
                 fillValues(fmtGroups.get(2), binding.bmsIconPercent33, binding.bmsIconSN33);
                 break;
             case 4:
-                binding.msIconLL4.setVisibility(View.VISIBLE);
+                binding.bmsIconLL4.setVisibility(View.VISIBLE);
                 binding.msIconTVLL41.setOnClickListener(this);
                 binding.msIconTVLL42.setOnClickListener(this);
                 binding.msIconTVLL43.setOnClickListener(this);

@@ -29,36 +29,36 @@ public class BannerBms2Fragment extends BaseFragment implements View.OnClickList
         int delta = dataLists.size() - 4;
         switch (delta) {
             case 3:
-                binding.iconLayout3.setVisibility(View.VISIBLE);
-                binding.tvLayout31.setOnClickListener(this);
-                binding.tvLayout32.setOnClickListener(this);
-                binding.tvLayout33.setOnClickListener(this);
-                bindValues(dataLists.get(4), binding.percent31, binding.sn31);
-                bindValues(dataLists.get(5), binding.percent32, binding.sn32);
-                bindValues(dataLists.get(6), binding.percent33, binding.sn33);
+                binding.bmsIconLl3.setVisibility(View.VISIBLE);
+                binding.msIconTvll31.setOnClickListener(this);
+                binding.msIconTvll32.setOnClickListener(this);
+                binding.msIconTvll33.setOnClickListener(this);
+                bindValues(dataLists.get(4), binding.bmsIconPercent31, binding.tvSn31);
+                bindValues(dataLists.get(5), binding.bmsIconPercent32, binding.tvSn32);
+                bindValues(dataLists.get(6), binding.bmsIconPercent33, binding.tvSn33);
                 return;
             case 4:
-                binding.iconLayout4.setVisibility(View.VISIBLE);
-                binding.tvLayout41.setOnClickListener(this);
-                binding.tvLayout42.setOnClickListener(this);
-                binding.tvLayout43.setOnClickListener(this);
-                binding.tvLayout44.setOnClickListener(this);
-                bindValues(dataLists.get(4), binding.percent41, binding.sn41);
-                bindValues(dataLists.get(5), binding.percent42, binding.sn42);
-                bindValues(dataLists.get(6), binding.percent43, binding.sn43);
-                bindValues(dataLists.get(7), binding.percent44, binding.sn44);
+                binding.bmsIconLl4.setVisibility(View.VISIBLE);
+                binding.msIconTvll41.setOnClickListener(this);
+                binding.msIconTvll42.setOnClickListener(this);
+                binding.msIconTvll43.setOnClickListener(this);
+                binding.msIconTvll44.setOnClickListener(this);
+                bindValues(dataLists.get(4), binding.bmsIconPercent41, binding.tvSn41);
+                bindValues(dataLists.get(5), binding.bmsIconPercent42, binding.tvSn42);
+                bindValues(dataLists.get(6), binding.bmsIconPercent43, binding.tvSn43);
+                bindValues(dataLists.get(7), binding.bmsIconPercent44, binding.tvSn44);
                 return;
             case 5:
-                binding.iconLayout1.setVisibility(View.VISIBLE);
-                binding.tvLayout11.setOnClickListener(this);
-                bindValues(dataLists.get(4), binding.percent11, binding.sn11);
+                binding.bmsIconLl1.setVisibility(View.VISIBLE);
+                binding.msIconTvll1.setOnClickListener(this);
+                bindValues(dataLists.get(4), binding.bmsIconPercent1, binding.tvSn11);
                 return;
             case 6:
-                binding.iconLayout2.setVisibility(View.VISIBLE);
-                binding.tvLayout21.setOnClickListener(this);
-                binding.tvLayout22.setOnClickListener(this);
-                bindValues(dataLists.get(4), binding.percent21, binding.sn21);
-                bindValues(dataLists.get(5), binding.percent22, binding.sn22);
+                binding.bmsIconLl2.setVisibility(View.VISIBLE);
+                binding.msIconTvll21.setOnClickListener(this);
+                binding.msIconTvll22.setOnClickListener(this);
+                bindValues(dataLists.get(4), binding.bmsIconPercent21, binding.tvSn21);
+                bindValues(dataLists.get(5), binding.bmsIconPercent22, binding.tvSn22);
                 return;
         }
     }

@@ -26,7 +26,7 @@ public class BannerCo2Fragment extends BaseFragment {
 
     public void setValue(String co2) {
         co2 = Utils.formatWeight(co2);
-        binding.value.setText(Utils.buildColoredSpan(context, co2, 20, R.color.new_text_color_141414, 14, R.color.new_text_color_A1A7B2));
+        binding.tvValue.setText(Utils.buildColoredSpan(context, co2, 20, R.color.new_text_color_141414, 14, R.color.new_text_color_A1A7B2));
     }
 
     @Override

@@ -29,7 +29,7 @@ public class BannerTreeFragment extends BaseFragment {
         try {
             long value = Math.round(Double.parseDouble(count));
             String formatted = Utils.formatThousands(value + "");
-            binding.value.setText(Utils.buildColoredSpan(context, formatted + LanguageUtils.translateText("home_tree"), 20, R.color.new_text_color_141414, 14, R.color.new_text_color_A1A7B2));
+            binding.tvValue.setText(Utils.buildColoredSpan(context, formatted + LanguageUtils.translateText("home_tree"), 20, R.color.new_text_color_141414, 14, R.color.new_text_color_A1A7B2));
         } catch (Exception e) {
             e.printStackTrace();
         }

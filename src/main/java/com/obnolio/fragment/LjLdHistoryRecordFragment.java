@@ -19,20 +19,20 @@ public class LjLdHistoryRecordFragment extends BaseFragment  {
     private FragmentLjHistoryRecordBinding binding;
 
     private void bindClickListeners() {
-        binding.alarmLayout.setOnClickListener(this::openAlarmList);
-        binding.kwChartLayout.setOnClickListener(this::openKwChart);
-        binding.kwhChartLayout.setOnClickListener(this::openKwhChart);
-        binding.eventLayout.setOnClickListener(this::openEventList);
+        binding.rlAlarm.setOnClickListener(this::openAlarmList);
+        binding.rlKwChart.setOnClickListener(this::openKwChart);
+        binding.rlKwhChart.setOnClickListener(this::openKwhChart);
+        binding.rlEvent.setOnClickListener(this::openEventList);
     }
 
     private void updateVisibility() {
-        if (GenerateDataCb.ljDevice) {
-            binding.kwhChartLayout.setVisibility(View.GONE);
+        if (GenerateDataCb.isLjMode) {
+            binding.rlKwhChart.setVisibility(View.GONE);
 
         } else {
-            binding.kwChartLayout.setVisibility(View.GONE);
-            binding.kwhChartLayout.setVisibility(View.GONE);
-            binding.eventLayout.setVisibility(View.GONE);
+            binding.rlKwChart.setVisibility(View.GONE);
+            binding.rlKwhChart.setVisibility(View.GONE);
+            binding.rlEvent.setVisibility(View.GONE);
         }
     }
 

@@ -24,8 +24,8 @@ import butterknife.ButterKnife;
 
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.LimitLine;
@@ -134,50 +134,50 @@ public class LjLdHomeFragment extends BaseFragment {
         PVInvRTData.ObserParm item = pvinvdata.getObsprm();
         // Output power is scaled by 1000/10 before it is shown in W. For example, a raw value of
         // 25 shows as 2500W.
-        binding.kwGridText.setText(StringUtilsDawn.formatNumber(item.getOtpAct() * 1000 / 10, true, false) + "W");
-        binding.kwhTodayText.setText(StringUtilsDawn.formatNumber(item.getDgen() * 1000, true, false) + "Wh");
+        binding.tvKwGrid.setText(StringUtilsDawn.formatNumber(item.getOtpAct() * 1000 / 10, true, false) + "W");
+        binding.tvKwhToday.setText(StringUtilsDawn.formatNumber(item.getDgen() * 1000, true, false) + "Wh");
         //累计发电
         int t = (item.getTgenh()*1000 << 16) + item.getTgenl()*1000;
-        binding.kwhTotalText.setText(StringUtilsDawn.formatNumber(t, true, false) + "Wh");
+        binding.tvKwhTotal.setText(StringUtilsDawn.formatNumber(t, true, false) + "Wh");
         //数据更新时间
-        binding.invStatusTimeText.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(pvinvdata.getTime() * 1000L)));
+        binding.tvInvStausTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(pvinvdata.getTime() * 1000L)));
         //设备状态
         switch (item.getInvState()) {
             case 1:
-                binding.invStatusText.setText("lj_60");
+                binding.tvInvStaus.setText("lj_60");
                 break;
             case 2:
-                binding.invStatusText.setText("lj_440");
+                binding.tvInvStaus.setText("lj_440");
                 break;
             case 3:
-                binding.invStatusText.setText("lj_345");
+                binding.tvInvStaus.setText("lj_345");
                 break;
             case 4:
-                binding.invStatusText.setText("lj_59");
+                binding.tvInvStaus.setText("lj_59");
                 break;
             case 5:
-                binding.invStatusText.setText("lj_265");
+                binding.tvInvStaus.setText("lj_265");
                 break;
             case 6:
-                binding.invStatusText.setText("lj_267");
+                binding.tvInvStaus.setText("lj_267");
                 break;
             case 7:
-                binding.invStatusText.setText("lj_268");
+                binding.tvInvStaus.setText("lj_268");
                 break;
             case 8:
-                binding.invStatusText.setText("lj_269");
+                binding.tvInvStaus.setText("lj_269");
                 break;
             case 9:
-                binding.invStatusText.setText("lj_270");
+                binding.tvInvStaus.setText("lj_270");
                 break;
             case 10:
-                binding.invStatusText.setText("lj_271");
+                binding.tvInvStaus.setText("lj_271");
                 break;
             case 11:
-                binding.invStatusText.setText("lj_41");
+                binding.tvInvStaus.setText("lj_41");
                 break;
             default:
-                binding.invStatusText.setText("lj_272");
+                binding.tvInvStaus.setText("lj_272");
         }
 
     }
@@ -193,7 +193,7 @@ public class LjLdHomeFragment extends BaseFragment {
             // The date label is the first 10 characters of the formatted day timestamp. If there
             // is no curve, the exception is swallowed and the label stays empty.
             ymdS = ClientConstants.DATE_TIME_FORMAT.format(new Date(curveResponse.getCurves(0).getYmd() * 1000L)).substring(0, 10);
-            binding.chartDateText.setText(ymdS);
+            binding.tvChartDate.setText(ymdS);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -248,29 +248,29 @@ public class LjLdHomeFragment extends BaseFragment {
      */
     private LineDataSet createLineDataSet(ArrayList<Entry> entries, String lineColor, String fillColor) {
         LineDataSet set = new LineDataSet(entries, "");
-        set.v1(Color.parseColor(lineColor));
-        set.k2(Color.parseColor(lineColor));
-        set.b2(Color.parseColor(fillColor));
-        set.a2(10);
-        set.M0(true);
-        set.d2(2f);
-        set.A(false);
-        set.u2(true);
-        set.t2(false);
+        set.setColor(Color.parseColor(lineColor));
+        set.setCircleColor(Color.parseColor(lineColor));
+        set.setFillColor(Color.parseColor(fillColor));
+        set.setFillAlpha(10);
+        set.setDrawFilled(true);
+        set.setLineWidth(2f);
+        set.setDrawIcons(false);
+        set.setDrawCircles(true);
+        set.setDrawCircleHole(false);
         set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
         //设置hightlight线
-        set.g2(10f, 0, 0);
-        set.Q1(Color.parseColor("#829ff7"));
-        set.T1(10f, 5f, 0f);
-        set.W1(false);
-        set.W(false);
-        set.u2(false);
-        set.q2(3f);
-        set.I(9f);
-        set.D1(1f);
+        set.enableDashedLine(10f, 0, 0);
+        set.setHighLightColor(Color.parseColor("#829ff7"));
+        set.enableDashedHighlightLine(10f, 5f, 0f);
+        set.setDrawHorizontalHighlightIndicator(false);
+        set.setDrawValues(false);
+        set.setDrawCircles(false);
+        set.setCircleRadius(3f);
+        set.setValueTextSize(9f);
+        set.setFormLineWidth(1f);
         set.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
-        set.E1(15f);
+        set.setFormSize(15f);
         return set;
     }
     private void onEntriesPrepared(ArrayList<Entry> entries) {
@@ -293,8 +293,8 @@ public class LjLdHomeFragment extends BaseFragment {
         binding.lineChart.setVisibility(View.VISIBLE);
         // Clears the chart and the date label first, so stale data from another day is not shown
         // while pages load.
-        binding.lineChart.q();
-        binding.chartDateText.setText("");
+        binding.lineChart.clear();
+        binding.tvChartDate.setText("");
         if (null != handler)
             handler.removeMessages(0);
 
@@ -442,7 +442,7 @@ public class LjLdHomeFragment extends BaseFragment {
                     }
                     if (res != null) {
                         showRealtimeData(res);
-                        GenerateDataCb.pvInvRealtimeData = res;
+                        GenerateDataCb.pvInvDataReq = res;
                     }
                     // Every real-time refresh also reloads the curve from page 0.
                     requestHistPower(0);
@@ -505,8 +505,8 @@ public class LjLdHomeFragment extends BaseFragment {
                         return;
                     }
 
-                    GenerateDataCb.inverterSn = inverterInfo.getSn();
-                    GenerateDataCb.inverterSnText = StringUtilsDawn.formatSn(inverterInfo.getSn() + "");
+                    GenerateDataCb.deviceSn = inverterInfo.getSn();
+                    GenerateDataCb.deviceSnHex = StringUtilsDawn.formatSn(inverterInfo.getSn() + "");
                     // Set before the next step, so other screens reading GenerateDataCb see the
                     // inverter as ready.
                     GenerateDataCb.inverterInfoReady = true;
@@ -565,7 +565,7 @@ public class LjLdHomeFragment extends BaseFragment {
                     gatewayInfo = GWInfo.GWInfoReqDTO.parseFrom(response);
                     DeviceUtils.logProtoMessage(gatewayInfo);
                     JLog.json(MyJsonFormat.toJson(gatewayInfo));
-                    GenerateDataCb.gatewayInfo = gatewayInfo;
+                    GenerateDataCb.gwInfoReq = gatewayInfo;
                     LogUtils.logTag(tag, "网关 信息 获取成功");
                     if (requestCancelled) {//如果用户已经取消请求就不再继续
                         LogUtils.log("用户已取消请求");
@@ -614,9 +614,9 @@ public class LjLdHomeFragment extends BaseFragment {
     }
 
     private void bindClickListeners() {
-        binding.chartPreIcon.setOnClickListener(this::onPrevClick);
-        binding.chartNextIcon.setOnClickListener(this::onNextClick);
-        binding.exceptionLayout.setOnClickListener(this::onExceptionClick);
+        binding.ivChartPre.setOnClickListener(this::onPrevClick);
+        binding.ivChartNext.setOnClickListener(this::onNextClick);
+        binding.llException.setOnClickListener(this::onExceptionClick);
     }
 
     private void setupChart() {
@@ -660,18 +660,18 @@ public class LjLdHomeFragment extends BaseFragment {
         binding.lineChart.setMarker(myMarkerView);
 
         LimitLine ll1 = new LimitLine(10f, "Index 10");
-        ll1.z(4f);
-        ll1.n(10f, 10f, 0f);
+        ll1.setLineWidth(4f);
+        ll1.enableDashedLine(10f, 10f, 0f);
         ll1.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll1.i(10f);
+        ll1.setTextSize(10f);
 
         XAxis xAxis = binding.lineChart.getXAxis();
-        xAxis.r(10f, 0f, 0f);
-        xAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));//网格线颜色
-        xAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));//轴线颜色
+        xAxis.enableGridDashedLine(10f, 0f, 0f);
+        xAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));//网格线颜色
+        xAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));//轴线颜色
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis.p0(1f);
+        xAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGranularity(1f);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -685,10 +685,10 @@ public class LjLdHomeFragment extends BaseFragment {
             }
         });
         YAxis leftAxis = binding.lineChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        leftAxis.r(10f, 0f, 0f);
-        leftAxis.S0(false);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.enableGridDashedLine(10f, 0f, 0f);
+        leftAxis.setDrawZeroLine(false);
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -698,11 +698,11 @@ public class LjLdHomeFragment extends BaseFragment {
                 return yAxisValue;
             }
         });
-        leftAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));//网格线颜色
-        leftAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));//轴线颜色
-        leftAxis.o0(true);
+        leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));//网格线颜色
+        leftAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));//轴线颜色
+        leftAxis.setDrawLimitLinesBehindData(true);
         binding.lineChart.getAxisRight().setEnabled(false);
-        binding.lineChart.h(1000);
+        binding.lineChart.animateX(1000);
 
         Legend l = binding.lineChart.getLegend();
         l.setEnabled(false);
@@ -715,11 +715,11 @@ public class LjLdHomeFragment extends BaseFragment {
         startTimeMs = DeviceUtils.currentUnixSecondsWithOffset() * 1000L;
         endTimeMs = DeviceUtils.currentUnixSecondsWithOffset() * 1000L;
         // Day 1 is selected at start, so "previous" starts disabled.
-        binding.chartPreIcon.setEnabled(false);
-        binding.chartPreIcon.setAlpha(0.3f);
+        binding.ivChartPre.setEnabled(false);
+        binding.ivChartPre.setAlpha(0.3f);
         LinearLayoutManager llm = new LinearLayoutManager(context);
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.horizontalList.setLayoutManager(llm);
+        binding.recyclerViewHor.setLayoutManager(llm);
 
         dayAdapter = new LjChartDayHorAdapter();
         dayAdapter.setOnItemClickListener(this::onDayItemClick);
@@ -732,7 +732,7 @@ public class LjLdHomeFragment extends BaseFragment {
                 dayAdapter.addData(new LjChartDayBean("Day " + (i + 1), false));
             }
         }
-        binding.horizontalList.setAdapter(dayAdapter);
+        binding.recyclerViewHor.setAdapter(dayAdapter);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setEnableAutoLoadMore(false);
@@ -741,13 +741,13 @@ public class LjLdHomeFragment extends BaseFragment {
 
     private void onPrevClick(View view) {
         int newIndex = selectedIndex - 1;
-        binding.horizontalList.scrollToPosition(newIndex);
+        binding.recyclerViewHor.scrollToPosition(newIndex);
         selectDay(newIndex);
     }
 
     private void onNextClick(View view) {
         int newIndex = selectedIndex + 1;
-        binding.horizontalList.scrollToPosition(newIndex);
+        binding.recyclerViewHor.scrollToPosition(newIndex);
         selectDay(newIndex);
     }
 
@@ -765,7 +765,7 @@ public class LjLdHomeFragment extends BaseFragment {
      */
     private void onRefresh(RefreshLayout refreshLayout) {
         //刷新一下数据
-        binding.lineChart.q();
+        binding.lineChart.clear();
         showLoading();
 
         requestEnergyData();
@@ -856,20 +856,20 @@ public class LjLdHomeFragment extends BaseFragment {
      */
     private void selectDay(int newIndex) {
         if (newIndex == 0) {
-            binding.chartPreIcon.setAlpha(0.3f);
-            binding.chartNextIcon.setAlpha(1.0f);
-            binding.chartPreIcon.setEnabled(false);
-            binding.chartNextIcon.setEnabled(true);
+            binding.ivChartPre.setAlpha(0.3f);
+            binding.ivChartNext.setAlpha(1.0f);
+            binding.ivChartPre.setEnabled(false);
+            binding.ivChartNext.setEnabled(true);
         } else                 if (newIndex == 9) {
-            binding.chartPreIcon.setAlpha(1.0f);
-            binding.chartNextIcon.setAlpha(0.3f);
-            binding.chartPreIcon.setEnabled(true);
-            binding.chartNextIcon.setEnabled(false);
+            binding.ivChartPre.setAlpha(1.0f);
+            binding.ivChartNext.setAlpha(0.3f);
+            binding.ivChartPre.setEnabled(true);
+            binding.ivChartNext.setEnabled(false);
         } else {
-            binding.chartPreIcon.setAlpha(1.0f);
-            binding.chartNextIcon.setAlpha(1.0f);
-            binding.chartPreIcon.setEnabled(true);
-            binding.chartNextIcon.setEnabled(true);
+            binding.ivChartPre.setAlpha(1.0f);
+            binding.ivChartNext.setAlpha(1.0f);
+            binding.ivChartPre.setEnabled(true);
+            binding.ivChartNext.setEnabled(true);
         }
         // The index is stored before the early return, so arrow clicks stay in step even when no
         // reload happens.
@@ -894,7 +894,7 @@ public class LjLdHomeFragment extends BaseFragment {
     //更新曲线
     private void updateChart(boolean isRefresh) {
         // Clears the chart first, so an empty series leaves a blank chart with its no-data text.
-        binding.lineChart.q();//先清空一下
+        binding.lineChart.clear();//先清空一下
         if (null == seriesData || seriesData.size() == 0) {
             return;
         }
@@ -931,16 +931,16 @@ public class LjLdHomeFragment extends BaseFragment {
             // With both signs, the axis is symmetric around the largest magnitude. With only
             // positive values, it runs from 0 up to the rounded peak.
             if (hasNegative && hasPositive) { // 以负数最大范围为基础上下对称
-                leftAxis.f0((float) IMpChartUtilsUtils.calcAxisLimit(maxAbsValue)); // 最大正值
-                leftAxis.i0((float) -IMpChartUtilsUtils.calcAxisLimit(maxAbsValue)); // 最小负值
+                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.calcAxisLimit(maxAbsValue)); // 最大正值
+                leftAxis.setAxisMinimum((float) -IMpChartUtilsUtils.calcAxisLimit(maxAbsValue)); // 最小负值
             } else if (!hasPositive && maxPower != 0) { // 没有正数
                 if (hasNegative) { // 只有负数
-                    leftAxis.f0(0); // 最大正值
-                    leftAxis.i0((float) -IMpChartUtilsUtils.calcAxisLimit(maxAbsValue)); // 最小负值
+                    leftAxis.setAxisMaximum(0); // 最大正值
+                    leftAxis.setAxisMinimum((float) -IMpChartUtilsUtils.calcAxisLimit(maxAbsValue)); // 最小负值
                 }
             } else {
-                leftAxis.f0((float) IMpChartUtilsUtils.calcAxisLimit(maxAbsValue)); // 最大正值
-                leftAxis.i0((float) 0); // 最小负值
+                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.calcAxisLimit(maxAbsValue)); // 最大正值
+                leftAxis.setAxisMinimum((float) 0); // 最小负值
             }
 
             // 5. 创建LineData
@@ -962,7 +962,7 @@ public class LjLdHomeFragment extends BaseFragment {
      */
     private void computeMaxValues(ArrayList<Entry> entries) {
         for (Entry e : entries) {
-            float y = e.d();
+            float y = e.getY();
             float abs = Math.abs(y);
             if (abs > maxAbsValue) {
                 maxAbsValue = abs;

@@ -37,25 +37,25 @@ public class LjLdMoreFragment extends BaseFragment {
     private String password;
 
     private void bindClickListeners() {
-        binding.runControlLayout.setOnClickListener(this::openDeviceOptions);
-        binding.updateLayout.setOnClickListener(this::openDeviceUpdate);
-        binding.paramSetLayout.setOnClickListener(this::openParamCfg);
-        binding.advancedConfigLayout.setOnClickListener(this::openAdvanceCfgOne);
-        binding.expertsConfigLayout.setOnClickListener(this::openAdvanceCfgTwo);
+        binding.llRunControl.setOnClickListener(this::openDeviceOptions);
+        binding.llUpdate.setOnClickListener(this::openDeviceUpdate);
+        binding.llParamSet.setOnClickListener(this::openParamCfg);
+        binding.llAdvancedConfig.setOnClickListener(this::openAdvanceCfgOne);
+        binding.llExpertsConfiguration.setOnClickListener(this::openAdvanceCfgTwo);
 
-        binding.loginText.setOnClickListener(new View.OnClickListener() {
+        binding.tvLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                if (binding.advancedConfigLayout.getVisibility() == View.VISIBLE) {
+                if (binding.llAdvancedConfig.getVisibility() == View.VISIBLE) {
                     CustomDialog dialog = new CustomDialog(context).build();
                     dialog.setTitle(LanguageUtils.translateText("operation_prompt"))
                             .setMessageAligned(LanguageUtils.translateText("mine_alert_title"), true)
                             .setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (d, v1) -> {
                                 dialog.dismiss();
-                                binding.advancedConfigLayout.setVisibility(View.GONE);
-                                binding.expertsConfigLayout.setVisibility(View.GONE);
-                                binding.loginText.setText("login_loginbtn");
+                                binding.llAdvancedConfig.setVisibility(View.GONE);
+                                binding.llExpertsConfiguration.setVisibility(View.GONE);
+                                binding.tvLogin.setText("login_loginbtn");
                                 GenerateDataCb.loggedIn = false;
                             })
                             .setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (d, v1) -> dialog.dismiss())
@@ -73,7 +73,7 @@ public class LjLdMoreFragment extends BaseFragment {
     }
 
     private void checkFlag() {
-        if (GenerateDataCb.ljDevice) {
+        if (GenerateDataCb.isLjMode) {
 
         }
     }
@@ -88,9 +88,9 @@ public class LjLdMoreFragment extends BaseFragment {
 
 
     private void openParamCfg(View view) {
-        if (GenerateDataCb.ljDevice) {
+        if (GenerateDataCb.isLjMode) {
             jumpTo(LjLdTab4ParamCfgActivity.class);
-        } else if (GenerateDataCb.lrDevice) {
+        } else if (GenerateDataCb.isLrMode) {
             jumpTo(LrLdTab4ParamCfgActivity.class);
         } else {
             jumpTo(QlLdTab4ParamCfgActivity.class);
@@ -107,9 +107,9 @@ public class LjLdMoreFragment extends BaseFragment {
 
 
     private boolean showLogout(View v) {
-        binding.advancedConfigLayout.setVisibility(View.VISIBLE);
-        binding.expertsConfigLayout.setVisibility(View.VISIBLE);
-        binding.loginText.setText("mine_log_out");
+        binding.llAdvancedConfig.setVisibility(View.VISIBLE);
+        binding.llExpertsConfiguration.setVisibility(View.VISIBLE);
+        binding.tvLogin.setText("mine_log_out");
         GenerateDataCb.loggedIn = true;
         return false;
     }
@@ -121,14 +121,14 @@ public class LjLdMoreFragment extends BaseFragment {
         // Each password unlocks a different set of configuration entries
         switch (password) {
             case "hmpv66":
-                binding.advancedConfigLayout.setVisibility(View.VISIBLE);
-                binding.loginText.setText("mine_log_out");
+                binding.llAdvancedConfig.setVisibility(View.VISIBLE);
+                binding.tvLogin.setText("mine_log_out");
                 GenerateDataCb.loggedIn = true;
                 break;
             case "hmpv88":
-                binding.advancedConfigLayout.setVisibility(View.VISIBLE);
-                binding.expertsConfigLayout.setVisibility(View.VISIBLE);
-                binding.loginText.setText("mine_log_out");
+                binding.llAdvancedConfig.setVisibility(View.VISIBLE);
+                binding.llExpertsConfiguration.setVisibility(View.VISIBLE);
+                binding.tvLogin.setText("mine_log_out");
                 GenerateDataCb.loggedIn = true;
                 break;
             default:

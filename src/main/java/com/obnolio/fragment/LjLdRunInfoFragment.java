@@ -22,14 +22,14 @@ public class LjLdRunInfoFragment extends BaseFragment  {
     private FragmentLjRunInfoBinding binding;
 
     private void bindClickListeners() {
-        binding.dcLayout.setOnClickListener(this::openDcInfo);
-        binding.acLayout.setOnClickListener(this::openAcInfo);
-        binding.powerLayout.setOnClickListener(this::openPowerInfo);
-        binding.monitorLayout.setOnClickListener(this::openMonitorInfo);
-        binding.invInfoLayout.setOnClickListener(this::openInvInfo);
-        binding.msgLayout.setOnClickListener(this::openMsgInfo);
-        binding.exceptionLayout.setOnClickListener(this::openExceptionInfo);
-        binding.versionLayout.setOnClickListener(this::openVersionInfo);
+        binding.llDc.setOnClickListener(this::openDcInfo);
+        binding.llAc.setOnClickListener(this::openAcInfo);
+        binding.llPower.setOnClickListener(this::openPowerInfo);
+        binding.llMonitor.setOnClickListener(this::openMonitorInfo);
+        binding.llInvInfo.setOnClickListener(this::openInvInfo);
+        binding.llMsg.setOnClickListener(this::openMsgInfo);
+        binding.llExcetion.setOnClickListener(this::openExceptionInfo);
+        binding.llVersion.setOnClickListener(this::openVersionInfo);
     }
 
     private void setupPlaceholder() {

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.activity.net.LjLdTab2ExceptionInfoActivity;
@@ -263,7 +263,7 @@ public class LrLdHomeFragment extends BaseFragment {
                             gwInfo = GWInfo.GWInfoReqDTO.parseFrom(receivedData);
                             DeviceUtils.logProtoMessage(gwInfo);
                             JLog.json(MyJsonFormat.toJson(gwInfo));
-                            GenerateDataCb.gwInfo = gwInfo;
+                            GenerateDataCb.gwInfoReq = gwInfo;
                             LogUtils.logWithTag(TAG, "网关 信息 获取成功");
                             // 检查取消状态
                             if (LrLdHomeFragment.this.canclebutton) {
@@ -336,9 +336,9 @@ public class LrLdHomeFragment extends BaseFragment {
                                 LogUtils.log("用户已取消请求");
                                 return;
                             }
-                            GenerateDataCb.hpcsSn = hpcsInfo.getSn();
-                            GenerateDataCb.hpcsSnText = StringUtilsDawn.formatSn("" + hpcsInfo.getSn());
-                            binding.tvSn.setText(GenerateDataCb.hpcsSnText);
+                            GenerateDataCb.deviceSn = hpcsInfo.getSn();
+                            GenerateDataCb.deviceSnHex = StringUtilsDawn.formatSn("" + hpcsInfo.getSn());
+                            binding.tvSn.setText(GenerateDataCb.deviceSnHex);
                             GenerateDataCb.hpcsInfoReady = true;
                             sendEnergyData();
                         } catch (InvalidProtocolBufferException e) {

@@ -22,7 +22,7 @@ import com.obnolio.activity.EsAdvanceCfgActivity;
 import com.obnolio.activity.EsBmsSmartControlActivity;
 import com.obnolio.activity.EsDryContactSettingsActivity;
 import com.obnolio.activity.EsEssSettingActivity;
-import com.obnolio.activity.power.EquipListActivity;
+import com.obnolio.v1.activity.common.CommonCloudDeviceListActivity;
 import com.obnolio.activity.power.IncomeConversionActivity;
 import com.obnolio.activity.power.PowerControlActivity;
 import com.obnolio.activity.power.PowerStationDetailActivity;
@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.MessageEvent;
+import com.obnolio.message.MessageEvent;
 
 /**
  * Settings tab for an energy-storage station: which entries show depends on the user's auth codes,
@@ -123,7 +123,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             electrovalenceTv.setVisibility(View.GONE);
         }
 
-        if (AppConstant.canEditStation && Utils.hasAuth(AuthContext.STATION_EDIT, SaleClientApplication.userAuths)) {
+        if (AppConstant.stationEditEnabled && Utils.hasAuth(AuthContext.STATION_EDIT, SaleClientApplication.userAuths)) {
             mLlStationEdit.setVisibility(View.VISIBLE);
         }
 
@@ -245,7 +245,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                 break;
 
             case R.id.equip_list_tv://设备列表
-                Intent intent = new Intent(mContext, EquipListActivity.class);
+                Intent intent = new Intent(mContext, CommonCloudDeviceListActivity.class);
                 intent.putExtra("station_id", stationId);
                 intent.putExtra("is_es", true);
                 startActivity(intent);

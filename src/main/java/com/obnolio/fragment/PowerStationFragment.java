@@ -33,9 +33,9 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.velrito.bean.JgStationExtInfoBean;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valravex.library.util.ACache;
 import com.valravex.library.view.BottomDialog;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -126,6 +126,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.obnolio.view.CustomDialog;
 
 public class PowerStationFragment extends BaseFragment {
 
@@ -241,8 +242,8 @@ public class PowerStationFragment extends BaseFragment {
         String title = LanguageUtils.getText("tab_title2");
         debugText = "";
         if (LogUtils.DEBUG && StringUtilsDawn.isNotEmpty("")) {
-            binding.includeTitle.defaultTitle.setMaxLines(2);
-            binding.includeTitle.defaultTitle.setText(Html.fromHtml(title
+            binding.titleBar.tvTitleName.setMaxLines(2);
+            binding.titleBar.tvTitleName.setText(Html.fromHtml(title
                     + "<br/>"
                     + "<small><small><small>"
                     + debugText
@@ -255,7 +256,7 @@ public class PowerStationFragment extends BaseFragment {
                     + Build.VERSION.SDK_INT
                     + "</small></small></small>"));
         } else {
-            binding.includeTitle.defaultTitle.setText(title);
+            binding.titleBar.tvTitleName.setText(title);
         }
     }
 
@@ -465,7 +466,7 @@ public class PowerStationFragment extends BaseFragment {
                     if (userAuthResponse.isSuccess()) {
                         List<UserAuthBean> userAuthlist = JSON.parseArray(userAuthResponse.data, UserAuthBean.class);
                         if (CollectionUtils.isNotEmpty(userAuthlist)) {
-                            List<Integer> list = new ArrayList<>();
+                            List<String> list = new ArrayList<>();
                             for (UserAuthBean userAuth : userAuthlist) {
                                 if (CollectionUtils.isNotEmpty(userAuth.rs)) {
                                     list.addAll(userAuth.rs);
@@ -476,9 +477,9 @@ public class PowerStationFragment extends BaseFragment {
                                 SaleClientApplication.permissions.addAll(list);
                             }
                             if (Utils.hasAuth(AuthContext.authSegmentLowerC, SaleClientApplication.permissions) && !UserAPI2.isViewOnly(context)) {
-                                binding.includeTitle.defaultRightImage2.setVisibility(View.VISIBLE);
+                                binding.titleBar.defaultRightImage2.setVisibility(View.VISIBLE);
                             } else {
-                                binding.includeTitle.defaultRightImage2.setVisibility(View.INVISIBLE);
+                                binding.titleBar.defaultRightImage2.setVisibility(View.INVISIBLE);
                             }
                             loadRegularRules();
                         } else {
@@ -612,7 +613,7 @@ public class PowerStationFragment extends BaseFragment {
                 LinearLayout.LayoutParams.MATCH_PARENT);
         adPopupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         if (StringUtilsDawn.isNotEmpty(bean.img_url)) {
-            AppConstant.displayImage(context, bean.img_url, iv);
+            AppConstant.loadImage(context, bean.img_url, iv);
         }
         cbNoShow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -1352,13 +1353,13 @@ public class PowerStationFragment extends BaseFragment {
         stationCountTitle = LanguageUtils.getText("a_6");
         mTvStationCount.setText(stationCountTitle);
         if (Utils.hasAuth(AuthContext.authSegmentLowerC, SaleClientApplication.permissions)) {
-            binding.includeTitle.defaultRightImage2.setVisibility(View.VISIBLE);
+            binding.titleBar.defaultRightImage2.setVisibility(View.VISIBLE);
         } else {
-            binding.includeTitle.defaultRightImage2.setVisibility(View.INVISIBLE);
+            binding.titleBar.defaultRightImage2.setVisibility(View.INVISIBLE);
         }
-        binding.includeTitle.defaultRightImage2.setImageResource(R.mipmap.add_station);
-        binding.includeTitle.defaultRightImage.setVisibility(View.VISIBLE);
-        binding.includeTitle.defaultRightImage.setImageResource(R.mipmap.home_search);
+        binding.titleBar.defaultRightImage2.setImageResource(R.mipmap.add_station);
+        binding.titleBar.defaultRightImage.setVisibility(View.VISIBLE);
+        binding.titleBar.defaultRightImage.setImageResource(R.mipmap.home_search);
     }
 
     private void initView() {
@@ -1576,7 +1577,7 @@ public class PowerStationFragment extends BaseFragment {
                         imgUrl = "https://static.solarcloud.example/cfs/" + imgUrl;
                     }
                     AppConstant.loadImage(context, imgUrl, popupImage, true);
-                    popupWindow.showAsDropDown(binding.includeTitle.defaultTitleLayout);
+                    popupWindow.showAsDropDown(binding.titleBar.titleBar);
                 }
             }
         });
@@ -1813,7 +1814,7 @@ public class PowerStationFragment extends BaseFragment {
             setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
-        if (SaleClientApplication.loginFinished || UserAPI2.isLoggedIn(context)) {
+        if (SaleClientApplication.isLogin || UserAPI2.isLoggedIn(context)) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -1856,7 +1857,7 @@ public class PowerStationFragment extends BaseFragment {
                         SaleClientApplication.setToken(loginBean.token);
                         SaleClientApplication.isLogin = true;
                         SaleClientApplication.account = uid;
-                        SaleClientApplication.loginFinished = true;
+                        SaleClientApplication.isLogin = true;
                         UserAPI.saveAccount(context, uid);
                         UserAPI.savePassword(context, password);
 
@@ -2040,12 +2041,12 @@ public class PowerStationFragment extends BaseFragment {
         }
         LogUtils.debug(className, "zy getConfig");
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .u(false)
-                .t(false)
-                .c(new RedirectInterceptor())
+                .followRedirects(false)
+                .followSslRedirects(false)
+                .addInterceptor(new RedirectInterceptor())
                 .proxy(Proxy.NO_PROXY)
                 .build();
-        MediaType mediaType = MediaType.i("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         String key = entry.getValue() + "00000000";
         String type = "";
         if (!TextUtils.isEmpty(key) && key.length() >= 4) {
@@ -2055,13 +2056,13 @@ public class PowerStationFragment extends BaseFragment {
         JLog.e("zy", "before hash=" + hash);
         RequestBody requestBody = RequestBody.create(mediaType, HttpHelper.getInstance().buildRuleConfigBody(key, hash));
         Request.Builder builder = new Request.Builder()
-                .a("Charset", "UTF-8")
-                .a("Authorization", SaleClientApplication.getToken())
-                .a("Content-Type", "application/json")
-                .a("language", HttpUtils.getLanguage())
-                .a("User-Agent", HttpUtils.getUserAgent())
-                .r(requestBody);
-        Request request = builder.B(HttpUtils.getBaseUrl() + "DICT_RULE_SRD_A").build();
+                .addHeader("Charset", "UTF-8")
+                .addHeader("Authorization", SaleClientApplication.getToken())
+                .addHeader("Content-Type", "application/json")
+                .addHeader("language", HttpUtils.getLanguage())
+                .addHeader("User-Agent", HttpUtils.getUserAgent())
+                .post(requestBody);
+        Request request = builder.url(HttpUtils.getBaseUrl() + "DICT_RULE_SRD_A").build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -2597,5 +2598,33 @@ public class PowerStationFragment extends BaseFragment {
         }
     }
 
+    private static class DeleteConfirmListener implements CustomDialog.OnClickListener {
+        final PowerStationFragment this$0;
 
+        final StationPageVO val$station;
+
+        DeleteConfirmListener(final PowerStationFragment this$0, final StationPageVO val$station) {
+            this.this$0 = this$0;
+            this.val$station = val$station;
+        }
+
+        @Override
+        public void onDialogClick(CustomDialog dialog, View btn) {
+            this$0.deleteStation(val$station.id);
+            dialog.dismiss();
+        }
+    }
+
+    private static class DeleteCancelListener implements CustomDialog.OnClickListener {
+        final PowerStationFragment this$0;
+
+        DeleteCancelListener(final PowerStationFragment this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onDialogClick(CustomDialog dialog, View btn) {
+            dialog.dismiss();
+        }
+    }
 }

@@ -25,8 +25,8 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.AlarmListActivity;
@@ -662,7 +662,7 @@ public class PowerTab1Fragment extends BaseFragment {
     // *******************************************************************
 
     private void initViews() {
-        CommonUtils.initTitleBar(binding.getRoot(), binding.rightImage2.titleBack, binding.rightImage2.rightImage, binding.rightImage2.titleName, getActivity(), isDarkTheme);
+        CommonUtils.initTitleBar(binding.getRoot(), binding.titleBar.defaultTitleBack, binding.titleBar.defaultRightImage, binding.titleBar.tvTitleName, getActivity(), isDarkTheme);
         tvTvTodaysGeneration.setText("home_Todays_generation");
         // Load-more is disabled, and pull-to-refresh goes through onRefreshRequested.
         mRefreshLayout.setEnableLoadMore(false);

@@ -29,8 +29,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.sku.utils.ScreenUtils;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.valravex.library.util.DisplayUtil;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
@@ -1912,7 +1912,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
 
     private void initViews() {
 
-        CommonUtils.applyTitleBarStyleAlt(binding.getRoot(), binding.titleBar.titleBack, binding.titleBar.rightImage, binding.titleBar.titleName, getActivity(), hideTitle);
+        CommonUtils.applyTitleBarStyleAlt(binding.getRoot(), binding.titleBar.defaultTitleBack, binding.titleBar.defaultRightImage, binding.titleBar.tvTitleName, getActivity(), hideTitle);
 
         // The DTU SN regex comes from the cached "Regular" list. If several entries share the key,
         // the last one wins.

@@ -31,7 +31,7 @@ import androidx.core.widget.ImageViewCompat;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.valravex.library.util.DisplayUtil;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.data.ChartData;
@@ -213,7 +213,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = FragmentPowerTab1V3EsBinding.inflate(getLayoutInflater());
 		RelativeLayout root = binding.getRoot();
-		EventBus.getDefault().t(this);
+		EventBus.getDefault().register(this);
 		AppConstant.layoutShow = "";
 
 		stationId = UserAPI2.getStationId();
@@ -234,9 +234,9 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		//2:显示百分比值而非原始值
 		binding.pieChart1.setUsePercentValues(true);
 		//3:不显示描述文字
-		binding.pieChart1.getDescription().g(false);
+		binding.pieChart1.getDescription().setEnabled(false);
 		//4:设置饼状图外边距(DP)
-		binding.pieChart1.Y(0, 0, 0, 0);
+		binding.pieChart1.setExtraOffsets(0, 0, 0, 0);
 		//5:设置饼拖动时减速度
 		binding.pieChart1.setDragDecelerationFrictionCoef(0.95f);
 		//7:设置环状图
@@ -257,9 +257,9 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		//15:激活点击突显对应数据到中心
 		binding.pieChart1.setHighlightPerTapEnabled(false);
 		// 动画时长1000ms
-		binding.pieChart1.n(1000, Easing.e);
+		binding.pieChart1.animateY(1000, Easing.EaseInCubic);
 		//不显示图例
-		binding.pieChart1.getLegend().g(false);
+		binding.pieChart1.getLegend().setEnabled(false);
 		//不显示数据文字
 		binding.pieChart1.setDrawEntryLabels(false);
 		binding.pieChart1.setRotationAngle(270);
@@ -268,9 +268,9 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		//2:显示百分比值而非原始值
 		binding.pieChart2.setUsePercentValues(true);
 		//3:不显示描述文字
-		binding.pieChart2.getDescription().g(false);
+		binding.pieChart2.getDescription().setEnabled(false);
 		//4:设置饼状图外边距(DP)
-		binding.pieChart2.Y(0, 0, 0, 0);
+		binding.pieChart2.setExtraOffsets(0, 0, 0, 0);
 		//5:设置饼拖动时减速度
 		binding.pieChart2.setDragDecelerationFrictionCoef(0.95f);
 		//7:设置环状图
@@ -293,10 +293,10 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		binding.pieChart2.setRotationEnabled(true);
 		binding.pieChart2.setHighlightPerTapEnabled(false);
 		// 动画时长1000ms
-		binding.pieChart2.n(1000, Easing.e);
+		binding.pieChart2.animateY(1000, Easing.EaseInCubic);
 
 		//不显示图例
-		binding.pieChart2.getLegend().g(false);
+		binding.pieChart2.getLegend().setEnabled(false);
 		//不显示数据文字
 		binding.pieChart2.setDrawEntryLabels(false);
 	}
@@ -305,7 +305,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		//储能逆变器详情
 		binding.viewInvClick.setOnClickListener(this::onInverterClick);
 
-		binding.tvPileLayout.setOnClickListener(this::onPileLayoutClick);
+		binding.llTvPile.setOnClickListener(this::onPileLayoutClick);
 
 		//输出功率说明弹窗
 		binding.tvPowerOutHelp.setOnClickListener(this::onPowerOutHelpClick);
@@ -466,7 +466,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 				startActivity(intent);
 				break;
 			case com.obnolio.R.id.iv_close_tip:
-				binding.tipLayout.setVisibility(View.GONE);
+				binding.llTip.setVisibility(View.GONE);
 				break;
 			case com.obnolio.R.id.tv_tip:
 				if (hasDlWarning) {
@@ -575,12 +575,12 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 										!AppCacheUtils.isShopMode && //是否是店铺模式
 										work_mode != 0 //是否返回了mode值
 								) {
-									binding.workModeLayout.setVisibility(View.VISIBLE);
+									binding.workModeRl.setVisibility(View.VISIBLE);
 									// work_mode carries the mode in its thousands digit. For
 									// example 3002 / 1000 = 3, which is backup power.
 									showWorkMode(work_mode / 1000);
 								} else {//不然就不显示
-									binding.workModeLayout.setVisibility(View.GONE);
+									binding.workModeRl.setVisibility(View.GONE);
 								}
 
 								// Any of these strings failing to parse jumps to the catch, and
@@ -611,14 +611,14 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 								binding.powerTv.setText(Utils.buildValueSpan(context, Utils.formatValue(stationData.reflux_station_data.meter_b_out_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
 								binding.addElectricityConsumptionTv.setText(Utils.buildValueSpan(context, Utils.formatValue(stationData.reflux_station_data.load_from_pv_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
 								binding.inputTv.setText(Utils.buildValueSpan(context, Utils.formatValue(stationData.reflux_station_data.bms_out_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
-								binding.addElectricityConsumption.setText(Utils.buildValueSpan(context, Utils.formatValue(stationData.reflux_station_data.meter_b_in_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
+								binding.addElectricityConsumptionTv.setText(Utils.buildValueSpan(context, Utils.formatValue(stationData.reflux_station_data.meter_b_in_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
 
 								binding.selfElectricityPercentTv.setText(pvPercent);
 								binding.outputPercentTv.setText(bmsInPercent);
 								binding.powerPercentTv.setText(gridPercent);
 								binding.spontaneousElectricityPercentTv.setText(loadPercent);
 								binding.inputPercentTv.setText(batteryPercent);
-								binding.addElectricityConsumptionPercent.setText(inverterPercent);
+								binding.addElectricityConsumptionPercentTv.setText(inverterPercent);
 
 
 								String e2g_total = stationData.reflux_station_data.e2g_total;
@@ -636,7 +636,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 						}
 					} else {
 						//不展示数值，显示一个占位的
-						binding.workModeLayout.setVisibility(View.GONE);
+						binding.workModeRl.setVisibility(View.GONE);
 						binding.refluxDataLayout.setVisibility(View.INVISIBLE);
 					}
 				} else {
@@ -778,29 +778,29 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 	private void setDeviceIcon(Boolean status) {
 		if (deviceType == 1 || deviceType == 2) {
-			binding.invThreeIcon.setVisibility(View.VISIBLE);
-			binding.diIcon.setVisibility(View.GONE);
+			binding.ivInvThree.setVisibility(View.VISIBLE);
+			binding.ivDi.setVisibility(View.GONE);
 			if (status) {
-				binding.invThreeIcon.setImageResource(com.obnolio.R.mipmap.es_v3_device_inv_three_night);
+				binding.ivInvThree.setImageResource(com.obnolio.R.mipmap.es_v3_device_inv_three_night);
 			} else {
-				binding.invThreeIcon.setImageResource(com.obnolio.R.mipmap.es_v3_device_inv_three);
+				binding.ivInvThree.setImageResource(com.obnolio.R.mipmap.es_v3_device_inv_three);
 			}
 		} else if (deviceType == 3) {
-			binding.dbIcon.setVisibility(View.GONE);
-			binding.diIcon.setVisibility(View.GONE);
-			binding.integratedIcon.setVisibility(View.VISIBLE);
+			binding.ivDb.setVisibility(View.GONE);
+			binding.ivDi.setVisibility(View.GONE);
+			binding.ivIntegrated.setVisibility(View.VISIBLE);
 			if (status) {
-				binding.integratedIcon.setImageResource(com.obnolio.R.mipmap.es_v3_device_integrated_night);
+				binding.ivIntegrated.setImageResource(com.obnolio.R.mipmap.es_v3_device_integrated_night);
 			} else {
-				binding.integratedIcon.setImageResource(com.obnolio.R.mipmap.es_v3_device_integrated);
+				binding.ivIntegrated.setImageResource(com.obnolio.R.mipmap.es_v3_device_integrated);
 			}
 		} else if (deviceType == 4) {
-			binding.invThreeIcon.setVisibility(View.VISIBLE);
-			binding.diIcon.setVisibility(View.GONE);
+			binding.ivInvThree.setVisibility(View.VISIBLE);
+			binding.ivDi.setVisibility(View.GONE);
 			if (status) {
-				binding.invThreeIcon.setImageResource(com.obnolio.R.mipmap.es_v3_device_inv_three_night);
+				binding.ivInvThree.setImageResource(com.obnolio.R.mipmap.es_v3_device_inv_three_night);
 			} else {
-				binding.invThreeIcon.setImageResource(com.obnolio.R.mipmap.es_v3_device_inv_three);
+				binding.ivInvThree.setImageResource(com.obnolio.R.mipmap.es_v3_device_inv_three);
 			}
 		}
 	}
@@ -866,7 +866,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 					loadStationData(layout_show);
 
 					if (stationInfo != null) {
-						AppCacheUtils.stationDc = stationInfo.dc + "";
+						AppCacheUtils.currentDc = stationInfo.dc + "";
 						StationHelper stationHelper = new StationHelper();
 						// Weather is requested only after the extra info supplies coordinates,
 						// since loadWeather reads latitude and longitude from stationInfo.
@@ -900,16 +900,16 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		intent.putExtra("sid", stationId);
 		intent.putExtra("indicators", this.indicators);
 		//图标点击事件
-		binding.tvSolarLayout.setOnClickListener(v -> {
+		binding.llTvSolar.setOnClickListener(v -> {
 			onSolarClick(intent, v);
 		});
-		binding.tvBmsLayout.setOnClickListener(v -> {
+		binding.llTvBms.setOnClickListener(v -> {
 			onBmsClick(intent, v);
 		});
-		binding.tvGridLayout.setOnClickListener(v -> {
+		binding.llTvGrid.setOnClickListener(v -> {
 			onGridClick(intent, v);
 		});
-		binding.tvLoadLayout.setOnClickListener(v -> {
+		binding.llTvLoad.setOnClickListener(v -> {
 			onLoadClick(intent, v);
 		});
 		esPowerView.findViewById(com.obnolio.R.id.bt_inverter).setOnClickListener(v -> {
@@ -934,25 +934,25 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	}
 
 	private boolean onInverterButtonLongClick(Intent intent, View v) {
-		AppCacheUtils.indicatorTypes = indicatorTypes;
+		AppCacheUtils.indicatorsTypes = indicatorTypes;
 		intent.putExtra("indicators_type", EEsIndicatorsType.TYPE_INVERTER_ES.getKey());
 		startActivity(intent);
 		return false;
 	}
 
 	private void onInverterButtonClick(Intent intent, View v) {
-		AppCacheUtils.indicatorTypes = indicatorTypes;
+		AppCacheUtils.indicatorsTypes = indicatorTypes;
 		intent.putExtra("indicators_type", EEsIndicatorsType.TYPE_INVERTER_ES.getKey());
 		startActivity(intent);
 	}
 
 	private void onGridClick(Intent intent, View v) {
 		if (hasGenerator) {
-			AppCacheUtils.indicatorTypes = indicatorTypes;
+			AppCacheUtils.indicatorsTypes = indicatorTypes;
 			intent.putExtra("indicators_type", EEsIndicatorsType.TYPE_GEN.getKey());
 			startActivity(intent);
 		} else if (hasGrid) {
-			AppCacheUtils.indicatorTypes = indicatorTypes;
+			AppCacheUtils.indicatorsTypes = indicatorTypes;
 			intent.putExtra("indicators_type", EEsIndicatorsType.TYPE_GRID.getKey());
 			startActivity(intent);
 		}
@@ -960,7 +960,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 	private void onBmsClick(Intent intent, View v) {
 		if (hasBms) {
-			AppCacheUtils.indicatorTypes = indicatorTypes;
+			AppCacheUtils.indicatorsTypes = indicatorTypes;
 			intent.putExtra("indicators_type", EEsIndicatorsType.TYPE_BATTERY.getKey());
 			startActivity(intent);
 		}
@@ -968,7 +968,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 	private void onSolarClick(Intent intent, View v) {
 		if (hasSolar) {
-			AppCacheUtils.indicatorTypes = indicatorTypes;
+			AppCacheUtils.indicatorsTypes = indicatorTypes;
 			intent.putExtra("indicators_type", EEsIndicatorsType.TYPE_SOLAR.getKey());
 
 			//判断是否引入逆变器
@@ -982,7 +982,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	private void onLoadClick(Intent intent, View v) {
 
 		if (hasLoad) {
-			AppCacheUtils.indicatorTypes = indicatorTypes;
+			AppCacheUtils.indicatorsTypes = indicatorTypes;
 			intent.putExtra("indicators_type", EEsIndicatorsType.TYPE_LOAD.getKey());
 			startActivity(intent);
 		}
@@ -997,68 +997,68 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			return;
 		}
 		if (stationInfo != null && stationInfo.flag_map != null && stationInfo.flag_map.getIsHaveChongDianZhuang()) {
-			binding.dPileIcon.setVisibility(View.VISIBLE);
-			binding.linePIcon.setVisibility(View.VISIBLE);
-			binding.lineInv2PileIcon.setVisibility(View.VISIBLE);
-			binding.tvPileLayout.setVisibility(View.VISIBLE);
+			binding.ivDPile.setVisibility(View.VISIBLE);
+			binding.ivLineP.setVisibility(View.VISIBLE);
+			binding.ivLineInv2Pile.setVisibility(View.VISIBLE);
+			binding.llTvPile.setVisibility(View.VISIBLE);
 		}
 
 		if (stationInfoBean.type == 1 || stationInfoBean.type == 2) {
-			EventBus.getDefault().o(new MessageEvent(MessageType.HIDE_ARRAY_LIST_VIEW));
+			EventBus.getDefault().post(new MessageEvent(MessageType.HIDE_ARRAY_LIST_VIEW));
 		}
 
 		stationName = stationInfoBean.name;
-		binding.stationStatusIcon.setVisibility(View.GONE);
+		binding.ivStationStatus.setVisibility(View.GONE);
 
 		// The checks run in priority order: offline, then unstable network, then the device
 		// warnings below. Only the first one that matches sets the icon and warnType.
 		if (stationInfoBean.warn_data != null) {
-			binding.stationOfflineView.setShown(stationInfoBean.warn_data.s_uoff);
+			binding.viewStationOffline.setShown(stationInfoBean.warn_data.s_uoff);
 			if (stationInfoBean.warn_data.s_uoff) {
-				binding.stationNetStatusIcon.setImageResource(com.obnolio.R.mipmap.gj_lx);
+				binding.ivStationNetStatus.setImageResource(com.obnolio.R.mipmap.gj_lx);
 				hasWarning = true;
 				warnType = 1;
 			} else if (stationInfoBean.warn_data.s_ustable) {
-				binding.stationNetStatusIcon.setImageResource(com.obnolio.R.mipmap.gj_dwbwd);
+				binding.ivStationNetStatus.setImageResource(com.obnolio.R.mipmap.gj_dwbwd);
 				hasWarning = true;
 				warnType = 1;
 			} else {
-				binding.stationNetStatusIcon.setImageResource(com.obnolio.R.mipmap.gj_zcq);
+				binding.ivStationNetStatus.setImageResource(com.obnolio.R.mipmap.gj_zcq);
 				// hasWarning is set to true here in advance and cleared only in the final else
 				// when no device warning matches.
 				hasWarning = true;
-				binding.stationStatusIcon.setVisibility(View.VISIBLE);
+				binding.ivStationStatus.setVisibility(View.VISIBLE);
 				if (stationInfoBean.warn_data.dl) {
-					binding.stationStatusIcon.setImageResource(com.obnolio.R.mipmap.gj_rs);
+					binding.ivStationStatus.setImageResource(com.obnolio.R.mipmap.gj_rs);
 					warnType = 4;
 					// hasDlWarning is set to true here and never cleared in this method, so the
 					// tip stays in confirm mode until the fragment is recreated.
 					hasDlWarning = true;
-					binding.tipLayout.setVisibility(View.VISIBLE);
+					binding.llTip.setVisibility(View.VISIBLE);
 					String finalStr = LanguageUtils.getString("a_326") + "   <font color='#2FC774'>" + LanguageUtils.getString("a_327") + "</font>";
 					binding.tvTip.setText(Html.fromHtml(finalStr));
 				} else if (stationInfoBean.warn_data.g_warn) {
-					binding.stationStatusIcon.setImageResource(com.obnolio.R.mipmap.gj_dwyc);
+					binding.ivStationStatus.setImageResource(com.obnolio.R.mipmap.gj_dwyc);
 					warnType = 4;
 				} else if (stationInfoBean.warn_data.l3_warn) {
-					binding.stationStatusIcon.setImageResource(com.obnolio.R.mipmap.gj_wngj);
+					binding.ivStationStatus.setImageResource(com.obnolio.R.mipmap.gj_wngj);
 					warnType = 4;
 				} else if (stationInfoBean.warn_data.s_uid) {
-					binding.stationStatusIcon.setImageResource(com.obnolio.R.mipmap.gj_idbpp);
+					binding.ivStationStatus.setImageResource(com.obnolio.R.mipmap.gj_idbpp);
 					warnType = 1;
 				} else if (stationInfoBean.warn_data.me_warn) {
 					//电表告警
-					binding.stationStatusIcon.setImageResource(com.obnolio.R.mipmap.gj_dbgj);
+					binding.ivStationStatus.setImageResource(com.obnolio.R.mipmap.gj_dbgj);
 					warnType = 3;
 				} else {
-					binding.stationStatusIcon.setImageResource(com.obnolio.R.mipmap.gj_zch);
+					binding.ivStationStatus.setImageResource(com.obnolio.R.mipmap.gj_zch);
 					hasWarning = false;
 				}
 			}
 		} else {
-			binding.stationNetStatusIcon.setImageResource(com.obnolio.R.mipmap.gj_lx);
-			binding.stationStatusIcon.setVisibility(View.GONE);
-			binding.stationOfflineView.setShown(false);
+			binding.ivStationNetStatus.setImageResource(com.obnolio.R.mipmap.gj_lx);
+			binding.ivStationStatus.setVisibility(View.GONE);
+			binding.viewStationOffline.setShown(false);
 		}
 	}
 
@@ -1116,11 +1116,11 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		// shows only the current flows, not ones left from earlier responses.
 		resetFlowViews();
 		if (stationInfo != null && stationInfo.flag_map != null && stationInfo.flag_map.getIsHaveChongDianZhuang()) {
-			binding.dPileIcon.setVisibility(View.VISIBLE);
+			binding.ivDPile.setVisibility(View.VISIBLE);
 
-			binding.linePIcon.setVisibility(View.VISIBLE);
-			binding.lineInv2PileIcon.setVisibility(View.VISIBLE);
-			binding.tvPileLayout.setVisibility(View.VISIBLE);
+			binding.ivLineP.setVisibility(View.VISIBLE);
+			binding.ivLineInv2Pile.setVisibility(View.VISIBLE);
+			binding.llTvPile.setVisibility(View.VISIBLE);
 		}
 
 		if (stationDataSecond.flow != null) {
@@ -1170,20 +1170,20 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			// When power flows to the grid and the pile with neither solar nor battery feeding the
 			// inverter, the supply must come through the transformer into the inverter, so that
 			// animation is forced on.
-			if (binding.esTran2GridAnim.getVisibility() == View.VISIBLE &&
-					binding.esInv2PileAnim.getVisibility() == View.VISIBLE &&
-					binding.esSolar2InvAnim.getVisibility() != View.VISIBLE &&
-					binding.esBms2InvAnim.getVisibility() != View.VISIBLE) {
-				binding.esTran2InvAnim.setVisibility(View.VISIBLE);
-				binding.lineInv2TranIcon.setVisibility(View.INVISIBLE);
+			if (binding.lavEsTran2Grid.getVisibility() == View.VISIBLE &&
+					binding.lavEsInv2Pile.getVisibility() == View.VISIBLE &&
+					binding.lavEsSolar2Inv.getVisibility() != View.VISIBLE &&
+					binding.lavEsBms2Inv.getVisibility() != View.VISIBLE) {
+				binding.lavEsTran2Inv.setVisibility(View.VISIBLE);
+				binding.ivLineInv2Tran.setVisibility(View.INVISIBLE);
 			}
 
 			// 两路动画同时出现时合并为一路显示
-			if (binding.esTran2InvAnim.getVisibility() == View.VISIBLE && binding.esInv2TranAnim.getVisibility() == View.VISIBLE) {
-				binding.esTran2InvAnim.setVisibility(View.INVISIBLE);
-				binding.esInv2TranAnim.setVisibility(View.INVISIBLE);
-				binding.esInvTran2Anim.setVisibility(View.VISIBLE);
-				binding.lineInv2TranIcon.setVisibility(View.INVISIBLE);
+			if (binding.lavEsTran2Inv.getVisibility() == View.VISIBLE && binding.lavEsInv2Tran.getVisibility() == View.VISIBLE) {
+				binding.lavEsTran2Inv.setVisibility(View.INVISIBLE);
+				binding.lavEsInv2Tran.setVisibility(View.INVISIBLE);
+				binding.lavEsInvTran2.setVisibility(View.VISIBLE);
+				binding.ivLineInv2Tran.setVisibility(View.INVISIBLE);
 			}
 		}
 
@@ -1201,15 +1201,15 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			}
 
 
-			binding.tvPvPower.setText(Utils.formatValue(String.valueOf(Math.abs(ppValue)), false));
-			binding.tvGridPower.setText(Utils.formatValue(String.valueOf(Math.abs(gpValue)), false));
-			binding.tvLoadPower.setText(Utils.formatValue(String.valueOf(Math.abs(lpValue)), false));
+			binding.tvSolarKw.setText(Utils.formatValue(String.valueOf(Math.abs(ppValue)), false));
+			binding.tvGridKw.setText(Utils.formatValue(String.valueOf(Math.abs(gpValue)), false));
+			binding.tvLoadKw.setText(Utils.formatValue(String.valueOf(Math.abs(lpValue)), false));
 			binding.tvPileKw.setText(Utils.formatValue(String.valueOf(Math.abs(spValue)), false));
 			try {
 				// If soc does not parse, the catch below shows only the battery power without a
 				// percent, and the level icon keeps its previous image.
 				double bpDown = Double.parseDouble(stationDataSecond.soc);
-				binding.tvBmsPower.setText(Utils.formatValue(String.valueOf(Math.abs(bpValue)), false) + " · " + StringUtilsDawn.formatNumber(bpDown) + "%");
+				binding.tvBmsKw.setText(Utils.formatValue(String.valueOf(Math.abs(bpValue)), false) + " · " + StringUtilsDawn.formatNumber(bpDown) + "%");
 
 				double value = 0;
 				if (bpDown > 100) {
@@ -1224,16 +1224,16 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 					// The resource name is built at runtime, so every index must have a matching
 					// mipmap or the lookup returns 0.
 					value = bpDown == 100 ? 10 : (bpDown * 0.1);
-					binding.ivBmsLevel.setImageResource(getResources().getIdentifier("es_bms_power_inte_" + String.valueOf((int) value), "mipmap",
+					binding.ivDb1.setImageResource(getResources().getIdentifier("es_bms_power_inte_" + String.valueOf((int) value), "mipmap",
 							"com.hm.cytariaClient1"));
 				} else {
 					value = bpDown == 100 ? 10 : (bpDown * 0.1);
-					binding.ivBmsLevel.setImageResource(getResources().getIdentifier("es_bms_power_" + String.valueOf((int) value), "mipmap", "com.hm.cytariaClient1"));
+					binding.ivDb1.setImageResource(getResources().getIdentifier("es_bms_power_" + String.valueOf((int) value), "mipmap", "com.hm.cytariaClient1"));
 				}
 
 			} catch (NumberFormatException e) {
 				e.printStackTrace();
-				binding.tvBmsPower.setText(Utils.formatValue(String.valueOf(Math.abs(bpValue)), false));
+				binding.tvBmsKw.setText(Utils.formatValue(String.valueOf(Math.abs(bpValue)), false));
 			}
 		}
 
@@ -1246,28 +1246,28 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 				indicators.add(EEsIndicatorsType.TYPE_SOLAR.getKey());
 			}
 			if (stationDataSecond.icon.pvp == 1) {
-				binding.lineSIcon.setVisibility(View.VISIBLE);
-				binding.tvPvPower.setVisibility(View.VISIBLE);
+				binding.ivLineS.setVisibility(View.VISIBLE);
+				binding.tvSolarKw.setVisibility(View.VISIBLE);
 			}
 			if (stationDataSecond.icon.grid == 1) {
 				hasGrid = true;
-				binding.lineGIcon.setVisibility(View.VISIBLE);
-				binding.tvGridPower.setVisibility(View.VISIBLE);
+				binding.ivLineG.setVisibility(View.VISIBLE);
+				binding.tvGridKw.setVisibility(View.VISIBLE);
 
 				indicatorTypes.add(EEsIndicatorsType.TYPE_GRID);
 				indicators.add(EEsIndicatorsType.TYPE_GRID.getKey());
 			}
 			if (stationDataSecond.icon.load == 1) {
 				hasLoad = true;
-				binding.lineLIcon.setVisibility(View.VISIBLE);
-				binding.tvLoadPower.setVisibility(View.VISIBLE);
+				binding.ivLineL.setVisibility(View.VISIBLE);
+				binding.tvLoadKw.setVisibility(View.VISIBLE);
 				indicatorTypes.add(EEsIndicatorsType.TYPE_LOAD);
 				indicators.add(EEsIndicatorsType.TYPE_LOAD.getKey());
 			}
 			if (stationDataSecond.icon.bms == 1) {
 				hasBms = true;
-				binding.lineBIcon.setVisibility(View.VISIBLE);
-				binding.tvBmsPower.setVisibility(View.VISIBLE);
+				binding.ivLineB.setVisibility(View.VISIBLE);
+				binding.tvBmsKw.setVisibility(View.VISIBLE);
 				indicatorTypes.add(EEsIndicatorsType.TYPE_BATTERY);
 				indicators.add(EEsIndicatorsType.TYPE_BATTERY.getKey());
 			}
@@ -1278,14 +1278,14 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			//发电机
 			if (stationDataSecond.icon.gen == 1) {
 				hasGenerator = true;
-				binding.lineGIcon.setVisibility(View.VISIBLE);
-				binding.tvGridPower.setVisibility(View.VISIBLE);
+				binding.ivLineG.setVisibility(View.VISIBLE);
+				binding.tvGridKw.setVisibility(View.VISIBLE);
 				// A generator takes over the grid slot, so the label and the grid values are
 				// reused, and the grid status badge is hidden.
-				binding.tvGridLabel.setText("generator");
+				binding.tvGrid.setText("generator");
 				indicatorTypes.add(EEsIndicatorsType.TYPE_GEN);
 				indicators.add(EEsIndicatorsType.TYPE_GEN.getKey());
-				binding.gridStatusLayout.setVisibility(View.INVISIBLE);
+				binding.llGridStatus.setVisibility(View.INVISIBLE);
 			}
 
 			if (stationDataSecond.icon.pvi == 1) {
@@ -1312,7 +1312,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		}
 		// This is written even when icon is null. The cache then keeps the list from the last
 		// response that had icons, or null if none has arrived yet.
-		AppCacheUtils.indicatorTypes = indicatorTypes;
+		AppCacheUtils.indicatorsTypes = indicatorTypes;
 	}
 
 	/**
@@ -1330,73 +1330,73 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		if (!TextUtils.isEmpty(sdtid))
 			AppConstant.layoutShow = sdtid;
 
-		EventBus.getDefault().o(new MessageEvent(MessageType.REFRSH_LAST_TIME));
+		EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_LAST_TIME));
 
 		setDeviceIcon(isLandscapeDevicedeCtorn);
 
 		if (isLandscapeDevicedeCtorn) {
-			binding.rootRelativeLayout.setBackgroundResource(R.color.v3_home_blue_night);
-			binding.includeTitle.container.setBackgroundResource(R.color.v3_home_blue_night);
-			binding.includeTitle.titleName.setTextColor(getResources().getColor(R.color.white_releal));
-			binding.houseEsImage.setImageResource(com.obnolio.R.mipmap.ic_v3_home_es_night);
+			binding.llParent.setBackgroundResource(R.color.v3_home_blue_night);
+			binding.includeTitle.mainTitle.setBackgroundResource(R.color.v3_home_blue_night);
+			binding.includeTitle.tvTitleName.setTextColor(getResources().getColor(R.color.white_releal));
+			binding.ivHouseEsImage.setImageResource(com.obnolio.R.mipmap.ic_v3_home_es_night);
 			binding.esHomeBg.setBackground(getResources().getDrawable(com.obnolio.R.drawable.shape_gradient_v3_blue_night, null));
 			binding.refreshLayout.setBackground(getResources().getDrawable(com.obnolio.R.drawable.shape_gradient_v3_blue_night, null));
-			binding.dbIcon.setImageResource(com.obnolio.R.mipmap.es_v3_device_bms_night);
-			binding.diIcon.setImageResource(com.obnolio.R.mipmap.es_v3_device_inv_night);
-			binding.dPileIcon.setImageResource(com.obnolio.R.mipmap.es_v3_device_pile_night);
-			binding.dpIcon.setImageResource(com.obnolio.R.mipmap.es_v3_device_trans_night);
-			binding.tvLoadPower.setTextColor(getResources().getColor(R.color.white_releal));
-			binding.tvPvPower.setTextColor(getResources().getColor(R.color.white_releal));
+			binding.ivDb.setImageResource(com.obnolio.R.mipmap.es_v3_device_bms_night);
+			binding.ivDi.setImageResource(com.obnolio.R.mipmap.es_v3_device_inv_night);
+			binding.ivDPile.setImageResource(com.obnolio.R.mipmap.es_v3_device_pile_night);
+			binding.ivDp.setImageResource(com.obnolio.R.mipmap.es_v3_device_trans_night);
+			binding.tvLoadKw.setTextColor(getResources().getColor(R.color.white_releal));
+			binding.tvSolarKw.setTextColor(getResources().getColor(R.color.white_releal));
 			binding.tvTemp.setTextColor(getResources().getColor(R.color.white_releal));
 
 			int lineColor = context.getColor(R.color.new_text_color_64686F_home_line );
 			ColorStateList colorStateList = ColorStateList.valueOf(lineColor);
-			ImageViewCompat.setImageTintList(binding.lineBIcon, colorStateList);
-			ImageViewCompat.setImageTintList(binding.lineGIcon, colorStateList);
-			ImageViewCompat.setImageTintList(binding.linePIcon, colorStateList);
+			ImageViewCompat.setImageTintList(binding.ivLineB, colorStateList);
+			ImageViewCompat.setImageTintList(binding.ivLineG, colorStateList);
+			ImageViewCompat.setImageTintList(binding.ivLineP, colorStateList);
 
 
 			int lineColorP = context.getColor(R.color.white_releal);
 			ColorStateList colorStateListP = ColorStateList.valueOf(lineColorP);
-			ImageViewCompat.setImageTintList(binding.lineSIcon, colorStateListP);
-			ImageViewCompat.setImageTintList(binding.lineLIcon, colorStateListP);
+			ImageViewCompat.setImageTintList(binding.ivLineS, colorStateListP);
+			ImageViewCompat.setImageTintList(binding.ivLineL, colorStateListP);
 			binding.tvSecondaryTitle.setTextColor(getResources().getColor(R.color.new_text_color_B3B3B3_not_change));
 			binding.tvSecondaryHint.setTextColor(getResources().getColor(R.color.new_text_color_B3B3B3_not_change));
 		} else {
-			binding.rootRelativeLayout.setBackgroundResource(R.color.v3_home_blue_light);
-			binding.includeTitle.container.setBackgroundResource(R.color.v3_home_blue_light);
-			binding.houseEsImage.setImageResource(com.obnolio.R.mipmap.ic_v3_home_es);
+			binding.llParent.setBackgroundResource(R.color.v3_home_blue_light);
+			binding.includeTitle.mainTitle.setBackgroundResource(R.color.v3_home_blue_light);
+			binding.ivHouseEsImage.setImageResource(com.obnolio.R.mipmap.ic_v3_home_es);
 			binding.esHomeBg.setBackground(getResources().getDrawable(com.obnolio.R.drawable.shape_gradient_v3_blue_light, null));
 			binding.refreshLayout.setBackground(getResources().getDrawable(com.obnolio.R.drawable.shape_gradient_v3_blue_light, null));
 			if (CommonUtils.isDarkMode(context)) {
-				binding.includeTitle.titleName.setTextColor(getResources().getColor(R.color.white_releal));
-				binding.tvLoadPower.setTextColor(getResources().getColor(R.color.white_releal));
-				binding.tvPvPower.setTextColor(getResources().getColor(R.color.white_releal));
+				binding.includeTitle.tvTitleName.setTextColor(getResources().getColor(R.color.white_releal));
+				binding.tvLoadKw.setTextColor(getResources().getColor(R.color.white_releal));
+				binding.tvSolarKw.setTextColor(getResources().getColor(R.color.white_releal));
 				binding.tvTemp.setTextColor(getResources().getColor(R.color.white_releal));
 				binding.tvSecondaryTitle.setTextColor(getResources().getColor(R.color.new_text_color_B3B3B3_not_change));
 				binding.tvSecondaryHint.setTextColor(getResources().getColor(R.color.new_text_color_B3B3B3_not_change));
 			} else {
-				binding.includeTitle.titleName.setTextColor(getResources().getColor(R.color.black_not_change));
-				binding.tvLoadPower.setTextColor(getResources().getColor(R.color.black_not_change));
-				binding.tvPvPower.setTextColor(getResources().getColor(R.color.black_not_change));
+				binding.includeTitle.tvTitleName.setTextColor(getResources().getColor(R.color.black_not_change));
+				binding.tvLoadKw.setTextColor(getResources().getColor(R.color.black_not_change));
+				binding.tvSolarKw.setTextColor(getResources().getColor(R.color.black_not_change));
 				binding.tvTemp.setTextColor(getResources().getColor(R.color.black_not_change));
 			}
-			binding.dbIcon.setImageResource(com.obnolio.R.mipmap.es_v3_device_bms);
-			binding.diIcon.setImageResource(com.obnolio.R.mipmap.es_v3_device_inv);
-			binding.dPileIcon.setImageResource(com.obnolio.R.mipmap.es_v3_device_pile);
-			binding.dpIcon.setImageResource(com.obnolio.R.mipmap.es_v3_device_trans);
+			binding.ivDb.setImageResource(com.obnolio.R.mipmap.es_v3_device_bms);
+			binding.ivDi.setImageResource(com.obnolio.R.mipmap.es_v3_device_inv);
+			binding.ivDPile.setImageResource(com.obnolio.R.mipmap.es_v3_device_pile);
+			binding.ivDp.setImageResource(com.obnolio.R.mipmap.es_v3_device_trans);
 
 			int lineColor = context.getColor(R.color.new_text_color_64686F_home_line);
 			ColorStateList colorStateList = ColorStateList.valueOf(lineColor);
 
-			ImageViewCompat.setImageTintList(binding.lineBIcon, colorStateList);
-			ImageViewCompat.setImageTintList(binding.lineGIcon, colorStateList);
-			ImageViewCompat.setImageTintList(binding.lineLIcon, colorStateList);
-			ImageViewCompat.setImageTintList(binding.linePIcon, colorStateList);
-			ImageViewCompat.setImageTintList(binding.lineSIcon, colorStateList);
+			ImageViewCompat.setImageTintList(binding.ivLineB, colorStateList);
+			ImageViewCompat.setImageTintList(binding.ivLineG, colorStateList);
+			ImageViewCompat.setImageTintList(binding.ivLineL, colorStateList);
+			ImageViewCompat.setImageTintList(binding.ivLineP, colorStateList);
+			ImageViewCompat.setImageTintList(binding.ivLineS, colorStateList);
 		}
 
-		binding.includeTitle.rightImage.setImageTintList(null);
+		binding.includeTitle.defaultRightImage.setImageTintList(null);
 	}
 
 	/**
@@ -1431,13 +1431,13 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			// thirds of the 0..100 range.
 			float parseBp = 100 - g * 100 / totalPowerEs;
 			binding.tvPowerOut.setText(StringUtilsDawn.formatDecimal(parseBp, 1, true));
-			binding.powerOutSeekBar.setProgress((int) parseBp);
+			binding.sbPowerOut.setProgress((int) parseBp);
 			if (parseBp < 33.333F) {
-				binding.powerOutSeekBar.setThumb(getResources().getDrawable(com.obnolio.R.mipmap.ic_seekbar_dot_red));
+				binding.sbPowerOut.setThumb(getResources().getDrawable(com.obnolio.R.mipmap.ic_seekbar_dot_red));
 			} else if (parseBp < 66.666F) {
-				binding.powerOutSeekBar.setThumb(getResources().getDrawable(com.obnolio.R.mipmap.ic_seekbar_dot_yellow));
+				binding.sbPowerOut.setThumb(getResources().getDrawable(com.obnolio.R.mipmap.ic_seekbar_dot_yellow));
 			} else if (parseBp <= 100) {
-				binding.powerOutSeekBar.setThumb(getResources().getDrawable(com.obnolio.R.mipmap.ic_seekbar_dot_green));
+				binding.sbPowerOut.setThumb(getResources().getDrawable(com.obnolio.R.mipmap.ic_seekbar_dot_green));
 			}
 		}
 
@@ -1446,24 +1446,24 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 
 		PieDataSet pieDataSet = new PieDataSet(valuess, "");
-		pieDataSet.A(false);
-		pieDataSet.V1(8f);
+		pieDataSet.setDrawIcons(false);
+		pieDataSet.setSliceSpace(8f);
 
-		pieDataSet.V0(new MPPointF(0f, 40));
-		pieDataSet.U1(0);
+		pieDataSet.setIconsOffset(new MPPointF(0f, 40));
+		pieDataSet.setSelectionShift(0);
 		ArrayList<Integer> colorList = new ArrayList<Integer>();
 		colorList.add(Color.parseColor("#FA962F"));
 		colorList.add(Color.parseColor("#A3C2F0"));
 		colorList.add(Color.parseColor("#5CADFF"));
-		pieDataSet.x1(colorList);
+		pieDataSet.setColors(colorList);
 
-		pieDataSet.Z1(0f);
-		pieDataSet.b2(0.4f);
-		pieDataSet.c2(true);
-		pieDataSet.W1(true);
+		pieDataSet.setValueLinePart1OffsetPercentage(0f);
+		pieDataSet.setValueLinePart2Length(0.4f);
+		pieDataSet.setValueLineVariableLength(true);
+		pieDataSet.setUsingSliceColorAsValueLineColor(true);
 
-		ChartData<IPieDataSet> data = new PieData(pieDataSet);
-		data.L(new ValueFormatter() {
+		PieData data = new PieData(pieDataSet);
+		data.setValueFormatter(new ValueFormatter() {
 					 @Override
 					 public String getFormattedValue(float value) {
 						 // This checks totalPower from the generation pie, not totalPowerEs, so
@@ -1477,13 +1477,13 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 				 }
 
 		);
-		data.O(4f);
-		data.M(0);
+		data.setValueTextSize(4f);
+		data.setValueTextColor(0);
 
 
 		binding.pieChart2.setData(data);
 		binding.pieChart2.setTouchEnabled(false);
-		binding.pieChart2.K(null);
+		binding.pieChart2.highlightValues(null);
 		binding.pieChart2.invalidate();
 	}
 
@@ -1528,25 +1528,25 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 
 		PieDataSet pieDataSet = new PieDataSet(valuess, "");
-		pieDataSet.A(false);
-		pieDataSet.V1(8f);
+		pieDataSet.setDrawIcons(false);
+		pieDataSet.setSliceSpace(8f);
 
-		pieDataSet.V0(new MPPointF(0f, 40));
-		pieDataSet.U1(0);
+		pieDataSet.setIconsOffset(new MPPointF(0f, 40));
+		pieDataSet.setSelectionShift(0);
 		ArrayList<Integer> colorList = new ArrayList<Integer>();
 		colorList.add(Color.parseColor("#00C1D6"));
 		colorList.add(Color.parseColor("#9EDBA8"));
 		colorList.add(Color.parseColor("#2FC774"));
-		pieDataSet.x1(colorList);
+		pieDataSet.setColors(colorList);
 
 
-		pieDataSet.Z1(0f);
-		pieDataSet.b2(0.4f);
-		pieDataSet.c2(true);
-		pieDataSet.W1(true);
+		pieDataSet.setValueLinePart1OffsetPercentage(0f);
+		pieDataSet.setValueLinePart2Length(0.4f);
+		pieDataSet.setValueLineVariableLength(true);
+		pieDataSet.setUsingSliceColorAsValueLineColor(true);
 
-		ChartData<IPieDataSet> data = new PieData(pieDataSet);
-		data.L(new ValueFormatter() {
+		PieData data = new PieData(pieDataSet);
+		data.setValueFormatter(new ValueFormatter() {
 					 @Override
 					 public String getFormattedValue(float value) {
 						 if (totalPower == 0) {
@@ -1558,13 +1558,13 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 				 }
 
 		);
-		data.O(4f);
-		data.M(0);
+		data.setValueTextSize(4f);
+		data.setValueTextColor(0);
 
 
 		binding.pieChart1.setData(data);
 		binding.pieChart1.setTouchEnabled(false);
-		binding.pieChart1.K(null);
+		binding.pieChart1.highlightValues(null);
 		binding.pieChart1.invalidate();
 	}
 
@@ -1608,7 +1608,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 					if (beans.getIsUpgradeReal()) {
 						MessageEvent messageEvent = new MessageEvent(MessageType.ES_UPDATE_HAS_NEW_VERSION);
 						messageEvent.setData("true");
-						EventBus.getDefault().o(messageEvent);
+						EventBus.getDefault().post(messageEvent);
 					}
 				} else {
 					if (!TextUtils.isEmpty(baseBean.message)) {
@@ -1676,11 +1676,11 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 					WeatherBean bean = JSON.parseObject(baseBean.data, WeatherBean.class);
 					// The weather icon resource is looked up by name from the server's icon code;
 					// an unknown code gives id 0.
-					binding.weatherIcon.setImageResource(getResources().getIdentifier("ic_" + bean.icon, "mipmap"
+					binding.ivWeather.setImageResource(getResources().getIdentifier("ic_" + bean.icon, "mipmap"
 							, "com.hm.cytariaClient1"));
 					binding.tvTemp.setText(Math.round(Double.parseDouble(bean.temp)) + " ℃");
 
-					CommonUtils.showWeatherAnim(bean, binding.weatherRainAnim, binding.weatherSnowAnim);
+					CommonUtils.showWeatherAnim(bean, binding.lottieWeahterRain, binding.lottieWeahterSnow);
 
 					// The Celsius text is set first and then replaced when the user prefers
 					// Fahrenheit.
@@ -1701,63 +1701,63 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 	public void hideWorkMode(boolean isHide) {
 		if (isHide) {
-			binding.workModeLayout.setVisibility(View.GONE);
+			binding.workModeRl.setVisibility(View.GONE);
 		}
 	}
 
 	private void showInv2Bms() {
-		binding.esInv2BmsAnim.setVisibility(View.VISIBLE);
-		binding.bmsStatusLayout.setVisibility(View.VISIBLE);
+		binding.lavEsInv2Bms.setVisibility(View.VISIBLE);
+		binding.llBmsStatus.setVisibility(View.VISIBLE);
 		binding.tvBmsStatus.setText("a_256");
 
-		binding.bmsStatusCard.setCardBackgroundColor(getResources().getColor(R.color.color_green));
+		binding.cvBmsStatus.setCardBackgroundColor(getResources().getColor(R.color.color_green));
 	}
 
 	private void showBms2Inv() {
-		binding.esBms2InvAnim.setVisibility(View.VISIBLE);
-		binding.bmsStatusLayout.setVisibility(View.VISIBLE);
+		binding.lavEsBms2Inv.setVisibility(View.VISIBLE);
+		binding.llBmsStatus.setVisibility(View.VISIBLE);
 		binding.tvBmsStatus.setText("a_405");
 
-		binding.bmsStatusCard.setCardBackgroundColor(getResources().getColor(R.color.tuopu_3_blue));
+		binding.cvBmsStatus.setCardBackgroundColor(getResources().getColor(R.color.tuopu_3_blue));
 	}
 
 	private void showInv2Tran() {
-		binding.esInv2TranAnim.setVisibility(View.VISIBLE);
-		binding.lineInv2TranIcon.setVisibility(View.INVISIBLE);
+		binding.lavEsInv2Tran.setVisibility(View.VISIBLE);
+		binding.ivLineInv2Tran.setVisibility(View.INVISIBLE);
 	}
 
 	private void showGrid2Tran() {
-		binding.esGrid2TranAnim.setVisibility(View.VISIBLE);
-		binding.gridStatusLayout.setVisibility(View.VISIBLE);
+		binding.lavEsGrid2Tran.setVisibility(View.VISIBLE);
+		binding.llGridStatus.setVisibility(View.VISIBLE);
 		binding.tvGridStatus.setText("a_407");
 
-		binding.gridStatusCard.setCardBackgroundColor(getResources().getColor(R.color.color_green));
+		binding.cvGridStatus.setCardBackgroundColor(getResources().getColor(R.color.color_green));
 	}
 
 	private void showTran2Grid() {
-		binding.esTran2GridAnim.setVisibility(View.VISIBLE);
-		binding.gridStatusLayout.setVisibility(View.VISIBLE);
+		binding.lavEsTran2Grid.setVisibility(View.VISIBLE);
+		binding.llGridStatus.setVisibility(View.VISIBLE);
 		binding.tvGridStatus.setText("a_406");
 
-		binding.gridStatusCard.setCardBackgroundColor(getResources().getColor(R.color.tuopu_3_orange));
+		binding.cvGridStatus.setCardBackgroundColor(getResources().getColor(R.color.tuopu_3_orange));
 	}
 
 	private void showTran2Load() {
-		binding.esTran2LoadAnim.setVisibility(View.VISIBLE);
+		binding.lavEsTran2Load.setVisibility(View.VISIBLE);
 	}
 
 	private void showInv2Pile() {
-		binding.esInv2PileAnim.setVisibility(View.VISIBLE);
-		binding.pileStatusLayout.setVisibility(View.VISIBLE);
+		binding.lavEsInv2Pile.setVisibility(View.VISIBLE);
+		binding.llPileStatus.setVisibility(View.VISIBLE);
 	}
 
 	private void showSolar2Inv() {
-		binding.esSolar2InvAnim.setVisibility(View.VISIBLE);
+		binding.lavEsSolar2Inv.setVisibility(View.VISIBLE);
 	}
 
 	private void showTran2Inv() {
-		binding.esTran2InvAnim.setVisibility(View.VISIBLE);
-		binding.lineInv2TranIcon.setVisibility(View.INVISIBLE);
+		binding.lavEsTran2Inv.setVisibility(View.VISIBLE);
+		binding.ivLineInv2Tran.setVisibility(View.INVISIBLE);
 	}
 
 	private void resetFlowViews() {
@@ -1767,30 +1767,30 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		hasLoad = false;
 		hasBms = false;
 
-		binding.pileStatusLayout.setVisibility(View.INVISIBLE);
-		binding.bmsStatusLayout.setVisibility(View.INVISIBLE);
-		binding.gridStatusLayout.setVisibility(View.INVISIBLE);
+		binding.llPileStatus.setVisibility(View.INVISIBLE);
+		binding.llBmsStatus.setVisibility(View.INVISIBLE);
+		binding.llGridStatus.setVisibility(View.INVISIBLE);
 
-		binding.tvBmsPower.setVisibility(View.INVISIBLE);
-		binding.tvGridPower.setVisibility(View.INVISIBLE);
-		binding.tvPvPower.setVisibility(View.INVISIBLE);
+		binding.tvBmsKw.setVisibility(View.INVISIBLE);
+		binding.tvGridKw.setVisibility(View.INVISIBLE);
+		binding.tvSolarKw.setVisibility(View.INVISIBLE);
 		binding.tvPileKw.setVisibility(View.INVISIBLE);
-		binding.tvLoadPower.setVisibility(View.INVISIBLE);
-		binding.esInv2PileAnim.setVisibility(View.INVISIBLE);
-		binding.esInvTran2Anim.setVisibility(View.INVISIBLE);
+		binding.tvLoadKw.setVisibility(View.INVISIBLE);
+		binding.lavEsInv2Pile.setVisibility(View.INVISIBLE);
+		binding.lavEsInvTran2.setVisibility(View.INVISIBLE);
 
-		binding.esTran2InvAnim.setVisibility(View.INVISIBLE);
-		binding.esInv2BmsAnim.setVisibility(View.INVISIBLE);
-		binding.esInv2TranAnim.setVisibility(View.INVISIBLE);
-		binding.esBms2InvAnim.setVisibility(View.INVISIBLE);
-		binding.esTran2GridAnim.setVisibility(View.INVISIBLE);
-		binding.esGrid2TranAnim.setVisibility(View.INVISIBLE);
-		binding.esTran2LoadAnim.setVisibility(View.INVISIBLE);
+		binding.lavEsTran2Inv.setVisibility(View.INVISIBLE);
+		binding.lavEsInv2Bms.setVisibility(View.INVISIBLE);
+		binding.lavEsInv2Tran.setVisibility(View.INVISIBLE);
+		binding.lavEsBms2Inv.setVisibility(View.INVISIBLE);
+		binding.lavEsTran2Grid.setVisibility(View.INVISIBLE);
+		binding.lavEsGrid2Tran.setVisibility(View.INVISIBLE);
+		binding.lavEsTran2Load.setVisibility(View.INVISIBLE);
 
-		binding.esSolar2InvAnim.setVisibility(View.INVISIBLE);
+		binding.lavEsSolar2Inv.setVisibility(View.INVISIBLE);
 
-		binding.lineInv2TranIcon.setVisibility(View.VISIBLE);
-		binding.lineSolar2InvIcon.setVisibility(View.VISIBLE);
+		binding.ivLineInv2Tran.setVisibility(View.VISIBLE);
+		binding.ivLineSolar2Inv.setVisibility(View.VISIBLE);
 	}
 
 	public void setDelayed(boolean isDelayed) {
@@ -1899,14 +1899,14 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		EventBus.getDefault().y(this);
+		EventBus.getDefault().unregister(this);
 		AppCacheUtils.cachedStation = null;
 	}
 
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		EventBus.getDefault().y(this);
+		EventBus.getDefault().unregister(this);
 
 		if (solarAnimator != null) {
 			solarAnimator.cancel();
@@ -1978,7 +1978,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 				break;
 
 			case REFRSH_STATION_SYNC_RSD_LIST:
-				binding.tipLayout.setVisibility(View.GONE);
+				binding.llTip.setVisibility(View.GONE);
 				break;
 			case EX_WORK_MODE_CHANGE://bms模式切换，刷新工作模式
 				loadStationRealData();
@@ -2093,9 +2093,9 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		}
 		if (hasMode) {
 			binding.workModeText.setText(modeText);
-			binding.workModeLayout.setVisibility(View.VISIBLE);
+			binding.workModeRl.setVisibility(View.VISIBLE);
 		} else {
-			binding.workModeLayout.setVisibility(View.GONE);
+			binding.workModeRl.setVisibility(View.GONE);
 		}
 	}
 
@@ -2103,7 +2103,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		deviceType = AppCacheUtils.esDeviceType;
 		setDeviceIcon(false);
 		//标题栏
-		CommonUtils.initTitleBar(binding.parentTopLayout, binding.includeTitle.titleBack, binding.includeTitle.rightImage, binding.includeTitle.titleName, getActivity(), isTitleHidden);
+		CommonUtils.initTitleBar(binding.llParentTop, binding.includeTitle.defaultTitleBack, binding.includeTitle.defaultRightImage, binding.includeTitle.tvTitleName, getActivity(), isTitleHidden);
 
 		binding.scrollView.setOnTouchListener((v, event) -> {
 
@@ -2128,27 +2128,27 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 
 			// 滑动时同步移动天气动画
-			ViewGroup.LayoutParams layoutParams = binding.weatherSnowAnim.getLayoutParams();
+			ViewGroup.LayoutParams layoutParams = binding.lottieWeahterSnow.getLayoutParams();
 			if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
 				ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) layoutParams;
 				marginParams.topMargin = -scrollY; // 根据滚动位置调整顶部边距
-				binding.weatherSnowAnim.setLayoutParams(marginParams);
+				binding.lottieWeahterSnow.setLayoutParams(marginParams);
 			}
 
-			ViewGroup.LayoutParams layoutParamsFoo = binding.weatherRainAnim.getLayoutParams();
+			ViewGroup.LayoutParams layoutParamsFoo = binding.lottieWeahterRain.getLayoutParams();
 
 			if (layoutParamsFoo instanceof ViewGroup.MarginLayoutParams) {
 				ViewGroup.MarginLayoutParams marginParamsFoo = (ViewGroup.MarginLayoutParams) layoutParamsFoo;
 
 				marginParamsFoo.topMargin = -scrollY;
-				binding.weatherRainAnim.setLayoutParams(marginParamsFoo);
+				binding.lottieWeahterRain.setLayoutParams(marginParamsFoo);
 			}
 
 
 		});
 
 
-		binding.powerOutSeekBar.setEnabled(false);
+		binding.sbPowerOut.setEnabled(false);
 
 		//ES 设备添加标识
 		List<Regularbean> beans = JSON.parseArray(aCache.getAsString("Regular"), Regularbean.class);
@@ -2212,11 +2212,11 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 		checkGen3Connection();
 
-		binding.stationNetStatusIcon.setOnClickListener(this);
+		binding.ivStationNetStatus.setOnClickListener(this);
 
-		binding.stationStatusIcon.setOnClickListener(this);
-		binding.closeTipIcon.setOnClickListener(this);
+		binding.ivStationStatus.setOnClickListener(this);
+		binding.ivCloseTip.setOnClickListener(this);
 		binding.tvTip.setOnClickListener(this);
-		binding.workModeLayout.setOnClickListener(this);
+		binding.workModeRl.setOnClickListener(this);
 	}
 }

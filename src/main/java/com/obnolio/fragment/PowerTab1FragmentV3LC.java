@@ -33,7 +33,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.velrito.bean.JgStationExtInfoBean;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.AlarmListActivity;
 import com.obnolio.activity.StationSyncRsdListActivity;
@@ -213,24 +213,24 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
     }
 
     private void setupTitleBar() {
-        DebugUtil.INSTANCE.attachDebugView(requireActivity(), binding.titleDebugTv);
+        DebugUtil.INSTANCE.attachDebugView(requireActivity(), binding.tvTitleDebug);
         // 设置标题
-        binding.includeTitle.titleTv.setText(stationName);
+        binding.includeTitle.tvTitleName.setText(stationName);
 
         // 设置背景透明
         binding.includeTitle.titleBar.setBackgroundColor(Color.TRANSPARENT);
         binding.includeTitle.titleBar.setBackground(new ColorDrawable(Color.TRANSPARENT));
 
         // 设置左右图标
-        binding.includeTitle.backIv.setVisibility(View.VISIBLE);
-        binding.includeTitle.backIv.setImageResource(com.obnolio.R.mipmap.icon_station_back_right);
+        binding.includeTitle.defaultTitleBack.setVisibility(View.VISIBLE);
+        binding.includeTitle.defaultTitleBack.setImageResource(com.obnolio.R.mipmap.icon_station_back_right);
 
-        binding.includeTitle.shareIv.setVisibility(View.VISIBLE);
-        binding.includeTitle.shareIv.setImageResource(com.obnolio.R.mipmap.ic_title_bar_share);
+        binding.includeTitle.defaultRightImage.setVisibility(View.VISIBLE);
+        binding.includeTitle.defaultRightImage.setImageResource(com.obnolio.R.mipmap.ic_title_bar_share);
 
         // 设置点击事件
-        binding.includeTitle.backIv.setOnClickListener(this::onBackClick);
-        binding.includeTitle.shareIv.setOnClickListener(this::onShareClick);
+        binding.includeTitle.defaultTitleBack.setOnClickListener(this::onBackClick);
+        binding.includeTitle.defaultRightImage.setOnClickListener(this::onShareClick);
     }
 
     private void onBackClick(View view) {
@@ -259,12 +259,12 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                 // change nothing.
                 switch (position) {
                     case 0:
-                        binding.bannerDot1.setCardBackgroundColor(getResources().getColor(R.color.color_green));
-                        binding.bannerDot2.setCardBackgroundColor(getResources().getColor(R.color.color_gray));
+                        binding.cvBannerDot1.setCardBackgroundColor(getResources().getColor(R.color.color_green));
+                        binding.cvBannerDot2.setCardBackgroundColor(getResources().getColor(R.color.color_gray));
                         break;
                     case 1:
-                        binding.bannerDot1.setCardBackgroundColor(getResources().getColor(R.color.color_gray));
-                        binding.bannerDot2.setCardBackgroundColor(getResources().getColor(R.color.color_green));
+                        binding.cvBannerDot1.setCardBackgroundColor(getResources().getColor(R.color.color_gray));
+                        binding.cvBannerDot2.setCardBackgroundColor(getResources().getColor(R.color.color_green));
                         break;
                 }
             }
@@ -585,7 +585,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                     // from the info config. An empty string means no layout.
                     loadStationData(imageUrl);
                     if (stationInfo != null) {
-                        AppCacheUtils.stationDc = stationInfo.dc + "";
+                        AppCacheUtils.currentDc = stationInfo.dc + "";
 
                         StationHelper sh = new StationHelper();
                         // Extended info is fetched only when info parsed. Its coordinates then
@@ -608,7 +608,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.obnolio.R.id.iv_close_tip:
-                binding.tipTv.setVisibility(View.GONE);
+                binding.tvTip.setVisibility(View.GONE);
                 break;
             case com.obnolio.R.id.tv_tip: {
                 Intent intent = new Intent(mContext, StationSyncRsdListActivity.class);
@@ -763,12 +763,12 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                     WeatherBean wd = JSON.parseObject(baseDataResponse.data, WeatherBean.class);
                     // The icon is looked up by the name "ic_" plus the weather code. An unknown
                     // code yields id 0.
-                    binding.weatherIv.setImageResource(getResources().getIdentifier("ic_" + wd.icon, "mipmap", "com.hm.cytariaClient1"));
+                    binding.ivWeather.setImageResource(getResources().getIdentifier("ic_" + wd.icon, "mipmap", "com.hm.cytariaClient1"));
                     // The Celsius text is set first and then overwritten with Fahrenheit when the
                     // user prefers it. The server temp is treated as Celsius.
-                    binding.tempTv.setText(Math.round(Double.parseDouble(wd.temp)) + " ℃");
+                    binding.tvTemp.setText(Math.round(Double.parseDouble(wd.temp)) + " ℃");
                     if (!UserAPI2.isCelsius(mContext)) {
-                        binding.tempTv.setText(Math.round(CommonUtils.celsiusToFahrenheit(Double.parseDouble(wd.temp))) + " ℉");
+                        binding.tvTemp.setText(Math.round(CommonUtils.celsiusToFahrenheit(Double.parseDouble(wd.temp))) + " ℉");
                     }
                 }
             }
@@ -787,32 +787,32 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
             binding.incomeTotalTv.setText(Utils.buildTwoColorSpan(getActivity(), stationInfo.money_data.unit + " " + f, stationInfo.money_data.unit.length(), 14, R.color.v3_text_color_2, 20, R.color.v3_text_color_1));
 
             f = StringUtilsDawn.formatMoney(Double.parseDouble(stationData.month_eq) / 1000 * stationInfo.electricity_price);
-            binding.incomeMonthTv.setText(stationInfo.money_data.unit + " " + f);
+            binding.powerIncomeMonthTV.setText(stationInfo.money_data.unit + " " + f);
 
             f = StringUtilsDawn.formatMoney(Double.parseDouble(stationData.year_eq) / 1000 * stationInfo.electricity_price);
-            binding.incomeYearTv.setText(stationInfo.money_data.unit + " " + f);
+            binding.powerIncomeYearTV.setText(stationInfo.money_data.unit + " " + f);
 
             f = StringUtilsDawn.formatMoney(Double.parseDouble(stationData.total_eq) / 1000 * stationInfo.electricity_price);
-            binding.powerIncomeTotalTv.setText(stationInfo.money_data.unit + " " + f);
-            binding.totalLayout.setVisibility(View.VISIBLE);
-            binding.todayLayout.setVisibility(View.VISIBLE);
-            binding.powerSmallLayout.setVisibility(View.GONE);
+            binding.powerIncomeTotalTV.setText(stationInfo.money_data.unit + " " + f);
+            binding.powerTotal.setVisibility(View.VISIBLE);
+            binding.powerToday.setVisibility(View.VISIBLE);
+            binding.powerPowerSmall.setVisibility(View.GONE);
 
-            binding.incomeMonthTv.setVisibility(View.VISIBLE);
-            binding.incomeYearTv.setVisibility(View.VISIBLE);
-            binding.powerIncomeTotalTv.setVisibility(View.VISIBLE);
+            binding.powerIncomeMonthTV.setVisibility(View.VISIBLE);
+            binding.powerIncomeYearTV.setVisibility(View.VISIBLE);
+            binding.powerIncomeTotalTV.setVisibility(View.VISIBLE);
         } else {
-            binding.totalLayout.setVisibility(View.GONE);
-            binding.todayLayout.setVisibility(View.GONE);
-            binding.powerSmallLayout.setVisibility(View.VISIBLE);
+            binding.powerTotal.setVisibility(View.GONE);
+            binding.powerToday.setVisibility(View.GONE);
+            binding.powerPowerSmall.setVisibility(View.VISIBLE);
             binding.incomeTotalTv.setText("");
-            binding.incomeMonthTv.setText("");
-            binding.incomeYearTv.setText("");
-            binding.powerIncomeTotalTv.setText("");
+            binding.powerIncomeMonthTV.setText("");
+            binding.powerIncomeYearTV.setText("");
+            binding.powerIncomeTotalTV.setText("");
 
-            binding.incomeMonthTv.setVisibility(View.GONE);
-            binding.incomeYearTv.setVisibility(View.GONE);
-            binding.powerIncomeTotalTv.setVisibility(View.GONE);
+            binding.powerIncomeMonthTV.setVisibility(View.GONE);
+            binding.powerIncomeYearTV.setVisibility(View.GONE);
+            binding.powerIncomeTotalTV.setVisibility(View.GONE);
         }
     }
 
@@ -840,7 +840,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         // The cast requires the host to be StationHomeV1Activity, unlike the instanceof check used
         // when setting night mode.
         StationHomeV1Activity activity = (StationHomeV1Activity) getActivity();
-        CommonUtils.setStationTitle(getActivity(), activity.getTitleInfo(), true, binding.includeTitle.titleTv, last_data_time);
+        CommonUtils.setStationTitle(getActivity(), activity.getTitleInfo(), true, binding.includeTitle.tvTitleName, last_data_time);
 
         EventBus.getDefault().post(messageEvent);
 
@@ -859,13 +859,13 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         // A missing equivalent hour shows as "0 h".
         if (TextUtils.isEmpty(equivalent_hour)) equivalent_hour = "0";
 
-        binding.lcEquivalentTv.setText(Utils.buildColoredSpan(getActivity(), equivalent_hour + " h", 20, R.color.v3_text_color_1, 14, R.color.v3_text_color_2));
+        binding.powerLCEquivalentTV.setText(Utils.buildColoredSpan(getActivity(), equivalent_hour + " h", 20, R.color.v3_text_color_1, 14, R.color.v3_text_color_2));
 
 
         // Energy values are in Wh. An empty value shows "0Wh" instead of being parsed.
         binding.tdKwhTv.setText(Utils.buildColoredSpan(getActivity(), TextUtils.isEmpty(stationData.today_eq) ? "0Wh" : StringUtilsDawn.formatDecimal(Double.parseDouble(stationData.today_eq), 2, true) + "Wh", 32, R.color.new_text_color_141414, 20, R.color.new_text_color_64686F));
 
-        binding.todaySmallTv.setText(Utils.buildColoredSpan(getActivity(), TextUtils.isEmpty(stationData.today_eq) ? "0Wh" : StringUtilsDawn.formatDecimal(Double.parseDouble(stationData.today_eq), 2, true) + "Wh", 20, R.color.new_text_color_141414, 14, R.color.new_text_color_64686F));
+        binding.powerTodayTVSmall.setText(Utils.buildColoredSpan(getActivity(), TextUtils.isEmpty(stationData.today_eq) ? "0Wh" : StringUtilsDawn.formatDecimal(Double.parseDouble(stationData.today_eq), 2, true) + "Wh", 20, R.color.new_text_color_141414, 14, R.color.new_text_color_64686F));
 
         binding.yearKwhTv.setText(Utils.buildColoredSpan(getActivity(), TextUtils.isEmpty(stationData.year_eq) ? "0Wh" : StringUtilsDawn.formatDecimal(Double.parseDouble(stationData.year_eq), 2, true) + "Wh", 17, R.color.new_text_color_2FC774, 14, R.color.new_text_color_2FC774));
 
@@ -953,55 +953,55 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         // branch runs below.
         binding.lcSolarTv.setText(StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false));
         binding.lcGridTv.setText(StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false));
-        binding.powerSolarAnimation.setVisibility(realPower > 0 ? View.VISIBLE : View.GONE);
+        binding.lavPowerSolar.setVisibility(realPower > 0 ? View.VISIBLE : View.GONE);
         // Crop offset (0, 1) is set before the image, for both day and night backgrounds.
         bgImageView.setCropOffset(0f, 1f);
         int textColor;
         if (isNightTime) {
             //夜间模式
             bgImageView.setImageResource(com.obnolio.R.mipmap.bg_station_night);
-            binding.timeClockIv.setImageResource(com.obnolio.R.mipmap.ic_tab_1_clock_white);
+            binding.ivTimeClock.setImageResource(com.obnolio.R.mipmap.ic_tab_1_clock_white);
             capacitorTitleText.setTextColor(getResources().getColor(R.color.new_text_color_EFF0F1));
             powerTypeOneLayout.setBackgroundColor(getResources().getColor(R.color.new_bg_color_002326));
             binding.powerHomeBg.setBackground(getResources().getDrawable(com.obnolio.R.drawable.shape_gradient_v3_blue_night_lc, null));
             binding.refreshLayout.setBackground(getResources().getDrawable(com.obnolio.R.drawable.shape_gradient_v3_blue_night_lc, null));
-            binding.powerHouseImage.setImageResource(com.obnolio.R.mipmap.icon_home_lc_night);
-            binding.lcLineImage.setImageResource(com.obnolio.R.mipmap.icon_home_text_line_white);
+            binding.powerImageHouse.setImageResource(com.obnolio.R.mipmap.icon_home_lc_night);
+            binding.powerLcLine.setImageResource(com.obnolio.R.mipmap.icon_home_text_line_white);
             binding.lcSolarTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_450") + " " + (StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("a_450").length(), 14, R.color.new_text_color_B3B3B3_not_change, 16, R.color.white_releal));
             binding.lcGridTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("The_grid") + " " + (StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("The_grid").length(), 14, R.color.new_text_color_B3B3B3_not_change, 16, R.color.white_releal));
             binding.lcRatioTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_72") + " " + powerPercentString + "%", LanguageUtils.getString("a_72").length(), 14, R.color.new_text_color_B3B3B3_not_change, 14, R.color.new_text_color_B3B3B3_not_change));
-            binding.tempTv.setTextColor(getResources().getColor(R.color.white_releal));
-            binding.installTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("home_installed_capacity") + " " + (TextUtils.isEmpty(stationData.capacitor) ? "--" : stationData.capacitor + " kW"), LanguageUtils.getString("home_installed_capacity").length(), 13, R.color.white_releal, 14, R.color.white_releal));
+            binding.tvTemp.setTextColor(getResources().getColor(R.color.white_releal));
+            binding.tvInstall.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("home_installed_capacity") + " " + (TextUtils.isEmpty(stationData.capacitor) ? "--" : stationData.capacitor + " kW"), LanguageUtils.getString("home_installed_capacity").length(), 13, R.color.white_releal, 14, R.color.white_releal));
             binding.includeTitle.titleBar.setBackgroundColor(requireActivity().getColor(R.color.v3_home_blue_night_lc));
-            binding.titleDebugTv.setBackgroundColor(requireActivity().getColor(R.color.v3_home_blue_night_lc));
+            binding.tvTitleDebug.setBackgroundColor(requireActivity().getColor(R.color.v3_home_blue_night_lc));
             textColor = R.color.new_text_color_FFFFFF;
         } else {
             //日间模式
             binding.includeTitle.titleBar.setBackgroundColor(requireActivity().getColor(R.color.v3_home_blue_light));
-            binding.titleDebugTv.setBackgroundColor(requireActivity().getColor(R.color.v3_home_blue_light));
+            binding.tvTitleDebug.setBackgroundColor(requireActivity().getColor(R.color.v3_home_blue_light));
             bgImageView.setImageResource(com.obnolio.R.mipmap.bg_station_day);
-            binding.timeClockIv.setImageResource(com.obnolio.R.mipmap.ic_tab_1_clock_black);
+            binding.ivTimeClock.setImageResource(com.obnolio.R.mipmap.ic_tab_1_clock_black);
             capacitorTitleText.setTextColor(getResources().getColor(R.color.new_text_color_728394));
             powerTypeOneLayout.setBackgroundColor(getResources().getColor(R.color.new_bg_color_FFFFFF));
             binding.powerHomeBg.setBackground(getResources().getDrawable(com.obnolio.R.drawable.shape_gradient_v3_blue_light, null));
             binding.refreshLayout.setBackground(getResources().getDrawable(com.obnolio.R.drawable.shape_gradient_v3_blue_light, null));
-            binding.powerHouseImage.setImageResource(com.obnolio.R.mipmap.icon_home_lc);
+            binding.powerImageHouse.setImageResource(com.obnolio.R.mipmap.icon_home_lc);
             // Day data combined with the system night theme uses the light text colours of the
             // night branch, but keeps the day background.
             if (CommonUtils.isNightMode(mContext)) {
                 binding.lcSolarTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_450") + " " + (StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("a_450").length(), 14, R.color.new_text_color_B3B3B3_not_change, 16, R.color.white_releal));
                 binding.lcGridTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("The_grid") + " " + (StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("The_grid").length(), 14, R.color.new_text_color_B3B3B3_not_change, 16, R.color.white_releal));
                 binding.lcRatioTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_72") + " " + powerPercentString + "%", LanguageUtils.getString("a_72").length(), 14, R.color.new_text_color_B3B3B3_not_change, 14, R.color.new_text_color_B3B3B3_not_change));
-                binding.tempTv.setTextColor(getResources().getColor(R.color.white_releal));
-                binding.installTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("home_installed_capacity") + " " + (TextUtils.isEmpty(stationData.capacitor) ? "--" : stationData.capacitor + " kW"), LanguageUtils.getString("home_installed_capacity").length(), 13, R.color.white_releal, 14, R.color.white_releal));
-                binding.lcLineImage.setImageResource(com.obnolio.R.mipmap.icon_home_text_line_white);
+                binding.tvTemp.setTextColor(getResources().getColor(R.color.white_releal));
+                binding.tvInstall.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("home_installed_capacity") + " " + (TextUtils.isEmpty(stationData.capacitor) ? "--" : stationData.capacitor + " kW"), LanguageUtils.getString("home_installed_capacity").length(), 13, R.color.white_releal, 14, R.color.white_releal));
+                binding.powerLcLine.setImageResource(com.obnolio.R.mipmap.icon_home_text_line_white);
             } else {
-                binding.lcLineImage.setImageResource(com.obnolio.R.mipmap.icon_home_text_line_grey);
+                binding.powerLcLine.setImageResource(com.obnolio.R.mipmap.icon_home_text_line_grey);
                 binding.lcSolarTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_450") + " " + (StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("a_450").length(), 14, R.color.new_text_color_64646F_not_change, 16, R.color.new_text_color_141414));
                 binding.lcGridTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("The_grid") + " " + (StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("The_grid").length(), 14, R.color.new_text_color_64646F_not_change, 16, R.color.new_text_color_141414));
                 binding.lcRatioTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_72") + " " + powerPercentString + "%", LanguageUtils.getString("a_72").length(), 14, R.color.new_text_color_64646F_not_change, 14, R.color.new_text_color_64646F_not_change));
-                binding.tempTv.setTextColor(getResources().getColor(R.color.black_not_change));
-                binding.installTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("home_installed_capacity") + " " + (TextUtils.isEmpty(stationData.capacitor) ? "--" : stationData.capacitor + " kW"), LanguageUtils.getString("home_installed_capacity").length(), 13, R.color.black_not_change, 14, R.color.black_not_change));
+                binding.tvTemp.setTextColor(getResources().getColor(R.color.black_not_change));
+                binding.tvInstall.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("home_installed_capacity") + " " + (TextUtils.isEmpty(stationData.capacitor) ? "--" : stationData.capacitor + " kW"), LanguageUtils.getString("home_installed_capacity").length(), 13, R.color.black_not_change, 14, R.color.black_not_change));
             }
             textColor = R.color.new_text_color_101820;
         }
@@ -1017,44 +1017,44 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
             EventBus.getDefault().post(new MessageEvent(MessageType.HIDE_ARRAY_LIST_VIEW));
         }
         stationTitle = stationInfo.name;
-        binding.stationStatusIv.setVisibility(View.GONE);
+        binding.ivStationStatus.setVisibility(View.GONE);
         // Offline is checked first, then unstable, then the detailed warnings in the order g_warn,
         // l3_warn, s_uid, me_warn. Only the first match sets the icon and warnLevel.
         if (stationInfo.warn_data != null) {
             if (stationInfo.warn_data.s_uoff) {
-                binding.stationNetStatusIv.setImageResource(com.obnolio.R.mipmap.gj_lx);
+                binding.ivStationNetStatus.setImageResource(com.obnolio.R.mipmap.gj_lx);
                 hasAlarm = true;
                 warnLevel = 1;
             } else if (stationInfo.warn_data.s_ustable) {
-                binding.stationNetStatusIv.setImageResource(com.obnolio.R.mipmap.gj_dwbwd);
+                binding.ivStationNetStatus.setImageResource(com.obnolio.R.mipmap.gj_dwbwd);
                 hasAlarm = true;
                 warnLevel = 1;
             } else {
-                binding.stationNetStatusIv.setImageResource(com.obnolio.R.mipmap.gj_zcq);
+                binding.ivStationNetStatus.setImageResource(com.obnolio.R.mipmap.gj_zcq);
                 hasAlarm = true;
-                binding.stationStatusIv.setVisibility(View.VISIBLE);
+                binding.ivStationStatus.setVisibility(View.VISIBLE);
                 if (stationInfo.warn_data.g_warn) {
-                    binding.stationStatusIv.setImageResource(com.obnolio.R.mipmap.gj_dwyc);
+                    binding.ivStationStatus.setImageResource(com.obnolio.R.mipmap.gj_dwyc);
                     warnLevel = 2;
                 } else if (stationInfo.warn_data.l3_warn) {
-                    binding.stationStatusIv.setImageResource(com.obnolio.R.mipmap.gj_wngj);
+                    binding.ivStationStatus.setImageResource(com.obnolio.R.mipmap.gj_wngj);
                     warnLevel = 2;
                 } else if (stationInfo.warn_data.s_uid) {
-                    binding.stationStatusIv.setImageResource(com.obnolio.R.mipmap.gj_idbpp);
+                    binding.ivStationStatus.setImageResource(com.obnolio.R.mipmap.gj_idbpp);
                     warnLevel = 1;
                 } else if (stationInfo.warn_data.me_warn) {
-                    binding.stationStatusIv.setImageResource(com.obnolio.R.mipmap.gj_dbgj);
+                    binding.ivStationStatus.setImageResource(com.obnolio.R.mipmap.gj_dbgj);
                     warnLevel = 3;
                 } else {
                     // hasAlarm is cleared only here. The offline and unstable states, and every
                     // warning, leave it true.
-                    binding.stationStatusIv.setImageResource(com.obnolio.R.mipmap.gj_zch);
+                    binding.ivStationStatus.setImageResource(com.obnolio.R.mipmap.gj_zch);
                     hasAlarm = false;
                 }
             }
         } else {
-            binding.stationNetStatusIv.setImageResource(com.obnolio.R.mipmap.gj_lx);
-            binding.stationStatusIv.setVisibility(View.GONE);
+            binding.ivStationNetStatus.setImageResource(com.obnolio.R.mipmap.gj_lx);
+            binding.ivStationStatus.setVisibility(View.GONE);
         }
     }
 
@@ -1146,11 +1146,11 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                     // is what the tip click passes on.
                     if (StringUtilsDawn.isNotEmptyData(baseDataResponse.data)) {
                         devSyncList = JSON.parseArray(baseDataResponse.data, StationDevSyncBean.class);
-                        binding.tipTv.setVisibility(View.VISIBLE);
+                        binding.tvTip.setVisibility(View.VISIBLE);
                         // The second phrase is wrapped in a red font tag, so the text must go
                         // through Html.fromHtml.
                         String content = LanguageUtils.getString("a_3") + "   <font color='#FF2D2D'>" + LanguageUtils.getString("a_4") + "</font>";
-                        binding.tipTv.setText(Html.fromHtml(content));
+                        binding.tvTip.setText(Html.fromHtml(content));
                     }
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
@@ -1262,7 +1262,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         switch (event.type) {
             // A sync list refresh elsewhere hides the tip that loadDeviceRelation showed.
             case REFRSH_STATION_SYNC_RSD_LIST:
-                binding.tipTv.setVisibility(View.GONE);
+                binding.tvTip.setVisibility(View.GONE);
                 break;
             case REFRSH_LANGUAGE:
                 LogUtils.log("EVENT_REFRESH_LANGUAGE");

@@ -23,7 +23,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.valravex.library.view.BottomDialog;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
@@ -352,20 +352,20 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
         mv.setChartView(mLineChart);
         mLineChart.setMarker(mv);
         LimitLine ll = new LimitLine(10f, "Index 10");
-        ll.z(4f);
-        ll.n(10f, 10f, 0f);
-        ll.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll.i(10f);
+        ll.setLineWidth(4f);
+        ll.enableDashedLine(10f, 10f, 0f);
+        ll.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        ll.setTextSize(10f);
 
         XAxis xAxis = mLineChart.getXAxis();//注意这个是控制x轴的方法
-        xAxis.r(10f, 0f, 0f);
-        xAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis.p0(1);
+        xAxis.enableGridDashedLine(10f, 0f, 0f);
+        xAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGranularity(1);
 
-        xAxis.y0(new ValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 if (dateType == 2) {
@@ -377,9 +377,9 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                     String[] split = xVal.split(" ");
                     String xLabel = split[1] + "\n" + split[0];
                     mLineChart.setExtraBottomOffset(18f);
-                    xAxis.i(9f);
+                    xAxis.setTextSize(9f);
                     mLineChart.setXAxisRenderer(new CustomXAxisRenderer(mLineChart.getViewPortHandler(),
-                            mLineChart.getXAxis(), mLineChart.a(YAxis.AxisDependency.LEFT)));
+                            mLineChart.getXAxis(), mLineChart.getTransformer(YAxis.AxisDependency.LEFT)));
                     return xLabel;
                 } else {
                     return xLabels[((int) value) % xLabels.length];
@@ -388,12 +388,12 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
         });
 
         YAxis leftAxis = mLineChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        leftAxis.r(10f, 0f, 0f);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.enableGridDashedLine(10f, 0f, 0f);
 
-        leftAxis.S0(false);
-        leftAxis.y0(new ValueFormatter() {
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Removing "-" makes the negative half of the axis read as plain magnitudes,
@@ -403,17 +403,17 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
             }
         });
 
-        leftAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.o0(true);
+        leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setDrawLimitLinesBehindData(true);
 
         YAxis rightAxis = mLineChart.getAxisRight();
         rightAxis.setEnabled(false);
 
-        mLineChart.h(1000);//数据显示的动画
+        mLineChart.animateX(1000);//数据显示的动画
         Legend l = mLineChart.getLegend();
         l.setEnabled(false);
-        l.T(Legend.LegendForm.LINE);
+        l.setForm(Legend.LegendForm.LINE);
 
     }
 
@@ -466,16 +466,16 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                         str = tvChartDate.getTag().toString() + "-" + (strCurrent);
                     }
                     if (outputPowerIv.isSelected()) {
-                        str += "\n" + LanguageUtils.translateText("home_Power_generation") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(outputBarEntries.get(index).d()), true, true);
+                        str += "\n" + LanguageUtils.translateText("home_Power_generation") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(outputBarEntries.get(index).getY()), true, true);
                     }
                     if (electricPowerIv.isSelected()) {
-                        str += "\n" + LanguageUtils.translateText("add_Electricity_consumption") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(electricBarEntries.get(index).d()), true, true);
+                        str += "\n" + LanguageUtils.translateText("add_Electricity_consumption") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(electricBarEntries.get(index).getY()), true, true);
                     }
                     if (pGridIv.isSelected()) {
-                        str += "\n" + LanguageUtils.translateText("Generating_capacity_electricity_meter") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(meterCEqEntries.get(index).d()), true, true);
+                        str += "\n" + LanguageUtils.translateText("Generating_capacity_electricity_meter") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(meterCEqEntries.get(index).getY()), true, true);
                     }
                     if (selfUseIv.isSelected()) {
-                        str += "\n" + LanguageUtils.translateText("Spontaneous_for_private_use") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(selfEqEntries.get(index).d()), true, true);
+                        str += "\n" + LanguageUtils.translateText("Spontaneous_for_private_use") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(selfEqEntries.get(index).getY()), true, true);
                     }
 
                     mv.getTvContent().setText(str);
@@ -485,21 +485,21 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
         mv.setChartView(mBarChart);
         mBarChart.setMarker(mv);
         LimitLine ll = new LimitLine(10f, "Index 10");
-        ll.z(4f);
-        ll.n(10f, 10f, 0f);
-        ll.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll.i(10f);
+        ll.setLineWidth(4f);
+        ll.enableDashedLine(10f, 10f, 0f);
+        ll.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        ll.setTextSize(10f);
 
         XAxis xAxis = mBarChart.getXAxis();//注意这个是控制x轴的方法
-        xAxis.r(10f, 0f, 0f);
-        xAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.l0(false);
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis.p0(1);
+        xAxis.enableGridDashedLine(10f, 0f, 0f);
+        xAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGranularity(1);
 
-        xAxis.y0(new ValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // With no labels loaded, returns an empty label instead of dividing by zero in the
@@ -510,14 +510,14 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
         });
 
         YAxis leftAxis = mBarChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        leftAxis.i0(0f);
-        leftAxis.r(10f, 0f, 0f);
-        leftAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.S0(false);
-        leftAxis.y0(new ValueFormatter() {
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.enableGridDashedLine(10f, 0f, 0f);
+        leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 String replace = StringUtilsDawn.formatValue(value, false, true).replace(".00", "");
@@ -525,12 +525,12 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
             }
         });
 
-        leftAxis.o0(true);
+        leftAxis.setDrawLimitLinesBehindData(true);
 
         YAxis rightAxis = mBarChart.getAxisRight();
         rightAxis.setEnabled(false);
 
-        mBarChart.m(1000);//数据显示的动画
+        mBarChart.animateY(1000);//数据显示的动画
         Legend l = mBarChart.getLegend();
         l.setEnabled(false);
 
@@ -542,23 +542,23 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
      */
     private BarDataSet createBarDataSet(ArrayList<BarEntry> barEntries, String color, String vColor, String tvColor) {
         BarDataSet set1 = new BarDataSet(barEntries, "");
-        set1.A(false);
-        set1.Q1(Color.parseColor(tvColor));
-        set1.W(false);
-        set1.Y1(Color.parseColor(vColor));
-        set1.v1(Color.parseColor(color));
-        set1.Z1(0.5f);
-        set1.I(9f);
-        set1.D1(1f);
-        set1.C1(new DashPathEffect(new float[]{10, 5}, 0));
-        set1.E1(15f);
+        set1.setDrawIcons(false);
+        set1.setHighLightColor(Color.parseColor(tvColor));
+        set1.setDrawValues(false);
+        set1.setBarBorderColor(Color.parseColor(vColor));
+        set1.setColor(Color.parseColor(color));
+        set1.setBarBorderWidth(0.5f);
+        set1.setValueTextSize(9f);
+        set1.setFormLineWidth(1f);
+        set1.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0));
+        set1.setFormSize(15f);
         return set1;
     }
 
     private void initPieCharts() {
         pieChart1.setUsePercentValues(true);
         pieChart1.getDescription().setEnabled(false);
-        pieChart1.Y(0, 8, 0, 8);
+        pieChart1.setExtraOffsets(0, 8, 0, 8);
         pieChart1.setDragDecelerationFrictionCoef(0.95f);
 
         pieChart1.setDrawHoleEnabled(true);
@@ -574,7 +574,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
         pieChart1.setRotationEnabled(false);
         pieChart1.setHighlightPerTapEnabled(false);
         pieChart1.setOnChartValueSelectedListener(this);
-        pieChart1.n(1000, Easing.e);
+        pieChart1.animateY(1000, Easing.EaseInCubic);
 
         Legend l2 = pieChart1.getLegend();
         l2.setEnabled(false);
@@ -582,7 +582,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
 
         pieChart2.setUsePercentValues(true);
         pieChart2.getDescription().setEnabled(false);
-        pieChart2.Y(0, 8, 0, 8);
+        pieChart2.setExtraOffsets(0, 8, 0, 8);
         pieChart2.setDragDecelerationFrictionCoef(0.95f);
         pieChart2.setDrawHoleEnabled(true);
         pieChart2.setHoleColor(getResources().getColor(com.hm.cytariaClient1.R.color.white, null));
@@ -597,7 +597,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
         pieChart2.setHighlightPerTapEnabled(false);
 
         pieChart2.setOnChartValueSelectedListener(this);
-        pieChart2.n(1000, Easing.e);
+        pieChart2.animateY(1000, Easing.EaseInCubic);
 
         Legend l3 = pieChart2.getLegend();
         l3.setEnabled(false);
@@ -622,7 +622,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
      */
     private void setBarData(BarData data) {
         mBarChart.setData(data);
-        mBarChart.S();
+        mBarChart.notifyDataSetChanged();
     }
 
     @OnClick({R.id.electricPower_ll, R.id.outputPower_ll, R.id.p_grid_ll, R.id.self_use_ll, R.id.tv_chart_date, R.id.tv_date_next, R.id.tv_date_pre, R.id.tv_date_type})
@@ -1249,7 +1249,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
      * consumption_eq, meter_c_eq and self_eq.
      */
     private void updateBarChart(boolean isUpdateView) {
-        mBarChart.q();
+        mBarChart.clear();
         if (chartSeries == null || chartSeries.size() == 0 || maxPower == 0) {
             bottomLl.setVisibility(View.INVISIBLE);
             return;
@@ -1257,7 +1257,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
             bottomLl.setVisibility(View.VISIBLE);
         }
         XAxis xAxis = mBarChart.getXAxis();
-        xAxis.r(10f, 10f, 0f);
+        xAxis.enableGridDashedLine(10f, 10f, 0f);
         float barWidth = 0.2f;
 
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
@@ -1379,26 +1379,26 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
             barWidth = 0.2f;
         }
 
-        if (mBarChart.getData() != null && mBarChart.getData().m() > 0) {
+        if (mBarChart.getData() != null && mBarChart.getData().getDataSetCount() > 0) {
             BarDataSet set = null;
-            for (int i = 0; i < mBarChart.getData().m(); i++) {
+            for (int i = 0; i < mBarChart.getData().getDataSetCount(); i++) {
                 if (i == 0) {
-                    set = (BarDataSet) mBarChart.getData().k(i);
-                    set.N1(outputBarEntries);
+                    set = (BarDataSet) mBarChart.getData().getDataSetByIndex(i);
+                    set.setEntries(outputBarEntries);
                 } else {
-                    set = (BarDataSet) mBarChart.getData().k(i);
-                    set.N1(electricBarEntries);
+                    set = (BarDataSet) mBarChart.getData().getDataSetByIndex(i);
+                    set.setEntries(electricBarEntries);
                 }
                 dataSets.add(set);
             }
             BarData data = new BarData(dataSets);
-            mBarChart.getBarData().T(barWidth);
+            mBarChart.getBarData().setBarWidth(barWidth);
             ((BaseActivity) context).runOnUiThread(() -> setBarData(data));
         } else {
             if (outputPowerIv.isSelected()) {
                 BarDataSet set1 = createBarDataSet(outputBarEntries, "#402FC774", "#2FC774", "#2FC774");
                 if (isStacked) {
-                    set1.y1(Color.parseColor("#2FC774"), Color.parseColor("#FF5454"), Color.parseColor("#2FC774"), Color.parseColor("#FAC515"));
+                    set1.setColors(Color.parseColor("#2FC774"), Color.parseColor("#FF5454"), Color.parseColor("#2FC774"), Color.parseColor("#FAC515"));
                 }
                 dataSets.add(set1);
             }
@@ -1418,13 +1418,13 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
         if (dataSets.size() > 0) {
             BarData data = new BarData(dataSets);
             mBarChart.setData(data);
-            mBarChart.getBarData().T(barWidth);
+            mBarChart.getBarData().setBarWidth(barWidth);
             if (dataSets.size() > 1)
-                mBarChart.d1(-0.5f, 0.2f, 0.01f);
+                mBarChart.groupBars(-0.5f, 0.2f, 0.01f);
             if (isStacked) {
                 YAxis axisLeft = mBarChart.getAxisLeft();
-                axisLeft.f0((float) (IMpChartUtilsUtils.getAxisScaleLarge(maxPower)));
-                axisLeft.i0((float) -(IMpChartUtilsUtils.getAxisScaleLarge(maxPower)));
+                axisLeft.setAxisMaximum((float) (IMpChartUtilsUtils.getAxisScaleLarge(maxPower)));
+                axisLeft.setAxisMinimum((float) -(IMpChartUtilsUtils.getAxisScaleLarge(maxPower)));
             }
             mBarChart.invalidate();
         }
@@ -1436,7 +1436,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
      * and counted toward the y range.
      */
     private void updateLineChart(boolean isUpdateView) {
-        mLineChart.q();
+        mLineChart.clear();
         if (chartSeries == null || chartSeries.size() == 0 || maxPower == 0) {
             bottomLl.setVisibility(View.INVISIBLE);
             return;
@@ -1561,16 +1561,16 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
             // 处理 Y 轴范围
             if (hasNegative && hasPositive) {
                 // 正负对称
-                leftAxis.f0((float) (IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)));
-                leftAxis.i0(-(float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
+                leftAxis.setAxisMaximum((float) (IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)));
+                leftAxis.setAxisMinimum(-(float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
             } else if (hasPositive) {
                 // 只有正值
-                leftAxis.f0((float) (IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)));
-                leftAxis.i0(0f);
+                leftAxis.setAxisMaximum((float) (IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)));
+                leftAxis.setAxisMinimum(0f);
             } else if (hasNegative) {
                 // 只有负值
-                leftAxis.f0(0f);
-                leftAxis.i0(-(float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
+                leftAxis.setAxisMaximum(0f);
+                leftAxis.setAxisMinimum(-(float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
             }
 
             // With nothing selected, setData is not called.
@@ -1591,7 +1591,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
      * action on these events.
      */
     @Override
-    public void a(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
     }
 
@@ -1601,27 +1601,27 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
     }
 
     @Override
-    public void g(MotionEvent me, float velocityX, float velocityY) {
+    public void onChartScale(MotionEvent me, float velocityX, float velocityY) {
 
     }
 
     @Override
-    public void i(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
     }
 
     @Override
-    public void k(MotionEvent me, float lastScaleX, float lastScaleY) {
+    public void onChartTranslate(MotionEvent me, float lastScaleX, float lastScaleY) {
 
     }
 
     @Override
-    public void l(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
 
     }
 
     @Override
-    public void m(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
 
     }
 
@@ -1631,7 +1631,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
     }
 
     @Override
-    public void e(MotionEvent e) {
+    public void onChartLongPressed(MotionEvent e) {
 
     }
 
@@ -1661,29 +1661,29 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                 loadChartData(tvChartDate.getTag().toString());
             }
         })
-                .J(new boolean[]{true, monthEnabled, dayEnabled, false, false, false}).j(LanguageUtils.translateText("mine_alert_cancel"))
-                .A(LanguageUtils.translateText("mine_alert_sure"))
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(com.obnolio.base.R.color.colorAccent))
-                .i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
-                .t(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
-                .C(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
-                .l(currentDate);
-        builder.x(minDate, maxDate);
-        builder.r("", "", "", "", "", "")
-                .d(false)
-                .v(true);
-        timePickerView = builder.b();
-        timePickerView.x();
+                .setType(new boolean[]{true, monthEnabled, dayEnabled, false, false, false}).setCancelText(LanguageUtils.translateText("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.translateText("mine_alert_sure"))
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
+                .setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
+                .setLineSpacingMultiplier(1.6f)
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
+                .setDate(currentDate);
+        builder.setRangDate(minDate, maxDate);
+        builder.setLabel("", "", "", "", "", "")
+                .isCenterLabel(false)
+                .setOutSideCancelable(true);
+        timePickerView = builder.build();
+        timePickerView.show();
     }
 
     // 计算轴极值
@@ -1691,7 +1691,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
         // Zero values mark neither sign. Flags and the maximum carry over between calls, so they
         // describe all selected series together.
         for (Entry entry : entries) {
-            float value = entry.d();
+            float value = entry.getY();
             // 更新最大绝对值
             maxAbsValue = Math.abs(value) > maxAbsValue ? Math.abs(value) : maxAbsValue;
             // 标记正负
@@ -1706,32 +1706,32 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
     private LineDataSet createFilledLineSet(ArrayList<Entry> entries, String color, int colorId) {
         LineDataSet set = new LineDataSet(entries, "");
 
-        set.v1(Color.parseColor(color));
-        set.k2(Color.parseColor(color));
-        set.c2(getActivity().getResources().getDrawable(colorId, getActivity().getTheme())); // 渐变色
-        set.a2(100);
+        set.setColor(Color.parseColor(color));
+        set.setCircleColor(Color.parseColor(color));
+        set.setFillDrawable(getActivity().getResources().getDrawable(colorId, getActivity().getTheme())); // 渐变色
+        set.setFillAlpha(100);
 
-        set.M0(true);
-        set.d2(2f);
-        set.A(false);
-        set.u2(true);
-        set.t2(false);
-        set.w2(LineDataSet.Mode.HORIZONTAL_BEZIER); // 贝塞尔曲线模式
+        set.setDrawFilled(true);
+        set.setLineWidth(2f);
+        set.setDrawIcons(false);
+        set.setDrawCircles(true);
+        set.setDrawCircleHole(false);
+        set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER); // 贝塞尔曲线模式
 
-        set.g2(10f, 0f, 0f);
-        set.Q1(Color.parseColor("#829ff7"));
-        set.T1(10f, 5f, 0f);
+        set.enableDashedLine(10f, 0f, 0f);
+        set.setHighLightColor(Color.parseColor("#829ff7"));
+        set.enableDashedHighlightLine(10f, 5f, 0f);
 
-        set.W1(false);
-        set.W(false);
-        set.u2(false);
+        set.setDrawHorizontalHighlightIndicator(false);
+        set.setDrawValues(false);
+        set.setDrawCircles(false);
 
-        set.q2(3f);
-        set.I(9f);
+        set.setCircleRadius(3f);
+        set.setValueTextSize(9f);
         //----虚线
-        set.D1(1f);
-        set.C1(new DashPathEffect(new float[]{10f, 5f}, 0));
-        set.E1(15f);
+        set.setFormLineWidth(1f);
+        set.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0));
+        set.setFormSize(15f);
 
         return set;
     }
@@ -1739,30 +1739,30 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
     private LineDataSet createLineSet(ArrayList<Entry> entries, String color, String infoTextColor) {
 
         LineDataSet set = new LineDataSet(entries, "");
-        set.v1(Color.parseColor(color));
-        set.k2(Color.parseColor(color));
-        set.b2(Color.parseColor(infoTextColor));
-        set.a2(10);
-        set.M0(true);
-        set.d2(2f);
-        set.A(false);
-        set.u2(true);
-        set.t2(false);
-        set.w2(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set.g2(10f, 0f, 0f);
+        set.setColor(Color.parseColor(color));
+        set.setCircleColor(Color.parseColor(color));
+        set.setFillColor(Color.parseColor(infoTextColor));
+        set.setFillAlpha(10);
+        set.setDrawFilled(true);
+        set.setLineWidth(2f);
+        set.setDrawIcons(false);
+        set.setDrawCircles(true);
+        set.setDrawCircleHole(false);
+        set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        set.enableDashedLine(10f, 0f, 0f);
 
-        set.Q1(Color.parseColor("#829ff7"));
+        set.setHighLightColor(Color.parseColor("#829ff7"));
 
-        set.T1(10f, 5f, 0f);
+        set.enableDashedHighlightLine(10f, 5f, 0f);
 
-        set.W1(false);
-        set.W(false);
-        set.u2(false);
-        set.q2(3f);
-        set.I(9f);
-        set.D1(1f);
-        set.C1(new DashPathEffect(new float[]{10f, 5f}, 0));
-        set.E1(15f);
+        set.setDrawHorizontalHighlightIndicator(false);
+        set.setDrawValues(false);
+        set.setDrawCircles(false);
+        set.setCircleRadius(3f);
+        set.setValueTextSize(9f);
+        set.setFormLineWidth(1f);
+        set.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0));
+        set.setFormSize(15f);
         return set;
     }
 
@@ -1796,28 +1796,28 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
 
         // 设置固定颜色
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.A(false);
-        dataSet.V1(0f);
-        dataSet.V0(new MPPointF(0, 40));
-        dataSet.U1(5f);
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(0f);
+        dataSet.setIconsOffset(new MPPointF(0, 40));
+        dataSet.setSelectionShift(5f);
 
         ArrayList<Integer> colors = new ArrayList<>();
         colors.add(Color.parseColor("#FA8015"));
         colors.add(Color.parseColor("#2FC774"));
-        dataSet.x1(colors);
+        dataSet.setColors(colors);
 
         // 配置数据格式化器
         PieData data = new PieData(dataSet);
         PercentFormatter percentFormatter = new PercentFormatter();
-        data.L(percentFormatter);
+        data.setValueFormatter(percentFormatter);
 
         // 设置文字样式
-        data.O(11f);
-        data.M(0);
+        data.setValueTextSize(11f);
+        data.setValueTextColor(0);
 
         pieChart1.setData(data);
 
-        pieChart1.K(null);
+        pieChart1.highlightValues(null);
         pieChart1.invalidate();
     }
 
@@ -1846,24 +1846,24 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.A(false);
-        dataSet.V1(0f);
-        dataSet.V0(new MPPointF(0, 40));
-        dataSet.U1(5f);
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(0f);
+        dataSet.setIconsOffset(new MPPointF(0, 40));
+        dataSet.setSelectionShift(5f);
         ArrayList<Integer> colors2 = new ArrayList<>();
         colors2.add(Color.parseColor("#FA8015"));
         colors2.add(Color.parseColor("#FF5454"));
-        dataSet.x1(colors2);
+        dataSet.setColors(colors2);
 
         PieData data = new PieData(dataSet);
         PercentFormatter percentFormatter = new PercentFormatter();
-        data.L(percentFormatter);
+        data.setValueFormatter(percentFormatter);
         // 设置文字样式
-        data.O(11f);
-        data.M(0);
+        data.setValueTextSize(11f);
+        data.setValueTextColor(0);
         pieChart2.setData(data);
 
-        pieChart2.K(null);
+        pieChart2.highlightValues(null);
         pieChart2.invalidate();
     }
 }

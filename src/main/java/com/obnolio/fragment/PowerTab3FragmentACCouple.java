@@ -30,7 +30,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
@@ -194,23 +194,23 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
 
     @Override
-    public void m(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
     }
 
     @Override
-    public void l(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
     }
 
     @Override
-    public void k(MotionEvent me, float dX, float dY) {
+    public void onChartTranslate(MotionEvent me, float dX, float dY) {
     }
 
     @Override
-    public void i(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     }
 
     @Override
-    public void g(MotionEvent me, float dX, float dY) {
+    public void onChartScale(MotionEvent me, float dX, float dY) {
     }
 
     @Override
@@ -218,7 +218,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
     }
 
     @Override
-    public void e(MotionEvent me) {
+    public void onChartLongPressed(MotionEvent me) {
     }
 
     @Override
@@ -226,7 +226,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
     }
 
     @Override
-    public void a(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
     }
 
@@ -242,7 +242,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
     private void refreshData() {
 
         initViews();
-        loadChartData(binding.chartDateText.getTag().toString());
+        loadChartData(binding.tvChartDate.getTag().toString());
     }
 
 
@@ -300,12 +300,12 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             return;
         }
         try {
-            binding.productionValue.setText(Utils.formatEnergy(refluxData.pv_eq_total, true));
-            binding.fromGridValue.setText(Utils.formatEnergy(stationData.reflux_station_data.efg_total, true));
-            binding.dischargingValue.setText(Utils.formatEnergy(stationData.reflux_station_data.efb_total, true));
-            binding.consumptionValue.setText(Utils.formatEnergy(stationData.reflux_station_data.use_eq_total, true));
-            binding.toGridValue.setText(Utils.formatEnergy(stationData.reflux_station_data.e2g_total, true));
-            binding.chargingValue.setText(Utils.formatEnergy(stationData.reflux_station_data.e2b_total, true));
+            binding.productionTVVlue.setText(Utils.formatEnergy(refluxData.pv_eq_total, true));
+            binding.fromGridTVVlue.setText(Utils.formatEnergy(stationData.reflux_station_data.efg_total, true));
+            binding.dischargingTVVlue.setText(Utils.formatEnergy(stationData.reflux_station_data.efb_total, true));
+            binding.consumptionTVVlue.setText(Utils.formatEnergy(stationData.reflux_station_data.use_eq_total, true));
+            binding.toGridTVVlue.setText(Utils.formatEnergy(stationData.reflux_station_data.e2g_total, true));
+            binding.chargingTVVlue.setText(Utils.formatEnergy(stationData.reflux_station_data.e2b_total, true));
         } catch (Exception e) {
             dismissLoading();
             e.printStackTrace();
@@ -318,11 +318,11 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             return;
         }
         try {
-            binding.productionValue.setText(Utils.formatEnergy(refluxData.pv_eq_total, true));
-            binding.fromGridValue.setText(Utils.formatEnergy(stationData.reflux_station_data.efg_total, true));
-            binding.consumptionValue.setText(Utils.formatEnergy(stationData.reflux_station_data.use_eq_total, true));
-            binding.toGridValue.setText(Utils.formatEnergy(stationData.reflux_station_data.e2g_total, true));
-            binding.chartDetailChargingLayout.setVisibility(View.GONE);
+            binding.productionTVVlue.setText(Utils.formatEnergy(refluxData.pv_eq_total, true));
+            binding.fromGridTVVlue.setText(Utils.formatEnergy(stationData.reflux_station_data.efg_total, true));
+            binding.consumptionTVVlue.setText(Utils.formatEnergy(stationData.reflux_station_data.use_eq_total, true));
+            binding.toGridTVVlue.setText(Utils.formatEnergy(stationData.reflux_station_data.e2g_total, true));
+            binding.chartDetailInfoChargingLL.setVisibility(View.GONE);
         } catch (Exception e) {
             dismissLoading();
             e.printStackTrace();
@@ -382,7 +382,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                                     updateRefluxTexts();
                                     break;
                                 case 1:
-                                    binding.pieChartLayout.setVisibility(View.VISIBLE);
+                                    binding.piechartLl.setVisibility(View.VISIBLE);
                                     updateRefluxTextsHidden();
                                     break;
                                 default:
@@ -506,7 +506,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
     private void scaleEntries() {
         float maxAbs = 0.0f;
         for (Entry entry : entriesY) {
-            float abs = Math.abs(entry.d());
+            float abs = Math.abs(entry.getY());
             if (abs > maxAbs) {
                 maxAbs = abs;
             }
@@ -522,7 +522,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             scaleFactor = 1.0f;
         }
         for (Entry entry : entriesY) {
-            entry.g(entry.d() * scaleFactor);
+            entry.setY(entry.getY() * scaleFactor);
         }
     }
 
@@ -533,7 +533,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         // maxAbsValue and the sign flags only ever grow. They are never reset here, so they
         // accumulate across calls.
         for (Entry entry : entries) {
-            float value = entry.d();
+            float value = entry.getY();
             float abs = Math.abs(value);
             maxAbsValue = abs > maxAbsValue ? abs : maxAbsValue;
             // The else branch means a value can only mark negative once hasPositive is already set
@@ -550,9 +550,9 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
     public void initData() {
         seriesList = new ArrayList<>();
         initCharts();
-        AAChartUtilsNew.getInstance().mainTotal = "";
-        AAChartUtilsNew.getInstance().mainPositiveTotal = "";
-        AAChartUtilsNew.getInstance().mainNegativeTotal = "";
+        AAChartUtilsNew.getInstance().tooltipName = "";
+        AAChartUtilsNew.getInstance().tooltipValueLabel = "";
+        AAChartUtilsNew.getInstance().tooltipTotalLabel = "";
     }
 
     @Override
@@ -580,15 +580,15 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 if (AppConstant.dateType == 1) return;
                 AppConstant.dateType = 1;
                 setButtonsClickable(true);
-                binding.dateLayout.setVisibility(View.VISIBLE);
+                binding.dateLl.setVisibility(View.VISIBLE);
                 dateFormat = "yyyy-MM-dd";
-                binding.chartDateText.setText(DateUtil.formatCalendar(selectedCalendar, "yyyy-MM-dd"));
-                binding.chartDateText.setTag(DateUtil.formatCalendar(selectedCalendar, dateFormat));
+                binding.tvChartDate.setText(DateUtil.formatCalendar(selectedCalendar, "yyyy-MM-dd"));
+                binding.tvChartDate.setTag(DateUtil.formatCalendar(selectedCalendar, dateFormat));
                 initCharts();
                 resetLegendColors();
-                binding.dateTypeDayText.setSelected(true);
-                binding.dateTypeDayText.setTextColor(getResources().getColor(R.color.new_text_color_2FC774, null));
-                loadChartData(binding.chartDateText.getTag().toString());
+                binding.tvDateTypeDay.setSelected(true);
+                binding.tvDateTypeDay.setTextColor(getResources().getColor(R.color.new_text_color_2FC774, null));
+                loadChartData(binding.tvChartDate.getTag().toString());
 
                 break;
             case com.obnolio.R.id.tvDateTypeWeek:
@@ -600,15 +600,15 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 if (AppConstant.dateType == 2) return;
                 AppConstant.dateType = 2;
                 setButtonsClickable(true);
-                binding.dateLayout.setVisibility(View.VISIBLE);
+                binding.dateLl.setVisibility(View.VISIBLE);
                 dateFormat = "yyyy-MM-dd";
-                binding.chartDateText.setText(DateUtil.formatCalendar(selectedCalendar, "yyyy-MM-dd"));
-                binding.chartDateText.setTag(DateUtil.formatCalendar(selectedCalendar, dateFormat));
+                binding.tvChartDate.setText(DateUtil.formatCalendar(selectedCalendar, "yyyy-MM-dd"));
+                binding.tvChartDate.setTag(DateUtil.formatCalendar(selectedCalendar, dateFormat));
                 initCharts();
                 resetLegendColors();
-                binding.dateTypeWeekText.setSelected(true);
-                binding.dateTypeWeekText.setTextColor(getResources().getColor(R.color.new_text_color_2FC774, null));
-                loadChartData(binding.chartDateText.getTag().toString());
+                binding.tvDateTypeWeek.setSelected(true);
+                binding.tvDateTypeWeek.setTextColor(getResources().getColor(R.color.new_text_color_2FC774, null));
+                loadChartData(binding.tvChartDate.getTag().toString());
 
                 break;
 
@@ -619,17 +619,17 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 AppConstant.dateType = 3;
                 dateFormat = "yyyy-MM";
                 setButtonsClickable(true);
-                binding.dateLayout.setVisibility(View.VISIBLE);
-                binding.chartDateText.setText(DateUtil.formatCalendar(selectedCalendar, "yyyy-MM"));
-                binding.chartDateText.setTag(DateUtil.formatCalendar(selectedCalendar, "yyyy-MM"));
+                binding.dateLl.setVisibility(View.VISIBLE);
+                binding.tvChartDate.setText(DateUtil.formatCalendar(selectedCalendar, "yyyy-MM"));
+                binding.tvChartDate.setTag(DateUtil.formatCalendar(selectedCalendar, "yyyy-MM"));
                 showMonthOrDay = true;
                 showYearOrWeek = false;
 
                 initCharts();
                 resetLegendColors();
-                binding.dateTypeMonthText.setSelected(true);
-                binding.dateTypeMonthText.setTextColor(getResources().getColor(R.color.new_text_color_2FC774, null));
-                loadChartData(binding.chartDateText.getTag().toString());
+                binding.tvDateTypeMonth.setSelected(true);
+                binding.tvDateTypeMonth.setTextColor(getResources().getColor(R.color.new_text_color_2FC774, null));
+                loadChartData(binding.tvChartDate.getTag().toString());
                 break;
 
             case com.obnolio.R.id.tvDateTypeYear:
@@ -639,17 +639,17 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 AppConstant.dateType = 4;
                 dateFormat = "yyyy";
                 setButtonsClickable(true);
-                binding.dateLayout.setVisibility(View.VISIBLE);
-                binding.chartDateText.setText(DateUtil.formatCalendar(selectedCalendar, "yyyy"));
-                binding.chartDateText.setTag(DateUtil.formatCalendar(selectedCalendar, "yyyy"));
+                binding.dateLl.setVisibility(View.VISIBLE);
+                binding.tvChartDate.setText(DateUtil.formatCalendar(selectedCalendar, "yyyy"));
+                binding.tvChartDate.setTag(DateUtil.formatCalendar(selectedCalendar, "yyyy"));
                 showYearOrWeek = false;
                 showMonthOrDay = false;
 
                 initCharts();
                 resetLegendColors();
-                binding.dateTypeYearText.setSelected(true);
-                binding.dateTypeYearText.setTextColor(getResources().getColor(R.color.new_text_color_2FC774, null));
-                loadChartData(binding.chartDateText.getTag().toString());
+                binding.tvDateTypeYear.setSelected(true);
+                binding.tvDateTypeYear.setTextColor(getResources().getColor(R.color.new_text_color_2FC774, null));
+                loadChartData(binding.tvChartDate.getTag().toString());
                 break;
 
             case com.obnolio.R.id.tvDateTypeTotal:
@@ -663,9 +663,9 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 setButtonsClickable(false);
                 initCharts();
                 resetLegendColors();
-                binding.dateTypeTotalText.setSelected(true);
-                binding.dateTypeTotalText.setTextColor(getResources().getColor(R.color.new_text_color_2FC774, null));
-                loadChartData(binding.chartDateText.getTag().toString());
+                binding.tvDateTypeTotal.setSelected(true);
+                binding.tvDateTypeTotal.setTextColor(getResources().getColor(R.color.new_text_color_2FC774, null));
+                loadChartData(binding.tvChartDate.getTag().toString());
                 break;
 
 
@@ -687,10 +687,10 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 }
                 if (DateUtil.compareDate(beginDateStr, tmpPreStr, dateFormat) == -1) {
                     selectedCalendar = DateUtil.parseCalendar(tmpPreStr, dateFormat);
-                    binding.chartDateText.setText(tmpPreStr);
-                    binding.chartDateText.setTag(tmpPreStr);
+                    binding.tvChartDate.setText(tmpPreStr);
+                    binding.tvChartDate.setTag(tmpPreStr);
                 }
-                loadChartData(binding.chartDateText.getTag().toString());
+                loadChartData(binding.tvChartDate.getTag().toString());
 
                 break;
             case com.obnolio.R.id.tv_date_next:
@@ -712,10 +712,10 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 if (DateUtil.compareDate(endCurrentDateStr, tmpNextStr, dateFormat) == 1) return;
                 if (DateUtil.compareDate(beginDateStr2, tmpNextStr, dateFormat) == 1) {
                     selectedCalendar = DateUtil.parseCalendar(tmpNextStr, dateFormat);
-                    binding.chartDateText.setText(tmpNextStr);
-                    binding.chartDateText.setTag(tmpNextStr);
+                    binding.tvChartDate.setText(tmpNextStr);
+                    binding.tvChartDate.setTag(tmpNextStr);
                 }
-                loadChartData(binding.chartDateText.getTag().toString());
+                loadChartData(binding.tvChartDate.getTag().toString());
 
                 break;
 
@@ -726,9 +726,9 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
     }
 
     private void setButtonsClickable(boolean clickable) {
-        binding.datePreText.setClickable(clickable);
-        binding.dateNextText.setClickable(clickable);
-        binding.chartDateText.setClickable(clickable);
+        binding.tvDatePre.setClickable(clickable);
+        binding.tvDateNext.setClickable(clickable);
+        binding.tvChartDate.setClickable(clickable);
     }
 
     /**
@@ -741,7 +741,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             case 0:
                 AAOptions mainOptions = mainChartModel.aa_toAAOptions();
                 AAOptions rmainOptions = AAChartUtilsNew.getInstance().buildHighlightOptions(chartType, mainOptions, AppConstant.dateType, timeIntvaluIndex);
-                binding.aaChartView.aa_refreshChartWithChartOptions(rmainOptions);
+                binding.AAChartView.aa_refreshChartWithChartOptions(rmainOptions);
                 break;
             case 1:
                 if (AAChartUtilsNew.getInstance().hasSocSeries()) {
@@ -749,7 +749,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                     // Fixed chart-type codes are passed to buildHighlightOptions and
                     // getRangeConfig for the sub-charts: 4 for SOC, 3 for meter, 5 for EV.
                     AAOptions rlineOptions = AAChartUtilsNew.getInstance().buildHighlightOptions(4, lineOptions, AppConstant.dateType, timeIntvaluIndex);
-                    binding.socChartView.aa_refreshChartWithChartOptions(rlineOptions);
+                    binding.AASOCChartView.aa_refreshChartWithChartOptions(rlineOptions);
                 }
                 break;
             case 2:
@@ -758,7 +758,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 if (isHaveNormal || isHaveTransform) {
                     AAOptions pieOptions = pieChartModel.aa_toAAOptions();
                     AAOptions rpieOptions = AAChartUtilsNew.getInstance().buildHighlightOptions(3, pieOptions, AppConstant.dateType, timeIntvaluIndex);
-                    binding.meterChartView.aa_refreshChartWithChartOptions(rpieOptions);
+                    binding.AAMeterChartView.aa_refreshChartWithChartOptions(rpieOptions);
                 }
                 break;
 
@@ -766,7 +766,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 if (AAChartUtilsNew.getInstance().hasEvSeries()) {
                     AAOptions barOptions = barChartModel.aa_toAAOptions();
                     AAOptions rbarOptions = AAChartUtilsNew.getInstance().buildHighlightOptions(5, barOptions, AppConstant.dateType, timeIntvaluIndex);
-                    binding.evChartView.aa_refreshChartWithChartOptions(rbarOptions);
+                    binding.AAEVChartView.aa_refreshChartWithChartOptions(rbarOptions);
                 }
                 break;
         }
@@ -1014,40 +1014,40 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
      */
     private LineDataSet createLineDataSet(ArrayList<Entry> entries, String lineColorString, String fillColorString) {
         LineDataSet dataSet = new LineDataSet(entries, "");
-        dataSet.v1(Color.parseColor(lineColorString));
-        dataSet.k2(Color.parseColor(lineColorString));
+        dataSet.setColor(Color.parseColor(lineColorString));
+        dataSet.setCircleColor(Color.parseColor(lineColorString));
 
         if (StringUtilsDawn.isNotEmpty(fillColorString)) {
-            dataSet.b2(Color.parseColor(fillColorString));
-            dataSet.a2(10);
-            dataSet.M0(true);
-            dataSet.d2(2f);
+            dataSet.setFillColor(Color.parseColor(fillColorString));
+            dataSet.setFillAlpha(10);
+            dataSet.setDrawFilled(true);
+            dataSet.setLineWidth(2f);
         } else {
-            dataSet.M0(false);
-            dataSet.d2(2f);
+            dataSet.setDrawFilled(false);
+            dataSet.setLineWidth(2f);
         }
 
-        dataSet.A(false);
-        dataSet.u2(true);
-        dataSet.t2(false);
-        dataSet.w2(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setDrawIcons(false);
+        dataSet.setDrawCircles(true);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
-        dataSet.g2(10f, 0, 0);
-        dataSet.Q1(Color.parseColor("#829ff7"));
-        dataSet.T1(10f, 5f, 0f);
-        dataSet.W1(false);
-        dataSet.W(false);
-        dataSet.u2(false);
+        dataSet.enableDashedLine(10f, 0, 0);
+        dataSet.setHighLightColor(Color.parseColor("#829ff7"));
+        dataSet.enableDashedHighlightLine(10f, 5f, 0f);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawCircles(false);
 
-        dataSet.q2(3f);
-        dataSet.I(9f);
-        dataSet.D1(1.0f);
+        dataSet.setCircleRadius(3f);
+        dataSet.setValueTextSize(9f);
+        dataSet.setFormLineWidth(1.0f);
 
         // 虚线样式
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{10, 5}, 0);
-        dataSet.C1(dashPathEffect);
+        dataSet.setFormLineDashEffect(dashPathEffect);
 
-        dataSet.E1(15f);
+        dataSet.setFormSize(15f);
         return dataSet;
     }
 
@@ -1084,11 +1084,11 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
     private void showChartsEmpty() {
         refreshCharts();
         if (seriesList.size() == 0) {
-            binding.bottomLayout.setVisibility(View.INVISIBLE);
+            binding.bottomLl.setVisibility(View.INVISIBLE);
         } else {
-            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.bottomLl.setVisibility(View.VISIBLE);
         }
-        binding.lineChartDescLayout.setVisibility(View.INVISIBLE);
+        binding.rlLinechartDesc.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -1096,32 +1096,32 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
      */
     private void showChartsWithData() {
         if (seriesList.size() == 0) {
-            binding.bottomLayout.setVisibility(View.INVISIBLE);
+            binding.bottomLl.setVisibility(View.INVISIBLE);
         } else {
-            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.bottomLl.setVisibility(View.VISIBLE);
         }
 
         refreshCharts();
 
-        binding.lineChartDescLayout.setVisibility(View.VISIBLE);
+        binding.rlLinechartDesc.setVisibility(View.VISIBLE);
     }
 
 
     private void initViews() {
 
-        CommonUtils.applyTitleBarStyle(binding.getRoot(), binding.titleBar.backImage, binding.titleBar.rightImage, binding.titleBar.titleText, getActivity(), isFullscreen);
+        CommonUtils.applyTitleBarStyle(binding.getRoot(), binding.includeTitle.defaultTitleBack, binding.includeTitle.defaultRightImage, binding.includeTitle.tvTitleName, getActivity(), isFullscreen);
 
-        binding.dateTypeDayText.setOnClickListener(this);
-        binding.dateTypeWeekText.setOnClickListener(this);
-        binding.dateTypeMonthText.setOnClickListener(this);
-        binding.dateTypeYearText.setOnClickListener(this);
-        binding.dateTypeTotalText.setOnClickListener(this);
-        binding.dateTypeDayText.setSelected(true);
-        binding.dateTypeDayText.setTextColor(getResources().getColor(R.color.new_text_color_2FC774, null));
-        binding.datePreText.setOnClickListener(this);
-        binding.chartDateText.setOnClickListener(this);
-        binding.dateNextText.setOnClickListener(this);
-        binding.dateNextText.setOnClickListener(this);
+        binding.tvDateTypeDay.setOnClickListener(this);
+        binding.tvDateTypeWeek.setOnClickListener(this);
+        binding.tvDateTypeMonth.setOnClickListener(this);
+        binding.tvDateTypeYear.setOnClickListener(this);
+        binding.tvDateTypeTotal.setOnClickListener(this);
+        binding.tvDateTypeDay.setSelected(true);
+        binding.tvDateTypeDay.setTextColor(getResources().getColor(R.color.new_text_color_2FC774, null));
+        binding.tvDatePre.setOnClickListener(this);
+        binding.tvChartDate.setOnClickListener(this);
+        binding.tvDateNext.setOnClickListener(this);
+        binding.tvDateNext.setOnClickListener(this);
         selectedCalendar = Calendar.getInstance();
         selectedCalendar.setTime(new Date());
         // The selected date starts from the last data time when that value parses, and falls back
@@ -1139,8 +1139,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         maxCalendar = Calendar.getInstance();
 
         // Both the text and the tag hold the date string. The tag is what reload calls read.
-        binding.chartDateText.setText(DateUtil.formatDate(selectedCalendar.getTime(), dateFormat));
-        binding.chartDateText.setTag(DateUtil.formatDate(selectedCalendar.getTime(), dateFormat));
+        binding.tvChartDate.setText(DateUtil.formatDate(selectedCalendar.getTime(), dateFormat));
+        binding.tvChartDate.setTag(DateUtil.formatDate(selectedCalendar.getTime(), dateFormat));
 
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
@@ -1149,27 +1149,27 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         switch (chartType) {
             case 1:
 
-                binding.powerEvChargeLayout.setVisibility(View.GONE);
-                binding.powerSocLayout.setVisibility(View.GONE);
-                binding.toBatteryLayout.setVisibility(View.GONE);
-                binding.fromBatteryLayout.setVisibility(View.GONE);
+                binding.powerEvChargeLl.setVisibility(View.GONE);
+                binding.powerSOCLl.setVisibility(View.GONE);
+                binding.toBattery.setVisibility(View.GONE);
+                binding.fromBattery.setVisibility(View.GONE);
                 break;
             case 2:
-                binding.pieChartLayout.setVisibility(View.GONE);
+                binding.piechartLl.setVisibility(View.GONE);
 
-                binding.powerEvChargeLayout.setVisibility(View.GONE);
-                binding.powerSocLayout.setVisibility(View.GONE);
-                binding.toBatteryLayout.setVisibility(View.GONE);
-                binding.toGridLayout.setVisibility(View.GONE);
-                binding.fromGridLayout.setVisibility(View.GONE);
-                binding.fromSolarLayout.setVisibility(View.GONE);
-                binding.fromBatteryLayout.setVisibility(View.GONE);
+                binding.powerEvChargeLl.setVisibility(View.GONE);
+                binding.powerSOCLl.setVisibility(View.GONE);
+                binding.toBattery.setVisibility(View.GONE);
+                binding.toGrid.setVisibility(View.GONE);
+                binding.fromGrid.setVisibility(View.GONE);
+                binding.fromSolar.setVisibility(View.GONE);
+                binding.fromBattery.setVisibility(View.GONE);
 
 
                 break;
         }
 
-        binding.evChartView.callBack = new AAChartView.AAChartViewCallBack() {
+        binding.AAEVChartView.callBack = new AAChartView.AAChartViewCallBack() {
             @Override
             public void chartViewDidFinishLoad(AAChartView aaChartView) {
             }
@@ -1193,7 +1193,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         };
 
 
-        binding.socChartView.callBack = new AAChartView.AAChartViewCallBack() {
+        binding.AASOCChartView.callBack = new AAChartView.AAChartViewCallBack() {
             @Override
             public void chartViewDidFinishLoad(AAChartView aaChartView) {
             }
@@ -1211,7 +1211,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             }
         };
 
-        binding.meterChartView.callBack = new AAChartView.AAChartViewCallBack() {
+        binding.AAMeterChartView.callBack = new AAChartView.AAChartViewCallBack() {
             @Override
             public void chartViewDidFinishLoad(AAChartView aaChartView) {
             }
@@ -1230,7 +1230,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         };
 
 
-        binding.aaChartView.callBack = new AAChartView.AAChartViewCallBack() {
+        binding.AAChartView.callBack = new AAChartView.AAChartViewCallBack() {
 
 
             @Override
@@ -1257,7 +1257,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        loadChartData(binding.chartDateText.getTag().toString());
+        loadChartData(binding.tvChartDate.getTag().toString());
     }
 
 
@@ -1269,41 +1269,41 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 // The picker's date is formatted in the view's own pattern: year-month for type 3,
                 // year for type 4, and the current dateFormat otherwise.
                 if (AppConstant.dateType == 3) {
-                    binding.chartDateText.setText(DateUtil.formatDate(date, "yyyy-MM"));
-                    binding.chartDateText.setTag(DateUtil.formatDate(date, "yyyy-MM"));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, "yyyy-MM"));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, "yyyy-MM"));
                 } else if (AppConstant.dateType == 4) {
-                    binding.chartDateText.setText(DateUtil.formatDate(date, "yyyy"));
-                    binding.chartDateText.setTag(DateUtil.formatDate(date, "yyyy"));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, "yyyy"));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, "yyyy"));
                 } else {
-                    binding.chartDateText.setText(DateUtil.formatDate(date, dateFormat));
-                    binding.chartDateText.setTag(DateUtil.formatDate(date, dateFormat));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, dateFormat));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, dateFormat));
                 }
-                loadChartData(binding.chartDateText.getTag().toString());
+                loadChartData(binding.tvChartDate.getTag().toString());
             }
-        }).J(new boolean[]{true, showMonthOrDay, showYearOrWeek, false, false, false})
-                .j(LanguageUtils.getString("mine_alert_cancel"))
-                .A(LanguageUtils.getString("mine_alert_sure"))
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(R.color.colorAccent))
-                .i(getResources().getColor(R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
-                .t(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(R.color.v3_text_color_1))
-                .C(getResources().getColor(R.color.v3_text_color_3))
-                .l(selectedCalendar)
-                .x(minCalendar, maxCalendar)
-                .r("", "", "", "", "", "")
-                .d(false)
-                .v(true)
+        }).setType(new boolean[]{true, showMonthOrDay, showYearOrWeek, false, false, false})
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(R.color.colorAccent))
+                .setCancelColor(getResources().getColor(R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
+                .setLineSpacingMultiplier(1.6f)
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(R.color.v3_text_color_3))
+                .setDate(selectedCalendar)
+                .setRangDate(minCalendar, maxCalendar)
+                .setLabel("", "", "", "", "", "")
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
                 .build();
-        timePicker.x();
+        timePicker.show();
     }
 
     /**
@@ -1312,17 +1312,17 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
      */
     private void resetLegendColors() {
         // 重置所有日期类型的 selected 状态,并恢复默认的文字颜色
-        binding.dateTypeDayText.setSelected(false);
-        binding.dateTypeWeekText.setSelected(false);
-        binding.dateTypeMonthText.setSelected(false);
-        binding.dateTypeYearText.setSelected(false);
-        binding.dateTypeTotalText.setSelected(false);
+        binding.tvDateTypeDay.setSelected(false);
+        binding.tvDateTypeWeek.setSelected(false);
+        binding.tvDateTypeMonth.setSelected(false);
+        binding.tvDateTypeYear.setSelected(false);
+        binding.tvDateTypeTotal.setSelected(false);
 
-        binding.dateTypeDayText.setTextColor(getResources().getColor(R.color.new_text_color_A1A7B2, null));
-        binding.dateTypeWeekText.setTextColor(getResources().getColor(R.color.new_text_color_A1A7B2, null));
-        binding.dateTypeMonthText.setTextColor(getResources().getColor(R.color.new_text_color_A1A7B2, null));
-        binding.dateTypeYearText.setTextColor(getResources().getColor(R.color.new_text_color_A1A7B2, null));
-        binding.dateTypeTotalText.setTextColor(getResources().getColor(R.color.new_text_color_A1A7B2, null));
+        binding.tvDateTypeDay.setTextColor(getResources().getColor(R.color.new_text_color_A1A7B2, null));
+        binding.tvDateTypeWeek.setTextColor(getResources().getColor(R.color.new_text_color_A1A7B2, null));
+        binding.tvDateTypeMonth.setTextColor(getResources().getColor(R.color.new_text_color_A1A7B2, null));
+        binding.tvDateTypeYear.setTextColor(getResources().getColor(R.color.new_text_color_A1A7B2, null));
+        binding.tvDateTypeTotal.setTextColor(getResources().getColor(R.color.new_text_color_A1A7B2, null));
     }
 
     /**
@@ -1518,78 +1518,78 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
     private void refreshCharts() {
         updateLegendState();
         if (null == seriesList || 0 == seriesList.size()) {
-            binding.aaChartView.setVisibility(View.INVISIBLE);
-            binding.chartNoDataText.setVisibility(View.VISIBLE);
+            binding.AAChartView.setVisibility(View.INVISIBLE);
+            binding.tvChartNoData.setVisibility(View.VISIBLE);
         } else {
-            binding.chartNoDataText.setVisibility(View.INVISIBLE);
-            binding.aaChartView.setVisibility(View.VISIBLE);
+            binding.tvChartNoData.setVisibility(View.INVISIBLE);
+            binding.AAChartView.setVisibility(View.VISIBLE);
         }
 
         // In total mode the date text shows the category range. A single category is shown alone;
         // otherwise the text reads first~last, for example "2019~2024".
         if (AppConstant.dateType == 5 && categories.length > 0) {
             if (categories.length == 1) {
-                binding.chartDateText.setText(categories[0]);
+                binding.tvChartDate.setText(categories[0]);
             } else {
                 String dateRange = categories[0] + "~" + categories[categories.length - 1];
-                binding.chartDateText.setText(dateRange);
+                binding.tvChartDate.setText(dateRange);
             }
         }
         // chartType 6 forces one visible series and display mode 3 in the shared chart utility
         // before the main chart is drawn.
         if (chartType == 6) {
-            AAChartUtilsNew.getInstance().visibleCount = 1;
-            AAChartUtilsNew.getInstance().displayMode = 3;
+            AAChartUtilsNew.getInstance().positiveCount = 1;
+            AAChartUtilsNew.getInstance().negativeCount = 3;
         }
         // The main totals are computed before the chart model is refreshed, so the utility
         // singleton holds current totals when the chart draws. This call relies on seriesList
         // having been set by updateChartsByType.
         String[] indexString = buildPercentStrings(seriesList, false);
         if (indexString != null && indexString.length >= 3) {
-            AAChartUtilsNew.getInstance().mainTotal = indexString[0];
-            AAChartUtilsNew.getInstance().mainPositiveTotal = indexString[1];
-            AAChartUtilsNew.getInstance().mainNegativeTotal = indexString[2];
+            AAChartUtilsNew.getInstance().tooltipName = indexString[0];
+            AAChartUtilsNew.getInstance().tooltipValueLabel = indexString[1];
+            AAChartUtilsNew.getInstance().tooltipTotalLabel = indexString[2];
         }
 
-        binding.aaChartView.setVisibility(View.VISIBLE);
-        binding.aaChartView.aa_refreshChartWithChartModel(mainChartModel, AAChartUtilsNew.getInstance().getRangeConfig(chartType, AppConstant.dateType));
-        binding.aaChartView.setBackgroundColor(Color.TRANSPARENT);
+        binding.AAChartView.setVisibility(View.VISIBLE);
+        binding.AAChartView.aa_refreshChartWithChartModel(mainChartModel, AAChartUtilsNew.getInstance().getRangeConfig(chartType, AppConstant.dateType));
+        binding.AAChartView.setBackgroundColor(Color.TRANSPARENT);
         if (AAChartUtilsNew.getInstance().hasEvSeries()) {
             seriesListM = AAChartUtilsNew.getInstance().getEvSeries();
             // This indexes [0]..[2] without a length check. That is only sound because hasEvSeries
             // guards this path and implies a non-empty EV series list.
             String[] indexStringM = buildPercentStrings(seriesListM, false);
-            AAChartUtilsNew.getInstance().evTotal = indexStringM[0];
-            AAChartUtilsNew.getInstance().evPositiveTotal = indexStringM[1];
-            AAChartUtilsNew.getInstance().evNegativeTotal = indexStringM[2];
+            AAChartUtilsNew.getInstance().tooltipNameD = indexStringM[0];
+            AAChartUtilsNew.getInstance().tooltipValueLabelD = indexStringM[1];
+            AAChartUtilsNew.getInstance().tooltipTotalLabelD = indexStringM[2];
             barChartModel.series(seriesListM.toArray(new AASeriesElement[0]))
                     .categories(categories);
-            binding.evChartView.aa_refreshChartWithChartModel(barChartModel, AAChartUtilsNew.getInstance().getRangeConfig(5, AppConstant.dateType));
-            binding.powerEvChargeLayout.setVisibility(View.VISIBLE);
-            binding.evChartView.setBackgroundColor(Color.TRANSPARENT);
+            binding.AAEVChartView.aa_refreshChartWithChartModel(barChartModel, AAChartUtilsNew.getInstance().getRangeConfig(5, AppConstant.dateType));
+            binding.powerEvChargeLl.setVisibility(View.VISIBLE);
+            binding.AAEVChartView.setBackgroundColor(Color.TRANSPARENT);
 
         } else {
-            binding.powerEvChargeLayout.setVisibility(View.GONE);
+            binding.powerEvChargeLl.setVisibility(View.GONE);
         }
 
         if (AAChartUtilsNew.getInstance().hasSocSeries()) {
             seriesListL = AAChartUtilsNew.getInstance().getSocSeries();
             // The SOC series is formatted as percentages rather than energy.
             String[] indexStringL = buildPercentStrings(seriesListL, true);
-            AAChartUtilsNew.getInstance().socTotal = indexStringL[0];
-            AAChartUtilsNew.getInstance().socPositiveTotal = indexStringL[1];
-            AAChartUtilsNew.getInstance().socNegativeTotal = indexStringL[2];
+            AAChartUtilsNew.getInstance().tooltipNameB = indexStringL[0];
+            AAChartUtilsNew.getInstance().tooltipValueLabelB = indexStringL[1];
+            AAChartUtilsNew.getInstance().tooltipTotalLabelB = indexStringL[2];
             lineChartModel.series(seriesListL.toArray(new AASeriesElement[0]))
                     .categories(categories);
-            binding.socChartView.aa_refreshChartWithChartModel(lineChartModel, AAChartUtilsNew.getInstance().getRangeConfig(4, AppConstant.dateType));
-            binding.powerSocLayout.setVisibility(View.VISIBLE);
-            binding.socChartView.setBackgroundColor(Color.TRANSPARENT);
+            binding.AASOCChartView.aa_refreshChartWithChartModel(lineChartModel, AAChartUtilsNew.getInstance().getRangeConfig(4, AppConstant.dateType));
+            binding.powerSOCLl.setVisibility(View.VISIBLE);
+            binding.AASOCChartView.setBackgroundColor(Color.TRANSPARENT);
 
         } else {
-            binding.powerSocLayout.setVisibility(View.GONE);
+            binding.powerSOCLl.setVisibility(View.GONE);
         }
         // The meter layout is always hidden here, whatever the meter flags say.
-        binding.meterEvChargeLayout.setVisibility(View.GONE);
+        binding.meterEvChargeLl.setVisibility(View.GONE);
     }
 
     /**
@@ -1609,69 +1609,69 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
             mainChartModel = AAChartUtilsNew.getInstance().createLineChartModel();
             mainChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
-            binding.aaChartView.aa_drawChartWithChartModel(mainChartModel);
-            binding.aaChartView.setBackgroundColor(Color.TRANSPARENT);
+            binding.AAChartView.aa_drawChartWithChartModel(mainChartModel);
+            binding.AAChartView.setBackgroundColor(Color.TRANSPARENT);
 
             lineChartModel = AAChartUtilsNew.getInstance().createLineSubChartModel(AAChartUtilsNew.getInstance().socChartTitle);
             lineChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
-            binding.socChartView.aa_drawChartWithChartModel(lineChartModel);
-            binding.socChartView.setBackgroundColor(Color.TRANSPARENT);
+            binding.AASOCChartView.aa_drawChartWithChartModel(lineChartModel);
+            binding.AASOCChartView.setBackgroundColor(Color.TRANSPARENT);
 
             barChartModel = AAChartUtilsNew.getInstance().createLineSubChartModel(AAChartUtilsNew.getInstance().evChartTitle);
             barChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
-            binding.evChartView.aa_drawChartWithChartModel(barChartModel);
-            binding.evChartView.setBackgroundColor(Color.TRANSPARENT);
+            binding.AAEVChartView.aa_drawChartWithChartModel(barChartModel);
+            binding.AAEVChartView.setBackgroundColor(Color.TRANSPARENT);
 
             pieChartModel = AAChartUtilsNew.getInstance().createLineSubChartModel(AAChartUtilsNew.getInstance().meterChartTitle);
             pieChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
-            binding.meterChartView.aa_drawChartWithChartModel(pieChartModel);
-            binding.meterChartView.setBackgroundColor(Color.TRANSPARENT);
+            binding.AAMeterChartView.aa_drawChartWithChartModel(pieChartModel);
+            binding.AAMeterChartView.setBackgroundColor(Color.TRANSPARENT);
 
         } else {
 
             mainChartModel = AAChartUtilsNew.getInstance().createColumnChartModel(defaultCategories);
             mainChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
-            binding.aaChartView.aa_drawChartWithChartModel(mainChartModel);
-            binding.evChartView.setBackgroundColor(Color.TRANSPARENT);
+            binding.AAChartView.aa_drawChartWithChartModel(mainChartModel);
+            binding.AAEVChartView.setBackgroundColor(Color.TRANSPARENT);
 
             lineChartModel = AAChartUtilsNew.getInstance().createColumnSubChartModel(AAChartUtilsNew.getInstance().socChartTitle);
             lineChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
-            binding.socChartView.aa_drawChartWithChartModel(lineChartModel);
-            binding.socChartView.setBackgroundColor(Color.TRANSPARENT);
+            binding.AASOCChartView.aa_drawChartWithChartModel(lineChartModel);
+            binding.AASOCChartView.setBackgroundColor(Color.TRANSPARENT);
 
             barChartModel = AAChartUtilsNew.getInstance().createColumnSubChartModel(AAChartUtilsNew.getInstance().evChartTitle);
             barChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
-            binding.evChartView.aa_drawChartWithChartModel(barChartModel);
-            binding.evChartView.setBackgroundColor(Color.TRANSPARENT);
+            binding.AAEVChartView.aa_drawChartWithChartModel(barChartModel);
+            binding.AAEVChartView.setBackgroundColor(Color.TRANSPARENT);
 
             pieChartModel = AAChartUtilsNew.getInstance().createColumnSubChartModel(AAChartUtilsNew.getInstance().meterChartTitle);
             pieChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
-            binding.meterChartView.aa_drawChartWithChartModel(pieChartModel);
-            binding.meterChartView.setBackgroundColor(Color.TRANSPARENT);
+            binding.AAMeterChartView.aa_drawChartWithChartModel(pieChartModel);
+            binding.AAMeterChartView.setBackgroundColor(Color.TRANSPARENT);
 
         }
 
-        binding.toLoadLayout.setSelected(true);
-        binding.toBatteryLayout.setSelected(true);
-        binding.toGridLayout.setSelected(true);
-        binding.fromSolarLayout.setSelected(true);
-        binding.fromBatteryLayout.setSelected(true);
-        binding.fromGridLayout.setSelected(true);
-        binding.toMeterLayout.setSelected(true);
+        binding.toLoad.setSelected(true);
+        binding.toBattery.setSelected(true);
+        binding.toGrid.setSelected(true);
+        binding.fromSolar.setSelected(true);
+        binding.fromBattery.setSelected(true);
+        binding.fromGrid.setSelected(true);
+        binding.toMeter.setSelected(true);
 
         switch (chartType) {
             case 1:
-                binding.dateTypeWeekText.setVisibility(View.VISIBLE);
+                binding.tvDateTypeWeek.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                binding.dateTypeWeekText.setVisibility(View.VISIBLE);
+                binding.tvDateTypeWeek.setVisibility(View.VISIBLE);
 
                 if (AppConstant.dateType == 1 ||
                         AppConstant.dateType == 2) {
-                    binding.toLoadText.setText(LanguageUtils.getString("add_outputPower"));
+                    binding.toLoadTV.setText(LanguageUtils.getString("add_outputPower"));
                 } else {
 
-                    binding.toLoadText.setText(LanguageUtils.getString("home_Power_generation"));
+                    binding.toLoadTV.setText(LanguageUtils.getString("home_Power_generation"));
                 }
 
                 break;
@@ -1682,11 +1682,11 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 // seriesMap.
                 if (AppConstant.dateType == 1 ||
                         AppConstant.dateType == 2) {
-                    binding.fromBatteryLayout.setVisibility(View.GONE);
-                    binding.fromGridLayout.setVisibility(View.GONE);
+                    binding.fromBattery.setVisibility(View.GONE);
+                    binding.fromGrid.setVisibility(View.GONE);
                 } else {
-                    binding.fromBatteryLayout.setVisibility(View.VISIBLE);
-                    binding.fromGridLayout.setVisibility(View.VISIBLE);
+                    binding.fromBattery.setVisibility(View.VISIBLE);
+                    binding.fromGrid.setVisibility(View.VISIBLE);
                 }
                 break;
             default:
@@ -1708,13 +1708,13 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         String[] indexString = buildPercentStrings(seriesList, false);
         if (indexString != null && indexString.length >= 3) {
 
-            AAChartUtilsNew.getInstance().mainTotal = indexString[0];
-            AAChartUtilsNew.getInstance().mainPositiveTotal = indexString[1];
-            AAChartUtilsNew.getInstance().mainNegativeTotal = indexString[2];
+            AAChartUtilsNew.getInstance().tooltipName = indexString[0];
+            AAChartUtilsNew.getInstance().tooltipValueLabel = indexString[1];
+            AAChartUtilsNew.getInstance().tooltipTotalLabel = indexString[2];
         }
 
 
-        binding.aaChartView.aa_refreshChartWithChartModel(mainChartModel, AAChartUtilsNew.getInstance().getRangeConfig(chartType, AppConstant.dateType));
+        binding.AAChartView.aa_refreshChartWithChartModel(mainChartModel, AAChartUtilsNew.getInstance().getRangeConfig(chartType, AppConstant.dateType));
 
     }
 
@@ -1726,124 +1726,124 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
     public void updateLegendState() {
         updateLegendLabels();
         powerFlag = true;
-        binding.toLoadText.setTextColor(activity.getColor(R.color.new_text_color_141414));
-        binding.toLoadLayout.setSelected(true);
+        binding.toLoadTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
+        binding.toLoad.setSelected(true);
 
         AASeriesElement element = AAChartUtilsNew.getInstance().seriesMap.get(0);
         powerFlag = true;
-        binding.toLoadText.setTextColor(activity.getColor(R.color.new_text_color_141414));
-        binding.toLoadLayout.setSelected(powerFlag);
+        binding.toLoadTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
+        binding.toLoad.setSelected(powerFlag);
         if (element != null) {
 
             // The element colour must be a string that Color.parseColor accepts, or this throws.
             ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor((String) element.color));
-            ImageViewCompat.setImageTintList(binding.toLoadIcon, colorStateList);
-            binding.toLoadLayout.setVisibility(View.VISIBLE);
+            ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList);
+            binding.toLoad.setVisibility(View.VISIBLE);
         } else {
-            binding.toLoadLayout.setVisibility(View.GONE);
+            binding.toLoad.setVisibility(View.GONE);
         }
 
         AASeriesElement element2 = AAChartUtilsNew.getInstance().seriesMap.get(1);
 
         gridFlag = true;
-        binding.batteryText.setTextColor(activity.getColor(R.color.new_text_color_141414));
-        binding.toBatteryLayout.setSelected(gridFlag);
+        binding.batteryTv.setTextColor(activity.getColor(R.color.new_text_color_141414));
+        binding.toBattery.setSelected(gridFlag);
         if (element2 != null) {
             ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor((String) element2.color));
-            ImageViewCompat.setImageTintList(binding.batteryIcon, colorStateList);
-            binding.toBatteryLayout.setVisibility(View.VISIBLE);
+            ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList);
+            binding.toBattery.setVisibility(View.VISIBLE);
         } else {
-            binding.toBatteryLayout.setVisibility(View.GONE);
+            binding.toBattery.setVisibility(View.GONE);
         }
 
         AASeriesElement element3 = AAChartUtilsNew.getInstance().seriesMap.get(2);
         meterFlag = true;
-        binding.gridText.setTextColor(activity.getColor(R.color.new_text_color_141414));
-        binding.toGridLayout.setSelected(meterFlag);
+        binding.gridTv.setTextColor(activity.getColor(R.color.new_text_color_141414));
+        binding.toGrid.setSelected(meterFlag);
         // The layout is made visible first and then hidden again if slot 2 is empty.
-        binding.toGridLayout.setVisibility(View.VISIBLE);
+        binding.toGrid.setVisibility(View.VISIBLE);
         if (element3 != null) {
             ColorStateList colorStateList2 = ColorStateList.valueOf(Color.parseColor((String) element3.color));
-            ImageViewCompat.setImageTintList(binding.gridIcon, colorStateList2);
+            ImageViewCompat.setImageTintList(binding.gridIv, colorStateList2);
 
         } else {
-            binding.toGridLayout.setVisibility(View.GONE);
+            binding.toGrid.setVisibility(View.GONE);
         }
 
 
         AASeriesElement element4 = AAChartUtilsNew.getInstance().seriesMap.get(3);
         dischargeFlag = true;
-        binding.fromSolarText.setTextColor(activity.getColor(R.color.new_text_color_141414));
-        binding.fromSolarLayout.setSelected(dischargeFlag);
+        binding.fromSolarTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
+        binding.fromSolar.setSelected(dischargeFlag);
         if (element4 != null) {
-            binding.fromSolarLayout.setVisibility(View.VISIBLE);
+            binding.fromSolar.setVisibility(View.VISIBLE);
             ColorStateList colorStateList3 = ColorStateList.valueOf(Color.parseColor((String) element4.color));
-            ImageViewCompat.setImageTintList(binding.fromSolarIcon, colorStateList3);
+            ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList3);
         } else {
 
-            binding.fromSolarLayout.setVisibility(View.GONE);
+            binding.fromSolar.setVisibility(View.GONE);
         }
 
 
-        binding.fromBatteryText.setTextColor(activity.getColor(R.color.new_text_color_141414));
-        binding.fromBatteryLayout.setSelected(true);
+        binding.fromBatteryTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
+        binding.fromBattery.setSelected(true);
         AASeriesElement element5 = AAChartUtilsNew.getInstance().seriesMap.get(4);
         if (element5 != null) {
 
             ColorStateList colorStateList4 = ColorStateList.valueOf(Color.parseColor((String) element5.color));
-            ImageViewCompat.setImageTintList(binding.fromBatteryIcon, colorStateList4);
+            ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList4);
 
 
-            binding.fromBatteryLayout.setVisibility(View.VISIBLE);
+            binding.fromBattery.setVisibility(View.VISIBLE);
         } else {
 
-            binding.fromBatteryLayout.setVisibility(View.GONE);
+            binding.fromBattery.setVisibility(View.GONE);
         }
 
         loadFlag = true;
-        binding.fromGridText.setTextColor(activity.getColor(R.color.new_text_color_141414));
-        binding.fromGridLayout.setSelected(loadFlag);
+        binding.fromGridTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
+        binding.fromGrid.setSelected(loadFlag);
         AASeriesElement element6 = AAChartUtilsNew.getInstance().seriesMap.get(5);
         if (element6 != null) {
             ColorStateList colorStateList5 = ColorStateList.valueOf(Color.parseColor((String) element6.color));
-            ImageViewCompat.setImageTintList(binding.fromGridIcon, colorStateList5);
-            binding.fromGridLayout.setVisibility(View.VISIBLE);
+            ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList5);
+            binding.fromGrid.setVisibility(View.VISIBLE);
         } else {
 
-            binding.fromGridLayout.setVisibility(View.GONE);
+            binding.fromGrid.setVisibility(View.GONE);
         }
 
         lossFlag = true;
-        binding.toMeterText.setTextColor(activity.getColor(R.color.new_text_color_141414));
-        binding.toMeterLayout.setSelected(lossFlag);
+        binding.toMeterTv.setTextColor(activity.getColor(R.color.new_text_color_141414));
+        binding.toMeter.setSelected(lossFlag);
 
         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.toMeter));
-        ImageViewCompat.setImageTintList(binding.toMeterIcon, colorStateList6);
+        ImageViewCompat.setImageTintList(binding.toMeterIv, colorStateList6);
 
 
     }
 
     private void updateLegendLabels() {
         if (AAChartUtilsNew.getInstance().seriesMap.get(0) != null) {
-            binding.toLoadText.setText(AAChartUtilsNew.getInstance().seriesMap.get(0).name);
+            binding.toLoadTV.setText(AAChartUtilsNew.getInstance().seriesMap.get(0).name);
         }
 
         if (AAChartUtilsNew.getInstance().seriesMap.get(1) != null) {
-            binding.batteryText.setText(AAChartUtilsNew.getInstance().seriesMap.get(1).name);
+            binding.batteryTv.setText(AAChartUtilsNew.getInstance().seriesMap.get(1).name);
         }
         if (AAChartUtilsNew.getInstance().seriesMap.get(2) != null) {
-            binding.gridText.setText(AAChartUtilsNew.getInstance().seriesMap.get(2).name);
+            binding.gridTv.setText(AAChartUtilsNew.getInstance().seriesMap.get(2).name);
         }
 
         if (AAChartUtilsNew.getInstance().seriesMap.get(3) != null) {
-            binding.fromSolarText.setText(AAChartUtilsNew.getInstance().seriesMap.get(3).name);
+            binding.fromSolarTV.setText(AAChartUtilsNew.getInstance().seriesMap.get(3).name);
         }
 
         if (AAChartUtilsNew.getInstance().seriesMap.get(4) != null) {
-            binding.fromBatteryText.setText(AAChartUtilsNew.getInstance().seriesMap.get(4).name);
+            binding.fromBatteryTV.setText(AAChartUtilsNew.getInstance().seriesMap.get(4).name);
         }
         if (AAChartUtilsNew.getInstance().seriesMap.get(5) != null) {
-            binding.fromGridText.setText(AAChartUtilsNew.getInstance().seriesMap.get(5).name);
+            binding.fromGridTV.setText(AAChartUtilsNew.getInstance().seriesMap.get(5).name);
         }
     }
 
@@ -1879,7 +1879,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
     private void bindLegendListeners() {
 
 
-        binding.toLoadLayout.setOnClickListener(new View.OnClickListener() {
+        binding.toLoad.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each legend toggles the flag and the look of its own row. If a series is bound
@@ -1890,42 +1890,42 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 if (element == null) {
                     if (powerFlag) {
                         powerFlag = false;
-                        binding.toLoadLayout.setSelected(powerFlag);
-                        binding.toLoadText.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.toLoad.setSelected(powerFlag);
+                        binding.toLoadTV.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.toLoadIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList6);
                     } else {
                         powerFlag = true;
-                        binding.toLoadLayout.setSelected(powerFlag);
-                        binding.toLoadText.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.toLoad.setSelected(powerFlag);
+                        binding.toLoadTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.add_electricPower));
-                        ImageViewCompat.setImageTintList(binding.toLoadIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList6);
                     }
 
                 } else {
 
                     if (powerFlag) {
                         powerFlag = false;
-                        AAChartUtilsNew.getInstance().visibleCount--;
+                        AAChartUtilsNew.getInstance().positiveCount--;
 
-                        binding.toLoadLayout.setSelected(powerFlag);
+                        binding.toLoad.setSelected(powerFlag);
                         AAChartUtilsNew.getInstance().hideSeries(element.zIndex);
                         // The chart is refreshed after hideSeries, so the totals and drawing leave
                         // out the hidden series.
                         refreshChartSeries();
-                        binding.toLoadText.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.toLoadTV.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.toLoadIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList6);
                     } else {
-                        AAChartUtilsNew.getInstance().visibleCount++;
+                        AAChartUtilsNew.getInstance().positiveCount++;
 
                         powerFlag = true;
-                        binding.toLoadLayout.setSelected(powerFlag);
+                        binding.toLoad.setSelected(powerFlag);
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.toLoadText.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.toLoadTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
-                        ImageViewCompat.setImageTintList(binding.toLoadIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList6);
 
                     }
                 }
@@ -1933,95 +1933,95 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             }
         });
 
-        binding.toBatteryLayout.setOnClickListener(new View.OnClickListener() {
+        binding.toBattery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AASeriesElement element = AAChartUtilsNew.getInstance().seriesMap.get(1);
                 if (element == null) {
                     if (gridFlag) {
                         gridFlag = false;
-                        binding.batteryText.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.batteryTv.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.batteryIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList6);
                     } else {
                         gridFlag = true;
 
-                        binding.batteryText.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.batteryTv.setTextColor(activity.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.add_electricPower));
-                        ImageViewCompat.setImageTintList(binding.batteryIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList6);
                     }
-                    binding.toBatteryLayout.setSelected(gridFlag);
+                    binding.toBattery.setSelected(gridFlag);
                 } else {
 
                     if (gridFlag) {
                         gridFlag = false;
-                        AAChartUtilsNew.getInstance().visibleCount--;
-                        binding.toBatteryLayout.setSelected(gridFlag);
+                        AAChartUtilsNew.getInstance().positiveCount--;
+                        binding.toBattery.setSelected(gridFlag);
                         AAChartUtilsNew.getInstance().hideSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.batteryText.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.batteryTv.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.batteryIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList6);
                     } else {
-                        AAChartUtilsNew.getInstance().visibleCount++;
+                        AAChartUtilsNew.getInstance().positiveCount++;
 
 
                         gridFlag = true;
-                        binding.toBatteryLayout.setSelected(gridFlag);
+                        binding.toBattery.setSelected(gridFlag);
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.batteryText.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.batteryTv.setTextColor(activity.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
-                        ImageViewCompat.setImageTintList(binding.batteryIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList6);
                     }
                 }
 
             }
         });
 
-        binding.toGridLayout.setOnClickListener(new View.OnClickListener() {
+        binding.toGrid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AASeriesElement element = AAChartUtilsNew.getInstance().seriesMap.get(2);
                 if (element == null) {
                     if (meterFlag) {
                         meterFlag = false;
-                        binding.toGridLayout.setSelected(meterFlag);
-                        binding.gridText.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.toGrid.setSelected(meterFlag);
+                        binding.gridTv.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.gridIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.gridIv, colorStateList6);
                     } else {
                         meterFlag = true;
 
-                        binding.gridText.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.gridTv.setTextColor(activity.getColor(R.color.new_text_color_141414));
 
 
-                        binding.toGridLayout.setSelected(meterFlag);
+                        binding.toGrid.setSelected(meterFlag);
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.Grid_power));
-                        ImageViewCompat.setImageTintList(binding.gridIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.gridIv, colorStateList6);
                     }
 
                 } else {
 
                     if (meterFlag) {
                         meterFlag = false;
-                        AAChartUtilsNew.getInstance().visibleCount--;
+                        AAChartUtilsNew.getInstance().positiveCount--;
 
                         AAChartUtilsNew.getInstance().hideSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.toGridLayout.setSelected(meterFlag);
-                        binding.gridText.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.toGrid.setSelected(meterFlag);
+                        binding.gridTv.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.gridIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.gridIv, colorStateList6);
                     } else {
-                        AAChartUtilsNew.getInstance().visibleCount++;
+                        AAChartUtilsNew.getInstance().positiveCount++;
                         meterFlag = true;
-                        binding.toGridLayout.setSelected(meterFlag);
+                        binding.toGrid.setSelected(meterFlag);
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.gridText.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.gridTv.setTextColor(activity.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
-                        ImageViewCompat.setImageTintList(binding.gridIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.gridIv, colorStateList6);
 
                     }
 
@@ -2030,7 +2030,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             }
         });
 
-        binding.fromSolarLayout.setOnClickListener(new View.OnClickListener() {
+        binding.fromSolar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -2039,47 +2039,47 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 if (element == null) {
                     if (dischargeFlag) {
                         dischargeFlag = false;
-                        binding.fromSolarLayout.setSelected(dischargeFlag);
-                        binding.fromSolarText.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.fromSolar.setSelected(dischargeFlag);
+                        binding.fromSolarTV.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.fromSolarIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList6);
                     } else {
                         dischargeFlag = true;
-                        binding.fromSolarLayout.setSelected(dischargeFlag);
-                        binding.fromSolarText.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.fromSolar.setSelected(dischargeFlag);
+                        binding.fromSolarTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.Discharge_charge));
-                        ImageViewCompat.setImageTintList(binding.fromSolarIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList6);
                     }
 
                 } else {
 
                     if (dischargeFlag) {
                         dischargeFlag = false;
-                        AAChartUtilsNew.getInstance().visibleCount--;
+                        AAChartUtilsNew.getInstance().positiveCount--;
 
 
                         AAChartUtilsNew.getInstance().hideSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.fromSolarLayout.setSelected(dischargeFlag);
-                        binding.fromSolarText.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.fromSolar.setSelected(dischargeFlag);
+                        binding.fromSolarTV.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.fromSolarIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList6);
                     } else {
-                        AAChartUtilsNew.getInstance().visibleCount++;
+                        AAChartUtilsNew.getInstance().positiveCount++;
 
                         dischargeFlag = true;
-                        binding.fromSolarLayout.setSelected(dischargeFlag);
+                        binding.fromSolar.setSelected(dischargeFlag);
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.fromSolarText.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.fromSolarTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
-                        ImageViewCompat.setImageTintList(binding.fromSolarIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList6);
                     }
                 }
             }
         });
 
-        binding.fromBatteryLayout.setOnClickListener(new View.OnClickListener() {
+        binding.fromBattery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -2087,16 +2087,16 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 if (element == null) {
                     if (chargingFlag) {
                         chargingFlag = false;
-                        binding.fromBatteryLayout.setSelected(chargingFlag);
-                        binding.fromBatteryText.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.fromBattery.setSelected(chargingFlag);
+                        binding.fromBatteryTV.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.fromBatteryIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList6);
                     } else {
                         chargingFlag = true;
-                        binding.fromBatteryLayout.setSelected(chargingFlag);
-                        binding.fromBatteryText.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.fromBattery.setSelected(chargingFlag);
+                        binding.fromBatteryTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.charging));
-                        ImageViewCompat.setImageTintList(binding.fromBatteryIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList6);
                     }
 
                 } else {
@@ -2105,25 +2105,25 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         chargingFlag = false;
 
 
-                        AAChartUtilsNew.getInstance().visibleCount--;
+                        AAChartUtilsNew.getInstance().positiveCount--;
 
 
                         AAChartUtilsNew.getInstance().hideSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.fromBatteryLayout.setSelected(chargingFlag);
-                        binding.fromBatteryText.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.fromBattery.setSelected(chargingFlag);
+                        binding.fromBatteryTV.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.fromBatteryIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList6);
                     } else {
-                        AAChartUtilsNew.getInstance().visibleCount++;
+                        AAChartUtilsNew.getInstance().positiveCount++;
 
                         chargingFlag = true;
-                        binding.fromBatteryLayout.setSelected(chargingFlag);
+                        binding.fromBattery.setSelected(chargingFlag);
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.fromBatteryText.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.fromBatteryTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
-                        ImageViewCompat.setImageTintList(binding.fromBatteryIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList6);
                     }
 
 
@@ -2131,24 +2131,24 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             }
         });
 
-        binding.fromGridLayout.setOnClickListener(new View.OnClickListener() {
+        binding.fromGrid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AASeriesElement element = AAChartUtilsNew.getInstance().seriesMap.get(5);
                 if (element == null) {
                     if (loadFlag) {
                         loadFlag = false;
-                        binding.fromGridLayout.setSelected(loadFlag);
-                        binding.fromGridText.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.fromGrid.setSelected(loadFlag);
+                        binding.fromGridTV.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.fromGridIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList6);
                     } else {
                         loadFlag = true;
 
-                        binding.fromGridLayout.setSelected(loadFlag);
-                        binding.fromGridText.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.fromGrid.setSelected(loadFlag);
+                        binding.fromGridTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.discharge));
-                        ImageViewCompat.setImageTintList(binding.fromGridIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList6);
                     }
 
                 } else {
@@ -2156,25 +2156,25 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                     if (loadFlag) {
                         loadFlag = false;
 
-                        AAChartUtilsNew.getInstance().visibleCount--;
+                        AAChartUtilsNew.getInstance().positiveCount--;
 
 
                         AAChartUtilsNew.getInstance().hideSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.fromGridLayout.setSelected(loadFlag);
-                        binding.fromGridText.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.fromGrid.setSelected(loadFlag);
+                        binding.fromGridTV.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.fromGridIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList6);
                     } else {
-                        AAChartUtilsNew.getInstance().visibleCount++;
+                        AAChartUtilsNew.getInstance().positiveCount++;
 
                         loadFlag = true;
-                        binding.fromGridLayout.setSelected(loadFlag);
+                        binding.fromGrid.setSelected(loadFlag);
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.fromGridText.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.fromGridTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
-                        ImageViewCompat.setImageTintList(binding.fromGridIcon, colorStateList6);
+                        ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList6);
                     }
 
                 }

@@ -19,7 +19,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.obnolio.base.AppConstant;
@@ -127,28 +127,28 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
             }
         })
                 .setType(new boolean[]{true, showDayField, showMonthField, false, false, false})
-                .j(LanguageUtils.getString("mine_alert_cancel")).A(LanguageUtils.getString("mine_alert_sure"))
-                .y(16).k(18)
-                .z(getResources().getColor(R.color.colorAccent))
-                .i(getResources().getColor(R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel")).setSubmitText(LanguageUtils.getString("mine_alert_sure"))
+                .setSubCalSize(16).setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(R.color.colorAccent))
+                .setCancelColor(getResources().getColor(R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
                 .setLineSpacingMultiplier(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(R.color.v3_text_color_1))
-                .C(getResources().getColor(R.color.v3_text_color_3))
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(R.color.v3_text_color_3))
                 .setDate(selectedDate)//默认选中时间
                 .setRangDate(minDate, maxDate)//最大和最小刻度
                 .setLabel("", "", "", "", "", "")  //设置空字符串以隐藏单位
-                .d(false)
-                .v(true)
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
                 .build();
 
-        timePicker.x();
+        timePicker.show();
     }
 
 
@@ -755,14 +755,14 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
     // Initialize title bar
     private void initTitleBar() {
         DebugUtil.INSTANCE.bindDebugView(requireActivity(), binding.titleDebugText);
-        binding.includeTitleBinding.titleText.setText(stationName);
-        binding.includeTitleBinding.backImage.setVisibility(View.VISIBLE);
-        binding.includeTitleBinding.backImage.setImageResource(com.obnolio.R.mipmap.back_white_2);
-        binding.includeTitleBinding.rightImage.setVisibility(View.VISIBLE);
-        binding.includeTitleBinding.rightImage.setImageResource(com.obnolio.R.mipmap.ic_title_bar_share_v1);
+        binding.includeTitleBinding.tvTitleName.setText(stationName);
+        binding.includeTitleBinding.defaultTitleBack.setVisibility(View.VISIBLE);
+        binding.includeTitleBinding.defaultTitleBack.setImageResource(com.obnolio.R.mipmap.back_white_2);
+        binding.includeTitleBinding.defaultRightImage.setVisibility(View.VISIBLE);
+        binding.includeTitleBinding.defaultRightImage.setImageResource(com.obnolio.R.mipmap.ic_title_bar_share_v1);
 
-        binding.includeTitleBinding.backImage.setOnClickListener(this::onBackClicked);
-        binding.includeTitleBinding.rightImage.setOnClickListener(this::onShareClicked);
+        binding.includeTitleBinding.defaultTitleBack.setOnClickListener(this::onBackClicked);
+        binding.includeTitleBinding.defaultRightImage.setOnClickListener(this::onShareClicked);
     }
 
     /**
@@ -866,8 +866,8 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
         showDayField = true;
         showMonthField = true;
         AppConstant.chartDateType = 1;
-        binding.chartTitleText.setText("home_power");
-        binding.chartTitleLayout.setVisibility(View.VISIBLE);
+        binding.chartTitle.setText("home_power");
+        binding.switchChartLayout.setVisibility(View.VISIBLE);
         // Day and week share the "yyyy-MM-dd" format and both picker columns.
         dateFormat = "yyyy-MM-dd";
         binding.chartDateText.setText(DateUtil.formatCalendar(selectedDate, "yyyy-MM-dd"));
@@ -887,8 +887,8 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
         showDayField = true;
         showMonthField = true;
         AppConstant.chartDateType = 2;
-        binding.chartTitleText.setText("home_power");
-        binding.chartTitleLayout.setVisibility(View.VISIBLE);
+        binding.chartTitle.setText("home_power");
+        binding.switchChartLayout.setVisibility(View.VISIBLE);
         dateFormat = "yyyy-MM-dd";
         binding.chartDateText.setText(DateUtil.formatCalendar(selectedDate, "yyyy-MM-dd"));
         binding.chartDateText.setTag(DateUtil.formatCalendar(selectedDate, dateFormat));
@@ -908,8 +908,8 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
         // In the month view the tag keeps the year and month only, and the picker drops its third
         // column.
         dateFormat = "yyyy-MM";
-        binding.chartTitleText.setText("energy");
-        binding.chartTitleLayout.setVisibility(View.VISIBLE);
+        binding.chartTitle.setText("energy");
+        binding.switchChartLayout.setVisibility(View.VISIBLE);
         binding.chartDateText.setText(DateUtil.formatCalendar(selectedDate, "yyyy-MM"));
         binding.chartDateText.setTag(DateUtil.formatCalendar(selectedDate, "yyyy-MM"));
         showDayField = true;
@@ -930,8 +930,8 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
         // In the year view the tag keeps the year only, and both optional picker columns are
         // hidden.
         dateFormat = "yyyy";
-        binding.chartTitleText.setText("energy");
-        binding.chartTitleLayout.setVisibility(View.VISIBLE);
+        binding.chartTitle.setText("energy");
+        binding.switchChartLayout.setVisibility(View.VISIBLE);
         binding.chartDateText.setText(DateUtil.formatCalendar(selectedDate, "yyyy"));
         binding.chartDateText.setTag(DateUtil.formatCalendar(selectedDate, "yyyy"));
         showMonthField = false;
@@ -952,7 +952,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
         // stays as it was, which is harmless only because previous and next are disabled here.
         AppConstant.chartDateType = 5;
         setTabsClickable(false);
-        binding.chartTitleText.setText("energy");
+        binding.chartTitle.setText("energy");
         binding.chartDateText.setText(DateUtil.formatCalendar(selectedDate, "yyyy"));
         applyChartType();
         resetTabColors();

@@ -25,8 +25,8 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.valravex.library.view.BottomDialog;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
@@ -51,9 +51,10 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
-import com.github.mikephil.charting.listener.b_2;
-import com.github.mikephil.charting.listener.c_2;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
@@ -80,7 +81,7 @@ import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.view.IMpChartUtilsUtils;
 import com.obnolio.view.MyMultipleMarkerView;
-import com.obnolio.view.chart.MultiLineXAxisRenderer;
+import com.obnolio.view.chart.CustomXAxisRenderer;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -92,11 +93,10 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import datasets.LineDataSetSpec;
 
-import event.MessageEvent;
+import com.obnolio.message.MessageEvent;
 
-import listener.OnDatePickedListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -111,13 +111,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import picker.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 /**
  * File description:电量统计
  */
 @Deprecated
-public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
+public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureListener, OnChartValueSelectedListener {
 
   @BindView(R.id.tv_date_type)
   TextView tvDateType;
@@ -278,21 +278,21 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
     String centerText = StringUtilsDawn.formatUnit(sumValue, true, false) + "Wh";
     pieChart1.setCenterText(buildCenterText(centerText, ""));
     PieDataSet dataSet = new PieDataSet(entries, "");
-    dataSet.A(false);
-    dataSet.V1(0f);
+    dataSet.setDrawIcons(false);
+    dataSet.setSliceSpace(0f);
     dataSet.setIconsOffset(new MPPointF(0, 40));
-    dataSet.U1(5f);
+    dataSet.setSelectionShift(5f);
     ArrayList<Integer> colors = new ArrayList<Integer>();
     colors.add(Color.parseColor("#FFAE00"));
     colors.add(Color.parseColor("#5491d5"));
     colors.add(Color.parseColor("#F15A24"));
-    dataSet.x1(colors);
+    dataSet.setColors(colors);
     PieData pieData = new PieData(dataSet);
     pieData.setValueFormatter(new PercentFormatter());
-    pieData.O(11f);
-    pieData.M(0);
+    pieData.setValueTextSize(11f);
+    pieData.setValueTextColor(0);
     pieChart1.setData(pieData);
-    pieChart1.K(null);
+    pieChart1.highlightValues(null);
     pieChart1.invalidate();
   }
 
@@ -317,28 +317,28 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
     String centerText = StringUtilsDawn.formatUnit(sumValue, true, false) + "Wh";
     pieChart2.setCenterText(buildCenterText(centerText, ""));
     PieDataSet dataSet = new PieDataSet(entries, "");
-    dataSet.A(false);
-    dataSet.V1(0f);
+    dataSet.setDrawIcons(false);
+    dataSet.setSliceSpace(0f);
     dataSet.setIconsOffset(new MPPointF(0, 40));
-    dataSet.U1(5f);
+    dataSet.setSelectionShift(5f);
     ArrayList<Integer> colors = new ArrayList<Integer>();
     colors.add(Color.parseColor("#48ABA8"));
     colors.add(Color.parseColor("#5491d5"));
     colors.add(Color.parseColor("#F15A24"));
-    dataSet.x1(colors);
+    dataSet.setColors(colors);
     PieData pieData = new PieData(dataSet);
     pieData.setValueFormatter(new PercentFormatter());
-    pieData.O(11f);
-    pieData.M(0);
+    pieData.setValueTextSize(11f);
+    pieData.setValueTextColor(0);
     pieChart2.setData(pieData);
-    pieChart2.K(null);
+    pieChart2.highlightValues(null);
     pieChart2.invalidate();
   }
 
   private void showDatePicker() {
-    datePicker = new DatePickerBuilder(mContext, new OnDatePickedListener() {
+    datePicker = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
       @Override
-      public void onDatePicked(Date date, View v) {
+      public void onTimeSelect(Date date, View v) {
         selectedDate = DateUtil.dateToCalendar(date);
         // The label text follows the date type. The text is then sent as the date for the new
         // request, so its format must match what the server expects for that type.
@@ -353,7 +353,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
       }
     })
       //年月日时分秒 的显示与否
-      .setShowFields(new boolean[]{true, showDayPicker, showMonthPicker, false, false, false})
+      .setType(new boolean[]{true, showDayPicker, showMonthPicker, false, false, false})
       .setCancelText(LanguageUtils.getString("mine_alert_cancel"))//取消按钮文字
       .setSubmitText(LanguageUtils.getString("mine_alert_sure"))//确认按钮文字
       .setContentTextSize(16)//滚轮文字大小
@@ -362,21 +362,21 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
       .setCancelColor(R.color.colorAccent)//取消按钮文字颜色
       .setTitleBgColor(-1)//标题背景颜色
       .setOutSideCancelable(false)
-      .setCenterLabel(false)
+      .isCenterLabel(false)
       .setTitleColor(-1) // 标题色
       .setOutSideCancelable(false)
-      .setDialog(false)
+      .isDialog(false)
       .setLineSpacingMultiplier(1.6f)//线间距倍数
       .setOutSideColor(0x33000000)
       .setTextColorCenter(Color.parseColor("#333333"))
       .setTextColorOut(Color.parseColor("#999999"))
       .setDate(selectedDate)//设置默认时间
-      .setRangeDate(minDate, maxDate)
+      .setRangDate(minDate, maxDate)
       .setLabel("", "", "", "", "", "")//设置空字符串以隐藏单位提示   hide label
-      .setCyclic(false)//是否循环滚动  cyclic
+      .isCyclic(false)//是否循环滚动  cyclic
       .setOutSideCancelable(true)//点击空白处是否消失
       .build();
-    datePicker.x();
+    datePicker.show();
   }
 
   /**
@@ -397,16 +397,16 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
    */
   private BarDataSet createBarDataSet(ArrayList<BarEntry> entries, String color, String textColor, String legendColor) {
     BarDataSet set = new BarDataSet(entries, "");
-    set.A(false);
-    set.Q1(Color.parseColor(legendColor));
-    set.W(false);
-    set.Y1(Color.parseColor(textColor));
-    set.v1(Color.parseColor(color));
-    set.Z1(0.5f);
-    set.I(9f);
-    set.D1(1.0f);
+    set.setDrawIcons(false);
+    set.setHighLightColor(Color.parseColor(legendColor));
+    set.setDrawValues(false);
+    set.setBarBorderColor(Color.parseColor(textColor));
+    set.setColor(Color.parseColor(color));
+    set.setBarBorderWidth(0.5f);
+    set.setValueTextSize(9f);
+    set.setFormLineWidth(1.0f);
     set.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0));
-    set.E1(15f);
+    set.setFormSize(15f);
     return set;
   }
 
@@ -415,32 +415,32 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
    */
   private LineDataSet createLineDataSet(ArrayList<Entry> entries, String color, String circleColor) {
     LineDataSet set = new LineDataSet(entries, "");
-    set.v1(Color.parseColor(color));
-    set.k2(Color.parseColor(color));
+    set.setColor(Color.parseColor(color));
+    set.setCircleColor(Color.parseColor(color));
     if (StringUtilsDawn.isNotEmpty(circleColor)) {
-      set.b2(Color.parseColor(circleColor));
-      set.a2(50);
-      set.M0(true);
-      set.d2(2f);
+      set.setFillColor(Color.parseColor(circleColor));
+      set.setFillAlpha(50);
+      set.setDrawFilled(true);
+      set.setLineWidth(2f);
     } else {
-      set.M0(false);
-      set.d2(2f);
+      set.setDrawFilled(false);
+      set.setLineWidth(2f);
     }
-    set.A(false);
-    set.u2(true);
-    set.t2(false);
+    set.setDrawIcons(false);
+    set.setDrawCircles(true);
+    set.setDrawCircleHole(false);
     set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-    set.g2(10f, 0f, 0f);
-    set.Q1(Color.parseColor("#829ff7"));
-    set.T1(10f, 5f, 0f);
-    set.W1(false);
-    set.W(false);
-    set.u2(false);
-    set.q2(3f);
-    set.I(9f);
-    set.D1(1.0f);
+    set.enableDashedLine(10f, 0f, 0f);
+    set.setHighLightColor(Color.parseColor("#829ff7"));
+    set.enableDashedHighlightLine(10f, 5f, 0f);
+    set.setDrawHorizontalHighlightIndicator(false);
+    set.setDrawValues(false);
+    set.setDrawCircles(false);
+    set.setCircleRadius(3f);
+    set.setValueTextSize(9f);
+    set.setFormLineWidth(1.0f);
     set.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0));
-    set.E1(15f);
+    set.setFormSize(15f);
     return set;
   }
 
@@ -636,7 +636,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
     OkHttpClient mOkHttpClient = new OkHttpClient.Builder()
       .proxy(Proxy.NO_PROXY)
       .build();
-    RequestBody body = RequestBody.create(MediaType.i("application/json; charset=utf-8"), HttpHelper.getInstance().getChartParams(stationId, s));
+    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), HttpHelper.getInstance().getChartParams(stationId, s));
 
     // 获取Dc和Ad
     int dc = 0;
@@ -649,12 +649,12 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
     String apkRefer = "smc/ad/" + PackageUtils.getVersionName() + "/" + (int) EAboutUsKey.OBNOLIO_COM.getKey() + "/" + dc;
 
     Request request = new Request.Builder()
-      .a("Charset", "UTF-8")
-      .a("Authorization", SaleClientApplication.getToken())
-      .a("Content-Type", "application/json")
-      .a("language", HttpUtils.getLanguage())
-      .a("User-Agent", apkRefer)
-      .r(body)
+      .addHeader("Charset", "UTF-8")
+      .addHeader("Authorization", SaleClientApplication.getToken())
+      .addHeader("Content-Type", "application/json")
+      .addHeader("language", HttpUtils.getLanguage())
+      .addHeader("User-Agent", apkRefer)
+      .post(body)
       .url("https://api.example" + address)
       .build();
     mOkHttpClient.newCall(request)
@@ -693,7 +693,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
             // The weekly view (dateType 2) gets an array of line charts, one per day. Every other
             // date type gets a single line chart.
             if (dateType == 2) {
-              ChartPB.LineChartArray lineChartArray = ChartPB.LineChartArray.parseFrom(response.K().c());
+              ChartPB.LineChartArray lineChartArray = ChartPB.LineChartArray.parseFrom(response.body().bytes());
               labelGroups.clear();
               lineEntryGroups.clear();
               List<MicroLineEntry> pvEntries = new ArrayList<>();
@@ -760,7 +760,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
               chartLabels = Utils.mergeArrays(labelGroups);
               ((BaseActivity) mContext).runOnUiThread(() -> showLineChart());
             } else {
-              ChartPB.LineChart lineChart = ChartPB.LineChart.parseFrom(response.K().c());
+              ChartPB.LineChart lineChart = ChartPB.LineChart.parseFrom(response.body().bytes());
               if (dateType == 1) {
                 chartLabels = lineChart.getXAxisList().toArray(new String[lineChart.getXAxisList().size()]);
               } else {
@@ -855,20 +855,20 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
           date = tvChartDate.getText().toString() + "-" + date;
         }
         if (outputPowerIv.isSelected()) { // 光伏产量
-          date += "\n" + LanguageUtils.getString("home_Power_generation") + ": " + Utils.formatPower(Utils.formatValue(pvBars.get(index).c()), true, true);
+          date += "\n" + LanguageUtils.getString("home_Power_generation") + ": " + Utils.formatPower(Utils.formatValue(pvBars.get(index).getY()), true, true);
         }
         if (electricPowerIv.isSelected()) { //用电量
-          date += "\n" + LanguageUtils.getString("add_Electricity_consumption") + ": " + Utils.formatPower(Utils.formatValue(consumptionBars.get(index).c()), true, true);
+          date += "\n" + LanguageUtils.getString("add_Electricity_consumption") + ": " + Utils.formatPower(Utils.formatValue(consumptionBars.get(index).getY()), true, true);
         }
         if (selfUseIv.isSelected()) { // 电网
           date += "\n" + LanguageUtils.getString("Output_to_the_grid") + ": " + Utils.formatPower(Utils
-            .formatValue(gridOutputBars.get(index).c()), true, true);
+            .formatValue(gridOutputBars.get(index).getY()), true, true);
           date += "\n" + LanguageUtils.getString("Input_from_the_grid") + ": " + Utils.formatPower(Utils
-            .formatValue(gridInputBars.get(index).c()), true, true);
+            .formatValue(gridInputBars.get(index).getY()), true, true);
         }
         if (pGridIv.isSelected()) {
-          date += "\n" + LanguageUtils.getString("battery_charging") + ": " + Utils.formatPower(Utils.formatValue(batteryChargeBars.get(index).c()), true, true);
-          date += "\n" + LanguageUtils.getString("battery_discharge") + ": " + Utils.formatPower(Utils.formatValue(batteryDischargeBars.get(index).c()), true, true);
+          date += "\n" + LanguageUtils.getString("battery_charging") + ": " + Utils.formatPower(Utils.formatValue(batteryChargeBars.get(index).getY()), true, true);
+          date += "\n" + LanguageUtils.getString("battery_discharge") + ": " + Utils.formatPower(Utils.formatValue(batteryDischargeBars.get(index).getY()), true, true);
         }
         mv.getTvContent().setText(date);
       }
@@ -878,18 +878,18 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
 
     // 限制线是指针坐标轴上的指示
     LimitLine llXAxis = new LimitLine(10f, "Index 10");
-    llXAxis.z(4f);
-    llXAxis.n(10f, 10f, 0f);
+    llXAxis.setLineWidth(4f);
+    llXAxis.enableDashedLine(10f, 10f, 0f);
     llXAxis.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-    llXAxis.i(10f);
+    llXAxis.setTextSize(10f);
 
     // x轴格式
     XAxis xAxis = mBarChart.getXAxis(); // x轴刻度
-    xAxis.r(10f, 10f, 0f);
-    xAxis.l0(false);
+    xAxis.enableGridDashedLine(10f, 10f, 0f);
+    xAxis.setDrawGridLines(false);
     xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // x轴坐标显示位置
-    xAxis.h(Color.GRAY); // 设置x轴标签颜色
-    xAxis.p0(1f);
+    xAxis.setTextColor(Color.GRAY); // 设置x轴标签颜色
+    xAxis.setGranularity(1f);
     xAxis.setValueFormatter(new ValueFormatter() {
       @Override
       public String getFormattedValue(float value) {
@@ -904,24 +904,24 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
 
     // left y轴设置
     YAxis leftAxis = mBarChart.getAxisLeft();
-    leftAxis.W();
-    leftAxis.h(Color.GRAY); // 设置y轴标签颜色
-    leftAxis.i0(0f);
-    leftAxis.r(10f, 10f, 0f);
-    leftAxis.S0(false);
+    leftAxis.removeAllLimitLines();
+    leftAxis.setTextColor(Color.GRAY); // 设置y轴标签颜色
+    leftAxis.setAxisMinimum(0f);
+    leftAxis.enableGridDashedLine(10f, 10f, 0f);
+    leftAxis.setDrawZeroLine(false);
     leftAxis.setValueFormatter(new ValueFormatter() {
       @Override
       public String getFormattedValue(float value) {
         return StringUtilsDawn.formatUnit(value, false, true).replace(".00", "");
       }
     });
-    leftAxis.o0(true);
+    leftAxis.setDrawLimitLinesBehindData(true);
 
     // right y轴，不显示值
     YAxis rightAxis = mBarChart.getAxisRight();
     rightAxis.setEnabled(false);
 
-    mBarChart.m(1000); //动画
+    mBarChart.animateY(1000); //动画
     Legend l = mBarChart.getLegend(); //图例元素
     l.setEnabled(false);
   }
@@ -1011,18 +1011,18 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
 
     // 限制线是指针坐标轴上的指示
     LimitLine llXAxis = new LimitLine(10f, "Index 10");
-    llXAxis.z(4f);
-    llXAxis.n(10f, 10f, 0f);
+    llXAxis.setLineWidth(4f);
+    llXAxis.enableDashedLine(10f, 10f, 0f);
     llXAxis.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-    llXAxis.i(10f);
+    llXAxis.setTextSize(10f);
 
     // x轴格式
     XAxis xAxis = mLineChart.getXAxis(); // x轴刻度
-    xAxis.r(10f, 10f, 0f);
+    xAxis.enableGridDashedLine(10f, 10f, 0f);
     xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // x轴坐标显示位置
     // 设置x轴标签颜色
-    xAxis.h(Color.GRAY);
-    xAxis.p0(1f);
+    xAxis.setTextColor(Color.GRAY);
+    xAxis.setGranularity(1f);
     xAxis.setValueFormatter(new ValueFormatter() {
       @Override
       public String getFormattedValue(float value) {
@@ -1037,8 +1037,8 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
           // The taller bottom offset and the multi-line renderer are only needed for the two-line
           // weekly labels.
           mLineChart.setExtraBottomOffset(18);
-          xAxis.i(9f);
-          mLineChart.setXAxisRenderer(new MultiLineXAxisRenderer(mLineChart.getViewPortHandler(), mLineChart.getXAxis(), mLineChart.a(YAxis.AxisDependency.LEFT)));
+          xAxis.setTextSize(9f);
+          mLineChart.setXAxisRenderer(new CustomXAxisRenderer(mLineChart.getViewPortHandler(), mLineChart.getXAxis(), mLineChart.getTransformer(YAxis.AxisDependency.LEFT)));
         } else {
           date = chartLabels[(int) value % chartLabels.length];
         }
@@ -1047,10 +1047,10 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
     });
     // left y轴设置
     YAxis leftAxis = mLineChart.getAxisLeft();
-    leftAxis.W();
-    leftAxis.h(Color.GRAY); // 设置y轴标签颜色
-    leftAxis.r(10f, 10f, 0f);
-    leftAxis.S0(false);
+    leftAxis.removeAllLimitLines();
+    leftAxis.setTextColor(Color.GRAY); // 设置y轴标签颜色
+    leftAxis.enableGridDashedLine(10f, 10f, 0f);
+    leftAxis.setDrawZeroLine(false);
     leftAxis.setValueFormatter(new ValueFormatter() {
       @Override
       public String getFormattedValue(float value) {
@@ -1059,12 +1059,12 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
         return StringUtilsDawn.formatUnit(value, false, true).replace(".00", "").replace("-", "");
       }
     });
-    leftAxis.o0(true);
+    leftAxis.setDrawLimitLinesBehindData(true);
     // right y轴，不显示值
     YAxis rightAxis = mLineChart.getAxisRight();
     rightAxis.setEnabled(false);
 
-    mLineChart.h(1000); //动画
+    mLineChart.animateX(1000); //动画
     Legend l = mLineChart.getLegend(); //图例元素
     l.setEnabled(false);
     l.setForm(Legend.LegendForm.LINE);
@@ -1073,7 +1073,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
   private void setupPieCharts() {
     pieChart1.setUsePercentValues(true);
     pieChart1.getDescription().setEnabled(false);
-    pieChart1.Y(0, 8, 0, 8);
+    pieChart1.setExtraOffsets(0, 8, 0, 8);
     pieChart1.setDragDecelerationFrictionCoef(0.95f); // 减速摩擦系数
     pieChart1.setDrawHoleEnabled(true); // 饼内画圆，形如饼图
     pieChart1.setHoleColor(Color.WHITE); // 设置饼图中间的那个东西的颜色
@@ -1086,13 +1086,13 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
     pieChart1.setRotationEnabled(false); // 旋转禁用
     pieChart1.setHighlightPerTapEnabled(false);
     pieChart1.setOnChartValueSelectedListener(this);
-    pieChart1.n(1000, Easing.e); // 比例显示动画
+    pieChart1.animateY(1000, Easing.EaseInCubic); // 比例显示动画
     pieChart1.getLegend().setEnabled(false);
     pieChart1.setDrawEntryLabels(false);
 
     pieChart2.setUsePercentValues(true);
     pieChart2.getDescription().setEnabled(false);
-    pieChart2.Y(0, 8, 0, 8);
+    pieChart2.setExtraOffsets(0, 8, 0, 8);
     pieChart2.setDragDecelerationFrictionCoef(0.95f); // 减速摩擦系数
     pieChart2.setDrawHoleEnabled(true); // 饼内画圆，形如饼图
     pieChart2.setHoleColor(Color.WHITE); // 设置饼图中间的那个东西的颜色
@@ -1105,7 +1105,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
     pieChart2.setRotationEnabled(false); // 旋转禁用
     pieChart2.setHighlightPerTapEnabled(false);
     pieChart2.setOnChartValueSelectedListener(this);
-    pieChart2.n(1000, Easing.e); // 比例显示动画
+    pieChart2.animateY(1000, Easing.EaseInCubic); // 比例显示动画
     pieChart2.getLegend().setEnabled(false);
     pieChart2.setDrawEntryLabels(false);
   }
@@ -1116,9 +1116,9 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
     Calendar c = Calendar.getInstance();
     c.setTime(new Date());
     // 如果设置了系统时间，就使用系统时间
-    if (!TextUtils.isEmpty(AppConstant.systemTime)) {
+    if (!TextUtils.isEmpty(AppConstant.stationLocalTime)) {
       try {
-        c.setTime(ClientConstants.DATE_FORMAT.parse(AppConstant.systemTime));
+        c.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.stationLocalTime));
       } catch (ParseException e) {
         e.printStackTrace();
       }
@@ -1223,14 +1223,14 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
     ButterKnife.bind(this, view);
     // Registered when the view is created and unregistered in onDestroy. Events therefore reach
     // reloadAll only while the fragment is alive.
-    EventBus.f().t(this);
+    EventBus.getDefault().register(this);
     return view;
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    EventBus.f().y(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1245,49 +1245,49 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
   }
 
   @Override
-  public void h(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+  public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
   }
 
   @Override
-  public void a(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+  public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
   }
 
   @Override
-  public void i(MotionEvent me, float dX, float dY) {
+  public void onChartTranslate(MotionEvent me, float dX, float dY) {
   }
 
   @Override
-  public void b(Entry e, Highlight h) {
+  public void onValueSelected(Entry e, Highlight h) {
   }
 
   @Override
-  public void d(MotionEvent me, MotionEvent me1, float velocityX, float velocityY) {
-
-  }
-
-  @Override
-  public void e(MotionEvent me) {
+  public void onChartFling(MotionEvent me, MotionEvent me1, float velocityX, float velocityY) {
 
   }
 
   @Override
-  public void j(MotionEvent me) {
+  public void onChartLongPressed(MotionEvent me) {
 
   }
 
   @Override
-  public void k(MotionEvent me1) {
+  public void onChartSingleTapped(MotionEvent me) {
 
   }
 
   @Override
-  public void f() {
+  public void onChartDoubleTapped(MotionEvent me1) {
 
   }
 
   @Override
-  public void g(MotionEvent me, float scaleX, float scaleY) {
+  public void onNothingSelected() {
+
+  }
+
+  @Override
+  public void onChartScale(MotionEvent me, float scaleX, float scaleY) {
 
   }
 
@@ -1412,7 +1412,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
     Iterator<Entry> itr = bmsSocEntries.iterator();
     while (itr.hasNext()) {
       BaseEntry entry = itr.next();
-      float value = Math.abs(entry.c());
+      float value = Math.abs(entry.getY());
       if (value > maxSocValue) {
         maxSocValue = value;
       }
@@ -1432,9 +1432,9 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
     }
 
     for (BaseEntry entry : bmsSocEntries) {
-      float value = entry.c();
+      float value = entry.getY();
       float scaledValue = value * scaleFactor;
-      entry.f(scaledValue);
+      entry.setY(scaledValue);
     }
   }
 
@@ -1446,7 +1446,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
   private void updateBarChart(boolean isFirst) {
 
     // Old data is cleared first, so the early return below leaves an empty chart.
-    mBarChart.q(); // 清空所有数据
+    mBarChart.clear(); // 清空所有数据
     // 判断图表中原始数据不能为 null
     if (lineEntryGroups == null || lineEntryGroups.size() == 0 || maxValue == 0) {
       bottomLl.setVisibility(View.INVISIBLE);
@@ -1454,7 +1454,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
     }
 
     bottomLl.setVisibility(View.VISIBLE);
-    mBarChart.getXAxis().r(10f, 10f, 0f);
+    mBarChart.getXAxis().enableGridDashedLine(10f, 10f, 0f);
     ArrayList dataSets = new ArrayList<>();
     pvBars = new ArrayList<>();
     consumptionBars = new ArrayList<>();
@@ -1553,20 +1553,20 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
 
     // When the chart still holds data sets, they are refilled in place. Set 0 takes the PV bars
     // and every later set takes the consumption bars.
-    if (mBarChart.getData() != null && ((BarData) mBarChart.getData()).m() > 0) {
-      for (int k = 0; k < ((BarData) mBarChart.getData()).m(); k++) {
+    if (mBarChart.getData() != null && ((BarData) mBarChart.getData()).getDataSetCount() > 0) {
+      for (int k = 0; k < ((BarData) mBarChart.getData()).getDataSetCount(); k++) {
         if (k == 0) {
-          DataSet set1 = (BarDataSet) ((BarData) mBarChart.getData()).k(k);
-          set1.N1(pvBars);
+          DataSet set1 = (BarDataSet) ((BarData) mBarChart.getData()).getDataSetByIndex(k);
+          set1.setEntries(pvBars);
           dataSets.add(set1);
         } else {
-          DataSet set1 = (BarDataSet) ((BarData) mBarChart.getData()).k(k);
-          set1.N1(consumptionBars);
+          DataSet set1 = (BarDataSet) ((BarData) mBarChart.getData()).getDataSetByIndex(k);
+          set1.setEntries(consumptionBars);
           dataSets.add(set1);
         }
       }
       BarData data = new BarData(dataSets);
-      mBarChart.getBarData().T(groupSpace);
+      mBarChart.getBarData().setBarWidth(groupSpace);
       ((BaseActivity) mContext).runOnUiThread(() -> PowerTab3FragmentEs.this.applyBarData(data));
     } else {
       if (outputPowerIv.isSelected()) {
@@ -1590,11 +1590,11 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
     if (dataSets.size() > 0) {
       BarData data = new BarData(dataSets);
       mBarChart.setData(data);
-      mBarChart.getBarData().T(groupSpace); // 柱状图及间距
+      mBarChart.getBarData().setBarWidth(groupSpace); // 柱状图及间距
       // Bars are grouped starting at x = -0.5 only when there is more than one set. A single set
       // is drawn ungrouped.
       if (dataSets.size() > 1) {
-        mBarChart.d1(-0.5f, 0.2f, 0.01f);
+        mBarChart.groupBars(-0.5f, 0.2f, 0.01f);
       }
       mBarChart.invalidate();
     }
@@ -1602,7 +1602,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
 
   private void applyBarData(BarData data) {
     mBarChart.setData(data);
-    mBarChart.S();
+    mBarChart.notifyDataSetChanged();
   }
 
   /**
@@ -1610,7 +1610,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
    */
   private void updateLineChart(boolean isFirst) {
 
-    mLineChart.q(); // 清空所有数据
+    mLineChart.clear(); // 清空所有数据
     // An empty group list or a zero maxValue hides the toggles and description and leaves the
     // chart empty.
     if (lineEntryGroups == null || lineEntryGroups.size() == 0 || maxValue == 0) {
@@ -1622,7 +1622,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
     bottomLl.setVisibility(View.VISIBLE);
     mRlLinechartDesc.setVisibility(View.VISIBLE);
 
-    ArrayList<LineDataSetSpec> dataSets = new ArrayList<>();
+    ArrayList<ILineDataSet> dataSets = new ArrayList<>();
     powerEntries = new ArrayList<>();
     consumptionEntries = new ArrayList<>();
     gridPowerEntries = new ArrayList<>();
@@ -1739,18 +1739,18 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
       // value for both ends. With only positive values the bottom is pinned at 0, and with only
       // negative values the top is pinned at 0.
       if (hasNegativeValue && hasPositiveValue) {
-        leftAxis.f0((float) IMpChartUtilsUtils.getAxisValue(maxAbsValue));
-        leftAxis.i0((float) IMpChartUtilsUtils.getAxisValue(-maxAbsValue));
-        rightAxis.f0(100);
-        rightAxis.i0(-100);
+        leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisValue(maxAbsValue));
+        leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisValue(-maxAbsValue));
+        rightAxis.setAxisMaximum(100);
+        rightAxis.setAxisMinimum(-100);
       } else if (hasPositiveValue) {
-        leftAxis.f0((float) IMpChartUtilsUtils.getAxisValue(maxAbsValue));
-        leftAxis.i0(0f);
-        rightAxis.f0(100);
-        rightAxis.i0(0f);
+        leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisValue(maxAbsValue));
+        leftAxis.setAxisMinimum(0f);
+        rightAxis.setAxisMaximum(100);
+        rightAxis.setAxisMinimum(0f);
       } else if (hasNegativeValue) {
-        leftAxis.f0(0f);
-        leftAxis.i0((float) IMpChartUtilsUtils.getAxisValue(-maxAbsValue));
+        leftAxis.setAxisMaximum(0f);
+        leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisValue(-maxAbsValue));
       }
       if (dataSets.size() > 0) {
         mRlLinechartDesc.setVisibility(View.VISIBLE);
@@ -1779,7 +1779,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements b_2, c_2 {
    */
   private void computeAxisRange(ArrayList<Entry> entries) {
     for (Entry entry : entries) {
-      float value = entry.c();
+      float value = entry.getY();
       float absVal = Math.abs(value);
       if (absVal > maxAbsValue) {
         maxAbsValue = absVal;

@@ -259,7 +259,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
 
     private void clearChart() {
-        binding.lineChart.q();
+        binding.lineChart.clear();
 
     }
 
@@ -269,7 +269,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
         int targetX = xLabels.length;
         int duration = 0;
-        binding.lineChart.E(targetX, duration);
+        binding.lineChart.highlightValue(targetX, duration);
     }
 
 
@@ -336,30 +336,30 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
      */
     private void showDatePicker() {
         datePicker = new TimePickerBuilder(mContext, (date, v) -> onDateSelected(date, v))
-                .J(new boolean[]{true, showMonthField, showDayField, false, false, false})
-                .j(LanguageUtils.getString("mine_alert_cancel"))
-                .A(LanguageUtils.getString("mine_alert_sure"))
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(com.obnolio.base.R.color.colorAccent))
-                .i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
-                .t(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
-                .C(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
-                .l(currentDate)
-                .x(minDate, maxDate)
-                .r("", "", "", "", "", "")
-                .d(false)
-                .v(true)
-                .b();
-        datePicker.x();
+                .setType(new boolean[]{true, showMonthField, showDayField, false, false, false})
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
+                .setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
+                .setLineSpacingMultiplier(1.6f)
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
+                .setDate(currentDate)
+                .setRangDate(minDate, maxDate)
+                .setLabel("", "", "", "", "", "")
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
+                .build();
+        datePicker.show();
     }
 
 
@@ -444,34 +444,34 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
         LineDataSet lineDataSet = new LineDataSet(chartEntries, "");
 
-        lineDataSet.v1(Color.parseColor(color));
-        lineDataSet.k2(Color.parseColor(color));
+        lineDataSet.setColor(Color.parseColor(color));
+        lineDataSet.setCircleColor(Color.parseColor(color));
 
-        lineDataSet.b2(Color.parseColor(lineColor));
-        lineDataSet.a2(10);
-        lineDataSet.M0(true);
-        lineDataSet.A(false);
-        lineDataSet.u2(true);
+        lineDataSet.setFillColor(Color.parseColor(lineColor));
+        lineDataSet.setFillAlpha(10);
+        lineDataSet.setDrawFilled(true);
+        lineDataSet.setDrawIcons(false);
+        lineDataSet.setDrawCircles(true);
 
-        lineDataSet.t2(false);
-        lineDataSet.w2(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        lineDataSet.g2(10f, 0f, 0f);
+        lineDataSet.setDrawCircleHole(false);
+        lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        lineDataSet.enableDashedLine(10f, 0f, 0f);
 
-        lineDataSet.Q1(Color.RED);
-        lineDataSet.T1(10f, 0f, 0f);
-        lineDataSet.Y1(8f);
-        lineDataSet.W1(false);
+        lineDataSet.setHighLightColor(Color.RED);
+        lineDataSet.enableDashedHighlightLine(10f, 0f, 0f);
+        lineDataSet.setHighlightLineWidth(8f);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
 
-        lineDataSet.W(false);
-        lineDataSet.u2(false);
-        lineDataSet.d2(2f);
-        lineDataSet.q2(3f);
-        lineDataSet.I(9f);
-        lineDataSet.D1(1);
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setLineWidth(2f);
+        lineDataSet.setCircleRadius(3f);
+        lineDataSet.setValueTextSize(9f);
+        lineDataSet.setFormLineWidth(1);
 
         //虚线
-        lineDataSet.C1(new DashPathEffect(new float[]{10f, 5f}, 0));
-        lineDataSet.E1(15f);
+        lineDataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0));
+        lineDataSet.setFormSize(15f);
 
         return lineDataSet;
     }
@@ -850,7 +850,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
                     // A global data type of "2" forces energy mode with day granularity before the
                     // first query, so the query below goes to fetchEqByStation.
-                    if ("2".equals(AppConstant.dataType)) {
+                    if ("2".equals(AppConstant.layoutShow)) {
                         isDayMode = false;
                         binding.dateTypeLayout.setVisibility(View.VISIBLE);
                         binding.chooseTypeText.setText("energy");
@@ -1675,7 +1675,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         binding.lineChart.setDrawGridBackground(false);
         binding.lineChart.setOnChartValueSelectedListener(this);
 
-        binding.lineChart.getDescription().g(false);
+        binding.lineChart.getDescription().setEnabled(false);
 
         //是否可以双击缩放
         binding.lineChart.setDoubleTapToZoomEnabled(false);
@@ -1707,21 +1707,21 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
 //        限制线1
         LimitLine localLimitLine1 = new LimitLine(10f, "Index 10");
-        localLimitLine1.z(4f);
-        localLimitLine1.n(10f, 10f, 0f);
-        localLimitLine1.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        localLimitLine1.i(10f);
+        localLimitLine1.setLineWidth(4f);
+        localLimitLine1.enableDashedLine(10f, 10f, 0f);
+        localLimitLine1.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        localLimitLine1.setTextSize(10f);
 
 
         XAxis xAxis = binding.lineChart.getXAxis();
-        xAxis.r(10f, 0f, 0f);
-        xAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.enableGridDashedLine(10f, 0f, 0f);
+        xAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
 
-        xAxis.p0(1f);
-        xAxis.y0(new ValueFormatter() {
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 try {
@@ -1741,16 +1741,16 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
 
         YAxis axisLeft = binding.lineChart.getAxisLeft();
-        axisLeft.W();
-        axisLeft.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        axisLeft.i0(0.0f);
-        axisLeft.r(10f, 0f, 0f);
-        axisLeft.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        axisLeft.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        axisLeft.removeAllLimitLines();
+        axisLeft.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        axisLeft.setAxisMinimum(0.0f);
+        axisLeft.enableGridDashedLine(10f, 0f, 0f);
+        axisLeft.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        axisLeft.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
 
 
-        axisLeft.S0(false);
-        axisLeft.y0(new ValueFormatter() {
+        axisLeft.setDrawZeroLine(false);
+        axisLeft.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Trims a trailing ".00" so that, for example, "20.00" shows as "20".
@@ -1759,14 +1759,14 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
         });
 
-        axisLeft.o0(true);
+        axisLeft.setDrawLimitLinesBehindData(true);
 
-        binding.lineChart.getAxisRight().g(false);
-        binding.lineChart.h(1000);
+        binding.lineChart.getAxisRight().setEnabled(false);
+        binding.lineChart.animateX(1000);
 
         Legend l = binding.lineChart.getLegend();
-        l.g(false);
-        l.T(Legend.LegendForm.LINE);
+        l.setEnabled(false);
+        l.setForm(Legend.LegendForm.LINE);
     }
 
 
@@ -1837,10 +1837,10 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
             binding.noDataLayout.setVisibility(View.GONE);
             binding.pronunciationGroup.setVisibility(View.VISIBLE);
-            Glide.D(mContext)
+            Glide.with(mContext)
                     .load(k101.mu)
                     .transform(new CircleCrop()) // 将图片裁剪为圆形
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(binding.arrayBgSwitchIcon);
         } else {
             binding.arrayBgSwitchLayout.setVisibility(View.GONE);
@@ -1950,7 +1950,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
             // The same URL is loaded twice: once cropped to a circle for the switch icon, and once
             // as a full bitmap for the map background. Loading is hidden only when the bitmap
             // arrives.
-            Glide.F(this).asBitmap().load(k101.mu).into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(k101.mu).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     binding.pronunciationGroup.setMapBitmap(background, resource);
@@ -2017,9 +2017,9 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
         // A shared selected date, if it parses, replaces today as the starting date. A parse error
         // leaves today.
-        if (!TextUtils.isEmpty(AppConstant.selectDate)) {
+        if (!TextUtils.isEmpty(AppConstant.selectedDate)) {
             try {
-                currentDateCalendar.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.selectDate));
+                currentDateCalendar.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.selectedDate));
             } catch (ParseException e1) {
                 e1.printStackTrace();
             }
@@ -2047,7 +2047,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
     }
 
     private void initView() {
-        CommonUtils.applyTitleBarStyle(binding.getRoot(), binding.titleBar.backImage, binding.titleBar.rightImage, binding.titleBar.titleText, getActivity(), landscapeMode);
+        CommonUtils.applyTitleBarStyle(binding.getRoot(), binding.titleBar.defaultTitleBack, binding.titleBar.defaultRightImage, binding.titleBar.tvTitleName, getActivity(), landscapeMode);
         viewWidth = binding.pronunGroupLayout.getWidth();
         viewHeight = binding.pronunGroupLayout.getHeight();
 
@@ -2393,7 +2393,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
     public void onValueSelected(Entry e1, Highlight h) {
         // Adds 0.2 before truncating so an x value slightly below a whole number still maps to
         // that index, for example 4.85 → 5. A value equal to xLabels.length passes this check.
-        int highlighted = (int) (e1.j() + 0.2);
+        int highlighted = (int) (e1.getX() + 0.2);
         if (highlighted > xLabels.length) {
             return;
         }
@@ -2434,7 +2434,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         // created it.
         handler = new Handler(Looper.getMainLooper()) {
             private void showNextFrame() {
-                binding.lineChart.E(playIndex, 0);
+                binding.lineChart.highlightValue(playIndex, 0);
                 // Both branches advance playIndex by one. The timer task checks equality with
                 // xLabels.length to stop, so playIndex must step by exactly one per tick.
                 if (playIndex == xLabels.length) {
@@ -2618,7 +2618,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
         // Registered here and unregistered in onDestroy. Events can arrive while the fragment
         // object is alive even after its view is gone.
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
 
         // Replaces the station id passed to newInstance with the globally stored one.
         stationId = UserAPI2.getStationId();
@@ -2628,7 +2628,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -367,13 +367,13 @@ public class PowerTab4Fragment extends BaseFragment {
             }
 
             // 电站编辑按钮
-            if (AppConstant.cachedFlagM && Utils.isInWhitelist(AuthContext.authSegmentLowerM, SaleClientApplication.permissionList)) {
+            if (AppConstant.stationEditEnabled && Utils.isInWhitelist(AuthContext.authSegmentLowerM, SaleClientApplication.permissionList)) {
                 mLlStationEdit.setVisibility(View.VISIBLE);
             }
 
         DefaultTitleBackBinding titleBackBinding = binding.titleBar;
-        CommonUtils.applyTitleBarStyleWithHide(binding.getRoot(), titleBackBinding.backImage, titleBackBinding.rightImage,
-                titleBackBinding.titleText, getActivity(), showBackTitle, true);
+        CommonUtils.applyTitleBarStyleWithHide(binding.getRoot(), titleBackBinding.defaultTitleBack, titleBackBinding.defaultRightImage,
+                titleBackBinding.tvTitleName, getActivity(), showBackTitle, true);
         return root;
     }
 

@@ -193,7 +193,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
         if (!Utils.isInWhitelist(AuthContext.ELECTROVALENCE, SaleClientApplication.currentUser)) {
             electrovalenceTv.setVisibility(View.GONE);
         }
-        if (AppConstant.STATION_EDIT_ENABLED && Utils.isInWhitelist(AuthContext.STATION_EDIT, SaleClientApplication.currentUser)) {
+        if (AppConstant.stationEditEnabled && Utils.isInWhitelist(AuthContext.STATION_EDIT, SaleClientApplication.currentUser)) {
             mLlStationEdit.setVisibility(View.VISIBLE);
         }
         // BMS control and dry contact both live inside mLlEs, so either permission alone makes
@@ -263,7 +263,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
         DefaultTitleBackBinding titleBar = binding.titleBar;
         // isReadOnly is passed through to the title bar styling, so the static value decides how
         // the title bar is styled.
-        CommonUtils.applyTitleBarStyleWithHide(container, titleBar.backImage, titleBar.rightImage, titleBar.titleText, getActivity(), isReadOnly, true);
+        CommonUtils.applyTitleBarStyleWithHide(container, titleBar.defaultTitleBack, titleBar.defaultRightImage, titleBar.tvTitleName, getActivity(), isReadOnly, true);
     }
 
     private void initViews() {

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.activity.net.LjLdTab2ExceptionInfoActivity;
@@ -283,7 +283,7 @@ public class QlLdHomeFragment extends BaseFragment {
         JLog.json(MyJsonFormat.toJson(resDTO));
         // Framed with the shared gateway serial number that sendGatewayInfo stored. A parse error
         // retries at once; a transport failure retries every 2 seconds with no limit.
-        ClientTestCb.sendCommandInternal((short) -13053, DeviceUtils.packFrame((short) -13053, resDTO.toByteArray(), true, GenerateDataCb.snValue, 1), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -13053, DeviceUtils.packFrame((short) -13053, resDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] data) {
                 try {
@@ -356,8 +356,8 @@ public class QlLdHomeFragment extends BaseFragment {
                     // Publishes the device serial number globally and marks it as bound before
                     // moving on to the data request, so later frames can use it.
                     GenerateDataCb.deviceSn = QlLdHomeFragment.this.infoReq.getSn();
-                    GenerateDataCb.snText = StringUtilsDawn.formatSn("" + QlLdHomeFragment.this.infoReq.getSn());
-                    QlLdHomeFragment.this.binding.tvSn.setText(GenerateDataCb.snText);
+                    GenerateDataCb.deviceSnHex = StringUtilsDawn.formatSn("" + QlLdHomeFragment.this.infoReq.getSn());
+                    QlLdHomeFragment.this.binding.tvSn.setText(GenerateDataCb.deviceSnHex);
                     GenerateDataCb.snBound = true;
                     QlLdHomeFragment.this.sendEnergyStorageInfo();
                 } catch (InvalidProtocolBufferException e) {
@@ -424,8 +424,8 @@ public class QlLdHomeFragment extends BaseFragment {
                         // yields null.
                         QlLdHomeFragment.this.deviceSn = QlLdHomeFragment.this.gwInfoReq.getSn();
                         QlLdHomeFragment.this.hexSn = Long.toHexString(QlLdHomeFragment.this.deviceSn).toUpperCase();
-                        GenerateDataCb.snValue = QlLdHomeFragment.this.deviceSn;
-                        GenerateDataCb.hexSn = QlLdHomeFragment.this.hexSn;
+                        GenerateDataCb.deviceSn = QlLdHomeFragment.this.deviceSn;
+                        GenerateDataCb.deviceSnHex = QlLdHomeFragment.this.hexSn;
                         QlLdHomeFragment.this.sendEnergyRegistration();
                         return;
                     }
@@ -821,7 +821,7 @@ public class QlLdHomeFragment extends BaseFragment {
             builder.setCp(0);
             builder.setTid(DeviceUtils.currentTime());
             builder.setData(DeviceUtils.toByteString(""));
-            Long l = GenerateDataCb.currentSn;
+            Long l = GenerateDataCb.deviceSn;
             if (l != null) {
                 builder.addSn(l);
             }
@@ -829,7 +829,7 @@ public class QlLdHomeFragment extends BaseFragment {
             DeviceUtils.printTitle("【发送】： CommCmdResDTO ");
             DeviceUtils.printMessage(resDTO);
             JLog.json(MyJsonFormat.toJson(resDTO));
-            byte[] outArray = DeviceUtils.packFrame((short) -9469, resDTO.toByteArray(), true, GenerateDataCb.snValue, 1);
+            byte[] outArray = DeviceUtils.packFrame((short) -9469, resDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
             if (this.context != null) {
                 ClientTestCb.sendCommandInternal((short) -9469, outArray, new ClientTestCb.NettyCallback() {
                     @Override

@@ -34,8 +34,8 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.valravex.library.util.ACache;
 import com.valravex.library.view.BottomDialog;
 import com.valravex.library.widgit.SpacesItemDecoration;
@@ -59,7 +59,7 @@ import com.obnolio.activity.net.LdMainCbActivity;
 import com.obnolio.activity.net.LdWifiBleConnectActivity;
 import com.obnolio.activity.net.LjLdEsMainCbActivity;
 import com.obnolio.activity.net.NetworkConfigCbActivity;
-import com.obnolio.activity.net.NetworkConfigCbGwPbActivity;
+import com.obnolio.activity.net.NetworkConfigCbGwPbV3Activity;
 import com.obnolio.adapter.ToolsAdapter;
 import com.obnolio.base.AuthContext;
 import com.obnolio.base.BaseFragment;
@@ -171,7 +171,7 @@ public class ToolsFragment extends BaseFragment {
         fragmentToolsBinding = FragmentToolsBinding.inflate(getLayoutInflater());
         LinearLayout mRootView = fragmentToolsBinding.getRoot();
         ButterKnife.bind(this, mRootView);
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         cache3 = ACache.get(context);
         initLabels();
         setupToolsList();
@@ -189,8 +189,8 @@ public class ToolsFragment extends BaseFragment {
      */
     private void bindClickListeners() {
 
-        fragmentToolsBinding.queryApPwdLayout.setOnClickListener(this::onQueryApPwdClick);
-        fragmentToolsBinding.deviceDeleteLayout.setOnClickListener(this::onDeviceDeleteClick);
+        fragmentToolsBinding.llQueryApPwd.setOnClickListener(this::onQueryApPwdClick);
+        fragmentToolsBinding.llDeviceDelete.setOnClickListener(this::onDeviceDeleteClick);
     }
 
     // ========== 初始化辅助方法 ==========
@@ -200,10 +200,10 @@ public class ToolsFragment extends BaseFragment {
         // The title gets a second line with build and device details only while file logging is
         // enabled.
         if (LogUtils.LOG_FILE_ENABLED && StringUtilsDawn.isEmpty("")) {
-            fragmentToolsBinding.includeTitle.tvTitle.setMaxLines(2);
-            fragmentToolsBinding.includeTitle.tvTitle.setText(Html.fromHtml(ldVersionInfo + "<br/><small><small><small>2025101318 " + Build.VERSION.RELEASE + Build.BRAND + Build.MODEL + " " + Build.VERSION.SDK_INT + "</small></small></small>"));
+            fragmentToolsBinding.includeTitle.tvTitleName.setMaxLines(2);
+            fragmentToolsBinding.includeTitle.tvTitleName.setText(Html.fromHtml(ldVersionInfo + "<br/><small><small><small>2025101318 " + Build.VERSION.RELEASE + Build.BRAND + Build.MODEL + " " + Build.VERSION.SDK_INT + "</small></small></small>"));
         } else {
-            fragmentToolsBinding.includeTitle.tvTitle.setText(ldVersionInfo);
+            fragmentToolsBinding.includeTitle.tvTitleName.setText(ldVersionInfo);
         }
 
         tvNormal.setText("home_normal");
@@ -270,7 +270,7 @@ public class ToolsFragment extends BaseFragment {
         chart.setRotationAngle(0);
         chart.setRotationEnabled(false);
         chart.setHighlightPerTapEnabled(false);
-        chart.n(1000, Easing.e);
+        chart.animateY(1000, Easing.EaseInCubic);
         chart.getLegend().setEnabled(false);
         // Entry labels are hidden and taps do not highlight slices, so the chart shows only
         // colours and the center text.
@@ -326,7 +326,7 @@ public class ToolsFragment extends BaseFragment {
                     if (!checkGpsEnabled()) {
                         return;
                     }
-                    AndPermission.with(context).permission(Permission.Group.d).b(new Action() {
+                    AndPermission.with(context).permission(Permission.Group.LOCATION).onGranted(new Action<List<String>>() {
                         @Override
                         public void onAction(List<String> permissions) {
                             // GPS is checked again after the permission is granted, because it may
@@ -336,7 +336,7 @@ public class ToolsFragment extends BaseFragment {
                             }
                             navigateByNetworkType();
                         }
-                    }).d(new Action() {
+                    }).onDenied(new Action<List<String>>() {
                         @Override
                         public void onAction(List<String> permissions) {
                             // When location permission is refused, the user is sent to the
@@ -384,7 +384,7 @@ public class ToolsFragment extends BaseFragment {
                     if (!checkGpsEnabled()) {
                         return;
                     }
-                    AndPermission.with(context).permission(Permission.Group.d).b(new Action() {
+                    AndPermission.with(context).permission(Permission.Group.LOCATION).onGranted(new Action<List<String>>() {
                         @Override
                         public void onAction(List<String> permissions) {
                             if (!checkGpsEnabled()) {
@@ -392,7 +392,7 @@ public class ToolsFragment extends BaseFragment {
                             }
                             navigateNetworkConfig();
                         }
-                    }).d(new Action() {
+                    }).onDenied(new Action<List<String>>() {
                         @Override
                         public void onAction(List<String> permissions) {
                             ToastUtils.showShortToast(context, "permission_fail_location");
@@ -412,7 +412,7 @@ public class ToolsFragment extends BaseFragment {
                         if (!UserAPI.isLastPower(context)) {
                             ClientConstants.useGwPb = true;
                             LogUtils.LOG_INTENTS_ENABLED = true;
-                            Intent intent = new Intent(context, NetworkConfigCbGwPbActivity.class);
+                            Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
                             intent.putExtra("is_rsd", false);
                             startActivity(intent);
                         }
@@ -488,10 +488,10 @@ public class ToolsFragment extends BaseFragment {
         chart.setCenterTextSize(centerTextSize);
         PieDataSet dataSet = new PieDataSet(entries, "Election Results");
 
-        dataSet.A(false);
-        dataSet.V1(0f);
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(0f);
         dataSet.setIconsOffset(new MPPointF(0, 40));
-        dataSet.U1(5f);
+        dataSet.setSelectionShift(5f);
 
         ArrayList<Integer> colors = new ArrayList<>();
         // These colours are matched to entries by position. Their order must stay normal, offline,
@@ -502,14 +502,14 @@ public class ToolsFragment extends BaseFragment {
         colors.add(Color.parseColor("#FF5454"));//告警
         colors.add(Color.parseColor("#2071F5"));//施工
 
-        dataSet.x1(colors);
+        dataSet.setColors(colors);
 
         PieData data = new PieData(dataSet);
         data.setValueFormatter(new PercentFormatter());
         data.setValueTextSize(11f);
-        data.M(Color.TRANSPARENT);
+        data.setValueTextColor(Color.TRANSPARENT);
         chart.setData(data);
-        chart.K(null);
+        chart.highlightValues(null);
         chart.invalidate();
     }
 
@@ -522,8 +522,8 @@ public class ToolsFragment extends BaseFragment {
      */
     private void navigateByNetworkType() {
         // 默认值
-        GenerateDataCb.dtjDtbFormat = false;
-        GenerateDataCb.dtfFormat = false;
+        GenerateDataCb.isLjMode = false;
+        GenerateDataCb.isLrMode = false;
 
         if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
             if (NetWorkUtil.isDtubiWifi(context)) {
@@ -538,19 +538,19 @@ public class ToolsFragment extends BaseFragment {
         } else if (NetWorkUtil.isDtjOrDtbWifi(context)) {
             ClientConstants.useGwPb = true;
             LogUtils.LOG_INTENTS_ENABLED = true;
-            com.obnolio.proto.utils.GenerateDataCb.dtjDtbFormat = true;
+            com.obnolio.proto.utils.GenerateDataCb.isLjMode = true;
             startActivity(new Intent(context, LjLdEsMainCbActivity.class));
         } else if (NetWorkUtil.isDteWifi(context)) {
             ClientConstants.useGwPb = true;
             LogUtils.LOG_INTENTS_ENABLED = true;
-            GenerateDataCb.dtjDtbFormat = false;
-            GenerateDataCb.dtfFormat = false;
+            GenerateDataCb.isLjMode = false;
+            GenerateDataCb.isLrMode = false;
             startActivity(new Intent(context, LjLdEsMainCbActivity.class));
         } else if (NetWorkUtil.isDtfWifi(context)) {
             ClientConstants.useGwPb = true;
             LogUtils.LOG_INTENTS_ENABLED = true;
-            GenerateDataCb.dtjDtbFormat = false;
-            GenerateDataCb.dtfFormat = true;
+            GenerateDataCb.isLjMode = false;
+            GenerateDataCb.isLrMode = true;
             startActivity(new Intent(context, LjLdEsMainCbActivity.class));
         } else if (NetWorkUtil.isDtlWifi(context)) {
             ClientConstants.useGwPb = true;
@@ -652,8 +652,8 @@ public class ToolsFragment extends BaseFragment {
         ClientConstants.useGwPb = true;
         LogUtils.LOG_INTENTS_ENABLED = false;
         LogUtils.LOG_EXTRAS_ENABLED = false;
-        GenerateDataCb.dtjDtbFormat = dtjDtbFormat;
-        GenerateDataCb.dtfFormat = dtfFormat;
+        GenerateDataCb.isLjMode = dtjDtbFormat;
+        GenerateDataCb.isLrMode = dtfFormat;
         startActivity(new Intent(context, LjLdEsMainCbActivity.class));
     }
 
@@ -680,8 +680,8 @@ public class ToolsFragment extends BaseFragment {
             if (NetWorkUtil.isDtsWifi(context)) {
                 ClientConstants.useGwPb = true;
                 LogUtils.LOG_INTENTS_ENABLED = true;
-                com.obnolio.proto.utils.GenerateDataCb.dtjDtbFormat = false;
-                com.obnolio.proto.utils.GenerateDataCb.dtfFormat = true;
+                com.obnolio.proto.utils.GenerateDataCb.isLjMode = false;
+                com.obnolio.proto.utils.GenerateDataCb.isLrMode = true;
                 startActivity(new Intent(context, LjLdEsMainCbActivity.class));
             } else {
                 showDtuWifiDialog();
@@ -691,7 +691,7 @@ public class ToolsFragment extends BaseFragment {
         if (!checkGpsEnabled()) {
             return;
         }
-        AndPermission.with(context).permission(Permission.Group.d).b(new Action() {
+        AndPermission.with(context).permission(Permission.Group.LOCATION).onGranted(new Action<List<String>>() {
             @Override
             public void onAction(List<String> permissions) {
                 if (!checkGpsEnabled()) {
@@ -700,14 +700,14 @@ public class ToolsFragment extends BaseFragment {
                 if (NetWorkUtil.isDtsWifi(context)) {
                     ClientConstants.useGwPb = true;
                     LogUtils.LOG_INTENTS_ENABLED = true;
-                    com.obnolio.proto.utils.GenerateDataCb.dtjDtbFormat = false;
-                    com.obnolio.proto.utils.GenerateDataCb.dtfFormat = true;
+                    com.obnolio.proto.utils.GenerateDataCb.isLjMode = false;
+                    com.obnolio.proto.utils.GenerateDataCb.isLrMode = true;
                     startActivity(new Intent(context, LjLdEsMainCbActivity.class));
                 } else {
                     showDtuWifiDialog();
                 }
             }
-        }).d(new Action() {
+        }).onDenied(new Action<List<String>>() {
             @Override
             public void onAction(List<String> permissions) {
                 ToastUtils.showShortToast(context, "permission_fail_location");
@@ -776,7 +776,7 @@ public class ToolsFragment extends BaseFragment {
         ClientConstants.useGwPb = true;
         LogUtils.LOG_INTENTS_ENABLED = false;
         LogUtils.LOG_EXTRAS_ENABLED = false;
-        startActivity(new Intent(context, NetworkConfigCbGwPbActivity.class));
+        startActivity(new Intent(context, NetworkConfigCbGwPbV3Activity.class));
     }
 
     @Deprecated
@@ -798,7 +798,7 @@ public class ToolsFragment extends BaseFragment {
         ClientConstants.useGwPb = true;
         LogUtils.LOG_INTENTS_ENABLED = false;
         LogUtils.LOG_EXTRAS_ENABLED = false;
-        Intent intent = new Intent(context, NetworkConfigCbGwPbActivity.class);
+        Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
         intent.putExtra("is_rsd", true);
         startActivity(intent);
     }
@@ -814,13 +814,13 @@ public class ToolsFragment extends BaseFragment {
         } else if (NetWorkUtil.isDtsWifi(context) || NetWorkUtil.isDtjOrDtbWifi(context) || NetWorkUtil.isDteWifi(context) || NetWorkUtil.isDtfWifi(context)) {
             NetWorkUtil.autoSwitchMobileData(true);
             ClientConstants.useGwPb = true;
-            Intent intent = new Intent(context, NetworkConfigCbGwPbActivity.class);
+            Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
             intent.putExtra("is_rsd", false);
             startActivity(intent);
         } else if (LogUtils.LOG_EXTRAS_ENABLED && NetWorkUtil.isDtlWifi(context)) {
             NetWorkUtil.autoSwitchMobileData(true);
             ClientConstants.useGwPb = true;
-            Intent intent = new Intent(context, NetworkConfigCbGwPbActivity.class);
+            Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
             intent.putExtra("is_rsd", true);
             startActivity(intent);
         } else {
@@ -1163,13 +1163,13 @@ public class ToolsFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
 
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void onQueryApPwdClick(android.view.View view) {

@@ -167,9 +167,9 @@ public class UserFragment extends BaseFragment implements OnClickListener {
     }
 
     private void bindClickListeners() {
-        binding.preferenceTv.setOnClickListener(this::openPreferences);
+        binding.tvPreference.setOnClickListener(this::openPreferences);
 
-        binding.scoreUsTv.setOnClickListener(new OnClickListener() {
+        binding.tvScoreUs.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Visitors are blocked from rating with the a_509 toast. Contact and personal info
@@ -181,7 +181,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
                 showScorePopup(binding.toolLayout);
             }
         });
-        binding.contactUsTv.setOnClickListener(new OnClickListener() {
+        binding.tvContactUs.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (UserAPI2.isVisitor(context)) {
@@ -192,8 +192,8 @@ public class UserFragment extends BaseFragment implements OnClickListener {
             }
         });
 
-        binding.aiLayout.setOnClickListener(this::onAiClicked);
-        binding.helpTv.setOnClickListener(this::openSupportSite);
+        binding.tvAi.setOnClickListener(this::onAiClicked);
+        binding.tvHelp.setOnClickListener(this::openSupportSite);
     }
 
     /**
@@ -290,30 +290,30 @@ public class UserFragment extends BaseFragment implements OnClickListener {
         // In debug builds the title gets a second, smaller line with the build tag and device
         // info, so the title allows two lines.
         if (LogUtils.isDebug && StringUtilsDawn.isEmpty("")) {
-            binding.includeTitle.titleTv.setMaxLines(2);
+            binding.includeTitle.tvTitleName.setMaxLines(2);
             String version = "2025101318 " + Build.VERSION.RELEASE + Build.BRAND + Build.MODEL + " " + Build.VERSION.SDK_INT;
-            binding.includeTitle.titleTv.setText(Html.fromHtml(title + "<br/>" + "<small><small><small>" + version + "</small></small></small>"));
+            binding.includeTitle.tvTitleName.setText(Html.fromHtml(title + "<br/>" + "<small><small><small>" + version + "</small></small></small>"));
         } else {
-            binding.includeTitle.titleTv.setText(title);
+            binding.includeTitle.tvTitleName.setText(title);
         }
 
         // The admin entry is only ever made visible here. Its default visibility comes from the
         // layout.
         if (UserAPI2.isAdmin(context)) {
-            binding.adminMenuTv.setVisibility(View.VISIBLE);
+            binding.tvAdminMenu.setVisibility(View.VISIBLE);
         }
 
-        binding.aboutUsTv.setText("mine_about");
+        binding.tvAboutUs.setText("mine_about");
 
-        binding.gdprTv.setText("add_Data_access");
+        binding.tvGdpr.setText("add_Data_access");
 
-        binding.loginButton.setText("mine_log_out");
-        binding.switchButton.setOnCheckedChangeListener(this::onSwitchChanged);
+        binding.btLogin.setText("mine_log_out");
+        binding.switchBtn.setOnCheckedChangeListener(this::onSwitchChanged);
 
-        binding.myInfoTv.setOnClickListener(this);
-        binding.aboutUsTv.setOnClickListener(this);
-        binding.adminMenuTv.setOnClickListener(this);
-        binding.loginButton.setOnClickListener(this);
+        binding.tvMyInfo.setOnClickListener(this);
+        binding.tvAboutUs.setOnClickListener(this);
+        binding.tvAdminMenu.setOnClickListener(this);
+        binding.btLogin.setOnClickListener(this);
     }
 
     private void openPreferences(View v) {
@@ -431,30 +431,30 @@ public class UserFragment extends BaseFragment implements OnClickListener {
             case REFRSH_AUTH_DATA:
                 //如果找不到GDPR功能权限去掉
                 if (!Utils.hasAuth(AuthContext.GDPR, SaleClientApplication.authList)) {
-                    binding.gdprLayout.setVisibility(View.GONE);
+                    binding.gdprLl.setVisibility(View.GONE);
                 }
 
                 if (!Utils.hasAuth(AuthContext.CONTACT_US, SaleClientApplication.authList)) {
                     //联系我们
-                    binding.contactUsLayout.setVisibility(View.GONE);
+                    binding.llContactUs.setVisibility(View.GONE);
                 }
                 if (!Utils.hasAuth(AuthContext.SCORE, SaleClientApplication.authList)) {
                     //给我们评分
-                    binding.scoreUsLayout.setVisibility(View.GONE);
+                    binding.llScoreUs.setVisibility(View.GONE);
                 }
 
                 // The divider under the AI row is shown only when both the AI row and the help
                 // entry are visible. Otherwise it would separate nothing.
                 if (Utils.hasAuth(AuthContext.AI, SaleClientApplication.authList)) {
-                    binding.aiLayout.setVisibility(View.VISIBLE);
-                    if (binding.helpTv.getVisibility() == View.VISIBLE) {
-                        binding.aiProductDivider.setVisibility(View.VISIBLE);
+                    binding.tvAi.setVisibility(View.VISIBLE);
+                    if (binding.tvHelp.getVisibility() == View.VISIBLE) {
+                        binding.sllAiProductDivider.setVisibility(View.VISIBLE);
                     } else {
-                        binding.aiProductDivider.setVisibility(View.GONE);
+                        binding.sllAiProductDivider.setVisibility(View.GONE);
                     }
                 } else {
-                    binding.aiLayout.setVisibility(View.GONE);
-                    binding.aiProductDivider.setVisibility(View.GONE);
+                    binding.tvAi.setVisibility(View.GONE);
+                    binding.sllAiProductDivider.setVisibility(View.GONE);
                 }
                 break;
         }
@@ -480,7 +480,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
      * which does not reopen the dialog.
      */
     private void onSecondCancelled(CustomDialog dialog, View v) {
-        binding.switchButton.setChecked(true);
+        binding.switchBtn.setChecked(true);
         logoutConfirmDialog.dismiss();
     }
 
@@ -495,7 +495,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
         SaleClientApplication.setToken("");
         Intent loginIntent = new Intent(context, LoginActivity.class);
         if (SaleClientApplication.getInstance().isBleEnabled()) {
-            BleManager.getInstance().j();
+            BleManager.getInstance().disconnectAllDevice();
         }
         logoutDialog.dismiss();
         startActivity(loginIntent);

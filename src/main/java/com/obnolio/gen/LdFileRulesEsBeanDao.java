@@ -87,7 +87,7 @@ public class LdFileRulesEsBeanDao extends AbstractDao<LdFileRulesEsBean, Long> {
         // The column order in this statement defines the positions that Properties, bindValues and
         // readEntity rely on. The only constraints here are the primary key and the NOT NULL on
         // primitive columns.
-        db.b("CREATE TABLE " + constraint + "\"LD_FILE_RULES_ES_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"LD_FILE_RULES_ES_BEAN\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"SOFT_VER\" TEXT," + // 1: softVer
                 "\"RANGE_UP\" TEXT," + // 2: rangeUp
@@ -127,7 +127,7 @@ public class LdFileRulesEsBeanDao extends AbstractDao<LdFileRulesEsBean, Long> {
     public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, dropping a table that is absent fails instead of being ignored.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LD_FILE_RULES_ES_BEAN\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class LdFileRulesEsBeanDao extends AbstractDao<LdFileRulesEsBean, Long> {
     protected final void bindValues(DatabaseStatement stmt, LdFileRulesEsBean entity) {
         // This overload must bind exactly the same indices as the SQLiteStatement version above.
         // Both are kept in step field by field.
-        stmt.i();
+        stmt.clearBindings();
 
         // Same rules as the other overload: bind indices are ordinal plus one, and null values
         // stay unbound so they store NULL.

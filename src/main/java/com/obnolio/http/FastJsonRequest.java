@@ -60,7 +60,7 @@ public class FastJsonRequest<T> extends Request<T> {
                            Class<T> responseClass, Response.Listener<T> listener,
                            Response.ErrorListener errorListener) {
         // A GET request whose query is built from the map by UrlBuilder. No body is sent.
-        super(Method.GET, UrlBuilder.build(url, map), errorListener);
+        super(Method.GET, UrlBuilder.buildSortedUrl(url, map), errorListener);
         this.listener = listener;
         this.errorListener = errorListener;
         this.responseClass = responseClass;
@@ -124,12 +124,12 @@ public class FastJsonRequest<T> extends Request<T> {
         // A cause mentioning "connect failed" is shown to the user as the localised link-error
         // text.
         if (error != null && error.getCause() != null && !TextUtils.isEmpty(error.getCause().getMessage()) && error.getCause().getMessage().contains("connect failed")) {
-            error.setMessage(LanguageUtils.getString("net_link_err"));
+            error = new VolleyError(LanguageUtils.getString("net_link_err"), error.getCause());
         }
 
         // With no network at all, the message is replaced in the same way, whatever the cause.
-        if (!SaleClientApplication.getInstance().isNetworkConnected()) {
-            error.setMessage(LanguageUtils.getString("net_link_err"));
+        if (!SaleClientApplication.getInstance().isNetworkAvailable()) {
+            error = new VolleyError(LanguageUtils.getString("net_link_err"), error.getCause());
         }
         if (this.errorListener != null) {
             this.errorListener.onErrorResponse(error);
@@ -191,7 +191,7 @@ public class FastJsonRequest<T> extends Request<T> {
             } else {
                 // The server's message is used when it is non-empty, otherwise its data. The error
                 // code is the numeric status, or 0 if the status is not a number.
-                return Response.error(StringUtilsDawn.isEmpty(object.optString("message"))?new VolleyError(object.optString("data"),object.optInt("status")):new VolleyError(object.optString("message"),object.optInt("status")));
+                return Response.error(StringUtilsDawn.isEmpty(object.optString("message"))?new VolleyError(object.optString("data")):new VolleyError(object.optString("message")));
 
             }
         } catch (UnsupportedEncodingException e) {

@@ -66,11 +66,11 @@ public class FileRequest extends com.android.volley.Request<String> {
         super.deliverError(error);
         if (error != null && error.getCause() != null && !TextUtils.isEmpty(error.getCause().getMessage())) {
             if (error.getCause().getMessage().contains("connect failed")) {
-                error.setMessage(LanguageUtils.translateText("net_link_err"));
+                error = new VolleyError(LanguageUtils.translateText("net_link_err"), error.getCause());
             }
         }
         if (!SaleClientApplication.getInstance().isNetworkAvailable()) {
-            error.setMessage(LanguageUtils.translateText("net_link_err"));
+            error = new VolleyError(LanguageUtils.translateText("net_link_err"), error.getCause());
         }
         if (errorListener != null) {
             errorListener.onErrorResponse(error);

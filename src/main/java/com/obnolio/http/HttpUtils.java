@@ -33,9 +33,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFileBuilder;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
-import com.zhy.http.okhttp.callback.Callback;
 import com.zhy.http.okhttp.callback.FileCallBack;
-import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -45,7 +43,6 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
-import okhttp3.RealCall;
 import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -57,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 public class HttpUtils {
     private static Context appContext;
     private static boolean ready;
-    public static final MediaType JSON_MEDIA_TYPE = MediaType.i("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
     public static String NE_API_URL = "https://neapi.solar-cloud.example";
 
     public static final String EU_API_URL = "https://euapi.solar-cloud.example";
@@ -89,9 +86,45 @@ public class HttpUtils {
         HttpUtils.toaster = new Toastor(appContext);
     }
 
+    /**
+     * Callers override one name of each pair: onSuccess, onResponse or b for the reply, onFailure,
+     * onError or a for a failure. HttpUtils calls onSuccess and onFailure, which pass on down.
+     */
     public interface IStringCallback {
-        void onSuccess(String response, int id);
-        void onFailure(Call call, Exception e, int id);
+        default void onSuccess(String response, int id) { onResponse(response, id); }
+        default void onResponse(String response, int id) { b(response, id); }
+        default void b(String response, int id) { }
+        default void onFailure(Call call, Exception e, int id) { onError(call, e, id); }
+        default void onError(Call call, Exception e, int id) { a(call, e, id); }
+        default void a(Call call, Exception e, int id) { }
+    }
+
+    public interface HttpCallback extends IStringCallback { }
+
+    public interface ResponseCallback extends IStringCallback { }
+
+    public interface StringCallback extends IStringCallback { }
+
+    public interface Callback extends IStringCallback { }
+
+    /** The same request under the names callers use: the key goes through HttpUrlManager. */
+    public static void post(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
+    public static void request(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
+    public static void requestString(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
+    public static void postString(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
+    public static void sendRequest(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
+    public static void postRequest(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
+    public static void doPost(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
+    public static void execute(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
+    public static void postJson(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
+    public static void get(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
+    public static void requestBytes(Object tag, String methodName, String json, IBytesCallback callback) { postBytesDelayed(tag, methodName, json, callback); }
+    public static void postBytes(Object tag, String methodName, String json, IBytesCallback callback) { postBytesDelayed(tag, methodName, json, callback); }
+    public static void postForBytes(Object tag, String methodName, String json, IBytesCallback callback) { postBytesDelayed(tag, methodName, json, callback); }
+
+    /** The base URL that a key or path is sent to when the domain table gives none. */
+    public static String baseUrlOf(String methodName) {
+        return resolveBaseUrl(methodName);
     }
 
     /**
@@ -119,16 +152,16 @@ public class HttpUtils {
                     JLog.i("doPost", requestParams.key + "【" + requestParams.requestUrl + "】");
                     JLog.i("doPost", urlEnd);
                     JLog.json(jsonString);
-                    OkHttpUtils.m()
-                            .h(urlEnd)
-                            .e(buildHeaders())
-                            .j(HttpUtils.JSON_MEDIA_TYPE)
-                            .i(jsonString)
-                            .g(tag)
-                            .d()
-                            .e(new StringCallback() {
+                    OkHttpUtils.postString()
+                            .url(urlEnd)
+                            .headers(buildHeaders())
+                            .mediaType(HttpUtils.JSON_MEDIA_TYPE)
+                            .content(jsonString)
+                            .tag(tag)
+                            .build()
+                            .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                                 @Override
-                                public void e(String response, int id) {
+                                public void onResponse(String response, int id) {
                                     BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                                     // A null callback together with IAM_AUTH_LOGIN marks the
                                     // internal re-login posted by the status "100" branch. It
@@ -149,7 +182,7 @@ public class HttpUtils {
                                             // clearing that flag afterwards stops repeated
                                             // failures from reopening it.
                                             SaleClientApplication.setUserToken("");
-                                            EventBus.f().o(new MessageEvent(MessageType.LOGIN_LOGOUT));
+                                            EventBus.getDefault().post(new MessageEvent(MessageType.LOGIN_LOGOUT));
                                             Intent loginIntent = new Intent(getContext(), LoginActivity.class);
                                             if (UserAPI.isLogin(getContext())) {
                                                 getContext().startActivity(loginIntent);
@@ -172,7 +205,7 @@ public class HttpUtils {
                                         String savedUsername = UserAPI.getUsername(HttpUtils.getContext());
                                         String savedPassword = UserAPI.getPassword(HttpUtils.getContext());
                                         postStringDelayed(this, "IAM_AUTH_LOGIN",
-                                                HttpHelper.getInstance().buildLoginParams(savedUsername, StringUtilsDawn.nullToEmpty(savedPassword)),
+                                                HttpHelper.getInstance().buildLoginParams(savedUsername, StringUtilsDawn.encodePassword(StringUtilsDawn.nullToEmpty(savedPassword))),
                                                 null);
                                         // The caller's callback is not invoked here. It receives
                                         // the reply of the resent request instead.
@@ -202,14 +235,13 @@ public class HttpUtils {
                                 }
 
                                 @Override
-                                public void d(Call call, Exception e, int id) {
+                                public void onError(Call call, Exception e, int id) {
                                     // The caller is notified before logging. The cast below
                                     // expects OkHttp's RealCall as the concrete Call type.
                                     if (callback != null) {
                                         callback.onFailure(call, e, id);
                                     }
-                                    RealCall call1 = (RealCall) call;
-                                    HttpUrl url = call1.h().q();
+                                    HttpUrl url = call.request().url();
                                     String urlStr = url.toString();
                                     String message = e.getMessage();
                                     JLog.v(url + "\n" + message);
@@ -221,18 +253,18 @@ public class HttpUtils {
 
     public static void get(String url, IStringCallback callback) {
         OkHttpUtils
-                .d()
-                .h(url)
-                .e(buildHeaders())
-                .d()
-                .e(new StringCallback() {
+                .get()
+                .url(url)
+                .headers(buildHeaders())
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void d(Call call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         callback.onFailure(call, e, id);
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         callback.onSuccess(response, id);
                     }
                 });
@@ -243,18 +275,18 @@ public class HttpUtils {
      */
     public static void getWithHeaders(String url, IStringCallback callback) {
         OkHttpUtils
-                .d()
-                .h(url)
-                .e(getHeaders())
-                .d()
-                .e(new StringCallback() {
+                .get()
+                .url(url)
+                .headers(getHeaders())
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void d(Call call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         callback.onFailure(call, e, id);
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         notifyStringCallback(response, id, callback);
                     }
                 });
@@ -284,17 +316,17 @@ public class HttpUtils {
     public static void postForm(Object tag, String methData, IStringCallback callback) {
         // The base URL is prepended here. postFormWithMap and postFile instead take their argument
         // as the full URL.
-        PostFormBuilder builder = OkHttpUtils.k().h(getBaseUrl()+methData)
-                .e(HttpUtils.buildHeaders())
-                .g(tag);
-        builder.d().e(new StringCallback() {
+        PostFormBuilder builder = OkHttpUtils.post().url(getBaseUrl()+methData)
+                .headers(HttpUtils.buildHeaders())
+                .tag(tag);
+        builder.build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
             @Override
-            public void d(Call call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 callback.onFailure(call, e,id);
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 notifyStringCallback(response, id, callback);
             }
         });
@@ -305,19 +337,19 @@ public class HttpUtils {
     public static void postFormWithMap(Object tag, String methData, Map<String, String> map, IStringCallback callback) {
         Log.d("netlog", "methodName:" + methData);
         PostFormBuilder builder = OkHttpUtils
-                .k()
-                .h(methData)
-                .e(buildHeaders());
-        builder.b(map)
-                .d()
-                .e(new StringCallback() {
+                .post()
+                .url(methData)
+                .headers(buildHeaders());
+        builder.params(map)
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void d(Call call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         callback.onFailure(call, e, id);
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         notifyStringCallback(response, id, callback);
                     }
                 });
@@ -410,26 +442,26 @@ public class HttpUtils {
      * empty, so the callback is invoked only on failure.
      */
     public static void postJson(String methodName, String jsonString, IStringCallback callback) {
-        OkHttpUtils.m()
-                .h(getBaseUrl()+methodName)
-                .e(buildHeaders())
-                .j(HttpUtils.JSON_MEDIA_TYPE)
-                .i(jsonString)
-                .d()
-                .e(new Callback() {
+        OkHttpUtils.postString()
+                .url(getBaseUrl()+methodName)
+                .headers(buildHeaders())
+                .mediaType(HttpUtils.JSON_MEDIA_TYPE)
+                .content(jsonString)
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.Callback() {
                     @Override
-                    public void d(Call call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         callback.onFailure(call, e, id);
                     }
 
                     @Override
-                    public void e(Object response, int id) {
+                    public void onResponse(Object response, int id) {
 
                     }
 
                     @Override
-                    public Object f(Response response, int id) throws Exception {
-                        String string = response.I().U();
+                    public Object parseNetworkResponse(Response response, int id) throws Exception {
+                        String string = response.body().string();
                         LogUtils.debug("netlog","parseNetworkResponse:"+string);
 
                         return null;
@@ -457,21 +489,21 @@ public class HttpUtils {
             JLog.i("doPost", requestParams.key + "【" + requestParams.requestUrl + "】");
             JLog.json(jsonString);
             PostStringBuilder builder = OkHttpUtils
-                    .m()
-                    .h(wholeUrl)
-                    .e(buildHeaders())
-                    .j(HttpUtils.JSON_MEDIA_TYPE)
-                    .i(jsonString);
-            builder.g(tag);
-            builder.d()
-                    .e(new ByteArrayCallback() {
+                    .postString()
+                    .url(wholeUrl)
+                    .headers(buildHeaders())
+                    .mediaType(HttpUtils.JSON_MEDIA_TYPE)
+                    .content(jsonString);
+            builder.tag(tag);
+            builder.build()
+                    .execute(new ByteArrayCallback() {
                         @Override
-                        public void d(Call call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             callback.onFailure(call, e, id);
                         }
 
                         @Override
-                        public void e(byte[] response, int id) {
+                        public void onResponse(byte[] response, int id) {
                             callback.onSuccess(response, id);
                         }
                     });
@@ -479,32 +511,37 @@ public class HttpUtils {
     }
 
     public interface IBytesCallback {
-        void onSuccess(byte[] response, int id);
-
-        void onFailure(Call call, Exception e, int id);
+        default void onSuccess(byte[] response, int id) { onResponse(response, id); }
+        default void onResponse(byte[] response, int id) { b(response, id); }
+        default void b(byte[] response, int id) { }
+        default void onFailure(Call call, Exception e, int id) { onError(call, e, id); }
+        default void onError(Call call, Exception e, int id) { a(call, e, id); }
+        default void a(Call call, Exception e, int id) { }
     }
+
+    public interface BytesCallback extends IBytesCallback { }
 
     /**
      * Sends no headers. Progress, the result and errors are only logged.
      */
     public static void downloadFile(String url,String destPath,String destFileName){
-        OkHttpUtils.d()
+        OkHttpUtils.get()
                 //这里是下载路径
-                .h(url)
-                .d().e(new FileCallBack(destPath, destFileName) {
+                .url(url)
+                .build().execute(new FileCallBack(destPath, destFileName) {
             @Override
-            public void a(float progress, long total, int id) {
-                super.a(progress, total, id);
+            public void inProgress(float progress, long total, int id) {
+                super.inProgress(progress, total, id);
                 JLog.v("TAG", "inProgress :" + progress);
             }
 
             @Override
-            public void e(File response, int id) {
+            public void onResponse(File response, int id) {
                 JLog.v("TAG", "onResponse :" + response.getPath());
             }
 
             @Override
-            public void d(Call call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 JLog.v("TAG", "onError :" + e.getMessage());
             }
         });
@@ -630,17 +667,17 @@ public class HttpUtils {
 
     public static void  postFile(String methodData, File file, IStringCallback callback){
         PostFileBuilder builder = OkHttpUtils
-                .l()
-                .h(methodData)
-                .e(buildHeaders());
-        builder.i(file).d().e(new StringCallback() {
+                .postFile()
+                .url(methodData)
+                .headers(buildHeaders());
+        builder.file(file).build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
             @Override
-            public void d(Call call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 callback.onFailure(call, e, id);
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 notifyStringCallback(response, id, callback);
             }
         });

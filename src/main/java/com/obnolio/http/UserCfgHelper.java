@@ -89,4 +89,12 @@ public class UserCfgHelper {
          });
       }
    }
+
+   public void loadUserConfig(Context context, Activity activity) {
+      fetchUserCfg(context, activity);
+   }
+
+   public void load(Context context, Activity activity) {
+      fetchUserCfg(context, activity);
+   }
 }

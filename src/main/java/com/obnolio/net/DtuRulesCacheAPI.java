@@ -21,4 +21,7 @@ public class DtuRulesCacheAPI {
         PreferenceUtils.putString(PREF_FILE, SaleClientApplication.getAppContext(), PREF_KEY, dtuRules);
     }
 
+    // The names the callers use.
+    public static String get(Context context) { return getDtuRules(context); }
+    public static void save(Context context, String data) { setDtuRules(context, data); }
 }

@@ -112,12 +112,12 @@ public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
                 // test goes over mobile data.
                 SocketFactory socketFactory = network.getSocketFactory();
                 client = new OkHttpClient.Builder()
-                        .u(false)
-                        .t(false)
-                        .c(new RedirectInterceptor())
+                        .followRedirects(false)
+                        .followSslRedirects(false)
+                        .addInterceptor(new RedirectInterceptor())
                         .proxy(Proxy.NO_PROXY)
                         .socketFactory(socketFactory)
-                        .f();
+                        .build();
                 triggerTestRequest(NetworkCallbackImpl.this);
             }
         });
@@ -140,9 +140,9 @@ public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
         }
         LogUtils.log("testtesttesttesttesttest");
         Request request = new Request.Builder()
-                .B("http://wwww.baidu.com")
-                .g()
-                .b();
+                .url("http://wwww.baidu.com")
+                .get()
+                .build();
         // Asynchronous; results arrive on an OkHttp worker thread.
         client.newCall(request).enqueue(new Callback() {
             @Override
@@ -155,7 +155,7 @@ public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ToastUtils.showToast(SaleClientApplication.getAppContext(), "onResponse");
-                LogUtils.log("============================================== onResponse: " + response.I().U());
+                LogUtils.log("============================================== onResponse: " + response.body().string());
             }
         });
     }

@@ -22,4 +22,7 @@ public class QlLdEsAdvanceCfgRulesCacheAPI {
         PreferenceUtils.putString(PREF_FILE, SaleClientApplication.getAppContext(), PREF_KEY, qlLdEsAdvanceCfgRules);
     }
 
+    // The names the callers use.
+    public static String getRules(Context context) { return getQlLdEsAdvanceCfgRules(context); }
+    public static void saveRules(Context context, String data) { setQlLdEsAdvanceCfgRules(context, data); }
 }

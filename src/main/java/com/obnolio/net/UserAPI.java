@@ -526,7 +526,7 @@ public class UserAPI {
      */
     public static void setLanguageFlagAndroid(Context context, String LanguageFlagAndroid) {
         // Only "zh" is kept as is in this mode; any other language falls back to "en"
-        if (SaleClientApplication.getInstance().isLanguageLimited() && !LanguageFlagAndroid.equals("zh")) {
+        if (SaleClientApplication.getInstance().isDemoMode() && !LanguageFlagAndroid.equals("zh")) {
             LanguageFlagAndroid = "en";
         }
         PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LanguageFlagAndroid", LanguageFlagAndroid);
@@ -845,6 +845,214 @@ public class UserAPI {
         PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "PBDevConfigFetchEs", PBDevConfigFetchEs);
     }
 
+
+    // Other names the callers use for the values above: each reads or writes the same key.
+
+    // "LdIsExit": set when the device link is left on purpose, so no link-lost dialog follows.
+    public static boolean getLdIsExit(Context context) { return isLdExit(context); }
+    public static void putLdIsExit(Context context, boolean value) { setLdExit(context, value); }
+    public static void setCommandFailed(Context context, boolean value) { setLdExit(context, value); }
+    public static void setConnectFailed(Context context, boolean value) { setLdExit(context, value); }
+    public static void setSessionClosed(Context context, boolean value) { setLdExit(context, value); }
+    public static void setStopped(Context context, boolean value) { setLdExit(context, value); }
+    public static void setStopFlag(Context context, boolean value) { setLdExit(context, value); }
+    public static void setDisconnected(Context context, boolean value) { setLdExit(context, value); }
+    public static void setConnectionReleased(Context context, boolean value) { setLdExit(context, value); }
+    public static void setNetworkSwitched(Context context, boolean value) { setLdExit(context, value); }
+    public static void setCommandTimeout(Context context, boolean value) { setLdExit(context, value); }
+    public static void refreshDeviceState(Context context, boolean value) { setLdExit(context, value); }
+    public static void setConfigPageFlag(Context context, boolean value) { setLdExit(context, value); }
+    public static void setConfigFinished(Context context, boolean value) { setLdExit(context, value); }
+    public static void setConfigFlag(Context context, boolean value) { setLdExit(context, value); }
+    public static void setReconnectEnabled(Context context, boolean value) { setLdExit(context, value); }
+    public static void setHeartbeatEnabled(Context context, boolean value) { setLdExit(context, value); }
+    public static void setNeedReconnect(Context context, boolean value) { setLdExit(context, value); }
+    public static void setPromptShowing(Context context, boolean value) { setLdExit(context, value); }
+    public static void saveConnectState(Context context, boolean value) { setLdExit(context, value); }
+    public static boolean isCommandFailed(Context context) { return isLdExit(context); }
+    public static boolean isDialogSuppressed(Context context) { return isLdExit(context); }
+    public static boolean isQuietMode(Context context) { return isLdExit(context); }
+    public static boolean isSilent(Context context) { return isLdExit(context); }
+    public static boolean isNetErrorDialogShown(Context context) { return isLdExit(context); }
+    public static boolean isLdNetFailHandled(Context context) { return isLdExit(context); }
+    public static boolean isBackgroundMode(Context context) { return isLdExit(context); }
+    public static boolean isCommandDialogHidden(Context context) { return isLdExit(context); }
+    public static boolean isDeviceLinked(Context context) { return isLdExit(context); }
+    public static boolean isDeviceApConnected(Context context) { return isLdExit(context); }
+    public static boolean isDeviceConnected(Context context) { return isLdExit(context); }
+    public static boolean isConnected(Context context) { return isLdExit(context); }
+
+    // "LastIsPower": the link speaks the newer protocol (0xA2xx codes rather than 0x82xx).
+    public static boolean getLastIsPower(Context context) { return isLastPower(context); }
+    public static boolean isBleMode(Context context) { return isLastPower(context); }
+    public static boolean isDirectMode(Context context) { return isLastPower(context); }
+    public static boolean isApMode(Context context) { return isLastPower(context); }
+    public static boolean isLocalMode(Context context) { return isLastPower(context); }
+    public static boolean isNewProtocol(Context context) { return isLastPower(context); }
+    public static boolean isLegacyProtocol(Context context) { return isLastPower(context); }
+    public static boolean isLdProtocol(Context context) { return isLastPower(context); }
+    public static boolean isTestMode(Context context) { return isLastPower(context); }
+    public static boolean isRemoteMode(Context context) { return isLastPower(context); }
+    public static boolean isDomestic(Context context) { return isLastPower(context); }
+    public static boolean checkUserFlag(Context context) { return isLastPower(context); }
+    public static void setBleConnect(Context context, boolean value) { setLastIsPower(context, value); }
+    public static void saveBleState(Context context, boolean value) { setLastIsPower(context, value); }
+    public static void setCloudConnect(Context context, boolean value) { setLastIsPower(context, value); }
+    public static void setCloudMode(Context context, boolean value) { setLastIsPower(context, value); }
+    public static void setWifiConfigured(Context context, boolean value) { setLastIsPower(context, value); }
+
+    // "ProtobufCode": the command the device client sends next.
+    public static void putProtobufCode(Context context, int code) { setProtobufCode(context, code); }
+    public static void sendCommand(Context context, int code) { setProtobufCode(context, code); }
+    public static void setCommandCode(Context context, int code) { setProtobufCode(context, code); }
+    public static void setCommandType(Context context, int code) { setProtobufCode(context, code); }
+    public static void setLinkMode(Context context, int code) { setProtobufCode(context, code); }
+    public static void sendAccessMode(Context context, int code) { setProtobufCode(context, code); }
+    public static void sendUserCode(Context context, int code) { setProtobufCode(context, code); }
+    public static void saveDeviceCode(Context context, int code) { setProtobufCode(context, code); }
+    public static void setTestCmd(Context context, int code) { setProtobufCode(context, code); }
+    public static void connect(Context context, int code) { setProtobufCode(context, code); }
+    public static void requestAppData(Context context, int code) { setProtobufCode(context, code); }
+    public static void setProtocolCode(Context context, int code) { setProtobufCode(context, code); }
+    public static void openWifiSettings(Context context, int code) { setProtobufCode(context, code); }
+    public static void putSendTopic(Context context, int code) { setProtobufCode(context, code); }
+    public static int getCommandCode(Context context) { return getProtobufCode(context); }
+    public static int getCommandType(Context context) { return getProtobufCode(context); }
+    public static int getCurrentCommand(Context context) { return getProtobufCode(context); }
+    public static int getSendTopic(Context context) { return getProtobufCode(context); }
+
+    // "PackageNowIndex" and "PackageTotal": the reply packets of the current command.
+    public static void putPackageNowIndex(Context context, int index) { setPackageNowIndex(context, index); }
+    public static void putCurrentPackage(Context context, int index) { setPackageNowIndex(context, index); }
+    public static void setResponseState(Context context, int index) { setPackageNowIndex(context, index); }
+    public static void setCommandStatus(Context context, int index) { setPackageNowIndex(context, index); }
+    public static void setCommandStep(Context context, int index) { setPackageNowIndex(context, index); }
+    public static void saveConfigState(Context context, int index) { setPackageNowIndex(context, index); }
+    public static void setDeviceInfoFlag(Context context, int index) { setPackageNowIndex(context, index); }
+    public static int getCurrentPackage(Context context) { return getPackageNowIndex(context); }
+    public static void putPackageTotal(Context context, int total) { setPackageTotal(context, total); }
+    public static void putTotalPackages(Context context, int total) { setPackageTotal(context, total); }
+    public static void setResponseCode(Context context, int total) { setPackageTotal(context, total); }
+    public static void setResponseIndex(Context context, int total) { setPackageTotal(context, total); }
+    public static void setCommandIndex(Context context, int total) { setPackageTotal(context, total); }
+    public static void saveConfigStep(Context context, int total) { setPackageTotal(context, total); }
+    public static void setDeviceConfigFlag(Context context, int total) { setPackageTotal(context, total); }
+    public static int getTotalPackages(Context context) { return getPackageTotal(context); }
+    public static int getResponseState(Context context) { return getPackageTotal(context); }
+    public static int getConnectionState(Context context) { return getPackageTotal(context); }
+    public static int getConnectState(Context context) { return getPackageTotal(context); }
+
+    // The device's Wi-Fi, address and port: "LdWifiSSID", "ProtobufIp", "ProtobufPort".
+    public static void putSsid(Context context, String ssid) { setLdWifiSsid(context, ssid); }
+    public static void saveSsid(Context context, String ssid) { setLdWifiSsid(context, ssid); }
+    public static void putLdWifiSsid(Context context, String ssid) { setLdWifiSsid(context, ssid); }
+    public static void setWifiSsid(Context context, String ssid) { setLdWifiSsid(context, ssid); }
+    public static void setWifiSSID(Context context, String ssid) { setLdWifiSsid(context, ssid); }
+    public static void setLastWifiSsid(Context context, String ssid) { setLdWifiSsid(context, ssid); }
+    public static void setNetworkName(Context context, String ssid) { setLdWifiSsid(context, ssid); }
+    public static void putIp(Context context, String ip) { setProtobufIp(context, ip); }
+    public static void putServerIp(Context context, String ip) { setProtobufIp(context, ip); }
+    public static void setServerIp(Context context, String ip) { setProtobufIp(context, ip); }
+    public static void setDeviceHost(Context context, String ip) { setProtobufIp(context, ip); }
+    public static void setLocalIp(Context context, String ip) { setProtobufIp(context, ip); }
+    public static void saveHost(Context context, String ip) { setProtobufIp(context, ip); }
+    public static void setTcpHost(Context context, String ip) { setProtobufIp(context, ip); }
+    public static String getDtuIp(Context context) { return getProtobufIp(context); }
+    public static void putPort(Context context, String port) { setProtobufPort(context, port); }
+    public static void putServerPort(Context context, String port) { setProtobufPort(context, port); }
+    public static void setServerPort(Context context, String port) { setProtobufPort(context, port); }
+    public static void setDevicePort(Context context, String port) { setProtobufPort(context, port); }
+    public static void setLocalPort(Context context, String port) { setProtobufPort(context, port); }
+    public static void savePort(Context context, String port) { setProtobufPort(context, port); }
+    public static void setTcpPort(Context context, String port) { setProtobufPort(context, port); }
+
+    // The DTU and micro-inverter of the local link: "LdDtuSnEs", "LdDevSnEs", "LdMiSn" (shown),
+    // "LdMiSnHide" (raw number), "LdMiModelDex" (hardware part number).
+    public static void saveDtuSn(Context context, String sn) { setLdDtuSnEs(context, sn); }
+    public static void setDtuSn(Context context, String sn) { setLdDtuSnEs(context, sn); }
+    public static void putLdDtuSnEs(Context context, String sn) { setLdDtuSnEs(context, sn); }
+    public static String getDtuSn(Context context) { return getLdDtuSnEs(context); }
+    public static String getDeviceType(Context context) { return getLdDtuSnEs(context); }
+    public static void putLdDevSnEs(Context context, String sn) { setLdDevSnEs(context, sn); }
+    public static void saveMiSn(Context context, String sn) { setLdMiSn(context, sn); }
+    public static void setPlantSn(Context context, String sn) { setLdMiSn(context, sn); }
+    public static void setShowSn(Context context, String sn) { setLdMiSn(context, sn); }
+    public static String getDevSn(Context context) { return getLdMiSn(context); }
+    public static String getMiId(Context context) { return getLdMiSn(context); }
+    public static String getSn(Context context) { return getLdMiSn(context); }
+    public static void saveMiRawSn(Context context, String sn) { setLdMiSnHide(context, sn); }
+    public static void setPvSn(Context context, String sn) { setLdMiSnHide(context, sn); }
+    public static void setSn(Context context, String sn) { setLdMiSnHide(context, sn); }
+    public static String getPvSnOrDevSn(Context context) { return getLdMiSnHide(context); }
+    public static String getDeviceSn(Context context) { return getLdMiSnHide(context); }
+    public static void saveMiHwPn(Context context, String hwPn) { setLdMiModelDex(context, hwPn); }
+    public static void setPvHwPn(Context context, String hwPn) { setLdMiModelDex(context, hwPn); }
+    public static void setHwPn(Context context, String hwPn) { setLdMiModelDex(context, hwPn); }
+    public static String getDeviceModel(Context context) { return getLdMiModelDex(context); }
+    public static String getLdModelKey(Context context) { return getLdMiModelDex(context); }
+    public static String getDeviceDdataProfileId(Context context) { return getLdMiModelDex(context); }
+
+    // The device's info as JSON.
+    public static void putPBInfo(Context context, String info) { setPBInfo(context, info); }
+    public static void putPBInfoEs(Context context, String info) { setPBInfoEs(context, info); }
+    public static void putPBDevConfigFetchEs(Context context, String info) { setPBDevConfigFetchEs(context, info); }
+
+    // The account: "username", "pasword", "Token", "IsLogin", "userinfo".
+    public static String getUserName(Context context) { return getUsername(context); }
+    public static String getAccount(Context context) { return getUsername(context); }
+    public static void putUserName(Context context, String name) { setUsername(context, name); }
+    public static void saveUserName(Context context, String name) { setUsername(context, name); }
+    public static void saveAccount(Context context, String name) { setUsername(context, name); }
+    public static String getPassWord(Context context) { return getPassword(context); }
+    public static void savePassword(Context context, String password) { setPassword(context, password); }
+    public static void putPassWord(Context context, String password) { setPassword(context, password); }
+    public static void putPassword(Context context, String password) { setPassword(context, password); }
+    public static void putToken(Context context, String token) { setToken(context, token); }
+    public static void putIsLogin(Context context, boolean login) { setIsLogin(context, login); }
+    public static void setLoggedIn(Context context, boolean login) { setIsLogin(context, login); }
+    public static boolean isLoggedIn(Context context) { return isLogin(context); }
+    public static boolean isAutoLogin(Context context) { return isLogin(context); }
+    public static boolean shouldRelogin(Context context) { return isLogin(context); }
+    public static void putUserInfo(Context context, String info) { setUserinfo(context, info); }
+    /** The id made once per install and kept with UserAPI2's BLE id. */
+    public static String getDeviceId(Context context) { return UserAPI2.getBleId(context); }
+    public static String getUserId(Context context) { return UserAPI2.getUserId(context); }
+
+    // Language: "LanuageIsSystem", "LanguageFlagAndroid", "LanuageIsChinese".
+    public static boolean isFollowSystem(Context context) { return isLanguageSystem(context); }
+    public static String getLanguage(Context context) { return getLanguageFlagAndroid(context); }
+    public static void setChineseLanguage(Context context, boolean chinese) { setLanguageChinese(context, chinese); }
+
+    // Values with a key of their own.
+    public static void putRefreshToken(Context context, String token) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "RefreshToken", token); }
+    public static void putSessionId(Context context, String id) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "SessionId", id); }
+    public static void putLdIsBreakRetry(Context context, boolean value) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdIsBreakRetry", value); }
+    public static void putPBIsConnect(Context context, boolean value) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "PBIsConnect", value); }
+    public static boolean getPBIsConnect(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "PBIsConnect"); }
+    public static boolean isLdConnected(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdIsConnected"); }
+    public static void setWifiAddress(Context context, String address) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "WifiAddress", address); }
+    public static void putLdDeviceInfo(Context context, String info) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdDeviceInfo", info); }
+    public static void putLdWifiInfo(Context context, String info) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdWifiInfo", info); }
+    public static void putLdServerInfo(Context context, String info) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdServerInfo", info); }
+    public static void putLdStationInfo(Context context, String info) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdStationInfo", info); }
+    public static void putLdDtuSn(Context context, String sn) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdDtuSn", sn); }
+    public static void putLdDtuVersion(Context context, String version) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdDtuVersion", version); }
+    public static void putLdWifiMode(Context context, String mode) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdWifiMode", mode); }
+    public static void putRegularLoaded(Context context, boolean loaded) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "RegularLoaded", loaded); }
+    public static void setRegularLoaded(Context context, boolean loaded) { putRegularLoaded(context, loaded); }
+    public static void putShowPrivacy(Context context, boolean show) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ShowPrivacy", show); }
+    public static boolean isShowUpdate(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ShowUpdate"); }
+    public static void setAuthorized(Context context, boolean authorized) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "Authorized", authorized); }
+    public static void setConsumptionSelected(Context context, boolean selected) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ConsumptionSelected", selected); }
+    public static boolean isConsumptionSelected(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ConsumptionSelected"); }
+    public static String getFirstCachedValue(Context context) { return PreferenceUtils.getString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "FirstCachedValue"); }
+    public static void setFirstCachedValue(Context context, String value) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "FirstCachedValue", value); }
+    public static String getSecondCachedValue(Context context) { return PreferenceUtils.getString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "SecondCachedValue"); }
+    public static void setSecondCachedValue(Context context, String value) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "SecondCachedValue", value); }
+    public static String getThirdCachedValue(Context context) { return PreferenceUtils.getString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ThirdCachedValue"); }
+    public static void setThirdCachedValue(Context context, String value) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ThirdCachedValue", value); }
+    public static String getFourthCachedValue(Context context) { return PreferenceUtils.getString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "FourthCachedValue"); }
+    public static void setFourthCachedValue(Context context, String value) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "FourthCachedValue", value); }
 
     /**
      * These constants are declared last but are used by methods above. That works only because

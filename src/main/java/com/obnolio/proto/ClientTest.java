@@ -1420,7 +1420,7 @@ public class ClientTest {
      * 按设备序列号查找本地规则，展开其配置项
      */
     private static ArrayList<Map<String, String>> cacheRule(String deviceSn, Integer ruleId) {
-        DaoSession daoSession = SaleClientApplication.getInstance().getLdRulesFileEsDaoSession();
+        DaoSession daoSession = SaleClientApplication.getInstance().getRulesSession();
 
         // The last 8 characters must be digits and form the numeric suffix; the rest is the
         // prefix. For example, "ABCD12345678" gives the prefix "ABCD" and the suffix 12345678.

@@ -1278,4 +1278,8 @@ public class AAChartUtils {
     public AATooltip createTooltipSetFiveAlt() {
         return createTooltip(buildTooltipScript(1, -2, secondTooltipTitle, secondTooltipUnit, secondTooltipSuffix));
     }
+
+    public String toQuotedArray(String[] input) {
+        return toQuotedJsArray(input);
+    }
 }

@@ -940,7 +940,7 @@ public class AAChartUtilsNew {
         // The time prefix depends on AppConstant.defaultLevelOne. Level 5 gives no prefix, levels
         // 3 and 4 append "-", level 2 keeps the first four characters plus "-", and level 1
         // appends a space before the x value.
-        String timeTab = AppConstant.currentDateLabel.toString().trim();
+        String timeTab = AppConstant.selectedTime.toString().trim();
         if (AppConstant.defaultLevelOne == 5) {
             timeTab = "";
         }
@@ -983,7 +983,7 @@ public class AAChartUtilsNew {
      * chart.
      */
     public String buildTooltipScript(int tmpPositiveCount, int tmpNegativeCount, String dataStr, String totalStrZheng, String totalStrFu) {
-        String timeTab = AppConstant.currentDateLabel.toString().trim();
+        String timeTab = AppConstant.selectedTime.toString().trim();
         if (AppConstant.defaultLevelOne == 5) {
             timeTab = "";
         }
@@ -1912,5 +1912,47 @@ public class AAChartUtilsNew {
         return LanguageUtils.getString(result);
     }
 
+    // ---- the names the chart screens use for the members above ----
 
+    // Same map objects, never reassigned (resetState clears them).
+    public HashMap<String, Integer> indexByName = typeToIndex;
+    public HashMap<Integer, AASeriesElement> availableSeries = allElementsByIndex;
+    public HashMap<Integer, AASeriesElement> selectedSeries = indexToElement;
+    public HashMap<Integer, AASeriesElement> seriesMap = allElementsByIndex;
+    public HashMap<Integer, AASeriesElement> seriesElements = allElementsByIndex;
+    // Colour themes of the main chart and of the SOC, charger and meter charts
+    public String[] defaultCategories = fullPalette;
+    public String[] lineCategories = palette6;
+    public String[] socChartTitle = palette2Blue;
+    public String[] evChartTitle = palette2Green;
+    public String[] meterChartTitle = palette2Orange;
+
+    public ArrayList<AASeriesElement> buildSeries(List<List<MicroLineEntry>> entries, int deviceType) { return buildSeriesFromEntries(entries, deviceType); }
+    public ArrayList<AASeriesElement> buildSeriesOnly(List<List<MicroLineEntry>> entries, int deviceType) { return buildSeriesWithNames(entries, deviceType); }
+    public String[] getLabels(ArrayList<AASeriesElement> elements, int type, boolean isP, boolean is) { return buildIndexStrings(elements, type, isP, is); }
+    public String[] getDuiLabels(ArrayList<AASeriesElement> elements, int type, boolean isP) { return getIndexStringFromElements(elements, type, isP); }
+    public AATooltip getTooltip(int indexTab, String dataStr, String totalStrZheng, String totalStrFu) { return createTooltipFromData(indexTab, dataStr, totalStrZheng, totalStrFu); }
+    public AATooltip getDuiTooltip(int indexTab, int fu, String dataStr, String totalStrZheng, String totalStrFu) { return createTooltipFromCounts(indexTab, fu, dataStr, totalStrZheng, totalStrFu); }
+    public AATooltip getRangeConfig(int chartType, int dateType) { return getTooltipForType(chartType, dateType); }
+    public AAOptions buildHighlightOptions(int chartType, AAOptions options, int dateType, int pointIndex) { return applyTooltipOptions(chartType, options, dateType, pointIndex); }
+    public void configureChartModel(AAChartModel model, ArrayList<AASeriesElement> elements) { updateYAxisMax(model, elements); }
+    public AAChartModel createLineChartModel() { return createAreaChartModel(); }
+    public AAChartModel createLineSubChartModel(String[] colorTheme) { return createStackedAreaChartModel(colorTheme); }
+    public AAChartModel createColumnSubChartModel(String[] colorTheme) { return createStackedColumnModel(colorTheme); }
+    public String joinValues(String[] values) { return toQuotedArray(values); }
+    public String joinRows(String[] rows) { return toJsArray(rows); }
+    public boolean hasEvSeries() { return hasPileSeries(); }
+    public ArrayList<AASeriesElement> getEvSeries() { return getPileSeries(); }
+    public boolean hasSocChart() { return hasSocSeries(); }
+    public ArrayList<AASeriesElement> getSocLines() { return getSocSeries(); }
+    public boolean hasSecondChart() { return hasBmsSocSeries(); }
+    public boolean hasSecondaryChart() { return hasBmsSocSeries(); }
+    public ArrayList<AASeriesElement> getSecondChartData() { return getSocSeries(); }
+    public boolean hasBarData() { return !getOtherSeries().isEmpty(); }
+    public ArrayList<AASeriesElement> getBarSeries() { return getOtherSeries(); }
+    public boolean hasNormalMeter() { return hasMeterSeries(); }
+    public boolean hasTransformMeter() { return hasMeterCEq(); }
+    public String getQuotaName(String type) { return getDisplayName(type); }
+    public String getParamName(String type) { return getDisplayName(type); }
+    public String getSeriesNameKey(String type) { return getDisplayName(type); }
 }

@@ -29,4 +29,22 @@ public class AcacheKey {
     public static String meterSnPreMeterSnPrefix = "meter_HashMap_SnPre_MeterSnPrefix";
     public static String midSnPreMidSnPrefix = "mid_HashMap_SnPre_MidSnPrefix";
     public static String besmGpathCfg = "BESM_GPATH_CFG";
+
+    // The same keys under the names other callers use.
+    public static String RULE_KEY_MID_SN_PREFIX = midSnPrefix;
+    public static String RULE_KEY_INV_SN_PREFIX = invSnPrefix;
+    public static String RULE_KEY_METER_SN_PREFIX = meterSnPrefix;
+    public static String CACHE_INV_BMS_PREFIX_MAP = invBmsPreSnPre;
+    public static String CACHE_INV_SN_PREFIX_MAP = invSnPreInvSnPrefix;
+    public static String SN_PREFIX_MAP = invSnPreInvSnPrefix;
+    public static String CACHE_MID_SN_PREFIX_MAP = midSnPreMidSnPrefix;
+    public static String CACHE_METER_SN_PREFIX_MAP = meterSnPreMeterSnPrefix;
+    public static String CACHE_TERRITORY_DOMAIN_MAP = dcIndexHost;
+    public static String CACHE_BMS_GPATH_LIST = besmGpathCfg;
+    public static String BLE_SERVICE_UUID = bleUuidService;
+    public static String BLE_WRITE_UUID = bleUuidWrite;
+    public static String BLE_NOTIFY_UUID = bleUuidNotify;
+    // Prefix of the per-BMS config rule entries (the BMS serial prefix follows)
+    public static String ES_CFG_RULES = "es_cfg_rules_";
+    public static String userDc = "user_dc";
 }

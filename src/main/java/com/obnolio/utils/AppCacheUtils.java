@@ -30,9 +30,7 @@ public class AppCacheUtils {
     public static String cachedStringO;
     public static String cachedStringP;
     public static String cachedStringR;
-    public static String cachedStringU;
     public static String cachedStringV;
-    public static String cachedStringW;
     public static String cachedStringZ;
     public static String cachedStringB;
     /**
@@ -84,4 +82,38 @@ public class AppCacheUtils {
     public static StationPriceOpGMModel stationPriceOpGm;
     public static ZtMeterInfoBean ztMeterInfo;
     public static boolean isUpdateChecked;
+
+    /** The device the ES and pile screens act on: its SN and its DTU's SN. */
+    public static String currentPileSn = "";
+    public static String currentDtuSn = "";
+    public static String currentInverterSn = "";
+    /** The data centre of the current station; station-ak requests go to its host. */
+    public static String currentDc = "";
+    /** The station's module_max_power setting, read by the power charts. */
+    public static String moduleMaxPower = "";
+    /** True while the app works without an account (the local tools). */
+    public static boolean isLocalMode;
+    public static String countryCode = "";
+    public static String moneyUnit = "";
+    public static String updateSetJson = "";
+    public static int contactId;
+    public static int esDeviceType;
+    public static ArrayList<String> invSnList = new ArrayList<String>();
+    public static boolean debugFlag;
+    public static boolean clipboardEnabled;
+    public static boolean hasBmsPacket;
+    public static boolean isGenMode;
+    public static boolean isPvMode;
+    public static boolean isOisMode;
+    public static boolean isShopMode;
+    public static boolean hideExtraDevices;
+    public static boolean hideInvList;
+    public static boolean isLimitedModeList;
+    public static boolean isLimitedModeDevice;
+    public static boolean isInvRestricted;
+    public static boolean isHmidRestricted;
+    public static boolean isMidMeterChanged;
+    public static boolean needRefresh;
+    public static Object stationDataCache, stationDeviceCache, stationChartCache, stationConfig, cachedStation, station, esBmsCache;
+    public static String cachedPrimaryText, cachedSecondaryText, cachedDate, cachedTime, cacheKey, cacheValue;
 }

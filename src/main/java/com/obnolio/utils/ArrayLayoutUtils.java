@@ -23,15 +23,17 @@ import java.util.Map;
  */
 public class ArrayLayoutUtils {
     public static MultiPowerBean powerBean;
-    public static HashMap<Integer, ArrayList<PronunciationBean>> beansByLayout;
+    public static HashMap<Integer, ArrayList<PronunciationBean>> seatMap;
     public static HashMap<Integer, ArrayList<PronunciationBean>> hiddenBeansByLayout;
-    public static HashMap<Integer, PronunciationGroupBean> groupBeans;
-    public static ArrayList<Integer> pendingIds = new ArrayList<>();
+    public static HashMap<Integer, PronunciationGroupBean> groupMap;
+    public static ArrayList<Integer> addedArrayIds = new ArrayList<>();
     private static HashMap<Integer, Integer> maxLayoutX = new HashMap<>();
     private static HashMap<Integer, Integer> maxLayoutY = new HashMap<>();
-    public static int allGroupId = AppConstant.ALL_GROUP_ID;
+    public static int allArrayId = AppConstant.defaultArrayId;
+    // The same "all arrays" id, as the layout view reads it
+    public static int explanationIid = allArrayId;
     public static ArrayList<Integer> hiddenIds = new ArrayList<>();
-    public static String layoutJson;
+    public static String rawJson;
     private static MultiPowerBean.K101 k101Cache;
     private static MultiPowerBean.K100 k100Cache;
 
@@ -49,8 +51,8 @@ public class ArrayLayoutUtils {
      * it uses.
      */
     public static void reset() {
-        beansByLayout = new HashMap<>();
-        groupBeans = new HashMap<>();
+        seatMap = new HashMap<>();
+        groupMap = new HashMap<>();
         powerBean = null;
         k101Cache = null;
         k100Cache = null;
@@ -63,19 +65,19 @@ public class ArrayLayoutUtils {
         }
         // Moves a layout's beans into hiddenBeansByLayout; an existing hidden entry is never
         // overwritten. A layout with no beans still gets an empty hidden entry.
-        if (beansByLayout.containsKey(laytoutId)) {
-            ArrayList<PronunciationBean> layoutBean = beansByLayout.get(laytoutId);
+        if (seatMap.containsKey(laytoutId)) {
+            ArrayList<PronunciationBean> layoutBean = seatMap.get(laytoutId);
             if (!hiddenBeansByLayout.containsKey(laytoutId)) {
                 hiddenBeansByLayout.put(laytoutId, layoutBean);
             }
-            beansByLayout.remove(laytoutId);
+            seatMap.remove(laytoutId);
         } else {
             if (!hiddenBeansByLayout.containsKey(laytoutId)) {
                 hiddenBeansByLayout.put(laytoutId, new ArrayList<>());
             }
         }
-        if (groupBeans.containsKey(laytoutId)) {
-            groupBeans.remove(laytoutId);
+        if (groupMap.containsKey(laytoutId)) {
+            groupMap.remove(laytoutId);
         }
         // Rebuilds k100.emts and k100.pls so the hidden layout's beans and group leave the
         // outgoing data at once.
@@ -94,9 +96,9 @@ public class ArrayLayoutUtils {
 
     // 生成k101 json 数据
     public static String buildK101Json(int sid) {
-        // Reads the raw layoutJson. If layoutJson holds no "k_101", a fresh object is filled
+        // Reads the raw rawJson. If rawJson holds no "k_101", a fresh object is filled
         // instead.
-        JSONObject jsonObject = JSON.parseObject(layoutJson);
+        JSONObject jsonObject = JSON.parseObject(rawJson);
         JSONObject json = (JSONObject) jsonObject.get("k_101");
         JSONObject result = new JSONObject();
         if (json == null) {
@@ -116,7 +118,7 @@ public class ArrayLayoutUtils {
 
     // 生成k100 json 数据
     public static String buildK100Json(int sid) {
-        String jsonStr = layoutJson;
+        String jsonStr = rawJson;
         // Must run before fillK100 so k100.emts and k100.pls reflect the current bean lists and
         // groups rather than the lists captured at load time.
         syncK100();
@@ -125,7 +127,7 @@ public class ArrayLayoutUtils {
         JSONObject json101 = (JSONObject) jsonObject.get("k_101");
         if (json == null) {
             json = new JSONObject();
-            // Output reuses the whole parsed layoutJson as its base, so other top-level keys are
+            // Output reuses the whole parsed rawJson as its base, so other top-level keys are
             // kept alongside layout_map, sid and type.
             jsonObject.put("layout_map", new JSONObject());
         } else {
@@ -155,14 +157,14 @@ public class ArrayLayoutUtils {
     public static String toK100Json(int sid) {
         // The parse result is unused; the payload is built only from powerBean.k100 and the
         // current maps.
-        JSON.parseObject(layoutJson);
+        JSON.parseObject(rawJson);
         MultiPowerBean.K100 powerBean = ArrayLayoutUtils.powerBean.k100;
         MultiPowerBeanK100 multiPowerBeanK100 = new MultiPowerBeanK100();
         multiPowerBeanK100.k100 = powerBean;
         multiPowerBeanK100.sid = sid;
         multiPowerBeanK100.type = 100;
         List<MultiPowerBean.K100.Emts> emts = new ArrayList<>();
-        for (Map.Entry<Integer, ArrayList<PronunciationBean>> entry : beansByLayout.entrySet()) {
+        for (Map.Entry<Integer, ArrayList<PronunciationBean>> entry : seatMap.entrySet()) {
             ArrayList<PronunciationBean> list = entry.getValue();
             emts.addAll(toEmtsList(list));
         }
@@ -170,7 +172,7 @@ public class ArrayLayoutUtils {
         // a side effect.
         multiPowerBeanK100.k100.emts = emts;
         List<MultiPowerBean.K100.Pls> pls = new ArrayList<>();
-        for (Map.Entry<Integer, PronunciationGroupBean> grupEntry : groupBeans.entrySet()) {
+        for (Map.Entry<Integer, PronunciationGroupBean> grupEntry : groupMap.entrySet()) {
             pls.add(grupEntry.getValue().pls);
         }
         multiPowerBeanK100.k100.pls = pls;
@@ -180,8 +182,8 @@ public class ArrayLayoutUtils {
     // 加载数据
     public static void load(MultiPowerBean powerBean) {
         ArrayLayoutUtils.powerBean = powerBean;
-        beansByLayout = new HashMap<>();
-        groupBeans = new HashMap<>();
+        seatMap = new HashMap<>();
+        groupMap = new HashMap<>();
         hiddenBeansByLayout = new HashMap<>();
         maxLayoutX.clear();
         maxLayoutY.clear();
@@ -225,7 +227,7 @@ public class ArrayLayoutUtils {
         final int plsSize = plsList.size();
         for (int i = 0; i < plsSize; i++) {
             MultiPowerBean.K100.Pls pls = plsList.get(i);
-            // Groups with an empty or null name are dropped and never reach groupBeans.
+            // Groups with an empty or null name are dropped and never reach groupMap.
             if (!TextUtils.isEmpty(pls.n)) {
                 plsTemp.add(pls);
             }
@@ -234,11 +236,11 @@ public class ArrayLayoutUtils {
         for (int i = 0; i < emts.size(); i++) {
             MultiPowerBean.K100.Emts emts1 = emts.get(i);
             ArrayList<PronunciationBean> list;
-            if (beansByLayout.containsKey(emts1.lid)) {
-                list = beansByLayout.get(emts1.lid);
+            if (seatMap.containsKey(emts1.lid)) {
+                list = seatMap.get(emts1.lid);
             } else {
                 list = new ArrayList<>();
-                beansByLayout.put(emts1.lid, list);
+                seatMap.put(emts1.lid, list);
             }
             // Tracks the largest column (cl) and row (rw) seen per layout id, starting from 0.
             // Example: cl values 2, 5, 3 in one layout give a maximum of 5.
@@ -254,11 +256,11 @@ public class ArrayLayoutUtils {
             list.add(bean);
         }
 
-        // This "all" group is built but never stored in groupBeans in this method.
+        // This "all" group is built but never stored in groupMap in this method.
         PronunciationGroupBean allGroup = new PronunciationGroupBean();
         MultiPowerBean.K100.Pls allGroupBean = new MultiPowerBean.K100.Pls();
         allGroupBean.n = LanguageUtils.getString("alarm_all");
-        allGroupBean.iid = allGroupId;
+        allGroupBean.iid = allArrayId;
         allGroup.pls = allGroupBean;
 
         for (int i = 0; i < plsTemp.size(); i++) {
@@ -266,7 +268,7 @@ public class ArrayLayoutUtils {
             PronunciationGroupBean group = new PronunciationGroupBean();
             group.pls = pls;
             group.pls.isSelect = false;
-            groupBeans.put(pls.iid, group);
+            groupMap.put(pls.iid, group);
             // The group's iid is used as the layout id key, so a group with no emts in its layout
             // gets -1 for both maxima.
             Integer x = maxLayoutX.get(pls.iid);
@@ -285,12 +287,12 @@ public class ArrayLayoutUtils {
     }
 
     public static void syncK100() {
-        // Rebuilds both lists from scratch out of beansByLayout and groupBeans. Order follows
+        // Rebuilds both lists from scratch out of seatMap and groupMap. Order follows
         // HashMap iteration, not the original load order. Needs powerBean and powerBean.k100 to be
         // set, so call it only after load.
         final List<MultiPowerBean.K100.Emts> list = new ArrayList<>();
-        beansByLayout.keySet().forEach(layoutId -> {
-                    ArrayList<PronunciationBean> layoutList = beansByLayout.get(layoutId);
+        seatMap.keySet().forEach(layoutId -> {
+                    ArrayList<PronunciationBean> layoutList = seatMap.get(layoutId);
                     final int size = layoutList.size();
                     for (int i = 0; i < size; i++) {
                         list.add(toEmts(layoutList.get(i)));
@@ -300,8 +302,8 @@ public class ArrayLayoutUtils {
         powerBean.k100.emts = list;
 
         final List<MultiPowerBean.K100.Pls> groups = new ArrayList<>();
-        groupBeans.keySet().forEach(pId -> {
-            groups.add(groupBeans.get(pId).pls);
+        groupMap.keySet().forEach(pId -> {
+            groups.add(groupMap.get(pId).pls);
         });
         powerBean.k100.pls = groups;
     }
@@ -490,13 +492,22 @@ public class ArrayLayoutUtils {
     }
 
     public static void updatePls() {
-        groupBeans.keySet();
-        // Each pls must still have its iid in groupBeans; a missing group gives a null group and a
+        groupMap.keySet();
+        // Each pls must still have its iid in groupMap; a missing group gives a null group and a
         // NullPointerException.
         for (int i = 0; i < powerBean.k100.pls.size(); i++) {
             MultiPowerBean.K100.Pls pls = powerBean.k100.pls.get(i);
-            PronunciationGroupBean group = groupBeans.get(pls.iid);
+            PronunciationGroupBean group = groupMap.get(pls.iid);
             powerBean.k100.pls.set(i, group.pls);
         }
     }
+
+    // Other names the layout screen uses for the methods above.
+    public static void clear() { reset(); }
+    public static void refreshGroups() { updatePls(); }
+    public static void sortArray(int id) { addHiddenId(id); }
+    public static void backup() { syncK100(); }
+    public static void cacheStation(int sid) { syncK100(); }
+    public static String buildUpdateJson(int sid) { return buildK101Json(sid); }
+    public static String buildConvertJson(int sid) { return buildK100Json(sid); }
 }

@@ -185,43 +185,43 @@ public class CommonUtils {
 
     public static void downloadConfigFile(String path, Context context) {
         FinalHttp fia = new FinalHttp();
-        fia.n(path, context.getExternalCacheDir() + "/config.dat", new AjaxCallBack<File>() {
+        fia.download(path, context.getExternalCacheDir() + "/config.dat", new AjaxCallBack<File>() {
             private ACache cache;
 
             @Override
-            public int a() {
-                return super.a();
+            public int getRate() {
+                return super.getRate();
             }
 
             @Override
-            public boolean b() {
-                return super.b();
+            public boolean isProgress() {
+                return super.isProgress();
             }
 
             @Override
-            public void c(Throwable t, int errNo, String strMsg) {
-                super.c(t, errNo, strMsg);
+            public void onFailure(Throwable t, int errNo, String strMsg) {
+                super.onFailure(t, errNo, strMsg);
                 JLog.e("zy 配置文件下载成功失败" + t.toString() + ",strMsg=" + strMsg);
             }
 
             @Override
-            public void d(long count, long current) {
-                super.d(count, current);
+            public void onLoading(long count, long current) {
+                super.onLoading(count, current);
             }
 
             @Override
-            public void e() {
-                super.e();
+            public void onStart() {
+                super.onStart();
             }
 
             @Override
-            public AjaxCallBack<File> g(boolean resume, int blockSize) {
-                return super.g(resume, blockSize);
+            public AjaxCallBack<File> progress(boolean resume, int blockSize) {
+                return super.progress(resume, blockSize);
             }
 
             @Override
-            public void f(final File file) {
-                super.f(file);
+            public void onSuccess(final File file) {
+                super.onSuccess(file);
                 JLog.d("zy 配置文件下载成功" + file.getAbsolutePath());
                 cache = ACache.get(context);
                 new Thread(new Runnable() {
@@ -447,35 +447,35 @@ public class CommonUtils {
             LogUtils.log("zy", "zy getConfigAll");
         }
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .u(false)
-                .t(false)
-                .c(new RedirectInterceptor())
+                .followRedirects(false)
+                .followSslRedirects(false)
+                .addInterceptor(new RedirectInterceptor())
                 .proxy(Proxy.NO_PROXY)
                 .build();
-        MediaType mediaType = MediaType.i("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         int invId = UserAPI2.getConfigHash();
 
         JLog.e("zy", "before hash="+invId);
         String configKey = "DICT_CDN_DV3_G_C";
-        DomainRequestParams param = HttpUrlManager.instance.getRequestParams(configKey);
+        DomainRequestParams param = HttpUrlManager.INSTANCE.getRequestParams(configKey);
         if (param.getConfigError) {
             JLog.d("Url获取失败","Failed to get URL");
         }
         String requestUrl = param.requestUrl;
         if (!requestUrl.startsWith("http://") && !requestUrl.startsWith("https://")) {
-            requestUrl = HttpUtils.getBaseUrl(configKey) + requestUrl;
+            requestUrl = HttpUtils.baseUrlOf(configKey) + requestUrl;
         }
         JLog.i("doPost", param.key + "【" + param.requestUrl + "】");
         JLog.i("doPost", requestUrl);
         RequestBody body = RequestBody.create(mediaType, HttpHelper.getInstance().getConfigAllParams(1, invId));
         okHttpClient.newCall(new Request.Builder()
-                .a("Charset", "UTF-8")
-                .a("Authorization", SaleClientApplication.getToken())
-                .a("Content-Type", "application/json")
-                .a("language", HttpUtils.getLanguage())
-                .a("User-Agent", HttpUtils.getUserAgent())
-                .r(body)
-                .B(requestUrl).b())
+                .addHeader("Charset", "UTF-8")
+                .addHeader("Authorization", SaleClientApplication.getToken())
+                .addHeader("Content-Type", "application/json")
+                .addHeader("language", HttpUtils.getLanguage())
+                .addHeader("User-Agent", HttpUtils.getUserAgent())
+                .post(body)
+                .url(requestUrl).build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
@@ -638,7 +638,7 @@ public class CommonUtils {
         String appLanguage;
         if (UserAPI.isFollowSystem(SaleClientApplication.getAppContext())) {
             appLanguage = context.getResources().getConfiguration().locale.getLanguage();
-            if (SaleClientApplication.getApp().isEnglishOnly() && !appLanguage.equals("zh")) {
+            if (SaleClientApplication.getInstance().isDemoMode() && !appLanguage.equals("zh")) {
                 appLanguage = "en";
             }
         } else {
@@ -845,27 +845,27 @@ public class CommonUtils {
 
                     if (hour >= 6 && hour < 18) {
                         mMessageEvent.setMessage("");
-                        EventBus.getDefault().o(mMessageEvent);
+                        EventBus.getDefault().post(mMessageEvent);
                         return false;
                     } else {
                         mMessageEvent.setMessage("isNight");
-                        EventBus.getDefault().o(mMessageEvent);
+                        EventBus.getDefault().post(mMessageEvent);
                         return true;
                     }
                 } else {
                     mMessageEvent.setMessage("");
-                    EventBus.getDefault().o(mMessageEvent);
+                    EventBus.getDefault().post(mMessageEvent);
                     return false;
                 }
             } else {
                 mMessageEvent.setMessage("");
-                EventBus.getDefault().o(mMessageEvent);
+                EventBus.getDefault().post(mMessageEvent);
                 return false;
             }
         } catch (Exception e) {
             e.printStackTrace();
             mMessageEvent.setMessage("");
-            EventBus.getDefault().o(mMessageEvent);
+            EventBus.getDefault().post(mMessageEvent);
             return false;
         }
     }
@@ -977,4 +977,15 @@ public class CommonUtils {
             }
         }
     }
+
+    // Other names callers use for the helpers above.
+    public static float celsiusToFahrenheitFloat(float celsius) { return celsiusToFahrenheit(celsius); }
+    public static ConfigBasicBean convertRuleConfig(CfgRuleConfigPB.RuleConfigBO bo) { return toConfigBasicBean2(bo); }
+    public static String getDeviceNameByKey(String key) { return getI18nText1021(key); }
+    public static String getSubDeviceName(DeviceListStorageLCBean.Parts.Devs.Sub sub) { return getDeviceLabel(sub); }
+    public static String i(DeviceListStorageLCBean.Parts.Devs.Sub sub) { return getDeviceLabel(sub); }
+    public static String getLanguage(Context context) { return getAppLanguage(context); }
+    public static boolean isNight(String currentTime) { return isNightTime(currentTime); }
+    public static int showWeatherAnim(WeatherBean stationWeather, LottieAnimationView rain, LottieAnimationView snow) { return showWeatherAnimation(stationWeather, rain, snow); }
+    public static void initTitleBar(View titleContainer, ImageView imgLeftIcon, ImageView imgShare, TextView textTitle, Activity activity, boolean isDp) { applyTitleBarStyle(titleContainer, imgLeftIcon, imgShare, textTitle, activity, isDp); }
 }

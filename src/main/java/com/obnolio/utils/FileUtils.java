@@ -401,4 +401,8 @@ public class FileUtils {
 			}
 		}
 	}
+
+    public static String getPath(Context context, Uri uri) {
+        return getPathFromUri(context, uri);
+    }
 }

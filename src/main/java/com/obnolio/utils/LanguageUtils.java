@@ -148,5 +148,22 @@ public class LanguageUtils {
         resources.updateConfiguration(configuration, null);
     }
 
+    /**
+     * Text for a key: the server dictionary first, then the string resource of that name, then
+     * the key itself. null gives "".
+     */
+    public static String getString(String key) {
+        return key == null ? "" : translateText(key);
+    }
 
+    // Other names callers use for getString.
+    public static String g(String key) { return getString(key); }
+    public static String get(String key) { return getString(key); }
+    public static String getText(String key) { return getString(key); }
+    public static String translate(String key) { return getString(key); }
+    public static String getStringFromCache(String key) { return getString(key); }
+    public static String getLanguageText(String key) { return getString(key); }
+    public static String getLocalizedText(String key) { return getString(key); }
+    public static String toDisplayText(String key) { return getString(key); }
+    public static String convertText(String key) { return getString(key); }
 }

@@ -89,7 +89,7 @@ public class MyDialogUtils {
     }
 
     /**
-     * The device list goes in through setData8. The cancel label uses key "a_552", and touching
+     * The device list goes in through setData. The cancel label uses key "a_552", and touching
      * outside dismisses.
      */
     public static void showParamsMultiChartDialog(Context context, String title, List<DeviceSelectBean> deviceSelectBeans, int maxSelectCount, boolean selectable, CustomDialogParamsMultiChart.OnClickListener onClickListener, CustomDialogParamsMultiChart.OnClickListener onCancelClickListener) {
@@ -97,7 +97,7 @@ public class MyDialogUtils {
                 .setTitle(LanguageUtils.translateText(title))
                 .setMaxSelectCount(maxSelectCount)
                 .setSelectable(selectable)
-                .setData8(deviceSelectBeans)
+                .setData(deviceSelectBeans)
                 .setConfirmButtonText(LanguageUtils.translateText("mine_alert_sure"), onClickListener)
                 .setCancelButtonText(LanguageUtils.translateText("a_552"), onCancelClickListener)
                 .setCanceledOnTouchOutside(true)
@@ -187,5 +187,26 @@ public class MyDialogUtils {
                 .setCancelButton(LanguageUtils.translateText("a_552"), onCancelClickListener)
                 .setCanceledOnTouchOutside(true)
                 .show();
+    }
+
+    // Other names callers use for the dialogs above.
+    public static void showAgreementDialog(Activity activity, CustomDialogLogin.OnClickListener onClickListener, CustomDialogLogin.OnClickListener onCancelClickListener) {
+        showLoginDialog(activity, onClickListener, onCancelClickListener);
+    }
+
+    public static void showDeviceParamDialog(Context context, List<DeviceSelectBean> deviceSelectBeans, CustomDialogDeviceParamOneChartOtherDevice.OnClickListener onClickListener, CustomDialogDeviceParamOneChartOtherDevice.OnClickListener onCancelClickListener) {
+        showOtherDeviceParamChartDialog(context, deviceSelectBeans, onClickListener, onCancelClickListener);
+    }
+
+    public static void showLHDeviceNameDialog(Context context, List<WarnDeviceNameBean> deviceNames, CustomLHDeviceNameDialog.OnClickListener onClickListener, CustomLHDeviceNameDialog.OnClickListener onCancelClickListener) {
+        showLhDeviceNameDialog(context, deviceNames, onClickListener, onCancelClickListener);
+    }
+
+    public static void showLHWarnTypeDialog(Context context, WarnTypeAndLevelBeanResult result, CustomDialogLHWarnTypeChart.OnClickListener onClickListener, CustomDialogLHWarnTypeChart.OnClickListener onCancelClickListener) {
+        showLhWarnTypeChartDialog(context, result, onClickListener, onCancelClickListener);
+    }
+
+    public static void showSwitchDeviceDialog(Context context, String title, DeviceListStorageLCBean dataBean, int role, String sn, CustomDialogDeviceOneLCStorage.OnClickListener onClickListener, CustomDialogDeviceOneLCStorage.OnClickListener onCancelClickListener) {
+        showDeviceOneLcStorageDialog(context, title, dataBean, role, sn, onClickListener, onCancelClickListener);
     }
 }

@@ -27,6 +27,10 @@ public class MySoftKeyBoardListener {
         softKeyBoardListener.setListener(listener);
     }
 
+    public static void setListener(Activity activity, View bottomView, OnSoftKeyBoardChangeListener listener) {
+        attach(activity, bottomView, listener);
+    }
+
     public MySoftKeyBoardListener(Activity activity, View bottomView) {
         decorView = activity.getWindow().getDecorView();
         bottomView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

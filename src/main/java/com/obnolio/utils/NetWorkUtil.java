@@ -65,6 +65,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.w3c.dom.Document;
+import android.net.Network;
 
 public class NetWorkUtil {
    static String logTag = "NetWorkUtil";
@@ -796,6 +797,124 @@ public class NetWorkUtil {
 
       public SSLSocketFactoryEx(KeyStore truststore) throws NoSuchAlgorithmException, KeyManagementException, KeyStoreException, UnrecoverableKeyException {
          super(truststore);
+      }
+   }
+
+   // Flags the local-link screens set while a request or a config step runs.
+   public static boolean requesting, loading, dtuMode, legacyMode, configFlag;
+
+   public static void setRequesting(boolean value) { requesting = value; }
+   public static void setLoading(boolean value) { loading = value; }
+   public static void setDtuMode(boolean value) { dtuMode = value; }
+   public static void setLegacyMode(boolean value) { legacyMode = value; }
+   public static void setConfigFlag(boolean value) { configFlag = value; }
+
+   @SuppressLint("MissingPermission")
+   public static boolean isMobileConnected(Context context) {
+      ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+      NetworkInfo ni = cm.getActiveNetworkInfo();
+      return ni != null && ni.isConnected() && ni.getType() == ConnectivityManager.TYPE_MOBILE;
+   }
+
+   /** On Wi-Fi but not on a device access point, so the device is reached through a router. */
+   public static boolean isRouterMode(Context context) {
+      return isWifiConnected(context) && !isInverterWifi();
+   }
+
+   /** The phone is on a device access point, which carries the local link. */
+   public static boolean isDtuConnected(Context context) {
+      return isInverterWifi();
+   }
+
+   public static boolean isBleLinkUp(Context context) {
+      return com.obnolio.proto.utils.BleClient.ready;
+   }
+
+   // Other names callers use for the checks above.
+   public static boolean isNetworkAvailable(Context context) { return isNetworkConnected(context); }
+   public static boolean checkNetwork(Context context) { return isNetworkConnectedAlert(context, true); }
+   public static String getSsid(Context context) { return getWifiSsid(context); }
+   public static String getWifiSSID(Context context) { return getWifiSsid(context); }
+   public static String getIpAddress(Context context) { return getIpAddress2(context); }
+   public static String getWifiIpAddress(Context context) { return getIpAddress2(context); }
+   public static String getWifiAddress(Context context) { return getIpAddress2(context); }
+   public static ArrayList<String> getWifiList(Context context) { return scanWifiSsids(context); }
+   public static void openNetworkSettings(Context context) { openWifiSettings(context); }
+   public static void setDefaultMobileNetworkEnabled(boolean enabled) { setMobileData(enabled); }
+   public static void H(boolean value) { autoSwitchMobileData(value); }
+   public static boolean isConnectedToDeviceAp() { return isInverterWifi(); }
+   public static boolean isDtuReachable(Context context) { return isDtuConnected(context); }
+   public static boolean isDtuWifi(Context context) { return isDtubiOrDtulOrDtupWifi(context); }
+   public static boolean isDtuHotspot(Context context) { return isDtubiOrDtulOrDtupWifi(context); }
+   public static boolean isDtuHotspotNetwork(Context context) { return isDtubiOrDtulOrDtupWifi(context); }
+   public static boolean isApHotspotNetwork(Context context) { return isDtubiOrDtulOrDtupWifi(context); }
+   public static boolean isMeterSupported(Context context) { return isDtubiOrDtulOrDtupWifi(context); }
+   public static boolean isLdDtuDevice(Context context) { return isDtubiOrDtulOrDtupWifi(context); }
+   public static boolean isHardwareVersionedDtu(Context context) { return isDtubiOrDtulOrDtupWifi(context); }
+   public static boolean isDtuProWifi(Context context) { return isDtupOrDcuOrSltWifi(context); }
+   public static boolean isDcuOrSlt(Context context) { return isDcuOrSltWifi(context); }
+   public static boolean isLongSnMode(Context context) { return isDcuOrSltWifi(context); }
+   public static boolean isAddEquipDisabled(Context context) { return isDcuOrSltWifi(context); }
+   public static boolean isMiWifi(Context context) { return isDtuwsWifi(context); }
+   public static boolean isApConfigNetwork(Context context) { return isDtuwsWifi(context); }
+   public static boolean isGen4Wifi(Context context) { return isDteWifi(context); }
+   public static boolean isWifiModuleNetwork(Context context) { return isDteWifi(context); }
+   public static boolean isGatewayDevice(Context context) { return isDtsWifi(context); }
+   // Shows the suggestion row under an error code; always on like the other display switches.
+   public static boolean p() { return LogUtils.isVerboseEnabled(); }
+
+   private static class ProcessBindCallback extends ConnectivityManager.NetworkCallback {
+      final boolean isGprs;
+      final ConnectivityManager connectivityManager;
+
+      ProcessBindCallback(boolean isGprs, ConnectivityManager connectivityManager) {
+         this.isGprs = isGprs;
+         this.connectivityManager = connectivityManager;
+      }
+
+      /**
+       * Callback that binds the whole process to the first network that becomes available.
+       */
+      @Override
+      public void onAvailable(Network network) {
+         super.onAvailable(network);
+         // Bind the process only once
+         if (NetWorkUtil.processBoundToNetwork) {
+            LogUtils.info(NetWorkUtil.logTag, "NetworkCallback onAvailable isGprs === "
+                    + isGprs + " 真正执行 return");
+            return;
+         }
+         NetWorkUtil.processBoundToNetwork = true;
+         LogUtils.info(NetWorkUtil.logTag, "NetworkCallback onAvailable isGprs === " + isGprs + " 真正执行");
+         connectivityManager.bindProcessToNetwork(network);
+      }
+   }
+
+   private static class ProcessBindOnceCallback extends ConnectivityManager.NetworkCallback {
+      final boolean isGprs;
+      final ConnectivityManager connectivityManager;
+
+      ProcessBindOnceCallback(boolean isGprs, ConnectivityManager connectivityManager) {
+         this.isGprs = isGprs;
+         this.connectivityManager = connectivityManager;
+      }
+
+      @Override
+      public void onAvailable(Network network) {
+         super.onAvailable(network);
+         // Bind the process only once
+         if (NetWorkUtil.processBoundToNetwork) {
+            LogUtils.info(NetWorkUtil.logTag, "NetworkCallback onAvailable isGprs === " + isGprs + " 真正执行 return");
+            return;
+         }
+         // The flag is set before binding, so later onAvailable calls skip binding. Nothing shown
+         // here resets it.
+         NetWorkUtil.processBoundToNetwork = true;
+         LogUtils.info(NetWorkUtil.logTag, "NetworkCallback onAvailable isGprs === " + isGprs + " 真正执行");
+         connectivityManager.bindProcessToNetwork(network);
+         // Removing the callback after binding stops further notifications. The process binding stays
+         // until it is explicitly cleared.
+         connectivityManager.unregisterNetworkCallback(this);
       }
    }
 }

@@ -329,6 +329,19 @@ public class UpdateAppManager {
         checkUpdate(localVersion.trim());
     }
 
+    // Other names callers use for checkAppUpdate; a missing package info is only logged.
+    public void checkUpdate() {
+        try {
+            checkAppUpdate();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void checkUpdateInfo() {
+        checkUpdate();
+    }
+
     public static class VersionInfo {
         public String version;
         public String downloadUrl;

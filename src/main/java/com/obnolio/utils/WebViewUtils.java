@@ -47,4 +47,8 @@ public class WebViewUtils {
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
+
+    public static void openPrivacyPolicy(Context context) {
+        openPrivacyAgreement(context);
+    }
 }

@@ -199,7 +199,7 @@ public class CustomDialogParamsMultiChart {
                 // This count is taken before the toggle and then adjusted by hand, so the label
                 // reflects the tap without counting again.
                 var nowSelectedCount = getSelectedCount();
-                var allCount = AppConstant.maxSelectedParams;
+                var allCount = AppConstant.maxSelectCount;
 
                 if (nowSelectedCount < allCount) {
                     if (nowSelectedCount == 1) {
@@ -230,7 +230,7 @@ public class CustomDialogParamsMultiChart {
                 List<DeviceSelectBean> dataW = unitGroups.get(voltageUnit);
                 var entity = dataW.get(position);
                 var nowSelectedCount = getSelectedCount();
-                var allCount = AppConstant.maxSelectedParams;
+                var allCount = AppConstant.maxSelectCount;
 
                 if (nowSelectedCount < allCount) {
                     if (nowSelectedCount == 1) {
@@ -259,7 +259,7 @@ public class CustomDialogParamsMultiChart {
                 List<DeviceSelectBean> dataW = unitGroups.get(currentUnit);
                 var entity = dataW.get(position);
                 var nowSelectedCount = getSelectedCount();
-                var allCount = AppConstant.maxSelectedParams;
+                var allCount = AppConstant.maxSelectCount;
 
                 if (nowSelectedCount < allCount) {
                     if (nowSelectedCount == 1) {
@@ -288,7 +288,7 @@ public class CustomDialogParamsMultiChart {
                 List<DeviceSelectBean> dataW = unitGroups.get(moreUnit);
                 var entity = dataW.get(position);
                 var nowSelectedCount = getSelectedCount();
-                var allCount = AppConstant.maxSelectedParams;
+                var allCount = AppConstant.maxSelectCount;
 
                 if (nowSelectedCount < allCount) {
                     if (nowSelectedCount == 1) {
@@ -440,9 +440,9 @@ public class CustomDialogParamsMultiChart {
     @SuppressLint("SetTextI18n")
     public void updateSelectedCount(int count) {
         String selectedText = LanguageUtils.getText("Has_chosen");
-        // Shows the count against AppConstant.maxSelectedParams, not maxSelectCount. For example,
+        // Shows the count against AppConstant.maxSelectCount, not maxSelectCount. For example,
         // 2 selected with a limit of 4 gives "…: 2/4".
-        selectedCountTv.setText(selectedText + ": " + count + "/" + AppConstant.maxSelectedParams);
+        selectedCountTv.setText(selectedText + ": " + count + "/" + AppConstant.maxSelectCount);
     }
 
     public interface OnClickListener {
@@ -567,7 +567,7 @@ public class CustomDialogParamsMultiChart {
 
     /**
      * Only passed on to the adapters; the tap rule above limits selection by
-     * AppConstant.maxSelectedParams instead.
+     * AppConstant.maxSelectCount instead.
      */
     public CustomDialogParamsMultiChart setMaxSelectCount(int maxSelectCount) {
         this.maxSelectCount = maxSelectCount;

@@ -35,6 +35,31 @@ public class MyMultipleMarkerView extends MarkerView {
         void onValueSelected(float x, float y, String tag);
     }
 
+    /**
+     * CallBack under the names the screens implement; each one receives every selection.
+     */
+    public interface MarkerCallBack extends CallBack {
+        default void update(float x, float y, String tag) {
+        }
+
+        default void onContentRefresh(float x, float y, String tag) {
+        }
+
+        default void onRefreshContent(float x, float y, String tag) {
+        }
+
+        default void onSelected(float x, float y, String tag) {
+        }
+
+        @Override
+        default void onValueSelected(float x, float y, String tag) {
+            update(x, y, tag);
+            onContentRefresh(x, y, tag);
+            onRefreshContent(x, y, tag);
+            onSelected(x, y, tag);
+        }
+    }
+
     // callbacks every time the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     @Override
@@ -42,13 +67,13 @@ public class MyMultipleMarkerView extends MarkerView {
         String tag = "";
         if (e instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry) e;
-            tag += Utils.formatNumber(ce.o(), 0, true);
+            tag += Utils.formatNumber(ce.getHigh(), 0, true);
             contentView.setText(tag);
         } else {
             if (labels != null) {
                 // Adding 0.5 before the int cast rounds to the nearest label index, so 2.6 gives 3
                 // and 2.4 gives 2. An index past the end is clamped to the last label.
-                int position = (int) (e.j() + 0.5);
+                int position = (int) (e.getX() + 0.5);
                 if (position >= labels.length) {
                     position = labels.length - 1;
                 }
@@ -58,18 +83,18 @@ public class MyMultipleMarkerView extends MarkerView {
                 if (labels.length == 0 || StringUtilsDawn.isEmpty(labels[position])) {
                     contentView.setText("");
                 } else {
-                    JLog.i(e.j() + "==" + position);
-                    tag += StringUtilsDawn.formatValue(e.d(), true, true) + unit;
+                    JLog.i(e.getX() + "==" + position);
+                    tag += StringUtilsDawn.formatValue(e.getY(), true, true) + unit;
                     contentView.setText(tag);
                 }
             } else {
-                tag += StringUtilsDawn.formatValue(e.d(), true, true) + unit;
+                tag += StringUtilsDawn.formatValue(e.getY(), true, true) + unit;
                 contentView.setText(tag);
             }
         }
         // This fires on every refresh, with an empty tag when the label was blank.
         if (callBack != null) {
-            callBack.onValueSelected(e.j(), e.d(), tag);
+            callBack.onValueSelected(e.getX(), e.getY(), tag);
         }
         // This is called after the text is set so the marker is measured and laid out with the new
         // content.

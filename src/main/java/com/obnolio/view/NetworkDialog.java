@@ -168,7 +168,7 @@ public class NetworkDialog {
 
     public void showLoading() {
         animationView.setAnimation(R.raw.loading);
-        animationView.F();
+        animationView.playAnimation();
         contentText.setText("add_In_command_issued_please_wait_moment");
         buttonLayout.setVisibility(View.GONE);
         // Loading blocks every user dismissal and hides the buttons until another state is shown.

@@ -108,25 +108,25 @@ public class VersionUpdateDialog extends DialogFragment {
         if (forceUpdate) {
             // Without cancel only the update button is left, and it always dismisses after the
             // callback.
-            binding.cancelTv.setVisibility(View.GONE);
+            binding.btnCancel.setVisibility(View.GONE);
         } else {
-            binding.cancelTv.setVisibility(View.VISIBLE);
+            binding.btnCancel.setVisibility(View.VISIBLE);
         }
         // 更新描述限制最大高度为60%
-        binding.contentTv.setMaxHeight((int)(ScreenUtils.e() * 0.6f));
+        binding.tvContent.setMaxHeight((int)(ScreenUtils.getScreenHeight() * 0.6f));
         // 设置更新描述可滚动
-        binding.contentTv.setMovementMethod(new ScrollingMovementMethod());
+        binding.tvContent.setMovementMethod(new ScrollingMovementMethod());
         // 设置版本号
-        binding.versionTv.setText("V" + version);
+        binding.tvVersion.setText("V" + version);
         // 设置更新内容
-        binding.contentTv.setText(content);
+        binding.tvContent.setText(content);
         // 设置标题
-        binding.titleTv.setText(title);
+        binding.updateTitle.setText(title);
         // 设置按钮文本
-        binding.cancelTv.setText(LanguageUtils.getString("mine_alert_cancel"));
-        binding.updateTv.setText(LanguageUtils.getString("update"));
+        binding.btnCancel.setText(LanguageUtils.getString("mine_alert_cancel"));
+        binding.btnConfirm.setText(LanguageUtils.getString("update"));
 
-        binding.cancelTv.setOnClickListener(this::onCancelClicked);
-        binding.updateTv.setOnClickListener(this::onConfirmClicked);
+        binding.btnCancel.setOnClickListener(this::onCancelClicked);
+        binding.btnConfirm.setOnClickListener(this::onConfirmClicked);
     }
 }

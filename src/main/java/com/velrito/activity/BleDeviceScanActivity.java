@@ -42,7 +42,7 @@ import com.valravex.library.view.BottomDialog;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.activity.net.LdEsMainCbV2Activity;
-import com.obnolio.activity.net.NetworkConfigCbGwPbActivity;
+import com.obnolio.activity.net.NetworkConfigCbGwPbV3Activity;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.databinding.ActivityBleDeviceScanBinding;
@@ -132,11 +132,11 @@ public class BleDeviceScanActivity extends BaseActivity {
     private void appendLog(String text, boolean isClear) {
         if (LogUtils.isTestEnv && StringUtilsDawn.isNotEmpty(text)) {
             if (isClear) {
-                binding.logText.setText(text);
+                binding.tvLog.setText(text);
                 return;
             }
-            binding.logText.setText(binding.logText.getText().toString() +
-                    "\n\n" + ClientConstants.DATE_FORMAT.format(System.currentTimeMillis()) + "\n" + text);
+            binding.tvLog.setText(binding.tvLog.getText().toString() +
+                    "\n\n" + ClientConstants.DATE_TIME_FORMAT.format(System.currentTimeMillis()) + "\n" + text);
         }
     }
 
@@ -165,7 +165,7 @@ public class BleDeviceScanActivity extends BaseActivity {
      */
     private void checkInverterExist(int index) {
         // A null value is sent to the server as an empty sn.
-        String sn = devices.get(index).e();
+        String sn = devices.get(index).getName();
         if (sn == null) {
             sn = "";
         }
@@ -261,18 +261,18 @@ public class BleDeviceScanActivity extends BaseActivity {
         }
 
         //停止蓝牙的扫描
-        BleManager.getInstance().a();
+        BleManager.getInstance().cancelScan();
         //将选中的蓝牙信息  保存到  我的蓝牙
-        BleClient.bleDevice = devices.get(index);
+        BleClient.device = devices.get(index);
 
-        // When d() is null the tap only stops the scan and nothing else happens.
-        if (devices.get(index).d() != null) {
+        // When getMac() is null the tap only stops the scan and nothing else happens.
+        if (devices.get(index).getMac() != null) {
 
-            BleManager.getInstance().j();
+            BleManager.getInstance().disconnectAllDevice();
 
 
             showLoading();
-            loadingDialog.setLoadingText(String.format("%s %s", LanguageUtils.getString("jg_71"), BleClient.bleDevice.e()));
+            loadingDialog.setLoadingText(String.format("%s %s", LanguageUtils.getString("jg_71"), BleClient.device.getName()));
 
             loadingDialog.setOnCancelListener(this::onScanDialogCancelled);
 
@@ -300,7 +300,7 @@ public class BleDeviceScanActivity extends BaseActivity {
         JLog.json(MyJsonFormat.printToString(cmdReqDTO));
         // The opcode here and the one passed to sendData must stay equal.
         byte[] sendArrays = DeviceUtils.buildPacket((short) -9468, cmdReqDTO.toByteArray(),
-                true, GenerateDataCb.packetOption, 0);
+                true, GenerateDataCb.deviceSn, 0);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -411,7 +411,7 @@ public class BleDeviceScanActivity extends BaseActivity {
         StringUtilsDawn.isEmpty(serviceUid);
         cache.put(AcacheKey.bleUuidService, "0000e0ff-3c17-d293-8e48-14fe2e4da212");
         try {
-            BleClient.serviceUuid = UUID.fromString("0000e0ff-3c17-d293-8e48-14fe2e4da212");
+            BleClient.gattServiceUuid = UUID.fromString("0000e0ff-3c17-d293-8e48-14fe2e4da212");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -421,7 +421,7 @@ public class BleDeviceScanActivity extends BaseActivity {
         cache.put(AcacheKey.bleUuidWrite,
                 "0000ffe1-0000-1000-8000-00805f9b34fb");
         try {
-            BleClient.writeUuid = UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb");
+            BleClient.writeCharUuid = UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -430,7 +430,7 @@ public class BleDeviceScanActivity extends BaseActivity {
         StringUtilsDawn.isEmpty(bleUuidNotify);
         cache.put(AcacheKey.bleUuidNotify, "0000ffe2-0000-1000-8000-00805f9b34fb");
         try {
-            BleClient.notifyUuid = UUID.fromString("0000ffe2-0000-1000-8000-00805f9b34fb");
+            BleClient.notifyCharUuid = UUID.fromString("0000ffe2-0000-1000-8000-00805f9b34fb");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -438,14 +438,14 @@ public class BleDeviceScanActivity extends BaseActivity {
 
     private void showDebugHint() {
         if (LogUtils.isTestEnv) {
-            binding.logText.setText("日志（仅测试环境可见）");
-            binding.logText.setVisibility(View.VISIBLE);
+            binding.tvLog.setText("日志（仅测试环境可见）");
+            binding.tvLog.setVisibility(View.VISIBLE);
         }
     }
 
     private void setupRecyclerView() {
-        binding.dataList.setLayoutManager(new LinearLayoutManager(this));
-        binding.dataList.setAdapter(adapter);
+        binding.rvData.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvData.setAdapter(adapter);
 
         adapter.setOnItemClickListener((adapter, view, index) -> onDeviceItemClicked(adapter, view, index));
     }
@@ -467,14 +467,14 @@ public class BleDeviceScanActivity extends BaseActivity {
      */
     private void onModeSelected(int index) {
         finish();
-        ClientConstants.isBleMode = true;
+        ClientConstants.bleMode = true;
         LogUtils.bleLogEnabled = true;
         //注意处理  我的蓝牙
-        BleClient.isMyBle = true;
+        BleClient.ready = true;
         switch (index) {
             case 0: {
                 //网络配置
-                openActivity(NetworkConfigCbGwPbActivity.class);
+                openActivity(NetworkConfigCbGwPbV3Activity.class);
 
                 break;
             }
@@ -492,7 +492,7 @@ public class BleDeviceScanActivity extends BaseActivity {
      */
     private void onScanDialogCancelled(DialogInterface dialog) {
         UserAPI.setBleConnect(context, true);
-        BleManager.getInstance().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     private void onDeviceItemClicked(BaseQuickAdapter adapter, View view, int index) {
@@ -506,7 +506,7 @@ public class BleDeviceScanActivity extends BaseActivity {
      * Switches back to Wi-Fi mode with the fixed server address and port below.
      */
     private void resetServerConfig(Void v) {
-        ClientConstants.isBleMode = false;
+        ClientConstants.bleMode = false;
         UserAPI.setWifiAddress(context, NetWorkUtil.getWifiAddress(context));
         UserAPI.setBleConnect(context, false);
         UserAPI.setServerIp(context, "10.10.100.254");
@@ -537,7 +537,7 @@ public class BleDeviceScanActivity extends BaseActivity {
         loadingDialog.setOnCancelListener(this::onPasswordDialogCancelled);
 
         //注意处理  我的蓝牙
-        BleClient.isMyBle = true;
+        BleClient.ready = true;
         action = 0x1007;
         sendCommandRequest();
     }
@@ -572,10 +572,10 @@ public class BleDeviceScanActivity extends BaseActivity {
     private void onPairingSucceeded() {
         dismissLoading();
         LogUtils.bleLogEnabled = true;
-        ClientConstants.isBleMode = true;
+        ClientConstants.bleMode = true;
         userCancelled = false;
         //注意处理  我的蓝牙
-        BleClient.isMyBle = true;
+        BleClient.ready = true;
         action = 0x1008;
         sendCommandRequest();
 
@@ -612,7 +612,7 @@ public class BleDeviceScanActivity extends BaseActivity {
 
                     BleManager.getInstance().scan(new BleScanCallback() {
                         @Override
-                        public void c(BleDevice bleDevice) {
+                        public void onLeScan(BleDevice bleDevice) {
 
                         }
 
@@ -628,12 +628,12 @@ public class BleDeviceScanActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void b(BleDevice device) {
-                            // Skips repeats, compared with equals, and devices whose e() is null.
+                        public void onScanning(BleDevice device) {
+                            // Skips repeats, compared with equals, and devices whose getName() is null.
                             // Both lists grow together to keep their indexes aligned.
-                            if (!devices.contains(device) && device.e() != null) {
+                            if (!devices.contains(device) && device.getName() != null) {
                                 devices.add(device);
-                                deviceLabels.add("\n\n" + device.e() + "\n\n");
+                                deviceLabels.add("\n\n" + device.getName() + "\n\n");
                                 adapter.setNewData(deviceLabels);
 
                             }
@@ -662,7 +662,7 @@ public class BleDeviceScanActivity extends BaseActivity {
     private void releaseResources2() {
         handler.removeMessages(0);
         EventBus.getDefault().unregister(this);
-        BleManager.getInstance().a();
+        BleManager.getInstance().cancelScan();
         if (timeoutHandler != null) {
             timeoutHandler.removeMessages(0);
         }
@@ -707,7 +707,7 @@ public class BleDeviceScanActivity extends BaseActivity {
         DeviceUtils.printMessage(cmdReqDTO);
         // The opcode here and the one passed to sendData must stay equal.
         byte[] sendArrays = DeviceUtils.buildPacket((short) -9469, cmdReqDTO.toByteArray(),
-                true, GenerateDataCb.packetOption, 0);
+                true, GenerateDataCb.deviceSn, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }

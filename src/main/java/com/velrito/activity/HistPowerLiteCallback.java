@@ -64,7 +64,7 @@ class HistPowerLiteCallback implements ClientTestCb.ResponseCallback {
             if (power != null) {
                 // time is in seconds; multiplying by 1000L makes milliseconds in long arithmetic
                 // and avoids int overflow.
-                String updateTime = ClientConstants.DATE_FORMAT.format(new Date(power.getTime() * 1000L));
+                String updateTime = ClientConstants.DATE_TIME_FORMAT.format(new Date(power.getTime() * 1000L));
                 activity.mUpdateTimeTv.setText(LanguageUtils.getString("add_cn_Update_Time") + ": " + updateTime);
                 if (power.getWarnNum() != 0 && power.getWarnNum() > 0) {
                     //设备异常

@@ -32,7 +32,7 @@ import com.obnolio.view.CommonDialog;
 
 import okhttp3.Call;
 
-import databinding.ActivityAboutUsBinding;
+import com.obnolio.databinding.ActivityJgAboutUsLayoutBinding;
 
 public class JgAboutUsActivity extends BaseActivity {
 
@@ -48,7 +48,7 @@ public class JgAboutUsActivity extends BaseActivity {
     @BindView(R.id.tv_license)
     TextView mTvLicense;
 
-    private ActivityAboutUsBinding binding;
+    private ActivityJgAboutUsLayoutBinding binding;
     private UpdateBean updateBean;
 
     /**
@@ -112,15 +112,15 @@ public class JgAboutUsActivity extends BaseActivity {
         // The update row's visibility follows the stored show-update flag, not the server check.
         boolean showUpdate = UserAPI.isShowUpdate(this.mContext);
         if (showUpdate) {
-            binding.updateLayout.setVisibility(View.VISIBLE);
+            binding.llVersion.setVisibility(View.VISIBLE);
         } else {
-            binding.updateLayout.setVisibility(View.GONE);
+            binding.llVersion.setVisibility(View.GONE);
         }
         tvVersionPre.setText("mine_about_version");
         // The same version string feeds both version text views so they never disagree.
         String versionName = "V3.3.2-2025071720";
         tvVersion.setText(versionName);
-        binding.tvVersionValue.setText(versionName);
+        binding.tvVersion2.setText(versionName);
         // The marker is made visible unconditionally here, which is what lets the version click
         // handler proceed to the app market.
         this.mIvVersion.setVisibility(View.VISIBLE);
@@ -168,7 +168,7 @@ public class JgAboutUsActivity extends BaseActivity {
         CommandUtils.init(this);
         // The view-binding root must be set as content before ButterKnife.bind, which looks up
         // views in the window's decor view.
-        binding = ActivityAboutUsBinding.inflate(getLayoutInflater());
+        binding = ActivityJgAboutUsLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this);
         initTitle("jg_8");

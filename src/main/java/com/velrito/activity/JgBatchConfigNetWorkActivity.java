@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import databinding.JgBatchConfigNetWorkBinding;
+import com.obnolio.databinding.ActivityJgBatchConfigNetworkBinding;
 import event.DeviceEvent;
 
 /**
@@ -49,7 +49,7 @@ import event.DeviceEvent;
  */
 public class JgBatchConfigNetWorkActivity extends BaseActivity {
 
-    private JgBatchConfigNetWorkBinding binding;
+    private ActivityJgBatchConfigNetworkBinding binding;
 
     private String wifiSsid = "";
     private String wifiPassword = "";
@@ -97,24 +97,24 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
             return;
         }
         updateCurrentStatus(JgBleConfigStatus.CONNECTING);
-        BleClient.bleDevice = bindTempDevice.getBleDevice();
-        if (bindTempDevice.getBleDevice().d() != null) {
-            BleManager.getInstance().j();
+        BleClient.device = bindTempDevice.getBleDevice();
+        if (bindTempDevice.getBleDevice().getMac() != null) {
+            BleManager.getInstance().disconnectAllDevice();
         }
         firstPairing = true;
         handler.postDelayed(BleClient::connect, 20);
         final int count = deviceAdapter.getData().size();
         if (currentIndex <= count - 1) {
-            binding.recyclerView.scrollToPosition(currentIndex);
+            binding.rvData.scrollToPosition(currentIndex);
         } else {
-            binding.recyclerView.scrollToPosition(count);
+            binding.rvData.scrollToPosition(count);
         }
     }
 
     private void sendNetworkInfoRes() {
         APPNetworkInfo.APPNetworkInfoRes.Builder resBuilder = APPNetworkInfo.APPNetworkInfoRes.newBuilder();
         resBuilder.setTime(DeviceUtils.getTimestamp());
-        resBuilder.setOft(ClientConstants.timeOffset);
+        resBuilder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         APPNetworkInfo.APPNetworkInfoRes netInfoRes = resBuilder.build();
         DeviceUtils.log("【发送】： APPNetworkInfoRes ");
         DeviceUtils.printMessage(netInfoRes);
@@ -141,7 +141,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
                     if (stopped) return;
                     DeviceUtils.log("【回调】： APPNetworkInfoReq ");
                     pendingNetInfoReq = APPNetworkInfo.APPNetworkInfoReq.parseFrom(response);
-                    BleClient.networkInfoReq = pendingNetInfoReq;
+                    BleClient.appNetworkInfoReq = pendingNetInfoReq;
                     DeviceUtils.printMessage(pendingNetInfoReq);
                     JLog.json(MyJsonFormat.printToString(pendingNetInfoReq));
                     handleRouterResult(false);
@@ -159,10 +159,10 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
         BindSystemUtil.getTempDevices().forEach(JgBatchConfigNetWorkActivity::markWaiting);
         devices.addAll(BindSystemUtil.getTempDevices());
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(deviceAdapter);
-        binding.btnFinish.setOnClickListener(this::onBackClick);
-        binding.btnCancelPairing.setOnClickListener(this::onStopClick);
+        binding.rvData.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvData.setAdapter(deviceAdapter);
+        binding.btnSubmit.setOnClickListener(this::onBackClick);
+        binding.ivClosePairing.setOnClickListener(this::onStopClick);
         deviceAdapter.setNewData(devices);
         deviceAdapter.setOnItemChildClickListener(this::onItemChildClick);
     }
@@ -196,8 +196,8 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
     }
 
     private void onStopClick(View view) {
-        BleManager.getInstance().j();
-        binding.layoutPairing.setVisibility(View.GONE);
+        BleManager.getInstance().disconnectAllDevice();
+        binding.flPairing.setVisibility(View.GONE);
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int itemPosition) {
@@ -216,8 +216,8 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
                 if (remove == null) {
                     return;
                 }
-                if (remove.getBleDevice().d() != null && current) {
-                    BleManager.getInstance().j();
+                if (remove.getBleDevice().getMac() != null && current) {
+                    BleManager.getInstance().disconnectAllDevice();
                 }
                 adapter.setNewData(devices);
                 if (current) {
@@ -230,7 +230,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
 
     private void finishFlow() {
         showToast("完成配网流程....");
-        binding.btnFinish.setEnabled(isAllConnected());
+        binding.btnSubmit.setEnabled(isAllConnected());
     }
 
     private void nextDevice() {
@@ -261,7 +261,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
     private void sendSetConfig() {
         APPSetConfig.APPSetConfigRes.Builder resBuilder = APPSetConfig.APPSetConfigRes.newBuilder();
         resBuilder.setTime(DeviceUtils.getTimestamp());
-        resBuilder.setOft(ClientConstants.timeOffset);
+        resBuilder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         resBuilder.setSetType(1);
         resBuilder.setWifiSsid(wifiSsid);
         resBuilder.setWifiPassward(wifiPassword);
@@ -382,7 +382,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         CommandUtils.init(this);
-        binding = JgBatchConfigNetWorkBinding.inflate(getLayoutInflater());
+        binding = ActivityJgBatchConfigNetworkBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
@@ -401,7 +401,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
         super.onDestroy();
         handler.removeMessages(0);
         stopped = true;
-        BleManager.getInstance().j();
+        BleManager.getInstance().disconnectAllDevice();
         EventBus.getDefault().unregister(this);
     }
 
@@ -424,7 +424,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
             case JG_DEVICE_CONNECT_PAIRING_ING:
                 if (firstPairing) {
                     firstPairing = false;
-                    binding.layoutPairing.setVisibility(View.VISIBLE);
+                    binding.flPairing.setVisibility(View.VISIBLE);
                 } else {
                     StatTracker.track("jg_261");
                 }

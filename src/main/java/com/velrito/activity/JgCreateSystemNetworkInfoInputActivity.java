@@ -36,7 +36,7 @@ import com.yanzhenjie.permission.Permission;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.ActivityJgCreateSystemNetworkInfoInputBinding;
+import com.obnolio.databinding.ActivityJgCreateSystemNetworkInfoInputBinding;
 
 /**
  * Screen where the user picks or types a Wi-Fi SSID and password, then hands both to
@@ -56,19 +56,19 @@ public class JgCreateSystemNetworkInfoInputActivity extends BaseActivity {
         if (!checkGpsEnabled()) {
             return;
         }
-        AndPermission.q(context)
-                .a(Permission.Group.d)
-                .b(this::onPermissionGranted)
-                .d(this::onPermissionDenied)
+        AndPermission.with(context)
+                .permission(Permission.Group.LOCATION)
+                .onGranted(this::onPermissionGranted)
+                .onDenied(this::onPermissionDenied)
                 .start();
     }
 
     private void initListeners() {
-        binding.cbShowPassword.setOnCheckedChangeListener(this::onPasswordVisibilityChanged);
+        binding.cbEye.setOnCheckedChangeListener(this::onPasswordVisibilityChanged);
         // Long press and the selection action mode are both turned off so the password field
         // offers no copy, cut or paste menu.
-        binding.etPassword.setLongClickable(false);
-        binding.etPassword.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
+        binding.etPwd.setLongClickable(false);
+        binding.etPwd.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
             @Override
             public boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
                 // Returning false here stops the action mode from ever being created.
@@ -91,7 +91,7 @@ public class JgCreateSystemNetworkInfoInputActivity extends BaseActivity {
             }
         });
         //wifi密码框
-        binding.etPassword.addTextChangedListener(new TextWatcher() {
+        binding.etPwd.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -102,21 +102,21 @@ public class JgCreateSystemNetworkInfoInputActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String password = binding.etPassword.getText().toString();
+                String password = binding.etPwd.getText().toString();
                 // An empty password stays allowed (open network), otherwise at least 8 characters
                 // are needed; for example 7 characters disables the send button and 8 enables it.
                 binding.btSendToDtu.setEnabled(password.isEmpty() || password.length() >= 8);
             }
         });
 
-        binding.etPassword.setOnFocusChangeListener(this::onPasswordFocusChanged);
+        binding.etPwd.setOnFocusChangeListener(this::onPasswordFocusChanged);
 
     }
 
     private void initHints() {
         // 获取并设置两个EditText的hint
         String hint = LanguageUtils.getString("build_Please_enter");
-        binding.etPassword.setHint(hint);
+        binding.etPwd.setHint(hint);
         binding.etSsid.setHint(hint);
     }
 
@@ -177,14 +177,14 @@ public class JgCreateSystemNetworkInfoInputActivity extends BaseActivity {
     private void onPasswordVisibilityChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             //显示密码
-            binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            binding.etPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
             //隐藏密码
-            binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            binding.etPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         // Changing the transformation method resets the cursor, so it is moved back to the end of
         // the text.
-        binding.etPassword.setSelection(binding.etPassword.getText().toString().length());
+        binding.etPwd.setSelection(binding.etPwd.getText().toString().length());
     }
 
     /**
@@ -193,8 +193,8 @@ public class JgCreateSystemNetworkInfoInputActivity extends BaseActivity {
      */
     private void onPasswordFocusChanged(View v, boolean hasFocus) {
         if (hasFocus) {
-            binding.cbShowPassword.setVisibility(View.VISIBLE);
-            binding.etPassword.setText("");
+            binding.cbEye.setVisibility(View.VISIBLE);
+            binding.etPwd.setText("");
         }
     }
 
@@ -217,7 +217,7 @@ public class JgCreateSystemNetworkInfoInputActivity extends BaseActivity {
             String ssid = wifiList.get(index);
             binding.etSsid.setText(ssid);
             // Picking a new network clears any password typed for the previous one.
-            binding.etPassword.setText("");
+            binding.etPwd.setText("");
         }
     }
 
@@ -247,7 +247,7 @@ public class JgCreateSystemNetworkInfoInputActivity extends BaseActivity {
                 // screen.
                 JgBatchConfigNetWorkActivity.start(this,
                         binding.etSsid.getText().toString().trim(),
-                        binding.etPassword.getText().toString().trim());
+                        binding.etPwd.getText().toString().trim());
                 break;
             default:
                 break;

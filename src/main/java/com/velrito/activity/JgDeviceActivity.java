@@ -27,18 +27,18 @@ public class JgDeviceActivity extends BaseActivity {
         // fragment is reused instead of being added twice.
         if (fragment == null) {
             fragment = JgDeviceListFragment.newInstance();
-            ((BaseActivity) context).getSupportFragmentManager().u()
-                    .f(R.id.fl_contain, fragment)
-                    .q();
+            ((BaseActivity) context).getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_contain, fragment)
+                    .commit();
         } else {
-            ((BaseActivity) context).getSupportFragmentManager().u()
-                    .T(fragment)
-                    .q();
+            ((BaseActivity) context).getSupportFragmentManager().beginTransaction()
+                    .show(fragment)
+                    .commit();
         }
     }
 
     private void unregisterEventBus() {
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class JgDeviceActivity extends BaseActivity {
         setContentView(R.layout.activity_jg_device);
         // Registration happens before the fragment is shown, so events sent during setup are still
         // received.
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         ButterKnife.bind(this);
         initTitle();
         showDeviceFragment();

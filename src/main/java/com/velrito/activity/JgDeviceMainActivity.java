@@ -20,7 +20,7 @@ import com.velrito.proto.bean.jg.AppAUGetHistPower;
 import com.velrito.utils.JgDeviceUtil;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.LimitLine;
@@ -80,13 +80,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import picker.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import pickerlistener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import chartdata.ChartDataSet;
 
-import databinding.DeviceMainBinding;
+import com.obnolio.databinding.ActivityJgDeviceMainBinding;
 
 import events.DeviceEvent;
 
@@ -98,7 +97,7 @@ import events.DeviceEvent;
 public class JgDeviceMainActivity extends BaseActivity {
 
 
-    DeviceMainBinding binding;
+    ActivityJgDeviceMainBinding binding;
 
     private float scale = 1f;
     private String datePattern = "yyyy-MM-dd";
@@ -216,7 +215,7 @@ public class JgDeviceMainActivity extends BaseActivity {
 
         showLoading();
         // Uses the first entry of currentDevice.devices, so that list must not be empty here.
-        HttpUtils.post(context, "/pvmc/api/0/inverter/find_c", HttpHelper.getInstance().buildEquipInfoParams("" + BleClient.currentDevice.sid, "" + BleClient.currentDevice.devices.get(0).id), new HttpUtils.HttpCallback() {
+        HttpUtils.post(context, "/pvmc/api/0/inverter/find_c", HttpHelper.getInstance().buildEquipInfoParams("" + BleClient.bleListPage.sid, "" + BleClient.bleListPage.devices.get(0).id), new HttpUtils.HttpCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) {
@@ -273,27 +272,27 @@ public class JgDeviceMainActivity extends BaseActivity {
 
         showLoading();
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .u(false)
-                .t(false)
-                .c(new RedirectInterceptor())
+                .followRedirects(false)
+                .followSslRedirects(false)
+                .addInterceptor(new RedirectInterceptor())
                 .proxy(Proxy.NO_PROXY)
-                .f();
-        MediaType MEDIA_TYPE = MediaType.i("application/json; charset=utf-8");
+                .build();
+        MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
         JLog.i(HttpUtils.getBaseUrl() + "/pvmc/api/0/inverter_data/count_by_day_c");
 
 
-        String json = HttpHelper.getInstance().buildDayChartParams(BleClient.currentDevice.sid, BleClient.currentDevice.devices.get(0).id, day);
+        String json = HttpHelper.getInstance().buildDayChartParams(BleClient.bleListPage.sid, BleClient.bleListPage.devices.get(0).id, day);
         JLog.json(json);
         RequestBody body = RequestBody.create(MEDIA_TYPE, json);
         Request request = new Request.Builder()
-                .a("Charset", "UTF-8")
-                .a("Authorization", SaleClientApplication.getToken())
-                .a("Content-Type", "application/json")
-                .a("language", HttpUtils.getLanguage())
-                .a("User-Agent", HttpUtils.getUserAgent())
-                .r(body)
-                .B(HttpUtils.getBaseUrl() + "/pvmc/api/0/inverter_data/count_by_day_c")
-                .b();
+                .addHeader("Charset", "UTF-8")
+                .addHeader("Authorization", SaleClientApplication.getToken())
+                .addHeader("Content-Type", "application/json")
+                .addHeader("language", HttpUtils.getLanguage())
+                .addHeader("User-Agent", HttpUtils.getUserAgent())
+                .post(body)
+                .url(HttpUtils.getBaseUrl() + "/pvmc/api/0/inverter_data/count_by_day_c")
+                .build();
         // These callbacks run on an OkHttp worker thread, so all view work is posted back with
         // runOnUiThread.
         okHttpClient.newCall(request).enqueue(new Callback() {
@@ -309,7 +308,7 @@ public class JgDeviceMainActivity extends BaseActivity {
 
                 try {
 
-                    ChartPB.LineChart lineChart = ChartPB.LineChart.parseFrom(response.G().c());
+                    ChartPB.LineChart lineChart = ChartPB.LineChart.parseFrom(response.body().bytes());
                     DeviceUtils.printMessage(lineChart);
                     JLog.json(MyJsonFormat.toJson(lineChart));
 
@@ -370,7 +369,7 @@ public class JgDeviceMainActivity extends BaseActivity {
         // The network info request is sent again on every chart build.
         startDeviceListener();
         dataLoading = true;
-        DateFormat format = ClientConstants.dateFormat;
+        DateFormat format = ClientConstants.DATE_TIME_FORMAT;
 
         seriesData.clear();
         maxValue = 0;
@@ -462,7 +461,7 @@ public class JgDeviceMainActivity extends BaseActivity {
      * range from those series' values.
      */
     private void drawChart() {
-        binding.lineChart.q();
+        binding.lineChart.clear();
         // With no series, the whole chart area is hidden and the old data stays cleared.
         if (seriesData == null || seriesData.size() == 0) {
             binding.llChart.setVisibility(View.GONE);
@@ -471,7 +470,7 @@ public class JgDeviceMainActivity extends BaseActivity {
             binding.llChart.setVisibility(View.VISIBLE);
         }
 
-        List<ChartDataSet> dataSets = new ArrayList<>();
+        List<LineDataSet> dataSets = new ArrayList<>();
         pv1Entries = new ArrayList<>();
         pv2Entries = new ArrayList<>();
         bmsPowerEntries = new ArrayList<>();
@@ -545,37 +544,37 @@ public class JgDeviceMainActivity extends BaseActivity {
             }
             AxisBase leftAxis = binding.lineChart.getAxisLeft();
             AxisBase rightAxis = binding.lineChart.getAxisRight();
-            leftAxis.f0((float) IMpChartUtilsUtils.roundUp(maxAbsValue));
-            leftAxis.i0(0);
+            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundUp(maxAbsValue));
+            leftAxis.setAxisMinimum(0);
             // Right-axis bounds are set, but setupChart disables the right axis.
-            rightAxis.f0((float) IMpChartUtilsUtils.roundUp(110D));
-            rightAxis.i0((float) IMpChartUtilsUtils.roundUp(0D));
+            rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundUp(110D));
+            rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundUp(0D));
 
 
             // 应用逻辑范围
             if (hasNegative && hasPositive) {
-                leftAxis.f0((float) IMpChartUtilsUtils.roundUp(maxAbsValue));
-                leftAxis.i0((float) IMpChartUtilsUtils.roundUp(-maxAbsValue));
-                rightAxis.f0((float) IMpChartUtilsUtils.roundUp(110D));
-                rightAxis.i0((float) IMpChartUtilsUtils.roundUp(-110D));
+                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundUp(maxAbsValue));
+                leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundUp(-maxAbsValue));
+                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundUp(110D));
+                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundUp(-110D));
 
             } else if (hasPositive) {
-                leftAxis.f0((float) IMpChartUtilsUtils.roundUp(maxAbsValue));
-                leftAxis.i0(0);
-                rightAxis.f0((float) IMpChartUtilsUtils.roundUp(110D));
-                rightAxis.i0((float) IMpChartUtilsUtils.roundUp(0D));
+                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundUp(maxAbsValue));
+                leftAxis.setAxisMinimum(0);
+                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundUp(110D));
+                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundUp(0D));
 
             } else if (hasNegative) {
-                leftAxis.f0(0);
-                leftAxis.i0((float) IMpChartUtilsUtils.roundUp(-maxAbsValue));
+                leftAxis.setAxisMaximum(0);
+                leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundUp(-maxAbsValue));
             }
 
             // With no series checked, the chart was cleared above and nothing is set, so only the
             // no-data text shows.
             if (dataSets.size() > 0) {
                 LineData data = new LineData();
-                for (ChartDataSet dataSet : dataSets) {
-                    data.a(dataSet);
+                for (LineDataSet dataSet : dataSets) {
+                    data.addDataSet(dataSet);
                 }
                 binding.lineChart.setData(data);
                 binding.lineChart.invalidate();
@@ -597,7 +596,7 @@ public class JgDeviceMainActivity extends BaseActivity {
      */
     private void updateRange(ArrayList<Entry> entries) {
         for (Entry entry : entries) {
-            float val = entry.d();
+            float val = entry.getY();
             float absVal = Math.abs(val);
 
             if (absVal > maxAbsValue) maxAbsValue = absVal;
@@ -637,13 +636,13 @@ public class JgDeviceMainActivity extends BaseActivity {
         // Only the first page clears the chart and shows loading, so a multi-page read shows
         // loading only once.
         if (page == 0) {
-            binding.lineChart.q();
+            binding.lineChart.clear();
             showLoading();
         }
         if (null != handler) {handler.removeMessages(0);}
         AppAUGetHistPower.AUGetHistPowerRes.Builder builder = AppAUGetHistPower.AUGetHistPowerRes.newBuilder();
         builder.setTime(DeviceUtils.getTime());
-        builder.setOft(ClientConstants.timeOffset);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(page);
         // The device is addressed by how many days back from today, for example 0 for today or 1
         // for yesterday.
@@ -657,7 +656,7 @@ public class JgDeviceMainActivity extends BaseActivity {
         // matched.
         byte[] data = DeviceUtils.buildFrame((short) -30452, res.toByteArray());
         JLog.json(MyJsonFormat.toJson(res));
-        JsonFormatPrintUtil.print(MyJsonFormat.toJson(res));
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(res));
         // Checked again because building the frame may take long enough for the activity to close.
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -689,13 +688,13 @@ public class JgDeviceMainActivity extends BaseActivity {
         }
         AURealData.AuRealResDTO.Builder builder = AURealData.AuRealResDTO.newBuilder();
         builder.setTime(DeviceUtils.getTime());
-        builder.setOft(ClientConstants.timeOffset);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AURealData.AuRealResDTO res = builder.build();
         DeviceUtils.printLog("【发送】： AuRealResDTO ");
         DeviceUtils.printMessage(res);
         byte[] data = DeviceUtils.buildFrame((short) -30461, res.toByteArray());
         JLog.json(MyJsonFormat.toJson(res));
-        JsonFormatPrintUtil.print(MyJsonFormat.toJson(res));
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(res));
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -731,7 +730,7 @@ public class JgDeviceMainActivity extends BaseActivity {
                     AURealData.AuRealReqDTO realReq = AURealData.AuRealReqDTO.parseFrom(bytes);
                     // Kept in BleClient so bindRealData and other screens can read the latest
                     // values.
-                    BleClient.realData = realReq;
+                    BleClient.auRealReq = realReq;
                     DeviceUtils.printMessage(realReq);
                     realDataLoaded = true;
                     bindRealData();
@@ -764,7 +763,7 @@ public class JgDeviceMainActivity extends BaseActivity {
      * nothing if no data has arrived yet.
      */
     private void bindRealData() {
-        AURealData.AuRealReqDTO realReq = BleClient.realData;
+        AURealData.AuRealReqDTO realReq = BleClient.auRealReq;
         if (realReq == null) {
             return;
         }
@@ -775,12 +774,12 @@ public class JgDeviceMainActivity extends BaseActivity {
             binding.ivDeviceState.setImageResource(com.obnolio.R.mipmap.ic_p_grid_checked);
         }
 
-        APPNetworkInfo.APPNetworkInfoReq app_info_req = BleClient.networkInfo;
+        APPNetworkInfo.APPNetworkInfoReq app_info_req = BleClient.appNetworkInfoReq;
         if (null != app_info_req) {
             if (app_info_req.getNetWorkState() == 1) {
-                binding.ivNetState.setImageResource(com.obnolio.R.mipmap.gj_zcq);
+                binding.ivDeviceServerConnState.setImageResource(com.obnolio.R.mipmap.gj_zcq);
             } else {
-                binding.ivNetState.setImageResource(com.obnolio.R.mipmap.gj_lx);
+                binding.ivDeviceServerConnState.setImageResource(com.obnolio.R.mipmap.gj_lx);
             }
         }
 
@@ -789,9 +788,9 @@ public class JgDeviceMainActivity extends BaseActivity {
             AURealData.AUBmsMO mo = realReq.getBms(0);
             binding.ivBmsState.clearAnimation();
             int soc = mo.getSoc();
-            binding.tvSoc.setText(soc + "%");
+            binding.tvBmsSoc.setText(soc + "%");
             // Temperature arrives in tenths of a degree, so 253 shows as 25.3.
-            binding.tvTemp.setText(StringUtilsDawn.formatDecimal(mo.getTemp() * 0.1d) + "℃");
+            binding.tvBmsTemp.setText(StringUtilsDawn.formatDecimal(mo.getTemp() * 0.1d) + "℃");
             // Left-pads with zeros so the substring below always has bits 1 and 2. For example,
             // sts 2 gives "000010" and bits "01", which means charging.
             String result = "0000" + Integer.toBinaryString(mo.getSts());
@@ -835,11 +834,11 @@ public class JgDeviceMainActivity extends BaseActivity {
             } else {
                 binding.ivDeviceState.setImageResource(com.obnolio.R.mipmap.ic_p_grid_checked);
             }
-            binding.ivNetState.setVisibility(View.VISIBLE);
+            binding.ivDeviceServerConnState.setVisibility(View.VISIBLE);
             if (dtuBean.warn_data.connect) {
-                binding.ivNetState.setImageResource(com.obnolio.R.mipmap.gj_zcq);
+                binding.ivDeviceServerConnState.setImageResource(com.obnolio.R.mipmap.gj_zcq);
             } else {
-                binding.ivNetState.setImageResource(com.obnolio.R.mipmap.gj_lx);
+                binding.ivDeviceServerConnState.setImageResource(com.obnolio.R.mipmap.gj_lx);
             }
         }
 
@@ -847,11 +846,11 @@ public class JgDeviceMainActivity extends BaseActivity {
             if (StringUtilsDawn.isNotEmpty(dtuBean.real_data.bms_soc)) {
                 // Double.parseDouble throws on text that is not a number, and nothing here catches
                 // it.
-                binding.tvSoc.setText(StringUtilsDawn.formatRounded(Double.parseDouble(dtuBean.real_data.bms_soc)) + "%");
+                binding.tvBmsSoc.setText(StringUtilsDawn.formatRounded(Double.parseDouble(dtuBean.real_data.bms_soc)) + "%");
             }
 
             if (StringUtilsDawn.isNotEmpty(dtuBean.real_data.bms_temp)) {
-                binding.tvTemp.setText(StringUtilsDawn.formatRounded(Double.parseDouble(dtuBean.real_data.bms_temp)) + "℃");
+                binding.tvBmsTemp.setText(StringUtilsDawn.formatRounded(Double.parseDouble(dtuBean.real_data.bms_temp)) + "℃");
             }
 
             if (StringUtilsDawn.isNotEmpty(dtuBean.real_data.bms_state)) {
@@ -877,11 +876,11 @@ public class JgDeviceMainActivity extends BaseActivity {
     private void setupViews() {
         setRightImage(com.obnolio.R.mipmap.settings_4_line);
 
-        if (BleClient.currentDevice.add_is_ble_connect) {
-            binding.ivBle.setImageResource(com.obnolio.R.mipmap.jg_ble_connect);
+        if (BleClient.bleListPage.add_is_ble_connect) {
+            binding.ivDeviceBleConnState.setImageResource(com.obnolio.R.mipmap.jg_ble_connect);
         }
         // Serial numbers starting with "2800" hide the extra section.
-        if (BleClient.deviceSn.startsWith("2800")) {
+        if (BleClient.snText.startsWith("2800")) {
             binding.llExtra.setVisibility(View.GONE);
         }
 
@@ -897,7 +896,7 @@ public class JgDeviceMainActivity extends BaseActivity {
         // A saved chart date replaces today. If it cannot be parsed, today is kept.
         if (!TextUtils.isEmpty(AppConstant.chartDate)) {
             try {
-                calendar.setTime(ClientConstants.dateFormat.parse(AppConstant.chartDate));
+                calendar.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.chartDate));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -917,11 +916,11 @@ public class JgDeviceMainActivity extends BaseActivity {
      */
     private void updateNetworkIcon(APPNetworkInfo.APPNetworkInfoReq app_info_req) {
         if (null != handler) {handler.removeMessages(0);}
-        binding.ivNetState.setVisibility(View.VISIBLE);
+        binding.ivDeviceServerConnState.setVisibility(View.VISIBLE);
         if (app_info_req.getNetWorkState() == 1) {
-            binding.ivNetState.setImageResource(com.obnolio.R.mipmap.gj_zcq);
+            binding.ivDeviceServerConnState.setImageResource(com.obnolio.R.mipmap.gj_zcq);
         } else {
-            binding.ivNetState.setImageResource(com.obnolio.R.mipmap.gj_lx);
+            binding.ivDeviceServerConnState.setImageResource(com.obnolio.R.mipmap.gj_lx);
         }
     }
 
@@ -931,41 +930,41 @@ public class JgDeviceMainActivity extends BaseActivity {
     private LineDataSet createDataSet(ArrayList<Entry> entries, String
             strColor, String strFillColor) {
         LineDataSet dataSet = new LineDataSet(entries, "");
-        dataSet.v1(Color.parseColor(strColor));
-        dataSet.k2(Color.parseColor(strColor));
+        dataSet.setColor(Color.parseColor(strColor));
+        dataSet.setCircleColor(Color.parseColor(strColor));
         if (!StringUtilsDawn.isNotEmpty(strFillColor)) {
-            dataSet.M0(false);
-            dataSet.d2(2f);
+            dataSet.setDrawFilled(false);
+            dataSet.setLineWidth(2f);
         } else {
-            dataSet.M0(true);
-            dataSet.b2(Color.parseColor(strFillColor));
-            dataSet.a2(10);
-            dataSet.d2(2f);
+            dataSet.setDrawFilled(true);
+            dataSet.setFillColor(Color.parseColor(strFillColor));
+            dataSet.setFillAlpha(10);
+            dataSet.setLineWidth(2f);
         }
-        dataSet.A(false);
+        dataSet.setDrawIcons(false);
 
-        dataSet.u2(true);
-        dataSet.t2(false);
+        dataSet.setDrawCircles(true);
+        dataSet.setDrawCircleHole(false);
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        dataSet.g2(10f, 0f, 0f);
+        dataSet.enableDashedLine(10f, 0f, 0f);
 
 
-        dataSet.Q1(Color.parseColor("#829ff7"));
-        dataSet.T1(10f, 5f, 0f);
-        dataSet.W1(false);
+        dataSet.setHighLightColor(Color.parseColor("#829ff7"));
+        dataSet.enableDashedHighlightLine(10f, 5f, 0f);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
 
-        dataSet.W(false);
+        dataSet.setDrawValues(false);
 
         // This overrides the earlier u2(true); the later call wins.
-        dataSet.u2(false);
-        dataSet.q2(3f);
+        dataSet.setDrawCircles(false);
+        dataSet.setCircleRadius(3f);
 
-        dataSet.I(9f);
-        dataSet.D1(1f);
+        dataSet.setValueTextSize(9f);
+        dataSet.setFormLineWidth(1f);
         // 虚线样式：实线，空白间隔
-        dataSet.C1(new DashPathEffect(new float[]{10f, 5f}, 0f));
+        dataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
 
-        dataSet.E1(15f);
+        dataSet.setFormSize(15f);
         return dataSet;
     }
 
@@ -982,31 +981,31 @@ public class JgDeviceMainActivity extends BaseActivity {
                 startCalendar = DateUtil.toCalendar(date);
                 binding.tvChartDate.setText(DateUtil.format(date, datePattern));
 
-                if (BleClient.currentDevice.add_is_ble_connect) {
+                if (BleClient.bleListPage.add_is_ble_connect) {
                     requestHistPower(0);
                 } else {
                     fetchDayChart();
                 }
             }
-        }).J(new boolean[]{true, showMonth, showDay, false, false, false})
-                .j(LanguageUtils.getString("mine_alert_cancel"))
-                .A(LanguageUtils.getString("mine_alert_sure"))
-                .y(16).k(18)
-                .z(getResources().getColor(R.color.colorAccent))
-                .i(getResources().getColor(R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false).e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white)).v(false)
-                .f(false)
-                .t(1.6f).n(0x33000000)
-                .B(getResources().getColor(R.color.v3_text_color_1))
-                .C(getResources().getColor(R.color.v3_text_color_3))
-                .l(calendar)
-                .x(minCalendar, maxCalendar)
-                .r("", "", "", "", "", "")
-                .d(false).v(true).b();
+        }).setType(new boolean[]{true, showMonth, showDay, false, false, false})
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))
+                .setSubCalSize(16).setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(R.color.colorAccent))
+                .setCancelColor(getResources().getColor(R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false).isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white)).setOutSideCancelable(false)
+                .isDialog(false)
+                .setLineSpacingMultiplier(1.6f).setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(R.color.v3_text_color_3))
+                .setDate(calendar)
+                .setRangDate(minCalendar, maxCalendar)
+                .setLabel("", "", "", "", "", "")
+                .isCenterLabel(false).setOutSideCancelable(true).build();
 
-        timePickerView.x();
+        timePickerView.show();
     }
 
 
@@ -1014,14 +1013,14 @@ public class JgDeviceMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CommandUtils.attach(this);
-        binding = DeviceMainBinding.inflate(getLayoutInflater());
+        binding = ActivityJgDeviceMainBinding.inflate(getLayoutInflater());
         final View rootView = binding.getRoot();
         setContentView(rootView);
         // Registers for DeviceEvent. onDestroy and finish both unregister.
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         ButterKnife.bind(this);
-        if (BleClient.currentDevice != null && BleClient.currentDevice.sn != null) {
-            setTitleText("SN-" + BleClient.currentDevice.sn);
+        if (BleClient.bleListPage != null && BleClient.bleListPage.sn != null) {
+            setTitleText("SN-" + BleClient.bleListPage.sn);
         } else {
             setTitleText("");
         }
@@ -1033,7 +1032,7 @@ public class JgDeviceMainActivity extends BaseActivity {
         setupChart();
 
         // The connection mode chosen at startup decides whether data comes over BLE or HTTP.
-        if (BleClient.currentDevice.add_is_ble_connect) {
+        if (BleClient.bleListPage.add_is_ble_connect) {
             requestRealData();
         } else {
             requestEquipInfo();
@@ -1135,20 +1134,20 @@ public class JgDeviceMainActivity extends BaseActivity {
 
         LimitLine llXAxis = new LimitLine(10f, "Index 10");
 
-        llXAxis.z(4f);
-        llXAxis.n(10f, 10f, 0f);
+        llXAxis.setLineWidth(4f);
+        llXAxis.enableDashedLine(10f, 10f, 0f);
         llXAxis.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        llXAxis.i(10f);
+        llXAxis.setTextSize(10f);
 
 
         {
             XAxis xAxis = binding.lineChart.getXAxis();
-            xAxis.r(10f, 0f, 0f);
+            xAxis.enableGridDashedLine(10f, 0f, 0f);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            xAxis.h(getResources().getColor(R.color.new_text_color_A8B0BB));
-            xAxis.r0(getResources().getColor(R.color.new_line_color_EFF0F1));
-            xAxis.a0(getResources().getColor(R.color.new_line_color_EFF0F1));
-            xAxis.p0(1f);
+            xAxis.setTextColor(getResources().getColor(R.color.new_text_color_A8B0BB));
+            xAxis.setGridColor(getResources().getColor(R.color.new_line_color_EFF0F1));
+            xAxis.setAxisLineColor(getResources().getColor(R.color.new_line_color_EFF0F1));
+            xAxis.setGranularity(1f);
             xAxis.setValueFormatter(new ValueFormatter() {
 
                 @Override
@@ -1162,10 +1161,10 @@ public class JgDeviceMainActivity extends BaseActivity {
 
         {
             YAxis leftAxis = binding.lineChart.getAxisLeft();
-            leftAxis.W();
-            leftAxis.h(getResources().getColor(R.color.new_text_color_A8B0BB));
-            leftAxis.r(10f, 0f, 0f);
-            leftAxis.S0(false);
+            leftAxis.removeAllLimitLines();
+            leftAxis.setTextColor(getResources().getColor(R.color.new_text_color_A8B0BB));
+            leftAxis.enableGridDashedLine(10f, 0f, 0f);
+            leftAxis.setDrawZeroLine(false);
             leftAxis.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
@@ -1174,16 +1173,16 @@ public class JgDeviceMainActivity extends BaseActivity {
                     return StringUtilsDawn.formatNumber(value, false, false).replace(".00", "").replace("-", "");
                 }
             });
-            leftAxis.r0(getResources().getColor(R.color.new_line_color_EFF0F1));
-            leftAxis.a0(getResources().getColor(R.color.new_line_color_EFF0F1));
-            leftAxis.o0(true);
+            leftAxis.setGridColor(getResources().getColor(R.color.new_line_color_EFF0F1));
+            leftAxis.setAxisLineColor(getResources().getColor(R.color.new_line_color_EFF0F1));
+            leftAxis.setDrawLimitLinesBehindData(true);
         }
 
         //右Y轴
         YAxis rightAxis = binding.lineChart.getAxisRight();
         // 隐藏右轴
         rightAxis.setEnabled(false);
-        binding.lineChart.h(1000);
+        binding.lineChart.animateX(1000);
 
         // get the legend
         Legend l = binding.lineChart.getLegend();
@@ -1199,7 +1198,7 @@ public class JgDeviceMainActivity extends BaseActivity {
     }
 
     private void unregisterBus() {
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -1219,15 +1218,15 @@ public class JgDeviceMainActivity extends BaseActivity {
         dataLoading = false;
         realDataLoaded = false;
 
-        binding.lineChart.q();
+        binding.lineChart.clear();
         binding.ivBmsState.clearAnimation();
-        binding.tvSoc.setText("--");
-        binding.tvTemp.setText("--");
+        binding.tvBmsSoc.setText("--");
+        binding.tvBmsTemp.setText("--");
         binding.tvBmsState.setText("jg_219");
         binding.ivBmsState.setImageResource(com.obnolio.R.mipmap.jg_bms_state_dj);
 
 
-        if (BleClient.currentDevice.add_is_ble_connect) {
+        if (BleClient.bleListPage.add_is_ble_connect) {
             requestRealData();
         } else {
             requestEquipInfo();
@@ -1260,8 +1259,8 @@ public class JgDeviceMainActivity extends BaseActivity {
                 drawChart();
                 break;
             case com.obnolio.R.id.ivDeviceState: {
-                if (BleClient.currentDevice.add_is_ble_connect) {
-                    openActivity(JgAlarmDataDetailCbActivity.class);
+                if (BleClient.bleListPage.add_is_ble_connect) {
+                    openActivity(LdJgAlarmDataDetailCbActivity.class);
                 }
             }
             break;

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import binding.JgDeviceUpdateBinding;
+import com.obnolio.databinding.ActivityJgDeviceUpdateBinding;
 import event.DeviceEvent;
 
 public class JgDeviceUpdateActivity extends BaseActivity {
@@ -82,7 +82,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
     private ByteBuf moduleThreeBuf;
 
 
-    private JgDeviceUpdateBinding binding;
+    private ActivityJgDeviceUpdateBinding binding;
     private ByteBuf currentBuf;
 
 
@@ -116,7 +116,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(context, com.obnolio.base.R.color.transparent));
-        binding = JgDeviceUpdateBinding.inflate(getLayoutInflater());
+        binding = ActivityJgDeviceUpdateBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
@@ -142,11 +142,11 @@ public class JgDeviceUpdateActivity extends BaseActivity {
             showToastMessage("hud_network_out");
             return;
         }
-        if (BleClient.auInfo == null) return;
+        if (BleClient.auInfoReq == null) return;
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.request(this, "FW_UPG_PATCH_QUERY_LATEST_BY_SN_PREFIX", HttpHelper.getInstance().buildSnQueryParams(BleClient.auInfo), new HttpUtils.HttpCallback() {
+        HttpUtils.request(this, "FW_UPG_PATCH_QUERY_LATEST_BY_SN_PREFIX", HttpHelper.getInstance().buildSnQueryParams(BleClient.auInfoReq), new HttpUtils.HttpCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -203,11 +203,11 @@ public class JgDeviceUpdateActivity extends BaseActivity {
             public void onResponse(byte[] value) {
                 try {
                     DeviceUtils.logTitle("【回调】： AUInfoReqDTO ");
-                    BleClient.auInfo = AUInfo.AUInfoReqDTO.parseFrom(value);
-                    DeviceUtils.logProto(BleClient.auInfo);
-                    JLog.json(MyJsonFormat.toJson(BleClient.auInfo));
-                    BleClient.sn = BleClient.auInfo.getSn();
-                    BleClient.snText = StringUtilsDawn.formatSn(BleClient.auInfo.getSn() + "");
+                    BleClient.auInfoReq = AUInfo.AUInfoReqDTO.parseFrom(value);
+                    DeviceUtils.logProto(BleClient.auInfoReq);
+                    JLog.json(MyJsonFormat.toJson(BleClient.auInfoReq));
+                    BleClient.sn = BleClient.auInfoReq.getSn();
+                    BleClient.snText = StringUtilsDawn.formatSn(BleClient.auInfoReq.getSn() + "");
                     queryLatestFirmware();
                     mainHandler.removeMessages(0);
                 } catch (InvalidProtocolBufferException e) {
@@ -227,13 +227,13 @@ public class JgDeviceUpdateActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btUpdate:
-                if (binding.btUpdate.getText().toString().equals(LanguageUtils.getString("jg_44"))) {
+                if (binding.updateButton.getText().toString().equals(LanguageUtils.getString("jg_44"))) {
                     finish();
                 } else {
-                    binding.titleBar.ivBack.setVisibility(View.INVISIBLE);
-                    binding.btUpdate.setVisibility(View.INVISIBLE);
-                    binding.layoutInfo.setVisibility(View.INVISIBLE);
-                    binding.layoutProgress.setVisibility(View.VISIBLE);
+                    binding.titleBar.defaultTitleBack.setVisibility(View.INVISIBLE);
+                    binding.updateButton.setVisibility(View.INVISIBLE);
+                    binding.preUpdateLayout.setVisibility(View.INVISIBLE);
+                    binding.updatingLayout.setVisibility(View.VISIBLE);
                     //下载固件
                     for (FwListBean2.ListDTO list : BleClient.fwList) {
                         switch (list.module_type) {
@@ -276,7 +276,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
      */
     private void showHintText() {
         String hintText = LanguageUtils.getString("jg_134") + "\n" + LanguageUtils.getString("jg_279");
-        binding.tvHint.setText(hintText);
+        binding.updateMsgText.setText(hintText);
     }
 
     private void downloadFirmware(int moduleType) {
@@ -307,7 +307,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
             public void onSuccess(File file) {
                 super.onSuccess(file);
                 progress++;
-                binding.tvProgress.setText(progress + "%");
+                binding.progressText.setText(progress + "%");
                 binding.progressBar.setProgress(progress);
                 loadFirmwareFile(file, moduleType);
             }
@@ -351,7 +351,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
                     break;
             }
             progress++;
-            binding.tvProgress.setText(progress + "%");
+            binding.progressText.setText(progress + "%");
             binding.progressBar.setProgress(progress);
             hideLoading();
 
@@ -610,7 +610,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
                             }
                         }
                         String hintText = errString + "\n" + LanguageUtils.getString("jg_279");
-                        binding.tvHint.setText(hintText);
+                        binding.updateMsgText.setText(hintText);
                         sentSize += (endRange - startRange);
                         double percent = sentSize * 100.0 / totalSize;
                         progress = sentSize * 100 / totalSize;
@@ -620,7 +620,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
                         if (progress >= 100) {
                             progress = 100;
                         }
-                        binding.tvProgress.setText(StringUtilsDawn.formatDouble(percent) + "%");
+                        binding.progressText.setText(StringUtilsDawn.formatDouble(percent) + "%");
                         binding.progressBar.setProgress(progress);
                         mainHandler.postDelayed(this::sendNextPacket, 200L);
                     }
@@ -636,7 +636,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
     }
 
     private void showUpdateInfo() {
-        AUInfo.AUInfoReqDTO auInfo = BleClient.auInfo;
+        AUInfo.AUInfoReqDTO auInfo = BleClient.auInfoReq;
         //固件版本
         String markSw = DeviceUtils.getVersionName("S", auInfo), fwVersion = markSw + "(" + auInfo.getSw() + ")";
         int mInvCount = auInfo.getMInvCount();
@@ -686,18 +686,18 @@ public class JgDeviceUpdateActivity extends BaseActivity {
                         break;
                 }
             }
-            binding.ivUpdateState.setImageResource(R.mipmap.jg_update_have_new);
-            binding.layoutActions.setVisibility(View.VISIBLE);
-            binding.btRetry.setVisibility(View.GONE);
-            binding.btUpdate.setVisibility(View.VISIBLE);
+            binding.bigImage.setImageResource(R.mipmap.jg_update_have_new);
+            binding.updateLayout.setVisibility(View.VISIBLE);
+            binding.retryButton.setVisibility(View.GONE);
+            binding.updateButton.setVisibility(View.VISIBLE);
             spannableStringBuilder.append(LanguageUtils.getString("jg_248"));
 
         } else {
-            binding.ivUpdateState.setImageResource(R.mipmap.jg_update_no_new);
-            binding.btUpdate.setVisibility(View.INVISIBLE);
+            binding.bigImage.setImageResource(R.mipmap.jg_update_no_new);
+            binding.updateButton.setVisibility(View.INVISIBLE);
             spannableStringBuilder.append(LanguageUtils.getString("jg_249"));
         }
-        binding.tvVersionInfo.setText(spannableStringBuilder);
+        binding.versionText.setText(spannableStringBuilder);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -713,20 +713,20 @@ public class JgDeviceUpdateActivity extends BaseActivity {
 
     @SuppressLint("SetTextI18n")
     private void showUpdateResult(int errCode) {
-        binding.layoutActions.setVisibility(View.VISIBLE);
-        binding.btUpdate.setVisibility(View.VISIBLE);
+        binding.updateLayout.setVisibility(View.VISIBLE);
+        binding.updateButton.setVisibility(View.VISIBLE);
         if (errCode != 0) {
-            binding.btRetry.setVisibility(View.VISIBLE);
+            binding.retryButton.setVisibility(View.VISIBLE);
             String errString = String.format("%s (%s)", LanguageUtils.getString("jg_251"), errCode);
-            binding.tvHint.setText(errString);
+            binding.updateMsgText.setText(errString);
         } else {
             progress = 100;
-            binding.tvProgress.setText(progress + "%");
+            binding.progressText.setText(progress + "%");
             binding.progressBar.setProgress(progress);
-            binding.tvHint.setText("jg_254");
-            binding.btUpdate.setText("jg_44");//完成
-            binding.btRetry.setVisibility(View.GONE);
-            binding.titleBar.ivBack.setVisibility(View.VISIBLE);
+            binding.updateMsgText.setText("jg_254");
+            binding.updateButton.setText("jg_44");//完成
+            binding.retryButton.setVisibility(View.GONE);
+            binding.titleBar.defaultTitleBack.setVisibility(View.VISIBLE);
             EventBus.getDefault().unregister(this);
         }
     }

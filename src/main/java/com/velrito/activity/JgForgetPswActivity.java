@@ -39,7 +39,7 @@ import com.obnolio.utils.ToolsUtil;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import okhttp3.b_2;
+import okhttp3.Call;
 
 public class JgForgetPswActivity extends BaseActivity {
 
@@ -86,7 +86,7 @@ public class JgForgetPswActivity extends BaseActivity {
                 HttpHelper.getInstance().buildResetPasswordParams(account,md5,vCode,email),
                 new HttpUtils.HttpCallback() {
                     @Override
-                    public void onFailure(b_2 call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (mContext == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -139,7 +139,7 @@ public class JgForgetPswActivity extends BaseActivity {
                 HttpHelper.getInstance().buildSendResetCodeParams(account,email),
                 new HttpUtils.HttpCallback() {
                     @Override
-                    public void onFailure(b_2 call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (mContext == null || isFinishing() || isDestroyed()) {
                             return;
                         }

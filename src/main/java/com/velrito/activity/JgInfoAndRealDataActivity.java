@@ -66,12 +66,12 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
      * 加载实时数据（异步）
      */
     private void loadRealDataAsync() {
-        if (BleClient.auRealData == null) return;
-        final AURealData.AuRealReqDTO rsp = BleClient.auRealData;
+        if (BleClient.auRealReq == null) return;
+        final AURealData.AuRealReqDTO rsp = BleClient.auRealReq;
         String string = rsp.getTime() + "";
         // A time of 0 is treated as "no timestamp", and the label keeps its previous text.
         if (!StringUtilsDawn.isEmpty(string) && rsp.getTime() != 0) {
-            SimpleDateFormat format = ClientConstants.dateFormat;
+            SimpleDateFormat format = ClientConstants.DATE_TIME_FORMAT;
             // The time field is in seconds. It is cast to long before multiplying by 1000 so the
             // millisecond value cannot overflow an int. For example, 1700000000 s becomes
             // 1700000000000 ms.
@@ -92,7 +92,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
         List<LdEsRealDataItemBean> listParent = new ArrayList<>();
         // auInfo must be non-null here. When the device is not connected, onCreate sets it to an
         // empty message, so the version fields read 0.
-        AUInfo.AUInfoReqDTO rspInfo = BleClient.auInfo;
+        AUInfo.AUInfoReqDTO rspInfo = BleClient.auInfoReq;
         // 设备信息
         LdEsRealDataItemBean itemDevice = new LdEsRealDataItemBean();
         itemDevice.name = LanguageUtils.getString("jg_137");
@@ -137,7 +137,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
 
         // When the device is not connected, the method stops here, before rsp is read. That is why
         // buildDeviceInfoOnly can pass null.
-        if (!BleClient.connectState.add_is_ble_connect) {
+        if (!BleClient.bleListPage.add_is_ble_connect) {
             // 只显示设备信息，不显示实时数据
             runOnUiThread(() -> showDeviceInfoOnly(listParent));
             return;
@@ -402,7 +402,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
 
         AURealData.AuRealResDTO.Builder builder = AURealData.AuRealResDTO.newBuilder();
         builder.setTime(DeviceUtils.getCurrentTime());
-        builder.setOft(ClientConstants.timeZoneOffset);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AURealData.AuRealResDTO req = builder.build();
         DeviceUtils.log("【发送】： AuRealResDTO ");
         DeviceUtils.logMessage(req);
@@ -413,7 +413,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(req));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(req));
 
-        BleClient.sendCommand((short) 0x8903, frame, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) 0x8903, frame, new BleClient.BleCallback() {
             @Override
             public void onSuccess(byte[] data) {
                 // 再次检查用户状态，因为请求可能在用户取消后返回
@@ -426,8 +426,8 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
                     DeviceUtils.log("【回调】：" + " AuRealReqDTO ");
                     // The parsed reply is stored in the shared BleClient field, and
                     // loadRealDataAsync reads it from there rather than from the local data.
-                    BleClient.auRealData = AURealData.AuRealReqDTO.parseFrom(data);
-                    DeviceUtils.logMessage(BleClient.auRealData);
+                    BleClient.auRealReq = AURealData.AuRealReqDTO.parseFrom(data);
+                    DeviceUtils.logMessage(BleClient.auRealReq);
 
                     // 标记数据已接收
                     dataReceived = true;
@@ -611,11 +611,11 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
 
         // With a connection, data comes from the polling loop. Without one, only device info is
         // built, from an empty info message.
-        if (BleClient.connectState.add_is_ble_connect) {
+        if (BleClient.bleListPage.add_is_ble_connect) {
             sendRealDataRequest();
         } else {
             // 只显示设备信息，不显示实时数据
-            BleClient.auInfo = AUInfo.AUInfoReqDTO.newBuilder().build();
+            BleClient.auInfoReq = AUInfo.AUInfoReqDTO.newBuilder().build();
             new Thread(() -> buildDeviceInfoOnly()).start();
         }
     }
@@ -630,8 +630,8 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
         // instead of replacing it.
         listAdapter.setData(list_real_data);
         // inv_addr defaults to 1 when no current inverter is selected.
-        if (GenerateDataCb.currentInv != null) {
-            inv_addr = GenerateDataCb.currentInv.getAddr();
+        if (GenerateDataCb.regInvMo != null) {
+            inv_addr = GenerateDataCb.regInvMo.getAddr();
         }
     }
 

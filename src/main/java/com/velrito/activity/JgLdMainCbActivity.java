@@ -31,8 +31,8 @@ import butterknife.OnClick;
 
 import com.velrito.utils.WifiDeviceUtil;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
@@ -256,7 +256,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      */
     private void computeMaxima(ArrayList<Entry> entries){
         for(Entry e:entries){
-            float y=e.d();
+            float y=e.getY();
             float abs=Math.abs(y);
             if(abs>maxAbsY){
                 maxAbsY=abs;
@@ -422,7 +422,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         mLineChart.setOnChartGestureListener(this);
         mLineChart.setOnChartValueSelectedListener(this);
         mLineChart.setDrawGridBackground(false);
-        mLineChart.getDescription().g(false);
+        mLineChart.getDescription().setEnabled(false);
         mLineChart.setDoubleTapToZoomEnabled(false);
         mLineChart.setTouchEnabled(true);
         mLineChart.setDragEnabled(true);
@@ -463,17 +463,17 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         XAxis xAxis = mLineChart.getXAxis();
         // The limit line is configured here but never added to the axis.
         LimitLine llXAxis = new LimitLine(10f, "Index 10");
-        llXAxis.z(4f);
-        llXAxis.n(10f, 10f, 0f);
-        llXAxis.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        llXAxis.i(10f);
-        xAxis.r(10f, 0f, 0f);
-        xAxis.r0(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.a0(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(this.getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis.p0(1f);
-        xAxis.y0(new ValueFormatter() {
+        llXAxis.setLineWidth(4f);
+        llXAxis.enableDashedLine(10f, 10f, 0f);
+        llXAxis.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        llXAxis.setTextSize(10f);
+        xAxis.enableGridDashedLine(10f, 0f, 0f);
+        xAxis.setGridColor(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(this.getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The modulo wraps any x past the end back into the labels: with 288 labels, x 290
@@ -483,11 +483,11 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         });
 
         YAxis leftAxis = mLineChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(this.getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        leftAxis.r(10f, 0f, 0f);
-        leftAxis.S0(false);
-        leftAxis.y0(new ValueFormatter() {
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(this.getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.enableGridDashedLine(10f, 0f, 0f);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The minus sign is stripped, so negative values show as their magnitude, which
@@ -496,19 +496,19 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                 return str;
             }
         });
-        leftAxis.r0(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.a0(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-          leftAxis.o0(true);
+        leftAxis.setGridColor(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+          leftAxis.setDrawLimitLinesBehindData(true);
 
         YAxis rightAxis = mLineChart.getAxisRight();
         //不显示右侧Y轴
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        mLineChart.h(1000);
+        mLineChart.animateX(1000);
         Legend l = mLineChart.getLegend();
         //禁止显示图列
-        l.g(false);
-        l.T(Legend.LegendForm.LINE);
+        l.setEnabled(false);
+        l.setForm(Legend.LegendForm.LINE);
     }
 
 
@@ -519,7 +519,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         mBarChart.setOnChartValueSelectedListener(this);
         mBarChart.setDrawGridBackground(false);
         mBarChart.setDoubleTapToZoomEnabled(false);
-        mBarChart.getDescription().g(false);
+        mBarChart.getDescription().setEnabled(false);
         mBarChart.setTouchEnabled(true);
         mBarChart.setDragEnabled(true);
         mBarChart.setScaleEnabled(false);
@@ -547,7 +547,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                 if(outputPowerIv.isSelected()) {
                     // barEntries is indexed in step with barLabels, since both come from the same
                     // energy list.
-                    float finalEntryY = barEntries.get(entryIndex).d();
+                    float finalEntryY = barEntries.get(entryIndex).getY();
                     String finalEntryYStr = Utils.formatUnit(Utils.formatDecimal(finalEntryY), true, false);
                     finalEntryStr += "\n" + LanguageUtils.getString("home_Power_generation") + ": " + finalEntryYStr;
                 }
@@ -559,18 +559,18 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
         XAxis xAxis = mBarChart.getXAxis();
         LimitLine llXAxis = new LimitLine(10f, "Index 10");
-        llXAxis.z(4f);
-        llXAxis.n(10f, 10f, 0f);
-        llXAxis.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        llXAxis.i(10f);
-        xAxis.r(10f, 0f, 0f);
-        xAxis.r0(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.a0(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.l0(false);
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(this.getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis.p0(1f);
-        xAxis.y0(new ValueFormatter() {
+        llXAxis.setLineWidth(4f);
+        llXAxis.enableDashedLine(10f, 10f, 0f);
+        llXAxis.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        llXAxis.setTextSize(10f);
+        xAxis.enableGridDashedLine(10f, 0f, 0f);
+        xAxis.setGridColor(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(this.getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return barLabels == null || barLabels.length == 0 ? "" : barLabels[(int) value % barLabels.length];
@@ -578,31 +578,31 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         });
 
         YAxis leftAxis = mBarChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(this.getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(this.getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
         // Bars start at zero, so the y axis never drops below 0.
-        leftAxis.i0(0.0f);
-        leftAxis.r(10f, 0f, 0f);
-        leftAxis.r0(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.a0(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.S0(false);
-        leftAxis.y0(new ValueFormatter() {
+        leftAxis.setAxisMinimum(0.0f);
+        leftAxis.enableGridDashedLine(10f, 0f, 0f);
+        leftAxis.setGridColor(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 String valueStr = StringUtilsDawn.formatNumber(value, false, false).replace(".00", "");
                 return valueStr;
             }
         });
-        leftAxis.o0(true);
+        leftAxis.setDrawLimitLinesBehindData(true);
 
         YAxis rightAxis = mBarChart.getAxisRight();
         //不显示右侧Y轴
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        mBarChart.m(1000);
+        mBarChart.animateY(1000);
         Legend l = mBarChart.getLegend();
         //禁止显示图列
-        l.g(false);
+        l.setEnabled(false);
     }
     /**
      * Polls the alarm list, packet by packet, until alarms are found or 5 empty polls pass. Each
@@ -620,7 +620,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             WarnData.WarnResDTO.Builder warnResDtoBuilder=WarnData.WarnResDTO.newBuilder();
             warnResDtoBuilder.setTime(DeviceUtils.getTime());
             warnResDtoBuilder.setYmdHms(DeviceUtils.getYmdHms());
-            warnResDtoBuilder.setOffset(ClientConstants.OFFSET);
+            warnResDtoBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             warnResDtoBuilder.setPackageNow(packageIndex);
             WarnData.WarnResDTO warnResDto=warnResDtoBuilder.build();
             LogUtils.debug(TAG,"【发送】： TAG_AppAlarmDataRes ");
@@ -794,7 +794,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             }
             NetworkInfo.NetworkInfoRes.Builder builder=NetworkInfo.NetworkInfoRes.newBuilder();
             builder.setTime(DeviceUtils.getTime());
-            builder.setOffset(ClientConstants.OFFSET);
+            builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             NetworkInfo.NetworkInfoRes response=builder.build();
             DeviceUtils.log("【发送】： NetworkInfoRes ");
             DeviceUtils.logProto(response);
@@ -909,7 +909,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
             RealDataNew.RealResDTO.Builder builder=RealDataNew.RealResDTO.newBuilder();
             builder.setTime(DeviceUtils.getTime());
-            builder.setOft(ClientConstants.OFFSET);
+            builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             builder.setYmdHms(DeviceUtils.parseYmdHms(DateUtil.DEFAULT_FORMAT.format(new Date(System.currentTimeMillis()))));
             builder.setErrCode(0);
             builder.setCp(cp);
@@ -1043,7 +1043,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
             AppGetHistED.AppGetHistEDRes.Builder builder=AppGetHistED.AppGetHistEDRes.newBuilder();
             builder.setCp(0);
-            builder.setOft(ClientConstants.OFFSET);
+            builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             builder.setTime(DeviceUtils.getTime());
             AppGetHistED.AppGetHistEDRes request=builder.build();
             DeviceUtils.log("【发送】： TAG_AppGetHistEDRes ");
@@ -1195,7 +1195,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      * shown and selected whenever there is data; the y range comes from the sign flags.
      */
     private void updateLineChart(boolean showHide){
-        mLineChart.q();
+        mLineChart.clear();
         List<ILineDataSet> sets = new ArrayList<>();
 
         if (lineSeries == null || lineSeries.size() == 0) {
@@ -1243,16 +1243,16 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                 // With both signs present, the axis is symmetric: maxAbsY 380 gives about
                 // ±roundAxisValue(380).
                 if(hasNegative&&hasPositive){
-                    leftAxis.f0((float) IMpChartUtilsUtils.roundAxisValue(maxAbsY));
-                    leftAxis.i0((float) IMpChartUtilsUtils.roundAxisValue(-maxAbsY));
+                    leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundAxisValue(maxAbsY));
+                    leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundAxisValue(-maxAbsY));
                 }else if(!hasPositive&&maxPower!=0){
                     if(hasNegative){
-                        leftAxis.f0(0);
-                        leftAxis.i0((float) IMpChartUtilsUtils.roundAxisValue(-maxAbsY));
+                        leftAxis.setAxisMaximum(0);
+                        leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundAxisValue(-maxAbsY));
                     }
                 }else{
-                    leftAxis.f0((float) IMpChartUtilsUtils.roundAxisValue(maxAbsY));
-                    leftAxis.i0(0);
+                    leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundAxisValue(maxAbsY));
+                    leftAxis.setAxisMinimum(0);
                 }
                 // When nothing is selected, no data is set and the chart stays cleared by q().
                 if (sets.size() > 0) {
@@ -1270,40 +1270,40 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
     private LineDataSet createLineDataSet(ArrayList<Entry> values, String strColor,  String hideColor){
         LineDataSet set = new LineDataSet(values, "");
-        set.v1(Color.parseColor(strColor));
-        set.k2(Color.parseColor(strColor));//点颜色
-        set.b2(Color.parseColor(hideColor));//hide颜色
-        set.a2(10);
-        set.M0(true);//设置曲线填充
-        set.d2(2f);//设置线宽
-        set.A(false);//是否显示点
-        set.u2(true);
-        set.t2(false);
-        set.w2(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set.g2(10f, 0f, 0f);
-        set.Q1(Color.parseColor("#829ff7"));
-        set.T1(10, 5, 0);
-        set.W1(false);
-        set.W(false);
-        set.u2(false);
-        set.q2(3f);//设置圆环半径
-        set.I(9f);//设置点每个值的大小
-        set.D1(1);
-        set.C1(new DashPathEffect(new float[]{10, 5}, 0));//设置虚线样式
-        set.E1(15f);
+        set.setColor(Color.parseColor(strColor));
+        set.setCircleColor(Color.parseColor(strColor));//点颜色
+        set.setFillColor(Color.parseColor(hideColor));//hide颜色
+        set.setFillAlpha(10);
+        set.setDrawFilled(true);//设置曲线填充
+        set.setLineWidth(2f);//设置线宽
+        set.setDrawIcons(false);//是否显示点
+        set.setDrawCircles(true);
+        set.setDrawCircleHole(false);
+        set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        set.enableDashedLine(10f, 0f, 0f);
+        set.setHighLightColor(Color.parseColor("#829ff7"));
+        set.enableDashedHighlightLine(10, 5, 0);
+        set.setDrawHorizontalHighlightIndicator(false);
+        set.setDrawValues(false);
+        set.setDrawCircles(false);
+        set.setCircleRadius(3f);//设置圆环半径
+        set.setValueTextSize(9f);//设置点每个值的大小
+        set.setFormLineWidth(1);
+        set.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0));//设置虚线样式
+        set.setFormSize(15f);
 
         return set;
     }
     private void setBarData(BarData data){
         mBarChart.setData(data);
-        mBarChart.S();;
+        mBarChart.notifyDataSetChanged();;
     }
     /**
      * Rebuilds the bar chart from barSeries and reuses the existing data set when the chart
      * already has one.
      */
     private void updateBarChart(boolean showHide){
-        mBarChart.q();
+        mBarChart.clear();
         if(barSeries == null || barSeries.size() == 0){
             bottomLl.setVisibility(View.INVISIBLE);
 
@@ -1311,7 +1311,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             bottomLl.setVisibility(View.VISIBLE);
 
             XAxis xAxis = mBarChart.getXAxis();
-            xAxis.r(10f, 10f, 0f);
+            xAxis.enableGridDashedLine(10f, 10f, 0f);
 
             List sets = new ArrayList<>();
             barEntries = new ArrayList<>();//放自己的原始数据
@@ -1349,19 +1349,19 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             int index = 0;
             // Existing data keeps its data set and swaps in the new entries, so styling set at
             // creation is kept.
-            if(mBarChart.getData() != null && mBarChart.getData().m() > 0){
+            if(mBarChart.getData() != null && mBarChart.getData().getDataSetCount() > 0){
 
-                for(int i = 0; i < mBarChart.getData().m(); i++) {
+                for(int i = 0; i < mBarChart.getData().getDataSetCount(); i++) {
 
                     if(i == index){
-                        BarDataSet satSetStation = (BarDataSet) mBarChart.getData().k(i);//获取数据集
-                        satSetStation.N1(barEntries);
+                        BarDataSet satSetStation = (BarDataSet) mBarChart.getData().getDataSetByIndex(i);//获取数据集
+                        satSetStation.setEntries(barEntries);
                         sets.add(satSetStation);
                     }
                 }
                 BarData barData = new BarData(sets);//放进去
 
-                mBarChart.getBarData().T(barSpace);
+                mBarChart.getBarData().setBarWidth(barSpace);
                 ((com.obnolio.base.BaseActivity) mContext).runOnUiThread(() -> setBarData(barData));
             }else {
                 if (outputPowerIv.isSelected()) {
@@ -1372,12 +1372,12 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             if (sets.size() > 0) {
                 BarData barData = new BarData(sets);//放进去
                 mBarChart.setData(barData);
-                mBarChart.getBarData().T(barSpace);
+                mBarChart.getBarData().setBarWidth(barSpace);
 
                 // Bars are grouped only when there is more than one set; a single set is never
                 // grouped.
                 if(sets.size() > 1) {
-                    mBarChart.d1(-0.5f, 0.2f, 0.01f);
+                    mBarChart.groupBars(-0.5f, 0.2f, 0.01f);
                 }
                 mBarChart.invalidate();
             }
@@ -1385,16 +1385,16 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
     }
     private BarDataSet createBarDataSet(ArrayList<BarEntry> values, String strColor, String strHighLightColor, String strValueColor){
         BarDataSet set = new BarDataSet(values, "");
-        set.A(false);
-        set.Q1(Color.parseColor(strValueColor));//值数字颜色
-        set.W(false);
-        set.Y1(Color.parseColor(strHighLightColor));//被选中颜色
-        set.v1(Color.parseColor(strColor));
-        set.Z1(0.5f);
-        set.I(9f);//设置点每个值的大小
-        set.D1(1);
-        set.C1(new DashPathEffect(new float[]{10, 5}, 0));//设置虚线样式
-        set.E1(15f);
+        set.setDrawIcons(false);
+        set.setHighLightColor(Color.parseColor(strValueColor));//值数字颜色
+        set.setDrawValues(false);
+        set.setBarBorderColor(Color.parseColor(strHighLightColor));//被选中颜色
+        set.setColor(Color.parseColor(strColor));
+        set.setBarBorderWidth(0.5f);
+        set.setValueTextSize(9f);//设置点每个值的大小
+        set.setFormLineWidth(1);
+        set.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0));//设置虚线样式
+        set.setFormSize(15f);
 
         return set;
     }
@@ -1427,7 +1427,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             APPInfomationData.APPInfoDataResDTO.Builder builder=APPInfomationData.APPInfoDataResDTO.newBuilder();
             builder.setYmdHms(DeviceUtils.parseYmdHms(DateUtil.DEFAULT_FORMAT.format(new Date(System.currentTimeMillis()))));
             builder.setTime(DeviceUtils.getTime());
-            builder.setOffset(ClientConstants.OFFSET);
+            builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             APPInfomationData.APPInfoDataResDTO appInfoDataResDTO=builder.build();
             DeviceUtils.log("【发送】： APPInfoDataRes ");
             DeviceUtils.logProto(appInfoDataResDTO);
@@ -1830,23 +1830,23 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         dialogClosed=false;
     }
     @Override
-    public void a(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     }
 
     @Override
-    public void h(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
     }
 
     @Override
-    public void e(MotionEvent me) { }
+    public void onChartLongPressed(MotionEvent me) { }
 
     @Override
-    public void j(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
     }
 
     @Override
-    public void k(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
     }
 
     @Override
@@ -1854,11 +1854,11 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
     }
 
     @Override
-    public void g(MotionEvent me, float x, float y) {
+    public void onChartScale(MotionEvent me, float x, float y) {
     }
 
     @Override
-    public void i(MotionEvent me, float x, float y) {
+    public void onChartTranslate(MotionEvent me, float x, float y) {
     }
 
     @Override
@@ -2058,7 +2058,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                     if(isForeground()){
                         if(LogUtils.netCheckEnabled) {
 
-                            EventBus.getDefault().o(new DeviceEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
+                            EventBus.getDefault().post(new DeviceEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                             netCheckTimer.cancel();
                             onDeviceDisconnected();
                         }
@@ -2071,7 +2071,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                     if(isForeground()){
                         if(LogUtils.netCheckEnabled) {
 
-                            EventBus.getDefault().o(new DeviceEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
+                            EventBus.getDefault().post(new DeviceEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                             netCheckTimer.cancel();
                             onDeviceDisconnected();
                         }
@@ -2107,7 +2107,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
             AppGetHistPower.AppGetHistPowerRes.Builder builder=AppGetHistPower.AppGetHistPowerRes.newBuilder();
             builder.setCp(cp);
-            builder.setOft(ClientConstants.OFFSET);
+            builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             builder.setTime(DeviceUtils.getTime());
             builder.setGetDay(0);
             AppGetHistPower.AppGetHistPowerRes request=builder.build();
@@ -2217,7 +2217,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             }
             AppGetHistPower.AppGetHistPowerRes.Builder builder=AppGetHistPower.AppGetHistPowerRes.newBuilder();
             builder.setCp(0);
-            builder.setOft(ClientConstants.OFFSET);
+            builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             builder.setTime(DeviceUtils.getTime());
             builder.setGetDay(day);
             AppGetHistPower.AppGetHistPowerRes request=builder.build();

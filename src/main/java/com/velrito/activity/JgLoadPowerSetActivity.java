@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.b_2;
+import okhttp3.Call;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import databinding.ActivityJgLoadPowerSetBinding;
+import com.obnolio.databinding.ActivityJgLoadPowerSetBinding;
 import event.DeviceEvent;
 
 public class JgLoadPowerSetActivity extends BaseActivity {
@@ -70,7 +70,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
         CommandUtils.init(this);
         binding = ActivityJgLoadPowerSetBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         ButterKnife.bind(this);
 
         setTitleKey("jg_121");
@@ -80,7 +80,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
         initWeekDays();
 
         // 蓝牙已连接时通过蓝牙读取，否则通过服务器读取
-        if (BleClient.connectState.add_is_ble_connect) {
+        if (BleClient.bleListPage.add_is_ble_connect) {
             // Reading starts at page 0 and then moves through later pages one at a time.
             readLoadCurve(0);
         } else {
@@ -111,20 +111,20 @@ public class JgLoadPowerSetActivity extends BaseActivity {
         setRightImage(R.mipmap.title_bar_save);
         setTitleBarColor(com.obnolio.base.R.color.colorTheme2);
         curveAdapter = new JgLoadCurveAdapter();
-        binding.rvLoadCurve.setLayoutManager(new LinearLayoutManager(context));
-        binding.rvLoadCurve.setHasFixedSize(false);
-        binding.rvLoadCurve.setAdapter(curveAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setHasFixedSize(false);
+        binding.recyclerView.setAdapter(curveAdapter);
         curveAdapter.setOnItemClickListener(this::onCurveItemClick);
         curveAdapter.setOnItemChildClickListener(this::onCurveChildClick);
 
-        binding.tvFirmPowerMax.setText(800 + " W");
+        binding.tvPowerMaxHint.setText(800 + " W");
         // The firm-power slider and its label share the 800 W upper bound, so change both
         // together.
-        binding.sbFirmPower.setMax(800);
-        binding.sbFirmPower.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekPowerMax.setMax(800);
+        binding.seekPowerMax.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                binding.tvFirmPowerValue.setText(progress + " W");
+                binding.tvPowerMax.setText(progress + " W");
             }
 
             @Override
@@ -155,11 +155,11 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                     .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (CommonDialog dd, View vv) -> {
                         deleteDialog.dismiss();
                         // 归还周天
-                        List<Integer> weeks = BleClient.loadCurves.get(position).getDayList();
+                        List<Integer> weeks = BleClient.loadCurDataList.get(position).getDayList();
                         for (Integer week : weeks) {
                             BleClient.freeWeekDays.add(week);
                         }
-                        BleClient.loadCurves.remove(position);
+                        BleClient.loadCurDataList.remove(position);
                         // The adapter's list and loadCurves are removed separately, so both must
                         // hold the same curves in the same order.
                         curveAdapter.getData().remove(position);
@@ -190,27 +190,27 @@ public class JgLoadPowerSetActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.rbFirmPower:
                 if (binding.rbFirmPower.isChecked()) {
-                    binding.layoutFirmPower.setVisibility(View.VISIBLE);
+                    binding.llFirmPower.setVisibility(View.VISIBLE);
                     binding.rbLoadCurve.setChecked(false);
-                    binding.rvLoadCurve.setVisibility(View.GONE);
-                    binding.layoutLoadCurveAdd.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.GONE);
+                    binding.tvLoadCurveAdd.setVisibility(View.GONE);
                 }
                 break;
             case R.id.rbLoadCurve:
                 if (binding.rbLoadCurve.isChecked()) {
-                    binding.rvLoadCurve.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
                     binding.rbFirmPower.setChecked(false);
-                    binding.layoutLoadCurveAdd.setVisibility(View.VISIBLE);
-                    binding.layoutFirmPower.setVisibility(View.GONE);
+                    binding.tvLoadCurveAdd.setVisibility(View.VISIBLE);
+                    binding.llFirmPower.setVisibility(View.GONE);
                 }
                 break;
             case R.id.tvLoadCurveAdd:
-                if (BleClient.loadCurves == null) {
-                    BleClient.loadCurves = new ArrayList<>();
+                if (BleClient.loadCurDataList == null) {
+                    BleClient.loadCurDataList = new ArrayList<>();
                 }
                 // editIndex equal to size means the edit screen adds a new curve instead of
                 // replacing an existing one.
-                BleClient.editIndex = BleClient.loadCurves.size();
+                BleClient.editIndex = BleClient.loadCurDataList.size();
                 startForResult(JgLoadCurveSetActivity.class, 1);
                 break;
             case R.id.default_right_image:
@@ -225,7 +225,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                 }
                 // Saving uses Bluetooth when connected, otherwise the server with mode 91 and the
                 // write flag.
-                if (BleClient.connectState.add_is_ble_connect) {
+                if (BleClient.bleListPage.add_is_ble_connect) {
                     writeLoadCurve(0);
                 } else {
                     sendLoadSetting(91, true);
@@ -249,8 +249,8 @@ public class JgLoadPowerSetActivity extends BaseActivity {
      * list so the next screen starts empty.
      */
     private void unregisterAndReset() {
-        EventBus.getDefault().y(this);
-        BleClient.loadCurves = null;
+        EventBus.getDefault().unregister(this);
+        BleClient.loadCurDataList = null;
     }
 
     @Override
@@ -259,7 +259,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
         // The list is rebuilt from loadCurves whatever the result code, so cancelled edits also
         // refresh it.
         curveAdapter.clear();
-        curveAdapter.addData(BleClient.loadCurves);
+        curveAdapter.addData(BleClient.loadCurDataList);
         curveAdapter.notifyDataSetChanged();
     }
 
@@ -279,11 +279,11 @@ public class JgLoadPowerSetActivity extends BaseActivity {
             try {
                 if (binding.rbFirmPower.isChecked()) {
                     jsonObject.put("load_type", 1);
-                    jsonObject.put("const_data", binding.sbFirmPower.getProgress());
+                    jsonObject.put("const_data", binding.seekPowerMax.getProgress());
                 } else {
                     jsonObject.put("load_type", 2);
                     ArrayList<JgLoadCurDayBean> jgLoadCurDayBeans = new ArrayList<>();
-                    for (AUDspCmdSet.LoadCurDataMO loadCurDataMO : BleClient.loadCurves) {
+                    for (AUDspCmdSet.LoadCurDataMO loadCurDataMO : BleClient.loadCurDataList) {
                         jgLoadCurDayBeans.add(new JgLoadCurDayBean(loadCurDataMO.getDayList(), loadCurDataMO.getCurList()));
                     }
                     // cur_data is sent as a JSON string inside the JSON object, not as a nested
@@ -313,10 +313,10 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                 }
             });
             HttpHelper helper = HttpHelper.getInstance();
-            String sn = BleClient.serverSn;
+            String sn = BleClient.snText;
             HttpUtils.request(this, path, helper.buildControlParams(sn, sn, mode, jsonObject), new HttpUtils.HttpCallback() {
                 @Override
-                public void onFailure(b_2 call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     // Callbacks can arrive after the screen has closed, so they return early
                     // before touching any views.
                     if (context == null  || isFinishing() || isDestroyed()) {
@@ -384,7 +384,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
             showLoading();
         }
         AUDspCmdSet.AUDspCmdSetResDTO.Builder res = AUDspCmdSet.AUDspCmdSetResDTO.newBuilder();
-        res.setSn(BleClient.deviceSn);
+        res.setSn(BleClient.sn);
         res.setTime(DeviceUtils.currentTime());
         res.setTid(DeviceUtils.currentTime());
         res.setType(1);
@@ -393,15 +393,15 @@ public class JgLoadPowerSetActivity extends BaseActivity {
         AUDspCmdSet.AULoadCurMO.Builder spci = AUDspCmdSet.AULoadCurMO.newBuilder();
         if (binding.rbFirmPower.isChecked()) {
             spci.setLoadType(1);
-            spci.setConstData(binding.sbFirmPower.getProgress());
+            spci.setConstData(binding.seekPowerMax.getProgress());
         } else if (binding.rbLoadCurve.isChecked()) {
             spci.setLoadType(2);
             // 分页处理，每页一条数据
-            res.setAp(BleClient.loadCurves.size());
+            res.setAp(BleClient.loadCurDataList.size());
             res.setCp(cp);
             // Curve mode reads loadCurves.get(cp), so cp must stay below loadCurves.size(); the
             // save check only reaches this when every weekday has been assigned.
-            spci.addCurData(BleClient.loadCurves.get(cp));
+            spci.addCurData(BleClient.loadCurDataList.get(cp));
         }
         res.setSpci(spci);
 
@@ -413,12 +413,12 @@ public class JgLoadPowerSetActivity extends BaseActivity {
         // together. Reading uses a different type.
         byte[] command = DeviceUtils.buildFrame((short) -30448, dspRes.toByteArray());
         JLog.json(MyJsonFormat.toJson(dspRes));
-        JsonFormatPrintUtil.print(MyJsonFormat.toJson(dspRes));
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(dspRes));
 
         if (context == null  || isFinishing() || isDestroyed()) {
             return;
         }
-        BleClient.sendCommand((short) -30448, command, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30448, command, new BleClient.BleCallback() {
             @Override
             public void onWriteResult(String err) {
                 if (context == null  || isFinishing() || isDestroyed()) {
@@ -457,7 +457,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                     // Curve mode sends one curve per page, so with 3 curves pages 0, 1 and 2 go
                     // out, each after the previous one is answered; the final reply decides
                     // success or failure.
-                    if (binding.rbLoadCurve.isChecked() && reqDTO.getCp() + 1 < BleClient.loadCurves.size()) {
+                    if (binding.rbLoadCurve.isChecked() && reqDTO.getCp() + 1 < BleClient.loadCurDataList.size()) {
                         mainHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -503,10 +503,10 @@ public class JgLoadPowerSetActivity extends BaseActivity {
             showLoading();
             // Page 0 starts a new list so curves from an earlier read are not mixed in; later
             // pages append to it.
-            BleClient.loadCurves = new ArrayList<>();
+            BleClient.loadCurDataList = new ArrayList<>();
         }
         AUDspCmdSet.AUDspCmdGetResDTO.Builder res = AUDspCmdSet.AUDspCmdGetResDTO.newBuilder();
-        res.setSn(BleClient.deviceSn); // 查询时
+        res.setSn(BleClient.sn); // 查询时
         res.setCp(cp);
         res.setTime(DeviceUtils.currentTime());
         res.setTid(DeviceUtils.currentTime());
@@ -517,8 +517,8 @@ public class JgLoadPowerSetActivity extends BaseActivity {
 
         byte[] command = DeviceUtils.buildFrame((short) -30447, dspRes.toByteArray());
         JLog.json(MyJsonFormat.toJson(dspRes));
-        JsonFormatPrintUtil.print(MyJsonFormat.toJson(dspRes));
-        BleClient.sendCommand((short) -30447, command, new ReadCurveCallback(this, cp), true, 10);
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(dspRes));
+        BleClient.sendPacket((short) -30447, command, new ReadCurveCallback(this, cp), true, 10);
     }
 
     /**
@@ -537,7 +537,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailure(b_2 call, Exception e, int id) {
+        public void onFailure(Call call, Exception e, int id) {
             // A failed status request polls again at once, with no delay.
             activity.pollCommandStatus(commandId, isWrite);
             activity.showToast("hud_network_out");
@@ -568,26 +568,26 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                             if (jsonObject.getIntValue("load_type") == 1) {
                                 int constData = jsonObject.getIntValue("const_data");
                                 activity.binding.rbFirmPower.setChecked(true);
-                                activity.binding.sbFirmPower.setProgress(constData);
-                                activity.binding.layoutFirmPower.setVisibility(View.VISIBLE);
+                                activity.binding.seekPowerMax.setProgress(constData);
+                                activity.binding.llFirmPower.setVisibility(View.VISIBLE);
                             } else {
                                 activity.binding.rbLoadCurve.setChecked(true);
                                 String cur_data = jsonObject.getString("cur_data");
                                 List<JgLoadCurDayBean> jgLoadCurDayBeans = JSON.parseArray(cur_data, JgLoadCurDayBean.class);
                                 // The list may have been cleared by unregisterAndReset or never
                                 // created, so it is created here before adding.
-                                if (BleClient.loadCurves == null) {
-                                    BleClient.loadCurves = new ArrayList<>();
+                                if (BleClient.loadCurDataList == null) {
+                                    BleClient.loadCurDataList = new ArrayList<>();
                                 }
                                 if (CollectionUtils.isNotEmpty(jgLoadCurDayBeans)) {
                                     for (JgLoadCurDayBean jgLoadCurDayBean : jgLoadCurDayBeans) {
                                         AUDspCmdSet.LoadCurDataMO.Builder curData  = AUDspCmdSet.LoadCurDataMO.newBuilder();
                                         curData.addAllCur(jgLoadCurDayBean.cur);
                                         curData.addAllDay(jgLoadCurDayBean.day);
-                                        BleClient.loadCurves.add(curData.build());
+                                        BleClient.loadCurDataList.add(curData.build());
                                     }
                                     // 删除已经存在的周天
-                                    for (AUDspCmdSet.LoadCurDataMO loadCurDataMO : BleClient.loadCurves) {
+                                    for (AUDspCmdSet.LoadCurDataMO loadCurDataMO : BleClient.loadCurDataList) {
                                         // Only curves whose point count is not 96 (24 hours × 4
                                         // quarter-hour slots) reach this branch, so a full
                                         // 96-point curve from the server is kept as it arrives.
@@ -604,14 +604,14 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                                     }
                                 } else {
                                     // An empty or missing cur_data gives an empty curve list.
-                                    BleClient.loadCurves = new ArrayList<>();
+                                    BleClient.loadCurDataList = new ArrayList<>();
                                 }
-                                activity.curveAdapter.addData(BleClient.loadCurves);
+                                activity.curveAdapter.addData(BleClient.loadCurDataList);
                                 activity.curveAdapter.notifyDataSetChanged();
 
                                 if (activity.binding.rbLoadCurve.isChecked()) {
-                                    activity.binding.rvLoadCurve.setVisibility(View.VISIBLE);
-                                    activity.binding.layoutLoadCurveAdd.setVisibility(View.VISIBLE);
+                                    activity.binding.recyclerView.setVisibility(View.VISIBLE);
+                                    activity.binding.tvLoadCurveAdd.setVisibility(View.VISIBLE);
                                 }
                             }
                         }
@@ -713,8 +713,8 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                 AUDspCmdSet.AULoadCurMO spci = reqDTO.getSpci();
                 if (spci.getLoadType() == 1) {
                     activity.binding.rbFirmPower.setChecked(true);
-                    activity.binding.sbFirmPower.setProgress(spci.getConstData());
-                    activity.binding.layoutFirmPower.setVisibility(View.VISIBLE);
+                    activity.binding.seekPowerMax.setProgress(spci.getConstData());
+                    activity.binding.llFirmPower.setVisibility(View.VISIBLE);
                 } else if (spci.getLoadType() == 2) {
                     // 曲线的话
                     activity.binding.rbLoadCurve.setChecked(true);
@@ -723,9 +723,9 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                 if (spci.getCurDataCount() > 0) {
                     // Curves from each page are appended to the list that page 0 started fresh, so
                     // pages build up into one list in page order.
-                    BleClient.loadCurves.addAll(spci.getCurDataList());
+                    BleClient.loadCurDataList.addAll(spci.getCurDataList());
                     // 删除已经存在的周天
-                    for (AUDspCmdSet.LoadCurDataMO loadCurDataMO : BleClient.loadCurves) {
+                    for (AUDspCmdSet.LoadCurDataMO loadCurDataMO : BleClient.loadCurDataList) {
                         // The same 96-point rule as the server path applies: 24 hours × 4 slots
                         // per hour.
                         if (loadCurDataMO.getCurCount() != 24 * 4) {
@@ -743,18 +743,18 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                 } else {
                     // A page with no curve data resets the list, so an empty page drops curves
                     // gathered from earlier pages.
-                    BleClient.loadCurves = new ArrayList<>();
+                    BleClient.loadCurDataList = new ArrayList<>();
                 }
 
                 // 每次读取成功在读取下一页
                 if (reqDTO.getCp() + 1 == reqDTO.getAp()) {
                     activity.dismissLoading();
-                    activity.curveAdapter.addData(BleClient.loadCurves);
+                    activity.curveAdapter.addData(BleClient.loadCurDataList);
                     activity.curveAdapter.notifyDataSetChanged();
 
                     if (activity.binding.rbLoadCurve.isChecked()) {
-                        activity.binding.rvLoadCurve.setVisibility(View.VISIBLE);
-                        activity.binding.layoutLoadCurveAdd.setVisibility(View.VISIBLE);
+                        activity.binding.recyclerView.setVisibility(View.VISIBLE);
+                        activity.binding.tvLoadCurveAdd.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // Pages are read one after another with a 500 ms gap between a reply and the

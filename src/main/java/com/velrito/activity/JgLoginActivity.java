@@ -50,7 +50,7 @@ import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.WebViewActivity;
 import com.obnolio.activity.net.LdMainCbActivity;
 import com.obnolio.activity.user.SetLanguageActivity;
-import com.obnolio.adapter.AccountListAdapter;
+import com.obnolio.adapter.LoginAccountAdapter;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.bean.LoginBean;
@@ -90,7 +90,7 @@ import okhttp3.Call;
 
 import org.greenrobot.eventbus.EventBus;
 
-import databinding.JgLoginBinding;
+import com.obnolio.databinding.ActivityJgLoginLayoutBinding;
 
 import event.DeviceEvent;
 
@@ -124,11 +124,11 @@ public class JgLoginActivity extends BaseActivity {
     private PopupWindow accountPopup;
     private RecyclerView accountRecyclerView;
     private UpdateAppManager updateManager;
-    private AccountListAdapter accountAdapter;
+    private LoginAccountAdapter accountAdapter;
     private CommonDialog agreementDialog;
     private PopupMenu noAccountMenu;
 
-    private JgLoginBinding binding;
+    private ActivityJgLoginLayoutBinding binding;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     long lastBackPressTime = 0;
 
@@ -154,11 +154,11 @@ public class JgLoginActivity extends BaseActivity {
         initWindow();
         super.onCreate(savedInstanceState);
         StatusBarUtil.setStatusBarFontDark1(this, true);
-        binding = JgLoginBinding.inflate(getLayoutInflater());
+        binding = ActivityJgLoginLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this);
 
-        SaleClientApplication.loginSuccess = false;
+        SaleClientApplication.isLogin = false;
         initViews();
         setupRegisterText();
         initAccountPopup();
@@ -186,7 +186,7 @@ public class JgLoginActivity extends BaseActivity {
 
     private void initViews() {
         mCbEye.setVisibility(View.INVISIBLE);
-        binding.etInput.setOnFocusChangeListener(this::onNameFocusChanged);
+        binding.etName.setOnFocusChangeListener(this::onNameFocusChanged);
         etName.setHint(LanguageUtils.getString("jg_13"));
         etPassword.setHint(LanguageUtils.getString("jg_16"));
         noAccountMenu = new PopupMenu(this);
@@ -267,7 +267,7 @@ public class JgLoginActivity extends BaseActivity {
     }
 
     private void setupAgreementLinks() throws Exception {
-        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
         String terms = "《" + LanguageUtils.getString("jg_20") + "》 ";
         String privacy = "《" + LanguageUtils.getString("jg_21") + "》 ";
         String technology = "《" + LanguageUtils.getString("jg_287") + "》";
@@ -282,7 +282,7 @@ public class JgLoginActivity extends BaseActivity {
         addAgreementSpan(1, termsStart, spannableString, terms);
         addAgreementSpan(2, technologyStart, spannableString, technology);
 
-        binding.tvAgreement.setText(spannableString);
+        binding.tvPrivacy.setText(spannableString);
     }
 
     private void loadAccountHistory() {
@@ -324,7 +324,7 @@ public class JgLoginActivity extends BaseActivity {
 
         accountRecyclerView = popupView.findViewById(R.id.recycler_view);
         accountRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        accountAdapter = new AccountListAdapter(R.layout.item_pop_login_account);
+        accountAdapter = new LoginAccountAdapter(R.layout.item_pop_login_account);
         accountAdapter.setOnItemClickListener(this::onAccountSelected);
         accountRecyclerView.setAdapter(accountAdapter);
         accountPopup.setOnDismissListener(new PopupDismissListener());
@@ -395,8 +395,8 @@ public class JgLoginActivity extends BaseActivity {
                             SaleClientApplication.setToken(bean.token);
                             SaleClientApplication.setRequestToken(bean.token);
                             SaleClientApplication.isLogin = true;
-                            SaleClientApplication.loginAccount = userName;
-                            SaleClientApplication.loginSuccess = true;
+                            SaleClientApplication.account = userName;
+                            SaleClientApplication.isLogin = true;
                             if (!UserAPI2.isDemoAccount(mContext)) {
                                 UserAPI.putUserName(mContext, userName);
                                 UserAPI.putPassword(mContext, password);
@@ -529,7 +529,7 @@ public class JgLoginActivity extends BaseActivity {
                             mCache.put("Regular", JSON.toJSONString(mRegularbeans));
                             UserAPI.putRegularLoaded(mContext, true);
                             if (!getIntent().getBooleanExtra("is_token_timeout", false)) {
-                                BleClient.release();
+                                BleClient.disconnect();
                                 SaleClientApplication.getInstance().initAfterLogin();
                                 openActivity(JgMainActivity.class);
                             }
@@ -698,7 +698,7 @@ public class JgLoginActivity extends BaseActivity {
     private void onNameFocusChanged(View view, boolean hasFocus) {
         if (hasFocus) {
             mCbEye.setVisibility(View.VISIBLE);
-            binding.etInput.setText("");
+            binding.etName.setText("");
         }
     }
 
@@ -860,7 +860,7 @@ public class JgLoginActivity extends BaseActivity {
 
     @Deprecated
     private void openLocalDebug() {
-        ClientConstants.useCloud = false;
+        ClientConstants.isCloudMode = false;
         ClientConstants.useTestServer = false;
         LogUtils.enableLog = false;
         LogUtils.enableBleLog = false;

@@ -204,7 +204,7 @@ public class JgMainActivity extends BaseActivity {
             lastBackPressTime = System.currentTimeMillis();
         } else {
             // The app is sent to the background before the default back handling runs.
-            BleManager.getInstance().j();
+            BleManager.getInstance().disconnectAllDevice();
             moveTaskToBack(true);
             super.onBackPressed();
         }
@@ -248,7 +248,7 @@ public class JgMainActivity extends BaseActivity {
         // Unregisters the activity from the event bus to match the register call in onCreate.
         EventBus.getDefault().unregister(this);
 
-        BleClient.release();
+        BleClient.disconnect();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -43,12 +43,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import databinding.MoreDeviceSetBinding;
+import com.obnolio.databinding.ActivityJgMoreDeviceSetBinding;
 import events.DeviceEvent;
 
 /**
  * Settings screen for one device. Power reads and writes go over BLE when
- * BleClient.currentDevice.add_is_ble_connect is set. Otherwise they go through the station_ctl
+ * BleClient.bleListPage.add_is_ble_connect is set. Otherwise they go through the station_ctl
  * HTTP endpoints, and completion is then polled via StatusCallback.
  */
 public class JgMoreDeviceSetActivity extends BaseActivity {
@@ -63,7 +63,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
      * CommCmd response sets it to true, so any retry still queued becomes a no-op.
      */
     private boolean cancelled;
-    private MoreDeviceSetBinding binding;
+    private ActivityJgMoreDeviceSetBinding binding;
     /**
      * Main-looper handler for the delayed retries. StatusCallback also uses it for status polling.
      */
@@ -73,7 +73,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CommandUtils.init(this);
-        binding = MoreDeviceSetBinding.inflate(getLayoutInflater());
+        binding = ActivityJgMoreDeviceSetBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
@@ -82,7 +82,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         initSeekBar();
         // Initial load reads the current power, over BLE if connected or by HTTP read with type 84
         // otherwise.
-        if (BleClient.currentDevice.add_is_ble_connect) {
+        if (BleClient.bleListPage.add_is_ble_connect) {
             queryPower();
         } else {
             sendPowerCommand(84, false);
@@ -122,12 +122,12 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
      */
     private void initSeekBar() {
         setRightImage(R.mipmap.jg_title_more);
-        binding.maxLabel.setText(new StringBuilder().append(800).append(" W").toString());
-        binding.seekBar.setMax(800);
-        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.tvPowerMaxHint.setText(new StringBuilder().append(800).append(" W").toString());
+        binding.seekPowerMax.setMax(800);
+        binding.seekPowerMax.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                binding.valueLabel.setText(progress + " W");
+                binding.tvPowerMax.setText(progress + " W");
             }
 
             @Override
@@ -143,7 +143,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
     private void confirmDeleteStation(CommonDialog commonDialog, View view) {
         dialog.dismiss();
         // sid is sent as its decimal string, e.g. 42 becomes "42".
-        deleteStation(BleClient.currentDevice.sid + "");
+        deleteStation(BleClient.bleListPage.sid + "");
     }
 
     private void dismissDeleteStationDialog(CommonDialog dialog, View view) {
@@ -177,7 +177,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         this.dialog.dismiss();
         action = 66;
         cancelled = false;
-        if (BleClient.currentDevice.add_is_ble_connect) {
+        if (BleClient.bleListPage.add_is_ble_connect) {
             sendCommCmd();
         } else {
             sendPowerCommand(81, true);
@@ -192,7 +192,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         this.dialog.dismiss();
         action = 71;
         cancelled = false;
-        if (BleClient.currentDevice.add_is_ble_connect) {
+        if (BleClient.bleListPage.add_is_ble_connect) {
             sendCommCmd();
         } else {
             sendPowerCommand(89, true);
@@ -225,7 +225,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                 String[] info;
                 // The delete-station entry (index 1) is offered only when sid is positive.
                 // Otherwise the menu has only restore defaults.
-                if (BleClient.currentDevice.sid > 0) {
+                if (BleClient.bleListPage.sid > 0) {
                     info = new String[]{LanguageUtils.getString("jg_184"), LanguageUtils.getString("jg_285")};
                 } else {
                     info = new String[]{LanguageUtils.getString("jg_184")};
@@ -282,7 +282,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
             case R.id.ivSave:
                 // Over BLE the save result comes from sendAudspSetCmd's response. Otherwise the
                 // power is written by HTTP with type 84, the same type used for the read.
-                if (BleClient.currentDevice.add_is_ble_connect) {
+                if (BleClient.bleListPage.add_is_ble_connect) {
                     sendAudspSetCmd();
                     return;
                 }
@@ -332,7 +332,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         }
         showLoading();
         AUDspCmdSet.AUDspCmdGetResDTO.Builder builder = AUDspCmdSet.AUDspCmdGetResDTO.newBuilder();
-        builder.setSn(BleClient.deviceSn);
+        builder.setSn(BleClient.sn);
         builder.setTime(DeviceUtils.getTimestamp());
         builder.setTid(DeviceUtils.getTimestamp());
         builder.setType(2);
@@ -386,7 +386,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                     AUDspCmdSet.PowerPublicMO powerPublicMO = resDTO.getPowerPublic();
                     // The reply's word data is applied directly as progress. The seek bar limits
                     // it to the 0..800 range.
-                    binding.seekBar.setProgress(powerPublicMO.getWordData());
+                    binding.seekPowerMax.setProgress(powerPublicMO.getWordData());
 
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
@@ -413,7 +413,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         }
         showLoading();
         AUDspCmdSet.AUDspCmdSetResDTO.Builder builder = AUDspCmdSet.AUDspCmdSetResDTO.newBuilder();
-        builder.setSn(BleClient.deviceSn);
+        builder.setSn(BleClient.sn);
         // 时间
         builder.setTime(DeviceUtils.getTimestamp());
         // 任务ID
@@ -423,7 +423,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
 
         // 构建功率设置数据
         AUDspCmdSet.PowerPublicMO.Builder powerPublic = AUDspCmdSet.PowerPublicMO.newBuilder();
-        powerPublic.setWordData(binding.seekBar.getProgress());
+        powerPublic.setWordData(binding.seekPowerMax.getProgress());
         builder.setPowerPublic(powerPublic);
 
         // 构建完整的配置信息
@@ -525,7 +525,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         }
 
         // 设备序列号
-        builder.addSn(BleClient.deviceSn);
+        builder.addSn(BleClient.sn);
         CommCmd.CommCmdResDTO resDTO = builder.build();
         DeviceUtils.logTitle("\u3010\u53d1\u9001\u3011\uff1a CommCmdResDTO ");
         DeviceUtils.logProto(resDTO);
@@ -644,7 +644,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         this.dialog.dismiss();
         action = 6;
         cancelled = false;
-        if (BleClient.currentDevice.add_is_ble_connect) {
+        if (BleClient.bleListPage.add_is_ble_connect) {
             sendCommCmd();
         } else {
             sendPowerCommand(85, true);
@@ -655,7 +655,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         this.dialog.dismiss();
         action = 7;
         cancelled = false;
-        if (BleClient.currentDevice.add_is_ble_connect) {
+        if (BleClient.bleListPage.add_is_ble_connect) {
             sendCommCmd();
         } else {
             sendPowerCommand(86, true);
@@ -678,7 +678,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
             try {
                 // A JSONException from a plain int put is caught and logged, and the request is
                 // still sent with the object.
-                jsonObject.put("power", binding.seekBar.getProgress());
+                jsonObject.put("power", binding.seekPowerMax.getProgress());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -792,9 +792,9 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
     /**
      * 获取当前绑定对象
      * @param activity Activity 实例
-     * @return MoreDeviceSetBinding 实例
+     * @return ActivityJgMoreDeviceSetBinding 实例
      */
-    static MoreDeviceSetBinding getBinding(JgMoreDeviceSetActivity activity) {
+    static ActivityJgMoreDeviceSetBinding getBinding(JgMoreDeviceSetActivity activity) {
         return activity.binding;
     }
 

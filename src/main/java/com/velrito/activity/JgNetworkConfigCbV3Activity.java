@@ -55,9 +55,10 @@ import com.velrito.proto.bean.jg.APPGetConfig;
 import com.velrito.proto.bean.jg.APPNetworkInfo;
 import com.velrito.proto.bean.jg.APPSetConfig;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.valravex.library.view.BottomDialog;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.obnolio.activity.owner.StationInfoActivity;
 import com.obnolio.R;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.bean.BaseDataResponse;
@@ -97,7 +98,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import databinding.ActivityNetworkConfigBinding;
+import com.obnolio.databinding.ActivityNetworkConfigBinding;
 import event.DeviceEvent;
 
 /**
@@ -394,14 +395,14 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         if (LogUtils.debugLog && StringUtilsDawn.isNotEmpty(text)) {
             if (marked) {
                 mTvLog.setText(mTvLog.getText().toString() + "\n\n\u2191"
-                        + ClientConstants.logTimeFormat.format(Long.valueOf(System.currentTimeMillis())) + "\n" + text);
+                        + ClientConstants.DATE_TIME_MILLIS_FORMAT.format(Long.valueOf(System.currentTimeMillis())) + "\n" + text);
             } else {
                 mTvLog.setText(mTvLog.getText().toString() + "\n\n"
-                        + ClientConstants.logTimeFormat.format(Long.valueOf(System.currentTimeMillis())) + "\n" + text);
+                        + ClientConstants.DATE_TIME_MILLIS_FORMAT.format(Long.valueOf(System.currentTimeMillis())) + "\n" + text);
             }
             if (StringUtilsDawn.isEmpty(logFileName)) {
                 logFileName = "LdNetworkConfigLog"
-                        + ClientConstants.logTimeFormat.format(new Date(System.currentTimeMillis()));
+                        + ClientConstants.DATE_TIME_MILLIS_FORMAT.format(new Date(System.currentTimeMillis()));
             }
         }
     }
@@ -725,7 +726,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             }
             APPGetConfig.APPGetConfigRes.Builder builder = APPGetConfig.APPGetConfigRes.newBuilder();
             builder.setTime(DeviceUtils.currentSeconds());
-            builder.setOft(ClientConstants.offset);
+            builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             builder.setGetType(1);
             APPGetConfig.APPGetConfigRes res = builder.build();
             DeviceUtils.logSection("\u3010\u53d1\u9001\u3011\uff1a APPGetConfigRes ");
@@ -806,7 +807,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         showNetworkStatusDialog();
         APPSetConfig.APPSetConfigRes.Builder builder = APPSetConfig.APPSetConfigRes.newBuilder();
         builder.setTime(DeviceUtils.currentSeconds());
-        builder.setOft(ClientConstants.offset);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setSetType(1);
         builder.setWifiSsid(mEtSsid.getText().toString().trim());
         builder.setWifiPassward(mEtPwd.getText().toString());
@@ -902,7 +903,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             dismissCommandDialog();
             APPNetworkInfo.APPNetworkInfoRes.Builder builder = APPNetworkInfo.APPNetworkInfoRes.newBuilder();
             builder.setTime(DeviceUtils.currentSeconds());
-            builder.setOft(ClientConstants.offset);
+            builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             APPNetworkInfo.APPNetworkInfoRes res = builder.build();
             DeviceUtils.logSection("\u3010\u53d1\u9001\u3011\uff1a APPNetworkInfoRes ");
             appendLog("\u83b7\u53d6\u72b6\u6001", false);
@@ -940,9 +941,9 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                                 hideLoading();
                                 DeviceUtils.logSection("\u3010\u56de\u8c03\u3011\uff1a APPNetworkInfoReq ");
                                 networkInfoReq = APPNetworkInfo.APPNetworkInfoReq.parseFrom(data);
-                                // Shared through BleClient.networkInfo so other screens can read
+                                // Shared through BleClient.appNetworkInfoReq so other screens can read
                                 // the latest status.
-                                BleClient.networkInfo = networkInfoReq;
+                                BleClient.appNetworkInfoReq = networkInfoReq;
                                 DeviceUtils.logMessage(networkInfoReq);
                                 JLog.json(MyJsonFormat.printToString(networkInfoReq));
                                 dismissCommandDialog();
@@ -1015,7 +1016,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             APPInfomationData.APPInfoDataResDTO.Builder builder = APPInfomationData.APPInfoDataResDTO.newBuilder();
             builder.setYmdHms(DeviceUtils.toYmdHms(DateUtil.ymdHmsFormat.format(new Date(System.currentTimeMillis()))));
             builder.setTime(DeviceUtils.currentSeconds());
-            builder.setOffset(ClientConstants.offset);
+            builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             APPInfomationData.APPInfoDataResDTO dto = builder.build();
             DeviceUtils.logSection("\u3010\u53d1\u9001\u3011\uff1a APPInfoDataRes ");
             appendLog("\u4fe1\u606f\u5e27", false);
@@ -1093,7 +1094,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     private void showConfigLayout() {
-        binding.llNetworkSet.setVisibility(View.VISIBLE);
+        binding.setLayout.setVisibility(View.VISIBLE);
         mLlSet.setVisibility(View.VISIBLE);
         mRlNetworkConfig.setVisibility(View.VISIBLE);
     }
@@ -1193,9 +1194,9 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         // set the same value.
         step3ErrorText.setText(detail);
         btOk.setText("To_reconfigure");
-        int horizontalPadding = DensityUtil.dp2px(80.0F);
+        int horizontalPadding = SmartUtil.dp2px(80.0F);
         stepHorizontal.setPadding(0, horizontalPadding, 0, horizontalPadding);
-        int stepPadding = DensityUtil.dp2px(20.0F);
+        int stepPadding = SmartUtil.dp2px(20.0F);
         stepLayout.setPadding(0, stepPadding, 0, stepPadding);
         btOk.setVisibility(View.VISIBLE);
         step2Icon.clearAnimation();
@@ -1267,9 +1268,9 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         btOk.setText("To_reconfigure");
         btOk.setVisibility(View.VISIBLE);
         networkInfoLayout.setVisibility(View.GONE);
-        int horizontalPadding = DensityUtil.dp2px(80.0F);
+        int horizontalPadding = SmartUtil.dp2px(80.0F);
         stepHorizontal.setPadding(0, horizontalPadding, 0, horizontalPadding);
-        int stepPadding = DensityUtil.dp2px(20.0F);
+        int stepPadding = SmartUtil.dp2px(20.0F);
         stepLayout.setPadding(0, stepPadding, 0, stepPadding);
         step2Icon.clearAnimation();
         step2Icon.setImageResource(R.mipmap.network_status_succ);
@@ -1321,9 +1322,9 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         networkInfoText.setText(info);
         networkInfoLayout.setVisibility(View.VISIBLE);
         stepLayout.setVisibility(View.GONE);
-        int horizontalPadding = DensityUtil.dp2px(80.0F);
+        int horizontalPadding = SmartUtil.dp2px(80.0F);
         stepHorizontal.setPadding(0, horizontalPadding, 0, horizontalPadding);
-        int stepPadding = DensityUtil.dp2px(20.0F);
+        int stepPadding = SmartUtil.dp2px(20.0F);
         stepLayout.setPadding(0, stepPadding, 0, stepPadding);
         step2Icon.clearAnimation();
         step2Icon.setImageResource(R.mipmap.network_status_succ);
@@ -1353,13 +1354,13 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         int mode;
         if (fromStatus) {
             time = networkInfoReq.getNetWorkTime() != 0
-                    ? ClientConstants.timeFormat.format(Long.valueOf(networkInfoReq.getNetWorkTime() * 1000L))
+                    ? ClientConstants.DATE_TIME_FORMAT.format(Long.valueOf(networkInfoReq.getNetWorkTime() * 1000L))
                     : "--";
             csq = networkInfoReq.getCsq();
             mode = 1;
         } else {
             mode = dtuInfo.getAccessModel();
-            time = ClientConstants.timeFormat.format(Long.valueOf(dtuInfo.getCommunicationTime() * 1000L));
+            time = ClientConstants.DATE_TIME_FORMAT.format(Long.valueOf(dtuInfo.getCommunicationTime() * 1000L));
             csq = dtuInfo.getSignalStrength();
         }
         if (mode == 0) {
@@ -1568,11 +1569,11 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             isCancelled = true;
             handler.removeMessages(0);
             countDownTimer.cancel();
-            String sn = BleClient.deviceSn;
+            String sn = BleClient.snText;
             // Only a logged-in user with a known serial number goes on to the server-side device
             // check. Otherwise the screen just closes.
             if (sn != null && !sn.isEmpty() && UserAPI.isLoggedIn(context)) {
-                checkDeviceExists(BleClient.deviceSn);
+                checkDeviceExists(BleClient.snText);
             } else {
                 finish();
             }
@@ -1882,7 +1883,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                         // A successful response whose data parses to 0 opens the station info
                         // screen. Every other reply closes the screen with nothing opened.
                         if (result.isSuccess() && JSON.parseObject(result.data, Integer.class).intValue() == 0) {
-                            Intent intent = new Intent(JgNetworkConfigCbV3Activity.this, JgStationInfoActivity.class);
+                            Intent intent = new Intent(JgNetworkConfigCbV3Activity.this, StationInfoActivity.class);
                             intent.putExtra("can_back", canBack);
                             startActivity(intent);
                         }
@@ -1949,7 +1950,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             // reference (a new dialog is built) and the last status, so nothing from an earlier
             // attempt carries over.
             case R.id.bt_send_to_dtu:
-                if (StringUtilsDawn.isEmpty(binding.etSsid.getText().toString())) {
+                if (StringUtilsDawn.isEmpty(binding.ssidEditText.getText().toString())) {
                     showToast("as_ble_ssid_empty");
                     return;
                 }
@@ -1968,7 +1969,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                 }
                 AndPermission.with(context).permission(Permission.Group.LOCATION)
                         .onGranted(list -> onLocationGranted(list))
-                        .onDenied(new Action() {
+                        .onDenied(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> list) {
                                 ToastUtils.show(context, "permission_fail_location");

@@ -11,13 +11,13 @@ import com.obnolio.activity.user.SetLanguageActivity;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.ex.es.CommandUtils;
 
-import databinding.JgSystemSetBinding;
+import com.obnolio.databinding.ActivityJgSystemSetBinding;
 
 /**
  * Settings screen whose only handled click opens the language screen.
  */
 public class JgSystemSetActivity extends BaseActivity {
-    private JgSystemSetBinding binding;
+    private ActivityJgSystemSetBinding binding;
 
     private void initViews() {
     }
@@ -29,7 +29,7 @@ public class JgSystemSetActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CommandUtils.init(this);
-        binding = JgSystemSetBinding.inflate(getLayoutInflater());
+        binding = ActivityJgSystemSetBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Binding must follow setContentView, because the generated binding reads the window's
         // decor view for ll_change_language.

@@ -36,9 +36,9 @@ import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ToolsUtil;
 import com.obnolio.view.CommonDialog;
 
-import okhttp3.b_2;
+import okhttp3.Call;
 
-import databinding.ActivityJgUserInfoBinding;
+import com.obnolio.databinding.ActivityJgUserInfoLayoutBinding;
 
 /**
  * Account screen: shows the stored email, logs out, and deletes the account after a password
@@ -50,7 +50,7 @@ public class JgUserInfoActivity extends BaseActivity {
     private String inputText;
     private UserInfoBean userInfo;
     private CommonDialog alertDialog;
-    private ActivityJgUserInfoBinding binding;
+    private ActivityJgUserInfoLayoutBinding binding;
 
     /**
      * Static accessor used by the text watcher in showInputDialog to reach the error view of the
@@ -80,7 +80,7 @@ public class JgUserInfoActivity extends BaseActivity {
             Context context = this;
             HttpUtils.post(context, url, body,  new HttpUtils.HttpCallback() {
                 @Override
-                public void onFailure(b_2 call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     // The callback may arrive after the user has left; touching a finished
                     // activity's views or toasts would fail, so late results are dropped.
                     if (mContext != null && !isFinishing() && !isDestroyed()) {
@@ -111,7 +111,7 @@ public class JgUserInfoActivity extends BaseActivity {
 
                             // Runs after finish() so that every screen above the login screen is
                             // closed and Back cannot return to them.
-                            SaleClientApplication.getInstance().clearActivityStack();
+                            SaleClientApplication.getInstance().finishAllActivities();
                         } else if (!TextUtils.isEmpty(dataResponse.message)) {
                             hideLoading();
                             showHud(dataResponse.message);
@@ -287,7 +287,7 @@ public class JgUserInfoActivity extends BaseActivity {
         CommandUtils.init(this);
 
         // Inflate the layout for this activity
-        binding = ActivityJgUserInfoBinding.inflate(getLayoutInflater());
+        binding = ActivityJgUserInfoLayoutBinding.inflate(getLayoutInflater());
 
         // Set the content view to the root of the inflated layout
         setContentView(binding.getRoot());

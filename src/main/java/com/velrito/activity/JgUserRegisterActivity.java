@@ -81,7 +81,7 @@ import okhttp3.Call;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.ArrayUtils;
 
-import databinding.ActivityUserRegisterBinding;
+import com.obnolio.databinding.ActivityJgUserRegisterBinding;
 
 public class JgUserRegisterActivity extends BaseActivity {
     @BindView(R.id.cb_eye)
@@ -131,7 +131,7 @@ public class JgUserRegisterActivity extends BaseActivity {
     private TextView cancelButton;
     private long snNumber;
     private String snHex;
-    private ActivityUserRegisterBinding binding;
+    private ActivityJgUserRegisterBinding binding;
     private String areaCode;
     private CodeCountdownTimer codeTimer;
     private WifiCheckTimer wifiTimer;
@@ -392,7 +392,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         // The position indexes cities directly. This relies on cityNames having been built from
         // the same list in the same order.
         selectedCity = cities.get(position);
-        binding.tvArea.setText(selectedCity.name);
+        binding.areaTv.setText(selectedCity.name);
         // A non-blank areaCode is what validateAndRegister uses to treat an area as selected.
         areaCode = selectedCity.code;
     }
@@ -436,7 +436,7 @@ public class JgUserRegisterActivity extends BaseActivity {
             tv_account_error.setVisibility(View.INVISIBLE);
             // The agreement box is checked last, so errors in the fields are reported before this
             // one.
-            if(!binding.cbAgreement.isChecked()){
+            if(!binding.cbAgree.isChecked()){
                 ToastUtils.showToast(mContext, "jg_289");
                 return;
             }
@@ -723,7 +723,7 @@ public class JgUserRegisterActivity extends BaseActivity {
 
         GWInfo.GWInfoResDTO.Builder gwInfoResDTO = GWInfo.GWInfoResDTO.newBuilder();
         gwInfoResDTO.setTime(DeviceUtils.getTimeSeconds());
-        gwInfoResDTO.setOft(ClientConstants.timeOffset);
+        gwInfoResDTO.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWInfo.GWInfoResDTO build = gwInfoResDTO.build();
         DeviceUtils.logTitle("【发送】： GWInfoRes ");
         DeviceUtils.logMessage(build);
@@ -810,7 +810,7 @@ public class JgUserRegisterActivity extends BaseActivity {
     private void requestAppInfo() {
 
         APPInfomationData.APPInfoDataResDTO.Builder responseDTO = APPInfomationData.APPInfoDataResDTO.newBuilder();
-        responseDTO.setOffset(ClientConstants.timeOffset);
+        responseDTO.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         responseDTO.setTime(DeviceUtils.getTimeSeconds());
         // The local time is sent in two forms: as seconds with an offset, and as a formatted date
         // string.
@@ -1093,7 +1093,7 @@ public class JgUserRegisterActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CommandUtils.init(this);
-        binding = ActivityUserRegisterBinding.inflate(getLayoutInflater());
+        binding = ActivityJgUserRegisterBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this);
         setTitleText("");
@@ -1111,7 +1111,7 @@ public class JgUserRegisterActivity extends BaseActivity {
     private void setupAgreementText() {
         // LinkMovementMethod is needed so taps on the spans reach ClickableSpan.onClick instead of
         // only toggling the checkbox.
-        binding.cbAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.cbAgree.setMovementMethod(LinkMovementMethod.getInstance());
         String os = LanguageUtils.getString("jg_288");
 
         String user_lic = LanguageUtils.getString("jg_21");
@@ -1128,7 +1128,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         addAgreementLink(0, index_user_lic, msp, user_lic);
         addAgreementLink(1, index_user_priv, msp, user_priv);
         addAgreementLink(2, index_tele_data, msp, tele_data);
-        binding.cbAgreement.setText(msp);
+        binding.cbAgree.setText(msp);
     }
     private void addAgreementLink(int type, int index_clic, SpannableString msp, String user_lic) {
         if (index_clic != -1) {

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
@@ -29,6 +29,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.obnolio.activity.owner.StationInfoActivity;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.base.AppConstant;
@@ -75,13 +76,13 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import builder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import datasets.ILineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import databinding.ActivityJgWifiCloudInfoBinding;
+import com.obnolio.databinding.ActivityJgWifiCloudInfoBinding;
 
 public class JgWifiCloudInfoActivity extends BaseActivity {
 
@@ -186,7 +187,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         // today. A parse failure falls back to today.
         if (!TextUtils.isEmpty(AppConstant.lastDataTime)) {
             try {
-                Date last = ClientConstants.DATE_FORMAT.parse(AppConstant.lastDataTime);
+                Date last = ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.lastDataTime);
                 calendar.setTime(last);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -208,8 +209,8 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
     }
 
     private void setListeners() {
-        binding.titleBar.ivTitleIcon.setOnClickListener(this::openPageActivity);
-        binding.titleBar.ivTitleSecondIcon.setOnClickListener(this::openStationInfo);
+        binding.includeTitle.defaultRightImage.setOnClickListener(this::openPageActivity);
+        binding.includeTitle.defaultRightImage2.setOnClickListener(this::openStationInfo);
         binding.tvRealPower.setOnClickListener(this::onWattToggleClick);
         binding.progressPower.setOnClickListener(this::onWattTextClick);
         binding.tvDate.setOnClickListener(this::onDateClick);
@@ -265,7 +266,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
     }
 
     private void openStationInfo(View view) {
-        Intent intent = new Intent(mContext, JgStationInfoActivity.class);
+        Intent intent = new Intent(mContext, StationInfoActivity.class);
         intent.putExtra("station_id", stationId);
         startActivity(intent);
     }
@@ -402,9 +403,9 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
             Objects.requireNonNull(HttpHelper.getInstance());
             url = "PVM_DATA_DATA_COUNT_EQ_BY_TOTAL_OF_YEAR";
         }
-        OkHttpClient okHttpClient = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).f();
-        RequestBody requestBody = RequestBody.create(MediaType.i("application/json; charset=utf-8"), HttpHelper.getInstance().getChartBody(pageIndex, dateStr));
-        Request request = new Request.Builder().a("Charset", "UTF-8").a("Authorization", SaleClientApplication.getToken()).a("Content-Type", "application/json").a("language", HttpUtils.getLanguage()).a("User-Agent", HttpUtils.getUserAgent()).r(requestBody).B(HttpUtils.getBaseUrl() + url).b();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build();
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), HttpHelper.getInstance().getChartBody(pageIndex, dateStr));
+        Request request = new Request.Builder().addHeader("Charset", "UTF-8").addHeader("Authorization", SaleClientApplication.getToken()).addHeader("Content-Type", "application/json").addHeader("language", HttpUtils.getLanguage()).addHeader("User-Agent", HttpUtils.getUserAgent()).post(requestBody).url(HttpUtils.getBaseUrl() + url).build();
         // These callbacks run on an OkHttp worker thread. Every view update below is therefore
         // posted to the UI thread through runOnUiThread.
         okHttpClient.newCall(request).enqueue(new Callback() {
@@ -420,7 +421,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                     // Week mode receives an array of line charts, one per chunk. All other modes
                     // receive a single line chart.
                     if (chartMode == MODE_DAY + 1) {
-                        ChartPB.LineChartArray lineChartArray = ChartPB.LineChartArray.parseFrom(response.G().c());
+                        ChartPB.LineChartArray lineChartArray = ChartPB.LineChartArray.parseFrom(response.body().bytes());
                         xLabelList.clear();
                         dataLists.clear();
                         List<MicroLineEntry> ppvEntries = new ArrayList<>();
@@ -483,7 +484,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                         xAxisLabels = Utils.mergeArrays(xLabelList);
                         ((BaseActivity) mContext).runOnUiThread(this::showLineChart);
                     } else {
-                        ChartPB.LineChart lineChart = ChartPB.LineChart.parseFrom(response.G().c());
+                        ChartPB.LineChart lineChart = ChartPB.LineChart.parseFrom(response.body().bytes());
                         if (chartMode == MODE_DAY) {
                             xAxisLabels = lineChart.getXAxisList().toArray(new String[lineChart.getXAxisList().size()]);
                         } else {
@@ -564,7 +565,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         binding.lineChart.setNoDataText(LanguageUtils.getString("home_Temporarily_data"));
 
         binding.lineChart.setDrawGridBackground(false);
-        binding.lineChart.getDescription().g(false);
+        binding.lineChart.getDescription().setEnabled(false);
         binding.lineChart.setDoubleTapToZoomEnabled(false);
         binding.lineChart.setTouchEnabled(true);
         binding.lineChart.setDragEnabled(true);
@@ -640,18 +641,18 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         binding.lineChart.setMarker(markerView1);
 
         LimitLine llXAxis = new LimitLine(10f, "Index 10");
-        llXAxis.z(4f);
-        llXAxis.n(10f, 10f, 0f);
+        llXAxis.setLineWidth(4f);
+        llXAxis.enableDashedLine(10f, 10f, 0f);
         llXAxis.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        llXAxis.i(10f);
+        llXAxis.setTextSize(10f);
 
         XAxis xAxis = binding.lineChart.getXAxis();
-        xAxis.r(10f, 0f, 0f);
-        xAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.enableGridDashedLine(10f, 0f, 0f);
+        xAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis.p0(1f);
+        xAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGranularity(1f);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -663,8 +664,8 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                     String[] split = xAxisLabels[(int) value % xAxisLabels.length].split(" ");
                     label = split[1] + "\n" + split[0];
                     binding.lineChart.setExtraBottomOffset(18.0f);
-                    xAxis.i(9.0f);
-                    binding.lineChart.setXAxisRenderer(new CustomXAxisRenderer(binding.lineChart.getViewPortHandler(), binding.lineChart.getXAxis(), binding.lineChart.a(YAxis.AxisDependency.LEFT)));
+                    xAxis.setTextSize(9.0f);
+                    binding.lineChart.setXAxisRenderer(new CustomXAxisRenderer(binding.lineChart.getViewPortHandler(), binding.lineChart.getXAxis(), binding.lineChart.getTransformer(YAxis.AxisDependency.LEFT)));
                 } else {
                     // The modulo keeps any x value within the label array. An empty array would
                     // fail here.
@@ -675,10 +676,10 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         });
 
         YAxis leftAxis = binding.lineChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        leftAxis.r(10f, 0f, 0f);
-        leftAxis.S0(false);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.enableGridDashedLine(10f, 0f, 0f);
+        leftAxis.setDrawZeroLine(false);
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -687,17 +688,17 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                 return StringUtilsDawn.formatAxisValue(value, false, true).replace(".00", "").replace("-", "");
             }
         });
-        leftAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.o0(true);
+        leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setDrawLimitLinesBehindData(true);
 
         YAxis rightAxis = binding.lineChart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        binding.lineChart.h(1000);
+        binding.lineChart.animateX(1000);
 
         Legend l = binding.lineChart.getLegend();
-        l.g(false);
+        l.setEnabled(false);
         l.setForm(Legend.LegendForm.LINE);
     }
 
@@ -707,7 +708,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
 
         binding.barChart.setDrawGridBackground(false);
         binding.barChart.setDoubleTapToZoomEnabled(false);
-        binding.barChart.getDescription().g(false);
+        binding.barChart.getDescription().setEnabled(false);
         binding.barChart.setTouchEnabled(true);
         binding.barChart.setDragEnabled(true);
         binding.barChart.setScaleEnabled(false);
@@ -750,10 +751,10 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                 if (binding.viewGenerationDot.isSelected()) {
                     // These lists are indexed by the clamped position. They must hold at least as
                     // many entries as there are labels whenever their toggle is selected.
-                    content = content + "\n" + LanguageUtils.getString("home_Power_generation") + ": " + Utils.formatWithUnit(Utils.floatToString(pvBarEntries.get(position).d()), true, true);
+                    content = content + "\n" + LanguageUtils.getString("home_Power_generation") + ": " + Utils.formatWithUnit(Utils.floatToString(pvBarEntries.get(position).getY()), true, true);
                 }
                 if (binding.viewConsumptionDot.isSelected()) {
-                    content += "\n" + LanguageUtils.getString("add_Electricity_consumption") + ": " + Utils.formatWithUnit(Utils.floatToString(consumptionBarEntries.get(position).d()), true, true);
+                    content += "\n" + LanguageUtils.getString("add_Electricity_consumption") + ": " + Utils.formatWithUnit(Utils.floatToString(consumptionBarEntries.get(position).getY()), true, true);
                 }
                 markerView1.getTvContent().setText(content);
             }
@@ -762,19 +763,19 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         binding.barChart.setMarker(markerView1);
 
         LimitLine llXAxis = new LimitLine(10f, "Index 10");
-        llXAxis.z(4f);
-        llXAxis.n(10f, 10f, 0f);
+        llXAxis.setLineWidth(4f);
+        llXAxis.enableDashedLine(10f, 10f, 0f);
         llXAxis.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        llXAxis.i(10f);
+        llXAxis.setTextSize(10f);
 
         XAxis xAxis = binding.barChart.getXAxis();
-        xAxis.r(10f, 0f, 0f);
-        xAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.l0(false);
+        xAxis.enableGridDashedLine(10f, 0f, 0f);
+        xAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis.p0(1f);
+        xAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGranularity(1f);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -787,30 +788,30 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         });
 
         YAxis leftAxis = binding.barChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
         // In bar mode the axis starts at 0. The stacked branch in updateBarChart overrides this
         // with a symmetric range.
-        leftAxis.i0(0f);
-        leftAxis.r(10f, 0f, 0f);
-        leftAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.S0(false);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.enableGridDashedLine(10f, 0f, 0f);
+        leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setDrawZeroLine(false);
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return StringUtilsDawn.formatAxisValue(value, false, true).replace(".00", "");
             }
         });
-        leftAxis.o0(true);
+        leftAxis.setDrawLimitLinesBehindData(true);
 
         YAxis rightAxis = binding.barChart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        binding.barChart.m(1000);
+        binding.barChart.animateY(1000);
 
         Legend l = binding.barChart.getLegend();
-        l.g(false);
+        l.setEnabled(false);
     }
 
     //选择日周月年，构造数据
@@ -925,7 +926,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
      */
     private void showBarData(BarData data) {
         binding.barChart.setData(data);
-        binding.barChart.S();
+        binding.barChart.notifyDataSetChanged();
     }
 
     //选择日期
@@ -951,34 +952,34 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
             }
         })
                 .setType(new boolean[]{true, monthEnabled, dayEnabled, false, false, false})
-                .j(LanguageUtils.getString("mine_alert_cancel"))
-                .A(LanguageUtils.getString("mine_alert_sure"))
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(com.obnolio.base.R.color.colorAccent))
-                .i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
-                .t(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
-                .C(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
+                .setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
+                .setLineSpacingMultiplier(1.6f)
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
                 .setDate(selectedCalendar)
                 .setRangDate(minCalendar, maxCalendar)
                 .setLabel("", "", "", "", "", "")
-                .d(false)
-                .v(true)
-                .b();
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
+                .build();
 
-        datePickerView.x();
+        datePickerView.show();
     }
 
     private void updateLineChart(boolean show) {
-        binding.lineChart.q();
+        binding.lineChart.clear();
 
         // If there is no data or no positive maximum, the chart container is hidden instead of
         // drawing an empty chart.
@@ -1080,18 +1081,18 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                 //正负都要显示
                 float boundMax = maxAbsValue;
                 float boundMin = -maxAbsValue;
-                axisLeft.f0((float) IMpChartUtilsUtils.roundBound(boundMax));
-                axisLeft.i0((float) IMpChartUtilsUtils.roundBound(boundMin));
+                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.roundBound(boundMax));
+                axisLeft.setAxisMinimum((float) IMpChartUtilsUtils.roundBound(boundMin));
             } else if (hasPositiveValue) {
                 float boundMax = maxAbsValue;
                 float boundMin = 0f;
-                axisLeft.f0((float) IMpChartUtilsUtils.roundBound(boundMax));
-                axisLeft.i0(boundMin);
+                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.roundBound(boundMax));
+                axisLeft.setAxisMinimum(boundMin);
             } else if (hasNegativeValue) {
                 float boundMax = 0f;
                 float boundMin = -maxAbsValue;
-                axisLeft.f0(boundMax);
-                axisLeft.i0((float) IMpChartUtilsUtils.roundBound(boundMin));
+                axisLeft.setAxisMaximum(boundMax);
+                axisLeft.setAxisMinimum((float) IMpChartUtilsUtils.roundBound(boundMin));
             }
 
             // If both toggles are off, no data is set, so the chart keeps whatever the clear call
@@ -1108,7 +1109,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
     }
 
     private void updateBarChart(boolean show) {
-        binding.barChart.q();
+        binding.barChart.clear();
 
         // This uses the same hide rule as the line chart: no lists or no positive maximum hides
         // the container.
@@ -1117,7 +1118,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
             return;
         }
         binding.chartContainer.setVisibility(VISIBLE);
-        binding.barChart.getXAxis().r(10f, 10f, 0f);
+        binding.barChart.getXAxis().enableGridDashedLine(10f, 10f, 0f);
 
         ArrayList dataSets = new ArrayList<>();
         pvBarEntries = new ArrayList<>();
@@ -1225,7 +1226,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         // Without existing data sets, new ones are built for the selected series. Otherwise the
         // existing sets are given the new entries, with set 0 taking pv and every later set taking
         // consumption.
-        if (binding.barChart.getData() == null || ((BarData) binding.barChart.getData()).m() <= 0) {
+        if (binding.barChart.getData() == null || ((BarData) binding.barChart.getData()).getDataSetCount() <= 0) {
             if (binding.viewGenerationDot.isSelected()) {
                 BarDataSet pvSet = createBarDataSet(pvBarEntries, "#402FC774", "#2FC774", "#2FC774");
                 if (isStacked) {
@@ -1241,31 +1242,31 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                 dataSets.add(consumptionSet);
             }
         } else {
-            for (int i = 0; i < ((BarData) binding.barChart.getData()).m(); i++) {
+            for (int i = 0; i < ((BarData) binding.barChart.getData()).getDataSetCount(); i++) {
                 if (i == 0) {
                     //更新PPV
-                    BarDataSet set = (BarDataSet) ((BarData) binding.barChart.getData()).k(i);
-                    set.N1(pvBarEntries);
+                    BarDataSet set = (BarDataSet) ((BarData) binding.barChart.getData()).getDataSetByIndex(i);
+                    set.setEntries(pvBarEntries);
                     dataSets.add(set);
                 } else {
                     //更新consumption
-                    BarDataSet set = (BarDataSet) ((BarData) binding.barChart.getData()).k(i);
-                    set.N1(consumptionBarEntries);
+                    BarDataSet set = (BarDataSet) ((BarData) binding.barChart.getData()).getDataSetByIndex(i);
+                    set.setEntries(consumptionBarEntries);
                     dataSets.add(set);
                 }
             }
             BarData data = new BarData(dataSets);
-            binding.barChart.getBarData().T(groupSpace);
+            binding.barChart.getBarData().setBarWidth(groupSpace);
             ((BaseActivity) mContext).runOnUiThread(() -> showBarData(data));
         }
         if (dataSets.size() > 0) {
             BarData data = new BarData(dataSets);
             binding.barChart.setData(data);
-            binding.barChart.getBarData().T(groupSpace);
+            binding.barChart.getBarData().setBarWidth(groupSpace);
 
             // Grouping is only applied when two series sit side by side.
             if (dataSets.size() > 1) {
-                binding.barChart.d1(-0.5f, 0.2f, 0.01f);
+                binding.barChart.groupBars(-0.5f, 0.2f, 0.01f);
             }
 
             // The stacked range is symmetric around 0 using the largest positive value from the
@@ -1274,8 +1275,8 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                 YAxis axisLeft = binding.barChart.getAxisLeft();
                 float boundMax = maxValue;
                 float boundMin = -maxValue;
-                axisLeft.f0((float) IMpChartUtilsUtils.roundBound(boundMax));
-                axisLeft.i0((float) IMpChartUtilsUtils.roundBound(boundMin));
+                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.roundBound(boundMax));
+                axisLeft.setAxisMinimum((float) IMpChartUtilsUtils.roundBound(boundMin));
             }
             binding.barChart.invalidate();
         }
@@ -1288,16 +1289,16 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                                         String barColor, String highLightBarColor) {
         // This gives every bar series the same look; only the colours passed in differ.
         BarDataSet barDataSet = new BarDataSet(entries, "");
-        barDataSet.A(false);
-        barDataSet.Q1(Color.parseColor(highLightBarColor));
-        barDataSet.W(false);
-        barDataSet.Y1(Color.parseColor(barColor));
-        barDataSet.v1(Color.parseColor(barBorderColor));
-        barDataSet.Z1(0.5f);
-        barDataSet.I(9f);
-        barDataSet.D1(1f);
-        barDataSet.C1(new DashPathEffect(new float[]{10, 5}, 0f));
-        barDataSet.E1(15f);
+        barDataSet.setDrawIcons(false);
+        barDataSet.setHighLightColor(Color.parseColor(highLightBarColor));
+        barDataSet.setDrawValues(false);
+        barDataSet.setBarBorderColor(Color.parseColor(barColor));
+        barDataSet.setColor(Color.parseColor(barBorderColor));
+        barDataSet.setBarBorderWidth(0.5f);
+        barDataSet.setValueTextSize(9f);
+        barDataSet.setFormLineWidth(1f);
+        barDataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0f));
+        barDataSet.setFormSize(15f);
         return barDataSet;
     }
 
@@ -1307,30 +1308,30 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
     private LineDataSet createLineDataSet(ArrayList<Entry> entries, String lineColor, String dotColor) {
         // This gives every line series the same look; only the colours passed in differ.
         LineDataSet lineDataSet = new LineDataSet(entries, "");
-        lineDataSet.v1(Color.parseColor(lineColor));
-        lineDataSet.k2(Color.parseColor(lineColor));
-        lineDataSet.b2(Color.parseColor(dotColor));
-        lineDataSet.a2(10);
-        lineDataSet.M0(true);
+        lineDataSet.setColor(Color.parseColor(lineColor));
+        lineDataSet.setCircleColor(Color.parseColor(lineColor));
+        lineDataSet.setFillColor(Color.parseColor(dotColor));
+        lineDataSet.setFillAlpha(10);
+        lineDataSet.setDrawFilled(true);
 
-        lineDataSet.d2(2f);
-        lineDataSet.A(false);
-        lineDataSet.u2(true);
-        lineDataSet.t2(false);
+        lineDataSet.setLineWidth(2f);
+        lineDataSet.setDrawIcons(false);
+        lineDataSet.setDrawCircles(true);
+        lineDataSet.setDrawCircleHole(false);
         lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
-        lineDataSet.g2(10f, 0f, 0f);
-        lineDataSet.Q1(Color.parseColor("#829ff7"));
-        lineDataSet.T1(10f, 5f, 0f);
-        lineDataSet.W1(false);
-        lineDataSet.W(false);
-        lineDataSet.u2(false);
-        lineDataSet.q2(3f);
+        lineDataSet.enableDashedLine(10f, 0f, 0f);
+        lineDataSet.setHighLightColor(Color.parseColor("#829ff7"));
+        lineDataSet.enableDashedHighlightLine(10f, 5f, 0f);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setCircleRadius(3f);
 
-        lineDataSet.I(9f);
-        lineDataSet.D1(1f);
-        lineDataSet.C1(new DashPathEffect(new float[]{10, 5}, 0f));
-        lineDataSet.E1(15f);
+        lineDataSet.setValueTextSize(9f);
+        lineDataSet.setFormLineWidth(1f);
+        lineDataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0f));
+        lineDataSet.setFormSize(15f);
         return lineDataSet;
     }
 
@@ -1339,7 +1340,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         // Only the absolute maximum and whether any value is above or below zero are recorded.
         // Zero values set neither flag. The else-if means one entry can set at most one flag.
         for (Entry entry : listEntry) {
-            float value = entry.d();
+            float value = entry.getY();
             maxAbsValue = Math.abs(value) > maxAbsValue ? Math.abs(value) : maxAbsValue;
             // Each flag is only ever turned on here; updateLineChart clears them before each use.
             if (!hasPositiveValue && (value > 0)) {

@@ -59,9 +59,10 @@ import com.velrito.bean.JgBleConfigStatus;
 import com.velrito.utils.BindSystemUtil;
 import com.velrito.utils.WifiDeviceUtil;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.valravex.library.view.BottomDialog;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.obnolio.activity.owner.StationInfoActivity;
 import com.obnolio.R;
 import com.obnolio.activity.net.LdDtuApSetActivity;
 import com.obnolio.base.BaseActivity;
@@ -568,7 +569,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 }
                 AndPermission.with(mContext).permission(Permission.Group.LOCATION).onGranted(permissions -> {
                     onWifiListPermission(permissions);
-                }).onDenied(new Action() {
+                }).onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         ToastUtils.show(mContext, "permission_fail_location");
@@ -582,7 +583,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 Intent Apintent = new Intent(this, LdDtuApSetActivity.class);
                 Apintent.putExtra("ssid", getConfigReq.getDtuApSsid().toStringUtf8());
                 Apintent.putExtra("pwd", getConfigReq.getDtuApPass().toStringUtf8());
-                GenerateDataCb.configReq = getConfigReq;
+                GenerateDataCb.getConfigReq = getConfigReq;
                 startActivity(Apintent);
                 break;
             case R.id.default_title_back:
@@ -673,7 +674,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         //发送
         SetConfigRes.Builder resBuilder = DeviceUtils.toSetConfigBuilder(getConfigReq);
         resBuilder.setTime(DeviceUtils.currentTime());
-        resBuilder.setOffset(ClientConstants.OFFSET);
+        resBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         resBuilder.setAppPage(1);
         resBuilder.setNetmodeSelect(netMode);
         // SSID and password are converted to bytes and padded or cut to 40 bytes before sending.
@@ -887,7 +888,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         //发送
         NetworkInfoRes.Builder netBuilder = NetworkInfoRes.newBuilder();
         netBuilder.setTime(DeviceUtils.currentTime());
-        netBuilder.setOffset(ClientConstants.OFFSET);
+        netBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         NetworkInfoRes res = netBuilder.build();
         DeviceUtils.logTitle("【发送】： NetworkInfoRes ");
@@ -1035,9 +1036,9 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         networkInfoLayout.setVisibility(View.VISIBLE);
         stepLayout.setVisibility(View.GONE);
 
-        int dp80 = DensityUtil.dp2px(80);
+        int dp80 = SmartUtil.dp2px(80);
         horizontalStepLayout.setPadding(0, dp80, 0, dp80);
-        int dp20 = DensityUtil.dp2px(20);
+        int dp20 = SmartUtil.dp2px(20);
         stepLayout.setPadding(0, dp20, 0, dp20);
 
         step2Icon.clearAnimation();
@@ -1091,9 +1092,9 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         okActionText.setVisibility(View.VISIBLE);
         networkInfoLayout.setVisibility(View.GONE);
 
-        int dp80 = DensityUtil.dp2px(80);
+        int dp80 = SmartUtil.dp2px(80);
         horizontalStepLayout.setPadding(0, dp80, 0, dp80);
-        int dp20 = DensityUtil.dp2px(20);
+        int dp20 = SmartUtil.dp2px(20);
         stepLayout.setPadding(0, dp20, 0, dp20);
 
         step2Icon.clearAnimation();
@@ -1239,7 +1240,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                             }
                         }
 
-                        Intent intent = new Intent(JgWifiNetworkConfigCbV3Activity.this, JgStationInfoActivity.class);
+                        Intent intent = new Intent(JgWifiNetworkConfigCbV3Activity.this, StationInfoActivity.class);
                         startActivity(intent);
                         finish();
                     } else {
@@ -1432,9 +1433,9 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
 
         okActionText.setText("To_reconfigure");
 
-        int dp80 = DensityUtil.dp2px(80);
+        int dp80 = SmartUtil.dp2px(80);
         horizontalStepLayout.setPadding(0, dp80, 0, dp80);
-        int dp20 = DensityUtil.dp2px(20);
+        int dp20 = SmartUtil.dp2px(20);
         stepLayout.setPadding(0, dp20, 0, dp20);
         okActionText.setVisibility(View.VISIBLE);
         step2Icon.clearAnimation();
@@ -1495,7 +1496,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         }
         GetConfigRes.Builder resBuilder = GetConfigRes.newBuilder();
         resBuilder.setTime(DeviceUtils.currentTime());
-        resBuilder.setOffset(ClientConstants.OFFSET);
+        resBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GetConfigRes res = resBuilder.build();
         DeviceUtils.logTitle("【发送】： GetConfigRes ");
         appendLog("获取配置", false);
@@ -1866,7 +1867,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         APPInfoDataResDTO.Builder msgBuilder = APPInfoDataResDTO.newBuilder();
         msgBuilder.setYmdHms(DeviceUtils.toByteString(DateUtil.YMD_HMS_FORMAT.format(new Date(System.currentTimeMillis()))));
         msgBuilder.setTime(DeviceUtils.currentTime());
-        msgBuilder.setOffset(ClientConstants.OFFSET);
+        msgBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         APPInfoDataResDTO msgRes = msgBuilder.build();
         DeviceUtils.logTitle("【发送】： APPInfoDataRes ");
         appendLog("信息帧", false);
@@ -2029,13 +2030,13 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         if (LogUtils.isDebug && StringUtilsDawn.isNotEmpty(message)) {
             if (upload) {
                 mTvLog.setText(mTvLog.getText().toString() + "\n\n↑"
-                        + ClientConstants.LOG_DATE_FORMAT.format(Long.valueOf(System.currentTimeMillis())) + "\n" + message);
+                        + ClientConstants.DATE_TIME_MILLIS_FORMAT.format(Long.valueOf(System.currentTimeMillis())) + "\n" + message);
             } else {
                 mTvLog.setText(mTvLog.getText().toString() + "\n\n"
-                        + ClientConstants.LOG_DATE_FORMAT.format(Long.valueOf(System.currentTimeMillis())) + "\n" + message);
+                        + ClientConstants.DATE_TIME_MILLIS_FORMAT.format(Long.valueOf(System.currentTimeMillis())) + "\n" + message);
             }
             if (StringUtilsDawn.isEmpty(logFileName)) {
-                logFileName = "LdNetworkConfigLog" + ClientConstants.LOG_DATE_FORMAT.format(new Date(System.currentTimeMillis()));
+                logFileName = "LdNetworkConfigLog" + ClientConstants.DATE_TIME_MILLIS_FORMAT.format(new Date(System.currentTimeMillis()));
             }
         }
     }
@@ -2227,13 +2228,13 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             accessModel = networkInfoReq.getNetWorkMod();
             // Network time is in seconds, so it is multiplied by 1000 for the formatter. A value
             // of 0 is shown as "--".
-            connectionTime = networkInfoReq.getNetWorkTime() == 0 ? "--" : ClientConstants.DATE_FORMAT.format(networkInfoReq.getNetWorkTime() * 1000L);
+            connectionTime = networkInfoReq.getNetWorkTime() == 0 ? "--" : ClientConstants.DATE_TIME_FORMAT.format(networkInfoReq.getNetWorkTime() * 1000L);
             signalStrength = networkInfoReq.getCsq();
         } else {
             // When the connection has not succeeded, the text uses dtuInfo, which must already be
             // loaded.
             accessModel = dtuInfo.getAccessModel();
-            connectionTime = ClientConstants.DATE_FORMAT.format(dtuInfo.getCommunicationTime() * 1000L);
+            connectionTime = ClientConstants.DATE_TIME_FORMAT.format(dtuInfo.getCommunicationTime() * 1000L);
             signalStrength = dtuInfo.getSignalStrength();
         }
 

@@ -41,6 +41,7 @@ import com.velrito.utils.WifiDeviceUtil;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.view.BottomDialog;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.obnolio.activity.owner.StationInfoActivity;
 import com.obnolio.R;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.bean.BaseDataResponse;
@@ -71,13 +72,13 @@ import java.util.List;
 
 import okhttp3.Call;
 
-import databinding.JgWifiNetworkConfigBinding;
+import com.obnolio.databinding.ActivityJgWifiNetworkConfigCbV4Binding;
 
 public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 	
 	private final WifiDeviceUtil wifiDeviceUtil = new WifiDeviceUtil();
 	
-	private JgWifiNetworkConfigBinding binding;
+	private ActivityJgWifiNetworkConfigCbV4Binding binding;
 	
 	private BottomDialog bottomDialog;
 	/**
@@ -126,7 +127,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		CommandUtils.init(this);
-		binding = JgWifiNetworkConfigBinding.inflate(getLayoutInflater());
+		binding = ActivityJgWifiNetworkConfigCbV4Binding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		ButterKnife.bind(this);
 		initBaseViews();
@@ -179,7 +180,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 					case 0:
 						if (!StringUtilsDawn.isEmpty(binding.etSsid.getText().toString())) {
 							// 更新界面状态
-							binding.layoutInput.setVisibility(View.GONE);
+							binding.llInput.setVisibility(View.GONE);
 							binding.btnSubmit.setVisibility(View.GONE);
 							
 							showSubmitting();
@@ -223,13 +224,13 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 	
 	private void initListeners() {
 		//显示WiFi密码或者隐藏密码
-		binding.cbShowPassword.setOnCheckedChangeListener(this::onPasswordVisibilityChanged);
+		binding.cbEye.setOnCheckedChangeListener(this::onPasswordVisibilityChanged);
 		
 		//WiFi密码输入框
-		binding.etPassword.setLongClickable(false);
+		binding.etPwd.setLongClickable(false);
 		// Returning false from onCreateActionMode blocks the copy/paste menu on the password
 		// field. Together with setLongClickable(false), this prevents copying the password out.
-		binding.etPassword.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
+		binding.etPwd.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
 			@Override
 			public boolean onCreateActionMode(ActionMode mode, Menu menu) {
 				return false;
@@ -250,7 +251,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			
 			}
 		});
-		binding.etPassword.addTextChangedListener(new TextWatcher() {
+		binding.etPwd.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
@@ -261,13 +262,13 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			
 			@Override
 			public void afterTextChanged(Editable s) {
-				String pwd = binding.etPassword.getText().toString();
+				String pwd = binding.etPwd.getText().toString();
 				// Submit is allowed with an empty password, for open networks, or with at least 8
 				// characters. For example, 7 characters disable the button and 8 enable it.
 				binding.btnSubmit.setEnabled(pwd.isEmpty() || pwd.length() >= 8);
 			}
 		});
-		binding.etPassword.setOnFocusChangeListener((v, hasFocus) -> JgWifiNetworkConfigCbV4Activity.this.onPasswordFocusChanged(v, hasFocus));
+		binding.etPwd.setOnFocusChangeListener((v, hasFocus) -> JgWifiNetworkConfigCbV4Activity.this.onPasswordFocusChanged(v, hasFocus));
 	}
 	
 	/**
@@ -287,7 +288,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		
 		GetConfig.GetConfigRes.Builder req = GetConfig.GetConfigRes.newBuilder();
 		req.setTime(DeviceUtils.getTime());
-		req.setOffset(ClientConstants.timeOffset);
+		req.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 		GetConfig.GetConfigRes res = req.build();
 		
 		DeviceUtils.log("【发送】： GetConfigRes ");
@@ -343,12 +344,12 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		// Wi-Fi credentials.
 		SetConfig.SetConfigRes.Builder res = DeviceUtils.toSetConfigBuilder(getConfigReq);
 		res.setTime(DeviceUtils.getTime());
-		res.setOffset(ClientConstants.timeOffset);
+		res.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 		res.setAppPage(1);
 		res.setNetmodeSelect(1);
 		
 		String ssid = binding.etSsid.getText().toString().trim();    //获取SSID
-		String password = binding.etPassword.getText().toString();        //获取输入密码
+		String password = binding.etPwd.getText().toString();        //获取输入密码
 		// The SSID is trimmed but the password is not, because leading or trailing spaces can be
 		// part of a real password. Both are passed to toFixedBytes with a length of 40 and the
 		// flag true.
@@ -418,7 +419,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		
 		NetworkInfo.NetworkInfoRes.Builder req = NetworkInfo.NetworkInfoRes.newBuilder();
 		req.setTime(DeviceUtils.getTime());
-		req.setOffset(ClientConstants.timeOffset);
+		req.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 		NetworkInfo.NetworkInfoRes res = req.build();
 		
 		DeviceUtils.log("【发送】： NetworkInfoRes ");
@@ -545,7 +546,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 								}
 							}
 							
-							Intent intent = new Intent(JgWifiNetworkConfigCbV4Activity.this, JgStationInfoActivity.class);
+							Intent intent = new Intent(JgWifiNetworkConfigCbV4Activity.this, StationInfoActivity.class);
 							startActivity(intent);
 							finish();
 						} else {
@@ -573,10 +574,10 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			// On timeout, the failure kind depends on how far the UI got. If the Wi-Fi result icon
 			// is not visible, the router was never reached. If it is visible, the router
 			// connection succeeded and the server step is the one that failed.
-			if (binding.layoutStatus.ivWifiResult.getVisibility() != View.VISIBLE) {
+			if (binding.viewConnecting.ivConnectStatus1.getVisibility() != View.VISIBLE) {
 				keyValue = ELdNetworkConfigStatusItem.WIFI_ROUTER_FAIL.getKey();
 			}
-			if (binding.layoutStatus.ivWifiResult.getVisibility() == View.VISIBLE) {
+			if (binding.viewConnecting.ivConnectStatus1.getVisibility() == View.VISIBLE) {
 				keyValue = ELdNetworkConfigStatusItem.WIFI_SERVER_FAIL.getKey();
 			}
 		} else if (networkInfoReq != null) {
@@ -653,7 +654,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 	 */
 	private void setInputHints() {
 		String inputHint = LanguageUtils.getString("build_Please_enter");
-		binding.etPassword.setHint(inputHint);
+		binding.etPwd.setHint(inputHint);
 		binding.etSsid.setHint(inputHint);
 	}
 	
@@ -661,120 +662,120 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 	 * 显示成功网络状态效果
 	 */
 	private void showSuccessState() {
-		binding.layoutStatus.layoutProgress.setVisibility(View.VISIBLE);
+		binding.viewConnecting.llConnectDetailStatus.setVisibility(View.VISIBLE);
 		
 		//连接WiFi
-		binding.layoutStatus.barWifi.clearAnimation();
-		binding.layoutStatus.barWifi.setVisibility(View.VISIBLE);
-		startSlideAnimation(binding.layoutStatus.barWifi, binding.layoutStatus.lineWifi);
+		binding.viewConnecting.viewConnectDotStatus1.clearAnimation();
+		binding.viewConnecting.viewConnectDotStatus1.setVisibility(View.VISIBLE);
+		startSlideAnimation(binding.viewConnecting.viewConnectDotStatus1, binding.viewConnecting.viewConnectLineStatus1);
 		
 		//连接路由器
-		binding.layoutStatus.barRouter.clearAnimation();
-		binding.layoutStatus.barRouter.setVisibility(View.GONE);
+		binding.viewConnecting.viewConnectDotStatus2.clearAnimation();
+		binding.viewConnecting.viewConnectDotStatus2.setVisibility(View.GONE);
 		
-		binding.layoutStatus.lineWifi.setBackgroundResource(R.drawable.shape_line_7f94a9_dash_1dp);
-		binding.layoutStatus.lineRouter.setBackgroundResource(R.drawable.shape_line_7f94a9_dash_1dp);
+		binding.viewConnecting.viewConnectLineStatus1.setBackgroundResource(R.drawable.shape_line_7f94a9_dash_1dp);
+		binding.viewConnecting.viewConnectLineStatus2.setBackgroundResource(R.drawable.shape_line_7f94a9_dash_1dp);
 		//Wi-Fi状态图标
-		binding.layoutStatus.ivWifiResult.setVisibility(View.GONE);
+		binding.viewConnecting.ivConnectStatus1.setVisibility(View.GONE);
 		//路由器状态图标
-		binding.layoutStatus.ivRouterResult.setVisibility(View.GONE);
+		binding.viewConnecting.ivConnectStatus2.setVisibility(View.GONE);
 		
 		//发送配置成功
-		binding.layoutStatus.ivStepSend.clearAnimation();
-		binding.layoutStatus.ivStepSend.setImageResource(R.mipmap.ic_jg_checkbox_check);
-		binding.layoutStatus.tvStepSend.setTextColor(Color.parseColor("#00205B"));
+		binding.viewConnecting.ivConnectDetailStatusStep1.clearAnimation();
+		binding.viewConnecting.ivConnectDetailStatusStep1.setImageResource(R.mipmap.ic_jg_checkbox_check);
+		binding.viewConnecting.tvConnectDetailStatusStep1.setTextColor(Color.parseColor("#00205B"));
 		
 		//路由连接成功
-		binding.layoutStatus.ivStepRouter.clearAnimation();
-		binding.layoutStatus.ivStepRouter.setImageResource(R.mipmap.ic_jg_checkbox_check);
-		binding.layoutStatus.tvStepRouter.setTextColor(Color.parseColor("#00205B"));
+		binding.viewConnecting.ivConnectDetailStatusStep2.clearAnimation();
+		binding.viewConnecting.ivConnectDetailStatusStep2.setImageResource(R.mipmap.ic_jg_checkbox_check);
+		binding.viewConnecting.tvConnectDetailStatusStep2.setTextColor(Color.parseColor("#00205B"));
 		
 		//连接服务器成功
-		binding.layoutStatus.ivStepServer.clearAnimation();
-		binding.layoutStatus.ivStepServer.setImageResource(R.mipmap.network_status_ing);
-		startRotateAnimation(context, binding.layoutStatus.ivStepServer);
-		binding.layoutStatus.tvStepServer.setTextColor(Color.parseColor("#00205B"));
+		binding.viewConnecting.ivConnectDetailStatusStep3.clearAnimation();
+		binding.viewConnecting.ivConnectDetailStatusStep3.setImageResource(R.mipmap.network_status_ing);
+		startRotateAnimation(context, binding.viewConnecting.ivConnectDetailStatusStep3);
+		binding.viewConnecting.tvConnectDetailStatusStep3.setTextColor(Color.parseColor("#00205B"));
 		
 		//绑定
-		binding.layoutStatus.ivStepBind.clearAnimation();
-		binding.layoutStatus.ivStepBind.setImageResource(R.mipmap.network_status_todo);
-		binding.layoutStatus.tvStepBind.setTextColor(Color.parseColor("#7F94A9"));
+		binding.viewConnecting.ivConnectDetailStatusStep4.clearAnimation();
+		binding.viewConnecting.ivConnectDetailStatusStep4.setImageResource(R.mipmap.network_status_todo);
+		binding.viewConnecting.tvConnectDetailStatusStep4.setTextColor(Color.parseColor("#7F94A9"));
 		
 		//Wi-Fi图标
-		binding.layoutStatus.ivWifi.setImageResource(R.mipmap.ic_jg_wifi_disconnect);
+		binding.viewConnecting.ivStatusWifi.setImageResource(R.mipmap.ic_jg_wifi_disconnect);
 		//云端图标
-		binding.layoutStatus.ivCloud.setImageResource(R.mipmap.ic_jg_cloud_dis_connect);
+		binding.viewConnecting.ivStatusCloud.setImageResource(R.mipmap.ic_jg_cloud_dis_connect);
 	}
 	
 	private void showSubmitting() {
-		binding.layoutStatus.layoutProgress.setVisibility(View.VISIBLE);
+		binding.viewConnecting.llConnectDetailStatus.setVisibility(View.VISIBLE);
 		//连接WiFi
-		binding.layoutStatus.barWifi.clearAnimation();
-		binding.layoutStatus.barWifi.setVisibility(View.VISIBLE);
-		startSlideAnimation(binding.layoutStatus.barWifi, binding.layoutStatus.lineWifi);
+		binding.viewConnecting.viewConnectDotStatus1.clearAnimation();
+		binding.viewConnecting.viewConnectDotStatus1.setVisibility(View.VISIBLE);
+		startSlideAnimation(binding.viewConnecting.viewConnectDotStatus1, binding.viewConnecting.viewConnectLineStatus1);
 		
 		//连接路由器
-		binding.layoutStatus.barRouter.clearAnimation();
-		binding.layoutStatus.barRouter.setVisibility(View.GONE);
+		binding.viewConnecting.viewConnectDotStatus2.clearAnimation();
+		binding.viewConnecting.viewConnectDotStatus2.setVisibility(View.GONE);
 		
-		binding.layoutStatus.lineWifi.setBackgroundResource(R.drawable.shape_line_7f94a9_dash_1dp);
-		binding.layoutStatus.lineRouter.setBackgroundResource(R.drawable.shape_line_7f94a9_dash_1dp);
+		binding.viewConnecting.viewConnectLineStatus1.setBackgroundResource(R.drawable.shape_line_7f94a9_dash_1dp);
+		binding.viewConnecting.viewConnectLineStatus2.setBackgroundResource(R.drawable.shape_line_7f94a9_dash_1dp);
 		//Wi-Fi状态图标
-		binding.layoutStatus.ivWifiResult.setVisibility(View.GONE);
+		binding.viewConnecting.ivConnectStatus1.setVisibility(View.GONE);
 		//路由器状态图标
-		binding.layoutStatus.ivRouterResult.setVisibility(View.GONE);
+		binding.viewConnecting.ivConnectStatus2.setVisibility(View.GONE);
 		
 		//发送配置成功
-		binding.layoutStatus.ivStepSend.clearAnimation();
-		binding.layoutStatus.ivStepSend.setImageResource(R.mipmap.ic_jg_checkbox_check);
-		binding.layoutStatus.tvStepSend.setTextColor(Color.parseColor("#00205B"));
+		binding.viewConnecting.ivConnectDetailStatusStep1.clearAnimation();
+		binding.viewConnecting.ivConnectDetailStatusStep1.setImageResource(R.mipmap.ic_jg_checkbox_check);
+		binding.viewConnecting.tvConnectDetailStatusStep1.setTextColor(Color.parseColor("#00205B"));
 		
 		//路由连接成功
-		binding.layoutStatus.ivStepRouter.clearAnimation();
-		binding.layoutStatus.ivStepRouter.setImageResource(R.mipmap.network_status_ing);
-		binding.layoutStatus.tvStepRouter.setTextColor(Color.parseColor("#00205B"));
+		binding.viewConnecting.ivConnectDetailStatusStep2.clearAnimation();
+		binding.viewConnecting.ivConnectDetailStatusStep2.setImageResource(R.mipmap.network_status_ing);
+		binding.viewConnecting.tvConnectDetailStatusStep2.setTextColor(Color.parseColor("#00205B"));
 		
 		//连接服务器成功
-		binding.layoutStatus.ivStepServer.clearAnimation();
-		binding.layoutStatus.ivStepServer.setImageResource(R.mipmap.network_status_todo);
-		binding.layoutStatus.tvStepServer.setTextColor(Color.parseColor("#7F94A9"));
+		binding.viewConnecting.ivConnectDetailStatusStep3.clearAnimation();
+		binding.viewConnecting.ivConnectDetailStatusStep3.setImageResource(R.mipmap.network_status_todo);
+		binding.viewConnecting.tvConnectDetailStatusStep3.setTextColor(Color.parseColor("#7F94A9"));
 		
 		//绑定
-		binding.layoutStatus.ivStepBind.clearAnimation();
-		binding.layoutStatus.ivStepBind.setImageResource(R.mipmap.network_status_todo);
-		binding.layoutStatus.tvStepBind.setTextColor(Color.parseColor("#7F94A9"));
+		binding.viewConnecting.ivConnectDetailStatusStep4.clearAnimation();
+		binding.viewConnecting.ivConnectDetailStatusStep4.setImageResource(R.mipmap.network_status_todo);
+		binding.viewConnecting.tvConnectDetailStatusStep4.setTextColor(Color.parseColor("#7F94A9"));
 		
 		//Wi-Fi图标
-		binding.layoutStatus.ivWifi.setImageResource(R.mipmap.ic_jg_wifi_disconnect);
+		binding.viewConnecting.ivStatusWifi.setImageResource(R.mipmap.ic_jg_wifi_disconnect);
 		//云端图标
-		binding.layoutStatus.ivCloud.setImageResource(R.mipmap.ic_jg_cloud_dis_connect);
+		binding.viewConnecting.ivStatusCloud.setImageResource(R.mipmap.ic_jg_cloud_dis_connect);
 	}
 	
 	@SuppressLint("SetTextI18n")
 	private void showConfigFailure() {
-		binding.layoutStatus.layoutProgress.setVisibility(View.GONE);
+		binding.viewConnecting.llConnectDetailStatus.setVisibility(View.GONE);
 		
 		// 显示操作按钮
-		binding.layoutInput.setVisibility(View.GONE);
+		binding.llInput.setVisibility(View.GONE);
 		binding.btnSubmit.setVisibility(View.VISIBLE);
 		binding.btnSubmit.setText("cn_return");
 		
 		// 显示失败布局
-		binding.layoutConnected.container.setVisibility(View.GONE);
-		binding.layoutFailure.container.setVisibility(View.VISIBLE);
+		binding.viewSuccess.rootLayout.setVisibility(View.GONE);
+		binding.viewError.rootLayout.setVisibility(View.VISIBLE);
 		//跳转到连接失败界面
 		step = 2;
 	}
 	
 	@SuppressLint("SetTextI18n")
 	private void showConnecting() {
-		binding.layoutStatus.layoutProgress.setVisibility(View.GONE);
-		binding.layoutInput.setVisibility(View.GONE);
+		binding.viewConnecting.llConnectDetailStatus.setVisibility(View.GONE);
+		binding.llInput.setVisibility(View.GONE);
 		binding.btnSubmit.setVisibility(View.VISIBLE);
 		binding.btnSubmit.setText("jg_382");
 		
-		binding.layoutConnected.container.setVisibility(View.VISIBLE);
-		binding.layoutFailure.container.setVisibility(View.GONE);
+		binding.viewSuccess.rootLayout.setVisibility(View.VISIBLE);
+		binding.viewError.rootLayout.setVisibility(View.GONE);
 		step = 1;
 		
 		wifiDeviceUtil.updateStep(JgWifiNetworkConfigCbV4Activity.this, 1);
@@ -787,67 +788,67 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 	 */
 	@SuppressLint("SetTextI18n")
 	private void resetToInput() {
-		binding.layoutStatus.layoutProgress.setVisibility(View.GONE);
+		binding.viewConnecting.llConnectDetailStatus.setVisibility(View.GONE);
 		
 		// 显示操作按钮
-		binding.layoutInput.setVisibility(View.VISIBLE);
+		binding.llInput.setVisibility(View.VISIBLE);
 		binding.btnSubmit.setVisibility(View.VISIBLE);
 		binding.btnSubmit.setText("jg_382");
 		
 		// 隐藏结果布局
-		binding.layoutConnected.container.setVisibility(View.GONE);
-		binding.layoutFailure.container.setVisibility(View.GONE);
+		binding.viewSuccess.rootLayout.setVisibility(View.GONE);
+		binding.viewError.rootLayout.setVisibility(View.GONE);
 		//输入框状态
 		step = 0;
 	}
 	
 	private void showNetworkSuccess() {
-		binding.layoutStatus.layoutProgress.setVisibility(View.VISIBLE);
+		binding.viewConnecting.llConnectDetailStatus.setVisibility(View.VISIBLE);
 		
 		//连接WiFi
-		binding.layoutStatus.barWifi.clearAnimation();
-		binding.layoutStatus.barWifi.setVisibility(View.GONE);
+		binding.viewConnecting.viewConnectDotStatus1.clearAnimation();
+		binding.viewConnecting.viewConnectDotStatus1.setVisibility(View.GONE);
 		
 		//连接路由器
-		binding.layoutStatus.barRouter.clearAnimation();
-		binding.layoutStatus.barRouter.setVisibility(View.VISIBLE);
-		startSlideAnimation(binding.layoutStatus.barRouter, binding.layoutStatus.lineRouter);
+		binding.viewConnecting.viewConnectDotStatus2.clearAnimation();
+		binding.viewConnecting.viewConnectDotStatus2.setVisibility(View.VISIBLE);
+		startSlideAnimation(binding.viewConnecting.viewConnectDotStatus2, binding.viewConnecting.viewConnectLineStatus2);
 		
-		binding.layoutStatus.lineWifi.setBackgroundResource(R.drawable.shape_line_2fc774_dash_1dp);
-		binding.layoutStatus.lineRouter.setBackgroundResource(R.drawable.shape_line_7f94a9_dash_1dp);
+		binding.viewConnecting.viewConnectLineStatus1.setBackgroundResource(R.drawable.shape_line_2fc774_dash_1dp);
+		binding.viewConnecting.viewConnectLineStatus2.setBackgroundResource(R.drawable.shape_line_7f94a9_dash_1dp);
 		
 		//Wi-Fi状态图标
-		binding.layoutStatus.ivWifiResult.setVisibility(View.VISIBLE);
-		binding.layoutStatus.ivWifiResult.setImageResource(R.mipmap.ic_jg_status_success);
+		binding.viewConnecting.ivConnectStatus1.setVisibility(View.VISIBLE);
+		binding.viewConnecting.ivConnectStatus1.setImageResource(R.mipmap.ic_jg_status_success);
 		
 		//路由器状态图标
-		binding.layoutStatus.ivRouterResult.setVisibility(View.GONE);
+		binding.viewConnecting.ivConnectStatus2.setVisibility(View.GONE);
 		
 		//发送配置成功
-		binding.layoutStatus.ivStepSend.clearAnimation();
-		binding.layoutStatus.ivStepSend.setImageResource(R.mipmap.ic_jg_checkbox_check);
-		binding.layoutStatus.tvStepSend.setTextColor(Color.parseColor("#00205B"));
+		binding.viewConnecting.ivConnectDetailStatusStep1.clearAnimation();
+		binding.viewConnecting.ivConnectDetailStatusStep1.setImageResource(R.mipmap.ic_jg_checkbox_check);
+		binding.viewConnecting.tvConnectDetailStatusStep1.setTextColor(Color.parseColor("#00205B"));
 		
 		//路由连接成功
-		binding.layoutStatus.ivStepRouter.clearAnimation();
-		binding.layoutStatus.ivStepRouter.setImageResource(R.mipmap.ic_jg_checkbox_check);
-		binding.layoutStatus.tvStepRouter.setTextColor(Color.parseColor("#00205B"));
+		binding.viewConnecting.ivConnectDetailStatusStep2.clearAnimation();
+		binding.viewConnecting.ivConnectDetailStatusStep2.setImageResource(R.mipmap.ic_jg_checkbox_check);
+		binding.viewConnecting.tvConnectDetailStatusStep2.setTextColor(Color.parseColor("#00205B"));
 		
 		//连接服务器成功
-		binding.layoutStatus.ivStepServer.clearAnimation();
-		binding.layoutStatus.ivStepServer.setImageResource(R.mipmap.ic_jg_checkbox_check);
-		binding.layoutStatus.tvStepServer.setTextColor(Color.parseColor("#00205B"));
+		binding.viewConnecting.ivConnectDetailStatusStep3.clearAnimation();
+		binding.viewConnecting.ivConnectDetailStatusStep3.setImageResource(R.mipmap.ic_jg_checkbox_check);
+		binding.viewConnecting.tvConnectDetailStatusStep3.setTextColor(Color.parseColor("#00205B"));
 		
 		//绑定
-		binding.layoutStatus.ivStepBind.clearAnimation();
-		binding.layoutStatus.ivStepBind.setImageResource(R.mipmap.network_status_ing);
-		startRotateAnimation(context, binding.layoutStatus.ivStepBind);
-		binding.layoutStatus.tvStepBind.setTextColor(Color.parseColor("#7F94A9"));
+		binding.viewConnecting.ivConnectDetailStatusStep4.clearAnimation();
+		binding.viewConnecting.ivConnectDetailStatusStep4.setImageResource(R.mipmap.network_status_ing);
+		startRotateAnimation(context, binding.viewConnecting.ivConnectDetailStatusStep4);
+		binding.viewConnecting.tvConnectDetailStatusStep4.setTextColor(Color.parseColor("#7F94A9"));
 		
 		//Wi-Fi图标
-		binding.layoutStatus.ivWifi.setImageResource(R.mipmap.ic_jg_wifi_connect);
+		binding.viewConnecting.ivStatusWifi.setImageResource(R.mipmap.ic_jg_wifi_connect);
 		//云端图标
-		binding.layoutStatus.ivCloud.setImageResource(R.mipmap.ic_jg_cloud_dis_connect);
+		binding.viewConnecting.ivStatusCloud.setImageResource(R.mipmap.ic_jg_cloud_dis_connect);
 	}
 	
 	private void showConnectFailure() {
@@ -941,7 +942,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		if (position != wifiList.size()) {
 			String ssid = wifiList.get(position);
 			binding.etSsid.setText(ssid);
-			binding.etPassword.setText("");
+			binding.etPwd.setText("");
 		}
 	}
 	
@@ -973,7 +974,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		// Before opening the page, the transport is switched away from BLE. The device address is
 		// fixed to the host and port the device serves while it is in configuration mode, and the
 		// current SSID is saved before the phone joins the device network.
-		ClientConstants.useBle = false;
+		ClientConstants.bleMode = false;
 		UserAPI.setLastWifiSsid(context, ConnectionUtils.getCurrentSsid(context));
 		UserAPI.setWifiConfigured(context, false);
 		UserAPI.setDeviceHost(context, "10.10.100.254");
@@ -986,10 +987,10 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		//检查GPS是否开启
 		if (!checkGpsEnabled()) return;
 		
-		AndPermission.q(context)
-				.a(Permission.Group.d)
-				.b(this::onPermissionGranted)
-				.d(this::onPermissionDenied)
+		AndPermission.with(context)
+				.permission(Permission.Group.LOCATION)
+				.onGranted(this::onPermissionGranted)
+				.onDenied(this::onPermissionDenied)
 				.start();
 	}
 	
@@ -1026,16 +1027,16 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		// transformation method resets the selection.
 		if (isChecked) {
 			//显示为普通文本
-			binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+			binding.etPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 		} else {
 			//显示为密码
-			binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+			binding.etPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		}
 		
 		//获取输入框中的文本
-		String str = binding.etPassword.getText().toString();
+		String str = binding.etPwd.getText().toString();
 		//重置光标位置, 使其始终在文本的后面
-		binding.etPassword.setSelection(str.length());
+		binding.etPwd.setSelection(str.length());
 	}
 	
 	/**
@@ -1043,10 +1044,10 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 	 */
 	private void onPasswordFocusChanged(View v, boolean hasFocus) {
 		if (hasFocus) {
-			binding.cbShowPassword.setVisibility(View.VISIBLE);
+			binding.cbEye.setVisibility(View.VISIBLE);
 			// Focusing the password field always clears it, so a remembered or previously typed
 			// password must be re-entered.
-			binding.etPassword.setText("");
+			binding.etPwd.setText("");
 		}
 	}
 	

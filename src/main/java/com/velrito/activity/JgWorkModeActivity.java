@@ -35,7 +35,7 @@ import com.obnolio.proto.utils.DeviceUtils;
 import com.obnolio.proto.utils.JsonFormatPrintUtil;
 import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.LengthRangeFilter;
+import com.obnolio.utils.InputFilterMinMax;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetworkUtils;
 
@@ -48,13 +48,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import event.DeviceEvent;
-import databinding.WorkModeBinding;
+import com.obnolio.databinding.ActivityJgWorkModeBinding;
 
 // 工作模式读取与设置
 
 public class JgWorkModeActivity extends BaseActivity {
 
-    private WorkModeBinding binding;
+    private ActivityJgWorkModeBinding binding;
     private boolean cancelled;
 
     private int mode = -1;
@@ -63,11 +63,11 @@ public class JgWorkModeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CommandUtils.init(this);
-        binding = WorkModeBinding.inflate(getLayoutInflater());
+        binding = ActivityJgWorkModeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Registered here and unregistered in both finish and onDestroy, so the disconnect event
         // only reaches a live screen.
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         ButterKnife.bind(this);
         setTitleText("jg_119");
         initTitleBar();
@@ -75,7 +75,7 @@ public class JgWorkModeActivity extends BaseActivity {
 
         // Over Bluetooth the device is queried directly. Otherwise the read goes through the
         // server with command type 0x53 and set false.
-        if (BleClient.state.add_is_ble_connect) {
+        if (BleClient.bleListPage.add_is_ble_connect) {
             readWorkModeFromDevice();
         } else {  // 通过接口读取
             sendStationCommand(0x53, false);
@@ -96,7 +96,7 @@ public class JgWorkModeActivity extends BaseActivity {
     }
 
     private void unregisterEventBus() {
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void initView() {
@@ -109,7 +109,7 @@ public class JgWorkModeActivity extends BaseActivity {
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == com.obnolio.R.id.default_right_text || id == com.obnolio.R.id.default_right_image) {
-            if (BleClient.state.add_is_ble_connect) {  // 蓝牙连接
+            if (BleClient.bleListPage.add_is_ble_connect) {  // 蓝牙连接
                 sendSetWorkMode();
             } else {  // 网络连接
                 sendStationCommand(0x53, true);
@@ -150,13 +150,13 @@ public class JgWorkModeActivity extends BaseActivity {
         // The UI mode index maps to the protocol mode value: index 0 is sent as 2 and index 1 as
         // 4, matching the 0x02 / 0x04 branches in applyWorkMode.
         workModeMO.setMode(mode == 0 ? 2 : 4);
-        workModeMO.setSocL(binding.seekBarSocLow.getProgress());
+        workModeMO.setSocL(binding.seekDischargeMax.getProgress());
         // In mode 0 the high-SOC row is hidden, so a fixed 100 is sent instead of the hidden seek
         // bar's value.
         if (mode == 0) {
             workModeMO.setSocH(100);
         } else {
-            workModeMO.setSocH(binding.seekBarSocHigh.getProgress());
+            workModeMO.setSocH(binding.seekChargeMax.getProgress());
         }
         request.setWorkMode(workModeMO);
 
@@ -169,7 +169,7 @@ public class JgWorkModeActivity extends BaseActivity {
 
         // 将数据转为JSON并打印
         JLog.json(MyJsonFormat.toJson(requestDTO));
-        JsonFormatPrintUtil.print(MyJsonFormat.toJson(requestDTO));
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(requestDTO));
 
         // This is checked after building the request, so nothing is sent once the activity is
         // going away.
@@ -271,7 +271,7 @@ public class JgWorkModeActivity extends BaseActivity {
 
         // 将数据转为JSON并打印
         JLog.json(MyJsonFormat.toJson(requestDTO));
-        JsonFormatPrintUtil.print(MyJsonFormat.toJson(requestDTO));
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(requestDTO));
 
         if (mContext == null || isFinishing() || isDestroyed()) {
             return;
@@ -341,25 +341,25 @@ public class JgWorkModeActivity extends BaseActivity {
             // are then written over those defaults.
             switchMode(0);
             if (socL >= 10 && socL <= 70) {
-                binding.seekBarSocLow.setProgress(socL);
-                binding.etSocLow.setText(socL + "");
+                binding.seekDischargeMax.setProgress(socL);
+                binding.tvDischargeMax.setText(socL + "");
             }
 
             if (socH >= 10 && socH <= 70) {
-                binding.seekBarSocHigh.setProgress(socH);
-                binding.etSocHigh.setText(socH + "");
+                binding.seekChargeMax.setProgress(socH);
+                binding.tvChargeMax.setText(socH + "");
             }
 
         } else if (mode == 0x04) {
             switchMode(1);
             if (socL >= 50 && socL <= 80) {
-                binding.seekBarSocLow.setProgress(socL);
-                binding.etSocLow.setText(socL + "");
+                binding.seekDischargeMax.setProgress(socL);
+                binding.tvDischargeMax.setText(socL + "");
             }
 
             if (socH >= 10 && socH <= 70) {
-                binding.seekBarSocHigh.setProgress(socH);
-                binding.etSocHigh.setText(socH + "");
+                binding.seekChargeMax.setProgress(socH);
+                binding.tvChargeMax.setText(socH + "");
             }
         }
     }
@@ -481,14 +481,14 @@ public class JgWorkModeActivity extends BaseActivity {
                 } else {
                     workModeJson.put("mode", 2);
                 }
-                workModeJson.put("soc_l", binding.seekBarSocLow.getProgress());
+                workModeJson.put("soc_l", binding.seekDischargeMax.getProgress());
 
                 // Same rule as the Bluetooth path: mode 0 always reports soc_h as 100, while mode
                 // 1 takes the high seek bar's progress.
                 if (mode == 0) {
                     workModeJson.put("soc_h", 100);
                 } else {
-                    workModeJson.put("soc_h", binding.seekBarSocHigh.getProgress());
+                    workModeJson.put("soc_h", binding.seekChargeMax.getProgress());
                 }
 
             } catch (JSONException e) {
@@ -517,7 +517,7 @@ public class JgWorkModeActivity extends BaseActivity {
             }
         });
 
-        HttpUtils.post(JgWorkModeActivity.this, path, HttpHelper.getInstance().getStationCommandParams(BleClient.deviceSn, BleClient.deviceSn, commandType, workModeJson), new HttpUtils.HttpCallback() {
+        HttpUtils.post(JgWorkModeActivity.this, path, HttpHelper.getInstance().getStationCommandParams(BleClient.snText, BleClient.snText, commandType, workModeJson), new HttpUtils.HttpCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (mContext == null || isFinishing() || isDestroyed()) {
@@ -582,51 +582,51 @@ public class JgWorkModeActivity extends BaseActivity {
         if (mode != now) {
             switch (now) {
                 case 0:
-                    binding.layoutSocHigh.setVisibility(View.GONE);
+                    binding.llValue2.setVisibility(View.GONE);
                     String fc = LanguageUtils.getString("jg_153") + "(10-70%)";
-                    binding.tvSocLowTitle.setText(fc);
-                    binding.tvModeName.setText("jg_147");
+                    binding.tvTitleValue1.setText(fc);
+                    binding.tvModeChose.setText("jg_147");
                     binding.tvModeDesc.setText("jg_151");
-                    binding.tvSocHighTitle.setText("jg_154");
+                    binding.tvTitleValue2.setText("jg_154");
 
-                    binding.etSocLow.setHint("10~70");
+                    binding.tvDischargeMax.setHint("10~70");
                     // The false tag marks the input as within range; RangeTextWatcher keeps this
                     // tag set to the out-of-range flag.
-                    binding.etSocLow.setTag(false);
-                    binding.etSocLow.setFilters(new InputFilter[]{new LengthRangeFilter("10", "70")});
-                    binding.seekBarSocLow.setOnSeekBarChangeListener(new RangeSeekBarListener(binding.etSocLow, 10, 70));
+                    binding.tvDischargeMax.setTag(false);
+                    binding.tvDischargeMax.setFilters(new InputFilter[]{new InputFilterMinMax("10", "70")});
+                    binding.seekDischargeMax.setOnSeekBarChangeListener(new RangeSeekBarListener(binding.tvDischargeMax, 10, 70));
                     // In mode 0 the text is set before the seek bar. setProgress from code passes
                     // fromUser false, so it does not overwrite the text.
-                    binding.etSocLow.setText("20");
-                    binding.seekBarSocLow.setProgress(20);
+                    binding.tvDischargeMax.setText("20");
+                    binding.seekDischargeMax.setProgress(20);
 
-                    binding.etSocHigh.setHint("10~70");
-                    binding.etSocHigh.setTag(false);
-                    binding.etSocHigh.setFilters(new InputFilter[]{new LengthRangeFilter("10", "70")});
-                    binding.seekBarSocHigh.setOnSeekBarChangeListener(new RangeSeekBarListener(binding.etSocHigh, 10, 70));
-                    binding.seekBarSocHigh.setProgress(70);
-                    binding.etSocHigh.setText("70");
+                    binding.tvChargeMax.setHint("10~70");
+                    binding.tvChargeMax.setTag(false);
+                    binding.tvChargeMax.setFilters(new InputFilter[]{new InputFilterMinMax("10", "70")});
+                    binding.seekChargeMax.setOnSeekBarChangeListener(new RangeSeekBarListener(binding.tvChargeMax, 10, 70));
+                    binding.seekChargeMax.setProgress(70);
+                    binding.tvChargeMax.setText("70");
                     break;
                 case 1:
-                    binding.layoutSocHigh.setVisibility(View.VISIBLE);
-                    binding.tvModeName.setText("jg_211");
+                    binding.llValue2.setVisibility(View.VISIBLE);
+                    binding.tvModeChose.setText("jg_211");
                     binding.tvModeDesc.setText("jg_284");
-                    binding.tvSocLowTitle.setText("jg_155");
-                    binding.tvSocHighTitle.setText("jg_283");
+                    binding.tvTitleValue1.setText("jg_155");
+                    binding.tvTitleValue2.setText("jg_283");
 
-                    binding.etSocLow.setHint("50~80");
-                    binding.etSocLow.setTag(false);
-                    binding.etSocLow.setFilters(new InputFilter[]{new LengthRangeFilter("50", "80")});
-                    binding.seekBarSocLow.setOnSeekBarChangeListener(new RangeSeekBarListener(binding.etSocLow, 50, 80));
-                    binding.etSocLow.setText("50");
-                    binding.seekBarSocLow.setProgress(50);
+                    binding.tvDischargeMax.setHint("50~80");
+                    binding.tvDischargeMax.setTag(false);
+                    binding.tvDischargeMax.setFilters(new InputFilter[]{new InputFilterMinMax("50", "80")});
+                    binding.seekDischargeMax.setOnSeekBarChangeListener(new RangeSeekBarListener(binding.tvDischargeMax, 50, 80));
+                    binding.tvDischargeMax.setText("50");
+                    binding.seekDischargeMax.setProgress(50);
 
-                    binding.etSocHigh.setHint("10~70");
-                    binding.etSocHigh.setTag(false);
-                    binding.etSocHigh.setFilters(new InputFilter[]{new LengthRangeFilter("10", "70")});
-                    binding.seekBarSocHigh.setOnSeekBarChangeListener(new RangeSeekBarListener(binding.etSocHigh, 10, 70));
-                    binding.seekBarSocHigh.setProgress(70);
-                    binding.etSocHigh.setText("70");
+                    binding.tvChargeMax.setHint("10~70");
+                    binding.tvChargeMax.setTag(false);
+                    binding.tvChargeMax.setFilters(new InputFilter[]{new InputFilterMinMax("10", "70")});
+                    binding.seekChargeMax.setOnSeekBarChangeListener(new RangeSeekBarListener(binding.tvChargeMax, 10, 70));
+                    binding.seekChargeMax.setProgress(70);
+                    binding.tvChargeMax.setText("70");
                     break;
             }
         }

@@ -20,9 +20,9 @@ import butterknife.OnClick;
 import com.velrito.adapter.JgLdAlarmDetailListAdapter;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.activity.net.LdConnectStatusDetailActivity;
@@ -93,7 +93,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
         WarnData.WarnResDTO.Builder builder = WarnData.WarnResDTO.newBuilder();
         builder.setTime(DeviceUtils.getTimeSeconds());
         builder.setYmdHms(DeviceUtils.getYmdHms());
-        builder.setOffset(ClientConstants.offset);
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         // Asks for the package index this screen expects next, which lets a multi-package answer
         // be walked one package per request.
         builder.setPackageNow(currentPackage);
@@ -128,14 +128,14 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                     hideLoading();
                     // The device time is in seconds; multiplying by 1000L in long avoids int
                     // overflow before building the Date.
-                    mTvUpdateTime.setText(ClientConstants.dateFormat.format(new Date(data.getTime() * 1000L)));
+                    mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(data.getTime() * 1000L)));
                     int warnDevice = data.getWarnDevice();
                     int nextCommandDelay = 2000;
                     int packageNub;
                     // Only warnDevice 1 carries alarm entries; any other value is treated as a
                     // one-package reply with nothing to list.
                     if (warnDevice == 1) {
-                        mTvUpdateTime.setText(ClientConstants.dateFormat.format(new Date(data.getTime() * 1000L)));
+                        mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(data.getTime() * 1000L)));
                         int packageNow = data.getPackageNow();
                         packageNub = data.getPackageNub();
                         List<WarnData.WarnMO> warns = data.getWarnsList();
@@ -144,7 +144,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                         if (data.getPackageNub() == 1) {
                             // 单包
                             hideLoading();
-                            mTvUpdateTime.setText(ClientConstants.dateFormat.format(new Date(data.getTime() * 1000L)));
+                            mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(data.getTime() * 1000L)));
                             currentPackage = 0;
                             alarmList.clear();
                             for (WarnData.WarnMO warn : warns) {
@@ -181,7 +181,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                             } else if (currentPackage == packageNow && packageNow + 1 == packageNub) {
                                 // 最后一包, 完成
                                 hideLoading();
-                                mTvUpdateTime.setText(ClientConstants.dateFormat.format(new Date(data.getTime() * 1000L)));
+                                mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(data.getTime() * 1000L)));
                                 currentPackage = 0;
                                 for (WarnData.WarnMO warn : warns) {
                                     String alarmCode = AlarmCodeRulesCache.getRuleKey(warn);
@@ -216,10 +216,10 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                             try {
                                 // The reply is cached by the SN of its first entry, which onCreate
                                 // reads back to show data before the first reply arrives.
-                                if (GenerateData.warnDataMap == null) {
-                                    GenerateData.warnDataMap = new HashMap<>();
+                                if (GenerateData.warnReqMap == null) {
+                                    GenerateData.warnReqMap = new HashMap<>();
                                 }
-                                GenerateData.warnDataMap.put("" + data.getWarns(0).getPvSn(), data);
+                                GenerateData.warnReqMap.put("" + data.getWarns(0).getPvSn(), data);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -441,12 +441,12 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
         sendMultiDataCommand();
 
         // 有缓存数据先显示缓存
-        if (MapUtils.isNotEmpty(GenerateData.warnDataMap)) {
+        if (MapUtils.isNotEmpty(GenerateData.warnReqMap)) {
             String currentDeviceSn = UserAPI.getDeviceSn(mContext);
-            if (GenerateData.warnDataMap.containsKey(currentDeviceSn)) {
+            if (GenerateData.warnReqMap.containsKey(currentDeviceSn)) {
                 hideLoading();
-                WarnData.WarnReqDTO data = GenerateData.warnDataMap.get(currentDeviceSn);
-                mTvUpdateTime.setText(ClientConstants.dateFormat.format(new Date(data.getTime() * 1000L)));
+                WarnData.WarnReqDTO data = GenerateData.warnReqMap.get(currentDeviceSn);
+                mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(data.getTime() * 1000L)));
                 List<WarnData.WarnMO> warns = data.getWarnsList();
                 alarmList.clear();
                 // The cache is filtered by the same rules as a live reply, so both show the same

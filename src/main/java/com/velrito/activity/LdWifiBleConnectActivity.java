@@ -47,6 +47,7 @@ import com.valravex.library.permission.LPermissionListener;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
 import com.valravex.library.util.ACache;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.obnolio.activity.owner.StationInfoActivity;
 import com.obnolio.R;
 import com.obnolio.activity.logger.RsdTestActivity;
 import com.obnolio.activity.net.LdDtuMainCbActivity;
@@ -54,7 +55,7 @@ import com.obnolio.activity.net.LdEsMainCbActivity;
 import com.obnolio.activity.net.LdMainCbActivity;
 import com.obnolio.activity.net.LjLdEsMainCbActivity;
 import com.obnolio.activity.net.NetworkConfigCbActivity;
-import com.obnolio.activity.net.NetworkConfigCbGwPbActivity;
+import com.obnolio.activity.net.NetworkConfigCbGwPbV3Activity;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.ex.es.CommandUtils;
@@ -88,19 +89,19 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import okhttp3.b_2;
+import okhttp3.Call;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import databinding.LdWifiBleConnectBinding;
+import com.obnolio.databinding.ActivityLdWifiBleConnectBinding;
 import event.BleEventMessage;
 
 @SuppressLint("MissingPermission")
 public class LdWifiBleConnectActivity extends BaseActivity {
 
-    private LdWifiBleConnectBinding binding;
+    private ActivityLdWifiBleConnectBinding binding;
     private final BleScanDeviceGridAdapter adapter = new BleScanDeviceGridAdapter();
 
     private boolean paramEnabled;
@@ -116,9 +117,9 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CommandUtils.init(this);
-        binding = LdWifiBleConnectBinding.inflate(getLayoutInflater());
+        binding = ActivityLdWifiBleConnectBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         ButterKnife.bind(this);
         initTitleBar();
         initRecyclerView();
@@ -170,7 +171,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         DeviceUtils.logMessage(comm);
         JLog.json(MyJsonFormat.toJson(comm));
 
-        byte[] data = DeviceUtils.packFrame((short) -9468, comm.toByteArray(), true, GenerateDataCb.frameKey, 0);
+        byte[] data = DeviceUtils.packFrame((short) -9468, comm.toByteArray(), true, GenerateDataCb.deviceSn, 0);
 
         // Nothing is sent once the activity is finishing, so a delayed retry that fires after exit
         // does not touch the UI.
@@ -311,7 +312,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         LogUtils.info(tag, "网关 信息 发送");
         GWInfo.GWInfoResDTO.Builder builder = GWInfo.GWInfoResDTO.newBuilder();
         builder.setTime(DeviceUtils.getTimestamp());
-        builder.setOft(ClientConstants.timeOffset);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWInfo.GWInfoResDTO gwInfo = builder.build();
 
         DeviceUtils.logTitle("【发送】： GWInfoRes ");
@@ -432,7 +433,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             GenerateDataCb.encryptRandom = info.getEncRand().toByteArray();
             // timeDiff is the gateway time minus the local time. For example, a gateway time of
             // 1000 against a local time of 990 gives 10.
-            GenerateDataCb.timeDiff = gwInfoReq.getTime() - DeviceUtils.getCurrentTime();
+            GenerateDataCb.timeOffset = gwInfoReq.getTime() - DeviceUtils.getCurrentTime();
             JLog.e("GenerateDataCb.Red_enc_rand === " + ByteUtils.toHex(GenerateDataCb.encryptRandom));
         }
 
@@ -479,9 +480,9 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             JLog.json(MyJsonFormat.toJson(comm));
         }
 
-        // The frame is packed with GenerateDataCb.frameKey and sent under its own message code,
+        // The frame is packed with GenerateDataCb.deviceSn and sent under its own message code,
         // separate from the status poll's code.
-        byte[] data = DeviceUtils.packFrame((short) -9469, comm.toByteArray(), true, GenerateDataCb.frameKey, 0);
+        byte[] data = DeviceUtils.packFrame((short) -9469, comm.toByteArray(), true, GenerateDataCb.deviceSn, 0);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -610,7 +611,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             // that flag.
             loadingDialog.setOnCancelListener(this::onCancelPairing);
 
-            BleClient.sessionActive = true;
+            BleClient.ready = true;
 
             action = 4103;
             sendCommCmd();
@@ -651,25 +652,25 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         finish();
         ClientConstants.bleMode = true;
         LogUtils.esEnabled = true;
-        BleClient.sessionActive = true;
+        BleClient.ready = true;
         if (paramEnabled) {
-            openActivity(NetworkConfigCbGwPbActivity.class);
+            openActivity(NetworkConfigCbGwPbV3Activity.class);
         } else {
             //根据蓝牙名称 进入不同首页
-            if (BleClient.currentDevice.d().startsWith("DTS-")) {
+            if (BleClient.device.getMac().startsWith("DTS-")) {
                 openActivity(LdEsMainCbActivity.class);
-            } else if (BleClient.currentDevice.d().startsWith("DTJ-") || BleClient.currentDevice.d().startsWith("DTB-")) {
+            } else if (BleClient.device.getMac().startsWith("DTJ-") || BleClient.device.getMac().startsWith("DTB-")) {
                 // The dtj and dtf flags pick which variant the shared LjLdEsMainCbActivity screen
                 // shows, so both are set on every branch that opens it.
-                GenerateDataCb.dtjMode = true;
+                GenerateDataCb.isLjMode = true;
                 startActivity(new Intent(context, LjLdEsMainCbActivity.class));
-            } else if (BleClient.currentDevice.d().startsWith("DTE-")) {
-                GenerateDataCb.dtjMode = false;
-                GenerateDataCb.dtfMode = false;
+            } else if (BleClient.device.getMac().startsWith("DTE-")) {
+                GenerateDataCb.isLjMode = false;
+                GenerateDataCb.isLrMode = false;
                 startActivity(new Intent(context, LjLdEsMainCbActivity.class));
-            } else if (BleClient.currentDevice.d().startsWith("DTF-")) {
-                GenerateDataCb.dtjMode = false;
-                GenerateDataCb.dtfMode = true;
+            } else if (BleClient.device.getMac().startsWith("DTF-")) {
+                GenerateDataCb.isLjMode = false;
+                GenerateDataCb.isLrMode = true;
                 startActivity(new Intent(context, LjLdEsMainCbActivity.class));
             }
         }
@@ -677,7 +678,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
     /**
      * Before connecting, this stops any running scan and drops the pending handler messages. Only
-     * a device whose c() value is not null gets a connection attempt.
+     * a device whose getKey() value is not null gets a connection attempt.
      */
     private void connectDevice(int position) {
 
@@ -685,16 +686,16 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             mainHandler.removeMessages(0);
         }
         if (BleManager.getInstance().getScanSate() == BleScanState.STATE_SCANNING) {
-            BleManager.getInstance().a();
+            BleManager.getInstance().cancelScan();
         }
         // Position 0 of devices holds a null placeholder, so the item click handler must keep that
         // slot out of here.
-        BleClient.currentDevice = devices.get(position);
-        if (devices.get(position).c() != null) {
-            BleManager.getInstance().j();
+        BleClient.device = devices.get(position);
+        if (devices.get(position).getKey() != null) {
+            BleManager.getInstance().disconnectAllDevice();
 
             showLoading();
-            deviceName = BleClient.currentDevice.d();
+            deviceName = BleClient.device.getMac();
             loadingDialog.setMessage(String.format("%s %s", LanguageUtils.getString("jg_71"), deviceName));
             loadingDialog.setOnCancelListener(this::onCancelConnect);// 设置取消监听事件
             // The connect call is posted 10 ms later instead of being made directly.
@@ -710,8 +711,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     private void navigateByModel() {
         Context ctx = context;
         UserAPI.saveSsid(ctx, WifiModeUtils.getSsid(ctx));
-        GenerateDataCb.dtjMode = false;
-        GenerateDataCb.dtfMode = false;
+        GenerateDataCb.isLjMode = false;
+        GenerateDataCb.isLrMode = false;
         if (WifiModeUtils.isDtu(context)) {
             if (WifiModeUtils.isLdDevice(context)) {
                 openActivity(LdMainCbActivity.class);
@@ -729,21 +730,21 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         } else if (WifiModeUtils.isDtj(context)) {
             ClientConstants.bleMode = true;
             LogUtils.esEnabled = true;
-            GenerateDataCb.dtjMode = true;
+            GenerateDataCb.isLjMode = true;
             startActivity(new Intent(context, LjLdEsMainCbActivity.class));
 
         } else if (WifiModeUtils.isDte(context)) {
             ClientConstants.bleMode = true;
             LogUtils.esEnabled = true;
-            GenerateDataCb.dtjMode = false;
-            GenerateDataCb.dtfMode = false;
+            GenerateDataCb.isLjMode = false;
+            GenerateDataCb.isLrMode = false;
             startActivity(new Intent(context, LjLdEsMainCbActivity.class));
 
         } else if (WifiModeUtils.isDtf(context)) {
             ClientConstants.bleMode = true;
             LogUtils.esEnabled = true;
-            GenerateDataCb.dtjMode = false;
-            GenerateDataCb.dtfMode = true;
+            GenerateDataCb.isLjMode = false;
+            GenerateDataCb.isLrMode = true;
             startActivity(new Intent(context, LjLdEsMainCbActivity.class));
         } else if (WifiModeUtils.isRsd(context)) {
             ClientConstants.bleMode = true;
@@ -773,7 +774,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 || WifiModeUtils.isDtf(context)) {
             WifiModeUtils.setPbMode(true);
             ClientConstants.bleMode = true;
-            Intent intent = new Intent(context, NetworkConfigCbGwPbActivity.class);
+            Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
             intent.putExtra("is_rsd", false);
             startActivity(intent);
 
@@ -781,7 +782,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             WifiModeUtils.setPbMode(true);
             ClientConstants.bleMode = true;
 
-            Intent intent = new Intent(context, NetworkConfigCbGwPbActivity.class);
+            Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
             intent.putExtra("is_rsd", true);
             startActivity(intent);
 
@@ -820,10 +821,10 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     }
 
     private void initRecyclerView() {
-        binding.rvDevices.setLayoutManager(new GridLayoutManager(context, 3));
-        binding.rvDevices.setItemAnimator(new DefaultItemAnimator());
-        binding.rvDevices.setHasFixedSize(true);
-        binding.rvDevices.setAdapter(adapter);
+        binding.rvData.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.rvData.setItemAnimator(new DefaultItemAnimator());
+        binding.rvData.setHasFixedSize(true);
+        binding.rvData.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
     }
 
@@ -833,10 +834,10 @@ public class LdWifiBleConnectActivity extends BaseActivity {
      */
     private void releaseResources() {
         mainHandler.removeMessages(0);
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
 
         if (BleManager.getInstance().getScanSate() == BleScanState.STATE_SCANNING) {
-            BleManager.getInstance().a();
+            BleManager.getInstance().cancelScan();
         }
 
         if (delayHandler != null) {
@@ -920,7 +921,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         LogUtils.esEnabled = true;
         ClientConstants.bleMode = true;
         cancelled = false;
-        BleClient.sessionActive = true;
+        BleClient.ready = true;
 
         action = 4104;
         sendGwInfoReq();
@@ -944,7 +945,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
         UserAPI.setBleConnect(context, true);
         // 如果取消连接
-        BleManager.getInstance().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     /**
@@ -1000,7 +1001,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         try {
             // A malformed UUID string is only printed, which leaves BleClient's previous service
             // UUID in place.
-            BleClient.serviceUuid = UUID.fromString(service);
+            BleClient.gattServiceUuid = UUID.fromString(service);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1012,7 +1013,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
         cache.put(AcacheKey.BLE_WRITE_UUID, service);
         try {
-            BleClient.writeUuid = UUID.fromString(service);
+            BleClient.writeCharUuid = UUID.fromString(service);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1024,7 +1025,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
         cache.put(AcacheKey.BLE_NOTIFY_UUID, service);
         try {
-            BleClient.notifyUuid = UUID.fromString(service);
+            BleClient.notifyCharUuid = UUID.fromString(service);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1086,7 +1087,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             @Override
             public void onSucceed(int requestCode) {
                 if (requestCode == 1) {
-                    boolean bleEnabled = BleManager.getInstance().J();
+                    boolean bleEnabled = BleManager.getInstance().isBlueEnable();
                     if (!bleEnabled) {
                         startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 1);
                     } else {
@@ -1108,16 +1109,16 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     private void showScanProgress(boolean startScan) {
         // While the scanning layout is visible the call does nothing, so repeated onResume calls
         // do not add more placeholders.
-        if (binding.layoutScanning.getVisibility() == View.VISIBLE) {
+        if (binding.llBleList.getVisibility() == View.VISIBLE) {
             return;
         }
         if (startScan) {
-            if (!BleManager.getInstance().J()) {
+            if (!BleManager.getInstance().isBlueEnable()) {
                 return;
             }
 
             binding.btnStartScan.setVisibility(View.INVISIBLE);
-            binding.layoutScanning.setVisibility(View.VISIBLE);
+            binding.llBleList.setVisibility(View.VISIBLE);
             // A null placeholder and an empty label are added here, and startBleScan clears them
             // again before it scans.
             devices.add(null);
@@ -1130,7 +1131,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
         } else {
             binding.btnStartScan.setVisibility(View.VISIBLE);
-            binding.layoutScanning.setVisibility(View.INVISIBLE);
+            binding.llBleList.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -1177,21 +1178,21 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                      * @param bleDevice
                      */
                     @Override
-                    public void b(BleDevice bleDevice) {
+                    public void onScanning(BleDevice bleDevice) {
 
                         // Duplicate devices are skipped by a contains check. Devices with a null
                         // name are never listed.
                         boolean isContain = devices.contains(bleDevice);
                         if (!isContain) {
                             //最晚扫到的设备放在最前面展示
-                            if (bleDevice.d() != null) {
+                            if (bleDevice.getMac() != null) {
                                 // Reversing, appending and reversing again puts the new device at
                                 // index 0 and keeps the two lists aligned by index. For example,
                                 // [A, null] plus B gives [B, A, null].
                                 Collections.reverse(devices);
                                 Collections.reverse(deviceLabels);
                                 devices.add(bleDevice);
-                                deviceLabels.add("\n\n" + bleDevice.d() + "\n\n");
+                                deviceLabels.add("\n\n" + bleDevice.getMac() + "\n\n");
                                 Collections.reverse(devices);
                                 Collections.reverse(deviceLabels);
                                 adapter.setNewData(deviceLabels);
@@ -1201,7 +1202,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void c(BleDevice bleDevice) {
+                    public void onLeScan(BleDevice bleDevice) {
 
                     }
 
@@ -1271,7 +1272,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             binding.tvLog.setText(result);
         } else {
             binding.tvLog.setText(binding.tvLog.getText().toString() +
-                    "\n\n" + ClientConstants.logDateFormat.format(System.currentTimeMillis()) + "\n" +
+                    "\n\n" + ClientConstants.DATE_TIME_MILLIS_FORMAT.format(System.currentTimeMillis()) + "\n" +
                     result);
         }
     }
@@ -1342,7 +1343,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     private void fetchInverterExist(int b) {
         // The first 4 characters of the BLE name are dropped to form the serial number. For
         // example, "DTS-123" gives "123"; names of 4 characters or fewer are used unchanged.
-        String inverterSerialNo = devices.get(b).d();
+        String inverterSerialNo = devices.get(b).getMac();
         if (inverterSerialNo == null) {
             inverterSerialNo = "";
         }
@@ -1361,7 +1362,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.post(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().inverterExistParams(inverterSerialNo), new HttpUtils.Callback() {
             @Override
-            public void onError(b_2 call, Exception exception, int id) {
+            public void onError(Call call, Exception exception, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1392,7 +1393,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                         }
 
 
-                        Intent intent = new Intent(LdWifiBleConnectActivity.this, JgStationInfoActivity.class);
+                        Intent intent = new Intent(LdWifiBleConnectActivity.this, StationInfoActivity.class);
                         startActivity(intent);
                     }
                 } else {

@@ -78,7 +78,7 @@ class StatusCallback implements HttpUtils.HttpCallback {
                         // A read returns its result in data as JSON holding power, which becomes
                         // the slider value, e.g. {"power":600} sets 600 W.
                         int power = JSON.parseObject(commandBean.data).getIntValue("power");
-                        JgMoreDeviceSetActivity.getBinding(activity).seekBar.setProgress(power);
+                        JgMoreDeviceSetActivity.getBinding(activity).seekPowerMax.setProgress(power);
                     }
                     break;
             }

@@ -62,7 +62,7 @@ public class JgDebugWorkModePageActivity extends BaseActivity {
         setupViews();
         // The first read is sent only when BLE is connected. Otherwise the page keeps the defaults
         // from setupViews.
-        if (BleClient.BLE_SERVICE_STATUS.add_is_ble_connect) {
+        if (BleClient.bleListPage.add_is_ble_connect) {
             requestWorkMode();
         } else {
             showToast("not connect device");
@@ -85,7 +85,7 @@ public class JgDebugWorkModePageActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent msg) {
-        switch (msg.tag) {
+        switch (msg.type) {
             case JG_DEVICE_CONNECT_SHUTDOWN:
                 showExitDialog();
                 break;
@@ -100,7 +100,7 @@ public class JgDebugWorkModePageActivity extends BaseActivity {
                 break;
             case com.obnolio.R.id.default_right_text:
             case com.obnolio.R.id.default_right_image:
-                if (BleClient.BLE_SERVICE_STATUS.add_is_ble_connect) {
+                if (BleClient.bleListPage.add_is_ble_connect) {
                     requestSetWorkMode();
                 } else {
                     showToast("not connect device");
@@ -120,55 +120,55 @@ public class JgDebugWorkModePageActivity extends BaseActivity {
         if (mode != index) {
             switch (index) {
                 case 0:
-                    binding.modeChoice.setText("jg_test_debug_mode_force_charge");
-                    binding.titleValue1.setText("jg_test_debug_mode_force_charge_count");
-                    binding.titleValue2.setText("jg_test_debug_mode_force_charge_power");
-                    binding.dischargeMaxText.setHint("0~100");
-                    binding.dischargeMaxText.setTag(false);
-                    binding.dischargeMaxText.setFilters(new InputFilter[]{new InputFilterMinMax("0", "100")});
+                    binding.tvModeChose.setText("jg_test_debug_mode_force_charge");
+                    binding.tvTitleValue1.setText("jg_test_debug_mode_force_charge_count");
+                    binding.tvTitleValue2.setText("jg_test_debug_mode_force_charge_power");
+                    binding.tvDischargeMax.setHint("0~100");
+                    binding.tvDischargeMax.setTag(false);
+                    binding.tvDischargeMax.setFilters(new InputFilter[]{new InputFilterMinMax("0", "100")});
                     // Replaced on every mode change, so only one clamping listener is active at a
                     // time.
-                    binding.dischargeMaxSeekBar.setOnSeekBarChangeListener(new MyMinMaxSeekBarChangeListener(binding.dischargeMaxText, 0, 100));
-                    binding.dischargeMaxText.setText("50");
+                    binding.seekDischargeMax.setOnSeekBarChangeListener(new MyMinMaxSeekBarChangeListener(binding.tvDischargeMax, 0, 100));
+                    binding.tvDischargeMax.setText("50");
                     // setProgress here is not from the user, so the listener leaves the text
                     // alone. That is why the text is set explicitly just above.
-                    binding.dischargeMaxSeekBar.setProgress(50);
+                    binding.seekDischargeMax.setProgress(50);
 
-                    binding.value2Unit.setText("W");
-                    binding.inputValue.setText("800");
-                    binding.inputValue.setFilters(new InputFilter[]{new InputFilterMinMax("0", "1200")});
+                    binding.tvValue2Unit.setText("W");
+                    binding.etInputValue.setText("800");
+                    binding.etInputValue.setFilters(new InputFilter[]{new InputFilterMinMax("0", "1200")});
                     break;
                 case 1:
-                    binding.modeChoice.setText("jg_test_debug_mode_force_discharge");
-                    binding.titleValue1.setText("jg_test_debug_mode_force_discharge_count");
-                    binding.titleValue2.setText("jg_test_debug_mode_force_discharge_power");
-                    binding.dischargeMaxText.setHint("0~100");
-                    binding.dischargeMaxText.setTag(false);
-                    binding.dischargeMaxText.setFilters(new InputFilter[]{new InputFilterMinMax("0", "100")});
-                    binding.dischargeMaxSeekBar.setOnSeekBarChangeListener(new MyMinMaxSeekBarChangeListener(binding.dischargeMaxText, 0, 100));
-                    binding.dischargeMaxText.setText("15");
-                    binding.dischargeMaxSeekBar.setProgress(15);
+                    binding.tvModeChose.setText("jg_test_debug_mode_force_discharge");
+                    binding.tvTitleValue1.setText("jg_test_debug_mode_force_discharge_count");
+                    binding.tvTitleValue2.setText("jg_test_debug_mode_force_discharge_power");
+                    binding.tvDischargeMax.setHint("0~100");
+                    binding.tvDischargeMax.setTag(false);
+                    binding.tvDischargeMax.setFilters(new InputFilter[]{new InputFilterMinMax("0", "100")});
+                    binding.seekDischargeMax.setOnSeekBarChangeListener(new MyMinMaxSeekBarChangeListener(binding.tvDischargeMax, 0, 100));
+                    binding.tvDischargeMax.setText("15");
+                    binding.seekDischargeMax.setProgress(15);
 
-                    binding.value2Unit.setText("W");
-                    binding.inputValue.setText("800");
-                    binding.inputValue.setFilters(new InputFilter[]{new InputFilterMinMax("0", "1200")});
+                    binding.tvValue2Unit.setText("W");
+                    binding.etInputValue.setText("800");
+                    binding.etInputValue.setFilters(new InputFilter[]{new InputFilterMinMax("0", "1200")});
                     break;
                 case 2:
-                    binding.modeChoice.setText("jg_test_debug_mode_aging");
-                    binding.titleValue1.setText("jg_test_debug_mode_aging_power");
-                    binding.titleValue2.setText("jg_test_debug_mode_aging_count");
-                    binding.dischargeMaxText.setHint("0~100");
-                    binding.dischargeMaxText.setTag(false);
-                    binding.dischargeMaxText.setFilters(new InputFilter[]{new InputFilterMinMax("0", "100")});
-                    binding.dischargeMaxSeekBar.setOnSeekBarChangeListener(new MyMinMaxSeekBarChangeListener(binding.dischargeMaxText, 0, 100));
-                    binding.dischargeMaxText.setText("60");
-                    binding.dischargeMaxSeekBar.setProgress(60);
+                    binding.tvModeChose.setText("jg_test_debug_mode_aging");
+                    binding.tvTitleValue1.setText("jg_test_debug_mode_aging_power");
+                    binding.tvTitleValue2.setText("jg_test_debug_mode_aging_count");
+                    binding.tvDischargeMax.setHint("0~100");
+                    binding.tvDischargeMax.setTag(false);
+                    binding.tvDischargeMax.setFilters(new InputFilter[]{new InputFilterMinMax("0", "100")});
+                    binding.seekDischargeMax.setOnSeekBarChangeListener(new MyMinMaxSeekBarChangeListener(binding.tvDischargeMax, 0, 100));
+                    binding.tvDischargeMax.setText("60");
+                    binding.seekDischargeMax.setProgress(60);
 
                     // Aging has no unit. Its second field is a count limited to 0..5000, not
                     // watts.
-                    binding.value2Unit.setText("");
-                    binding.inputValue.setText("3");
-                    binding.inputValue.setFilters(new InputFilter[]{new InputFilterMinMax("0", "5000")});
+                    binding.tvValue2Unit.setText("");
+                    binding.etInputValue.setText("3");
+                    binding.etInputValue.setFilters(new InputFilter[]{new InputFilterMinMax("0", "5000")});
                     break;
             }
         }
@@ -297,22 +297,22 @@ public class JgDebugWorkModePageActivity extends BaseActivity {
         switch (mode) {
             case 0:
                 workModeBuilder.setMode(0);
-                workModeBuilder.setSocH(binding.dischargeMaxSeekBar.getProgress());
+                workModeBuilder.setSocH(binding.seekDischargeMax.getProgress());
                 // parseInt throws NumberFormatException if inputValue is empty. The
                 // InputFilterMinMax filter limits the range but not emptiness.
-                workModeBuilder.setSocL(Integer.parseInt(binding.inputValue.getText().toString()));
+                workModeBuilder.setSocL(Integer.parseInt(binding.etInputValue.getText().toString()));
                 break;
             case 1:
                 workModeBuilder.setMode(1);
-                workModeBuilder.setSocH(binding.dischargeMaxSeekBar.getProgress());
-                workModeBuilder.setSocL(Integer.parseInt(binding.inputValue.getText().toString()));
+                workModeBuilder.setSocH(binding.seekDischargeMax.getProgress());
+                workModeBuilder.setSocL(Integer.parseInt(binding.etInputValue.getText().toString()));
                 break;
             case 2:
                 // UI index 2 (aging) is sent as wire mode 10. updateWorkModeViews maps 10 back to
                 // index 2.
                 workModeBuilder.setMode(10);
-                workModeBuilder.setSocH(Integer.parseInt(binding.inputValue.getText().toString()));
-                workModeBuilder.setSocL(binding.dischargeMaxSeekBar.getProgress());
+                workModeBuilder.setSocH(Integer.parseInt(binding.etInputValue.getText().toString()));
+                workModeBuilder.setSocL(binding.seekDischargeMax.getProgress());
                 break;
         }
         builder.setWorkMode(workModeBuilder);
@@ -392,19 +392,19 @@ public class JgDebugWorkModePageActivity extends BaseActivity {
         if (mode == 0) {
             // selectMode runs first so its defaults are overwritten by the device values below.
             selectMode(0);
-            binding.dischargeMaxSeekBar.setProgress(socH);
-            binding.dischargeMaxText.setText("" + socH);
-            binding.inputValue.setText(socL + "");
+            binding.seekDischargeMax.setProgress(socH);
+            binding.tvDischargeMax.setText("" + socH);
+            binding.etInputValue.setText(socL + "");
         } else if (mode == 1) {
             selectMode(1);
-            binding.dischargeMaxSeekBar.setProgress(socH);
-            binding.dischargeMaxText.setText("" + socH);
-            binding.inputValue.setText(socL + "");
+            binding.seekDischargeMax.setProgress(socH);
+            binding.tvDischargeMax.setText("" + socH);
+            binding.etInputValue.setText(socL + "");
         } else if (mode == 10) {
             selectMode(2);
-            binding.dischargeMaxSeekBar.setProgress(socL);
-            binding.dischargeMaxText.setText("" + socL);
-            binding.inputValue.setText(socH + "");
+            binding.seekDischargeMax.setProgress(socL);
+            binding.tvDischargeMax.setText("" + socL);
+            binding.etInputValue.setText(socH + "");
         }
     }
 

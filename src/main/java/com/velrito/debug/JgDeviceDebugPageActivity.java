@@ -58,7 +58,7 @@ public class JgDeviceDebugPageActivity extends BaseActivity {
      * an APPGetConfigReq, so keep both types matched to that command.
      */
     private void requestConfig() {
-        if (BleClient.connectedDevice == null) {
+        if (BleClient.sn == null) {
             showToast("未连接极光设备");
             return;
         }
@@ -123,7 +123,7 @@ public class JgDeviceDebugPageActivity extends BaseActivity {
      * or rb2) and one domain choice (rb3 or rb4).
      */
     private void sendSetConfig() {
-        if (BleClient.connectedDevice == null) {
+        if (BleClient.sn == null) {
             showToast("未连接极光设备");
             return;
         }

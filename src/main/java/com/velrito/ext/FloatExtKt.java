@@ -8,13 +8,13 @@ public final class FloatExtKt {
      * Returns SizeUtils.b applied to the float argument, as an int.
      */
     public static final int floatToPx(float dp) {
-        return SizeUtils.b(dp);
+        return SizeUtils.dp2px(dp);
     }
 
     /**
      * Returns SizeUtils.g applied to the float argument, as an int.
      */
     public static final int floatToDp(float px) {
-        return SizeUtils.g(px);
+        return SizeUtils.px2dp(px);
     }
 }

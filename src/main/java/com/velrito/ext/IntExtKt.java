@@ -8,6 +8,6 @@ public final class IntExtKt {
      * The int argument widens to float before SizeUtils.b is called.
      */
     public static final int intToPx(int dp) {
-        return SizeUtils.b(dp);
+        return SizeUtils.dp2px(dp);
     }
 }

@@ -27,7 +27,7 @@ import event.DeviceEvent;
 
 import com.alibaba.fastjson.JSON;
 import com.velrito.activity.JgDeviceMainActivity;
-import com.velrito.activity.JgDeviceScanActivity;
+import com.velrito.activity.BleDeviceScanActivity;
 import com.velrito.activity.JgLdMainCbActivity;
 import com.velrito.activity.JgNetworkConfigCbV3Activity;
 import com.velrito.activity.JgWifiCloudInfoActivity;
@@ -36,8 +36,8 @@ import com.velrito.utils.WifiDeviceUtil;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.permission.LPermissionListener;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.adapter.JgDeviceListAdapter;
@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import databinding.FragmentDeviceListBinding;
+import com.obnolio.databinding.FragmentDeviceListBinding;
 
 /**
  * Device list screen. It merges pages of server stations with the device currently connected over
@@ -93,13 +93,13 @@ public class JgDeviceListFragment extends BaseFragment {
         String devList = LanguageUtils.getString("jg_2");
         if (LogUtils.DEBUG && StringUtilsDawn.isEmpty("")) {
             // 小字显示构建时间
-            binding.titleBar.tvTitle.setMaxLines(2);
-            binding.titleBar.tvTitle.setText(Html.fromHtml(devList+"<br/><small><small><small>2025071720 "
+            binding.titleBar.tvTitleName.setMaxLines(2);
+            binding.titleBar.tvTitleName.setText(Html.fromHtml(devList+"<br/><small><small><small>2025071720 "
                     +Build.VERSION.RELEASE +Build.BRAND+  Build.MODEL+" "+
                     Build.VERSION.SDK_INT+
                     "</small></small></small>"));
         } else {
-            binding.titleBar.tvTitle.setText(devList);
+            binding.titleBar.tvTitleName.setText(devList);
         }
 
         boolean isLogin = UserAPI.isLogin(context);
@@ -190,9 +190,9 @@ public class JgDeviceListFragment extends BaseFragment {
         // list.
         JgBleListPageVO item = this.adapter.getData().get(position);
         // 记录选择设备
-        BleClient.selectedStation = item;
+        BleClient.bleListPage = item;
         // 当前设备序列号
-        BleClient.currentSn = item.sn;
+        BleClient.snText = item.sn;
 
         // Only power-type stations go through the connection check. Every other type opens the
         // main device screen directly.
@@ -213,19 +213,19 @@ public class JgDeviceListFragment extends BaseFragment {
 
         switch (event.type) {
             case JG_DEVICE_CONNECT_PAIRING_SUCC:
-                if(BleClient.connectedDevice != null) {
+                if(BleClient.sn != null) {
                     boolean isContain = false;
                     // Matching compares the server sn with the formatted connected address. The
                     // first match wins.
                     for(JgBleListPageVO item : adapter.getData()) {
-                        if(item.sn.equals(StringUtilsDawn.formatSn(BleClient.connectedDevice+""))) {
+                        if(item.sn.equals(StringUtilsDawn.formatSn(BleClient.sn+""))) {
                             item.add_is_ble_connect = true;
                             isContain = true;
                             break;
                         }
                     }
                     if(!isContain) {
-                        JgBleListPageVO add = new JgBleListPageVO(true, StringUtilsDawn.formatSn(BleClient.connectedDevice+""));
+                        JgBleListPageVO add = new JgBleListPageVO(true, StringUtilsDawn.formatSn(BleClient.sn+""));
                         // contains relies on the equals of JgBleListPageVO to avoid adding the
                         // connected device twice.
                         if(!adapter.getData().contains(add)) {
@@ -279,7 +279,7 @@ public class JgDeviceListFragment extends BaseFragment {
     private void sendNetworkInfoRequest(boolean isNext) {
         // A cached reply short-circuits the request. With isNext, navigation uses that cached
         // reply.
-        if (BleClient.networkInfoReq != null) {
+        if (BleClient.appNetworkInfoReq != null) {
             if (isNext) {
                 navigateAfterConnect();
             }
@@ -289,7 +289,7 @@ public class JgDeviceListFragment extends BaseFragment {
         // 发送获取配网信息
         APPNetworkInfo.APPNetworkInfoRes.Builder appInfo = APPNetworkInfo.APPNetworkInfoRes.newBuilder();
         appInfo.setTime(DeviceUtils.currentTime());
-        appInfo.setOft(ClientConstants.timeOffset);
+        appInfo.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         APPNetworkInfo.APPNetworkInfoRes appNetworkInfoRes = appInfo.build();
         DeviceUtils.log("【发送】： APPNetworkInfoRes ");
         DeviceUtils.logProto(appNetworkInfoRes);
@@ -492,11 +492,11 @@ public class JgDeviceListFragment extends BaseFragment {
         }
         // 已登录时扫描页不显示返回
         if (UserAPI.isLogin(context)) {
-            Intent deviceScan = new Intent(requireActivity(), JgDeviceScanActivity.class);
+            Intent deviceScan = new Intent(requireActivity(), BleDeviceScanActivity.class);
             deviceScan.putExtra("can_back", false);
             startActivity(deviceScan);
         } else {
-            openActivity(JgDeviceScanActivity.class);
+            openActivity(BleDeviceScanActivity.class);
         }
     }
 
@@ -512,17 +512,17 @@ public class JgDeviceListFragment extends BaseFragment {
             adapter.addData(deviceList);
         }
 
-        if(BleClient.connectedDevice != null) {
+        if(BleClient.sn != null) {
             boolean b = false;
             for(JgBleListPageVO item : adapter.getData()) {
-                if(item.sn.equals(StringUtilsDawn.formatSn(BleClient.connectedDevice+""))) {
+                if(item.sn.equals(StringUtilsDawn.formatSn(BleClient.sn+""))) {
                     item.add_is_ble_connect = true;
                     b = true;
                     break;
                 }
             }
             if(!b) {
-                JgBleListPageVO add = new JgBleListPageVO(true, StringUtilsDawn.formatSn(BleClient.connectedDevice+""));
+                JgBleListPageVO add = new JgBleListPageVO(true, StringUtilsDawn.formatSn(BleClient.sn+""));
                 if(!adapter.getData().contains(add)) {
                     adapter.addData(add);
                 }
@@ -542,8 +542,8 @@ public class JgDeviceListFragment extends BaseFragment {
         if (handler != null) {
             handler.removeMessages(0);
         }
-        if (BleClient.networkInfoReq != null) {
-            APPNetworkInfo.APPNetworkInfoReq appNetworkInfoReq = BleClient.networkInfoReq;
+        if (BleClient.appNetworkInfoReq != null) {
+            APPNetworkInfo.APPNetworkInfoReq appNetworkInfoReq = BleClient.appNetworkInfoReq;
             // A state of 1 opens the device main screen. Any other state sends the user to network
             // configuration.
             if (appNetworkInfoReq.getNetWorkState() == 1) {
@@ -616,9 +616,9 @@ public class JgDeviceListFragment extends BaseFragment {
                 DeviceUtils.log("【回调】： APPNetworkInfoReq ");
                 // The parsed reply is cached statically before navigating, so navigateAfterConnect
                 // finds it and does not send again.
-                BleClient.networkInfoReq = APPNetworkInfo.APPNetworkInfoReq.parseFrom(buffer);
-                DeviceUtils.logProto(BleClient.networkInfoReq);
-                JLog.json(MyJsonFormat.toJson(BleClient.networkInfoReq));
+                BleClient.appNetworkInfoReq = APPNetworkInfo.APPNetworkInfoReq.parseFrom(buffer);
+                DeviceUtils.logProto(BleClient.appNetworkInfoReq);
+                JLog.json(MyJsonFormat.toJson(BleClient.appNetworkInfoReq));
                 if (fragment.handler != null) {
                     fragment.handler.removeMessages(0);
                 }

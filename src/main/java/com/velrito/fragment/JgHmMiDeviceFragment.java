@@ -14,7 +14,7 @@ import com.valravex.library.util.StatusBarUtil;
 import com.obnolio.base.BaseFragment;
 import com.obnolio.base.R;
 
-import databinding.FragmentJgHmMiDeviceBinding;
+import com.obnolio.databinding.FragmentJgHmMiDeviceBinding;
 
 public class JgHmMiDeviceFragment extends BaseFragment {
     private FragmentJgHmMiDeviceBinding binding;

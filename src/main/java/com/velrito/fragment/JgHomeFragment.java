@@ -19,7 +19,7 @@ import com.obnolio.base.BaseFragment;
 
 import java.util.List;
 
-import databinding.FragmentJgHomeBinding;
+import com.obnolio.databinding.FragmentJgHomeBinding;
 
 /**
  * Hosts a JgSystemV1Fragment in a child container. Title, system-view visibility and the header
@@ -74,7 +74,7 @@ public class JgHomeFragment extends BaseFragment {
     }
 
     private void showFragment(Fragment fragment) {
-        getChildFragmentManager().u().C(R.id.flContainer, fragment).r();
+        getChildFragmentManager().beginTransaction().replace(R.id.flContainer, fragment).commitAllowingStateLoss();
     }
 
     /**

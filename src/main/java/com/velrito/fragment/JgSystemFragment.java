@@ -23,10 +23,10 @@ import butterknife.OnClick;
 import butterknife.OnLongClick;
 
 import com.alibaba.fastjson.JSON;
-import com.velrito.activity.JgDeviceScanActivity;
+import com.velrito.activity.BleDeviceScanActivity;
 import com.velrito.activity.JgLdMainCbActivity;
 import com.velrito.activity.JgLoginActivity;
-import com.velrito.activity.JgStationInfoActivity;
+import com.obnolio.activity.owner.StationInfoActivity;
 import com.velrito.activity.JgWifiCloudInfoActivity;
 import com.velrito.proto.bean.jg.AURealData;
 import com.velrito.proto.bean.jg.AppAUGetHistED;
@@ -35,7 +35,7 @@ import com.velrito.utils.WifiDeviceUtil;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.clj.fastble.BleManager;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.valravex.library.view.BottomDialog;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Legend;
@@ -103,13 +103,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import events.DeviceEvent;
 
-import pickerbuilder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import pickerlistener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import chartsets.ChartDataSet;
 
-import databinding.FragmentJgSystemBinding;
+import com.obnolio.databinding.FragmentJgSystemBinding;
 
 /**
  * Home screen for one system. It shows the live power-flow diagram and the history chart, and it
@@ -183,7 +182,7 @@ public class JgSystemFragment extends BaseFragment {
         ButterKnife.bind(this, binding.getRoot());
         // Registered here and unregistered in onDestroy, so events only arrive while the fragment
         // exists.
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         initViews();
 
         initLineChart();
@@ -198,7 +197,7 @@ public class JgSystemFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         resetChartsAndAnimations();
     }
 
@@ -206,7 +205,7 @@ public class JgSystemFragment extends BaseFragment {
     public void onMessageEvent(DeviceEvent event) {
         switch (event.type) {
             case JG_DEVICE_CONNECT_PAIRING_SUCC: //配对成功
-                binding.emptyView.setVisibility(View.GONE);
+                binding.rlEmpty.setVisibility(View.GONE);
                 binding.tvSystem.setText(BleClient.deviceName);
 
                 //匹配蓝牙设备是否已在列表中
@@ -218,7 +217,7 @@ public class JgSystemFragment extends BaseFragment {
 
                     if (matchedBleStation == null) {
                         // 添加新蓝牙设备
-                        selectedStation = new JgBleListPageVO(true, StringUtilsDawn.formatSn("" + BleClient.deviceId));
+                        selectedStation = new JgBleListPageVO(true, StringUtilsDawn.formatSn("" + BleClient.sn));
                         stationList.add(0, selectedStation);
                     } else {
                         // 选中已有设备并标记为蓝牙连接
@@ -253,7 +252,7 @@ public class JgSystemFragment extends BaseFragment {
                     }
                 }
                 if (CollectionUtils.isEmpty(stationList)) {
-                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.rlEmpty.setVisibility(View.VISIBLE);
                     binding.tvSystem.setText("jg_1");
                 } else {
                     this.selectedStation = stationList.get(0);
@@ -292,7 +291,7 @@ public class JgSystemFragment extends BaseFragment {
         // A shared chart date, if set and parseable, replaces today as the starting date.
         if (!TextUtils.isEmpty(AppConstant.chartDate)) {
             try {
-                selectedDate.setTime(ClientConstants.DATE_FORMAT.parse(AppConstant.chartDate));
+                selectedDate.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.chartDate));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -353,12 +352,12 @@ public class JgSystemFragment extends BaseFragment {
     }
 
     private void matchBleStation(JgBleListPageVO vo) {
-        if (StringUtilsDawn.formatSn("" + BleClient.deviceId).equals(vo.sn)) matchedBleStation = vo;
+        if (StringUtilsDawn.formatSn("" + BleClient.sn).equals(vo.sn)) matchedBleStation = vo;
     }
 
     private void onPowerStationChecked(JgBleListPageVO vo, Boolean isPowerStation) {
         if (isPowerStation) {
-            ClientConstants.isBleMode = false;
+            ClientConstants.bleMode = false;
             UserAPI.setWifiSsid(mContext, ConnectionUtils.getWifiSsid(mContext));
             UserAPI.setCloudConnect(mContext, false);
             UserAPI.setTcpHost(mContext, "10.10.100.254"); // IP 地址
@@ -383,7 +382,7 @@ public class JgSystemFragment extends BaseFragment {
         binding.lineChart.setNoDataTextColor(Color.parseColor("#666666"));
         binding.lineChart.setNoDataText(LanguageUtils.getString("home_Temporarily_data"));
         binding.lineChart.setDrawGridBackground(false);
-        binding.lineChart.getDescription().g(false);
+        binding.lineChart.getDescription().setEnabled(false);
         binding.lineChart.setDoubleTapToZoomEnabled(false);
         binding.lineChart.setTouchEnabled(true); // 允许触摸事件
         binding.lineChart.setDragEnabled(true); // 允许拖拽
@@ -436,22 +435,22 @@ public class JgSystemFragment extends BaseFragment {
         binding.lineChart.setMarker(markerView);
         // 配置 LimitLine（未添加到坐标轴）
         LimitLine ll = new LimitLine(10f, "Index 10");
-        ll.z(4f);
-        ll.n(10f, 10f, 0f);
-        ll.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll.i(10f);
+        ll.setLineWidth(4f);
+        ll.enableDashedLine(10f, 10f, 0f);
+        ll.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        ll.setTextSize(10f);
 
         // ---------- X 轴配置 ----------
         XAxis xAxis1 = binding.lineChart.getXAxis();
-        xAxis1.r(10f, 0f, 0f);
-        xAxis1.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis1.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis1.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis1.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis1.p0(1f);
-        xAxis1.y0(new ValueFormatter() {
+        xAxis1.enableGridDashedLine(10f, 0f, 0f);
+        xAxis1.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis1.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis1.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis1.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis1.setGranularity(1f);
+        xAxis1.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // The modulo keeps the index inside the labels. For example, with 24 labels, a
                 // value of 25 shows label 1.
                 int idx = (int) value % xLabels.length;
@@ -459,26 +458,26 @@ public class JgSystemFragment extends BaseFragment {
             }
         });
         YAxis leftAxis = binding.lineChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        leftAxis.r(10f, 0f, 0f);
-        leftAxis.S0(false);
-        leftAxis.y0(new ValueFormatter() {
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.enableGridDashedLine(10f, 0f, 0f);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 return StringUtilsDawn.formatNumber(value, false, false).replace(".00", "").replace("-", "");
             }
         });
-        leftAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.o0(true);
-        binding.lineChart.getAxisRight().g(false);
+        leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setDrawLimitLinesBehindData(true);
+        binding.lineChart.getAxisRight().setEnabled(false);
 
-        binding.lineChart.h(1000);
+        binding.lineChart.animateX(1000);
 
         Legend legend = binding.lineChart.getLegend();
-        legend.g(false);
-        legend.T(Legend.LegendForm.LINE);
+        legend.setEnabled(false);
+        legend.setForm(Legend.LegendForm.LINE);
     }
 
     private void initBarChart() {
@@ -487,7 +486,7 @@ public class JgSystemFragment extends BaseFragment {
 
         binding.barChart.setDrawGridBackground(false);
         binding.barChart.setDoubleTapToZoomEnabled(false);
-        binding.barChart.getDescription().g(false);
+        binding.barChart.getDescription().setEnabled(false);
         binding.barChart.setTouchEnabled(true); // 允许触摸事件
         binding.barChart.setDragEnabled(true); // 允许拖拽
         binding.barChart.setScaleEnabled(false); // 禁用缩放
@@ -527,19 +526,19 @@ public class JgSystemFragment extends BaseFragment {
                 }
 
                 if (binding.cbSolar.isChecked()) {
-                    content = content + "\n" + LanguageUtils.getString("jg_202") + ": " + Utils.formatEnergy(Utils.formatValue(pvEqBars.get(xIndex).d()), true, true);
+                    content = content + "\n" + LanguageUtils.getString("jg_202") + ": " + Utils.formatEnergy(Utils.formatValue(pvEqBars.get(xIndex).getY()), true, true);
                 }
                 if (binding.cbBms.isChecked()) {
-                    content = content + "\n" + LanguageUtils.getString("jg_204") + ": " + Utils.formatEnergy(Utils.formatValue(bmsInBars.get(xIndex).d()), true, true);
-                    content = content + "\n" + LanguageUtils.getString("jg_203") + ": " + Utils.formatEnergy(Utils.formatValue(bmsOutBars.get(xIndex).d()), true, true);
+                    content = content + "\n" + LanguageUtils.getString("jg_204") + ": " + Utils.formatEnergy(Utils.formatValue(bmsInBars.get(xIndex).getY()), true, true);
+                    content = content + "\n" + LanguageUtils.getString("jg_203") + ": " + Utils.formatEnergy(Utils.formatValue(bmsOutBars.get(xIndex).getY()), true, true);
                 }
 
                 if (binding.cbLoad.isChecked()) {
-                    content = content + "\n" + LanguageUtils.getString("jg_205") + ": " + Utils.formatEnergy(Utils.formatValue(consumptionBars.get(xIndex).d()), true, true);
+                    content = content + "\n" + LanguageUtils.getString("jg_205") + ": " + Utils.formatEnergy(Utils.formatValue(consumptionBars.get(xIndex).getY()), true, true);
                 }
                 if (binding.cbGrid.isChecked()) {
-                    content = content + "\n" + LanguageUtils.getString("jg_207") + ": " + Utils.formatEnergy(Utils.formatValue(gridNBars.get(xIndex).d()), true, true);
-                    content = content + "\n" + LanguageUtils.getString("jg_206") + ": " + Utils.formatEnergy(Utils.formatValue(gridPBars.get(xIndex).d()), true, true);
+                    content = content + "\n" + LanguageUtils.getString("jg_207") + ": " + Utils.formatEnergy(Utils.formatValue(gridNBars.get(xIndex).getY()), true, true);
+                    content = content + "\n" + LanguageUtils.getString("jg_206") + ": " + Utils.formatEnergy(Utils.formatValue(gridPBars.get(xIndex).getY()), true, true);
                 }
 
                 markerView.getTvContent().setText(content);
@@ -551,24 +550,24 @@ public class JgSystemFragment extends BaseFragment {
         binding.barChart.setMarker(markerView);
         // 配置 LimitLine（未添加到坐标轴）
         LimitLine ll = new LimitLine(10f, "Index 10");
-        ll.z(4f);
-        ll.n(10f, 10f, 0f);
-        ll.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll.i(10f);
+        ll.setLineWidth(4f);
+        ll.enableDashedLine(10f, 10f, 0f);
+        ll.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        ll.setTextSize(10f);
 
         // ---------- X 轴配置 ----------
         XAxis xAxis1 = binding.barChart.getXAxis();
-        xAxis1.r(10f, 0f, 0f);
-        xAxis1.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis1.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis1.l0(false);
+        xAxis1.enableGridDashedLine(10f, 0f, 0f);
+        xAxis1.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis1.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis1.setDrawGridLines(false);
 
-        xAxis1.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis1.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis1.p0(1f);
-        xAxis1.y0(new ValueFormatter() {
+        xAxis1.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis1.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis1.setGranularity(1f);
+        xAxis1.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 if (xLabels == null || xLabels.length == 0) return "";
                 int idx = (int) value % xLabels.length;
                 return xLabels[idx];
@@ -576,27 +575,27 @@ public class JgSystemFragment extends BaseFragment {
         });
 
         YAxis leftAxis = binding.barChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        leftAxis.i0(0f);
-        leftAxis.r(10f, 0f, 0f);
-        leftAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.S0(false);
-        leftAxis.y0(new ValueFormatter() {
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.enableGridDashedLine(10f, 0f, 0f);
+        leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 return StringUtilsDawn.formatNumber(value, false, false).replace(".00", "");
             }
         });
 
-        leftAxis.o0(true);
-        binding.barChart.getAxisRight().g(false);
+        leftAxis.setDrawLimitLinesBehindData(true);
+        binding.barChart.getAxisRight().setEnabled(false);
 
-        binding.barChart.m(1000);
+        binding.barChart.animateY(1000);
 
         Legend legend = binding.barChart.getLegend();
-        legend.g(false);
+        legend.setEnabled(false);
     }
 
     /**
@@ -614,7 +613,7 @@ public class JgSystemFragment extends BaseFragment {
 
         AURealData.AuRealResDTO.Builder builder = AURealData.AuRealResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
-        builder.setOft(ClientConstants.TIME_OFFSET);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AURealData.AuRealResDTO build = builder.build();
 
         DeviceUtils.printTitle("【发送】： AuRealResDTO ");
@@ -622,7 +621,7 @@ public class JgSystemFragment extends BaseFragment {
         byte[] sendByte = DeviceUtils.buildPacket((short) -30461, build.toByteArray());
 
         JLog.json(MyJsonFormat.toJson(build));
-        JsonFormatPrintUtil.print(MyJsonFormat.toJson(build));
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(build));
 
         BleClient.send((short) -30461, sendByte, new BleClient.BleCallback() {
             @Override
@@ -649,7 +648,7 @@ public class JgSystemFragment extends BaseFragment {
                     DeviceUtils.printTitle("【回调】： AuRealReqDTO ");
 
                     AURealData.AuRealReqDTO res = AURealData.AuRealReqDTO.parseFrom(bytes);
-                    BleClient.realData = res;
+                    BleClient.auRealReq = res;
                     DeviceUtils.printMessage(res);
 
                     // Marks live data as loaded, so that a later visibility change only reloads
@@ -691,7 +690,7 @@ public class JgSystemFragment extends BaseFragment {
      * 根据实时数据显示流动方向的箭头动画和各端功率
      */
     private void updateFlowDisplay() {
-        AURealData.AuRealReqDTO data = BleClient.realData;
+        AURealData.AuRealReqDTO data = BleClient.auRealReq;
         if (data == null) return;
         AURealData.AUPFlowMO pflow = data.getPflow();
         // 光伏到负载
@@ -734,12 +733,12 @@ public class JgSystemFragment extends BaseFragment {
         int load = pflow.getPv2L() + pflow.getB2L() + pflow.getG2L();
 
         // Only the size of each value is shown. The direction is carried by the arrow animations.
-        binding.tvSolarPower.setText(StringUtilsDawn.formatDecimal(Math.abs(solar * 0.1)) + " W");
-        binding.tvGridPower.setText(StringUtilsDawn.formatDecimal(Math.abs(grid * 0.1)) + " W");
-        binding.tvBatteryPower.setText(StringUtilsDawn.formatDecimal(Math.abs(battery * 0.1)) + " W");
-        binding.tvLoadPower.setText(StringUtilsDawn.formatDecimal(Math.abs(load * 0.1)) + " W");
+        binding.tvKwSolar.setText(StringUtilsDawn.formatDecimal(Math.abs(solar * 0.1)) + " W");
+        binding.tvKwGrid.setText(StringUtilsDawn.formatDecimal(Math.abs(grid * 0.1)) + " W");
+        binding.tvKwBms.setText(StringUtilsDawn.formatDecimal(Math.abs(battery * 0.1)) + " W");
+        binding.tvKwLoads.setText(StringUtilsDawn.formatDecimal(Math.abs(load * 0.1)) + " W");
 
-        binding.tvSoc.setText("SOC: " + pflow.getSoc() + " %");
+        binding.tvBmsSoc.setText("SOC: " + pflow.getSoc() + " %");
     }
 
     /**
@@ -747,15 +746,15 @@ public class JgSystemFragment extends BaseFragment {
      */
     private void resetChartsAndAnimations() {
         // 清除图表数据
-        binding.lineChart.q();
-        binding.barChart.q();
+        binding.lineChart.clear();
+        binding.barChart.clear();
 
         // 重置流量显示
-        binding.tvSolarPower.setText("0 W");
-        binding.tvGridPower.setText("0 W");
-        binding.tvBatteryPower.setText("0 W");
-        binding.tvLoadPower.setText("0 W");
-        binding.tvSoc.setText("SOC: 0 %");
+        binding.tvKwSolar.setText("0 W");
+        binding.tvKwGrid.setText("0 W");
+        binding.tvKwBms.setText("0 W");
+        binding.tvKwLoads.setText("0 W");
+        binding.tvBmsSoc.setText("SOC: 0 %");
 
         // 停止所有动画
         if (animSetLeft != null) animSetLeft.cancel();
@@ -875,13 +874,13 @@ public class JgSystemFragment extends BaseFragment {
                 playFlowAnimRight();
             }
         }
-        binding.tvSolarPower.setText(Utils.formatPower(String.valueOf(Math.abs(finalPv_power)), false));
-        binding.tvGridPower.setText(Utils.formatPower(String.valueOf(Math.abs(finalGrid_power)), false));
-        binding.tvLoadPower.setText(Utils.formatPower(String.valueOf(Math.abs(finalLoad_power)), false));
-        binding.tvBatteryPower.setText(Utils.formatPower(String.valueOf(Math.abs(finalBms_power)), false));
+        binding.tvKwSolar.setText(Utils.formatPower(String.valueOf(Math.abs(finalPv_power)), false));
+        binding.tvKwGrid.setText(Utils.formatPower(String.valueOf(Math.abs(finalGrid_power)), false));
+        binding.tvKwLoads.setText(Utils.formatPower(String.valueOf(Math.abs(finalLoad_power)), false));
+        binding.tvKwBms.setText(Utils.formatPower(String.valueOf(Math.abs(finalBms_power)), false));
 
         // 更新SOC显示
-        binding.tvSoc.setText("SOC: " + StringUtilsDawn.formatDecimal(Double.parseDouble(stationDataBean.reflux_station_data.bms_soc)) + "%");
+        binding.tvBmsSoc.setText("SOC: " + StringUtilsDawn.formatDecimal(Double.parseDouble(stationDataBean.reflux_station_data.bms_soc)) + "%");
     }
 
 
@@ -896,12 +895,12 @@ public class JgSystemFragment extends BaseFragment {
 
         binding.lineChart.setVisibility(View.GONE);
         binding.barChart.setVisibility(View.VISIBLE);
-        binding.barChart.q();
+        binding.barChart.clear();
         showDialog();
 
         AppAUGetHistED.AUGetHistEDRes.Builder builder = AppAUGetHistED.AUGetHistEDRes.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
-        builder.setOft(ClientConstants.TIME_OFFSET);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         if (binding.rbDateTypeMonth.isChecked()) {
             builder.setKind(0);
@@ -924,7 +923,7 @@ public class JgSystemFragment extends BaseFragment {
         byte[] sendByte = DeviceUtils.buildPacket((short) -30451, build.toByteArray());
 
         JLog.json(MyJsonFormat.toJson(build));
-        JsonFormatPrintUtil.print(MyJsonFormat.toJson(build));
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(build));
 
         BleClient.send((short) -30451, sendByte, new BleClient.BleCallback() {
             @Override
@@ -1063,7 +1062,7 @@ public class JgSystemFragment extends BaseFragment {
      */
     private void parsePowerHistory() {
         chartDirty = true;
-        DateFormat dayFormat = ClientConstants.DATE_FORMAT;
+        DateFormat dayFormat = ClientConstants.DATE_TIME_FORMAT;
         seriesData.clear();
         maxValue = 0;
 
@@ -1145,7 +1144,7 @@ public class JgSystemFragment extends BaseFragment {
         if (pageNumber == 0) {
             binding.lineChart.setVisibility(View.VISIBLE);
             binding.barChart.setVisibility(View.GONE);
-            binding.lineChart.q();
+            binding.lineChart.clear();
             showDialog();
         }
 
@@ -1153,7 +1152,7 @@ public class JgSystemFragment extends BaseFragment {
 
         AppAUGetHistPower.AUGetHistPowerRes.Builder builder = AppAUGetHistPower.AUGetHistPowerRes.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
-        builder.setOft(ClientConstants.TIME_OFFSET);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(pageNumber);
         // The day is sent as an offset back from today: 0 means today and 1 means yesterday.
         builder.setGetDay((int) DateUtil.daysBetween(selectedDate.getTime(), new Date()));
@@ -1166,7 +1165,7 @@ public class JgSystemFragment extends BaseFragment {
         byte[] sendByte = DeviceUtils.buildPacket((short) -30452, build.toByteArray());
 
         JLog.json(MyJsonFormat.toJson(build));
-        JsonFormatPrintUtil.print(MyJsonFormat.toJson(build));
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(build));
 
         BleClient.send((short) -30452, sendByte, new HistPowerCallback(this, pageNumber), true, 10);
     }
@@ -1209,7 +1208,7 @@ public class JgSystemFragment extends BaseFragment {
                 if (pageNumber == 0) {
                     fragment.powerRecords.clear();
                 }
-                fragment.powerRecords.addAll(res.getSysPowerList());
+                fragment.powerRecords.addAll(res.getSysDataList());
                 fragment.parsePowerHistory();
                 if (fragment.mainHandler != null) fragment.mainHandler.removeMessages(0);
             } catch (InvalidProtocolBufferException e) {
@@ -1221,7 +1220,7 @@ public class JgSystemFragment extends BaseFragment {
 
     private void setBarData(BarData barData) {
         binding.barChart.setData(barData);
-        binding.barChart.S();
+        binding.barChart.notifyDataSetChanged();
     }
 
     private void updateStatsText() {
@@ -1233,7 +1232,7 @@ public class JgSystemFragment extends BaseFragment {
     private void normalizeScaledEntries() {
         float maxAbsValue = 0;
         for (Entry entry : scaledEntries) {
-            float absValue = Math.abs(entry.d());
+            float absValue = Math.abs(entry.getY());
             if (absValue > maxAbsValue) {
                 maxAbsValue = absValue;
             }
@@ -1252,7 +1251,7 @@ public class JgSystemFragment extends BaseFragment {
 
         // 应用缩放因子
         for (Entry entry : scaledEntries) {
-            entry.g(entry.d() * scaleFactor);
+            entry.setY(entry.getY() * scaleFactor);
         }
     }
 
@@ -1262,7 +1261,7 @@ public class JgSystemFragment extends BaseFragment {
     private void showTimePicker() {
         timePicker = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 selectedDate = DateUtil.toCalendar(date);
                 if (binding.rbDateTypeMonth.isChecked()) {//月
                     binding.tvChartDate.setText(DateUtil.format(date, "yyyy-MM"));
@@ -1283,23 +1282,23 @@ public class JgSystemFragment extends BaseFragment {
                     } else requestPowerHistory(0);
                 }
             }
-        }).J(new boolean[]{true, allowMonthPick, allowDayPick, false, false, false})// 年、月、日
-                .j(LanguageUtils.getString("mine_alert_cancel"))//取消按钮文字
-                .A(LanguageUtils.getString("mine_alert_sure"))//确认按钮文字
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(com.obnolio.base.R.color.colorAccent))
-                .i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false).e(false).F(getResources().getColor(com.hm.cytariaClient1.R.color.white)).v(false).f(false).t(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
-                .C(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
-                .l(selectedDate)//当前选中时间
-                .x(minDate, maxDate)//可以选择的时间范围
-                .r("", "", "", "", "", "").d(false)
-                .v(true).b();
-        timePicker.x();
+        }).setType(new boolean[]{true, allowMonthPick, allowDayPick, false, false, false})// 年、月、日
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))//取消按钮文字
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))//确认按钮文字
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
+                .setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false).isCyclic(false).setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white)).setOutSideCancelable(false).isDialog(false).setLineSpacingMultiplier(1.6f)
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
+                .setDate(selectedDate)//当前选中时间
+                .setRangDate(minDate, maxDate)//可以选择的时间范围
+                .setLabel("", "", "", "", "", "").isCenterLabel(false)
+                .setOutSideCancelable(true).build();
+        timePicker.show();
     }
 
 
@@ -1307,9 +1306,9 @@ public class JgSystemFragment extends BaseFragment {
      * 从上到右
      */
     private void playFlowAnimRight() {
-        binding.lineBatteryGrid.setVisibility(View.VISIBLE);
-        binding.lineBatteryGrid.setBackgroundResource(R.drawable.jg_line_top_to_right_pressed);
-        binding.dotBatteryToGrid.setVisibility(View.VISIBLE);
+        binding.lineB2g.setVisibility(View.VISIBLE);
+        binding.lineB2g.setBackgroundResource(R.drawable.jg_line_top_to_right_pressed);
+        binding.ivDotB2g.setVisibility(View.VISIBLE);
 
         // The set is built once and reused. The travel distances are read from the view sizes on
         // the first call.
@@ -1321,20 +1320,20 @@ public class JgSystemFragment extends BaseFragment {
         }
         // The distances come from the current layout. The dot travels the full height and the
         // width minus half the dot.
-        int moveY = binding.lineBatteryGrid.getHeight();
-        int moveX = binding.lineBatteryGrid.getWidth() - binding.dotBatteryToGrid.getWidth() / 2;
+        int moveY = binding.lineB2g.getHeight();
+        int moveX = binding.lineB2g.getWidth() - binding.ivDotB2g.getWidth() / 2;
 
         //水平移动
-        ObjectAnimator animatorRightX = ObjectAnimator.ofFloat(binding.dotBatteryToGrid, "translationX", 0, moveX);
+        ObjectAnimator animatorRightX = ObjectAnimator.ofFloat(binding.ivDotB2g, "translationX", 0, moveX);
         animatorRightX.setDuration(1300);
         animatorRightX.setInterpolator(new LinearInterpolator());
         // 垂直移动
-        ObjectAnimator animatorRightY = ObjectAnimator.ofFloat(binding.dotBatteryToGrid, "translationY", 0, moveY);
+        ObjectAnimator animatorRightY = ObjectAnimator.ofFloat(binding.ivDotB2g, "translationY", 0, moveY);
         animatorRightY.setDuration(1300);
         animatorRightY.setInterpolator(new LinearInterpolator());
 
         // 重置位置
-        ObjectAnimator animatorRightY2 = ObjectAnimator.ofFloat(binding.dotBatteryToGrid, "translationY", 0, 0);
+        ObjectAnimator animatorRightY2 = ObjectAnimator.ofFloat(binding.ivDotB2g, "translationY", 0, 0);
         animatorRightY2.setDuration(1);
 
         // 合并到一个动画集合
@@ -1351,7 +1350,7 @@ public class JgSystemFragment extends BaseFragment {
                 // The set restarts itself while the dot is visible. cancel() runs
                 // onAnimationCancel, which hides the dot, and then onAnimationEnd, which finds the
                 // dot hidden and so ends the loop.
-                if (binding.dotBatteryToGrid.getVisibility() == View.VISIBLE) {
+                if (binding.ivDotB2g.getVisibility() == View.VISIBLE) {
                     animSetRight.start();
                 }
             }
@@ -1359,8 +1358,8 @@ public class JgSystemFragment extends BaseFragment {
             @Override
             public void onAnimationCancel(Animator animation) {
                 // Cancelling resets the line to its idle drawable and hides the dot.
-                binding.dotBatteryToGrid.setVisibility(View.INVISIBLE);
-                binding.lineBatteryGrid.setBackgroundResource(R.drawable.jg_line_top_to_right_normal);
+                binding.ivDotB2g.setVisibility(View.INVISIBLE);
+                binding.lineB2g.setBackgroundResource(R.drawable.jg_line_top_to_right_normal);
             }
 
             @Override
@@ -1374,9 +1373,9 @@ public class JgSystemFragment extends BaseFragment {
      * 从右到左
      */
     private void playFlowAnimLeft() {
-        binding.lineBatteryLoad.setVisibility(View.VISIBLE);
-        binding.lineBatteryLoad.setBackgroundResource(R.drawable.jg_line_top_to_right_pressed);
-        binding.dotBatteryToLoad.setVisibility(View.VISIBLE);
+        binding.lineB2l.setVisibility(View.VISIBLE);
+        binding.lineB2l.setBackgroundResource(R.drawable.jg_line_top_to_right_pressed);
+        binding.ivDotB2l.setVisibility(View.VISIBLE);
 
         if (animSetLeft != null) {
             if (!animSetLeft.isStarted()) {
@@ -1385,20 +1384,20 @@ public class JgSystemFragment extends BaseFragment {
             return;
         }
 
-        int moveY = binding.lineBatteryLoad.getHeight();
-        int moveX = binding.lineBatteryLoad.getWidth() - binding.dotBatteryToLoad.getWidth() / 2;
+        int moveY = binding.lineB2l.getHeight();
+        int moveX = binding.lineB2l.getWidth() - binding.ivDotB2l.getWidth() / 2;
 
         //水平移动
-        ObjectAnimator animatorLeftX = ObjectAnimator.ofFloat(binding.dotBatteryToLoad, "translationX", 0, -moveX);
+        ObjectAnimator animatorLeftX = ObjectAnimator.ofFloat(binding.ivDotB2l, "translationX", 0, -moveX);
         animatorLeftX.setDuration(1300);
         animatorLeftX.setInterpolator(new LinearInterpolator());
         //垂直移动
-        ObjectAnimator animatorLeftY = ObjectAnimator.ofFloat(binding.dotBatteryToLoad, "translationY", 0, moveY);
+        ObjectAnimator animatorLeftY = ObjectAnimator.ofFloat(binding.ivDotB2l, "translationY", 0, moveY);
         animatorLeftY.setDuration(1300);
         animatorLeftY.setInterpolator(new LinearInterpolator());
 
         // 重置位置
-        ObjectAnimator animatorLeftY2 = ObjectAnimator.ofFloat(binding.dotBatteryToLoad, "translationY", 0, 0);
+        ObjectAnimator animatorLeftY2 = ObjectAnimator.ofFloat(binding.ivDotB2l, "translationY", 0, 0);
         animatorLeftY2.setDuration(1);
 
         animSetLeft = new AnimatorSet();
@@ -1411,15 +1410,15 @@ public class JgSystemFragment extends BaseFragment {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (binding.dotBatteryToLoad.getVisibility() == View.VISIBLE) {
+                if (binding.ivDotB2l.getVisibility() == View.VISIBLE) {
                     animSetLeft.start();
                 }
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                binding.dotBatteryToLoad.setVisibility(View.INVISIBLE);
-                binding.lineBatteryLoad.setBackgroundResource(R.drawable.jg_line_top_to_right_normal);
+                binding.ivDotB2l.setVisibility(View.INVISIBLE);
+                binding.lineB2l.setBackgroundResource(R.drawable.jg_line_top_to_right_normal);
             }
 
             @Override
@@ -1433,9 +1432,9 @@ public class JgSystemFragment extends BaseFragment {
      * 从上到下
      */
     private void playFlowAnimDown() {
-        binding.lineBatteryGrid.setVisibility(View.VISIBLE);
-        binding.lineBatteryGrid.setBackgroundResource(R.drawable.jg_line_top_to_right_pressed_g2b);
-        binding.dotGridToBattery.setVisibility(View.VISIBLE);
+        binding.lineB2g.setVisibility(View.VISIBLE);
+        binding.lineB2g.setBackgroundResource(R.drawable.jg_line_top_to_right_pressed_g2b);
+        binding.ivDotG2b.setVisibility(View.VISIBLE);
 
         if (animSetBottom != null) {
             if (!animSetBottom.isStarted()) {
@@ -1443,20 +1442,20 @@ public class JgSystemFragment extends BaseFragment {
             }
             return;
         }
-        int moveY = binding.lineBatteryGrid.getHeight() - binding.dotGridToBattery.getHeight() / 2;
-        int moveX = binding.lineBatteryGrid.getWidth();
+        int moveY = binding.lineB2g.getHeight() - binding.ivDotG2b.getHeight() / 2;
+        int moveX = binding.lineB2g.getWidth();
 
         //水平移动
-        ObjectAnimator animatorLeftX = ObjectAnimator.ofFloat(binding.dotGridToBattery, "translationX", 0, -moveX);
+        ObjectAnimator animatorLeftX = ObjectAnimator.ofFloat(binding.ivDotG2b, "translationX", 0, -moveX);
         animatorLeftX.setDuration(1300);
         animatorLeftX.setInterpolator(new LinearInterpolator());
         //垂直移动
-        ObjectAnimator animatorLeftY = ObjectAnimator.ofFloat(binding.dotGridToBattery, "translationY", 0, -moveY);
+        ObjectAnimator animatorLeftY = ObjectAnimator.ofFloat(binding.ivDotG2b, "translationY", 0, -moveY);
         animatorLeftY.setDuration(1300);
         animatorLeftY.setInterpolator(new LinearInterpolator());
 
         // 重置位置
-        ObjectAnimator animatorLeftY2 = ObjectAnimator.ofFloat(binding.dotGridToBattery, "translationY", 0, 0);
+        ObjectAnimator animatorLeftY2 = ObjectAnimator.ofFloat(binding.ivDotG2b, "translationY", 0, 0);
         animatorLeftY2.setDuration(1);
 
         animSetBottom = new AnimatorSet();
@@ -1469,15 +1468,15 @@ public class JgSystemFragment extends BaseFragment {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (binding.dotGridToBattery.getVisibility() == View.VISIBLE) {
+                if (binding.ivDotG2b.getVisibility() == View.VISIBLE) {
                     animSetBottom.start();
                 }
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                binding.dotGridToBattery.setVisibility(View.INVISIBLE);
-                binding.lineBatteryGrid.setBackgroundResource(R.drawable.jg_line_top_to_right_normal);
+                binding.ivDotG2b.setVisibility(View.INVISIBLE);
+                binding.lineB2g.setBackgroundResource(R.drawable.jg_line_top_to_right_normal);
             }
 
             @Override
@@ -1491,9 +1490,9 @@ public class JgSystemFragment extends BaseFragment {
      * 从左中到右中
      */
     private void playFlowAnimMidLeft() {
-        binding.lineGridLoad.setVisibility(View.VISIBLE);
-        binding.lineGridLoad.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_red));
-        binding.dotGridToLoad.setVisibility(View.VISIBLE);
+        binding.lineG2l.setVisibility(View.VISIBLE);
+        binding.lineG2l.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_red));
+        binding.ivDotG2l.setVisibility(View.VISIBLE);
 
         if (animSetMidRight != null) {
             if (!animSetMidRight.isStarted()) {
@@ -1502,13 +1501,13 @@ public class JgSystemFragment extends BaseFragment {
             return;
         }
 
-        int moveX = binding.lineGridLoad.getWidth() - binding.dotGridToLoad.getWidth() / 2;
+        int moveX = binding.lineG2l.getWidth() - binding.ivDotG2l.getWidth() / 2;
         // 水平移动
-        ObjectAnimator animatorMidLeftX = ObjectAnimator.ofFloat(binding.dotGridToLoad, "translationX", 0, -moveX);
+        ObjectAnimator animatorMidLeftX = ObjectAnimator.ofFloat(binding.ivDotG2l, "translationX", 0, -moveX);
         animatorMidLeftX.setDuration(2600);
         animatorMidLeftX.setInterpolator(new LinearInterpolator());
         // 重置位置
-        ObjectAnimator animatorMidLeftX2 = ObjectAnimator.ofFloat(binding.dotGridToLoad, "translationX", 0, 0);
+        ObjectAnimator animatorMidLeftX2 = ObjectAnimator.ofFloat(binding.ivDotG2l, "translationX", 0, 0);
         animatorMidLeftX2.setDuration(1);
 
         animSetMidRight = new AnimatorSet();
@@ -1521,15 +1520,15 @@ public class JgSystemFragment extends BaseFragment {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (binding.dotGridToLoad.getVisibility() == View.VISIBLE) {
+                if (binding.ivDotG2l.getVisibility() == View.VISIBLE) {
                     animSetMidRight.start();
                 }
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                binding.dotGridToLoad.setVisibility(View.INVISIBLE);
-                binding.lineGridLoad.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.blackcc));
+                binding.ivDotG2l.setVisibility(View.INVISIBLE);
+                binding.lineG2l.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.blackcc));
             }
 
             @Override
@@ -1543,9 +1542,9 @@ public class JgSystemFragment extends BaseFragment {
      * 从中上到右上
      */
     private void playFlowAnimMidRight() {
-        binding.lineSolarBattery.setVisibility(View.VISIBLE);
-        binding.lineSolarBattery.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_yellow));
-        binding.dotSolarToBattery.setVisibility(View.VISIBLE);
+        binding.linePv2b.setVisibility(View.VISIBLE);
+        binding.linePv2b.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_yellow));
+        binding.ivDotPv2b.setVisibility(View.VISIBLE);
 
         if (animSetTopRight != null) {
             if (!animSetTopRight.isStarted()) {
@@ -1554,15 +1553,15 @@ public class JgSystemFragment extends BaseFragment {
             return;
         }
 
-        int moveY = binding.lineSolarBattery.getHeight();
+        int moveY = binding.linePv2b.getHeight();
 
         //垂直移动
-        ObjectAnimator animatorRightY = ObjectAnimator.ofFloat(binding.dotSolarToBattery, "translationY", 0, -moveY);
+        ObjectAnimator animatorRightY = ObjectAnimator.ofFloat(binding.ivDotPv2b, "translationY", 0, -moveY);
         animatorRightY.setDuration(2600);
         animatorRightY.setInterpolator(new LinearInterpolator());
 
         // 重置位置
-        ObjectAnimator animatorRightY2 = ObjectAnimator.ofFloat(binding.dotSolarToBattery, "translationY", 0, 0);
+        ObjectAnimator animatorRightY2 = ObjectAnimator.ofFloat(binding.ivDotPv2b, "translationY", 0, 0);
         animatorRightY2.setDuration(1);
 
         animSetTopRight = new AnimatorSet();
@@ -1575,15 +1574,15 @@ public class JgSystemFragment extends BaseFragment {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (binding.dotSolarToBattery.getVisibility() == View.VISIBLE) {
+                if (binding.ivDotPv2b.getVisibility() == View.VISIBLE) {
                     animSetTopRight.start();
                 }
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                binding.dotSolarToBattery.setVisibility(View.INVISIBLE);
-                binding.lineSolarBattery.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.blackcc));
+                binding.ivDotPv2b.setVisibility(View.INVISIBLE);
+                binding.linePv2b.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.blackcc));
             }
 
             @Override
@@ -1597,9 +1596,9 @@ public class JgSystemFragment extends BaseFragment {
      * 从下左到中左
      */
     private void playFlowAnimBottomLeft() {
-        binding.lineSolarGrid.setVisibility(View.VISIBLE);
-        binding.lineSolarGrid.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_yellow));
-        binding.dotSolarToGrid.setVisibility(View.VISIBLE);
+        binding.linePv2g.setVisibility(View.VISIBLE);
+        binding.linePv2g.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_yellow));
+        binding.ivDotPv2g.setVisibility(View.VISIBLE);
 
         if (animSetMidLeft != null) {
             if (!animSetMidLeft.isStarted()) {
@@ -1608,15 +1607,15 @@ public class JgSystemFragment extends BaseFragment {
             return;
         }
 
-        int moveX = binding.lineSolarGrid.getWidth() - binding.dotSolarToGrid.getWidth() / 2;
+        int moveX = binding.linePv2g.getWidth() - binding.ivDotPv2g.getWidth() / 2;
 
         //水平移动
-        ObjectAnimator animatorMidRightX = ObjectAnimator.ofFloat(binding.dotSolarToGrid, "translationX", 0, moveX);
+        ObjectAnimator animatorMidRightX = ObjectAnimator.ofFloat(binding.ivDotPv2g, "translationX", 0, moveX);
         animatorMidRightX.setDuration(2600);
         animatorMidRightX.setInterpolator(new LinearInterpolator());
 
         // 重置位置
-        ObjectAnimator animatorMidRightY2 = ObjectAnimator.ofFloat(binding.dotSolarToGrid, "translationX", 0, 0);
+        ObjectAnimator animatorMidRightY2 = ObjectAnimator.ofFloat(binding.ivDotPv2g, "translationX", 0, 0);
         animatorMidRightY2.setDuration(1);
 
         animSetMidLeft = new AnimatorSet();
@@ -1629,15 +1628,15 @@ public class JgSystemFragment extends BaseFragment {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (binding.dotSolarToGrid.getVisibility() == View.VISIBLE) {
+                if (binding.ivDotPv2g.getVisibility() == View.VISIBLE) {
                     animSetMidLeft.start();
                 }
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                binding.dotSolarToGrid.setVisibility(View.INVISIBLE);
-                binding.lineSolarGrid.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.blackcc));
+                binding.ivDotPv2g.setVisibility(View.INVISIBLE);
+                binding.linePv2g.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.blackcc));
             }
 
             @Override
@@ -1651,9 +1650,9 @@ public class JgSystemFragment extends BaseFragment {
      * 中左到上
      */
     private void playFlowAnimTopRight() {
-        binding.lineSolarLoad.setVisibility(View.VISIBLE);
-        binding.lineSolarLoad.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_yellow));
-        binding.dotSolarToLoad.setVisibility(View.VISIBLE);
+        binding.linePv2l.setVisibility(View.VISIBLE);
+        binding.linePv2l.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_yellow));
+        binding.ivDotPv2l.setVisibility(View.VISIBLE);
 
         if (animSetMidTop != null) {
             if (!animSetMidTop.isStarted()) {
@@ -1661,15 +1660,15 @@ public class JgSystemFragment extends BaseFragment {
             }
             return;
         }
-        int moveMidTopX = binding.lineSolarLoad.getWidth() - binding.dotSolarToLoad.getWidth() / 2;
+        int moveMidTopX = binding.linePv2l.getWidth() - binding.ivDotPv2l.getWidth() / 2;
 
         // 水平移动
-        ObjectAnimator animatorMidTopX = ObjectAnimator.ofFloat(binding.dotSolarToLoad, "translationX", 0, -moveMidTopX);
+        ObjectAnimator animatorMidTopX = ObjectAnimator.ofFloat(binding.ivDotPv2l, "translationX", 0, -moveMidTopX);
         animatorMidTopX.setDuration(2600);
         animatorMidTopX.setInterpolator(new LinearInterpolator());
 
         // 重置位置
-        ObjectAnimator animatorMidTopX2 = ObjectAnimator.ofFloat(binding.dotSolarToLoad, "translationX", 0, 0);
+        ObjectAnimator animatorMidTopX2 = ObjectAnimator.ofFloat(binding.ivDotPv2l, "translationX", 0, 0);
         animatorMidTopX2.setDuration(1);
 
         animSetMidTop = new AnimatorSet();
@@ -1682,15 +1681,15 @@ public class JgSystemFragment extends BaseFragment {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (binding.dotSolarToLoad.getVisibility() == View.VISIBLE) {
+                if (binding.ivDotPv2l.getVisibility() == View.VISIBLE) {
                     animSetMidTop.start();
                 }
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                binding.dotSolarToLoad.setVisibility(View.INVISIBLE);
-                binding.lineSolarLoad.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.blackcc));
+                binding.ivDotPv2l.setVisibility(View.INVISIBLE);
+                binding.linePv2l.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.blackcc));
             }
 
             @Override
@@ -1719,19 +1718,19 @@ public class JgSystemFragment extends BaseFragment {
      */
     private BarDataSet createBarDataSet(ArrayList<BarEntry> entries, String color, String highlightColor, String textColor) {
         BarDataSet dataSet = new BarDataSet(entries, "");
-        dataSet.A(false);
-        dataSet.Q1(Color.parseColor(textColor));
+        dataSet.setDrawIcons(false);
+        dataSet.setHighLightColor(Color.parseColor(textColor));
 
-        dataSet.W(false);
-        dataSet.Y1(Color.parseColor(highlightColor));
-        dataSet.v1(Color.parseColor(color));
-        dataSet.Z1(0.5f);
-        dataSet.I(9f);
-        dataSet.D1(1f);
+        dataSet.setDrawValues(false);
+        dataSet.setBarBorderColor(Color.parseColor(highlightColor));
+        dataSet.setColor(Color.parseColor(color));
+        dataSet.setBarBorderWidth(0.5f);
+        dataSet.setValueTextSize(9f);
+        dataSet.setFormLineWidth(1f);
 
         // 虚线
-        dataSet.C1(new DashPathEffect(new float[]{10, 5}, 0));
-        dataSet.E1(15);
+        dataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0));
+        dataSet.setFormSize(15);
         return dataSet;
     }
 
@@ -1740,40 +1739,40 @@ public class JgSystemFragment extends BaseFragment {
      */
     private LineDataSet createLineDataSet(ArrayList<Entry> entries, String color, String textColor) {
         LineDataSet dataSet = new LineDataSet(entries, "");
-        dataSet.v1(Color.parseColor(color));
-        dataSet.k2(Color.parseColor(color));
+        dataSet.setColor(Color.parseColor(color));
+        dataSet.setCircleColor(Color.parseColor(color));
 
         boolean hasValue = StringUtilsDawn.isNotEmpty(textColor);
         // Point values are drawn only when a text colour is given.
         if (hasValue) {
-            dataSet.b2(Color.parseColor(textColor));
-            dataSet.a2(10);
-            dataSet.M0(true);
-            dataSet.d2(2f);
+            dataSet.setFillColor(Color.parseColor(textColor));
+            dataSet.setFillAlpha(10);
+            dataSet.setDrawFilled(true);
+            dataSet.setLineWidth(2f);
         } else {
-            dataSet.M0(false);
-            dataSet.d2(2f);
+            dataSet.setDrawFilled(false);
+            dataSet.setLineWidth(2f);
         }
 
-        dataSet.A(false);
-        dataSet.u2(true);
-        dataSet.t2(false);
+        dataSet.setDrawIcons(false);
+        dataSet.setDrawCircles(true);
+        dataSet.setDrawCircleHole(false);
         //线条化模式
-        dataSet.w2(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
-        dataSet.g2(10f, 0f, 0f);
-        dataSet.Q1(Color.parseColor("#829ff7"));
-        dataSet.T1(10f, 5f, 0f);
+        dataSet.enableDashedLine(10f, 0f, 0f);
+        dataSet.setHighLightColor(Color.parseColor("#829ff7"));
+        dataSet.enableDashedHighlightLine(10f, 5f, 0f);
 
-        dataSet.W1(false);
-        dataSet.W(false);
-        dataSet.u2(false);
-        dataSet.q2(3);
-        dataSet.I(9f);
-        dataSet.D1(1f);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawCircles(false);
+        dataSet.setCircleRadius(3);
+        dataSet.setValueTextSize(9f);
+        dataSet.setFormLineWidth(1f);
         // 虚线
-        dataSet.C1(new DashPathEffect(new float[]{10, 5}, 0));
-        dataSet.E1(15);
+        dataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0));
+        dataSet.setFormSize(15);
 
         return dataSet;
     }
@@ -1819,7 +1818,7 @@ public class JgSystemFragment extends BaseFragment {
                     binding.refreshLayout.finishLoadMore();
                 }
                 if (!call.isCanceled()) showToast("hud_network_out");
-                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.rlEmpty.setVisibility(View.VISIBLE);
                 e.printStackTrace();
             }
 
@@ -1838,10 +1837,10 @@ public class JgSystemFragment extends BaseFragment {
                     loadStationListData(bean.list, isRefresh);
                 } else if (!TextUtils.isEmpty(baseResponse.message)) {
                     showToast(baseResponse.message);
-                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.rlEmpty.setVisibility(View.VISIBLE);
                 } else {
                     showToast("hud_network_out");
-                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.rlEmpty.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -1857,30 +1856,30 @@ public class JgSystemFragment extends BaseFragment {
         }
 
         //如果蓝牙设备连接
-        if (BleClient.deviceId != null) {
+        if (BleClient.sn != null) {
             boolean b = false;
             for (JgBleListPageVO jgBleListPageVO : stationList) {
                 // Links the connected device to a listed station by formatted serial number.
-                if (jgBleListPageVO.sn.equals(StringUtilsDawn.formatSn("" + BleClient.deviceId))) {
+                if (jgBleListPageVO.sn.equals(StringUtilsDawn.formatSn("" + BleClient.sn))) {
                     jgBleListPageVO.add_is_ble_connect = true;
                     b = true;
                     break;
                 }
             }
             if (!b) {
-                JgBleListPageVO jgBleListPageVO = new JgBleListPageVO(true, StringUtilsDawn.formatSn("" + BleClient.deviceId));
+                JgBleListPageVO jgBleListPageVO = new JgBleListPageVO(true, StringUtilsDawn.formatSn("" + BleClient.sn));
                 // The duplicate check relies on JgBleListPageVO equality.
                 if (!stationList.contains(jgBleListPageVO)) stationList.add(jgBleListPageVO);
             }
         }
 
         if (stationList == null || stationList.isEmpty()) {
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.rlEmpty.setVisibility(View.VISIBLE);
             selectedStation = null;
             binding.tvSystem.setText("jg_1");
 
         } else {
-            binding.emptyView.setVisibility(View.GONE);
+            binding.rlEmpty.setVisibility(View.GONE);
 
             // Keeps the previous selection when its sn is still listed. Otherwise the first entry
             // is selected.
@@ -1942,17 +1941,17 @@ public class JgSystemFragment extends BaseFragment {
 
         // This request is built without a proxy and with its own headers, outside HttpUtils. The
         // response body is protobuf, not JSON.
-        OkHttpClient okHttpClient = new OkHttpClient.Builder().d0(java.net.Proxy.NO_PROXY).f();
-        final okhttp3.MediaType JSON = okhttp3.MediaType.i("application/json; charset=utf-8");
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().proxy(java.net.Proxy.NO_PROXY).build();
+        final okhttp3.MediaType JSON = okhttp3.MediaType.parse("application/json; charset=utf-8");
         String json = HttpHelper.getInstance().chartParams(selectedStation.sid, datestr);
         JLog.i(HttpUtils.getBaseUrl() + url);
         JLog.json(json);
-        RequestBody body = RequestBody.f(JSON, json);
-        Request request = new Request.Builder().a("Charset", "UTF-8").a("Authorization", SaleClientApplication.getToken())
-                .a("Content-Type", "application/json")
-                .a("language", HttpUtils.getLanguage()).a("User-Agent", HttpUtils.getUserAgent()).r(body).B(HttpUtils.getBaseUrl() + url)
-                .b();
-        okHttpClient.a(request).X(new Callback() {
+        RequestBody body = RequestBody.create(JSON, json);
+        Request request = new Request.Builder().addHeader("Charset", "UTF-8").addHeader("Authorization", SaleClientApplication.getToken())
+                .addHeader("Content-Type", "application/json")
+                .addHeader("language", HttpUtils.getLanguage()).addHeader("User-Agent", HttpUtils.getUserAgent()).post(body).url(HttpUtils.getBaseUrl() + url)
+                .build();
+        okHttpClient.newCall(request).enqueue(new Callback() {
 
             /**
              * 关闭Loading框
@@ -1994,7 +1993,7 @@ public class JgSystemFragment extends BaseFragment {
 
                 try {
                     // 解析响应数据
-                    ChartPB.LineChart res = ChartPB.LineChart.parseFrom(response.G().c());
+                    ChartPB.LineChart res = ChartPB.LineChart.parseFrom(response.body().bytes());
                     DeviceUtils.printMessage(res);
                     JLog.json(MyJsonFormat.toJson(res));
 
@@ -2052,7 +2051,7 @@ public class JgSystemFragment extends BaseFragment {
     }
 
     private void refreshBarChart() {
-        binding.barChart.q();
+        binding.barChart.clear();
 
         if (seriesData == null || seriesData.size() == 0) {
             binding.tvUnit.setVisibility(View.GONE);
@@ -2062,7 +2061,7 @@ public class JgSystemFragment extends BaseFragment {
         binding.tvUnit.setText("kWh");
         binding.tvUnit.setVisibility(View.VISIBLE);
 
-        binding.barChart.getXAxis().r(10f, 10f, 0f);
+        binding.barChart.getXAxis().enableGridDashedLine(10f, 10f, 0f);
         ArrayList sets = new ArrayList<>();
         pvEqBars = new ArrayList<>();
         bmsInBars = new ArrayList<>();
@@ -2130,25 +2129,25 @@ public class JgSystemFragment extends BaseFragment {
         }
 
         // 检查是否已有数据
-        if (binding.barChart.getData() != null && binding.barChart.getBarData().m() > 0) {
-            for (int i = 0; i < binding.barChart.getBarData().m(); i++) {
+        if (binding.barChart.getData() != null && binding.barChart.getBarData().getDataSetCount() > 0) {
+            for (int i = 0; i < binding.barChart.getBarData().getDataSetCount(); i++) {
                 if (i == 0) {
                     BarDataSet set;
-                    set = (BarDataSet) binding.barChart.getBarData().k(i);
-                    set.N1(pvEqBars);
+                    set = (BarDataSet) binding.barChart.getBarData().getDataSetByIndex(i);
+                    set.setEntries(pvEqBars);
                     sets.add(set);
 
                 } else {
                     BarDataSet set;
-                    set = (BarDataSet) binding.barChart.getBarData().k(i);
-                    set.N1(bmsInBars);
+                    set = (BarDataSet) binding.barChart.getBarData().getDataSetByIndex(i);
+                    set.setEntries(bmsInBars);
                     sets.add(set);
                 }
             }
 
             BarData data = new BarData(sets);
 
-            binding.barChart.getBarData().T(barWidth);
+            binding.barChart.getBarData().setBarWidth(barWidth);
 
             ((BaseActivity) mContext).runOnUiThread(() -> setBarData(data));
 
@@ -2176,10 +2175,10 @@ public class JgSystemFragment extends BaseFragment {
         if (sets.size() > 0) {
             BarData data = new BarData(sets);
             binding.barChart.setData(data);
-            binding.barChart.getBarData().T(barWidth);
+            binding.barChart.getBarData().setBarWidth(barWidth);
 
             if (sets.size() > 1) {
-                binding.barChart.d1(-0.5f, 0.2f, 0.01f);
+                binding.barChart.groupBars(-0.5f, 0.2f, 0.01f);
             }
             binding.barChart.invalidate();
         }
@@ -2189,7 +2188,7 @@ public class JgSystemFragment extends BaseFragment {
      * 刷新功率折线图
      */
     private void refreshLineChart() {
-        binding.lineChart.q();
+        binding.lineChart.clear();
 
         if (seriesData == null || seriesData.size() == 0) {
             binding.tvUnit.setVisibility(View.INVISIBLE);
@@ -2199,7 +2198,7 @@ public class JgSystemFragment extends BaseFragment {
         binding.tvUnit.setText("W");
         binding.tvUnit.setVisibility(View.VISIBLE);
 
-        ArrayList<ChartDataSet> sets = new ArrayList<>();
+        ArrayList<LineDataSet> sets = new ArrayList<>();
         powerEntries = new ArrayList<>();
         bmsPowerEntries = new ArrayList<>();
         consumptionPowerEntries = new ArrayList<>();
@@ -2276,34 +2275,34 @@ public class JgSystemFragment extends BaseFragment {
 
             AxisBase leftAxis = binding.lineChart.getAxisLeft();
             AxisBase rightAxis = binding.lineChart.getAxisRight();
-            leftAxis.f0((float) IMpChartUtilsUtils.roundAxisValue(maxPower));
-            leftAxis.i0(0);
-            rightAxis.f0((float) IMpChartUtilsUtils.roundAxisValue(110));
-            rightAxis.i0((float) IMpChartUtilsUtils.roundAxisValue(0));
+            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundAxisValue(maxPower));
+            leftAxis.setAxisMinimum(0);
+            rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundAxisValue(110));
+            rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundAxisValue(0));
 
             // When values lie on both sides of zero, the axis is made symmetric: ±maxPower on the
             // left and ±110 on the right.
             if (hasNegativeFlow && hasPositiveFlow) {
-                leftAxis.f0((float) IMpChartUtilsUtils.roundAxisValue(maxPower));
-                leftAxis.i0((float) IMpChartUtilsUtils.roundAxisValue(-maxPower));
-                rightAxis.f0((float) IMpChartUtilsUtils.roundAxisValue(110));
-                rightAxis.i0((float) IMpChartUtilsUtils.roundAxisValue(-110));
+                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundAxisValue(maxPower));
+                leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundAxisValue(-maxPower));
+                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundAxisValue(110));
+                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundAxisValue(-110));
             } else if (hasPositiveFlow) {
-                leftAxis.f0((float) IMpChartUtilsUtils.roundAxisValue(maxPower));
-                leftAxis.i0(0);
-                rightAxis.f0((float) IMpChartUtilsUtils.roundAxisValue(110));
-                rightAxis.i0((float) IMpChartUtilsUtils.roundAxisValue(0));
+                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundAxisValue(maxPower));
+                leftAxis.setAxisMinimum(0);
+                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundAxisValue(110));
+                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundAxisValue(0));
             } else if (hasNegativeFlow) {
-                leftAxis.f0(0);
-                leftAxis.i0((float) IMpChartUtilsUtils.roundAxisValue(-maxPower));
+                leftAxis.setAxisMaximum(0);
+                leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundAxisValue(-maxPower));
             }
 
 
             // 检查是否有数据需要显示
             if (sets.size() > 0) {
                 LineData data = new LineData();
-                for (ChartDataSet set : sets) {
-                    data.a(set);
+                for (LineDataSet set : sets) {
+                    data.addDataSet(set);
                 }
                 binding.lineChart.setData(data);
 
@@ -2327,15 +2326,15 @@ public class JgSystemFragment extends BaseFragment {
      */
     private void updateMaxPower(ArrayList<Entry> gridNegative) {
         for (Entry entry : gridNegative) {
-            float absVal = Math.abs(entry.d());
+            float absVal = Math.abs(entry.getY());
             if (absVal > maxPower) {
                 maxPower = absVal;
             }
 
             // 判断是否有正负方向的数据
-            if (!hasPositiveFlow && entry.d() > 0) {
+            if (!hasPositiveFlow && entry.getY() > 0) {
                 hasPositiveFlow = true;
-            } else if (!hasNegativeFlow && entry.d() < 0) {
+            } else if (!hasNegativeFlow && entry.getY() < 0) {
                 hasNegativeFlow = true;
             }
         }
@@ -2366,7 +2365,7 @@ public class JgSystemFragment extends BaseFragment {
                     } else if (!chartDirty) {
                         requestChartData();
                     }
-                } else if (BleClient.bleDevice != null && BleManager.w().K(BleClient.bleDevice)) {
+                } else if (BleClient.device != null && BleManager.getInstance().isConnected(BleClient.device)) {
                     if (!hasLoadedData) {
                         requestRealData();
                     } else if (!chartDirty) {
@@ -2384,7 +2383,7 @@ public class JgSystemFragment extends BaseFragment {
 
     private void onStationPowerResult(Boolean isPowerStation) {
         if (isPowerStation) {
-            ClientConstants.isBleMode = false;
+            ClientConstants.bleMode = false;
             UserAPI.setWifiSsid(mContext, ConnectionUtils.getWifiSsid(mContext));
             UserAPI.setCloudConnect(mContext, false);
             UserAPI.setTcpHost(mContext, "10.10.100.254"); // IP 地址
@@ -2501,7 +2500,7 @@ public class JgSystemFragment extends BaseFragment {
             case R.id.btAddDevice:
             case R.id.ivAdd:
                 if (UserAPI.isLogin(mContext)) {
-                    Intent intent = new Intent(requireActivity(), JgDeviceScanActivity.class);
+                    Intent intent = new Intent(requireActivity(), BleDeviceScanActivity.class);
                     intent.putExtra("can_back", false);
                     startActivity(intent);
                 } else {
@@ -2510,7 +2509,7 @@ public class JgSystemFragment extends BaseFragment {
                 }
                 break;
             case R.id.ivEdit:
-                Intent intent = new Intent(requireActivity(), JgStationInfoActivity.class);
+                Intent intent = new Intent(requireActivity(), StationInfoActivity.class);
                 intent.putExtra("station_id", selectedStation.sid);
                 intent.putExtra("device_sn", selectedStation.sn);
                 startActivity(intent);

@@ -26,16 +26,16 @@ import butterknife.OnClick;
 import butterknife.OnLongClick;
 
 import com.alibaba.fastjson.JSON;
-import com.velrito.activity.JgDeviceScanActivity;
+import com.velrito.activity.BleDeviceScanActivity;
 import com.velrito.activity.JgLoginActivity;
-import com.velrito.activity.JgStationInfoActivity;
+import com.obnolio.activity.owner.StationInfoActivity;
 import com.velrito.proto.bean.jg.AURealData;
 import com.velrito.proto.bean.jg.AppAUGetHistED;
 import com.velrito.proto.bean.jg.AppAUGetHistPower;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.clj.fastble.BleManager;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.valravex.library.view.BottomDialog;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.LimitLine;
@@ -103,11 +103,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.DeviceEvent;
 
-import listener.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import picker.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import databinding.JgSystemV1Binding;
+import com.obnolio.databinding.FragmentJgSystemV1Binding;
 
 /**
  * 系统信息
@@ -117,7 +117,7 @@ public class JgSystemV1Fragment extends BaseFragment {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<String[]> xLabelRows = new ArrayList<>();
     private final List<List<MicroLineEntry>> seriesList = new ArrayList<>();
-    private JgSystemV1Binding binding;
+    private FragmentJgSystemV1Binding binding;
     private boolean cancelled;
     /**
      * 功率 历史
@@ -189,7 +189,7 @@ public class JgSystemV1Fragment extends BaseFragment {
      */
     public void openAddDevice() {
         if (UserAPI.isLogin(mContext)) {
-            Intent intent = new Intent(requireActivity(), JgDeviceScanActivity.class);
+            Intent intent = new Intent(requireActivity(), BleDeviceScanActivity.class);
             // The scan screen is opened without a back option.
             intent.putExtra("can_back", false);
             startActivity(intent);
@@ -200,7 +200,7 @@ public class JgSystemV1Fragment extends BaseFragment {
     }
 
     public void openStationInfo() {
-        Intent intent = new Intent(requireActivity(), JgStationInfoActivity.class);
+        Intent intent = new Intent(requireActivity(), StationInfoActivity.class);
         // A selected station must exist here, since its sid and sn are passed to the info screen.
         intent.putExtra("station_id", selectedStation.sid);
         intent.putExtra("device_sn", selectedStation.sn);
@@ -210,12 +210,12 @@ public class JgSystemV1Fragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = JgSystemV1Binding.inflate(getLayoutInflater());
+        binding = FragmentJgSystemV1Binding.inflate(getLayoutInflater());
         View rootView = binding.getRoot();
         ButterKnife.bind(this, rootView);
         // The fragment registers for device events here and unregisters in onDestroy, so these two
         // calls must stay paired.
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         /**
          * 初始化事件
          */
@@ -237,7 +237,7 @@ public class JgSystemV1Fragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         // 停止流向动画
         resetFlowAnimations();
     }
@@ -252,7 +252,7 @@ public class JgSystemV1Fragment extends BaseFragment {
             // station with sid 0 is added at the front and selected. Nothing happens if the list
             // is still empty.
             case JG_DEVICE_CONNECT_PAIRING_SUCC:
-                binding.layoutEmpty.setVisibility(View.GONE);
+                binding.rlEmpty.setVisibility(View.GONE);
                 getHomeFragment().setTitle(BleClient.deviceName);
                 if (!stationList.isEmpty()) {
                     matchedBleStation = null;
@@ -263,7 +263,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                         /**
                          * 蓝牙电站ID=0
                          */
-                        JgBleListPageVO station = new JgBleListPageVO(true, StringUtilsDawn.formatSn("" + BleClient.deviceSn));
+                        JgBleListPageVO station = new JgBleListPageVO(true, StringUtilsDawn.formatSn("" + BleClient.snText));
                         selectedStation = station;
                         stationList.add(0, station);
                     } else {
@@ -299,7 +299,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                     }
                 }
                 if (CollectionUtils.isEmpty(stationList)) {
-                    binding.layoutEmpty.setVisibility(View.VISIBLE);
+                    binding.rlEmpty.setVisibility(View.VISIBLE);
                     getHomeFragment().setTitle(LanguageUtils.getString("jg_1"));
                 } else {
                     // After a disconnect, the first remaining station becomes the selection and is
@@ -459,7 +459,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                 if (!loading) {
                     requestChartData();
                 }
-            } else if (BleClient.bleDevice != null && BleManager.w().K(BleClient.bleDevice)) {
+            } else if (BleClient.device != null && BleManager.getInstance().isConnected(BleClient.device)) {
                 if (!dataLoaded) {
                     requestRealData();
                     return;
@@ -485,9 +485,9 @@ public class JgSystemV1Fragment extends BaseFragment {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // A saved chart date takes priority over today. A parse failure falls back to today.
-        if (!TextUtils.isEmpty(AppConstant.CHART_DATE)) {
+        if (!TextUtils.isEmpty(AppConstant.chartDate)) {
             try {
-                calendar.setTime(ClientConstants.DATE_FORMAT.parse(AppConstant.CHART_DATE));
+                calendar.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.chartDate));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -557,7 +557,7 @@ public class JgSystemV1Fragment extends BaseFragment {
      * 是否为当前蓝牙设备的电站
      */
     private void findBleStation(JgBleListPageVO vo) {
-        if (StringUtilsDawn.formatSn("" + BleClient.deviceSn).equals(vo.sn)) {
+        if (StringUtilsDawn.formatSn("" + BleClient.snText).equals(vo.sn)) {
             matchedBleStation = vo;
         }
     }
@@ -700,7 +700,7 @@ public class JgSystemV1Fragment extends BaseFragment {
      */
     private void buildPowerHistory() {
         loading = true;
-        DateFormat sdf = ClientConstants.DATE_FORMAT;
+        DateFormat sdf = ClientConstants.DATE_TIME_FORMAT;
         seriesList.clear();
         maxValue = 0;
         List<String> xLabelsList = new ArrayList<>();
@@ -782,14 +782,14 @@ public class JgSystemV1Fragment extends BaseFragment {
         }
         AURealData.AuRealResDTO.Builder req = AURealData.AuRealResDTO.newBuilder();
         req.setTime(DeviceUtils.getTime());
-        req.setOft(ClientConstants.TIME_OFFSET);
+        req.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AURealData.AuRealResDTO c = req.build();
         DeviceUtils.log("【发送】： AuRealResDTO ");
         DeviceUtils.logProto(c);
         byte[] data = DeviceUtils.pack((short) -30461, c.toByteArray());
         JLog.json(MyJsonFormat.toJson(c));
-        JsonFormatPrintUtil.print(MyJsonFormat.toJson(c));
-        BleClient.write((short) -30461, data, new BleClient.BleCallback() {
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(c));
+        BleClient.send((short) -30461, data, new BleClient.BleCallback() {
             @Override
             public void onResponse(byte[] dataRead) {
                 if (cancelled) {
@@ -799,8 +799,8 @@ public class JgSystemV1Fragment extends BaseFragment {
                 try {
                     hideLoading();
                     DeviceUtils.log("【回调】： AuRealReqDTO ");
-                    BleClient.realData = AURealData.AuRealReqDTO.parseFrom(dataRead);
-                    DeviceUtils.logProto(BleClient.realData);
+                    BleClient.auRealReq = AURealData.AuRealReqDTO.parseFrom(dataRead);
+                    DeviceUtils.logProto(BleClient.auRealReq);
                     dataLoaded = true;
                     updateRealFlow();
                     // After real data arrives, the matching history is requested at once: power
@@ -830,7 +830,7 @@ public class JgSystemV1Fragment extends BaseFragment {
      * 实时功率流
      */
     private void updateRealFlow() {
-        AURealData.AuRealReqDTO req = BleClient.realData;
+        AURealData.AuRealReqDTO req = BleClient.auRealReq;
         if (req == null) return;
         AURealData.AUPFlowMO flow = req.getPflow();
         // -------- 光伏流向 --------
@@ -861,11 +861,11 @@ public class JgSystemV1Fragment extends BaseFragment {
         int f3 = flow.getB2G() - flow.getPv2B() + flow.getB2L();
         int f4 = flow.getPv2L() + flow.getB2L() + flow.getG2L();
 
-        binding.tvPvPower.setText(StringUtilsDawn.formatDouble(Math.abs(f1 * 0.1)) + " W");
-        binding.tvGridPower.setText(StringUtilsDawn.formatDouble(Math.abs(f2 * 0.1)) + " W");
-        binding.tvBmsPower.setText(StringUtilsDawn.formatDouble(Math.abs(f3 * 0.1)) + " W");
-        binding.tvLoadPower.setText(StringUtilsDawn.formatDouble(Math.abs(f4 * 0.1)) + " W");
-        binding.tvSoc.setText("SOC: " + flow.getSoc() + " %");
+        binding.tvKwSolar.setText(StringUtilsDawn.formatDouble(Math.abs(f1 * 0.1)) + " W");
+        binding.tvKwGrid.setText(StringUtilsDawn.formatDouble(Math.abs(f2 * 0.1)) + " W");
+        binding.tvKwBms.setText(StringUtilsDawn.formatDouble(Math.abs(f3 * 0.1)) + " W");
+        binding.tvKwLoads.setText(StringUtilsDawn.formatDouble(Math.abs(f4 * 0.1)) + " W");
+        binding.tvBmsSoc.setText("SOC: " + flow.getSoc() + " %");
     }
 
     /**
@@ -878,11 +878,11 @@ public class JgSystemV1Fragment extends BaseFragment {
         }
         binding.lineChart.setVisibility(View.GONE);
         binding.barChart.setVisibility(View.VISIBLE);
-        binding.barChart.q();
+        binding.barChart.clear();
         showLoading();
         AppAUGetHistED.AUGetHistEDRes.Builder req = AppAUGetHistED.AUGetHistEDRes.newBuilder();
         req.setTime(DeviceUtils.getTime());
-        req.setOft(ClientConstants.TIME_OFFSET);
+        req.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         // 月维度
         if (binding.rbDateTypeMonth.isChecked()) {
             req.setKind(0);
@@ -906,8 +906,8 @@ public class JgSystemV1Fragment extends BaseFragment {
         DeviceUtils.logProto(c);
         byte[] data = DeviceUtils.pack((short) -30451, c.toByteArray());
         JLog.json(MyJsonFormat.toJson(c));
-        JsonFormatPrintUtil.print(MyJsonFormat.toJson(c));
-        BleClient.write((short) -30451, data, new BleClient.BleCallback() {
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(c));
+        BleClient.send((short) -30451, data, new BleClient.BleCallback() {
             @Override
             public void onResponse(byte[] dataRead) {
                 if (cancelled) {
@@ -947,7 +947,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         if (powerType == 0) {
             binding.lineChart.setVisibility(View.VISIBLE);
             binding.barChart.setVisibility(View.GONE);
-            binding.lineChart.q();
+            binding.lineChart.clear();
             showLoading();
         }
         // Pending handler messages with what=0 are cleared before sending, so a queued retry or
@@ -955,7 +955,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         handler.removeMessages(0);
         AppAUGetHistPower.AUGetHistPowerRes.Builder req = AppAUGetHistPower.AUGetHistPowerRes.newBuilder();
         req.setTime(DeviceUtils.getTime());
-        req.setOft(ClientConstants.TIME_OFFSET);
+        req.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         req.setCp(powerType);
         // The device is asked for a day offset relative to today rather than a calendar date, so
         // today is 0 and yesterday is 1.
@@ -968,8 +968,8 @@ public class JgSystemV1Fragment extends BaseFragment {
         DeviceUtils.logProto(c);
         byte[] data = DeviceUtils.pack((short) -30452, c.toByteArray());
         JLog.json(MyJsonFormat.toJson(c));
-        JsonFormatPrintUtil.print(MyJsonFormat.toJson(c));
-        BleClient.write((short) -30452, data, new HistPowerCallback(this, powerType), true, 10);
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(c));
+        BleClient.send((short) -30452, data, new HistPowerCallback(this, powerType), true, 10);
     }
 
     /**
@@ -1109,13 +1109,13 @@ public class JgSystemV1Fragment extends BaseFragment {
             }
         }
         // The server figures are shown as magnitudes, and formatting is left to Utils.formatPower.
-        binding.tvPvPower.setText(Utils.formatPower(String.valueOf(Math.abs(pvValue)), false));
-        binding.tvGridPower.setText(Utils.formatPower(String.valueOf(Math.abs(gridValue)), false));
-        binding.tvLoadPower.setText(Utils.formatPower(String.valueOf(Math.abs(loadValue)), false));
-        binding.tvBmsPower.setText(Utils.formatPower(String.valueOf(Math.abs(bmsValue)), false));
+        binding.tvKwSolar.setText(Utils.formatPower(String.valueOf(Math.abs(pvValue)), false));
+        binding.tvKwGrid.setText(Utils.formatPower(String.valueOf(Math.abs(gridValue)), false));
+        binding.tvKwLoads.setText(Utils.formatPower(String.valueOf(Math.abs(loadValue)), false));
+        binding.tvKwBms.setText(Utils.formatPower(String.valueOf(Math.abs(bmsValue)), false));
         // bms_soc is parsed without a guard, so a non-numeric value throws here inside the delayed
         // runnable.
-        binding.tvSoc.setText("SOC: " + StringUtilsDawn.formatDouble(Double.parseDouble(data.reflux_station_data.bms_soc)) + "%");
+        binding.tvBmsSoc.setText("SOC: " + StringUtilsDawn.formatDouble(Double.parseDouble(data.reflux_station_data.bms_soc)) + "%");
     }
 
     /**
@@ -1143,23 +1143,23 @@ public class JgSystemV1Fragment extends BaseFragment {
         // A separate client is built for each chart request, bypassing any system proxy. The body
         // is JSON built from the station id and the date text currently shown.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .d0(Proxy.NO_PROXY)
-                .f();
-        MediaType jsonType = MediaType.i("application/json; charset=utf-8");
+                .proxy(Proxy.NO_PROXY)
+                .build();
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
         String post = HttpHelper.getInstance().chartParams(selectedStation.sid, getTime);
         JLog.i(HttpUtils.getBaseUrl() + url);
         JLog.json(post);
-        RequestBody body = RequestBody.f(jsonType, post);
+        RequestBody body = RequestBody.create(jsonType, post);
         Request request = new Request.Builder()
-                .a("Charset", "UTF-8")
-                .a("Authorization", SaleClientApplication.getToken())
-                .a("Content-Type", "application/json")
-                .a("language", HttpUtils.getLanguage())
-                .a("User-Agent", HttpUtils.getUserAgent())
-                .r(body)
-                .B(HttpUtils.getBaseUrl() + url)
-                .b();
-        okHttpClient.a(request).X(new Callback() {
+                .addHeader("Charset", "UTF-8")
+                .addHeader("Authorization", SaleClientApplication.getToken())
+                .addHeader("Content-Type", "application/json")
+                .addHeader("language", HttpUtils.getLanguage())
+                .addHeader("User-Agent", HttpUtils.getUserAgent())
+                .post(body)
+                .url(HttpUtils.getBaseUrl() + url)
+                .build();
+        okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void a(Call call, IOException e) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -1173,7 +1173,7 @@ public class JgSystemV1Fragment extends BaseFragment {
             public void b(Call call, Response response) {
                 ((BaseActivity) mContext).runOnUiThread(() -> hideLoading());
                 try {
-                    ChartPB.LineChart lineChart = ChartPB.LineChart.parseFrom(response.G().c());
+                    ChartPB.LineChart lineChart = ChartPB.LineChart.parseFrom(response.body().bytes());
                     DeviceUtils.logProto(lineChart);
                     JLog.json(MyJsonFormat.toJson(lineChart));
                     // Both branches take the server's x-axis list unchanged. The day and energy
@@ -1242,7 +1242,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         binding.barChart.setNoDataText(LanguageUtils.getString("home_Temporarily_data"));
         binding.barChart.setDrawGridBackground(false);
         binding.barChart.setDoubleTapToZoomEnabled(false);
-        binding.barChart.getDescription().g(false);
+        binding.barChart.getDescription().setEnabled(false);
         // 支持触摸交互
         binding.barChart.setTouchEnabled(true);
         binding.barChart.setDragEnabled(true);
@@ -1284,27 +1284,27 @@ public class JgSystemV1Fragment extends BaseFragment {
                 // padded to the label count.
                 if (binding.cbSolar.isChecked()) {
                     xPostData += "\n" + LanguageUtils.getString("jg_202") + ": " +
-                            Utils.formatEnergy(Utils.formatFloat(pvEqEntries.get(xIndex).d()), true, true);
+                            Utils.formatEnergy(Utils.formatFloat(pvEqEntries.get(xIndex).getY()), true, true);
                 }
 
                 // The battery and grid rows each show two values, in and out, which matches the
                 // two bar sets each of those checkboxes adds.
                 if (binding.cbBms.isChecked()) {
                     xPostData += "\n" + LanguageUtils.getString("jg_204") + ": " +
-                            Utils.formatEnergy(Utils.formatFloat(bmsInEqEntries.get(xIndex).d()), true, true);
+                            Utils.formatEnergy(Utils.formatFloat(bmsInEqEntries.get(xIndex).getY()), true, true);
                     xPostData += "\n" + LanguageUtils.getString("jg_203") + ": " +
-                            Utils.formatEnergy(Utils.formatFloat(bmsOutEqEntries.get(xIndex).d()), true, true);
+                            Utils.formatEnergy(Utils.formatFloat(bmsOutEqEntries.get(xIndex).getY()), true, true);
 
                 }
                 if (binding.cbLoad.isChecked()) {
                     xPostData += "\n" + LanguageUtils.getString("jg_205") + ": " +
-                            Utils.formatEnergy(Utils.formatFloat(consumptionEqEntries.get(xIndex).d()), true, true);
+                            Utils.formatEnergy(Utils.formatFloat(consumptionEqEntries.get(xIndex).getY()), true, true);
                 }
                 if (binding.cbGrid.isChecked()) {
                     xPostData += "\n" + LanguageUtils.getString("jg_207") + ": " +
-                            Utils.formatEnergy(Utils.formatFloat(gridNegEqEntries.get(xIndex).d()), true, true);
+                            Utils.formatEnergy(Utils.formatFloat(gridNegEqEntries.get(xIndex).getY()), true, true);
                     xPostData += "\n" + LanguageUtils.getString("jg_206") + ": " +
-                            Utils.formatEnergy(Utils.formatFloat(gridPosEqEntries.get(xIndex).d()), true, true);
+                            Utils.formatEnergy(Utils.formatFloat(gridPosEqEntries.get(xIndex).getY()), true, true);
                 }
                 marker.getTvContent().setText(xPostData);
             }
@@ -1313,23 +1313,23 @@ public class JgSystemV1Fragment extends BaseFragment {
         binding.barChart.setMarker(marker);
         // 垂直限制线
         LimitLine verticalLine = new LimitLine(10f, "Index 10");
-        verticalLine.z(4f);
-        verticalLine.n(10f, 10f, 0f);
-        verticalLine.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        verticalLine.i(10f);
+        verticalLine.setLineWidth(4f);
+        verticalLine.enableDashedLine(10f, 10f, 0f);
+        verticalLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        verticalLine.setTextSize(10f);
         XAxis xAxis = binding.barChart.getXAxis();
         //设置虚线
-        xAxis.r(10f, 0f, 0f);
-        xAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.enableGridDashedLine(10f, 0f, 0f);
+        xAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
         //不显示x轴网格线
-        xAxis.l0(false);
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis.p0(1f);
-        xAxis.y0(new ValueFormatter() {
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 if (xLabels == null || xLabels.length == 0) {
                     return "";
                 }
@@ -1340,28 +1340,28 @@ public class JgSystemV1Fragment extends BaseFragment {
             }
         });
         YAxis leftAxis = binding.barChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        leftAxis.i0(0f);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.setAxisMinimum(0f);
         //设置虚线
-        leftAxis.r(10f, 0f, 0f);
-        leftAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.S0(false);
-        leftAxis.y0(new ValueFormatter() {
+        leftAxis.enableGridDashedLine(10f, 0f, 0f);
+        leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // A trailing ".00" is removed so that whole values show as integers, for example
                 // "150.00" becomes "150".
                 return StringUtilsDawn.formatValue(value, false, false).replace(".00", "");
             }
         });
-        leftAxis.o0(true);
+        leftAxis.setDrawLimitLinesBehindData(true);
         YAxis rightAxis = binding.barChart.getAxisRight();
-        rightAxis.g(false);
-        binding.barChart.m(1000);
+        rightAxis.setEnabled(false);
+        binding.barChart.animateY(1000);
         Legend legend = binding.barChart.getLegend();
-        legend.g(false);
+        legend.setEnabled(false);
     }
 
     private void setupLineChart() {
@@ -1370,7 +1370,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         // Keeps the card free of the grid-coloured background so that only the dashed axis lines
         // show.
         binding.lineChart.setDrawGridBackground(false);
-        binding.lineChart.getDescription().g(false);
+        binding.lineChart.getDescription().setEnabled(false);
         binding.lineChart.setDoubleTapToZoomEnabled(false);
         // 支持触摸交互
         binding.lineChart.setTouchEnabled(true);
@@ -1439,63 +1439,63 @@ public class JgSystemV1Fragment extends BaseFragment {
         binding.lineChart.setMarker(marker);
         // 垂直限制线
         LimitLine verticalLine = new LimitLine(10f, "Index 10");
-        verticalLine.z(4f);
-        verticalLine.n(10f, 10f, 0f);
-        verticalLine.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        verticalLine.i(10f);
+        verticalLine.setLineWidth(4f);
+        verticalLine.enableDashedLine(10f, 10f, 0f);
+        verticalLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        verticalLine.setTextSize(10f);
         XAxis xAxis = binding.lineChart.getXAxis();
         //设置虚线
-        xAxis.r(10f, 0f, 0f);
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.p0(1f);
-        xAxis.y0(new ValueFormatter() {
+        xAxis.enableGridDashedLine(10f, 0f, 0f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // Unlike the bar chart's formatter, this one has no empty-array guard. It relies
                 // on xLabels being filled before the line chart asks for labels.
                 return xLabels[(int) value % xLabels.length];
             }
         });
         YAxis leftAxis = binding.lineChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
         //设置虚线
-        leftAxis.r(10f, 0f, 0f);
-        leftAxis.S0(false);
-        leftAxis.y0(new ValueFormatter() {
+        leftAxis.enableGridDashedLine(10f, 0f, 0f);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // The minus sign is stripped because load and grid are drawn below zero. Axis
                 // values are read as magnitudes in both directions.
                 return StringUtilsDawn.formatValue(value, false, false).replace(".00", "").replace("-", "");
             }
         });
-        leftAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.o0(true);
+        leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setDrawLimitLinesBehindData(true);
         YAxis rightAxis = binding.lineChart.getAxisRight();
-        rightAxis.g(false);
-        binding.lineChart.h(1000);
+        rightAxis.setEnabled(false);
+        binding.lineChart.animateX(1000);
         Legend l = binding.lineChart.getLegend();
-        l.g(false);
-        l.T(Legend.LegendForm.LINE); // 使用线条形状显示
+        l.setEnabled(false);
+        l.setForm(Legend.LegendForm.LINE); // 使用线条形状显示
     }
 
     /**
      * 画柱图
      */
     private void updateEnergyChart() {
-        binding.barChart.q();
+        binding.barChart.clear();
         if (seriesList == null || seriesList.size() == 0) {
             binding.tvChartUnit.setVisibility(View.GONE);
             return;
         }
         binding.tvChartUnit.setText("kWh");
         binding.tvChartUnit.setVisibility(View.VISIBLE);
-        binding.barChart.getXAxis().r(10, 10, 0f);
+        binding.barChart.getXAxis().enableGridDashedLine(10, 10, 0f);
         ArrayList dataSets = new ArrayList<>();
         pvEqEntries = new ArrayList<BarEntry>();
         bmsInEqEntries = new ArrayList<BarEntry>();
@@ -1542,20 +1542,20 @@ public class JgSystemV1Fragment extends BaseFragment {
         // sets, so 0.80/6 − 0.01 ≈ 0.123. With nothing checked the width falls back to 0.2.
         float barWidth = lineCount != 0 ? (0.80f / lineCount) - 0.01f : 0.2f;
         // 是否已渲染
-        if (binding.barChart.getData() != null && binding.barChart.getBarData().m() > 0) {
-            for (int i = 0; i < binding.barChart.getBarData().m(); i++) {
+        if (binding.barChart.getData() != null && binding.barChart.getBarData().getDataSetCount() > 0) {
+            for (int i = 0; i < binding.barChart.getBarData().getDataSetCount(); i++) {
                 if (i == 0) {
-                    BarDataSet barDataSetA = (BarDataSet) binding.barChart.getBarData().k(i);
-                    barDataSetA.N1(pvEqEntries);
+                    BarDataSet barDataSetA = (BarDataSet) binding.barChart.getBarData().getDataSetByIndex(i);
+                    barDataSetA.setEntries(pvEqEntries);
                     dataSets.add(barDataSetA);
                 } else {
-                    BarDataSet barDataSetA = (BarDataSet) binding.barChart.getBarData().k(i);
-                    barDataSetA.N1(bmsInEqEntries);
+                    BarDataSet barDataSetA = (BarDataSet) binding.barChart.getBarData().getDataSetByIndex(i);
+                    barDataSetA.setEntries(bmsInEqEntries);
                     dataSets.add(barDataSetA);
                 }
             }
             BarData data = new BarData(dataSets);
-            binding.barChart.getBarData().T(barWidth);
+            binding.barChart.getBarData().setBarWidth(barWidth);
             ((BaseActivity) mContext).runOnUiThread(() -> setBarData(data));
         } else {
             if (binding.cbSolar.isChecked()) {
@@ -1584,11 +1584,11 @@ public class JgSystemV1Fragment extends BaseFragment {
         if (dataSets.size() > 0) {
             BarData data = new BarData(dataSets);
             binding.barChart.setData(data);
-            binding.barChart.getBarData().T(barWidth);
+            binding.barChart.getBarData().setBarWidth(barWidth);
             // Grouping is applied only when there are two or more sets. A single set is drawn
             // plainly, centred on its index.
             if (dataSets.size() > 1) {
-                binding.barChart.d1(-0.5f, 0.2f, 0.01f);
+                binding.barChart.groupBars(-0.5f, 0.2f, 0.01f);
             }
             binding.barChart.invalidate();
         }
@@ -1598,7 +1598,7 @@ public class JgSystemV1Fragment extends BaseFragment {
      * 画线图
      */
     private void updatePowerChart() {
-        binding.lineChart.q();
+        binding.lineChart.clear();
         if (seriesList == null || seriesList.size() == 0) {
             binding.tvChartUnit.setVisibility(View.INVISIBLE);
             return;
@@ -1667,34 +1667,34 @@ public class JgSystemV1Fragment extends BaseFragment {
             YAxis rightAxis = binding.lineChart.getAxisRight();
             // The rounded maximum and 0 are set first as the default. They stand when no series
             // has a non-zero value.
-            axisLeft.f0((float) IMpChartUtilsUtils.roundValue(maxPower));
-            axisLeft.i0(0.0F);
-            rightAxis.f0((float) IMpChartUtilsUtils.roundValue(110.0));
-            rightAxis.i0((float) IMpChartUtilsUtils.roundValue(0.0));
+            axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.roundValue(maxPower));
+            axisLeft.setAxisMinimum(0.0F);
+            rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundValue(110.0));
+            rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundValue(0.0));
             // The axis is symmetric ±max when both signs are present, 0..max for positive-only
             // data and −max..0 for negative-only data. The right axis is hidden but is given a
             // fixed ±110 range in step with the left axis.
             if (hasNegative && hasPositive) {
-                axisLeft.f0((float) IMpChartUtilsUtils.roundValue(maxPower));
-                axisLeft.i0((float) IMpChartUtilsUtils.roundValue(-maxPower));
-                rightAxis.f0((float) IMpChartUtilsUtils.roundValue(110.0));
-                rightAxis.i0((float) IMpChartUtilsUtils.roundValue(-110.0));
+                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.roundValue(maxPower));
+                axisLeft.setAxisMinimum((float) IMpChartUtilsUtils.roundValue(-maxPower));
+                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundValue(110.0));
+                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundValue(-110.0));
             } else if (hasPositive) {
                 // 上半轴
-                axisLeft.f0((float) IMpChartUtilsUtils.roundValue(maxPower));
-                axisLeft.i0(0.0F);
-                rightAxis.f0((float) IMpChartUtilsUtils.roundValue(110.0));
-                rightAxis.i0((float) IMpChartUtilsUtils.roundValue(0.0));
+                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.roundValue(maxPower));
+                axisLeft.setAxisMinimum(0.0F);
+                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundValue(110.0));
+                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundValue(0.0));
             } else if (hasNegative) {
                 // 下半轴
-                axisLeft.f0(0.0F);
-                axisLeft.i0((float) IMpChartUtilsUtils.roundValue(-maxPower));
+                axisLeft.setAxisMaximum(0.0F);
+                axisLeft.setAxisMinimum((float) IMpChartUtilsUtils.roundValue(-maxPower));
             }
             // If no box is checked, nothing is set and the chart stays as q() left it.
             if (dataSets.size() > 0) {
                 LineData lineData = new LineData();
                 for (LineDataSet dataSet : dataSets) {
-                    lineData.a(dataSet);
+                    lineData.addDataSet(dataSet);
                 }
                 binding.lineChart.setData(lineData);
                 binding.lineChart.invalidate(); // 刷新图表
@@ -1711,32 +1711,32 @@ public class JgSystemV1Fragment extends BaseFragment {
      */
     private LineDataSet createLineDataSet(ArrayList<Entry> data, String lineColor, String circleColor) {
         LineDataSet set = new LineDataSet(data, "");
-        set.v1(Color.parseColor(lineColor));
-        set.k2(Color.parseColor(lineColor));
+        set.setColor(Color.parseColor(lineColor));
+        set.setCircleColor(Color.parseColor(lineColor));
         if (StringUtilsDawn.isNotEmpty(circleColor)) {
-            set.b2(Color.parseColor(circleColor));
-            set.a2(10);
-            set.M0(true);
-            set.d2(2f);
+            set.setFillColor(Color.parseColor(circleColor));
+            set.setFillAlpha(10);
+            set.setDrawFilled(true);
+            set.setLineWidth(2f);
         } else {
-            set.M0(false);
-            set.d2(2f);
+            set.setDrawFilled(false);
+            set.setLineWidth(2f);
         }
-        set.A(false);
-        set.u2(true);
-        set.t2(false);
-        set.w2(LineDataSet.Mode.HORIZONTAL_BEZIER); // 设置为水平贝塞尔曲线
-        set.g2(10, 0, 0);
-        set.Q1(Color.parseColor("#829ff7"));
-        set.T1(10, 5, 0);
-        set.W1(false);
-        set.W(false);
-        set.u2(false);
-        set.q2(3f);
-        set.I(9f);//设置字体大小
-        set.D1(1f);
-        set.C1(new DashPathEffect(new float[]{10f, 5f}, 0));//设置虚线
-        set.E1(15f);
+        set.setDrawIcons(false);
+        set.setDrawCircles(true);
+        set.setDrawCircleHole(false);
+        set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER); // 设置为水平贝塞尔曲线
+        set.enableDashedLine(10, 0, 0);
+        set.setHighLightColor(Color.parseColor("#829ff7"));
+        set.enableDashedHighlightLine(10, 5, 0);
+        set.setDrawHorizontalHighlightIndicator(false);
+        set.setDrawValues(false);
+        set.setDrawCircles(false);
+        set.setCircleRadius(3f);
+        set.setValueTextSize(9f);//设置字体大小
+        set.setFormLineWidth(1f);
+        set.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0));//设置虚线
+        set.setFormSize(15f);
         return set;
     }
 
@@ -1745,22 +1745,22 @@ public class JgSystemV1Fragment extends BaseFragment {
      */
     private BarDataSet createBarDataSet(ArrayList<BarEntry> data, String barWidth, String backgroundColor, String titleColor) {
         BarDataSet set = new BarDataSet(data, "");
-        set.A(false);
-        set.Q1(Color.parseColor(titleColor));
-        set.W(false);
-        set.Y1(Color.parseColor(backgroundColor));
-        set.v1(Color.parseColor(barWidth));//柱形颜色
-        set.Z1(0.5f);
-        set.I(9f);//设置字体大小
-        set.D1(1f);
-        set.C1(new DashPathEffect(new float[]{10f, 5f}, 0));//设置虚线
-        set.E1(15f);
+        set.setDrawIcons(false);
+        set.setHighLightColor(Color.parseColor(titleColor));
+        set.setDrawValues(false);
+        set.setBarBorderColor(Color.parseColor(backgroundColor));
+        set.setColor(Color.parseColor(barWidth));//柱形颜色
+        set.setBarBorderWidth(0.5f);
+        set.setValueTextSize(9f);//设置字体大小
+        set.setFormLineWidth(1f);
+        set.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0));//设置虚线
+        set.setFormSize(15f);
         return set;
     }
 
     private void setBarData(BarData data) {
         binding.barChart.setData(data);
-        binding.barChart.S();
+        binding.barChart.notifyDataSetChanged();
     }
 
     /**
@@ -1779,7 +1779,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         // 遍历找 maxY
         float maxY = 0f;
         for (Entry entry : scaledEntries) {
-            float absValue = Math.abs(entry.d());
+            float absValue = Math.abs(entry.getY());
             if (absValue > maxY) {
                 maxY = absValue;
             }
@@ -1806,7 +1806,7 @@ public class JgSystemV1Fragment extends BaseFragment {
 
         // 对 scaledEntries 中的所有点乘以 scaleFactor，实现归一化
         for (Entry entry : scaledEntries) {
-            entry.g(entry.d() * scaleFactor);
+            entry.setY(entry.getY() * scaleFactor);
         }
     }
 
@@ -1815,7 +1815,7 @@ public class JgSystemV1Fragment extends BaseFragment {
      */
     private void updateMaxPower(ArrayList<Entry> entries) {
         for (Entry ent : entries) {
-            float yVal = ent.d();
+            float yVal = ent.getY();
             float absVal = Math.abs(yVal);
             maxPower = absVal > maxPower ? absVal : maxPower;
             // Each flag is set once, and the else-if means the same entry cannot set both. Zero
@@ -1833,9 +1833,9 @@ public class JgSystemV1Fragment extends BaseFragment {
      * 日期选择器
      */
     private void showDatePicker() {
-        pickerView = new TimePickerBuilder(mContext, new TimeSelectListener() {
+        pickerView = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The chosen date becomes selectedDate, which the day power request uses to
                 // compute its day offset.
                 selectedDate = DateUtil.toCalendar(date);
@@ -1864,33 +1864,33 @@ public class JgSystemV1Fragment extends BaseFragment {
                     }
                 }
             }
-        }).J(new boolean[]{true, showDayPick, showMonthPick, false, false, false}).j(LanguageUtils.getString("mine_alert_cancel"))
-                .A(LanguageUtils.getString("mine_alert_sure"))
-                .y(16) // 设置确认/取消按钮字号
-                .k(18) // 设置标题字号
-                .z(getResources().getColor(com.obnolio.base.R.color.colorAccent)) // 设置确定按钮
-                .i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2)) // 设置取消按钮
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))// 选择器背景
-                .v(false).e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white)).v(false).f(false)
-                .t(1.6f) // 设置滚轮项间距倍数
-                .n(855638016)// 设置分割线的颜色
-                .B(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1)) // 设置选中项的颜色
-                .C(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3)) // 设置未选项的颜色
-                .l(selectedDate) // 默认选中日期
-                .x(minDate, maxDate)
-                .r("", "", "", "", "", "")
-                .d(false)
-                .v(true)
-                .b();
-        pickerView.x();
+        }).setType(new boolean[]{true, showDayPick, showMonthPick, false, false, false}).setCancelText(LanguageUtils.getString("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))
+                .setSubCalSize(16) // 设置确认/取消按钮字号
+                .setContentTextSize(18) // 设置标题字号
+                .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent)) // 设置确定按钮
+                .setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2)) // 设置取消按钮
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))// 选择器背景
+                .setOutSideCancelable(false).isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white)).setOutSideCancelable(false).isDialog(false)
+                .setLineSpacingMultiplier(1.6f) // 设置滚轮项间距倍数
+                .setDividerColor(855638016)// 设置分割线的颜色
+                .setTextColorCenter(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1)) // 设置选中项的颜色
+                .setTextColorOut(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3)) // 设置未选项的颜色
+                .setDate(selectedDate) // 默认选中日期
+                .setRangDate(minDate, maxDate)
+                .setLabel("", "", "", "", "", "")
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
+                .build();
+        pickerView.show();
     }
 
 
     private void animateBatteryToLoad() {
-        binding.lineBatteryLoad.setVisibility(View.VISIBLE);
-        binding.lineBatteryLoad.setBackgroundResource(R.drawable.jg_line_top_to_right_pressed);
-        binding.dotBatteryToLoad.setVisibility(View.VISIBLE);
+        binding.lineB2l.setVisibility(View.VISIBLE);
+        binding.lineB2l.setBackgroundResource(R.drawable.jg_line_top_to_right_pressed);
+        binding.ivDotB2l.setVisibility(View.VISIBLE);
         /**
          * 已创建则直接启动
          */
@@ -1901,21 +1901,21 @@ public class JgSystemV1Fragment extends BaseFragment {
             return;
         }
         // 计算动画路径
-        float parentHeight = binding.lineBatteryLoad.getHeight();
-        float firstPathX = binding.lineBatteryLoad.getWidth() - binding.dotBatteryToLoad.getWidth() / 2;
+        float parentHeight = binding.lineB2l.getHeight();
+        float firstPathX = binding.lineB2l.getWidth() - binding.ivDotB2l.getWidth() / 2;
 
         // 动画1：水平向左移动
-        ObjectAnimator moveRight = ObjectAnimator.ofFloat(binding.dotBatteryToLoad, "translationX", 0, -firstPathX);
+        ObjectAnimator moveRight = ObjectAnimator.ofFloat(binding.ivDotB2l, "translationX", 0, -firstPathX);
         moveRight.setDuration(1300);
         moveRight.setInterpolator(new LinearInterpolator());
 
         // 动画2：竖直向下移动至底部
-        ObjectAnimator moveDown = ObjectAnimator.ofFloat(binding.dotBatteryToLoad, "translationY", 0, parentHeight);
+        ObjectAnimator moveDown = ObjectAnimator.ofFloat(binding.ivDotB2l, "translationY", 0, parentHeight);
         moveDown.setDuration(1300);
         moveDown.setInterpolator(new LinearInterpolator());
 
         // 动画3：重置竖直位置
-        ObjectAnimator moveDownAgain = ObjectAnimator.ofFloat(binding.dotBatteryToLoad, "translationY", 0, 0);
+        ObjectAnimator moveDownAgain = ObjectAnimator.ofFloat(binding.ivDotB2l, "translationY", 0, 0);
         moveDownAgain.setDuration(1);
 
         // 组合动画
@@ -1931,7 +1931,7 @@ public class JgSystemV1Fragment extends BaseFragment {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (binding.dotBatteryToLoad.getVisibility() == View.VISIBLE) {
+                if (binding.ivDotB2l.getVisibility() == View.VISIBLE) {
                     batteryToLoadAnim.start();
                 }
             }
@@ -1939,8 +1939,8 @@ public class JgSystemV1Fragment extends BaseFragment {
             @Override
             public void onAnimationCancel(Animator animation) {
                 // 动画被取消时，隐藏View
-                binding.dotBatteryToLoad.setVisibility(View.INVISIBLE);
-                binding.lineBatteryLoad.setBackgroundResource(R.drawable.jg_line_top_to_right_normal);
+                binding.ivDotB2l.setVisibility(View.INVISIBLE);
+                binding.lineB2l.setBackgroundResource(R.drawable.jg_line_top_to_right_normal);
             }
 
             @Override
@@ -1953,9 +1953,9 @@ public class JgSystemV1Fragment extends BaseFragment {
     }
 
     private void animateBatteryToGrid() {
-        binding.lineBatteryGrid.setVisibility(View.VISIBLE);
-        binding.lineBatteryGrid.setBackgroundResource(R.drawable.jg_line_top_to_right_pressed);
-        binding.dotBatteryToGrid.setVisibility(View.VISIBLE);
+        binding.lineB2g.setVisibility(View.VISIBLE);
+        binding.lineB2g.setBackgroundResource(R.drawable.jg_line_top_to_right_pressed);
+        binding.ivDotB2g.setVisibility(View.VISIBLE);
         /**
          * 已创建则直接启动
          */
@@ -1966,21 +1966,21 @@ public class JgSystemV1Fragment extends BaseFragment {
             return;
         }
         // 计算动画路径
-        float parentHeight = binding.lineBatteryGrid.getHeight();
-        float firstPathX = binding.lineBatteryGrid.getWidth() - binding.dotBatteryToGrid.getWidth() / 2;
+        float parentHeight = binding.lineB2g.getHeight();
+        float firstPathX = binding.lineB2g.getWidth() - binding.ivDotB2g.getWidth() / 2;
 
         // 动画1：水平向右移动
-        ObjectAnimator moveRight = ObjectAnimator.ofFloat(binding.dotBatteryToGrid, "translationX", 0, firstPathX);
+        ObjectAnimator moveRight = ObjectAnimator.ofFloat(binding.ivDotB2g, "translationX", 0, firstPathX);
         moveRight.setDuration(1300);
         moveRight.setInterpolator(new LinearInterpolator());
 
         // 动画2：竖直向下移动至底部
-        ObjectAnimator moveDown = ObjectAnimator.ofFloat(binding.dotBatteryToGrid, "translationY", 0, parentHeight);
+        ObjectAnimator moveDown = ObjectAnimator.ofFloat(binding.ivDotB2g, "translationY", 0, parentHeight);
         moveDown.setDuration(1300);
         moveDown.setInterpolator(new LinearInterpolator());
 
         // 动画3：重置竖直位置
-        ObjectAnimator moveDownAgain = ObjectAnimator.ofFloat(binding.dotBatteryToGrid, "translationY", 0, 0);
+        ObjectAnimator moveDownAgain = ObjectAnimator.ofFloat(binding.ivDotB2g, "translationY", 0, 0);
         moveDownAgain.setDuration(1);
 
         // 组合动画
@@ -1994,7 +1994,7 @@ public class JgSystemV1Fragment extends BaseFragment {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (binding.dotBatteryToGrid.getVisibility() == View.VISIBLE) {
+                if (binding.ivDotB2g.getVisibility() == View.VISIBLE) {
                     batteryToGridAnim.start();
                 }
             }
@@ -2002,8 +2002,8 @@ public class JgSystemV1Fragment extends BaseFragment {
             @Override
             public void onAnimationCancel(Animator animation) {
                 // 动画被取消时，隐藏View
-                binding.dotBatteryToGrid.setVisibility(View.INVISIBLE);
-                binding.lineBatteryGrid.setBackgroundResource(R.drawable.jg_line_top_to_right_normal);
+                binding.ivDotB2g.setVisibility(View.INVISIBLE);
+                binding.lineB2g.setBackgroundResource(R.drawable.jg_line_top_to_right_normal);
             }
 
             @Override
@@ -2018,12 +2018,12 @@ public class JgSystemV1Fragment extends BaseFragment {
     private void animateGridToBattery() {
         // Grid-to-battery shares its line with battery-to-grid but uses its own pressed drawable
         // and its own dot. Cancelling either flow restores the same normal drawable.
-        binding.lineBatteryGrid.setVisibility(View.VISIBLE);
-        binding.lineBatteryGrid.setBackgroundResource(R.drawable.jg_line_top_to_right_pressed_g2b);
+        binding.lineB2g.setVisibility(View.VISIBLE);
+        binding.lineB2g.setBackgroundResource(R.drawable.jg_line_top_to_right_pressed_g2b);
         /**
          * 已创建则直接启动
          */
-        binding.dotGridToBattery.setVisibility(View.VISIBLE);
+        binding.ivDotG2b.setVisibility(View.VISIBLE);
         if (gridToBatteryAnim != null) {
             if (!gridToBatteryAnim.isStarted()) {
                 gridToBatteryAnim.start();
@@ -2031,25 +2031,25 @@ public class JgSystemV1Fragment extends BaseFragment {
             return;
         }
         // 计算动画路径
-        float parentHalfWidth = binding.lineBatteryGrid.getWidth();
-        float parentHalfHeight = binding.lineBatteryGrid.getHeight() - (binding.dotGridToBattery.getHeight() / 2);
+        float parentHalfWidth = binding.lineB2g.getWidth();
+        float parentHalfHeight = binding.lineB2g.getHeight() - (binding.ivDotG2b.getHeight() / 2);
         // 第一条路径：向左移动全宽度
         float firstPathX = parentHalfWidth;
         // 第二条路径：向上移动
         float secondPathY = parentHalfHeight;
 
         // 动画1：水平向左移动
-        ObjectAnimator moveLeft = ObjectAnimator.ofFloat(binding.dotGridToBattery, "translationX", 0, -firstPathX);
+        ObjectAnimator moveLeft = ObjectAnimator.ofFloat(binding.ivDotG2b, "translationX", 0, -firstPathX);
         moveLeft.setDuration(1300);
         moveLeft.setInterpolator(new LinearInterpolator());
 
         // 动画2：竖直向上移动
-        ObjectAnimator moveUp = ObjectAnimator.ofFloat(binding.dotGridToBattery, "translationY", 0, -secondPathY);
+        ObjectAnimator moveUp = ObjectAnimator.ofFloat(binding.ivDotG2b, "translationY", 0, -secondPathY);
         moveUp.setDuration(1300);
         moveUp.setInterpolator(new LinearInterpolator());
 
         // 动画3：重置竖直位置
-        ObjectAnimator moveUpAgain = ObjectAnimator.ofFloat(binding.dotGridToBattery, "translationY", 0, 0);
+        ObjectAnimator moveUpAgain = ObjectAnimator.ofFloat(binding.ivDotG2b, "translationY", 0, 0);
         moveUpAgain.setDuration(1);
 
         // 组合动画
@@ -2066,7 +2066,7 @@ public class JgSystemV1Fragment extends BaseFragment {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (binding.dotGridToBattery.getVisibility() == View.VISIBLE) {
+                if (binding.ivDotG2b.getVisibility() == View.VISIBLE) {
                     gridToBatteryAnim.start();
                 }
             }
@@ -2074,8 +2074,8 @@ public class JgSystemV1Fragment extends BaseFragment {
             @Override
             public void onAnimationCancel(Animator animation) {
                 // 动画被取消时，隐藏View
-                binding.dotGridToBattery.setVisibility(View.INVISIBLE);
-                binding.lineBatteryGrid.setBackgroundResource(R.drawable.jg_line_top_to_right_normal);
+                binding.ivDotG2b.setVisibility(View.INVISIBLE);
+                binding.lineB2g.setBackgroundResource(R.drawable.jg_line_top_to_right_normal);
             }
 
             @Override
@@ -2088,9 +2088,9 @@ public class JgSystemV1Fragment extends BaseFragment {
     }
 
     private void animateGridToLoad() {
-        binding.lineGridLoad.setVisibility(View.VISIBLE);
-        binding.lineGridLoad.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_red));
-        binding.dotGridToLoad.setVisibility(View.VISIBLE);
+        binding.lineG2l.setVisibility(View.VISIBLE);
+        binding.lineG2l.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_red));
+        binding.ivDotG2l.setVisibility(View.VISIBLE);
 
         /**
          * 已创建则直接启动
@@ -2102,14 +2102,14 @@ public class JgSystemV1Fragment extends BaseFragment {
             return;
         }
         // 计算动画路径
-        float parentHalfWidth = binding.lineGridLoad.getWidth() - (binding.dotGridToLoad.getWidth() / 2);
+        float parentHalfWidth = binding.lineG2l.getWidth() - (binding.ivDotG2l.getWidth() / 2);
         float firstPathX = parentHalfWidth;
         // 动画1：水平向左移动
-        ObjectAnimator moveLeft = ObjectAnimator.ofFloat(binding.dotGridToLoad, "translationX", 0, -firstPathX);
+        ObjectAnimator moveLeft = ObjectAnimator.ofFloat(binding.ivDotG2l, "translationX", 0, -firstPathX);
         moveLeft.setDuration(2600);
         moveLeft.setInterpolator(new LinearInterpolator());
         // 动画2：重置水平位置
-        ObjectAnimator moveDownAgain = ObjectAnimator.ofFloat(binding.dotGridToLoad, "translationX", 0, 0);
+        ObjectAnimator moveDownAgain = ObjectAnimator.ofFloat(binding.ivDotG2l, "translationX", 0, 0);
         moveDownAgain.setDuration(1);
         // 组合动画
         gridToLoadAnim = new AnimatorSet();
@@ -2124,7 +2124,7 @@ public class JgSystemV1Fragment extends BaseFragment {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (binding.dotGridToLoad.getVisibility() == View.VISIBLE) {
+                if (binding.ivDotG2l.getVisibility() == View.VISIBLE) {
                     gridToLoadAnim.start();
                 }
             }
@@ -2132,8 +2132,8 @@ public class JgSystemV1Fragment extends BaseFragment {
             @Override
             public void onAnimationCancel(Animator animation) {
                 // 动画被取消时，隐藏View
-                binding.dotGridToLoad.setVisibility(View.INVISIBLE);
-                binding.lineGridLoad.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.blackcc));
+                binding.ivDotG2l.setVisibility(View.INVISIBLE);
+                binding.lineG2l.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.blackcc));
             }
 
             @Override
@@ -2148,12 +2148,12 @@ public class JgSystemV1Fragment extends BaseFragment {
 
 
     private void animatePvToBattery() {
-        binding.linePvBattery.setVisibility(View.VISIBLE);
-        binding.linePvBattery.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_yellow));
+        binding.linePv2b.setVisibility(View.VISIBLE);
+        binding.linePv2b.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_yellow));
         /**
          * 已创建则直接启动
          */
-        binding.dotPvToBattery.setVisibility(View.VISIBLE);
+        binding.ivDotPv2b.setVisibility(View.VISIBLE);
         if (pvToBatteryAnim != null) {
             if (!pvToBatteryAnim.isStarted()) {
                 pvToBatteryAnim.start();
@@ -2161,14 +2161,14 @@ public class JgSystemV1Fragment extends BaseFragment {
             return;
         }
         // 计算动画路径
-        float parentHeight = binding.linePvBattery.getHeight();
+        float parentHeight = binding.linePv2b.getHeight();
         float firstPathY = parentHeight;
         // 动画1：竖直向上移动
-        ObjectAnimator moveUp = ObjectAnimator.ofFloat(binding.dotPvToBattery, "translationY", 0, -firstPathY);
+        ObjectAnimator moveUp = ObjectAnimator.ofFloat(binding.ivDotPv2b, "translationY", 0, -firstPathY);
         moveUp.setDuration(2600);
         moveUp.setInterpolator(new LinearInterpolator());
         // 动画2：重置竖直位置
-        ObjectAnimator moveDownAgain = ObjectAnimator.ofFloat(binding.dotPvToBattery, "translationY", 0, 0);
+        ObjectAnimator moveDownAgain = ObjectAnimator.ofFloat(binding.ivDotPv2b, "translationY", 0, 0);
         moveDownAgain.setDuration(1);
         // 组合动画
         pvToBatteryAnim = new AnimatorSet();
@@ -2182,7 +2182,7 @@ public class JgSystemV1Fragment extends BaseFragment {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (binding.dotPvToBattery.getVisibility() == View.VISIBLE) {
+                if (binding.ivDotPv2b.getVisibility() == View.VISIBLE) {
                     pvToBatteryAnim.start();
                 }
             }
@@ -2190,8 +2190,8 @@ public class JgSystemV1Fragment extends BaseFragment {
             @Override
             public void onAnimationCancel(Animator animation) {
                 // 动画被取消时，隐藏View
-                binding.dotPvToBattery.setVisibility(View.INVISIBLE);
-                binding.linePvBattery.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.blackcc));
+                binding.ivDotPv2b.setVisibility(View.INVISIBLE);
+                binding.linePv2b.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.blackcc));
             }
 
             @Override
@@ -2204,12 +2204,12 @@ public class JgSystemV1Fragment extends BaseFragment {
     }
 
     private void animatePvToGrid() {
-        binding.linePvGrid.setVisibility(View.VISIBLE);
-        binding.linePvGrid.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_yellow));
+        binding.linePv2g.setVisibility(View.VISIBLE);
+        binding.linePv2g.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_yellow));
         /**
          * 已创建则直接启动
          */
-        binding.dotPvToGrid.setVisibility(View.VISIBLE);
+        binding.ivDotPv2g.setVisibility(View.VISIBLE);
         if (pvToGridAnim != null) {
             if (!pvToGridAnim.isStarted()) {
                 pvToGridAnim.start();
@@ -2217,14 +2217,14 @@ public class JgSystemV1Fragment extends BaseFragment {
             return;
         }
         // 计算动画路径
-        float parentHalfWidth = binding.linePvGrid.getWidth() - (binding.dotPvToGrid.getWidth() / 2);
+        float parentHalfWidth = binding.linePv2g.getWidth() - (binding.ivDotPv2g.getWidth() / 2);
         float firstPathX = parentHalfWidth;
         // 动画1：水平向右移动
-        ObjectAnimator moveRight = ObjectAnimator.ofFloat(binding.dotPvToGrid, "translationX", 0, firstPathX);
+        ObjectAnimator moveRight = ObjectAnimator.ofFloat(binding.ivDotPv2g, "translationX", 0, firstPathX);
         moveRight.setDuration(2600);
         moveRight.setInterpolator(new LinearInterpolator());
         // 动画2：重置水平位置
-        ObjectAnimator moveDownAgain = ObjectAnimator.ofFloat(binding.dotPvToGrid, "translationX", 0, 0);
+        ObjectAnimator moveDownAgain = ObjectAnimator.ofFloat(binding.ivDotPv2g, "translationX", 0, 0);
         moveDownAgain.setDuration(1);
         // 组合动画
         pvToGridAnim = new AnimatorSet();
@@ -2237,7 +2237,7 @@ public class JgSystemV1Fragment extends BaseFragment {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (binding.dotPvToGrid.getVisibility() == View.VISIBLE) {
+                if (binding.ivDotPv2g.getVisibility() == View.VISIBLE) {
                     pvToGridAnim.start();
                 }
             }
@@ -2245,8 +2245,8 @@ public class JgSystemV1Fragment extends BaseFragment {
             @Override
             public void onAnimationCancel(Animator animation) {
                 // 动画被取消时，隐藏View
-                binding.dotPvToGrid.setVisibility(View.INVISIBLE);
-                binding.linePvGrid.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.blackcc));
+                binding.ivDotPv2g.setVisibility(View.INVISIBLE);
+                binding.linePv2g.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.blackcc));
             }
 
             @Override
@@ -2259,12 +2259,12 @@ public class JgSystemV1Fragment extends BaseFragment {
     }
 
     private void animatePvToLoad() {
-        binding.linePvLoad.setVisibility(View.VISIBLE);
-        binding.linePvLoad.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_yellow));
+        binding.linePv2l.setVisibility(View.VISIBLE);
+        binding.linePv2l.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_yellow));
         /**
          * 已创建则直接启动
          */
-        binding.dotPvToLoad.setVisibility(View.VISIBLE);
+        binding.ivDotPv2l.setVisibility(View.VISIBLE);
         if (pvToLoadAnim != null) {
             if (!pvToLoadAnim.isStarted()) {
                 pvToLoadAnim.start();
@@ -2272,14 +2272,14 @@ public class JgSystemV1Fragment extends BaseFragment {
             return;
         }
         // 计算动画路径
-        float parentHalfWidth = binding.linePvLoad.getWidth() - binding.dotPvToLoad.getWidth() / 2;
+        float parentHalfWidth = binding.linePv2l.getWidth() - binding.ivDotPv2l.getWidth() / 2;
         float firstPathX = parentHalfWidth;
         // 动画1：水平向左移动
-        ObjectAnimator moveLeft = ObjectAnimator.ofFloat(binding.dotPvToLoad, "translationX", 0, -firstPathX);
+        ObjectAnimator moveLeft = ObjectAnimator.ofFloat(binding.ivDotPv2l, "translationX", 0, -firstPathX);
         moveLeft.setDuration(2600);
         moveLeft.setInterpolator(new LinearInterpolator());
         // 动画2：重置水平位置
-        ObjectAnimator moveDownAgain = ObjectAnimator.ofFloat(binding.dotPvToLoad, "translationX", 0, 0);
+        ObjectAnimator moveDownAgain = ObjectAnimator.ofFloat(binding.ivDotPv2l, "translationX", 0, 0);
         moveDownAgain.setDuration(1);
         // 组合动画
         pvToLoadAnim = new AnimatorSet();
@@ -2292,7 +2292,7 @@ public class JgSystemV1Fragment extends BaseFragment {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (binding.dotPvToLoad.getVisibility() == View.VISIBLE) {
+                if (binding.ivDotPv2l.getVisibility() == View.VISIBLE) {
                     pvToLoadAnim.start();
                 }
             }
@@ -2300,8 +2300,8 @@ public class JgSystemV1Fragment extends BaseFragment {
             @Override
             public void onAnimationCancel(Animator animation) {
                 // 动画被取消时，隐藏View
-                binding.dotPvToLoad.setVisibility(View.INVISIBLE);
-                binding.linePvLoad.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.blackcc));
+                binding.ivDotPv2l.setVisibility(View.INVISIBLE);
+                binding.linePv2l.setBackgroundColor(getResources().getColor(com.obnolio.base.R.color.blackcc));
             }
 
             @Override
@@ -2321,15 +2321,15 @@ public class JgSystemV1Fragment extends BaseFragment {
      */
     private void resetFlowAnimations() {
         // 清空图表
-        binding.lineChart.q();
-        binding.barChart.q();
+        binding.lineChart.clear();
+        binding.barChart.clear();
         // 重置流向视图
-        binding.tvPvPower.setText("0 W");
-        binding.tvGridPower.setText("0 W");
-        binding.tvBmsPower.setText("0 W");
-        binding.tvLoadPower.setText("0 W");
+        binding.tvKwSolar.setText("0 W");
+        binding.tvKwGrid.setText("0 W");
+        binding.tvKwBms.setText("0 W");
+        binding.tvKwLoads.setText("0 W");
         // 重置SOC
-        binding.tvSoc.setText("SOC: 0 %");
+        binding.tvBmsSoc.setText("SOC: 0 %");
         // 停止所有动画
         if (batteryToLoadAnim != null) {
             batteryToLoadAnim.cancel();
@@ -2396,7 +2396,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                         if (!call.isCanceled()) {
                             showToast("hud_network_out");
                         }
-                        binding.layoutEmpty.setVisibility(View.VISIBLE);
+                        binding.rlEmpty.setVisibility(View.VISIBLE);
                         e.printStackTrace();
                     }
 
@@ -2415,10 +2415,10 @@ public class JgSystemV1Fragment extends BaseFragment {
                         } else {
                             if (!TextUtils.isEmpty(baseDataResponse.message)) {
                                 showToast(baseDataResponse.message);
-                                binding.layoutEmpty.setVisibility(View.VISIBLE);
+                                binding.rlEmpty.setVisibility(View.VISIBLE);
                             } else {
                                 showToast("hud_network_out");
-                                binding.layoutEmpty.setVisibility(View.VISIBLE);
+                                binding.rlEmpty.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -2441,10 +2441,10 @@ public class JgSystemV1Fragment extends BaseFragment {
         /**
          * 标记或追加蓝牙电站
          */
-        if (BleClient.deviceSn != null) {
+        if (BleClient.snText != null) {
             boolean isInList = false;
             for (JgBleListPageVO station : stationList) {
-                if (station.sn.equals(StringUtilsDawn.formatSn(BleClient.deviceSn + ""))) {
+                if (station.sn.equals(StringUtilsDawn.formatSn(BleClient.snText + ""))) {
                     isInList = true;
                     station.add_is_ble_connect = true;
                     break;
@@ -2455,7 +2455,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                  * sid==0做ble电站
                  */
                 JgBleListPageVO bleStation = new JgBleListPageVO(
-                        true, StringUtilsDawn.formatSn(BleClient.deviceSn + ""));
+                        true, StringUtilsDawn.formatSn(BleClient.snText + ""));
                 // contains() depends on JgBleListPageVO's equals. It prevents adding the same
                 // local device station twice.
                 if (!stationList.contains(bleStation)) {
@@ -2464,11 +2464,11 @@ public class JgSystemV1Fragment extends BaseFragment {
             }
         }
         if (stationList == null || stationList.isEmpty()) {
-            binding.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.rlEmpty.setVisibility(View.VISIBLE);
             selectedStation = null;
             getHomeFragment().setTitle(LanguageUtils.getString("jg_1"));
         } else {
-            binding.layoutEmpty.setVisibility(View.GONE);
+            binding.rlEmpty.setVisibility(View.GONE);
             // The previous selection is kept by matching serial numbers against the refreshed
             // objects. If it has gone, the first station is selected.
             if (selectedStation == null) {
@@ -2504,4 +2504,184 @@ public class JgSystemV1Fragment extends BaseFragment {
         refreshHomeState();
     }
 
+    // Accessors used by HistPowerCallback and its retry tasks.
+    static Handler getHandler(JgSystemV1Fragment fragment) {
+        return fragment.handler;
+    }
+
+    static boolean isCancelled(JgSystemV1Fragment fragment) {
+        return fragment.cancelled;
+    }
+
+    static List<AppAUGetHistPower.SysPower> getSysPowerList(JgSystemV1Fragment fragment) {
+        return fragment.sysPowerList;
+    }
+
+    static void setPowerReq(JgSystemV1Fragment fragment, AppAUGetHistPower.AUGetHistPowerReq powerReq) {
+        fragment.powerReq = powerReq;
+    }
+
+    static void applyPowerHistory(JgSystemV1Fragment fragment) {
+        fragment.buildPowerHistory();
+    }
+
+    static void applyPowerRequest(JgSystemV1Fragment fragment, int page) {
+        fragment.requestPowerHistory(page);
+    }
+
+    /**
+     * Handles one page of the history-power reply. It collects the records and then asks for the next
+     * page, retries, or applies the history.
+     */
+    private static class HistPowerCallback implements BleClient.BleCallback {
+        final JgSystemV1Fragment fragment;
+
+        final int page;
+
+        HistPowerCallback(JgSystemV1Fragment fragment, int page) {
+            this.fragment = fragment;
+            this.page = page;
+        }
+
+        /**
+         * Retries after 2 s. No retry count is kept here, so this keeps retrying while errors continue.
+         */
+        @Override
+        public void onError(String error) {
+            //请求失败，2秒后重试当前页
+            JgSystemV1Fragment.getHandler(fragment).postDelayed(new TimeoutRetryTask(this), 2000);
+        }
+
+        @Override
+        public void onResponse(byte[] bytes) {
+            // A response that arrives after cancel is dropped, and nothing is rescheduled.
+            if (JgSystemV1Fragment.isCancelled(fragment)) {
+                //用户取消请求
+                LogUtils.print("用户已取消请求");
+                return;
+            }
+            //电站历史数据响应
+            try {
+                DeviceUtils.printLog("【回调】： AUGetHistPowerReq ");
+                AppAUGetHistPower.AUGetHistPowerReq powerReq = AppAUGetHistPower.AUGetHistPowerReq.parseFrom(bytes);
+                DeviceUtils.printMessage(powerReq);
+                // Accept only the page this callback asked for; any other page is re-requested.
+                if (powerReq != null && powerReq.getCp() == page) {
+                    // ap is the page count and cp is the zero-based current page. For example, with ap = 4 the
+                    // last page is cp = 3, since 3 + 1 >= 4.
+                    if (powerReq.getAp() > 1) {
+                        //多页数据
+                        if (powerReq.getCp() + 1 >= powerReq.getAp()) {
+                            //多页历史数据的最后一页
+                            fragment.hideLoading();
+                            // Appended without clearing, so the records from the earlier pages stay in front.
+                            JgSystemV1Fragment.getSysPowerList(fragment).addAll(powerReq.getSysDataList());
+                            JgSystemV1Fragment.applyPowerHistory(fragment);
+                        } else {
+                            //继续获取多页历史数据
+                            if (powerReq.getCp() == 0) {
+                                //获取多页数据的第一页
+                                JgSystemV1Fragment.setPowerReq(fragment, powerReq);
+                                // The list is cleared only on page 0, so the middle pages add to it.
+                                JgSystemV1Fragment.getSysPowerList(fragment).clear();
+                            }
+                            JgSystemV1Fragment.getSysPowerList(fragment).addAll(powerReq.getSysDataList());
+                            // The next page is asked for after a 100 ms delay.
+                            JgSystemV1Fragment.getHandler(fragment).postDelayed(new NextPageTask(this,powerReq), 100);
+                        }
+                    } else {
+                        //单页数据
+                        fragment.hideLoading();
+                        // The single-page case replaces the earlier records in full before applying them.
+                        JgSystemV1Fragment.setPowerReq(fragment, powerReq);
+                        JgSystemV1Fragment.getSysPowerList(fragment).clear();
+                        JgSystemV1Fragment.getSysPowerList(fragment).addAll(powerReq.getSysDataList());
+                        JgSystemV1Fragment.applyPowerHistory(fragment);
+                    }
+                } else {
+                    //页码不符，重新请求当前页
+                    JgSystemV1Fragment.getHandler(fragment).postDelayed(new RetryRequestTask(this), 100);
+                }
+            } catch (InvalidProtocolBufferException e) {
+                e.printStackTrace();
+                // A parse failure waits 2 s like a transport error, then asks for the same page.
+                JgSystemV1Fragment.getHandler(fragment).postDelayed(new ErrorRetryTask(this), 2000);
+            }
+        }
+
+        /**
+         * Re-requests the same page after a response that could not be parsed.
+         */
+        private static class ErrorRetryTask implements Runnable {
+            final HistPowerCallback callback;
+
+            ErrorRetryTask(
+                    HistPowerCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void run() {
+                JLog.v("get12HistPowerFromDevice");
+                JgSystemV1Fragment.applyPowerRequest(callback.fragment, callback.page);
+            }
+        }
+
+        /**
+         * Asks for the page after the one in the response, once that page has been stored.
+         */
+        private static class NextPageTask implements Runnable {
+            final HistPowerCallback callback;
+
+            final AppAUGetHistPower.AUGetHistPowerReq req;
+
+            NextPageTask(HistPowerCallback callback,
+                    AppAUGetHistPower.AUGetHistPowerReq req) {
+                this.callback = callback;
+                this.req = req;
+            }
+
+            @Override
+            public void run() {
+                JLog.v("get12HistPowerFromDevice");
+                // The callback posts this only when cp equals its own page, so the value is always page + 1.
+                JgSystemV1Fragment.applyPowerRequest(callback.fragment, req.getCp()+1);
+            }
+        }
+
+        /**
+         * Re-requests the same page after a response whose page number did not match.
+         */
+        private static class RetryRequestTask implements Runnable {
+            final HistPowerCallback callback;
+
+            RetryRequestTask(
+                    HistPowerCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void run() {
+                JLog.v("get12HistPowerFromDevice");
+                JgSystemV1Fragment.applyPowerRequest(callback.fragment, callback.page);
+            }
+        }
+
+        /**
+         * Re-requests the same page after a transport error reported by onError.
+         */
+        private static class TimeoutRetryTask implements Runnable {
+            final HistPowerCallback callback;
+
+            TimeoutRetryTask(
+                    HistPowerCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void run() {
+                JgSystemV1Fragment.applyPowerRequest(callback.fragment,callback.page);
+            }
+        }
+    }
 }

@@ -156,7 +156,7 @@ public class AutoLoginUtil {
                             SaleClientApplication.setLoginName(loginBean.token);
                             SaleClientApplication.enabledFlag = true;
                             SaleClientApplication.cachedValue = Username;
-                            SaleClientApplication.ready = true;
+                            SaleClientApplication.isLogin = true;
 
                             // Demo accounts get a token but never have their credentials or
                             // account history saved.

@@ -30,7 +30,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
 import com.valravex.library.view.BottomDialog;
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
@@ -358,9 +358,9 @@ public class RsdTestActivity extends BaseActivity {
                         mTvDtuSn.setText(dtuSn);
                         // Stored in static fields so that other screens reuse this gateway's
                         // serial and info without asking for them again.
-                        GenerateDataCb.gwSn = gwSn;
-                        GenerateDataCb.gwSnHex = dtuSn;
-                        GenerateDataCb.gwInfo = reqDto;
+                        GenerateDataCb.gatewaySn = gwSn;
+                        GenerateDataCb.gatewaySnHex = dtuSn;
+                        GenerateDataCb.gwInfoReq = reqDto;
                         List<GWInfo.DevInfoMO> devList = reqDto.getMdevinfoList();
                         // Only the first device in the list supplies devType and logSn. With an
                         // empty list they keep their previous values.

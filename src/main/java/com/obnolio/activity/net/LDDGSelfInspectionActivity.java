@@ -87,7 +87,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
         requestStatus();
         tv_saveData.setVisibility(View.INVISIBLE);
 
-        TV_MI_ID.setText("MI-ID：" + GenerateData.miId);
+        TV_MI_ID.setText("MI-ID：" + GenerateData.selectedSn);
 
         // Up to 3600000 ms (one hour) in 3 s ticks, so each tick of the checkCount limits below is
         // about 3 s.
@@ -131,7 +131,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
         // The clipboard copy is in its own try so a failure there still lets the file be written.
         customDialog.dismiss();
         try {
-            if (AppCacheUtils.copyToClipboard) {
+            if (AppCacheUtils.clipboardEnabled) {
                 ClipboardUtils.copyText(message);
             }
         } catch (Exception e) {
@@ -158,7 +158,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
 
     //显示报告窗口
     private void showReport() {
-        if (GenerateData.selfTestResult == null) {
+        if (GenerateData.gpsRequest == null) {
             showToast("home_Temporarily_data");
             return;
         }
@@ -183,7 +183,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
                 .setConfirmButton("Download(png)", (dialog, dialogView) -> {
                     customDialog.dismiss();
                     try {
-                        if (AppCacheUtils.copyToClipboard) {
+                        if (AppCacheUtils.clipboardEnabled) {
                             ClipboardUtils.copyText(message);
                         }
                     } catch (Exception e) {
@@ -248,7 +248,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
             // States 1 and 2 are the only ones treated as connected.
             if ((1 == UserAPI.getConnectionState(context) || 2 == UserAPI.getConnectionState(context))) {
                 if (UserAPI.getProtobufCode(context) == 41477) {
-                    if (GenerateData.switchResult == 0) {
+                    if (GenerateData.commandErrCode == 0) {
                         Log.d("yyy", "切换成功");
                         // The switch succeeded only when switchResult is 0; the timer is then
                         // stopped so polling starts once.
@@ -274,18 +274,18 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
         GenerateData.cachedRequest = null;
         GenerateData.cachedCount = 0;
         resetDeviceState();
-        GenerateData.requestType = 38;
-        GenerateData.switchValue = "0";
+        GenerateData.actionCode = 38;
+        GenerateData.dataPayload = "0";
         GenerateData.switchFlag = 1;
-        GenerateData.switchValue = "123,123\r";
+        GenerateData.dataPayload = "123,123\r";
 
         try {
             if (NetWorkUtil.isDcuOrSltWifi(context)) {
                 // The serial is parsed one way over DCU or SLT Wi-Fi and as hex otherwise; if
                 // parsing throws, the error is only logged and targetSn keeps its earlier value.
-                GenerateData.targetSn = ProductSNGeneUtils.parseSn(GenerateData.miId);
+                GenerateData.miSerial = ProductSNGeneUtils.parseSn(GenerateData.selectedSn);
             } else {
-                GenerateData.targetSn = Long.parseLong(GenerateData.miId, 16);
+                GenerateData.miSerial = Long.parseLong(GenerateData.selectedSn, 16);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -304,7 +304,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
         // Package index and total are reset, as in resetDeviceState, before the code is switched.
         UserAPI.setPackageNowIndex(context, 0);
         UserAPI.setPackageTotal(context, -1);
-        GenerateData.requestType = 38;
+        GenerateData.actionCode = 38;
         UserAPI.setProtobufCode(context, 41478);
         realDataTimer.start();
 
@@ -339,7 +339,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
 
     private String buildReportText() {
         // Returns null when there are no entries; callers show a no-data toast in that case.
-        if (CollectionUtils.isEmpty(GenerateData.gpstValList)) {
+        if (CollectionUtils.isEmpty(GenerateData.gpsValueList)) {
             return null;
         }
         ArrayList<GPSTData.GPSTValMO> gPSTvalList = new ArrayList<>();
@@ -347,8 +347,8 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
         // and the report follows HashMap order rather than arrival order.
         Map<String, GPSTData.GPSTValMO> map = new HashMap<>();
         boolean isDcuOrWifi = NetWorkUtil.isDcuOrSltWifi(context);
-        for (int i = 0; i < GenerateData.gpstValList.size(); i++) {
-            GPSTData.GPSTValMO gPSTval = GenerateData.gpstValList.get(i);
+        for (int i = 0; i < GenerateData.gpsValueList.size(); i++) {
+            GPSTData.GPSTValMO gPSTval = GenerateData.gpsValueList.get(i);
             map.put(isDcuOrWifi ? ProductSNGeneUtils.formatSn(gPSTval.getPvSn()) : StringUtilsDawn.formatSnText(gPSTval.getPvSn() + ""), gPSTval);
         }
         for (String key : map.keySet()) {
@@ -533,7 +533,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
             // data is polled.
             if (done) {
                 Log.d("yyy", "自检数据--监测中");
-                if (GenerateData.selfTestResult != null) {
+                if (GenerateData.gpsRequest != null) {
                     Log.d("yyy", "自检数据--成功");
                     realDataTimer.cancel();
                     checkCount = 0;
@@ -559,7 +559,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
                     LogUtils.logTaggedError(logTag, "zjsj_cs === " + checkCount);
                 }
             } else {
-                if (GenerateData.commandStatus != null) {
+                if (GenerateData.commandStatusRequest != null) {
                     Log.d("yyy", "自检状态--监测中");
                     checkCount++;
                     // After 60 status ticks, about 3 min, stops the timer, marks done and requests
@@ -575,7 +575,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
                     Log.d("yyy", "计时器" + checkCount);
                     // An empty operating-status list is taken as the end of the run, which moves
                     // to the data phase with the count reset.
-                    if (GenerateData.commandStatus.getMiMOperatingStatusList() != null && GenerateData.commandStatus.getMiMOperatingStatusList().size() <= 0) {
+                    if (GenerateData.commandStatusRequest.getMiMOperatingStatusList() != null && GenerateData.commandStatusRequest.getMiMOperatingStatusList().size() <= 0) {
                         done = true;
                         checkCount = 0;
                         Log.d("yyy", "自检状态--成功");
@@ -607,9 +607,9 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
                     Log.d("yyy", "开始检测按钮");
                     tv_saveData.setVisibility(View.INVISIBLE);
                     // Old results are cleared so the report cannot show data from an earlier run.
-                    GenerateData.selfTestResult = null;
-                    GenerateData.commandStatus = null;
-                    GenerateData.gpstValList = new ArrayList<>();
+                    GenerateData.gpsRequest = null;
+                    GenerateData.commandStatusRequest = null;
+                    GenerateData.gpsValueList = new ArrayList<>();
                     testing = true;
                     checkCount = 0;
                     startSelfTest();
@@ -622,17 +622,17 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
     private void updateStatusText() throws JSONException {
         // Checks run in order and later ones overwrite the text, so Comm.Failed wins over Failed,
         // N/A and Success.
-        if (GenerateData.commandStatus != null) {
-            if (GenerateData.commandStatus.getMiSnsSucsList().size() > 0) {
+        if (GenerateData.commandStatusRequest != null) {
+            if (GenerateData.commandStatusRequest.getMiSnsSucsList().size() > 0) {
                 TV_IPS_S.setText("IPS State：Success");
             }
-            if (GenerateData.commandStatus.getMiMOperatingStatusList().size() > 0) {
+            if (GenerateData.commandStatusRequest.getMiMOperatingStatusList().size() > 0) {
                 TV_IPS_S.setText("IPS State：N/A");
             }
-            if (GenerateData.commandStatus.getMiSnsFaildsList().size() > 0) {
+            if (GenerateData.commandStatusRequest.getMiSnsFaildsList().size() > 0) {
                 TV_IPS_S.setText("IPS State：Failed");
             }
-            if (GenerateData.commandStatus.getMiMErrorStatusList().size() > 0) {
+            if (GenerateData.commandStatusRequest.getMiMErrorStatusList().size() > 0) {
                 TV_IPS_S.setText("IPS State：Comm.Failed");
             }
         }

@@ -284,9 +284,9 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            if (GenerateData.autoSearchReq != null) {
+            if (GenerateData.autoSearchRequest != null) {
                 // For a multi-package search reply, sets the current package index to 1.
-                if (GenerateData.autoSearchReq.getPackageNub() > 1) {
+                if (GenerateData.autoSearchRequest.getPackageNub() > 1) {
                     UserAPI.setPackageNowIndex(mContext, 1);
                 }
             } else {
@@ -309,18 +309,18 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
      */
     private void syncAutoSearchResults() {
         //处理刷新SN
-        if (GenerateData.autoSearchReq != null && GenerateData.autoSearchReq.getMiSnList().size() > 0) {
+        if (GenerateData.autoSearchRequest != null && GenerateData.autoSearchRequest.getMiSnList().size() > 0) {
 
             boolean dcuOrSltWifi = NetWorkUtil.isDcuOrSltWifi(mContext);
-            for (int i = 0; i < GenerateData.autoSearchReq.getMiSnList().size(); i++) {
+            for (int i = 0; i < GenerateData.autoSearchRequest.getMiSnList().size(); i++) {
 
                 // Zero entries are empty slots in the reply and are skipped.
-                if (GenerateData.autoSearchReq.getMiSnList().get(i) == 0) {
-                    Log.d("yyy", "SN为0 == " + String.valueOf(GenerateData.autoSearchReq.getMiSnList().get(i)));
+                if (GenerateData.autoSearchRequest.getMiSnList().get(i) == 0) {
+                    Log.d("yyy", "SN为0 == " + String.valueOf(GenerateData.autoSearchRequest.getMiSnList().get(i)));
                     continue;
                 }
                 //10进制的sn
-                String decimalSnrequstBack = GenerateData.autoSearchReq.getMiSnList().get(i).toString();
+                String decimalSnrequstBack = GenerateData.autoSearchRequest.getMiSnList().get(i).toString();
                 // A 12-character decimal string is taken as an SN in its final form. Any other
                 // length is converted: decimal-to-SN on DCU/SLT Wi-Fi, hex formatting otherwise.
                 if (decimalSnrequstBack.length() != 12) {
@@ -359,7 +359,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
 
             }
             //处理完成后清空搜索结果
-            GenerateData.autoSearchReq = null;
+            GenerateData.autoSearchRequest = null;
         }
 
 
@@ -449,16 +449,16 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
      * list.
      */
     private void sendCommand(int command) {
-        GenerateData.commandResult = null;
-        GenerateData.microSnList = null;
+        GenerateData.commandErrCode = null;
+        GenerateData.miSnItems = null;
         GenerateData.commandResultList = null;
-        GenerateData.microSnList = null;
+        GenerateData.miSnItems = null;
         GenerateData.snConfigFlag = 0;
-        GenerateData.portTotal = 0;
+        GenerateData.systemTotal = 0;
         GenerateData.commandState = 0;
         resetCommandParams();
-        GenerateData.commandType = 0x2d;
-        GenerateData.commandParam = 0x1;
+        GenerateData.actionCode = 0x2d;
+        GenerateData.devKind = 0x1;
         GenerateData.snConfigFlag = 0;
 
         if (command == 2) {//现场查找配置下发
@@ -500,9 +500,9 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
                 return;
             }
             LogUtils.debug("yyy", "下发的数据--" + listSnDecimal.toString());
-            GenerateData.microSnList = listSnDecimal;
-            GenerateData.portTotal = ldTotal;
-            GenerateData.commandType = 0x10;
+            GenerateData.miSnItems = listSnDecimal;
+            GenerateData.systemTotal = ldTotal;
+            GenerateData.actionCode = 0x10;
             GenerateData.snConfigFlag = 0x1;
             showCommandDialog("");
         }
@@ -525,9 +525,9 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
     private void refreshPbInfo() {
         llZdss.setVisibility(View.GONE);
         PBInfoModel mPBInfoModel = new PBInfoModel();
-        if (GenerateData.pbInfoLoaded) {
-            if (GenerateData.pbInfoModel != null) {
-                mPBInfoModel = GenerateData.pbInfoModel;
+        if (GenerateData.appInfoLoaded) {
+            if (GenerateData.infoModel != null) {
+                mPBInfoModel = GenerateData.infoModel;
             }
         }
 

@@ -130,11 +130,11 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
             e.printStackTrace();
             prefix = "";
         }
-        List<LdFileDownloadBean> files = fileDaoSession.l(LdFileDownloadBean.class)
-                .M(LdFileDownloadBeanDao.Properties.DeviceType.j("%" + prefix + "%"))
-                .B(LdFileDownloadBeanDao.Properties.DeviceType)
-                .M(LdFileDownloadBeanDao.Properties.FileType.b("2"))
-                .B(LdFileDownloadBeanDao.Properties.FileType).v();
+        List<LdFileDownloadBean> files = fileDaoSession.queryBuilder(LdFileDownloadBean.class)
+                .where(LdFileDownloadBeanDao.Properties.DeviceType.like("%" + prefix + "%"))
+                .orderAsc(LdFileDownloadBeanDao.Properties.DeviceType)
+                .where(LdFileDownloadBeanDao.Properties.FileType.eq("2"))
+                .orderAsc(LdFileDownloadBeanDao.Properties.FileType).list();
         // With no matching files there is nothing to offer, so the user gets a toast and no sheet
         // opens.
         if (files == null || files.size() == 0) {
@@ -148,16 +148,16 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
         for (LdFileDownloadBean file : files) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
             ((TextView) view.findViewById(R.id.selectWay)).setText(file.name);
-            listView.p(new ViewItem(view));
+            listView.addViewItem(new ViewItem(view));
         }
         View cancelView = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         ((TextView) cancelView.findViewById(R.id.selectWay)).setText(LanguageUtils.getString("mine_alert_cancel"));
-        listView.p(new ViewItem(cancelView));
-        listView.r();
+        listView.addViewItem(new ViewItem(cancelView));
+        listView.commit();
         listView.setOnTableItemClickListener(new UITableView.OnTableViewItemClickListener() {
             @Override
-            public void a(int section, int index) {
-                pvSheet.d();
+            public void onClick(int section, int index) {
+                pvSheet.dismissMenu();
                 // The cancel row is appended after the file rows, so its index equals the file
                 // count.
                 if (index == files.size()) {
@@ -177,9 +177,9 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
                 sendCommand("http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + Constant.LD_FILE_PATH + "," + fileName + lineEnd);
             }
         });
-        pvSheet.c(listView);
-        pvSheet.f(8);
-        pvSheet.i();
+        pvSheet.setContent(listView);
+        pvSheet.setCancelVisibility(8);
+        pvSheet.showMenu();
     }
 
     /**
@@ -194,27 +194,27 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
         final List<Integer> opCodes = new ArrayList<>();
         View snView = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         ((TextView) snView.findViewById(R.id.selectWay)).setText(UserAPI.getLdMiSn(this.context));
-        listView.p(new ViewItem(snView));
+        listView.addViewItem(new ViewItem(snView));
         // The first row shows the selected serial. Its code 999 keeps the sheet open when it is
         // tapped.
         opCodes.add(999);
         View restartView = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         ((TextView) restartView.findViewById(R.id.selectWay)).setText("operation_restart");
-        listView.p(new ViewItem(restartView));
+        listView.addViewItem(new ViewItem(restartView));
         opCodes.add(3);
         View cancelView = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         ((TextView) cancelView.findViewById(R.id.selectWay)).setText(LanguageUtils.getString("mine_alert_cancel"));
-        listView.p(new ViewItem(cancelView));
+        listView.addViewItem(new ViewItem(cancelView));
         // The cancel row's code 0 matches no case, so it only closes the sheet and resets the
         // package counters.
         opCodes.add(0);
-        listView.r();
+        listView.commit();
         final Intent configIntent = new Intent(getActivity(), LdAutoCardSettingEsActivity.class);
         listView.setOnTableItemClickListener(new UITableView.OnTableViewItemClickListener() {
             @Override
-            public void a(int section, int index) {
+            public void onClick(int section, int index) {
                 if (opCodes.get(index) != 999) {
-                    operationSheet.d();
+                    operationSheet.dismissMenu();
                 }
                 // Runs for every row, including cancel and the serial row, before the code is
                 // dispatched.
@@ -301,9 +301,9 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
                 }
             }
         });
-        operationSheet.c(listView);
-        operationSheet.f(8);
-        operationSheet.i();
+        operationSheet.setContent(listView);
+        operationSheet.setCancelVisibility(8);
+        operationSheet.showMenu();
     }
 
     /**
@@ -329,11 +329,11 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
             e.printStackTrace();
             prefix = "";
         }
-        List<LdFileDownloadBean> files = fileDaoSession.l(LdFileDownloadBean.class)
-                .M(LdFileDownloadBeanDao.Properties.DeviceType.j("%" + prefix + "%"))
-                .B(LdFileDownloadBeanDao.Properties.DeviceType)
-                .M(LdFileDownloadBeanDao.Properties.FileType.b("1"))
-                .B(LdFileDownloadBeanDao.Properties.FileType).v();
+        List<LdFileDownloadBean> files = fileDaoSession.queryBuilder(LdFileDownloadBean.class)
+                .where(LdFileDownloadBeanDao.Properties.DeviceType.like("%" + prefix + "%"))
+                .orderAsc(LdFileDownloadBeanDao.Properties.DeviceType)
+                .where(LdFileDownloadBeanDao.Properties.FileType.eq("1"))
+                .orderAsc(LdFileDownloadBeanDao.Properties.FileType).list();
         if (files == null || files.size() == 0) {
             ToastUtils.showShortToast(getActivity(), "ld_file_grid_tip");
             return;
@@ -345,16 +345,16 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
         for (LdFileDownloadBean file : files) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
             ((TextView) view.findViewById(R.id.selectWay)).setText(file.name);
-            listView.p(new ViewItem(view));
+            listView.addViewItem(new ViewItem(view));
         }
         View cancelView = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         ((TextView) cancelView.findViewById(R.id.selectWay)).setText(LanguageUtils.getString("mine_alert_cancel"));
-        listView.p(new ViewItem(cancelView));
-        listView.r();
+        listView.addViewItem(new ViewItem(cancelView));
+        listView.commit();
         listView.setOnTableItemClickListener(new UITableView.OnTableViewItemClickListener() {
             @Override
-            public void a(int section, int index) {
-                gridSheet.d();
+            public void onClick(int section, int index) {
+                gridSheet.dismissMenu();
                 if (index == files.size()) {
                     return;
                 }
@@ -368,9 +368,9 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
                 sendCommand("http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + Constant.LD_FILE_PATH + "," + fileName + lineEnd);
             }
         });
-        gridSheet.c(listView);
-        gridSheet.f(8);
-        gridSheet.i();
+        gridSheet.setContent(listView);
+        gridSheet.setCancelVisibility(8);
+        gridSheet.showMenu();
     }
 
     private void bindViews(View rootView) {
@@ -409,7 +409,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
         }
         // Long-serial mode and mode 2 both read the second real-data model. Otherwise the first
         // model is used.
-        if (ClientConstants.isRealData2Mode || NetWorkUtil.isLongSnMode(this.context)) {
+        if (ClientConstants.useRealDataV2 || NetWorkUtil.isLongSnMode(this.context)) {
             LdRealDataModel2 realDataModel = GenerateData.realDataModel2Cache;
             if (realDataModel == null) {
                 return;
@@ -585,7 +585,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
             }
             // Power figures are filled in only once the shared info is ready. Otherwise the rows
             // show their stored values until a refresh tick.
-            if (GenerateData.infoReady) {
+            if (GenerateData.infoReceived) {
                 updateRealData();
             }
             this.dataAdapter.setItems(this.mpvList);
@@ -713,7 +713,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
         this.refreshTimer.start();
         // If the info model is not ready yet, dataLoaded stays false and the refresh timer builds
         // the rows later.
-        if (GenerateData.infoReady && GenerateData.infoModelCache != null) {
+        if (GenerateData.infoReceived && GenerateData.infoModelCache != null) {
             this.pbInfo = GenerateData.infoModelCache;
             refreshEquipList();
             this.dataLoaded = true;
@@ -753,7 +753,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
             // seconds, shows failure.
             if (LDEquipList2Fragment.this.commandPending) {
                 LDEquipList2Fragment.this.retryCount = LDEquipList2Fragment.this.retryCount + 1;
-                if (!GenerateData.isConnected || LDEquipList2Fragment.this.retryCount >= 5) {
+                if (!GenerateData.connectionActive || LDEquipList2Fragment.this.retryCount >= 5) {
                     LDEquipList2Fragment.this.commandTimer.cancel();
                     LDEquipList2Fragment.this.commandIcon.clearAnimation();
                     LDEquipList2Fragment.this.commandIcon.setImageDrawable(LDEquipList2Fragment.this.getResources().getDrawable(R.mipmap.command_fail));
@@ -876,7 +876,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
             // Until the rows are built, each tick only waits for the shared info model. The first
             // tick that finds it builds the rows and skips the power update.
             if (!LDEquipList2Fragment.this.dataLoaded) {
-                if (GenerateData.infoReady && GenerateData.infoModelCache != null) {
+                if (GenerateData.infoReceived && GenerateData.infoModelCache != null) {
                     LDEquipList2Fragment.this.dataLoaded = true;
                     LDEquipList2Fragment.this.pbInfo = GenerateData.infoModelCache;
                     LDEquipList2Fragment.this.refreshEquipList();

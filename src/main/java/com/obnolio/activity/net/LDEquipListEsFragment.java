@@ -78,8 +78,8 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
     private LinearLayout dtuLayout;
     private LinearLayout invLayout;
     private ActionSheetA configSheet;
-    DaoSession daoSession = SaleClientApplication.getInstance().getDaoSession();
-    DaoSession altDaoSession = SaleClientApplication.getInstance().getAltDaoSession();
+    DaoSession daoSession = SaleClientApplication.getInstance().getDtuEsSession();
+    DaoSession altDaoSession = SaleClientApplication.getInstance().getInverterSession();
 
     private final String lineBreak = "\r";
     private final int modeAcCode = 1;
@@ -291,35 +291,35 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
         View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWay1 = view1.findViewById(R.id.selectWay);
         selectWay1.setText("operation_restart");
-        tableViewLanguage.p(new ViewItem(view1));
+        tableViewLanguage.addViewItem(new ViewItem(view1));
         codes.add(8);
 
         View view2 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWay2 = view2.findViewById(R.id.selectWay);
         selectWay2.setText("add_Automatically_assigned_address");
-        tableViewLanguage.p(new ViewItem(view2));
+        tableViewLanguage.addViewItem(new ViewItem(view2));
         codes.add(9);
 
         View view3 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWay3 = view3.findViewById(R.id.selectWay);
         selectWay3.setText("add_Agreement_set");
-        tableViewLanguage.p(new ViewItem(view3));
+        tableViewLanguage.addViewItem(new ViewItem(view3));
         codes.add(10);
 
         View viewCancel = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWayCancel = viewCancel.findViewById(R.id.selectWay);
         selectWayCancel.setText(LanguageUtils.getString("mine_alert_cancel"));
-        tableViewLanguage.p(new ViewItem(viewCancel));
+        tableViewLanguage.addViewItem(new ViewItem(viewCancel));
         codes.add(0);
 
-        tableViewLanguage.r();
+        tableViewLanguage.commit();
 
         tableViewLanguage.setOnTableItemClickListener(new UITableView.OnTableViewItemClickListener() {
             @Override
-            public void a(int position, int index) {
+            public void onClick(int position, int index) {
                 // No entry in codes is 999, so the sheet is always dismissed here.
                 if (codes.get(index) != 999) {
-                    configSheet.d();
+                    configSheet.dismissMenu();
                 }
                 // Runs for every row, cancel included, before any command is sent.
                 resetUserState();
@@ -342,9 +342,9 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             }
         });
 
-        configSheet.c(tableViewLanguage);
-        configSheet.f(8);
-        configSheet.i();
+        configSheet.setContent(tableViewLanguage);
+        configSheet.setCancelVisibility(8);
+        configSheet.showMenu();
     }
 
     /**
@@ -352,7 +352,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
      * and sends it as action 22 with devKind 0. An empty table shows a tip instead of a sheet.
      */
     private void showFilePackageSheet(final String sn) {
-        final List<LdFileDownloadBean> list = daoSession.queryBuilder(LdFileDownloadBean.class).v();
+        final List<LdFileDownloadBean> list = daoSession.queryBuilder(LdFileDownloadBean.class).list();
         if (list != null && list.size() != 0) {
 
             filePackageSheet = new ActionSheetA(getActivity());
@@ -364,20 +364,20 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                 View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
                 TextView selectWay1 = view1.findViewById(R.id.selectWay);
                 selectWay1.setText(a.name);
-                tableViewLanguage.p(new ViewItem(view1));
+                tableViewLanguage.addViewItem(new ViewItem(view1));
             }
 
             View viewCancel = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
             TextView selectWayCancel = viewCancel.findViewById(R.id.selectWay);
             selectWayCancel.setText(LanguageUtils.getString("mine_alert_cancel"));
-            tableViewLanguage.p(new ViewItem(viewCancel));
+            tableViewLanguage.addViewItem(new ViewItem(viewCancel));
 
-            tableViewLanguage.r();
+            tableViewLanguage.commit();
 
             tableViewLanguage.setOnTableItemClickListener(new UITableView.OnTableViewItemClickListener() {
                 @Override
-                public void a(int position, int index) {
-                    filePackageSheet.d();
+                public void onClick(int position, int index) {
+                    filePackageSheet.dismissMenu();
                     // The cancel row is appended after the files, so index list.size() means
                     // cancel.
                     if (index != list.size()) {
@@ -400,9 +400,9 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                 }
             });
 
-            filePackageSheet.c(tableViewLanguage);
-            filePackageSheet.f(8);
-            filePackageSheet.i();
+            filePackageSheet.setContent(tableViewLanguage);
+            filePackageSheet.setCancelVisibility(8);
+            filePackageSheet.showMenu();
 
         } else {
             ToastUtils.showToast(mContext, "ld_file_package_tip");
@@ -556,47 +556,47 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
         View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWay1 = view1.findViewById(R.id.selectWay);
         selectWay1.setText("operation_restart");
-        tableViewLanguage.p(new ViewItem(view1));
+        tableViewLanguage.addViewItem(new ViewItem(view1));
         codes.add(20);
 
         View view2 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWay2 = view2.findViewById(R.id.selectWay);
         selectWay2.setText("add_Restore_default_Settings");
-        tableViewLanguage.p(new ViewItem(view2));
+        tableViewLanguage.addViewItem(new ViewItem(view2));
         codes.add(21);
 
         View view3 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWay3 = view3.findViewById(R.id.selectWay);
         selectWay3.setText("add_The_firmware_update");
-        tableViewLanguage.p(new ViewItem(view3));
+        tableViewLanguage.addViewItem(new ViewItem(view3));
         codes.add(22);
 
         View view4 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWay4 = view4.findViewById(R.id.selectWay);
         selectWay4.setText("cn_The_basic_configuration");
-        tableViewLanguage.p(new ViewItem(view4));
+        tableViewLanguage.addViewItem(new ViewItem(view4));
         codes.add(3);
 
         View view5 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWay5 = view5.findViewById(R.id.selectWay);
         selectWay5.setText("cn_Advanced_configuration");
-        tableViewLanguage.p(new ViewItem(view5));
+        tableViewLanguage.addViewItem(new ViewItem(view5));
         codes.add(4);
 
         View viewCancel = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWayCancel = viewCancel.findViewById(R.id.selectWay);
         selectWayCancel.setText(LanguageUtils.getString("mine_alert_cancel"));
-        tableViewLanguage.p(new ViewItem(viewCancel));
+        tableViewLanguage.addViewItem(new ViewItem(viewCancel));
         codes.add(0);
 
-        tableViewLanguage.r();
+        tableViewLanguage.commit();
 
         final Intent intent = new Intent(getActivity(), LdAutoCardSettingEsActivity.class);
 
         tableViewLanguage.setOnTableItemClickListener(new UITableView.OnTableViewItemClickListener() {
             @Override
-            public void a(int position, int index) {
-                dtuOperationSheet.d();
+            public void onClick(int position, int index) {
+                dtuOperationSheet.dismissMenu();
                 switch (codes.get(index)) {
                     case 20:
                         // 重启
@@ -626,9 +626,9 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             }
         });
 
-        dtuOperationSheet.c(tableViewLanguage);
+        dtuOperationSheet.setContent(tableViewLanguage);
         // The sheet is built but not shown here; onClick shows it.
-        dtuOperationSheet.f(8);
+        dtuOperationSheet.setCancelVisibility(8);
     }
 
     /**
@@ -648,20 +648,20 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                 View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
                 TextView selectWay1 = view1.findViewById(R.id.selectWay);
                 selectWay1.setText(a.name);
-                tableViewLanguage.p(new ViewItem(view1));
+                tableViewLanguage.addViewItem(new ViewItem(view1));
             }
 
             View viewCancel = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
             TextView selectWayCancel = viewCancel.findViewById(R.id.selectWay);
             selectWayCancel.setText(LanguageUtils.getString("mine_alert_cancel"));
-            tableViewLanguage.p(new ViewItem(viewCancel));
+            tableViewLanguage.addViewItem(new ViewItem(viewCancel));
 
-            tableViewLanguage.r();
+            tableViewLanguage.commit();
 
             tableViewLanguage.setOnTableItemClickListener(new UITableView.OnTableViewItemClickListener() {
                 @Override
-                public void a(int position, int index) {
-                    dtuFileSheet.d();
+                public void onClick(int position, int index) {
+                    dtuFileSheet.dismissMenu();
                     // The cancel row sits at index fileList.size(), so any other index is a real
                     // file.
                     if (index != fileList.size()) {
@@ -701,12 +701,12 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                 }
             });
 
-            dtuFileSheet.c(tableViewLanguage);
-            dtuFileSheet.f(8);
-            dtuFileSheet.i();
-            dtuFileSheet.g(new ActionSheetA.OnCancelClickListener() {
+            dtuFileSheet.setContent(tableViewLanguage);
+            dtuFileSheet.setCancelVisibility(8);
+            dtuFileSheet.showMenu();
+            dtuFileSheet.setOnCancelClickListener(new ActionSheetA.OnCancelClickListener() {
                 @Override
-                public void a() {
+                public void onCancelClick() {
 
                 }
             });
@@ -732,60 +732,60 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
         View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWay1 = view1.findViewById(R.id.selectWay);
         selectWay1.setText("operation_boot");
-        tableViewLanguage.p(new ViewItem(view1));
+        tableViewLanguage.addViewItem(new ViewItem(view1));
         codes.add(1);
 
         View view2 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWay2 = view2.findViewById(R.id.selectWay);
         selectWay2.setText("operation_turn_off");
-        tableViewLanguage.p(new ViewItem(view2));
+        tableViewLanguage.addViewItem(new ViewItem(view2));
         codes.add(2);
 
         View view3 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWay3 = view3.findViewById(R.id.selectWay);
         selectWay3.setText("operation_restart");
-        tableViewLanguage.p(new ViewItem(view3));
+        tableViewLanguage.addViewItem(new ViewItem(view3));
         codes.add(3);
 
         View view4 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWay4 = view4.findViewById(R.id.selectWay);
         selectWay4.setText("add_Restore_default_Settings");
-        tableViewLanguage.p(new ViewItem(view4));
+        tableViewLanguage.addViewItem(new ViewItem(view4));
         codes.add(4);
 
         View view5 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWay5 = view5.findViewById(R.id.selectWay);
         selectWay5.setText("add_The_firmware_update");
-        tableViewLanguage.p(new ViewItem(view5));
+        tableViewLanguage.addViewItem(new ViewItem(view5));
         codes.add(5);
 
         View view6 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWay6 = view6.findViewById(R.id.selectWay);
         selectWay6.setText("add_Clear_history_version");
-        tableViewLanguage.p(new ViewItem(view6));
+        tableViewLanguage.addViewItem(new ViewItem(view6));
         codes.add(6);
 
         View view7 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWay7 = view7.findViewById(R.id.selectWay);
         selectWay7.setText("add_Emergency_rechargeable");
-        tableViewLanguage.p(new ViewItem(view7));
+        tableViewLanguage.addViewItem(new ViewItem(view7));
         codes.add(7);
 
         View viewCancel = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView selectWayCancel = viewCancel.findViewById(R.id.selectWay);
         selectWayCancel.setText(LanguageUtils.getString("mine_alert_cancel"));
-        tableViewLanguage.p(new ViewItem(viewCancel));
+        tableViewLanguage.addViewItem(new ViewItem(viewCancel));
         codes.add(0);
 
-        tableViewLanguage.r();
+        tableViewLanguage.commit();
 
         // The intent here is not started by any case below.
         final Intent intent = new Intent(getActivity(), LdAutoCardSettingEsActivity.class);
 
         tableViewLanguage.setOnTableItemClickListener(new UITableView.OnTableViewItemClickListener() {
             @Override
-            public void a(int position, int index) {
-                inverterOperationSheet.d();
+            public void onClick(int position, int index) {
+                inverterOperationSheet.dismissMenu();
                 switch (codes.get(index)) {
                     case 1:
                         // 开机
@@ -825,8 +825,8 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             }
         });
 
-        inverterOperationSheet.c(tableViewLanguage);
-        inverterOperationSheet.f(8);
+        inverterOperationSheet.setContent(tableViewLanguage);
+        inverterOperationSheet.setCancelVisibility(8);
     }
 
     public void showFirmwareUpdateDialog() {
@@ -869,7 +869,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                 // The list is rebuilt from the alternate session, filtered to device type 5 here,
                 // 6 for dc and 7 for co. Clearing first empties the old list object before the
                 // field is pointed at the new result.
-                fileList = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.devType.b(5)).B(LdFileDownloadBeanDao.Properties.devType).v();
+                fileList = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.devType.eq(5)).orderAsc(LdFileDownloadBeanDao.Properties.devType).list();
                 showDtuFileSheet();
 
             }
@@ -879,7 +879,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             public void onClick(View v) {
                 selectedType = modeDcCode;
                 fileList.clear();
-                fileList = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.devType.b(6)).B(LdFileDownloadBeanDao.Properties.devType).v();
+                fileList = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.devType.eq(6)).orderAsc(LdFileDownloadBeanDao.Properties.devType).list();
                 showDtuFileSheet();
             }
         });
@@ -888,7 +888,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             public void onClick(View v) {
                 selectedType = modeCoCode;
                 fileList.clear();
-                fileList = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.devType.b(7)).B(LdFileDownloadBeanDao.Properties.devType).v();
+                fileList = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.devType.eq(7)).orderAsc(LdFileDownloadBeanDao.Properties.devType).list();
                 showDtuFileSheet();
             }
         });
@@ -933,7 +933,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             e.printStackTrace();
         }
 
-        final List<LdFileDownloadBean> list = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.snFour.like("%" + devType + "%")).B(LdFileDownloadBeanDao.Properties.snFour).where(LdFileDownloadBeanDao.Properties.patchType.b("1")).B(LdFileDownloadBeanDao.Properties.patchType).v();
+        final List<LdFileDownloadBean> list = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.snFour.like("%" + devType + "%")).orderAsc(LdFileDownloadBeanDao.Properties.snFour).where(LdFileDownloadBeanDao.Properties.patchType.eq("1")).orderAsc(LdFileDownloadBeanDao.Properties.patchType).list();
         if (list != null && list.size() != 0) {
 
             gridSheet = new ActionSheetA(getActivity());
@@ -945,20 +945,20 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                 View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
                 TextView selectWay1 = view1.findViewById(R.id.selectWay);
                 selectWay1.setText(a.name);
-                tableViewLanguage.p(new ViewItem(view1));
+                tableViewLanguage.addViewItem(new ViewItem(view1));
             }
 
             View viewCancel = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
             TextView selectWayCancel = viewCancel.findViewById(R.id.selectWay);
             selectWayCancel.setText(LanguageUtils.getString("mine_alert_cancel"));
-            tableViewLanguage.p(new ViewItem(viewCancel));
+            tableViewLanguage.addViewItem(new ViewItem(viewCancel));
 
-            tableViewLanguage.r();
+            tableViewLanguage.commit();
 
             tableViewLanguage.setOnTableItemClickListener(new UITableView.OnTableViewItemClickListener() {
                 @Override
-                public void a(int position, int index) {
-                    gridSheet.d();
+                public void onClick(int position, int index) {
+                    gridSheet.dismissMenu();
                     if (index != list.size()) {
                         String[] strs = list.get(index).path.split("/");
                         String fileName = strs[strs.length - 1];
@@ -980,9 +980,9 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                 }
             });
 
-            gridSheet.c(tableViewLanguage);
-            gridSheet.f(8);
-            gridSheet.i();
+            gridSheet.setContent(tableViewLanguage);
+            gridSheet.setCancelVisibility(8);
+            gridSheet.showMenu();
 
         } else {
             ToastUtils.showToast(mContext, "ld_file_grid_tip");
@@ -1002,7 +1002,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             e.printStackTrace();
         }
 
-        final List<LdFileDownloadBean> list = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.snFour.like("%" + devType + "%")).B(LdFileDownloadBeanDao.Properties.snFour).where(LdFileDownloadBeanDao.Properties.patchType.b("2")).B(LdFileDownloadBeanDao.Properties.patchType).v();
+        final List<LdFileDownloadBean> list = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.snFour.like("%" + devType + "%")).orderAsc(LdFileDownloadBeanDao.Properties.snFour).where(LdFileDownloadBeanDao.Properties.patchType.eq("2")).orderAsc(LdFileDownloadBeanDao.Properties.patchType).list();
         if (list != null && list.size() != 0) {
 
             packageSheet = new ActionSheetA(getActivity());
@@ -1014,20 +1014,20 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                 View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
                 TextView selectWay1 = view1.findViewById(R.id.selectWay);
                 selectWay1.setText(a.name);
-                tableViewLanguage.p(new ViewItem(view1));
+                tableViewLanguage.addViewItem(new ViewItem(view1));
             }
 
             View viewCancel = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
             TextView selectWayCancel = viewCancel.findViewById(R.id.selectWay);
             selectWayCancel.setText(LanguageUtils.getString("mine_alert_cancel"));
-            tableViewLanguage.p(new ViewItem(viewCancel));
+            tableViewLanguage.addViewItem(new ViewItem(viewCancel));
 
-            tableViewLanguage.r();
+            tableViewLanguage.commit();
 
             tableViewLanguage.setOnTableItemClickListener(new UITableView.OnTableViewItemClickListener() {
                 @Override
-                public void a(int position, int index) {
-                    packageSheet.d();
+                public void onClick(int position, int index) {
+                    packageSheet.dismissMenu();
                     if (index != list.size()) {
                         String[] strs = list.get(index).path.split("/");
                         String fileName = strs[strs.length - 1];
@@ -1049,9 +1049,9 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                 }
             });
 
-            packageSheet.c(tableViewLanguage);
-            packageSheet.f(8);
-            packageSheet.i();
+            packageSheet.setContent(tableViewLanguage);
+            packageSheet.setCancelVisibility(8);
+            packageSheet.showMenu();
 
         } else {
             ToastUtils.showToast(mContext, "ld_file_package_tip");
@@ -1081,17 +1081,17 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
         switch (v.getId()) {
             case R.id.tv_send_dtu:
                 ToastUtils.showToast(getActivity(), "发送至DTU");
-                inverterOperationSheet.i();
+                inverterOperationSheet.showMenu();
 
                 break;
             case R.id.tv_add_equip:
                 ToastUtils.showToast(getActivity(), "设备录入");
                 break;
             case R.id.tv_dtu_operation:
-                dtuOperationSheet.i();
+                dtuOperationSheet.showMenu();
                 break;
             case R.id.tv_inv_operation:
-                inverterOperationSheet.i();
+                inverterOperationSheet.showMenu();
                 break;
         }
     }
@@ -1107,7 +1107,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
         bindViews(rootView);
 
         // The DTU and inverter sheets are built here, ahead of any click, because onClick only
-        // calls i() on them and expects them to exist.
+        // calls showMenu() on them and expects them to exist.
         showDtuOperationSheet();
         showInverterOperationSheet();
 
@@ -1230,7 +1230,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             timer.cancel();
         }
         if (httpServer != null) {
-            httpServer.O();
+            httpServer.stop();
         }
     }
 }

@@ -218,7 +218,7 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
     private void showTabFragment() {
         clearTabChecks();
         getIntent().getExtras();
-        FragmentTransaction transaction = fragmentManager.u();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         switch (tabIndex) {
             case 0:
@@ -228,110 +228,110 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
                     homeFragment = new LdHomeFragment();
                     // R.id.content is passed only when the fragment is first created, so each tab
                     // has a single instance.
-                    transaction.f(R.id.content, homeFragment);
+                    transaction.add(R.id.content, homeFragment);
                 }
-                transaction.T(homeFragment);
+                transaction.show(homeFragment);
                 if (null != equipListFragment) {
-                    transaction.y(equipListFragment);
+                    transaction.hide(equipListFragment);
                 }
                 if (null != connectStatusFragment) {
-                    transaction.y(connectStatusFragment);
+                    transaction.hide(connectStatusFragment);
                 }
                 if (null != workStatusFragment) {
-                    transaction.y(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
                 if (null != cloudFragment) {
-                    transaction.y(cloudFragment);
+                    transaction.hide(cloudFragment);
                 }
-                transaction.q();
+                transaction.commit();
                 break;
             case 1:
                 setTitleTranslated("add_cn_Data_Control");
                 rbDataControl.setChecked(true);
                 if (equipListFragment == null) {
                     equipListFragment = new LDEquipList2Fragment();
-                    transaction.f(R.id.content, equipListFragment);
+                    transaction.add(R.id.content, equipListFragment);
                 }
-                transaction.T(equipListFragment);
+                transaction.show(equipListFragment);
                 if (null != homeFragment) {
-                    transaction.y(homeFragment);
+                    transaction.hide(homeFragment);
                 }
                 if (null != connectStatusFragment) {
-                    transaction.y(connectStatusFragment);
+                    transaction.hide(connectStatusFragment);
                 }
                 if (null != workStatusFragment) {
-                    transaction.y(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
                 if (null != cloudFragment) {
-                    transaction.y(cloudFragment);
+                    transaction.hide(cloudFragment);
                 }
-                transaction.q();
+                transaction.commit();
                 break;
             case 2:
                 setTitleTranslated("add_cn_Comm");
                 rbComm.setChecked(true);
                 if (connectStatusFragment == null) {
                     connectStatusFragment = new LdConnectStatusListFragment();
-                    transaction.f(R.id.content, connectStatusFragment);
+                    transaction.add(R.id.content, connectStatusFragment);
                 }
-                transaction.T(connectStatusFragment);
+                transaction.show(connectStatusFragment);
                 if (null != homeFragment) {
-                    transaction.y(homeFragment);
+                    transaction.hide(homeFragment);
                 }
                 if (null != equipListFragment) {
-                    transaction.y(equipListFragment);
+                    transaction.hide(equipListFragment);
                 }
                 if (null != workStatusFragment) {
-                    transaction.y(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
                 if (null != cloudFragment) {
-                    transaction.y(cloudFragment);
+                    transaction.hide(cloudFragment);
                 }
-                transaction.q();
+                transaction.commit();
                 break;
             case 3:
                 setTitleTranslated("add_cn_Microinverter_Alarm");
                 rbAlarm.setChecked(true);
                 if (workStatusFragment == null) {
                     workStatusFragment = new LdWorkStatusFragment();
-                    transaction.f(R.id.content, workStatusFragment);
+                    transaction.add(R.id.content, workStatusFragment);
                 }
-                transaction.T(workStatusFragment);
+                transaction.show(workStatusFragment);
                 if (null != homeFragment) {
-                    transaction.y(homeFragment);
+                    transaction.hide(homeFragment);
                 }
                 if (null != equipListFragment) {
-                    transaction.y(equipListFragment);
+                    transaction.hide(equipListFragment);
                 }
                 if (null != connectStatusFragment) {
-                    transaction.y(connectStatusFragment);
+                    transaction.hide(connectStatusFragment);
                 }
                 if (null != cloudFragment) {
-                    transaction.y(cloudFragment);
+                    transaction.hide(cloudFragment);
                 }
-                transaction.q();
+                transaction.commit();
                 break;
             case 4:
                 setTitleTranslated("add_cn_Cloud");
                 rbCloud.setChecked(true);
                 if (cloudFragment == null) {
                     cloudFragment = new LdCloudCommunicationFragment();
-                    transaction.f(R.id.content, cloudFragment);
+                    transaction.add(R.id.content, cloudFragment);
                 }
-                transaction.T(cloudFragment);
+                transaction.show(cloudFragment);
                 if (null != homeFragment) {
-                    transaction.y(homeFragment);
+                    transaction.hide(homeFragment);
                 }
                 if (null != equipListFragment) {
-                    transaction.y(equipListFragment);
+                    transaction.hide(equipListFragment);
                 }
                 if (null != connectStatusFragment) {
-                    transaction.y(connectStatusFragment);
+                    transaction.hide(connectStatusFragment);
                 }
                 if (null != workStatusFragment) {
-                    transaction.y(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
-                transaction.q();
+                transaction.commit();
                 break;
         }
     }
@@ -348,7 +348,7 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
         // Each case repeats the steps of the matching showTabFragment case. It also stores the new
         // index in both tabIndex and GenerateData.spareInt10.
         clearTabChecks();
-        FragmentTransaction transaction = fragmentManager.u();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         switch (v.getId()) {
             case R.id.rb_0:
@@ -358,22 +358,22 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
                 rbHome.setChecked(true);
                 if (homeFragment == null) {
                     homeFragment = new LdHomeFragment();
-                    transaction.f(R.id.content, homeFragment);
+                    transaction.add(R.id.content, homeFragment);
                 }
-                transaction.T(homeFragment);
+                transaction.show(homeFragment);
                 if (null != equipListFragment) {
-                    transaction.y(equipListFragment);
+                    transaction.hide(equipListFragment);
                 }
                 if (null != connectStatusFragment) {
-                    transaction.y(connectStatusFragment);
+                    transaction.hide(connectStatusFragment);
                 }
                 if (null != workStatusFragment) {
-                    transaction.y(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
                 if (null != cloudFragment) {
-                    transaction.y(cloudFragment);
+                    transaction.hide(cloudFragment);
                 }
-                transaction.q();
+                transaction.commit();
                 break;
             case R.id.rb_1:
                 tabIndex = 1;
@@ -382,22 +382,22 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
                 rbDataControl.setChecked(true);
                 if (equipListFragment == null) {
                     equipListFragment = new LDEquipList2Fragment();
-                    transaction.f(R.id.content, equipListFragment);
+                    transaction.add(R.id.content, equipListFragment);
                 }
-                transaction.T(equipListFragment);
+                transaction.show(equipListFragment);
                 if (null != homeFragment) {
-                    transaction.y(homeFragment);
+                    transaction.hide(homeFragment);
                 }
                 if (null != connectStatusFragment) {
-                    transaction.y(connectStatusFragment);
+                    transaction.hide(connectStatusFragment);
                 }
                 if (null != workStatusFragment) {
-                    transaction.y(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
                 if (null != cloudFragment) {
-                    transaction.y(cloudFragment);
+                    transaction.hide(cloudFragment);
                 }
-                transaction.q();
+                transaction.commit();
                 // Only the rb_1 case calls homeFragment.onHiddenChanged(false) after the
                 // transaction; showTabFragment does not.
                 if (homeFragment != null) {
@@ -411,22 +411,22 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
                 rbComm.setChecked(true);
                 if (connectStatusFragment == null) {
                     connectStatusFragment = new LdConnectStatusListFragment();
-                    transaction.f(R.id.content, connectStatusFragment);
+                    transaction.add(R.id.content, connectStatusFragment);
                 }
-                transaction.T(connectStatusFragment);
+                transaction.show(connectStatusFragment);
                 if (null != homeFragment) {
-                    transaction.y(homeFragment);
+                    transaction.hide(homeFragment);
                 }
                 if (null != equipListFragment) {
-                    transaction.y(equipListFragment);
+                    transaction.hide(equipListFragment);
                 }
                 if (null != workStatusFragment) {
-                    transaction.y(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
                 if (null != cloudFragment) {
-                    transaction.y(cloudFragment);
+                    transaction.hide(cloudFragment);
                 }
-                transaction.q();
+                transaction.commit();
                 break;
             case R.id.rb_3:
                 tabIndex = 3;
@@ -435,22 +435,22 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
                 rbAlarm.setChecked(true);
                 if (workStatusFragment == null) {
                     workStatusFragment = new LdWorkStatusFragment();
-                    transaction.f(R.id.content, workStatusFragment);
+                    transaction.add(R.id.content, workStatusFragment);
                 }
-                transaction.T(workStatusFragment);
+                transaction.show(workStatusFragment);
                 if (null != homeFragment) {
-                    transaction.y(homeFragment);
+                    transaction.hide(homeFragment);
                 }
                 if (null != equipListFragment) {
-                    transaction.y(equipListFragment);
+                    transaction.hide(equipListFragment);
                 }
                 if (null != connectStatusFragment) {
-                    transaction.y(connectStatusFragment);
+                    transaction.hide(connectStatusFragment);
                 }
                 if (null != cloudFragment) {
-                    transaction.y(cloudFragment);
+                    transaction.hide(cloudFragment);
                 }
-                transaction.q();
+                transaction.commit();
                 break;
             case R.id.rb_4:
                 tabIndex = 4;
@@ -459,22 +459,22 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
                 rbCloud.setChecked(true);
                 if (cloudFragment == null) {
                     cloudFragment = new LdCloudCommunicationFragment();
-                    transaction.f(R.id.content, cloudFragment);
+                    transaction.add(R.id.content, cloudFragment);
                 }
-                transaction.T(cloudFragment);
+                transaction.show(cloudFragment);
                 if (null != homeFragment) {
-                    transaction.y(homeFragment);
+                    transaction.hide(homeFragment);
                 }
                 if (null != equipListFragment) {
-                    transaction.y(equipListFragment);
+                    transaction.hide(equipListFragment);
                 }
                 if (null != connectStatusFragment) {
-                    transaction.y(connectStatusFragment);
+                    transaction.hide(connectStatusFragment);
                 }
                 if (null != workStatusFragment) {
-                    transaction.y(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
-                transaction.q();
+                transaction.commit();
                 break;
         }
     }

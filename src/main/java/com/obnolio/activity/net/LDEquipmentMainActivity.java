@@ -26,7 +26,7 @@ import com.obnolio.utils.SnFormatChecker;
 public class LDEquipmentMainActivity extends BaseActivity implements View.OnClickListener {
     //底部菜单四个按钮
     private RadioButton radioEquipList, radioRealtime, radioParamSet, radioWorkStatus;
-    private LDEquipListFragment equipListFragment;
+    private LDEquipList2Fragment equipListFragment;
     private FragmentManager fragmentManager;
     private LDRealtimeDataFragment realtimeDataFragment;
     private LDParamSetFragment paramSetFragment;
@@ -77,7 +77,7 @@ public class LDEquipmentMainActivity extends BaseActivity implements View.OnClic
         clearTabChecks();
         Bundle bundle = getIntent().getExtras();
         //Fragment事务管理类
-        FragmentTransaction transaction = fragmentManager.r();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         switch (defaultTab) {
             case 0://设备列表
                 //底部菜单设备列表按钮置为选中
@@ -86,22 +86,22 @@ public class LDEquipmentMainActivity extends BaseActivity implements View.OnClic
                 if (null == equipListFragment) {
                     // Added only when first created; adding it again into the same container would
                     // attach a second instance.
-                    equipListFragment = new LDEquipListFragment();
+                    equipListFragment = new LDEquipList2Fragment();
                     //添加到工作管理类
-                    transaction.b(R.id.content, equipListFragment);
+                    transaction.add(R.id.content, equipListFragment);
                 }
-                transaction.P(equipListFragment);
+                transaction.show(equipListFragment);
                 if (null != realtimeDataFragment) {
-                    transaction.u(realtimeDataFragment);
+                    transaction.hide(realtimeDataFragment);
                 }
                 if (null != paramSetFragment) {
-                    transaction.u(paramSetFragment);
+                    transaction.hide(paramSetFragment);
                 }
                 if (null != workStatusFragment) {
-                    transaction.u(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
                 // The transaction is committed once, after all show and hide steps are queued.
-                transaction.m();
+                transaction.commit();
                 break;
 
             default:
@@ -127,7 +127,7 @@ public class LDEquipmentMainActivity extends BaseActivity implements View.OnClic
         clearTabChecks();
         //Fragment事务管理类
         FragmentTransaction transaction = fragmentManager
-                .r();
+                .beginTransaction();
         // Any other clicked id leaves the transaction uncommitted, with no tab checked.
         switch (v.getId()) {
             case R.id.rb_0:
@@ -135,21 +135,21 @@ public class LDEquipmentMainActivity extends BaseActivity implements View.OnClic
                 radioEquipList.setChecked(true);
                 //显示设备列表Fragment布局
                 if (null == equipListFragment) {
-                    equipListFragment = new LDEquipListFragment();
+                    equipListFragment = new LDEquipList2Fragment();
                     //添加到工作管理类
-                    transaction.b(R.id.content, equipListFragment);
+                    transaction.add(R.id.content, equipListFragment);
                 }
-                transaction.P(equipListFragment);
+                transaction.show(equipListFragment);
                 if (null != realtimeDataFragment) {
-                    transaction.u(realtimeDataFragment);
+                    transaction.hide(realtimeDataFragment);
                 }
                 if (null != paramSetFragment) {
-                    transaction.u(paramSetFragment);
+                    transaction.hide(paramSetFragment);
                 }
                 if (null != workStatusFragment) {
-                    transaction.u(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
-                transaction.m();
+                transaction.commit();
                 break;
             case R.id.rb_1:
                 setTitleByKey("add_cn_Real_time_data");
@@ -157,57 +157,57 @@ public class LDEquipmentMainActivity extends BaseActivity implements View.OnClic
                 //显示实时传输Fragment布局
                 if (null == realtimeDataFragment) {
                     realtimeDataFragment = new LDRealtimeDataFragment();
-                    transaction.b(R.id.content, realtimeDataFragment);
+                    transaction.add(R.id.content, realtimeDataFragment);
                 }
-                transaction.P(realtimeDataFragment);
+                transaction.show(realtimeDataFragment);
                 if (null != equipListFragment) {
-                    transaction.u(equipListFragment);
+                    transaction.hide(equipListFragment);
                 }
                 if (null != paramSetFragment) {
-                    transaction.u(paramSetFragment);
+                    transaction.hide(paramSetFragment);
                 }
                 if (null != workStatusFragment) {
-                    transaction.u(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
-                transaction.m();
+                transaction.commit();
                 break;
             case R.id.rb_2:
                 setTitleByKey("ld_param_set");
                 radioParamSet.setChecked(true);
                 if (null == paramSetFragment) {
                     paramSetFragment = new LDParamSetFragment();
-                    transaction.b(R.id.content, paramSetFragment);
+                    transaction.add(R.id.content, paramSetFragment);
                 }
-                transaction.P(paramSetFragment);
+                transaction.show(paramSetFragment);
                 if (null != equipListFragment) {
-                    transaction.u(equipListFragment);
+                    transaction.hide(equipListFragment);
                 }
                 if (null != realtimeDataFragment) {
-                    transaction.u(realtimeDataFragment);
+                    transaction.hide(realtimeDataFragment);
                 }
                 if (null != workStatusFragment) {
-                    transaction.u(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
-                transaction.m();
+                transaction.commit();
                 break;
             case R.id.rb_3:
                 setTitleByKey("ld_event_alarm");
                 radioWorkStatus.setChecked(true);
                 if (null == workStatusFragment) {
                     workStatusFragment = new LdWorkStatusFragment();
-                    transaction.b(R.id.content, workStatusFragment);
+                    transaction.add(R.id.content, workStatusFragment);
                 }
-                transaction.P(workStatusFragment);
+                transaction.show(workStatusFragment);
                 if (null != equipListFragment) {
-                    transaction.u(equipListFragment);
+                    transaction.hide(equipListFragment);
                 }
                 if (null != realtimeDataFragment) {
-                    transaction.u(realtimeDataFragment);
+                    transaction.hide(realtimeDataFragment);
                 }
                 if (null != paramSetFragment) {
-                    transaction.u(paramSetFragment);
+                    transaction.hide(paramSetFragment);
                 }
-                transaction.m();
+                transaction.commit();
                 break;
         }
     }

@@ -53,7 +53,7 @@ public class LDEquipmentMainEsActivity extends BaseActivity implements View.OnCl
         // Clearing all four tabs and then checking only the clicked one keeps exactly one tab
         // checked.
         uncheckAllTabs();
-        FragmentTransaction ft = fragmentManager.u();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         switch (v.getId()) {
 
             case R.id.rb_0: {
@@ -63,22 +63,22 @@ public class LDEquipmentMainEsActivity extends BaseActivity implements View.OnCl
                 // reuses the same fragment.
                 if (equipListFragment == null) {
                     equipListFragment = new LDEquipListEsFragment();
-                    ft.f(R.id.content, equipListFragment);
+                    ft.add(R.id.content, equipListFragment);
                 }
 
-                ft.T(equipListFragment);
+                ft.show(equipListFragment);
                 // The null checks cover tabs never opened yet. Only fragments that already exist
                 // are passed to y.
                 if (realtimeDataFragment != null) {
-                    ft.y(realtimeDataFragment);
+                    ft.hide(realtimeDataFragment);
                 }
                 if (paramSetFragment != null) {
-                    ft.y(paramSetFragment);
+                    ft.hide(paramSetFragment);
                 }
                 if (eventAlarmFragment != null) {
-                    ft.y(eventAlarmFragment);
+                    ft.hide(eventAlarmFragment);
                 }
-                ft.q();
+                ft.commit();
                 break;
             }
             case R.id.rb_1: {
@@ -86,19 +86,19 @@ public class LDEquipmentMainEsActivity extends BaseActivity implements View.OnCl
                 radioButton1.setChecked(true);
                 if (realtimeDataFragment == null) {
                     realtimeDataFragment = new LDRealtimeDataEsFragment();
-                    ft.f(R.id.content, realtimeDataFragment);
+                    ft.add(R.id.content, realtimeDataFragment);
                 }
-                ft.T(realtimeDataFragment);
+                ft.show(realtimeDataFragment);
                 if (equipListFragment != null) {
-                    ft.y(equipListFragment);
+                    ft.hide(equipListFragment);
                 }
                 if (paramSetFragment != null) {
-                    ft.y(paramSetFragment);
+                    ft.hide(paramSetFragment);
                 }
                 if (eventAlarmFragment != null) {
-                    ft.y(eventAlarmFragment);
+                    ft.hide(eventAlarmFragment);
                 }
-                ft.q();
+                ft.commit();
                 break;
             }
             case R.id.rb_2: {
@@ -106,19 +106,19 @@ public class LDEquipmentMainEsActivity extends BaseActivity implements View.OnCl
                 radioButton2.setChecked(true);
                 if (paramSetFragment == null) {
                     paramSetFragment = new LDParamSetFragment();
-                    ft.f(R.id.content, paramSetFragment);
+                    ft.add(R.id.content, paramSetFragment);
                 }
-                ft.T(paramSetFragment);
+                ft.show(paramSetFragment);
                 if (equipListFragment != null) {
-                    ft.y(equipListFragment);
+                    ft.hide(equipListFragment);
                 }
                 if (realtimeDataFragment != null) {
-                    ft.y(realtimeDataFragment);
+                    ft.hide(realtimeDataFragment);
                 }
                 if (eventAlarmFragment != null) {
-                    ft.y(eventAlarmFragment);
+                    ft.hide(eventAlarmFragment);
                 }
-                ft.q();
+                ft.commit();
                 break;
             }
             case R.id.rb_3: {
@@ -126,19 +126,19 @@ public class LDEquipmentMainEsActivity extends BaseActivity implements View.OnCl
                 radioButton3.setChecked(true);
                 if (eventAlarmFragment == null) {
                     eventAlarmFragment = new LDEventAlarmEsFragment();
-                    ft.f(R.id.content, eventAlarmFragment);
+                    ft.add(R.id.content, eventAlarmFragment);
                 }
-                ft.T(eventAlarmFragment);
+                ft.show(eventAlarmFragment);
                 if (equipListFragment != null) {
-                    ft.y(equipListFragment);
+                    ft.hide(equipListFragment);
                 }
                 if (realtimeDataFragment != null) {
-                    ft.y(realtimeDataFragment);
+                    ft.hide(realtimeDataFragment);
                 }
                 if (paramSetFragment != null) {
-                    ft.y(paramSetFragment);
+                    ft.hide(paramSetFragment);
                 }
-                ft.q();
+                ft.commit();
                 break;
             }
         }
@@ -220,23 +220,23 @@ public class LDEquipmentMainEsActivity extends BaseActivity implements View.OnCl
         // first tab on start.
         uncheckAllTabs();
         getIntent().getExtras();
-        FragmentTransaction ft = fragmentManager.u();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         radioButton0.setChecked(true);
         if (equipListFragment == null) {
             equipListFragment = new LDEquipListEsFragment();
-            ft.f(R.id.content, equipListFragment);
+            ft.add(R.id.content, equipListFragment);
         }
-        ft.T(equipListFragment);
+        ft.show(equipListFragment);
         if (realtimeDataFragment != null) {
-            ft.y(realtimeDataFragment);
+            ft.hide(realtimeDataFragment);
         }
         if (paramSetFragment != null) {
-            ft.y(paramSetFragment);
+            ft.hide(paramSetFragment);
         }
         if (eventAlarmFragment != null) {
-            ft.y(eventAlarmFragment);
+            ft.hide(eventAlarmFragment);
         }
-        ft.q();
+        ft.commit();
     }
 
     /**

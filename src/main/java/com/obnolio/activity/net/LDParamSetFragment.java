@@ -242,12 +242,12 @@ public class LDParamSetFragment extends BaseFragment implements View.OnClickList
 
 		refreshScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
 			@Override
-			public void a(PullToRefreshBase<ScrollView> refreshView) {
+			public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
 				// Each pull reruns the full read, which clears GenerateData first.
 				requestConfig();
 
 				//结束刷新
-				refreshScrollView.h();
+				refreshScrollView.onRefreshComplete();
 			}
 		});
 	}

@@ -134,7 +134,7 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
         UserAPI.setResponseState(getActivity(), 0);
         UserAPI.setResponseIndex(getActivity(), -1);
         infoTimer.start();
-        refreshLayout.h();
+        refreshLayout.onRefreshComplete();
     }
 
 
@@ -168,7 +168,7 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
                     dataLoaded = true;
                     // The wait ends even without data: a null result leaves the empty view showing
                     // and builds no pages.
-                    if (GenerateData.realtimeData != null) {
+                    if (GenerateData.esRealDataModel != null) {
                         emptyView.setVisibility(View.GONE);
                         initPager();
                     } else {
@@ -204,7 +204,7 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
         refreshLayout.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                if (refreshView.x()) {
+                if (refreshView.isRefreshing()) {
                     LDRealtimeDataEsFragment.this.startDataRequest();
                 }
             }

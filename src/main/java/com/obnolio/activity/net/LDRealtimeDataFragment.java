@@ -92,7 +92,7 @@ public class LDRealtimeDataFragment extends BaseFragment implements View.OnClick
         UserAPI.setPackageNowIndex(getActivity(), 0);
         UserAPI.setPackageTotal(getActivity(), -1);
         infoTimer.start();
-        refreshScrollView.h();
+        refreshScrollView.onRefreshComplete();
     }
 
     private void initViews(View rootView) {
@@ -127,7 +127,7 @@ public class LDRealtimeDataFragment extends BaseFragment implements View.OnClick
             @Override
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // Reloads only when this check on the refresh view passes.
-                if (refreshView.x()) {
+                if (refreshView.isRefreshing()) {
                     loadData();
                 }
             }

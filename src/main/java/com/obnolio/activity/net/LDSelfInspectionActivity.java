@@ -98,7 +98,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
     private void startSelfInspection() {
         UserAPI.setCommandStep(mContext, 0);
         UserAPI.setCommandIndex(mContext, -1);
-        GenerateData.commandMode = 38;
+        GenerateData.actionCode = 38;
         UserAPI.sendCommand(mContext, 41478);
         realDataTimer.start();
     }
@@ -109,13 +109,13 @@ public class LDSelfInspectionActivity extends BaseActivity {
      * silently until a status has arrived.
      */
     private void refreshResults() throws JSONException {
-        if (GenerateData.selfTestStatus == null) return;
+        if (GenerateData.commandStatusRequest == null) return;
 
         JSONObject statusObject = new JSONObject();
-        for (int i = 0; i < GenerateData.selfTestStatus.getMiSnsSucsList().size(); i++) {
+        for (int i = 0; i < GenerateData.commandStatusRequest.getMiSnsSucsList().size(); i++) {
             String mocro_sn = "";
             try {
-                Long sns=GenerateData.selfTestStatus.getMiSnsSucsList().get(i);
+                Long sns=GenerateData.commandStatusRequest.getMiSnsSucsList().get(i);
                 if (isLocalNetwork) {
                     mocro_sn = ProductSNGeneUtils.generateSn(sns);
                 } else {
@@ -126,8 +126,8 @@ public class LDSelfInspectionActivity extends BaseActivity {
             }
             statusObject.put(mocro_sn, "Success");
         }
-        for (int i = 0; i < GenerateData.selfTestStatus.getMiMOperatingStatusList().size(); i++) {
-            long microSn = GenerateData.selfTestStatus.getMiMOperatingStatusList().get(i).getMiSn();
+        for (int i = 0; i < GenerateData.commandStatusRequest.getMiMOperatingStatusList().size(); i++) {
+            long microSn = GenerateData.commandStatusRequest.getMiMOperatingStatusList().get(i).getMiSn();
             String macroId = "";
             try {
                 if (isLocalNetwork) {
@@ -146,10 +146,10 @@ public class LDSelfInspectionActivity extends BaseActivity {
                  tickCount=0;
             }
         }
-        for (int i = 0; i < GenerateData.selfTestStatus.getMiSnsFaildsList().size(); i++) {
+        for (int i = 0; i < GenerateData.commandStatusRequest.getMiSnsFaildsList().size(); i++) {
             String mocro_sn = "";
             try {
-                Long sns=GenerateData.selfTestStatus.getMiSnsFaildsList().get(i);
+                Long sns=GenerateData.commandStatusRequest.getMiSnsFaildsList().get(i);
                 if (isLocalNetwork) {
                     mocro_sn = ProductSNGeneUtils.generateSn(sns);
                 } else {
@@ -160,8 +160,8 @@ public class LDSelfInspectionActivity extends BaseActivity {
             }
             statusObject.put(mocro_sn, "Failed");
         }
-        for (int i = 0; i < GenerateData.selfTestStatus.getMiMErrorStatusList().size(); i++) {
-            long microSn = GenerateData.selfTestStatus.getMiMErrorStatusList().get(i).getMiSn();
+        for (int i = 0; i < GenerateData.commandStatusRequest.getMiMErrorStatusList().size(); i++) {
+            long microSn = GenerateData.commandStatusRequest.getMiMErrorStatusList().get(i).getMiSn();
             String macroId = "";
             try {
                 if (isLocalNetwork) {
@@ -194,9 +194,9 @@ public class LDSelfInspectionActivity extends BaseActivity {
 
     private void loadPvList() {
         PBInfoModel instance = new PBInfoModel();
-        if(GenerateData.hasPbInfo && GenerateData.pbInfoModel!=null){
+        if(GenerateData.appInfoLoaded && GenerateData.infoModel!=null){
             Gson gson=new Gson();
-            instance=GenerateData.pbInfoModel;
+            instance=GenerateData.infoModel;
         }
         Set set = new HashSet(); //利用Set不可重复的元素特点，剔除重复
         List list = new ArrayList();
@@ -266,7 +266,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
      */
     private void showReportDialog() {
 
-        if(GenerateData.selfTestData==null){
+        if(GenerateData.gpsRequest==null){
             showToast("home_Temporarily_data");
             return;
         }
@@ -303,7 +303,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
 
     @Deprecated
     private String buildSampleReport() {
-        return ClientConstants.DATE_FORMAT.format(new Date())+"\n调试生产日志"+
+        return ClientConstants.DATE_TIME_FORMAT.format(new Date())+"\n调试生产日志"+
         "\n\nIPS Test Report"+
         "\n\n\nMI-ID："+114163905957L+
         "\nIPS State："+"Success"+
@@ -374,12 +374,12 @@ public class LDSelfInspectionActivity extends BaseActivity {
             GenerateData.packetCount=0;
             GenerateData.packetTime=0;
             resetCommands();
-            GenerateData.commandMode = 38;
-            GenerateData.commandParams = "0";
-            GenerateData.commandCount=1;
+            GenerateData.actionCode = 38;
+            GenerateData.dataPayload = "0";
+            GenerateData.sentCount=1;
             // This overrides the "0" above and is the parameter string in effect when 41477 is
             // sent.
-            GenerateData.commandParams = "123,123\r";
+            GenerateData.dataPayload = "123,123\r";
             GenerateData.retryCount = 0;
             UserAPI.sendCommand(mContext, 41477);
             // Cancelling first means a poll that is already running restarts its 30 s from the
@@ -407,11 +407,11 @@ public class LDSelfInspectionActivity extends BaseActivity {
 
     private String buildReportText() {
         //得到以某个数据为key的 hashset 集合并去重
-        if (CollectionUtils.isEmpty(GenerateData.selfTestValues))  return null;
+        if (CollectionUtils.isEmpty(GenerateData.gpsValueList))  return null;
         List<GPSTData.GPSTValMO> valMOS = new ArrayList<>();
         Map<String, GPSTData.GPSTValMO> gpstRM = new HashMap<>();
-        for(int i = 0; i < GenerateData.selfTestValues.size(); i++){
-            GPSTData.GPSTValMO   listBean= GenerateData.selfTestValues.get(i);
+        for(int i = 0; i < GenerateData.gpsValueList.size(); i++){
+            GPSTData.GPSTValMO   listBean= GenerateData.gpsValueList.get(i);
             String macroId = "";
             if (isLocalNetwork) {
                 macroId = ProductSNGeneUtils.generateSn(listBean.getPvSn());
@@ -593,12 +593,12 @@ public class LDSelfInspectionActivity extends BaseActivity {
             // further starts here.
             if (UserAPI.getConnectState(mContext) == 1 || UserAPI.getConnectState(mContext) == 2) {
                 if(UserAPI.getCurrentCommand(mContext)== 41477) {
-                    if (GenerateData.commandResult == 0) {
+                    if (GenerateData.commandErrCode == 0) {
                         commandTimer.cancel();
                         Log.d("yyy", "切换成功");
                         // This is cleared so the data timer does not act on status left over from
                         // before the switch.
-                        GenerateData.selfTestStatus = null;
+                        GenerateData.commandStatusRequest = null;
                         startSelfInspection();
                     }else{
                         Log.d("yyy", "切换失败");
@@ -629,7 +629,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
         public void onTick(long millisUntilFinished) {
 
             if (!finished) {
-                if (GenerateData.selfTestStatus != null) {
+                if (GenerateData.commandStatusRequest != null) {
                     Log.d("yyy","自检状态--监测中");
                     try {
                         refreshResults();
@@ -651,12 +651,12 @@ public class LDSelfInspectionActivity extends BaseActivity {
                         return;
                     }
                     Log.d("yyy","计时器"+tickCount);
-                    if(GenerateData.selfTestStatus.getMiMOperatingStatusList()!=null){
-                         Log.d("yyy",GenerateData.selfTestStatus.getMiMOperatingStatusList().toString());
+                    if(GenerateData.commandStatusRequest.getMiMOperatingStatusList()!=null){
+                         Log.d("yyy",GenerateData.commandStatusRequest.getMiMOperatingStatusList().toString());
                         // An empty operating list means no inverter is still under test, and that
                         // counts as the monitoring phase succeeding. Because finished is now true,
                         // later ticks take the data-phase branch.
-                        if (GenerateData.selfTestStatus.getMiMOperatingStatusList().size() <= 0) { //最外层自检成功判断了
+                        if (GenerateData.commandStatusRequest.getMiMOperatingStatusList().size() <= 0) { //最外层自检成功判断了
                             finished = true;
                             tickCount = 0;
                             Log.d("yyy", "自检状态--成功");
@@ -668,7 +668,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
                 }
             } else {
                 Log.d("yyy","自检数据--监测中");
-                if (GenerateData.selfTestData != null) {
+                if (GenerateData.gpsRequest != null) {
                     Log.d("yyy","自检数据--成功");
                     realDataTimer.cancel();
                     tickCount = 0;
@@ -883,9 +883,9 @@ public class LDSelfInspectionActivity extends BaseActivity {
                 // so stale values cannot end either timer phase early.
                 if (!testing) {
                     saveDataButton.setVisibility(View.INVISIBLE);
-                    GenerateData.selfTestData = null;
-                    GenerateData.selfTestStatus = null;
-                    GenerateData.selfTestValues=new ArrayList<>();
+                    GenerateData.gpsRequest = null;
+                    GenerateData.commandStatusRequest = null;
+                    GenerateData.gpsValueList=new ArrayList<>();
                     testing = true;
                     tickCount=0;
                     startTest();
@@ -898,4 +898,24 @@ public class LDSelfInspectionActivity extends BaseActivity {
         }
     }
 
+    /**
+     * On grant, writes the txt report whatever the request code; on refusal, shows a toast.
+     */
+    private static class ReportPermissionListener implements LPermissionListener {
+        final LDSelfInspectionActivity activity;
+
+        ReportPermissionListener(final LDSelfInspectionActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSucceed(int requestCode) {
+            activity.saveReportToFile();
+        }
+
+        @Override
+        public void onFailed(int requestCode) {
+            activity.showToast("permission_refused");
+        }
+    }
 }

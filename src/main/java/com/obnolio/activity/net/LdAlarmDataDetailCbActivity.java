@@ -18,9 +18,9 @@ import butterknife.OnClick;
 
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valravex.library.util.StatusBarUtil;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.MessageEvent;
+import com.obnolio.message.MessageEvent;
 
 /**
  * 告警数据详情
@@ -107,15 +107,15 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
 
         // A cache hit dismisses the loading indicator immediately. A miss leaves it up until the
         // first alarm response arrives.
-        if (MapUtils.isNotEmpty(GenerateData.alarmDataMap)) {
+        if (MapUtils.isNotEmpty(GenerateData.warnReqMap)) {
             String finalPvSnOrDevSn = UserAPI.getPvSnOrDevSn(mContext);
-            if (GenerateData.alarmDataMap.containsKey(finalPvSnOrDevSn)) {
+            if (GenerateData.warnReqMap.containsKey(finalPvSnOrDevSn)) {
                 dismissLoading();
-                WarnData.WarnReqDTO warnResDTO = GenerateData.alarmDataMap.get(finalPvSnOrDevSn);
+                WarnData.WarnReqDTO warnResDTO = GenerateData.warnReqMap.get(finalPvSnOrDevSn);
                 // Device time is in seconds. Multiplying by 1000L gives milliseconds in long
                 // arithmetic, e.g. 1,700,000,000 s becomes 1,700,000,000,000 ms, which would
                 // overflow an int.
-                mTvUpdateTime.setText(ClientConstants.dateFormat.format(new Date((warnResDTO.getTime() * 1000l))));
+                mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date((warnResDTO.getTime() * 1000l))));
 
                 List<WarnData.WarnMO> warnsList = warnResDTO.getWarnsList();
                 mWarnList.clear();
@@ -380,11 +380,11 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
 
         WarnData.WarnResDTO.Builder builder = WarnData.WarnResDTO.newBuilder();
         builder.setTime(DeviceUtils.getTimeSeconds());
-        long dataTime = DeviceUtils.getYmdHms();
+        com.google.protobuf.ByteString dataTime = DeviceUtils.getYmdHms();
         //APP时间戳
         builder.setYmdHms(dataTime);
         //app时区
-        builder.setOffset(ClientConstants.timeOffset);
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         //当前包序号
         builder.setPackageNow(mPackageIndex);
 
@@ -422,20 +422,20 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                     DeviceUtils.printProto(warnReqDTO);
 
                     dismissLoading();
-                    mTvUpdateTime.setText(ClientConstants.dateFormat.format(new Date((warnReqDTO.getTime() * 1000l))));
+                    mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date((warnReqDTO.getTime() * 1000l))));
 
                     // Stays 1 unless warnDevice is 1, so invalid and type-15 responses use the 2 s
                     // delay.
                     int pkgTotal = 1;
                     if (warnReqDTO.getWarnDevice() == 1) {// 数据类型 1 正常有效的数据
-                        mTvUpdateTime.setText(ClientConstants.dateFormat.format(new Date((warnReqDTO.getTime() * 1000l))));
+                        mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date((warnReqDTO.getTime() * 1000l))));
                         int pkgNow = warnReqDTO.getPackageNow();
                         pkgTotal = warnReqDTO.getPackageNub();
                         List<WarnData.WarnMO> warnsList = warnReqDTO.getWarnsList();
 
                         if (pkgTotal == 1) {// 单包数据
                             dismissLoading();
-                            mTvUpdateTime.setText(ClientConstants.dateFormat.format(new Date((warnReqDTO.getTime() * 1000l))));
+                            mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date((warnReqDTO.getTime() * 1000l))));
                             mPackageIndex = 0;
                             mWarnList.clear();
                             for (WarnData.WarnMO warnMO : warnsList) {
@@ -474,7 +474,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                                     }
                                 } else if (nextIndex == pkgTotal) { // 接收完毕重置序列，返回准备完毕的数据
                                     dismissLoading();
-                                    mTvUpdateTime.setText(ClientConstants.dateFormat.format(new Date((warnReqDTO.getTime() * 1000l))));
+                                    mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date((warnReqDTO.getTime() * 1000l))));
                                     //重置临时包序号
                                     mPackageIndex = 0;
                                     // 本包数据
@@ -513,11 +513,11 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                                 // alarmDataMap is static and outlives this screen; onCreate reads
                                 // it back via UserAPI.getPvSnOrDevSn. If this packet carries no
                                 // warnings, getWarns(0) throws and the catch skips caching.
-                                if (null == GenerateData.alarmDataMap) {
-                                    GenerateData.alarmDataMap = new HashMap<>();
+                                if (null == GenerateData.warnReqMap) {
+                                    GenerateData.warnReqMap = new HashMap<>();
                                 }
                                 //存储当前SN码的告警数据
-                                GenerateData.alarmDataMap.put(warnReqDTO.getWarns(0).getPvSn() + "", warnReqDTO);
+                                GenerateData.warnReqMap.put(warnReqDTO.getWarns(0).getPvSn() + "", warnReqDTO);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -1138,8 +1138,8 @@ public class LdCbEsLdTestActivity extends BaseActivity {
     private void sendEsRegistration() {
         ESRegPB.ESRegResDTO.Builder builder = ESRegPB.ESRegResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentTimeSeconds());
-        builder.setYmdHms(ClientConstants.DATE_FORMAT.format(new Date(System.currentTimeMillis())));
-        builder.setOffset(ClientConstants.TIME_OFFSET);
+        builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(0);
         ESRegPB.ESRegResDTO ldHeartReq = builder.build();
         DeviceUtils.logTitle("【发送】： ESRegResDTO ");
@@ -1195,10 +1195,10 @@ public class LdCbEsLdTestActivity extends BaseActivity {
     private void sendRealData() {
         ESDataPB.ESDataResDTO.Builder builder = ESDataPB.ESDataResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentTimeSeconds());
-        builder.setYmdHms(ClientConstants.DATE_FORMAT.format(new Date(System.currentTimeMillis())));
-        builder.setOffset(ClientConstants.TIME_OFFSET);
+        builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(0);
-        builder.setSn(GenerateDataCb.TEST_SN);
+        builder.setSn(GenerateDataCb.deviceSn);
         ESDataPB.ESDataResDTO ldHeartReq = builder.build();
         DeviceUtils.logTitle("【发送】： ESDataResDTO ");
         showHint("储能 请求数据帧", false);
@@ -1507,7 +1507,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
     private void sendGwInfoRequest() {
         GWInfo.GWInfoResDTO.Builder builder = GWInfo.GWInfoResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentTimeSeconds());
-        builder.setOft(ClientConstants.TIME_OFFSET);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWInfo.GWInfoResDTO gwInfoResDTO = builder.build();
         DeviceUtils.logTitle("【发送】： GWInfoRes ");
         showHint("信息帧", false);

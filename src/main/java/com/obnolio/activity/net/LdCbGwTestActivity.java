@@ -1004,7 +1004,7 @@ public class LdCbGwTestActivity extends BaseActivity {
     private void sendGwInfoRequest() {
         GWInfo.GWInfoResDTO.Builder respBuilder = GWInfo.GWInfoResDTO.newBuilder();
         respBuilder.setTime(DeviceUtils.nowSeconds());
-        respBuilder.setOft(ClientConstants.TIME_OFFSET);
+        respBuilder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWInfo.GWInfoResDTO p = respBuilder.build();
 
         DeviceUtils.printTag("【发送】： GWInfoRes ");
@@ -1247,8 +1247,8 @@ public class LdCbGwTestActivity extends BaseActivity {
     private void sendEsRegRequest() {
         ESRegPB.ESRegResDTO.Builder builder = ESRegPB.ESRegResDTO.newBuilder();
         builder.setTime(DeviceUtils.nowSeconds());
-        builder.setYmdHms(ClientConstants.DATE_FORMAT.format(new Date(System.currentTimeMillis())));//当前时间
-        builder.setOffset(ClientConstants.TIME_OFFSET);
+        builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));//当前时间
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(0);
         ESRegPB.ESRegResDTO p = builder.build();
         DeviceUtils.printTag("【发送】： ESRegResDTO ");
@@ -1302,10 +1302,10 @@ public class LdCbGwTestActivity extends BaseActivity {
     private void sendEsDataRequest() {
         ESDataPB.ESDataResDTO.Builder builder = ESDataPB.ESDataResDTO.newBuilder();
         builder.setTime(DeviceUtils.nowSeconds());
-        builder.setYmdHms(ClientConstants.DATE_FORMAT.format(new Date(System.currentTimeMillis())));
-        builder.setOffset(ClientConstants.TIME_OFFSET);
+        builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(0);
-        builder.setSn(GenerateDataCb.ES_SN);
+        builder.setSn(GenerateDataCb.deviceSn);
         ESDataPB.ESDataResDTO p = builder.build();
         DeviceUtils.printTag("【发送】： ESDataResDTO ");
         appendLog("储能 请求数据帧", false);

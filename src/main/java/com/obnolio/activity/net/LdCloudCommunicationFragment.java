@@ -104,7 +104,7 @@ public class LdCloudCommunicationFragment extends BaseFragment implements View.O
      * keeps its previous value, possibly -888.
      */
     private void updateNetworkInfo() {
-        PBInfoModel infoModel = GenerateData.pbInfoModel;
+        PBInfoModel infoModel = GenerateData.infoModel;
         if (infoModel != null) {
             PBInfoModel.MDtuInfoBean mAPPDtuInfo = infoModel.mAPPDtuInfo;
             if (mAPPDtuInfo != null) {
@@ -211,7 +211,7 @@ public class LdCloudCommunicationFragment extends BaseFragment implements View.O
                 // long multiplier keeps the product in long arithmetic: 3,000,000 s gives
                 // 3,000,000,000 ms, which is past the int range.
                 if (infoModel.mAPPDtuInfo.communicationTime != 0L) {
-                    String time = ClientConstants.dateFormat.format(new Date(infoModel.mAPPDtuInfo.communicationTime * 1000L));
+                    String time = ClientConstants.DATE_TIME_FORMAT.format(new Date(infoModel.mAPPDtuInfo.communicationTime * 1000L));
                     lastConnectTimeText.setText(time);
                 }
             }

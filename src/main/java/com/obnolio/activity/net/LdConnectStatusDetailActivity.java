@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows the communication status of the device whose serial comes from UserAPI.getLdMiSn. It sends
- * a command, polls GenerateData.ldCommandStatus every second, and maps that serial's progress
+ * a command, polls GenerateData.commandStatusModel every second, and maps that serial's progress
  * value to a signal icon of level 0–4.
  */
 public class LdConnectStatusDetailActivity extends BaseActivity implements View.OnClickListener {
@@ -137,41 +137,41 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
         ClientConstants.commandFinished = false;
         //清除用户本地缓存的码数状态
         clearUserCommand();
-        GenerateData.commandType = 24;
-        GenerateData.commandContent = "0";
-        GenerateData.commandParam = 0;
+        GenerateData.actionCode = 24;
+        GenerateData.dataPayload = "0";
+        GenerateData.devKind = 0;
         try {
-            GenerateData.commandMiSn = Long.parseLong(UserAPI.getLdMiSnHide(c));
+            GenerateData.miSerial = Long.parseLong(UserAPI.getLdMiSnHide(c));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
         //设置当前计划的任务码
         UserAPI.setProtobufCode(c, 41477);
         //每次发送命令前 删除之前的数据
-        if (GenerateData.ldCommandStatus != null) {
+        if (GenerateData.commandStatusModel != null) {
             //清空mTid
-            if (!StringUtilsDawn.isEmpty("" + GenerateData.ldCommandStatus.tid)) {
+            if (!StringUtilsDawn.isEmpty("" + GenerateData.commandStatusModel.tid)) {
                 // With tid cleared, updateConnectStatus shows no update time until a fresh reply
                 // sets one.
-                GenerateData.ldCommandStatus.tid = "";
+                GenerateData.commandStatusModel.tid = "";
             }
             String mSnStr = "" + UserAPI.getLdMiSnHide(c);
             // Drops this serial from both result lists so an earlier round's outcome does not show
             // as current.
-            GenerateData.ldCommandStatus.miSnsSucs.remove("" + mSnStr);
-            GenerateData.ldCommandStatus.miSnsFailds.remove("" + mSnStr);
-            List<LdCommanStatusModel.MiMOperatingStatusBean> miMOperatingStatus = GenerateData.ldCommandStatus.miMOperatingStatus;
+            GenerateData.commandStatusModel.miSnsSucs.remove("" + mSnStr);
+            GenerateData.commandStatusModel.miSnsFailds.remove("" + mSnStr);
+            List<LdCommanStatusModel.MiMOperatingStatusBean> miMOperatingStatus = GenerateData.commandStatusModel.miMOperatingStatus;
             if (miMOperatingStatus != null && miMOperatingStatus.size() > 0) {
                 // Loops over a copy, because removing from the list being iterated would throw
                 // ConcurrentModificationException.
                 List<LdCommanStatusModel.MiMOperatingStatusBean> list = new ArrayList<>();
-                list.addAll(GenerateData.ldCommandStatus.miMOperatingStatus);
+                list.addAll(GenerateData.commandStatusModel.miMOperatingStatus);
                 for (LdCommanStatusModel.MiMOperatingStatusBean bean : list) {
                     if (StringUtilsDawn.isEmpty("" + bean.miSn) || StringUtilsDawn.isEmpty("" + mSnStr)) {
                         continue;
                     } else {
                         if (bean.miSn.equals(mSnStr)) {
-                            GenerateData.ldCommandStatus.miMOperatingStatus.remove(bean);
+                            GenerateData.commandStatusModel.miMOperatingStatus.remove(bean);
                             LogUtils.log("清空列表中该项数据");
                         }
                     }
@@ -190,7 +190,7 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
         if (exiting) {
             return;
         }
-        LdCommanStatusModel model = GenerateData.ldCommandStatus;
+        LdCommanStatusModel model = GenerateData.commandStatusModel;
         if (model == null) {
             return;
         }
@@ -200,7 +200,7 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
             dismissLoadingDialog();
             try {
                 Date date = new Date(Long.parseLong(model.tid) * 1000);
-                String time = ClientConstants.dateFormat.format(date);
+                String time = ClientConstants.DATE_TIME_FORMAT.format(date);
                 updateTimeText.setText(time);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -335,7 +335,7 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
                 //码数数据过滤 控制
                 if (UserAPI.getProtobufCode(c) == 41478) {
                     m1sCommandCount.cancel();
-                    int err = GenerateData.commandErrorCode;
+                    int err = GenerateData.commandErrCode;
                     switch (err) {
                         default:
                             break;
@@ -347,7 +347,7 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
                 //码数数据过滤 查询
                 if (UserAPI.getProtobufCode(c) == 41477) {
                     m1sCommandCount.cancel();
-                    if (GenerateData.commandErrorCode == 0) {
+                    if (GenerateData.commandErrCode == 0) {
                         UserAPI.setPackageNowIndex(c, 0);
                         UserAPI.setPackageTotal(c, -1);
                         // Under 41477, an error code of 0 resets the counters and moves the code

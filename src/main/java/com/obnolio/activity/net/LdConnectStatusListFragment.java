@@ -68,8 +68,8 @@ public class LdConnectStatusListFragment extends BaseFragment {
         refreshTimer.start();
         // If the data is already cached, show it now. Otherwise the refresh timer picks it up on a
         // later tick.
-        if (GenerateData.pbInfoReady) {
-            PBInfoModel pbInfoModel = GenerateData.pbInfoModel;
+        if (GenerateData.appInfoLoaded) {
+            PBInfoModel pbInfoModel = GenerateData.infoModel;
             if (pbInfoModel != null) {
                 pbInfo = pbInfoModel;
                 showPvList();
@@ -148,10 +148,10 @@ public class LdConnectStatusListFragment extends BaseFragment {
             // Until the first list is built, each tick only waits for the shared data. After that
             // it re-applies link status and redraws.
             if (!dataLoaded) {
-                if (GenerateData.pbInfoReady) {
-                    if (GenerateData.pbInfoModel != null) {
+                if (GenerateData.appInfoLoaded) {
+                    if (GenerateData.infoModel != null) {
                         dataLoaded = true;
-                        pbInfo = GenerateData.pbInfoModel;
+                        pbInfo = GenerateData.infoModel;
                         showPvList();
                     }
                 }
@@ -213,10 +213,10 @@ public class LdConnectStatusListFragment extends BaseFragment {
         sendInitCommands();
         // Shared command state is reset before the protobuf code is set. onHiddenChanged compares
         // currentCommand with 23 to decide whether to restart.
-        GenerateData.currentCommand = 23;
+        GenerateData.actionCode = 23;
         GenerateData.commandTarget = "";
         GenerateData.commandState = 0;
-        GenerateData.deviceSnValue = 0L;
+        GenerateData.miSerial = 0L;
         GenerateData.commandFlag = 0;
         UserAPI.setProtobufCode(activity, 41477);
         // Cancel and then start restarts the full 10 s window rather than continuing an old one.
@@ -232,7 +232,7 @@ public class LdConnectStatusListFragment extends BaseFragment {
      * status, nothing changes.
      */
     private void applyLinkStatus() {
-        LdCommanStatusModel commanStatusModel = GenerateData.commandStatus;
+        LdCommanStatusModel commanStatusModel = GenerateData.commandStatusModel;
         if (commanStatusModel != null) {
             Map<String, Integer> pvLinkStatusDawnMap = new HashMap<>();
             if (commanStatusModel.miSnsSucs != null && commanStatusModel.miSnsSucs.size() > 0) {
@@ -373,21 +373,21 @@ public class LdConnectStatusListFragment extends BaseFragment {
 
                     // Removes this device's earlier results from the shared status, so a stale
                     // result is not shown for it.
-                    if (GenerateData.commandStatus != null) {
-                        if (!StringUtilsDawn.isEmpty(GenerateData.commandStatus.tid + "")) {
-                            GenerateData.commandStatus.tid = "";
+                    if (GenerateData.commandStatusModel != null) {
+                        if (!StringUtilsDawn.isEmpty(GenerateData.commandStatusModel.tid + "")) {
+                            GenerateData.commandStatusModel.tid = "";
                         }
-                        GenerateData.commandStatus.miSnsSucs.remove(pvInfo.pvSn + "");
-                        GenerateData.commandStatus.miSnsFailds.remove(pvInfo.pvSn + "");
-                        if (GenerateData.commandStatus.miMOperatingStatus != null && GenerateData.commandStatus.miMOperatingStatus.size() > 0) {
+                        GenerateData.commandStatusModel.miSnsSucs.remove(pvInfo.pvSn + "");
+                        GenerateData.commandStatusModel.miSnsFailds.remove(pvInfo.pvSn + "");
+                        if (GenerateData.commandStatusModel.miMOperatingStatus != null && GenerateData.commandStatusModel.miMOperatingStatus.size() > 0) {
                             List<LdCommanStatusModel.MiMOperatingStatusBean> data = new ArrayList<>();
                             // Iterates over a copy so entries can be removed from the original
                             // list while looping.
-                            data.addAll(GenerateData.commandStatus.miMOperatingStatus);
+                            data.addAll(GenerateData.commandStatusModel.miMOperatingStatus);
                             for (LdCommanStatusModel.MiMOperatingStatusBean bean : data) {
                                 if (!StringUtilsDawn.isEmpty(bean.miSn + "") && !StringUtilsDawn.isEmpty(pvInfo.pvSn + "")) {
                                     if (bean.miSn.equals(pvInfo.pvSn)) {
-                                        GenerateData.commandStatus.miMOperatingStatus.remove(bean);
+                                        GenerateData.commandStatusModel.miMOperatingStatus.remove(bean);
                                         adapter.notifyDataSetChanged();
                                     }
                                 }
@@ -432,7 +432,7 @@ public class LdConnectStatusListFragment extends BaseFragment {
             GenerateData.connectStatusActive = true;
             // Restart the command only if currentCommand was changed away from 23 while this
             // screen was hidden.
-            if (GenerateData.currentCommand != 23) {
+            if (GenerateData.actionCode != 23) {
                 startCommand();
             }
             // start() after cancel() begins a fresh 24 h run.

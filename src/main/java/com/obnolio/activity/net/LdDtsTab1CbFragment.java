@@ -196,13 +196,13 @@ public class LdDtsTab1CbFragment extends BaseFragment {
     }
 
     private void bindClickListeners() {
-        binding.titleBar.ivRight.setOnClickListener(this::openEsMain);
+        binding.includeTitle.defaultRightImage.setOnClickListener(this::openEsMain);
 
-        binding.layoutInvList.setOnClickListener(this::openInvList);
+        binding.rlInv.setOnClickListener(this::openInvList);
 
-        binding.layoutQuickSetup.setOnClickListener(this::openQuickStep);
+        binding.llQuickStation.setOnClickListener(this::openQuickStep);
 
-        binding.layoutSmartControl.setOnClickListener(this::openSmartControl);
+        binding.llBmsSmartControl.setOnClickListener(this::openSmartControl);
     }
 
     /**
@@ -318,31 +318,31 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         switch (deviceType) {
             case 1:
             case 2:
-                binding.ivInvThreeDevice.setVisibility(View.VISIBLE);
+                binding.ivInvThree.setVisibility(View.VISIBLE);
                 binding.ivInvDevice.setVisibility(View.GONE);
                 if (isNight) {
-                    binding.ivInvThreeDevice.setImageResource(R.mipmap.es_v3_device_inv_three_night);
+                    binding.ivInvThree.setImageResource(R.mipmap.es_v3_device_inv_three_night);
                 } else {
-                    binding.ivInvThreeDevice.setImageResource(R.mipmap.es_v3_device_inv_three);
+                    binding.ivInvThree.setImageResource(R.mipmap.es_v3_device_inv_three);
                 }
                 break;
             case 3:
-                binding.ivBmsDevice.setVisibility(View.GONE);
+                binding.ivDb.setVisibility(View.GONE);
                 binding.ivInvDevice.setVisibility(View.GONE);
-                binding.ivIntegratedDevice.setVisibility(View.VISIBLE);
+                binding.ivIntegrated.setVisibility(View.VISIBLE);
                 if (isNight) {
-                    binding.ivIntegratedDevice.setImageResource(R.mipmap.es_v3_device_integrated_night);
+                    binding.ivIntegrated.setImageResource(R.mipmap.es_v3_device_integrated_night);
                 } else {
-                    binding.ivIntegratedDevice.setImageResource(R.mipmap.es_v3_device_integrated);
+                    binding.ivIntegrated.setImageResource(R.mipmap.es_v3_device_integrated);
                 }
                 break;
             case 4:
-                binding.ivInvThreeDevice.setVisibility(View.VISIBLE);
+                binding.ivInvThree.setVisibility(View.VISIBLE);
                 binding.ivInvDevice.setVisibility(View.GONE);
                 if (isNight) {
-                    binding.ivInvThreeDevice.setImageResource(R.mipmap.es_v3_device_inv_three_night);
+                    binding.ivInvThree.setImageResource(R.mipmap.es_v3_device_inv_three_night);
                 } else {
-                    binding.ivInvThreeDevice.setImageResource(R.mipmap.es_v3_device_inv_three);
+                    binding.ivInvThree.setImageResource(R.mipmap.es_v3_device_inv_three);
                 }
                 break;
         }
@@ -386,7 +386,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
 
         // 恢复时重新设置BMS模式显示
         if (GenerateDataCb.useDeviceEmsMode) {
-            setBmsModeLabel(GenerateDataCb.esRegInfo.getEmsMod());
+            setBmsModeLabel(GenerateDataCb.esRegReq.getEmsMod());
         } else {
             String b = LdEsBmsAndDryCacheAPI.getCache(context);
             if (StringUtilsDawn.isNotEmpty(b)) {
@@ -419,15 +419,15 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         LogUtils.info(TAG, "储能 数据 发送");
         ESDataPB.ESDataResDTO.Builder reqBody = ESDataPB.ESDataResDTO.newBuilder();
         reqBody.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        reqBody.setYmdHms(ClientConstants.dateFormat.format(new Date(System.currentTimeMillis())));
-        reqBody.setOffset(ClientConstants.zoneOffset);
+        reqBody.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
+        reqBody.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         reqBody.setCp(ap);
-        reqBody.setSn(GenerateDataCb.invSn);
+        reqBody.setSn(GenerateDataCb.deviceSn);
         ESDataPB.ESDataResDTO esDataResDTO = reqBody.build();
         DeviceUtils.logLine("【发送】： ESDataResDTO ");
         DeviceUtils.logProtoMessage(esDataResDTO);
         JLog.json(MyJsonFormat.toJson(esDataResDTO));
-        final byte[] bytes = DeviceUtils.buildBlePacket((short) -15613, esDataResDTO.toByteArray(), true, GenerateDataCb.gwSn, 1);
+        final byte[] bytes = DeviceUtils.buildBlePacket((short) -15613, esDataResDTO.toByteArray(), true, GenerateDataCb.gatewaySn, 1);
         // The state is checked again just before sending, so no packet goes out once the fragment
         // is invalid, hidden or paused.
         if (isInvalid() || isHiddenOrPaused()) {
@@ -465,7 +465,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                         LdDtsTab1CbFragment.this.esDataReq = esDataBuilder.build();
                     }
                     if (esDataReq.getCp() + 1 >= esDataReq.getAp()) {
-                        GenerateDataCb.esData = LdDtsTab1CbFragment.this.esDataReq;
+                        GenerateDataCb.esDataReq = LdDtsTab1CbFragment.this.esDataReq;
                         renderEsData(LdDtsTab1CbFragment.this.esDataReq);
                         dismissCommandDialog();
                         EventBus.getDefault().post(new MessageEvent(MessageType.LD_ES_APP_V2_data_succ));
@@ -549,7 +549,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                         LdDtsTab1CbFragment.this.esRegReq = invBuilder.build();
                     }
                     if (esRegReq.getCp() + 1 >= esRegReq.getAp()) {
-                        GenerateDataCb.esRegInfo = LdDtsTab1CbFragment.this.esRegReq;
+                        GenerateDataCb.esRegReq = LdDtsTab1CbFragment.this.esRegReq;
                         // Registration flags are parsed only once per session, guarded by
                         // esRegParsed.
                         if (!GenerateDataCb.esRegParsed) {
@@ -565,9 +565,9 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                             // 0x2501ABCD1234 gives "2501ABCD1234". Its first four characters are
                             // used as the type prefix below.
                             String hexString = Long.toHexString(invSn).toUpperCase();
-                            GenerateDataCb.invSn = invSn;
-                            GenerateDataCb.invSnHex = hexString;
-                            GenerateDataCb.currentSnHex = GenerateDataCb.invSnHex;
+                            GenerateDataCb.deviceSn = invSn;
+                            GenerateDataCb.deviceSnHex = hexString;
+                            GenerateDataCb.deviceSnHex = GenerateDataCb.deviceSnHex;
                             GenerateDataCb.bmsType = regInvMO.getBmsType();
                             boolean moBingGw = false;
                             // 获取MIDSN
@@ -592,8 +592,8 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                                 // When mid checking is on and rules have no mid for this inverter,
                                 // a present but not gateway-bound mid marks the meter and price
                                 // settings as changed.
-                                if (GenerateDataCb.midCheckEnabled && !InvRulesCache.hasMid(GenerateDataCb.invSnHex)) {
-                                    if (GenerateDataCb.esRegInfo.getMidCount() > 0 && !moBingGw) {
+                                if (GenerateDataCb.midCheckEnabled && !InvRulesCache.hasMid(GenerateDataCb.deviceSnHex)) {
+                                    if (GenerateDataCb.esRegReq.getMidCount() > 0 && !moBingGw) {
                                         AppCacheUtils.isZtMeterChanged = true;
                                         AppCacheUtils.isPriceChanged = true;
                                     }
@@ -608,16 +608,16 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                                 // hex digits, and the catch below then skips the rest of this
                                 // block.
                                 List<String> dtuSns = new ArrayList<>(Arrays.asList("2500", "2501", "2502", "2503", "2504", "2505", "2506", "2507"));
-                                AppCacheUtils.isDtuLoaded = dtuSns.contains(GenerateDataCb.invSnHex.substring(0, 4));
+                                AppCacheUtils.isDtuLoaded = dtuSns.contains(GenerateDataCb.deviceSnHex.substring(0, 4));
                                 if (AppCacheUtils.isDtuLoaded) {
                                     AppCacheUtils.isRuleChanged = true;
                                 }
-                                if (InvRulesCache.hasMeter(GenerateDataCb.invSnHex)) { // 电表是否加载过
+                                if (InvRulesCache.hasMeter(GenerateDataCb.deviceSnHex)) { // 电表是否加载过
                                     AppCacheUtils.isMeterLoaded = true;
                                 } else {
                                     binding.meterLine.setVisibility(View.VISIBLE); // 显示电表的线
                                 }
-                                if (InvRulesCache.hasMid(GenerateDataCb.invSnHex)) {  //  true 就是有mid
+                                if (InvRulesCache.hasMid(GenerateDataCb.deviceSnHex)) {  //  true 就是有mid
                                     AppCacheUtils.isRelayLoaded = true;
                                     AppCacheUtils.isRuleChanged = true;
                                     if (moBingGw) {
@@ -629,7 +629,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                                 }
                                 // This count becomes deviceType after the block and chooses the
                                 // inverter artwork and the battery level image set.
-                                AppCacheUtils.loadCount = InvRulesCache.getDeviceType(GenerateDataCb.invSnHex);
+                                AppCacheUtils.loadCount = InvRulesCache.getDeviceType(GenerateDataCb.deviceSnHex);
 
                                 if (GenerateDataCb.useDeviceEmsMode) {
                                     // 设置 BMS模式显示
@@ -685,7 +685,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
     }
 
     /**
-     * First step of the chain. Its serial is stored as GenerateDataCb.gwSn, which the network
+     * First step of the chain. Its serial is stored as GenerateDataCb.gatewaySn, which the network
      * info, heartbeat and storage data packets use as the target address, so this must complete
      * before them. A null parse result makes it ask again at once.
      */
@@ -696,7 +696,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         LogUtils.info(TAG, "网关 信息 发送");
         GWInfo.GWInfoResDTO.Builder reqBody = GWInfo.GWInfoResDTO.newBuilder();
         reqBody.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        reqBody.setOft(ClientConstants.zoneOffset);
+        reqBody.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWInfo.GWInfoResDTO gwInfoResDTO = reqBody.build();
         DeviceUtils.logLine("【发送】： GWInfoRes ");
         DeviceUtils.logProtoMessage(gwInfoResDTO);
@@ -729,7 +729,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                     gwInfoReq = GWInfo.GWInfoReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(gwInfoReq);
                     JLog.json(MyJsonFormat.toJson(gwInfoReq));
-                    GenerateDataCb.gwInfo = gwInfoReq;
+                    GenerateDataCb.gwInfoReq = gwInfoReq;
                     // Gateway flags are parsed from this reply only when there is no Bluetooth
                     // connection.
                     if (!BleClient.ready) {
@@ -744,8 +744,8 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                     if (gwInfoReq != null) {
                         long gwSnLong = gwInfoReq.getSn();
                         String gwSn = Long.toHexString(gwSnLong).toUpperCase();
-                        GenerateDataCb.gwSn = gwSnLong;
-                        GenerateDataCb.gwSnHex = gwSn;
+                        GenerateDataCb.gatewaySn = gwSnLong;
+                        GenerateDataCb.gatewaySnHex = gwSn;
                         setSubTitle(gwSn);
                         requestGwNetInfo();
                     } else {
@@ -780,12 +780,12 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         GWHeartbeat.GWHBResDTO.Builder reqBody = GWHeartbeat.GWHBResDTO.newBuilder();
         reqBody.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         reqBody.setYmdHms(DeviceUtils.currentTimestampByteString());
-        reqBody.setOft(ClientConstants.zoneOffset);
+        reqBody.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWHeartbeat.GWHBResDTO gwHBResDTO = reqBody.build();
         LogUtils.info(TAG, "【发送】： GWHeartbeat 手动");
         DeviceUtils.logProtoMessage(gwHBResDTO);
         JLog.json(MyJsonFormat.toJson(gwHBResDTO));
-        byte[] gwHeartbeatSend = DeviceUtils.buildPacketWithFlag((short) -9470, gwHBResDTO.toByteArray(), true, GenerateDataCb.gwSn);
+        byte[] gwHeartbeatSend = DeviceUtils.buildPacketWithFlag((short) -9470, gwHBResDTO.toByteArray(), true, GenerateDataCb.gatewaySn);
         if (isInvalid() || isHiddenOrPaused()) {
             return;
         }
@@ -804,12 +804,12 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         final byte[] bytes;
         GWNetInfo.GWNetInfoRes.Builder reqBody = GWNetInfo.GWNetInfoRes.newBuilder();
         reqBody.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        reqBody.setOffset(ClientConstants.zoneOffset);
+        reqBody.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWNetInfo.GWNetInfoRes gwNetInfoRes = reqBody.build();
         DeviceUtils.logLine("【发送】： GWNetInfoRes ");
         DeviceUtils.logProtoMessage(gwNetInfoRes);
         JLog.json(MyJsonFormat.toJson(gwNetInfoRes));
-        bytes = DeviceUtils.buildPacketWithFlag((short) -9466, gwNetInfoRes.toByteArray(), true, GenerateDataCb.gwSn);
+        bytes = DeviceUtils.buildPacketWithFlag((short) -9466, gwNetInfoRes.toByteArray(), true, GenerateDataCb.gatewaySn);
         if (isInvalid()) {
             return;
         }
@@ -833,7 +833,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                     hideLoading();
                     DeviceUtils.logLine("【回调】： NetworkInfoReq ");
                     netInfoReq = GWNetInfo.GWNetInfoReq.parseFrom(bytes);
-                    GenerateDataCb.gwNetInfo = netInfoReq;
+                    GenerateDataCb.gwNetInfoReq = netInfoReq;
 
                     LogUtils.info(TAG, "网关 网络状态 信息 获取成功");
                     DeviceUtils.logProtoMessage(netInfoReq);
@@ -875,8 +875,8 @@ public class LdDtsTab1CbFragment extends BaseFragment {
      * anything else shows the empty icon.
      */
     private void updateSignalIcon() {
-        GWNetInfo.GWNetInfoReq netInfo = GenerateDataCb.gwNetInfo;
-        GWInfo.GWInfoReqDTO gwinfo = GenerateDataCb.gwInfo;
+        GWNetInfo.GWNetInfoReq netInfo = GenerateDataCb.gwNetInfoReq;
+        GWInfo.GWInfoReqDTO gwinfo = GenerateDataCb.gwInfoReq;
         if (netInfo != null && gwinfo.getMgwinfoCount() > 0) {
             int mcNum = gwinfo.getMgwinfo(0).getCMod();
             switch (mcNum) {
@@ -922,16 +922,16 @@ public class LdDtsTab1CbFragment extends BaseFragment {
     private void renderEsData(ESDataPB.ESDataReqDTO esDataReq) {
         if (esDataReq != null) {
             if (!StringUtilsDawn.isEmpty(esDataReq.getTime() + "") && esDataReq.getTime() != 0) {
-                String format = ClientConstants.dateFormat.format(new Date(esDataReq.getTime() * 1000L));
+                String format = ClientConstants.DATE_TIME_FORMAT.format(new Date(esDataReq.getTime() * 1000L));
                 binding.tvUpdateTime.setText(format);
             }
             if (esDataReq.getBms() != null) {
                 EBatteryStatus eBatteryStatus = EBatteryStatus.get(esDataReq.getBms().getSts());
-                binding.tvBatteryStatus.setText(LanguageUtils.getString(eBatteryStatus.getName()));
+                binding.tvBmsStatus.setText(LanguageUtils.getString(eBatteryStatus.getName()));
             }
 
             EInverterStatus eInverterStatus = EInverterStatus.get(esDataReq.getInv().getParam().getSts());
-            binding.tvInverterStatus.setText(LanguageUtils.getString(eInverterStatus.getName()));
+            binding.tvEsInvWorkState.setText(LanguageUtils.getString(eInverterStatus.getName()));
 
             boolean hasChgCp = false;
             resetStatusViews();
@@ -953,7 +953,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
             }
 
             if (hasChgCp) {
-                binding.ivPileDevice.setVisibility(View.VISIBLE);
+                binding.ivDPile.setVisibility(View.VISIBLE);
                 binding.ivPileIcon.setVisibility(View.VISIBLE);
                 binding.pileLink.setVisibility(View.VISIBLE);
                 binding.pileLinkTag.setVisibility(View.VISIBLE);
@@ -1015,17 +1015,17 @@ public class LdDtsTab1CbFragment extends BaseFragment {
 
                     // Grid import feeding only the charger, with no PV or battery flow, is drawn
                     // as flow into the inverter.
-                    if (binding.gridInFlow.getVisibility() == View.VISIBLE && binding.pileFlow.getVisibility() == View.VISIBLE &&
-                            binding.pvFlow.getVisibility() != View.VISIBLE && binding.batteryOutFlow.getVisibility() != View.VISIBLE) {
-                        binding.inverterInFlow.setVisibility(View.VISIBLE);
+                    if (binding.lavEsGrid2Tran.getVisibility() == View.VISIBLE && binding.lavEsInv2Pile.getVisibility() == View.VISIBLE &&
+                            binding.lavEsSolar2Inv.getVisibility() != View.VISIBLE && binding.lavEsBms2Inv.getVisibility() != View.VISIBLE) {
+                        binding.lavEsTran2Inv.setVisibility(View.VISIBLE);
                         binding.inverterIdle.setVisibility(View.INVISIBLE);
                     }
                     // When flow both into and out of the inverter is on, the two arrows are
                     // replaced by the single two-way arrow.
-                    if (binding.inverterInFlow.getVisibility() == View.VISIBLE && binding.inverterOutFlow.getVisibility() == View.VISIBLE) {
-                        binding.inverterInFlow.setVisibility(View.INVISIBLE);
-                        binding.inverterOutFlow.setVisibility(View.INVISIBLE);
-                        binding.inverterBothFlow.setVisibility(View.VISIBLE);
+                    if (binding.lavEsTran2Inv.getVisibility() == View.VISIBLE && binding.lavEsInv2Tran.getVisibility() == View.VISIBLE) {
+                        binding.lavEsTran2Inv.setVisibility(View.INVISIBLE);
+                        binding.lavEsInv2Tran.setVisibility(View.INVISIBLE);
+                        binding.lavEsInvTran2.setVisibility(View.VISIBLE);
                         binding.inverterIdle.setVisibility(View.INVISIBLE);
                     }
                 }
@@ -1045,12 +1045,12 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                         e.printStackTrace();
                     }
 
-                    binding.tvPvPower.setText(Utils.formatPower(String.valueOf(Math.abs(this.pvPower)), false));
-                    binding.tvGridPower.setText(Utils.formatPower(String.valueOf(Math.abs(this.loadPower)), false));
-                    binding.tvLoadPower.setText(Utils.formatPower(String.valueOf(Math.abs(this.outputPower)), false));
-                    binding.tvPilePower.setText(Utils.formatPower(String.valueOf(Math.abs(this.chargePower)), false));
+                    binding.tvSolarKw.setText(Utils.formatPower(String.valueOf(Math.abs(this.pvPower)), false));
+                    binding.tvGridKw.setText(Utils.formatPower(String.valueOf(Math.abs(this.loadPower)), false));
+                    binding.tvLoadKw.setText(Utils.formatPower(String.valueOf(Math.abs(this.outputPower)), false));
+                    binding.tvPileKw.setText(Utils.formatPower(String.valueOf(Math.abs(this.chargePower)), false));
                     try {
-                        binding.tvBatteryPower.setText(Utils.formatPower(String.valueOf(Math.abs(this.batteryNetPower)), false) + " · " + StringUtilsDawn.formatNumber(soc) + "%");
+                        binding.tvBmsKw.setText(Utils.formatPower(String.valueOf(Math.abs(this.batteryNetPower)), false) + " · " + StringUtilsDawn.formatNumber(soc) + "%");
                         // SOC is clamped to 0 to 100 and then divided by ten with truncation to
                         // pick the battery image. For example, 57 gives image 5, 100 gives 10, and
                         // -3 gives 0. Type 3 devices use the integrated image set.
@@ -1065,13 +1065,13 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                             cpsLen = 100;
                         }
                         if (deviceType == 3) {
-                            binding.ivBatteryLevel.setImageResource(getResources().getIdentifier("es_bms_power_inte_" + ((int) (cpsLen * 0.1)), "mipmap", "com.hm.cytariaClient1"));
+                            binding.ivDb1.setImageResource(getResources().getIdentifier("es_bms_power_inte_" + ((int) (cpsLen * 0.1)), "mipmap", "com.hm.cytariaClient1"));
                         } else {
-                            binding.ivBatteryLevel.setImageResource(getResources().getIdentifier("es_bms_power_" + ((int) (cpsLen * 0.1)), "mipmap", "com.hm.cytariaClient1"));
+                            binding.ivDb1.setImageResource(getResources().getIdentifier("es_bms_power_" + ((int) (cpsLen * 0.1)), "mipmap", "com.hm.cytariaClient1"));
                         }
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
-                        binding.tvBatteryPower.setText(Utils.formatPower(String.valueOf(Math.abs(this.batteryNetPower)), false));
+                        binding.tvBmsKw.setText(Utils.formatPower(String.valueOf(Math.abs(this.batteryNetPower)), false));
                     }
                 }
 
@@ -1082,14 +1082,14 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                     if (esDataReq.getInv().getParam().getSts() == 0x8) {
                         // 逆变器状态为 8 时显示 Generator
                         binding.ivGridIcon.setVisibility(View.VISIBLE); // 和电网显示一个图片
-                        binding.tvGridPower.setVisibility(View.VISIBLE);
-                        binding.tvGridTitle.setText("generator");
+                        binding.tvGridKw.setVisibility(View.VISIBLE);
+                        binding.tvGrid.setText("generator");
                         binding.gridFlowTag.setVisibility(View.INVISIBLE);
                     }
 
                     if (esDataReq.getGrid().getParam().getSts() != 0 || g2l != 0 || pv2g != 0 || b2g != 0) {
                         binding.ivGridIcon.setVisibility(View.VISIBLE);
-                        binding.tvGridPower.setVisibility(View.VISIBLE);
+                        binding.tvGridKw.setVisibility(View.VISIBLE);
                     }
 
                     if (esDataReq.getPvsCount() > 0) {
@@ -1106,7 +1106,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                     if (pvNoList || esDataReq.getPvi().getParam().getSts() != 0 ||
                             pv2l != 0 || pv2b != 0 || pv2g != 0) {
                         binding.ivPvIcon.setVisibility(View.VISIBLE);
-                        binding.tvPvPower.setVisibility(View.VISIBLE);
+                        binding.tvSolarKw.setVisibility(View.VISIBLE);
                     }
 
                     boolean eshasBms = false;
@@ -1124,13 +1124,13 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                     }
                     if (eshasBms) {
                         binding.ivBatteryIcon.setVisibility(View.VISIBLE);
-                        binding.tvBatteryPower.setVisibility(View.VISIBLE);
+                        binding.tvBmsKw.setVisibility(View.VISIBLE);
                     }
                     // The load node appears whenever any of the grid, PV or battery labels is
                     // visible.
-                    if (binding.tvGridPower.getVisibility() == View.VISIBLE || binding.tvPvPower.getVisibility() == View.VISIBLE || binding.tvBatteryPower.getVisibility() == View.VISIBLE) {
+                    if (binding.tvGridKw.getVisibility() == View.VISIBLE || binding.tvSolarKw.getVisibility() == View.VISIBLE || binding.tvBmsKw.getVisibility() == View.VISIBLE) {
                         binding.ivLoadIcon.setVisibility(View.VISIBLE);
-                        binding.tvLoadPower.setVisibility(View.VISIBLE);
+                        binding.tvLoadKw.setVisibility(View.VISIBLE);
                     }
                     boolean hasChgCpReal = false;
                     List<ESDataPB.DChgCPMO> cpsList = esDataReq.getCpsList();
@@ -1145,7 +1145,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                         }
                     }
                     if (hasChgCpReal) {
-                        binding.tvPilePower.setVisibility(View.VISIBLE);
+                        binding.tvPileKw.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -1161,74 +1161,74 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         binding.pileFlowTag.setVisibility(View.INVISIBLE);
         binding.batteryFlowTag.setVisibility(View.INVISIBLE);
         binding.gridFlowTag.setVisibility(View.INVISIBLE);
-        binding.tvBatteryPower.setVisibility(View.INVISIBLE);
-        binding.tvGridPower.setVisibility(View.INVISIBLE);
-        binding.tvPvPower.setVisibility(View.INVISIBLE);
-        binding.tvPilePower.setVisibility(View.INVISIBLE);
-        binding.tvLoadPower.setVisibility(View.INVISIBLE);
-        binding.pileFlow.setVisibility(View.INVISIBLE);
-        binding.inverterBothFlow.setVisibility(View.INVISIBLE);
-        binding.inverterInFlow.setVisibility(View.INVISIBLE);
-        binding.batteryInFlow.setVisibility(View.INVISIBLE);
-        binding.inverterOutFlow.setVisibility(View.INVISIBLE);
-        binding.batteryOutFlow.setVisibility(View.INVISIBLE);
-        binding.gridOutFlow.setVisibility(View.INVISIBLE);
-        binding.gridInFlow.setVisibility(View.INVISIBLE);
-        binding.loadFlow.setVisibility(View.INVISIBLE);
-        binding.pvFlow.setVisibility(View.INVISIBLE);
+        binding.tvBmsKw.setVisibility(View.INVISIBLE);
+        binding.tvGridKw.setVisibility(View.INVISIBLE);
+        binding.tvSolarKw.setVisibility(View.INVISIBLE);
+        binding.tvPileKw.setVisibility(View.INVISIBLE);
+        binding.tvLoadKw.setVisibility(View.INVISIBLE);
+        binding.lavEsInv2Pile.setVisibility(View.INVISIBLE);
+        binding.lavEsInvTran2.setVisibility(View.INVISIBLE);
+        binding.lavEsTran2Inv.setVisibility(View.INVISIBLE);
+        binding.lavEsInv2Bms.setVisibility(View.INVISIBLE);
+        binding.lavEsInv2Tran.setVisibility(View.INVISIBLE);
+        binding.lavEsBms2Inv.setVisibility(View.INVISIBLE);
+        binding.lavEsTran2Grid.setVisibility(View.INVISIBLE);
+        binding.lavEsGrid2Tran.setVisibility(View.INVISIBLE);
+        binding.lavEsTran2Load.setVisibility(View.INVISIBLE);
+        binding.lavEsSolar2Inv.setVisibility(View.INVISIBLE);
         binding.inverterIdle.setVisibility(View.VISIBLE);
         binding.pvIdle.setVisibility(View.VISIBLE);
     }
 
     private void showPathGreen() {
-        binding.batteryInFlow.setVisibility(View.VISIBLE);
+        binding.lavEsInv2Bms.setVisibility(View.VISIBLE);
         binding.batteryFlowTag.setVisibility(View.VISIBLE);
         binding.tvBatteryFlow.setText("a_256");
-        binding.cardBatteryFlow.setCardBackgroundColor(getResources().getColor(com.obnolio.base.R.color.color_green));
+        binding.cvBmsStatus.setCardBackgroundColor(getResources().getColor(com.obnolio.base.R.color.color_green));
     }
 
     private void showPathBlue() {
-        binding.batteryOutFlow.setVisibility(View.VISIBLE);
+        binding.lavEsBms2Inv.setVisibility(View.VISIBLE);
         binding.batteryFlowTag.setVisibility(View.VISIBLE);
         binding.tvBatteryFlow.setText("a_405");
-        binding.cardBatteryFlow.setCardBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_3_blue));
+        binding.cvBmsStatus.setCardBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_3_blue));
     }
 
     private void showPathOrangeC() {
-        binding.gridOutFlow.setVisibility(View.VISIBLE);
+        binding.lavEsTran2Grid.setVisibility(View.VISIBLE);
         binding.gridFlowTag.setVisibility(View.VISIBLE);
         binding.tvGridFlow.setText("a_407");
-        binding.cardGridFlow.setCardBackgroundColor(getResources().getColor(com.obnolio.base.R.color.color_green));
+        binding.cvGridStatus.setCardBackgroundColor(getResources().getColor(com.obnolio.base.R.color.color_green));
     }
 
     private void showPathOrange() {
-        binding.gridInFlow.setVisibility(View.VISIBLE);
+        binding.lavEsGrid2Tran.setVisibility(View.VISIBLE);
         binding.gridFlowTag.setVisibility(View.VISIBLE);
         binding.tvGridFlow.setText("a_406");
-        binding.cardGridFlow.setCardBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_3_orange));
+        binding.cvGridStatus.setCardBackgroundColor(getResources().getColor(com.obnolio.base.R.color.tuopu_3_orange));
     }
 
     private void showBatteryFlowIcon() {
-        binding.inverterOutFlow.setVisibility(View.VISIBLE);
+        binding.lavEsInv2Tran.setVisibility(View.VISIBLE);
         binding.inverterIdle.setVisibility(View.INVISIBLE);
     }
 
     private void showFlowIcon() {
-        binding.loadFlow.setVisibility(View.VISIBLE);
+        binding.lavEsTran2Load.setVisibility(View.VISIBLE);
     }
 
     private void showChargeIcon() {
-        binding.pileFlow.setVisibility(View.VISIBLE);
+        binding.lavEsInv2Pile.setVisibility(View.VISIBLE);
         binding.pileFlowTag.setVisibility(View.VISIBLE);
     }
 
     private void showLoadIcon() {
         binding.pvIdle.setVisibility(View.INVISIBLE);
-        binding.pvFlow.setVisibility(View.VISIBLE);
+        binding.lavEsSolar2Inv.setVisibility(View.VISIBLE);
     }
 
     private void showPvIcon() {
-        binding.inverterInFlow.setVisibility(View.VISIBLE);
+        binding.lavEsTran2Inv.setVisibility(View.VISIBLE);
         binding.inverterIdle.setVisibility(View.INVISIBLE);
     }
 
@@ -1239,40 +1239,40 @@ public class LdDtsTab1CbFragment extends BaseFragment {
      * text to white.
      */
     private void updateThemeColors() {
-        binding.titleBar.ivRight.setImageResource(R.mipmap.icon_station_back_right);
+        binding.includeTitle.defaultRightImage.setImageResource(R.mipmap.icon_station_back_right);
         nightMode = false;
         try {
-            nightMode = CommonUtils.isNight(ClientConstants.dateFormat.format(System.currentTimeMillis()));
+            nightMode = CommonUtils.isNight(ClientConstants.DATE_TIME_FORMAT.format(System.currentTimeMillis()));
         } catch (Exception e) {
             e.printStackTrace();
         }
         updateDeviceIcons(nightMode);
 
         if (nightMode) {
-            binding.layoutHeader.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
-            binding.titleBar.layoutTitleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
-            binding.titleBar.tvTitle.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
+            binding.rlPartUp.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
+            binding.includeTitle.titleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
+            binding.includeTitle.tvTitleName.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
 
         } else {
-            binding.layoutHeader.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
-            binding.titleBar.layoutTitleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
+            binding.rlPartUp.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
+            binding.includeTitle.titleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
             if (CommonUtils.isDarkMode(context)) {
-                binding.titleBar.tvTitle.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
+                binding.includeTitle.tvTitleName.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
             } else {
-                binding.titleBar.tvTitle.setTextColor(getResources().getColor(com.obnolio.base.R.color.black_not_change));
+                binding.includeTitle.tvTitleName.setTextColor(getResources().getColor(com.obnolio.base.R.color.black_not_change));
             }
         }
 
         if (nightMode) {
-            binding.ivHomeEs.setImageResource(R.mipmap.ic_v3_home_es_night);
+            binding.ivHouseEsImage.setImageResource(R.mipmap.ic_v3_home_es_night);
             binding.layoutTop.setBackground(getResources().getDrawable(R.drawable.shape_gradient_v3_blue_night, null));
             binding.refreshLayout.setBackground(getResources().getDrawable(R.drawable.shape_gradient_v3_blue_night, null));
-            binding.ivBmsDevice.setImageResource(R.mipmap.es_v3_device_bms_night);
+            binding.ivDb.setImageResource(R.mipmap.es_v3_device_bms_night);
             binding.ivInvDevice.setImageResource(R.mipmap.es_v3_device_inv_night);
-            binding.ivPileDevice.setImageResource(R.mipmap.es_v3_device_pile_night);
+            binding.ivDPile.setImageResource(R.mipmap.es_v3_device_pile_night);
             binding.ivTransDevice.setImageResource(R.mipmap.es_v3_device_trans_night);
-            binding.tvLoadPower.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
-            binding.tvPvPower.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
+            binding.tvLoadKw.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
+            binding.tvSolarKw.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
             binding.tvHomeTitle.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
 
             ColorStateList tint = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_64686F_home_line));
@@ -1283,28 +1283,28 @@ public class LdDtsTab1CbFragment extends BaseFragment {
             ColorStateList tintZZ = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.white_releal));
             ImageViewCompat.setImageTintList(binding.ivPvIcon, tintZZ);
             ImageViewCompat.setImageTintList(binding.ivLoadIcon, tintZZ);
-            binding.tvPvSubtitle.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_B3B3B3_not_change));
-            binding.tvLoadSubtitle.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_B3B3B3_not_change));
+            binding.tvSolar.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_B3B3B3_not_change));
+            binding.tvLoad.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_B3B3B3_not_change));
 
         } else {
-            binding.ivHomeEs.setImageResource(R.mipmap.ic_v3_home_es);
+            binding.ivHouseEsImage.setImageResource(R.mipmap.ic_v3_home_es);
             binding.layoutTop.setBackground(getResources().getDrawable(R.drawable.shape_gradient_v3_blue_light, null));
             binding.refreshLayout.setBackground(getResources().getDrawable(R.drawable.shape_gradient_v3_blue_light, null));
             if (CommonUtils.isDarkMode(context)) {
-                binding.tvLoadPower.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
-                binding.tvPvPower.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
+                binding.tvLoadKw.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
+                binding.tvSolarKw.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
                 binding.tvHomeTitle.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
-                binding.tvPvSubtitle.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_B3B3B3_not_change));
-                binding.tvLoadSubtitle.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_B3B3B3_not_change));
+                binding.tvSolar.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_B3B3B3_not_change));
+                binding.tvLoad.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_B3B3B3_not_change));
 
             } else {
-                binding.tvLoadPower.setTextColor(getResources().getColor(com.obnolio.base.R.color.black_not_change));
-                binding.tvPvPower.setTextColor(getResources().getColor(com.obnolio.base.R.color.black_not_change));
+                binding.tvLoadKw.setTextColor(getResources().getColor(com.obnolio.base.R.color.black_not_change));
+                binding.tvSolarKw.setTextColor(getResources().getColor(com.obnolio.base.R.color.black_not_change));
                 binding.tvHomeTitle.setTextColor(getResources().getColor(com.obnolio.base.R.color.black_not_change));
             }
-            binding.ivBmsDevice.setImageResource(R.mipmap.es_v3_device_bms);
+            binding.ivDb.setImageResource(R.mipmap.es_v3_device_bms);
             binding.ivInvDevice.setImageResource(R.mipmap.es_v3_device_inv);
-            binding.ivPileDevice.setImageResource(R.mipmap.es_v3_device_pile);
+            binding.ivDPile.setImageResource(R.mipmap.es_v3_device_pile);
             binding.ivTransDevice.setImageResource(R.mipmap.es_v3_device_trans);
             ColorStateList tint = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_64686F_home_line));
             ImageViewCompat.setImageTintList(binding.ivBatteryIcon, tint);

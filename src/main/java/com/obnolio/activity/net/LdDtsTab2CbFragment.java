@@ -83,12 +83,12 @@ public class LdDtsTab2CbFragment extends BaseFragment {
 
         EventBus.getDefault().register(this);
 
-        setTitleText(GenerateDataCb.dtsSn);
+        setTitleText(GenerateDataCb.gatewaySnHex);
         initTitleBar();
 
         refreshViews();
 
-        loadDeviceIcon(InvRulesCache.getModelName(GenerateDataCb.deviceType));
+        loadDeviceIcon(InvRulesCache.getModelName(GenerateDataCb.deviceSnHex));
         bindClickListeners();
 
         GenerateDataCb.tab2Showing = true;
@@ -162,7 +162,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
     private ESRegReqDTO regReq;
 
     private void bindClickListeners() {
-        binding.titleBar.leftView.setOnClickListener(v -> {
+        binding.titleBar.defaultTitleBack.setOnClickListener(v -> {
             onMainNavClick(v);
         });
         binding.scanButton.setOnClickListener(v -> {
@@ -243,7 +243,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
         JLog.json(MyJsonFormat.toJson(commCmdResDTO));
         // The same command code must be passed to both buildBlePacket and sendCommandInternal;
         // -9469 sends the command and -9468 reads its status.
-        byte[] buffer = DeviceUtils.buildBlePacket((short) -9469, commCmdResDTO.toByteArray(), true, GenerateDataCb.packetFlag, 1);
+        byte[] buffer = DeviceUtils.buildBlePacket((short) -9469, commCmdResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         // Checked again after the packet is built, because the fragment can go away in the
         // meantime and the callback would touch a dead view.
         if (isPageGone()) {
@@ -337,7 +337,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
         DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         DeviceUtils.logProtoMessage(commCmdStatusResDTO);
         JLog.json(MyJsonFormat.toJson(commCmdStatusResDTO));
-        byte[] buffer = DeviceUtils.buildBlePacket((short) -9468, commCmdStatusResDTO.toByteArray(), true, GenerateDataCb.packetFlag, 1);
+        byte[] buffer = DeviceUtils.buildBlePacket((short) -9468, commCmdStatusResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         if (isPageGone()) {
             return;
         }
@@ -521,8 +521,8 @@ public class LdDtsTab2CbFragment extends BaseFragment {
      * non-null before this runs, because getInvList is called on it before the later null check.
      */
     private void refreshViews() {
-        binding.invSnText.setText(GenerateDataCb.invSn);
-        binding.dtsSnText.setText(GenerateDataCb.dtsSn);
+        binding.invSnText.setText(GenerateDataCb.deviceSnHex);
+        binding.dtsSnText.setText(GenerateDataCb.gatewaySnHex);
 
         List<RegInvMO> list = GenerateDataCb.esRegReq.getInvList();
         // Every slot is reset first, so a shorter list than last time leaves no stale serials on

@@ -50,16 +50,16 @@ public class LdDtsTab3CbFragment extends BaseFragment {
      * 更新网络配置信息
      */
     private void updateNetInfo() {
-        GWNetInfo.GWNetInfoReq netInfo = GenerateDataCb.gwNetInfo;
-        GWInfo.GWInfoReqDTO gwInfo = GenerateDataCb.gwInfo;
+        GWNetInfo.GWNetInfoReq netInfo = GenerateDataCb.gwNetInfoReq;
+        GWInfo.GWInfoReqDTO gwInfo = GenerateDataCb.gwInfoReq;
         if (netInfo != null) {
 
-            binding.dtuSnText.setText(GenerateDataCb.dtuSn);
+            binding.dtuSnText.setText(GenerateDataCb.gatewaySnHex);
             // Zero means no connect time, and the label keeps its previous text.
             if (!StringUtilsDawn.isEmpty(netInfo.getNetTime() + "") && netInfo.getNetTime() != 0) {
                 // netTime is in seconds. Multiplying by 1000L keeps the arithmetic in long, so
                 // 1,700,000,000 s becomes 1,700,000,000,000 ms without int overflow.
-                String time = ClientConstants.DATE_FORMAT.format(new Date(netInfo.getNetTime() * 1000L));
+                String time = ClientConstants.DATE_TIME_FORMAT.format(new Date(netInfo.getNetTime() * 1000L));
                 binding.lastConnectTimeText.setText(time);
             }
             // The text is cleared each update, and the signal icon is set only when gateway info
@@ -115,7 +115,7 @@ public class LdDtsTab3CbFragment extends BaseFragment {
     }
 
     private void bindClickListeners() {
-        binding.titleBar.titleButton.setOnClickListener(v -> onOpenMainClick(v));
+        binding.titleBar.tvTitleName.setOnClickListener(v -> onOpenMainClick(v));
         binding.dtuSnLayout.setOnClickListener(v -> onDeviceOptionsClick(v));
         binding.networkSetText.setOnClickListener(v -> onNetworkClick(v));
         binding.networkFileSettingsText.setOnClickListener(v -> onAdvanceCfgClick(v));
@@ -143,7 +143,7 @@ public class LdDtsTab3CbFragment extends BaseFragment {
             binding.dtuSnText.setCompoundDrawables(null,null,null,null);
         }
         updateNetInfo();
-        updateIpsSupport(GenerateDataCb.esData);
+        updateIpsSupport(GenerateDataCb.esDataReq);
     }
 
     private void onOpenMainClick(View v) {
@@ -187,7 +187,7 @@ public class LdDtsTab3CbFragment extends BaseFragment {
                 switch (which) {
                     case 0:
                         //自检
-                        jumpTo(LdEsSelfTestActivity.class);
+                        jumpTo(LdEsQuickStep3SelfTestActivity.class);
                         break;
                     case 1:
                         //历史自检报告
@@ -196,7 +196,7 @@ public class LdDtsTab3CbFragment extends BaseFragment {
                 }
             });
         } else {
-            jumpTo(LdEsSelfTestActivity.class);
+            jumpTo(LdEsQuickStep3SelfTestActivity.class);
         }
     }
 
@@ -232,7 +232,7 @@ public class LdDtsTab3CbFragment extends BaseFragment {
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
         setupViews(rootView);
-        setTitle(GenerateDataCb.dtuSn);
+        setTitle(GenerateDataCb.gatewaySnHex);
         showBackButton();
         bindClickListeners();
         // Stops the connection-status list's refresh while this tab owns the screen.
@@ -268,7 +268,7 @@ public class LdDtsTab3CbFragment extends BaseFragment {
         switch (event.type) {
             case LD_ES_APP_V2_data_succ:
                 updateNetInfo();
-                updateIpsSupport(GenerateDataCb.esData);
+                updateIpsSupport(GenerateDataCb.esDataReq);
                 break;
         }
     }

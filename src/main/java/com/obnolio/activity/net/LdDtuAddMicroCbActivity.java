@@ -75,6 +75,7 @@ import java.util.Set;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import android.content.DialogInterface;
 
 /**
  * Screen for collecting microinverter SNs from auto search, manual entry, QR scan and the device's
@@ -292,7 +293,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         PBInfoModel infoModel = new PBInfoModel();
         // Cached DTU info is used only when caching is on. Otherwise the model is empty and no PV
         // SNs are loaded.
-        if (GenerateData.useInfoModelCache && GenerateData.infoModelCache != null) {
+        if (GenerateData.infoReceived && GenerateData.infoModelCache != null) {
             infoModel = GenerateData.infoModelCache;
         }
         if (infoModel != null) {
@@ -845,4 +846,20 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Cancel listener for a dialog that only logs the cancel. It keeps a reference to the activity.
+     */
+    private static class ConfigTimerCancelListener implements DialogInterface.OnCancelListener {
+
+        final LdDtuAddMicroCbActivity activity;
+
+        ConfigTimerCancelListener(LdDtuAddMicroCbActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCancel(DialogInterface dialog) {
+            LogUtils.logInfo(activity.logTag, "mConfigTimer.cancel();");
+        }
+    }
 }

@@ -19,9 +19,9 @@ import butterknife.OnClick;
 
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.adapter.LdAlarmDetailListAdapter;
@@ -400,7 +400,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
                 break;
             case R.id.tv_connect_status:
                 finish();
-                openActivity(LdDtuConnectStatusDetailCbActivity.class);
+                openActivity(LdConnectStatusDetailActivity.class);
                 break;
             default:
                 break;

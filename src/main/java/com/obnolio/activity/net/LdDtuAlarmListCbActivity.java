@@ -17,9 +17,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valravex.library.recyclerview.BaseQuickAdapter;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.adapter.LdAlarmListAdapter;
@@ -114,7 +114,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
         setContentView(contentView);
         ButterKnife.bind(this, contentView);
 
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
 
         setTitleTranslated("add_The_current_alarm");
         setBackButtonListener();
@@ -123,7 +123,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
         // Polling starts only when the spare flag is set, a cached info model exists and initBeans
         // kept at least one inverter. Otherwise the list stays empty and no command is sent.
         if (
-                GenerateData.spareFlagS0
+                GenerateData.infoReceived
                         &&
                 GenerateData.infoModelCache!=null
         ) {
@@ -571,7 +571,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
         // shared warnReqMap is emptied and dropped.
         ClientConstants.multiDataMode = false;
         paused = true;
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
 
         if (
                 GenerateData.warnReqMap != null

@@ -133,11 +133,11 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
         ButterKnife.bind(this, view1);
         setTitleText("Set_password");
         initTitleBar();
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         setupViews();
         // The config comes from shared static state. releaseResources clears it, so it must be
         // fetched again before this page is reopened.
-        fetchReq = GenerateDataCb.fetchReqDTO;
+        fetchReq = GenerateDataCb.commDevCfgFetchReq;
 
         Intent intent = getIntent();
         String passwordStr = intent.getStringExtra("pwd");
@@ -279,7 +279,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
         // tied to an earlier transaction.
         builder65.setTid(DeviceUtils.getTimestamp()); // 重发生成新tid
         builder65.setRid(fetchReq.getRid());
-        builder65.setSn(GenerateDataCb.sn);
+        builder65.setSn(GenerateDataCb.gatewaySn);
         builder65.setAp(1);
         builder65.setCp(0);
         builder65.setType(fetchReq.getType());
@@ -319,7 +319,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
         CommDevCfg.CommDevCfgPutResDTO status65ResDTO = builder65.build();
         DeviceUtils.logMessage("【发送】： CommDevCfgPutResDTO ");
         DeviceUtils.printProto(status65ResDTO);
-        byte[] bytes = DeviceUtils.packMessage((short) -9217, status65ResDTO.toByteArray(), true, GenerateDataCb.sn);
+        byte[] bytes = DeviceUtils.packMessage((short) -9217, status65ResDTO.toByteArray(), true, GenerateDataCb.gatewaySn);
         //将命令发到网关
         if (mContext == null || this.isFinishing() || this.isDestroyed()) {
             return;
@@ -408,13 +408,13 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
 
         GWNetInfo.GWNetInfoRes.Builder builder65 = GWNetInfo.GWNetInfoRes.newBuilder();
         builder65.setTime(DeviceUtils.getTimestamp());
-        builder65.setOffset(ClientConstants.offset);
+        builder65.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWNetInfo.GWNetInfoRes status65ResDTO5 = builder65.build();
 
         DeviceUtils.logMessage("【发送】： GWNetInfoRes ");
         DeviceUtils.printProto(status65ResDTO5);
         JLog.json(MyJsonFormat.toJson(status65ResDTO5));
-        byte[] bytes = DeviceUtils.packMessage((short) -9466, status65ResDTO5.toByteArray(), true, GenerateDataCb.sn);
+        byte[] bytes = DeviceUtils.packMessage((short) -9466, status65ResDTO5.toByteArray(), true, GenerateDataCb.gatewaySn);
         if (mContext == null || this.isFinishing() || this.isDestroyed()) {
             return;
         }
@@ -473,7 +473,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
                     if (netInfoReq.getApSetState() != 0) {
                         dismissCommandDialog();
                         // 注销 context 的 EventBus 订阅
-                        EventBus.getDefault().y(mContext);
+                        EventBus.getDefault().unregister(mContext);
                         apSetDone = true;
                         showSuccessDialog(); // 显示成功对话框
                         // Gateway 配置完成，停止轮询
@@ -758,9 +758,9 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
      * 释放资源。
      */
     private void releaseResources() {
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
         ToastUtils.dismissAll();
-        GenerateDataCb.fetchReqDTO = null;
+        GenerateDataCb.commDevCfgFetchReq = null;
     }
 
     /**

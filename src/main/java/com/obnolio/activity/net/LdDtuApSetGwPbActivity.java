@@ -116,7 +116,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
 
     private GWGetConfig.GWGetConfigReq getConfigReq;
     private GWNetInfo.GWNetInfoReq netInfoReq;
-    private final Long dataKey = GenerateDataCb.dataKey;
+    private final Long dataKey = GenerateDataCb.deviceSn;
 
 
     /**

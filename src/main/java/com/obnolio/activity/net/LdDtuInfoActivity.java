@@ -410,7 +410,7 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
 
     private void showFileChooser(String sn) {
         QueryBuilder<LdFileDownloadBean> q = daoSession.queryBuilder(LdFileDownloadBean.class);
-        final List<LdFileDownloadBean> beans = q.where(LdFileDownloadBeanDao.Properties.snFour.j("%" + sn + "%")).B(LdFileDownloadBeanDao.Properties.snFour).v();
+        final List<LdFileDownloadBean> beans = q.where(LdFileDownloadBeanDao.Properties.snFour.like("%" + sn + "%")).orderAsc(LdFileDownloadBeanDao.Properties.snFour).list();
         // With no matching package the user only gets a toast and no sheet is shown.
         if (beans == null || beans.size() == 0) {
             ToastUtils.showShortToast(context,"ld_file_package_tip");
@@ -424,7 +424,7 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
             View layout = LayoutInflater.from(context).inflate(R.layout.item_select_img_way, null);
             TextView tv_select = (TextView) layout.findViewById(R.id.selectWay);
             tv_select.setText(bean.name);
-            view.p(new ViewItem(layout));
+            view.addViewItem(new ViewItem(layout));
 
         }
         // Rows are added in list order, so row i maps to beans.get(i). This extra row lands at
@@ -432,13 +432,13 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
         View layout = LayoutInflater.from(context).inflate(R.layout.item_select_img_way, null);
         TextView tv_select = (TextView) layout.findViewById(R.id.selectWay);
         tv_select.setText(LanguageUtils.translateText("mine_alert_cancel"));
-        view.p(new ViewItem(layout));
+        view.addViewItem(new ViewItem(layout));
 
-        view.r();
+        view.commit();
         view.setOnTableItemClickListener(new UITableView.OnTableViewItemClickListener() {
             @Override
-            public void a(int index, int row) {
-                fileSheet.d();
+            public void onClick(int index, int row) {
+                fileSheet.dismissMenu();
                 // the last row is the cancel item
                 if (row == beans.size()) {
                     return;
@@ -458,9 +458,9 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
                 sendCommand("http://" +NetWorkUtil.getIpAddress2(context)+":2323"+pathUS+"," +name+ lineEnd);
             }
         });
-        fileSheet.c(view);
-        fileSheet.f(8);
-        fileSheet.i();
+        fileSheet.setContent(view);
+        fileSheet.setCancelVisibility(8);
+        fileSheet.showMenu();
 
     }
     public void showRs485Dialog() {

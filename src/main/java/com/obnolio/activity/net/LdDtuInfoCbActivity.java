@@ -86,7 +86,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
 
     private LoadingDialog loadingDialog;
     private Animation loadingAnimation;
-    DaoSession daoSession = SaleClientApplication.getInstance().getDaoSession();
+    DaoSession daoSession = SaleClientApplication.getInstance().getDtuSession();
 
     /**
      * Every text command sent to the DTU ends in a carriage return.
@@ -119,16 +119,16 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
 
     private void sendDtuCommand(String dataValue) {
         showLoadingDialog();
-        // The shared command status and index, along with GenerateData.commandCount, are cleared
+        // The shared command status and index, along with GenerateData.sentCount, are cleared
         // before each send so state from a previous command does not carry into this one.
         resetUserApiState();
-        GenerateData.commandCount = 0;
+        GenerateData.sentCount = 0;
 
         CommandPB.CommandResDTO.Builder createRequestBuilder = CommandPB.CommandResDTO.newBuilder();
         // Time and tid both come from the current timestamp, and every command is sent as a single
         // package (packageNub 1).
         createRequestBuilder.setTime(DeviceUtils.getTimestamp());
-        createRequestBuilder.setAction(GenerateData.commandAction);
+        createRequestBuilder.setAction(GenerateData.actionCode);
         createRequestBuilder.setDevKind(0);
         createRequestBuilder.setTid(DeviceUtils.getTimestamp());
         createRequestBuilder.setPackageNub(1);
@@ -189,7 +189,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
                                     // device acknowledges action 36 with errCode 0, so reopening
                                     // the 485 dialog shows what the device last accepted. Other
                                     // actions, such as the upgrade (25), leave them untouched.
-                                    if (GenerateData.commandAction == 36) {
+                                    if (GenerateData.actionCode == 36) {
                                         if (refluxSelected) {
                                             GenerateData.dtu485Mode = 0;
                                         } else {
@@ -221,7 +221,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
             // commandAction must be set before sendDtuCommand, because the request builder reads
             // it and the success callback checks it against 36 to decide whether to record the new
             // 485 settings.
-            GenerateData.commandAction = 36;
+            GenerateData.actionCode = 36;
             sendDtuCommand("0" + lineTerminator);
             return;
         }
@@ -240,7 +240,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
         if (inputValue <= 254 && inputValue >= 101) {
             changeDtu485Dialog.dismiss();
             ToastUtils.clearDialog();
-            GenerateData.commandAction = 36;
+            GenerateData.actionCode = 36;
             sendDtuCommand("1," + inputValue + lineTerminator);
             return;
         }
@@ -253,7 +253,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void fillDeviceInfo() {
-        PBInfoModel infoModel = GenerateData.pbInfoModel;
+        PBInfoModel infoModel = GenerateData.infoModel;
         dtuIdView.setText(infoModel.dtuSn);
         // The RF, version and status fields are filled only when DTU info has been received;
         // otherwise only the serial is shown.
@@ -273,8 +273,8 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
                 daoSession
                         .queryBuilder(LdFileDownloadBean.class)
                         .where(LdFileDownloadBeanDao.Properties.DeviceType.like("%" + prefix + "%"))
-                        .B(LdFileDownloadBeanDao.Properties.DeviceType)
-                        .v();
+                        .orderAsc(LdFileDownloadBeanDao.Properties.DeviceType)
+                        .list();
         // With no matching package, only a toast is shown and no sheet is opened.
         if (beans == null || beans.size() == 0) {
             ToastUtils.showToast(mContext, "ld_file_package_tip");
@@ -290,20 +290,20 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_select_img_way, null);
             TextView textView = view.findViewById(R.id.selectWay);
             textView.setText(bean.name);
-            tableView.p(new ViewItem(view));
+            tableView.addViewItem(new ViewItem(view));
         }
 
         View cancelView = LayoutInflater.from(mContext).inflate(R.layout.item_select_img_way, null);
         TextView cancelTextView = cancelView.findViewById(R.id.selectWay);
         cancelTextView.setText(LanguageUtils.getString("mine_alert_cancel"));
-        tableView.p(new ViewItem(cancelView));
-        tableView.r();
+        tableView.addViewItem(new ViewItem(cancelView));
+        tableView.commit();
 
         tableView.setOnTableItemClickListener(
                 new UITableView.OnTableViewItemClickListener() {
                     @Override
-                    public void a(int section, int position) {
-                        actionSheet.d();
+                    public void onClick(int section, int position) {
+                        actionSheet.dismissMenu();
                         if (position != beans.size()) {
                             // The last position in the sheet is the extra cancel row appended
                             // after the packages, so position == beans.size() only closes the
@@ -327,15 +327,15 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
                                             + ":2323"
                                             + fullPath);
 
-                            GenerateData.commandAction = 25;
+                            GenerateData.actionCode = 25;
                             sendDtuCommand(
                                     "http://" + NetWorkUtil.getIpAddress(mContext) + ":2323" + prefixPath + "," + fileName + lineTerminator);
                         }
                     }
                 });
-        actionSheet.c(tableView);
-        actionSheet.f(8);
-        actionSheet.i();
+        actionSheet.setContent(tableView);
+        actionSheet.setCancelVisibility(8);
+        actionSheet.showMenu();
     }
 
     private void bindViews() {
@@ -505,7 +505,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
 
         // Earlier 485 settings are only preselected when DTU info exists. A stored address of 0
         // means none, so the field stays empty.
-        if (GenerateData.pbInfoModel.mAPPDtuInfo != null) {
+        if (GenerateData.infoModel.mAPPDtuInfo != null) {
             if (GenerateData.dtu485Address != 0) {
                 String inputValue = GenerateData.dtu485Address + "";
                 editText.setText(inputValue);
@@ -594,7 +594,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
                 ToastUtils.showToast(mContext, "add_cn_Restore_Factory_Settings");
                 break;
             case R.id.bt_Sub_1G:
-                startActivity(new Intent(mContext, LdDtuSub1GViewCbActivity.class), null);
+                startActivity(new Intent(mContext, LdSub1GViewActivity2.class), null);
                 break;
             case R.id.bt_dtu_model_update:
                 String packageName = "";

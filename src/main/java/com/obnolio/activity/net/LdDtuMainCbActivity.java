@@ -43,7 +43,7 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
     private LdDtuTab2CbFragment dataControlFragment;
     private LdDtuTab3CbFragment commFragment;
     private LdWorkStatusFragment workStatusFragment;
-    private LdDtuTab4CbFragment cloudFragment;
+    private LdCloudCommunicationFragment cloudFragment;
     /**
      * Index of the selected tab, 0 to 4. Values outside that range fall through every switch in
      * this class and change nothing.
@@ -138,73 +138,73 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
         //实现UI相应逻辑，以及部分情况下的fragment切换
         clearRadioChecks();
         getIntent().getExtras();
-        FragmentTransaction transaction = fragmentManager.u();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         switch (index) {
             case 0:
                 setTitleTranslated("add_cn_Home");
                 radioHome.setChecked(true);
                 if (homeFragment == null) {
                     homeFragment = new LdDtuTab1CbFragment();
-                    transaction.f(R.id.content, homeFragment);
+                    transaction.add(R.id.content, homeFragment);
                 }
-                transaction.T(homeFragment);
+                transaction.show(homeFragment);
                 if (dataControlFragment != null) {
-                    transaction.y(dataControlFragment);
+                    transaction.hide(dataControlFragment);
                 }
                 if (commFragment != null) {
-                    transaction.y(commFragment);
+                    transaction.hide(commFragment);
                 }
                 if (workStatusFragment != null) {
-                    transaction.y(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
                 if (cloudFragment != null) {
-                    transaction.y(cloudFragment);
+                    transaction.hide(cloudFragment);
                 }
-                transaction.q();
+                transaction.commit();
                 break;
             case 1:
                 setTitleTranslated("add_cn_Data_Control");
                 radioDataControl.setChecked(true);
                 if (dataControlFragment == null) {
                     dataControlFragment = new LdDtuTab2CbFragment();
-                    transaction.f(R.id.content, dataControlFragment);
+                    transaction.add(R.id.content, dataControlFragment);
                 }
-                transaction.T(dataControlFragment);
+                transaction.show(dataControlFragment);
                 if (homeFragment != null) {
-                    transaction.y(homeFragment);
+                    transaction.hide(homeFragment);
                 }
                 if (commFragment != null) {
-                    transaction.y(commFragment);
+                    transaction.hide(commFragment);
                 }
                 if (workStatusFragment != null) {
-                    transaction.y(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
                 if (cloudFragment != null) {
-                    transaction.y(cloudFragment);
+                    transaction.hide(cloudFragment);
                 }
-                transaction.q();
+                transaction.commit();
                 break;
             case 2:
                 setTitleTranslated("add_cn_Comm");
                 radioComm.setChecked(true);
                 if (commFragment == null) {
                     commFragment = new LdDtuTab3CbFragment();
-                    transaction.f(R.id.content, commFragment);
+                    transaction.add(R.id.content, commFragment);
                 }
-                transaction.T(commFragment);
+                transaction.show(commFragment);
                 if (homeFragment != null) {
-                    transaction.y(homeFragment);
+                    transaction.hide(homeFragment);
                 }
                 if (dataControlFragment != null) {
-                    transaction.y(dataControlFragment);
+                    transaction.hide(dataControlFragment);
                 }
                 if (workStatusFragment != null) {
-                    transaction.y(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
                 if (cloudFragment != null) {
-                    transaction.y(cloudFragment);
+                    transaction.hide(cloudFragment);
                 }
-                transaction.q();
+                transaction.commit();
                 break;
 
             case 3:
@@ -212,45 +212,45 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
                 radioAlarm.setChecked(true);
                 if (workStatusFragment == null) {
                     workStatusFragment = new LdWorkStatusFragment();
-                    transaction.f(R.id.content, workStatusFragment);
+                    transaction.add(R.id.content, workStatusFragment);
                 }
-                transaction.T(workStatusFragment);
+                transaction.show(workStatusFragment);
                 if (homeFragment != null) {
-                    transaction.y(homeFragment);
+                    transaction.hide(homeFragment);
                 }
                 if (dataControlFragment != null) {
-                    transaction.y(dataControlFragment);
+                    transaction.hide(dataControlFragment);
                 }
                 if (commFragment != null) {
-                    transaction.y(commFragment);
+                    transaction.hide(commFragment);
                 }
                 if (cloudFragment != null) {
-                    transaction.y(cloudFragment);
+                    transaction.hide(cloudFragment);
                 }
-                transaction.q();
+                transaction.commit();
                 break;
             case 4:
                 setTitleTranslated("add_cn_Cloud");
                 radioCloud.setChecked(true);
                 if (cloudFragment == null) {
-                    cloudFragment = new LdDtuTab4CbFragment();
-                    transaction.f(R.id.content, cloudFragment);
+                    cloudFragment = new LdCloudCommunicationFragment();
+                    transaction.add(R.id.content, cloudFragment);
                 }
-                transaction.T(cloudFragment);
+                transaction.show(cloudFragment);
                 if (homeFragment != null) {
-                    transaction.y(homeFragment);
+                    transaction.hide(homeFragment);
                 }
                 if (dataControlFragment != null) {
-                    transaction.y(dataControlFragment);
+                    transaction.hide(dataControlFragment);
                 }
                 if (commFragment != null) {
-                    transaction.y(commFragment);
+                    transaction.hide(commFragment);
                 }
                 if (workStatusFragment != null) {
-                    transaction.y(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
 
-                transaction.q();
+                transaction.commit();
                 break;
         }
     }
@@ -312,7 +312,7 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         clearRadioChecks();
-        FragmentTransaction transaction = fragmentManager.u();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         switch (v.getId()) {
             case R.id.rb_0:
                 index = 0;
@@ -322,23 +322,23 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
                 radioHome.setChecked(true);
                 if (homeFragment == null) {
                     homeFragment = new LdDtuTab1CbFragment();
-                    transaction.f(R.id.content, homeFragment);
+                    transaction.add(R.id.content, homeFragment);
                 }
-                transaction.T(homeFragment);
+                transaction.show(homeFragment);
                 if (dataControlFragment != null) {
-                    transaction.y(dataControlFragment);
+                    transaction.hide(dataControlFragment);
                 }
                 if (commFragment != null) {
-                    transaction.y(commFragment);
+                    transaction.hide(commFragment);
                 }
                 if (workStatusFragment != null) {
-                    transaction.y(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
                 if (cloudFragment != null) {
-                    transaction.y(cloudFragment);
+                    transaction.hide(cloudFragment);
                 }
 
-                transaction.q();
+                transaction.commit();
                 GenerateData.commTabActive = false;
                 GenerateData.homeTabActive = true;
 
@@ -353,23 +353,23 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
                 radioDataControl.setChecked(true);
                 if (dataControlFragment == null) {
                     dataControlFragment = new LdDtuTab2CbFragment();
-                    transaction.f(R.id.content, dataControlFragment);
+                    transaction.add(R.id.content, dataControlFragment);
                 }
-                transaction.T(dataControlFragment);
+                transaction.show(dataControlFragment);
                 if (homeFragment != null) {
-                    transaction.y(homeFragment);
+                    transaction.hide(homeFragment);
                 }
                 if (commFragment != null) {
-                    transaction.y(commFragment);
+                    transaction.hide(commFragment);
                 }
                 if (workStatusFragment != null) {
-                    transaction.y(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
                 if (cloudFragment != null) {
-                    transaction.y(cloudFragment);
+                    transaction.hide(cloudFragment);
                 }
 
-                transaction.q();
+                transaction.commit();
                 GenerateData.commTabActive = false;
                 GenerateData.homeTabActive = true;
 
@@ -384,23 +384,23 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
                 radioComm.setChecked(true);
                 if (commFragment == null) {
                     commFragment = new LdDtuTab3CbFragment();
-                    transaction.f(R.id.content, commFragment);
+                    transaction.add(R.id.content, commFragment);
                 }
-                transaction.T(commFragment);
+                transaction.show(commFragment);
                 if (homeFragment != null) {
-                    transaction.y(homeFragment);
+                    transaction.hide(homeFragment);
                 }
                 if (dataControlFragment != null) {
-                    transaction.y(dataControlFragment);
+                    transaction.hide(dataControlFragment);
                 }
                 if (workStatusFragment != null) {
-                    transaction.y(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
                 if (cloudFragment != null) {
-                    transaction.y(cloudFragment);
+                    transaction.hide(cloudFragment);
                 }
 
-                transaction.q();
+                transaction.commit();
                 GenerateData.commTabActive = true;
                 GenerateData.homeTabActive = false;
                 if (homeFragment != null) {
@@ -415,22 +415,22 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
                 radioAlarm.setChecked(true);
                 if (workStatusFragment == null) {
                     workStatusFragment = new LdWorkStatusFragment();
-                    transaction.f(R.id.content, workStatusFragment);
+                    transaction.add(R.id.content, workStatusFragment);
                 }
-                transaction.T(workStatusFragment);
+                transaction.show(workStatusFragment);
                 if (homeFragment != null) {
-                    transaction.y(homeFragment);
+                    transaction.hide(homeFragment);
                 }
                 if (dataControlFragment != null) {
-                    transaction.y(dataControlFragment);
+                    transaction.hide(dataControlFragment);
                 }
                 if (commFragment != null) {
-                    transaction.y(commFragment);
+                    transaction.hide(commFragment);
                 }
                 if (cloudFragment != null) {
-                    transaction.y(cloudFragment);
+                    transaction.hide(cloudFragment);
                 }
-                transaction.q();
+                transaction.commit();
                 GenerateData.commTabActive = false;
                 GenerateData.homeTabActive = true;
 
@@ -444,23 +444,23 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
                 setTitleTranslated("add_cn_Cloud");
                 radioCloud.setChecked(true);
                 if (cloudFragment == null) {
-                    cloudFragment = new LdDtuTab4CbFragment();
-                    transaction.f(R.id.content, cloudFragment);
+                    cloudFragment = new LdCloudCommunicationFragment();
+                    transaction.add(R.id.content, cloudFragment);
                 }
-                transaction.T(cloudFragment);
+                transaction.show(cloudFragment);
                 if (homeFragment != null) {
-                    transaction.y(homeFragment);
+                    transaction.hide(homeFragment);
                 }
                 if (dataControlFragment != null) {
-                    transaction.y(dataControlFragment);
+                    transaction.hide(dataControlFragment);
                 }
                 if (commFragment != null) {
-                    transaction.y(commFragment);
+                    transaction.hide(commFragment);
                 }
                 if (workStatusFragment != null) {
-                    transaction.y(workStatusFragment);
+                    transaction.hide(workStatusFragment);
                 }
-                transaction.q();
+                transaction.commit();
                 GenerateData.commTabActive = false;
                 GenerateData.homeTabActive = true;
 
@@ -669,7 +669,7 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
                         // Cancelling first makes sure the failure event is posted at most once for
                         // this timer.
                         time.cancel();
-                        EventBus.getDefault().o(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
+                        EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                         // The stored flag keeps the error dialog from being shown again if it has
                         // already been shown.
                         if (!UserAPI.isNetErrorDialogShown(mContext)) {

@@ -355,7 +355,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
         connectStatusText.setOnClickListener(this);
 
         miIdText.setText(sn);
-        if (ClientConstants.ALARM_ENABLED) {
+        if (ClientConstants.alarmEnabled) {
             if (MicroRulesCache.isExtendedModel(sn)) {
                 alarmStatusText.setVisibility(View.VISIBLE);
             }
@@ -491,7 +491,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                         getHandler(LdDtuRealdataDetailCbActivity.this).postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                if (ClientConstants.USE_REAL_DATA_NEW) {
+                                if (ClientConstants.useRealDataV2) {
                                     retrySendRealResDto(LdDtuRealdataDetailCbActivity.this, 0);
                                 } else {
                                     retrySendRealData(LdDtuRealdataDetailCbActivity.this, 0);
@@ -604,7 +604,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                 break;
             case R.id.tv_connect_status:
                 finish();
-                openActivity(LdDtuConnectStatusDetailCbActivity.class);
+                openActivity(LdConnectStatusDetailActivity.class);
                 break;
         }
     }
@@ -626,7 +626,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
 
         if (null != GenerateDataCb.appInfoDataReq) {
             dtuInfo = GenerateDataCb.appInfoDataReq;
-            if (ClientConstants.USE_REAL_DATA_NEW) {
+            if (ClientConstants.useRealDataV2) {
                 miAdapter2 = new MiAdapter2(mContext);
                 miAdapter2.setList(pvMoList);
                 miListView.setAdapter(miAdapter2);

@@ -103,13 +103,13 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
     }
 
     private String buildReportText() {
-        if (CollectionUtils.isEmpty(GenerateData.g1)) {
+        if (CollectionUtils.isEmpty(GenerateData.gpsValueList)) {
             return null;
         }
         List<GPSTData.GPSTValMO> dataList = new ArrayList<>();
         Map<String, GPSTData.GPSTValMO> map = new HashMap<String, GPSTData.GPSTValMO>();
-        for (int i = 0; i < GenerateData.g1.size(); i++) {
-            GPSTData.GPSTValMO item = GenerateData.g1.get(i);
+        for (int i = 0; i < GenerateData.gpsValueList.size(); i++) {
+            GPSTData.GPSTValMO item = GenerateData.gpsValueList.get(i);
             String mappedKey;
             if (useProductSnMode) {
                 mappedKey = ProductSNGeneUtils.toProductSn(item.getPvSn());
@@ -667,7 +667,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
      */
     private void loadPvInfoItems() {
         PBInfoModel dataList = new PBInfoModel();
-        if (GenerateData.spareFlagS0 && GenerateData.infoModelCache != null) {
+        if (GenerateData.infoReceived && GenerateData.infoModelCache != null) {
             Gson gson = new Gson();
             dataList = GenerateData.infoModelCache;
         }
@@ -809,14 +809,14 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
     }
 
     private void unregisterEventBus() {
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * 显示自检报告弹窗
      */
     private void showReportDialog() {
-        // Requires gpsRequest but builds the text from GenerateData.g1. If building throws, the
+        // Requires gpsRequest but builds the text from GenerateData.gpsValueList. If building throws, the
         // dialog opens with empty text; only a null result shows the no-data toast.
         if (GenerateData.gpsRequest == null) {
             showToast("home_Temporarily_data");
@@ -1034,7 +1034,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.activity_self_inspection_layout, null, false);
         setContentView(view);
         ButterKnife.bind(this, view);
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         // 设置标题
         setTitleTranslated("IPS Test");
         // 设置返回按钮点击事件
@@ -1093,6 +1093,28 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
             case R.id.tv_saveData:
                 showReportDialog();
                 break;
+        }
+    }
+
+    /**
+     * Permission callback that saves the text report on grant and shows a refusal toast. It ignores
+     * requestCode.
+     */
+    private static class ReportPermissionListener implements LPermissionListener {
+        final LdDtuSelfTestReportAllCbActivity activity;
+
+        ReportPermissionListener(final LdDtuSelfTestReportAllCbActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onFailed(final int requestCode) {
+            this.activity.showToast("permission_refused");
+        }
+
+        @Override
+        public void onSucceed(final int requestCode) {
+            this.activity.saveReportToFile();
         }
     }
 }

@@ -90,17 +90,17 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
      * communication failed. If all four are empty the label keeps its previous text.
      */
     private void updateIpsState() throws JSONException {
-        CommandPB.CommandStatusReqDTO status = GenerateData.commandStatus;
+        CommandPB.CommandStatusReqDTO status = GenerateData.commandStatusRequest;
         if (status == null) {
             return;
         }
         if (status.getMiSnsSucsList().size() > 0) {
             TV_IPS_S.setText("IPS State：Success");
-        } else if (GenerateData.commandStatus.getMiMOperatingStatusList().size() > 0) {
+        } else if (GenerateData.commandStatusRequest.getMiMOperatingStatusList().size() > 0) {
             TV_IPS_S.setText("IPS State：N/A");
-        } else if (GenerateData.commandStatus.getMiSnsFaildsList().size() > 0) {
+        } else if (GenerateData.commandStatusRequest.getMiSnsFaildsList().size() > 0) {
             TV_IPS_S.setText("IPS State：Failed");
-        } else if (GenerateData.commandStatus.getMiMErrorStatusList().size() > 0) {
+        } else if (GenerateData.commandStatusRequest.getMiMErrorStatusList().size() > 0) {
             TV_IPS_S.setText("IPS State：Comm.Failed");
         }
     }
@@ -122,7 +122,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
      * dialog is shown at a time.
      */
     private void showReportDialog() {
-        if (GenerateData.selfTestData == null) {
+        if (GenerateData.gpsRequest == null) {
             showToast("home_Temporarily_data");
             return;
         }
@@ -297,7 +297,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                     if (dto.getErrCode() == 0) {
                         // Clears the status from any earlier run so the report and IPS label only
                         // reflect polls from this run.
-                        GenerateData.commandStatus = null;
+                        GenerateData.commandStatusRequest = null;
                         pollSelfTestStatus();
                     } else {
                         // 再一次发送
@@ -389,11 +389,11 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                     EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_LD_POWER_ITALY_SELF_TEST_CLEAR_DATA));
                     Log.d("yyy", "开始检测按钮");
                     tv_saveData.setVisibility(View.INVISIBLE);
-                    GenerateData.selfTestData = null;
-                    GenerateData.commandStatus = null;
+                    GenerateData.gpsRequest = null;
+                    GenerateData.commandStatusRequest = null;
                     // Values from every data page are appended to this list, so it must be emptied
                     // before each new test.
-                    GenerateData.selfTestValues = new ArrayList<>();
+                    GenerateData.gpsValueList = new ArrayList<>();
                     testing = true;
                     pollCount = 0;
                     startBut.setText("Testing");
@@ -471,12 +471,12 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                     handler.removeMessages(0);
                     // Values are appended before the page check, so each page adds its entries to
                     // the shared list.
-                    GenerateData.selfTestValues.addAll(dto.getMGPSTInfoList());
+                    GenerateData.gpsValueList.addAll(dto.getMGPSTInfoList());
                     // A packageNub of 0 stores nothing in selfTestData but still ends the run
                     // below.
                     if (dto.getPackageNub() == 1) {
                         // 收到完整的所有数据
-                        GenerateData.selfTestData = dto;
+                        GenerateData.gpsRequest = dto;
                     } else if (dto.getPackageNub() > 1) {
                         // 多个数据包
                         if (dto.getPackageNow() != dto.getPackageNub() - 1) {
@@ -490,21 +490,21 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                             return;
                         } else {
                             // 收到完整的所有数据
-                            GenerateData.selfTestData = dto;
+                            GenerateData.gpsRequest = dto;
                             GenerateData.tailCount = 0;
                         }
                     }
                     // <<<<长包接收>>>>
                     try {
-                        String s1 = MyJsonFormat.toJson(GenerateData.commandStatus);
+                        String s1 = MyJsonFormat.toJson(GenerateData.commandStatusRequest);
                         LdCommanStatusModel commanStatus = gson.fromJson(s1, LdCommanStatusModel.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                     // 长包<<<< 更新状态
-                    UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), (GenerateData.commandStatus.getPackageNow() + 1));
-                    UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), GenerateData.commandStatus.getPackageNub());
+                    UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), (GenerateData.commandStatusRequest.getPackageNow() + 1));
+                    UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), GenerateData.commandStatusRequest.getPackageNub());
                     Log.d("yyy", "自检数据--监测中");
 
                     Log.d("yyy", "自检数据--成功");
@@ -542,14 +542,14 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
      * collected.
      */
     private String buildReportText() {
-        if (CollectionUtils.isEmpty(GenerateData.selfTestValues)) {
+        if (CollectionUtils.isEmpty(GenerateData.gpsValueList)) {
             return null;
         }
         ArrayList<GPSTData.GPSTValMO> list = new ArrayList<>();
         Map<String, GPSTData.GPSTValMO> map = new HashMap<>();
         boolean isDCU = NetWorkUtil.isDcuOrSltWifi(context);
-        for (int index = 0; index < GenerateData.selfTestValues.size(); index++) {
-            GPSTData.GPSTValMO moo = GenerateData.selfTestValues.get(index);
+        for (int index = 0; index < GenerateData.gpsValueList.size(); index++) {
+            GPSTData.GPSTValMO moo = GenerateData.gpsValueList.get(index);
             // Values are keyed by formatted serial, so when an inverter appears more than once
             // only its last value is kept. HashMap order means inverters are not listed in the
             // order they were received.
@@ -737,7 +737,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                     try {
                         // The latest status is stored before the checks so the IPS label always
                         // follows the newest reply.
-                        GenerateData.commandStatus = dto;
+                        GenerateData.commandStatusRequest = dto;
                         updateIpsState();
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -779,7 +779,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                         }, 2000);
                     } else {
                         Log.d("yyy", "自检数据--监测中");
-                        if (GenerateData.selfTestData != null) {
+                        if (GenerateData.gpsRequest != null) {
                             Log.d("yyy", "自检数据--成功");
                             pollCount = 0;
                             startBut.setText("Start");

@@ -54,7 +54,7 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
         int connWay;
         // Frames are dropped once receiving is stopped globally or info loading is stopped on this
         // fragment, so no retry is scheduled either.
-        if (this.fragment.context != null && !this.fragment.getActivity().isFinishing() && !this.fragment.getActivity().isDestroyed() && !GenerateData.stopReceive && !LdDtuTab1CbFragment.isInfoStopped(this.fragment)) {
+        if (this.fragment.context != null && !this.fragment.getActivity().isFinishing() && !this.fragment.getActivity().isDestroyed() && !GenerateData.mLdHomeRequestSuspend && !LdDtuTab1CbFragment.isInfoStopped(this.fragment)) {
             if (LdDtuTab1CbFragment.getLoadingDialog(this.fragment) != null && LdDtuTab1CbFragment.getLoadingDialog(this.fragment).isShowing()) {
                 LdDtuTab1CbFragment.getLoadingTextView(this.fragment).setText("add_cn_DTU_uploading_data");
             }
@@ -74,30 +74,30 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                 LogUtils.info(this.fragment.tag, "正在加载设备信息" + (dto.getPackageNow() + 1) + "/" + dto.getPackageNub());
                 String json = MyJsonFormat.printToString(dto);
                 model = LdDtuTab1CbFragment.getGson(this.fragment).fromJson(json, PBInfoModel.class);
-                GenerateDataCb.infoDataReq = dto;
+                GenerateDataCb.appInfoDataReq = dto;
                 // merge the info of multi-package frames into one model
                 if (dto.getPackageNub() == 1) {
-                    GenerateData.cachedInfoModel = model;
+                    GenerateData.infoModelCache = model;
                 } else if (dto.getPackageNub() > 1) {
                     // A cache left from an earlier multi-package round is appended to rather than
                     // reset, so stale entries can remain.
-                    if (GenerateData.cachedInfoModel == null) {
-                        GenerateData.cachedInfoModel = model;
+                    if (GenerateData.infoModelCache == null) {
+                        GenerateData.infoModelCache = model;
                     } else {
-                        if (GenerateData.cachedInfoModel.mAPPpvInfo != null) {
+                        if (GenerateData.infoModelCache.mAPPpvInfo != null) {
                             if (model.mAPPpvInfo != null) {
-                                GenerateData.cachedInfoModel.mAPPpvInfo.addAll(model.mAPPpvInfo);
+                                GenerateData.infoModelCache.mAPPpvInfo.addAll(model.mAPPpvInfo);
                             }
                         } else if (model.mAPPpvInfo != null) {
-                            GenerateData.cachedInfoModel.mAPPpvInfo = model.mAPPpvInfo;
+                            GenerateData.infoModelCache.mAPPpvInfo = model.mAPPpvInfo;
                         }
 
-                        if (GenerateData.cachedInfoModel.mAPPRpInfo != null) {
+                        if (GenerateData.infoModelCache.mAPPRpInfo != null) {
                             if (model.mAPPRpInfo != null) {
-                                GenerateData.cachedInfoModel.mAPPRpInfo.addAll(model.mAPPRpInfo);
+                                GenerateData.infoModelCache.mAPPRpInfo.addAll(model.mAPPRpInfo);
                             }
                         } else if (model.mAPPRpInfo != null) {
-                            GenerateData.cachedInfoModel.mAPPRpInfo = model.mAPPRpInfo;
+                            GenerateData.infoModelCache.mAPPRpInfo = model.mAPPRpInfo;
                         }
                     }
                 }
@@ -105,7 +105,7 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                 // PackageNow counts from zero, so with 3 packages the model is published when
                 // frame 2 arrives.
                 if (dto.getPackageNow() == dto.getPackageNub() - 1) {
-                    GenerateData.infoModel = GenerateData.cachedInfoModel;
+                    GenerateData.infoModel = GenerateData.infoModelCache;
                     GenerateData.infoCount = 0;
                 }
 
@@ -274,7 +274,7 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                     if (!StringUtilsDawn.isEmpty(model.mAPPDtuInfo.communicationTime + "") && model.mAPPDtuInfo.communicationTime != 0L) {
                                         // communicationTime is in seconds; 1700000000 becomes
                                         // 1700000000000 milliseconds for Date.
-                                        String timeText = ClientConstants.dateFormat.format(new Date(model.mAPPDtuInfo.communicationTime * 1000L));
+                                        String timeText = ClientConstants.DATE_TIME_FORMAT.format(new Date(model.mAPPDtuInfo.communicationTime * 1000L));
                                         LdDtuTab1CbFragment.getCommTimeView(this.fragment).setText(timeText);
                                     }
 

@@ -35,7 +35,7 @@ class LdDtuTab1CbFragment$8 implements ClientTestCb.NettyCallback {
       if (this.this$0.context != null && !this.this$0.getActivity().isFinishing() && !this.this$0.getActivity().isDestroyed()) {
          // When polling is stopped or a switch is underway, pending what-0 messages are removed
          // and nothing new is posted, so the loop ends.
-         if (GenerateData.pollingStopped || LdDtuTab1CbFragment.isSwitching(this.this$0)) {
+         if (GenerateData.mLdHomeRequestSuspend || LdDtuTab1CbFragment.isSwitching(this.this$0)) {
             if (LdDtuTab1CbFragment.getHandler(this.this$0) != null) {
               LdDtuTab1CbFragment.getHandler(this.this$0).removeMessages(0);
             }

@@ -33,7 +33,7 @@ class LdDtuTab1CbFragment$9 implements ClientTestCb.NettyCallback {
    public void onData(byte[] data) {
       if (this.this$0.context != null && !this.this$0.getActivity().isFinishing() && !this.this$0.getActivity().isDestroyed()) {
          // A stop or switch drops pending what-0 messages and posts nothing, so the chain ends.
-         if (GenerateData.pollingStopped || LdDtuTab1CbFragment.isSwitching(this.this$0)) {
+         if (GenerateData.mLdHomeRequestSuspend || LdDtuTab1CbFragment.isSwitching(this.this$0)) {
             if (LdDtuTab1CbFragment.getHandler(this.this$0) != null) {
               LdDtuTab1CbFragment.getHandler(this.this$0).removeMessages(0);
             }

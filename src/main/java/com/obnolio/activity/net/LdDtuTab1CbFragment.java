@@ -92,6 +92,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.greendao.query.QueryBuilder;
+import android.content.DialogInterface;
 
 public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickListener {
     /**
@@ -155,7 +156,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
      * with "", so a null pvSn becomes text. Empty and "0" serials are skipped.
      */
     private void updateMpvLinkCounts() {
-        LdRealDataModel model = GenerateData.realData;
+        LdRealDataModel model = GenerateData.realDataModel;
         if (model != null) {
             List<LdRealDataModel.mpvDataBean> mpvDatas = model.mpvDatas;
             if (mpvDatas != null && mpvDatas.size() > 0) {
@@ -203,7 +204,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
     // Counts linked devices in the new-protocol real data
     private void updateLinkStatusCount() {
-        LdRealDataModel2 model = GenerateData.realData2;
+        LdRealDataModel2 model = GenerateData.realDataModel2;
         // Defaults are written first, so the fields read "all failed" when both lists are missing.
         connectSucc.setText("0");
         connectFail.setText("" + mpvInfoList.size());
@@ -256,7 +257,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
      * WCode 5 marks it abnormal. Repeated alarms for one serial count once per code.
      */
     private void updateWarningCounts() {
-        LdEventAlarmModel model = GenerateData.eventAlarmData;
+        LdEventAlarmModel model = GenerateData.eventAlarmModel;
         if (model != null) {
             List<LdEventAlarmModel.mWInfoBean> mWInfo = model.mWInfo;
             if (mWInfo != null && mWInfo.size() > 0) {
@@ -333,8 +334,8 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
                 GenerateData.realDataLoaded = true;
 
-                if (ClientConstants.useRealDataNew) {
-                    LdRealDataModel2 ldRealDataModel2 = GenerateData.realData2;
+                if (ClientConstants.useRealDataV2) {
+                    LdRealDataModel2 ldRealDataModel2 = GenerateData.realDataModel2;
                     if (ldRealDataModel2 != null) {
                         updateLinkStatusCount();
 
@@ -371,7 +372,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 } else {
 
 
-                    LdRealDataModel dtuDataBean = GenerateData.realData;
+                    LdRealDataModel dtuDataBean = GenerateData.realDataModel;
                     if (dtuDataBean != null) {
                         updateMpvLinkCounts();
 
@@ -488,7 +489,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             // 3 - 1 moves the buffer into realData2 and resets the expected index to 0. An ap of 0
             // gives 0 >= -1, so a single package publishes at once.
             if (dto.getCp() >= dto.getAp() - 1) {
-                GenerateData.realData2 = GenerateData.realData2Buffer;
+                GenerateData.realDataModel2 = GenerateData.realData2Buffer;
                 GenerateData.realDataPackageIndex = 0;
             }
 
@@ -565,7 +566,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
 
             if (dto.getPackageNow() >= dto.getPackageNub() - 1) {
-                GenerateData.realData2 = GenerateData.realData2Buffer;
+                GenerateData.realDataModel2 = GenerateData.realData2Buffer;
                 GenerateData.realDataPackageIndex = 0;
             }
 
@@ -726,7 +727,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                         JLog.json(MyJsonFormat.toJson(appInfoDataReqDTO));
 
                         PBInfoModel pbInfoModel = gson.fromJson(MyJsonFormat.toJson(appInfoDataReqDTO), PBInfoModel.class);
-                        GenerateData.pbInfo = pbInfoModel;
+                        GenerateData.infoModel = pbInfoModel;
                         GenerateData.appInfoLoaded = true;
 
                         // Cleared before adding, so a repeated response replaces the inverter list
@@ -1057,7 +1058,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         resetTimers(true);
         resetUserApiState();
         GenerateData.commandProgress = 0;
-        GenerateData.commandParam = url;
+        GenerateData.dataPayload = url;
         UserAPI.putSendTopic(getActivity(), 41477);
     }
 
@@ -1068,8 +1069,8 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
     private void showFileDownloadList(String code) {
         QueryBuilder<LdFileDownloadBean> queryBuilder = daoSession.queryBuilder(LdFileDownloadBean.class);
         List<LdFileDownloadBean> vs = queryBuilder.where(
-                LdFileDownloadBeanDao.Properties.snFour.like("%" + code + "%")).B(LdFileDownloadBeanDao.Properties.snFour
-        ).v();
+                LdFileDownloadBeanDao.Properties.snFour.like("%" + code + "%")).orderAsc(LdFileDownloadBeanDao.Properties.snFour
+        ).list();
 
         // With no matching file, a tip is shown and no sheet opens.
         if (vs == null || vs.size() == 0) {
@@ -1087,21 +1088,21 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
             TextView textView = (TextView) inflate.findViewById(R.id.selectWay);
             textView.setText(netDataTemplateModel.name);
-            tableView.p(new ViewItem(inflate));
+            tableView.addViewItem(new ViewItem(inflate));
         }
         // A cancel row is appended after the files, so its position equals vs.size().
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         TextView textView = inflate.findViewById(R.id.selectWay);
         textView.setText(LanguageUtils.getString("mine_alert_cancel"));
-        tableView.p(new ViewItem(inflate));
+        tableView.addViewItem(new ViewItem(inflate));
 
 
-        tableView.r();
+        tableView.commit();
         tableView.setOnTableItemClickListener(new UITableView.OnTableViewItemClickListener() {
             @Override
 
-            public void a(int group, int position) {
-                actionSheet.d();
+            public void onClick(int group, int position) {
+                actionSheet.dismissMenu();
 
                 // the last row is the cancel item
                 if (position != vs.size()) {
@@ -1116,7 +1117,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                     LogUtils.logMessage(className,
                             "Running! Point your browsers to http://"
                                     + NetWorkUtil.getWifiIpAddress(getContext()) + ":2323" + filePath);
-                    GenerateData.currentAction = 25;
+                    GenerateData.actionCode = 25;
                     // The device receives host, port 2323 and directory, then a comma, the file
                     // name and a trailing "\r". The clipboard gets the joined URL instead.
                     startFileUpgrade("http://" + NetWorkUtil.getWifiIpAddress(getContext()) + ":2323" + dir + ","
@@ -1125,9 +1126,9 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             }
         });
 
-        actionSheet.c(tableView);
-        actionSheet.f(8);
-        actionSheet.i();
+        actionSheet.setContent(tableView);
+        actionSheet.setCancelVisibility(8);
+        actionSheet.showMenu();
     }
 
     private final String lineBreak = "\r";
@@ -1204,11 +1205,11 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         if (supported) {
             mTvTitleAlarmList.setVisibility(View.VISIBLE);
         }
-        ClientConstants.alarmListSupported = supported;
+        ClientConstants.alarmEnabled = supported;
     }
 
     private boolean onMeterAddClick(View view) {
-        startActivity(new Intent(context, LdDtuMeterAddActivity.class));
+        startActivity(new Intent(context, LdMeterAddCbActivity.class));
         return false;
     }
 
@@ -1332,7 +1333,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         resetUserApiState();
         NanoHTTPD server = this.httpServer;
         if (server != null) {
-            server.O();
+            server.stop();
         }
         // Removing message 10 stops the close-icon message from running after destruction.
         // removeMessages(0) also drops posted runnables. Callers that check mHandler for null skip
@@ -1390,7 +1391,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         // If already in action 33 (the action sent by sendSwitchMultiDataCommand), only the
         // missing step is repeated. That is app info if it never loaded, otherwise a new real data
         // round for states 0, 1, 3 and 4, unless topic 41475 is already stored.
-        if (GenerateData.currentAction == 33) {
+        if (GenerateData.actionCode == 33) {
             if (!isDataLoaded) {
                 sendAppInfoPackage(0);
                 return;
@@ -1409,14 +1410,14 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             GenerateData.realDataPackageIndex = 0;
             GenerateData.realDataBuffer = null;
             GenerateData.realData2Buffer = null;
-            GenerateData.realData = null;
-            GenerateData.realData2 = null;
+            GenerateData.realDataModel = null;
+            GenerateData.realDataModel2 = null;
             switchCount++;
             isSwitching = true;
             isMultiDataMode = false;
             resetUserApiState();
-            GenerateData.currentAction = 33;
-            GenerateData.commandParam = "";
+            GenerateData.actionCode = 33;
+            GenerateData.dataPayload = "";
             GenerateData.commandProgress = 0;
             GenerateData.commandTime = 0L;
             GenerateData.commandRetryCount = 0;
@@ -1488,7 +1489,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             case R.id.tv_title_alarm_list:
                 // Nothing happens until app info has arrived and pbInfo is set.
                 if (GenerateData.appInfoLoaded) {
-                    PBInfoModel pbInfoModel = GenerateData.pbInfo;
+                    PBInfoModel pbInfoModel = GenerateData.infoModel;
                     if (pbInfoModel != null) {
                         List mActualList = new ArrayList();
 
@@ -1574,7 +1575,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         if (!GenerateData.mLdHomeRequestSuspend) {
             LogUtils.logMessage(className, "getRealDataFromNet !GenerateData.mLdHomeRequestSuspend");
             resetUserApiState();
-            if (ClientConstants.useRealDataNew) {
+            if (ClientConstants.useRealDataV2) {
                 UserAPI.putSendTopic(getActivity(), 41489);
 
                 sendRealDataNewResponse(position);
@@ -2048,4 +2049,18 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
     private LoadingDialog loadingDialog;
 
+    /**
+     * Cancel listener for a dialog; it only logs, and never touches a timer despite the message text.
+     */
+    private static class ConfigTimerCancelListener implements DialogInterface.OnCancelListener {
+        final LdDtuTab1CbFragment fragment;
+
+        ConfigTimerCancelListener(LdDtuTab1CbFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public void onCancel(DialogInterface dialog) {
+            LogUtils.debug(this.fragment.className, "mConfigTimer.cancel();");
+        }
+    }
 }

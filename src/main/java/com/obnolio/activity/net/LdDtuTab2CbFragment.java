@@ -55,6 +55,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import android.content.DialogInterface;
 
 /**
  * Lists the devices the DTU reports with their live power, refreshed on a 2 s tick, and sends a
@@ -119,7 +120,7 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
         // dataLoaded then makes later refresh ticks update power only, instead of waiting for
         // data.
         if (GenerateData.SP_is_devices_setup_complete) {
-            PBInfoModel pBInfoModel = GenerateData.pbInfoModel;
+            PBInfoModel pBInfoModel = GenerateData.infoModel;
             if (pBInfoModel != null) {
                 pbInfo = pBInfoModel;
                 loadDeviceList();
@@ -251,7 +252,7 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Sends one command carrying GenerateData.commandAction. Callers must set that field first, as
+     * Sends one command carrying GenerateData.actionCode. Callers must set that field first, as
      * restartCommand does. Refresh stays paused until a reply arrives. Only a reply with errCode 0
      * clears pauseRefresh here. A fault, a parse failure or a non-zero errCode shows the error
      * dialog, which offers a retry.
@@ -274,7 +275,7 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
 
         // The time and tid fields both take the same offset Unix-seconds value.
         responseDtoBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        responseDtoBuilder.setAction(GenerateData.commandAction);
+        responseDtoBuilder.setAction(GenerateData.actionCode);
         responseDtoBuilder.setDevKind(1);
         responseDtoBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         responseDtoBuilder.setPackageNub(1);
@@ -372,12 +373,12 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
      * SN keep their previous pvPowerDawn. It returns early while pbInfoModel is null.
      */
     private void refreshPowerData(){
-        PBInfoModel pBInfoModel = GenerateData.pbInfoModel;
+        PBInfoModel pBInfoModel = GenerateData.infoModel;
         if (pBInfoModel == null)
             return;
         // 刷新功率
-        if (!ClientConstants.TestMode && !NetWorkUtil.isDcuOrSltWifi(context)) {
-            LdRealDataModel mAPPrealData = GenerateData.realData;
+        if (!ClientConstants.testMode && !NetWorkUtil.isDcuOrSltWifi(context)) {
+            LdRealDataModel mAPPrealData = GenerateData.realDataModel;
             if (mAPPrealData != null && mAPPrealData.mpvDatas != null && mAPPrealData.mpvDatas.size() > 0) {
                 // 初始化功率
                 HashMap<String, Double> pvPowerMap = new HashMap<>();
@@ -401,7 +402,7 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
                 }
             }
         } else {
-            LdRealDataModel2 mAPPrealData = GenerateData.realData2;
+            LdRealDataModel2 mAPPrealData = GenerateData.realDataModel2;
             if (mAPPrealData != null) {
                 // 初始化功率
                 HashMap<String, Double> pvPowerMap = new HashMap<>();
@@ -477,7 +478,7 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
      * method reads commandAction when it builds the DTO.
      */
     private void restartCommand(int clickIndex){
-        GenerateData.commandAction = 3;
+        GenerateData.actionCode = 3;
         sendConfigCommand();
     }
 
@@ -498,7 +499,7 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
 
             LogUtils.logMessage(className, "RefreshViewTimeCount onTick === " + millisUntilFinished / 1000);
             if (!dataLoaded) {
-                PBInfoModel pBInfoModel = GenerateData.pbInfoModel;
+                PBInfoModel pBInfoModel = GenerateData.infoModel;
                 if (GenerateData.SP_is_devices_setup_complete && pBInfoModel != null) {
                     dataLoaded = true;
                     pbInfo = pBInfoModel;
@@ -552,7 +553,7 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
                 // retryCount grows by one per 1 s tick. The failure branch therefore fires by
                 // about the fifth tick, well before the 10 s onFinish, or sooner if commandWaiting
                 // is false.
-                if (!GenerateData.commandWaiting || retryCount >= 5) {
+                if (!GenerateData.connectionActive || retryCount >= 5) {
                     commandTimer.cancel();
                     dialogIcon.clearAnimation();
                     dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
@@ -685,8 +686,8 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
                     // The cached real data is cleared before the detail screen opens. Until new
                     // data arrives, refreshPowerData returns early and the rows keep their last
                     // power.
-                    GenerateData.realData = null;
-                    GenerateData.realData2 = null;
+                    GenerateData.realDataModel = null;
+                    GenerateData.realDataModel2 = null;
 
                     startActivity(intent);
                 }
@@ -701,8 +702,8 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
                     UserAPI.setLdMiSnHide(context, info.pvSn);         // 微逆真实 SN
                     UserAPI.setLdMiModelDex(context, info.pvHwPn + "");
 
-                    GenerateData.realData = null;
-                    GenerateData.realData2 = null;
+                    GenerateData.realDataModel = null;
+                    GenerateData.realDataModel2 = null;
 
                     startActivity(intent);
                 }
@@ -814,5 +815,20 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
         });
     }
 
+    /**
+     * Cancel handler for a dialog. It only logs, using the fragment's className as the tag.
+     */
+    static class ConfigTimerCancelListener implements DialogInterface.OnCancelListener{
 
+        final LdDtuTab2CbFragment fragment ;
+        ConfigTimerCancelListener(final LdDtuTab2CbFragment fragment ){
+            super();
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onCancel(DialogInterface dialog) {
+            LogUtils.logMessage(fragment.className , "mConfigTimer.cancel();");
+        }
+    }
 }

@@ -79,7 +79,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
 
         // Uses cached info when it is already there. Otherwise the timer tick at line 566 loads it
         // once the cache appears, and dataLoaded keeps that from happening twice.
-        if (GenerateData.spareFlagS0) {
+        if (GenerateData.infoReceived) {
             if (GenerateData.infoModelCache != null) {
                 this.infoModel = GenerateData.infoModelCache;
                 loadPvList();
@@ -491,7 +491,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
             }
 
             final Intent intent = new Intent(getActivity(),
-                    LdDtuConnectStatusDetailCbActivity.class);
+                    LdConnectStatusDetailActivity.class);
 
             holer.llContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -620,7 +620,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
             LogUtils.print("RefreshViewTimeCount onTick === " + millisUntilFinished / 1000);
 
             if (!dataLoaded) {
-                if (GenerateData.spareFlagS0) {
+                if (GenerateData.infoReceived) {
                     if (GenerateData.infoModelCache != null) {
                         dataLoaded = true;
                         infoModel = GenerateData.infoModelCache;

@@ -35,6 +35,7 @@ import com.obnolio.enume.EDeviceType;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.message.MessageEvent;
 import com.obnolio.net.UserAPI;
+import com.obnolio.net.UserAPI2;
 import com.obnolio.proto.bean.ld.power.APPInfomationData;
 import com.obnolio.proto.bean.ld.power.CommandPB;
 import com.obnolio.proto.utils.ByteUtils;
@@ -377,7 +378,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                 startActivity(new Intent(this, LdDtuApSetActivity.class));
                 break;
             case R.id.tv_device_turn_on:
-                if (SaleClientApplication.getInstance().isVisitorMode()) {
+                if (UserAPI2.isVisitor(this)) {
                     break;
                 }
                 openActivity(LdDtuAlarmDataDetailCbActivity.class);
@@ -423,7 +424,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        switch (event.tag) {
+        switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
                 showNetFailDialog();
                 break;

@@ -805,9 +805,9 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                         //拉取成功,执行刷新
                         applyConfigToUi();
                         // Save becomes visible only here, after fetchRequest is set.
-                        binding.btSave.setVisibility(View.VISIBLE);
-                        binding.rvTab.setVisibility(View.VISIBLE);
-                        binding.rvConfig.setVisibility(View.VISIBLE);
+                        binding.btnSave.setVisibility(View.VISIBLE);
+                        binding.recyclerViewArray.setVisibility(View.VISIBLE);
+                        binding.recyclerView.setVisibility(View.VISIBLE);
                         //停止圈
                         dismissLoading();
                     } catch (InvalidProtocolBufferException e) {
@@ -906,12 +906,12 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnCancelListener(dialog_ -> {
         });
-        binding.switchConfig.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.swtConfig.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                binding.rvConfig.setVisibility(View.VISIBLE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.cbShowKey.setVisibility(View.VISIBLE);
             } else {
-                binding.rvConfig.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.GONE);
                 binding.cbShowKey.setVisibility(View.INVISIBLE);
             }
         });
@@ -920,14 +920,14 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
             bmsAdapter.notifyDataSetChanged();
         });
 
-        binding.switchLog.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.swtLogDebug.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 binding.tvLog.setVisibility(View.VISIBLE);
             } else {
                 binding.tvLog.setVisibility(View.GONE);
             }
         });
-        binding.rvConfig.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         bmsAdapter = new LdEsBmsCfgAdapter();
         bmsAdapter.openLoadAnimation(2);
@@ -1030,7 +1030,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 }
             }
         });
-        binding.rvConfig.setAdapter(bmsAdapter);
+        binding.recyclerView.setAdapter(bmsAdapter);
         setEmptyView(bmsAdapter);
     }
 
@@ -1041,7 +1041,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
             Collections.addAll(sns, "2006", "2008", "2009", "200A", "200B", "2085", "2086", "2088", "2089", "208A", "2145", "2146", "2148", "2149", "214A", "21B5", "21B6", "21B8", "21B9", "21BA");
             // lockEnabled is set only when the first four characters of deviceSn are in this list.
             // A null or shorter serial throws and leaves it false.
-            if (sns.contains(GenerateDataCb.deviceSn.substring(0, 4))) {
+            if (sns.contains(GenerateDataCb.deviceSnHex.substring(0, 4))) {
                 //需要输入管理员密码才能编辑锁定项
                 lockEnabled = true;
             }
@@ -1050,7 +1050,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rvTab.setLayoutManager(linearLayoutManager);
+        binding.recyclerViewArray.setLayoutManager(linearLayoutManager);
         cfgHorAdapter = new CfgHorAdapter();
         cfgHorAdapter.setOnItemClickListener((adapter1, view, position) -> {
             hideSoftInput();
@@ -1071,10 +1071,10 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 // clears lockEnabled for the rest of the activity.
                 if (lockEnabled && cfgHorAdapter.getData().get(position).isLock) {
                     bmsAdapter.setLocked(true);
-                    binding.btSave.setText("details_editor");
+                    binding.btnSave.setText("details_editor");
                 } else {
                     bmsAdapter.setLocked(false);
-                    binding.btSave.setText("build_save");
+                    binding.btnSave.setText("build_save");
                 }
                 cfgHorAdapter.notifyDataSetChanged();
                 if (configBean != null) {
@@ -1083,19 +1083,19 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 }
             }
         });
-        binding.rvTab.setAdapter(cfgHorAdapter);
+        binding.recyclerViewArray.setAdapter(cfgHorAdapter);
 
-        binding.titleBar.defaultRightImage.setOnClickListener(this);
+        binding.includeTitle.defaultRightImage.setOnClickListener(this);
         binding.btDefault.setOnClickListener(this);
         binding.btImport.setOnClickListener(this);
         binding.btSend.setOnClickListener(this);
         binding.btRefresh.setOnClickListener(this);
         binding.btReset.setOnClickListener(this);
         binding.btExport.setOnClickListener(this);
-        binding.btWrite.setOnClickListener(this);
-        binding.btRead.setOnClickListener(this);
-        binding.switchConfig.setOnClickListener(this);
-        binding.btSave.setOnClickListener(this);
+        binding.btnWrite.setOnClickListener(this);
+        binding.btnRead.setOnClickListener(this);
+        binding.swtConfig.setOnClickListener(this);
+        binding.btnSave.setOnClickListener(this);
     }
 
     @Override
@@ -1351,7 +1351,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
 
         ok.setOnClickListener(v -> {
             password = editText.getText().toString().trim();
-            if (password.length() == 0 || !AppConstant.ADMIN_PASSWORD.equals(password)) {
+            if (password.length() == 0 || !AppConstant.defaultEssPassword.equals(password)) {
                 errorText.setVisibility(View.VISIBLE);
                 errorText.setText("Password_mistake");
             } else {
@@ -1360,7 +1360,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 bmsAdapter.setLocked(false);
                 bmsAdapter.notifyDataSetChanged();
                 lockEnabled = false;
-                binding.btSave.setText("build_save");
+                binding.btnSave.setText("build_save");
             }
         });
         cancel.setOnClickListener(v -> {

@@ -118,7 +118,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
     private int retryCount = 0;
     private int maxRetry = 20;
     /**
-     * Device address put into every packet built here. It stays 1 unless GenerateDataCb.regInvMO
+     * Device address put into every packet built here. It stays 1 unless GenerateDataCb.regInvMo
      * is present.
      */
     private int invAddr = 1;
@@ -139,13 +139,13 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
     private void showInverterSn() {
         binding.extraOptionsLayout.setVisibility(View.GONE);
         binding.extraOptionsHeader.setVisibility(View.GONE);
-        ESRegPB.RegInvMO r = GenerateDataCb.regInvMO;
+        ESRegPB.RegInvMO r = GenerateDataCb.regInvMo;
         if (r != null) {
             invAddr = r.getAddr();
         }
         // The serial label is set only for a non-empty serial, otherwise the layout text stays.
-        if (StringUtilsDawn.isNotEmpty(GenerateDataCb.invSn)) {
-            mTvInvSn.setText(LanguageUtils.translateText("inverter") + "(" + GenerateDataCb.invSn + ")");
+        if (StringUtilsDawn.isNotEmpty(GenerateDataCb.deviceSnHex)) {
+            mTvInvSn.setText(LanguageUtils.translateText("inverter") + "(" + GenerateDataCb.deviceSnHex + ")");
         }
     }
 
@@ -173,7 +173,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         JLog.json(MyJsonFormat.printToString(dto));
         // The same short is used for building and sending the status packet, and it is a different
         // value from the command packet.
-        byte[] bytes = DeviceUtils.buildBlePacket((short) -9468, dto.toByteArray(), true, GenerateDataCb.packetTarget, invAddr);
+        byte[] bytes = DeviceUtils.buildBlePacket((short) -9468, dto.toByteArray(), true, GenerateDataCb.deviceSn, invAddr);
         if (mContext == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -266,7 +266,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
         DeviceUtils.logProtoMessage(dto);
         JLog.json(MyJsonFormat.printToString(dto));
-        byte[] bytes = DeviceUtils.buildBlePacket((short) -9469, dto.toByteArray(), true, GenerateDataCb.packetTarget, invAddr);
+        byte[] bytes = DeviceUtils.buildBlePacket((short) -9469, dto.toByteArray(), true, GenerateDataCb.deviceSn, invAddr);
         if (mContext == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -420,7 +420,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
                         // The merged result is published first, then cancelled is set so late
                         // callbacks drop out. Only then do listeners get the refresh event and the
                         // user see success.
-                        GenerateDataCb.esRegInfo = regDto;
+                        GenerateDataCb.esRegReq = regDto;
                         cancelled = true;
                         EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_LD_ES_APP_INFO));
                         showSuccessDialog();

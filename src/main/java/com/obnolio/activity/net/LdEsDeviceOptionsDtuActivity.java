@@ -96,7 +96,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         
         G0("a_513");
 
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
 
 
         V();
@@ -115,8 +115,8 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
      * 加载设备地址
      */
     private void loadDeviceAddress() {
-        // devAddr stays 1 when GenerateDataCb.r is null.
-        ESRegPB.RegInvMO em = GenerateDataCb.r;
+        // devAddr stays 1 when GenerateDataCb.regInvMo is null.
+        ESRegPB.RegInvMO em = GenerateDataCb.regInvMo;
         if (em != null) {
             devAddr = em.getAddr();
         }
@@ -140,7 +140,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
     private void releaseResources() {
   
         // Unregisters from the EventBus that onCreate registered this activity with.
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
   
 
         stopped = true;
@@ -173,7 +173,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         // Command frames go out under type -9469; status queries use -9468, so the two must not be
         // swapped between sendCommandRequest and sendStatusRequest.
         byte[] data = DeviceUtils.m((short) -9469, msg.toByteArray(),
-                true, GenerateDataCb.h, devAddr);
+                true, GenerateDataCb.deviceSn, devAddr);
 
         // The activity may have finished while the frame was built; checked again before anything
         // goes onto the network.
@@ -322,7 +322,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         DeviceUtils.M(msg);
         JLog.json(MyJsonFormat.g(msg));
         byte[] data = DeviceUtils.m((short) -9468, msg.toByteArray(),
-                true, GenerateDataCb.h, devAddr);
+                true, GenerateDataCb.deviceSn, devAddr);
 
         if (c == null || isFinishing() || isDestroyed()) {
             return;
@@ -363,8 +363,8 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
                     LogUtils.p("储能 命令状态 获取成功");
                     List<Long> snsList = comm.getSnsSucsList();
                     // Polling ends only when the success list holds exactly one serial equal to
-                    // GenerateDataCb.j; anything else polls again every 1.5 s with no retry limit.
-                    if (snsList != null && snsList.size() == 1 && snsList.get(0) == (long) GenerateDataCb.j) {
+                    // GenerateDataCb.deviceSn; anything else polls again every 1.5 s with no retry limit.
+                    if (snsList != null && snsList.size() == 1 && snsList.get(0) == (long) GenerateDataCb.deviceSn) {
                         LogUtils.p("储能 命令状态 获取结束");
                         stopped = true;
                         showSuccessDialog();
@@ -563,7 +563,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
-        switch (messageEvent.a) {
+        switch (messageEvent.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
                 P0();
                 break;

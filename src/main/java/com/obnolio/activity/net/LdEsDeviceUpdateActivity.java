@@ -685,7 +685,7 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
         binding.updateMsgText.setText("jg_254");
         binding.updateButton.setText("jg_44");
         binding.updateButton.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.defaultTitleBack.setVisibility(View.VISIBLE);
         // Only the buffer of the module finished last is released here. The others are released in
         // releaseBuffers.
         ReferenceCountUtil.safeRelease(currentFwBuf);
@@ -739,7 +739,7 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
                 if (binding.updateButton.getText().toString().equals(LanguageUtils.translate("jg_44"))) {
                     finish();
                 } else {
-                    binding.titleBar.backButton.setVisibility(View.INVISIBLE);
+                    binding.titleBar.defaultTitleBack.setVisibility(View.INVISIBLE);
                     binding.updateButton.setVisibility(View.INVISIBLE);
                     binding.preUpdateLayout.setVisibility(View.INVISIBLE);
                     binding.updatingLayout.setVisibility(View.VISIBLE);

@@ -226,17 +226,17 @@ public class LdEsGenModeSetActivity extends BaseActivity {
         if (mRbGen.isChecked())       payload = "GenConfigure=Gen";
         else if (mRbPower.isChecked()) payload = "GenConfigure=PV";
         builder.setData(DeviceUtils.toUtf8ByteString(payload));
-        // The sn is added only when GenerateDataCb.snValue is set. Otherwise the command carries
+        // The sn is added only when GenerateDataCb.deviceSn is set. Otherwise the command carries
         // no sn.
-        if (GenerateDataCb.snValue != null) {
-            builder.addSn(GenerateDataCb.snValue.longValue());
+        if (GenerateDataCb.deviceSn != null) {
+            builder.addSn(GenerateDataCb.deviceSn.longValue());
         }
         CommCmd.CommCmdResDTO commCmd = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
         DeviceUtils.logProtoMessage(commCmd);
         JLog.json(MyJsonFormat.toJson(commCmd));
 
-        byte[] sendData = DeviceUtils.buildBlePacket((short) 0xDB03, commCmd.toByteArray(), true, GenerateDataCb.requestSeq, 1);
+        byte[] sendData = DeviceUtils.buildBlePacket((short) 0xDB03, commCmd.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) 0xDB03, sendData, new ClientTestCb.NettyCallback() {
                 @Override
@@ -303,7 +303,7 @@ public class LdEsGenModeSetActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(commCmdStatus);
         JLog.json(MyJsonFormat.toJson(commCmdStatus));
 
-        byte[] sendData = DeviceUtils.buildBlePacket((short) 0xDB04, commCmdStatus.toByteArray(), true, GenerateDataCb.requestSeq, 1);
+        byte[] sendData = DeviceUtils.buildBlePacket((short) 0xDB04, commCmdStatus.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) 0xDB04, sendData, new ClientTestCb.NettyCallback() {
                 @Override

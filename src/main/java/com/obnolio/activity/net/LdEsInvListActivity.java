@@ -19,9 +19,9 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obnolio.MainActivity;
 import com.obnolio.R;
 import com.obnolio.adapter.LdEsInvListAdapter;
@@ -44,6 +44,11 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import android.text.TextUtils;
+import com.valravex.library.jlog.JLog;
+import com.obnolio.http.HttpUtils;
+import com.obnolio.utils.NetWorkUtil;
+import okhttp3.Call;
 
 /**
  * Lists the inverters from the current registration request and maps the BMS configuration rules
@@ -128,8 +133,8 @@ public class LdEsInvListActivity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.includeTitle.titleText.setTextSize(16f);
-        binding.includeTitle.subtitleText.setTextSize(14f);
+        binding.includeTitle.tvTitleName.setTextSize(16f);
+        binding.includeTitle.defaultRightText.setTextSize(14f);
 
         // Both pull gestures are disabled, so the empty listener bodies never matter.
         mRefreshLayout.setEnableLoadMore(false);
@@ -326,12 +331,12 @@ public class LdEsInvListActivity extends BaseActivity {
         // The global state set here is read by the screen opened below.
         ESRegPB.RegInvMO regInvMO = (ESRegPB.RegInvMO) this.adapter.getData().get(position);
         GenerateDataCb.regInvMo = regInvMO;
-        GenerateDataCb.sn = regInvMO.getSn();
+        GenerateDataCb.deviceSn = regInvMO.getSn();
         // Upper-case hex of the serial, e.g. sn 255 gives "FF" and parses back to 255. A negative
         // sn gives 16 hex digits, which parseLong with radix 16 rejects with
         // NumberFormatException.
-        GenerateDataCb.snHex = Long.toHexString(regInvMO.getSn()).toUpperCase();
-        GenerateDataCb.snValue = Long.parseLong(GenerateDataCb.snHex, 16);
+        GenerateDataCb.deviceSnHex = Long.toHexString(regInvMO.getSn()).toUpperCase();
+        GenerateDataCb.deviceSn = Long.parseLong(GenerateDataCb.deviceSnHex, 16);
 
         switch (view.getId()) {
             case R.id.tv_sn:
@@ -348,6 +353,65 @@ public class LdEsInvListActivity extends BaseActivity {
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * Callback for the rules request. Results are ignored once the activity is gone. On failure it
+     * falls back to cached, then bundled rules. On success it stores and caches the server rules.
+     */
+    private static class RulesCallback implements HttpUtils.IStringCallback {
+        final LdEsInvListActivity activity;
+
+        RulesCallback(LdEsInvListActivity ldEsInvListActivity) {
+            this.activity = ldEsInvListActivity;
+        }
+
+        @Override
+        public void onFailure(Call call, Exception e, int errId) {
+            if (this.activity.context != null && !this.activity.isFinishing() && !this.activity.isDestroyed()) {
+                // Mobile data is switched off on both outcomes.
+                NetWorkUtil.setMobileData(false);
+
+                e.printStackTrace();
+                LdEsInvListActivity ldEsInvListActivity = this.activity;
+                // This uses the same fallback order as loadConfig: cache first, then the asset file.
+                LdEsInvListActivity.setConfigBean(ldEsInvListActivity, JSON.parseObject(LdEsBmsCfgRulesCacheAPI.getLdEsBmsCfgRules(ldEsInvListActivity.context), ConfigBasicBean.class));
+                if (LdEsInvListActivity.getConfigBean(this.activity) == null) {
+                    LdEsInvListActivity.setConfigBean(this.activity, JSON.parseObject(JSON.parseObject(JsonUtils.readAssetFile(this.activity.context, "es_rules_default_bms.json"), BaseDataResponse.class).data, ConfigBasicBean.class));
+                }
+                GenerateDataCb.configBasicBeanA = LdEsInvListActivity.getConfigBean(this.activity);
+                LdEsInvListActivity.fillAdapterDataOf(this.activity);
+            }
+        }
+
+        @Override
+        public void onSuccess(String response, int id) {
+            if (this.activity.context == null || this.activity.isFinishing() || this.activity.isDestroyed()) {
+                return;
+            }
+            this.activity.dismissLoadingDialog();
+            JLog.json(response);
+
+            NetWorkUtil.setMobileData(false);
+
+            BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
+            // Only a successful response overwrites the cache. Otherwise the server message is shown,
+            // or "hud_network_out" when that message is empty.
+            if (baseDataResponse.isSuccess()) {
+                LdEsInvListActivity.setConfigBean(this.activity, JSON.parseObject(baseDataResponse.data, ConfigBasicBean.class));
+                // The raw data string is cached, so later loads parse it the same way as a live
+                // response.
+                LdEsBmsCfgRulesCacheAPI.setLdEsBmsCfgRules(this.activity.context, baseDataResponse.data);
+                GenerateDataCb.configBasicBeanA = LdEsInvListActivity.getConfigBean(this.activity);
+                LdEsInvListActivity.fillAdapterDataOf(this.activity);
+                return;
+            }
+            if (!TextUtils.isEmpty(baseDataResponse.message)) {
+                this.activity.showToast(baseDataResponse.message);
+            } else {
+                this.activity.showToast("hud_network_out");
+            }
         }
     }
 }

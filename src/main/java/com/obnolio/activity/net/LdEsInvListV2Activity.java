@@ -19,9 +19,9 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obnolio.MainActivity;
 import com.obnolio.R;
 import com.obnolio.adapter.LdEsInvListV2Adapter;
@@ -138,8 +138,8 @@ public class LdEsInvListV2Activity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.includeTitle.titleView.setTextSize(16);
-        binding.includeTitle.subtitleView.setTextSize(14);
+        binding.includeTitle.tvTitleName.setTextSize(16);
+        binding.includeTitle.defaultRightText.setTextSize(14);
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setEnableRefresh(false);
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -197,10 +197,10 @@ public class LdEsInvListV2Activity extends BaseActivity {
         // These shared fields are written before openActivity, so they already describe the tapped
         // row when navigation starts.
         GenerateDataCb.regInvMo = regInvMo;
-        GenerateDataCb.inverterSn = regInvMo.getSn();
+        GenerateDataCb.deviceSn = regInvMo.getSn();
         // Example: a serial of 4660 becomes "1234", which parses back to 4660.
-        GenerateDataCb.inverterSnHex = Long.toHexString(regInvMo.getSn()).toUpperCase();
-        GenerateDataCb.inverterSnCopy = Long.parseLong(GenerateDataCb.inverterSnHex, 16);
+        GenerateDataCb.deviceSnHex = Long.toHexString(regInvMo.getSn()).toUpperCase();
+        GenerateDataCb.deviceSn = Long.parseLong(GenerateDataCb.deviceSnHex, 16);
         switch (view.getId()) {
             case R.id.llStatus:
                 if (GenerateDataCb.batteryMode) {
@@ -216,7 +216,7 @@ public class LdEsInvListV2Activity extends BaseActivity {
     }
 
     private void releaseResources() {
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
         ToastUtils.clearDialog();
     }
 
@@ -281,7 +281,7 @@ public class LdEsInvListV2Activity extends BaseActivity {
             setTitleTranslated("Inverter_list");
         }
         showBackButton();
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         initViews();
         // Must run after initViews, because applySubListMapping writes to the adapter.
         loadConfig();

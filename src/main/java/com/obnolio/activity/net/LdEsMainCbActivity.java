@@ -596,7 +596,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     dialog.show(getSupportFragmentManager(), "dialog");
                     dialog.setListener(option -> openSelfTest(option));
                 } else {
-                    openActivity(LdEsSelfTestActivity.class);
+                    openActivity(LdEsQuickStep3SelfTestActivity.class);
                 }
                 break;
 
@@ -610,7 +610,7 @@ public class LdEsMainCbActivity extends BaseActivity {
         // does nothing.
         switch (option) {
             case 0:
-                openActivity(LdEsSelfTestActivity.class);
+                openActivity(LdEsQuickStep3SelfTestActivity.class);
                 break;
             case 1:
                 openActivity(LdEsSelfTestReportActivity.class);
@@ -762,7 +762,7 @@ public class LdEsMainCbActivity extends BaseActivity {
         // nothing is cached yet, updateEsData returns at once.
         GenerateDataCb.pauseRefresh = false;
         // 用缓存的储能数据刷新界面
-        updateEsData(GenerateDataCb.esData);
+        updateEsData(GenerateDataCb.esDataReq);
     }
 
     @Override
@@ -903,7 +903,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     JLog.json(MyJsonFormat.printToString(gwInfoRequest));
                     // The parsed info is stored globally before the cancel check. The global
                     // therefore changes even when the chain stops here.
-                    GenerateDataCb.gwInfo = gwInfoRequest;
+                    GenerateDataCb.gwInfoReq = gwInfoRequest;
                     LogUtils.logWithTag(LdEsMainCbActivity.this.tag, "网关 信息 获取成功");
 
                     if (userCancelled) {
@@ -1125,7 +1125,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     }
 
                     // The global is published only after the last page arrives.
-                    GenerateDataCb.esRegInfo = esRegisterRequest;
+                    GenerateDataCb.esRegReq = esRegisterRequest;
                     LogUtils.logWithTag(LdEsMainCbActivity.this.tag, "储能 信息 获取成功");
 
                     if (userCancelled) {
@@ -1149,8 +1149,8 @@ public class LdEsMainCbActivity extends BaseActivity {
                         // For example, sn 1234567890 gives "499602D2". The first four hex digits
                         // are checked against the list below.
                         String hexInverterSn = Long.toHexString(inverterSn).toUpperCase();
-                        GenerateDataCb.inverterSn = inverterSn;
-                        GenerateDataCb.inverterSnHex = hexInverterSn;
+                        GenerateDataCb.deviceSn = inverterSn;
+                        GenerateDataCb.deviceSnHex = hexInverterSn;
 
                         GenerateDataCb.deviceSnHex = hexInverterSn;
 
@@ -1165,14 +1165,14 @@ public class LdEsMainCbActivity extends BaseActivity {
                         AppCacheUtils.isDtuLoaded = false;
                         try {
 
-                            AppCacheUtils.isDtuLoaded = specificSrc.contains(GenerateDataCb.inverterSnHex.substring(0, 4));
+                            AppCacheUtils.isDtuLoaded = specificSrc.contains(GenerateDataCb.deviceSnHex.substring(0, 4));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
 
                         // 逆变器 sn 转为十进制
-                        String registeredInverterSn = GenerateDataCb.inverterSnHex;
+                        String registeredInverterSn = GenerateDataCb.deviceSnHex;
 
                         try {
                             // Parsing the hex back gives the original value for positive sns. A
@@ -1439,7 +1439,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                         updateEsData(esDataReqDTO);
                         // updateEsData receives the frame before it is cached, and onResume later
                         // shows that same cache again.
-                        GenerateDataCb.esData = esDataReqDTO;
+                        GenerateDataCb.esDataReq = esDataReqDTO;
                     }
 
                     logMessage(esDataReqDTO.toString(), false);
@@ -1507,7 +1507,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     if (sts == 2) {
                         // 配对失败
                         UserAPI.setDisconnected(context, true);
-                        BleManager.getInstance().j();
+                        BleManager.getInstance().disconnectAllDevice();
                         EventBus.getDefault().post(new MessageEvent(MessageType.JG_DEVICE_CONNECT_PAIRING_FAIL));
                     }
                 } catch (InvalidProtocolBufferException e) {
@@ -1563,11 +1563,11 @@ public class LdEsMainCbActivity extends BaseActivity {
 
     private void bindClickListeners() {
         if (GenerateDataCb.dtuOptionsEnabled) {
-            binding.llDtuOptions.setOnClickListener(v -> openActivity(LdEsDeviceOptionsDtuActivity.class));
+            binding.llDtuSn.setOnClickListener(v -> openActivity(LdEsDeviceOptionsDtuActivity.class));
         }
-        binding.rlPile.setOnClickListener(v -> openActivity(LdEsPileActivity.class));
-        binding.titleBar.tvRight.setOnClickListener(v -> openActivity(LdEsQuickStep1DeviceActivity.class));
-        binding.tvQuickSetting.setOnClickListener(v -> openActivity(LdEsQuickStep1DeviceActivity.class));
+        binding.llPile.setOnClickListener(v -> openActivity(LdEsPileActivity.class));
+        binding.includeTitle.defaultRightText.setOnClickListener(v -> openActivity(LdEsQuickStep1DeviceActivity.class));
+        binding.llQuickStation.setOnClickListener(v -> openActivity(LdEsQuickStep1DeviceActivity.class));
     }
 
     private void setupCancelDialog() {
@@ -1582,7 +1582,7 @@ public class LdEsMainCbActivity extends BaseActivity {
     private void showDefaultViews() {
         // The local ready is never read. Both views are always made visible.
         boolean ready = BleClient.ready;
-        binding.tvQuickSetting.setVisibility(View.VISIBLE);
+        binding.llQuickStation.setVisibility(View.VISIBLE);
         mTvZw.setVisibility(View.VISIBLE);
     }
 

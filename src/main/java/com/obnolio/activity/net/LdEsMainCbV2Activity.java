@@ -80,12 +80,12 @@ public class LdEsMainCbV2Activity extends BaseActivity {
      */
     private void setupTabs() {
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.u();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         currentTab = 1;
         tab1Fragment = new LdDtsTab1CbFragment();
-        transaction.f(R.id.content, tab1Fragment);
-        transaction.T(tab1Fragment);
-        transaction.q();
+        transaction.add(R.id.content, tab1Fragment);
+        transaction.show(tab1Fragment);
+        transaction.commit();
         // 默认选项卡
         binding.rb1.setChecked(true);
         binding.rb1.setCompoundDrawableTintList(ColorStateList
@@ -102,48 +102,48 @@ public class LdEsMainCbV2Activity extends BaseActivity {
      * after that. The other two tabs are passed on only if they already exist.
      */
     private void showTab1(View view) {
-        FragmentTransaction transaction = fragmentManager.u();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         currentTab = 1;
         if (tab1Fragment == null) {
             tab1Fragment = new LdDtsTab1CbFragment();
-            transaction.f(R.id.content, tab1Fragment);
+            transaction.add(R.id.content, tab1Fragment);
         }
-        transaction.T(tab1Fragment);
-        if (tab2Fragment != null) transaction.y(tab2Fragment);
-        if (tab3Fragment != null) transaction.y(tab3Fragment);
-        transaction.q();
+        transaction.show(tab1Fragment);
+        if (tab2Fragment != null) transaction.hide(tab2Fragment);
+        if (tab3Fragment != null) transaction.hide(tab3Fragment);
+        transaction.commit();
     }
 
     /**
      * Same pattern as showTab1, for tab 2.
      */
     private void showTab2(View view) {
-        FragmentTransaction transaction = fragmentManager.u();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         currentTab = 2;
         if (tab2Fragment == null) {
             tab2Fragment = new LdDtsTab2CbFragment();
-            transaction.f(R.id.content, tab2Fragment);
+            transaction.add(R.id.content, tab2Fragment);
         }
-        transaction.T(tab2Fragment);
-        if (tab1Fragment != null) transaction.y(tab1Fragment);
-        if (tab3Fragment != null) transaction.y(tab3Fragment);
-        transaction.q();
+        transaction.show(tab2Fragment);
+        if (tab1Fragment != null) transaction.hide(tab1Fragment);
+        if (tab3Fragment != null) transaction.hide(tab3Fragment);
+        transaction.commit();
     }
 
     /**
      * Same pattern as showTab1, for tab 3.
      */
     private void showTab3(View view) {
-        FragmentTransaction transaction = fragmentManager.u();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         currentTab = 3;
         if (tab3Fragment == null) {
             tab3Fragment = new LdDtsTab3CbFragment();
-            transaction.f(R.id.content, tab3Fragment);
+            transaction.add(R.id.content, tab3Fragment);
         }
-        transaction.T(tab3Fragment);
-        if (tab1Fragment != null) transaction.y(tab1Fragment);
-        if (tab2Fragment != null) transaction.y(tab2Fragment);
-        transaction.q();
+        transaction.show(tab3Fragment);
+        if (tab1Fragment != null) transaction.hide(tab1Fragment);
+        if (tab2Fragment != null) transaction.hide(tab2Fragment);
+        transaction.commit();
     }
 
     /**
@@ -190,7 +190,7 @@ public class LdEsMainCbV2Activity extends BaseActivity {
      * true here, the opposite of the false set in onCreate.
      */
     private void releaseResources11() {
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         if (timeCount != null) timeCount.cancel();
         UserAPI.setLdExit(mContext, true);
         if (handler != null) {
@@ -211,7 +211,7 @@ public class LdEsMainCbV2Activity extends BaseActivity {
      * closes the dialog. When it is ready, the screen finishes at once.
      */
     public void confirmExit() {
-        if (!BleClient.isReady) {
+        if (!BleClient.ready) {
             showAlertDialogWithTwoListeners("operation_prompt",
                                             "add_cn_shifoutuichuanzhuangtiaoshizhushou",
                                             false, true, new CustomDialog.OnClickListener() {
@@ -240,7 +240,7 @@ public class LdEsMainCbV2Activity extends BaseActivity {
         enableBaseLayout = false;
         super.onCreate(savedInstanceState);
         // A connection is started only when Bluetooth is not ready yet.
-        if (!BleClient.isReady) {
+        if (!BleClient.ready) {
             ClientTestCb.connect(mContext);
         }
         // Keeps the display on while this screen is open.
@@ -248,7 +248,7 @@ public class LdEsMainCbV2Activity extends BaseActivity {
         binding = ActivityLdMainEsV2Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         showBackButton();
         showBackButton();
         UserAPI.setLdExit(mContext, false);
@@ -305,7 +305,7 @@ public class LdEsMainCbV2Activity extends BaseActivity {
             case JG_DEVICE_CONNECT_SHUTDOWN:
                 showExitDialog();
                 // 通知提示弹框
-                EventBus.f().o(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
+                EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                 break;
             case LD_ES_QUICK_LD_2_CLOUD:
                 finish();
@@ -329,12 +329,12 @@ public class LdEsMainCbV2Activity extends BaseActivity {
         @Override
         public void onTick(long millisUntilFinished) {
             // Without Bluetooth and off the device Wi-Fi, report the lost connection
-            if (!BleClient.isReady && !NetWorkUtil.isDtsWifi(mContext)) {
+            if (!BleClient.ready && !NetWorkUtil.isDtsWifi(mContext)) {
                 dismissLoadingDialog();
                 boolean hasConnectedDevice = hasConnectedDevice();
                 if (hasConnectedDevice) {
                     if (LogUtils.LOG_INTENTS_ENABLED) {
-                        EventBus.f().o(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
+                        EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                         // The timer is cancelled after the first report, so the failure event and
                         // dialog are raised only once.
                         timeCount.cancel();

@@ -290,7 +290,7 @@ public class LdEsMeterLocationSetActivity extends BaseActivity {
      */
     private void cleanup() {
         // 注销 EventBus
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
 
         // 设置取消标志
         cancelled = true;
@@ -354,7 +354,7 @@ public class LdEsMeterLocationSetActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(commCmdResReqDTO));
         // The same command code goes into the packet header and the send call, so the two must
         // change together.
-        byte[] bytes = DeviceUtils.buildBlePacket((short) -9469, commCmdResReqDTO.toByteArray(), true, GenerateDataCb.frameParam, 1);
+        byte[] bytes = DeviceUtils.buildBlePacket((short) -9469, commCmdResReqDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         // The activity is checked again because it may have finished while the packet was being
         // built.
         if (context == null || isFinishing() || isDestroyed()) {
@@ -432,7 +432,7 @@ public class LdEsMeterLocationSetActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(commCmdReqDTO));
         // The status request uses its own command code, kept in step between the packet and the
         // send call, as in sendCommCmdRequest.
-        byte[] bytes = DeviceUtils.buildBlePacket((short) -9468, commCmdReqDTO.toByteArray(), true, GenerateDataCb.frameParam, 1);
+        byte[] bytes = DeviceUtils.buildBlePacket((short) -9468, commCmdReqDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -562,7 +562,7 @@ public class LdEsMeterLocationSetActivity extends BaseActivity {
                         // callback still in flight return early instead of repeating the fetch or
                         // the dialog.
                         GenerateDataCb.esRegReq = regDto;
-                        EventBus.f().o(new MessageEvent(MessageType.REFRSH_LD_ES_APP_INFO));
+                        EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_LD_ES_APP_INFO));
                         cancelled = true;
                         showSuccessDialog();
                     } else {
@@ -632,7 +632,7 @@ public class LdEsMeterLocationSetActivity extends BaseActivity {
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
         setTitleTranslated("Meter_position_configuration");
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
 
         setBackButtonListener();
         // initViews runs before bindListeners, so restoring the saved selection does not fire the

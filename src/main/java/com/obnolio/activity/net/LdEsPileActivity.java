@@ -263,7 +263,7 @@ public class LdEsPileActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         DeviceUtils.logProtoMessage(dto);
         JLog.json(MyJsonFormat.toJson(dto));
-        byte[] data = DeviceUtils.buildBlePacket((short) 0xDB04, dto.toByteArray(), true, GenerateDataCb.frameTid, 1);
+        byte[] data = DeviceUtils.buildBlePacket((short) 0xDB04, dto.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         if (context == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) 0xDB04, data, new ClientTestCb.NettyCallback() {
             @Override
@@ -697,7 +697,7 @@ public class LdEsPileActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
         DeviceUtils.logProtoMessage(dto);
         JLog.json(MyJsonFormat.toJson(dto));
-        byte[] data = DeviceUtils.buildBlePacket((short) 0xDB03, dto.toByteArray(), true, GenerateDataCb.frameTid, 1);
+        byte[] data = DeviceUtils.buildBlePacket((short) 0xDB03, dto.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         // Checked again right before sending, so nothing goes out once the activity is finishing.
         if (context == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) 0xDB03, data, new ClientTestCb.NettyCallback() {

@@ -147,7 +147,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
         DeviceUtils.logProto(requestDTO);
         JLog.json(MyJsonFormat.toJson(requestDTO));
 
-        byte[] payload = DeviceUtils.buildFrame((short) -9468, requestDTO.toByteArray(), true, GenerateDataCb.targetSn, 1);
+        byte[] payload = DeviceUtils.buildFrame((short) -9468, requestDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         if (context == null || isFinishing() || isDestroyed()) return;
 
         ClientTestCb.send((short) -9468, payload, new ClientTestCb.NettyCallback() {
@@ -223,7 +223,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
         DeviceUtils.logProto(requestData);
         JLog.json(MyJsonFormat.toJson(requestData));
 
-        byte[] payload = DeviceUtils.buildFrame((short) -9469, requestData.toByteArray(), true, GenerateDataCb.targetSn, 1);
+        byte[] payload = DeviceUtils.buildFrame((short) -9469, requestData.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) return;
 
@@ -343,7 +343,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
                     } else {
                         // The merged info is published only after the last page, so other screens
                         // never see a partial inverter list.
-                        GenerateDataCb.esRegInfo = regReqDto;
+                        GenerateDataCb.esRegReq = regReqDto;
 
                         LogUtils.logTagged(tag, "储能 信息 获取成功");
 
@@ -352,7 +352,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
                             return;
                         }
 
-                        List<ESRegPB.RegInvMO> invListList = GenerateDataCb.esRegInfo.getInvList();
+                        List<ESRegPB.RegInvMO> invListList = GenerateDataCb.esRegReq.getInvList();
                         if (invListList != null && invListList.size() > 0) {
                             // Setting cancelled also makes every later fetchDeviceInfo call return
                             // at once, including the one in onResume, until onAddClicked or
@@ -389,12 +389,12 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
     }
 
     private void updateViews() {
-        binding.tvInvSn.setText(GenerateDataCb.invSn);
-        binding.tvDtsSn.setText(GenerateDataCb.dtsSn);
+        binding.tvInvSn.setText(GenerateDataCb.deviceSnHex);
+        binding.tvDtsSn.setText(GenerateDataCb.gatewaySnHex);
 
-        // GenerateDataCb.esRegInfo must already be set when this screen is created; it is read
+        // GenerateDataCb.esRegReq must already be set when this screen is created; it is read
         // here without a null check.
-        List<ESRegPB.RegInvMO> regInvMOList = GenerateDataCb.esRegInfo.getInvList();
+        List<ESRegPB.RegInvMO> regInvMOList = GenerateDataCb.esRegReq.getInvList();
         String meterType = "";
         if (regInvMOList != null && regInvMOList.size() > 0) {
             for (int i = 0; i < regInvMOList.size(); i++) {
@@ -468,7 +468,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
             }
         }
 
-        ESRegPB.ESRegReqDTO regInfo = GenerateDataCb.esRegInfo;
+        ESRegPB.ESRegReqDTO regInfo = GenerateDataCb.esRegReq;
         // The label reads "grid side", "PV side" or both joined by " + ". An empty label leaves
         // the add icon, and onNextClicked then asks for confirmation before moving on.
         if (regInfo != null && regInfo.getMeter() != null) {
@@ -489,15 +489,15 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
             binding.rlPile.setVisibility(View.VISIBLE);
             // Must run before the two lines below, which derive the pile icons from the text it
             // sets.
-            showInverterSerials(GenerateDataCb.esRegInfo);
+            showInverterSerials(GenerateDataCb.esRegReq);
             binding.ivPileEdit.setImageResource(StringUtilsDawn.isEmpty(binding.tvPileSn.getText().toString()) ? R.mipmap.ic_quick_add : R.mipmap.arrow_right_gray_big);
             binding.ivPileSucc.setVisibility(StringUtilsDawn.isEmpty(binding.tvPileSn.getText().toString()) ? View.GONE : View.VISIBLE);
         }
 
         if (GenerateDataCb.hmidEnabled) {
             binding.rlHmid.setVisibility(View.VISIBLE);
-            if (GenerateDataCb.esRegInfo.getMidCount() > 0) {
-                binding.tvHmidSn.setText(Long.toHexString(GenerateDataCb.esRegInfo.getMid(0).getSn()));
+            if (GenerateDataCb.esRegReq.getMidCount() > 0) {
+                binding.tvHmidSn.setText(Long.toHexString(GenerateDataCb.esRegReq.getMid(0).getSn()));
                 binding.ivHmidEdit.setImageResource(R.mipmap.arrow_right_gray_big);
                 binding.ivHmidSucc.setVisibility(View.VISIBLE);
             } else {
@@ -662,7 +662,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
         updateViews();
         bindClickListeners();
 
-        loadDeviceIcon(InvRulesCache.getModuleNo(GenerateDataCb.modelCode));
+        loadDeviceIcon(InvRulesCache.getModuleNo(GenerateDataCb.deviceSnHex));
     }
 
     @Override

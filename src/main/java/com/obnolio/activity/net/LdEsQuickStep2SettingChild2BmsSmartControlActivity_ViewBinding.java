@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.obnolio.R;
 
 /**

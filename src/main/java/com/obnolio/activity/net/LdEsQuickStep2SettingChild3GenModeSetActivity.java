@@ -114,7 +114,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
      */
     private void restoreGenMode() {
         binding.tvStepNext.setText(LanguageUtils.getText("build_next_step") + "(3/3)");
-        ESRegPB.ESRegReqDTO dto = GenerateDataCb.esRegInfo;
+        ESRegPB.ESRegReqDTO dto = GenerateDataCb.esRegReq;
         if (dto != null && dto.getGenMode() >= 0) {
             switch (dto.getGenMode()) {
                 case 0:
@@ -203,7 +203,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
         commCmdResDTOBuilder.setData(DeviceUtils.toByteString(mRbGen.isChecked() ? "GenConfigure=Gen" : mRbPower.isChecked() ? "GenConfigure=PV" : "GenConfigure=No"));
         // The serial number is added only when one is known; otherwise the command goes out with
         // no sn entry.
-        Long sn = GenerateDataCb.serialNumber;
+        Long sn = GenerateDataCb.deviceSn;
         if (sn != null) {
             commCmdResDTOBuilder.addSn(sn);
         }
@@ -212,7 +212,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
         DeviceUtils.logTitle("【发送】： CommCmdResDTO ");
         DeviceUtils.logProto(commCmdResDTO);
         JLog.json(MyJsonFormat.toJson(commCmdResDTO));
-        byte[] data = DeviceUtils.packData((short) -9469, commCmdResDTO.toByteArray(), true, GenerateDataCb.deviceType, 1);
+        byte[] data = DeviceUtils.packData((short) -9469, commCmdResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
         // The screen can close while the packet is being built, so the lifecycle check is repeated
         // just before sending.
@@ -285,7 +285,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
         DeviceUtils.logTitle("【发送】： CommCmdStatusResDTO ");
         DeviceUtils.logProto(commCmdStatusResDTO);
         JLog.json(MyJsonFormat.toJson(commCmdStatusResDTO));
-        byte[] data = DeviceUtils.packData((short) -9468, commCmdStatusResDTO.toByteArray(), true, GenerateDataCb.deviceType, 1);
+        byte[] data = DeviceUtils.packData((short) -9468, commCmdStatusResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         if (context == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.send((short) -9468, data, new ClientTestCb.NettyCallback() {
             @Override
@@ -390,7 +390,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
                     // and 2 are read and the merge ends after page 2. The merged record is then
                     // published and the flow moves to the self-test step.
                     if (esRegReqDTO.getCp() + 1 >= esRegReqDTO.getAp()) {
-                        GenerateDataCb.esRegInfo = regDto;
+                        GenerateDataCb.esRegReq = regDto;
                         // Marks the exchange finished so that late callbacks do nothing after the
                         // screen moves on.
                         cancelled = true;

@@ -144,7 +144,7 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
         // The command id here and in sendPacket must match; the status poll uses -9468 and the
         // command uses -9469.
         byte[] request = DeviceUtils.buildPacket((short) -9468,
-                responseDTO.toByteArray(), true, GenerateDataCb.channelId, 1);
+                responseDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
         // The activity can close while a poll is queued, so this check runs before each send.
         if (mContext == null || isFinishing() || isDestroyed()) return;
@@ -368,8 +368,8 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
 
         // An empty or null device number leaves pn empty, which matches no prefix and takes the
         // else branch.
-        if (StringUtilsDawn.isNotEmpty(GenerateDataCb.deviceSn)) {
-            pn = GenerateDataCb.deviceSn.toUpperCase();
+        if (StringUtilsDawn.isNotEmpty(GenerateDataCb.deviceSnHex)) {
+            pn = GenerateDataCb.deviceSnHex.toUpperCase();
         }
 
         // 判断是否是北美版本
@@ -473,7 +473,7 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
     private void onBackClick2(View view) {
         if (startFlag) {
             finish();
-            openActivity(LdEsQuickStep4NetworkConfigActivity.class);
+            openActivity(NetworkConfigCbGwPbV3Activity.class);
         } else {
             CustomDialog dialog = new CustomDialog(mContext).build();
             dialog.setTitle(LanguageUtils.translateText("operation_prompt"))
@@ -488,7 +488,7 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
     private void onConfirmExit(CustomDialog dialog, CustomDialog customDialog, View vView) {
         dialog.dismiss();
         finish();
-        openActivity(LdEsQuickStep4NetworkConfigActivity.class);
+        openActivity(NetworkConfigCbGwPbV3Activity.class);
     }
 
     /**
@@ -623,15 +623,15 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
         builder.setAp(1);
         builder.setCp(0);
         builder.setTid(DeviceUtils.currentTime());
-        if (GenerateDataCb.deviceSnId != null)
-            builder.addSn(GenerateDataCb.deviceSnId);
+        if (GenerateDataCb.deviceSn != null)
+            builder.addSn(GenerateDataCb.deviceSn);
         CommCmd.CommCmdResDTO request = builder.build();
         DeviceUtils.printLog("【发送】： CommCmdResDTO ");
         DeviceUtils.printMessage(request);
         JLog.json(MyJsonFormat.toJson(request));
 
         byte[] bytes = DeviceUtils.buildPacket((short) -9469,
-                request.toByteArray(), true, GenerateDataCb.channelId, 1);
+                request.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
         if (mContext == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.sendPacket((short) -9469, bytes, new ClientTestCb.NettyCallback() {

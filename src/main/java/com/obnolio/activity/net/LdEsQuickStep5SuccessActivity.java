@@ -82,15 +82,15 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
     }
 
     private void updateBleStatusView() {
-        if (BleClient.isLocalMode) {
+        if (BleClient.ready) {
             binding.ivStatus.setVisibility(View.INVISIBLE);
-            binding.tvStatus.setText("a_463");
+            binding.tvPhoneConnDevicesTip.setText("a_463");
         }
     }
 
     private void bindClickListeners() {
-        binding.tvBack.setOnClickListener(this::onBackClicked);
-        binding.tvNetworkAction.setOnClickListener(this::onNetworkActionClicked);
+        binding.tvStepPre.setOnClickListener(this::onBackClicked);
+        binding.tvStepNext.setOnClickListener(this::onNetworkActionClicked);
     }
 
     private void onBackClicked(View v) {
@@ -173,7 +173,7 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
         // Guards against a delayed post that fires after the activity has already finished.
         if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
-            HttpUtils.request(this, "PVM_DTU_FIND_BY_SN", HttpHelper.getInstance().buildFindDtuBySnParams(GenerateDataCb.dtuSn),
+            HttpUtils.request(this, "PVM_DTU_FIND_BY_SN", HttpHelper.getInstance().buildFindDtuBySnParams(GenerateDataCb.gatewaySnHex),
                     new HttpUtils.IStringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {

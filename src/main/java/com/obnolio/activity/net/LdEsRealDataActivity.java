@@ -48,6 +48,8 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.obnolio.utils.LogUtils;
 
 /**
  * 功    能：储能  实时数据
@@ -215,7 +217,7 @@ public class LdEsRealDataActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(dto));
         // 创建请求包
         byte[] packet = DeviceUtils.buildBlePacket((short) (0xffff & 0xC303), dto.toByteArray(),
-            true, GenerateDataCb.routeId, mAddr);
+            true, GenerateDataCb.deviceSn, mAddr);
         // This is checked again right before sending, so no command is queued for an activity that
         // began finishing while the packet was being built.
         if (mContext == null || isFinishing() || isDestroyed()) {
@@ -223,7 +225,7 @@ public class LdEsRealDataActivity extends BaseActivity {
         }
         // The callback keeps index. A failure retries the same part; a success either moves to
         // index + 1 or schedules a new round from 0.
-        ClientTestCb.sendCommandInternal((short) (0xffff & 0xC303), packet, new LdEsRealDataActivity$1(this, index),
+        ClientTestCb.sendCommandInternal((short) (0xffff & 0xC303), packet, new EsDataCallback(this, index),
             true, 5);
 	}
 
@@ -1505,6 +1507,117 @@ public class LdEsRealDataActivity extends BaseActivity {
 				key = (TextView) root.findViewById(R.id.tv_key);
 				value = (TextView) root.findViewById(R.id.tv_value);
 				bottomLine = root.findViewById(R.id.line_bottom);
+			}
+		}
+	}
+
+	/**
+	 * Reply handler for one sendRequest(index) call. It keeps index so it can match paged replies and
+	 * then retry or continue.
+	 */
+	private static class EsDataCallback implements ClientTestCb.NettyCallback {
+		final LdEsRealDataActivity host;
+		final int index;
+
+		EsDataCallback(final LdEsRealDataActivity ldEsRealDataActivity, final int i) {
+			this.host = ldEsRealDataActivity;
+			this.index = i;
+		}
+
+		@Override
+		public void onFailure(final String s) {
+			if (this.host.mContext == null || this.host.isFinishing() || this.host.isDestroyed()) {
+				return;
+			}
+			// Retries after 2 s while nothing has been received yet, and after 5 s once
+			// GenerateDataCb.esDataReq holds data.
+			Long val = 2000L;
+			if (GenerateDataCb.esDataReq != null) {
+				val = 5000L;
+			}
+			// Drops any queued poll so that only this retry is pending.
+			LdEsRealDataActivity.getHandler(this.host).removeMessages(0);
+			LdEsRealDataActivity.getHandler(this.host).postDelayed(new RetryTask(this), val.longValue());
+		}
+
+		@Override
+		public void onSuccess(final byte[] array) {
+			if (this.host.mContext == null || this.host.isFinishing() || this.host.isDestroyed() || LdEsRealDataActivity.isStopped(this.host)) {
+				return;
+			}
+			if (this.host.mContext == null || this.host.isFinishing() || this.host.isDestroyed()) {
+				return;
+			}
+			try {
+				DeviceUtils.logWithSeparator("\u3010\u56de\u8c03\u3011\uff1a ESDataReqDTO ");
+				final ESDataPB.ESDataReqDTO parseFrom = ESDataPB.ESDataReqDTO.parseFrom(array);
+				DeviceUtils.logProtoMessage(parseFrom);
+				JLog.json(MyJsonFormat.toJson(parseFrom));
+				LogUtils.print("\u50a8\u80fd \u6570\u636e \u83b7\u53d6\u6210\u529f");
+				// A pause during parsing drops the reply without scheduling anything, which ends the
+				// loop until onResume.
+				if (LdEsRealDataActivity.isStopped(this.host)) {
+					LogUtils.print("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
+					return;
+				}
+				// cp 为 0 时是新数据，否则把分包中的电池包追加到已有数据
+				if (parseFrom.getCp() == 0) {
+					LdEsRealDataActivity.setData(this.host, parseFrom);
+				}
+				else if (parseFrom.getAp() > 1 && parseFrom.getCp() == this.index) {
+					// The reply with cp 0 for this round must already be stored; packs from this part
+					// are appended to it.
+					final ESDataPB.ESDataReqDTO.Builder toBuilder = LdEsRealDataActivity.getData(this.host).toBuilder();
+					toBuilder.addAllBps(parseFrom.getBpsList());
+					LdEsRealDataActivity.setData(this.host, toBuilder.build());
+				}
+				// cp 从 0 开始，cp + 1 >= ap 表示所有分包已收完
+				if (parseFrom.getCp() + 1 >= parseFrom.getAp()) {
+					GenerateDataCb.esDataReq = LdEsRealDataActivity.getData(this.host);
+					// Data is shown only for the device in GenerateDataCb.deviceSn, but the merged
+					// data is cached either way.
+					if (LdEsRealDataActivity.getData(this.host).getSn() == GenerateDataCb.deviceSn.longValue()) {
+						LdEsRealDataActivity.handleDataOn(this.host, LdEsRealDataActivity.getData(this.host));
+					}
+					LdEsRealDataActivity.getHandler(this.host).removeMessages(0);
+					LdEsRealDataActivity.getHandler(this.host).postDelayed(new NextRoundTask(this), 3000L);
+				}
+				else {
+					// More parts remain, so the next one is requested at once rather than after a
+					// delay.
+					LdEsRealDataActivity.requestDataAt(this.host, this.index + 1);
+				}
+			}
+			catch (InvalidProtocolBufferException ex) {
+				ex.printStackTrace();
+			}
+		}
+
+		private static class NextRoundTask implements Runnable {
+			final EsDataCallback host;
+
+			NextRoundTask(final EsDataCallback ldEsRealDataActivity1) {
+				this.host = ldEsRealDataActivity1;
+			}
+
+			@Override
+			public void run() {
+				// A full round has finished, so the next poll starts again from index 0.
+				LdEsRealDataActivity.requestDataAt(this.host.host, 0);
+			}
+		}
+
+		private static class RetryTask implements Runnable {
+			final EsDataCallback host;
+
+			RetryTask(final EsDataCallback ldEsRealDataActivity1) {
+				this.host = ldEsRealDataActivity1;
+			}
+
+			@Override
+			public void run() {
+				// Retries the part that failed, keeping the same index.
+				LdEsRealDataActivity.requestDataAt(this.host.host, this.host.index);
 			}
 		}
 	}

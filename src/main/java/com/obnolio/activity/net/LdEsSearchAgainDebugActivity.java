@@ -433,7 +433,7 @@ public class LdEsSearchAgainDebugActivity extends BaseActivity {
                 .setTid(DeviceUtils.currentUnixSecondsWithOffset());
 
         // 添加ES设备SN
-        Long sn = GenerateDataCb.sn;
+        Long sn = GenerateDataCb.deviceSn;
         // With no known SN, the command goes out with an empty sn list.
         if (sn != null) {
             builder.addSn(sn);
@@ -444,7 +444,7 @@ public class LdEsSearchAgainDebugActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(commCmdResDTO);
         JLog.json(MyJsonFormat.toJsonString(commCmdResDTO));
         // 构建TCP数据包
-        byte[] tcpData = DeviceUtils.buildBlePacket((short) 0xdb03, commCmdResDTO.toByteArray(), true, GenerateDataCb.tid, 1);
+        byte[] tcpData = DeviceUtils.buildBlePacket((short) 0xdb03, commCmdResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
         // Liveness is checked again just before sending, after the packet has been built.
         if (context == null || isFinishing() || this.isDestroyed()) {
@@ -539,7 +539,7 @@ public class LdEsSearchAgainDebugActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(commCmdStatusResDTO);
         JLog.json(MyJsonFormat.toJsonString(commCmdStatusResDTO));
         // 构建TCP数据包
-        byte[] tcpData = DeviceUtils.buildBlePacket((short) 0xdb04, commCmdStatusResDTO.toByteArray(), true, GenerateDataCb.tid, 1);
+        byte[] tcpData = DeviceUtils.buildBlePacket((short) 0xdb04, commCmdStatusResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
         if (context == null || isFinishing() || this.isDestroyed()) {
             return;

@@ -88,7 +88,7 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
 
         setTitleTranslated("a_181");
 
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         setBackButtonListener();
         // The save button starts hidden; it only reappears when a test reaches step 9.
         hideSaveControls();
@@ -457,7 +457,7 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
         builder.setCp(0x00);
         // The transaction id uses the same seconds value as time.
         builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
-        if (GenerateDataCb.snCache != null) builder.addSn(GenerateDataCb.snCache);
+        if (GenerateDataCb.deviceSn != null) builder.addSn(GenerateDataCb.deviceSn);
 
         CommCmd.CommCmdResDTO commCmdResDTO = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
@@ -466,7 +466,7 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
         appendLog("发送 CommCmd" + MyJsonFormat.toJson(commCmdResDTO), false);
 
         byte[] body = DeviceUtils.buildBlePacket((short) -9469,
-                commCmdResDTO.toByteArray(), true, GenerateDataCb.tidValue, 0x0001);
+                commCmdResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 0x0001);
         if (context==null||isFinishing()||isDestroyed()){
             return;
         }
@@ -535,8 +535,8 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(0x00);
         // Sn is set only when known; otherwise the field keeps its default.
-        if (GenerateDataCb.snValue != null) {
-            builder.setSn(GenerateDataCb.snValue);
+        if (GenerateDataCb.deviceSn != null) {
+            builder.setSn(GenerateDataCb.deviceSn);
         }
 
         ESDataPB.ESDataResDTO esDataResDTO = builder.build();
@@ -545,7 +545,7 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(esDataResDTO));
         appendLog("发送 ESDataPB" + MyJsonFormat.toJson(esDataResDTO), false);
         byte[] bodyOriginal = DeviceUtils.buildBlePacket((short) -15613,
-                esDataResDTO.toByteArray(), true, GenerateDataCb.tidValue, 0x0001);
+                esDataResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 0x0001);
 
         if (context==null||isFinishing()||isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) -15613, bodyOriginal, new ClientTestCb.NettyCallback() {
@@ -624,7 +624,7 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
      */
     private void releaseAndUnregister() {
         // 取消注册EventBus
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
 
         cancelled=true;
         ToastUtils.cancel();
@@ -642,5 +642,27 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
         releaseAndUnregister();
     }
 
+    static class ReportPermissionListener implements LPermissionListener {
+        private final LdEsSelfTestReportActivity activity;
 
+        ReportPermissionListener(LdEsSelfTestReportActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Ignores requestCode, so any granted request writes the text report.
+         */
+        @Override
+        public void onSucceed(int requestCode) {
+            activity.saveReportTxt();
+        }
+
+        /**
+         * Any refusal shows the refused toast.
+         */
+        @Override
+        public void onFailed(int requestCode) {
+            activity.showToast("permission_refused");
+        }
+    }
 }

@@ -18,9 +18,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.adapter.LdEsZwInvListAdapter;
@@ -85,7 +85,7 @@ public class LdEsZwActivity extends BaseActivity {
      * second call.
      */
     private void release() {
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         ToastUtils.clearDialog();
     }
 
@@ -99,7 +99,7 @@ public class LdEsZwActivity extends BaseActivity {
         builder.setAp(1);
         builder.setCp(0);
         builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
-        Long sn = GenerateDataCb.currentSn;
+        Long sn = GenerateDataCb.deviceSn;
         if (sn != null) {
             builder.addSn(sn);
         }
@@ -108,7 +108,7 @@ public class LdEsZwActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(commCmdResDto);
         JLog.json(MyJsonFormat.toJson(commCmdResDto));
 
-        byte[] payload = DeviceUtils.buildBlePacket((short) 0xDB03, commCmdResDto.toByteArray(), true, GenerateDataCb.packetOption, 1);
+        byte[] payload = DeviceUtils.buildBlePacket((short) 0xDB03, commCmdResDto.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         if (context == null || isFinishing() || isDestroyed()) return;
         // The trailing 5 is passed as given. The 0xDB04 and 0xC302 calls pass 2 and 4.
         ClientTestCb.sendCommandInternal((short) 0xDB03, payload, new ClientTestCb.NettyCallback() {
@@ -142,7 +142,7 @@ public class LdEsZwActivity extends BaseActivity {
                         // any chain still running.
                         cancelled = true;
                         dismissLoadingDialog();
-                        EventBus.f().o(new MessageEvent(MessageType.REFRSH_LD_ES_APP_INFO));
+                        EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_LD_ES_APP_INFO));
                         invListAdapter.clear();
                         showToast("add_Orders_issued_by_success");
                         return;
@@ -193,7 +193,7 @@ public class LdEsZwActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(commCmdStatusResDto);
         JLog.json(MyJsonFormat.toJson(commCmdStatusResDto));
 
-        byte[] commCmdStatusReqData = DeviceUtils.buildBlePacket((short) 0xDB04, commCmdStatusResDto.toByteArray(), true, GenerateDataCb.packetOption, 1);
+        byte[] commCmdStatusReqData = DeviceUtils.buildBlePacket((short) 0xDB04, commCmdStatusResDto.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         if (context == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) 0xDB04, commCmdStatusReqData, new ClientTestCb.NettyCallback() {
             @Override
@@ -297,7 +297,7 @@ public class LdEsZwActivity extends BaseActivity {
                     // fetched and 2 + 1 >= 3 ends the loop. With ap of 0 or 1, page 0 is final.
                     if (esRegReqDTO.getCp() + 1 >= esRegReqDTO.getAp()) {
 
-                        GenerateDataCb.esRegInfo = regReqDto;
+                        GenerateDataCb.esRegReq = regReqDto;
                         LogUtils.logWithTag(tag, "储能 信息 获取成功");
                         if (cancelled) {
                             LogUtils.logError("用户已取消请求");
@@ -440,7 +440,7 @@ public class LdEsZwActivity extends BaseActivity {
         setTitleTranslated("a_461");
         setBackButtonListener();
         showBackButton();
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         initList();
     }
 

@@ -1009,10 +1009,10 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
     private void sendRealData() {
         ESDataPB.ESDataResDTO.Builder reqType = ESDataPB.ESDataResDTO.newBuilder();
         reqType.setTime(DeviceUtils.currentTime());
-        reqType.setYmdHms(ClientConstants.dateFormat.format(new Date(System.currentTimeMillis())));
-        reqType.setOffset(ClientConstants.offset);
+        reqType.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
+        reqType.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         reqType.setCp(0);
-        reqType.setSn(GenerateDataCb.esSn);
+        reqType.setSn(GenerateDataCb.deviceSn);
 
         ESDataPB.ESDataResDTO esDataResDTO2 = reqType.build();
         DeviceUtils.printLog("【发送】： ESDataResDTO ");

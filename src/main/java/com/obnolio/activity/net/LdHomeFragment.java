@@ -116,7 +116,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
     /**
      * 本地数据库
      */
-    DaoSession daoSession = SaleClientApplication.getInstance().getDaoSession();
+    DaoSession daoSession = SaleClientApplication.getInstance().getDtuSession();
 
     /**
      * 计时器
@@ -375,7 +375,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
 
         stopTimers();
         GenerateData.ldCommandStep = 0;
-        GenerateData.ldCommandContent = command;
+        GenerateData.dataPayload = command;
 
         UserAPI.setProtobufCode(getActivity(), 41477);
         // Already cancelled by stopTimers; calling cancel then start on commandTimer restarts its
@@ -414,7 +414,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
         // Resets the timeout counter and the received flag so a stale result is not reused. The
         // package count is cleared only when a request is actually sent.
         tickr = 0;
-        GenerateData.ldInfoReceived = false;
+        GenerateData.appInfoLoaded = false;
 
         setLoading(true);
         if (!GenerateData.mLdHomeRequestSuspend) {
@@ -490,7 +490,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
         stopTimers();
         if (httpServer != null) {
             // Stops the embedded HTTP server used to serve download files.
-            httpServer.O();
+            httpServer.stop();
         }
         if (handler != null) {
             LogUtils.i(TAG, "onDestroy mHandler.removeMessages");
@@ -513,7 +513,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
         GenerateData.ldHomeRequesting = true;
         // Work modes 0, 1, 3 and 4 fetch real data; mode 2 or any other value does nothing here.
         // Real data is skipped if code 41475 is already active.
-        if (GenerateData.ldCommandType == 33){
+        if (GenerateData.actionCode == 33){
             if (isDtuInfoReady){
                 switch (GenerateData.ldWorkMode) {
                     case 0:
@@ -564,8 +564,8 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
         QueryBuilder<LdFileDownloadBean> queryBuilder = daoSession.queryBuilder(LdFileDownloadBean.class);
         // Matches stored packages whose snFour contains the given prefix. An empty prefix, used
         // when the SN was too short, matches every row.
-        queryBuilder.where(LdFileDownloadBeanDao.Properties.snFour.like("%" + snFour + "%")).B(LdFileDownloadBeanDao.Properties.snFour);
-        List<LdFileDownloadBean> listBean = queryBuilder.v();
+        queryBuilder.where(LdFileDownloadBeanDao.Properties.snFour.like("%" + snFour + "%")).orderAsc(LdFileDownloadBeanDao.Properties.snFour);
+        List<LdFileDownloadBean> listBean = queryBuilder.list();
         // With no stored packages, a tip is shown and no sheet opens.
         if (listBean == null || listBean.size() == 0) {
             ToastUtils.showToast(getActivity(), "ld_file_package_tip");
@@ -580,19 +580,19 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
             String fullName = item.name;
             ((TextView) customCell.findViewById(R.id.selectWay)).setText(fullName);
             ViewItem viewItem1 = new ViewItem(customCell);
-            tableView.p(viewItem1);
+            tableView.addViewItem(viewItem1);
         }
         // A trailing cancel row sits at index listBean.size(). The click handler relies on that
         // position to do nothing.
         View customCell = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         ((TextView) customCell.findViewById(R.id.selectWay)).setText(LanguageUtils.getString("mine_alert_cancel"));
         ViewItem viewItem1 = new ViewItem(customCell);
-        tableView.p(viewItem1);
-        tableView.r();
+        tableView.addViewItem(viewItem1);
+        tableView.commit();
         tableView.setOnTableItemClickListener(new UITableView.OnTableViewItemClickListener() {
             @Override
-            public void a(int section, int position) {
-                actionSheet.d();
+            public void onClick(int section, int position) {
+                actionSheet.dismissMenu();
                 // Any row other than cancel serves the file at its path's last segment through the
                 // local server on port 2323. The URL is copied to the clipboard, and a type-25
                 // command is sent with base URL, comma, file name and a carriage return. For
@@ -605,15 +605,15 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                     LogUtils.d(TAG, path);
                     ClipboardUtils.copyText("http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + path);
                     LogUtils.d(TAG, "Running! Point your browsers to http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + path);
-                    GenerateData.ldCommandType = 25;
+                    GenerateData.actionCode = 25;
                     String instruction = "http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + Constant.LD_DOWNLOAD_PATH + "," + name + "\r";
                     sendCommand(instruction);
                 }
             }
         });
-        actionSheet.c(tableView);
-        actionSheet.f(8);
-        actionSheet.i();
+        actionSheet.setContent(tableView);
+        actionSheet.setCancelVisibility(8);
+        actionSheet.showMenu();
     }
 
     /**
@@ -676,7 +676,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
             case R.id.tv_title_dtu_info://DTU信息
                 // DTU details open only after a complete info frame; otherwise the click starts a
                 // new info fetch.
-                if (GenerateData.ldInfoReceived){
+                if (GenerateData.appInfoLoaded){
                     startActivity(new Intent(getActivity(), LdDtuInfoActivity.class));
                 }else {
                     requestInfoData();
@@ -710,16 +710,16 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
         GenerateData.ldRealDataPackageCount = 0;
         GenerateData.ldRealDataRaw = null;
         GenerateData.ldRealDataRaw2 = null;
-        GenerateData.ldRealData = null;
-        GenerateData.ldRealData2 = null;
+        GenerateData.realDataModel = null;
+        GenerateData.realDataModel2 = null;
         mRequestCount++;
         isLdCommandIng = true;
         isIssueCommandAgain = false;
         FragmentActivity activity = getActivity();
         stopTimers();
         // Command type 33 is the poll command; resumeRequests and the command timer branch on it.
-        GenerateData.ldCommandType = 33;
-        GenerateData.ldCommandContent = "";
+        GenerateData.actionCode = 33;
+        GenerateData.dataPayload = "";
         GenerateData.ldCommandStep = 0;
         GenerateData.ldCommandTime = 0;
         GenerateData.ldCommandState = 0;
@@ -820,7 +820,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (GenerateData.ldCommandResult == 0) {
+                        if (GenerateData.commandErrCode == 0) {
                             if (isDtuInfoReady) {
                                 switch (GenerateData.ldWorkMode) {
                                     case 0:
@@ -972,9 +972,9 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                         UserAPI.setPackageTotal(getActivity(), -1);
                         //关闭加载框
                         dismissLoadingDialog();
-                        GenerateData.ldInfoReceived = true;
+                        GenerateData.appInfoLoaded = true;
                         isDtuInfoReady = true;
-                        PBInfoModel updateMRealBean = GenerateData.ldInfo;
+                        PBInfoModel updateMRealBean = GenerateData.infoModel;
                         if (updateMRealBean != null){
                             if (updateMRealBean.dtuSn != null) {
                                 dtuId.setText("" + updateMRealBean.dtuSn);
@@ -1188,7 +1188,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
      */
     private void updateMiRealSatate(PBInfoModel updateMRealBean) {
         // Decides whether the alarm list is offered and publishes the result to
-        // ClientConstants.supportAlarmList. The view is only ever shown here, never hidden.
+        // ClientConstants.alarmEnabled. The view is only ever shown here, never hidden.
         boolean isShow = false;
         if (DtuRulesCache.isProtocolV2("" + updateMRealBean.dtuSn)) {
             isShow = true;
@@ -1226,14 +1226,14 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
         if (isShow) {
             mTvTitleAlarmList.setVisibility(View.VISIBLE);
         }
-        ClientConstants.supportAlarmList = isShow;
+        ClientConstants.alarmEnabled = isShow;
     }
 
     /**
      * 添加电表
      */
     private boolean onMeterAddClick(View v) {
-        startActivity(new Intent(context, LdDtuMeterAddActivity.class));
+        startActivity(new Intent(context, LdMeterAddCbActivity.class));
         return false;
     }
 
@@ -1241,8 +1241,8 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_title_alarm_list://报警列表
-                if (GenerateData.ldInfoReceived){
-                    PBInfoModel updateMRealBean = GenerateData.ldInfo;
+                if (GenerateData.appInfoLoaded){
+                    PBInfoModel updateMRealBean = GenerateData.infoModel;
                     if (updateMRealBean != null){
                         List<PBInfoModel.MpvInfoBean> pvInfo = new ArrayList<>();
                         List<PBInfoModel.MpvInfoBean> mAPPpvInfo = updateMRealBean.mAPPpvInfo;
@@ -1283,7 +1283,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                             }
                         }
                         if (pvInfo.size() > 0) {
-                            startActivity(new Intent(context, LdAlarmListActivity.class));
+                            startActivity(new Intent(context, LdDtuAlarmListCbActivity.class));
                         }else {
                             showTip("home_Temporarily_data");
                         }
@@ -1451,7 +1451,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
 
                         GenerateData.ldRealDataReceived = true;
                         if (ClientConstants.useRealDataV2) {
-                            LdRealDataModel2 mRealDataModel = GenerateData.ldRealData2;
+                            LdRealDataModel2 mRealDataModel = GenerateData.realDataModel2;
                             if (mRealDataModel != null) {
                                 updateLinkCounts();
                                 // The second format sums power over both single-phase (sgs) and
@@ -1471,7 +1471,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                                 }
                             }
                         } else {
-                            LdRealDataModel mRealDataModel = GenerateData.ldRealData;
+                            LdRealDataModel mRealDataModel = GenerateData.realDataModel;
                             if (mRealDataModel != null) {
                                 updateAlarmCounts();
                                 List<LdRealDataModel.mpvDataBean> mpvDatas = mRealDataModel.mpvDatas;
@@ -1641,7 +1641,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
      * 根据实时数据统计连接状态
      */
     private void updateAlarmCounts() {
-        LdRealDataModel realData = GenerateData.ldRealData;
+        LdRealDataModel realData = GenerateData.realDataModel;
         if (realData != null) {
             List<LdRealDataModel.mpvDataBean> mpvDatas = realData.mpvDatas;
             if (mpvDatas != null && mpvDatas.size() > 0) {
@@ -1685,7 +1685,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
      * 展示报警信息
      */
     private void updateEventCounts() {
-        LdEventAlarmModel eventAlarmBeans = GenerateData.ldEventAlarm;
+        LdEventAlarmModel eventAlarmBeans = GenerateData.eventAlarmModel;
         if (eventAlarmBeans != null) {
             List<LdEventAlarmModel.mWInfoBean> mWInfos = eventAlarmBeans.mWInfo;
             if (mWInfos != null && mWInfos.size() > 0) {
@@ -1729,7 +1729,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void updateLinkCounts() {
-        LdRealDataModel2 realTimes = GenerateData.ldRealData2;
+        LdRealDataModel2 realTimes = GenerateData.realDataModel2;
         // The defaults are written first and then overwritten. Only links above 0 count as
         // connected, in both lists.
         connectSucc.setText("0");

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.valravex.library.util.Utils;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
@@ -134,7 +134,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.activity_ld_inner_update, null, false);
         setContentView(view);
         ButterKnife.bind(this, view);
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         // Defaults to single-phone mode when the extra is absent. The mode changes the AP prompt
         // text and the connectivity test in onTick.
         isSinglePhone = getIntent().getBooleanExtra("mIsInnerUpdateSinglePhone", true);
@@ -148,7 +148,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
         resetDeviceViaSocket();
 
         LogUtils.q(e, "UserAPI.putLdIsExit(mContext, true);");
-        UserAPI.m1(c, true);
+        UserAPI.setLdExit(c, true);
         // Waiting is enabled last, so the first tick sees the dialogs already created.
         isWaitingNetwork = true;
     }
@@ -173,8 +173,8 @@ public class LdInnerUpdateActivity extends BaseActivity {
         ViewGroup mContentView = (ViewGroup) getWindow().findViewById(Window.ID_ANDROID_CONTENT);
         View mChildView = mContentView.getChildAt(0);
         if (mChildView != null) {
-            ViewCompat.X1(mChildView, true);
-            ViewCompat.C1(mChildView);
+            ViewCompat.setFitsSystemWindows(mChildView, true);
+            ViewCompat.requestApplyInsets(mChildView);
         }
 
         // After 5 minutes without being cancelled, this timer reveals the complete button so the
@@ -292,7 +292,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
      * the field, so it is always present.
      */
     private void releaseTimers() {
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         if (timeCount != null) {
             timeCount.cancel();
         }
@@ -441,7 +441,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
-        switch (messageEvent.a) {
+        switch (messageEvent.type) {
             default:
                 break;
         }
@@ -467,7 +467,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
         }
         NetworkInfo.NetworkInfoRes.Builder networkInfoRes = NetworkInfo.NetworkInfoRes.newBuilder();
         networkInfoRes.setTime(DeviceUtils.o());
-        networkInfoRes.setOffset(ClientConstants.c);
+        networkInfoRes.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         NetworkInfo.NetworkInfoRes req = networkInfoRes.build();
 
         DeviceUtils.Q("【发送】： NetworkInfoRes ");
@@ -598,9 +598,9 @@ public class LdInnerUpdateActivity extends BaseActivity {
         if (c == null || isFinishing() || isDestroyed() || !isNetworkAvailable || isUpgradeFinished) {
             return;
         }
-        String access_token = UserAPI.G(c);
+        String access_token = UserAPI.getToken(c);
         // The same requestId is sent on every poll. It is generated once per activity instance.
-        HttpUtils.k(this, "PVM-CTL_COMMAND_JUDGE_UPGRADE", HttpHelper.u0().j0(access_token, requestId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_JUDGE_UPGRADE", HttpHelper.getInstance().judgeUpgradeParams(access_token, requestId), new HttpUtils.IStringCallback() {
             @Override
             public void a(Call call, Exception e, int what) {
                 if (c == null || isFinishing() || isDestroyed()) {
@@ -666,7 +666,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                         //升级失败
                         isUpgradeFinished = true;
                         mTvTitle.setText(LanguageUtils.g("a_130"));
-                        AppConstant.i(c, R.mipmap.inner_update_fail, iv_gif, false);
+                        AppConstant.loadResourceImage(c, R.mipmap.inner_update_fail, iv_gif, false);
                         tv_ssid.setText(inner_update_version_check_data.code);
                         bt_complete.setVisibility(View.VISIBLE);
                         iv_loading.setVisibility(View.INVISIBLE);
@@ -674,7 +674,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                         // Both final states enlarge the image to 160dp, so the result graphic can
                         // replace the animation.
                         ViewGroup.LayoutParams layoutParams = iv_gif.getLayoutParams();
-                        layoutParams.height = DensityUtil.dp2px(160);
+                        layoutParams.height = SmartUtil.dp2px(160);
                         iv_gif.setLayoutParams(layoutParams);
                         mTvErrorSuggestion.setGravity(Gravity.LEFT);
                         mTvErrorSuggestion.setTextSize(16);
@@ -683,12 +683,12 @@ public class LdInnerUpdateActivity extends BaseActivity {
                         //升级成功
                         isUpgradeFinished = true;
                         mTvTitle.setText(LanguageUtils.g("a_129"));
-                        AppConstant.i(c, R.mipmap.inner_update_succ, iv_gif, false);
+                        AppConstant.loadResourceImage(c, R.mipmap.inner_update_succ, iv_gif, false);
                         bt_complete.setVisibility(View.VISIBLE);
                         iv_loading.setVisibility(View.INVISIBLE);
                         iv_loading.clearAnimation();
                         ViewGroup.LayoutParams layoutParams = iv_gif.getLayoutParams();
-                        layoutParams.height = DensityUtil.dp2px(160);
+                        layoutParams.height = SmartUtil.dp2px(160);
                         iv_gif.setLayoutParams(layoutParams);
                         mTvErrorSuggestion.setText("a_132");
                         // This is the only place the bar reaches 100. The timed pacing above stops
@@ -737,8 +737,8 @@ public class LdInnerUpdateActivity extends BaseActivity {
         if (c == null || isFinishing() || isDestroyed()) {
             return;
         }
-        String access_token = UserAPI.G(c);
-        HttpUtils.k(LdInnerUpdateActivity.this, "PVM-CTL_COMMAND_PUT_UPGRADE_4143", HttpHelper.u0().k0(access_token), new HttpUtils.IStringCallback() {
+        String access_token = UserAPI.getToken(c);
+        HttpUtils.postStringDelayed(LdInnerUpdateActivity.this, "PVM-CTL_COMMAND_PUT_UPGRADE_4143", HttpHelper.getInstance().putUpgradeParams(access_token), new HttpUtils.IStringCallback() {
             @Override
             public void a(Call call, Exception e, int what) {
                 if (c == null || isFinishing() || isDestroyed()) {
@@ -807,7 +807,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                             checkSocketConnection();
                         } else {
                             mTvTitle.setText(LanguageUtils.g("a_130"));
-                            AppConstant.i(c, R.mipmap.inner_update_fail, iv_gif, false);
+                            AppConstant.loadResourceImage(c, R.mipmap.inner_update_fail, iv_gif, false);
                             tv_ssid.setText(LanguageUtils.g("inner_update_https_fail"));
                             mTvErrorSuggestion.setText("a_131");
                             bt_complete.setVisibility(View.VISIBLE);
@@ -855,7 +855,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 mTvTitle.setText(LanguageUtils.g("a_130"));
-                                AppConstant.i(c, R.mipmap.inner_update_fail, iv_gif, false);
+                                AppConstant.loadResourceImage(c, R.mipmap.inner_update_fail, iv_gif, false);
                                 tv_ssid.setText(LanguageUtils.g("inner_update_socket_fail"));
                                 mTvErrorSuggestion.setText("a_131");
                                 bt_complete.setVisibility(View.VISIBLE);
@@ -874,7 +874,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                         @Override
                         public void run() {
                             mTvTitle.setText(LanguageUtils.g("a_130"));
-                            AppConstant.i(c, R.mipmap.inner_update_fail, iv_gif, false);
+                            AppConstant.loadResourceImage(c, R.mipmap.inner_update_fail, iv_gif, false);
                             tv_ssid.setText(LanguageUtils.g("inner_update_socket_fail"));
                             mTvErrorSuggestion.setText("a_131");
                             bt_complete.setVisibility(View.VISIBLE);
@@ -911,8 +911,8 @@ public class LdInnerUpdateActivity extends BaseActivity {
                 try {
                     // This runs on a worker thread because connecting and reading block. Every
                     // view update goes back through runOnUiThread.
-                    socket = new Socket(UserAPI.l0(c), 10081);
-                    LogUtils.p("固件socket === " + UserAPI.l0(c) + " " + 10081);
+                    socket = new Socket(UserAPI.getProtobufIp(c), 10081);
+                    LogUtils.p("固件socket === " + UserAPI.getProtobufIp(c) + " " + 10081);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

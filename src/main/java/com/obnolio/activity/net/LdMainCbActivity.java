@@ -30,8 +30,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Legend;
@@ -255,27 +255,27 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
      * marker views set up with each chart.
      */
     @Override
-    public void a(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
     }
 
     @Override
-    public void b(Entry e, Highlight h) {
+    public void onValueSelected(Entry e, Highlight h) {
 
     }
 
     @Override
-    public void d(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+    public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
 
     }
 
     @Override
-    public void e(MotionEvent me) {
+    public void onChartLongPressed(MotionEvent me) {
 
     }
 
     @Override
-    public void f() {
+    public void onNothingSelected() {
 
     }
 
@@ -289,27 +289,27 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
     }
 
     @Override
-    public void g(MotionEvent me, float scaleX, float scaleY) {
+    public void onChartScale(MotionEvent me, float scaleX, float scaleY) {
 
     }
 
     @Override
-    public void i(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
     }
 
     @Override
-    public void k(MotionEvent me, float dX, float dY) {
+    public void onChartTranslate(MotionEvent me, float dX, float dY) {
 
     }
 
     @Override
-    public void l(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
 
     }
 
     @Override
-    public void m(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
 
     }
 
@@ -346,7 +346,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                 if (shouldShowNetFailDialog()) {
                     if (LogUtils.netCheckEnabled) {
                         //弹出提示框
-                        EventBus.f().o(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
+                        EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                         // The timer is cancelled right after the dialog event is posted, so the
                         // failure is reported once.
                         timer.cancel();
@@ -713,7 +713,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
      * @param isToday 是否根据数据重置输出功率选项
      */
     private void refreshLineChart(boolean isToday) {
-        mLineChart.q();
+        mLineChart.clear();
         // With no series the footer is hidden and the method returns before building any set.
         if (this.lineSeries == null || this.lineSeries.size() == 0) {
             bottomLl.setVisibility(View.INVISIBLE);
@@ -765,15 +765,15 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
             // With both signs present, the axis is symmetric: getAxisMax(maxAbsValue) above 0 and
             // its negative below.
             if (this.hasNegative && this.hasPositive) {
-                axisLeft.f0((float) IMpChartUtilsUtils.getAxisMax(this.maxAbsValue));
-                axisLeft.i0(-(float) IMpChartUtilsUtils.getAxisMax(this.maxAbsValue));
+                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.getAxisMax(this.maxAbsValue));
+                axisLeft.setAxisMinimum(-(float) IMpChartUtilsUtils.getAxisMax(this.maxAbsValue));
             } else if (this.hasPositive || this.maxValue == 0.0f) {
-                axisLeft.f0((float) IMpChartUtilsUtils.getAxisMax(this.maxAbsValue));
-                axisLeft.i0(0F);
+                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.getAxisMax(this.maxAbsValue));
+                axisLeft.setAxisMinimum(0F);
 
             } else if (this.hasNegative) {
-                axisLeft.f0(0F);
-                axisLeft.i0(-(float) IMpChartUtilsUtils.getAxisMax(this.maxAbsValue));
+                axisLeft.setAxisMaximum(0F);
+                axisLeft.setAxisMinimum(-(float) IMpChartUtilsUtils.getAxisMax(this.maxAbsValue));
             }
             if (dataSets.size() > 0) {
                 LineData data = new LineData(dataSets);
@@ -791,7 +791,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
      */
     private void computeExtremes(ArrayList<Entry> entries) {
         for (Entry e : entries) {
-            float value = e.d();
+            float value = e.getY();
             this.maxAbsValue = Math.max(Math.abs(value), this.maxAbsValue);
             if (!this.hasPositive && value > 0.0f) {
                 this.hasPositive = true;
@@ -811,27 +811,27 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
      */
     private LineDataSet createLineDataSet(ArrayList<Entry> entries, String lineColor, String pointColor) {
         LineDataSet curLineDataSet = new LineDataSet(entries, "");
-        curLineDataSet.v1(Color.parseColor(lineColor));//图表颜色
-        curLineDataSet.k2(Color.parseColor(lineColor));
-        curLineDataSet.b2(Color.parseColor(pointColor));
-        curLineDataSet.a2(10);
-        curLineDataSet.M0(true);
-        curLineDataSet.d2(2f);//线厚度
-        curLineDataSet.A(false);
-        curLineDataSet.u2(true);
-        curLineDataSet.t2(false);
-        curLineDataSet.w2(LineDataSet.Mode.HORIZONTAL_BEZIER);//设置贝塞尔曲线
-        curLineDataSet.g2(10f, 0f, 0f);
-        curLineDataSet.Q1(Color.parseColor("#829ff7"));
-        curLineDataSet.T1(10f, 5f, 0);
-        curLineDataSet.W1(false);
-        curLineDataSet.W(false);
-        curLineDataSet.u2(false);
-        curLineDataSet.q2(3f);
-        curLineDataSet.I(9f);
-        curLineDataSet.D1(1.0f);
-        curLineDataSet.C1(new DashPathEffect(new float[]{10, 5}, 0));
-        curLineDataSet.E1(15.0f);
+        curLineDataSet.setColor(Color.parseColor(lineColor));//图表颜色
+        curLineDataSet.setCircleColor(Color.parseColor(lineColor));
+        curLineDataSet.setFillColor(Color.parseColor(pointColor));
+        curLineDataSet.setFillAlpha(10);
+        curLineDataSet.setDrawFilled(true);
+        curLineDataSet.setLineWidth(2f);//线厚度
+        curLineDataSet.setDrawIcons(false);
+        curLineDataSet.setDrawCircles(true);
+        curLineDataSet.setDrawCircleHole(false);
+        curLineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);//设置贝塞尔曲线
+        curLineDataSet.enableDashedLine(10f, 0f, 0f);
+        curLineDataSet.setHighLightColor(Color.parseColor("#829ff7"));
+        curLineDataSet.enableDashedHighlightLine(10f, 5f, 0);
+        curLineDataSet.setDrawHorizontalHighlightIndicator(false);
+        curLineDataSet.setDrawValues(false);
+        curLineDataSet.setDrawCircles(false);
+        curLineDataSet.setCircleRadius(3f);
+        curLineDataSet.setValueTextSize(9f);
+        curLineDataSet.setFormLineWidth(1.0f);
+        curLineDataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0));
+        curLineDataSet.setFormSize(15.0f);
 
         return curLineDataSet;
     }
@@ -842,13 +842,13 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
      * @param isMonth 是否根据数据重置输出功率选项
      */
     private void refreshBarChart(boolean isMonth) {
-        mBarChart.q();
+        mBarChart.clear();
         if (this.barSeries == null || this.barSeries.size() == 0) {
             bottomLl.setVisibility(View.INVISIBLE);
             return;
         }
         bottomLl.setVisibility(View.VISIBLE);
-        mBarChart.getXAxis().r(10,10,0);
+        mBarChart.getXAxis().enableGridDashedLine(10,10,0);
 
         //x、y轴数据
         ArrayList<IBarDataSet> dataSets = new ArrayList<IBarDataSet>();
@@ -892,17 +892,17 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
         //只更新第一个DataSet数据
         if (mBarChart.getData() != null &&
-                mBarChart.getBarData().m() > 0) {
-            for (int i = 0; i < mBarChart.getBarData().m(); i++) {
+                mBarChart.getBarData().getDataSetCount() > 0) {
+            for (int i = 0; i < mBarChart.getBarData().getDataSetCount(); i++) {
                 if (i == 0) {
-                    BarDataSet set = (BarDataSet) mBarChart.getBarData().k(i);
-                    set.N1(this.barEntries);
+                    BarDataSet set = (BarDataSet) mBarChart.getBarData().getDataSetByIndex(i);
+                    set.setEntries(this.barEntries);
                     dataSets.add(set);
                 }
             }
 
             BarData data = new BarData(dataSets);
-            mBarChart.getBarData().T(barWidth);
+            mBarChart.getBarData().setBarWidth(barWidth);
             //更新数据
             ((BaseActivity) mContext).runOnUiThread(() -> applyBarData(data));
         } else if (outputPowerIv.isSelected()) {
@@ -913,11 +913,11 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         if (dataSets.size() > 0) {
             BarData data = new BarData(dataSets);
             mBarChart.setData(data);
-            mBarChart.getBarData().T(barWidth);
+            mBarChart.getBarData().setBarWidth(barWidth);
             // The grouping call runs only with more than one set. With the single output set it is
             // skipped.
             if (dataSets.size() > 1) {
-                mBarChart.d1(-0.5f, 0.2f, 0.01f);
+                mBarChart.groupBars(-0.5f, 0.2f, 0.01f);
             }
             mBarChart.invalidate();
         }
@@ -925,7 +925,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
     private void applyBarData(BarData data) {
         mBarChart.setData(data);
-        mBarChart.S();
+        mBarChart.notifyDataSetChanged();
     }
 
     private void onBarDataReady() {
@@ -934,16 +934,16 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
     private BarDataSet createBarDataSet(ArrayList<BarEntry> barEntries, String fillColor, String pointColor, String legendColor) {
         BarDataSet barDataSet = new BarDataSet(barEntries, "");
-        barDataSet.A(false);
-        barDataSet.Q1(Color.parseColor(legendColor));
-        barDataSet.W(false);
-        barDataSet.Y1(Color.parseColor(pointColor));
-        barDataSet.v1(Color.parseColor(fillColor));//图表颜色
-        barDataSet.Z1(0.5f);
-        barDataSet.I(9f);
-        barDataSet.D1(1.0f);
-        barDataSet.C1(new DashPathEffect(new float[]{10, 5}, 0));
-        barDataSet.E1(15.0f);
+        barDataSet.setDrawIcons(false);
+        barDataSet.setHighLightColor(Color.parseColor(legendColor));
+        barDataSet.setDrawValues(false);
+        barDataSet.setBarBorderColor(Color.parseColor(pointColor));
+        barDataSet.setColor(Color.parseColor(fillColor));//图表颜色
+        barDataSet.setBarBorderWidth(0.5f);
+        barDataSet.setValueTextSize(9f);
+        barDataSet.setFormLineWidth(1.0f);
+        barDataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0));
+        barDataSet.setFormSize(15.0f);
         return barDataSet;
     }
 
@@ -955,7 +955,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         mBarChart.setDrawGridBackground(false);
         //设置不可双击放大缩小
         mBarChart.setDoubleTapToZoomEnabled(false);
-        mBarChart.getDescription().g(false);
+        mBarChart.getDescription().setEnabled(false);
         mBarChart.setTouchEnabled(true);
         mBarChart.setDragEnabled(true);
         mBarChart.setScaleEnabled(false);
@@ -986,7 +986,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                     }
                     String markerValueText = barLabels[index];
                     if (outputPowerIv.isSelected()) {
-                        float value = barEntries.get(index).d();
+                        float value = barEntries.get(index).getY();
                         String valueBar = Utils.formatWithUnit(Utils.toDecimal(value), true, true);
                         String title = LanguageUtils.getString("home_Power_generation");
                         markerValueText += "\n" + title + ": " + valueBar;
@@ -1000,22 +1000,22 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
         //x轴上的标注
         LimitLine llXAxis = new LimitLine(10f, "Index 10");
-        llXAxis.z(4f);
-        llXAxis.n(10f, 10f, 0f);
-        llXAxis.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        llXAxis.i(10f);
+        llXAxis.setLineWidth(4f);
+        llXAxis.enableDashedLine(10f, 10f, 0f);
+        llXAxis.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        llXAxis.setTextSize(10f);
 
         XAxis x = mBarChart.getXAxis();
-        x.r(10f, 0f, 0f);
-        x.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        x.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        x.l0(false);
-        x.E0(XAxis.XAxisPosition.BOTTOM);
-        x.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        x.p0(1f);
-        x.y0(new ValueFormatter() {
+        x.enableGridDashedLine(10f, 0f, 0f);
+        x.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        x.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        x.setDrawGridLines(false);
+        x.setPosition(XAxis.XAxisPosition.BOTTOM);
+        x.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        x.setGranularity(1f);
+        x.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 if (barLabels != null && barLabels.length != 0) {
                     // The modulo wraps positions past the end, so with 30 labels x = 31 shows
                     // label 1. The length check keeps the modulo off a zero divisor.
@@ -1026,29 +1026,29 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         });
 
         YAxis leftAxis = mBarChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        leftAxis.i0(0);
-        leftAxis.r(10,0,0);
-        leftAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.S0(false);
-        leftAxis.y0(new ValueFormatter() {
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.setAxisMinimum(0);
+        leftAxis.enableGridDashedLine(10,0,0);
+        leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // Any ".00" is removed, so a value formatted as 1200.00 shows 1200.
                 return StringUtilsDawn.formatNumber(value, false, true).replace(".00", "");
             }
         });
-        leftAxis.o0(true);
+        leftAxis.setDrawLimitLinesBehindData(true);
 
         YAxis rightAxis = mBarChart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        mBarChart.m(1000);
+        mBarChart.animateY(1000);
 
         Legend l = mBarChart.getLegend();
-        l.g(false);
+        l.setEnabled(false);
     }
 
     private void setupLineChart() {
@@ -1057,7 +1057,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         mLineChart.setOnChartGestureListener(this);
         mLineChart.setOnChartValueSelectedListener(this);
         mLineChart.setDrawGridBackground(false);
-        mLineChart.getDescription().g(false);
+        mLineChart.getDescription().setEnabled(false);
         //设置不可双击放大缩小
         mLineChart.setDoubleTapToZoomEnabled(false);
         mLineChart.setTouchEnabled(true);
@@ -1103,21 +1103,21 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
         //x轴上的标注
         LimitLine llXAxis = new LimitLine(10f, "Index 10");
-        llXAxis.z(4f);
-        llXAxis.n(10f, 10f, 0f);
-        llXAxis.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        llXAxis.i(10f);
+        llXAxis.setLineWidth(4f);
+        llXAxis.enableDashedLine(10f, 10f, 0f);
+        llXAxis.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        llXAxis.setTextSize(10f);
 
         XAxis x = mLineChart.getXAxis();
-        x.r(10f, 0f, 0f);
-        x.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        x.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        x.E0(XAxis.XAxisPosition.BOTTOM);
-        x.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        x.p0(1f);
-        x.y0(new ValueFormatter() {
+        x.enableGridDashedLine(10f, 0f, 0f);
+        x.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        x.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        x.setPosition(XAxis.XAxisPosition.BOTTOM);
+        x.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        x.setGranularity(1f);
+        x.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // Same wrap-around as the bar axis: with 288 labels, x = 289 shows label 1.
                 if (lineLabels != null) {
                     return lineLabels[(int) value % lineLabels.length];
@@ -1127,29 +1127,29 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         });
 
         YAxis leftAxis = mLineChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        leftAxis.r(10f, 0f, 0f);
-        leftAxis.S0(false);
-        leftAxis.y0(new ValueFormatter() {
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.enableGridDashedLine(10f, 0f, 0f);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // The minus sign is removed as well, so values below 0 are labelled by magnitude,
                 // matching the marker.
                 return StringUtilsDawn.formatNumber(value, false, true).replace(".00", "").replace("-", "");
             }
         });
-        leftAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.o0(true);
+        leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setDrawLimitLinesBehindData(true);
 
-        mLineChart.getAxisRight().g(false);
+        mLineChart.getAxisRight().setEnabled(false);
 
-        mLineChart.h(1000);
+        mLineChart.animateX(1000);
 
         Legend l = mLineChart.getLegend();
-        l.g(false);
-        l.T(Legend.LegendForm.LINE);
+        l.setEnabled(false);
+        l.setForm(Legend.LegendForm.LINE);
     }
 
 
@@ -1160,7 +1160,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         // Rebuilds the day line from rawValues and historyRequest. Both must come from the same
         // reply, because start and step time are read from historyRequest.
         this.dataLoaded = true;
-        DateFormat df = ClientConstants.DATE_FORMAT;
+        DateFormat df = ClientConstants.DATE_TIME_FORMAT;
 
         this.lineSeries.clear();
         this.maxValue = 0.0f;
@@ -1510,7 +1510,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         AppGetHistED.AppGetHistEDRes.Builder builder = AppGetHistED.AppGetHistEDRes.newBuilder();
 
         builder.setCp(0);
-        builder.setOft(ClientConstants.timeOffset);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setTime(DeviceUtils.currentTime());
 
         final AppGetHistED.AppGetHistEDRes request = builder.build();
@@ -1635,7 +1635,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         APPInfomationData.APPInfoDataResDTO.Builder builder = APPInfomationData.APPInfoDataResDTO.newBuilder();
         builder.setYmdHms(DeviceUtils.toYmdHms(DateUtil.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis()))));
         builder.setTime(DeviceUtils.currentTime());
-        builder.setOffset(ClientConstants.timeOffset);
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         final APPInfomationData.APPInfoDataResDTO request = builder.build();
         DeviceUtils.log("【发送】： " + "APPInfoDataRes ");
@@ -1747,7 +1747,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         WarnData.WarnResDTO.Builder builder = WarnData.WarnResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
         builder.setYmdHms(DeviceUtils.currentYmdHms());
-        builder.setOffset(ClientConstants.timeOffset);
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         // packageIndex tells the device which package is wanted next.
         builder.setPackageNow(packageIndex);
         WarnData.WarnResDTO request = builder.build();
@@ -1913,7 +1913,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
         NetworkInfo.NetworkInfoRes.Builder request = NetworkInfo.NetworkInfoRes.newBuilder();
         request.setTime(DeviceUtils.currentTime());
-        request.setOffset(ClientConstants.timeOffset);
+        request.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         final NetworkInfo.NetworkInfoRes requestDTO = request.build();
         DeviceUtils.log("【发送】： NetworkInfoRes ");
@@ -2025,7 +2025,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
         AppGetHistPower.AppGetHistPowerRes.Builder builder = AppGetHistPower.AppGetHistPowerRes.newBuilder();
         builder.setCp(cp);
-        builder.setOft(ClientConstants.timeOffset);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setTime(DeviceUtils.currentTime());
         builder.setGetDay(0);
 
@@ -2116,7 +2116,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
         AppGetHistPower.AppGetHistPowerRes.Builder builder = AppGetHistPower.AppGetHistPowerRes.newBuilder();
         builder.setCp(0);
-        builder.setOft(ClientConstants.timeOffset);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setTime(DeviceUtils.currentTime());
         builder.setGetDay(getDay);
 
@@ -2203,7 +2203,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
         RealDataNew.RealResDTO.Builder builder = RealDataNew.RealResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
-        builder.setOft(ClientConstants.timeOffset);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setYmdHms(DeviceUtils.toYmdHms(DateUtil.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis()))));
         builder.setErrCode(0);
         builder.setCp(cp);

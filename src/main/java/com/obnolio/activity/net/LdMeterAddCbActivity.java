@@ -194,7 +194,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
     private void onCancelSend(DialogInterface dialogInterface) {
         // Resetting action makes the next save start again from the first step instead of the
         // interrupted one.
-        ClientConstants.isSendingCommand = false;
+        ClientConstants.isCommandSending = false;
         action = initialAction;
     }
 
@@ -378,7 +378,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
 
         // Set before sending. In this class it is cleared only when the loading dialog is
         // cancelled.
-        ClientConstants.isSendingCommand = true;
+        ClientConstants.isCommandSending = true;
         // Send command to device
         ClientTestCb.sendCommandInternal((short) -23803, commandData, new ClientTestCb.NettyCallback() {
             @Override

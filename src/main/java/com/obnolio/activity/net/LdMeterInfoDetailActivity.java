@@ -181,11 +181,11 @@ public class LdMeterInfoDetailActivity extends BaseActivity {
     }
 
     /**
-     * Reads shared caches that are filled elsewhere, and ClientConstants.useRealDataModel2 picks
+     * Reads shared caches that are filled elsewhere, and ClientConstants.useRealDataV2 picks
      * which one. If no entry matches meterSn, every view keeps its previous text.
      */
     private void updateMeterViews() {
-        if (ClientConstants.useRealDataModel2) {
+        if (ClientConstants.useRealDataV2) {
             List<LdRealDataModel2.MeterMO> meterLists = GenerateData.realDataModel2Cache.meterDatas;
             LdRealDataModel2.MeterMO meterInfo = null;
             // The first entry with an equal serial wins.

@@ -16,9 +16,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.google.gson.Gson;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
@@ -71,7 +71,7 @@ public class LdMeterListActivity extends BaseActivity {
     private PBInfoModel infoModel;
 
     private void loadMeters() {
-        PBInfoModel mPvData = GenerateData.appInfoModel;
+        PBInfoModel mPvData = GenerateData.infoModel;
         if (mPvData != null) {
             infoModel = mPvData;
             meterList = mPvData.mAPPMeterInfo;
@@ -164,7 +164,7 @@ public class LdMeterListActivity extends BaseActivity {
             case actionInit:
                 commandType = 1;
                 builder.setData(DeviceUtils.toUtf8ByteString("2\r"));
-                PBInfoModel mPvData = GenerateData.appInfoModel;
+                PBInfoModel mPvData = GenerateData.infoModel;
                 if (mPvData != null) {
                     infoModel = mPvData;
                     List<PBInfoModel.MpvInfoBean> mAPPpvInfo = infoModel.mAPPpvInfo;
@@ -255,7 +255,7 @@ public class LdMeterListActivity extends BaseActivity {
                                 break;
                             case actionDeleteSecond:
                                 // This removes from the same list object as
-                                // GenerateData.appInfoModel, so the shared model loses the meter
+                                // GenerateData.infoModel, so the shared model loses the meter
                                 // too. Only the first matching SN is removed.
                                 meterList = infoModel.mAPPMeterInfo;
                                 for (int i = 0; i < meterList.size(); i++) {
@@ -297,7 +297,7 @@ public class LdMeterListActivity extends BaseActivity {
 
     @OnClick(R.id.ll_add_meter)
     public void onClick() {
-        startActivity(new Intent(context, LdDtuMeterAddActivity.class));
+        startActivity(new Intent(context, LdMeterAddCbActivity.class));
     }
 
     @Override

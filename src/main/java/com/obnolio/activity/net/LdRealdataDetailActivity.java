@@ -398,7 +398,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
      */
     private void refreshRealData() {
         LogUtils.info(tag, "updateRealData");
-        if (ClientConstants.useRealDataModel2) {
+        if (ClientConstants.useRealDataV2) {
             // The model-2 cache is left in place after the refresh because MiAdapter2.getView
             // reads the grid and temperature rows straight from GenerateData.realDataModel2Cache,
             // not from its list items.
@@ -468,7 +468,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
      * 发送获取实时数据的指令
      */
     private void sendRealDataCommand() {
-        if (ClientConstants.useRealDataModel2) {
+        if (ClientConstants.useRealDataV2) {
             UserAPI.setProtobufCode(context, 41489);
         } else {
             UserAPI.setProtobufCode(context, 41475);
@@ -566,7 +566,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                 return;
             }
             dtuSwitch = pbInfo.mAPPDtuInfo.dtuSw;
-            if (ClientConstants.useRealDataModel2) {
+            if (ClientConstants.useRealDataV2) {
                 miAdapter2 = new MiAdapter2(context);
                 miAdapter2.setItems(pvDataList);
                 miListView.setAdapter(miAdapter2);

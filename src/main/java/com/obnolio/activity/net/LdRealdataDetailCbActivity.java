@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.MessageEvent;
+import com.obnolio.message.MessageEvent;
 
 /**
  * Description    实时数据界面
@@ -275,7 +275,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
         if(mContext!=null&&!isFinishing()&&!isDestroyed()) {
             RealDataNew.RealResDTO.Builder builder=RealDataNew.RealResDTO.newBuilder();
             builder.setTime(DeviceUtils.getCurrentTime());
-            builder.setOft(ClientConstants.offset);
+            builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             builder.setYmdHms(DeviceUtils.toYmdHms(DateUtil.dateTimeFormat.format(new Date(System.currentTimeMillis()))));
             builder.setErrCode(0);
             builder.setCp(cp);
@@ -455,7 +455,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
     }
 
     private void unregisterEventBus() {
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -499,7 +499,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
             // A zero time is skipped so the field does not show the epoch; the value is in seconds
             // and is multiplied to milliseconds.
             if(!StringUtilsDawn.isEmpty(""+realData.getTime())&&realData.getTime()!=0){
-                String time= ClientConstants.dateFormat.format(new Date(realData.getTime()*1000L));
+                String time= ClientConstants.DATE_TIME_FORMAT.format(new Date(realData.getTime()*1000L));
                 updateTimeView.setText(time);
             }
             // An empty PV list leaves the previous rows on screen instead of clearing them.
@@ -517,14 +517,14 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(mContext, R.color.transparent));
         setContentView(R.layout.activity_ld_real_data);
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         ButterKnife.bind(this);
         setTitleText("add_cn_Real_time_data");
         initTitleBar();
 
         miId = UserAPI.getMiId(mContext);
         initViews();
-        APPInfomationData.APPInfoDataReqDTO deviceInfoNew= GenerateDataCb.appInfoData;
+        APPInfomationData.APPInfoDataReqDTO deviceInfoNew= GenerateDataCb.appInfoDataReq;
         // The adapter is created only when device info is already cached; if it is null, pvAdapter
         // stays null and updatePvList would fail when data arrives.
         if(deviceInfoNew!=null){

@@ -51,7 +51,7 @@ public class LdRealtimeDianchiFragment extends BaseFragment {
    * this only runs from refreshData.
    */
   private void addInvBatItems(){
-    InvBatBean devBat = GenerateData.realDataEs.InvBat;
+    InvBatBean devBat = GenerateData.esRealDataModel.InvBat;
     // With no InvBat data, an empty bean still produces the page with its default field values.
     if(devBat==null){
       devBat = new InvBatBean();
@@ -160,12 +160,12 @@ public class LdRealtimeDianchiFragment extends BaseFragment {
     // untouched.
     LDRealtimeDataEsFragment.realtimeList = null;
 
-    if (GenerateData.realDataEs.bmss != null && GenerateData.realDataEs.bmss.size() > 0) {
+    if (GenerateData.esRealDataModel.bmss != null && GenerateData.esRealDataModel.bmss.size() > 0) {
       noDataView.setVisibility(View.GONE);
       hasData = true;
       LDRealtimeDataEsFragment.realtimeList = new ArrayList();
       // 电池
-      for (LdRealDataEsModel.BmssBean bmss : GenerateData.realDataEs.bmss) {
+      for (LdRealDataEsModel.BmssBean bmss : GenerateData.esRealDataModel.bmss) {
         List<ListBean.ItemListBean> items = new ArrayList<>();
         items.add(new ListBean.ItemListBean(LanguageUtils.getText("status"), bmss.status + "", ""));
         // Capacities are raw hundredths, so 1050 becomes 10.5 Ah.

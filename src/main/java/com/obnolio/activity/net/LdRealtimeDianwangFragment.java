@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows grid readings from the shared GenerateData.ldRealData snapshot as a read-only list of
+ * Shows grid readings from the shared GenerateData.realDataModel snapshot as a read-only list of
  * label, value and unit rows. The list changes only when loadGridData runs again.
  */
 public class LdRealtimeDianwangFragment extends BaseFragment {
@@ -74,10 +74,10 @@ public class LdRealtimeDianwangFragment extends BaseFragment {
 
     /**
      * Rebuilds every row from the current snapshot. It requires initViews to have run and
-     * GenerateData.ldRealData to be non-null; only its grid field may be null.
+     * GenerateData.realDataModel to be non-null; only its grid field may be null.
      */
     public void loadGridData() {
-        LdRealDataEsModel.GridBean gridBean = GenerateData.ldRealData.grid;
+        LdRealDataEsModel.GridBean gridBean = GenerateData.realDataModel.grid;
         // A missing grid section still yields the full set of rows, filled with the bean's default
         // field values, so the layout does not depend on data being present.
         if (gridBean == null) {

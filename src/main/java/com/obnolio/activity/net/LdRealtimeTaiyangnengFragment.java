@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows PV input readings from the shared GenerateData.ldRealData snapshot, with one group of rows
+ * Shows PV input readings from the shared GenerateData.esRealDataModel snapshot, with one group of rows
  * for each entry in its pvs list.
  */
 public class LdRealtimeTaiyangnengFragment extends BaseFragment {
@@ -68,12 +68,12 @@ public class LdRealtimeTaiyangnengFragment extends BaseFragment {
     /**
      * Starts in the empty state and switches to the list only when pvs has at least one entry. A
      * null or empty pvs leaves the no-data view showing and any adapter unchanged.
-     * GenerateData.ldRealData must be non-null.
+     * GenerateData.esRealDataModel must be non-null.
      */
     public void loadPvData() {
         emptyView.setVisibility(View.VISIBLE);
         listView.setVisibility(View.GONE);
-        LdRealDataEsModel esModel = GenerateData.ldRealData;
+        LdRealDataEsModel esModel = GenerateData.esRealDataModel;
         List<LdRealDataEsModel.PvsBean> pvs = esModel.pvs;
         if (pvs != null && pvs.size() > 0) {
             List<LdRealtimeModel.ListBean> dataList = new ArrayList<>();

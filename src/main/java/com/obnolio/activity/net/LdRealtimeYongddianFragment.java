@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the load-side realtime values from GenerateData.ldRealDataEsModel as a key/value list, in
+ * Shows the load-side realtime values from GenerateData.esRealDataModel as a key/value list, in
  * one layout for double-energy profiles and another for three-phase ones.
  */
 public class LdRealtimeYongddianFragment extends BaseFragment {
@@ -81,7 +81,7 @@ public class LdRealtimeYongddianFragment extends BaseFragment {
      * order shown on screen.
      */
     public void loadData() {
-        LdRealDataEsModel.LoadBean load = GenerateData.ldRealDataEsModel.load;
+        LdRealDataEsModel.LoadBean load = GenerateData.esRealDataModel.load;
         // With no load data yet, a new LoadBean is used, so every row still renders from that
         // bean's default values.
         if (load == null) {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * Shows one snapshot of the inverter's realtime values as a label/value list. The data is read
- * from GenerateData.ldRealDataEsModel, not fetched here.
+ * from GenerateData.esRealDataModel, not fetched here.
  */
 public class LdRealtimeZhuanhuanqiFragment extends BaseFragment {
 
@@ -72,7 +72,7 @@ public class LdRealtimeZhuanhuanqiFragment extends BaseFragment {
         // to the list.
         emptyText.setVisibility(View.VISIBLE);
         listView.setVisibility(View.GONE);
-        LdRealDataEsModel.InvBean invBean = GenerateData.ldRealDataEsModel.inv;
+        LdRealDataEsModel.InvBean invBean = GenerateData.esRealDataModel.inv;
         // A missing inv block falls back to a fresh InvBean. Every row still renders, using that
         // bean's field defaults.
         if (invBean == null) {

@@ -135,7 +135,7 @@ public class LdSub1GViewActivity2 extends BaseActivity {
     }
 
     private void showFrequencyBand() {
-        PBInfoModel infoModel = GenerateData.pbInfoModel;
+        PBInfoModel infoModel = GenerateData.infoModel;
         if (infoModel != null) {
             PBInfoModel.MDtuInfoBean mAPPDtuInfo = infoModel.mAPPDtuInfo;
             channelTotal = mAPPDtuInfo.sub1gChtotal;

@@ -132,7 +132,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                     binding.tvLog.setText(text);
                 } else {
                     binding.tvLog.setText(binding.tvLog.getText().toString() + "\n\n" +
-                            ClientConstants.logDateFormat.format(System.currentTimeMillis()) + "\n" + text);
+                            ClientConstants.DATE_TIME_MILLIS_FORMAT.format(System.currentTimeMillis()) + "\n" + text);
                 }
             }
         }
@@ -152,28 +152,28 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
 
         if (BleManager.getInstance().getScanSate() == BleScanState.STATE_SCANNING) {
-            BleManager.getInstance().a();
+            BleManager.getInstance().cancelScan();
         }
 
         BleClient.device = bleDevices.get(index);
 
-        // Only devices with a non-null d() are connected. For the others the tap does nothing.
-        if (bleDevices.get(index).d() != null) {
-            BleManager.getInstance().j();
+        // Only devices with a non-null getMac() are connected. For the others the tap does nothing.
+        if (bleDevices.get(index).getMac() != null) {
+            BleManager.getInstance().disconnectAllDevice();
 
             //弹窗提示：配网中
             showLoading();
-            deviceName = BleClient.device.e();
+            deviceName = BleClient.device.getName();
             loadingDialog.setMessage(String.format("%s %s", LanguageUtils.getString("jg_71"), deviceName));
             loadingDialog.setOnCancelListener(this::onPairingCancel);
             // The connect call is posted 10 ms later so the loading dialog can show first.
-            // Cancelling that dialog marks the session as exited and calls j().
+            // Cancelling that dialog marks the session as exited and calls disconnectAllDevice().
             mainHandler.postDelayed(BleClient::connect, 10);
         }
     }
 
     private boolean hasBlePermissionAndEnabled() {
-        return hasPermissions(requiredPermissions) && BleManager.getInstance().J();
+        return hasPermissions(requiredPermissions) && BleManager.getInstance().isBlueEnable();
     }
 
     private void bindClickListeners() {
@@ -197,7 +197,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         // The first 4 characters of the BLE name are removed to get the serial sent to the server,
         // so "ABCD1234" becomes "1234". Names of 4 characters or fewer are sent unchanged, and a
         // null name becomes "".
-        String sn = bleDevices.get(position).e();
+        String sn = bleDevices.get(position).getName();
         sn = (sn == null) ? "" : sn;
         if (!sn.isEmpty() && sn.length() > 4) {
             sn = sn.substring(4);
@@ -330,7 +330,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
     private void onPairingCancel(DialogInterface dialog) {
         UserAPI.setLdExit(context, true);
-        BleManager.getInstance().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     private void onNextClick(View v) {
@@ -354,7 +354,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             @Override
             public void onSucceed(int requestCode) {
                 if (requestCode == 1) {
-                    if (!BleManager.getInstance().J()) {
+                    if (!BleManager.getInstance().isBlueEnable()) {
                         Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                         startActivityForResult(enableIntent, 1);
                     } else {
@@ -381,7 +381,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         if (NetWorkUtil.isDtsWifi(context) || NetWorkUtil.isDtjOrDtbWifi(context) || NetWorkUtil.isDteWifi(context) || NetWorkUtil.isDtfWifi(context)) {
             NetWorkUtil.autoSwitchMobileData(true);
             ClientConstants.isDirectConnect = true;
-            Intent intent = new Intent(context, NetworkConfigCbGwPbActivity.class);
+            Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
             intent.putExtra("is_rsd", false);
             startActivity(intent);
             finish();
@@ -391,7 +391,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         if (LogUtils.isRsdMode && NetWorkUtil.isDtlWifi(context)) {
             NetWorkUtil.autoSwitchMobileData(true);
             ClientConstants.isDirectConnect = true;
-            Intent intent = new Intent(context, NetworkConfigCbGwPbActivity.class);
+            Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
             intent.putExtra("is_rsd", true);
             startActivity(intent);
             finish();
@@ -407,8 +407,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
         // The model flags are static, so they are cleared before routing. Otherwise a flag left
         // over from an earlier session would carry into this one.
-        GenerateDataCb.isDtjOrDtb = false;
-        GenerateDataCb.isDtf = false;
+        GenerateDataCb.isLjMode = false;
+        GenerateDataCb.isLrMode = false;
         if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
             if (NetWorkUtil.isDtubiWifi(context)) {
                 launchActivity(LdMainCbActivity.class);
@@ -436,7 +436,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         if (NetWorkUtil.isDtjOrDtbWifi(context)) {
             ClientConstants.isDirectConnect = true;
             LogUtils.ldConnected = true;
-            GenerateDataCb.isDtjOrDtb = true;
+            GenerateDataCb.isLjMode = true;
             startActivity(new Intent(context, LjLdEsMainCbActivity.class));
             finish();
             return;
@@ -445,8 +445,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         if (NetWorkUtil.isDteWifi(context)) {
             ClientConstants.isDirectConnect = true;
             LogUtils.ldConnected = true;
-            GenerateDataCb.isDtjOrDtb = false;
-            GenerateDataCb.isDtf = false;
+            GenerateDataCb.isLjMode = false;
+            GenerateDataCb.isLrMode = false;
             startActivity(new Intent(context, LjLdEsMainCbActivity.class));
             finish();
             return;
@@ -455,8 +455,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         if (NetWorkUtil.isDtfWifi(context)) {
             ClientConstants.isDirectConnect = true;
             LogUtils.ldConnected = true;
-            GenerateDataCb.isDtjOrDtb = false;
-            GenerateDataCb.isDtf = true;
+            GenerateDataCb.isLjMode = false;
+            GenerateDataCb.isLrMode = true;
             startActivity(new Intent(context, LjLdEsMainCbActivity.class));
             finish();
             return;
@@ -678,7 +678,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
      */
     private void resetScanState() {
         if (BleManager.getInstance().getScanSate() == BleScanState.STATE_SCANNING) {
-            BleManager.getInstance().a();
+            BleManager.getInstance().cancelScan();
         }
 
         if (timeoutHandler != null) {
@@ -703,7 +703,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         // Devices whose name starts with "Met" switch BleClient to raw frame mode and open a meter
         // screen directly. All other devices go on to the gateway info and command handshake using
         // action 0x1008.
-        if (BleClient.device.e().startsWith("Met")) {
+        if (BleClient.device.getName().startsWith("Met")) {
             BleClient.rawFrameMode = true;
             if (paramMode) {
                 finish();
@@ -756,14 +756,14 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void b(BleDevice bleDevice) {
-                        JLog.i("扫描到一个设备" + bleDevice.e());
+                    public void onScanning(BleDevice bleDevice) {
+                        JLog.i("扫描到一个设备" + bleDevice.getName());
 
                         // This duplicate check relies on BleDevice equality. Devices with no name
                         // are dropped, because their name is shown in the grid and used later for
                         // prefix routing.
                         if (!bleDevices.contains(bleDevice)) {
-                            if (bleDevice.e() == null) {
+                            if (bleDevice.getName() == null) {
                                 return;
                             }
 
@@ -774,7 +774,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                             Collections.reverse(bleDevices);
                             Collections.reverse(deviceNames);
                             bleDevices.add(bleDevice);
-                            deviceNames.add("\n\n" + bleDevice.e() + "\n\n");
+                            deviceNames.add("\n\n" + bleDevice.getName() + "\n\n");
                             Collections.reverse(bleDevices);
                             Collections.reverse(deviceNames);
 
@@ -784,7 +784,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void c(BleDevice bleDevice) {
+                    public void onLeScan(BleDevice bleDevice) {
 
                     }
 
@@ -809,7 +809,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 return;
             }
 
-            if (BleManager.getInstance().J()) {
+            if (BleManager.getInstance().isBlueEnable()) {
                 binding.tvBleNoAuth.setVisibility(View.INVISIBLE);
                 binding.llBleList.setVisibility(View.VISIBLE);
                 bleDevices.add(null);
@@ -824,9 +824,9 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
     private void releaseResources() {
         mainHandler.removeMessages(0);
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
         if (BleManager.getInstance().getScanSate() == BleScanState.STATE_SCANNING) {
-            BleManager.getInstance().a();
+            BleManager.getInstance().cancelScan();
         }
         if (timeoutHandler != null) {
             timeoutHandler.removeMessages(0);
@@ -855,7 +855,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
         GWInfo.GWInfoResDTO.Builder builder = GWInfo.GWInfoResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        builder.setOft(ClientConstants.timeZoneOffset);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         GWInfo.GWInfoResDTO gwInfoRes = builder.build();
         DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
@@ -900,7 +900,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                             gwInfoReq = GWInfo.GWInfoReqDTO.parseFrom(data);
                             DeviceUtils.logProtoMessage(gwInfoReq);
                             JLog.json(MyJsonFormat.printToString(gwInfoReq));
-                            GenerateDataCb.gwInfo = gwInfoReq;
+                            GenerateDataCb.gwInfoReq = gwInfoReq;
                             LogUtils.logWithTag(tag, "网关 信息 获取成功");
 
                             if (userCancelled) {
@@ -951,7 +951,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         CommCmd.CommCmdResDTO commCmdRes = builder.build();
         // 请求中带有密码，不输出内容
         DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
-        byte[] frame = DeviceUtils.buildBlePacket((short) -9469, commCmdRes.toByteArray(), true, GenerateDataCb.vt, 0);
+        byte[] frame = DeviceUtils.buildBlePacket((short) -9469, commCmdRes.toByteArray(), true, GenerateDataCb.deviceSn, 0);
 
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -9469, frame, new ClientTestCb.NettyCallback() {
@@ -1009,7 +1009,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         DeviceUtils.logProtoMessage(commCmdStatusRes);
         JLog.json(MyJsonFormat.printToString(commCmdStatusRes));
-        byte[] frame = DeviceUtils.buildBlePacket((short) -9468, commCmdStatusRes.toByteArray(), true, GenerateDataCb.vt, 0);
+        byte[] frame = DeviceUtils.buildBlePacket((short) -9468, commCmdStatusRes.toByteArray(), true, GenerateDataCb.deviceSn, 0);
 
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -9468, frame, new ClientTestCb.NettyCallback() {
@@ -1230,7 +1230,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         binding = ActivityLdWifiBleConnectBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         ButterKnife.bind(this, binding.getRoot());
 
         initStatusBar();
@@ -1262,20 +1262,20 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         BleClient.ready = true;
 
         if (paramMode) {
-            launchActivity(NetworkConfigCbGwPbActivity.class);
+            launchActivity(NetworkConfigCbGwPbV3Activity.class);
         } else {
-            if (BleClient.device.e().startsWith("DTS-")){
+            if (BleClient.device.getName().startsWith("DTS-")){
                 launchActivity(LdEsMainCbV2Activity.class);
-            } else if (BleClient.device.e().startsWith("DTJ-") || BleClient.device.e().startsWith("DTB-")) {
-                GenerateDataCb.isDtjOrDtb = true;
+            } else if (BleClient.device.getName().startsWith("DTJ-") || BleClient.device.getName().startsWith("DTB-")) {
+                GenerateDataCb.isLjMode = true;
                 startActivity(new Intent(context, LjLdEsMainCbActivity.class));
-            } else if (BleClient.device.e().startsWith("DTE-")) {
-                GenerateDataCb.isDtjOrDtb = false;
-                GenerateDataCb.isDtf = false;
+            } else if (BleClient.device.getName().startsWith("DTE-")) {
+                GenerateDataCb.isLjMode = false;
+                GenerateDataCb.isLrMode = false;
                 startActivity(new Intent(context, LjLdEsMainCbActivity.class));
-            } else if (BleClient.device.e().startsWith("DTF-")) {
-                GenerateDataCb.isDtjOrDtb = false;
-                GenerateDataCb.isDtf = true;
+            } else if (BleClient.device.getName().startsWith("DTF-")) {
+                GenerateDataCb.isLjMode = false;
+                GenerateDataCb.isLrMode = true;
                 startActivity(new Intent(context, LjLdEsMainCbActivity.class));
             }
         }

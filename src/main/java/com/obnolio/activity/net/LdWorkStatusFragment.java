@@ -71,7 +71,7 @@ public class LdWorkStatusFragment extends BaseFragment implements View.OnClickLi
         scrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                refreshView.x();
+                refreshView.onRefreshComplete();
             }
 
 
@@ -200,7 +200,7 @@ public class LdWorkStatusFragment extends BaseFragment implements View.OnClickLi
         refreshTimer.start();
         // If the cache is already ready, bind at once. Otherwise the timer tick binds the list
         // when the cache becomes ready.
-        if (GenerateData.infoModelReady && GenerateData.infoModelCache != null) {
+        if (GenerateData.infoReceived && GenerateData.infoModelCache != null) {
             Gson gson = new Gson();
             this.pbInfo = GenerateData.infoModelCache;
             bindPvList(); // 数据加载完成后设置 adapter
@@ -268,7 +268,7 @@ public class LdWorkStatusFragment extends BaseFragment implements View.OnClickLi
 
                     return;
                 }
-                if (GenerateData.infoModelReady && GenerateData.infoModelCache != null) {
+                if (GenerateData.infoReceived && GenerateData.infoModelCache != null) {
                     // The flag is set first so that later ticks take the warning-code path instead
                     // of binding again.
                     dataLoaded = true;

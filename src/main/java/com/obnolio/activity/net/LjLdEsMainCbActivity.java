@@ -69,17 +69,17 @@ public class LjLdEsMainCbActivity extends BaseActivity {
         binding.radioButton3.setChecked(false);
 
         if (GenerateDataCb.isLjMode) {
-            transaction.y(homeFragment);
-            transaction.y(runInfoFragment);
+            transaction.hide(homeFragment);
+            transaction.hide(runInfoFragment);
         } else if (GenerateDataCb.isLrMode) {
-            transaction.y(lrHomeFragment);
-            transaction.y(qlRunInfoFragment);
+            transaction.hide(lrHomeFragment);
+            transaction.hide(qlRunInfoFragment);
         } else {
-            transaction.y(qlHomeFragment);
-            transaction.y(qlRunInfoFragment);
+            transaction.hide(qlHomeFragment);
+            transaction.hide(qlRunInfoFragment);
         }
-        transaction.y(historyFragment);
-        transaction.y(moreFragment);
+        transaction.hide(historyFragment);
+        transaction.hide(moreFragment);
     }
 
     private void showExitDialog2() {
@@ -101,20 +101,20 @@ public class LjLdEsMainCbActivity extends BaseActivity {
     private void addFragments() {
         // All fragments go into the same container in one transaction; showSelectedTab then
         // decides which one is visible.
-        FragmentTransaction transaction = fragmentManager.u();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (GenerateDataCb.isLjMode) {
-            transaction.f(R.id.content, homeFragment);
-            transaction.f(R.id.content, runInfoFragment);
+            transaction.add(R.id.content, homeFragment);
+            transaction.add(R.id.content, runInfoFragment);
         } else if (GenerateDataCb.isLrMode) {
-            transaction.f(R.id.content, lrHomeFragment);
-            transaction.f(R.id.content, qlRunInfoFragment);
+            transaction.add(R.id.content, lrHomeFragment);
+            transaction.add(R.id.content, qlRunInfoFragment);
         } else {
-            transaction.f(R.id.content, qlHomeFragment);
-            transaction.f(R.id.content, qlRunInfoFragment);
+            transaction.add(R.id.content, qlHomeFragment);
+            transaction.add(R.id.content, qlRunInfoFragment);
         }
-        transaction.f(R.id.content, historyFragment);
-        transaction.f(R.id.content, moreFragment);
-        transaction.q();
+        transaction.add(R.id.content, historyFragment);
+        transaction.add(R.id.content, moreFragment);
+        transaction.commit();
 
         showSelectedTab();
     }
@@ -123,14 +123,14 @@ public class LjLdEsMainCbActivity extends BaseActivity {
      * Runs from both finish and onDestroy, so on a normal exit each step here is reached twice.
      */
     private void releaseResources19() {
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
         if (timeCount != null) {
             timeCount.cancel();
         }
     }
 
     private void showSelectedTab() {
-        FragmentTransaction transaction = fragmentManager.u();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideAllFragments(transaction);
 
         getIntent().getExtras();
@@ -142,31 +142,31 @@ public class LjLdEsMainCbActivity extends BaseActivity {
                 setTitleTranslated("add_cn_Home");
                 binding.radioButton0.setChecked(true);
                 if (GenerateDataCb.isLjMode) {
-                    transaction.T(homeFragment).q();
+                    transaction.show(homeFragment).commit();
                 } else if (GenerateDataCb.isLrMode) {
-                    transaction.T(lrHomeFragment).q();
+                    transaction.show(lrHomeFragment).commit();
                 } else {
-                    transaction.T(qlHomeFragment).q();
+                    transaction.show(qlHomeFragment).commit();
                 }
                 break;
             case 1:
                 setTitleTranslated("lj_1");
                 binding.radioButton1.setChecked(true);
                 if (GenerateDataCb.isLjMode) {
-                    transaction.T(runInfoFragment).q();
+                    transaction.show(runInfoFragment).commit();
                 } else {
-                    transaction.T(qlRunInfoFragment).q();
+                    transaction.show(qlRunInfoFragment).commit();
                 }
                 break;
             case 2:
                 setTitleTranslated("add_The_historical_record");
                 binding.radioButton2.setChecked(true);
-                transaction.T(historyFragment).q();
+                transaction.show(historyFragment).commit();
                 break;
             case 3:
                 setTitleTranslated("more");
                 binding.radioButton3.setChecked(true);
-                transaction.T(moreFragment).q();
+                transaction.show(moreFragment).commit();
                 break;
         }
     }
@@ -185,7 +185,7 @@ public class LjLdEsMainCbActivity extends BaseActivity {
         binding = ActivityLjLdEsMainCbBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         showBackButton();
         // Resets the stored exit flag each time this screen is entered.
         UserAPI.setLdExit(context, false);
@@ -227,7 +227,7 @@ public class LjLdEsMainCbActivity extends BaseActivity {
                 showExitDialog();
 
                 // Broadcasts so that other subscribers also show the network-failure dialog.
-                EventBus.getDefault().o(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
+                EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                 break;
             default:
                 break;
@@ -253,7 +253,7 @@ public class LjLdEsMainCbActivity extends BaseActivity {
                         // Cancelling first means the failure is reported at most once. This class
                         // never starts the timer again.
                         timeCount.cancel();
-                        EventBus.getDefault().o(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
+                        EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
 
                         // The local dialog is skipped once the user has refused it, but the
                         // broadcast above is still sent.

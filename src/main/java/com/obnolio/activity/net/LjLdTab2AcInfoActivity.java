@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.adapter.EsRealDataListAdapter;
@@ -107,7 +107,7 @@ public class LjLdTab2AcInfoActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(dto));
         // The same command code goes into the packet and to the sender, so the two must change
         // together.
-        ClientTestCb.sendCommandInternal((short) -14077, DeviceUtils.buildBlePacket((short) -14077, dto.toByteArray(),true, GenerateDataCb.packetOption,1), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -14077, DeviceUtils.buildBlePacket((short) -14077, dto.toByteArray(),true, GenerateDataCb.deviceSn,1), new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String s) {
                 // Dismissed here because the retry calls showLoading again.
@@ -171,7 +171,7 @@ public class LjLdTab2AcInfoActivity extends BaseActivity {
     }
 
     private void unregisterBus(){
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class LjLdTab2AcInfoActivity extends BaseActivity {
         //视图绑定
         View mLayoutView = LayoutInflater.from(this).inflate(R.layout.activity_lj_ld_ac_info, null, false);
         setContentView(mLayoutView);
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         // Views must be bound before initView uses mRecyclerView and mRefreshLayout.
         ButterKnife.bind(this, mLayoutView);
         setTitleTranslated("lj_3");

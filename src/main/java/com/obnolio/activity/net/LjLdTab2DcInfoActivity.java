@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.ButterKnife;
 
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.adapter.LjLdDcInfoListAdapter;
 import com.obnolio.base.BaseActivity;
@@ -96,7 +96,7 @@ public class LjLdTab2DcInfoActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
         DeviceUtils.logProtoMessage(dto);
         JLog.json(MyJsonFormat.toJson(dto));
-        ClientTestCb.sendCommandInternal((short) -14077, DeviceUtils.buildBlePacket((short) -14077, dto.toByteArray(),true,GenerateDataCb.packetOption,1), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -14077, DeviceUtils.buildBlePacket((short) -14077, dto.toByteArray(),true,GenerateDataCb.deviceSn,1), new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String s) {
                 // Dismissed here because the retry calls showLoading again.
@@ -138,9 +138,9 @@ public class LjLdTab2DcInfoActivity extends BaseActivity {
 
     private void initView() {
         // Column headers carry their unit after the translated label.
-        binding.voltageText.setText(LanguageUtils.translateText("voltage")+"(V)");
-        binding.currentText.setText(LanguageUtils.translateText("current")+"(A)");
-        binding.powerText.setText(LanguageUtils.translateText("home_power")+"(kW)");
+        binding.tvV.setText(LanguageUtils.translateText("voltage")+"(V)");
+        binding.tvI.setText(LanguageUtils.translateText("current")+"(A)");
+        binding.tvP.setText(LanguageUtils.translateText("home_power")+"(kW)");
 
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setEnableRefresh(true);
@@ -163,7 +163,7 @@ public class LjLdTab2DcInfoActivity extends BaseActivity {
     }
 
     private void unregisterBus(){
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class LjLdTab2DcInfoActivity extends BaseActivity {
         //视图绑定
         binding = ActivityLjLdDcInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         // Binding must follow setContentView so lookups use the inflated root.
         ButterKnife.bind(this, binding.getRoot());
         setBackButtonListener();

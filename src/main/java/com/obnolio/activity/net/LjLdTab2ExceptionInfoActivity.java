@@ -17,8 +17,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.activity.SzAlarmDetailActivity;
@@ -215,7 +215,7 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
         JLog.json(MyJsonFormat.printToString(esDataResDTO));
         // The packet type depends only on isLjMode, so the two non-LJ modes send the same type.
         short typ = (short) (GenerateDataCb.isLjMode ? 51459 : 52483);
-        byte[] arrayData = DeviceUtils.buildBlePacket(typ, esDataResDTO.toByteArray(), true, GenerateDataCb.packetOption, 1);
+        byte[] arrayData = DeviceUtils.buildBlePacket(typ, esDataResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
         ClientTestCb.sendCommandInternal(typ, arrayData, new ClientTestCb.NettyCallback() {
 

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.adapter.EsRealDataListAdapter;
@@ -177,8 +177,8 @@ public class LjLdTab2InvInfoActivity extends BaseActivity {
         // The command key and the reply parser in onSuccess both follow useNewProtocol, so they
         // must change together. The int literal wraps when cast to short, for example 51459 -
         // 65536 = -14077.
-        short key6 = (short) (GenerateDataCb.useNewProtocol ? 51459 : 52483);
-        ClientTestCb.sendCommandInternal(key6, DeviceUtils.buildBlePacket(key6, pvInvDataResDTO.toByteArray(), true, GenerateDataCb.timestamp, 1), new ClientTestCb.NettyCallback() {
+        short key6 = (short) (GenerateDataCb.isLjMode ? 51459 : 52483);
+        ClientTestCb.sendCommandInternal(key6, DeviceUtils.buildBlePacket(key6, pvInvDataResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
 
             @Override
             public void onSuccess(byte[] bytes) {
@@ -186,7 +186,7 @@ public class LjLdTab2InvInfoActivity extends BaseActivity {
                 try {
                     // The protocol flag is read again when the reply arrives. If it changed while
                     // the request was pending, the bytes are parsed with the other message type.
-                    if (GenerateDataCb.useNewProtocol) {
+                    if (GenerateDataCb.isLjMode) {
                         PVInvRTData.PVInvDataReqDTO pvInvDataReqDTO = PVInvRTData.PVInvDataReqDTO.parseFrom(bytes);
                         DeviceUtils.logProtoMessage(pvInvDataReqDTO);
                         JLog.json(MyJsonFormat.formatJson(pvInvDataReqDTO));
@@ -282,7 +282,7 @@ public class LjLdTab2InvInfoActivity extends BaseActivity {
         // received.
         EventBus.getDefault().register(this);
         ButterKnife.bind(this, contentView);
-        setTitleTranslated(GenerateDataCb.useNewProtocol ? "lj_6" : "lj_143");
+        setTitleTranslated(GenerateDataCb.isLjMode ? "lj_6" : "lj_143");
         setBackButtonListener();
         setupViews();
         // Must come after setupViews, since the reply callback writes into the adapter.

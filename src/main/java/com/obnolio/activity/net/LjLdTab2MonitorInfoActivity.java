@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.adapter.EsRealDataListAdapter;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows live monitoring values read from the connected device: PV-inverter data when
- * GenerateDataCb.isPvInverterMode is set, HPCS data otherwise. Each response replaces the whole
+ * GenerateDataCb.isLjMode is set, HPCS data otherwise. Each response replaces the whole
  * list.
  */
 public class LjLdTab2MonitorInfoActivity extends BaseActivity {
@@ -257,10 +257,10 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
 
         // The command code selects which device data block is requested. The same code is passed
         // again when sending.
-        short cmd = (short) (GenerateDataCb.isPvInverterMode ? 0xc903 : 0xcd03);
+        short cmd = (short) (GenerateDataCb.isLjMode ? 0xc903 : 0xcd03);
 
         byte[] buffer = DeviceUtils.buildBlePacket(
-                cmd, source.toByteArray(), true, GenerateDataCb.packetTarget, 0x01);
+                cmd, source.toByteArray(), true, GenerateDataCb.deviceSn, 0x01);
 
         ClientTestCb.NettyCallback callback = new ClientTestCb.NettyCallback() {
 
@@ -285,7 +285,7 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
                 DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
 
                 try {
-                    if (GenerateDataCb.isPvInverterMode) {
+                    if (GenerateDataCb.isLjMode) {
                         // The reply type must match the mode checked here. Parsing it as the other
                         // type fails with InvalidProtocolBufferException and triggers a retry.
                         PVInvRTData.PVInvDataReqDTO response = PVInvRTData.PVInvDataReqDTO.parseFrom(bytes);

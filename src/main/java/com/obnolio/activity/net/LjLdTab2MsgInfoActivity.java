@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.adapter.EsRealDataListAdapter;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Screen that fetches one real-time record from the device and lists it as label/value rows; the
- * record type and command follow GenerateDataCb.a.
+ * record type and command follow GenerateDataCb.isLjMode.
  */
 public class LjLdTab2MsgInfoActivity extends BaseActivity {
 
@@ -229,8 +229,8 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
         LogUtils.q(e, "储能 数据 发送");
         PVInvRTData.PVInvDataResDTO.Builder esDataResDTO = PVInvRTData.PVInvDataResDTO.newBuilder();
         esDataResDTO.setTime(DeviceUtils.o());
-        esDataResDTO.setYmdHms(ClientConstants.a.format(new Date(System.currentTimeMillis())));
-        esDataResDTO.setOffset(ClientConstants.c);
+        esDataResDTO.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
+        esDataResDTO.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         esDataResDTO.setCp(0);
         PVInvRTData.PVInvDataResDTO build = esDataResDTO.build();
 
@@ -240,9 +240,9 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
 
         // Both constants pass 65535, so the cast wraps them to negative shorts (51459 becomes
         // -14077); the same value goes into the frame and the send call, so keep them the same.
-        short cmdId = (short) (GenerateDataCb.a ? 51459 : 52483);
+        short cmdId = (short) (GenerateDataCb.isLjMode ? 51459 : 52483);
 
-        ClientTestCb.i0(cmdId, DeviceUtils.m(cmdId, build.toByteArray(), true, GenerateDataCb.h, 1), new ClientTestCb.NettyCallback() {
+        ClientTestCb.i0(cmdId, DeviceUtils.m(cmdId, build.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
 
             // Error path: closes the loading state first, then asks again after 2 seconds, and
             // keeps doing so while errors continue.
@@ -253,13 +253,13 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
                 handler.postDelayed(this::retryFromTimeout, 2000);
             }
 
-            // Reply path: the bytes are parsed as the type that matches GenerateDataCb.a, which
+            // Reply path: the bytes are parsed as the type that matches GenerateDataCb.isLjMode, which
             // must be the same flag used for cmdId above.
             @Override
             public void b(byte[] result) {
                 DeviceUtils.Q("【回调】： ESDataReqDTO ");
                 try {
-                    if (GenerateDataCb.a) {
+                    if (GenerateDataCb.isLjMode) {
                         PVInvRTData.PVInvDataReqDTO esDataResDTO = PVInvRTData.PVInvDataReqDTO.parseFrom(result);
                         DeviceUtils.M(esDataResDTO);
                         JLog.json(MyJsonFormat.g(esDataResDTO));
@@ -267,7 +267,7 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
                             updateSystemParam(esDataResDTO);
                             // The parsed reply is kept in a shared static field as well as shown,
                             // so other code can read the last record.
-                            GenerateDataCb.A = esDataResDTO;
+                            GenerateDataCb.pvInvDataReq = esDataResDTO;
                         }
                     } else {
                         HPCSRTData.HPCSDataReqDTO esDataResDTO = HPCSRTData.HPCSDataReqDTO.parseFrom(result);
@@ -327,7 +327,7 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
 
     // 取消注册 EventBus
     private void unregisterEventBus() {
-        EventBus.f().y(LjLdTab2MsgInfoActivity.this);
+        EventBus.getDefault().unregister(LjLdTab2MsgInfoActivity.this);
     }
 
     /**
@@ -351,11 +351,11 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
         setContentView(view);
         // Registered before the first request, so a network-failure event sent during loading is
         // not missed.
-        EventBus.f().t(LjLdTab2MsgInfoActivity.this);
+        EventBus.getDefault().register(LjLdTab2MsgInfoActivity.this);
         ButterKnife.bind(LjLdTab2MsgInfoActivity.this, view);
 
 
-        G0(GenerateDataCb.a ? "lj_7" : "lj_142");
+        G0(GenerateDataCb.isLjMode ? "lj_7" : "lj_142");
         V();
 
         initViews();
@@ -376,7 +376,7 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
-        switch (messageEvent.a) {
+        switch (messageEvent.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
                 P0();   // 显示网络连接错误
                 break;

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.adapter.EsRealDataListAdapter;
@@ -76,7 +76,7 @@ public class LjLdTab2VersionInfoActivity extends BaseActivity {
         setContentView(mRootView);
         // Registers before the first request is sent, so a network-failure event raised during
         // that request still reaches onMessageEvent.
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         ButterKnife.bind(this, mRootView);
         setTitleByKey("lj_8");
 
@@ -165,11 +165,11 @@ public class LjLdTab2VersionInfoActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(resDTO));
 
         // Command id depends on the connected device type
-        short cmd = (short) ((GenerateDataCb.isPvInverter) ? 0xC902 : 0xCD02);
+        short cmd = (short) ((GenerateDataCb.isLjMode) ? 0xC902 : 0xCD02);
 
         // The payload is always built as a PVInvInfoResDTO, whatever the device type; only the
         // command id changes. The trailing arguments are passed through as given.
-        ClientTestCb.sendCommandInternal(cmd, DeviceUtils.buildBlePacket(cmd, resDTO.toByteArray(), true, GenerateDataCb.seqNo, 1), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal(cmd, DeviceUtils.buildBlePacket(cmd, resDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
 
 
             @Override
@@ -195,7 +195,7 @@ public class LjLdTab2VersionInfoActivity extends BaseActivity {
                     // The parser is picked from the same device-type flags, checked in order: PV
                     // inverter first, then HPCS LR, and anything else as HPCS. If a flag changes
                     // while the request is in flight, the reply is read as the wrong message type.
-                    if (GenerateDataCb.isPvInverter) {
+                    if (GenerateDataCb.isLjMode) {
                         PVInvInformation.PVInvInfoReqDTO regReqDTO = PVInvInformation.PVInvInfoReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(regReqDTO);
                         JLog.json(MyJsonFormat.toJson(regReqDTO));
@@ -254,6 +254,6 @@ public class LjLdTab2VersionInfoActivity extends BaseActivity {
     }
 
     private void unregisterEventBus() {
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 }

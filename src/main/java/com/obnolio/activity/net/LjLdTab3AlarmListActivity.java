@@ -17,8 +17,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.activity.SzAlarmDetailActivity;
@@ -81,7 +81,7 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
 
     /**
      * Sends a PVInvWarn request and fills the list from the reply. Only used when
-     * GenerateDataCb.isLjDevice is set.
+     * GenerateDataCb.isLjMode is set.
      */
     private void sendPvInvWarn() {
         LogUtils.log(tag, "亮剑 告警 发送");
@@ -101,7 +101,7 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
 
         // The same command value is passed to sendData and buildPacket. Every failure schedules a
         // new full request 2 seconds later.
-        ClientTestCb.sendData((short) -14071, DeviceUtils.buildPacket((short) -14071, PVInvWarnResDTO.toByteArray(), true, GenerateDataCb.packetFlag, 1), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendData((short) -14071, DeviceUtils.buildPacket((short) -14071, PVInvWarnResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String errorMsg) {
                 handler.postDelayed(this::retry, 2000);
@@ -185,7 +185,7 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
         DeviceUtils.printMessage(HPCSWarnResDTO);
         JLog.json(MyJsonFormat.toJson(HPCSWarnResDTO));
 
-        ClientTestCb.sendData((short) -13047, DeviceUtils.buildPacket((short) -13047, HPCSWarnResDTO.toByteArray(), true, GenerateDataCb.packetFlag, 1), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendData((short) -13047, DeviceUtils.buildPacket((short) -13047, HPCSWarnResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String errorMsg) {
                 handler.postDelayed(this::retry, 2000);
@@ -285,7 +285,7 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
         mRefreshLayout.autoRefresh();
 
         // Only non-LJ rows have a detail screen, since only they carry a key.
-        if (!GenerateDataCb.isLjDevice) {
+        if (!GenerateDataCb.isLjMode) {
             adapter.setShowIcon(true);
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
@@ -307,7 +307,7 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
 
         showLoading();
 
-        if (GenerateDataCb.isLjDevice) {
+        if (GenerateDataCb.isLjMode) {
             sendPvInvWarn();
         } else {
             sendHpcsWarn();
@@ -378,10 +378,10 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
         lrSuggestions = object.getJSONObject("lr_sug");
 
         // isLjDevice is checked before isLrDevice. The ql table is the fallback.
-        if (GenerateDataCb.isLjDevice) {
+        if (GenerateDataCb.isLjMode) {
             currentCodes = ljCodes;
         } else {
-            if (GenerateDataCb.isLrDevice) {
+            if (GenerateDataCb.isLrMode) {
                 currentCodes = lrCodes;
             } else {
                 currentCodes = qlCodes;

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.adapter.SimpleKeyValueVerticalListAdapter;
@@ -60,8 +60,8 @@ public class LjLdTab3EventListActivity extends BaseActivity {
         LogUtils.debug(tag, "亮剑 事件 发送");
         final PVInvEventLog.PVInvEventLogResDTO.Builder builder = PVInvEventLog.PVInvEventLogResDTO.newBuilder();
         builder.setTime(DeviceUtils.getTimestamp());
-        builder.setYmdHms(ClientConstants.DATE_FORMAT.format(new Date(System.currentTimeMillis())));
-        builder.setOffset(ClientConstants.TIME_ZONE_OFFSET);
+        builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(page);
 
         final PVInvEventLog.PVInvEventLogResDTO getGridInfoDTO = builder.build();
@@ -69,7 +69,7 @@ public class LjLdTab3EventListActivity extends BaseActivity {
         DeviceUtils.logMessage(getGridInfoDTO);
         JLog.json(MyJsonFormat.toJson(getGridInfoDTO));
         ClientTestCb.sendMessage((short) -13872, DeviceUtils.buildPacket((short) -13872,
-                getGridInfoDTO.toByteArray(), true, GenerateDataCb.PACKET_TYPE,
+                getGridInfoDTO.toByteArray(), true, GenerateDataCb.deviceSn,
                 1), new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String errorJson) {
@@ -141,7 +141,7 @@ public class LjLdTab3EventListActivity extends BaseActivity {
                             String event = String.format("%s:%s %s", LanguageUtils.getString("lj_61"), (100 * page + i + 1), LanguageUtils.getString(lj));
                             // ts holds seconds, multiplied by a long 1000 to get milliseconds. ts
                             // must have an entry for every index of es.
-                            String time = ClientConstants.DATE_FORMAT.format(new Date(ts.get(i) * 1000l));
+                            String time = ClientConstants.DATE_TIME_FORMAT.format(new Date(ts.get(i) * 1000l));
                             adapter.addData(new SimpleKeyValueBean(event, time));
 
 

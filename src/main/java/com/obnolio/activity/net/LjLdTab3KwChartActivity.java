@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
@@ -100,7 +100,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
         setContentView(binding.getRoot());
         ButterKnife.bind(LjLdTab3KwChartActivity.this, binding.getRoot());
         setTitleTranslated("lj_53");
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         setBackButtonListener();
         setupViews();
         bindListeners();
@@ -132,7 +132,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
         // Relies on the next arrow being disabled on the last day, so the index stays within the
         // list.
         int index = selectedIndex + 1;
-        binding.horizontalList.scrollToPosition(index);
+        binding.recyclerViewHor.scrollToPosition(index);
         selectDay(index);
     }
 
@@ -143,7 +143,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
 
     //天下拉数据
     private void onRefresh(RefreshLayout refreshLayout) {
-        binding.lineChart.q();
+        binding.lineChart.clear();
         showLoading();
         requestData(0);
         // The pull indicator is closed at once. Progress after that is shown only by the loading
@@ -155,20 +155,20 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
         // Indices 0 and 9 are the ends of the ten days built in setupViews. Disabling the arrow
         // there keeps nextDay and previousDay inside 0..9.
         if (date == 0) {
-            binding.previousIcon.setAlpha(0.3f);
-            binding.nextIcon.setAlpha(1f);
-            binding.previousIcon.setEnabled(false);
-            binding.nextIcon.setEnabled(true);
+            binding.ivChartPre.setAlpha(0.3f);
+            binding.ivChartNext.setAlpha(1f);
+            binding.ivChartPre.setEnabled(false);
+            binding.ivChartNext.setEnabled(true);
         } else if (date ==9) {
-            binding.previousIcon.setAlpha(1f);
-            binding.nextIcon.setAlpha(0.3f);
-            binding.previousIcon.setEnabled(true);
-            binding.nextIcon.setEnabled(false);
+            binding.ivChartPre.setAlpha(1f);
+            binding.ivChartNext.setAlpha(0.3f);
+            binding.ivChartPre.setEnabled(true);
+            binding.ivChartNext.setEnabled(false);
         } else {
-            binding.previousIcon.setAlpha(1f);
-            binding.nextIcon.setAlpha(1f);
-            binding.previousIcon.setEnabled(true);
-            binding.nextIcon.setEnabled(true);
+            binding.ivChartPre.setAlpha(1f);
+            binding.ivChartNext.setAlpha(1f);
+            binding.ivChartPre.setEnabled(true);
+            binding.ivChartNext.setEnabled(true);
         }
         // selectedIndex is stored before the early return, so the next request still carries it.
         selectedIndex = date;
@@ -192,7 +192,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
     }
     //释放相关资源
     private void release() {
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
         // Set from both finish and onDestroy. Once it is set, queued retries and late replies are
         // dropped.
         this.cancelled = true;
@@ -201,7 +201,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
 
     //绘制图表
     private void drawChart(final boolean reBuild) {
-        binding.lineChart.q();
+        binding.lineChart.clear();
         if (curveLists == null || curveLists.size() == 0) {
             return;
         }
@@ -227,16 +227,16 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
             dataSets.add(createDataSet(entries,"#2FC774","#2FC774"));
             final YAxis yAxis = binding.lineChart.getAxisLeft();
             if (hasNegative && hasPositive) {
-                yAxis.f0((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
-                yAxis.i0(-(float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
+                yAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
+                yAxis.setAxisMinimum(-(float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
             } else if (!hasPositive && maxValue != 0) {
                 if (hasNegative) {
-                    yAxis.f0(0);
-                    yAxis.i0(-(float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
+                    yAxis.setAxisMaximum(0);
+                    yAxis.setAxisMinimum(-(float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
                 }
             } else {
-                yAxis.f0((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
-                yAxis.i0(0);
+                yAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
+                yAxis.setAxisMinimum(0);
             }
             if (dataSets.size() > 0) {
                 final LineData data = new LineData(dataSets);
@@ -251,7 +251,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
     //更新最大值和绝对值
     private void updateMaxValues(final ArrayList<Entry> entries) {
         for (Entry entry : entries) {
-            final float val = entry.d();
+            final float val = entry.getY();
             final float current = Math.abs(val);
             // maxAbsValue is the largest magnitude seen. For example, values 3 and -7 give 7, with
             // both sign flags set.
@@ -268,7 +268,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
         try {
             // Keeps the first 10 characters of the formatted start time. Any failure here is only
             // logged, and the chart is still built.
-            binding.chartDateText.setText(ClientConstants.DATE_TIME_FORMAT.format(reqDto.getCurves(0).getYmd() * 1000L).substring(0, 10));
+            binding.tvChartDate.setText(ClientConstants.DATE_TIME_FORMAT.format(reqDto.getCurves(0).getYmd() * 1000L).substring(0, 10));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -301,34 +301,34 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
             curveLists.add(yValueList);
         }
         drawChart(true);
-        binding.maxText.setText(StringUtilsDawn.formatValue(maxValue) + "kW");
+        binding.tvMax.setText(StringUtilsDawn.formatValue(maxValue) + "kW");
     }
 
     //创建数据集
     private LineDataSet createDataSet(final ArrayList<Entry> entries, final String lineColor, final String circleColor) {
         LineDataSet dataSet = new LineDataSet(entries, "");
-        dataSet.v1(Color.parseColor(lineColor));
-        dataSet.k2(Color.parseColor(lineColor));
-        dataSet.b2(Color.parseColor(circleColor));
-        dataSet.a2(10);
-        dataSet.M0(true);
-        dataSet.d2(2f);
-        dataSet.A(false);
-        dataSet.u2(true);
-        dataSet.t2(false);
+        dataSet.setColor(Color.parseColor(lineColor));
+        dataSet.setCircleColor(Color.parseColor(lineColor));
+        dataSet.setFillColor(Color.parseColor(circleColor));
+        dataSet.setFillAlpha(10);
+        dataSet.setDrawFilled(true);
+        dataSet.setLineWidth(2f);
+        dataSet.setDrawIcons(false);
+        dataSet.setDrawCircles(true);
+        dataSet.setDrawCircleHole(false);
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        dataSet.g2(10.0f, 0f, 0f);
-        dataSet.Q1(Color.parseColor("#829ff7"));
-        dataSet.T1(10f, 5f, 0f);
-        dataSet.W1(false);
-        dataSet.W(false);
-        dataSet.u2(false);
-        dataSet.q2(3f);
-        dataSet.I(9.0f);
-        dataSet.D1(1f);
+        dataSet.enableDashedLine(10.0f, 0f, 0f);
+        dataSet.setHighLightColor(Color.parseColor("#829ff7"));
+        dataSet.enableDashedHighlightLine(10f, 5f, 0f);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawCircles(false);
+        dataSet.setCircleRadius(3f);
+        dataSet.setValueTextSize(9.0f);
+        dataSet.setFormLineWidth(1f);
 
         dataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0));//虚线
-        dataSet.E1(15f);
+        dataSet.setFormSize(15f);
         return dataSet;
     }
 
@@ -348,9 +348,9 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
             return;
         }
         binding.lineChart.setVisibility(View.VISIBLE);
-        binding.lineChart.q();
-        binding.maxText.setText("0kW");
-        binding.chartDateText.setText("");
+        binding.lineChart.clear();
+        binding.tvMax.setText("0kW");
+        binding.tvChartDate.setText("");
         if (handler != null) {
             // Removes pending what-0 messages on this handler. Retries posted with postDelayed go
             // here, so a retry queued earlier does not fire alongside this request.
@@ -367,7 +367,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(res);
         // The packet and the send call use the same command code; keep them in step if either
         // changes.
-        final byte[] payload = DeviceUtils.buildBlePacket((short) -13888, res.toByteArray(), true, GenerateDataCb.packetFlag, 1);
+        final byte[] payload = DeviceUtils.buildBlePacket((short) -13888, res.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         JLog.json( MyJsonFormat.toJson(res));
         JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(res));
         ClientTestCb.sendCommandInternal((short) -13888, payload, new ClientTestCb.NettyCallback() {
@@ -459,8 +459,8 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
     }
 
     private void bindListeners() {
-        binding.previousIcon.setOnClickListener(v -> previousDay(v));
-        binding.nextIcon.setOnClickListener(v -> nextDay(v));
+        binding.ivChartPre.setOnClickListener(v -> previousDay(v));
+        binding.ivChartNext.setOnClickListener(v -> nextDay(v));
     }
 
     private void setupChart() {
@@ -505,18 +505,18 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
         markerView.setChartView(binding.lineChart);
         binding.lineChart.setMarker(markerView);
         final LimitLine ll = new LimitLine(10f, "Index 10");
-        ll.z(4f);
-        ll.n(10f, 10f, 0f);
+        ll.setLineWidth(4f);
+        ll.enableDashedLine(10f, 10f, 0f);
         ll.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll.i(10f);
+        ll.setTextSize(10f);
         // .......................x轴
         final XAxis xAxis = binding.lineChart.getXAxis();
-        xAxis.r(10, 0, 0);
-        xAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.enableGridDashedLine(10, 0, 0);
+        xAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis.p0(1f);
+        xAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGranularity(1f);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(final float value) {
@@ -530,10 +530,10 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
         });
         // ..................................y轴
         final YAxis leftAxis = binding.lineChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        leftAxis.r(10, 0, 0);
-        leftAxis.S0(false);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.enableGridDashedLine(10, 0, 0);
+        leftAxis.setDrawZeroLine(false);
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(final float value) {
@@ -541,12 +541,12 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
                 return StringUtilsDawn.formatNumber(value, false, false).replace(".00", "").replace("-", "");
             }
         });
-        leftAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.o0(true);
+        leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setDrawLimitLinesBehindData(true);
         YAxis rightAxis = binding.lineChart.getAxisRight();
         rightAxis.setEnabled(false);
-        binding.lineChart.h(1000);
+        binding.lineChart.animateX(1000);
 
         // 图例设置
         Legend legend = binding.lineChart.getLegend();
@@ -556,18 +556,18 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
     }
 
     private void setupViews() {
-        if (GenerateDataCb.currentRegInv != null) {
+        if (GenerateDataCb.regInvMo != null) {
             // Falls back to address 1 when no current inverter is set.
-            deviceAddr = GenerateDataCb.currentRegInv.getAddr();
+            deviceAddr = GenerateDataCb.regInvMo.getAddr();
         }
         // The offset time comes in seconds and is stored here in milliseconds.
         lastRequestTime = DeviceUtils.currentUnixSecondsWithOffset() * 1000L;
         startTime = DeviceUtils.currentUnixSecondsWithOffset() * 1000L;
-        binding.previousIcon.setEnabled(false);
-        binding.previousIcon.setAlpha(0.3f);
+        binding.ivChartPre.setEnabled(false);
+        binding.ivChartPre.setAlpha(0.3f);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.horizontalList.setLayoutManager(layoutManager);
+        binding.recyclerViewHor.setLayoutManager(layoutManager);
         adapter = new LjChartDayHorAdapter();
         adapter.setOnItemClickListener((adapter, view, position) -> onDayClick(adapter, view, position));
         // Ten entries, with the first one selected to match selectedIndex 0 at start.
@@ -578,7 +578,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
                 adapter.addData(new LjChartDayBean("Day " + (i + 1), false));
             }
         }
-        binding.horizontalList.setAdapter(adapter);
+        binding.recyclerViewHor.setAdapter(adapter);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
@@ -588,7 +588,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
         // Relies on the previous arrow being disabled on the first day, so the index never drops
         // below 0.
         int index = selectedIndex - 1;
-        binding.horizontalList.scrollToPosition(index);
+        binding.recyclerViewHor.scrollToPosition(index);
         selectDay(index);
     }
 }

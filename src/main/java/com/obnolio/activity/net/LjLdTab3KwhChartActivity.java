@@ -15,7 +15,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.LimitLine;
@@ -92,7 +92,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
             return;
         }
         binding.lineChart.setVisibility(View.VISIBLE);
-        binding.lineChart.q();
+        binding.lineChart.clear();
 
         if (handler != null) handler.removeMessages(0);
 
@@ -127,7 +127,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         DeviceUtils.logProtoMessage(getHistPowerRes);
 
         // 发送协议包
-        byte[] testPacket = DeviceUtils.buildBlePacket((short) 0xC9C1, getHistPowerRes.toByteArray(), true, GenerateDataCb.targetDevice, 0x01);
+        byte[] testPacket = DeviceUtils.buildBlePacket((short) 0xC9C1, getHistPowerRes.toByteArray(), true, GenerateDataCb.deviceSn, 0x01);
         JLog.json( MyJsonFormat.toJson(getHistPowerRes));
         JsonFormatPrintUtil.formatJson( MyJsonFormat.toJson(getHistPowerRes));
         ClientTestCb.sendCommandInternal((short) 0xC9C1,
@@ -222,10 +222,10 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
 
     private void bindClickListeners() {
 
-        binding.chartDateText.setOnClickListener(v ->onPrevPeriodClick(v));
-        binding.dayRadioButton.setOnClickListener(v -> onDayTabClick(v));
-        binding.monthRadioButton.setOnClickListener(v -> onMonthTabClick(v));
-        binding.yearRadioButton.setOnClickListener(v -> onYearTabClick(v));
+        binding.tvChartDate.setOnClickListener(v ->onPrevPeriodClick(v));
+        binding.rbDateTypeDay.setOnClickListener(v -> onDayTabClick(v));
+        binding.rbDateTypeMonth.setOnClickListener(v -> onMonthTabClick(v));
+        binding.rbDateTypeYear.setOnClickListener(v -> onYearTabClick(v));
 
 
     }
@@ -237,7 +237,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         binding.lineChart.setNoDataTextColor(Color.parseColor("#666666"));
         binding.lineChart.setNoDataText(LanguageUtils.translateText("home_Temporarily_data"));// 没有数据时的文字
         binding.lineChart.setDrawGridBackground(false);
-        binding.lineChart.getDescription().g(false);
+        binding.lineChart.getDescription().setEnabled(false);
         binding.lineChart.setDoubleTapToZoomEnabled(false);
         binding.lineChart.setTouchEnabled(true);
         binding.lineChart.setDragEnabled(true);
@@ -284,28 +284,28 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         binding.lineChart.setMarker(mv);
 
         LimitLine l = new LimitLine( 10, "Index 10");
-        l.z(4f);
-        l.n(10f,10,0);
-        l.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        l.i(10f);
+        l.setLineWidth(4f);
+        l.enableDashedLine(10f,10,0);
+        l.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        l.setTextSize(10f);
 
 
         XAxis xAxis = binding.lineChart.getXAxis();
-        xAxis.r(10.0f,0,0);
-        xAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis.p0(1f);
-        xAxis.y0(new ValueFormatter() {
+        xAxis.enableGridDashedLine(10.0f,0,0);
+        xAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 if (xLabels != null) {
                     // Labels are indexed by x modulo their count, so the index stays inside the
                     // array. In day view the labels follow yyyy-MM-dd and only the month and day
                     // parts are kept, which needs at least two dashes in each label.
                     String label = xLabels[(int) value % xLabels.length];
-                    if (binding.dayRadioButton.isChecked()) {
+                    if (binding.rbDateTypeDay.isChecked()) {
                         String[] split = label.split("-");
                         label =  split[1] + "-" +split[2];
                     }
@@ -316,13 +316,13 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         });
         // 设置左侧Y轴
         YAxis leftAxis = binding.lineChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        leftAxis.r(10.0f,0,0);
-        leftAxis.S0(false);
-    leftAxis.y0(new ValueFormatter() {
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.enableGridDashedLine(10.0f,0,0);
+        leftAxis.setDrawZeroLine(false);
+    leftAxis.setValueFormatter(new ValueFormatter() {
         @Override
-        public String h(float value) {
+        public String getFormattedValue(float value) {
             // ".00" and the minus sign are removed so tick labels read as bare magnitudes. A
             // formatted "-20.00" would be shown as "20".
             return StringUtilsDawn.formatNumber(value, false, false).replace(".00", "").replace("-", "");
@@ -330,18 +330,18 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         }
     });
 
-        leftAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.o0( true);
+        leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setDrawLimitLinesBehindData( true);
 
         // 设置右侧Y轴
-        binding.lineChart.getAxisRight().g(false);
+        binding.lineChart.getAxisRight().setEnabled(false);
 
-        binding.lineChart.h(1000);
+        binding.lineChart.animateX(1000);
         // 自定义图例
        Legend legend =  binding.lineChart.getLegend();
-        legend.g(false);
-        legend.T(Legend.LegendForm.LINE);
+        legend.setEnabled(false);
+        legend.setForm(Legend.LegendForm.LINE);
     }
 
 
@@ -354,7 +354,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
 
         startTime = DeviceUtils.currentUnixSecondsWithOffset()  * 1000L;
         endTime = DeviceUtils.currentUnixSecondsWithOffset()   * 1000L;
-        binding.chartDateText.setText(DateUtil.formatDate(startTime));
+        binding.tvChartDate.setText(DateUtil.formatDate(startTime));
 
 
         binding.refreshLayout.setEnableLoadMore(false);    //true：启用加载更多；false：禁用加载更多
@@ -366,9 +366,9 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         initialDate.setTime(new Date());
         // A cached date string overrides the current time. If it fails to parse, the current time
         // is kept.
-        if (!TextUtils.isEmpty(AppConstant.cachedStringJ)) {
+        if (!TextUtils.isEmpty(AppConstant.selectedDate)) {
             try {
-                initialDate.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.cachedStringJ) );
+                initialDate.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.selectedDate) );
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -384,8 +384,8 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         maxDate = initialDate;
         maxDate.set(initialDate.get(Calendar.YEAR), initialDate.get(Calendar.MONTH), initialDate.get(Calendar.DAY_OF_MONTH));
 
-        binding.chartDateText.setText(DateUtil.formatDateWithPattern(selectedDate.getTime(), "yyyy-MM"));
-        binding.chartDateText.setTag(DateUtil.formatDateWithPattern(selectedDate.getTime(), "yyyy-MM"));
+        binding.tvChartDate.setText(DateUtil.formatDateWithPattern(selectedDate.getTime(), "yyyy-MM"));
+        binding.tvChartDate.setTag(DateUtil.formatDateWithPattern(selectedDate.getTime(), "yyyy-MM"));
     }
 
     private void onPrevPeriodClick(View v) {
@@ -413,9 +413,9 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         selectedDate = initialDate;
         periodType = 0;
         datePattern = "yyyy-MM-dd";
-        binding.chartDateText.setVisibility(View.VISIBLE);
-        binding.chartDateText.setText(DateUtil.formatCalendarWithPattern(selectedDate, "yyyy-MM"));
-        binding.chartDateText.setTag(DateUtil.formatCalendarWithPattern(selectedDate, "yyyy-MM"));
+        binding.tvChartDate.setVisibility(View.VISIBLE);
+        binding.tvChartDate.setText(DateUtil.formatCalendarWithPattern(selectedDate, "yyyy-MM"));
+        binding.tvChartDate.setTag(DateUtil.formatCalendarWithPattern(selectedDate, "yyyy-MM"));
 
         monthEnabled = true;
         showLoading();
@@ -425,9 +425,9 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         selectedDate = initialDate;
         periodType = 1;
         datePattern = "yyyy-MM";
-        binding.chartDateText.setVisibility(View.VISIBLE);
-        binding.chartDateText.setText(DateUtil.formatCalendarWithPattern(selectedDate, "yyyy"));
-        binding.chartDateText.setTag(DateUtil.formatCalendarWithPattern(selectedDate, "yyyy"));
+        binding.tvChartDate.setVisibility(View.VISIBLE);
+        binding.tvChartDate.setText(DateUtil.formatCalendarWithPattern(selectedDate, "yyyy"));
+        binding.tvChartDate.setTag(DateUtil.formatCalendarWithPattern(selectedDate, "yyyy"));
 
         monthEnabled = false;
         showLoading();
@@ -439,14 +439,14 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         selectedDate = initialDate;
         periodType = 2;
         datePattern = "yyyy";
-        binding.chartDateText.setVisibility(View.GONE);
+        binding.tvChartDate.setVisibility(View.GONE);
 
         showLoading();
         loadHistoryPower( 0);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        binding.lineChart.q();
+        binding.lineChart.clear();
         showLoading();
         loadHistoryPower( 0);
         binding.refreshLayout.finishRefresh();
@@ -458,7 +458,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
      * replies and queued retries from issuing more requests.
      */
     private void releaseResources22() {
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         cancelled = true;
         ToastUtils.cancelToast();
     }
@@ -477,7 +477,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         ButterKnife.bind(this,binding.getRoot());
         setTitleTranslated("lj_420");
 
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
 
         setBackButtonListener();
 
@@ -507,31 +507,31 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
      */
     private LineDataSet createDataSet(ArrayList<Entry> values, String colorStr, String circleColorStr) {
         LineDataSet set = new LineDataSet(values, "");
-        set.v1(Color.parseColor(colorStr));
-        set.k2(Color.parseColor(colorStr));
-        set.b2(Color.parseColor(circleColorStr));
-        set.a2(10);
-        set.M0(true);
-        set.d2(2f);
-        set.A(false);
-        set.u2(true);
-        set.t2(false);
+        set.setColor(Color.parseColor(colorStr));
+        set.setCircleColor(Color.parseColor(colorStr));
+        set.setFillColor(Color.parseColor(circleColorStr));
+        set.setFillAlpha(10);
+        set.setDrawFilled(true);
+        set.setLineWidth(2f);
+        set.setDrawIcons(false);
+        set.setDrawCircles(true);
+        set.setDrawCircleHole(false);
 
-        set.w2(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set.g2(10f, 0f, 0f);
+        set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        set.enableDashedLine(10f, 0f, 0f);
 
-        set.Q1(Color.parseColor("#829ff7"));
-        set.T1(10, 5, 0);
-         set.W1(false);
-        set.W(false);
-        set.u2(false);
+        set.setHighLightColor(Color.parseColor("#829ff7"));
+        set.enableDashedHighlightLine(10, 5, 0);
+         set.setDrawHorizontalHighlightIndicator(false);
+        set.setDrawValues(false);
+        set.setDrawCircles(false);
 
-        set.q2(3f);
-        set.I(9f);
-        set.D1(1f);
+        set.setCircleRadius(3f);
+        set.setValueTextSize(9f);
+        set.setFormLineWidth(1f);
 //虚线模式：先绘制的长度、紧接着空格的长度，依次类推，必须是偶数个
-        set.C1(new DashPathEffect(new float[]{10f, 5f} , 0f));
-        set.E1(15f);
+        set.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f} , 0f));
+        set.setFormSize(15f);
 
         return set;
     }
@@ -597,7 +597,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
 
     private void updateValueRange(ArrayList<Entry> entries) {
         for (Entry entry : entries) {
-            float val = entry.d();
+            float val = entry.getY();
             maxAbsValue = Math.abs(val) > maxAbsValue ? Math.abs(val) : maxAbsValue;
 
             // 分别标记正负值存在
@@ -615,7 +615,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
     private ArrayList<Entry> chartEntries;
 
     private void drawChart(final boolean isDragged) {
-        binding.lineChart.q();
+        binding.lineChart.clear();
         if (entryGroups == null || entryGroups.size() == 0) {
             return;
         }
@@ -653,20 +653,20 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
             AxisBase leftYAxis = binding.lineChart.getAxisLeft();
             // 正负值都有，Y轴上下限对称
             if (hasNegative && hasPositive) {
-                leftYAxis.f0((float) ( IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)));
-                leftYAxis.i0(-(float) ( IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)));
+                leftYAxis.setAxisMaximum((float) ( IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)));
+                leftYAxis.setAxisMinimum(-(float) ( IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)));
             }
             // 只有正值
             else if (hasPositive || maxValue == 0) {
                 // Data with no positive and no negative values, such as all zeros, also takes this
                 // branch and gets a range starting at 0.
-                leftYAxis.f0((float) ( IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)));
-               leftYAxis.i0(0f);
+                leftYAxis.setAxisMaximum((float) ( IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)));
+               leftYAxis.setAxisMinimum(0f);
             }
             // 只有负值
             else if (hasNegative) {
-                leftYAxis.f0(0f);
-                leftYAxis.i0(-(float)( IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)));
+                leftYAxis.setAxisMaximum(0f);
+                leftYAxis.setAxisMinimum(-(float)( IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)));
             }
 
             if
@@ -693,17 +693,17 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         // 初始化日期选择器
         timePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 selectedDate = DateUtil.toCalendar(date);
                 if (periodType == 0) {
-                    binding.chartDateText.setText(DateUtil.formatDateWithPattern(date, "yyyy-MM"));
-                    binding.chartDateText.setTag(DateUtil.formatDateWithPattern(date, "yyyy-MM"));
+                    binding.tvChartDate.setText(DateUtil.formatDateWithPattern(date, "yyyy-MM"));
+                    binding.tvChartDate.setTag(DateUtil.formatDateWithPattern(date, "yyyy-MM"));
                 } else if (periodType == 1) {
-                    binding.chartDateText.setText(DateUtil.formatDateWithPattern(date, "yyyy"));
-                    binding.chartDateText.setTag(DateUtil.formatDateWithPattern(date, "yyyy"));
+                    binding.tvChartDate.setText(DateUtil.formatDateWithPattern(date, "yyyy"));
+                    binding.tvChartDate.setTag(DateUtil.formatDateWithPattern(date, "yyyy"));
                 } else  {
-                    binding.chartDateText.setText(DateUtil.formatDateWithPattern(date, datePattern));
-                    binding.chartDateText.setTag(DateUtil.formatDateWithPattern(date, datePattern));
+                    binding.tvChartDate.setText(DateUtil.formatDateWithPattern(date, datePattern));
+                    binding.tvChartDate.setTag(DateUtil.formatDateWithPattern(date, datePattern));
                 }
 
                 showLoading();
@@ -711,28 +711,28 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
 
             }
         })
-                .J(new boolean[]{true,monthEnabled, dayEnabled,/*时*/ false/*分*/, false/*秒*/, false})// 是否显示年月日时分秒
-                .j(LanguageUtils.translateText("mine_alert_cancel"))
-                .A(LanguageUtils.translateText("mine_alert_sure"))
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(com.obnolio.base.R.color.colorAccent))
-                .i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false).t(1.6f).n(0x33000000).B(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1)).C(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
-                .l(selectedDate)
-                .x(minDate, maxDate)
-                .r("", "", "", "", "", "")
-                .d(false)
-                .v(true)
+                .setType(new boolean[]{true,monthEnabled, dayEnabled,/*时*/ false/*分*/, false/*秒*/, false})// 是否显示年月日时分秒
+                .setCancelText(LanguageUtils.translateText("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.translateText("mine_alert_sure"))
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
+                .setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false).setLineSpacingMultiplier(1.6f).setDividerColor(0x33000000).setTextColorCenter(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1)).setTextColorOut(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
+                .setDate(selectedDate)
+                .setRangDate(minDate, maxDate)
+                .setLabel("", "", "", "", "", "")
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
 
-                .b();
+                .build();
 
-        timePicker.x();
+        timePicker.show();
     }
     /**
      * Package-level accessors to this activity's fields. rebuildData and requestHistory run the

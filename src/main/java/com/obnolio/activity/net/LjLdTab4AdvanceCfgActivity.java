@@ -357,9 +357,9 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
 
     private void onPasswordConfirm(EditText editText, View v) {
         passwordInput = editText.getText().toString().trim();
-        // Trimmed input must equal AppConstant.CFG_PASSWORD. A match unlocks all tabs for the rest
+        // Trimmed input must equal AppConstant.defaultEssPassword. A match unlocks all tabs for the rest
         // of the screen's life.
-        if (passwordInput.length() == 0 || !AppConstant.CFG_PASSWORD.equals(passwordInput)) {
+        if (passwordInput.length() == 0 || !AppConstant.defaultEssPassword.equals(passwordInput)) {
             errorTextView.setVisibility(View.VISIBLE);
             errorTextView.setText("Password_mistake");
         } else {
@@ -437,10 +437,10 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
             e.printStackTrace();
         }
         // The type code follows the device family flags. Only the Lj branch also sets tid.
-        if (GenerateDataCb.isLjEs) {
+        if (GenerateDataCb.isLjMode) {
             builder.setType(10);
             builder.setTid(DeviceUtils.currentTime());
-        } else if (GenerateDataCb.isLrEs) {
+        } else if (GenerateDataCb.isLrMode) {
             builder.setType(12);
         } else {
             builder.setType(11);
@@ -610,12 +610,12 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
 
     private void loadConfigRules() {
         showLoading2();
-        if (GenerateDataCb.isLjEs) {
+        if (GenerateDataCb.isLjMode) {
             if (advancedMode) {
                 // For Lj devices, the first four characters of dtuSnHex choose between the main
                 // and the other-DTU rule cache. dtuSnHex needs at least four characters or
                 // substring throws.
-                if (GenerateDataCb.dtuSnHex.substring(0, 4).equalsIgnoreCase("7A00")) {
+                if (GenerateDataCb.deviceSnHex.substring(0, 4).equalsIgnoreCase("7A00")) {
                     configBasic = JSON.parseObject(LjLdEsAdvanceCfgRulesCacheAPI.getRules(context), ConfigBasicBean.class);
                 } else {
                     configBasic = JSON.parseObject(LjLdEsAdvanceCfgRulesCacheAPI.getOtherDtuRules(context), ConfigBasicBean.class);
@@ -631,7 +631,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                     configBasic = JSON.parseObject(rulesResponse.data, ConfigBasicBean.class);
                 }
             } else {
-                if (GenerateDataCb.dtuSnHex.substring(0, 4).equalsIgnoreCase("7A00")) {
+                if (GenerateDataCb.deviceSnHex.substring(0, 4).equalsIgnoreCase("7A00")) {
                     configBasic = JSON.parseObject(LjLdEsExpertCfgRulesCacheAPI.getRules(context), ConfigBasicBean.class);
                 } else {
                     configBasic = JSON.parseObject(LjLdEsExpertCfgRulesCacheAPI.getOtherDtuRules(context), ConfigBasicBean.class);
@@ -645,7 +645,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                     configBasic = JSON.parseObject(rulesResponse.data, ConfigBasicBean.class);
                 }
             }
-        } else if (GenerateDataCb.isLrEs) {
+        } else if (GenerateDataCb.isLrMode) {
             if (advancedMode) {
                 // The Lr branch has no asset fallback. If its cache yields null, buildSetListItems
                 // returns early and the list stays empty.
@@ -1040,10 +1040,10 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         builder.setTime(DeviceUtils.currentTime());
         builder.setSn(deviceSn);
         builder.setCp(cp);
-        if (GenerateDataCb.isLjEs) {
+        if (GenerateDataCb.isLjMode) {
             builder.setType(10);
             builder.setTid(DeviceUtils.currentTime());
-        } else if (GenerateDataCb.isLrEs) {
+        } else if (GenerateDataCb.isLrMode) {
             builder.setType(12);
         } else {
             builder.setType(11);
@@ -1141,10 +1141,10 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
     private void sendRealData() {
         ESDataPB.ESDataResDTO.Builder builder = ESDataPB.ESDataResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
-        builder.setYmdHms(ClientConstants.DATE_FORMAT.format(new Date(System.currentTimeMillis())));
-        builder.setOffset(ClientConstants.TIME_OFFSET);
+        builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(0);
-        builder.setSn(GenerateDataCb.esSn);
+        builder.setSn(GenerateDataCb.deviceSn);
 
         ESDataPB.ESDataResDTO bean = builder.build();
         DeviceUtils.log("【发送】： ESDataResDTO ");
@@ -1198,8 +1198,8 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         }
         ESRegPB.ESRegResDTO.Builder builder = ESRegPB.ESRegResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
-        builder.setYmdHms(ClientConstants.DATE_FORMAT.format(new Date(System.currentTimeMillis())));
-        builder.setOffset(ClientConstants.TIME_OFFSET);
+        builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(0);
 
         ESRegPB.ESRegResDTO bean = builder.build();

@@ -179,16 +179,16 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
 
         // Exactly one option set is shown, and extraOptions only in standard mode.
         if (GenerateDataCb.qlMode) {
-            binding.qlOptions.setVisibility(View.VISIBLE);
+            binding.lLQl.setVisibility(View.VISIBLE);
         } else {
-            binding.standardOptions.setVisibility(View.VISIBLE);
+            binding.lLLj.setVisibility(View.VISIBLE);
             if (GenerateDataCb.extraOptionsEnabled) {
                 binding.extraOptions.setVisibility(View.VISIBLE);
             }
         }
         // Without regInv the packet goes to DEFAULT_ADDR, which is 1.
-        if (null != GenerateDataCb.regInv) {
-            address = GenerateDataCb.regInv.getAddr();
+        if (null != GenerateDataCb.regInvMo) {
+            address = GenerateDataCb.regInvMo.getAddr();
         }
 
     }
@@ -444,7 +444,7 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJsonString(dto));
         // The command id passed here must match the one given to sendCommandInternal below; keep
         // both in step.
-        byte[] commandData = DeviceUtils.buildBlePacket((short) -9469, dto.toByteArray(), true, GenerateDataCb.transportMode, address);
+        byte[] commandData = DeviceUtils.buildBlePacket((short) -9469, dto.toByteArray(), true, GenerateDataCb.deviceSn, address);
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -9469, commandData, new ClientTestCb.NettyCallback() {
                 @Override
@@ -527,7 +527,7 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         DeviceUtils.logProtoMessage(dto);
         JLog.json(MyJsonFormat.toJsonString(dto));
-        byte[] commandData = DeviceUtils.buildBlePacket((short) -9468, dto.toByteArray(), true, GenerateDataCb.transportMode, address);
+        byte[] commandData = DeviceUtils.buildBlePacket((short) -9468, dto.toByteArray(), true, GenerateDataCb.deviceSn, address);
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -9468, commandData, new ClientTestCb.NettyCallback() {
                 @Override

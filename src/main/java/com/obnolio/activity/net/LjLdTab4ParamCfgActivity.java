@@ -169,7 +169,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
         initAdapters();
         bindSwitches();
 
-        serverTime = GenerateDataCb.serverTime;
+        serverTime = GenerateDataCb.deviceSn;
         showLoading();
         loadingDialog.setOnCancelListener(dialog -> onProgressCancel(dialog));
         sendGetConfig();
@@ -539,7 +539,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
 
         // Devices whose serial starts with "7A00" do not get the t_ensoft and op_gradient rows.
         // Those fields then go back in the put request unchanged from the value read.
-        boolean hide = GenerateDataCb.deviceSn.startsWith("7A00");
+        boolean hide = GenerateDataCb.deviceSnHex.startsWith("7A00");
         if (!hide) {
             item = new ConfigBasicBean.SetListBean.ListBean();
             item.name = LanguageUtils.getString("lj_490");
@@ -856,14 +856,14 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
         // or "ai".
         if (key.startsWith("di")) {
             int diIndex = Integer.parseInt(key.split("_")[1]);
-            requestDto.dioAi.diSet.get(diIndex).md = value;
+            requestDto = requestDto.toBuilder().setDioAi(requestDto.getDioAi().toBuilder().setDiSet(diIndex, requestDto.getDioAi().getDiSet(diIndex).toBuilder().setMd(value))).build();
         } else if (key.startsWith("do")) {
             String[] subArray = key.split("_");
             int doIndex = Integer.parseInt(subArray[2]);
             if (subArray[1].equals("md")) {
-                requestDto.dioAi.doSet.get(doIndex).md = value;
+                requestDto = requestDto.toBuilder().setDioAi(requestDto.getDioAi().toBuilder().setDoSet(doIndex, requestDto.getDioAi().getDoSet(doIndex).toBuilder().setMd(value))).build();
             } else {
-                requestDto.dioAi.doSet.get(doIndex).hl = value;
+                requestDto = requestDto.toBuilder().setDioAi(requestDto.getDioAi().toBuilder().setDoSet(doIndex, requestDto.getDioAi().getDoSet(doIndex).toBuilder().setHl(value))).build();
             }
         } else if (key.startsWith("ai")) {
             String[] subArray = key.split("_");
@@ -871,108 +871,108 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
             // than "md" writes fct.
             int doIndex = Integer.parseInt(subArray[2]);
             if (subArray[1].equals("md")) {
-                requestDto.dioAi.aiSet.get(doIndex).md = value;
+                requestDto = requestDto.toBuilder().setDioAi(requestDto.getDioAi().toBuilder().setAiSet(doIndex, requestDto.getDioAi().getAiSet(doIndex).toBuilder().setMd(value))).build();
             } else {
-                requestDto.dioAi.aiSet.get(doIndex).fct = value;
+                requestDto = requestDto.toBuilder().setDioAi(requestDto.getDioAi().toBuilder().setAiSet(doIndex, requestDto.getDioAi().getAiSet(doIndex).toBuilder().setFct(value))).build();
             }
         } else
             switch (key) {
                 case "en_cmd":
-                    requestDto.getOpPrm().enCmd = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setEnCmd(value)).build();
                     break;
                 case "vbus_adval":
-                    requestDto.getBsPrm().vbusAdval = value;
+                    requestDto = requestDto.toBuilder().setBsPrm(requestDto.getBsPrm().toBuilder().setVbusAdval(value)).build();
                     break;
                 case "q_set":
-                    requestDto.getBsPrm().qSet = value;
+                    requestDto = requestDto.toBuilder().setBsPrm(requestDto.getBsPrm().toBuilder().setQSet(value)).build();
                     break;
                 case "p_set":
-                    requestDto.getBsPrm().pSet = value;
+                    requestDto = requestDto.toBuilder().setBsPrm(requestDto.getBsPrm().toBuilder().setPSet(value)).build();
                     break;
                 case "iv_cmd":
-                    requestDto.getBsPrm().ivCmd = value;
+                    requestDto = requestDto.toBuilder().setBsPrm(requestDto.getBsPrm().toBuilder().setIvCmd(value)).build();
                     break;
                 case "q_ctrlmd":
-                    requestDto.getBsPrm().qCtrlmd = value;
+                    requestDto = requestDto.toBuilder().setBsPrm(requestDto.getBsPrm().toBuilder().setQCtrlmd(value)).build();
                     break;
                 case "pf_set":
-                    requestDto.getBsPrm().pfSet = value;
+                    requestDto = requestDto.toBuilder().setBsPrm(requestDto.getBsPrm().toBuilder().setPfSet(value)).build();
                     break;
                 case "op_gradient":
-                    requestDto.getBsPrm().opGradient = value;
+                    requestDto = requestDto.toBuilder().setBsPrm(requestDto.getBsPrm().toBuilder().setOpGradient(value)).build();
                     break;
                 case "t_ensoft":
-                    requestDto.getBsPrm().tEnsoft = value;
+                    requestDto = requestDto.toBuilder().setBsPrm(requestDto.getBsPrm().toBuilder().setTEnsoft(value)).build();
                     break;
                 case "grid_qmax":
-                    requestDto.getBsPrm().gridQmax = value;
+                    requestDto = requestDto.toBuilder().setBsPrm(requestDto.getBsPrm().toBuilder().setGridQmax(value)).build();
                     break;
                 case "grid_apmax":
-                    requestDto.getBsPrm().gridApmax = value;
+                    requestDto = requestDto.toBuilder().setBsPrm(requestDto.getBsPrm().toBuilder().setGridApmax(value)).build();
                     break;
                 case "grid_pmax":
-                    requestDto.getBsPrm().gridPmax = value;
+                    requestDto = requestDto.toBuilder().setBsPrm(requestDto.getBsPrm().toBuilder().setGridPmax(value)).build();
                     break;
                 case "t_pd":
-                    requestDto.getBsPrm().tPd = value;
+                    requestDto = requestDto.toBuilder().setBsPrm(requestDto.getBsPrm().toBuilder().setTPd(value)).build();
                     break;
                 case "r_autorun":
-                    requestDto.getBsPrm().rAutorun = value;
+                    requestDto = requestDto.toBuilder().setBsPrm(requestDto.getBsPrm().toBuilder().setRAutorun(value)).build();
                     break;
                 case "r_delay":
-                    requestDto.getBsPrm().rDelay = value;
+                    requestDto = requestDto.toBuilder().setBsPrm(requestDto.getBsPrm().toBuilder().setRDelay(value)).build();
                     break;
                 case "r_ptm":
-                    requestDto.getBsPrm().rPtm = value;
+                    requestDto = requestDto.toBuilder().setBsPrm(requestDto.getBsPrm().toBuilder().setRPtm(value)).build();
                     break;
 
                 case "svg_nten":
-                    requestDto.getOpPrm().svgNten = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setSvgNten(value)).build();
                     break;
                 case "svg_qrt":
-                    requestDto.getOpPrm().svgQrt = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setSvgQrt(value)).build();
                     break;
                 case "pwoff_lmten":
-                    requestDto.getOpPrm().pwoffLmten = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setPwoffLmten(value)).build();
                     break;
                 case "rv_uplmt":
-                    requestDto.getOpPrm().rvUplmt = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setRvUplmt(value)).build();
                     break;
                 case "rv_lowlmt":
-                    requestDto.getOpPrm().rvLowlmt = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setRvLowlmt(value)).build();
                     break;
                 case "rf_uplmt":
-                    requestDto.getOpPrm().rfUplmt = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setRfUplmt(value)).build();
                     break;
                 case "rf_lowlmt":
-                    requestDto.getOpPrm().rfLowlmt = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setRfLowlmt(value)).build();
                     break;
                 case "bst_clpbs":
-                    requestDto.getOpPrm().bstClpbs = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setBstClpbs(value)).build();
                     break;
                 case "bst_vlpbs":
-                    requestDto.getOpPrm().bstVlpbs = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setBstVlpbs(value)).build();
                     break;
                 case "fan_cyc":
-                    requestDto.getOpPrm().fanCyc = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setFanCyc(value)).build();
                     break;
                 case "svg_mode":
-                    requestDto.getOpPrm().svgMode = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setSvgMode(value)).build();
                     break;
                 case "svg_uset":
-                    requestDto.getOpPrm().svgUset = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setSvgUset(value)).build();
                     break;
                 case "svg_st":
-                    requestDto.getOpPrm().svgSt = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setSvgSt(value)).build();
                     break;
                 case "svg_et":
-                    requestDto.getOpPrm().svgEt = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setSvgEt(value)).build();
                     break;
                 case "mppt_scan":
-                    requestDto.getOpPrm().mpptScan = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setMpptScan(value)).build();
                     break;
                 case "mppt_scant":
-                    requestDto.getOpPrm().mpptScant = value;
+                    requestDto = requestDto.toBuilder().setOpPrm(requestDto.getOpPrm().toBuilder().setMpptScant(value)).build();
                     break;
             }
     }
@@ -1742,9 +1742,9 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
 
     private void onPasswordConfirm(EditText edit2dialog, View view) {
         inputPassword = edit2dialog.getText().toString().trim();
-        // An empty entry, or one that differs from AppConstant.CFG_PASSWORD, shows the error text
+        // An empty entry, or one that differs from AppConstant.defaultEssPassword, shows the error text
         // and keeps the dialog open.
-        if (0 == inputPassword.length() || !AppConstant.CFG_PASSWORD.equals(inputPassword)) {
+        if (0 == inputPassword.length() || !AppConstant.defaultEssPassword.equals(inputPassword)) {
             passwordErrorText.setVisibility(View.VISIBLE);
             passwordErrorText.setText("Password_mistake");
             return;

@@ -220,11 +220,11 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
      * Passes one of two codes to UserAPI.N1, depending on the result of UserAPI.D.
      */
     private void notifyUserApi() {
-        if (UserAPI.D(this.c)) {
-            UserAPI.N1(this.c, 41474);
+        if (UserAPI.isLastPower(this.c)) {
+            UserAPI.setProtobufCode(this.c, 41474);
             return;
         }
-        UserAPI.N1(this.c, 33281);
+        UserAPI.setProtobufCode(this.c, 33281);
     }
 
     private void setConfigVisible(CompoundButton button, boolean checked) {
@@ -238,7 +238,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
     }
 
     private void onDebugSwitchChanged(CompoundButton button, boolean checked) {
-        basicAdapter.t(checked);
+        basicAdapter.setDebug(checked);
         basicAdapter.notifyDataSetChanged();
     }
 
@@ -267,10 +267,10 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         // Lock applies only while locked is set and the tab is marked isLock. onPasswordConfirm
         // clears locked.
         if (locked && ((CfgHorBean) horAdapter.getData().get(position)).isLock) {
-            basicAdapter.s(true);
+            basicAdapter.setReadOnly(true);
             mBtSave.setText("details_editor");
         } else {
-            basicAdapter.s(false);
+            basicAdapter.setReadOnly(false);
             mBtSave.setText("build_save");
         }
         horAdapter.notifyDataSetChanged();
@@ -321,7 +321,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             if (z) {
                 showErrorDialog();
             } else {
-                UserAPI.m1(this.c, true);
+                UserAPI.setLdExit(this.c, true);
                 dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                 cancelButton.setText("mine_alert_sure");
                 dialogMessage.setText("add_cn_app_dtu_cl");
@@ -354,10 +354,10 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
 
     private void onPasswordConfirm(EditText editText, View view) {
         inputPassword = editText.getText().toString().trim();
-        if ((inputPassword.length() != 0) && (AppConstant.N.equals(inputPassword))) {
+        if ((inputPassword.length() != 0) && (AppConstant.defaultEssPassword.equals(inputPassword))) {
             passwordDialog.dismiss();
             ToastUtils.f();
-            basicAdapter.s(false);
+            basicAdapter.setReadOnly(false);
             basicAdapter.notifyDataSetChanged();
             locked = false;
             mBtSave.setText("build_save");
@@ -467,7 +467,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                     if (parseInt != listBean.change) {
                         listBean.change = parseInt;
                         if (listBean.key_pb.equals("f_wc")) {
-                            adapter.u(parseInt);
+                            adapter.setLevel(parseInt);
                         }
                         adapter.notifyDataSetChanged();
                     }
@@ -484,7 +484,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
      * allows for that. After this, any code that uses handler would throw.
      */
     private void releaseResources() {
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         this.cancelled = true;
         if (handler != null) {
             handler.removeMessages(0);
@@ -1110,7 +1110,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
 
                 // The adapter is told the current f_wc value. handleItemChildClick calls this
                 // again whenever the user picks a new f_wc.
-                chillerAdapter.u(chPrm.getFWc());
+                chillerAdapter.setLevel(chPrm.getFWc());
 
                 addChillerItems(subItem2, chPrm, setListBean);
                 addXmItems(subItem2, chPrm, setListBean);
@@ -1154,85 +1154,85 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
     private void setValueByKey(String str, int i) {
         switch (str) {
             case "fcap_rep":
-                this.userSet.getBsPrm().fcapRep = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setFcapRep(i)).build();
                 return;
             case "xm_w_mc":
-                this.userSet.getChPrm().xmWMc = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setXmWMc(i)).build();
                 return;
             case "xm_w_ts":
-                this.userSet.getChPrm().xmWTs = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setXmWTs(i)).build();
                 return;
             case "cmd_source":
-                this.userSet.getBsPrm().cmdSource = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setCmdSource(i)).build();
                 return;
             case "vf_recon":
-                this.userSet.getBsPrm().vfRecon = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setVfRecon(i)).build();
                 return;
             case "Red_lim":
-                this.userSet.getBsPrm().redLim = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setRedLim(i)).build();
                 return;
             case "bj_pse":
-                this.userSet.getChPrm().bjPse = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjPse(i)).build();
                 return;
             case "i_appr":
-                this.userSet.getCtrPrm().iAppr = i;
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIAppr(i)).build();
                 return;
             case "i_capr":
-                this.userSet.getCtrPrm().iCapr = i;
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setICapr(i)).build();
                 return;
             case "i_indr":
-                this.userSet.getCtrPrm().iIndr = i;
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIIndr(i)).build();
                 return;
             case "p_appr":
-                this.userSet.getCtrPrm().pAppr = i;
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setPAppr(i)).build();
                 return;
             case "p_capr":
-                this.userSet.getCtrPrm().pCapr = i;
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setPCapr(i)).build();
                 return;
             case "p_indr":
-                this.userSet.getCtrPrm().pIndr = i;
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setPIndr(i)).build();
                 return;
             case "ph_out":
-                this.userSet.getBsPrm().phOut = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPhOut(i)).build();
                 return;
             case "pq_mod":
-                this.userSet.getBsPrm().pqMod = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPqMod(i)).build();
                 return;
             case "second":
-                this.userSet.getTmSyn().second = i;
+                this.userSet = this.userSet.toBuilder().setTmSyn(this.userSet.getTmSyn().toBuilder().setSecond(i)).build();
                 return;
             case "syn_en":
-                this.userSet.getTmSyn().synEn = i;
+                this.userSet = this.userSet.toBuilder().setTmSyn(this.userSet.getTmSyn().toBuilder().setSynEn(i)).build();
                 return;
             case "p_chgac":
-                this.userSet.getCtrPrm().pChgac = i;
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setPChgac(i)).build();
                 return;
             case "p_disac":
-                this.userSet.getCtrPrm().pDisac = i;
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setPDisac(i)).build();
                 return;
             case "vf_mod":
-                this.userSet.getBsPrm().vfMod = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setVfMod(i)).build();
                 return;
             case "vsg_ct":
-                this.userSet.getBsPrm().vsgCt = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setVsgCt(i)).build();
                 return;
             case "wk_mod":
-                this.userSet.getBsPrm().wkMod = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setWkMod(i)).build();
                 return;
             case "xm_pse":
-                this.userSet.getChPrm().xmPse = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setXmPse(i)).build();
                 return;
             case "zo_pwm":
-                this.userSet.getBsPrm().zoPwm = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setZoPwm(i)).build();
                 return;
             case "xm_w_wcs":
-                this.userSet.getChPrm().xmWWcs = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setXmWWcs(i)).build();
                 return;
             case "zo_pwmt":
-                this.userSet.getBsPrm().zoPwmt = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setZoPwmt(i)).build();
                 return;
             case "bj_w_uc":
-                this.userSet.getChPrm().bjWUc = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWUc(i)).build();
                 return;
             case "f_wc":
                 // The comparison uses the value loaded in buildConfig. Choosing the original value
@@ -1240,121 +1240,121 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                 if (i != savedFWc) {
                     changed = true;
                 }
-                this.userSet.getChPrm().fWc = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setFWc(i)).build();
                 return;
             case "i_pq":
-                this.userSet.getBsPrm().iPq = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setIPq(i)).build();
                 return;
             case "i_vf":
-                this.userSet.getBsPrm().iVf = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setIVf(i)).build();
                 return;
             case "year":
-                this.userSet.getTmSyn().year = i;
+                this.userSet = this.userSet.toBuilder().setTmSyn(this.userSet.getTmSyn().toBuilder().setYear(i)).build();
                 return;
             case "f_out":
-                this.userSet.getBsPrm().fOut = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setFOut(i)).build();
                 return;
             case "i_bus":
-                this.userSet.getBsPrm().iBus = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setIBus(i)).build();
                 return;
             case "p_fct":
-                this.userSet.getBsPrm().pFct = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPFct(i)).build();
                 return;
             case "p_set":
-                this.userSet.getBsPrm().pSet = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPSet(i)).build();
                 return;
             case "q_set":
-                this.userSet.getBsPrm().qSet = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setQSet(i)).build();
                 return;
             case "scram":
-                this.userSet.getBsPrm().scram = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setScram(i)).build();
                 return;
             case "v_bus":
-                this.userSet.getBsPrm().vBus = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setVBus(i)).build();
                 return;
             case "v_gro":
-                this.userSet.getBsPrm().vGro = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setVGro(i)).build();
                 return;
             case "v_ofl":
-                this.userSet.getCtrPrm().vOfl = i;
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setVOfl(i)).build();
                 return;
             case "w_fun":
                 if (i != savedWFun) {
                     changed = true;
                 }
-                this.userSet.getChPrm().wFun = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setWFun(i)).build();
                 return;
             case "v_busdc":
-                this.userSet.getCtrPrm().vBusdc = i;
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setVBusdc(i)).build();
                 return;
             case "cha_or_discha_en":
-                this.userSet.getBatPrm().chaOrDischaEn = i;
+                this.userSet = this.userSet.toBuilder().setBatPrm(this.userSet.getBatPrm().toBuilder().setChaOrDischaEn(i)).build();
                 return;
             case "pri_fre_sel":
-                this.userSet.getBsPrm().priFreSel = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPriFreSel(i)).build();
                 return;
             case "bj_fault_reset":
-                this.userSet.getChPrm().bjFaultReset = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjFaultReset(i)).build();
                 return;
             case "hou_min":
-                this.userSet.getTmSyn().houMin = i;
+                this.userSet = this.userSet.toBuilder().setTmSyn(this.userSet.getTmSyn().toBuilder().setHouMin(i)).build();
                 return;
             case "his_clear":
-                this.userSet.getBsPrm().hisClear = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setHisClear(i)).build();
                 return;
             case "mon_day":
-                this.userSet.getTmSyn().monDay = i;
+                this.userSet = this.userSet.toBuilder().setTmSyn(this.userSet.getTmSyn().toBuilder().setMonDay(i)).build();
                 return;
             case "bj_w_crd":
-                this.userSet.getChPrm().bjWCrd = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWCrd(i)).build();
                 return;
             case "bj_w_cup":
-                this.userSet.getChPrm().bjWCup = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWCup(i)).build();
                 return;
             case "bj_w_fcm":
-                this.userSet.getChPrm().bjWFcm = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWFcm(i)).build();
                 return;
             case "bj_w_hrd":
-                this.userSet.getChPrm().bjWHrd = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWHrd(i)).build();
                 return;
             case "bj_w_hup":
-                this.userSet.getChPrm().bjWHup = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWHup(i)).build();
                 return;
             case "bj_w_ows":
-                this.userSet.getChPrm().bjWOws = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWOws(i)).build();
                 return;
             case "bj_w_rws":
-                this.userSet.getChPrm().bjWRws = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWRws(i)).build();
                 return;
             case "bj_w_tcm":
-                this.userSet.getChPrm().bjWTcm = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWTcm(i)).build();
                 return;
             case "bj_w_war":
-                this.userSet.getChPrm().bjWWar = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWWar(i)).build();
                 return;
             case "bj_w_wcs":
-                this.userSet.getChPrm().bjWWcs = i;
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWWcs(i)).build();
                 return;
             case "i_chgac":
-                this.userSet.getCtrPrm().iChgac = i;
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIChgac(i)).build();
                 return;
             case "i_chgdc":
-                this.userSet.getCtrPrm().iChgdc = i;
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIChgdc(i)).build();
                 return;
             case "i_disac":
-                this.userSet.getCtrPrm().iDisac = i;
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIDisac(i)).build();
                 return;
             case "i_disdc":
-                this.userSet.getCtrPrm().iDisdc = i;
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIDisdc(i)).build();
                 return;
             case "di2_set":
-                this.userSet.getBsPrm().di2Set = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setDi2Set(i)).build();
                 return;
             case "pg_clear":
-                this.userSet.getBsPrm().pgClear = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPgClear(i)).build();
                 return;
             case "iso_det":
-                this.userSet.getBsPrm().isoDet = i;
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setIsoDet(i)).build();
                 return;
             default:
                 return;
@@ -2086,7 +2086,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         this.binding = ActivityLjLdEsParamCfgBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
         ButterKnife.bind(this, this.binding.getRoot());
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         V();
         // A missing cfg_type extra gives -1, so isCfgTypeOne is false.
         this.cfgType = getIntent().getIntExtra("cfg_type", -1);
@@ -2098,7 +2098,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         bindBasicSwitches();
         // The loading dialog is shown before the request goes out. Cancelling it closes the
         // screen.
-        this.dataSeq = GenerateDataCb.q;
+        this.dataSeq = GenerateDataCb.deviceSn;
         showLoadingDialog();
         this.loadingDialog.setOnCancelListener(dialogInterface -> onLoadingCancel(dialogInterface));
         sendGetConfig();
@@ -2121,12 +2121,12 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
-        switch (messageEvent.a) {
+        switch (messageEvent.type) {
             case REFRSH_LD_ES_TEST_LOG_CLEAR:
-                appendLog(messageEvent.a(), true);
+                appendLog(messageEvent.getMessage(), true);
                 return;
             case REFRSH_LD_ES_TEST_LOG:
-                appendLog(messageEvent.a(), false);
+                appendLog(messageEvent.getMessage(), false);
                 return;
             case SHOW_LD_NET_FAIL_DIALOG:
                 P0();
@@ -2162,7 +2162,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         // Only the write permission is checked, but both entries in STORAGE_PERMISSIONS are
         // requested.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.l(this, STORAGE_PERMISSIONS, REQUEST_CODE);
+            ActivityCompat.requestPermissions(this, STORAGE_PERMISSIONS, REQUEST_CODE);
             return false;
         }
         System.out.println("---------------permission granted");
@@ -2278,7 +2278,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
     }
 
     /**
-     * Builds a new password dialog on each call. Only AppConstant.N is accepted, and a wrong entry
+     * Builds a new password dialog on each call. Only AppConstant.defaultEssPassword is accepted, and a wrong entry
      * shows an error until the text changes.
      */
     public void showPasswordDialog() {

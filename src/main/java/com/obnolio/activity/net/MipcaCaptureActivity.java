@@ -172,7 +172,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
         showLoading();
         Map<String, String> params = new HashMap<>();
         params.put("reSnOrMiSn", microIdInput.getText().toString().toUpperCase());
-        params.put("stationId", UserAPI2.getStationId());
+        params.put("stationId", UserAPI2.getStationId() + "");
         // The map is turned into JSON before "body" is added, so the body holds only reSnOrMiSn
         // and stationId.
         params.put("body", new JSONObject(params).toString());
@@ -726,15 +726,15 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
             case R.id.default_right_image://Photo album
                 // If permission is granted, the image picker opens. If it is denied, a toast is
                 // shown and the app's permission page opens.
-                AndPermission.q(c).a(Permission.Group.i).b(new Action() {
+                AndPermission.with(c).permission(Permission.Group.STORAGE).onGranted(new Action<List<String>>() {
                     @Override
-                    public void a(List<String> data) {
+                    public void onAction(List<String> data) {
                         Intent intent = Intent.createChooser(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), LanguageUtils.translateText("bar_code_tip"));
                         startActivityForResult(intent, pickImageRequestCode);
                     }
-                }).d(new Action() {
+                }).onDenied(new Action<List<String>>() {
                     @Override
-                    public void a(List<String> data) {
+                    public void onAction(List<String> data) {
                         ToastUtils.showShortToast(c, "permission_fail_photos");
                         PermissionPageManagement.openPermissionPage(c);
                     }

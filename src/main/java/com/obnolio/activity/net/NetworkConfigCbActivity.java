@@ -1112,8 +1112,8 @@ public class NetworkConfigCbActivity extends BaseActivity {
         // Prefills the SSID field with the device's stored SSID and puts the cursor at the end.
         String wifiSsid = getConfigReq.getWifiSsid().toStringUtf8();
         if (StringUtilsDawn.isNotEmpty(wifiSsid)) {
-            binding.llCurrentSsid.setVisibility(View.VISIBLE);
-            binding.tvCurrentSsid.setText("" + wifiSsid);
+            binding.llLastConnWifi.setVisibility(View.VISIBLE);
+            binding.tvLastConnWifi.setText("" + wifiSsid);
             mEtSsid.setText("" + wifiSsid);
             mEtSsid.setSelection(mEtSsid.getText().toString().length());
         }
@@ -1246,15 +1246,15 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (LogUtils.LOG_ENABLED_RUNTIME && StringUtilsDawn.isNotEmpty(msg)) {
             if (clear) {
                 mTvLog.setText(mTvLog.getText().toString() + "\n\n↑"
-                        + ClientConstants.LOG_TIME_FORMAT.format(Long.valueOf(System.currentTimeMillis())) + "\n" + msg);
+                        + ClientConstants.DATE_TIME_MILLIS_FORMAT.format(Long.valueOf(System.currentTimeMillis())) + "\n" + msg);
             } else {
                 mTvLog.setText(mTvLog.getText().toString() + "\n\n"
-                        + ClientConstants.LOG_TIME_FORMAT.format(Long.valueOf(System.currentTimeMillis())) + "\n" + msg);
+                        + ClientConstants.DATE_TIME_MILLIS_FORMAT.format(Long.valueOf(System.currentTimeMillis())) + "\n" + msg);
             }
             // The file name is fixed the first time a log line is added and kept for the life of
             // the activity.
             if (StringUtilsDawn.isEmpty(logFileName)) {
-                logFileName = "LdNetworkConfigLog" + ClientConstants.LOG_TIME_FORMAT.format(new Date(System.currentTimeMillis()));
+                logFileName = "LdNetworkConfigLog" + ClientConstants.DATE_TIME_MILLIS_FORMAT.format(new Date(System.currentTimeMillis()));
             }
         }
     }
@@ -1517,7 +1517,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                 AndPermission.with(mContext)
                         .permission(Permission.Group.LOCATION)
                         .onGranted(permissions -> onWifiPermissionGranted(permissions))
-                        .onDenied(new Action() {
+                        .onDenied(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> permissions) {
                                 ToastUtils.showTranslated(mContext, "permission_fail_location");

@@ -291,7 +291,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 ButterKnife.bind(this, rootView);
                 // Registers for EventBus log events. releaseResources unregisters it, and finish
                 // and onDestroy both call releaseResources.
-                EventBus.f().t(this);
+                EventBus.getDefault().register(this);
 
                 setTitleText("add_The_network_configuration");
                 if (LogUtils.showLog) {
@@ -524,7 +524,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 GWInfo.GWInfoResDTO gwInfoRes = null;
                 GWInfo.GWInfoResDTO.Builder builder = GWInfo.GWInfoResDTO.newBuilder();
                 builder.setTime(DeviceUtils.getCurrentTime());
-                builder.setOft(ClientConstants.TIMEZONE_OFFSET);
+                builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
                 gwInfoRes = builder.build();
 
                 DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
@@ -908,7 +908,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 GWNetInfo.GWNetInfoRes gwNetInfoRes = null;
                 GWNetInfo.GWNetInfoRes.Builder builder = GWNetInfo.GWNetInfoRes.newBuilder();
                 builder.setTime(DeviceUtils.getCurrentTime());
-                builder.setOffset(ClientConstants.TIMEZONE_OFFSET);
+                builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
                 gwNetInfoRes = builder.build();
 
                 DeviceUtils.logWithSeparator("【发送】： GWNetInfoRes ");
@@ -1949,14 +1949,14 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                         return;
                                 }
                                 // 申请定位权限后获取wifi列表
-                                AndPermission.q(context).a(Permission.Group.d).b(new Action<List<String>>() {
+                                AndPermission.with(context).permission(Permission.Group.LOCATION).onGranted(new Action<List<String>>() {
                                         @Override
-                                        public void a(List<String> permissions) {
+                                        public void onAction(List<String> permissions) {
                                                 loadWifiList(permissions);
                                         }
-                                }).d(new Action<List<String>>() {
+                                }).onDenied(new Action<List<String>>() {
                                         @Override
-                                        public void a(List<String> permissions) {
+                                        public void onAction(List<String> permissions) {
                                                 ToastUtils.showToast(NetworkConfigCbGwBlockActivity.this.context, "permission_fail_location");
                                                 PermissionPageManagement.openPermissionSettings(NetworkConfigCbGwBlockActivity.this.context);
                                         }
@@ -2017,7 +2017,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                 dismissLoading();
                                 if (isForeground()) {
                                         if (LogUtils.netCheck) {
-                                                EventBus.f().o(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));// 通知显示弹窗
+                                                EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));// 通知显示弹窗
                                                 timeCount.cancel();
                                                 showNetworkErrorDialog();
                                         }
@@ -2060,7 +2060,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
 
         private void releaseResources() {
                 // 解绑 eventBus 释放资源
-                EventBus.f().y(this);
+                EventBus.getDefault().unregister(this);
 
                 if (timeCount != null) {
                         timeCount.cancel();

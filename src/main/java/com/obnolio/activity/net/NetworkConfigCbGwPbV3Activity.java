@@ -50,7 +50,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.valravex.library.view.BottomDialog;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
@@ -304,9 +304,9 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         okButton.setText("To_reconfigure");
         okButton.setVisibility(View.VISIBLE);
 
-        int padding = DensityUtil.dp2px(80);
+        int padding = SmartUtil.dp2px(80);
         stepHorizontalLayout.setPadding(0, padding, 0, padding);
-        padding = DensityUtil.dp2px(20);
+        padding = SmartUtil.dp2px(20);
         stepLayout.setPadding(0, padding, 0, padding);
 
         step2Icon.clearAnimation();
@@ -374,7 +374,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             if (netInfoReq.getNetTime() != 0) {
                 // Device times are in seconds. For example, 1,700,000,000 s becomes
                 // 1,700,000,000,000 ms before formatting.
-                time = ClientConstants.DATE_FORMAT.format(netInfoReq.getNetTime() * 1000L);
+                time = ClientConstants.DATE_TIME_FORMAT.format(netInfoReq.getNetTime() * 1000L);
             } else {
                 time = "--";
             }
@@ -382,7 +382,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         } else {
             modelValue = mDtuInfo.getAccessModel();
             // Unlike the config path, a time of 0 here is formatted as the epoch instead of "--".
-            time = ClientConstants.DATE_FORMAT.format(mDtuInfo.getCommunicationTime() * 1000L);
+            time = ClientConstants.DATE_TIME_FORMAT.format(mDtuInfo.getCommunicationTime() * 1000L);
             csq = mDtuInfo.getSignalStrength();
         }
 
@@ -436,7 +436,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         }
         GWGetConfig.GWGetConfigRes.Builder config = GWGetConfig.GWGetConfigRes.newBuilder();
         config.setTime(DeviceUtils.getCurrentTime());
-        config.setOft(ClientConstants.TIME_OFFSET);
+        config.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWGetConfig.GWGetConfigRes build = config.build();
         DeviceUtils.printLog("【发送】： GetConfigRes ");
         showLogMessage("获取配置", false);
@@ -521,7 +521,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         dismissCommandDialog();
         GWNetInfo.GWNetInfoRes.Builder itemValue = GWNetInfo.GWNetInfoRes.newBuilder();
         itemValue.setTime(DeviceUtils.getCurrentTime());
-        itemValue.setOffset(ClientConstants.TIME_OFFSET);
+        itemValue.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWNetInfo.GWNetInfoRes data = itemValue.build();
 
         DeviceUtils.printLog("【发送】： GWNetInfoRes ");
@@ -653,7 +653,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         }
         GWInfo.GWInfoResDTO.Builder itemValue = GWInfo.GWInfoResDTO.newBuilder();
         itemValue.setTime(DeviceUtils.getCurrentTime());
-        itemValue.setOft(ClientConstants.TIME_OFFSET);
+        itemValue.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWInfo.GWInfoResDTO data = itemValue.build();
 
         DeviceUtils.printLog("【发送】： GWInfoRes ");
@@ -707,7 +707,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                         // Upper-case hex of the serial number. applyNetworkModes reads its first
                         // four characters to pick the allowed connection types.
                         dtuSnHex = Long.toHexString(deviceSn).toUpperCase();
-                        GenerateDataCb.dtuSn = deviceSn;
+                        GenerateDataCb.gatewaySn = deviceSn;
                         List<GWInfo.DevInfoMO> list = req.getMdevinfoList();
                         // Only the first sub-device is recorded. An empty list leaves deviceType
                         // and subDeviceSn as they were.
@@ -1383,7 +1383,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 // A Wi-Fi scan needs location turned on and location permission, which is why GPS
                 // is checked first.
                 AndPermission.with(mContext).permission(Permission.Group.LOCATION)
-                        .onGranted(data -> onWifiPermissionGranted(data)).onDenied(new Action() {
+                        .onGranted(data -> onWifiPermissionGranted(data)).onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         ToastUtils.showToast(mContext, "permission_fail_location");
@@ -1765,9 +1765,9 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         networkInfoLayout.setVisibility(View.VISIBLE);
         stepLayout.setVisibility(View.GONE);
 
-        int padding = DensityUtil.dp2px(80);
+        int padding = SmartUtil.dp2px(80);
         stepHorizontalLayout.setPadding(0, padding, 0, padding);
-        padding = DensityUtil.dp2px(20);
+        padding = SmartUtil.dp2px(20);
         stepLayout.setPadding(0, padding, 0, padding);
 
         step2Icon.clearAnimation();
@@ -1816,9 +1816,9 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         okButton.setVisibility(View.VISIBLE);
         networkInfoLayout.setVisibility(View.GONE);
 
-        int padding = DensityUtil.dp2px(80);
+        int padding = SmartUtil.dp2px(80);
         stepHorizontalLayout.setPadding(0, padding, 0, padding);
-        padding = DensityUtil.dp2px(20);
+        padding = SmartUtil.dp2px(20);
         stepLayout.setPadding(0, padding, 0, padding);
 
         step2Icon.clearAnimation();
@@ -1865,7 +1865,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         GWSetConfig.GWSetConfigRes.Builder config = DeviceUtils.toSetConfigBuilder(getConfigReq);
 
         config.setTime(DeviceUtils.getCurrentTime());
-        config.setOft(ClientConstants.TIME_OFFSET);
+        config.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         config.setNetmodeSelect(accessMode);
 
         // Empty SSID or password fields leave the device's stored values unchanged instead of
@@ -2120,14 +2120,14 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
     private void showLogMessage(String msg, boolean isSend) {
         if (LogUtils.isShowLog && StringUtilsDawn.isNotEmpty(msg)) {
             if (isSend) {
-                mTvLog.setText(mTvLog.getText().toString() + "\n\n↑" + ClientConstants.LOG_DATE_FORMAT.format(System
+                mTvLog.setText(mTvLog.getText().toString() + "\n\n↑" + ClientConstants.DATE_TIME_MILLIS_FORMAT.format(System
                         .currentTimeMillis()) + "\n" + msg);
             } else {
-                mTvLog.setText(mTvLog.getText().toString() + "\n\n" + ClientConstants.LOG_DATE_FORMAT.format(System
+                mTvLog.setText(mTvLog.getText().toString() + "\n\n" + ClientConstants.DATE_TIME_MILLIS_FORMAT.format(System
                         .currentTimeMillis()) + "\n" + msg);
             }
             if (StringUtilsDawn.isEmpty(logFileName)) {
-                logFileName = "LdNetworkConfigLog" + ClientConstants.LOG_DATE_FORMAT.format(new Date(System
+                logFileName = "LdNetworkConfigLog" + ClientConstants.DATE_TIME_MILLIS_FORMAT.format(new Date(System
                         .currentTimeMillis()));
             }
         }

@@ -50,7 +50,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.valravex.library.view.BottomDialog;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
@@ -333,7 +333,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
                 // 位置权限
                 AndPermission.with(context).permission(Permission.Group.LOCATION)
-                        .onGranted(perms -> onWifiPermissionGranted(perms)).onDenied(new Action() {
+                        .onGranted(perms -> onWifiPermissionGranted(perms)).onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         ToastUtils.show(context, "permission_fail_location");
@@ -362,7 +362,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                 Intent intent = new Intent(this, LdDtuApSetActivity.class);
                 intent.putExtra("ssid", configReq.getDtuApSsid().toStringUtf8());
                 intent.putExtra("pwd", configReq.getDtuApPass().toStringUtf8());
-                GenerateDataCb.configReq = configReq;
+                GenerateDataCb.getConfigReq = configReq;
                 startActivity(intent);
 
                 break;
@@ -841,7 +841,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         GetConfig.GetConfigRes.Builder builder = GetConfig.GetConfigRes.newBuilder();
 
         builder.setTime(DeviceUtils.getTime());
-        builder.setOffset(ClientConstants.offset);
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         GetConfig.GetConfigRes reqq = builder.build();
 
@@ -943,7 +943,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         NetworkInfo.NetworkInfoRes.Builder builder = NetworkInfo.NetworkInfoRes.newBuilder();
 
         builder.setTime(DeviceUtils.getTime());
-        builder.setOffset(ClientConstants.offset);
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         NetworkInfo.NetworkInfoRes reqq = builder.build();
 
@@ -1102,7 +1102,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         String ymdHms = DateUtil.ymdHmsFormat.format(new Date(System.currentTimeMillis()));
         builder.setYmdHms(DeviceUtils.toByteString(ymdHms));
         builder.setTime(DeviceUtils.getTime());
-        builder.setOffset(ClientConstants.offset);
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         APPInfomationData.APPInfoDataResDTO mo = builder.build();
 
@@ -1207,7 +1207,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         SetConfig.SetConfigRes.Builder builder = DeviceUtils.toSetConfigBuilder(configReq);
 
         builder.setTime(DeviceUtils.getTime());
-        builder.setOffset(ClientConstants.offset);
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setAppPage(1);
 
         // Modes are 0 GPRS, 1 WiFi and 2 wired. The SSID is trimmed and the password is not; both
@@ -1590,10 +1590,10 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         step3ErrorText.setText(errorText);
         okButtonText.setText("To_reconfigure");
 
-        int i = DensityUtil.dp2px(80);
+        int i = SmartUtil.dp2px(80);
         stepHorizontalLayout.setPadding(0, i, 0, i);
 
-        i = DensityUtil.dp2px(20);
+        i = SmartUtil.dp2px(20);
         stepLayout.setPadding(0, i, 0, i);
 
         okButtonText.setVisibility(View.VISIBLE);
@@ -1687,10 +1687,10 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         networkInfoLayout.setVisibility(View.VISIBLE);
 
         stepLayout.setVisibility(View.GONE);
-        int i = DensityUtil.dp2px(80);
+        int i = SmartUtil.dp2px(80);
         stepHorizontalLayout.setPadding(0, i, 0, i);
 
-        i = DensityUtil.dp2px(20);
+        i = SmartUtil.dp2px(20);
         stepLayout.setPadding(0, i, 0, i);
 
         step2Icon.clearAnimation();
@@ -1731,11 +1731,11 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             // Device times are in seconds and are multiplied by 1000 for the formatter; for
             // example, 1,000 s gives 1,000,000 ms. A zero network time shows "--".
             date = networkInfoReq.getNetWorkTime() != 0
-                    ? ClientConstants.dateFormat.format(Long.valueOf(networkInfoReq.getNetWorkTime() * 1000L)) : "--";
+                    ? ClientConstants.DATE_TIME_FORMAT.format(Long.valueOf(networkInfoReq.getNetWorkTime() * 1000L)) : "--";
             csq = networkInfoReq.getCsq();
         } else {
             mode = dtuInfo.getAccessModel();
-            date = ClientConstants.dateFormat.format(Long.valueOf(dtuInfo.getCommunicationTime() * 1000L));
+            date = ClientConstants.DATE_TIME_FORMAT.format(Long.valueOf(dtuInfo.getCommunicationTime() * 1000L));
             csq = dtuInfo.getSignalStrength();
         }
 
@@ -1768,12 +1768,12 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
         if (LogUtils.showLog && StringUtilsDawn.isNotEmpty(content)) {
             if (isVoid) {
-                mTvLog.setText(mTvLog.getText().toString() + "\n\n↑" + ClientConstants.logTimeFormat.format(System.currentTimeMillis()) + "\n" + content);
+                mTvLog.setText(mTvLog.getText().toString() + "\n\n↑" + ClientConstants.DATE_TIME_MILLIS_FORMAT.format(System.currentTimeMillis()) + "\n" + content);
             } else {
-                mTvLog.setText(mTvLog.getText().toString() + "\n\n" + ClientConstants.logTimeFormat.format(System.currentTimeMillis()) + "\n" + content);
+                mTvLog.setText(mTvLog.getText().toString() + "\n\n" + ClientConstants.DATE_TIME_MILLIS_FORMAT.format(System.currentTimeMillis()) + "\n" + content);
             }
             if (StringUtilsDawn.isEmpty(logFileName))
-                logFileName = "LdNetworkConfigLog" + ClientConstants.logTimeFormat.format(new Date(System.currentTimeMillis()));
+                logFileName = "LdNetworkConfigLog" + ClientConstants.DATE_TIME_MILLIS_FORMAT.format(new Date(System.currentTimeMillis()));
         }
     }
 
@@ -1933,10 +1933,10 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         okButtonText.setVisibility(View.VISIBLE);
         networkInfoLayout.setVisibility(View.GONE);
 
-        int i = DensityUtil.dp2px(80);
+        int i = SmartUtil.dp2px(80);
         stepHorizontalLayout.setPadding(0, i, 0, i);
 
-        i = DensityUtil.dp2px(20);
+        i = SmartUtil.dp2px(20);
         stepLayout.setPadding(0, i, 0, i);
 
         step2Icon.clearAnimation();

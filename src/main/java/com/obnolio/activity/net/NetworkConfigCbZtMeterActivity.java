@@ -837,7 +837,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                 AndPermission.with(context)
                         .permission(Permission.Group.LOCATION)
                         .onGranted(this::onLocationGranted)
-                        .onDenied(new Action() {
+                        .onDenied(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> list) {
                                 ToastUtils.showShort(context, "permission_fail_location");
@@ -873,7 +873,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                 intent.putExtra("is_rsd", rsdFlag);
                 // The current config request is handed to the next page through a static field,
                 // not the intent.
-                GenerateDataCb.getConfigReq = getConfigReq;
+                GenerateDataCb.gwGetConfigReq = getConfigReq;
                 startActivity(intent);
                 break;
             default:
@@ -1527,8 +1527,8 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
         String prefilledSsid = meterInfo.data.ssid;
 
         if (StringUtilsDawn.isNotEmpty(prefilledSsid)) {
-            viewBinding.layoutCurrentSsid.setVisibility(View.VISIBLE);
-            viewBinding.tvCurrentSsid.setText("" + prefilledSsid);
+            viewBinding.llLastConnWifi.setVisibility(View.VISIBLE);
+            viewBinding.tvLastConnWifi.setText("" + prefilledSsid);
         }
         showSettingsPanel();
         dismissCommandDialog();

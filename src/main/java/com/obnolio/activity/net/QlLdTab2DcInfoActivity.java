@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.adapter.EsRealDataListAdapter;
@@ -91,7 +91,7 @@ public class QlLdTab2DcInfoActivity extends BaseActivity {
         JLog.json(MyJsonFormat.formatJson(esDataResDTO));
         // 0xcd03 does not fit in a signed short. The cast keeps the 16 bits, which read as -13053.
         short reqId = (short) 0xcd03;
-        byte[] frameBytes = DeviceUtils.buildBlePacket(reqId, esDataResDTO.toByteArray(), true, GenerateDataCb.blePacketSerial, 1);
+        byte[] frameBytes = DeviceUtils.buildBlePacket(reqId, esDataResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         ClientTestCb.sendCommandInternal(reqId, frameBytes, new ClientTestCb.NettyCallback() {//储能 数据 信息 cd03
             @Override
             public void onFailure(String error) {

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.adapter.EsRealDataListAdapter;
@@ -106,7 +106,7 @@ public class QlLdTab2GridInfoActivity extends BaseActivity {
         // sendCommandInternal.
         short type = (short) -13053;
         byte[] data = esDataResDTO.toByteArray();
-        byte[] bytes = DeviceUtils.buildBlePacket(type, data, true, GenerateDataCb.packetMode, 0x01);
+        byte[] bytes = DeviceUtils.buildBlePacket(type, data, true, GenerateDataCb.deviceSn, 0x01);
 
         ClientTestCb.sendCommandInternal(type, bytes, new ClientTestCb.NettyCallback() {
 

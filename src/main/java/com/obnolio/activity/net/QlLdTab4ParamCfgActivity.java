@@ -395,8 +395,8 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
     private void onPasswordConfirm(EditText editText, View v) {
         passwordInput = editText.getText().toString().trim();
         // A blank input and a wrong input get the same hint. The dialog stays open until the text
-        // matches AppConstant.CONFIG_PASSWORD.
-        if (passwordInput.length() == 0 || !AppConstant.CONFIG_PASSWORD.equals(passwordInput)) {
+        // matches AppConstant.defaultEssPassword.
+        if (passwordInput.length() == 0 || !AppConstant.defaultEssPassword.equals(passwordInput)) {
             errorText.setVisibility(View.VISIBLE);
             errorText.setText("Password_mistake");
             return;
@@ -449,7 +449,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
 
     private void initData() {
         // The session key is read once, from GenerateDataCb, before the first request.
-        dataKey = GenerateDataCb.dataKey;
+        dataKey = GenerateDataCb.deviceSn;
         showLoading();
         loadingDialog.setOnCancelListener(dialog -> onProgressCancel(dialog));
         requestConfigData();
@@ -601,169 +601,169 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
 
         switch (key) {
             case "cmd_source":
-                userSetReq.getBsPrm().cmdSource_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setCmdSource(value)).build();
 
                 break;
             case "wk_mod":
-                userSetReq.getBsPrm().wkMod_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setWkMod(value)).build();
 
                 break;
             case "pq_mod":
-                userSetReq.getBsPrm().pqMod_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setPqMod(value)).build();
 
                 break;
             case "vsg_ct":
-                userSetReq.getBsPrm().vsgCt_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setVsgCt(value)).build();
 
                 break;
             case "vsg_of":
-                userSetReq.getBsPrm().vsgOf_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setVsgOf(value)).build();
 
                 break;
             case "v_gro":
-                userSetReq.getBsPrm().vGro_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setVGro(value)).build();
 
                 break;
             case "vf_mod":
-                userSetReq.getBsPrm().vfMod_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setVfMod(value)).build();
 
                 break;
             case "p_set":
-                userSetReq.getBsPrm().pSet_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setPSet(value)).build();
 
                 break;
             case "q_set":
-                userSetReq.getBsPrm().qSet_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setQSet(value)).build();
 
                 break;
             case "p_fct":
-                userSetReq.getBsPrm().pFct_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setPFct(value)).build();
 
                 break;
             case "v_bus":
-                userSetReq.getBsPrm().vBus_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setVBus(value)).build();
 
                 break;
             case "i_bus":
-                userSetReq.getBsPrm().iBus_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setIBus(value)).build();
 
                 break;
             case "i_pq":
-                userSetReq.getBsPrm().iPq_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setIPq(value)).build();
 
                 break;
             case "i_vf":
-                userSetReq.getBsPrm().iVf_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setIVf(value)).build();
 
                 break;
             case "f_out":
-                userSetReq.getBsPrm().fOut_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setFOut(value)).build();
 
                 break;
             case "ph_out":
-                userSetReq.getBsPrm().phOut_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setPhOut(value)).build();
 
                 break;
             case "iso_det":
-                userSetReq.getBsPrm().isoDet_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setIsoDet(value)).build();
 
                 break;
             case "s_auto1":
-                userSetReq.getBsPrm().sAuto1_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setSAuto1(value)).build();
 
                 break;
             case "s_auto2":
-                userSetReq.getBsPrm().sAuto2_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setSAuto2(value)).build();
 
                 break;
             case "zo_pwm":
-                userSetReq.getBsPrm().zoPwm_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setZoPwm(value)).build();
 
                 break;
             case "zo_pwmt":
-                userSetReq.getBsPrm().zoPwmt_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setZoPwmt(value)).build();
 
                 break;
             case "fcap_rep":
-                userSetReq.getBsPrm().fcapRep_ = value;
+                userSetReq = userSetReq.toBuilder().setBsPrm(userSetReq.getBsPrm().toBuilder().setFcapRep(value)).build();
 
                 break;
 
             case "p_appr":
-                userSetReq.getCtrPrm().pAppr_ = value;
+                userSetReq = userSetReq.toBuilder().setCtrPrm(userSetReq.getCtrPrm().toBuilder().setPAppr(value)).build();
 
                 break;
             case "i_appr":
-                userSetReq.getCtrPrm().iAppr_ = value;
+                userSetReq = userSetReq.toBuilder().setCtrPrm(userSetReq.getCtrPrm().toBuilder().setIAppr(value)).build();
 
                 break;
             case "i_disac":
-                userSetReq.getCtrPrm().iDisac_ = value;
+                userSetReq = userSetReq.toBuilder().setCtrPrm(userSetReq.getCtrPrm().toBuilder().setIDisac(value)).build();
 
                 break;
             case "i_chgac":
-                userSetReq.getCtrPrm().iChgac_ = value;
+                userSetReq = userSetReq.toBuilder().setCtrPrm(userSetReq.getCtrPrm().toBuilder().setIChgac(value)).build();
 
                 break;
             case "p_disac":
-                userSetReq.getCtrPrm().pDisac_ = value;
+                userSetReq = userSetReq.toBuilder().setCtrPrm(userSetReq.getCtrPrm().toBuilder().setPDisac(value)).build();
 
                 break;
             case "p_chgac":
-                userSetReq.getCtrPrm().pChgac_ = value;
+                userSetReq = userSetReq.toBuilder().setCtrPrm(userSetReq.getCtrPrm().toBuilder().setPChgac(value)).build();
 
                 break;
             case "p_indr":
-                userSetReq.getCtrPrm().pIndr_ = value;
+                userSetReq = userSetReq.toBuilder().setCtrPrm(userSetReq.getCtrPrm().toBuilder().setPIndr(value)).build();
 
                 break;
             case "p_capr":
-                userSetReq.getCtrPrm().pCapr_ = value;
+                userSetReq = userSetReq.toBuilder().setCtrPrm(userSetReq.getCtrPrm().toBuilder().setPCapr(value)).build();
 
                 break;
             case "i_indr":
-                userSetReq.getCtrPrm().iIndr_ = value;
+                userSetReq = userSetReq.toBuilder().setCtrPrm(userSetReq.getCtrPrm().toBuilder().setIIndr(value)).build();
 
                 break;
             case "i_capr":
-                userSetReq.getCtrPrm().iCapr_ = value;
+                userSetReq = userSetReq.toBuilder().setCtrPrm(userSetReq.getCtrPrm().toBuilder().setICapr(value)).build();
 
                 break;
             case "v_ofl":
-                userSetReq.getCtrPrm().vOfl_ = value;
+                userSetReq = userSetReq.toBuilder().setCtrPrm(userSetReq.getCtrPrm().toBuilder().setVOfl(value)).build();
 
                 break;
             case "i_disdc":
-                userSetReq.getCtrPrm().iDisdc_ = value;
+                userSetReq = userSetReq.toBuilder().setCtrPrm(userSetReq.getCtrPrm().toBuilder().setIDisdc(value)).build();
 
                 break;
             case "i_chgdc":
-                userSetReq.getCtrPrm().iChgdc_ = value;
+                userSetReq = userSetReq.toBuilder().setCtrPrm(userSetReq.getCtrPrm().toBuilder().setIChgdc(value)).build();
 
                 break;
             case "v_busdc":
-                userSetReq.getCtrPrm().vBusdc_ = value;
+                userSetReq = userSetReq.toBuilder().setCtrPrm(userSetReq.getCtrPrm().toBuilder().setVBusdc(value)).build();
 
                 break;
 
             case "year":
-                userSetReq.getTmSyn().year_ = value;
+                userSetReq = userSetReq.toBuilder().setTmSyn(userSetReq.getTmSyn().toBuilder().setYear(value)).build();
 
                 break;
             case "mon_day":
-                userSetReq.getTmSyn().monDay_ = value;
+                userSetReq = userSetReq.toBuilder().setTmSyn(userSetReq.getTmSyn().toBuilder().setMonDay(value)).build();
 
                 break;
             case "hou_min":
-                userSetReq.getTmSyn().houMin_ = value;
+                userSetReq = userSetReq.toBuilder().setTmSyn(userSetReq.getTmSyn().toBuilder().setHouMin(value)).build();
 
                 break;
             case "second":
-                userSetReq.getTmSyn().second_ = value;
+                userSetReq = userSetReq.toBuilder().setTmSyn(userSetReq.getTmSyn().toBuilder().setSecond(value)).build();
 
                 break;
             case "syn_en":
-                userSetReq.getTmSyn().synEn_ = value;
+                userSetReq = userSetReq.toBuilder().setTmSyn(userSetReq.getTmSyn().toBuilder().setSynEn(value)).build();
 
                 break;
         }
@@ -1717,20 +1717,20 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
     }
 
     private void bindSectionSwitches(){
-        binding.swtFirst.setOnCheckedChangeListener((compoundButton, b) -> setSectionOneVisible(compoundButton,b));
-        binding.swtSecond.setOnCheckedChangeListener((compoundButton, b) -> setSectionTwoVisible(compoundButton,b));
-        binding.swtThird.setOnCheckedChangeListener((compoundButton, b) -> setSectionThreeVisible(compoundButton,b));
+        binding.checkBox1.setOnCheckedChangeListener((compoundButton, b) -> setSectionOneVisible(compoundButton,b));
+        binding.checkBox2.setOnCheckedChangeListener((compoundButton, b) -> setSectionTwoVisible(compoundButton,b));
+        binding.checkBox3.setOnCheckedChangeListener((compoundButton, b) -> setSectionThreeVisible(compoundButton,b));
 
 
 
         // All three sections start collapsed. Each switch shows or hides its own list.
-        binding.swtFirst.setChecked(false);
-        binding.swtSecond.setChecked(false);
-        binding.swtThird.setChecked(false);
+        binding.checkBox1.setChecked(false);
+        binding.checkBox2.setChecked(false);
+        binding.checkBox3.setChecked(false);
 
-        binding.rvFirst.setVisibility(View.GONE);
-        binding.rvSecond.setVisibility(View.GONE);
-        binding.rvThird.setVisibility(View.GONE);
+        binding.recyclerView2.setVisibility(View.GONE);
+        binding.recyclerView3.setVisibility(View.GONE);
+        binding.recyclerView4.setVisibility(View.GONE);
 
     }
 
@@ -1760,21 +1760,21 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
 
         });
 
-        binding.rvFirst.setAdapter(cfgAdapter);
+        binding.recyclerView2.setAdapter(cfgAdapter);
 
-        binding.rvSecond.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView3.setLayoutManager(new LinearLayoutManager(context));
         secondAdapter = new LdEsBmsCfgAdapter();
         secondAdapter.setOnItemClickListener((adapter, view, position) -> {
 
         });
-        binding.rvSecond.setAdapter(secondAdapter);
+        binding.recyclerView3.setAdapter(secondAdapter);
 
-        binding.rvThird.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView4.setLayoutManager(new LinearLayoutManager(context));
         thirdAdapter = new LdEsBmsCfgAdapter();
         thirdAdapter.setOnItemClickListener((adapter, view, position) -> {
 
         });
-        binding.rvThird.setAdapter(thirdAdapter);
+        binding.recyclerView4.setAdapter(thirdAdapter);
 
         cfgAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onFirstListChildClick(adapter,view,position);
@@ -1792,8 +1792,8 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
 
 
     private void initHorizontalTabs() {
-        binding.swtSecond.setText("lj_254");
-        binding.swtSecond.setText("lj_255");
+        binding.checkBox2.setText("lj_254");
+        binding.checkBox2.setText("lj_255");
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -1816,15 +1816,15 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
 
 
     private void setSectionOneVisible(CompoundButton compoundButton, boolean b){
-        binding.rvFirst.setVisibility(b ? View.VISIBLE : View.GONE);
+        binding.recyclerView2.setVisibility(b ? View.VISIBLE : View.GONE);
     }
 
     private void setSectionTwoVisible(CompoundButton compoundButton,boolean b){
-        binding.rvSecond.setVisibility(b ? View.VISIBLE : View.GONE);
+        binding.recyclerView3.setVisibility(b ? View.VISIBLE : View.GONE);
     }
 
     private void setSectionThreeVisible(CompoundButton compoundButton,boolean b){
-        binding.rvThird.setVisibility(b ? View.VISIBLE : View.GONE);
+        binding.recyclerView4.setVisibility(b ? View.VISIBLE : View.GONE);
 
     }
 

@@ -101,7 +101,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
                             // which is 0 for a freshly opened screen.
                             if (state == 1) {
                                 sendOtaData();
-                                binding.updateMsgText.setText("as_lj_fw_uptate_translate");
+                                binding.tvUpdateMsg.setText("as_lj_fw_uptate_translate");
                                 return;
                             }
 
@@ -114,7 +114,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
                                     return;
                                 }
                                 progress = 0;
-                                binding.progressText.setText(progress + "%");
+                                binding.tvProgress.setText(progress + "%");
                                 // 更新固件
                                 sendState(3);
                                 return;
@@ -130,9 +130,9 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
                                     finish();
                                 } else {// 显示进度
                                     // 更新进度文本
-                                    binding.progressText.setText(progress + "%");
+                                    binding.tvProgress.setText(progress + "%");
                                     // 更新消息文本
-                                    binding.updateMsgText.setText("a_313");
+                                    binding.tvUpdateMsg.setText("a_313");
                                     // 继续查询进度
                                     sendState(3);
                                 }
@@ -231,7 +231,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
                             if (progress>=100){
                                 progress = 100;
                             }
-                            binding.progressText.setText(StringUtilsDawn.formatDecimal(percentage) + "%");
+                            binding.tvProgress.setText(StringUtilsDawn.formatDecimal(percentage) + "%");
                             // Sends the next chunk 200 ms after each acknowledgement. A failed
                             // send retries after 2000 ms instead.
                             handler.postDelayed(SzLjLdTab4DeviceUpdateActivity.this::sendOtaData, 200);
@@ -252,8 +252,8 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
 
 
     private void showProgressViews() {
-        binding.updateLayout.setVisibility(View.VISIBLE);
-        binding.updateButton.setVisibility(View.VISIBLE);
+        binding.llUpdate.setVisibility(View.VISIBLE);
+        binding.btUpdate.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -267,21 +267,21 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
         // 根据错误码显示不同结果
         if (errCode != 0) {
             // 错误码不为0表示更新失败，显示错误信息
-            binding.updateMsgText.setText(String.format("%s (%s)", LanguageUtils.translateText("jg_251"), errCode));
+            binding.tvUpdateMsg.setText(String.format("%s (%s)", LanguageUtils.translateText("jg_251"), errCode));
         } else {
             progress = 100;
-            binding.progressText.setText(progress + "%");
+            binding.tvProgress.setText(progress + "%");
             // 更新按钮文本为“完成”
-            binding.updateButton.setText("jg_44");
+            binding.btUpdate.setText("jg_44");
             // 显示返回按钮
-            binding.titleBar.backButton.setVisibility(View.VISIBLE);
+            binding.includeTitle.defaultTitleBack.setVisibility(View.VISIBLE);
             // 注销事件总线
             EventBus.getDefault().unregister(this);
         }
     }
 
     private void bindClickListeners() {
-        binding.chooseFwButton.setOnClickListener(this::onUpdateClick);
+        binding.btChooseFw.setOnClickListener(this::onUpdateClick);
     }
 
     private void chooseFirmwareFile() {
@@ -290,7 +290,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
         // text is shown instead.
         this.fileNames = FileUtil.listFileNamesContaining(filesDir, "liangjian");
         if (CollectionUtils.isEmpty(fileNames)) {
-            showInstructions(binding.fwDirDescText.getText().toString());
+            showInstructions(binding.tvFwDirDesc.getText().toString());
             return;
         }
         for (String fileName : fileNames) {
@@ -323,7 +323,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
             filesDir = externalFilesDir.getPath();
         }
         // 显示文件目录信息
-        binding.fwDirDescText.setText(String.format("%s Android\\data\\%s\\files", LanguageUtils.translateText("as_lj_fw_location"), "com.hm.cytariaClient1"));
+        binding.tvFwDirDesc.setText(String.format("%s Android\\data\\%s\\files", LanguageUtils.translateText("as_lj_fw_location"), "com.hm.cytariaClient1"));
     }
 
     private void onUpdateClick(View view) {
@@ -339,8 +339,8 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
         updateBuilder = PVInvUpdate.PVInvUpdateResDTO.newBuilder();
         String fileName = fileArray[which];
         // 显示所选的固件文件名
-        binding.fwSelectText.setText(fileName);
-        binding.fwSelectText.setVisibility(View.VISIBLE);
+        binding.tvFwSelect.setText(fileName);
+        binding.tvFwSelect.setVisibility(View.VISIBLE);
         try {
             // 读取二进制文件到缓冲区
             byte[] binByte = FileUtil.readExternalFileBytes(context, fileName);
@@ -438,15 +438,15 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
             case R.id.btUpdate:
                  // After a successful result the button text becomes the finish label, and the
                  // next tap closes the screen.
-                 if (binding.updateButton.getText().toString().equals(LanguageUtils.translateText("jg_44"))){
+                 if (binding.btUpdate.getText().toString().equals(LanguageUtils.translateText("jg_44"))){
                     finish();
                     return;
                 }
-                 binding.updatingLayout.setVisibility(View.VISIBLE);
-                 binding.updateButton.setVisibility(View.GONE);
-                 binding.chooseFwButton.setVisibility(View.GONE);
-                 binding.fwDirDescText.setVisibility(View.GONE);
-                AnimationUtils.startLoadingRotate(context, binding.step2Image);
+                 binding.llUpdating.setVisibility(View.VISIBLE);
+                 binding.btUpdate.setVisibility(View.GONE);
+                 binding.btChooseFw.setVisibility(View.GONE);
+                 binding.tvFwDirDesc.setVisibility(View.GONE);
+                AnimationUtils.startLoadingRotate(context, binding.step2Iv);
                 // The file area is hidden and the upgrade starts with state 1.
                 sendState(1);
 

@@ -32,11 +32,11 @@ public class SzLrLdBmsTypeActivity extends BaseActivity {
     private ActivitySzLrBmsTypeBinding binding;
 
     private void bindClickListeners() {
-        binding.linearLayout0.setOnClickListener(this::onFirstOptionClick);
-        binding.linearLayout1.setOnClickListener(this::onSecondOptionClick);
-        binding.linearLayout2.setOnClickListener(this::onThirdOptionClick);
-        binding.linearLayout3.setOnClickListener(this::onFourthOptionClick);
-        binding.linearLayout4.setOnClickListener(this::onFifthOptionClick);
+        binding.ll0.setOnClickListener(this::onFirstOptionClick);
+        binding.ll1.setOnClickListener(this::onSecondOptionClick);
+        binding.ll2.setOnClickListener(this::onThirdOptionClick);
+        binding.ll3.setOnClickListener(this::onFourthOptionClick);
+        binding.ll4.setOnClickListener(this::onFifthOptionClick);
     }
 
     private void initViews() {

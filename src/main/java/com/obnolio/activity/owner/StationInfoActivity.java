@@ -628,9 +628,9 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
 
     private void initViews() {
         if (UserAPI2.isDiy(mContext)) {
-            binding.stepLayout.setVisibility(View.GONE);
+            binding.llStep.setVisibility(View.GONE);
         } else {
-            binding.stepDiyLayout.setVisibility(View.GONE);
+            binding.llStepDiy.setVisibility(View.GONE);
         }
 
         stationTypeTv.setHint(LanguageUtils.translateText("build_Please_selec"));

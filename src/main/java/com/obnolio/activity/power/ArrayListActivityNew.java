@@ -324,7 +324,7 @@ public class ArrayListActivityNew extends BaseActivity implements View.OnClickLi
                     groupBean.pls.rid=rms.iid;
                     ArrayLayoutUtils.powerBean.k100.rms.add(rms);
                 }
-                ArrayLayoutUtils.pendingIds.add(groupBean.pls.iid);
+                ArrayLayoutUtils.addedArrayIds.add(groupBean.pls.iid);
                 ArrayLayoutUtils.addHiddenId(groupBean.pls.iid);
                 if(ArrayLayoutUtils.powerBean.k100.pls==null){
                     ArrayLayoutUtils.powerBean.k100.pls=new ArrayList<>();
@@ -333,7 +333,7 @@ public class ArrayListActivityNew extends BaseActivity implements View.OnClickLi
                 // The list keeps the object built above, while groupBeans from here on maps to the
                 // object the dialog returned, keyed by that object's iid.
                 groupBean.pls = data;
-                ArrayLayoutUtils.groupBeans.put(data.iid, groupBean);
+                ArrayLayoutUtils.groupMap.put(data.iid, groupBean);
                 dialog.dismiss();
                 ArrayLayoutUtils.updatePls();
                 loadPlsData();
@@ -384,7 +384,7 @@ public class ArrayListActivityNew extends BaseActivity implements View.OnClickLi
      * Requires an entry for id in groupBeans; the dialog edits a Gson round-trip copy of it.
      */
     private void showEditDialog(int id) {
-        PronunciationGroupBean groupBean = ArrayLayoutUtils.groupBeans.get(id);
+        PronunciationGroupBean groupBean = ArrayLayoutUtils.groupMap.get(id);
         Gson gson = new Gson();
         // Edit a copy so that cancelling leaves the stored array untouched
         MyDialogUtils.showArrayDetailDialog(this, "details_editor",gson.fromJson(gson.toJson(groupBean.pls) , MultiPowerBean.K100.Pls.class), new CustomDialogArrayDetail.OnClickListener() {
@@ -406,7 +406,7 @@ public class ArrayListActivityNew extends BaseActivity implements View.OnClickLi
                 // The confirmed copy replaces the stored pls, and updatePls must run before
                 // loadPlsData reads the bean again.
                 groupBean.pls = data;
-                ArrayLayoutUtils.groupBeans.get(id).pls = data;
+                ArrayLayoutUtils.groupMap.get(id).pls = data;
                 ArrayLayoutUtils.updatePls();
                 loadPlsData();
                 dialog.dismiss();

@@ -22,9 +22,9 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obnolio.MainActivity;
 import com.obnolio.R;
 import com.obnolio.activity.owner.StationBindOwnerActivity;
@@ -556,7 +556,7 @@ public class DeviceBindActivity extends BaseActivity {
             if (isEs && !UserAPI2.isSimpleMode(context)) {
                 intent = new Intent(context, PowerStationSetActivity.class);
             } else {
-                if (AppConstant.isMultiLayout()) {
+                if (AppConstant.isFeatureEnabled()) {
                     intent = new Intent(context, LayoutMultiActivity.class);
                 } else {
                     intent = new Intent(context, LayoutDesignActivity.class);

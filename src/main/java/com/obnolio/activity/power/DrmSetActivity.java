@@ -134,16 +134,16 @@ public class DrmSetActivity extends BaseActivity {
                             DrmEventBean item = eventList.get(j);
                             switch (j) {
                                 case 0:
-                                    binding.status1Text.setText(formatLimitText(item.value));
-                                    binding.time1Text.setText(item.time);
+                                    binding.tvStatus1.setText(formatLimitText(item.value));
+                                    binding.tvTime1.setText(item.time);
                                     break;
                                 case 1:
-                                    binding.status2Text.setText(formatLimitText(item.value));
-                                    binding.time2Text.setText(item.time);
+                                    binding.tvStatus2.setText(formatLimitText(item.value));
+                                    binding.tvTime2.setText(item.time);
                                     break;
                                 case 2:
-                                    binding.status3Text.setText(formatLimitText(item.value));
-                                    binding.time3Text.setText(item.time);
+                                    binding.tvStatus3.setText(formatLimitText(item.value));
+                                    binding.tvTime3.setText(item.time);
                                     break;
                             }
                         }
@@ -170,17 +170,17 @@ public class DrmSetActivity extends BaseActivity {
      * 绑定说明、历史、刷新与保存按钮的点击事件。
      */
     private void bindClickListeners() {
-        binding.openTip.setOnClickListener(this::onSupportClick);
-        binding.titleBar.rightImage.setOnClickListener(this::onHistoryClick);
-        binding.refreshIcon.setOnClickListener(this::onRefreshClick);
-        binding.confirmButton.setOnClickListener(this::onSaveClick);
+        binding.tvOpenTip.setOnClickListener(this::onSupportClick);
+        binding.includeTitle.defaultRightImage.setOnClickListener(this::onHistoryClick);
+        binding.ivRefresh.setOnClickListener(this::onRefreshClick);
+        binding.tvConfirm.setOnClickListener(this::onSaveClick);
     }
 
     /**
      * 在开关完成初始化后监听用户打开动作，并做防逆流/平衡站点兜底提示。
      */
     private void bindSwitchListener() {
-        binding.openSwitch.setOnCheckedChangeListener(this::onEnableChanged);
+        binding.sbOpen.setOnCheckedChangeListener(this::onEnableChanged);
     }
 
     /**
@@ -269,17 +269,17 @@ public class DrmSetActivity extends BaseActivity {
             // setChecked(false) fires this listener again with false, which hides the detail area.
             if (value && AppCacheUtils.stationInfo.is_reflux > 0) {
                 showToast("a_679");
-                binding.openSwitch.setChecked(false);
+                binding.sbOpen.setChecked(false);
                 return;
             } else if (value && AppCacheUtils.stationInfo.is_balance > 0){
                 showToast("a_688");
-                binding.openSwitch.setChecked(false);
+                binding.sbOpen.setChecked(false);
                 return;
             }
-            binding.detailLayout.setVisibility(value ? View.VISIBLE : View.GONE);
+            binding.llDetail2.setVisibility(value ? View.VISIBLE : View.GONE);
         } else {
             switchInitialized = true;
-            binding.detailLayout.setVisibility(value ? View.VISIBLE : View.GONE);
+            binding.llDetail2.setVisibility(value ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -386,7 +386,7 @@ public class DrmSetActivity extends BaseActivity {
                                     JSONObject jsonObject = JSON.parseObject(s.data);
                                     int enable = jsonObject.getIntValue("enable");
                                     drmType = jsonObject.getIntValue("type");
-                                    binding.openSwitch.setChecked(enable > 0);
+                                    binding.sbOpen.setChecked(enable > 0);
                                     switchInitialized = true;
                                     // Type 1 hides the status group, type 2 shows everything, and
                                     // any other type closes the page. loadHistory still runs
@@ -395,7 +395,7 @@ public class DrmSetActivity extends BaseActivity {
                                     switch(drmType){
                                         case 1:
                                             // 只显示外部模式
-                                            binding.statusGroup.setVisibility(View.GONE);
+                                            binding.rgStatus.setVisibility(View.GONE);
                                             break;
                                         case 2:
                                             break;
@@ -408,10 +408,10 @@ public class DrmSetActivity extends BaseActivity {
                                     // leave the radios as they are.
                                     switch (enable) {
                                         case 2:
-                                            binding.noRadio.setChecked(true);
+                                            binding.rb2No.setChecked(true);
                                             break;
                                         case 3:
-                                            binding.ncRadio.setChecked(true);
+                                            binding.rb2Nc.setChecked(true);
                                             break;
                                     }
                                 } else {
@@ -510,15 +510,15 @@ public class DrmSetActivity extends BaseActivity {
                 // Enable values sent: 0 off, 1 on in external mode (drmType 1), 2 with noRadio, 3
                 // with ncRadio. In other modes, if neither radio is checked, no enable key is
                 // sent. A read sends only sid.
-                if (binding.openSwitch.isChecked()) { // 开关启用
+                if (binding.sbOpen.isChecked()) { // 开关启用
                     if (drmType == 1){
                         // 外部模式 打开开关即可
                         jsonObject.put("enable", 1);
                     } else {
-                        if (binding.noRadio.isChecked()){
+                        if (binding.rb2No.isChecked()){
                             jsonObject.put("enable",2);
                         }
-                        if (binding.ncRadio.isChecked()){
+                        if (binding.rb2Nc.isChecked()){
                             jsonObject.put("enable",3);
                         }
                     }

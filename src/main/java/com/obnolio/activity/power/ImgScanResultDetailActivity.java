@@ -79,7 +79,7 @@ public class ImgScanResultDetailActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.activity_img_scan_result_detail, null, false);
         setContentView(view);
         ButterKnife.bind(this, view);
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         setTitleTranslated("a_19");
         setBackButtonListener();
         initView();
@@ -196,7 +196,7 @@ public class ImgScanResultDetailActivity extends BaseActivity {
      * 取消注册eventBus
      */
     private void unregisterEventBus() {
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

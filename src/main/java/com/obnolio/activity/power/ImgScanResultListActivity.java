@@ -157,7 +157,7 @@ public class ImgScanResultListActivity extends BaseActivity {
      * Otherwise the user must confirm before it closes.
      */
     private void confirmExit() {
-        if (ClientConstants.rsdMode != 0) {
+        if (ClientConstants.rsdScanType != 0) {
             EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_LD_RSD_EXIT));
             finish();
             return;
@@ -167,7 +167,7 @@ public class ImgScanResultListActivity extends BaseActivity {
                     public void onClick(CustomDialog dialog, View view) {
                         dialog.dismiss();
                         finish();
-                        if (ClientConstants.rsdMode != 0) {
+                        if (ClientConstants.rsdScanType != 0) {
                             EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_LD_RSD_EXIT));
                         }
                     }
@@ -206,7 +206,7 @@ public class ImgScanResultListActivity extends BaseActivity {
      */
     private void submitResults() {
         NetWorkUtil.setMobileData(false);
-        if (ClientConstants.rsdMode != 0) {
+        if (ClientConstants.rsdScanType != 0) {
             showSearchDialog();
             writeMemBlock(buildBlockData());
             return;
@@ -404,7 +404,7 @@ public class ImgScanResultListActivity extends BaseActivity {
     private int pageCount;
     private int pageIndex = 0;
     private int lastPageCount;
-    private final Long cryptKey = GenerateDataCb.cryptKey;
+    private final Long cryptKey = GenerateDataCb.deviceSn;
     private int finishStep = 0;
     private final int timeoutSeconds = 20;
     private final int dismissWhat = 10;
@@ -658,10 +658,10 @@ public class ImgScanResultListActivity extends BaseActivity {
 
         // Mode 3 starts at the memory write. Mode 4 only polls the read status. Other modes wait
         // for the user to submit.
-        if (ClientConstants.rsdMode == 3) {
+        if (ClientConstants.rsdScanType == 3) {
             showSearchDialog();
             writeMemBlock(buildBlockData());
-        } else if (ClientConstants.rsdMode == 4) {
+        } else if (ClientConstants.rsdScanType == 4) {
             showSearchDialog();
             sendReadRequest();
         }
@@ -818,7 +818,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         if (logEnabled) showToastWithTranslate(pageIndex + "\\" + pageCount + "【发送】： TAG_RSD_SMLPENetwork_Res" + "\n", unusedFlag);
 
         SMLPENetwork.SMLPENetworkResDTO.Builder requestBuilder = SMLPENetwork.SMLPENetworkResDTO.newBuilder();
-        requestBuilder.setOft(ClientConstants.oft)
+        requestBuilder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS)
                 .setTime(DeviceUtils.currentUnixSecondsWithOffset())
                 .setCp(pageIndex)
                 .setAp(pageCount)

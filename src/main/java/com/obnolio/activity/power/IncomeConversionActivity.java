@@ -174,13 +174,13 @@ public class IncomeConversionActivity extends BaseActivity {
         // In this mode the prices come from the separate setting screen, so the manual price
         // inputs are hidden.
         if (AppCacheUtils.stationSettingRule.getIsDe()) {
-            binding.electricityPriceMode.setText(LanguageUtils.translateText(AppCacheUtils.stationInfo.et == 0 ? "a_344" : "a_345"));
-            binding.electricityPriceSetting.setVisibility(View.VISIBLE);
-            binding.unitPriceLayout.setVisibility(View.GONE);
+            binding.tvElectricityPriceMode.setText(LanguageUtils.translateText(AppCacheUtils.stationInfo.et == 0 ? "a_344" : "a_345"));
+            binding.llElectricityPriceSetting.setVisibility(View.VISIBLE);
+            binding.llUnitPrice.setVisibility(View.GONE);
 
-            binding.stationIncomeTip.setVisibility(AppCacheUtils.stationInfo.et == 0 ? View.GONE : View.VISIBLE);
+            binding.rlStationIncomeTip.setVisibility(AppCacheUtils.stationInfo.et == 0 ? View.GONE : View.VISIBLE);
             if (AppCacheUtils.stationInfo.et == 0 && AppCacheUtils.stationInfo.electricity_price == 0) {
-                binding.electricityPriceMode.setText("");
+                binding.tvElectricityPriceMode.setText("");
             }
             // Clearing both prices fires the watchers' empty branch, which resets every amount to
             // the unit followed by 0.
@@ -188,8 +188,8 @@ public class IncomeConversionActivity extends BaseActivity {
             mEtElectrovalenceBuy.setText("");
 
         } else {
-            binding.electricityPriceSetting.setVisibility(View.GONE);
-            binding.unitPriceLayout.setVisibility(View.VISIBLE);
+            binding.llElectricityPriceSetting.setVisibility(View.GONE);
+            binding.llUnitPrice.setVisibility(View.VISIBLE);
         }
     }
 
@@ -400,12 +400,12 @@ public class IncomeConversionActivity extends BaseActivity {
                                 // completing the chain started by loadStationData.
                                 loadMoneyCodes();
 
-                                binding.electricityPriceMode.setText(LanguageUtils.translateText(stationInfo.et == 0 ? "a_344" : "a_345"));
+                                binding.tvElectricityPriceMode.setText(LanguageUtils.translateText(stationInfo.et == 0 ? "a_344" : "a_345"));
 
                                 // A zero et together with a zero electricity price blanks the mode
                                 // label so that its hint shows instead.
                                 if (AppCacheUtils.stationInfo.et == 0 && AppCacheUtils.stationInfo.electricity_price == 0) {
-                                    binding.electricityPriceMode.setText("");
+                                    binding.tvElectricityPriceMode.setText("");
                                 }
                             }
 
@@ -472,7 +472,7 @@ public class IncomeConversionActivity extends BaseActivity {
     }
 
     private void initClickListeners() {
-        binding.electricityPriceSetting.setOnClickListener(new View.OnClickListener() {
+        binding.llElectricityPriceSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The price-setting screen opens only once the cached station has a currency code.
@@ -483,8 +483,8 @@ public class IncomeConversionActivity extends BaseActivity {
                 }
             }
         });
-        binding.incomeTitleLayout.setOnClickListener(this::onSalePriceClick);
-        binding.cast.setOnClickListener(this::onEarningsHelpClick);
+        binding.llIncomeTitle.setOnClickListener(this::onSalePriceClick);
+        binding.llCast.setOnClickListener(this::onEarningsHelpClick);
     }
 
     private void initKeyBoardListeners() {
@@ -520,21 +520,21 @@ public class IncomeConversionActivity extends BaseActivity {
         if (Utils.isInWhitelist(AuthContext.authSegmentLowerR, SaleClientApplication.permissionList)) {
             if (AppCacheUtils.stationSettingRule != null) {
                 if (AppCacheUtils.stationSettingRule.getIsDe()) {
-                    binding.electricityPriceSetting.setVisibility(View.VISIBLE);
-                    binding.unitPriceLayout.setVisibility(View.GONE);
+                    binding.llElectricityPriceSetting.setVisibility(View.VISIBLE);
+                    binding.llUnitPrice.setVisibility(View.GONE);
 
                     // isDe is set only here and picks the help text in onSalePriceClick.
                     isDe = true;
 
-                    binding.stationIncomeTip.setVisibility(AppCacheUtils.stationInfo.et == 0 ? View.GONE : View.VISIBLE);
+                    binding.rlStationIncomeTip.setVisibility(AppCacheUtils.stationInfo.et == 0 ? View.GONE : View.VISIBLE);
                     if (AppCacheUtils.stationInfo.et == 0 && AppCacheUtils.stationInfo.electricity_price == 0) {
-                        binding.electricityPriceMode.setText("");
+                        binding.tvElectricityPriceMode.setText("");
                     }
                     etElectrovalence.setText("");
                     mEtElectrovalenceBuy.setText("");
                 } else {
-                    binding.electricityPriceSetting.setVisibility(View.GONE);
-                    binding.unitPriceLayout.setVisibility(View.VISIBLE);
+                    binding.llElectricityPriceSetting.setVisibility(View.GONE);
+                    binding.llUnitPrice.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -549,7 +549,7 @@ public class IncomeConversionActivity extends BaseActivity {
 
 
             mLlCast.setVisibility(View.VISIBLE);
-            binding.stationIncomeTip.setVisibility(View.VISIBLE);
+            binding.rlStationIncomeTip.setVisibility(View.VISIBLE);
         }
 
         // These are placeholders until loadStationData fills in the generation figures.
@@ -566,7 +566,7 @@ public class IncomeConversionActivity extends BaseActivity {
         mTvTdBuyTip.setText(Html.fromHtml("<b><tt>" + LanguageUtils.translateText("day_buy") + "</tt></b>"));
         mTvMonthBuyTip.setText(Html.fromHtml("<b><tt>" + LanguageUtils.translateText("month_buy") + "</tt></b>"));
         mTvHisBuyTip.setText(Html.fromHtml("<b><tt>" + LanguageUtils.translateText("cumulative_buy") + "</tt></b>"));
-        binding.electricityPriceMode.setHint(LanguageUtils.translateText("build_Please_selec"));
+        binding.tvElectricityPriceMode.setHint(LanguageUtils.translateText("build_Please_selec"));
         etElectrovalence.setHint(LanguageUtils.translateText("build_Please_enter"));
         etElectrovalence.addTextChangedListener(new TextWatcher() {
             @Override
@@ -802,7 +802,7 @@ public class IncomeConversionActivity extends BaseActivity {
 
     private void onSalePriceClick(View view) {
         // Help appears only while the income tip is visible.
-        if (binding.stationIncomeTip.getVisibility() == View.VISIBLE) {
+        if (binding.rlStationIncomeTip.getVisibility() == View.VISIBLE) {
             if (isDe) {
                 showInstructions("a_387");
             } else {

@@ -33,17 +33,17 @@ public class IncomeConversionTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (TextUtils.isEmpty(s)) {
-            owner.binding.taxRateInput.setTextSize(14);
+            owner.binding.etTaxRate.setTextSize(14);
             return;
         } else {
-            owner.binding.taxRateInput.setTextSize(18);
+            owner.binding.etTaxRate.setTextSize(18);
             Typeface typeface = Typeface.create("sans-serif-black", Typeface.NORMAL);
-            owner.binding.taxRateInput.setTypeface(typeface);
+            owner.binding.etTaxRate.setTypeface(typeface);
             try {
                 double rate = Double.parseDouble(s.toString());
                 // rates above 100 restore the previous input
                 if (!owner.unlimitedPrice && rate > 100) {
-                    owner.binding.taxRateInput.setText(previousText);
+                    owner.binding.etTaxRate.setText(previousText);
                     return;
                 }
             } catch (NumberFormatException e) {
@@ -55,12 +55,12 @@ public class IncomeConversionTextWatcher implements TextWatcher {
             // limited here.
             if (count1 > 1) {
                 len = s.toString().indexOf(".");
-                owner.binding.taxRateInput.setText(s.subSequence(0, len + 1));
+                owner.binding.etTaxRate.setText(s.subSequence(0, len + 1));
             }
-            owner.binding.taxRateInput.setSelection(owner.binding.taxRateInput.getText().toString().length());
+            owner.binding.etTaxRate.setSelection(owner.binding.etTaxRate.getText().toString().length());
             // A rate of 13 gives 0.87 and a rate of 100 gives 0. Clearing the input returns early
             // above, so the last ratio stays in effect.
-            owner.conversionRatio = 1 - (Double.parseDouble(owner.binding.taxRateInput.getText().toString())) * 0.01;
+            owner.conversionRatio = 1 - (Double.parseDouble(owner.binding.etTaxRate.getText().toString())) * 0.01;
         }
     }
 

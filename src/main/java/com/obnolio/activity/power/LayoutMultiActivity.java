@@ -394,7 +394,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
     }
 
     /**
-     * Loads the layout list. When AppConstant.layoutMode is "2", it switches the screen to energy
+     * Loads the layout list. When AppConstant.layoutShow is "2", it switches the screen to energy
      * mode at day granularity before loading data.
      */
     private void loadLayoutList() {
@@ -420,7 +420,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 if (baseBean.isSuccess()) {
 
                     layoutBeans = JSON.parseArray(baseBean.data, LayoutBean.class);
-                    if ("2".equals(AppConstant.layoutMode)) {
+                    if ("2".equals(AppConstant.layoutShow)) {
                         isDayMode = false;
                         binding.rlDateTypeLayout.setVisibility(View.VISIBLE);
                         binding.chooseTypeText.setText("energy");
@@ -1118,7 +1118,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      */
     private void refreshArrayList(MultiPowerBean powerBean) {
         horAdapter.clear();
-        binding.arrayEditLayout.setVisibility(View.GONE);
+        binding.arrayEditCornLayout.setVisibility(View.GONE);
         // ArrayLayoutUtils.load must run before the loop below, which looks up each array's group
         // in groupMap, filled by this call.
         ArrayLayoutUtils.load(powerBean);
@@ -1164,17 +1164,17 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 // background URL.
                 if (hasCustomBg && bgBitmap != null) {
                     binding.pronunciationGroup.setBitmapBg(bgBitmap, bgScale);
-                    Glide.D(context).load(bgBitmap).transform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.b).into(binding.arrayBgSwitchIcon);
+                    Glide.with(context).load(bgBitmap).transform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.arrayBgSwitchIcon);
                 } else {
                     showLoading();
-                    Glide.G(this).asBitmap().load(powerBean1.k101.mu).into(new SimpleTarget<Bitmap>() {
+                    Glide.with(this).asBitmap().load(powerBean1.k101.mu).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap y, @Nullable Transition<? super Bitmap> transition) {
                             binding.pronunciationGroup.setBgBitmap(powerBean1.k101, y);
                             hideLoading();
                         }
                     });
-                    Glide.D(context).load(powerBean1.k101.mu).transform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.b).into(binding.arrayBgSwitchIcon);
+                    Glide.with(context).load(powerBean1.k101.mu).transform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.arrayBgSwitchIcon);
                 }
             } else {
                 binding.modifyBackgroundIcon.setVisibility(View.VISIBLE);
@@ -1249,15 +1249,15 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
     private String datePattern = "yyyy-MM-dd";
 
     /**
-     * Sets the chart date to AppConstant.playbackTime when it parses, otherwise to now, and writes
+     * Sets the chart date to AppConstant.selectedDate when it parses, otherwise to now, and writes
      * it to chartDateText as both text and tag in the current pattern.
      */
     private void initDates() {
         Calendar current = Calendar.getInstance();
         current.setTime(new Date());
-        if (!TextUtils.isEmpty(AppConstant.playbackTime)) {
+        if (!TextUtils.isEmpty(AppConstant.selectedDate)) {
             try {
-                current.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.playbackTime));
+                current.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.selectedDate));
             } catch (ParseException pe) {
                 pe.printStackTrace();
             }
@@ -1276,7 +1276,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         if (isAdd) {
             Drawable rightDrawable = getResources().getDrawable(com.obnolio.R.mipmap.help_no_change);
             rightDrawable.setBounds(0, 0, rightDrawable.getMinimumWidth(), rightDrawable.getMinimumHeight());
-            DrawableCompat.n(rightDrawable, getResources().getColor(com.obnolio.base.R.color.white_not_change));
+            DrawableCompat.setTint(rightDrawable, getResources().getColor(com.obnolio.base.R.color.white_not_change));
             binding.titleBar.tvTitleName.setCompoundDrawables(null, null, rightDrawable, null);
             binding.titleBar.tvTitleName.setOnClickListener(this);
             binding.titleBar.defaultRightImage.setOnClickListener(this);
@@ -1424,7 +1424,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         }
         ArrayLayoutUtils.backup();
 
-        Intent intent = new Intent(context, LayoutDesignActivityNew.class);
+        Intent intent = new Intent(context, LayoutDesignActivity.class);
         intent.putExtra("station_id", stationId);
         intent.putExtra("isEdit", true);
         intent.putExtra("arrayId", mArrayId);
@@ -1488,12 +1488,12 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         if (position == 0) {
             selectedArrayId = ArrayLayoutUtils.allArrayId;
             binding.pronunciationGroup.resetFocus();
-            binding.arrayEditLayout.setVisibility(View.GONE);
-            binding.arrayBgEditContainer.setVisibility(View.VISIBLE);
+            binding.arrayEditCornLayout.setVisibility(View.GONE);
+            binding.arrayBgEditLayout.setVisibility(View.VISIBLE);
         } else {
             binding.arrayBgLayout.setVisibility(View.GONE);
-            binding.arrayBgEditContainer.setVisibility(View.GONE);
-            binding.arrayEditLayout.setVisibility(View.VISIBLE);
+            binding.arrayBgEditLayout.setVisibility(View.GONE);
+            binding.arrayEditCornLayout.setVisibility(View.VISIBLE);
             binding.pronunciationGroup.focusArray(selectedArrayId, true);
             setOdText((int) pronunciationGroupBean.pls.od);
         }
@@ -1719,8 +1719,8 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      * threads, and the callers post the redraw to the main thread.
      */
     private void refreshSeatView() {
-        int width = binding.pronunciationLayout.getWidth();
-        int height = binding.pronunciationLayout.getHeight();
+        int width = binding.pronunGroupLayout.getWidth();
+        int height = binding.pronunGroupLayout.getHeight();
         if (ArrayLayoutUtils.powerBean.k100 != null) {
             binding.pronunciationGroup.setRms(ArrayLayoutUtils.powerBean.k100);
         }
@@ -1735,28 +1735,28 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
     private LineDataSet createLineDataSet(ArrayList<Entry> xValue, String circleLineColor, String circleColor) {
         LineDataSet set = new LineDataSet(xValue, "");
         int colorLine = Color.parseColor(circleLineColor);
-        set.v1(colorLine);
-        set.k2(colorLine);
-        set.b2(Color.parseColor(circleColor));
-        set.a2(10);
-        set.M0(true);
-        set.A(false);
-        set.u2(true);
-        set.t2(false);
-        set.w2(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set.g2(10f, 0f, 0f);
-        set.Q1(Color.RED);
-        set.T1(10f, 0, 0f);
-        set.Y1(8f);
-        set.W1(false);
-        set.W(false);
-        set.u2(false);
-        set.d2(2f);
-        set.q2(3f);
-        set.I(9f);
-        set.D1(1f);
-        set.C1(new DashPathEffect(new float[]{10, 5}, 0));
-        set.E1(15f);
+        set.setColor(colorLine);
+        set.setCircleColor(colorLine);
+        set.setFillColor(Color.parseColor(circleColor));
+        set.setFillAlpha(10);
+        set.setDrawFilled(true);
+        set.setDrawIcons(false);
+        set.setDrawCircles(true);
+        set.setDrawCircleHole(false);
+        set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        set.enableDashedLine(10f, 0f, 0f);
+        set.setHighLightColor(Color.RED);
+        set.enableDashedHighlightLine(10f, 0, 0f);
+        set.setHighlightLineWidth(8f);
+        set.setDrawHorizontalHighlightIndicator(false);
+        set.setDrawValues(false);
+        set.setDrawCircles(false);
+        set.setLineWidth(2f);
+        set.setCircleRadius(3f);
+        set.setValueTextSize(9f);
+        set.setFormLineWidth(1f);
+        set.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0));
+        set.setFormSize(15f);
         return set;
     }
 
@@ -1842,29 +1842,29 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         dayLabel = "";//日
         hourLabel = "";//时
         timePicker = new TimePickerBuilder(this, (date, v) -> onDateSelected(date, v))
-                .J(types)
-                .j(cancelText)
-                .A(sureText)
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(com.obnolio.base.R.color.colorAccent))
-                .i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
-                .t(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
-                .C(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3)).l(chartCalendar)
-                .x(minCalendar, maxCalendar)
-                .r(yearLabel, monthLabel, dayLabel, hourLabel, "", "")
-                .d(false)
-                .v(true)
-                .b();
-        timePicker.x();
+                .setType(types)
+                .setCancelText(cancelText)
+                .setSubmitText(sureText)
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
+                .setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
+                .setLineSpacingMultiplier(1.6f)
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3)).setDate(chartCalendar)
+                .setRangDate(minCalendar, maxCalendar)
+                .setLabel(yearLabel, monthLabel, dayLabel, hourLabel, "", "")
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
+                .build();
+        timePicker.show();
     }
 
     /**
@@ -2188,7 +2188,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
     }
 
     private void showBgImage() {
-        Glide.D(context).load(bgBitmap).transform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.b).into(binding.arrayBgSwitchIcon);
+        Glide.with(context).load(bgBitmap).transform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.arrayBgSwitchIcon);
     }
 
     /**
@@ -2516,12 +2516,12 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                                                     binding.pronunciationGroup.focusArray(selectedArrayId, false);
                                                     binding.pronunciationGroup.focusArray(selectedArrayId, false);
                                                     binding.arrayBgLayout.setVisibility(View.GONE);
-                                                    binding.arrayBgEditContainer.setVisibility(View.GONE);
-                                                    binding.arrayEditLayout.setVisibility(View.VISIBLE);
+                                                    binding.arrayBgEditLayout.setVisibility(View.GONE);
+                                                    binding.arrayEditCornLayout.setVisibility(View.VISIBLE);
                                                     if (ArrayLayoutUtils.groupMap.size() > 0) {
                                                         PronunciationGroupBean pronunciationGroupBean = ArrayLayoutUtils.groupMap.get(selectedArrayId);
                                                         if (pronunciationGroupBean != null && pronunciationGroupBean.pls != null) {
-                                                            binding.arrayEditLayout.setVisibility(View.VISIBLE);
+                                                            binding.arrayEditCornLayout.setVisibility(View.VISIBLE);
                                                             setOdText((int) pronunciationGroupBean.pls.od);
                                                         }
                                                     }
@@ -2530,8 +2530,8 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                                                         setOdText((int) ArrayLayoutUtils.groupMap.get(selectedArrayId).pls.od);
                                                         binding.pronunciationGroup.focusArray(selectedArrayId, false);
                                                         binding.arrayBgLayout.setVisibility(View.GONE);
-                                                        binding.arrayBgEditContainer.setVisibility(View.GONE);
-                                                        binding.arrayEditLayout.setVisibility(View.VISIBLE);
+                                                        binding.arrayBgEditLayout.setVisibility(View.GONE);
+                                                        binding.arrayEditCornLayout.setVisibility(View.VISIBLE);
                                                     }
 
                                                 }
@@ -2545,12 +2545,12 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                                                 horAdapter.notifyDataSetChanged();
                                                 if (selectedArrayId == ArrayLayoutUtils.allArrayId) {
                                                     binding.pronunciationGroup.resetFocus();
-                                                    binding.arrayEditLayout.setVisibility(View.GONE);
-                                                    binding.arrayBgEditContainer.setVisibility(View.VISIBLE);
+                                                    binding.arrayEditCornLayout.setVisibility(View.GONE);
+                                                    binding.arrayBgEditLayout.setVisibility(View.VISIBLE);
                                                 } else {
                                                     binding.arrayBgLayout.setVisibility(View.GONE);
-                                                    binding.arrayBgEditContainer.setVisibility(View.GONE);
-                                                    binding.arrayEditLayout.setVisibility(View.VISIBLE);
+                                                    binding.arrayBgEditLayout.setVisibility(View.GONE);
+                                                    binding.arrayEditCornLayout.setVisibility(View.VISIBLE);
                                                     binding.pronunciationGroup.focusArray(selectedArrayId, true);
                                                 }
                                                 binding.pronunciationGroup.refreshLayout();
@@ -2570,7 +2570,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 if (data != null) {
                     hasCustomBg = true;
                     String mapH5Url = buildStaticMapUrl(data.getDoubleExtra("lat", 0), data.getDoubleExtra("lon", 0));
-                    Glide.G(this).asBitmap().load(mapH5Url).into(new SimpleTarget<Bitmap>() {
+                    Glide.with(this).asBitmap().load(mapH5Url).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap y, @Nullable Transition<? super Bitmap> transition) {
                             bgBitmap = y;
@@ -2855,7 +2855,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         ArrayLayoutUtils.clear();
     }
 
@@ -2869,7 +2869,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
     @Override
     public void onValueSelected(Entry e, Highlight h) {
         // Adding 0.2 before truncating makes a chart x such as 2.9999 count as index 3.
-        int index = (int) (e.j() + 0.2);
+        int index = (int) (e.getX() + 0.2);
         // The check allows index == xAxisLabels.length, which is one past the last label.
         if (index <= xAxisLabels.length) {
             selectedIndex = index;

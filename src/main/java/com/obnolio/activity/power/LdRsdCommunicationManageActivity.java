@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class LdRsdCommunicationManageActivity extends BaseActivity {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Long dataKey = GenerateDataCb.dataKey;
+    private final Long dataKey = GenerateDataCb.deviceSn;
 
     private void setupListeners() {
     }
@@ -288,7 +288,7 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
 
         // Registers for MessageEvent so the network-fail dialog can be shown. The matching
         // unregister happens in releaseResources.
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
 
         // 配置
         initTitle("a_43");
@@ -334,7 +334,7 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
         // Shared cached QR results are cleared when leaving this page.
         AppCacheUtils.imgQrResults = null;
         // The EventBus instance here is the same one used for registration in onCreate.
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -98,7 +98,7 @@ public class LdRsdListActivity extends BaseActivity {
             }
         }
         // Rows without a matching serial keep their previous kw value.
-        for (LdRsdListBean bean:ClientConstants.RSD_LIST){
+        for (LdRsdListBean bean:ClientConstants.LD_RSD_LIST){
             bean.time=t;
             if (ldMap.size()>0 && ldMap.containsKey(bean.sn)){
                 float pw = 0;
@@ -189,9 +189,9 @@ public class LdRsdListActivity extends BaseActivity {
         });
         mRecyclerView.setAdapter(adapter);
         bindAdapter(adapter);
-        // Rows come from the shared ClientConstants.RSD_LIST. updateItems changes those same bean
+        // Rows come from the shared ClientConstants.LD_RSD_LIST. updateItems changes those same bean
         // objects in place.
-        adapter.addData(ClientConstants.RSD_LIST);
+        adapter.addData(ClientConstants.LD_RSD_LIST);
     }
 
     private void setupEmpty() {

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Lists the strings reported by the device in `deviceSn`. It fetches every page of SMLPE info,
  * groups the entries by string number and publishes them through
- * `ClientConstants.ldRsdStringList`.
+ * `ClientConstants.LD_RSD_STRING_LIST`.
  */
 public class LdRsdStringListActivity extends BaseActivity {
 
@@ -87,7 +87,7 @@ public class LdRsdStringListActivity extends BaseActivity {
         dialog.setOnCancelListener(this::onCancelDialog);
         // Reset the shared list before page 0 is requested. The contains checks in buildStringList
         // then only drop repeats within this screen's result.
-        ClientConstants.ldRsdStringList = new ArrayList<>();
+        ClientConstants.LD_RSD_STRING_LIST = new ArrayList<>();
         requestInfo(0);
     }
 
@@ -108,8 +108,8 @@ public class LdRsdStringListActivity extends BaseActivity {
                 // starts, and string 3 after the loop.
                 if (index != 1) {
                     if (stringBean != null) {
-                        if (!ClientConstants.ldRsdStringList.contains(stringBean)) {
-                            ClientConstants.ldRsdStringList.add(stringBean);
+                        if (!ClientConstants.LD_RSD_STRING_LIST.contains(stringBean)) {
+                            ClientConstants.LD_RSD_STRING_LIST.add(stringBean);
                         }
                     }
                 }
@@ -126,14 +126,14 @@ public class LdRsdStringListActivity extends BaseActivity {
             stringBean.list.add(ldRsdListBean);
         }
         if (stringBean != null) {
-            if (!ClientConstants.ldRsdStringList.contains(stringBean)) {
-                ClientConstants.ldRsdStringList.add(stringBean);
+            if (!ClientConstants.LD_RSD_STRING_LIST.contains(stringBean)) {
+                ClientConstants.LD_RSD_STRING_LIST.add(stringBean);
             }
         }
         // Adapter rows follow the shared list order, so a click position indexes
-        // `ClientConstants.ldRsdStringList` directly.
+        // `ClientConstants.LD_RSD_STRING_LIST` directly.
         adapter.clear();
-        adapter.addData(ClientConstants.ldRsdStringList);
+        adapter.addData(ClientConstants.LD_RSD_STRING_LIST);
         adapter.notifyDataSetChanged();
     }
 
@@ -273,7 +273,7 @@ public class LdRsdStringListActivity extends BaseActivity {
 
     private void onStringItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Hands the tapped string's module list to LdRsdListActivity through the shared field.
-        ClientConstants.ldRsdList = ClientConstants.ldRsdStringList.get(position).list;
+        ClientConstants.LD_RSD_LIST = ClientConstants.LD_RSD_STRING_LIST.get(position).list;
         openActivity(LdRsdListActivity.class);
     }
 

@@ -54,7 +54,7 @@ public class LouDianSetActivity extends BaseActivity {
     }
 
     private void setupClickListener() {
-        binding.confirmText.setOnClickListener(new View.OnClickListener() {
+        binding.confirmTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sendSettingRequest(false);
@@ -215,7 +215,7 @@ public class LouDianSetActivity extends BaseActivity {
                                         JSONObject data = JSON.parseObject(cmdStatusBean.data);
                                         // The switch is on only when type is 2, the same value the
                                         // request sends when the switch is checked.
-                                        binding.openSwitch.setChecked(data.getIntValue("type") == 2);
+                                        binding.sbOpen.setChecked(data.getIntValue("type") == 2);
                                     } else {
                                         dialog.showSuccess();
                                         commandSucceeded = true;
@@ -337,7 +337,7 @@ public class LouDianSetActivity extends BaseActivity {
             params.put("sid", UserAPI2.getSid());
             // Reads send the switch's current state too, so both request kinds carry the same
             // params.
-            params.put("type", binding.openSwitch.isChecked() ? 2 : 1);
+            params.put("type", binding.sbOpen.isChecked() ? 2 : 1);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -23,8 +23,8 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.valravex.library.view.BottomDialog;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -481,19 +481,19 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
     }
 
     @Override
-    public void l(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
     }
 
     @Override
-    public void m(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
     }
 
     @Override
-    public void i(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     }
 
     @Override
-    public void e(MotionEvent me) {
+    public void onChartLongPressed(MotionEvent me) {
     }
 
     @Override
@@ -509,15 +509,15 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
     }
 
     @Override
-    public void k(MotionEvent me, float dX, float dY) {
+    public void onChartTranslate(MotionEvent me, float dX, float dY) {
     }
 
     @Override
-    public void a(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     }
 
     @Override
-    public void g(MotionEvent me, float scaleX, float scaleY) {
+    public void onChartScale(MotionEvent me, float scaleX, float scaleY) {
     }
 
     // Pads a non-empty series with zero points up to the number of x-axis labels.
@@ -612,18 +612,18 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
         mLineChart.setMarker(mv); // Set the marker to the chart
 
         LimitLine ll1 = new LimitLine(10f, "Index 10");
-        ll1.z(4f);
+        ll1.setLineWidth(4f);
         ll1.enableDashedLine(10f, 10f, 0f);
         ll1.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll1.i(10f);
+        ll1.setTextSize(10f);
 
         XAxis xAxis = mLineChart.getXAxis();
-        xAxis.r(10f, 0f, 0f);
-        xAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.enableGridDashedLine(10f, 0f, 0f);
+        xAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis.p0(1f);
+        xAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGranularity(1f);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -636,13 +636,13 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
         Typeface.createFromAsset(getAssets(), "OpenSans-Regular.ttf");
 
         YAxis leftAxis = mLineChart.getAxisLeft();
-        leftAxis.W();
-        leftAxis.h(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        leftAxis.i0(0f);
-        leftAxis.r(10f, 0f, 0f);
-        leftAxis.r0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.a0(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        leftAxis.S0(false);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.enableGridDashedLine(10f, 0f, 0f);
+        leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        leftAxis.setDrawZeroLine(false);
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -650,9 +650,9 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                 return StringUtilsDawn.formatValue(value, true, true).replace(".00", "");
             }
         });
-        leftAxis.o0(true);
+        leftAxis.setDrawLimitLinesBehindData(true);
         mLineChart.getAxisRight().setEnabled(false);
-        mLineChart.h(1000);
+        mLineChart.animateX(1000);
         Legend mChartLegend = mLineChart.getLegend();
         mChartLegend.setEnabled(false);
         mChartLegend.setForm(Legend.LegendForm.LINE);
@@ -894,9 +894,9 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
         selectedDate.setTime(new Date());
         // A cached date string that parses overrides today. A parse failure keeps the current
         // time.
-        if (!TextUtils.isEmpty(AppConstant.cachedStringJ)) {
+        if (!TextUtils.isEmpty(AppConstant.selectedDate)) {
             try {
-                selectedDate.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.cachedStringJ));
+                selectedDate.setTime(ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.selectedDate));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -942,7 +942,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
 
 
     private void clearChart() {
-        mLineChart.q();
+        mLineChart.clear();
     }
 
     private void setChartData(LineData data) {
@@ -952,28 +952,28 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
 
     private LineDataSet createDataSet(ArrayList<Entry> entries, String lineColor, String circleColor) {
         LineDataSet set = new LineDataSet(entries, "");
-        set.v1(Color.parseColor(lineColor));
-        set.k2(Color.parseColor(lineColor));
-        set.b2(Color.parseColor(circleColor));
-        set.a2(10);
-        set.M0(true);
-        set.A(false);
-        set.u2(true);
-        set.t2(false);
+        set.setColor(Color.parseColor(lineColor));
+        set.setCircleColor(Color.parseColor(lineColor));
+        set.setFillColor(Color.parseColor(circleColor));
+        set.setFillAlpha(10);
+        set.setDrawFilled(true);
+        set.setDrawIcons(false);
+        set.setDrawCircles(true);
+        set.setDrawCircleHole(false);
         set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set.g2(10f, 0f, 0f);
-        set.Q1(Color.parseColor("#829ff7"));
-        set.T1(10f, 5f, 0f);
-        set.W1(false);
-        set.W(false);
-        set.u2(false);
-        set.d2(2f);
-        set.q2(3f);
-        set.I(9f);
-        set.D1(1f);
+        set.enableDashedLine(10f, 0f, 0f);
+        set.setHighLightColor(Color.parseColor("#829ff7"));
+        set.enableDashedHighlightLine(10f, 5f, 0f);
+        set.setDrawHorizontalHighlightIndicator(false);
+        set.setDrawValues(false);
+        set.setDrawCircles(false);
+        set.setLineWidth(2f);
+        set.setCircleRadius(3f);
+        set.setValueTextSize(9f);
+        set.setFormLineWidth(1f);
 
-        set.C1(new DashPathEffect(new float[]{10f, 5f}, 0f));
-        set.E1(15f);
+        set.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
+        set.setFormSize(15f);
         return set;
     }
 
@@ -1146,14 +1146,14 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
             // getAxisScaleLarge(320). If neither flag is set, for instance all values are zero or
             // nothing is checked, the bounds keep their previous values.
             if (hasNegative && hasPositive) {
-                axisLeft.f0((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
-                axisLeft.i0(-(float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
+                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
+                axisLeft.setAxisMinimum(-(float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
             } else if (hasPositive) {
-                axisLeft.f0((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
-                axisLeft.i0(0.0f);
+                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
+                axisLeft.setAxisMinimum(0.0f);
             } else if (hasNegative) {
-                axisLeft.f0(0.0f);
-                axisLeft.i0(-(float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
+                axisLeft.setAxisMaximum(0.0f);
+                axisLeft.setAxisMinimum(-(float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
             }
             // With no checkbox checked nothing is set, and the chart stays cleared.
             if (dataSets.size() > 0) {
@@ -1181,35 +1181,35 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                         else requestModuleData(tvChartDate.getTag().toString());
                     }
                 }).setType(new boolean[]{true, true, true, false, false, false})
-                .j(LanguageUtils.getString("mine_alert_cancel"))//取消按钮文字
-                .A(LanguageUtils.getString("mine_alert_sure"))//确认按钮文字
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(com.obnolio.base.R.color.colorAccent))
-                .i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
-                .t(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
-                .C(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))//取消按钮文字
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))//确认按钮文字
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
+                .setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
+                .setLineSpacingMultiplier(1.6f)
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
                 .setDate(selectedDate)
                 .setRangDate(minDate, maxDate)
                 .setLabel("", "", "", "", "", "")
-                .d(false)
-                .v(true).build();
-        timePicker.x();
+                .isCenterLabel(false)
+                .setOutSideCancelable(true).build();
+        timePicker.show();
     }
 
 
     // Tracks the largest absolute value and whether positive or negative values occur.
     private void computeExtremes(ArrayList<Entry> entries) {
         for (Entry e : entries) {
-            float y = e.d();
+            float y = e.getY();
             float abs = Math.abs(y);
             maxAbsValue = abs > maxAbsValue ? abs : maxAbsValue;
             // Zero counts as neither positive nor negative. The flags and maxAbsValue keep

@@ -101,7 +101,7 @@ public class PieChartActivity extends BaseActivity implements OnChartValueSelect
         chart.setOnChartValueSelectedListener(this);
 
         // 添加动画效果
-        chart.n(1000, Easing.e);
+        chart.animateY(1000, Easing.EaseInCubic);
 
         // 隐藏图例
         chart.getLegend().setEnabled(false);
@@ -171,10 +171,10 @@ public class PieChartActivity extends BaseActivity implements OnChartValueSelect
 
         // 饼图分组
         PieDataSet dataSet = new PieDataSet(records, "Election Results");
-        dataSet.A(false);
-        dataSet.V1(0f);
-        dataSet.V0(new MPPointF(0, 40));
-        dataSet.U1(5f);
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(0f);
+        dataSet.setIconsOffset(new MPPointF(0, 40));
+        dataSet.setSelectionShift(5f);
 
         // 颜色:p1黄色, p2橙色
         ArrayList<Integer> colors = new ArrayList<>();
@@ -182,16 +182,16 @@ public class PieChartActivity extends BaseActivity implements OnChartValueSelect
         // p2 (grid).
         colors.add(Color.parseColor("#FFDC00"));
         colors.add(Color.parseColor("#F05A28"));
-        dataSet.x1(colors);
+        dataSet.setColors(colors);
 
         // 百分比格式化
         PieData data = new PieData(dataSet);
         data.setValueFormatter(new PercentFormatter());
-        data.O(11f);
-        data.M(Color.TRANSPARENT);
+        data.setValueTextSize(11f);
+        data.setValueTextColor(Color.TRANSPARENT);
 
         chart.setData(data);
-        chart.K(null);
+        chart.highlightValues(null);
         chart.invalidate();
     }
 
@@ -200,7 +200,7 @@ public class PieChartActivity extends BaseActivity implements OnChartValueSelect
         if (e == null) {
             return;
         }
-        Log.i("VAL SELECTED", "Value: " + e.d() + ", index: " + h.h() + ", DataSet index: " + h.d());
+        Log.i("VAL SELECTED", "Value: " + e.getY() + ", index: " + h.getX() + ", DataSet index: " + h.getDataSetIndex());
     }
 
     @Override

@@ -233,7 +233,7 @@ public class PowerStationActivity extends BaseActivity {
                     showToast("operationSuccess");
                     setRightImage(R.mipmap.ic_v3_collect_check);
                     isStarred = true;
-                    EventBus.getDefault().o(new MessageEvent(MessageType.REFRESH_STATION_STAR_STATUS));
+                    EventBus.getDefault().post(new MessageEvent(MessageType.REFRESH_STATION_STAR_STATUS));
 
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
@@ -290,7 +290,7 @@ public class PowerStationActivity extends BaseActivity {
                     showToast("operationSuccess");
                     setRightImage(R.mipmap.ic_v3_collect_normal);
                     isStarred = false;
-                    EventBus.getDefault().o(new MessageEvent(MessageType.REFRESH_STATION_STAR_STATUS));
+                    EventBus.getDefault().post(new MessageEvent(MessageType.REFRESH_STATION_STAR_STATUS));
 
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
@@ -605,7 +605,7 @@ public class PowerStationActivity extends BaseActivity {
                             AppCacheUtils.isPriceLoaded = false;
                         }
                     }
-                    EventBus.getDefault().o(new MessageEvent(MessageType.AIO_INFO_CHANGE));
+                    EventBus.getDefault().post(new MessageEvent(MessageType.AIO_INFO_CHANGE));
 
                     loadArrayData();
 
@@ -892,7 +892,7 @@ public class PowerStationActivity extends BaseActivity {
                 CommonCloudDeviceListFragment deviceFragment = CommonCloudDeviceListFragment.Companion.newInstance(isEs, stationId, isSingle, true);
                 fragments.add(deviceFragment);
             } else {
-                if (AppConstant.isMultiPowerMode()) {
+                if (AppConstant.isFeatureEnabled()) {
                     fragments.add(multiPowerFragment);
                 } else {
                     if (isDebugMode) {
@@ -1151,7 +1151,7 @@ public class PowerStationActivity extends BaseActivity {
      * 取消注册
      */
     private void unregisterEventBus() {
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void checkAppUpdate() {
@@ -1284,7 +1284,7 @@ public class PowerStationActivity extends BaseActivity {
         // While the tab-2 fragment is visible, back is passed to it as an event and the activity
         // is not closed.
         if (tab2Fragment != null && tab2Fragment.isVisible()) {
-            EventBus.getDefault().o(new MessageEvent(MessageType.REFRSH_POWER_TAB_2_BACK_KEY_DOWN));
+            EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_POWER_TAB_2_BACK_KEY_DOWN));
         } else {
             super.onBackPressed();
         }
@@ -1306,7 +1306,7 @@ public class PowerStationActivity extends BaseActivity {
         binding = ActivityPowerStationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
 
         com.valravex.library.util.Utils.initScreenSize(this);
         UserAPI2.setGridType(context, -1);
@@ -1356,11 +1356,11 @@ public class PowerStationActivity extends BaseActivity {
             @NonNull
             @Override
             public WindowInsetsCompat onApplyWindowInsets(@NonNull View v, @NonNull WindowInsetsCompat insets) {
-                Insets systemBars = insets.f(WindowInsetsCompat.Type.i());
+                Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = binding.navigation.getLayoutParams();
                 // The navigation bar height is a fixed base value plus the system-bar inset
                 // reported to this listener, so the bar extends under that inset.
-                layoutParams.height = SizeUtils.b(50) + systemBars.d;
+                layoutParams.height = SizeUtils.dp2px(50) + systemBars.bottom;
                 binding.navigation.setLayoutParams(layoutParams);
                 return insets;
             }

@@ -180,8 +180,8 @@ public class PowerStationActivityOld extends BaseActivity {
             } else {
                 // Outside single-station mode, back first returns to the station tab and only
                 // finishes the activity when that tab is already selected.
-                if (binding.navView.getSelectedItemId() != R.id.navigation_work) {
-                    binding.navView.setSelectedItemId(R.id.navigation_work);
+                if (binding.bottomNavigation.getSelectedItemId() != R.id.navigation_work) {
+                    binding.bottomNavigation.setSelectedItemId(R.id.navigation_work);
                 } else {
                     finish();
                 }
@@ -208,8 +208,8 @@ public class PowerStationActivityOld extends BaseActivity {
     // 重置底部导航图标并切换页面
      private void updateNavIcons() {
          // 重置所有图标为默认状态 OEM
-        binding.navView.getMenu().getItem(0).setIcon(R.mipmap.gl_tab_no1_oem);
-        binding.navView.getMenu().getItem(1).setIcon(R.mipmap.gl_tab_no3_oem);
+        binding.bottomNavigation.getMenu().getItem(0).setIcon(R.mipmap.gl_tab_no1_oem);
+        binding.bottomNavigation.getMenu().getItem(1).setIcon(R.mipmap.gl_tab_no3_oem);
          // With four tabs the pager is parked on page 3, and with three tabs on page 2. The
          // listener then calls a show method right after this, and that method moves the pager to
          // the page the user actually picked.
@@ -219,14 +219,14 @@ public class PowerStationActivityOld extends BaseActivity {
             // because that slot holds a device or home list there instead of the array layout.
             if (UserAPI2.isLcStation(this) || isEsStationType()) {
                  //用table的图标
-                 binding.navView.getMenu().getItem(2).setIcon(R.mipmap.ic_v1_lj_system_table);
+                 binding.bottomNavigation.getMenu().getItem(2).setIcon(R.mipmap.ic_v1_lj_system_table);
              } else {
-            binding.navView.getMenu().getItem(2).setIcon(R.mipmap.gl_tab_no2_oem);
+            binding.bottomNavigation.getMenu().getItem(2).setIcon(R.mipmap.gl_tab_no2_oem);
              }
-        binding.navView.getMenu().getItem(3).setIcon(R.mipmap.gl_tab_no4_oem);
+        binding.bottomNavigation.getMenu().getItem(3).setIcon(R.mipmap.gl_tab_no4_oem);
         } else {
              binding.viewPager.setCurrentItem(2, false);
-             binding.navView.getMenu().getItem(2).setIcon(R.mipmap.gl_tab_no4_oem);
+             binding.bottomNavigation.getMenu().getItem(2).setIcon(R.mipmap.gl_tab_no4_oem);
          }
     }
 
@@ -248,8 +248,8 @@ public class PowerStationActivityOld extends BaseActivity {
             backgroundOverride = new ColorDrawable(getColor(com.obnolio.base.R.color.title_bar_bg_color));
         }
         List<ScreenShotExcludeView> excludeViews = new ArrayList<>();
-        excludeViews.add(new ScreenShotExcludeView(binding.navView, true, true));
-        List<Fragment> fragmentList = getSupportFragmentManager().I0();
+        excludeViews.add(new ScreenShotExcludeView(binding.bottomNavigation, true, true));
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
         // Only reads a fragment when the pager's current index is within the fragment manager's
         // list, so a tab whose fragment has not been attached yet is shot without scrolling or
         // excluding its content.
@@ -334,7 +334,7 @@ public class PowerStationActivityOld extends BaseActivity {
                     // 设置星形图标
                     setRightImage(R.mipmap.ic_v3_collect_check);
                     isStarred = true;
-                    EventBus.f().o(new MessageEvent(MessageType.REFRESH_STATION_STAR_STATUS));
+                    EventBus.getDefault().post(new MessageEvent(MessageType.REFRESH_STATION_STAR_STATUS));
                 } else {
                     if (!TextUtils.isEmpty(result.message)) {
                         showToast(result.message);
@@ -392,7 +392,7 @@ public class PowerStationActivityOld extends BaseActivity {
                             showToast("operationSuccess");
                             setRightImage(R.mipmap.ic_v3_collect_normal);
                             isStarred = false;
-                            EventBus.f().o(new MessageEvent(MessageType.REFRESH_STATION_STAR_STATUS));
+                            EventBus.getDefault().post(new MessageEvent(MessageType.REFRESH_STATION_STAR_STATUS));
                         } else {
                             if (!TextUtils.isEmpty(result.message)) {
                                 showToast(result.message);
@@ -440,7 +440,7 @@ public class PowerStationActivityOld extends BaseActivity {
         if (!NetworkUtils.isConnected(this.context)) {
             hideLoading();
             showToast("hud_network_out");
-            binding.layoutNoData.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
             return;
         }
         if (this.context == null || isFinishing() || isDestroyed())
@@ -454,7 +454,7 @@ public class PowerStationActivityOld extends BaseActivity {
                         if (context == null || isFinishing() || isDestroyed())
                             return;
                         hideLoading();
-                        binding.layoutNoData.setVisibility(View.VISIBLE);
+                        binding.emptyLayout.setVisibility(View.VISIBLE);
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -488,11 +488,11 @@ public class PowerStationActivityOld extends BaseActivity {
                             if (!TextUtils.isEmpty(result.message)) {
                                 showToast(result.message);
                                 hideLoading();
-                                binding.layoutNoData.setVisibility(View.VISIBLE);
+                                binding.emptyLayout.setVisibility(View.VISIBLE);
                             } else {
                                 showToast("hud_network_out");
                                 hideLoading();
-                                binding.layoutNoData.setVisibility(View.VISIBLE);
+                                binding.emptyLayout.setVisibility(View.VISIBLE);
                             }
                         }
                         // Navigation is built even when the array request failed, so the tabs
@@ -547,7 +547,7 @@ public class PowerStationActivityOld extends BaseActivity {
         if (!NetworkUtils.isConnected(this.context)) {
             showToast("hud_network_out");
             hideLoading();
-            binding.layoutNoData.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
@@ -561,7 +561,7 @@ public class PowerStationActivityOld extends BaseActivity {
                     public void onError(Call call, Exception e, int id) {
                         showToast("hud_network_out");
                         hideLoading();
-                        binding.layoutNoData.setVisibility(View.VISIBLE);
+                        binding.emptyLayout.setVisibility(View.VISIBLE);
                         e.printStackTrace();
                     }
     
@@ -586,11 +586,11 @@ public class PowerStationActivityOld extends BaseActivity {
                             if (!TextUtils.isEmpty(result.message)) {
                                 showToast(result.message);
                                 hideLoading();
-                                binding.layoutNoData.setVisibility(View.VISIBLE);
+                                binding.emptyLayout.setVisibility(View.VISIBLE);
                             } else {
                                 showToast("hud_network_out");
                                 hideLoading();
-                                binding.layoutNoData.setVisibility(View.VISIBLE);
+                                binding.emptyLayout.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -603,15 +603,15 @@ public class PowerStationActivityOld extends BaseActivity {
     private void loadStationInfo() {
         // The no-data layer is hidden first, so a refresh that succeeds clears an earlier failure.
         // Every failure path below shows it again.
-        binding.layoutNoData.setVisibility(View.GONE);
+        binding.emptyLayout.setVisibility(View.GONE);
         if (!NetworkUtils.isConnected(this.context)) {
             showToast("hud_network_out");
-            binding.layoutNoData.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
             return;
         }
         // Device editing stays disabled until the station config explicitly sets
         // owner_is_modify_dev to 1.
-        AppConstant.canModifyDevice = false;
+        AppConstant.ownerCanModifyDevice = false;
         if (context == null || isFinishing() || isDestroyed())
             return;
         showLoading();
@@ -624,7 +624,7 @@ public class PowerStationActivityOld extends BaseActivity {
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed())
                             return;
-                        binding.layoutNoData.setVisibility(View.VISIBLE);
+                        binding.emptyLayout.setVisibility(View.VISIBLE);
                         hideLoading();
                         showToast("hud_network_out");
                         e.printStackTrace();
@@ -645,7 +645,7 @@ public class PowerStationActivityOld extends BaseActivity {
                             if (stationInfo.config != null) {
                                 //owner_is_show_layout=0 不需要显示矩阵，
                                 tabMode = stationInfo.config.owner_is_show_layout;
-                                AppConstant.canModifyDevice = stationInfo.config.owner_is_modify_dev == 1;
+                                AppConstant.ownerCanModifyDevice = stationInfo.config.owner_is_modify_dev == 1;
                                 UserAPI2.setGridType(context, stationInfo.config.grid_type);
                             } else {
                                 // With no config, the grid type falls back to 0, replacing the -1
@@ -681,12 +681,12 @@ public class PowerStationActivityOld extends BaseActivity {
                             // The menu is cleared and inflated again here, before loadArrayData,
                             // because setupNavigation later sets icons by index on whichever menu
                             // is loaded now.
-                            binding.navView.getMenu().clear();
+                            binding.bottomNavigation.getMenu().clear();
                             if (tabMode == 1) {
                                 //底部显示页卡
-                                binding.navView.inflateMenu(R.menu.nav_power_station);
+                                binding.bottomNavigation.inflateMenu(R.menu.nav_power_station);
                             } else {
-                                binding.navView.inflateMenu(R.menu.nav_power_station2);
+                                binding.bottomNavigation.inflateMenu(R.menu.nav_power_station2);
                             }
                             // Order of calls: station info, then array data, then real-time data
                             // for non-storage stations, then setupNavigation. Each later step
@@ -696,11 +696,11 @@ public class PowerStationActivityOld extends BaseActivity {
                             if (!TextUtils.isEmpty(result.message)) {
                                 hideLoading();
                                 showToast(result.message);
-                                binding.layoutNoData.setVisibility(View.VISIBLE);
+                                binding.emptyLayout.setVisibility(View.VISIBLE);
                             } else {
                                 hideLoading();
                                 showToast("hud_network_out");
-                                binding.layoutNoData.setVisibility(View.VISIBLE);
+                                binding.emptyLayout.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -716,7 +716,7 @@ public class PowerStationActivityOld extends BaseActivity {
      * @param localPattern 矩阵模式
      */
     private void setupNavigation(float scrollAngle, int localPattern) {
-        this.binding.navView.setVisibility(View.VISIBLE);
+        this.binding.bottomNavigation.setVisibility(View.VISIBLE);
         if (isAdminUser) {
             showPromptDialog("operation_prompt", "device_is_not_activated");
         }
@@ -726,29 +726,29 @@ public class PowerStationActivityOld extends BaseActivity {
         // methods.
         this.binding.viewPager.setSlidingEnable(false); // 禁用滑动切换
         
-        BottomNavigationViewHelper.disableShiftMode(this.binding.navView);
+        BottomNavigationViewHelper.disableShiftMode(this.binding.bottomNavigation);
         // Icon resizing goes through a helper that may throw. A failure is logged, and the default
         // icon size is kept.
         try {
-            binding.navView.setItemIconSize(DisplayUtil.dip2px(this.context, 33));
-            BottomNavigationViewHelper.setIconSize(binding.navView, DisplayUtil.dip2px(this.context, 33), DisplayUtil.dip2px(this.context, 33));
+            binding.bottomNavigation.setItemIconSize(DisplayUtil.dip2px(this.context, 33));
+            BottomNavigationViewHelper.setIconSize(binding.bottomNavigation, DisplayUtil.dip2px(this.context, 33), DisplayUtil.dip2px(this.context, 33));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // A null tint list keeps the icons' own colours. Selection is shown by swapping checked
         // and unchecked drawables instead.
-        binding.navView.setItemIconTintList(null); //保持图标原色
+        binding.bottomNavigation.setItemIconTintList(null); //保持图标原色
 
         //显示选中底部 tab logo
-        binding.navView.getMenu().getItem(0).setIcon(R.mipmap.gl_tab_no1_oem_check);
+        binding.bottomNavigation.getMenu().getItem(0).setIcon(R.mipmap.gl_tab_no1_oem_check);
        
         //台站tab按钮图标切换
         if (UserAPI2.isLcStation(context) || isEsStationType()) {
             //用table的图标
-            binding.navView.getMenu().getItem(2).setIcon(R.mipmap.ic_v1_lj_system_table);
+            binding.bottomNavigation.getMenu().getItem(2).setIcon(R.mipmap.ic_v1_lj_system_table);
         }
         // 设置导航监听
-        binding.navView.setOnNavigationItemSelectedListener(navigationListener);
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
 
         // 初始化 pagerAdapter
         pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments, false);
@@ -773,12 +773,12 @@ public class PowerStationActivityOld extends BaseActivity {
                 if (selectedMenuItem != null) {
                     selectedMenuItem.setChecked(false);
                 } else {
-                    binding.navView.getMenu().getItem(0).setChecked(false);
+                    binding.bottomNavigation.getMenu().getItem(0).setChecked(false);
                 }
 
                 // The page position is used directly as a menu index, so the pager order and the
                 // menu order must match.
-                selectedMenuItem = binding.navView.getMenu().getItem(position);
+                selectedMenuItem = binding.bottomNavigation.getMenu().getItem(position);
                 selectedMenuItem.setChecked(true);
             }
 
@@ -836,9 +836,9 @@ public class PowerStationActivityOld extends BaseActivity {
                         //设置内容区背景颜色
                         binding.viewPager.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night_lc);
                         //设置标题栏背景颜色
-                        binding.titleBar.layoutTitleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night_lc);
+                        binding.titleBar.titleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night_lc);
                         //设置信息栏背景颜色
-                        binding.tvBuildInfo.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night_lc);
+                        binding.titleDebugText.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night_lc);
                         //设置文字颜色为白色
                         binding.titleBar.tvTitleName.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
                     } else {
@@ -847,9 +847,9 @@ public class PowerStationActivityOld extends BaseActivity {
                         //设置内容区背景颜色
                         binding.viewPager.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                         //设置标题栏背景颜色
-                        binding.titleBar.layoutTitleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
+                        binding.titleBar.titleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                         //设置信息栏背景颜色
-                        binding.tvBuildInfo.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
+                        binding.titleDebugText.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                         if (CommonUtils.isDarkMode(context)) {
                             binding.titleBar.tvTitleName.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
                         } else {
@@ -863,9 +863,9 @@ public class PowerStationActivityOld extends BaseActivity {
                         //设置内容区背景颜色
                         binding.viewPager.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
                         //设置标题栏背景颜色
-                        binding.titleBar.layoutTitleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
+                        binding.titleBar.titleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
                         //设置信息栏背景颜色
-                        binding.tvBuildInfo.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
+                        binding.titleDebugText.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
                         //设置文字颜色为白色
                         binding.titleBar.tvTitleName.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
                     } else {
@@ -874,9 +874,9 @@ public class PowerStationActivityOld extends BaseActivity {
                         //设置内容区背景颜色
                         binding.viewPager.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                         //设置标题栏背景颜色
-                        binding.titleBar.layoutTitleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
+                        binding.titleBar.titleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                         //设置信息栏背景颜色
-                        binding.tvBuildInfo.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
+                        binding.titleDebugText.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                         if (CommonUtils.isDarkMode(context)) {
                             binding.titleBar.tvTitleName.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
                         } else {
@@ -888,7 +888,7 @@ public class PowerStationActivityOld extends BaseActivity {
             } else {
                 binding.layoutTop.setBackgroundResource(com.obnolio.base.R.color.title_bar_bg_color);
                 binding.viewPager.setBackgroundResource(com.obnolio.base.R.color.default_background_color);
-                binding.titleBar.layoutTitleBar.setBackgroundResource(com.obnolio.base.R.color.title_bar_bg_color);
+                binding.titleBar.titleBar.setBackgroundResource(com.obnolio.base.R.color.title_bar_bg_color);
                 binding.titleBar.defaultRightImage.setImageTintList(null); 
                 binding.titleBar.tvTitleName.setTextColor(getResources().getColor(com.obnolio.base.R.color.title_bar_text_color));
             }
@@ -906,7 +906,7 @@ public class PowerStationActivityOld extends BaseActivity {
     }
 
     private void unregisterEventBus() {
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -973,13 +973,13 @@ public class PowerStationActivityOld extends BaseActivity {
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new OnApplyWindowInsetsListener() {
             @Override
             public @NonNull WindowInsetsCompat onApplyWindowInsets(@NonNull View view, @NonNull WindowInsetsCompat windowInsets) {
-                Insets systemInsets = windowInsets.f(WindowInsetsCompat.Type.i());
+                Insets systemInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 //底部导航高度加上系统栏底部间距
-                ViewGroup.LayoutParams lp = binding.navView.getLayoutParams();
+                ViewGroup.LayoutParams lp = binding.bottomNavigation.getLayoutParams();
                 // The navigation bar height is 50 dp plus the bottom system bar inset. For
                 // example, with a 48 px inset and 150 px for 50 dp, the height is 198 px.
-                lp.height = SizeUtils.b(50) + systemInsets.d;
-                binding.navView.setLayoutParams(lp);
+                lp.height = SizeUtils.dp2px(50) + systemInsets.bottom;
+                binding.bottomNavigation.setLayoutParams(lp);
                 // The insets are returned unconsumed, so child views still receive them.
                 return windowInsets;
             }
@@ -1053,7 +1053,7 @@ public class PowerStationActivityOld extends BaseActivity {
             } else if (isEsStationType()) {
                 Fragment cloudFragment = CommonCloudDeviceListFragment.Companion.newInstance(isEsStation, stationId, true, false);
                 fragments.add(cloudFragment);
-            } else if (AppConstant.isMultiLogger()) {
+            } else if (AppConstant.isFeatureEnabled()) {
                 //多路数采
                  fragments.add(multiPowerFragment);
             } else if (debugMode) {
@@ -1085,8 +1085,8 @@ public class PowerStationActivityOld extends BaseActivity {
      * 切换到数据页签
      */
     private void showDataTab() {
-        binding.navView.getMenu().getItem(0).setChecked(false);
-        binding.navView.getMenu().getItem(0).setIcon(R.mipmap.gl_tab_no1_oem);
+        binding.bottomNavigation.getMenu().getItem(0).setChecked(false);
+        binding.bottomNavigation.getMenu().getItem(0).setIcon(R.mipmap.gl_tab_no1_oem);
 
         applyTheme( false);
         currentTabIndex = 1;
@@ -1099,7 +1099,7 @@ public class PowerStationActivityOld extends BaseActivity {
             binding.titleBar.defaultTitleBack.setImageResource(R.mipmap.back_white_2);
         }
         //显示二页卡图标
-        binding.navView.getMenu().getItem(1).setIcon(R.mipmap.gl_tab_no3_oem_check);
+        binding.bottomNavigation.getMenu().getItem(1).setIcon(R.mipmap.gl_tab_no3_oem_check);
         
         if (LogUtils.isNewUi()) {
             binding.titleBar.defaultRightImage.setVisibility(View.VISIBLE);
@@ -1123,11 +1123,11 @@ public class PowerStationActivityOld extends BaseActivity {
             //显示页卡图标
             currentTabIndex = 3;
             binding.viewPager.setCurrentItem(3, false);
-            binding.navView.getMenu().getItem(3).setIcon(R.mipmap.gl_tab_no4_oem_check);
+            binding.bottomNavigation.getMenu().getItem(3).setIcon(R.mipmap.gl_tab_no4_oem_check);
         } else {
             currentTabIndex = 2;
             binding.viewPager.setCurrentItem(2, false);
-            binding.navView.getMenu().getItem(2).setIcon(R.mipmap.gl_tab_no4_oem_check);
+            binding.bottomNavigation.getMenu().getItem(2).setIcon(R.mipmap.gl_tab_no4_oem_check);
         }
         binding.titleBar.defaultRightImage.setVisibility(View.GONE);
     }
@@ -1145,7 +1145,7 @@ public class PowerStationActivityOld extends BaseActivity {
         } else {
             binding.titleBar.defaultTitleBack.setImageResource(R.mipmap.icon_station_back_right);
         }
-        binding.navView.getMenu().getItem(0).setIcon(R.mipmap.gl_tab_no1_oem_check);
+        binding.bottomNavigation.getMenu().getItem(0).setIcon(R.mipmap.gl_tab_no1_oem_check);
 
         if (LogUtils.isNewUi()) {
             binding.titleBar.defaultRightImage.setVisibility(View.VISIBLE);
@@ -1169,9 +1169,9 @@ public class PowerStationActivityOld extends BaseActivity {
         }
         //显示页卡图标
         if (UserAPI2.isLcStation(context) || isEsStationType()) {
-            binding.navView.getMenu().getItem(2).setIcon(R.mipmap.ic_v1_lj_system_table_select);
+            binding.bottomNavigation.getMenu().getItem(2).setIcon(R.mipmap.ic_v1_lj_system_table_select);
         } else {
-            binding.navView.getMenu().getItem(2).setIcon(R.mipmap.gl_tab_no2_oem_check);
+            binding.bottomNavigation.getMenu().getItem(2).setIcon(R.mipmap.gl_tab_no2_oem_check);
         }
         if (debugMode) {
             showTextToast("请注意开发模式下本页面的调试内容");
@@ -1187,7 +1187,7 @@ public class PowerStationActivityOld extends BaseActivity {
 
     //隐藏显示 nav
     public void setNavVisible(boolean gone) {
-        binding.navView.setVisibility(gone ? View.GONE : View.VISIBLE);
+        binding.bottomNavigation.setVisibility(gone ? View.GONE : View.VISIBLE);
     }
 
     public void updateTitle(String title, boolean showTwoLines) {
@@ -1222,14 +1222,14 @@ public class PowerStationActivityOld extends BaseActivity {
         tvTitle.setMaxLines(showTwoLines ? 2 : 1);
 
         if (!showTwoLines) {
-            binding.tvBuildInfo.setVisibility(View.GONE);
+            binding.titleDebugText.setVisibility(View.GONE);
         } else {
             title += "<br><small><small><font color='#64686F'>" + dataUpdateTime + "</font></small></small></br>";
 
             // This branch needs a non-empty empty-string literal, so it never runs.
             if (LogUtils.DEBUG && StringUtilsDawn.isNotEmpty("")) {
-                binding.tvBuildInfo.setText(resInfo);
-                binding.tvBuildInfo.setVisibility(View.VISIBLE);
+                binding.titleDebugText.setText(resInfo);
+                binding.titleDebugText.setVisibility(View.VISIBLE);
             }
 
         }
@@ -1291,7 +1291,7 @@ public class PowerStationActivityOld extends BaseActivity {
                 super.onBackPressed();
             }
         } else if (tab2Fragment != null && tab2Fragment.isVisible()) {
-            EventBus.f().o(new MessageEvent(MessageType.REFRSH_POWER_TAB_2_BACK_KEY_DOWN));
+            EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_POWER_TAB_2_BACK_KEY_DOWN));
         } else {
             super.onBackPressed();
         }
@@ -1311,7 +1311,7 @@ public class PowerStationActivityOld extends BaseActivity {
         this.binding = ActivityPowerStationoldBinding.inflate(this.getLayoutInflater());
         setContentView(this.binding.getRoot());
         ButterKnife.bind(this, this.binding.getRoot());
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         Utils.initScreenSize(this);
 
         // A grid type of -1 means not yet known until station info has loaded.
@@ -1319,7 +1319,7 @@ public class PowerStationActivityOld extends BaseActivity {
         UserAPI2.setRefluxStation(context, false);
         AppCacheUtils.cachedDate = "";
         AppCacheUtils.cachedTime = "";
-        AppConstant.stationDateText = "";
+        AppConstant.chartDate = "";
         AppConstant.stationLocalTime = "";
         initPlaceholder();
         AppConstant.selectedChartType = 1;
@@ -1402,9 +1402,9 @@ public class PowerStationActivityOld extends BaseActivity {
                                 //设置内容区背景颜色
                                 binding.viewPager.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night_lc);
                                 //设置标题栏背景颜色
-                                binding.titleBar.layoutTitleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night_lc);
+                                binding.titleBar.titleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night_lc);
                                 //设置信息栏背景颜色
-                                binding.tvBuildInfo.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night_lc);
+                                binding.titleDebugText.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night_lc);
                                 //设置文字颜色为白色
                                 binding.titleBar.tvTitleName.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
                             } else {
@@ -1413,9 +1413,9 @@ public class PowerStationActivityOld extends BaseActivity {
                                 //设置内容区背景颜色
                                 binding.viewPager.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                                 //设置标题栏背景颜色
-                                binding.titleBar.layoutTitleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
+                                binding.titleBar.titleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                                 //设置信息栏背景颜色
-                                binding.tvBuildInfo.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
+                                binding.titleDebugText.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                                 if (CommonUtils.isDarkMode(context)) {
                                     binding.titleBar.tvTitleName.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
                                 } else {
@@ -1429,9 +1429,9 @@ public class PowerStationActivityOld extends BaseActivity {
                                 //设置内容区背景颜色
                                 binding.viewPager.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
                                 //设置标题栏背景颜色
-                                binding.titleBar.layoutTitleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
+                                binding.titleBar.titleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
                                 //设置信息栏背景颜色
-                                binding.tvBuildInfo.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
+                                binding.titleDebugText.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
                                 //设置文字颜色为白色
                                 binding.titleBar.tvTitleName.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
                             } else {
@@ -1440,9 +1440,9 @@ public class PowerStationActivityOld extends BaseActivity {
                                 //设置内容区背景颜色
                                 binding.viewPager.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                                 //设置标题栏背景颜色
-                                binding.titleBar.layoutTitleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
+                                binding.titleBar.titleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                                 //设置信息栏背景颜色
-                                binding.tvBuildInfo.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
+                                binding.titleDebugText.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                                 if (CommonUtils.isDarkMode(context)) {
                                     binding.titleBar.tvTitleName.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
                                 } else {
@@ -1460,9 +1460,9 @@ public class PowerStationActivityOld extends BaseActivity {
                             //设置内容区背景颜色
                             binding.viewPager.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night_lc);
                             //设置标题栏背景颜色
-                            binding.titleBar.layoutTitleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night_lc);
+                            binding.titleBar.titleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night_lc);
                             //设置信息栏背景颜色
-                            binding.tvBuildInfo.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night_lc);
+                            binding.titleDebugText.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night_lc);
                             //设置文字颜色为白色
                             binding.titleBar.tvTitleName.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
                         } else {
@@ -1471,9 +1471,9 @@ public class PowerStationActivityOld extends BaseActivity {
                             //设置内容区背景颜色
                             binding.viewPager.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                             //设置标题栏背景颜色
-                            binding.titleBar.layoutTitleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
+                            binding.titleBar.titleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                             //设置信息栏背景颜色
-                            binding.tvBuildInfo.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
+                            binding.titleDebugText.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                             if (CommonUtils.isDarkMode(context)) {
                                 binding.titleBar.tvTitleName.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
                             } else {
@@ -1487,9 +1487,9 @@ public class PowerStationActivityOld extends BaseActivity {
                             //设置内容区背景颜色
                             binding.viewPager.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
                             //设置标题栏背景颜色
-                            binding.titleBar.layoutTitleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
+                            binding.titleBar.titleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
                             //设置信息栏背景颜色
-                            binding.tvBuildInfo.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
+                            binding.titleDebugText.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_night);
                             //设置文字颜色为白色
                             binding.titleBar.tvTitleName.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
                         } else {
@@ -1498,9 +1498,9 @@ public class PowerStationActivityOld extends BaseActivity {
                             //设置内容区背景颜色
                             binding.viewPager.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                             //设置标题栏背景颜色
-                            binding.titleBar.layoutTitleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
+                            binding.titleBar.titleBar.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                             //设置信息栏背景颜色
-                            binding.tvBuildInfo.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
+                            binding.titleDebugText.setBackgroundResource(com.obnolio.base.R.color.v3_home_blue_light);
                             if (CommonUtils.isDarkMode(context)) {
                                 binding.titleBar.tvTitleName.setTextColor(getResources().getColor(com.obnolio.base.R.color.white_releal));
                             } else {

@@ -147,7 +147,7 @@ public class PowerStationDetailActivity extends BaseActivity {
                 normalStr = "https://static.solar-vendor.example/cfs/" + normalStr;
             }
             AppConstant.loadImage(mContext, normalStr, popupImageView, true);
-            popupWindow.showAsDropDown(binding.includeTitle.iconImage);
+            popupWindow.showAsDropDown(binding.includeTitle.defaultRightImage);
         }
     }
 
@@ -232,7 +232,7 @@ public class PowerStationDetailActivity extends BaseActivity {
                             if (PowerStationDetailActivity.this.stationInfo != null) {
                                 // The extension info is fetched after the base fields are shown,
                                 // so an address it returns replaces the one from this response.
-                                AppCacheUtils.stationDc = PowerStationDetailActivity.this.stationInfo.dc + "";
+                                AppCacheUtils.currentDc = PowerStationDetailActivity.this.stationInfo.dc + "";
                                 fetchStationExtInfo(stationInfo);
                             }
                         } else {

@@ -282,10 +282,10 @@ public class PowerStationEditActivity extends BaseActivity {
         // The delete icon is made visible only with deleteStationAuth. The image and click
         // listener are set either way.
         if(Utils.hasAuth(AuthContext.deleteStationAuth, SaleClientApplication.permissionList)) {
-            binding.titleBar.ivRight.setVisibility(View.VISIBLE);
+            binding.titleBar.defaultRightImage.setVisibility(View.VISIBLE);
         }
-        binding.titleBar.ivRight.setImageResource(R.mipmap.icon_delete_station);
-        binding.titleBar.ivRight.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.defaultRightImage.setImageResource(R.mipmap.icon_delete_station);
+        binding.titleBar.defaultRightImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Deletion runs only from the confirm button. Either button dismisses the dialog.

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.taggroup.TagGroup;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import me.gujun.android.taggroup.TagGroup;
 import com.obnolio.R;
 import com.obnolio.view.ErrorView;
 

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.view.BottomDialog;
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.obnolio.MainActivity;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
@@ -172,7 +172,7 @@ public class PowerStationSetActivity extends BaseActivity {
     private ThirdShareChooseBottomAdapter thirdPartyUserAdapter;
 
     private void unregisterEventBus() {
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -186,9 +186,9 @@ public class PowerStationSetActivity extends BaseActivity {
 
         // DIY accounts see only the DIY block, and all others see only the non-DIY block.
         if (UserAPI2.isDiy(context)) {
-            binding.llNonDiy.setVisibility(View.GONE);
+            binding.stepLayout.setVisibility(View.GONE);
         } else {
-            binding.llDiy.setVisibility(View.GONE);
+            binding.stepDiyLayout.setVisibility(View.GONE);
         }
 
         // The switches are not tapped directly. The rows ll_reflux_set and ll_balance_set take the
@@ -198,7 +198,7 @@ public class PowerStationSetActivity extends BaseActivity {
         tvStationNamePre.setText("build_Power_station_name");
         tv_port_max_kw.setText(LanguageUtils.translateText("a_139") + "(W)");//最大设备功率
         etMoneyUnit.setHint(LanguageUtils.translateText("build_Please_selec"));
-        binding.tvElectricityPriceType.setHint(LanguageUtils.translateText("build_Please_selec"));
+        binding.electricityPriceModeText.setHint(LanguageUtils.translateText("build_Please_selec"));
         etElectrovalence.setHint(LanguageUtils.translateText("build_Please_enter"));
         mEtElectrovalenceBuy.setHint(LanguageUtils.translateText("build_Please_enter"));
         binding.tvThirdPartyUser.setHint(LanguageUtils.translateText("build_Please_selec"));
@@ -514,7 +514,7 @@ public class PowerStationSetActivity extends BaseActivity {
         });
 
         // Closing by cancel or by the backdrop keeps the previous selection.
-        binding.tvPickerCancel.setOnClickListener((v) -> {
+        binding.bottomCancelButton.setOnClickListener((v) -> {
             binding.rlThirdPartyUserPicker.setVisibility(View.GONE);
         });
 
@@ -524,7 +524,7 @@ public class PowerStationSetActivity extends BaseActivity {
 
         // Rebuilds the selected ids and a comma-joined name list from the ticked rows, so users a
         // and b give "a,b". With nothing ticked, the list and the text are both empty.
-        binding.tvPickerConfirm.setOnClickListener((v) -> {
+        binding.bottomOkButton.setOnClickListener((v) -> {
             binding.rlThirdPartyUserPicker.setVisibility(View.GONE);
             selectedUserIds.clear();
             binding.tvThirdPartyUser.setText("");
@@ -553,7 +553,7 @@ public class PowerStationSetActivity extends BaseActivity {
         Intent intent = new Intent(context, BalanceSetActivity.class);
         intent.putExtra("station_id", stationId);
         intent.putExtra("is_es", isEs);
-        intent.putExtra("split_phase_enable", binding.llSplitPhase.isShown());
+        intent.putExtra("split_phase_enable", binding.phaseOpenLayout.isShown());
         intent.putExtra("is_balance_open", false);
         startActivity(intent);
     }
@@ -788,7 +788,7 @@ public class PowerStationSetActivity extends BaseActivity {
                         Intent intent = new Intent(context, BalanceSetActivity.class);
                         intent.putExtra("station_id", stationId);
                         intent.putExtra("is_es", isEs);
-                        intent.putExtra("split_phase_enable", binding.llSplitPhase.isShown());
+                        intent.putExtra("split_phase_enable", binding.phaseOpenLayout.isShown());
                         intent.putExtra("is_balance_open", true);
                         startActivity(intent);
                     } else {
@@ -843,12 +843,12 @@ public class PowerStationSetActivity extends BaseActivity {
         // loadStationInfo and loadStationSettingRule refill them.
         AppCacheUtils.stationInfo = null;
         AppCacheUtils.stationSettingRule = null;
-        AppCacheUtils.priceSettingCache = null;
-        AppCacheUtils.priceDetailCache = null;
+        AppCacheUtils.stationPriceFind = null;
+        AppCacheUtils.stationPriceOpGm = null;
         binding = ActivityPowerStationSetLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         setTitleTranslated("Plant_set_up");
         setBackButtonListener();
 
@@ -950,7 +950,7 @@ public class PowerStationSetActivity extends BaseActivity {
                         // split_phase_enable is above 0.
                         if (!stationInfo.getIsBalance() && stationInfo.config != null) {
                             if (stationInfo.config.split_phase_enable > 0) {
-                                binding.llSplitPhase.setVisibility(View.VISIBLE);
+                                binding.phaseOpenLayout.setVisibility(View.VISIBLE);
                             }
                         }
 
@@ -964,9 +964,9 @@ public class PowerStationSetActivity extends BaseActivity {
                             fetchThirdPartyUsers(stationInfo.gid);
                         }
                         // et 0 with a zero price shows nothing, so the hint appears.
-                        binding.tvElectricityPriceType.setText(stationInfo.et == 0 ? "a_344" : "a_345");
+                        binding.electricityPriceModeText.setText(stationInfo.et == 0 ? "a_344" : "a_345");
                         if (AppCacheUtils.stationInfo.et == 0 && AppCacheUtils.stationInfo.electricity_price == 0) {
-                            binding.tvElectricityPriceType.setText("");
+                            binding.electricityPriceModeText.setText("");
                         }
 
                         if (CollectionUtils.isNotEmpty(stationInfo.parent_city)) {
@@ -1038,7 +1038,7 @@ public class PowerStationSetActivity extends BaseActivity {
 
                         // The divider shows only between two visible rows.
                         if (mLlRefluxSet.getVisibility() == View.VISIBLE && mLlBalanceSet.getVisibility() == View.VISIBLE) {
-                            binding.vRefluxBalanceDivider.setVisibility(View.VISIBLE);
+                            binding.refluxBalanceLine.setVisibility(View.VISIBLE);
                         }
                         // The power-control block is shown for any rule response, even with both
                         // rows hidden.
@@ -1051,17 +1051,17 @@ public class PowerStationSetActivity extends BaseActivity {
                             // price title falls back to a single one.
                             if (stationSettingRuleBean.getIsDe()) {
                                 binding.llDynamicPrice.setVisibility(View.VISIBLE);
-                                binding.llFixedPrice.setVisibility(View.GONE);
+                                binding.unitPriceLayout.setVisibility(View.GONE);
 
-                                binding.etPriceSale.setText("");
-                                binding.etPriceBuy.setText("");
+                                binding.electrovalenceInput.setText("");
+                                binding.electrovalenceBuyInput.setText("");
 
                                 mTvUnitPriceTitleSale.setText(LanguageUtils.translateText("auxiliary_unit_price"));
                                 mLlUnitPriceTitleBuy.setVisibility(View.GONE);
                                 mTvUnitPriceTitleBuy.setText(LanguageUtils.translateText("auxiliary_unit_price"));
                             } else {
                                 binding.llDynamicPrice.setVisibility(View.GONE);
-                                binding.llFixedPrice.setVisibility(View.VISIBLE);
+                                binding.unitPriceLayout.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -1157,13 +1157,13 @@ public class PowerStationSetActivity extends BaseActivity {
                 // "0" hides the row, and any other value leaves the row as it is.
                 switch (event.getData()) {
                     case "0":
-                        binding.llSplitPhase.setVisibility(View.GONE);
+                        binding.phaseOpenLayout.setVisibility(View.GONE);
                         break;
                     case "1":
-                        binding.llSplitPhase.setVisibility(View.GONE);
+                        binding.phaseOpenLayout.setVisibility(View.GONE);
                         break;
                     case "2":
-                        binding.llSplitPhase.setVisibility(View.VISIBLE);
+                        binding.phaseOpenLayout.setVisibility(View.VISIBLE);
                         break;
                 }
                 break;
@@ -1294,9 +1294,9 @@ public class PowerStationSetActivity extends BaseActivity {
         super.onResume();
         // Re-read on every resume so the price type follows the cached station info.
         if (AppCacheUtils.stationInfo != null) {
-            binding.tvElectricityPriceType.setText(AppCacheUtils.stationInfo.et == 0 ? "a_344" : "a_345");
+            binding.electricityPriceModeText.setText(AppCacheUtils.stationInfo.et == 0 ? "a_344" : "a_345");
             if (AppCacheUtils.stationInfo.et == 0 && AppCacheUtils.stationInfo.electricity_price == 0) {
-                binding.tvElectricityPriceType.setText("");
+                binding.electricityPriceModeText.setText("");
             }
         }
         // Non-ES fixed-price stations start from a single price title. loadStationRealData adds
@@ -1536,7 +1536,7 @@ public class PowerStationSetActivity extends BaseActivity {
         if (isAddMode) {
             if (isEs || UserAPI2.isAcStation(context)) {
                 openActivity(EsQuickStep5SuccessActivity.class);
-                EventBus.f().o(new MessageEvent(MessageType.LD_ES_QUICK_CLOUD_2_LD_FINISH_CREATE));
+                EventBus.getDefault().post(new MessageEvent(MessageType.LD_ES_QUICK_CLOUD_2_LD_FINISH_CREATE));
             } else {
                 Intent intent = new Intent(context, MainActivity.class);
                 // NEW_TASK with CLEAR_TASK drops every activity in the task, so back does not

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.view.BottomDialog;
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.google.gson.Gson;
 import com.obnolio.R;
 import com.obnolio.base.BaseActivity;
@@ -186,12 +186,12 @@ public class RefluxSetActivity extends BaseActivity {
     private ActivityRefluxSetBinding binding;
 
     private void onMeterDToggled(CompoundButton buttonView, boolean isChecked) {
-        binding.editMeterDLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        binding.llEditMeterD.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         updateRefluxSetVisibility();
 
-        binding.meterACheckBox.setEnabled(!isChecked);
-        binding.meterBCheckBox.setEnabled(!isChecked);
-        binding.meterCCheckBox.setEnabled(!isChecked);
+        binding.cbMeterA.setEnabled(!isChecked);
+        binding.cbMeterB.setEnabled(!isChecked);
+        binding.cbMeterC.setEnabled(!isChecked);
         binding.meterDTuppuTvCheckBox.setChecked(isChecked);
         binding.meterDTuppuIvCheckBox.setChecked(isChecked);
         updateMeterAlpha();
@@ -212,8 +212,8 @@ public class RefluxSetActivity extends BaseActivity {
         // Index 1 in either picker is the second option. Only that choice makes the close-status
         // power field and its help visible.
         boolean showMcrp = mcsIndex == 1 || mcrsIndex == 1;
-        binding.microWorkCloseStatusPowerLayout.setVisibility(showMcrp ? View.VISIBLE : View.GONE);
-        binding.microWorkCloseStatusPowerHelpText.setVisibility(showMcrp ? View.VISIBLE : View.GONE);
+        binding.llMicroWorkCloseStatusPower.setVisibility(showMcrp ? View.VISIBLE : View.GONE);
+        binding.tvMicroWorkCloseStatusPowerHelp.setVisibility(showMcrp ? View.VISIBLE : View.GONE);
     }
 
     private void showCtPicker(TextView targetView) {
@@ -223,7 +223,7 @@ public class RefluxSetActivity extends BaseActivity {
             // The shared dialog gets a new listener before each show so the pick lands in the
             // tapped meter's CT field.
             ctDialog.setListener(
-                    which -> targetView.setText(com.obnolio.net.Constant.w[which]));
+                    which -> targetView.setText(com.obnolio.net.Constant.meterCtValues[which]));
             ctDialog.show(getSupportFragmentManager(), "dialog");
         }
     }
@@ -239,8 +239,8 @@ public class RefluxSetActivity extends BaseActivity {
         if (c == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.k(this, "PVM_STATION_STATION_CONFIG",
-                HttpHelper.u0().g2(stationId, 2), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_STATION_CONFIG",
+                HttpHelper.getInstance().getStationConfigParams(stationId, 2), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (null == c || isFinishing() || isDestroyed()) {
@@ -303,8 +303,8 @@ public class RefluxSetActivity extends BaseActivity {
             // The export-control and micro-work sections are shown only when the cached station
             // rule enables total control.
             if (AppCacheUtils.stationSettingRule.getIsRefluxTotalControl()) {
-                binding.refluxExportControlLayout.setVisibility(View.VISIBLE);
-                binding.microWorkStatusLayout.setVisibility(View.VISIBLE);
+                binding.llRefluxExportControl.setVisibility(View.VISIBLE);
+                binding.llMicroWorkStatus.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -374,14 +374,14 @@ public class RefluxSetActivity extends BaseActivity {
             meterListBean.location = 4;
             refluxSetSaveBean.meter_list.add(meterListBean);
         }
-        if (binding.meterDCheckBox.isChecked()) {
+        if (binding.cbMeterD.isChecked()) {
             RefluxSetSaveBean.MeterListBean meterListBean = new RefluxSetSaveBean.MeterListBean();
             meterListBean.meter_id = new ArrayList<>();
-            meterListBean.meter_id.add(binding.meterDSnEdit.getText().toString().trim().toUpperCase());
-            if (StringUtilsDawn.Q(binding.meterDCtText.getText().toString().trim())) {
+            meterListBean.meter_id.add(binding.etMeterDSn.getText().toString().trim().toUpperCase());
+            if (StringUtilsDawn.Q(binding.tvMeterDCt.getText().toString().trim())) {
                 meterListBean.ct_gain = new ArrayList<>();
                 meterListBean.ct_gain
-                        .add(Double.parseDouble(binding.meterDCtText.getText().toString().trim()));
+                        .add(Double.parseDouble(binding.tvMeterDCt.getText().toString().trim()));
             }
             meterListBean.location = 6;
             refluxSetSaveBean.meter_list.add(meterListBean);
@@ -412,8 +412,8 @@ public class RefluxSetActivity extends BaseActivity {
         }
         if (AppCacheUtils.stationSettingRule.getIsRefluxTotalControl()) {
             if (mStNetworkPowerLimit.isChecked()) {
-                String exportDelaySecondStr = binding.exportControlTimeEdit.getText().toString();
-                String mcrpStr = binding.microWorkCloseStatusPowerEdit.getText().toString();
+                String exportDelaySecondStr = binding.tvExportControlTime.getText().toString();
+                String mcrpStr = binding.tvMicroWorkCloseStatusPower.getText().toString();
 
                 RefluxSetBean.GroupPowerCtlBO groupPowCtlBO = new RefluxSetBean.GroupPowerCtlBO();
                 refluxSetSaveBean.gpc_cfg = groupPowCtlBO;
@@ -435,7 +435,7 @@ public class RefluxSetActivity extends BaseActivity {
         if (c == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.k(this, "PVM_REFLUX_CONTROL_CONFIG",
+        HttpUtils.postStringDelayed(this, "PVM_REFLUX_CONTROL_CONFIG",
                 json, new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
@@ -458,7 +458,7 @@ public class RefluxSetActivity extends BaseActivity {
                         if (dataResponse.isSuccess()) {
                             // The refresh event is posted for every successful save, before any
                             // navigation.
-                            EventBus.f().o(new MessageEvent(MessageType.REFRSH_REFLUX_STATE_OPEN));
+                            EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_REFLUX_STATE_OPEN));
                             // Only grid type 2 with single control on a non-MI-3 station goes to
                             // balance setup. This cannot be cancelled, and the screen closes
                             // before the next one starts.
@@ -477,11 +477,11 @@ public class RefluxSetActivity extends BaseActivity {
                                                 startActivity(intent);
                                             }).q(null, null).i(false).h(false).G();
                                 } else {
-                                    EventBus.f().o(new MessageEvent(MessageType.ZW_REFLUX_OR_BALANCE_PHASE_SET));
+                                    EventBus.getDefault().post(new MessageEvent(MessageType.ZW_REFLUX_OR_BALANCE_PHASE_SET));
                                     finish();
                                 }
                             } else {
-                                EventBus.f().o(new MessageEvent(MessageType.ZW_REFLUX_OR_BALANCE_PHASE_SET));
+                                EventBus.getDefault().post(new MessageEvent(MessageType.ZW_REFLUX_OR_BALANCE_PHASE_SET));
                                 finish();
                             }
                         } else {
@@ -530,7 +530,7 @@ public class RefluxSetActivity extends BaseActivity {
                         // A stored CT gain is shown only if its text form matches one of the
                         // picker options. A value such as 100.0 must match the option text
                         // exactly, or the field stays blank.
-                        if (Arrays.asList(com.obnolio.net.Constant.w).contains(meterListBean.ctGain.get(0) + ""))
+                        if (Arrays.asList(com.obnolio.net.Constant.meterCtValues).contains(meterListBean.ctGain.get(0) + ""))
                             mTvMeterACt.setText(meterListBean.ctGain.get(0) + "");
                     }
                 }
@@ -558,7 +558,7 @@ public class RefluxSetActivity extends BaseActivity {
                             mEtMeterBSn.setText(meterListBean.meterId.get(0) + "");
                         }
                         if (meterListBean.ctGain != null && meterListBean.ctGain.size() > 0) {
-                            if (Arrays.asList(com.obnolio.net.Constant.w).contains(meterListBean.ctGain.get(0) + ""))
+                            if (Arrays.asList(com.obnolio.net.Constant.meterCtValues).contains(meterListBean.ctGain.get(0) + ""))
                                 mTvMeterBCt.setText(meterListBean.ctGain.get(0) + "");
                         }
                     }
@@ -570,19 +570,19 @@ public class RefluxSetActivity extends BaseActivity {
                         mEtMeterCSn.setText(meterListBean.meterId.get(0) + "");
                     }
                     if (meterListBean.ctGain != null && meterListBean.ctGain.size() > 0) {
-                        if (Arrays.asList(com.obnolio.net.Constant.w).contains(meterListBean.ctGain.get(0) + ""))
+                        if (Arrays.asList(com.obnolio.net.Constant.meterCtValues).contains(meterListBean.ctGain.get(0) + ""))
                             mTvMeterCCt.setText(meterListBean.ctGain.get(0) + "");
                     }
                 }
                 break;
                 case 6: {
-                    binding.meterDCheckBox.setChecked(true);
+                    binding.cbMeterD.setChecked(true);
                     if (meterListBean.meterId != null && meterListBean.meterId.size() > 0) {
-                        binding.meterDSnEdit.setText(meterListBean.meterId.get(0) + "");
+                        binding.etMeterDSn.setText(meterListBean.meterId.get(0) + "");
                     }
                     if (meterListBean.ctGain != null && meterListBean.ctGain.size() > 0) {
-                        if (Arrays.asList(com.obnolio.net.Constant.w).contains(meterListBean.ctGain.get(0) + "")) {
-                            binding.meterDCtText.setText(meterListBean.ctGain.get(0) + "");
+                        if (Arrays.asList(com.obnolio.net.Constant.meterCtValues).contains(meterListBean.ctGain.get(0) + "")) {
+                            binding.tvMeterDCt.setText(meterListBean.ctGain.get(0) + "");
                         }
                     }
                 }
@@ -638,19 +638,19 @@ public class RefluxSetActivity extends BaseActivity {
                 // ruleNames is indexed here by the stored rcp_id, not by picker position. This
                 // lines up only while the server rule ids equal their positions after the id 0
                 // placeholder. A rule id past the array end throws here.
-                binding.exportControlAccuracyText.setText(ruleNames[rcpId]);
+                binding.tvExportControlAccuracy.setText(ruleNames[rcpId]);
                 // rcpLanguageKeys holds keys only for ids 0 to 4. Any other id yields null and
                 // leaves the tip text empty.
-                binding.exportControlAccuracyTipText.setText(rcpLanguageKeys.get(rcpId));
+                binding.tvExportControlAccuracyTip.setText(rcpLanguageKeys.get(rcpId));
 
-                binding.exportControlTimeEdit.setText(refluxSet.gpc_cfg_param.rct);
+                binding.tvExportControlTime.setText(refluxSet.gpc_cfg_param.rct);
 
                 try {
                     // The server sends mcs counting from 1, while mcsOptions is counted from 0.
                     // For example, mcs 2 shows option index 1. Out-of-range values are caught, and
                     // the previous index and text are kept.
                     mcsIndex = (refluxSet.gpc_cfg_param.mcs - 1);
-                    binding.microWorkCloseStatusText.setText(mcsOptions[mcsIndex]);
+                    binding.tvMicroWorkCloseStatus.setText(mcsOptions[mcsIndex]);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -659,7 +659,7 @@ public class RefluxSetActivity extends BaseActivity {
                     // mcrs is also counted from 1, and mcrsOptions has two entries, so only 1 and
                     // 2 show text.
                     mcrsIndex = (refluxSet.gpc_cfg_param.mcrs - 1);
-                    binding.microWorkRestartStatusText.setText(mcrsOptions[mcrsIndex]);
+                    binding.tvMicroWorkRestartStatus.setText(mcrsOptions[mcrsIndex]);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -668,10 +668,10 @@ public class RefluxSetActivity extends BaseActivity {
                 try {
                     // The stored power is reformatted through a parse to a double. Missing or
                     // non-numeric values fall back to "0".
-                    binding.microWorkCloseStatusPowerEdit.setText(
+                    binding.tvMicroWorkCloseStatusPower.setText(
                             StringUtilsDawn.s(Double.parseDouble(refluxSet.gpc_cfg_param.power)));
                 } catch (Exception e) {
-                    binding.microWorkCloseStatusPowerEdit.setText("0");
+                    binding.tvMicroWorkCloseStatusPower.setText("0");
                 }
             }
         }
@@ -681,13 +681,13 @@ public class RefluxSetActivity extends BaseActivity {
         mCbMeterA.setAlpha(mCbMeterA.isEnabled() ? 1f : 0.2f);
         mCbMeterB.setAlpha(mCbMeterB.isEnabled() ? 1f : 0.2f);
         mCbMeterC.setAlpha(mCbMeterC.isEnabled() ? 1f : 0.2f);
-        binding.meterDCheckBox.setAlpha(binding.meterDCheckBox.isEnabled() ? 1f : 0.2f);
+        binding.cbMeterD.setAlpha(binding.cbMeterD.isEnabled() ? 1f : 0.2f);
     }
 
     private void updateLimitInputVisibility() {
         // On MI-3 stations, the inputs are left as they are unless the limit-mode layout is
         // visible.
-        if (mi3Station && binding.refluxLimitModelLayout.getVisibility() != View.VISIBLE) {
+        if (mi3Station && binding.llRefluxLimitModel.getVisibility() != View.VISIBLE) {
             return;
         }
         if (singleControl) {
@@ -708,7 +708,7 @@ public class RefluxSetActivity extends BaseActivity {
      */
     private void updateRefluxSetVisibility() {
         if (mCbMeterA.isChecked() || mCbMeterB.isChecked()
-                || binding.meterDCheckBox.isChecked()) {
+                || binding.cbMeterD.isChecked()) {
             mLlRefluxSet.setVisibility(View.VISIBLE);
         } else {
             mLlRefluxSet.setVisibility(View.GONE);
@@ -721,14 +721,14 @@ public class RefluxSetActivity extends BaseActivity {
 
     private void updateCtFieldVisibility(Editable editable, TextView ctTextView,
                                          RelativeLayout ctLayout) {
-        // The CT field shows only for serials accepted by Constant.c, and its text is cleared
+        // The CT field shows only for serials accepted by Constant.isCtMeterSn, and its text is cleared
         // otherwise. A hidden CT is then neither validated nor saved with a value.
-        if (!Constant.c(editable.toString().toUpperCase())) {
+        if (!Constant.isCtMeterSn(editable.toString().toUpperCase())) {
             ctTextView.setText("");
         }
-        ctTextView.setVisibility(Constant.c(editable.toString().toUpperCase()) ? View.VISIBLE : View.GONE);
+        ctTextView.setVisibility(Constant.isCtMeterSn(editable.toString().toUpperCase()) ? View.VISIBLE : View.GONE);
         // View占位用
-        ctLayout.setVisibility(Constant.c(editable.toString().toUpperCase()) ? View.VISIBLE : View.INVISIBLE);
+        ctLayout.setVisibility(Constant.isCtMeterSn(editable.toString().toUpperCase()) ? View.VISIBLE : View.INVISIBLE);
         // The result of this call is not used.
         StringUtilsDawn.M(ctTextView.getText().toString().trim());
     }
@@ -740,7 +740,7 @@ public class RefluxSetActivity extends BaseActivity {
         }
         if (!mCbMeterA.isChecked() && !mCbMeterB.isChecked()
                 && !mCbMeterC.isChecked()
-                && !binding.meterDCheckBox.isChecked()) {
+                && !binding.cbMeterD.isChecked()) {
             Z0("pSelectMeterLocation");
             return false;
         }
@@ -797,8 +797,8 @@ public class RefluxSetActivity extends BaseActivity {
                 }
             }
 
-            String meterDSn = binding.meterDSnEdit.getText().toString().trim().toUpperCase();
-            if (binding.meterDCheckBox.isChecked()) {
+            String meterDSn = binding.etMeterDSn.getText().toString().trim().toUpperCase();
+            if (binding.cbMeterD.isChecked()) {
                 if (!Utils.matchesRegex(meterDSn, meterSnRegex)) {
                     Z0("pErrorMeterSn");
                     return false;
@@ -850,9 +850,9 @@ public class RefluxSetActivity extends BaseActivity {
                 }
             }
         }
-        if (binding.meterDCheckBox.isChecked()) {
-            if (binding.meterDCtText.getVisibility() == View.VISIBLE) {
-                if (StringUtilsDawn.M(binding.meterDCtText.getText().toString().trim())) {
+        if (binding.cbMeterD.isChecked()) {
+            if (binding.tvMeterDCt.getVisibility() == View.VISIBLE) {
+                if (StringUtilsDawn.M(binding.tvMeterDCt.getText().toString().trim())) {
                     Z0("a_171");
                     return false;
                 }
@@ -886,7 +886,7 @@ public class RefluxSetActivity extends BaseActivity {
 
         if (AppCacheUtils.stationSettingRule.getIsRefluxTotalControl()) {
             if (mStNetworkPowerLimit.isChecked()) {
-                String exportDelaySecondStr = binding.exportControlTimeEdit.getText().toString();
+                String exportDelaySecondStr = binding.tvExportControlTime.getText().toString();
                 // Export delay must be given and within 2 to 300. Power must be within 0 to 100.
                 // Both checks apply only with total control enabled and the limit switch on.
                 if (StringUtilsDawn.M(exportDelaySecondStr) || !NumberUtil.i(exportDelaySecondStr, 2, 300)) {
@@ -895,7 +895,7 @@ public class RefluxSetActivity extends BaseActivity {
                     return false;
                 }
 
-                String mcrpStr = binding.microWorkCloseStatusPowerEdit.getText().toString();
+                String mcrpStr = binding.tvMicroWorkCloseStatusPower.getText().toString();
                 if (StringUtilsDawn.M(mcrpStr) || !NumberUtil.h(mcrpStr, (double) 0f,
                         (double) 100f)) {
                     Z0(String.format(
@@ -921,8 +921,8 @@ public class RefluxSetActivity extends BaseActivity {
         mLlRefluxNetworkPowerLimitB.setVisibility(View.GONE);
         mLlRefluxNetworkPowerLimitC.setVisibility(View.GONE);
 
-        binding.refluxExportControlLayout.setVisibility(View.GONE);
-        binding.microWorkStatusLayout.setVisibility(View.GONE);
+        binding.llRefluxExportControl.setVisibility(View.GONE);
+        binding.llMicroWorkStatus.setVisibility(View.GONE);
     }
 
     private void loadPrecisionConfig() {
@@ -945,7 +945,7 @@ public class RefluxSetActivity extends BaseActivity {
         }
 
         L0();
-        HttpUtils.k(this, "DICT_DICTIONARY_SELECT_SYSTEM_SETTING",
+        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_SYSTEM_SETTING",
                 jsonObject.toString(), new HttpUtils.IStringCallback() {
 
                     @Override
@@ -1022,9 +1022,9 @@ public class RefluxSetActivity extends BaseActivity {
         if (c == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.k(this,
+        HttpUtils.postStringDelayed(this,
                 "PVM_REFLUX_CONTROL_FIND_BY_STATION",
-                HttpHelper.u0().Z0(stationId),
+                HttpHelper.getInstance().buildStationSidParams(stationId),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
@@ -1061,15 +1061,15 @@ public class RefluxSetActivity extends BaseActivity {
     }
 
     private void bindClickListeners() {
-        binding.networkPowerLimitTitleText.setOnClickListener(this::showTipFirst);
-        binding.exportControlAccuracyHelpText.setOnClickListener(this::showTipSecond);
-        binding.microWorkCloseStatusHelpText.setOnClickListener(this::showTipThird);
-        binding.microWorkRestartStatusHelpText.setOnClickListener(this::showTipFourth);
-        binding.microWorkCloseStatusPowerHelpText.setOnClickListener(this::showTipFifth);
+        binding.tvNetworkPowerLimitTitle.setOnClickListener(this::showTipFirst);
+        binding.tvExportControlAccuracyHelp.setOnClickListener(this::showTipSecond);
+        binding.tvMicroWorkCloseStatusHelp.setOnClickListener(this::showTipThird);
+        binding.tvMicroWorkRestartStatusHelp.setOnClickListener(this::showTipFourth);
+        binding.tvMicroWorkCloseStatusPowerHelp.setOnClickListener(this::showTipFifth);
 
-        binding.exportControlAccuracyText.setOnClickListener(this::showRcpPicker);
-        binding.microWorkCloseStatusText.setOnClickListener(this::showMcsPicker);
-        binding.microWorkRestartStatusText.setOnClickListener(this::showMcrsPicker);
+        binding.tvExportControlAccuracy.setOnClickListener(this::showRcpPicker);
+        binding.tvMicroWorkCloseStatus.setOnClickListener(this::showMcsPicker);
+        binding.tvMicroWorkRestartStatus.setOnClickListener(this::showMcrsPicker);
 
     }
 
@@ -1106,7 +1106,7 @@ public class RefluxSetActivity extends BaseActivity {
             }
         } else {
             ctDialog = BottomDialog.newInstance(null, LanguageUtils.g("mine_alert_cancel"),
-                    com.obnolio.net.Constant.w);
+                    com.obnolio.net.Constant.meterCtValues);
         }
     }
 
@@ -1133,9 +1133,9 @@ public class RefluxSetActivity extends BaseActivity {
         mCbMeterB.setOnCheckedChangeListener(this::onMeterBToggled);
         mCbMeterC.setOnCheckedChangeListener(this::onMeterCToggled);
 
-        binding.meterDCheckBox.setOnCheckedChangeListener(this::onMeterDToggled);
+        binding.cbMeterD.setOnCheckedChangeListener(this::onMeterDToggled);
 
-        mEtMeterASn.setTransformationMethod(Constant.x);
+        mEtMeterASn.setTransformationMethod(Constant.upperCaseTransformation);
         mEtMeterASn.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1152,7 +1152,7 @@ public class RefluxSetActivity extends BaseActivity {
                 updateCtFieldVisibility(editable, mTvMeterACt, mLlMeterACt);
             }
         });
-        mEtMeterBSn.setTransformationMethod(Constant.x);
+        mEtMeterBSn.setTransformationMethod(Constant.upperCaseTransformation);
         mEtMeterBSn.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1169,7 +1169,7 @@ public class RefluxSetActivity extends BaseActivity {
                 updateCtFieldVisibility(editable, mTvMeterBCt, mLlMeterBCt);
             }
         });
-        mEtMeterCSn.setTransformationMethod(Constant.x);
+        mEtMeterCSn.setTransformationMethod(Constant.upperCaseTransformation);
         mEtMeterCSn.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1187,8 +1187,8 @@ public class RefluxSetActivity extends BaseActivity {
             }
         });
 
-        binding.meterDSnEdit.setTransformationMethod(Constant.x);
-        binding.meterDSnEdit.addTextChangedListener(new TextWatcher() {
+        binding.etMeterDSn.setTransformationMethod(Constant.upperCaseTransformation);
+        binding.etMeterDSn.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -1199,7 +1199,7 @@ public class RefluxSetActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                updateCtFieldVisibility(editable, binding.meterDCtText, binding.meterDCtLayout);
+                updateCtFieldVisibility(editable, binding.tvMeterDCt, binding.llMeterDCt);
             }
         });
         mStNetworkPowerLimit.setOnCheckedChangeListener(this::onNetworkLimitToggled);
@@ -1213,7 +1213,7 @@ public class RefluxSetActivity extends BaseActivity {
         rcpLanguageKeys.put(4, "a_430");
 
         // At most one decimal place and four characters in total are allowed, for example "99.9".
-        binding.microWorkCloseStatusPowerEdit.setFilters(new InputFilter[]{new MyDotLengthInputFilter(1), new InputFilter.LengthFilter(4)});
+        binding.tvMicroWorkCloseStatusPower.setFilters(new InputFilter[]{new MyDotLengthInputFilter(1), new InputFilter.LengthFilter(4)});
 
         if (subBrand) {
             mCbMeterA.setVisibility(View.GONE);
@@ -1234,7 +1234,7 @@ public class RefluxSetActivity extends BaseActivity {
                 mCbMeterC.setVisibility(View.GONE);
                 mLineAB.setVisibility(View.GONE);
                 mLineBC.setVisibility(View.GONE);
-                binding.lineCDView.setVisibility(View.GONE);
+                binding.lineCD.setVisibility(View.GONE);
                 mTvMeterBCt9Empty.setVisibility(View.INVISIBLE);
                 mTvMeterBCt.setHint(
                         LanguageUtils.g("build_Please_selec"));
@@ -1245,11 +1245,11 @@ public class RefluxSetActivity extends BaseActivity {
         mEtMeterASn.setHint(LanguageUtils.g("pInputMeterSn"));
         mEtMeterBSn.setHint(LanguageUtils.g("pInputMeterSn"));
         mEtMeterCSn.setHint(LanguageUtils.g("pInputMeterSn"));
-        binding.meterDSnEdit.setHint(LanguageUtils.g("pInputMeterSn"));
+        binding.etMeterDSn.setHint(LanguageUtils.g("pInputMeterSn"));
 
         mTvMeterACt.setHint(LanguageUtils.g("CT_rated_current"));
         mTvMeterCCt.setHint(LanguageUtils.g("CT_rated_current"));
-        binding.meterDCtText.setHint(LanguageUtils.g("CT_rated_current"));
+        binding.tvMeterDCt.setHint(LanguageUtils.g("CT_rated_current"));
 
         mEtNetworkPowerLimitTotol.setHint(
                 LanguageUtils.g("build_Please_enter"));
@@ -1317,8 +1317,8 @@ public class RefluxSetActivity extends BaseActivity {
     private void onRcpSelected(int which) {
         // 导出控制精度
         rcpId = ruleValues.get(which).id;
-        binding.exportControlAccuracyText.setText(ruleNames[which]);
-        binding.exportControlAccuracyTipText.setText(rcpLanguageKeys.get(rcpId));
+        binding.tvExportControlAccuracy.setText(ruleNames[which]);
+        binding.tvExportControlAccuracyTip.setText(rcpLanguageKeys.get(rcpId));
     }
 
     private void showRcpPicker(View view) {
@@ -1331,7 +1331,7 @@ public class RefluxSetActivity extends BaseActivity {
 
     private void onMcsSelected(int which) {
         mcsIndex = which;
-        binding.microWorkCloseStatusText.setText(mcsOptions[mcsIndex]);
+        binding.tvMicroWorkCloseStatus.setText(mcsOptions[mcsIndex]);
         updateGroupPowerVisibility();
     }
 
@@ -1345,7 +1345,7 @@ public class RefluxSetActivity extends BaseActivity {
 
     private void onMcrsSelected(int which) {
         mcrsIndex = which;
-        binding.microWorkRestartStatusText.setText(mcrsOptions[mcrsIndex]);
+        binding.tvMicroWorkRestartStatus.setText(mcrsOptions[mcrsIndex]);
         updateGroupPowerVisibility();
     }
 
@@ -1441,10 +1441,10 @@ public class RefluxSetActivity extends BaseActivity {
         // phase 3 also unchecks meter D, which triggers its toggle handling.
         if (dualPipe) {
             if (isChecked) {
-                binding.meterDLayout.setVisibility(View.VISIBLE);
+                binding.llMeterD.setVisibility(View.VISIBLE);
             } else {
-                binding.meterDLayout.setVisibility(View.GONE);
-                binding.meterDCheckBox.setChecked(false);
+                binding.llMeterD.setVisibility(View.GONE);
+                binding.cbMeterD.setChecked(false);
             }
         }
     }
@@ -1477,7 +1477,7 @@ public class RefluxSetActivity extends BaseActivity {
         // Meters A and B exclude each other, and D excludes A, B and C. Disabling is the only
         // guard here, and updateMeterAlpha dims disabled boxes to 0.2.
         mCbMeterB.setEnabled(!isChecked);
-        binding.meterDCheckBox.setEnabled(!isChecked);
+        binding.cbMeterD.setEnabled(!isChecked);
         mCbTuppuTvMeterA.setChecked(isChecked);
         mCbTuppuIvMeterA.setChecked(isChecked);
         updateMeterAlpha();
@@ -1488,7 +1488,7 @@ public class RefluxSetActivity extends BaseActivity {
         updateRefluxSetVisibility();
 
         mCbMeterA.setEnabled(!isChecked);
-        binding.meterDCheckBox.setEnabled(!isChecked);
+        binding.cbMeterD.setEnabled(!isChecked);
         mCbTuppuTvMeterB.setChecked(isChecked);
         mCbTuppuIvMeterB.setChecked(isChecked);
         updateMeterAlpha();
@@ -1498,7 +1498,7 @@ public class RefluxSetActivity extends BaseActivity {
         mLlEditMeterC.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         updateRefluxSetVisibility();
 
-        binding.meterDCheckBox.setEnabled(!isChecked);
+        binding.cbMeterD.setEnabled(!isChecked);
 
         mCbTuppuTvMeterC.setChecked(isChecked);
         mCbTuppuIvMeterC.setChecked(isChecked);
@@ -1531,7 +1531,7 @@ public class RefluxSetActivity extends BaseActivity {
                 limitModelDialog.show(getSupportFragmentManager(), "dialog");
                 break;
             case R.id.tv_meter_d_ct:
-                showCtPicker(binding.meterDCtText);
+                showCtPicker(binding.tvMeterDCt);
                 break;
         }
     }

@@ -66,7 +66,7 @@ public class UploadImgEditListActivity extends BaseActivity {
         // Binds the @BindView fields against the root the view binding inflated; this must come
         // before initRecyclerView, which uses recyclerView.
         ButterKnife.bind(this, binding.getRoot());
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         setTitleTranslated("details_editor");
         setBackButtonListener();
         initRecyclerView();
@@ -131,7 +131,7 @@ public class UploadImgEditListActivity extends BaseActivity {
 
     //注销事件总线
     private void unregisterEventBus() {
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class UploadImgEditListActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
-        switch (messageEvent.eventCode) {
+        switch (messageEvent.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
                 showNetworkErrorDialog();
                 break;

@@ -61,6 +61,7 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.obnolio.MainActivity;
 
 /**
  * Screen built around the shared static AppCacheUtils.selectedNames. The thumbnail strip, the big
@@ -330,7 +331,7 @@ public class UploadImgListActivity extends BaseActivity {
      */
     private void releasePreviousImageAdapter() {
         AppCacheUtils.selectedNames = null;
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -438,7 +439,7 @@ public class UploadImgListActivity extends BaseActivity {
         View v = LayoutInflater.from(this).inflate(R.layout.activity_upload_img, null, false);
         setContentView(v);
         ButterKnife.bind(this, v);
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         setTitleTranslated("a_12");
         setBackButtonListener();
         // isAdd stays false when the extra is absent.
@@ -772,4 +773,62 @@ public class UploadImgListActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Handles an upload reply. Replies that arrive after the screen has started closing are ignored.
+     */
+    static class UploadResultCallback implements HttpUtils.IStringCallback {
+        final UploadImgListActivity uploadActivity;
+        final boolean toMain;
+
+        UploadResultCallback(final UploadImgListActivity activity, final boolean mainBoolean) {
+            this.uploadActivity = activity;
+            this.toMain = mainBoolean;
+        }
+
+        @Override
+        public void onFailure(Call call, Exception e, int i) {
+            if (!(uploadActivity.context == null || uploadActivity.isFinishing() || uploadActivity.isDestroyed())) {
+                uploadActivity.dismissLoadingDialog();
+                uploadActivity.showToast("hud_network_out");
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onSuccess(String s, int i) {
+            if (!(uploadActivity.context == null || uploadActivity.isFinishing() || uploadActivity.isDestroyed())) {
+                JLog.json(s);
+                uploadActivity.dismissLoadingDialog();
+                BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
+                // On success, checks run in order. resultMode 0 closes the screen. Otherwise toMain
+                // restarts the task at MainActivity with the back stack cleared. Otherwise add mode
+                // opens PowerStationSetActivity with isAdd, station_id and is_es. In any other case
+                // the screen closes.
+                if (response.isSuccess()) {
+                    if (UploadImgListActivity.getResultMode(uploadActivity) == 0) uploadActivity.finish();
+                    else if (toMain) {
+                        Intent intent = new Intent(uploadActivity.context, MainActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        uploadActivity.startActivity(intent);
+                    } else {
+                        if (UploadImgListActivity.getIsAdd(uploadActivity)) {
+                            Intent intent = new Intent(uploadActivity.context, PowerStationSetActivity.class);
+                            intent.putExtra("isAdd", true);
+                            intent.putExtra("station_id", UploadImgListActivity.getStationId(uploadActivity));
+                            intent.putExtra("is_es", UploadImgListActivity.getIsEs(uploadActivity));
+                            uploadActivity.startActivity(intent);
+                        } else uploadActivity.finish();
+                    }
+                } else {
+                    // An error reply shows the server message, or a generic network message when there
+                    // is none.
+                    if (!TextUtils.isEmpty(response.message)) {
+                        uploadActivity.showToast(response.message);
+                    } else {
+                        uploadActivity.showToast("hud_network_out");
+                    }
+                }
+            }
+        }
+    }
 }

@@ -26,16 +26,16 @@ public class DebugControlActivity extends BaseActivity {
     }
 
     private void bindSwitchListeners() {
-        binding.switchDebugMode.setOnCheckedChangeListener(this::saveSwitchState);
+        binding.swAuth.setOnCheckedChangeListener(this::saveSwitchState);
         // This switch writes the shared field directly, while debug mode is stored through
         // UserAPI2.
-        binding.switchDebugFlag.setOnCheckedChangeListener((buttonView, isChecked) ->
+        binding.swCollectList.setOnCheckedChangeListener((buttonView, isChecked) ->
                 AppCacheUtils.debugFlag = isChecked);
     }
 
     private void refreshSwitches() {
-        binding.switchDebugMode.setChecked(UserAPI2.isDebugMode(context));
-        binding.switchDebugFlag.setChecked(AppCacheUtils.debugFlag);
+        binding.swAuth.setChecked(UserAPI2.isDebugMode(context));
+        binding.swCollectList.setChecked(AppCacheUtils.debugFlag);
     }
 
     /**

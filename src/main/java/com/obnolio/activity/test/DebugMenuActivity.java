@@ -108,7 +108,7 @@ public class DebugMenuActivity extends BaseActivity {
             UserAPI.setLdExit(context, true);
             LogUtils.logTaggedError(tag, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
             NetWorkUtil.autoSwitchMobileData(false);
-            ClientTest.clearConnectionState();
+            ClientTest.silenceShutdown();
             ClientTestCb.resetState();
         }
     }
@@ -147,7 +147,7 @@ public class DebugMenuActivity extends BaseActivity {
                 UserAPI.setLdExit(context, false);
                 LogUtils.logTaggedError(tag, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
 
-                ClientConstants.isLdConnecting = false;
+                ClientConstants.ldConnecting = false;
                 ClientConstants.isLdConnected = false;
                 // A fixed local endpoint and port are stored, as strings, before the connection
                 // screen opens.
@@ -171,7 +171,7 @@ public class DebugMenuActivity extends BaseActivity {
     }
 
     private void initTestViews() {
-        binding.progressView.setProgress(50.0F, 0);
+        binding.halfProgressBar.animateProgress(50.0F, 0);
         mTvTest.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -191,9 +191,9 @@ public class DebugMenuActivity extends BaseActivity {
     }
 
     private void initVersionSettings() {
-        binding.tvSanKey.setOnClickListener(this::openSanKeyTest);
+        binding.sankey1Text.setOnClickListener(this::openSanKeyTest);
 
-        binding.tvSanKey2.setOnClickListener(this::openSanKey2Test);
+        binding.sankey2Text.setOnClickListener(this::openSanKey2Test);
 
         // Expects updateSetJson to parse into an object with a non-null down_map.
         UpdateSetBean updateSetBean = JSON.parseObject(AppCacheUtils.updateSetJson, UpdateSetBean.class);
@@ -201,15 +201,15 @@ public class DebugMenuActivity extends BaseActivity {
         // anywhere in the JSON text, not only the version field.
         int versionCode = updateSetBean.down_map.version_code_gg;
         String setTextJsonStr = JsonFormatPrintUtil.formatJson(JSON.toJSONString(updateSetBean));
-        binding.tvUpdateJson.setText(setTextJsonStr);
+        binding.appVersionText.setText(setTextJsonStr);
 
         binding.tvShowCache.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.tvUpdateJson.setText(AppCacheUtils.cachedData.toString());
+                binding.appVersionText.setText(AppCacheUtils.updateSetJson.toString());
             }
         });
-        binding.tvUpdateVersion.setOnClickListener(new View.OnClickListener() {
+        binding.appVersionChangeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The result is written back to the shared cache. Once the digits have been
@@ -224,13 +224,13 @@ public class DebugMenuActivity extends BaseActivity {
                 updateSetBean.down_map = null;
                 updateSetBean.remarks = String.format("安装商APP(安卓) [%s]_[%s]", "V3.5.1", 2025101318);
                 String setTextJsonStr = JsonFormatPrintUtil.formatJson(JSON.toJSONString(updateSetBean));
-                binding.tvUpdateJson.setText(setTextJsonStr);
+                binding.appVersionText.setText(setTextJsonStr);
             }
         });
         // Prefilled with the same code the update button uses. Long-pressing the push button makes
         // this field visible.
-        binding.etVersionCode.setText(2025101318 + "");
-        binding.tvPushUpdate.setOnClickListener(new View.OnClickListener() {
+        binding.appUpdateVersionEdit.setText(2025101318 + "");
+        binding.appUpdateText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new CustomDialog(context).build()
@@ -241,7 +241,7 @@ public class DebugMenuActivity extends BaseActivity {
                             dialog.dismiss();
                             // Whatever the field holds replaces the old code. If the field is
                             // empty, the digits are removed from the JSON altogether.
-                            AppCacheUtils.updateSetJson = AppCacheUtils.updateSetJson.replace(versionCode + "", binding.etVersionCode.getText().toString());
+                            AppCacheUtils.updateSetJson = AppCacheUtils.updateSetJson.replace(versionCode + "", binding.appUpdateVersionEdit.getText().toString());
                             UpdateSetBean updateSetBean = JSON.parseObject(AppCacheUtils.updateSetJson, UpdateSetBean.class);
                             updateSetBean.forced_update = 0;
                             updateSetBean.id = 2;
@@ -250,7 +250,7 @@ public class DebugMenuActivity extends BaseActivity {
                             updateSetBean.remarks = String.format("安装商APP(安卓) [%s]_[%s]", "V3.5.1", 2025101318);
                             String dataStr = JSON.toJSONString(updateSetBean);
                             String setTextJsonStr = JsonFormatPrintUtil.formatJson(dataStr);
-                            binding.tvUpdateJson.setText(setTextJsonStr);
+                            binding.appVersionText.setText(setTextJsonStr);
 
                             JLog.json(setTextJsonStr);
                             // The compact string is posted. The formatted copy is used only for
@@ -264,7 +264,7 @@ public class DebugMenuActivity extends BaseActivity {
                         .show();
             }
         });
-        binding.tvPushUpdate.setOnLongClickListener(this::showVersionInfoOnLongClick);
+        binding.appUpdateText.setOnLongClickListener(this::showVersionInfoOnLongClick);
     }
 
     private void openSanKeyTest(View v) {
@@ -276,7 +276,7 @@ public class DebugMenuActivity extends BaseActivity {
     }
 
     private boolean showVersionInfoOnLongClick(View v) {
-        binding.etVersionCode.setVisibility(View.VISIBLE);
+        binding.appUpdateVersionEdit.setVisibility(View.VISIBLE);
         // Returning false lets the click follow the long press, which also opens the push
         // confirmation dialog.
         return false;

@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.databinding.ActivityTestShellyBinding;
 import com.obnolio.http.HttpUtils;
@@ -340,7 +340,7 @@ public class TestShellyScanActivity extends BaseActivity {
         JLog.v(url);
         // The final URL is also copied to the clipboard so it can be replayed by hand.
         ClipboardUtils.copyText(url);
-        HttpUtils.getString(url, new HttpUtils.IStringCallback() {
+        HttpUtils.get(url, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 // The reply can arrive after the screen is closed, so the UI is touched only while

@@ -380,7 +380,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
         }
         GWInfo.GWInfoResDTO.Builder body = GWInfo.GWInfoResDTO.newBuilder();
         body.setTime(DeviceUtils.getTimestamp());
-        body.setOft(ClientConstants.timeOffset);
+        body.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWInfo.GWInfoResDTO info = body.build();
         DeviceUtils.log("【发送】： GWInfoRes ");
         DeviceUtils.printProto(info);
@@ -464,7 +464,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
 
     private void requestAppInfo() {
         APPInfomationData.APPInfoDataResDTO.Builder body = APPInfomationData.APPInfoDataResDTO.newBuilder();
-        body.setOffset(ClientConstants.timeOffset);
+        body.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         body.setTime(DeviceUtils.getTimestamp());
         body.setYmdHms(DeviceUtils.toYmdHms(
                 DateUtil.DATE_FORMAT.format(

@@ -57,6 +57,7 @@ import com.obnolio.activity.NoAccoutActivity;
 import com.obnolio.activity.WelcomeActivity;
 import com.obnolio.activity.net.LdMainCbActivity;
 import com.obnolio.activity.yz.HomeActivity;
+import com.velrito.activity.JgForgetPswActivity;
 import com.obnolio.adapter.LoginAccountAdapter;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.bean.BaseDataResponse;
@@ -135,7 +136,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     class PopupDismissListener implements PopupWindow.OnDismissListener {
         @Override
         public void onDismiss() {
-            binding.dropButton.setRotation(0f);
+            binding.dropBtn.setRotation(0f);
         }
     }
 
@@ -145,11 +146,11 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             if (text.length() > 13 && StringUtilsDawn.needsTruncate(text)) {
                 text = text.substring(0, 13) + "...";
             }
-            binding.registerText.setGravity(Gravity.RIGHT);
-            binding.registerText.setText(Html.fromHtml("" + text + "<br/><small><small><small>2025101318 " +
+            binding.tvRegister.setGravity(Gravity.RIGHT);
+            binding.tvRegister.setText(Html.fromHtml("" + text + "<br/><small><small><small>2025101318 " +
                     android.os.Build.VERSION.RELEASE + android.os.Build.BRAND + android.os.Build.MODEL + " " + android.os.Build.VERSION.SDK_INT + "" + "</small></small></small>"));
         } else {
-            binding.registerText.setText(text);
+            binding.tvRegister.setText(text);
         }
     }
 
@@ -162,14 +163,14 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             showToast("login_Please_enter_password");
             return false;
         }
-        if (!binding.privacyCheckBox.isChecked()) {
+        if (!binding.chPriLicense.isChecked()) {
             MyDialogUtils.showAgreementDialog(this, new CustomDialogLogin.OnClickListener() {
                 @Override
                 public void onClick5(CustomDialogLogin dialog, View v) {
-                    binding.privacyCheckBox.setChecked(true);
-                    binding.loginErrorText.setVisibility(View.INVISIBLE);
-                    String account = binding.nameEdit.getText().toString().trim();
-                    String pass = binding.passwordEdit.getText().toString().trim();
+                    binding.chPriLicense.setChecked(true);
+                    binding.tvLoginErrorNotice.setVisibility(View.INVISIBLE);
+                    String account = binding.etName.getText().toString().trim();
+                    String pass = binding.etPassword.getText().toString().trim();
                     if (checkLoginInput(account, pass)) {
                         UserAPI2.setDemoMode(context, false);
                         loginWithAccount(account, pass);
@@ -229,7 +230,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                         SaleClientApplication.setAuthToken(loginBean.token);
                         SaleClientApplication.isLogin = true;
                         SaleClientApplication.account = username;
-                        SaleClientApplication.loginCompleted = true;
+                        SaleClientApplication.isLogin = true;
                         if (!UserAPI2.isDemoMode(context)) {
                             UserAPI.setUsername(context, username);
                             UserAPI.setPassword(context, rawPassword);
@@ -283,7 +284,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                         SaleClientApplication.setToken(loginBean.token);
                         SaleClientApplication.setAuthToken(loginBean.token);
                         SaleClientApplication.isLogin = true;
-                        SaleClientApplication.loginCompleted = true;
+                        SaleClientApplication.isLogin = true;
                         fetchUserInfo();
                     } else if (!TextUtils.isEmpty(baseResponse.message)) {
                         hideLoading();
@@ -332,7 +333,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                         SaleClientApplication.setToken(loginBean.token);
                         SaleClientApplication.setAuthToken(loginBean.token);
                         SaleClientApplication.isLogin = true;
-                        SaleClientApplication.loginCompleted = true;
+                        SaleClientApplication.isLogin = true;
                         fetchUserInfo();
                     } else if (!TextUtils.isEmpty(baseResponse.message)) {
                         hideLoading();
@@ -643,17 +644,17 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     private void setAgreementLinks() {
         String privacyText = LanguageUtils.getString("add_Privacy_agreement");
         String userPolicyText = LanguageUtils.getString("add_User_agreement");
-        binding.privacyText.setText("<" + privacyText + ">");
-        binding.licenseText.setText("<" + userPolicyText + ">");
-        binding.privacyText.setVisibility(View.VISIBLE);
-        binding.licenseText.setVisibility(View.VISIBLE);
-        binding.privacyText.setOnClickListener(new View.OnClickListener() {
+        binding.tvPrivacy.setText("<" + privacyText + ">");
+        binding.tvLicense.setText("<" + userPolicyText + ">");
+        binding.tvPrivacy.setVisibility(View.VISIBLE);
+        binding.tvLicense.setVisibility(View.VISIBLE);
+        binding.tvPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WebViewUtils.openPrivacyPolicy(LoginActivity.this);
             }
         });
-        binding.licenseText.setOnClickListener(new View.OnClickListener() {
+        binding.tvLicense.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WebViewUtils.openUserAgreement(LoginActivity.this, false);
@@ -684,11 +685,11 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         String conjunctionWord = LanguageUtils.getString("a_409");
         String userType = LanguageUtils.getString("add_User_agreement");
         String fullText = openWord + " " + privacyType + " " + conjunctionWord + " " + userType;
-        binding.privacyText.setText(fullText);
-        binding.licenseText.setText("");
-        binding.privacyText.setVisibility(View.VISIBLE);
-        binding.licenseText.setVisibility(View.VISIBLE);
-        CommonUtils.setClickableLinks(this, binding.privacyText, fullText,
+        binding.tvPrivacy.setText(fullText);
+        binding.tvLicense.setText("");
+        binding.tvPrivacy.setVisibility(View.VISIBLE);
+        binding.tvLicense.setVisibility(View.VISIBLE);
+        CommonUtils.setClickableLinks(this, binding.tvPrivacy, fullText,
                 privacyType, this::onUserAgreementClick,
                 userType, this::onPrivacyClick);
     }
@@ -713,18 +714,18 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
 
     private void initViews() {
-        binding.eyeCheckBox.setVisibility(View.INVISIBLE);
-        binding.passwordEdit.setOnFocusChangeListener((view, hasFocus) -> onAccountFocusChanged(view, hasFocus));
-        binding.noAccountText.setVisibility(View.VISIBLE);
-        binding.nameEdit.setHint(LanguageUtils.getString("login_username_placeholder"));
-        binding.passwordEdit.setHint(LanguageUtils.getString("login_password_placeholder"));
-        binding.loginButton.setText("login_loginbtn");
-        binding.forgetPwdText.setText("login_find_pwd");
+        binding.cbEye.setVisibility(View.INVISIBLE);
+        binding.etPassword.setOnFocusChangeListener((view, hasFocus) -> onAccountFocusChanged(view, hasFocus));
+        binding.tvNoAccount.setVisibility(View.VISIBLE);
+        binding.etName.setHint(LanguageUtils.getString("login_username_placeholder"));
+        binding.etPassword.setHint(LanguageUtils.getString("login_password_placeholder"));
+        binding.btLogin.setText("login_loginbtn");
+        binding.tvForgetPwd.setText("login_find_pwd");
         dropMenu = new DropPopMenu(this);
         List<MenuItem> menuItems = new ArrayList<>();
         menuItems.add(new MenuItem(1, LanguageUtils.getString("no_account_prompt")));
         dropMenu.setMenuItems(menuItems);
-        binding.nameEdit.addTextChangedListener(new TextWatcher() {
+        binding.etName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -741,14 +742,14 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString().trim())) {
                     // 登录错误提示
-                    binding.loginErrorText.setVisibility(View.INVISIBLE);
+                    binding.tvLoginErrorNotice.setVisibility(View.INVISIBLE);
                 } else {
                     // 密码清空
-                    binding.passwordEdit.setText("");
+                    binding.etPassword.setText("");
                 }
             }
         });
-        binding.passwordEdit.addTextChangedListener(new TextWatcher() {
+        binding.etPassword.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -764,26 +765,26 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString().trim())) {
-                    binding.loginErrorText.setVisibility(View.INVISIBLE);
+                    binding.tvLoginErrorNotice.setVisibility(View.INVISIBLE);
                 }
             }
         });
-        binding.nameEdit.setText(UserAPI.getUsername(context));
-        binding.nameEdit.setSelection(binding.nameEdit.getText().length());
-        binding.passwordEdit.setText(UserAPI.getPassword(context));
-        binding.passwordEdit.setSelection(binding.passwordEdit.getText().length());
-        binding.eyeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.etName.setText(UserAPI.getUsername(context));
+        binding.etName.setSelection(binding.etName.getText().length());
+        binding.etPassword.setText(UserAPI.getPassword(context));
+        binding.etPassword.setSelection(binding.etPassword.getText().length());
+        binding.cbEye.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    binding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    binding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
-                binding.passwordEdit.setSelection(binding.passwordEdit.getText().toString().length());
+                binding.etPassword.setSelection(binding.etPassword.getText().toString().length());
             }
         });
-        binding.privacyCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.chPriLicense.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 LogUtils.log("onCheckedChanged=" + isChecked);
@@ -794,12 +795,12 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         } catch (Exception e) {
             e.printStackTrace();
         }
-        binding.loginButton.setOnClickListener(this);
-        binding.forgetPwdText.setOnClickListener(this);
-        binding.dropButton.setOnClickListener(this);
-        binding.noAccountText.setOnClickListener(this);
-        binding.demoAccountText.setOnClickListener(this);
-        binding.registerText.setOnClickListener(this);
+        binding.btLogin.setOnClickListener(this);
+        binding.tvForgetPwd.setOnClickListener(this);
+        binding.dropBtn.setOnClickListener(this);
+        binding.tvNoAccount.setOnClickListener(this);
+        binding.tvDemoAccount.setOnClickListener(this);
+        binding.tvRegister.setOnClickListener(this);
     }
 
     private void addLoginOverlay() {
@@ -849,7 +850,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
 
     private void showLoginButton() {
-        binding.noAccountText.setVisibility(View.VISIBLE);
+        binding.tvNoAccount.setVisibility(View.VISIBLE);
     }
 
     private void getGeocodeByAndroid() {
@@ -890,8 +891,8 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         this.agreementDialog.dismiss();  // 关闭弹窗
     }
     private void onAccountItemClick(BaseQuickAdapter adapter, View view, int position) {
-        binding.nameEdit.setText(((LoginBean) accountAdapter.getData().get(position)).username);
-        binding.passwordEdit.setText(((LoginBean) accountAdapter.getData().get(position)).password);
+        binding.etName.setText(((LoginBean) accountAdapter.getData().get(position)).username);
+        binding.etPassword.setText(((LoginBean) accountAdapter.getData().get(position)).password);
         accountPopup.dismiss();
     }
     private void onUserAgreementClick(View view) {
@@ -902,7 +903,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
     private boolean onDebugLongClick(View view) {
         SaleClientApplication.isLogin = true;
-        SaleClientApplication.loginCompleted = true;
+        SaleClientApplication.isLogin = true;
         openActivity(MainActivity.class);
         return false;
     }
@@ -916,8 +917,8 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     // 焦点变化：密码框获得焦点时显示眼睛按钮
     private void onAccountFocusChanged(View view, boolean hasFocus) {
         if (hasFocus) {
-            binding.eyeCheckBox.setVisibility(View.VISIBLE);
-            binding.passwordEdit.setText("");
+            binding.cbEye.setVisibility(View.VISIBLE);
+            binding.etPassword.setText("");
         }
     }
     // 地理位置更新回调
@@ -926,7 +927,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
     // 切换环境方法
     private void switchEnvironment(int index) {
-        DomainManager.getInstance().reset();
+        DomainManager.getInstance().clearDomains();
         ACache aCache = ACache.get(this.context);
         boolean isRelease = index == 0; // 0=生产环境
         aCache.put(AcacheKey.isPathRelease, "" + isRelease);
@@ -981,7 +982,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             showToast("login_Please_login_Install_end");
         } else if (userType == 3) {
             // 指定账号或租户校验
-            if (binding.nameEdit.getText().toString().trim().equals("sampleacct") || LoginUtil.isTenantAllowed(this, userInfo.tid)) {
+            if (binding.etName.getText().toString().trim().equals("sampleacct") || LoginUtil.isTenantAllowed(this, userInfo.tid)) {
                 fetchUserAuth();
             } else {
                 showToast("add_cn_Failed");
@@ -1012,9 +1013,9 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode == Activity.RESULT_OK){
-            binding.nameEdit.setText(UserAPI.getUsername(context));
-            binding.nameEdit.setSelection(binding.nameEdit.getText().length());
-            binding.passwordEdit.setText("");
+            binding.etName.setText(UserAPI.getUsername(context));
+            binding.etName.setSelection(binding.etName.getText().length());
+            binding.etPassword.setText("");
         }
     }
     
@@ -1027,9 +1028,9 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.bt_login:// 登录
-                binding.loginErrorText.setVisibility(View.INVISIBLE);
-                String username = binding.nameEdit.getText().toString().trim();
-                String password = binding.passwordEdit.getText().toString().trim();
+                binding.tvLoginErrorNotice.setVisibility(View.INVISIBLE);
+                String username = binding.etName.getText().toString().trim();
+                String password = binding.etPassword.getText().toString().trim();
                 if(checkLoginInput(username, password)) {
                     UserAPI2.setDemoMode(context, false);
                     loginWithAccount(username, password);
@@ -1042,11 +1043,11 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                 if (accountAdapter.getData() != null && accountAdapter.getData().size() > 0) {
                     // 开启关闭状态切换
                     if (accountPopup.isShowing()) {
-                        binding.dropButton.setRotation(0);
+                        binding.dropBtn.setRotation(0);
                         accountPopup.dismiss();
                     } else {
-                        binding.dropButton.setRotation(180);
-                        accountPopup.showAsDropDown(binding.nameEdit);
+                        binding.dropBtn.setRotation(180);
+                        accountPopup.showAsDropDown(binding.etName);
                     }
                 }
                 break;
@@ -1062,7 +1063,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                 break;
 
             case R.id.tv_forget_pwd: // 忘记密码
-                openActivityForResult(ForgetPswActivity.class, 1);
+                openActivityForResult(JgForgetPswActivity.class, 1);
                 break;
         }
     }
@@ -1091,7 +1092,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         super.onCreate(savedInstanceState);
         binding = ActivityLoginLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        SaleClientApplication.loginCompleted = false;
+        SaleClientApplication.isLogin = false;
         refreshLanguage();
         initViews();
         initAccountPopup();
@@ -1122,7 +1123,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     
     @Deprecated
     private void configureLdDebug() {
-        ClientConstants.mockMode = false;
+        ClientConstants.testMode = false;
         ClientConstants.testMode = false;
         LogUtils.ldNetworkLog = false;
         LogUtils.ldEncryptLog = false;

@@ -218,7 +218,7 @@ public class SetLanguageActivity extends BaseActivity implements View.OnClickLis
         // listener.
         binding.rbFi.setOnClickListener(this);
         // 该版本下只保留中文、英文和芬兰语选项
-        if(SaleClientApplication.getInstance().isChinaVersion()){
+        if(SaleClientApplication.getInstance().isDemoMode()){
             ukrainianButton.setVisibility(View.GONE);
             frenchButton.setVisibility(View.GONE);
             polishButton.setVisibility(View.GONE);

@@ -29,9 +29,9 @@ import com.alibaba.fastjson.JSON;
 import com.velrito.bean.JgStationExtInfoBean;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
-import com.valravex.library.smartrefresh.SmartRefreshLayout;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valravex.library.util.ACache;
 import com.valravex.library.util.Utils;
 import com.obnolio.R;
@@ -993,7 +993,7 @@ public class HomeActivity extends BaseActivity {
         super.onResume();
         AppCacheUtils.isSyncRunning = false;
 
-        if (SaleClientApplication.needLoadUserCfg) {
+        if (SaleClientApplication.needLoadUserConfig) {
             userCfgHelper.load(mContext, this);
         }
     }

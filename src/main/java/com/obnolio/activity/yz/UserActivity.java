@@ -30,14 +30,14 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.util.DisplayUtil;
-import com.valravex.library.widgit.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.AboutUsActivity;
 import com.obnolio.activity.UserPreferenceActivity;
 import com.obnolio.activity.net.LdWifiBleConnectActivity;
 import com.obnolio.activity.net.NetworkConfigCbActivity;
-import com.obnolio.activity.net.NetworkConfigCbGwPbActivity;
+import com.obnolio.activity.net.NetworkConfigCbGwPbV3Activity;
 import com.obnolio.activity.user.LoginActivity;
 import com.obnolio.activity.user.UserInfoActivity;
 import com.obnolio.base.AuthContext;
@@ -188,7 +188,7 @@ public class UserActivity extends BaseActivity {
             showToast("a_509");
             return;
         }
-        showScorePopup(binding.layoutRoot);
+        showScorePopup(binding.getRoot());
     }
 
     private void openFeedback(View v) {
@@ -395,7 +395,7 @@ public class UserActivity extends BaseActivity {
                     // Both mode flags are reset first, so only the route chosen below can set
                     // isGwPbMode again.
                     ClientConstants.isCbMode = false;
-                    ClientConstants.isGwPbMode = false;
+                    ClientConstants.useGwPb = false;
                     NetWorkUtil.autoSwitchMobileData(true);
 
                     // The current SSID is stored before any configuration screen opens.
@@ -431,13 +431,13 @@ public class UserActivity extends BaseActivity {
                                     startActivity(new Intent(mContext, NetworkConfigCbActivity.class));
                                 } else {
                                     if (NetWorkUtil.isDtsWifi(mContext)) {
-                                        ClientConstants.isGwPbMode = true;
-                                        Intent intent = new Intent(mContext, NetworkConfigCbGwPbActivity.class);
+                                        ClientConstants.useGwPb = true;
+                                        Intent intent = new Intent(mContext, NetworkConfigCbGwPbV3Activity.class);
                                         intent.putExtra("is_rsd", false);
                                         startActivity(intent);
                                     } else if (LogUtils.LOG_EXTRAS_ENABLED && NetWorkUtil.isDtlWifi(mContext)) {
-                                        ClientConstants.isGwPbMode = true;
-                                        Intent intent = new Intent(mContext, NetworkConfigCbGwPbActivity.class);
+                                        ClientConstants.useGwPb = true;
+                                        Intent intent = new Intent(mContext, NetworkConfigCbGwPbV3Activity.class);
                                         intent.putExtra("is_rsd", true);
                                         startActivity(intent);
                                     } else {
@@ -451,7 +451,7 @@ public class UserActivity extends BaseActivity {
                             if (!checkGpsEnabled()) {
                                 break;
                             }
-                            AndPermission.with(mContext).permission(Permission.Group.LOCATION).onGranted(new Action() {
+                            AndPermission.with(mContext).permission(Permission.Group.LOCATION).onGranted(new Action<List<String>>() {
                                 @Override
                                 public void onAction(List<String> data) {
                                     // Checked again when the grant arrives; if GPS is off then,
@@ -467,13 +467,13 @@ public class UserActivity extends BaseActivity {
                                             startActivity(new Intent(mContext, NetworkConfigCbActivity.class));
                                         } else {
                                             if (NetWorkUtil.isDtsWifi(mContext)) {
-                                                ClientConstants.isGwPbMode = true;
-                                                Intent intent = new Intent(mContext, NetworkConfigCbGwPbActivity.class);
+                                                ClientConstants.useGwPb = true;
+                                                Intent intent = new Intent(mContext, NetworkConfigCbGwPbV3Activity.class);
                                                 intent.putExtra("is_rsd", false);
                                                 startActivity(intent);
                                             } else if (LogUtils.LOG_EXTRAS_ENABLED && NetWorkUtil.isDtlWifi(mContext)) {
-                                                ClientConstants.isGwPbMode = true;
-                                                Intent intent = new Intent(mContext, NetworkConfigCbGwPbActivity.class);
+                                                ClientConstants.useGwPb = true;
+                                                Intent intent = new Intent(mContext, NetworkConfigCbGwPbV3Activity.class);
                                                 intent.putExtra("is_rsd", true);
                                                 startActivity(intent);
                                             } else {
@@ -482,7 +482,7 @@ public class UserActivity extends BaseActivity {
                                         }
                                     }
                                 }
-                            }).onDenied(new Action() {
+                            }).onDenied(new Action<List<String>>() {
                                 @Override
                                 public void onAction(List<String> data) {
                                     // On denial, nothing opens; the user is sent to the app's
@@ -499,9 +499,9 @@ public class UserActivity extends BaseActivity {
                         if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(mContext) || NetWorkUtil.isDtuwsWifi(mContext)) {
                             startActivity(new Intent(mContext, NetworkConfigCbActivity.class));
                         } else if (!UserAPI.isLdConnected(mContext)) {
-                            ClientConstants.isGwPbMode = true;
+                            ClientConstants.useGwPb = true;
                             LogUtils.LOG_INTENTS_ENABLED = true;
-                            Intent intent = new Intent(mContext, NetworkConfigCbGwPbActivity.class);
+                            Intent intent = new Intent(mContext, NetworkConfigCbGwPbV3Activity.class);
                             intent.putExtra("is_rsd", false);
                             startActivity(intent);
                         }
@@ -611,11 +611,11 @@ public class UserActivity extends BaseActivity {
     }
 
     private void bindClickListeners() {
-        binding.tvPreference.setOnClickListener(this::openPreferences);
-        binding.tvScore.setOnClickListener(this::onRateClick);
+        binding.preferenceText.setOnClickListener(this::openPreferences);
+        binding.scoreUs.setOnClickListener(this::onRateClick);
         binding.tvFeedback.setOnClickListener(this::openFeedback);
-        binding.tvAiAssistant.setOnClickListener(this::onAiClick);
-        binding.tvSupport.setOnClickListener(this::openSupportSite);
+        binding.aiProduct.setOnClickListener(this::onAiClick);
+        binding.helpText.setOnClickListener(this::openSupportSite);
     }
 
     private void initDialogs() {
@@ -668,15 +668,15 @@ public class UserActivity extends BaseActivity {
 
         // The AI divider shows only when both the AI entry and the support entry are visible.
         if (Utils.isInWhitelist(AuthContext.authSegmentAi, SaleClientApplication.permissionList)) {
-            binding.tvAiAssistant.setVisibility(View.VISIBLE);
-            if (binding.tvSupport.getVisibility() == View.VISIBLE) {
-                binding.aiDivider.setVisibility(View.VISIBLE);
+            binding.aiProduct.setVisibility(View.VISIBLE);
+            if (binding.helpText.getVisibility() == View.VISIBLE) {
+                binding.aiProductDivider.setVisibility(View.VISIBLE);
             } else {
-                binding.aiDivider.setVisibility(View.GONE);
+                binding.aiProductDivider.setVisibility(View.GONE);
             }
         } else {
-            binding.tvAiAssistant.setVisibility(View.GONE);
-            binding.aiDivider.setVisibility(View.GONE);
+            binding.aiProduct.setVisibility(View.GONE);
+            binding.aiProductDivider.setVisibility(View.GONE);
         }
     }
 }

@@ -78,8 +78,8 @@ class AiChatAdapter(
                 if (recommendQuestions.isEmpty()) {
                     setupWelcomeRecommendations(holder.bindingAdapterPosition, item, holder)
                 }
-                if (item?.needShowPrint == true) {
-                    holder.binding.ivAiLogo.setStatus(false, null)
+                if (item?.isNeedShowPrint == true) {
+                    holder.binding.ivAiLogo.changeStatus(false, null)
                     if (printAnimator == null) printAnimator = ValueAnimator.ofFloat(0f, 1f)
                     printAnimator?.apply {
                         // Same pacing as AI replies: 60 characters per second and never shorter
@@ -102,12 +102,12 @@ class AiChatAdapter(
                             override fun onAnimationStart(animation: Animator) {}
                             override fun onAnimationEnd(animation: Animator) {
                                 printAnimator = null
-                                item.needShowPrint = false
+                                item.isNeedShowPrint = false
                                 onPrintEnd.invoke()
                                 holder.binding.tvWelcomeMessage.text =  AiConfig.instance.welcomeMessage
                                 setupWelcomeRecommendations(holder.bindingAdapterPosition, item, holder)
                                 if (recommend) {
-                                    holder.binding.ivAiLogo.setStatus(true, null)
+                                    holder.binding.ivAiLogo.changeStatus(true, null)
                                 }
                             }
 
@@ -122,7 +122,7 @@ class AiChatAdapter(
                     holder.binding.tvWelcomeMessage.text = aiChatConfig.welcomeMessage
                     setupWelcomeRecommendations(holder.bindingAdapterPosition, item, holder)
                     if (recommend) {
-                        holder.binding.ivAiLogo.setStatus(true, AiLogoViewStatus.END)
+                        holder.binding.ivAiLogo.changeStatus(true, AiLogoViewStatus.END)
                     }
                 }
                 holder.binding.tvWelcomeTitle.text = welcomeTitle
@@ -133,7 +133,7 @@ class AiChatAdapter(
                 holder: WelcomeItemVH,
                 position: Int,
                 item: ChatEntity?,
-                payloads: MutableList<out Any>
+                payloads: List<Any>
             ) {
                 if (payloads.isEmpty()) {
                     onBind(holder, position, item)
@@ -150,7 +150,7 @@ class AiChatAdapter(
                                 override fun onAnimationStart(animation: Animator) {}
                                 override fun onAnimationEnd(animation: Animator) {
                                     onPrintEnd.invoke()
-                                    item?.needShowPrint = false
+                                    item?.isNeedShowPrint = false
                                     printAnimator = null
                                     setupWelcomeRecommendations(
                                         holder.bindingAdapterPosition,
@@ -218,9 +218,9 @@ class AiChatAdapter(
                 // and printing is marked as done right away.
                 if (item?.status == MessageStatus.FAILED) {
                     holder.binding.sendMessage.text = AiConfig.instance.aiAnswerFailedText
-                    item.needShowPrint = false
+                    item.isNeedShowPrint = false
                     onPrintEnd.invoke()
-                    holder.binding.ivAiLogo.setStatus(true, AiLogoViewStatus.END)
+                    holder.binding.aiLogo.changeStatus(true, AiLogoViewStatus.END)
                 } else {
                     // The cache is keyed by adapter position, not by message. An entry is reused
                     // only when both the joined text and the uiMode (for example day or night)
@@ -235,11 +235,11 @@ class AiChatAdapter(
                     }
                     if (itemCache == null) {
                         // 有文字才显示动画
-                        if(item?.needShowPrint == true){
+                        if(item?.isNeedShowPrint == true){
                             // PLAY2 is used only once there is text. While the reply is still
                             // empty the logo is given a null status.
                             val status = if(chatMessage.isNotEmpty()) AiLogoViewStatus.PLAY2 else null
-                            holder.binding.ivAiLogo.setStatus(false, status)
+                            holder.binding.aiLogo.changeStatus(false, status)
                         }
                         if (chatMessage.isNotEmpty()) {
                             val node = markwon.parse(chatMessage.toString())
@@ -253,7 +253,7 @@ class AiChatAdapter(
                                     context.resources.configuration.uiMode
                                 )
                             }
-                            if (item?.needShowPrint == true) {
+                            if (item?.isNeedShowPrint == true) {
                                 // 打印逻辑
                                 if (printAnimators[item.messageId] == null) printAnimators[item.messageId] = ValueAnimator.ofFloat(0f, 1f)
                                 printAnimators[item.messageId]?.apply {
@@ -288,7 +288,7 @@ class AiChatAdapter(
                                         // clipped prefix, and the animator is removed from the map
                                         // so a later bind starts fresh.
                                         override fun onAnimationEnd(animation: Animator) {
-                                            item.needShowPrint = false
+                                            item.isNeedShowPrint = false
                                             printAnimators.remove(item.messageId)
                                             onPrintEnd.invoke()
                                             markwon.setParsedMarkdown(
@@ -303,7 +303,7 @@ class AiChatAdapter(
                                                 holder
                                             )
                                             if (recommend) {
-                                                holder.binding.ivAiLogo.setStatus(true, null)
+                                                holder.binding.aiLogo.changeStatus(true, null)
                                             }
                                         }
 
@@ -322,7 +322,7 @@ class AiChatAdapter(
                                     if (item?.status != MessageStatus.SUCCESS) View.GONE else View.VISIBLE
                                 setupAiRecommendations(holder.bindingAdapterPosition, item, holder)
                                 if (recommend) {
-                                    holder.binding.ivAiLogo.setStatus(true, AiLogoViewStatus.END)
+                                    holder.binding.aiLogo.changeStatus(true, AiLogoViewStatus.END)
                                 }
                             }
                         } else {
@@ -331,7 +331,7 @@ class AiChatAdapter(
                                 if (item?.status != MessageStatus.SUCCESS) View.GONE else View.VISIBLE
                             setupAiRecommendations(holder.bindingAdapterPosition, item, holder)
                             if (recommend) {
-                                holder.binding.ivAiLogo.setStatus(true, AiLogoViewStatus.END)
+                                holder.binding.aiLogo.changeStatus(true, AiLogoViewStatus.END)
                             }
                         }
                     } else {
@@ -340,7 +340,7 @@ class AiChatAdapter(
                             if (item?.status != MessageStatus.SUCCESS) View.GONE else View.VISIBLE
                         setupAiRecommendations(holder.bindingAdapterPosition, item, holder)
                         if (recommend) {
-                            holder.binding.ivAiLogo.setStatus(true, AiLogoViewStatus.END)
+                            holder.binding.aiLogo.changeStatus(true, AiLogoViewStatus.END)
                         }
 
                     }
@@ -354,7 +354,7 @@ class AiChatAdapter(
                 holder: AiItemVH,
                 position: Int,
                 item: ChatEntity?,
-                payloads: MutableList<out Any>
+                payloads: List<Any>
             ) {
                 // An empty payload list means a full rebind. Otherwise only the like icons and/or
                 // the recommendation list are refreshed.
@@ -376,7 +376,7 @@ class AiChatAdapter(
                         updateFeedbackIcons(feedBackType, holder)
                     }
                     if (needReOptions) {
-                        if (item?.needShowPrint == true) {
+                        if (item?.isNeedShowPrint == true) {
                             // A payload for recommendations during printing is deferred to the
                             // animator's end. If printing is flagged but no animator is running,
                             // nothing is shown until a full rebind.
@@ -384,7 +384,7 @@ class AiChatAdapter(
                                 printAnimators[item.messageId]?.addListener(object : Animator.AnimatorListener {
                                     override fun onAnimationStart(animation: Animator) {}
                                     override fun onAnimationEnd(animation: Animator) {
-                                        item.needShowPrint = false
+                                        item.isNeedShowPrint = false
                                         printAnimators.remove(item.messageId)
                                         setupAiRecommendations(
                                             holder.bindingAdapterPosition, item, holder
@@ -444,7 +444,7 @@ class AiChatAdapter(
                 holder.binding.ivSendMessageError.visibility = View.GONE
                 holder.binding.progressSending.visibility = View.GONE
             }
-        }).onItemViewType { position: Int, list: MutableList<out ChatEntity> ->
+        }).onItemViewType { position: Int, list: List<ChatEntity> ->
                 when(list[position].messageType){
                     ChatMessageType.ME -> VIEW_TYPE_MINE
 
@@ -551,7 +551,7 @@ class AiChatAdapter(
             printAnimator = null
         }
         items.forEach {
-            it.needShowPrint = false
+            it.isNeedShowPrint = false
         }
         onPrintEnd.invoke()
     }

@@ -8,7 +8,7 @@ class ChatEntity(
     var messageType: ChatMessageType,
     var sendMessage: String,
     var status: MessageStatus,
-    var chatMessage: List<QResult>?,
+    var chatMessage: MutableList<QResult>?,
     var lastShowText: String?,
     var like: LikeEntity = LikeEntity(AiFeedBackType.NONE, false, false),
     var isNeedShowPrint: Boolean = true,

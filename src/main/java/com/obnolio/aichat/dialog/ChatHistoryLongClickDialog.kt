@@ -11,19 +11,19 @@ class ChatHistoryLongClickDialog(context: Context?, private val onDel: () -> Uni
     BasePopupWindow(context) {
 
     init {
-        val rootView = g(R.layout.dialog_chat_history_long_click)
-        M0(rootView)
-        F0(0)
-        v1(false)
-        x0(true)
-        // Looks the view up via m() after M0 has set the content, so tvDel is found in the
+        val rootView = createPopupById(R.layout.dialog_chat_history_long_click)
+        setContentView(rootView)
+        setBackgroundColor(0)
+        setPopupFadeEnable(false)
+        setBackPressEnable(true)
+        // Looks the view up after setContentView has set the content, so tvDel is found in the
         // inflated layout.
-        val tvDel = m().findViewById<TextView>(R.id.tvDel)
+        val tvDel = contentView.findViewById<TextView>(R.id.tvDel)
         tvDel.text = AiConfig.instance.getDeleteText()
         tvDel.setOnClickListener {
             onDel()
-            // Runs the delete callback first, then i() on the popup.
-            i()
+            // Runs the delete callback first, then closes the popup.
+            dismiss()
         }
     }
 }

@@ -22,6 +22,7 @@ import com.obnolio.aichat.AiConfig
 import com.obnolio.aichat.AiRequestUtil
 import com.obnolio.aichat.ILoading
 import com.obnolio.aichat.KeyBoardUtil
+import com.obnolio.aichat.LoadStatus
 import com.obnolio.aichat.NetworkUtil
 import com.obnolio.aichat.R
 import com.obnolio.aichat.ToastUtil
@@ -64,13 +65,13 @@ class AiChatFragment : BaseFragment() {
     private val chatAdapter: AiChatAdapter by lazy {
         // The renderer leaves out inline HTML, turns images into links opened by
         // ImageLineResolver, and routes links through AiLinkResolver.
-        val markwonBuilder = Markwon.a(requireActivity())
+        val markwonBuilder = Markwon.builder(requireActivity())
         markwonBuilder.usePlugin(MarkwonInlineParserPlugin.create {
             it.excludeInlineProcessor(HtmlInlineProcessor::class.java)
         }).usePlugin(GlideImagesPlugin.create(requireActivity())).usePlugin(TablePlugin.create(requireActivity())).usePlugin(
             object : AbstractMarkwonPlugin() {
                 override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
-                    builder.e(Image::class.java) { configuration, props ->
+                    builder.setFactory(Image::class.java) { configuration, props ->
                         val url = ImageProps.DESTINATION.require(props)
                         LinkSpan(
                             configuration.theme(),
@@ -117,11 +118,11 @@ class AiChatFragment : BaseFragment() {
         get() = requireActivity() as? ILoading
 
     private fun removeWelcomeMessage() {
-        if (chatAdapter.z().isNotEmpty()) {
-            val data = chatAdapter.z().toMutableList()
+        if (chatAdapter.items.isNotEmpty()) {
+            val data = chatAdapter.items.toMutableList()
             if (data[0].messageType == ChatMessageType.WELCOME) {
                 data.removeAt(0)
-                chatAdapter.n0(data)
+                chatAdapter.submitList(data)
             }
         }
     }
@@ -137,8 +138,8 @@ class AiChatFragment : BaseFragment() {
         // Scrolling while the RecyclerView computes layout is skipped; callers that need it later
         // post the call after a delay.
         if (!binding.chatList.isComputingLayout) {
-            val lastIndex = chatAdapter.z().size - 1
-            if (lastIndex >= 0 && chatAdapter.z().size > 0) {
+            val lastIndex = chatAdapter.items.size - 1
+            if (lastIndex >= 0 && chatAdapter.items.size > 0) {
                 binding.chatList.scrollToPosition(lastIndex)
             }
         }
@@ -175,7 +176,7 @@ class AiChatFragment : BaseFragment() {
             // print and marks the newest row as failed, through the "-1" id fallback.
             if (sendButtonStatus == SendButtonStatus.SEND_ING) {
                 aiRequestUtil.cancelRequests(this)
-                chatAdapter.stopPrint()
+                chatAdapter.cancelPrintAnimator()
                 updateMessageStatusById(noMessageId, true)
                 return@setOnClickListener
             }
@@ -198,13 +199,13 @@ class AiChatFragment : BaseFragment() {
             requestRecommendations()
         }
 
-        chatAdapter.j(R.id.ivLike) { _, _, pos ->
+        chatAdapter.addOnItemChildClickListener(R.id.ivLike) { _, _, pos ->
             if (!NetworkUtil.isConnected(requireContext())) {
-                return@j
+                return@addOnItemChildClickListener
             }
-            val item = chatAdapter.z()[pos]
+            val item = chatAdapter.items[pos]
             if (item.like.isLikeButtonSending) {
-                return@j
+                return@addOnItemChildClickListener
             }
             val oldType = item.like.status
             // Like toggles: NONE→LIKE, LIKE→NONE, DISLIKE→LIKE. The new state is shown at once and
@@ -220,17 +221,17 @@ class AiChatFragment : BaseFragment() {
             item.like.isLikeButtonSending = true
             item.like.isDisLikeButtonSending = false
             chatAdapter.notifyItemChanged(pos, chatAdapter.likeOptionKey)
-            val hid = item.chatMessage?.s3()?.hid
+            val hid = item.chatMessage?.lastOrNull()?.hid
             requestVM.submitFeedback(oldType, newType, hid, null, null)
         }
 
-        chatAdapter.j(R.id.ivDisLike) { _, _, pos ->
+        chatAdapter.addOnItemChildClickListener(R.id.ivDisLike) { _, _, pos ->
             if (!NetworkUtil.isConnected(requireContext())) {
-                return@j
+                return@addOnItemChildClickListener
             }
-            val item = chatAdapter.z()[pos]
+            val item = chatAdapter.items[pos]
             if (item.like.isDisLikeButtonSending) {
-                return@j
+                return@addOnItemChildClickListener
             }
             val oldType = item.like.status
             val newType = when (item.like.status) {
@@ -245,16 +246,16 @@ class AiChatFragment : BaseFragment() {
                 item.like.isLikeButtonSending = false
                 item.like.isDisLikeButtonSending = true
                 chatAdapter.notifyItemChanged(pos, chatAdapter.likeOptionKey)
-                val hid = item.chatMessage?.s3()?.hid
+                val hid = item.chatMessage?.lastOrNull()?.hid
                 requestVM.submitFeedback(oldType, newType, hid, null, null)
-                return@j
+                return@addOnItemChildClickListener
             }
             // A new dislike asks for feedback details in a dialog first
             dislikeDialog = AiDisLikeFeedbackDialogFragment.newInstance(
                 feedTags,
                 oldType,
                 newType,
-                item.chatMessage?.s3()?.hid,
+                item.chatMessage?.lastOrNull()?.hid,
                 {
                     // Runs from the dialog callback, so the row only changes once the user goes on
                     // from the dialog.
@@ -263,16 +264,16 @@ class AiChatFragment : BaseFragment() {
                     item.like.isDisLikeButtonSending = true
                     chatAdapter.notifyItemChanged(pos, chatAdapter.likeOptionKey)
                 },
-                { fromType, toType, hid, tags, content ->
-                    requestVM.submitFeedback(fromType, toType, hid, tags, content)
+                { feedResult ->
+                    requestVM.feedbackStatus.tryEmit(LoadStatus.Success(feedResult))
                 }
             )
             dislikeDialog?.show(childFragmentManager, "disLikeDialog")
         }
 
 
-        chatAdapter.j(R.id.ivCopy) { _, _, pos ->
-            val text = chatAdapter.z()[pos].lastShowText ?: ""
+        chatAdapter.addOnItemChildClickListener(R.id.ivCopy) { _, _, pos ->
+            val text = chatAdapter.items[pos].lastShowText ?: ""
             // Copies only when the row has shown text; a null lastShowText is treated as empty.
             if (text.length > 0) {
                 val clipboard =
@@ -329,7 +330,7 @@ class AiChatFragment : BaseFragment() {
         if (isAddLock) {
             // When the lock is requested from a finished or failed reply, skip it if any AI row is
             // still printing, so the button state is left to the running print.
-            val aiLoading = chatAdapter.z().any {
+            val aiLoading = chatAdapter.items.any {
                 it.isNeedShowPrint && it.messageType == ChatMessageType.AI
             }
             if (aiLoading) {
@@ -356,7 +357,7 @@ class AiChatFragment : BaseFragment() {
         if (content == null || content.isEmpty()) {
             return
         }
-        val updatedList = chatAdapter.z().toMutableList()
+        val updatedList = chatAdapter.items.toMutableList()
         updatedList.add(
             ChatEntity(
                 messageId, ChatMessageType.ME, content,
@@ -370,13 +371,13 @@ class AiChatFragment : BaseFragment() {
             )
         )
 
-        chatAdapter.n0(updatedList)
+        chatAdapter.submitList(updatedList)
         scrollToLatest()
     }
 
 
     private fun clearRecommendQuestions() {
-        chatAdapter.z().forEachIndexed { index: Int, chatEntity: ChatEntity ->
+        chatAdapter.items.forEachIndexed { index: Int, chatEntity: ChatEntity ->
             val currentMsg =
                 chatEntity
 
@@ -452,8 +453,8 @@ class AiChatFragment : BaseFragment() {
     }
 
     private fun findEntityPairByHidLocal(hid: String?): Pair<Int, ChatEntity>? {
-        chatAdapter.z().forEachIndexed { index: Int, entity: ChatEntity ->
-            val currentHid = entity.chatMessage?.s3()?.hid ?: ""
+        chatAdapter.items.forEachIndexed { index: Int, entity: ChatEntity ->
+            val currentHid = entity.chatMessage?.lastOrNull()?.hid ?: ""
             // A null or empty hid never matches, so rows without a server hid are never taken as
             // the feedback target.
             if (!hid.isNullOrEmpty() && currentHid.isNotEmpty() && currentHid == hid) {
@@ -468,11 +469,11 @@ class AiChatFragment : BaseFragment() {
     private fun indexOfMessage(messageId: String?): Int {
         // Default is the last index, so a "-1" id or an id with no match targets the newest row;
         // on an empty list this is -1, which callers treat as "not found".
-        var aiIndex = chatAdapter.z().size - 1
+        var aiIndex = chatAdapter.items.size - 1
         if (messageId != noMessageId) {
             // No early exit: if several rows share the id, the last match wins, which is the AI
             // row added after the ME row with the same id.
-            chatAdapter.z().forEachIndexed { index: Int, entity: ChatEntity ->
+            chatAdapter.items.forEachIndexed { index: Int, entity: ChatEntity ->
                 if (entity.messageId == messageId) {
                     aiIndex = index
                 }
@@ -483,10 +484,10 @@ class AiChatFragment : BaseFragment() {
     }
 
     private fun refreshWelcomeEntity() {
-        if (chatAdapter.z().isEmpty()) {
+        if (chatAdapter.items.isEmpty()) {
             return
         }
-        val head = chatAdapter.z()[0]
+        val head = chatAdapter.items[0]
         if (head.messageType != ChatMessageType.WELCOME) {
             return
         }
@@ -495,7 +496,7 @@ class AiChatFragment : BaseFragment() {
     }
 
     private fun reportLastResult() {
-        val current = chatAdapter.z()
+        val current = chatAdapter.items
         if (current.isEmpty()) {
             return
         }
@@ -503,7 +504,7 @@ class AiChatFragment : BaseFragment() {
         if (lastItem.messageType == ChatMessageType.AI &&
             lastItem.status == MessageStatus.SUCCESS
         ) {
-            val last = lastItem.chatMessage?.s3()
+            val last = lastItem.chatMessage?.lastOrNull()
             requestVM.loadRelatedQuestions(last?.sid, last?.hid)
         }
     }
@@ -556,7 +557,7 @@ class AiChatFragment : BaseFragment() {
     }
 
     private fun isEmptyConversation(): Boolean =
-        (chatAdapter.z().isEmpty() || (chatAdapter.z().size == 1 && chatAdapter.z()[0].messageType == ChatMessageType.WELCOME)) &&
+        (chatAdapter.items.isEmpty() || (chatAdapter.items.size == 1 && chatAdapter.items[0].messageType == ChatMessageType.WELCOME)) &&
                 sessionId.isNullOrEmpty()
 
     private fun observerStatus() {
@@ -565,14 +566,14 @@ class AiChatFragment : BaseFragment() {
             this@AiChatFragment,
             Lifecycle.State.CREATED,
             {
-                loadingHost?.showLoading()
+                loadingHost?.showLoading(null)
             },
             {
                 loadingHost?.dismiss()
             },
             {
                 loadingHost?.dismiss()
-                chatAdapter.n0(it)
+                chatAdapter.submitList(it)
             })
 
 
@@ -588,12 +589,12 @@ class AiChatFragment : BaseFragment() {
                 if (it.first.isNullOrEmpty()) {
                     return@observerLoadStatus
                 }
-                val items = chatAdapter.z()
+                val items = chatAdapter.items
                 if (items.isEmpty()) {
                     return@observerLoadStatus
                 }
-                chatAdapter.z().forEachIndexed { _: Int, entity: ChatEntity ->
-                    val currentHid = entity.chatMessage?.s3()?.hid ?: ""
+                chatAdapter.items.forEachIndexed { _: Int, entity: ChatEntity ->
+                    val currentHid = entity.chatMessage?.lastOrNull()?.hid ?: ""
                     // Adds the related questions only to the row whose hid matches, dropping null
                     // or empty entries. Only the last row is refreshed, and only when it is an AI
                     // row.
@@ -642,15 +643,15 @@ class AiChatFragment : BaseFragment() {
                         entities.add(entity.q ?: "")
                     }
                 }
-                val aiMsg = chatAdapter.z().find {
+                val aiMsg = chatAdapter.items.find {
                     it.messageType == ChatMessageType.WELCOME
                 }
                 if (entities.isNotEmpty()) {
                     // Shows suggestions on the welcome row only while the input is blank and no
                     // reply is streaming; otherwise the welcome row's suggestions are cleared.
                     if (isInputBlankNow() && aiMsg != null && sendButtonStatus != SendButtonStatus.SEND_ING) {
-                        if (chatAdapter.z().isNotEmpty()) {
-                            val it2 = chatAdapter.z()[0]
+                        if (chatAdapter.items.isNotEmpty()) {
+                            val it2 = chatAdapter.items[0]
                             if (it2.messageType == ChatMessageType.WELCOME) {
                                 it2.recommendQuestions = entities
                                 chatAdapter.notifyItemChanged(0, chatAdapter.recommendOptionKey)
@@ -706,13 +707,13 @@ class AiChatFragment : BaseFragment() {
         messageId: String?,
         isError: Boolean
     ) {
-        if (chatAdapter.z().isEmpty()) return
+        if (chatAdapter.items.isEmpty()) return
         val index = indexOfMessage(messageId)
         if (index < 0) {
             return
         }
         val entity =
-            chatAdapter.z()[index]
+            chatAdapter.items[index]
         // Only AI rows change state. A row with content moves from LOADING to SUCCESS or FAILED; a
         // row with no content is always marked FAILED, once.
         if (entity.messageType == ChatMessageType.AI) {
@@ -744,7 +745,7 @@ class AiChatFragment : BaseFragment() {
         sessionId = null
         chatDataVM?.clear()
         hideKeyboard()
-        chatAdapter.n0(mutableListOf(createWelcomeEntity()))
+        chatAdapter.submitList(mutableListOf(createWelcomeEntity()))
         // Passing false skips the AI-printing check, so the button is always recomputed after a
         // reset unless the 500 ms lock is active.
         updateSendLockState(false)
@@ -762,7 +763,7 @@ class AiChatFragment : BaseFragment() {
             // Every result updates the session id, so later sends continue the same server
             // session.
             sessionId = it.sid
-            if (chatAdapter.z().isEmpty()) {
+            if (chatAdapter.items.isEmpty()) {
                 chatAdapter.add(createAiPlaceholder(messageId, it))
             } else {
                 val aiIndex = indexOfMessage(messageId)
@@ -770,7 +771,7 @@ class AiChatFragment : BaseFragment() {
                     chatAdapter.add(createAiPlaceholder(messageId, it))
                 } else {
                     val entity =
-                        chatAdapter.z()[aiIndex]
+                        chatAdapter.items[aiIndex]
 
                     if (entity.messageType == ChatMessageType.AI) {
                         if (entity.chatMessage == null) {
@@ -851,8 +852,8 @@ class AiChatFragment : BaseFragment() {
         // view recreation by lazy, is still empty; with a session id the history replaces the
         // list.
         if (sessionId.isNullOrEmpty()) {
-            if (chatAdapter.z().isEmpty()) {
-                chatAdapter.n0(mutableListOf(createWelcomeEntity()))
+            if (chatAdapter.items.isEmpty()) {
+                chatAdapter.submitList(mutableListOf(createWelcomeEntity()))
                 requestRecommendations()
             }
 
@@ -865,13 +866,13 @@ class AiChatFragment : BaseFragment() {
         // On restore a new Markwon instance is built with the same plugins and given to the
         // existing adapter, whose instance was built with the activity that first created it.
         if (isFromRestore) {
-            val markwonBuilder = Markwon.a(requireActivity())
+            val markwonBuilder = Markwon.builder(requireActivity())
             markwonBuilder.usePlugin(MarkwonInlineParserPlugin.create {
                 it.excludeInlineProcessor(HtmlInlineProcessor::class.java)
             }).usePlugin(GlideImagesPlugin.create(requireActivity())).usePlugin(TablePlugin.create(requireActivity())).usePlugin(
                 object : AbstractMarkwonPlugin() {
                     override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
-                        builder.e(Image::class.java) { configuration, props ->
+                        builder.setFactory(Image::class.java) { configuration, props ->
                             val url = ImageProps.DESTINATION.require(props)
                             LinkSpan(
                                 configuration.theme(),

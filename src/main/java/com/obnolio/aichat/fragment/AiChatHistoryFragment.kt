@@ -58,7 +58,7 @@ class AiChatHistoryFragment : BaseFragment() {
                             // The first value marks a fresh load, so the list is replaced;
                             // otherwise the page is appended after the current items.
                             if (pair?.first == true) {
-                                adapter.n0(pair.second)
+                                adapter.submitList(pair.second)
                             } else {
                                 adapter.addAll(pair?.second ?: emptyList())
                             }
@@ -71,7 +71,7 @@ class AiChatHistoryFragment : BaseFragment() {
     }
 
     private fun loadHistory(s: String?, types: List<QType>? = null) {
-        viewModel.loadHistory(s, types)
+        viewModel.requestHistory(s, types)
     }
 
     override fun onCreateView(
@@ -90,17 +90,17 @@ class AiChatHistoryFragment : BaseFragment() {
         binding.chatList.adapter = adapter
 
         //下拉刷新，加载历史消息。
-        binding.refresh.h {
+        binding.refresh.setOnRefreshListener {
             // A null key asks for history from the start.
             loadHistory(null, AiConfig.questionTypes)
         }
         //上拉加载更多历史记录
-        binding.refresh.m {
+        binding.refresh.setOnLoadMoreListener {
             // The sid of the last shown item is the paging key; with an empty list this falls back
             // to a null key, the same as a refresh.
             loadHistory(
-                if (adapter.z().isNotEmpty())
-                    adapter.z()[adapter.z().size - 1].sid else null,
+                if (adapter.items.isNotEmpty())
+                    adapter.items[adapter.items.size - 1].sid else null,
                 AiConfig.questionTypes
             )
         }

@@ -197,7 +197,7 @@ class AiDisLikeFeedbackDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val systemBars = insets.getInsets(WindowInsetsCompat.Type.i())
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         view.setPadding(
             systemBars.left,
             systemBars.top,

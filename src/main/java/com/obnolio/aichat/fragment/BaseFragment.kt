@@ -53,7 +53,7 @@ open class BaseFragment : Fragment() {
 
     private fun createRefreshHeader(context: Context): RefreshHeader {
         return MaterialHeader(context).apply {
-            s(false)
+            setShowBezierWave(false)
         }
     }
 
@@ -69,8 +69,8 @@ open class BaseFragment : Fragment() {
         refreshLayout.setEnableAutoLoadMore(false)
 
         return ClassicsFooter(context).apply {
-            setSpinnerStyle(SpinnerStyle.f)
-            t(0.0F)
+            setSpinnerStyle(SpinnerStyle.FixedBehind)
+            setDrawableArrowSize(0.0F)
         }
     }
 
@@ -80,12 +80,12 @@ open class BaseFragment : Fragment() {
     private fun configureFooterStyle() {
         // Every state text except loading and finished is blanked, so only those two messages ever
         // appear.
-        ClassicsFooter.p0 = ""
-        ClassicsFooter.K0 = ""
-        ClassicsFooter.i1 = AiConfig.refreshLoadingMessage
-        ClassicsFooter.k1 = ""
-        ClassicsFooter.p1 = AiConfig.refreshLoadingFinish
-        ClassicsFooter.r1 = ""
-        ClassicsFooter.C1 = ""
+        ClassicsFooter.REFRESH_FOOTER_PULLING = ""
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = ""
+        ClassicsFooter.REFRESH_FOOTER_LOADING = AiConfig.refreshLoadingMessage
+        ClassicsFooter.REFRESH_FOOTER_REFRESHING = ""
+        ClassicsFooter.REFRESH_FOOTER_FINISH = AiConfig.refreshLoadingFinish
+        ClassicsFooter.REFRESH_FOOTER_FAILED = ""
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = ""
     }
 }

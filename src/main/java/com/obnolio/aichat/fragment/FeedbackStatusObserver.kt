@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 suspend fun observeFeedbackStatus(
     owner: LifecycleOwner,
     minState: Lifecycle.State,
-    flow: MutableSharedFlow<LoadStatus>,
+    flow: MutableSharedFlow<LoadStatus<*>>,
     onLoading: (() -> Unit)? = null,
-    onError: ((LoadStatus) -> Unit)? = null,
+    onError: ((LoadStatus<*>) -> Unit)? = null,
     onSuccess: ((FeedbackResult?) -> Unit)? = null
 ) {
     // The block starts at minState, is paused while the lifecycle is below it, and is cancelled

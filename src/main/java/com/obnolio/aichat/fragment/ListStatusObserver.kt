@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 suspend fun observeListStatus(
     owner: LifecycleOwner,
     minState: Lifecycle.State,
-    flow: MutableSharedFlow<LoadStatus>,
+    flow: MutableSharedFlow<LoadStatus<*>>,
     onLoading: (() -> Unit)? = null,
-    onError: ((LoadStatus) -> Unit)? = null,
+    onError: ((LoadStatus<*>) -> Unit)? = null,
     onSuccess: ((List<*>?) -> Unit)? = null
 ) {
     // Runs the block only at or above minState, pauses it below that state, and cancels it when

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 internal suspend fun <T : LifecycleOwner> T.observeListStatus(
     state: Lifecycle.State,
-    flow: MutableSharedFlow<LoadStatus>,
+    flow: MutableSharedFlow<LoadStatus<*>>,
     onLoading: (() -> Unit)? = null,
     onError: ((LoadStatus.Error) -> Unit)? = null,
     onSuccess: ((List<Any>?) -> Unit)? = null

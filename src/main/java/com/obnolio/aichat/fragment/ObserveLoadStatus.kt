@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collect
  */
 private suspend fun LifecycleOwner.observeLoadStatus(
     minState: Lifecycle.State,
-    flow: MutableSharedFlow<LoadStatus>,
+    flow: MutableSharedFlow<LoadStatus<*>>,
     onLoading: (() -> Unit)?,
     onError: ((LoadStatus.Error) -> Unit)?,
     onSuccess: ((List<*>?) -> Unit)?

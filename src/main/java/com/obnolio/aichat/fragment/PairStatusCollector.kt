@@ -10,12 +10,12 @@ class PairStatusCollector(
     private val onLoading: (() -> Unit)? = null,
     private val onError: ((LoadStatus.Error) -> Unit)? = null,
     private val onSuccess: ((Pair<Any, Any>?) -> Unit)? = null
-) : FlowCollector<LoadStatus> {
-    override suspend fun emit(value: LoadStatus) {
+) : FlowCollector<LoadStatus<*>> {
+    override suspend fun emit(value: LoadStatus<*>) {
         handlePairStatus(value)
     }
 
-    private suspend fun handlePairStatus(status: LoadStatus) {
+    private suspend fun handlePairStatus(status: LoadStatus<*>) {
         when (status) {
             is LoadStatus.Loading -> onLoading?.invoke()
             is LoadStatus.Error -> onError?.invoke(status)

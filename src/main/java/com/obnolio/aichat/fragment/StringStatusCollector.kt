@@ -10,12 +10,12 @@ class StringStatusCollector(
     private val onLoading: (() -> Unit)? = null,
     private val onError: ((LoadStatus.Error) -> Unit)? = null,
     private val onSuccess: ((String?) -> Unit)? = null
-) : FlowCollector<LoadStatus> {
-    override suspend fun emit(value: LoadStatus) {
+) : FlowCollector<LoadStatus<*>> {
+    override suspend fun emit(value: LoadStatus<*>) {
         handleStringStatus(value)
     }
 
-    private suspend fun handleStringStatus(status: LoadStatus) {
+    private suspend fun handleStringStatus(status: LoadStatus<*>) {
         when (status) {
             is LoadStatus.Loading -> onLoading?.invoke()
             is LoadStatus.Error -> onError?.invoke(status)

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 suspend fun observeStringStatus(
     owner: LifecycleOwner,
     minState: Lifecycle.State,
-    flow: MutableSharedFlow<LoadStatus>,
+    flow: MutableSharedFlow<LoadStatus<*>>,
     onLoading: (() -> Unit)? = null,
-    onError: ((LoadStatus) -> Unit)? = null,
+    onError: ((LoadStatus<*>) -> Unit)? = null,
     onSuccess: ((String?) -> Unit)? = null
 ) {
     // Runs the block only once the lifecycle reaches minState, pauses it below that state, and

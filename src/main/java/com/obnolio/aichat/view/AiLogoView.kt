@@ -28,9 +28,9 @@ class AiLogoView @JvmOverloads constructor(
         binding.lottieLogo.setAnimation(R.raw.lottie_ai_1)
         binding.lottieLogo.setRepeatCount(0)
         status = AiLogoViewStatus.PLAY1
-        binding.lottieLogo.I()
-        binding.lottieLogo.G()
-        binding.lottieLogo.i(object : Animator.AnimatorListener {
+        binding.lottieLogo.removeAllUpdateListeners()
+        binding.lottieLogo.removeAllAnimatorListeners()
+        binding.lottieLogo.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {}
             override fun onAnimationEnd(animator: Animator) {
                 // The intro runs once, so its end hands over to the looping stage.
@@ -40,8 +40,8 @@ class AiLogoView @JvmOverloads constructor(
             override fun onAnimationCancel(animator: Animator) {}
             override fun onAnimationRepeat(animator: Animator) {}
         })
-        if (binding.lottieLogo.A().not()) {
-            binding.lottieLogo.F()
+        if (binding.lottieLogo.isAnimating.not()) {
+            binding.lottieLogo.playAnimation()
         }
     }
 
@@ -56,9 +56,9 @@ class AiLogoView @JvmOverloads constructor(
         // Loops until changeStatus switches to the outro.
         binding.lottieLogo.setRepeatCount(-1)
         status = AiLogoViewStatus.PLAY2
-        binding.lottieLogo.I()
-        binding.lottieLogo.G()
-        binding.lottieLogo.i(object : Animator.AnimatorListener {
+        binding.lottieLogo.removeAllUpdateListeners()
+        binding.lottieLogo.removeAllAnimatorListeners()
+        binding.lottieLogo.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {}
             override fun onAnimationEnd(animator: Animator) {
 
@@ -69,17 +69,17 @@ class AiLogoView @JvmOverloads constructor(
                 log.log("AiLogoView", "play2-repeat:${this@AiLogoView.status}")
             }
         })
-        if (binding.lottieLogo.A().not()) {
-            binding.lottieLogo.F()
+        if (binding.lottieLogo.isAnimating.not()) {
+            binding.lottieLogo.playAnimation()
         }
     }
 
     private fun playThree() {
         binding.lottieLogo.setAnimation(R.raw.lottie_ai_3)
         binding.lottieLogo.setRepeatCount(0)
-        binding.lottieLogo.I()
-        binding.lottieLogo.G()
-        binding.lottieLogo.i(object : Animator.AnimatorListener {
+        binding.lottieLogo.removeAllUpdateListeners()
+        binding.lottieLogo.removeAllAnimatorListeners()
+        binding.lottieLogo.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {}
             override fun onAnimationEnd(animator: Animator) {
                 binding.lottieLogo.visibility = GONE
@@ -93,8 +93,8 @@ class AiLogoView @JvmOverloads constructor(
             override fun onAnimationRepeat(animator: Animator) {
             }
         })
-        if (binding.lottieLogo.A().not()) {
-            binding.lottieLogo.F()
+        if (binding.lottieLogo.isAnimating.not()) {
+            binding.lottieLogo.playAnimation()
         }
     }
 
@@ -112,7 +112,7 @@ class AiLogoView @JvmOverloads constructor(
                 // once.
                 if (this.status != AiLogoViewStatus.PLAY3) {
                     this.status = AiLogoViewStatus.PLAY3
-                    binding.lottieLogo.o()
+                    binding.lottieLogo.cancelAnimation()
                     // Posted so the outro starts on the next frame, after the current animation
                     // has been handled.
                     binding.lottieLogo.post {

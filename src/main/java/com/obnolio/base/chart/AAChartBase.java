@@ -238,8 +238,8 @@ public class AAChartBase extends AAChartView implements ChartBaseInter {
         JLog.d(tag, ",isDui=" + duiMode);
         AATooltip result = null;
         if (this.duiMode) {
-            final int maxSeries = AAChartUtilsNew.getInstance().maxSeries;
-            final int numberOfSeries = AAChartUtilsNew.getInstance().numberOfSeries;
+            final int maxSeries = AAChartUtilsNew.getInstance().positiveCount;
+            final int numberOfSeries = AAChartUtilsNew.getInstance().negativeCount;
             String[] labels = AAChartUtilsNew.getInstance().getDuiLabels(seriesData, displayType, false);
             if (labels != null && labels.length >= 3) {
                 labelFirst = labels[0];

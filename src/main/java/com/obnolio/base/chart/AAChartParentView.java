@@ -68,7 +68,7 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
      * series it stands for when the series were bound.
      */
     private void setupTabClicks() {
-        binding.tab1Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Hiding or showing is done by name, so two series with the same name would be
@@ -78,139 +78,139 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
                 // and restore dark text and the tab colour.
                 if (tab1Checked) {
                     tab1Checked = false;
-                    binding.chartView.hideSeries(name);
-                    binding.tab1Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    binding.aachartBase.hideSeries(name);
+                    binding.tab1Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab1Iv, colorStateList);
 
                 } else {
                     tab1Checked = true;
-                    binding.chartView.showSeries(name);
-                    binding.tab1Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.aachartBase.showSeries(name);
+                    binding.tab1Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab1Iv, colorStateList);
                 }
                 // The selected state follows the flag, so the layout's state drawables match
                 // whether the series is shown.
-                binding.tab1Layout.setSelected(tab1Checked);
+                binding.tab1.setSelected(tab1Checked);
 
             }
         });
 
-        binding.tab2Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String name = seriesNames.get(1);
                 if (tab2Checked) {
                     tab2Checked = false;
-                    binding.chartView.hideSeries(name);
-                    binding.tab2Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    binding.aachartBase.hideSeries(name);
+                    binding.tab2Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
                 } else {
                     tab2Checked = true;
-                    binding.chartView.showSeries(name);
-                    binding.tab2Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.aachartBase.showSeries(name);
+                    binding.tab2Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
                 }
 
-                binding.tab2Layout.setSelected(tab2Checked);
+                binding.tab2.setSelected(tab2Checked);
             }
         });
 
-        binding.tab3Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String name = seriesNames.get(2);
                 if (tab3Checked) {
                     tab3Checked = false;
-                    binding.chartView.hideSeries(name);
-                    binding.tab3Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    binding.aachartBase.hideSeries(name);
+                    binding.tab3Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
                 } else {
                     tab3Checked = true;
-                    binding.chartView.showSeries(name);
-                    binding.tab3Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.aachartBase.showSeries(name);
+                    binding.tab3Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
                 }
 
 
-                binding.tab3Layout.setSelected(tab3Checked);
+                binding.tab3.setSelected(tab3Checked);
             }
         });
 
-        binding.tab4Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String name = seriesNames.get(3);
                 if (tab4Checked) {
                     tab4Checked = false;
-                    binding.chartView.hideSeries(name);
-                    binding.tab4Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    binding.aachartBase.hideSeries(name);
+                    binding.tab4Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
                 } else {
                     tab4Checked = true;
-                    binding.chartView.showSeries(name);
-                    binding.tab4Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.aachartBase.showSeries(name);
+                    binding.tab4Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
                 }
 
-                binding.tab4Layout.setSelected(tab4Checked);
+                binding.tab4.setSelected(tab4Checked);
             }
         });
 
-        binding.tab5Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String name = seriesNames.get(4);
                 if (tab5Checked) {
                     tab5Checked = false;
-                    binding.chartView.hideSeries(name);
-                    binding.tab5Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    binding.aachartBase.hideSeries(name);
+                    binding.tab5Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
                 } else {
                     tab5Checked = true;
-                    binding.chartView.showSeries(name);
-                    binding.tab5Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.aachartBase.showSeries(name);
+                    binding.tab5Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
                 }
 
-                binding.tab5Layout.setSelected(tab5Checked);
+                binding.tab5.setSelected(tab5Checked);
             }
         });
 
-        binding.tab6Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String name = seriesNames.get(5);
                 if (tab6Checked) {
                     tab6Checked = false;
-                    binding.chartView.hideSeries(name);
+                    binding.aachartBase.hideSeries(name);
 
-                    binding.tab6Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab6Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
                 } else {
                     tab6Checked = true;
-                    binding.chartView.showSeries(name);
+                    binding.aachartBase.showSeries(name);
 
-                    binding.tab6Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab6Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
                 }
 
-                binding.tab6Layout.setSelected(tab6Checked);
+                binding.tab6.setSelected(tab6Checked);
             }
         });
 
-        binding.tab7Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // In this branch and in tab 8 the flag written when hiding is tab6Checked, while
@@ -218,45 +218,45 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
                 String name = seriesNames.get(6);
                 if (tab7Checked) {
                     tab6Checked = false;
-                    binding.chartView.hideSeries(name);
+                    binding.aachartBase.hideSeries(name);
 
-                    binding.tab7Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab7Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
                 } else {
                     tab7Checked = true;
-                    binding.chartView.showSeries(name);
+                    binding.aachartBase.showSeries(name);
 
-                    binding.tab7Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab7Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
                 }
 
-                binding.tab7Layout.setSelected(tab7Checked);
+                binding.tab7.setSelected(tab7Checked);
             }
         });
 
-        binding.tab8Layout.setOnClickListener(new View.OnClickListener() {
+        binding.tab8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String name = seriesNames.get(7);
                 if (tab8Checked) {
                     tab6Checked = false;
-                    binding.chartView.hideSeries(name);
+                    binding.aachartBase.hideSeries(name);
 
-                    binding.tab8Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab8Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
                 } else {
                     tab8Checked = true;
-                    binding.chartView.showSeries(name);
+                    binding.aachartBase.showSeries(name);
 
-                    binding.tab8Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab8Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
                 }
 
-                binding.tab8Layout.setSelected(tab8Checked);
+                binding.tab8.setSelected(tab8Checked);
             }
         });
     }
@@ -266,7 +266,7 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
      * shown for each series, up to eight.
      */
     private void bindSeries() {
-        series = binding.chartView.getData();
+        series = binding.aachartBase.getData();
         // Clearing first hides tabs left over from an earlier data set that had more series than
         // the new one.
         hideAllTabs();
@@ -274,79 +274,79 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
         for (int i = 0; i < series.size(); i++) {
             switch (i) {
                 case 0:
-                    binding.tab1Layout.setVisibility(VISIBLE);
+                    binding.tab1.setVisibility(VISIBLE);
                     // Every bound tab starts selected with full colour, but the tabNChecked flags
                     // are not reset here, so a tab hidden before a rebind still holds false.
-                    binding.tab1Layout.setSelected(true);
-                    binding.tab1Text.setText(series.get(i).name);
-                    binding.tab1Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab1.setSelected(true);
+                    binding.tab1Tv.setText(series.get(i).name);
+                    binding.tab1Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab1Iv, colorStateList);
                     break;
 
 
                 case 1:
-                    binding.tab2Layout.setVisibility(VISIBLE);
-                    binding.tab2Layout.setSelected(true);
-                    binding.tab2Text.setText(series.get(i).name);
-                    binding.tab2Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab2.setVisibility(VISIBLE);
+                    binding.tab2.setSelected(true);
+                    binding.tab2Tv.setText(series.get(i).name);
+                    binding.tab2Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList1 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList1);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList1);
                     break;
 
                 case 2:
-                    binding.tab3Layout.setVisibility(VISIBLE);
-                    binding.tab3Layout.setSelected(true);
-                    binding.tab3Text.setText(series.get(i).name);
-                    binding.tab3Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab3.setVisibility(VISIBLE);
+                    binding.tab3.setSelected(true);
+                    binding.tab3Tv.setText(series.get(i).name);
+                    binding.tab3Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList2 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList2);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList2);
                     break;
 
 
                 case 3:
-                    binding.tab4Layout.setVisibility(VISIBLE);
-                    binding.tab4Layout.setSelected(true);
-                    binding.tab4Text.setText(series.get(i).name);
-                    binding.tab4Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab4.setVisibility(VISIBLE);
+                    binding.tab4.setSelected(true);
+                    binding.tab4Tv.setText(series.get(i).name);
+                    binding.tab4Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList3 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList3);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList3);
                     break;
 
                 case 4:
-                    binding.tab5Layout.setVisibility(VISIBLE);
-                    binding.tab5Layout.setSelected(true);
-                    binding.tab5Text.setText(series.get(i).name);
-                    binding.tab5Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab5.setVisibility(VISIBLE);
+                    binding.tab5.setSelected(true);
+                    binding.tab5Tv.setText(series.get(i).name);
+                    binding.tab5Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList4 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList4);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList4);
                     break;
 
                 case 5:
-                    binding.tab6Layout.setVisibility(VISIBLE);
-                    binding.tab6Layout.setSelected(true);
-                    binding.tab6Text.setText(series.get(i).name);
-                    binding.tab6Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab6.setVisibility(VISIBLE);
+                    binding.tab6.setSelected(true);
+                    binding.tab6Tv.setText(series.get(i).name);
+                    binding.tab6Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList5 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList5);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList5);
                     break;
 
                 case 6:
-                    binding.tab7Layout.setVisibility(VISIBLE);
-                    binding.tab7Layout.setSelected(true);
-                    binding.tab7Text.setText(series.get(i).name);
-                    binding.tab7Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab7.setVisibility(VISIBLE);
+                    binding.tab7.setSelected(true);
+                    binding.tab7Tv.setText(series.get(i).name);
+                    binding.tab7Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList6);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList6);
                     break;
 
                 case 7:
-                    binding.tab8Layout.setVisibility(VISIBLE);
-                    binding.tab8Layout.setSelected(true);
-                    binding.tab8Text.setText(series.get(i).name);
-                    binding.tab8Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    binding.tab8.setVisibility(VISIBLE);
+                    binding.tab8.setSelected(true);
+                    binding.tab8Tv.setText(series.get(i).name);
+                    binding.tab8Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
                     ColorStateList colorStateList7 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList7);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList7);
                     break;
             }
         }
@@ -362,29 +362,29 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
     }
 
     private void hideAllTabs() {
-        binding.tab1Layout.setVisibility(GONE);
-        binding.tab2Layout.setVisibility(GONE);
-        binding.tab3Layout.setVisibility(GONE);
-        binding.tab4Layout.setVisibility(GONE);
-        binding.tab5Layout.setVisibility(GONE);
-        binding.tab6Layout.setVisibility(GONE);
-        binding.tab7Layout.setVisibility(GONE);
-        binding.tab8Layout.setVisibility(GONE);
+        binding.tab1.setVisibility(GONE);
+        binding.tab2.setVisibility(GONE);
+        binding.tab3.setVisibility(GONE);
+        binding.tab4.setVisibility(GONE);
+        binding.tab5.setVisibility(GONE);
+        binding.tab6.setVisibility(GONE);
+        binding.tab7.setVisibility(GONE);
+        binding.tab8.setVisibility(GONE);
     }
 
     @Override
     public void setTheme(int size, Context context) {
-        binding.chartView.setTheme(size, context);
+        binding.aachartBase.setTheme(size, context);
     }
 
     @Override
     public void showSeries(String name) {
-        binding.chartView.showSeries(name);
+        binding.aachartBase.showSeries(name);
     }
 
     @Override
     public void hideSeries(String name) {
-        binding.chartView.hideSeries(name);
+        binding.aachartBase.hideSeries(name);
     }
 
     /**
@@ -393,18 +393,18 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
      */
     @Override
     public void setChartData(List<List<MicroLineEntry>> series, String[] names, int chartType) {
-        binding.chartView.setChartData(series, names, chartType);
+        binding.aachartBase.setChartData(series, names, chartType);
         bindSeries();
     }
 
     @Override
     public void setChartStyle(int chartType, Context context, boolean isLineStyle) {
-        binding.chartView.setChartStyle(chartType, context, isLineStyle);
+        binding.aachartBase.setChartStyle(chartType, context, isLineStyle);
     }
 
     @Override
     public void syncSelection(int position) {
-        binding.chartView.syncSelection(position);
+        binding.aachartBase.syncSelection(position);
 
     }
 
@@ -412,11 +412,11 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
      * Gives callers the chart view's callback so they can hook into its events.
      */
     public AAChartView.AAChartViewCallBack getCallback() {
-        return binding.chartView.callBack;
+        return binding.aachartBase.callBack;
     }
 
     @Override
     public void setListener(ChartListener listener) {
-        binding.chartView.setListener(listener);
+        binding.aachartBase.setListener(listener);
     }
 }

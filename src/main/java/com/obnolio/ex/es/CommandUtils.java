@@ -143,4 +143,23 @@ public class CommandUtils {
         return out2;
     }
 
+    public static int toInteger(String value) {
+        return com.obnolio.proto.utils.ObjectUtils.toInteger(value);
+    }
+
+    /**
+     * Called by the screens that send these commands when they are created; there is nothing to
+     * set up.
+     */
+    public static void init(android.app.Activity activity) {
+    }
+
+    public static void register(android.app.Activity activity) {
+        init(activity);
+    }
+
+    public static void attach(android.app.Activity activity) {
+        init(activity);
+    }
+
 }

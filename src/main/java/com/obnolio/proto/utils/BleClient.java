@@ -105,6 +105,18 @@ public class BleClient {
     public static List<AUDspCmdSet.LoadCurDataMO> loadCurDataList;
     public static JgBleListPageVO bleListPage;
 
+    /**
+     * GATT service and characteristics of the device's BLE module.
+     */
+    public static final UUID SERVICE_UUID = UUID.fromString("0000e0ff-3c17-d293-8e48-14fe2e4da212");
+    public static final UUID WRITE_UUID = UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb");
+    public static final UUID NOTIFY_UUID = UUID.fromString("0000ffe2-0000-1000-8000-00805f9b34fb");
+
+    public static String deviceName;
+    public static String deviceNo;
+    public static int editIndex;
+    public static List<Integer> freeWeekDays;
+
     private static ByteBuf receiveBuffer = Unpooled.buffer(1024 * 1024 * 4);
 
     public static void sendNoRetry(short CmdId, byte[] data, NettyCallback callback) {
@@ -120,13 +132,13 @@ public class BleClient {
         }
         try {
             if (BleManager.getInstance().getScanSate() == BleScanState.STATE_SCANNING) {
-                BleManager.getInstance().a();
+                BleManager.getInstance().cancelScan();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         if (device != null) {
-            BleManager.getInstance().i(device);
+            BleManager.getInstance().disconnect(device);
         }
         reset();
     }
@@ -144,11 +156,11 @@ public class BleClient {
 
 
                 if (realMtu >= 512) {
-                    BleManager.getInstance().h0(realMtu - 12);
+                    BleManager.getInstance().setSplitWriteNum(realMtu - 12);
                 } else if (realMtu >= 247) {
-                    BleManager.getInstance().h0(realMtu -47);
+                    BleManager.getInstance().setSplitWriteNum(realMtu -47);
                 } else if (realMtu >= 203) {
-                    BleManager.getInstance().h0(realMtu -3);
+                    BleManager.getInstance().setSplitWriteNum(realMtu -3);
                 }
                 scheduleNotify();
             }
@@ -190,7 +202,7 @@ public class BleClient {
 
             @Override
             public void onConnectFail(BleDevice device, BleException exception) {
-                EventBus.getDefault().o(new MessageEvent(MessageType.JG_DEVICE_CONNECT_FAIL));
+                EventBus.getDefault().post(new MessageEvent(MessageType.JG_DEVICE_CONNECT_FAIL));
             }
 
             @Override
@@ -199,9 +211,9 @@ public class BleClient {
                 Log.e(TAG, "onDisConnected == 连接断开");
                 if (BleClient.device == device) {
                     if (isActive) {
-                        EventBus.getDefault().o(new MessageEvent(MessageType.JG_DEVICE_ACTIVE_CONNECT_SHUTDOWN));
+                        EventBus.getDefault().post(new MessageEvent(MessageType.JG_DEVICE_ACTIVE_CONNECT_SHUTDOWN));
                     } else {
-                        EventBus.getDefault().o(new MessageEvent(MessageType.JG_DEVICE_CONNECT_SHUTDOWN));
+                        EventBus.getDefault().post(new MessageEvent(MessageType.JG_DEVICE_CONNECT_SHUTDOWN));
                     }
                 }
             }
@@ -222,15 +234,15 @@ public class BleClient {
             public void onNotifyFailure(BleException exception) {
                 LogUtils.logStep("通知方式设置为 notify 失败");
                 UserAPI.setLdExit(context, true);
-                BleManager.getInstance().j();
-                EventBus.getDefault().o(new MessageEvent(MessageType.JG_DEVICE_CONNECT_FAIL));
+                BleManager.getInstance().disconnectAllDevice();
+                EventBus.getDefault().post(new MessageEvent(MessageType.JG_DEVICE_CONNECT_FAIL));
             }
 
             @Override
             public void onNotifySuccess() {
                 LogUtils.logStep("通知方式设置为 notify 成功");
                 UserAPI.setLdExit(context, false);
-                EventBus.getDefault().o(new MessageEvent(MessageType.JG_DEVICE_CONNECT_PAIRING_SUCC));
+                EventBus.getDefault().post(new MessageEvent(MessageType.JG_DEVICE_CONNECT_PAIRING_SUCC));
             }
         });
     }
@@ -267,7 +279,7 @@ public class BleClient {
                 receiveBuffer.clear();
             }
             short cmdid = receiveBuffer.readShort();
-            boolean passcode = GenerateDataCb.passcodeEnabled && cmdid != -9727;
+            boolean passcode = GenerateDataCb.encryptEnabled && cmdid != -9727;
             short sn = receiveBuffer.readShort();
             short crc = receiveBuffer.readShort();
 
@@ -277,7 +289,7 @@ public class BleClient {
                 LogUtils.logDebug(TAG, "lenData ====" + lenData);
                 if (readableBytes >= dataLength) {
                     frameReading = true;
-                    if (ClientConstants.extendedHeader) {
+                    if (ClientConstants.useGwPb) {
                         lenData = dataLength - 24;
                         receiveBuffer.skipBytes(14);
                     }
@@ -318,7 +330,7 @@ public class BleClient {
                             if (device == null) {
 
                             } else {
-                                final String bleSn = device.e();
+                                final String bleSn = device.getName();
                                 if (bleSn == null) {
 
                                 } else if (!BleManager.getInstance().isConnected(device)) {
@@ -326,7 +338,7 @@ public class BleClient {
                                 } else {
                                     if (passcode) {
                                         LogUtils.logBytes("cbc before", ByteUtils.toHexString(data_pb));
-                                        final Pair<byte[], byte[]> encryptDataPair = EncryptV1Util.INSTANCE.bleEncrypt(false, GenerateDataCb.passcode, cmdid, sn, data_pb);
+                                        final Pair<byte[], byte[]> encryptDataPair = EncryptV1Util.INSTANCE.bleEncrypt(false, GenerateDataCb.encryptRandom, cmdid, sn, data_pb);
                                         if (encryptDataPair == null) {
                                             notifyFailure();
                                             return;
@@ -500,7 +512,7 @@ public class BleClient {
                 messageEvent = new MessageEvent(MessageType.REFRSH_LD_NET_CFG_LOG);
             }
             messageEvent.setMessage(msg);
-            EventBus.getDefault().o(messageEvent);
+            EventBus.getDefault().post(messageEvent);
         }
         if (debugMode) {
             MessageEvent messageEvent;
@@ -510,7 +522,7 @@ public class BleClient {
                 messageEvent = new MessageEvent(MessageType.REFRSH_LD_ES_TEST_LOG);
             }
             messageEvent.setMessage(msg);
-            EventBus.getDefault().o(messageEvent);
+            EventBus.getDefault().post(messageEvent);
         }
     }
 
@@ -551,7 +563,7 @@ public class BleClient {
                     int sts = statusReq.getSts();
                     // 0: pairing in progress, 1: paired, 2: pairing failed
                     if (sts == 0) {
-                        EventBus.getDefault().o(new MessageEvent(MessageType.JG_DEVICE_CONNECT_PAIRING_ING));
+                        EventBus.getDefault().post(new MessageEvent(MessageType.JG_DEVICE_CONNECT_PAIRING_ING));
                         mainHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -566,8 +578,8 @@ public class BleClient {
                         }
                     } else if (sts == 2) {
                         UserAPI.setLdExit(context, true);
-                        BleManager.getInstance().j();
-                        EventBus.getDefault().o(new MessageEvent(MessageType.JG_DEVICE_CONNECT_PAIRING_FAIL));
+                        BleManager.getInstance().disconnectAllDevice();
+                        EventBus.getDefault().post(new MessageEvent(MessageType.JG_DEVICE_CONNECT_PAIRING_FAIL));
                     }
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
@@ -630,7 +642,7 @@ public class BleClient {
     private static void sendAuInfoRes(boolean isSingleSystemTimeZone, boolean isServTime, int servTime) {
         AUInfo.AUInfoResDTO.Builder builder = AUInfo.AUInfoResDTO.newBuilder();
         if (isSingleSystemTimeZone) {
-            builder.setOft(ClientConstants.timeOffset);
+            builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             if (isServTime) {
                 int current = DeviceUtils.currentUnixSecondsWithOffset();
                 builder.setTime(current);
@@ -662,7 +674,7 @@ public class BleClient {
                     JLog.json(MyJsonFormat.toJson(auInfoReq));
                     sn = auInfoReq.getSn();
                     snText = StringUtilsDawn.formatSn(auInfoReq.getSn() + "");
-                    EventBus.getDefault().o(new MessageEvent(MessageType.JG_DEVICE_CONNECT_PAIRING_SUCC));
+                    EventBus.getDefault().post(new MessageEvent(MessageType.JG_DEVICE_CONNECT_PAIRING_SUCC));
                     if (mainHandler != null) {
                         mainHandler.removeMessages(0);
                     }
@@ -700,20 +712,20 @@ public class BleClient {
             public void onSuccess(String response, int id) {
                 JLog.json(response);
 
-                BaseDataResponse<String> result = JSON.parseObject(response, BaseDataResponse.class);
+                BaseDataResponse result = JSON.parseObject(response, BaseDataResponse.class);
                 sendAuInfoRes(true, false, Integer.parseInt(result.data));
             }
         };
         String mAPIGetTime = "dict/pub/0/c/timezone/current_time_c";
         String json = "";
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.postJsonData(context, mAPIGetTime, json, icallback);
+        HttpUtils.postStringDelayed(context, mAPIGetTime, json, icallback);
     }
 
 
     public static void reset() {
         if (device != null) {
-            BleManager.getInstance().b(device);
+            BleManager.getInstance().clearCharacterCallback(device);
         }
         sn = null;
         snText = null;
@@ -724,10 +736,24 @@ public class BleClient {
         fwList = null;
     }
 
-    public interface NettyCallback {
-        void onResponse(byte[] payload);
+    /**
+     * The reply callback; its methods and their defaults are those of ClientTestCb.NettyCallback.
+     */
+    public interface NettyCallback extends ClientTestCb.NettyCallback {
+    }
 
-        void onError(String error);
+    public interface BleCallback extends NettyCallback {
+    }
+
+    public interface Callback extends BleCallback {
+    }
+
+    public static void send(short cmdId, byte[] payload, NettyCallback callback) {
+        sendWithCallback(cmdId, payload, callback);
+    }
+
+    public static void send(short cmdId, byte[] payload, NettyCallback callback, boolean needsRetry, int timeoutSeconds) {
+        sendPacket(cmdId, payload, callback, needsRetry, timeoutSeconds);
     }
 
 }

@@ -394,4 +394,39 @@ public class ClientConstants {
     public static final int MSG_2020 = 8224;
     public static final int MSG_2021 = 8225;
     public static final int MSG_2022 = 8226;
+
+    /**
+     * Connection and mode flags set by the screens. useGwPb: the device speaks the gateway
+     * protocol, whose frames carry the 14-byte gateway header.
+     */
+    public static int rsdScanType;
+    public static boolean useGwPb;
+    public static boolean useRealDataV2;
+    public static boolean alarmEnabled;
+    public static boolean bleMode;
+    public static boolean nettyEnabled;
+    public static boolean testMode;
+    public static boolean DEBUG_ENABLED;
+    public static boolean commandFinished;
+    public static boolean dataReady;
+    public static boolean isCbMode;
+    public static boolean isCloudMode;
+    public static boolean isCommandSending;
+    public static boolean isDirectConnect;
+    public static boolean isDtsWifiMode;
+    public static boolean isLdConnected;
+    public static boolean isLdMain;
+    public static boolean isNetConnect;
+    public static boolean isNetworkConfigMode;
+    public static boolean isNewMeterModel;
+    public static boolean isRemoteRegister;
+    public static boolean isStopped;
+    public static boolean ldConfigLoaded;
+    public static boolean ldConnecting;
+    public static boolean ldDataLoaded;
+    public static boolean ldTaskRunning;
+    public static boolean multiDataMode;
+    public static boolean newProtocol;
+    public static boolean requestActive;
+    public static boolean useTestServer;
 }

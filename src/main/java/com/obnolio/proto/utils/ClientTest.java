@@ -40,10 +40,10 @@ import com.obnolio.proto.bean.ld.es.StorageData;
 import com.obnolio.proto.bean.ld.es.StorageRegisterPB;
 import com.obnolio.proto.bean.ld.power.APPHeartbeatPB;
 import com.obnolio.proto.bean.ld.power.APPInfomationData;
-import com.obnolio.proto.bean.ld.power.AlarmData;
+import com.obnolio.proto.bean.AlarmData;
 import com.obnolio.proto.bean.ld.power.AutoSearch;
 import com.obnolio.proto.bean.ld.power.CommandPB;
-import com.obnolio.proto.bean.ld.power.DevConfig;
+import com.obnolio.proto.bean.DevConfig;
 import com.obnolio.proto.bean.ld.power.GPSTData;
 import com.obnolio.proto.bean.ld.power.GetConfig;
 import com.obnolio.proto.bean.ld.power.RealData;
@@ -146,7 +146,7 @@ public class ClientTest {
      * returns one id/data map per config item, base items first.
      */
     private static ArrayList<Map<String, String>> cacheRule(String sn, Integer type) {
-        AbstractDaoSession session = SaleClientApplication.getInstance().getDaoSession();
+        AbstractDaoSession session = SaleClientApplication.getInstance().getRulesSession();
         // 序列号后8位为流水号，其余为前缀
         int splitIndex = sn.length() - 8;
         if (splitIndex < 0) {
@@ -161,7 +161,7 @@ public class ClientTest {
             ToastUtils.showToast(SaleClientApplication.getAppContext(), "es.config.rule.sn.error");
             return null;
         }
-        List<LdFileRulesEsBean> rules = session.l(LdFileRulesEsBean.class).v();
+        List<LdFileRulesEsBean> rules = session.queryBuilder(LdFileRulesEsBean.class).list();
         List<LdFileRulesEsBean> matched = new ArrayList<>();
         for (LdFileRulesEsBean bean : rules) {
             // A rule applies when the prefix starts with the rule's snPrefix and the serial lies
@@ -642,20 +642,20 @@ public class ClientTest {
 
         // All cached parse state and package counters are reset so the next session starts from
         // empty caches.
-        if (null != GenerateData.warnDataMap) {
-            GenerateData.warnDataMap.clear();
+        if (null != GenerateData.warnReqMap) {
+            GenerateData.warnReqMap.clear();
         }
-        GenerateData.warnDataMap = null;
+        GenerateData.warnReqMap = null;
         GenerateData.mInfoCacheTime = 0;
-        GenerateData.mParseData = null;
-        GenerateData.mParseCache = null;
+        GenerateData.infoModel = null;
+        GenerateData.infoModelCache = null;
         GenerateData.mCodeg = 0;
         GenerateData.mInfoCheck = false;
         GenerateData.mInfoFirstCheck = true;
         GenerateData.mStatusCheck = false;
         GenerateData.mCommandCheck = false;
-        GenerateData.realData = null;
-        GenerateData.realDataCache = null;
+        GenerateData.realDataModel = null;
+        GenerateData.realDataModelCache = null;
         GenerateData.eventAlarmModel = null;
         GenerateData.commandStatusModel = null;
 
@@ -767,7 +767,7 @@ public class ClientTest {
                 try {
                     ToastUtils.dismissDialog();
                     View view = LayoutInflater.from(getContext()).inflate(R.layout.command_dialog, null);
-                    dialog = ToastUtils.showCustomDialog(getContext(), view);
+                    dialog = ToastUtils.showViewDialog(getContext(), view);
 
                     TextView tv_dialog_title = view.findViewById(R.id.tv_dialog_title);
                     iv_dialog = view.findViewById(R.id.iv_dialog);
@@ -1127,7 +1127,7 @@ public class ClientTest {
                         GenerateData.sendEsConfigCommandRes(ctx);
                         break;
                     case 33286:
-                        GenerateData.sendEsStatusRes(ctx);
+                        GenerateData.sendEsStatusDataRes(ctx);
                         break;
                     case 33287:
                         GenerateData.sendEsDevConfigFetchRes(ctx);
@@ -1176,7 +1176,7 @@ public class ClientTest {
                         break;
                     case 41478:
                         doResetState();
-                        GenerateData.sendAppStatusRes(ctx);
+                        GenerateData.sendStatusDataRes(ctx);
                         break;
                     case 41479:
                         doResetState();
@@ -1424,7 +1424,7 @@ public class ClientTest {
                 GenerateData.spareInt9 = parseFrom.getWifiMac5();
 
                 GenerateData.dtuApSsid = DeviceUtils.decodeUtf8ByteString(parseFrom.getDtuApSsid(), "");
-                GenerateData.dtuApPassword = DeviceUtils.decodeUtf8ByteString(parseFrom.getDtuApPass(), "");
+                GenerateData.dtuApPass = DeviceUtils.decodeUtf8ByteString(parseFrom.getDtuApPass(), "");
 
                 DeviceUtils.logProtoMessage(parseFrom);
                 // A get-config reply is a single package, so the total is fixed at 1.
@@ -1536,27 +1536,27 @@ public class ClientTest {
                     GenerateData.mCacheTime++;
                     // 多包信息 才需要合并
                     if (parseFrom2.getPackageNub() == 1) {
-                        GenerateData.mParseData = pbInfoModel;
+                        GenerateData.infoModel = pbInfoModel;
                     } else if (parseFrom2.getPackageNub() > 1) {
-                        if (GenerateData.mParseData == null) {
-                            GenerateData.mParseData = pbInfoModel;
+                        if (GenerateData.infoModel == null) {
+                            GenerateData.infoModel = pbInfoModel;
                         } else {
-                            if (GenerateData.mParseData.mAPPpvInfo != null && pbInfoModel.mAPPpvInfo != null) {
-                                GenerateData.mParseData.mAPPpvInfo.addAll(pbInfoModel.mAPPpvInfo);
-                            } else if (GenerateData.mParseData.mAPPpvInfo == null && pbInfoModel.mAPPpvInfo != null) {
-                                GenerateData.mParseData.mAPPpvInfo = pbInfoModel.mAPPpvInfo;
+                            if (GenerateData.infoModel.mAPPpvInfo != null && pbInfoModel.mAPPpvInfo != null) {
+                                GenerateData.infoModel.mAPPpvInfo.addAll(pbInfoModel.mAPPpvInfo);
+                            } else if (GenerateData.infoModel.mAPPpvInfo == null && pbInfoModel.mAPPpvInfo != null) {
+                                GenerateData.infoModel.mAPPpvInfo = pbInfoModel.mAPPpvInfo;
                             }
-                            if (GenerateData.mParseData.mAPPRpInfo != null && pbInfoModel.mAPPRpInfo != null) {
-                                GenerateData.mParseData.mAPPRpInfo.addAll(pbInfoModel.mAPPRpInfo);
-                            } else if (GenerateData.mParseData.mAPPRpInfo == null && pbInfoModel.mAPPRpInfo != null) {
-                                GenerateData.mParseData.mAPPRpInfo = pbInfoModel.mAPPRpInfo;
+                            if (GenerateData.infoModel.mAPPRpInfo != null && pbInfoModel.mAPPRpInfo != null) {
+                                GenerateData.infoModel.mAPPRpInfo.addAll(pbInfoModel.mAPPRpInfo);
+                            } else if (GenerateData.infoModel.mAPPRpInfo == null && pbInfoModel.mAPPRpInfo != null) {
+                                GenerateData.infoModel.mAPPRpInfo = pbInfoModel.mAPPRpInfo;
                             }
                         }
                     }
                     // The assembled model is published to mParseCache only after the last package,
                     // and the counter restarts at 0 for the next round.
                     if (parseFrom2.getPackageNow() == parseFrom2.getPackageNub() - 1) {
-                        GenerateData.mParseCache = GenerateData.mParseData;
+                        GenerateData.infoModelCache = GenerateData.infoModel;
                         GenerateData.mCacheTime = 0;
                     }
                 } catch (Exception e) {
@@ -1591,11 +1591,11 @@ public class ClientTest {
                     GenerateData.tailCount++;
                     // 多包信息 才需要合并
                     if (parseFrom3.getAp() == 1 || parseFrom3.getAp() == 0) {
-                        GenerateData.realDataNew = ldRealDataModel;
+                        GenerateData.realDataModel2 = ldRealDataModel;
                     } else if (parseFrom3.getAp() > 1) {
-                        LdRealDataModel2 cache = GenerateData.realDataNew;
+                        LdRealDataModel2 cache = GenerateData.realDataModel2;
                         if (cache == null) {
-                            GenerateData.realDataNew = ldRealDataModel;
+                            GenerateData.realDataModel2 = ldRealDataModel;
                         } else {
                             if ((cache.pvDatas != null) && (ldRealDataModel.pvDatas != null)) {
                                 // pv 直接替换，不拼接
@@ -1622,7 +1622,7 @@ public class ClientTest {
                     // A package index at or past count - 1 closes the round: the result moves to
                     // the cache and tailCount returns to 0.
                     if (parseFrom3.getCp() >= parseFrom3.getAp() - 1) {
-                        GenerateData.realDataNewCache = GenerateData.realDataNew;
+                        GenerateData.realDataModel2Cache = GenerateData.realDataModel2;
                         GenerateData.tailCount = 0;
                     }
                 } catch (Exception e) {
@@ -1651,11 +1651,11 @@ public class ClientTest {
                     GenerateData.tailCount++;
                     // 多包信息 才需要合并
                     if (parseFrom3.getPackageNub() == 1 || parseFrom3.getPackageNub() == 0) {
-                        GenerateData.realData = ldRealDataModel;
+                        GenerateData.realDataModel = ldRealDataModel;
                     } else if (parseFrom3.getPackageNub() > 1) {
-                        LdRealDataModel cache = GenerateData.realData;
+                        LdRealDataModel cache = GenerateData.realDataModel;
                         if (cache == null) {
-                            GenerateData.realData = ldRealDataModel;
+                            GenerateData.realDataModel = ldRealDataModel;
                         } else {
                             if (cache.mpvDatas != null) {
                                 if (ldRealDataModel.mpvDatas != null) {
@@ -1677,7 +1677,7 @@ public class ClientTest {
                     // The assembled data becomes visible in realDataCache only once the last
                     // package is in.
                     if (parseFrom3.getPackageNow() >= parseFrom3.getPackageNub() - 1) {
-                        GenerateData.realDataCache = GenerateData.realData;
+                        GenerateData.realDataModelCache = GenerateData.realDataModel;
                         GenerateData.tailCount = 0;
                     }
                 } catch (Exception e) {

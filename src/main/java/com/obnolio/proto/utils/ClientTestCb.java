@@ -233,7 +233,7 @@ public class ClientTestCb {
      * BLE transport: hands the command to BleClient and forwards its reply to the current callback.
      */
     private static void sendBleCommand(short cmd, byte[] bodyBytes, boolean waitForReply, int timeoutSeconds) {
-        BleClient.sendCommand(cmd, bodyBytes, new BleClient.NettyCallback() {
+        BleClient.sendPacket(cmd, bodyBytes, new BleClient.NettyCallback() {
             @Override
             public void onResponse(byte[] body) {
                 // A BLE reply is delivered only while a callback and a non-empty tag are set, so
@@ -433,7 +433,7 @@ public class ClientTestCb {
         GenerateDataCb.getConfigReq = null;
         GenerateDataCb.commDevCfgFetchReq = null;
         GenerateDataCb.gwGetConfigReq = null;
-        GenerateDataCb.gwFrameSeq = null;
+        GenerateDataCb.gatewaySn = null;
         GenerateDataCb.appCfgReq = null;
         GenerateDataCb.appNetInfoReq = null;
         GenerateDataCb.appPvReq = null;
@@ -474,7 +474,7 @@ public class ClientTestCb {
     private static void sendGwHeartbeat() {
         // A gateway heartbeat needs the frame sequence that GenerateDataCb stores, so it is
         // skipped until that sequence exists.
-        if (ClientTestCb.canSend && GenerateDataCb.gwFrameSeq != null) {
+        if (ClientTestCb.canSend && GenerateDataCb.gatewaySn != null) {
             GWHeartbeat.GWHBResDTO.Builder builder = GWHeartbeat.GWHBResDTO.newBuilder();
             builder.setTime(DeviceUtils.getTimestamp());
             builder.setYmdHms(DeviceUtils.getYmdHms());
@@ -484,7 +484,7 @@ public class ClientTestCb {
             DeviceUtils.printMessage(bean);
             ByteBuf bufferRequest = Unpooled.buffer();
             bufferRequest.writeBytes(DeviceUtils.buildGwFrame((short) -9470, bean.toByteArray(),
-                    true, GenerateDataCb.gwFrameSeq));
+                    true, GenerateDataCb.gatewaySn));
             postLogEvent(ByteBufUtil.hexDump(bufferRequest), true);
             try {
                 channelContext.writeAndFlush(bufferRequest);
@@ -593,7 +593,7 @@ public class ClientTestCb {
                     getCloseIcon().setVisibility(View.VISIBLE);
                     // Closing finishes the current activity when a main activity exists. Otherwise
                     // it starts the no-account or user screen, depending on
-                    // AppCacheUtils.isNoAccount.
+                    // AppCacheUtils.isLocalMode.
                     getCloseIcon().setOnClickListener(v1 -> {
                         getDialogIcon().clearAnimation();
                         getDialog().dismiss();
@@ -604,7 +604,7 @@ public class ClientTestCb {
                             }
                         } else {
                             Intent intent = new Intent();
-                            if (AppCacheUtils.isNoAccount) {
+                            if (AppCacheUtils.isLocalMode) {
                                 intent.setClass(getAppContext(), NoAccoutActivity.class);
                             } else {
                                 intent.setClass(getAppContext(), UserActivity.class);
@@ -696,7 +696,7 @@ public class ClientTestCb {
                     if (!isCanSend()) {
                         return;
                     }
-                    if (ClientConstants.useGwHeartbeat) {
+                    if (ClientConstants.useGwPb) {
                         scheduleGwHeartbeat();
                     } else {
                         scheduleAppHeartbeat();
@@ -765,7 +765,7 @@ public class ClientTestCb {
                 // With encryption on, every command except -24063 carries 16 extra bytes that the
                 // length field does not count. Adding them is cast back to short, so the sum wraps
                 // the same way the field itself was read.
-                encryptFlag = GenerateDataCb.bleEncryptEnabled && cmd != -24063;
+                encryptFlag = GenerateDataCb.encryptEnabled && cmd != -24063;
                 if (encryptFlag) { // 多 16 个字节
                     len += 16;
                     len = (short) len;
@@ -801,7 +801,7 @@ public class ClientTestCb {
                 // In gateway mode the first 14 body bytes are skipped and only the remainder goes
                 // to the callback. A body shorter than 14 bytes gives a negative array size, which
                 // the catch below turns into a failure.
-                if (ClientConstants.useGwHeartbeat) {
+                if (ClientConstants.useGwPb) {
                     len = len - 14;
                     bodyBytes = new byte[len];
                     in.skipBytes(14);
@@ -832,7 +832,7 @@ public class ClientTestCb {
                     LogUtils.i("cbc before", ByteUtils.toHexString(inputDataBeforeEncrypt));
 
                     Pair encryptBody = EncryptV1Util.INSTANCE.bleEncrypt(
-                            false, GenerateDataCb.bleEncryptKey, cmd, seq, bodyBytes);
+                            false, GenerateDataCb.encryptRandom, cmd, seq, bodyBytes);
                     if (encryptBody == null) {
                         notifyCallbackFailure();
                         return;
@@ -905,10 +905,139 @@ public class ClientTestCb {
         }
     }
 
+    /**
+     * One reply callback for every screen, whichever names it implements: a reply goes down
+     * onResponse, onSuccess, onReceive, onMessage and a failure down onError, onFailure, onFault,
+     * onFail, onWriteResult, until a method the screen overrides.
+     */
     public interface NettyCallback {
-        void onResponse(byte[] body);
+        default void onResponse(byte[] body) {
+            onSuccess(body);
+        }
 
-        void onError(String error);
+        default void onSuccess(byte[] body) {
+            onReceive(body);
+        }
+
+        default void onReceive(byte[] body) {
+            onMessage(body);
+        }
+
+        default void onMessage(byte[] body) {
+        }
+
+        default void onError(String error) {
+            onFailure(error);
+        }
+
+        default void onFailure(String error) {
+            onFault(error);
+        }
+
+        default void onFault(String error) {
+            onFail(error);
+        }
+
+        default void onFail(String error) {
+            onWriteResult(error);
+        }
+
+        default void onWriteResult(String error) {
+        }
+    }
+
+    public interface ResponseCallback extends NettyCallback {
+    }
+
+    /**
+     * A callback that takes the reply body as a buffer; a failure brings an empty buffer.
+     */
+    public interface ICommCallBack extends NettyCallback {
+        void onReceiveReqPaket(ByteBuf byteBuf);
+
+        void onReceiveReqPaketTimeOut(ByteBuf byteBuf);
+
+        @Override
+        default void onResponse(byte[] body) {
+            onReceiveReqPaket(Unpooled.wrappedBuffer(body));
+        }
+
+        @Override
+        default void onError(String error) {
+            onReceiveReqPaketTimeOut(Unpooled.EMPTY_BUFFER);
+        }
+    }
+
+    public static void init(Context context) {
+        connect(context);
+    }
+
+    public static void reset() {
+        resetState();
+    }
+
+    public static void close() {
+        resetState();
+    }
+
+    public static void closeConnection() {
+        resetState();
+    }
+
+    public static void disconnect() {
+        resetState();
+    }
+
+    public static void sendCommand(short cmd, byte[] bodyBytes, NettyCallback cb, boolean waitForReply, int timeoutSeconds) {
+        sendCommandInternal(cmd, bodyBytes, cb, waitForReply, timeoutSeconds);
+    }
+
+    public static void sendPacket(short cmd, byte[] bodyBytes, NettyCallback cb) {
+        sendCommand(cmd, bodyBytes, cb);
+    }
+
+    public static void sendGatewayFrame(short cmd, byte[] bodyBytes, NettyCallback cb) {
+        sendCommand(cmd, bodyBytes, cb);
+    }
+
+    public static void sendGwRequest(short cmd, byte[] bodyBytes, NettyCallback cb) {
+        sendCommand(cmd, bodyBytes, cb);
+    }
+
+    public static void sendDeviceFrame(short cmd, byte[] bodyBytes, NettyCallback cb, boolean waitForReply, int timeoutSeconds) {
+        sendCommandInternal(cmd, bodyBytes, cb, waitForReply, timeoutSeconds);
+    }
+
+    public static void sendMessage(short cmd, byte[] bodyBytes, NettyCallback cb) {
+        sendCommand(cmd, bodyBytes, cb);
+    }
+
+    public static void sendMessage(short cmd, byte[] bodyBytes, NettyCallback cb, boolean waitForReply, int timeoutSeconds) {
+        sendCommandInternal(cmd, bodyBytes, cb, waitForReply, timeoutSeconds);
+    }
+
+    public static void sendCommandInternal(short cmd, byte[] bodyBytes, NettyCallback cb) {
+        sendCommand(cmd, bodyBytes, cb);
+    }
+
+    public static void send(short cmd, byte[] bodyBytes, NettyCallback cb, boolean waitForReply, int timeoutSeconds) {
+        sendCommandInternal(cmd, bodyBytes, cb, waitForReply, timeoutSeconds);
+    }
+
+    public static void sendRequest(short cmd, byte[] bodyBytes, NettyCallback cb, boolean waitForReply, int timeoutSeconds) {
+        sendCommandInternal(cmd, bodyBytes, cb, waitForReply, timeoutSeconds);
+    }
+
+    public static void sendData(short cmd, byte[] bodyBytes, NettyCallback cb, boolean waitForReply, int timeoutSeconds) {
+        sendCommandInternal(cmd, bodyBytes, cb, waitForReply, timeoutSeconds);
+    }
+
+    public static void sendPacket(short cmd, byte[] bodyBytes, NettyCallback cb, boolean waitForReply, int timeoutSeconds) {
+        sendCommandInternal(cmd, bodyBytes, cb, waitForReply, timeoutSeconds);
+    }
+
+    public static void i0(short cmd, byte[] bodyBytes, NettyCallback cb, boolean waitForReply, int timeoutSeconds) {
+        sendCommandInternal(cmd, bodyBytes, cb, waitForReply, timeoutSeconds);
     }
 
 }

@@ -14,10 +14,10 @@ import com.obnolio.proto.bean.ld.es.StorageData;
 import com.obnolio.proto.bean.ld.es.StorageRegisterPB;
 import com.obnolio.proto.bean.ld.power.APPHeartbeatPB;
 import com.obnolio.proto.bean.ld.power.APPInfomationData;
-import com.obnolio.proto.bean.ld.power.AlarmData;
+import com.obnolio.proto.bean.AlarmData;
 import com.obnolio.proto.bean.ld.power.AutoSearch;
 import com.obnolio.proto.bean.ld.power.CommandPB;
-import com.obnolio.proto.bean.ld.power.DevConfig;
+import com.obnolio.proto.bean.DevConfig;
 import com.obnolio.proto.bean.ld.power.GPSTData;
 import com.obnolio.proto.bean.ld.power.GetConfig;
 import com.obnolio.proto.bean.ld.power.RealData;
@@ -1606,4 +1606,129 @@ public class GenerateData {
 
     }
 
+    /**
+     * State shared by the screens of the DTU (local protocol) pages.
+     */
+    public static Integer commandErrCode = -1;
+    public static long commandTime;
+    public static long miToSn;
+    public static byte[] configData;
+    public static byte[] configCfgData;
+    public static LdRealDataModel2 realData2Buffer;
+    public static boolean mInfoFirstCheck = true;
+    public static String bannerText;
+    public static String commandTarget;
+    public static String esDtuSn;
+    public static String esInvSn;
+    public static String selectedSn;
+    public static String spareText;
+    public static String upgradeFilePath;
+
+    /**
+     * Cleared by the screens that use them; nothing reads them.
+     */
+    public static Object cachedData;
+    public static Object cachedRequest;
+    public static Object cachedResponse;
+    public static Object commandResultList;
+    public static Object ldRealDataRaw;
+    public static Object ldRealDataRaw2;
+    public static Object packetBuffer;
+    public static Object packetData;
+    public static Object packetList;
+    public static Object realDataBuffer;
+
+    public static int appInfoPackageIndex;
+    public static int cachedCount;
+    public static int cachedIndex;
+    public static int commandFlag;
+    public static int commandProgress;
+    public static int commandRetryCount;
+    public static int commandState;
+    public static int currentTabIndex;
+    public static int dtu485Addr;
+    public static int dtu485Address;
+    public static int dtu485Mode;
+    public static int infoCount;
+    public static int ldCommandState;
+    public static int ldCommandStep;
+    public static int ldCommandTime;
+    public static int ldInfoPackageCount;
+    public static int ldRealDataPackageCount;
+    public static int ldWorkMode;
+    public static int mCacheTime;
+    public static int mCodeg;
+    public static int mHmCount;
+    public static int mInfoCacheTime;
+    public static int mLen;
+    public static int netmode_select;
+    public static int offlineMode;
+    public static int packetCount;
+    public static int packetIndex;
+    public static int packetTime;
+    public static int pendingCount;
+    public static int realDataPackageIndex;
+    public static int realDataState;
+    public static int requestCount;
+    public static int responseCount;
+    public static int retryCount;
+    public static int ruleId;
+    public static int sendIndex;
+    public static int snConfigFlag;
+    public static int spareInt0;
+    public static int spareInt1;
+    public static int spareInt2;
+    public static int spareInt3;
+    public static int spareInt4;
+    public static int spareInt5;
+    public static int spareInt6;
+    public static int spareInt7;
+    public static int spareInt8;
+    public static int spareInt9;
+    public static int spareInt10;
+    public static int spareInt12;
+    public static int spareInt13;
+    public static int spareU;
+    public static int sub1gAutoMode;
+    public static int sub1gChannel;
+    public static int switchFlag;
+    public static int tailCount;
+
+    public static boolean SP_is_devices_setup_complete;
+    public static boolean appInfoLoaded;
+    public static boolean cloudPageShown;
+    public static boolean commTabActive;
+    public static boolean connectStatusActive;
+    public static boolean connectionActive;
+    public static boolean dataActive;
+    public static boolean dataPaused;
+    public static boolean dtuConnected;
+    public static boolean homeTabActive;
+    public static boolean infoReceived;
+    public static boolean isAddingMeter;
+    public static boolean ldConnected;
+    public static boolean ldHomeActive;
+    public static boolean ldHomeRequesting;
+    public static boolean ldRealDataReceived;
+    public static boolean ldRequestEnabled;
+    public static boolean mCommandCheck;
+    public static boolean mInfoCheck;
+    public static boolean mLdHomeRequestSuspend;
+    public static boolean mStatusCheck;
+    public static boolean netConfigOpened;
+    public static boolean pauseRefresh;
+    public static boolean realDataLoaded;
+    public static boolean refreshOnShow;
+    public static boolean refreshPaused;
+    public static boolean spareFlagInit;
+    public static boolean spareFlagP0;
+    public static boolean spareFlagReset;
+    public static boolean spareFlagStart;
+    public static boolean spareFlagY0;
+    public static boolean suppressedFlag;
+    public static boolean tab1Active;
+    public static boolean tab2Active;
+    public static boolean tabShown;
+    public static boolean waitingForResponse;
+    public static boolean workStatusShown;
 }

@@ -84,4 +84,104 @@ public class GenerateDataCb {
     public static ConfigBasicBean configBasicBeanA;
     public static ConfigBasicBean configBasicBeanB;
 
+    /**
+     * The device being configured (an inverter or storage unit) and the gateway in front of it:
+     * serial numbers as numbers and as upper-case hex text. Frames to the device carry deviceSn.
+     */
+    public static Long deviceSn;
+    public static String deviceSnHex;
+    public static Long gatewaySn;
+    public static String gatewaySnHex;
+    public static Long firstInvSn;
+    public static Long mainSn;
+    public static Long midSn;
+    public static String midSnHex;
+    public static int bmsType;
+
+    /**
+     * Set from the gateway's info reply (dfs bit 25): the body of later frames is encrypted with
+     * encryptRandom, and timeOffset is the device clock minus the phone clock in seconds.
+     */
+    public static boolean encryptEnabled;
+    public static byte[] encryptRandom;
+    public static int timeOffset;
+
+    /**
+     * Other dfs feature bits of the gateway or device.
+     */
+    public static boolean flagBit2;
+    public static boolean flagBit3;
+    public static boolean flagBit19;
+    public static boolean flagBit26;
+    public static boolean flagBit30;
+    public static boolean gatewayFlagPrimary;
+    public static boolean gatewayFlagSecondary;
+    public static boolean gatewayFlagTertiary;
+    public static boolean gatewayFlagBit30;
+
+    /**
+     * Device family of the connected gateway: DTJ/DTB (isLjMode) or DTF (isLrMode); DTE is neither.
+     */
+    public static boolean isLjMode;
+    public static boolean isLrMode;
+    public static boolean qlMode;
+
+    /**
+     * Requests cleared on reset; nothing else reads them.
+     */
+    public static Object appCfgReq;
+    public static Object appNetInfoReq;
+    public static Object appPvReq;
+    public static Object esDeviceReq;
+    public static Object dataListener;
+
+    public static boolean defaultFlag = true;
+    public static boolean apSetPending;
+    public static boolean b;
+    public static boolean batteryConfigMode;
+    public static boolean batteryMode;
+    public static boolean dtuOptionsEnabled;
+    public static boolean enableFlag;
+    public static boolean esRegDone;
+    public static boolean esRegLoaded;
+    public static boolean esRegParsed;
+    public static boolean extraOptionsEnabled;
+    public static boolean finishOnSuccess;
+    public static boolean frequencyInCentiHz;
+    public static boolean fromInitialSetup;
+    public static boolean hasFetched;
+    public static boolean highPrecision;
+    public static boolean hmidEnabled;
+    public static boolean hpcsInfoReady;
+    public static boolean initialized;
+    public static boolean inverterInfoReady;
+    public static boolean isGenerating;
+    public static boolean isGwInfoReady;
+    public static boolean isHmidSupported;
+    public static boolean isHpcsLr;
+    public static boolean isNetInfoMode;
+    public static boolean isNewHpcsProtocol;
+    public static boolean isNewProtocol;
+    public static boolean isNewStyle;
+    public static boolean isSettingMode;
+    public static boolean loggedIn;
+    public static boolean mainEntered;
+    public static boolean mainOpened;
+    public static boolean mainPageFlag;
+    public static boolean midCheckEnabled;
+    public static boolean needNetworkInfo;
+    public static boolean pauseRefresh;
+    public static boolean pileEnabled;
+    public static boolean quickSetup;
+    public static boolean setupDone;
+    public static boolean showPile;
+    public static boolean skipOldPwdCheck;
+    public static boolean skipRegCheck;
+    public static boolean snBound;
+    public static boolean supportsCfgTransfer;
+    public static boolean supportsConfigPacket;
+    public static boolean supportsDevCfg;
+    public static boolean tab2Showing;
+    public static boolean useConfigTransfer;
+    public static boolean useDeviceEmsMode;
 }

@@ -51,7 +51,7 @@ public class LdEsUtils {
         JLog.json(MyJsonFormat.toJson(esRegResDTORes));
         // The packet takes the command id from the caller, so the reply matches the request it
         // answers.
-        return DeviceUtils.buildBlePacket(cmdid, esRegResDTORes.toByteArray(), true, GenerateDataCb.packetConfig, 1);
+        return DeviceUtils.buildBlePacket(cmdid, esRegResDTORes.toByteArray(), true, GenerateDataCb.deviceSn, 1);
     }
 
     /**
@@ -79,6 +79,6 @@ public class LdEsUtils {
         DeviceUtils.logProtoMessage(esRegResDTORes);
 
         JLog.json(MyJsonFormat.toJson(esRegResDTORes));
-        return DeviceUtils.buildBlePacket(cmdid, esRegResDTORes.toByteArray(), true, GenerateDataCb.packetConfig, 1);
+        return DeviceUtils.buildBlePacket(cmdid, esRegResDTORes.toByteArray(), true, GenerateDataCb.deviceSn, 1);
     }
 }

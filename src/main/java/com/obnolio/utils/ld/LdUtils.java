@@ -4,6 +4,11 @@ import com.valravex.library.jlog.JLog;
 import com.obnolio.proto.bean.ld.es.ESRegPB;
 import com.obnolio.proto.bean.ld.gw.GWInfo;
 import com.obnolio.proto.bean.ld.power.APPInfomationData;
+import com.obnolio.proto.bean.ld.power.RealDataNew;
+import com.google.gson.Gson;
+import com.obnolio.bean.LdRealDataModel2;
+import com.obnolio.proto.utils.GenerateData;
+import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.proto.utils.DeviceUtils;
 import com.obnolio.proto.utils.GenerateDataCb;
 
@@ -23,7 +28,7 @@ public class LdUtils {
         GenerateDataCb.flagBit3 = false;
         GenerateDataCb.flagBit26 = false;
         GenerateDataCb.flagBit30 = false;
-        GenerateDataCb.flagBit25 = false;
+        GenerateDataCb.encryptEnabled = false;
 
         // Only the first gateway entry is read; with no entries all six flags stay false after the
         // reset.
@@ -49,10 +54,10 @@ public class LdUtils {
                     GenerateDataCb.flagBit19 = true;
                 }
                 if (dfsBit[25] == 1) {
-                    GenerateDataCb.flagBit25 = true;
+                    GenerateDataCb.encryptEnabled = true;
                     // The encryption random and the clock offset are stored only when bit 25 is
                     // set; otherwise the values from an earlier message are kept.
-                    GenerateDataCb.encRandBytes = mgwinfo.getEncRand().toByteArray();
+                    GenerateDataCb.encryptRandom = mgwinfo.getEncRand().toByteArray();
                     // Offset is the device time minus the local time; for example a device time of
                     // 1000 and a local time of 990 gives 10.
                     GenerateDataCb.timeOffset = gwInfoReqDTO.getTime() - DeviceUtils.currentTimeAsInt();
@@ -72,7 +77,7 @@ public class LdUtils {
         //重置
         GenerateDataCb.flagBit26 = false;
         GenerateDataCb.flagBit30 = false;
-        GenerateDataCb.flagBit25 = false;
+        GenerateDataCb.encryptEnabled = false;
         long dtuDfs = appInfoDataReqDTO.getMAPPDtuInfo().getDfs();
         if (dtuDfs != 0) {
             //逐位拆解 dfs
@@ -82,9 +87,9 @@ public class LdUtils {
                 JLog.w(String.format("dfs bit%s=%s", i, dfsBit[i]));
             }
             if (dfsBit[25] == 1) {
-                GenerateDataCb.flagBit25 = true;
+                GenerateDataCb.encryptEnabled = true;
                 // Unlike the gateway path, timeOffset is not updated here.
-                GenerateDataCb.encRandBytes = appInfoDataReqDTO.getMAPPDtuInfo().getEncRand().toByteArray();
+                GenerateDataCb.encryptRandom = appInfoDataReqDTO.getMAPPDtuInfo().getEncRand().toByteArray();
                 JLog.e("GenerateDataCb.Red_enc_rand received");
             }
             if (dfsBit[26] == 1) {
@@ -120,4 +125,14 @@ public class LdUtils {
             }
         }
     }
+
+    /** Keeps the DTU's real data as the model the local screens read (GenerateData.realDataModel2). */
+    public static void saveRealData(RealDataNew.RealReqDTO realReqDTO) {
+        GenerateData.realDataModel2 = new Gson().fromJson(MyJsonFormat.toJson(realReqDTO), LdRealDataModel2.class);
+    }
+
+    // Other names callers use for the flag parsers above.
+    public static void saveAppInfo(APPInfomationData.APPInfoDataReqDTO appInfoDataReqDTO) { parseAppInfoFlags(appInfoDataReqDTO); }
+    public static void saveDeviceInfo(APPInfomationData.APPInfoDataReqDTO appInfoDataReqDTO) { parseAppInfoFlags(appInfoDataReqDTO); }
+    public static void checkEsReg(ESRegPB.ESRegReqDTO esRegReqDTO) { parseEsRegFlags(esRegReqDTO); }
 }

@@ -31,58 +31,58 @@ class CommonCloudDeviceBaseInfoAdapter : BaseQuickAdapter<CommonCloudDeviceBaseI
             DeviceBasicInfoType.ReplacementRecord -> {
                 // A missing or empty count is shown as "--", with no arrow and the default color.
                 if (text.isNullOrEmpty()) {
-                    binding.tvContent.text = "--"
-                    binding.tvContent.setTextViewDrawables(null, null, null, null)
-                    binding.tvContent.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
+                    binding.contentText.text = "--"
+                    binding.contentText.setTextViewDrawables(null, null, null, null)
+                    binding.contentText.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
                 } else {
-                    binding.tvContent.text = text
+                    binding.contentText.text = text
                     // baseInfo is parsed as a count. Any positive value gets a right arrow and
                     // green text. Zero, negative or non-numeric text (where toInt throws
                     // NumberFormatException) is still shown, but styled like zero.
                     try {
                         val num = text.toInt()
                         if (num > 0) {
-                            binding.tvContent.setTextViewDrawables(null, null, mContext.getDrawable(R.mipmap.arrow_right), null)
-                            binding.tvContent.setTextColor(mContext.getColor(com.obnolio.base.R.color.color_green))
+                            binding.contentText.setTextViewDrawables(null, null, mContext.getDrawable(R.mipmap.arrow_right), null)
+                            binding.contentText.setTextColor(mContext.getColor(com.obnolio.base.R.color.color_green))
                         } else {
-                            binding.tvContent.setTextViewDrawables(null, null, null, null)
-                            binding.tvContent.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
+                            binding.contentText.setTextViewDrawables(null, null, null, null)
+                            binding.contentText.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        binding.tvContent.setTextViewDrawables(null, null, null, null)
-                        binding.tvContent.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
+                        binding.contentText.setTextViewDrawables(null, null, null, null)
+                        binding.contentText.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
                     }
                 }
-                binding.ivStatus.visibility = View.GONE
+                binding.statusIcon.visibility = View.GONE
             }
 
             DeviceBasicInfoType.AlarmStatus -> {
-                binding.tvContent.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
+                binding.contentText.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
                 // The text is cleared; for this row the alarm state is shown only by the status
                 // icon.
-                binding.tvContent.text = ""
-                updateWarnStatus(item.warnData, binding.ivStatus, binding.tvContent)
+                binding.contentText.text = ""
+                updateWarnStatus(item.warnData, binding.statusIcon, binding.contentText)
             }
 
             // Warranty always shows an empty text with a right arrow and a visible status icon,
             // whatever baseInfo holds.
             DeviceBasicInfoType.Warranty -> {
-                binding.tvContent.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
-                binding.tvContent.setTextViewDrawables(null, null, mContext.getDrawable(R.mipmap.arrow_right), null)
-                binding.tvContent.text = ""
-                binding.ivStatus.visibility = View.VISIBLE
+                binding.contentText.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
+                binding.contentText.setTextViewDrawables(null, null, mContext.getDrawable(R.mipmap.arrow_right), null)
+                binding.contentText.text = ""
+                binding.statusIcon.visibility = View.VISIBLE
             }
 
             else -> {
-                binding.ivStatus.visibility = View.GONE
-                binding.tvContent.setTextViewDrawables(null, null, null, null)
-                binding.tvContent.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
+                binding.statusIcon.visibility = View.GONE
+                binding.contentText.setTextViewDrawables(null, null, null, null)
+                binding.contentText.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
                 // Any other row shows baseInfo as plain text, or "--" when it is null or empty.
                 if (text.isNullOrEmpty()) {
-                    binding.tvContent.text = "--"
+                    binding.contentText.text = "--"
                 } else {
-                    binding.tvContent.text = text ?: ""
+                    binding.contentText.text = text ?: ""
                 }
             }
         }

@@ -108,75 +108,75 @@ class CommonMultiDeviceListAdapter :
         when (helper.itemViewType) {
             EDeviceType.DEV_DTU.key -> {
                 val itemBinding = ItemRvMultiDeviceListDtuBinding.bind(helper.itemView)
-                itemBinding.tvSn.text = maskSerialNumber(item.tree.sn)
-                itemBinding.tvMode.text =
+                itemBinding.sn.text = maskSerialNumber(item.tree.sn)
+                itemBinding.mode.text =
                     LanguageUtils.translateText("build_model") + "："+ShowUtil.orDefault(item.tree.model_no)
-                itemBinding.tvFirmVersion.text =
+                itemBinding.firmVersion.text =
                     LanguageUtils.translateText("add_cn_Software_Version")  + "：" + ShowUtil.orDefault(item.tree.soft_ver)
-                updateConnectStatus(item, itemBinding.ivConnectStatus)
+                updateConnectStatus(item, itemBinding.connectStatusIcon)
             }
             EDeviceType.DEV_MICRO.key -> {
                 val itemBinding = ItemRvMultiDeviceListMicroBinding.bind(helper.itemView)
-                itemBinding.tvSn.text = maskSerialNumber(item.tree.sn)
+                itemBinding.snText.text = maskSerialNumber(item.tree.sn)
                 // The owning DTU serial is masked the same way as the device serial.
-                itemBinding.tvConnectDtu.text = LanguageUtils.translateText("details_Belongs_DTU") +"："+ maskSerialNumber(item.tree.dtu_sn)
-                itemBinding.tvMode.text =
+                itemBinding.connectDtuText.text = LanguageUtils.translateText("details_Belongs_DTU") +"："+ maskSerialNumber(item.tree.dtu_sn)
+                itemBinding.modeText.text =
                     LanguageUtils.translateText("build_model") + "："+ShowUtil.orDefault(item.tree.model_no)
-                itemBinding.tvFirmVersion.text =
+                itemBinding.firmVersionText.text =
                     LanguageUtils.translateText("add_cn_Software_Version")  + "："+ ShowUtil.orDefault(item.tree.soft_ver)
-                updateConnectStatus(item, itemBinding.ivConnectStatus)
+                updateConnectStatus(item, itemBinding.connectStatusIcon)
             }
             EDeviceType.DEV_INV.key, EDeviceType.DEV_AU_INV.key -> { // inverter
                 val itemBinding = ItemRvMultiDeviceListInverterBinding.bind(helper.itemView)
-                itemBinding.tvSn.text = maskSerialNumber(item.tree.sn)
-                itemBinding.tvConnectDtu.text = LanguageUtils.translateText("details_Belongs_DTU") + "："+maskSerialNumber(item.tree.dtu_sn)
-                itemBinding.tvMode.text =
+                itemBinding.sn.text = maskSerialNumber(item.tree.sn)
+                itemBinding.connectDtu.text = LanguageUtils.translateText("details_Belongs_DTU") + "："+maskSerialNumber(item.tree.dtu_sn)
+                itemBinding.mode.text =
                     LanguageUtils.translateText("build_model") +"："+ ShowUtil.orDefault(item.tree.model_no)
-                itemBinding.tvFirmVersion.text =
+                itemBinding.firmVersion.text =
                     LanguageUtils.translateText("add_cn_Software_Version") +"："+ ShowUtil.orDefault(item.tree.soft_ver)
 
-                updateConnectStatus(item, itemBinding.ivConnectStatus)
+                updateConnectStatus(item, itemBinding.connectStatusIcon)
                 // The master icon is shown only for role 0 when the adapter holds more than one
                 // entry. The decision is also written back into item.tree._isShowMaster, so the
                 // entry carries the same state as the row.
                 if (item.tree.extend_data != null && item.tree.extend_data.role == 0 && data.size > 1) {
                     item.tree._isShowMaster = true
-                    itemBinding.tvMode.setDrawables(
+                    itemBinding.mode.setDrawables(
                         null, null, mContext.getDrawable(R.mipmap.ic_v1_inverter_master_blue), null
                     )
                 } else {
                     item.tree._isShowMaster = false
                     // The drawables are cleared explicitly so a recycled row does not keep the
                     // master icon.
-                    itemBinding.tvMode.setDrawables(null, null, null, null)
+                    itemBinding.mode.setDrawables(null, null, null, null)
                 }
             }
             EDeviceType.DEV_BMS.key -> { // battery
                 val itemBinding = ItemRvMultiDeviceListBatteryBinding.bind(helper.itemView)
-                itemBinding.tvSn.text = maskSerialNumber(item.tree.sn)
+                itemBinding.sn.text = maskSerialNumber(item.tree.sn)
                 // Battery and charger rows show the parent serial, masked like the device serial.
-                itemBinding.tvConnectInverter.text =
+                itemBinding.connectInverter.text =
                     LanguageUtils.translateText("Owning_inverter") + "："+ maskSerialNumber(item.tree._parent_sn)
-                itemBinding.tvMode.text =
+                itemBinding.mode.text =
                     LanguageUtils.translateText("build_model") + "："+ShowUtil.orDefault(item.tree.model_no)
-                itemBinding.tvFirmVersion.text =
+                itemBinding.firmVersion.text =
                     LanguageUtils.translateText("add_cn_Software_Version") + "："+ShowUtil.orDefault(item.tree.soft_ver)
-                updateConnectStatus(item, itemBinding.ivConnectStatus)
+                updateConnectStatus(item, itemBinding.connectStatusIcon)
             }
             EDeviceType.DEV_PILE.key -> {
                 val itemBinding = ItemRvMultiDeviceListChargerBinding.bind(helper.itemView)
-                itemBinding.tvSn.text = maskSerialNumber(item.tree.sn)
-                itemBinding.tvConnectInverter.text =
+                itemBinding.sn.text = maskSerialNumber(item.tree.sn)
+                itemBinding.connectInverter.text =
                     LanguageUtils.translateText("Owning_inverter") + "："+ maskSerialNumber(item.tree._parent_sn)
-                itemBinding.tvMode.text =
+                itemBinding.mode.text =
                     LanguageUtils.translateText("build_model") + "："+ShowUtil.orDefault(item.tree.model_no)
-                itemBinding.tvFirmVersion.text =
+                itemBinding.firmVersion.text =
                     LanguageUtils.translateText("add_cn_Software_Version") + "："+ ShowUtil.orDefault(item.tree.soft_ver)
-                updateConnectStatus(item, itemBinding.ivConnectStatus)
+                updateConnectStatus(item, itemBinding.connectStatusIcon)
             }
             EDeviceType.DEV_METER.key -> {
                 val itemBinding = ItemRvMultiDeviceListMeterBinding.bind(helper.itemView)
-                itemBinding.tvSn.text = maskSerialNumber(item.tree.sn)
+                itemBinding.snText.text = maskSerialNumber(item.tree.sn)
                 // When the key matches no location, the text after the label stays empty.
                 val location = EMeterLocation.findMeterByKey(item.tree._location)
                 var stringId = ""
@@ -184,39 +184,39 @@ class CommonMultiDeviceListAdapter :
                     stringId = location.translation ?: ""
                     stringId = LanguageUtils.translateText(stringId)
                 }
-                itemBinding.tvMeterLocation.text =
+                itemBinding.meterLocationText.text =
                     LanguageUtils.translateText("meterLocation") + "："+ stringId
-                updateConnectStatus(item, itemBinding.ivConnectStatus)
+                updateConnectStatus(item, itemBinding.connectStatusIcon)
             }
             EDeviceType.DEV_REPEATER.key -> {
                 val itemBinding = ItemRvMultiDeviceListRepeaterBinding.bind(helper.itemView)
-                itemBinding.tvSn.text = maskSerialNumber(item.tree.sn)
-                itemBinding.tvDtu.text =
+                itemBinding.snText.text = maskSerialNumber(item.tree.sn)
+                itemBinding.dtuText.text =
                     LanguageUtils.translateText("details_Belongs_DTU") + "："+ maskSerialNumber(item.tree.dtu_sn)
-                itemBinding.tvMode.text =
+                itemBinding.modeText.text =
                     LanguageUtils.translateText("build_model") + "："+ShowUtil.orDefault(item.tree.model_no)
-                itemBinding.tvFirmVersion.text =
+                itemBinding.firmVersionText.text =
                     LanguageUtils.translateText("add_cn_Software_Version") + "："+ShowUtil.orDefault(item.tree.soft_ver)
-                updateConnectStatus(item, itemBinding.ivConnectStatus)
+                updateConnectStatus(item, itemBinding.connectStatusIcon)
             }
             EDeviceType.DEV_MID.key -> {
                 val itemBinding = ItemRvMultiDeviceListHmidBinding.bind(helper.itemView)
-                itemBinding.tvSn.text = maskSerialNumber(item.tree.sn)
-                itemBinding.tvFirmVersion.text =
+                itemBinding.sn.text = maskSerialNumber(item.tree.sn)
+                itemBinding.firmVersion.text =
                     LanguageUtils.translateText("add_cn_Software_Version") +"："+ ShowUtil.orDefault(item.tree.soft_ver)
-                updateConnectStatus(item, itemBinding.ivConnectStatus)
+                updateConnectStatus(item, itemBinding.connectStatusIcon)
             }
             EDeviceType.DEV_DW.key -> {
                 val itemBinding = ItemRvMultiDeviceListWeatherBinding.bind(helper.itemView)
-                itemBinding.tvSn.text = maskSerialNumber(item.tree.sn)
-                itemBinding.tvFirmVersion.text =
+                itemBinding.snText.text = maskSerialNumber(item.tree.sn)
+                itemBinding.firmVersionText.text =
                     LanguageUtils.translateText("add_cn_Software_Version") +"："+ ShowUtil.orDefault(item.tree.soft_ver)
-                updateConnectStatus(item, itemBinding.ivConnectStatus)
+                updateConnectStatus(item, itemBinding.connectStatusIcon)
             }
             else -> {
                 val itemBinding = ItemRvMultiDeviceListOtherBinding.bind(helper.itemView)
-                itemBinding.tvSn.text = maskSerialNumber(item.tree.sn)
-                updateConnectStatus(item, itemBinding.ivConnectStatus)
+                itemBinding.snText.text = maskSerialNumber(item.tree.sn)
+                updateConnectStatus(item, itemBinding.connectStatusIcon)
             }
         }
     }

@@ -29,16 +29,16 @@ class LHHomeDeviceAdapter : BaseQuickAdapter<LHDevice,BaseViewHolder>(R.layout.i
 
         // Only dev_status 1 uses the first icon; every other value uses the second.
         if (item.dev_status == 1){
-            itemDataBinding.ivConnectStatus.setImageResource(R.mipmap.gj_zcq)
+            itemDataBinding.ivCommunication.setImageResource(R.mipmap.gj_zcq)
         }else{
-            itemDataBinding.ivConnectStatus.setImageResource(R.mipmap.gj_lx)
+            itemDataBinding.ivCommunication.setImageResource(R.mipmap.gj_lx)
         }
 
         // -1 and 1 each have their own icon; any other value, including 0, uses the default one.
         when(item.dev_warn) {
-            -1 -> itemDataBinding.ivHomeOnlineDeviceWarnStatus.setImageResource(R.mipmap.ic_v1_station_warn_unknow)
-            1 -> itemDataBinding.ivHomeOnlineDeviceWarnStatus.setImageResource(R.mipmap.gj_wngj)
-            else -> itemDataBinding.ivHomeOnlineDeviceWarnStatus.setImageResource(R.mipmap.gj_zch)
+            -1 -> itemDataBinding.ivWarn.setImageResource(R.mipmap.ic_v1_station_warn_unknow)
+            1 -> itemDataBinding.ivWarn.setImageResource(R.mipmap.gj_wngj)
+            else -> itemDataBinding.ivWarn.setImageResource(R.mipmap.gj_zch)
         }
     }
 }

@@ -49,19 +49,19 @@ class LHImageSelectAdapter(val showDelete: Boolean) : BaseQuickAdapter<ChoseImag
         val params = view.layoutParams as ConstraintLayout.LayoutParams
         when (i) {
             0 ->{
-                params.marginStart = SizeUtils.b(5.0f)
-                params.marginEnd = SizeUtils.b(2.5f)
+                params.marginStart = SizeUtils.dp2px(5.0f)
+                params.marginEnd = SizeUtils.dp2px(2.5f)
             }
             1 ->{
-                params.marginStart = SizeUtils.b(2.5f)
-                params.marginEnd = SizeUtils.b(2.5f)
+                params.marginStart = SizeUtils.dp2px(2.5f)
+                params.marginEnd = SizeUtils.dp2px(2.5f)
             }
             2 ->{
-                params.marginStart = SizeUtils.b(2.5f)
-                params.marginEnd = SizeUtils.b(5.0f)
+                params.marginStart = SizeUtils.dp2px(2.5f)
+                params.marginEnd = SizeUtils.dp2px(5.0f)
             }
         }
-        params.bottomMargin = SizeUtils.b(5.0f)
+        params.bottomMargin = SizeUtils.dp2px(5.0f)
         // The params are reassigned so the changed margins take effect.
         view.layoutParams = params
     }

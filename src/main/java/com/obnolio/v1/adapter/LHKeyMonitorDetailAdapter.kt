@@ -21,18 +21,18 @@ class LHKeyMonitorDetailAdapter :
         helper.addOnClickListener(R.id.ivStatus)
         ItemRvLhKeyMonitorDetailBinding.bind(helper.itemView).apply {
 
-            statusImage.isEnabled = true
+            ivStatus.isEnabled = true
 
             // An empty or null code shows the raw code or "--"; otherwise the name comes from the
             // "1020_" prefixed entry of the I18NManager map, falling back to "--".
             if (item.code.isNullOrEmpty()) {
-                nameText.text = item.code ?: "--"
+                tvName.text = item.code ?: "--"
             } else {
                 val value = I18NManager.getInstance().map["1020_${item.code}"]
                 if (value.isNullOrEmpty()) {
-                    nameText.text = "--"
+                    tvName.text = "--"
                 } else {
-                    nameText.text = value
+                    tvName.text = value
                 }
             }
 
@@ -41,25 +41,25 @@ class LHKeyMonitorDetailAdapter :
             // Views are recycled, so both branches reset the enabled state and image; dispatched
             // items stay disabled regardless of isSelect.
             if (item.isDispatch) {
-                statusImage.isEnabled = false
-                statusImage.setImageResource(R.mipmap.ic_v1_checkbox_diasble)
+                ivStatus.isEnabled = false
+                ivStatus.setImageResource(R.mipmap.ic_v1_checkbox_diasble)
             } else {
-                statusImage.isEnabled = true
+                ivStatus.isEnabled = true
                 if (item.isSelect) {
-                    statusImage.setImageResource(R.mipmap.ic_v1_checkbox_checked)
+                    ivStatus.setImageResource(R.mipmap.ic_v1_checkbox_checked)
                 } else {
-                    statusImage.setImageResource(R.mipmap.ic_v1_checkbox_normal)
+                    ivStatus.setImageResource(R.mipmap.ic_v1_checkbox_normal)
                 }
             }
 
             // Both branches set text and colour, so a recycled row never keeps the red colour from
             // a warning item.
             if (item.isWarn) {
-                warnStatusText.text = "lj_590"
-                warnStatusText.setTextColor(Color.parseColor("#FF5773"))
+                tvWarnStatus.text = "lj_590"
+                tvWarnStatus.setTextColor(Color.parseColor("#FF5773"))
             } else {
-                warnStatusText.text = "es_gen_mode_none"
-                warnStatusText.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
+                tvWarnStatus.text = "es_gen_mode_none"
+                tvWarnStatus.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
             }
         }
     }

@@ -50,10 +50,10 @@ class LHWorkOrderListAdapter :
                 }
                 // The drawable is cleared explicitly because a recycled row may still carry the
                 // arrow from a non-completed order.
-                tvOrderNo.setDrawables(right = null)
+                orderNo.setDrawables(right = null)
             } else {
                 result.visibility = View.GONE
-                tvOrderNo.setDrawables(
+                orderNo.setDrawables(
                     right = mContext.getDrawable(R.mipmap.ic_arrow_end_96)
                 )
             }
@@ -69,7 +69,7 @@ class LHWorkOrderListAdapter :
             }
 
             // No separator is added between the translated prefix and the id.
-            tvOrderNo.text = LanguageUtils.translate("lj_530") + item.id
+            orderNo.text = LanguageUtils.translate("lj_530") + item.id
             stationTitle.text = "${LanguageUtils.translate("lj_529")}:"
             stationName.text = item.content?.name ?: "--"
         }

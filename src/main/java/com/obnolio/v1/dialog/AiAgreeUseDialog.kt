@@ -41,14 +41,14 @@ class AiAgreeUseDialog : BaseBottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The window is set up before inflating. Width is 0.9 times ScreenUtils.g(), so 1080 gives
+        // The window is set up before inflating. Width is 0.9 times ScreenUtils.getScreenWidth(), so 1080 gives
         // 972.
         dialog?.window?.apply {
             requestFeature(Window.FEATURE_NO_TITLE)
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             decorView.setPadding(0, 0, 0, 0)
             val layoutParams = this.attributes
-            layoutParams.width = (ScreenUtils.g() * 0.9f).toInt()
+            layoutParams.width = (ScreenUtils.getScreenWidth() * 0.9f).toInt()
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
             layoutParams.gravity = Gravity.BOTTOM
             attributes = layoutParams
@@ -67,7 +67,7 @@ class AiAgreeUseDialog : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.confirmButton.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             // Must be set before dismissAllowingStateLoss, otherwise onDismiss would also fire the
             // dismiss listener. The agree listener runs before AiManager.markAgreed().
             agreed = true
@@ -79,7 +79,7 @@ class AiAgreeUseDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun setupAgreementText() {
-        binding.contentText.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
 
         val src = LanguageUtils.translateText("a_577")
         val agreementText = LanguageUtils.translateText("add_Privacy_agreement")
@@ -94,7 +94,7 @@ class AiAgreeUseDialog : BaseBottomSheetDialogFragment() {
         setClickSpan(0, privacyStartIndex, span, userAgreementText)
         setClickSpan(1, userStartIndex, span, agreementText)
 
-        binding.contentText.text = span
+        binding.tvContent.text = span
     }
 
     private fun setClickSpan(

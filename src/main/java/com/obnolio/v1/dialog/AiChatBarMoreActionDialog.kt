@@ -19,8 +19,8 @@ class AiChatBarMoreActionDialog(
         M0(g(R.layout.dialog_ai_chat_bar_more_action))
         binding = DialogAiChatBarMoreActionBinding.bind(m())
 
-        binding.historyText.setOnClickListener(this::onFirstActionClick)
-        binding.feedbackText.setOnClickListener(this::onSecondActionClick)
+        binding.tvHistory.setOnClickListener(this::onFirstActionClick)
+        binding.tvFeedback.setOnClickListener(this::onSecondActionClick)
     }
 
     /**

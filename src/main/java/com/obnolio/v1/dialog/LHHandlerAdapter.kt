@@ -16,12 +16,12 @@ class LHHandlerAdapter : BaseQuickAdapter<LHExecuteUserList, BaseViewHolder>(R.l
         val binding = ItemRvLhHandlerChoseBinding.bind(helper.itemView)
         // GONE rather than INVISIBLE, so unselected rows leave no space for the check mark.
         if (item._select) {
-            binding.statusImage.visibility = View.VISIBLE
+            binding.ivStatus.visibility = View.VISIBLE
         } else {
-            binding.statusImage.visibility = View.GONE
+            binding.ivStatus.visibility = View.GONE
         }
         // Null or empty names show as "--".
-        binding.handlerNameText.text = if (item.name.isNullOrEmpty()) "--" else item.name
-        binding.handlerUserNameText.text = if (item.user_name.isNullOrEmpty()) "--" else item.user_name
+        binding.tvHandlerName.text = if (item.name.isNullOrEmpty()) "--" else item.name
+        binding.tvHandlerUserName.text = if (item.user_name.isNullOrEmpty()) "--" else item.user_name
     }
 }

@@ -58,7 +58,7 @@ class LHSiteChoseDialog : BaseBottomDialogFragment() {
             selectedSite = it.getSerializable("selectedSite") as? LHSiteBean
         }
         
-        binding.etSearch.hint = LanguageUtils.g("a_331")
+        binding.searchEditText.hint = LanguageUtils.g("a_331")
         
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.adapter = adapter
@@ -138,15 +138,15 @@ class LHSiteChoseDialog : BaseBottomDialogFragment() {
         binding.cancelButton.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        binding.etSearch.setOnEditorActionListener({ _, actionId, event ->
+        binding.searchEditText.setOnEditorActionListener({ _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
-                loadSites(true, binding.etSearch.text.toString().trim())
+                loadSites(true, binding.searchEditText.text.toString().trim())
                 true
             } else {
                 false
             }
         })
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -157,11 +157,11 @@ class LHSiteChoseDialog : BaseBottomDialogFragment() {
             override fun afterTextChanged(editable: Editable?) {
                 // Clearing the field reloads the full list from the first page, so the unfiltered
                 // sites come back without pressing search.
-                if (binding.etSearch.text.isNullOrEmpty()){
+                if (binding.searchEditText.text.isNullOrEmpty()){
                     loadSites(true, null)
                 }
                 // Keeps the cursor at the end of the text after each edit.
-                binding.etSearch.setSelection(binding.etSearch.text.toString().length)
+                binding.searchEditText.setSelection(binding.searchEditText.text.toString().length)
             }
         })
     }

@@ -16,23 +16,23 @@ class LjFilterCommunicationStatusAdapter :
     override fun convert(helper: BaseViewHolder, item: LjFilterCommunicationStatusBean) {
         // Binds to the recycled item view without inflating.
         val itemBinding = ItemRvFilterStatusRunningBinding.bind(helper.itemView)
-        itemBinding.statusText.text = item.text
+        itemBinding.tvStatus.text = item.text
         // Selected rows use font_1 with the checked indicator. Others use font_3 with the normal
         // one.
         if (item.isSelect) {
-            itemBinding.statusText.setTextColor(
+            itemBinding.tvStatus.setTextColor(
                 mContext.getColor(
                     com.hm.cytariaClient1.R.color.style_v1_color_font_1
                 )
             )
-            itemBinding.statusIndicator.setBackgroundResource(R.mipmap.ic_outputpower_rectctangle_checked)
+            itemBinding.ivStatus.setBackgroundResource(R.mipmap.ic_outputpower_rectctangle_checked)
         } else {
-            itemBinding.statusText.setTextColor(
+            itemBinding.tvStatus.setTextColor(
                 mContext.getColor(
                     com.obnolio.style.R.color.style_v1_color_font_3
                 )
             )
-            itemBinding.statusIndicator.setBackgroundResource(R.mipmap.ic_outputpower_rectctangle_normal)
+            itemBinding.ivStatus.setBackgroundResource(R.mipmap.ic_outputpower_rectctangle_normal)
         }
     }
 

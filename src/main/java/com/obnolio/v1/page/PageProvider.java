@@ -9,6 +9,10 @@ public final class PageProvider {
   @NotNull
   public static final PageProvider instance = new PageProvider();
 
+  /** The same instance under the name Kotlin-style callers use. */
+  @NotNull
+  public static final PageProvider Companion = instance;
+
   private PageProvider() {
   }
 
@@ -17,5 +21,17 @@ public final class PageProvider {
    */
   public final @NotNull Class<?> getDeviceListActivityClass() {
     return CommonCloudDeviceListActivity.class;
+  }
+
+  /**
+   * The page opened from the station title: the device list.
+   */
+  public static final class Page {
+    private Page() {
+    }
+
+    public static @NotNull Class<?> getPageClass() {
+      return instance.getDeviceListActivityClass();
+    }
   }
 }

@@ -71,9 +71,9 @@ object AiInit {
             // apply returns the shared client itself, so these timeouts never reach the client
             // passed to init.
             newBuilder()
-                .k(30, TimeUnit.SECONDS)
-                .g0(30, TimeUnit.SECONDS)
-                .f()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .build()
         }
 
         com.obnolio.aichat.AiConfig.init(

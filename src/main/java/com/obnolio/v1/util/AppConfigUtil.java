@@ -251,27 +251,27 @@ public class AppConfigUtil {
     }
     downloadingName = name;
     OkHttpUtils
-        .d().h(bean.uri).d()
-        .e(new FileCallBack(SaleClientApplication.getAppContext().getCacheDir().getAbsolutePath(),
+        .get().url(bean.uri).build()
+        .execute(new FileCallBack(SaleClientApplication.getAppContext().getCacheDir().getAbsolutePath(),
             name) {
           @Override
-          public void a(float progress, long total, int id) {
-            super.a(progress, total, id);
+          public void inProgress(float progress, long total, int id) {
+            super.inProgress(progress, total, id);
           }
 
           @Override
-          public void d(Call call, Exception e, int id) {
+          public void onError(Call call, Exception e, int id) {
             e.printStackTrace();
             finishDownload(localLanguageData1);
           }
 
           @Override
-          public void e(File response, int id) {
+          public void onResponse(File response, int id) {
             if (response != null) {
               File outDir = new File(
                   SaleClientApplication.getAppContext().getCacheDir().getAbsolutePath());
               try {
-                List<File> files = ZipUtils.f(response, outDir);
+                List<File> files = ZipUtils.unzipFile(response, outDir);
                 if (files == null || files.isEmpty()) {
                   finishDownload(localLanguageData1);
                   return;

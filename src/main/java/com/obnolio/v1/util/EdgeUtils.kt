@@ -47,9 +47,9 @@ object EdgeUtils {
     fun setSystemBarsVisible(window: Window, visible: Boolean): WindowInsetsControllerCompat {
         val controller = WindowCompat.getInsetsController(window, window.decorView)
         if (visible) {
-            controller.d(WindowInsetsCompat.Type.g())
+            controller.hide(WindowInsetsCompat.Type.navigationBars())
         } else {
-            controller.k(WindowInsetsCompat.Type.g())
+            controller.show(WindowInsetsCompat.Type.navigationBars())
         }
         return controller
     }
@@ -69,11 +69,11 @@ object EdgeUtils {
     @JvmStatic
     fun applySystemBarInsets(viewContent: View,padBottom: Boolean) {
         ViewCompat.setOnApplyWindowInsetsListener(viewContent) { view, insets ->
-            val bars = insets.getInsets(WindowInsetsCompat.Type.i())
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // With padBottom, the larger inset wins, so content clears an open keyboard. An IME of
             // 800 and a bar of 48 gives 800, and a closed IME gives 48.
             val bottomInset = if (padBottom) {
-                val imeInsets = insets.getInsets(WindowInsetsCompat.Type.d())
+                val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
                 maxOf(imeInsets.bottom, bars.bottom)
             } else {
                 bars.bottom
@@ -94,9 +94,9 @@ object EdgeUtils {
     @JvmStatic
     fun applyInsetsPadding(view: View, padBottom: Boolean) {
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
-            val bars = insets.getInsets(WindowInsetsCompat.Type.i())
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             val bottomInset = if (padBottom) {
-                val imeInsets = insets.getInsets(WindowInsetsCompat.Type.d())
+                val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
                 maxOf(imeInsets.bottom, bars.bottom)
             } else {
                 bars.bottom
@@ -111,7 +111,7 @@ object EdgeUtils {
     fun setStatusBarPadding(view: View) {
         // Top padding is overwritten once. No listener is installed, so it won't follow later
         // inset changes.
-        view.setPadding(view.paddingLeft, BarUtils.k(), view.paddingRight, view.paddingBottom)
+        view.setPadding(view.paddingLeft, BarUtils.getStatusBarHeight(), view.paddingRight, view.paddingBottom)
     }
 
 }

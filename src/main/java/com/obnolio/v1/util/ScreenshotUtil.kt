@@ -14,9 +14,9 @@ import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.valravex.library.smartrefresh.SmartRefreshLayout
-import com.valravex.library.smartrefresh.api.RefreshFooter
-import com.valravex.library.smartrefresh.api.RefreshHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.obnolio.base.R
 import com.obnolio.bean.ScreenShotExcludeView
 
@@ -152,7 +152,7 @@ object ScreenshotUtil {
             totalMaxWidth = maxOf(totalMaxWidth, location[0] + view.measuredWidth)
             totalMaxHeight = maxOf(totalMaxHeight, location[1] + getContentHeight(view))
         }
-        val screenWidth=ScreenUtils.g()
+        val screenWidth=ScreenUtils.getScreenWidth()
         // Width is capped at the screen width; height is not capped, so long scroll content
         // extends the image.
         totalMaxWidth=if (totalMaxWidth>screenWidth) screenWidth else totalMaxWidth
@@ -170,7 +170,7 @@ object ScreenshotUtil {
         if (statusBarDrawable != null) {
             // The status bar drawable is painted at the top with the status bar height, under the
             // views drawn next.
-            canvas.drawBitmap(statusBarDrawable.toBitmap(totalMaxWidth, BarUtils.k()), 0f, 0f, null)
+            canvas.drawBitmap(statusBarDrawable.toBitmap(totalMaxWidth, BarUtils.getStatusBarHeight()), 0f, 0f, null)
         }
         visibleViews.forEach { (view, bitmap) ->
             view.getLocationOnScreen(location)

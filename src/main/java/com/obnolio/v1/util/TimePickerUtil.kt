@@ -33,55 +33,55 @@ object TimePickerUtil {
         val timePickerView = TimePickerBuilder(context) { date: Date, v: View ->
             notifyDateSelected(onSelect, date, v)
         }
-            .J(showType)
-            .j(LanguageUtils.getString("mine_alert_cancel"))
-            .A(LanguageUtils.getString("mine_alert_sure"))
-            .y(16)  //确定取消按钮大小
-            .k(18)//标题文字大小
-            .z(
+            .setType(showType)
+            .setCancelText(LanguageUtils.getString("mine_alert_cancel"))
+            .setSubmitText(LanguageUtils.getString("mine_alert_sure"))
+            .setSubCalSize(16)  //确定取消按钮大小
+            .setContentTextSize(18)//标题文字大小
+            .setSubmitColor(
                 context.resources.getColor(
                     R.color.colorAccent
                 )
             )
-            .i(
+            .setCancelColor(
                 context.resources.getColor(
                     R.color.v3_text_color_2
                 )
             )
-            .h(
+            .setBgColor(
                 context.resources.getColor(
                     com.hm.cytariaClient1.R.color.white
                 )
             )
-            .v(false)
-            .e(false)
-            .F(
+            .setOutSideCancelable(false)
+            .isCyclic(false)
+            .setTitleBgColor(
                 context.resources.getColor(
                     com.hm.cytariaClient1.R.color.white
                 )
             )
-            .v(false)
-            .f(false)
-            .t(1.6f)
-            .n(0x33000000)
-            .B(
+            .setOutSideCancelable(false)
+            .isDialog(false)
+            .setLineSpacingMultiplier(1.6f)
+            .setDividerColor(0x33000000)
+            .setTextColorCenter(
                 context.resources.getColor(
                     R.color.v3_text_color_1
                 )
             )
-            .C(
+            .setTextColorOut(
                 context.resources.getColor(
                     R.color.v3_text_color_3
                 )
             )
-            .l(selectDate)
-            .x(startDate, endDate)
-            .r("", "", "", "", "", "")
-            .d(false)
-            .v(true)
-            .b()
+            .setDate(selectDate)
+            .setRangDate(startDate, endDate)
+            .setLabel("", "", "", "", "", "")
+            .isCenterLabel(false)
+            .setOutSideCancelable(true)
+            .build()
         // The selected date is applied again on the built picker as well as through the builder.
-        timePickerView.I(selectDate)
+        timePickerView.setDate(selectDate)
         return timePickerView
     }
 }

@@ -28,28 +28,28 @@ class LHCurrentAlarmView @JvmOverloads constructor(context: Context, set: Attrib
 
     init {
         //all levels: null, then CRITICAL, SEVERE, MODERATE, LIGHT
-        mutableListOf(binding.itemAll, binding.itemCritical, binding.itemSevere, binding.itemModerate, binding.itemLight).forEach { v ->
+        mutableListOf(binding.clAll, binding.sclLv1, binding.sclLv2, binding.sclLv3, binding.sclLv4).forEach { v ->
             v.setOnClickListener {
                 // Branches compare view identity, so each row must stay a distinct binding view or
                 // its click maps to nothing.
                 when (v) {
-                    binding.itemAll -> {
+                    binding.clAll -> {
                         warnLvClickListener?.invoke(null)
                     }
 
-                    binding.itemCritical -> {
+                    binding.sclLv1 -> {
                         warnLvClickListener?.invoke(LHWarnDeviceLevel.CRITICAL)
                     }
 
-                    binding.itemSevere -> {
+                    binding.sclLv2 -> {
                         warnLvClickListener?.invoke(LHWarnDeviceLevel.SEVERE)
                     }
 
-                    binding.itemModerate -> {
+                    binding.sclLv3 -> {
                         warnLvClickListener?.invoke(LHWarnDeviceLevel.MODERATE)
                     }
 
-                    binding.itemLight -> {
+                    binding.sclLv4 -> {
                         warnLvClickListener?.invoke(LHWarnDeviceLevel.LIGHT)
                     }
                 }
@@ -68,14 +68,14 @@ class LHCurrentAlarmView @JvmOverloads constructor(context: Context, set: Attrib
         val severe: Int = bean?.severe ?: 0
         val moderate: Int = bean?.moderate ?: 0
         val mild: Int = bean?.mild ?: 0
-        binding.tvCriticalCount.text = critical.toString()
-        binding.tvSevereCount.text = severe.toString()
-        binding.tvModerateCount.text = moderate.toString()
-        binding.tvMildCount.text = mild.toString()
+        binding.tvLv1Count.text = critical.toString()
+        binding.tvLv2Count.text = severe.toString()
+        binding.tvLv3Count.text = moderate.toString()
+        binding.tvLv4Count.text = mild.toString()
 
         // Total is the sum of the four shown counts, e.g. 1+2+3+4 shows 10; no separate total
         // comes from the bean.
-        binding.tvTotalCount.text = (critical + severe + moderate + mild).toString()
+        binding.tvAlarmCount.text = (critical + severe + moderate + mild).toString()
     }
 
 

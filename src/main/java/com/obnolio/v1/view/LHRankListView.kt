@@ -35,9 +35,9 @@ class LHRankListView @JvmOverloads constructor(context: Context, set: AttributeS
     init {
 
         //适配 嵌套在scrollView中
-        binding.rankList.isNestedScrollingEnabled = false
-        binding.rankList.layoutManager = LinearLayoutManager(context)
-        binding.rankList.adapter = rankAdapter
+        binding.rvData.isNestedScrollingEnabled = false
+        binding.rvData.layoutManager = LinearLayoutManager(context)
+        binding.rvData.adapter = rankAdapter
 
         // Selects the first tab before listeners exist, so the initial state fires no onTabClick.
         selectTab1()
@@ -111,9 +111,9 @@ class LHRankListView @JvmOverloads constructor(context: Context, set: AttributeS
         // Checks the adapter's data, not the input, so a mismatched list also leads to the empty
         // state.
         if (rankAdapter.data.isEmpty()) {
-            binding.stateContainer.show<CommonEmptyDataState>()
+            binding.msContainerRv.show<CommonEmptyDataState>()
         } else {
-            binding.stateContainer.show<SuccessState>()
+            binding.msContainerRv.show<SuccessState>()
         }
 
     }

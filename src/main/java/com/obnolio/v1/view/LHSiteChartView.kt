@@ -80,27 +80,27 @@ class LHSiteChartView @JvmOverloads constructor(
     // Tab组件引用
     private val chart1Tabs by lazy {
         arrayOf(
-            Triple(binding.tab1Container, binding.tab1Title, binding.tab1Icon),
-            Triple(binding.tab2Container, binding.tab2Title, binding.tab2Icon),
-            Triple(binding.tab3Container, binding.tab3Title, binding.tab3Icon),
-            Triple(binding.tab4Container, binding.tab4Title, binding.tab4Icon),
-            Triple(binding.tab5Container, binding.tab5Title, binding.tab5Icon),
-            Triple(binding.tab6Container, binding.tab6Title, binding.tab6Icon),
-            Triple(binding.tab7Container, binding.tab7Title, binding.tab7Icon),
-            Triple(binding.tab8Container, binding.tab8Title, binding.tab8Icon)
+            Triple(binding.tab1, binding.tab1Tv, binding.tab1Iv),
+            Triple(binding.tab2, binding.tab2Tv, binding.tab2Iv),
+            Triple(binding.tab3, binding.tab3Tv, binding.tab3Iv),
+            Triple(binding.tab4, binding.tab4Tv, binding.tab4Iv),
+            Triple(binding.tab5, binding.tab5Tv, binding.tab5Iv),
+            Triple(binding.tab6, binding.tab6Tv, binding.tab6Iv),
+            Triple(binding.tab7, binding.tab7Tv, binding.tab7Iv),
+            Triple(binding.tab8, binding.tab8Tv, binding.tab8Iv)
         )
     }
 
     private val chart2Tabs by lazy {
         arrayOf(
-            Triple(binding.tab1SubContainer, binding.tab1Subtitle, binding.tab1IconAlt),
-            Triple(binding.tab2SubContainer, binding.tab2Subtitle, binding.tab2IconAlt),
-            Triple(binding.tab3SubContainer, binding.tab3Subtitle, binding.tab3IconAlt),
-            Triple(binding.tab4SubContainer, binding.tab4Subtitle, binding.tab4IconAlt),
-            Triple(binding.tab5SubContainer, binding.tab5Subtitle, binding.tab5IconAlt),
-            Triple(binding.tab6SubContainer, binding.tab6Subtitle, binding.tab6IconAlt),
-            Triple(binding.tab7SubContainer, binding.tab7Subtitle, binding.tab7IconAlt),
-            Triple(binding.tab8SubContainer, binding.tab8Subtitle, binding.tab8IconAlt)
+            Triple(binding.tab12, binding.tab1Tv2, binding.tab1Iv2),
+            Triple(binding.tab22, binding.tab2Tv2, binding.tab2Iv2),
+            Triple(binding.tab32, binding.tab3Tv2, binding.tab3Iv2),
+            Triple(binding.tab42, binding.tab4Tv2, binding.tab4Iv2),
+            Triple(binding.tab52, binding.tab5Tv2, binding.tab5Iv2),
+            Triple(binding.tab62, binding.tab6Tv2, binding.tab6Iv2),
+            Triple(binding.tab72, binding.tab7Tv2, binding.tab7Iv2),
+            Triple(binding.tab82, binding.tab8Tv2, binding.tab8Iv2)
         )
     }
 
@@ -131,10 +131,10 @@ class LHSiteChartView @JvmOverloads constructor(
     init {
         // CHART_DATE_TYPE is a shared global; setting it to 2 makes week the starting period for
         // requestData and parseChartData, matching periodType = 1.
-        AppConstant.CHART_DATE_TYPE = 2
+        AppConstant.chartDateType = 2
         // 设置图表样式
-        binding.primaryChart.setChartStyle(2, context, true)
-        binding.secondaryChart.setChartStyle(AppConstant.CHART_DATE_TYPE, context, true)
+        binding.chart1.setChartStyle(2, context, true)
+        binding.chart2.setChartStyle(AppConstant.chartDateType, context, true)
         setupListeners()
     }
 
@@ -189,32 +189,32 @@ class LHSiteChartView @JvmOverloads constructor(
             // selectTab must run before setChartStyle, because it writes the CHART_DATE_TYPE value
             // the styles read.
             selectTab(binding.tvWeek, 1, 2)
-            binding.primaryChart.setChartStyle(AppConstant.CHART_DATE_TYPE, context, true)
-            binding.secondaryChart.setChartStyle(AppConstant.CHART_DATE_TYPE, context, true)
+            binding.chart1.setChartStyle(AppConstant.chartDateType, context, true)
+            binding.chart2.setChartStyle(AppConstant.chartDateType, context, true)
             refresh()
         }
 
         binding.tvMonth.setOnClickListener {
             selectTab(binding.tvMonth, 1, 3)
-            binding.primaryChart.setChartStyle(AppConstant.CHART_DATE_TYPE, context, true)
-            binding.secondaryChart.setChartStyle(AppConstant.CHART_DATE_TYPE, context, true)
+            binding.chart1.setChartStyle(AppConstant.chartDateType, context, true)
+            binding.chart2.setChartStyle(AppConstant.chartDateType, context, true)
             refresh()
         }
 
         binding.tvYear.setOnClickListener {
             // Year sends date type 3 and period 5, while week and month both send date type 1.
             selectTab(binding.tvYear, 3, 5)
-            binding.primaryChart.setChartStyle(AppConstant.CHART_DATE_TYPE, context, true)
-            binding.secondaryChart.setChartStyle(AppConstant.CHART_DATE_TYPE, context, true)
+            binding.chart1.setChartStyle(AppConstant.chartDateType, context, true)
+            binding.chart2.setChartStyle(AppConstant.chartDateType, context, true)
             refresh()
         }
 
         // Chart1/Chart2切换
-        binding.tab1TitleLabel.setOnClickListener {
+        binding.tvTab1Title.setOnClickListener {
             setTableMode(true)
         }
 
-        binding.tab2TitleLabel.setOnClickListener {
+        binding.tvTab2Title.setOnClickListener {
             setTableMode(false)
         }
     }
@@ -230,7 +230,7 @@ class LHSiteChartView @JvmOverloads constructor(
         return View.OnClickListener { view ->
             tabSelected[chartIndex][seriesIndex] = !tabSelected[chartIndex][seriesIndex]
 
-            val chart = if (chartIndex == 0) binding.primaryChart else binding.secondaryChart
+            val chart = if (chartIndex == 0) binding.chart1 else binding.chart2
             val types = if (chartIndex == 0) chart1Types else chart2Types
 
             // A tab index past the loaded series does nothing, not even the toggle's visual state,
@@ -261,7 +261,7 @@ class LHSiteChartView @JvmOverloads constructor(
         // The two values swap names here: the field periodType stores the request date type (1 or
         // 3), and the global CHART_DATE_TYPE stores the period (2 week, 3 month, 5 year).
         this.periodType = dateType
-        AppConstant.CHART_DATE_TYPE = periodType
+        AppConstant.chartDateType = periodType
 
         // 重置所有标签样式
         binding.tvWeek.setBackgroundColor(context.resources.getColor(R.color.transparent))
@@ -283,42 +283,42 @@ class LHSiteChartView @JvmOverloads constructor(
     private fun setTableMode(isTableMode: Boolean) {
         tableMode = isTableMode
         if (isTableMode) {
-            binding.tab1TitleLabel.setTextColor(context.getColor(R.color.v3_text_color_1))
-            binding.tab2TitleLabel.setTextColor(context.getColor(R.color.v3_text_color_3))
-            binding.primaryChartLayout.visibility = View.VISIBLE
-            binding.secondaryChartLayout.visibility = View.GONE
-            binding.tab1Dot.setImageResource(com.obnolio.R.mipmap.icon_lh_chart_selected_dot)
-            binding.tab2Dot.setImageResource(com.obnolio.R.mipmap.icon_lh_chart_selected_dot_not)
+            binding.tvTab1Title.setTextColor(context.getColor(R.color.v3_text_color_1))
+            binding.tvTab2Title.setTextColor(context.getColor(R.color.v3_text_color_3))
+            binding.chartLL1.visibility = View.VISIBLE
+            binding.chartLL2.visibility = View.GONE
+            binding.ivTab1Dot.setImageResource(com.obnolio.R.mipmap.icon_lh_chart_selected_dot)
+            binding.ivTab2Dot.setImageResource(com.obnolio.R.mipmap.icon_lh_chart_selected_dot_not)
             getTableData()
         } else {
-            binding.tab2TitleLabel.setTextColor(context.getColor(R.color.v3_text_color_1))
-            binding.tab1TitleLabel.setTextColor(context.getColor(R.color.v3_text_color_3))
-            binding.secondaryChartLayout.visibility = View.VISIBLE
-            binding.primaryChartLayout.visibility = View.GONE
-            binding.tab2Dot.setImageResource(com.obnolio.R.mipmap.icon_lh_chart_selected_dot)
-            binding.tab1Dot.setImageResource(com.obnolio.R.mipmap.icon_lh_chart_selected_dot_not)
+            binding.tvTab2Title.setTextColor(context.getColor(R.color.v3_text_color_1))
+            binding.tvTab1Title.setTextColor(context.getColor(R.color.v3_text_color_3))
+            binding.chartLL2.visibility = View.VISIBLE
+            binding.chartLL1.visibility = View.GONE
+            binding.ivTab2Dot.setImageResource(com.obnolio.R.mipmap.icon_lh_chart_selected_dot)
+            binding.ivTab1Dot.setImageResource(com.obnolio.R.mipmap.icon_lh_chart_selected_dot_not)
             getTableData2()
         }
     }
 
     private fun hideAllViews() {
-        binding.tab1Container.visibility = View.GONE
-        binding.tab2Container.visibility = View.GONE
-        binding.tab3Container.visibility = View.GONE
-        binding.tab4Container.visibility = View.GONE
-        binding.tab5Container.visibility = View.GONE
-        binding.tab6Container.visibility = View.GONE
-        binding.tab7Container.visibility = View.GONE
-        binding.tab8Container.visibility = View.GONE
+        binding.tab1.visibility = View.GONE
+        binding.tab2.visibility = View.GONE
+        binding.tab3.visibility = View.GONE
+        binding.tab4.visibility = View.GONE
+        binding.tab5.visibility = View.GONE
+        binding.tab6.visibility = View.GONE
+        binding.tab7.visibility = View.GONE
+        binding.tab8.visibility = View.GONE
         
-        binding.tab1SubContainer.visibility = View.GONE
-        binding.tab2SubContainer.visibility = View.GONE
-        binding.tab3SubContainer.visibility = View.GONE
-        binding.tab4SubContainer.visibility = View.GONE
-        binding.tab5SubContainer.visibility = View.GONE
-        binding.tab6SubContainer.visibility = View.GONE
-        binding.tab7SubContainer.visibility = View.GONE
-        binding.tab8SubContainer.visibility = View.GONE
+        binding.tab12.visibility = View.GONE
+        binding.tab22.visibility = View.GONE
+        binding.tab32.visibility = View.GONE
+        binding.tab42.visibility = View.GONE
+        binding.tab52.visibility = View.GONE
+        binding.tab62.visibility = View.GONE
+        binding.tab72.visibility = View.GONE
+        binding.tab82.visibility = View.GONE
     }
 
     private fun getTableData() {
@@ -338,11 +338,11 @@ class LHSiteChartView @JvmOverloads constructor(
     }
 
     private fun requestData(isChart1: Boolean) {
-        AppConstant.DATE_TITLE = " "
+        AppConstant.selectedTime = " "
         initCalendar()
         // This local shadows the periodType field; it holds the period code (2, 3 or 5) that picks
         // the date range.
-        val periodType = AppConstant.CHART_DATE_TYPE
+        val periodType = AppConstant.chartDateType
         var startDate = ""
         var endDate = ""
 
@@ -360,7 +360,7 @@ class LHSiteChartView @JvmOverloads constructor(
                     startCal.add(Calendar.DAY_OF_YEAR, -6)
                     startDate = DateUtil.formatDate(startCal.time, dateFormat) ?: ""
 
-                    AppConstant.DATE_TITLE = " "
+                    AppConstant.selectedTime = " "
                 }
                 3 -> {
                     // 月：结束为昨天，开始为其前29天
@@ -374,7 +374,7 @@ class LHSiteChartView @JvmOverloads constructor(
                     startCal.add(Calendar.DAY_OF_YEAR, -29)
                     startDate = DateUtil.formatDate(startCal.time, dateFormat) ?: ""
 
-                    AppConstant.DATE_TITLE = " "
+                    AppConstant.selectedTime = " "
                 }
                 5 -> {
                     // 年
@@ -392,7 +392,7 @@ class LHSiteChartView @JvmOverloads constructor(
                     startCal.add(Calendar.MONTH, -11)
                     startDate = DateUtil.formatDate(startCal.time, dateFormat) ?: ""
 
-                    AppConstant.DATE_TITLE = " "
+                    AppConstant.selectedTime = " "
                 }
             }
         }
@@ -406,9 +406,9 @@ class LHSiteChartView @JvmOverloads constructor(
         curCal.setTime(Date())
         // A server-provided time, when present and parseable, replaces the device clock as the
         // reference date. A parse failure is only logged and the device time is kept.
-        if (!TextUtils.isEmpty(AppConstant.CURRENT_DATE_TIME)) {
+        if (!TextUtils.isEmpty(AppConstant.selectedDate)) {
             try {
-                val curDate = ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.CURRENT_DATE_TIME)
+                val curDate = ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.selectedDate)
                 if (curDate != null) {
                     curCal.setTime(curDate)
                 }
@@ -437,7 +437,7 @@ class LHSiteChartView @JvmOverloads constructor(
 
             // For the year period the server's x axis is ignored and twelve month labels are built
             // locally, so the series values are matched to these labels by position only.
-            if (AppConstant.CHART_DATE_TYPE == 5) {
+            if (AppConstant.chartDateType == 5) {
                 // Year数据处理
                 val xAxisMonth = arrayOf<String>("", "", "", "", "", "", "", "", "", "", "", "")
                 for (i in 0..<12) {
@@ -483,7 +483,7 @@ class LHSiteChartView @JvmOverloads constructor(
                     val entry = MicroLineEntry()
                     // This default is overwritten on both branches below, so no entry keeps the
                     // CHART_NULL value.
-                    entry.yValue = AppConstant.CHART_NULL.toDouble()
+                    entry.yValue = AppConstant.invalidValue
 
                     if (j < yAxisList.size) {
                         val yValue = yAxisList.get(j).toDouble()
@@ -615,10 +615,10 @@ class LHSiteChartView @JvmOverloads constructor(
 
             // 更新图表
             if (isChart1) {
-                binding.primaryChart.setChartData(chart1Data, chart1XAxis, 6)
+                binding.chart1.setChartData(chart1Data, chart1XAxis, 6)
                 updateTabs(0)
             } else {
-                binding.secondaryChart.setChartData(chart2Data, chart2XAxis, 6)
+                binding.chart2.setChartData(chart2Data, chart2XAxis, 6)
                 updateTabs(1)
             }
 
@@ -629,9 +629,9 @@ class LHSiteChartView @JvmOverloads constructor(
 
     private fun updateTabs(chartIndex: Int) {
         val series = if (chartIndex == 0) {
-            binding.primaryChart.data.also { chart1Series = it }
+            binding.chart1.data.also { chart1Series = it }
         } else {
-            binding.secondaryChart.data.also { chart2Series = it }
+            binding.chart2.data.also { chart2Series = it }
         }
 
         // Tabs of both charts are hidden first, so loading one chart also hides the other chart's

@@ -76,10 +76,10 @@ class LHSiteOverView @JvmOverloads constructor(context: Context, set: AttributeS
 
         }
 
-        binding.siteAlarmCount.text = alarm.toString()
-        binding.siteOfflineCount.text = offline.toString()
-        binding.siteNormalCount.text = normal.toString()
-        binding.siteUnfinishedCount.text = unfinished.toString()
+        binding.tvSiteAlarmCount.text = alarm.toString()
+        binding.tvSiteOfflineCount.text = offline.toString()
+        binding.tvSiteNormalCount.text = normal.toString()
+        binding.tvSiteUnfinishedCount.text = unfinished.toString()
     }
 
 
@@ -89,7 +89,7 @@ class LHSiteOverView @JvmOverloads constructor(context: Context, set: AttributeS
         // earlier bind.
         binding.tvChargeTitle.text = LanguageUtils.getString("lj_524")
         binding.tvDisChargeTitle.text = LanguageUtils.getString("lj_502")
-        binding.yieldTitle.text = LanguageUtils.getString("lj_523")
+        binding.tvYieldTitle.text = LanguageUtils.getString("lj_523")
         binding.tvPowerTitle.text = LanguageUtils.getString("lj_501")
         binding.tvCapacityTitle.text = LanguageUtils.getString("home_installed_capacity")
 
@@ -98,9 +98,9 @@ class LHSiteOverView @JvmOverloads constructor(context: Context, set: AttributeS
         val rpt = bean?.rpt
         if (!rpt.isNullOrEmpty()) {
             // Yield is formatted as a plain number and has no unit added to its title.
-            binding.yieldValue.text = StringUtilsDawn.formatNumber(parseDoubleOrZero(rpt))
+            binding.tvYieldValue.text = StringUtilsDawn.formatNumber(parseDoubleOrZero(rpt))
         } else {
-            binding.yieldValue.text = "--"
+            binding.tvYieldValue.text = "--"
         }
         // Installed power is the only row formatted with isDetail false.
         bindValueRow(bean?.install_power, binding.tvPowerValue, binding.tvPowerTitle, "lj_501", false)

@@ -24,13 +24,13 @@ class LHWorkOrderView @JvmOverloads constructor(context: Context, set: Attribute
     init {
         // The click target is the parent container, not the count view, so the whole row is
         // tappable; the parent must be a View or the cast throws.
-        binding.scheduled.parent?.apply {
+        binding.tvScheduled.parent?.apply {
             this as View
             setOnClickListener {
                 clickListener?.invoke(LHWorkOrderTabStatus.NORMAL)
             }
         }
-        binding.expired.parent?.apply {
+        binding.tvExpired.parent?.apply {
             this as View
             setOnClickListener {
                 // The expired row maps to EXPECTED and the verified row to PENDING; other code
@@ -39,7 +39,7 @@ class LHWorkOrderView @JvmOverloads constructor(context: Context, set: Attribute
             }
         }
 
-        binding.verified.parent?.apply {
+        binding.tvVerified.parent?.apply {
             this as View
             setOnClickListener {
                 clickListener?.invoke(LHWorkOrderTabStatus.PENDING)
@@ -55,9 +55,9 @@ class LHWorkOrderView @JvmOverloads constructor(context: Context, set: Attribute
 
     fun setUi(bean: LHWorkOrderCountBean?) {
         // A null bean or a null field shows 0.
-        binding.scheduledCount.text = (bean?.scheduled ?: 0).toString()
-        binding.expiredCount.text = (bean?.expired ?: 0).toString()
-        binding.verifiedCount.text = (bean?.verified ?: 0).toString()
+        binding.tvScheduledCount.text = (bean?.scheduled ?: 0).toString()
+        binding.tvExpiredCount.text = (bean?.expired ?: 0).toString()
+        binding.tvVerifiedCount.text = (bean?.verified ?: 0).toString()
 
     }
 }

@@ -197,7 +197,7 @@ class FileUploadVM : ViewModel() {
                 val requestBody = file.asRequestBody(mediaType)
 
                 // 创建上传请求
-                val call = OkHttpUtils.n()
+                val call = OkHttpUtils.put()
                     .url(feedBackTokenBean.upload)
                     .requestBody(requestBody)
                     .build()

@@ -63,30 +63,30 @@ public abstract class BaseChartEntity<T extends Entry> {
         // Y axis
         YAxis leftAxis = chart.getAxisLeft();
 
-        leftAxis.h(color);
-        leftAxis.i(textSize);
+        leftAxis.setTextColor(color);
+        leftAxis.setTextSize(textSize);
         // When z() returns 0, 100 is used instead, and f0 gets 10% more: 200 gives 220, and 0
         // gives 110.
-        float dataMax = chart.getData().z() == 0 ? 100 : chart.getData().z();
-        leftAxis.f0(dataMax + dataMax * 0.1f);
-        leftAxis.l0(false);
-        leftAxis.q0(false);
-        leftAxis.S0(true);
-        leftAxis.d1(Color.parseColor("#E6E6E6"));
-        leftAxis.u0(6);
-        leftAxis.c0(1f);
-        leftAxis.a0(Color.parseColor("#E6E6E6"));
+        float dataMax = chart.getData().getYMax() == 0 ? 100 : chart.getData().getYMax();
+        leftAxis.setAxisMaximum(dataMax + dataMax * 0.1f);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setGranularityEnabled(false);
+        leftAxis.setDrawZeroLine(true);
+        leftAxis.setZeroLineColor(Color.parseColor("#E6E6E6"));
+        leftAxis.setLabelCount(6);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setAxisLineColor(Color.parseColor("#E6E6E6"));
 
 
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
     }
 
 
     private void setupChart() {
         // Chart
         chart.setNoDataText("");
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(true);
         chart.setDragDecelerationFrictionCoef(0.9f);
         chart.setDragEnabled(true);
@@ -103,20 +103,20 @@ public abstract class BaseChartEntity<T extends Entry> {
 
         //X axis
         XAxis xAxis = chart.getXAxis();
-        xAxis.i(textSize);
-        xAxis.i0(0.0f);
-        xAxis.h(color);
-        xAxis.l0(false);
-        xAxis.k0(true);
-        xAxis.n0(true);
-        xAxis.c0(1.0f);
-        xAxis.p0(1);
-        xAxis.u0(31);
-        xAxis.o0(true);
-        xAxis.a0(Color.parseColor("#E6E6E6"));
-        xAxis.j0(false);
-        xAxis.i0(chart.getData().y());
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(textSize);
+        xAxis.setAxisMinimum(0.0f);
+        xAxis.setTextColor(color);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setAxisLineWidth(1.0f);
+        xAxis.setGranularity(1);
+        xAxis.setLabelCount(31);
+        xAxis.setDrawLimitLinesBehindData(true);
+        xAxis.setAxisLineColor(Color.parseColor("#E6E6E6"));
+        xAxis.setCenterAxisLabels(false);
+        xAxis.setAxisMinimum(chart.getData().getXMin());
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
     }
 
     protected void init() {
@@ -138,16 +138,16 @@ public abstract class BaseChartEntity<T extends Entry> {
     public void setupLegend(Legend.LegendForm form, float textSize, int textColor) {
         Legend l = chart.getLegend();
         //设置 Legend 的显示格式（图例的形式）
-        l.T(form);
-        l.i(textSize);
-        l.h(textColor);
+        l.setForm(form);
+        l.setTextSize(textSize);
+        l.setTextColor(textColor);
 
         setLegendLayout(Legend.LegendVerticalAlignment.BOTTOM, Legend.LegendHorizontalAlignment.RIGHT, Legend.LegendOrientation.HORIZONTAL);
     }
 
     public void setAxisFormatters(ValueFormatter xAxisFormatter, ValueFormatter leftAxisFormatter) {
-        chart.getXAxis().y0(xAxisFormatter);
-        chart.getAxisLeft().y0(leftAxisFormatter);
+        chart.getXAxis().setValueFormatter(xAxisFormatter);
+        chart.getAxisLeft().setValueFormatter(leftAxisFormatter);
         //需要更新
         chart.invalidate();
     }
@@ -165,7 +165,7 @@ public abstract class BaseChartEntity<T extends Entry> {
     public void setValueFormatter(ValueFormatter formatter) {
         // Needs data already on the chart; on a chart without data getData() is null and this
         // throws.
-        chart.getData().L(formatter);
+        chart.getData().setValueFormatter(formatter);
     }
 
     public void setMarkerView(MarkerView markerView) {
@@ -180,11 +180,11 @@ public abstract class BaseChartEntity<T extends Entry> {
      * Casts each data set to BaseDataSet, so a data set of another type throws ClassCastException.
      */
     public void toggleVisibility() {
-        List<IDataSet> setList = chart.getData().q();
+        List<IDataSet> setList = chart.getData().getDataSets();
 
         for (IDataSet iSet : setList) {
             BaseDataSet set = (BaseDataSet) iSet;
-            set.W(!set.S());
+            set.setDrawValues(!set.isDrawValuesEnabled());
         }
 
         chart.invalidate();
@@ -194,11 +194,11 @@ public abstract class BaseChartEntity<T extends Entry> {
                                 Legend.LegendHorizontalAlignment horizontalAlignment,
                                 Legend.LegendOrientation orientation) {
         Legend l = chart.getLegend();
-        l.c0(verticalAlignment);
-        l.Y(horizontalAlignment);
-        l.a0(orientation);
+        l.setVerticalAlignment(verticalAlignment);
+        l.setHorizontalAlignment(horizontalAlignment);
+        l.setOrientation(orientation);
         // 是否将图例放在图表内部
-        l.O(false);
+        l.setDrawInside(false);
     }
 
 }

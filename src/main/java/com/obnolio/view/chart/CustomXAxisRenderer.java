@@ -17,12 +17,12 @@ public class CustomXAxisRenderer extends XAxisRenderer {
     }
 
     @Override
-    protected void m(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
+    protected void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
         String[] lines = formattedLabel.split("\n"); // 将多行文本按换行符分割
 
         for (int i = 0; i < lines.length; i++) {
-            float lineHeight = i * e.getTextSize(); // 计算每行的纵向偏移
-            Utils.n(c, lines[i], x, y + lineHeight, e, anchor, angleDegrees);
+            float lineHeight = i * mAxisLabelPaint.getTextSize(); // 计算每行的纵向偏移
+            Utils.drawXAxisValue(c, lines[i], x, y + lineHeight, mAxisLabelPaint, anchor, angleDegrees);
         }
     }
 }

@@ -38,27 +38,27 @@ public class LineChartEntity extends BaseChartEntity<Entry> {
         super.init();
 
         //Y axis
-        chart.getAxisLeft().l0(false);
-        chart.getAxisLeft().r(10f, 15f, 0f);
+        chart.getAxisLeft().setDrawGridLines(false);
+        chart.getAxisLeft().enableGridDashedLine(10f, 15f, 0f);
 
-        chart.getAxisLeft().t0(0.5f);
-        chart.getAxisLeft().r0(Color.parseColor("#000000"));
-        chart.getAxisLeft().S0(false);
+        chart.getAxisLeft().setGridLineWidth(0.5f);
+        chart.getAxisLeft().setGridColor(Color.parseColor("#000000"));
+        chart.getAxisLeft().setDrawZeroLine(false);
 
-        chart.getAxisRight().S0(false);
-        chart.getAxisRight().e1(0.5f);
-        chart.getAxisLeft().e1(0.5f);
+        chart.getAxisRight().setDrawZeroLine(false);
+        chart.getAxisRight().setZeroLineWidth(0.5f);
+        chart.getAxisLeft().setZeroLineWidth(0.5f);
 
-        chart.getAxisLeft().k0(true);
+        chart.getAxisLeft().setDrawAxisLine(true);
 
         //X axis
-        chart.getXAxis().k0(true);
-        chart.getXAxis().l0(true);
-        chart.getXAxis().r(10f, 10f, 0f);
+        chart.getXAxis().setDrawAxisLine(true);
+        chart.getXAxis().setDrawGridLines(true);
+        chart.getXAxis().enableGridDashedLine(10f, 10f, 0f);
 
-        chart.P0(2f, 1f);
+        chart.setScaleMinima(2f, 1f);
         //Legend
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
     }
 
     @Override
@@ -69,15 +69,15 @@ public class LineChartEntity extends BaseChartEntity<Entry> {
 
         // With the same number of data sets already present, the existing sets get new entries in
         // place. Labels, colors and dash styles are not applied again, and there is no animation.
-        if (chart.getData() != null && chart.getData().m() == dataSets.size()) {
+        if (chart.getData() != null && chart.getData().getDataSetCount() == dataSets.size()) {
             for (int i = 0, size = dataSets.size(); i < size; i++) {
                 List<Entry> list = dataSets.get(i);
-                LineDataSet dataSet = (LineDataSet) chart.getData().k(i);
-                dataSet.N1(list);
+                LineDataSet dataSet = (LineDataSet) chart.getData().getDataSetByIndex(i);
+                dataSet.setEntries(list);
                 dataSetList.add(dataSet);
             }
-            chart.getData().E();
-            chart.S();
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
             for (int i = 0, size = dataSets.size(); i < size; i++) {
                 List<Entry> list = dataSets.get(i);
@@ -85,56 +85,56 @@ public class LineChartEntity extends BaseChartEntity<Entry> {
                 // labels and colors, and dashed when given, need at least as many entries as
                 // dataSets, or this throws ArrayIndexOutOfBoundsException.
                 LineDataSet lineDataSet = new LineDataSet(list, labels[i]);
-                lineDataSet.d(YAxis.AxisDependency.LEFT);
-                lineDataSet.v1(colors[i]);
-                lineDataSet.d2(1.5f);
-                lineDataSet.q2(3.5F);
-                lineDataSet.k2(colors[i]);
-                lineDataSet.a2(25);
-                lineDataSet.t2(false);
-                lineDataSet.w0(colors[i]);
-                lineDataSet.T1(10f, 15f, 0f);
-                lineDataSet.Q1(Color.parseColor("#E4E9F2")); //绘制高亮指示器的颜色
+                lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+                lineDataSet.setColor(colors[i]);
+                lineDataSet.setLineWidth(1.5f);
+                lineDataSet.setCircleRadius(3.5F);
+                lineDataSet.setCircleColor(colors[i]);
+                lineDataSet.setFillAlpha(25);
+                lineDataSet.setDrawCircleHole(false);
+                lineDataSet.setValueTextColor(colors[i]);
+                lineDataSet.enableDashedHighlightLine(10f, 15f, 0f);
+                lineDataSet.setHighLightColor(Color.parseColor("#E4E9F2")); //绘制高亮指示器的颜色
                 // These calls come after the common ones, so for a dashed set k2 ends up white,
                 // not colors[i].
                 if (dashed != null && dashed[i]) {
-                    lineDataSet.u2(false);
-                    lineDataSet.k2(Color.WHITE);
-                    lineDataSet.g2(10f, 15f, 0f);
-                    lineDataSet.T1(10f, 15f, 0f);
+                    lineDataSet.setDrawCircles(false);
+                    lineDataSet.setCircleColor(Color.WHITE);
+                    lineDataSet.enableDashedLine(10f, 15f, 0f);
+                    lineDataSet.enableDashedHighlightLine(10f, 15f, 0f);
                 }
                 dataSetList.add(lineDataSet);
             }
 
             LineData data = new LineData(dataSetList);
-            data.O(textSize);
+            data.setValueTextSize(textSize);
 
             // set data
             chart.setData(data);
             // draw animation
-            chart.i(1000, Easing.e);
+            chart.animateX(1000, Easing.EaseInCubic);
         }
     }
 
     public void setDrawCircles(boolean drawCircles) {
         // Needs chart data; the cast always holds because both constructors take a LineChart.
         LineData lineData = (LineData) ((LineChart) chart).getData();
-        for (ILineDataSet i : lineData.q()) {
+        for (ILineDataSet i : lineData.getDataSets()) {
             LineDataSet set = ((LineDataSet) i);
-            set.u2(drawCircles);
+            set.setDrawCircles(drawCircles);
         }
         chart.invalidate();
     }
 
     public void setDashEnabled(boolean dashEnabled) {
         LineData lineData = (LineData) ((LineChart) chart).getData();
-        for (ILineDataSet i : lineData.q()) {
+        for (ILineDataSet i : lineData.getDataSets()) {
             LineDataSet set = ((LineDataSet) i);
             if (dashEnabled) {
-                set.f2();
+                set.disableDashedLine();
             } else {
-                set.g2(10f, 5f, 0f);
-                set.T1(10f, 5f, 0f);
+                set.enableDashedLine(10f, 5f, 0f);
+                set.enableDashedHighlightLine(10f, 5f, 0f);
             }
         }
         chart.invalidate();
@@ -142,23 +142,23 @@ public class LineChartEntity extends BaseChartEntity<Entry> {
 
     public void setLineMode(LineDataSet.Mode mode) {
         LineData lineData = (LineData) ((LineChart) chart).getData();
-        for (ILineDataSet i : lineData.q()) {
+        for (ILineDataSet i : lineData.getDataSets()) {
             LineDataSet set = ((LineDataSet) i);
-            set.w2(mode);
+            set.setMode(mode);
         }
         chart.invalidate();
     }
 
     public void setLineModes(LineDataSet.Mode[] modes) {
         LineData lineData = (LineData) ((LineChart) chart).getData();
-        List<ILineDataSet> dataSets = lineData.q();
+        List<ILineDataSet> dataSets = lineData.getDataSets();
 
         int size = dataSets.size();
         for (int i = 0; i < size; i++) {
             LineDataSet set = (LineDataSet) dataSets.get(i);
             // Sets past the end of modes keep their mode, and extra modes are ignored.
             if (i < modes.length) {
-                set.w2(modes[i]);
+                set.setMode(modes[i]);
             }
         }
         chart.invalidate();
@@ -166,7 +166,7 @@ public class LineChartEntity extends BaseChartEntity<Entry> {
 
     public void setZoomLimits(float x, float y) {
         ViewPortHandler handler = chart.getViewPortHandler();
-        handler.a0(x, y);
+        handler.setMinMaxScaleX(x, y);
     }
 
     /**
@@ -179,7 +179,7 @@ public class LineChartEntity extends BaseChartEntity<Entry> {
     public void setFills(Drawable[] drawables, int[] colors, boolean visible) {
 
         LineData lineData = (LineData) ((LineChart) chart).getData();
-        List<ILineDataSet> dataSets = lineData.q();
+        List<ILineDataSet> dataSets = lineData.getDataSets();
 
         int size = dataSets.size();
         for (int i = 0; i < size; i++) {
@@ -187,12 +187,12 @@ public class LineChartEntity extends BaseChartEntity<Entry> {
             // drawables wins over colors. Either array needs an entry per data set. With both null
             // only the M0 call happens.
             if (drawables != null) {
-                set.c2(drawables[i]);
+                set.setFillDrawable(drawables[i]);
             } else if (colors != null) {
-                set.b2(colors[i]);
+                set.setFillColor(colors[i]);
             }
 
-            set.M0(visible);
+            set.setDrawFilled(visible);
         }
         chart.invalidate();
     }

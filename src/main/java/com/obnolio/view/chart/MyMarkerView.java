@@ -36,7 +36,7 @@ public class MyMarkerView extends MarkerView {
     // callbacks every time the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     @Override
-    public void c(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         String tickDesc = "";
 
         // Candle entries show o(). For all other entries d() is shown raw or through Utils.o,
@@ -45,22 +45,22 @@ public class MyMarkerView extends MarkerView {
 
             CandleEntry ce = (CandleEntry) e;
 
-            tickDesc += Utils.o(ce.o(), 0, true);
+            tickDesc += Utils.formatNumber(ce.getHigh(), 0, true);
         } else {
 
             if (!formatValues)
-                tickDesc += e.d();
+                tickDesc += e.getY();
             else
-                tickDesc += Utils.o(e.d(), 0, true);
+                tickDesc += Utils.formatNumber(e.getY(), 0, true);
         }
         if (callBack != null) {
             // Passes j(), d() and the text; even for a candle entry the number passed is d(), not
             // o(). This method does not write the text into tvContent.
-            callBack.onPointSelected(e.j(), e.d(), tickDesc);
+            callBack.onPointSelected(e.getX(), e.getY(), tickDesc);
         }
 
         // this will perform necessary layouting
-        super.c(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override

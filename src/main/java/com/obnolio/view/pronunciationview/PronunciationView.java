@@ -179,7 +179,7 @@ public class PronunciationView extends View implements FunPowerView {
         // Save and restore keep the rotation from affecting anything drawn later on this canvas.
         int saved = canvas.save();
         if (mAngle > 0) {
-            LogUtils.l("mAngle:" + mAngle);
+            LogUtils.d("mAngle:" + mAngle);
             canvas.rotate(mAngle,
                     getWidth() / 2.0f,
                     getHeight() / 2.0f);

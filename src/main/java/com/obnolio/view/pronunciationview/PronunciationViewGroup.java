@@ -156,7 +156,7 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
         Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.b).into(bgImage);
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(bgImage);
 
     }
 
@@ -176,7 +176,7 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
 
         Glide.with(context)
                 .load(uri)
-                .diskCacheStrategy(DiskCacheStrategy.b).into(bgImage);
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(bgImage);
 
     }
 
@@ -663,7 +663,7 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    LogUtils.l(tag, "trans onTouch" + event.toString());
+                    LogUtils.d(tag, "trans onTouch" + event.toString());
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN:
                             // Dragging works only on the selected group. Returning false lets
@@ -677,11 +677,11 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                             startY = gridLayout.getY();
                             touchOffsetX = gridLayout.getX() - event.getRawX();
                             touchOffsetY = gridLayout.getY() - event.getRawY();
-                            LogUtils.l(tag, "pronunciationGroupBean.centerX=" + (gridLayout.getX() - centerYOffset + layoutParams.width / 2));
-                            LogUtils.l(tag, "pronunciationGroupBean.centerY=" + (gridLayout.getY() - centerXOffset + layoutParams.height / 2));
+                            LogUtils.d(tag, "pronunciationGroupBean.centerX=" + (gridLayout.getX() - centerYOffset + layoutParams.width / 2));
+                            LogUtils.d(tag, "pronunciationGroupBean.centerY=" + (gridLayout.getY() - centerXOffset + layoutParams.height / 2));
                             break;
                         case MotionEvent.ACTION_MOVE:
-                            LogUtils.l(tag, "移动");
+                            LogUtils.d(tag, "移动");
                             if (pronunciationGroupBean.isSelect) {
                                 float moveRawX = downRawX - event.getRawX();
                                 float moveRawY = downRawY - event.getRawY();
@@ -693,10 +693,10 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                             }
                             break;
                         case MotionEvent.ACTION_UP:
-                            LogUtils.l(tag, "linearLayout 抬起");
+                            LogUtils.d(tag, "linearLayout 抬起");
                             if (pronunciationGroupBean.isSelect) {
-                                LogUtils.l(tag, "pronunciationGroupBean.centerX=" + (gridLayout.getX() - centerYOffset + layoutParams.width / 2));
-                                LogUtils.l(tag, "pronunciationGroupBean.centerY=" + (gridLayout.getY() - centerXOffset + layoutParams.height / 2));
+                                LogUtils.d(tag, "pronunciationGroupBean.centerX=" + (gridLayout.getX() - centerYOffset + layoutParams.width / 2));
+                                LogUtils.d(tag, "pronunciationGroupBean.centerY=" + (gridLayout.getY() - centerXOffset + layoutParams.height / 2));
 
                                 // On release, the screen shift is multiplied by scaleFactor into
                                 // model units and applied to the centre and to every bean in the
@@ -727,7 +727,7 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
     }
 
     private void initView() {
-        LogUtils.l(tag, "initView");
+        LogUtils.d(tag, "initView");
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         rootView = inflater.inflate(R.layout.pronunciation_group, this, true);
         pronunciationLayout = rootView.findViewById(R.id.pronunciationLayout);
@@ -1348,7 +1348,7 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
         bgImage.setScaleType(ImageView.ScaleType.FIT_XY);
         Glide.with(context)
                 .load(bitmap)
-                .diskCacheStrategy(DiskCacheStrategy.b).into(bgImage);
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(bgImage);
         setImageBgScale(imageScale);
     }
 
@@ -1382,7 +1382,7 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
         }
         Glide.with(context)
                 .load(bitmap)
-                .diskCacheStrategy(DiskCacheStrategy.b).into(bgImage);
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(bgImage);
     }
 
 
@@ -1543,9 +1543,9 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
         double powerMax = 0;
         double process;
         if (isPlayback) {
-            if (StringUtilsDawn.isNotEmpty(AppCacheUtils.playbackMaxPower)) {
+            if (StringUtilsDawn.isNotEmpty(AppCacheUtils.moduleMaxPower)) {
                 try {
-                    powerMax = Double.parseDouble(AppCacheUtils.playbackMaxPower);
+                    powerMax = Double.parseDouble(AppCacheUtils.moduleMaxPower);
                 } catch (Exception e) {
                     e.printStackTrace();
                     powerMax = 0;
@@ -1557,9 +1557,9 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
             }
             process = power * 100.0 / powerMax;
         } else {
-            if (StringUtilsDawn.isNotEmpty(AppCacheUtils.realtimeMaxPower)) {
+            if (StringUtilsDawn.isNotEmpty(AppCacheUtils.moduleMaxPower)) {
                 try {
-                    powerMax = Double.parseDouble(AppCacheUtils.realtimeMaxPower);
+                    powerMax = Double.parseDouble(AppCacheUtils.moduleMaxPower);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1580,7 +1580,7 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
     @Override
     protected void onDraw(@NonNull Canvas canvas) {
         super.onDraw(canvas);
-        LogUtils.l(tag, "onDraw");
+        LogUtils.d(tag, "onDraw");
     }
 
     @Override
@@ -1605,8 +1605,8 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                 zooming = true;
                 multiTouch = true;
                 touchMode = 2;
-                LogUtils.o(tag, "点击 ACTION_POINTER_DOWN mode=" + touchMode);
-                LogUtils.l(tag, "onTouchEvent: 移动  ACTION_POINTER_DOWN");
+                LogUtils.e(tag, "点击 ACTION_POINTER_DOWN mode=" + touchMode);
+                LogUtils.d(tag, "onTouchEvent: 移动  ACTION_POINTER_DOWN");
                 pointerDistance = Math.sqrt(((ev.getX(0) - ev.getX(1)) * (ev.getX(0) - ev.getX(1))) + (
                         (ev.getY(0) - ev.getY(1)) * ((ev.getY(0) - ev.getY(1)))));
                 // The return value of Constants.enabled decides whether a pinch is taken away from
@@ -1621,7 +1621,7 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                 ev.getRawY();
                 return false;
             case MotionEvent.ACTION_POINTER_UP:
-                LogUtils.o(tag, "点击 ACTION_POINTER_UP mode=" + touchMode);
+                LogUtils.e(tag, "点击 ACTION_POINTER_UP mode=" + touchMode);
                 touchMode -= 1;
                 if (touchMode < 0) {
                     touchMode = 0;
@@ -1634,7 +1634,7 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                 // views.
                 if (Math.abs(rawX2 - downRawX) > 3 || Math.abs(rawY2 - downRawY) > 3) {
                     if (touchMode >= 2) {
-                        LogUtils.l(tag, "onTouchEvent: 移动  mode >= 2");
+                        LogUtils.d(tag, "onTouchEvent: 移动  mode >= 2");
                         //两点触摸
                         float x = ev.getX(0);
                         float y = ev.getY(0);
@@ -1739,11 +1739,11 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                 touchMode = 1;
                 lastOffsetX = layoutAll.getX() - event.getRawX();
                 lastOffsetY = layoutAll.getY() - event.getRawY();
-                LogUtils.l(tag, "onTouchEvent: 移动  event.getRawX()=" + event.getRawX() + ", event.getRawY()=" + event.getRawY());
-                LogUtils.l(tag, "onTouchEvent: 移动  event.getX()=" + event.getX() + ", event.getY()=" + event.getY());
-                LogUtils.l(tag, "onTouchEvent: 移动  pronunciationLayoutAll.getX()=" + layoutAll.getX() + ", pronunciationLayoutAll.getY()=" + layoutAll.getY());
-                LogUtils.l(tag, "onTouchEvent: 移动  mImageView.getX()=" + bgImage.getX() + ", mImageView.getY()=" + bgImage.getY());
-                LogUtils.l(tag, "onTouchEvent: 移动  pronunciationLayoutAll.getWidth()=" + layoutAll.getWidth() + ", pronunciationLayoutAll.getHeight()=" + layoutAll.getHeight());
+                LogUtils.d(tag, "onTouchEvent: 移动  event.getRawX()=" + event.getRawX() + ", event.getRawY()=" + event.getRawY());
+                LogUtils.d(tag, "onTouchEvent: 移动  event.getX()=" + event.getX() + ", event.getY()=" + event.getY());
+                LogUtils.d(tag, "onTouchEvent: 移动  pronunciationLayoutAll.getX()=" + layoutAll.getX() + ", pronunciationLayoutAll.getY()=" + layoutAll.getY());
+                LogUtils.d(tag, "onTouchEvent: 移动  mImageView.getX()=" + bgImage.getX() + ", mImageView.getY()=" + bgImage.getY());
+                LogUtils.d(tag, "onTouchEvent: 移动  pronunciationLayoutAll.getWidth()=" + layoutAll.getWidth() + ", pronunciationLayoutAll.getHeight()=" + layoutAll.getHeight());
                 break;
             case MotionEvent.ACTION_POINTER_DOWN: //多点触摸
                 mainHandler.removeMessages(0);
@@ -1890,10 +1890,10 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                 lastOffsetX = layoutAll.getX() - event.getRawX();
                 lastOffsetY = layoutAll.getY() - event.getRawY();
 
-                LogUtils.l(tag, "onTouchEvent: 移动  event.getRawX()=" + event.getRawX() + ", event.getRawY()=" + event.getRawY());
+                LogUtils.d(tag, "onTouchEvent: 移动  event.getRawX()=" + event.getRawX() + ", event.getRawY()=" + event.getRawY());
                 return true;
             case MotionEvent.ACTION_UP:
-                LogUtils.o(tag, "点击 ACTION_UP mode=" + touchMode);
+                LogUtils.e(tag, "点击 ACTION_UP mode=" + touchMode);
                 // A gesture that ever had two fingers never counts as a unit click.
                 if (multiTouch) return true;
                 if (event.getPointerCount() > 1) return true;
@@ -1911,12 +1911,12 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                 }
                 float x = pronunciationAllView.getX();
                 float y = pronunciationAllView.getY();
-                LogUtils.o(tag, "点击 x" + (x));
-                LogUtils.o(tag, "点击 y" + (y));
+                LogUtils.e(tag, "点击 x" + (x));
+                LogUtils.e(tag, "点击 y" + (y));
                 if (layoutBeanDemo.visiable) {
                     setProBG(layoutBeanDemo);
                 } else {
-                    LogUtils.o(tag, "点击 空的：" + (layoutBeanDemo.toString()));
+                    LogUtils.e(tag, "点击 空的：" + (layoutBeanDemo.toString()));
                 }
                 return true;
             default:

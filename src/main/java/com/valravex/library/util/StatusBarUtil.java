@@ -123,7 +123,7 @@ public class StatusBarUtil {
         if (rootView != null) {
             // 【重点2】使ContentView显示在statusBar下方
             rootView.setFitsSystemWindows(false);
-            ViewCompat.B1(rootView);
+            ViewCompat.requestApplyInsets(rootView);
         }
     }
 
@@ -147,7 +147,7 @@ public class StatusBarUtil {
         if (rootView != null) {
             // 【重点2】使ContentView显示在statusBar下方
             rootView.setFitsSystemWindows(false);
-            ViewCompat.B1(rootView);
+            ViewCompat.requestApplyInsets(rootView);
         }
     }
 

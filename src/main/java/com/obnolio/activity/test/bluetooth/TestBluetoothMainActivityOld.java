@@ -699,7 +699,7 @@ public class TestBluetoothMainActivityOld extends BaseActivity implements View.O
                 // field gets plain colored text. A mismatch is flagged with a colored background
                 // instead.
                 if (array.length == 3) {
-                    if (temp.isSent) {
+                    if (temp.isSend) {
                         if (array[1].equals("" + array[2].getBytes().length)) {
                             logText = "\u53d1\u9001\u2191\uff1a" + array[0] + "," + array[1] + "," + array[2].getBytes().length;
                             holer.textView.setTextColor(Color.BLUE);
@@ -719,7 +719,7 @@ public class TestBluetoothMainActivityOld extends BaseActivity implements View.O
                         }
                     }
                 } else {
-                    if (temp.isSent) {
+                    if (temp.isSend) {
                         logText = "\u53d1\u9001\u2191\uff1a" + logText;
                         holer.textView.setTextColor(Color.BLUE);
                     } else {

@@ -371,9 +371,9 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
         runOnUiThread(() -> logRequestMtu(512));
 
-        BleManager.w().d0(selectedDevice, 512, new BleMtuChangedCallback() {
+        BleManager.getInstance().setMtu(selectedDevice, 512, new BleMtuChangedCallback() {
             @Override
-            public void e(final int mtuReal) {
+            public void onMtuChanged(final int mtuReal) {
                 Log.e("MTU change success = ", mtuReal + ",");
                 connectedDevices.add(selectedDevice);
                 // The 3 subtracted in both branches is the ATT header of a write, since a write
@@ -381,16 +381,16 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                 // 247 gives 247 - 3 - 44 = 200. Below 247 nothing is passed, and the earlier value
                 // stays.
                 if (mtuReal >= 512) {
-                    BleManager.w().h0(mtuReal - 3 - 9);
+                    BleManager.getInstance().setSplitWriteNum(mtuReal - 3 - 9);
                 } else if (mtuReal >= 247) {
-                    BleManager.w().h0(mtuReal - 3 - 44);
+                    BleManager.getInstance().setSplitWriteNum(mtuReal - 3 - 44);
                 }
                 runOnUiThread(() -> showMtuReal(mtuReal));
                 setupNotifications();
             }
 
             @Override
-            public void f(BleException exception) {
+            public void onSetMTUFailure(BleException exception) {
                 Log.e("MTU change fail!", ",");
                 // The failure path moves to the main thread first, so there setupNotifications and
                 // its 1 s sleep run on the main thread.
@@ -416,9 +416,9 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
     private void applyUpgradeUiVisible() {
         clearButton.setVisibility(View.VISIBLE);
-        binding.llUpgrade.setVisibility(View.VISIBLE);
+        binding.llUpdate.setVisibility(View.VISIBLE);
         heartSwitch.setVisibility(View.VISIBLE);
-        binding.swReply.setVisibility(View.VISIBLE);
+        binding.swReceiveAutoSend.setVisibility(View.VISIBLE);
         lengthCheckSwitch.setVisibility(View.VISIBLE);
         messageInput.setVisibility(View.VISIBLE);
         sendButton.setVisibility(View.VISIBLE);
@@ -440,22 +440,22 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
         try {
             if (notifyRadio.isChecked()) {
-                BleManager.w().N(selectedDevice, BleClient.SERVICE_UUID.toString(),
+                BleManager.getInstance().notify(selectedDevice, BleClient.SERVICE_UUID.toString(),
                         BleClient.NOTIFY_UUID.toString(), new BleNotifyCallback() {
 
                             @Override
-                            public void g() {
+                            public void onNotifySuccess() {
                                 LogUtils.d("通知方式设置为 notify 成功");
                                 runOnUiThread(() -> showNotifyOk());
                             }
 
                             @Override
-                            public void f(BleException exception) {
+                            public void onNotifyFailure(BleException exception) {
                                 LogUtils.d("通知方式设置为 notify 失败");
                             }
 
                             @Override
-                            public void e(byte[] data) {
+                            public void onCharacteristicChanged(byte[] data) {
                                 LogUtils.d("接收到数据");
                                 onDataReceived(data);
                             }
@@ -465,23 +465,23 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                             }
                         });
             } else {
-                BleManager.w().F(selectedDevice, BleClient.SERVICE_UUID.toString(),
+                BleManager.getInstance().indicate(selectedDevice, BleClient.SERVICE_UUID.toString(),
                         BleClient.NOTIFY_UUID.toString(), new BleIndicateCallback() {
 
                             @Override
-                            public void g() {
+                            public void onIndicateSuccess() {
                                 LogUtils.d("通知方式设置为 Indication 成功");
                                 runOnUiThread(() -> showIndicateOk());
                             }
 
                             @Override
-                            public void f(BleException exception) {
+                            public void onIndicateFailure(BleException exception) {
                                 LogUtils.d("通知方式设置为 Indication 失败");
                             }
 
 
                             @Override
-                            public void e(byte[] data) {
+                            public void onCharacteristicChanged(byte[] data) {
                                 LogUtils.d("接收到数据");
                                 onDataReceived(data);
                             }
@@ -514,7 +514,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         elapsedMs = elapsedMs == 0 ? 1 : elapsedMs;  // 防止除以0
         String statsText = String.format("seq = %s, len = %s, time = %s, rate = %s",
                 rxSeq, rxBytes, elapsedMs, rxBytes * 1000 / elapsedMs);
-        binding.tvReceiveStats.setText(statsText);
+        binding.tvServerRateReceive.setText(statsText);
         if (binding.swHex.isChecked()) {
             String hexData = ByteBufUtil.hexDump(Unpooled.wrappedBuffer(data));
             Log.e(tag, data.length + "len 接收到数据为  " + hexData);
@@ -747,7 +747,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
                     // rxSeq counts complete frames here, not notifications.
                     rxSeq += 1;
-                    if (binding.swReply.isChecked()) {
+                    if (binding.swReceiveAutoSend.isChecked()) {
                         // 应答命令
                         writeToDevice(bytes);
                     }
@@ -815,7 +815,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         elapsedMs = elapsedMs == 0 ? 1 : elapsedMs;  // 防止除以0
         String statsText = String.format("seq = %s, len = %s, time = %s, rate = %s",
                 ++rxSeq, rxBytes, elapsedMs, rxBytes * 1000 / elapsedMs);
-        binding.tvReceiveStats.setText(statsText);
+        binding.tvServerRateReceive.setText(statsText);
 
         new Thread(new Runnable() {
 
@@ -847,7 +847,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         }).start();
 
         // 应答命令
-        if (binding.swReply.isChecked()) {
+        if (binding.swReceiveAutoSend.isChecked()) {
             // The echo goes out as a notification of the same bytes straight away, without waiting
             // for the thread above. notifyCharacteristic is created in startAdvertising.
             notifyCharacteristic.setValue(data);
@@ -924,7 +924,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         elapsedMs = elapsedMs == 0 ? 1 : elapsedMs;  // 防止除以0
         String statsText = String.format("seq = %s, len = %s, time = %s, rate = %s",
                 txSeq, txBytes, elapsedMs, txBytes * 1000 / elapsedMs);
-        binding.tvSendStats.setText(statsText);
+        binding.tvServerRateSend.setText(statsText);
         if (sleepSwitch.isChecked()) {
             try {
                 Thread.sleep(Integer.parseInt(sendSleepInput.getText().toString()));
@@ -940,12 +940,12 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             runOnUiThread(() -> logSendDataSize(data));
         }
 
-        BleManager.w().m0(selectedDevice, BleClient.SERVICE_UUID.toString(),
+        BleManager.getInstance().write(selectedDevice, BleClient.SERVICE_UUID.toString(),
                 BleClient.WRITE_UUID.toString(), data,
                 new BleWriteCallback() {
                     // 写入成功之后数据返回 justWrite
                     @Override
-                    public void f(final int current, int total, final byte[] justWrite) {
+                    public void onWriteSuccess(final int current, int total, final byte[] justWrite) {
                         Log.e(tag, "onCharacteristicWrite GATT_SUCCESS");
                         if (binding.swHex.isChecked()) {
                             String hexData = ByteBufUtil.hexDump(Unpooled.wrappedBuffer(justWrite));
@@ -967,7 +967,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
 
                     @Override
-                    public void e(final BleException exception) {
+                    public void onWriteFailure(final BleException exception) {
                         Log.e(tag, "onCharacteristicWrite GATT_FAILURE");
                         Log.e(tag, "发送失败 " + new String(exception.toString()) + exception.toString());
 
@@ -1172,11 +1172,11 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             advertiser.stopAdvertising(advertiseCallback);
         }
 
-        BleManager.w().a();
+        BleManager.getInstance().cancelScan();
         if (selectedDevice != null) {
-            BleManager.w().i(selectedDevice);
+            BleManager.getInstance().disconnect(selectedDevice);
         }
-        BleManager.w().g();
+        BleManager.getInstance().destroy();
 
         if (BleClient.device != null) {
             BleClient.device = null;
@@ -1345,15 +1345,15 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                 // parsing and receiveBuffer are reset so the next connection does not start with a
                 // partial frame.
                 rssiTimer.cancel();
-                BleManager.w().i(selectedDevice);
-                BleManager.w().j();
+                BleManager.getInstance().disconnect(selectedDevice);
+                BleManager.getInstance().disconnectAllDevice();
                 infoText.setText("");
                 logItems.clear();
                 logAdapter.notifyDataSetChanged();
                 heartSwitch.setVisibility(View.GONE);
                 messageInput.setVisibility(View.GONE);
                 clearButton.setVisibility(View.GONE);
-                binding.llUpgrade.setVisibility(View.GONE);
+                binding.llUpdate.setVisibility(View.GONE);
                 lengthCheckSwitch.setVisibility(View.GONE);
                 sendButton.setVisibility(View.GONE);
                 connectButton.setVisibility(View.GONE);
@@ -1445,13 +1445,13 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
     }
 
     private void bindListeners() {
-        binding.swUpgradePanel.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            binding.llUpgradePanel.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        binding.cbUpdate.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            binding.llFwUpdate.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         });
 
-        binding.swStats.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            binding.tvSendStats.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-            binding.tvReceiveStats.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        binding.cbShowRate.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            binding.tvServerRateSend.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+            binding.tvServerRateReceive.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         });
 
         binding.swLog.setOnCheckedChangeListener((buttonView, isChecked) -> onCheckedChanged(buttonView, isChecked));
@@ -1483,47 +1483,47 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
      * again once the user accepts.
      */
     private void startScan() {
-        if (!BleManager.w().M()) {
+        if (!BleManager.getInstance().isSupportBle()) {
             onBleNotSupported();
             return;
         }
 
-        if (!BleManager.w().J()) {
+        if (!BleManager.getInstance().isBlueEnable()) {
             Intent enableBluetoothIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableBluetoothIntent, 1);
             return;
         }
 
 
-        BleManager.w().Z(new BleScanCallback() {
+        BleManager.getInstance().scan(new BleScanCallback() {
             @Override
-            public void d(List<BleDevice> scanResultList) {
+            public void onScanFinished(List<BleDevice> scanResultList) {
                 Log.i(tag, "扫描完毕");
             }
 
             @Override
-            public void b(BleDevice result) {
-                Log.e(tag, "onScanning " + result.e() + " " + result.d());
+            public void onScanning(BleDevice result) {
+                Log.e(tag, "onScanning " + result.getName() + " " + result.getMac());
                 // Devices without a name are not listed. scannedDevices and deviceInfos are
                 // appended together and cleared together, so list positions match.
                 if (!scannedDevices.contains(result)) {
-                    if (result.e() != null) {
+                    if (result.getName() != null) {
                         hideLoading();
                         scannedDevices.add(result);
-                        deviceInfos.add("\n" + result.e() + "\n" +
-                                result.d() + "\n" + result.f() + "\n");
+                        deviceInfos.add("\n" + result.getName() + "\n" +
+                                result.getMac() + "\n" + result.getRssi() + "\n");
                         deviceAdapter.notifyDataSetChanged();
                     }
                 }
             }
 
             @Override
-            public void c(BleDevice scanResult) {
-                Log.e(tag, "onLeScan " + scanResult.e() + " " + scanResult.d());
+            public void onLeScan(BleDevice scanResult) {
+                Log.e(tag, "onLeScan " + scanResult.getName() + " " + scanResult.getMac());
             }
 
             @Override
-            public void a(boolean success) {
+            public void onScanStarted(boolean success) {
                 if (success) {
                     scannedDevices.clear();
                     deviceInfos.clear();
@@ -1552,19 +1552,19 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         if (uiHandler != null) {
             uiHandler.removeMessages(0);
         }
-        BleManager.w().a();
+        BleManager.getInstance().cancelScan();
 
         // position indexes scannedDevices, which stays aligned with the deviceInfos shown in the
-        // list. selectedDevice is replaced either way, but a connection starts only when d() is
+        // list. selectedDevice is replaced either way, but a connection starts only when getMac() is
         // non-null.
         selectedDevice = scannedDevices.get(position);
 
         BleDevice bleDevice = scannedDevices.get(position);
-        if (bleDevice.d() != null) {
+        if (bleDevice.getMac() != null) {
             BleClient.device = scannedDevices.get(position);
-            selectedAddress = bleDevice.d().toString();
-            infoText.setText(bleDevice.e());
-            appendLog(bleDevice.e(), true, true);
+            selectedAddress = bleDevice.getMac().toString();
+            infoText.setText(bleDevice.getName());
+            appendLog(bleDevice.getName(), true, true);
             appendLog(selectedAddress, true, true);
             connectDevice();
             binding.llConnected.setVisibility(View.VISIBLE);
@@ -1573,10 +1573,10 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
     private void connectDevice() {
         binding.swHex.setEnabled(false);
-        BleManager.w().c(selectedDevice, new BleGattCallback() {
+        BleManager.getInstance().connect(selectedDevice, new BleGattCallback() {
 
             @Override
-            public void e(boolean isActiveDisconnect, BleDevice device, BluetoothGatt gatt, int status) {
+            public void onDisConnected(boolean isActiveDisconnect, BleDevice device, BluetoothGatt gatt, int status) {
                 Log.e(tag, "onDisConnected == 连接断开");
                 runOnUiThread(() -> showDisconnected());
                 // A disconnect started from the connect button only logs. Any other disconnect
@@ -1588,7 +1588,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             }
 
             @Override
-            public void d(BleDevice device, BluetoothGatt gatt, int status) {
+            public void onConnectSuccess(BleDevice device, BluetoothGatt gatt, int status) {
                 runOnUiThread(() -> showConnected());
                 // This runs on the callback's thread, so the 1 s pauses in negotiateMtu and
                 // setupNotifications happen there.
@@ -1596,12 +1596,12 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             }
 
             @Override
-            public void c(BleDevice device, BleException exception) {
+            public void onConnectFail(BleDevice device, BleException exception) {
                 runOnUiThread(() -> showConnectFailed());
             }
 
             @Override
-            public void f() {
+            public void onStartConnect() {
                 showLoading();
                 loadingDialog.setMessage("正在连接...");
 
@@ -1642,7 +1642,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             binding.llServer.setVisibility(View.VISIBLE);
             binding.swSaveFile.setVisibility(View.VISIBLE);
 
-            BleManager.w().i(selectedDevice);
+            BleManager.getInstance().disconnect(selectedDevice);
             startAdvertising();
         } else {
             binding.llClient.setVisibility(View.VISIBLE);
@@ -1766,7 +1766,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             @Override
             public void onTick(long l) {
                 if (selectedDevice != null) {
-                    String result = emptyText + selectedDevice.f();
+                    String result = emptyText + selectedDevice.getRssi();
                     LogUtils.i(logHeader + result);
                     setRightText(result);
                 }
@@ -1786,23 +1786,23 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         // The file is saved under currentFirmware.name in the app's external files dir, the same
         // dir loadFirmware reads from, so passing back only the name is enough.
         String target = context.getExternalFilesDir(null).getPath() + File.separator + currentFirmware.name;
-        fh.n(url, target, new AjaxCallBack<File>() {
+        fh.download(url, target, new AjaxCallBack<File>() {
 
             @Override
-            public AjaxCallBack<File> g(boolean progress, int rate) {
-                return super.g(progress, rate);
+            public AjaxCallBack<File> progress(boolean progress, int rate) {
+                return super.progress(progress, rate);
             }
 
 
             @Override
-            public void c(Throwable t, int errorNo, String strMsg) {
-                super.c(t, errorNo, strMsg);
+            public void onFailure(Throwable t, int errorNo, String strMsg) {
+                super.onFailure(t, errorNo, strMsg);
                 appendLog("固件下载失败", true, false);
             }
 
             @Override
-            public void f(File file) {
-                super.f(file);
+            public void onSuccess(File file) {
+                super.onSuccess(file);
                 appendLog("固件下载成功" + file.getAbsolutePath(), true, false);
                 // loadFirmware reads upgradeTarget when the download finishes, not when it
                 // started.
@@ -1810,23 +1810,23 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             }
 
             @Override
-            public int a() {
-                return super.a();
+            public int getRate() {
+                return super.getRate();
             }
 
             @Override
-            public void e() {
-                super.e();
+            public void onStart() {
+                super.onStart();
             }
 
             @Override
-            public void d(long count, long current) {
-                super.d(count, current);
+            public void onLoading(long count, long current) {
+                super.onLoading(count, current);
             }
 
             @Override
-            public boolean b() {
-                return super.b();
+            public boolean isProgress() {
+                return super.isProgress();
             }
         });
     }
@@ -1838,9 +1838,9 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
      * chunks are sent only in answer to device requests handled in parseResponse.
      */
     private void startFirmwareUpgrade() {
-        boolean baiTingChecked = binding.cbBms.isChecked();
-        boolean mWRChecked = binding.cbMi.isChecked();
-        boolean DTUChecked = binding.cbDtu.isChecked();
+        boolean baiTingChecked = binding.cbUpdateBms.isChecked();
+        boolean mWRChecked = binding.cbUpdateMi.isChecked();
+        boolean DTUChecked = binding.cbUpdateDtu.isChecked();
 
         if (!baiTingChecked && !mWRChecked && !DTUChecked) {
             showToast("请选择固件升级内容");
@@ -1862,13 +1862,13 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             return;
         }
 
-        binding.cbBms.setEnabled(false);
-        binding.cbMi.setEnabled(false);
-        binding.cbDtu.setEnabled(false);
+        binding.cbUpdateBms.setEnabled(false);
+        binding.cbUpdateMi.setEnabled(false);
+        binding.cbUpdateDtu.setEnabled(false);
 
         // 发送升级描述信息
         sendFwInfoRes();
-        binding.llUpgrade.setVisibility(View.GONE);
+        binding.llUpdate.setVisibility(View.GONE);
 
     }
 
@@ -1879,15 +1879,15 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         AppFWOTA.FWInfoResDTO.Builder builder = AppFWOTA.FWInfoResDTO.newBuilder();
         // A blank or non-numeric packet length throws NumberFormatException here, and nothing is
         // sent.
-        builder.setPLen(Integer.parseInt(binding.etPacketLen.getText().toString()));
+        builder.setPLen(Integer.parseInt(binding.etPLen.getText().toString()));
 
-        if (binding.cbBms.isChecked()) {
+        if (binding.cbUpdateBms.isChecked()) {
             addFirmwareMod(builder, bmsFirmware);
         }
-        if (binding.cbMi.isChecked()) {
+        if (binding.cbUpdateMi.isChecked()) {
             addFirmwareMod(builder, miFirmware);
         }
-        if (binding.cbDtu.isChecked()) {
+        if (binding.cbUpdateDtu.isChecked()) {
             addFirmwareMod(builder, dtuFirmware);
         }
 
@@ -2039,8 +2039,8 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
     private void sendHeartbeat() {
         GWHeartbeat.GWHBResDTO.Builder builder = GWHeartbeat.GWHBResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
-        builder.setOft(ClientConstants.TIME_ZONE_OFFSET);
-        builder.setYmdHms(DeviceUtils.toByteString(ClientConstants.DATE_FORMAT.format(System.currentTimeMillis())));
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
+        builder.setYmdHms(DeviceUtils.toByteString(ClientConstants.DATE_TIME_FORMAT.format(System.currentTimeMillis())));
         GWHeartbeat.GWHBResDTO msg = builder.build();
         DeviceUtils.printProto(msg);
         byte[] arr = DeviceUtils.buildFrame((short) -30462, msg.toByteArray());
@@ -2052,7 +2052,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
     private void sendRealData() {
         AURealData.AuRealResDTO.Builder builder = AURealData.AuRealResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
-        builder.setOft(ClientConstants.TIME_ZONE_OFFSET);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AURealData.AuRealResDTO msg = builder.build();
         DeviceUtils.printProto(msg);
         byte[] arr = DeviceUtils.buildFrame((short) -30461, msg.toByteArray());
@@ -2064,7 +2064,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
     private void sendInfo() {
         AUInfo.AUInfoResDTO.Builder builder = AUInfo.AUInfoResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
-        builder.setOft(ClientConstants.TIME_ZONE_OFFSET);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AUInfo.AUInfoResDTO msg = builder.build();
         DeviceUtils.printProto(msg);
         byte[] arr = DeviceUtils.buildFrame((short) -30463, msg.toByteArray());
@@ -2076,7 +2076,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
     private void sendWarnData() {
         AUWarnData.AUWarnResDTO.Builder builder = AUWarnData.AUWarnResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
-        builder.setOft(ClientConstants.TIME_ZONE_OFFSET);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AUWarnData.AUWarnResDTO msg = builder.build();
         DeviceUtils.printProto(msg);
         byte[] arr = DeviceUtils.buildFrame((short) -30460, msg.toByteArray());
@@ -2089,7 +2089,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
     private void sendGetConfig() {
         APPGetConfig.APPGetConfigRes.Builder builder = APPGetConfig.APPGetConfigRes.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
-        builder.setOft(ClientConstants.TIME_ZONE_OFFSET);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         APPGetConfig.APPGetConfigRes msg = builder.build();
         DeviceUtils.printProto(msg);
         byte[] arr = DeviceUtils.buildFrame((short) -30455, msg.toByteArray());
@@ -2112,7 +2112,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
     private void sendHistEd() {
         AppAUGetHistED.AUGetHistEDRes.Builder builder = AppAUGetHistED.AUGetHistEDRes.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
-        builder.setOft(ClientConstants.TIME_ZONE_OFFSET);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AppAUGetHistED.AUGetHistEDRes msg = builder.build();
         DeviceUtils.printProto(msg);
         byte[] arr = DeviceUtils.buildFrame((short) -30451, msg.toByteArray());
@@ -2125,7 +2125,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         AppAUGetHistPower.AUGetHistPowerRes.Builder builder =
                 AppAUGetHistPower.AUGetHistPowerRes.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
-        builder.setOft(ClientConstants.TIME_ZONE_OFFSET);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AppAUGetHistPower.AUGetHistPowerRes msg = builder.build();
         DeviceUtils.printProto(msg);
         byte[] arr = DeviceUtils.buildFrame((short) -30452, msg.toByteArray());
@@ -2139,7 +2139,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                 APPNetworkInfo.APPNetworkInfoRes.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
 
-        builder.setOft(ClientConstants.TIME_ZONE_OFFSET);
+        builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         APPNetworkInfo.APPNetworkInfoRes msg = builder.build();
         DeviceUtils.printProto(msg);
         byte[] arr = DeviceUtils.buildFrame((short) -30453, msg.toByteArray());
@@ -2234,7 +2234,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                 break;
 
             case R.id.btUpdate:
-                binding.swUpgradePanel.setChecked(true);
+                binding.cbUpdate.setChecked(true);
                 startFirmwareUpgrade();
                 break;
 
@@ -2303,12 +2303,12 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             }
 
             LogItemModel item = (LogItemModel) getItems().get(position);
-            this.currentText = item.text;
+            this.currentText = item.message;
 
             holder.keyText.setTextColor(Color.GRAY);
             holder.rootView.setBackgroundColor(Color.WHITE);
 
-            if (item.info) {
+            if (item.isInfo) {
                 if (currentText != null && (
                         currentText.contains("0000e0ff-3c17-d293-8e48-14fe2e4da212")
                                 || currentText.contains("0000ffe2-0000-1000-8000-00805f9b34fb")
@@ -2316,7 +2316,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                     holder.keyText.setTextColor(Color.BLACK);
                 }
             } else {
-                if (item.send) {
+                if (item.isSend) {
                     currentText = "发送↑：" + currentText;
                     holder.keyText.setTextColor(Color.BLUE);
                 } else {

@@ -1628,6 +1628,145 @@ public final class CfgRuleConfigPB {
                 return this;
             }
 
+
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return CfgRuleConfigPB.internal_static_CfgItemBO_fieldAccessorTable.ensureFieldAccessorsInitialized(
+                        CfgItemBO.class, Builder.class);
+            }
+
+            public int getId() {
+                return id_;
+            }
+
+            public int getStcId() {
+                return stcId_;
+            }
+
+            public String getI18NName() {
+                Object ref = i18NName_;
+                if (!(ref instanceof String)) {
+                  ByteString bs =
+                      (ByteString) ref;
+                  String s = bs.toStringUtf8();
+                  i18NName_ = s;
+                  return s;
+                } else {
+                  return (String) ref;
+                }
+            }
+
+            public ByteString
+                getI18NNameBytes() {
+                Object ref = i18NName_;
+                if (ref instanceof String) {
+                  ByteString b =
+                      ByteString.copyFromUtf8(
+                          (String) ref);
+                  i18NName_ = b;
+                  return b;
+                } else {
+                  return (ByteString) ref;
+                }
+            }
+
+            public int getType() {
+                return type_;
+            }
+
+            public int getMark() {
+                return mark_;
+            }
+
+            public String getContent() {
+                Object ref = content_;
+                if (!(ref instanceof String)) {
+                  ByteString bs =
+                      (ByteString) ref;
+                  String s = bs.toStringUtf8();
+                  content_ = s;
+                  return s;
+                } else {
+                  return (String) ref;
+                }
+            }
+
+            public ByteString
+                getContentBytes() {
+                Object ref = content_;
+                if (ref instanceof String) {
+                  ByteString b =
+                      ByteString.copyFromUtf8(
+                          (String) ref);
+                  content_ = b;
+                  return b;
+                } else {
+                  return (ByteString) ref;
+                }
+            }
+
+            public int getPosition() {
+                return position_;
+            }
+
+            public String getUnit() {
+                Object ref = unit_;
+                if (!(ref instanceof String)) {
+                  ByteString bs =
+                      (ByteString) ref;
+                  String s = bs.toStringUtf8();
+                  unit_ = s;
+                  return s;
+                } else {
+                  return (String) ref;
+                }
+            }
+
+            public ByteString
+                getUnitBytes() {
+                Object ref = unit_;
+                if (ref instanceof String) {
+                  ByteString b =
+                      ByteString.copyFromUtf8(
+                          (String) ref);
+                  unit_ = b;
+                  return b;
+                } else {
+                  return (ByteString) ref;
+                }
+            }
+
+            public float getMin() {
+                return min_;
+            }
+
+            public float getMax() {
+                return max_;
+            }
+
+            public int getMultiple() {
+                return multiple_;
+            }
+
+            public int getScale() {
+                return scale_;
+            }
+
+            public int getLength() {
+                return length_;
+            }
+
+            public int getShow() {
+                return show_;
+            }
+
+            public int getEdit() {
+                return edit_;
+            }
+
+            public int getChange() {
+                return change_;
+            }
         }
     }
 
@@ -2749,6 +2888,51 @@ public final class CfgRuleConfigPB {
                 }
                 return listBuilder_;
             }
+
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return CfgRuleConfigPB.internal_static_CfgSettingBO_fieldAccessorTable.ensureFieldAccessorsInitialized(
+                        CfgSettingBO.class, Builder.class);
+            }
+
+            public int getId() {
+                return id_;
+            }
+
+            public String getName() {
+                Object ref = name_;
+                if (!(ref instanceof String)) {
+                  ByteString bs =
+                      (ByteString) ref;
+                  String s = bs.toStringUtf8();
+                  name_ = s;
+                  return s;
+                } else {
+                  return (String) ref;
+                }
+            }
+
+            public ByteString
+                getNameBytes() {
+                Object ref = name_;
+                if (ref instanceof String) {
+                  ByteString b =
+                      ByteString.copyFromUtf8(
+                          (String) ref);
+                  name_ = b;
+                  return b;
+                } else {
+                  return (ByteString) ref;
+                }
+            }
+
+            public int getType() {
+                return type_;
+            }
+
+            public int getLock() {
+                return lock_;
+            }
         }
     }
 
@@ -3805,6 +3989,47 @@ public final class CfgRuleConfigPB {
                     list_ = null;
                 }
                 return listBuilder_;
+            }
+
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return CfgRuleConfigPB.internal_static_CfgSubTableBO_fieldAccessorTable.ensureFieldAccessorsInitialized(
+                        CfgSubTableBO.class, Builder.class);
+            }
+
+            public int getId() {
+                return id_;
+            }
+
+            public int getStcId() {
+                return stcId_;
+            }
+
+            public String getName() {
+                Object ref = name_;
+                if (!(ref instanceof String)) {
+                  ByteString bs =
+                      (ByteString) ref;
+                  String s = bs.toStringUtf8();
+                  name_ = s;
+                  return s;
+                } else {
+                  return (String) ref;
+                }
+            }
+
+            public ByteString
+                getNameBytes() {
+                Object ref = name_;
+                if (ref instanceof String) {
+                  ByteString b =
+                      ByteString.copyFromUtf8(
+                          (String) ref);
+                  name_ = b;
+                  return b;
+                } else {
+                  return (ByteString) ref;
+                }
             }
         }
     }
@@ -5147,6 +5372,20 @@ public final class CfgRuleConfigPB {
                 }
                 return subListBuilder_;
             }
+
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return CfgRuleConfigPB.internal_static_RuleConfigBO_fieldAccessorTable.ensureFieldAccessorsInitialized(
+                        RuleConfigBO.class, Builder.class);
+            }
+
+            public int getRid() {
+                return rid_;
+            }
+
+            public int getHash() {
+                return hash_;
+            }
         }
     }
     static {
@@ -5193,8 +5432,8 @@ public final class CfgRuleConfigPB {
                         "\u0003rid\u0018\u0001 \u0001(\u0005\u0012\f\n" +
                         "\u0004hash\u0018\u0002 \u0001(\u0005\u0012\u001f\n" +
                         "\bset_list\u0018\u0003 \u0003(\u000b2\r.CfgSettingBO\u0012 \n" +
-                        "\bsub_list\u0018\u0004 \u0003(\u000b2\u000e.CfgSubTableBOB\u001f\n" +
-                        "\u001dcom.obnolio.ne.dict.rest.genb\u0006proto3"
+                        "\bsub_list\u0018\u0004 \u0003(\u000b2\u000e.CfgSubTableBOB\u001e\n" +
+                        "\u001ccom.obnolio.ne.dict.rest.genb\u0006proto3"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

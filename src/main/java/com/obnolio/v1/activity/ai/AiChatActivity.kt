@@ -51,7 +51,7 @@ class AiChatActivity : BaseActivity(), ILoading {
         val fragment =
             supportFragmentManager.fragments.firstOrNull { fragment -> fragment.isAdded && fragment.isVisible && fragment is AiChatFragment }
         return if (fragment is AiChatFragment)
-            listOf(fragment.binding.etInput, fragment.binding.btnSend)
+            listOf(fragment.binding.input, fragment.binding.sendButtonLayout)
         else
             null
     }
@@ -110,8 +110,8 @@ class AiChatActivity : BaseActivity(), ILoading {
         // 加载初始 Fragment
         showInitialFragment(savedInstanceState)
 
-        binding.rvChatHistory.layoutManager = LinearLayoutManager(this)
-        binding.rvChatHistory.adapter = historyAdapter
+        binding.chatHistory.layoutManager = LinearLayoutManager(this)
+        binding.chatHistory.adapter = historyAdapter
         initDrawer()
         initClick()
         collectData()
@@ -121,10 +121,10 @@ class AiChatActivity : BaseActivity(), ILoading {
         setBarTitle("a_578")
         setBarRightIcon(R.mipmap.ic_v1_bar_ai_more)
 
-        binding.baseBar.ivBack.visibility = View.VISIBLE
-        binding.baseBar.ivBack.setOnClickListener { onBackClick(it) }
-        binding.baseBar.ivRight.visibility = View.VISIBLE
-        binding.baseBar.ivRight.setOnClickListener { showMoreMenu(it) }
+        binding.baseBar.defaultTitleBack.visibility = View.VISIBLE
+        binding.baseBar.defaultTitleBack.setOnClickListener { onBackClick(it) }
+        binding.baseBar.defaultRightImage.visibility = View.VISIBLE
+        binding.baseBar.defaultRightImage.setOnClickListener { showMoreMenu(it) }
     }
 
     private fun onBackClick(view: View) {
@@ -235,8 +235,8 @@ class AiChatActivity : BaseActivity(), ILoading {
             override fun onDrawerClosed(drawerView: View) {
             }
         })
-        val helper = ScrollVelocityHelper(binding.rvChatHistory)
-        binding.rvChatHistory.setOnTouchListener { _, event ->
+        val helper = ScrollVelocityHelper(binding.chatHistory)
+        binding.chatHistory.setOnTouchListener { _, event ->
             helper.addMovement(event)
             if (event.action == MotionEvent.ACTION_UP) {
                 // The fling flag is decided only when the finger lifts: a vertical speed above
@@ -250,7 +250,7 @@ class AiChatActivity : BaseActivity(), ILoading {
         }
 
         // 监听滚动停止（RecyclerView 真正停下时才释放 VelocityTracker）
-        binding.rvChatHistory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.chatHistory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // The flag stays set until the list comes to rest, then it is cleared and the

@@ -26,7 +26,7 @@ import com.valravex.library.util.DisplayUtil
 import com.valravex.library.view.BottomDialog
 import com.obnolio.R
 import com.obnolio.SaleClientApplication
-import com.obnolio.activity.CaptureActivity
+import com.zxing.activity.CaptureActivity
 import com.obnolio.activity.CertificateDetailActivity
 import com.obnolio.activity.DeviceDetailActivity
 import com.obnolio.activity.EsBmsCfgActivity
@@ -160,9 +160,9 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     if (ext.id != 0) ext.id else deviceId
             }
         }
-        binding.refreshLayout.setEnableRefresh(true)
-        binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setOnRefreshListener { onRefresh() }
+        binding.refresh.setEnableRefresh(true)
+        binding.refresh.setEnableLoadMore(false)
+        binding.refresh.setOnRefreshListener { onRefresh() }
         setTitleTranslated(ShowUtil.formatSn(deviceSn))
         // The order of these calls matters. parseRegexRules sets isEs, which buildBaseInfoList and
         // setupQuickActions read. initViews creates the timer and network dialog used by commands.
@@ -248,8 +248,8 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         binding.rvBaseInfo.layoutManager = LinearLayoutManager(this)
         binding.rvBaseInfo.adapter = infoAdapter
         setRightImageResource(R.mipmap.icon_device_chart)
-        barBinding.titleBar.ivRight.visibility = View.GONE
-        barBinding.titleBar.ivRight.setOnClickListener {
+        barBinding.titleBinding.defaultRightImage.visibility = View.GONE
+        barBinding.titleBinding.defaultRightImage.setOnClickListener {
             openDeviceDetail()
         }
         infoAdapter.setOnItemClickListener { _, _, position ->
@@ -741,7 +741,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         // spinner is stopped here, since no request will stop it.
         if(!isSupportedDeviceType()){
             updateBaseInfoFromStation()
-            binding.refreshLayout.finishRefresh()
+            binding.refresh.finishRefresh()
             return
         }
         /** 默认请求参数 */
@@ -795,7 +795,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     showLoading()
                 } else {
                     hideLoading()
-                    binding.refreshLayout.finishRefresh()
+                    binding.refresh.finishRefresh()
                 }
             },
             { requestBody ->
@@ -1262,7 +1262,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
      */
     private fun setupQuickActions() {
         binding.quickActionLayout.visibility = View.VISIBLE
-        binding.quickActionContainer.removeAllViews();
+        binding.flActionContainer.removeAllViews();
         binding.quickActionLayout.visibility = View.GONE
         when (deviceType) {
             EDeviceType.DEV_DTU -> {
@@ -1287,7 +1287,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 }
                 dtuQuickAction?.setPermissions(isEs,showFirmware, showAfci, showReplace, showAll)
                 dtuQuickAction?.setOnItemClick{ onDtuQuickActionClick(it) }
-                binding.quickActionContainer.addView(dtuQuickAction);
+                binding.flActionContainer.addView(dtuQuickAction);
             }
             EDeviceType.DEV_MICRO -> {
                 // Flags reach setPermissions by position, so each argument slot maps to the auth
@@ -1305,7 +1305,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 }
                 quickAction.setPermissions(showFirmware, showPower, showAfci,showAll)
                 quickAction.setOnItemClick{ onMicroQuickActionClick(it) }
-                binding.quickActionContainer.addView(quickAction)
+                binding.flActionContainer.addView(quickAction)
             }
             EDeviceType.DEV_INV -> {
                 val info = stationTree
@@ -1334,7 +1334,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 val quickAction = DeviceQuickActionInv(this)
                 quickAction.setPermissions(showReactivePower, showFirmware, showAfci, showBmsType, showAll)
                 quickAction.setOnItemClick{ onInvQuickActionClick(it) }
-                binding.quickActionContainer.addView(quickAction)
+                binding.flActionContainer.addView(quickAction)
             }
             EDeviceType.DEV_BMS -> {
                 val quickAction = DeviceQuickActionBms(this)
@@ -1344,12 +1344,12 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 // action.
                 if (showAll) {
                     binding.quickActionLayout.visibility = View.VISIBLE
-                    binding.quickActionContainer.addView(quickAction);
+                    binding.flActionContainer.addView(quickAction);
                 }
             }
             EDeviceType.DEV_METER -> {
                 val showMeterReverse =
-                    UserAPI2.getStationType(mContext) == EStationType.TYPE_POWER.key
+                    UserAPI2.getStationType(mContext) == EStationType.TYPE_POWER.key.toInt()
                             && Utils.hasAuth(AuthContext.METER_REVERSE, SaleClientApplication.userAuthList)
                             && RuleUtil.getMeterSnPrefix(mContext,deviceSn)?.let { it.pipe != 2 } ?: false
                 val showAll = PermissionGroupUtil.hasMeterMore()
@@ -1359,7 +1359,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 val quickAction = DeviceQuickActionMeter(this)
                 quickAction.setPermissions(showMeterReverse,showAll)
                 quickAction.setOnItemClick{ onMeterQuickActionClick(it) }
-                binding.quickActionContainer.addView(quickAction)
+                binding.flActionContainer.addView(quickAction)
             }
             EDeviceType.DEV_STR -> {
                 val quickAction = DeviceQuickActionStringsInv(this)
@@ -1373,7 +1373,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 }
                 quickAction.setPermissions(showAlias, showPowerControl,showAll)
                 quickAction.setOnItemClick{ onStringQuickActionClick(it) }
-                binding.quickActionContainer.addView(quickAction)
+                binding.flActionContainer.addView(quickAction)
             }
             EDeviceType.DEV_INV_LC -> {
                 val quickAction = DeviceQuickActionLocalControl(this)
@@ -1388,7 +1388,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 }
                 quickAction.setPermissions(showAlias, showPowerControl,showAll)
                 quickAction.setOnItemClick{ onLocalControlQuickActionClick(it) }
-                binding.quickActionContainer.addView(quickAction)
+                binding.flActionContainer.addView(quickAction)
             }
             EDeviceType.DEV_REPEATER -> {
                 val showAfci = Utils.hasAuth(AuthContext.REPEATER_REPLACE, SaleClientApplication.userAuthList)
@@ -1399,7 +1399,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 }
                 quickAction.setPermissions(showAfci, showAll)
                 quickAction.setOnItemClick{ onRepeaterQuickActionClick(it) }
-                binding.quickActionContainer.addView(quickAction)
+                binding.flActionContainer.addView(quickAction)
             }
             EDeviceType.DEV_MID -> {
                 val quickAction = DeviceQuickActionHMID(this)
@@ -1414,7 +1414,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 }
                 quickAction.setPermissions(showConfig,showNetwork,showAll)
                 quickAction.setOnItemClick{ onHmidQuickActionClick(it) }
-                binding.quickActionContainer.addView(quickAction)
+                binding.flActionContainer.addView(quickAction)
             }
             else -> {
                 binding.quickActionLayout.visibility = View.GONE
@@ -1990,12 +1990,12 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
     }
 
     /**
-     * Meter detail is also stored in AppCacheUtils.meterInfo, replacing any earlier value.
+     * Meter detail is also stored in AppCacheUtils.equipInfoDtu, replacing any earlier value.
      */
     private fun handleEquipInfo(data: BaseDataResponse) {
         val equipInfoDtuBean = JSON.parseObject(data.data, EquipInfoDtuBean::class.java)
         if(deviceType == EDeviceType.DEV_METER){
-            AppCacheUtils.meterInfo = equipInfoDtuBean
+            AppCacheUtils.equipInfoDtu = equipInfoDtuBean
         }
         updateBaseInfoFromDetail(equipInfoDtuBean,null,null)
     }

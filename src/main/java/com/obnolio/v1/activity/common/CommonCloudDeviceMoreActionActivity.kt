@@ -363,9 +363,9 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
     }
 
     private fun initViews() {
-        binding.moreActionRecyclerView.setNestedScrollingEnabled(false)
-        binding.moreActionRecyclerView.setLayoutManager(GridLayoutManager(this, 2))
-        binding.moreActionRecyclerView.setAdapter(actionAdapter)
+        binding.rvMoreAction.setNestedScrollingEnabled(false)
+        binding.rvMoreAction.setLayoutManager(GridLayoutManager(this, 2))
+        binding.rvMoreAction.setAdapter(actionAdapter)
 
         // Each item opens a confirmation dialog. An action of -1 means delete the device rather
         // than send a command.

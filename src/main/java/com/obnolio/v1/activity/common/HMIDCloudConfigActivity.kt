@@ -100,7 +100,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
         if (ldMode) {
             binding.llHmidEnable.visibility = View.VISIBLE
 
-            val midCount = GenerateDataCb.esRegInfo.midCount
+            val midCount = GenerateDataCb.esRegReq.midCount
             // With no mid registered the settings section is hidden and only the enable switch is
             // offered.
             if (midCount > 0) {
@@ -274,11 +274,11 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
         builder.cp = cp
         // The fetch is addressed to the first registered mid serial; with none registered the sn
         // field is left unset.
-        if (GenerateDataCb.esRegInfo.midCount >= 1) {
-            builder.sn = GenerateDataCb.esRegInfo.getMid(0).sn
+        if (GenerateDataCb.esRegReq.midCount >= 1) {
+            builder.sn = GenerateDataCb.esRegReq.getMid(0).sn
         }
         builder.type = 0x0b
-        builder.tid = DeviceUtils.currentUnixSecondsWithOffset()
+        builder.tid = DeviceUtils.currentUnixSecondsWithOffset().toLong()
 
         val dto = builder.build()
         DeviceUtils.logWithSeparator("【发送】： CommDevCfgFetchResDTO ")
@@ -289,7 +289,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
             (-15362).toShort(),
             dto.toByteArray(),
             true,
-            GenerateDataCb.deviceAddress,
+            GenerateDataCb.deviceSn,
             1,
         )
 
@@ -371,7 +371,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
         val result = CommDevCfg.CommDevCfgPutResDTO.newBuilder()
         result.time = DeviceUtils.currentUnixSecondsWithOffset()
         result.type = 0x0b
-        result.tid = DeviceUtils.currentUnixSecondsWithOffset()
+        result.tid = DeviceUtils.currentUnixSecondsWithOffset().toLong()
 
         // Only the first page of a write builds and encodes the config; later pages and retries
         // reuse heapBuffer, so the values sent stay those read from the screen when saving
@@ -444,7 +444,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
             (-15361).toShort(),
             respDto.toByteArray(),
             true,
-            GenerateDataCb.deviceAddress,
+            GenerateDataCb.deviceSn,
             1,
         )
 
@@ -514,7 +514,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
         cmdRes.data = DeviceUtils.toUtf8ByteString(
             if (binding.switchHmidEnable.isChecked) "Mid(1)" else "Mid(0)",
         )
-        cmdRes.tid = DeviceUtils.currentUnixSecondsWithOffset()
+        cmdRes.tid = DeviceUtils.currentUnixSecondsWithOffset().toLong()
 
         val dto = cmdRes.build()
         DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ")
@@ -525,7 +525,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
             (-9469).toShort(),
             dto.toByteArray(),
             true,
-            GenerateDataCb.deviceAddress,
+            GenerateDataCb.deviceSn,
             1,
         )
 
@@ -570,7 +570,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
         statusDto.time = DeviceUtils.currentUnixSecondsWithOffset()
         statusDto.action = 0x2028
         statusDto.cp = 0
-        statusDto.tid = DeviceUtils.currentUnixSecondsWithOffset()
+        statusDto.tid = DeviceUtils.currentUnixSecondsWithOffset().toLong()
 
         val req = statusDto.build()
         DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ")
@@ -581,7 +581,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
             (-9468).toShort(),
             req.toByteArray(),
             true,
-            GenerateDataCb.deviceAddress,
+            GenerateDataCb.deviceSn,
             1,
         )
 
@@ -675,7 +675,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                             if (resp.cp + 1 < resp.ap) {
                                 fetchRegInfo(cp + 1)
                             } else {
-                                GenerateDataCb.esRegInfo = regReqDto
+                                GenerateDataCb.esRegReq = regReqDto
                                 fetchConfig(0)
                                 LogUtils.logWithTag(TAG, "储能 信息 获取成功")
                                 if (isCanceled) {

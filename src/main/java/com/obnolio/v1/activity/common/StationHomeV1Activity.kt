@@ -53,12 +53,12 @@ class StationHomeV1Activity : BaseActivity() {
 
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.i())
+            val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
             val layoutParams = binding.llBottom.layoutParams as ViewGroup.MarginLayoutParams
 
             // 设置底部内边距，使内容离底部导航栏有一定距离
-            binding.llBottom.setPadding(0, 0, 0, systemBarInsets.d)
+            binding.llBottom.setPadding(0, 0, 0, systemBarInsets.bottom)
 
             // The insets are returned unconsumed so child views still receive them.
             insets

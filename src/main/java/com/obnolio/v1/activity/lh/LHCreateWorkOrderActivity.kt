@@ -93,8 +93,8 @@ class LHCreateWorkOrderActivity : BaseBarActivity() {
             binding.taskTitleText.text = "add_The_fault"
             binding.bottomLayout.visibility = View.GONE
             site?.let {
-                binding.tvStationStar.visibility = View.GONE
-                binding.tvStationStar.setDrawables(null, null, null, null)
+                binding.stationStarText.visibility = View.GONE
+                binding.stationStarText.setDrawables(null, null, null, null)
                 binding.selectStationText.text = it.siteName ?: ""
             }
             // Only fault orders load warn suggestions. The warnSuggestionFlow collector turns them
@@ -171,7 +171,7 @@ class LHCreateWorkOrderActivity : BaseBarActivity() {
         setSubmitText("station_complete")
         setSubmitColor("#2FC774")
 
-        barBinding.titleBar.createButton.setOnClickListener {
+        barBinding.titleBinding.defaultRightText.setOnClickListener {
             submit()
         }
         binding.selectStationText.hint = LanguageUtils.getString("build_Please_selec")

@@ -221,19 +221,19 @@ class LHFillOrderActivity : BaseBarActivity() {
         // 修改文本内容
         if (validateMode) {
             // 验收模式，"验收"在左侧，"新增"在右侧
-            binding!!.tvTab1.setText(
+            binding!!.tab1Text.setText(
                 LanguageUtils.translateText(
                     "lj_534"
                 )
             )
             if (taskType == LHTaskType.FAULT_ORDER) {
-                binding!!.tvTab2.setText(
+                binding!!.tab2Text.setText(
                     LanguageUtils.translateText(
                         "add_The_fault"
                     )
                 )
             } else {
-                binding!!.tvTab2.setText(
+                binding!!.tab2Text.setText(
                     LanguageUtils.translateText(
                         "lj_540"
                     )
@@ -243,19 +243,19 @@ class LHFillOrderActivity : BaseBarActivity() {
 
             // 新增模式，"新增"在左侧，"验收"在右侧
             if (taskType == LHTaskType.FAULT_ORDER) {
-                binding!!.tvTab1.setText(
+                binding!!.tab1Text.setText(
                     LanguageUtils.translateText(
                         "add_The_fault"
                     )
                 )
             } else {
-                binding!!.tvTab1.setText(
+                binding!!.tab1Text.setText(
                     LanguageUtils.translateText(
                         "lj_540"
                     )
                 )
             }
-            binding!!.tvTab2.setText(
+            binding!!.tab2Text.setText(
                 LanguageUtils.translateText(
                     "lj_534"
                 )
@@ -333,8 +333,8 @@ class LHFillOrderActivity : BaseBarActivity() {
      * 重置 Tab 样式
      */
     private fun resetTabStyles() {
-        setTabInactive(binding!!.tvTab1, binding!!.viewTabLineTab1)
-        setTabInactive(binding!!.tvTab2, binding!!.viewTabLineTab2)
+        setTabInactive(binding!!.tab1Text, binding!!.tab1LineView)
+        setTabInactive(binding!!.tab2Text, binding!!.tab2LineView)
     }
 
     /**
@@ -346,11 +346,11 @@ class LHFillOrderActivity : BaseBarActivity() {
         // so the same code serves both modes. Any other value falls back to the left tab and page
         // 0.
         if (tabStatus == selectedTab) {
-            setTabActive(binding!!.tvTab1, binding!!.viewTabLineTab1)
+            setTabActive(binding!!.tab1Text, binding!!.tab1LineView)
         } else if (tabStatus == otherTab) {
-            setTabActive(binding!!.tvTab2, binding!!.viewTabLineTab2)
+            setTabActive(binding!!.tab2Text, binding!!.tab2LineView)
         } else {
-            setTabActive(binding!!.tvTab1, binding!!.viewTabLineTab1)
+            setTabActive(binding!!.tab1Text, binding!!.tab1LineView)
         }
         if (switchViewPager) {
             when (tabStatus) {

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.valravex.library.smartrefresh.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.obnolio.base.BaseBarActivity
 import com.obnolio.bean.AlarmWarnsLCStorageBean
 import com.obnolio.databinding.ActivityLhRealWarnBinding

@@ -679,8 +679,8 @@ class LHTaskHandleActivity: BaseBarActivity() {
     private fun applyModifyMode() {
         if (!isModify) {
             binding.confirmButton.visibility = View.GONE
-            binding.tvHandleResultTitle.setTextDrawables(null, null, null, null)
-            binding.tvEndTimeTitle.setTextDrawables(null, null, null, null)
+            binding.handleResultTitle.setTextDrawables(null, null, null, null)
+            binding.endTimeTitle.setTextDrawables(null, null, null, null)
             binding.handleResult.isEnabled = false
             binding.endTime.isEnabled = false
             binding.etInput.isEnabled = false

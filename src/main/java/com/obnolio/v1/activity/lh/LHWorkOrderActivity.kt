@@ -72,11 +72,11 @@ class LHWorkOrderActivity : BaseBarActivity(), RefreshLHWorkOrderFunction {
         // 监听工单数量数据流
         collectWorkOrderCounts()
 
-        binding.filterFrame.setOnClickListener {
+        binding.flFilter.setOnClickListener {
             showFilterDialog()
         }
 
-        binding.searchButton.setOnClickListener {
+        binding.tvSearch.setOnClickListener {
             openSearch()
         }
     }
@@ -105,11 +105,11 @@ class LHWorkOrderActivity : BaseBarActivity(), RefreshLHWorkOrderFunction {
         // The green icon is drawn in its own colours, so the tint is cleared; the plain icon is
         // tinted with the font colour.
         if (taskType != null) {
-            binding.filterIcon.setImageResource(R.mipmap.ic_v1_filter_green)
-            binding.filterIcon.imageTintList = null
+            binding.ivFilter.setImageResource(R.mipmap.ic_v1_filter_green)
+            binding.ivFilter.imageTintList = null
         }else{
-            binding.filterIcon.setImageResource(R.mipmap.ic_v1_filter)
-            binding.filterIcon.imageTintList = ColorStateList.valueOf(
+            binding.ivFilter.setImageResource(R.mipmap.ic_v1_filter)
+            binding.ivFilter.imageTintList = ColorStateList.valueOf(
                 getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1)
             )
         }
@@ -193,9 +193,9 @@ class LHWorkOrderActivity : BaseBarActivity(), RefreshLHWorkOrderFunction {
         resetTabCounts()
 
         // Tab 点击事件
-        binding.normalTab.setOnClickListener { selectTab(LHWorkOrderTabStatus.NORMAL) }
-        binding.expectedTab.setOnClickListener { selectTab(LHWorkOrderTabStatus.EXPECTED) }
-        binding.pendingTab.setOnClickListener { selectTab(LHWorkOrderTabStatus.PENDING) }
+        binding.llTabNormal.setOnClickListener { selectTab(LHWorkOrderTabStatus.NORMAL) }
+        binding.llTabExpected.setOnClickListener { selectTab(LHWorkOrderTabStatus.EXPECTED) }
+        binding.llTabPending.setOnClickListener { selectTab(LHWorkOrderTabStatus.PENDING) }
 
         // 选中当前工单状态对应的tab
         selectTab(tabStatus)
@@ -256,19 +256,19 @@ class LHWorkOrderActivity : BaseBarActivity(), RefreshLHWorkOrderFunction {
         when (userRole) {
             LHUserRole.MANAGER -> {
                 setRightImage2Resource(R.mipmap.ic_title_bar_history)
-                barBinding.titleBar.rightImage2.setOnClickListener {
+                barBinding.titleBinding.defaultRightImage2.setOnClickListener {
                     openHistory()
                 }
 
                 setRightImageResource(R.mipmap.add_station)
-                barBinding.titleBar.rightImage.setOnClickListener {
+                barBinding.titleBinding.defaultRightImage.setOnClickListener {
 
                     openCreateOrder()
                 }
             }
             LHUserRole.ORG -> {
                 setRightImageResource(R.mipmap.ic_title_bar_history)
-                barBinding.titleBar.rightImage.setOnClickListener {
+                barBinding.titleBinding.defaultRightImage.setOnClickListener {
                     openHistory()
                 }
             }

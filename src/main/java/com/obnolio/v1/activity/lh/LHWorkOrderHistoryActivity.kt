@@ -42,7 +42,7 @@ class LHWorkOrderHistoryActivity : BaseBarActivity() {
         setBarTitle("lj_544")
         showListFragment()
         setupClickListeners()
-        binding.searchButton.setOnClickListener { onSearchClick(it) }
+        binding.tvSearch.setOnClickListener { onSearchClick(it) }
     }
 
     private fun showListFragment() {
@@ -57,7 +57,7 @@ class LHWorkOrderHistoryActivity : BaseBarActivity() {
     }
 
     private fun setupClickListeners() {
-        binding.filterFrame.setOnClickListener { onFilterClick(it) }
+        binding.flFilter.setOnClickListener { onFilterClick(it) }
     }
 
     private fun onSearchClick(view: View) {
@@ -84,11 +84,11 @@ class LHWorkOrderHistoryActivity : BaseBarActivity() {
         // With no filter set, the plain icon is tinted with the theme font colour. With any filter
         // set, the green icon keeps its own colours, so the tint is cleared.
         if (taskType == null && acceptanceResult == null) {
-            binding.filterIcon.setImageResource(R.mipmap.ic_v1_filter)
-            binding.filterIcon.imageTintList = android.content.res.ColorStateList.valueOf(getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
+            binding.ivFilter.setImageResource(R.mipmap.ic_v1_filter)
+            binding.ivFilter.imageTintList = android.content.res.ColorStateList.valueOf(getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
         } else {
-            binding.filterIcon.setImageResource(R.mipmap.ic_v1_filter_green)
-            binding.filterIcon.imageTintList = null
+            binding.ivFilter.setImageResource(R.mipmap.ic_v1_filter_green)
+            binding.ivFilter.imageTintList = null
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valravex.library.recyclerview.BaseQuickAdapter
 import com.valravex.library.recyclerview.BaseQuickAdapter.OnItemClickListener
-import com.valravex.library.smartrefresh.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.valravex.library.view.BottomDialog
 import com.obnolio.base.BaseBarActivity
 import com.obnolio.bean.LHWorkOrder
@@ -294,7 +294,7 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
 
     private fun setListeners() {
         // 取消返回
-        binding.cancelButton.setOnClickListener { v: View? -> onBackPressed() }
+        binding.tvCancel.setOnClickListener { v: View? -> onBackPressed() }
 
         // 软键盘搜索
         binding.tvSearch.setOnEditorActionListener(TextView.OnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
@@ -345,7 +345,7 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
             })
 
         // 上拉加载下一页
-        binding.refreshLayout.setOnLoadMoreListener { v: RefreshLayout? ->
+        binding.refresh.setOnLoadMoreListener { v: RefreshLayout? ->
             loadOrders(binding.tvSearch.text.toString(), false)
         }
 
@@ -395,9 +395,9 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
         // already shows its own loading.
         if (!loading) {
             // 关闭下拉刷新动画
-            binding.refreshLayout.finishRefresh()
+            binding.refresh.finishRefresh()
             // 关闭上拉加载动画
-            binding.refreshLayout.finishLoadMore()
+            binding.refresh.finishLoadMore()
         }
     }
 
@@ -480,8 +480,8 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
         // 初始化UI与事件
         binding.tvSearch.setHint(LanguageUtils.getStringFromCache("a_331"))
 
-        binding.dataList.setLayoutManager(LinearLayoutManager(this))
-        binding.dataList.setAdapter(getAdapter)
+        binding.rvData.setLayoutManager(LinearLayoutManager(this))
+        binding.rvData.setAdapter(getAdapter)
 
         setListeners()
         // 启动流监听

@@ -54,7 +54,7 @@ class LHWorkOrderValidateActivity : BaseBarActivity() {
 
     private fun initViews() {
         setBarTitle("lj_559")
-        binding.contentInput.hint = LanguageUtils.getString("lj_579")
+        binding.etContent.hint = LanguageUtils.getString("lj_579")
 
         // Any failure reading or parsing the stored user info falls back to an empty name rather
         // than stopping the screen.
@@ -66,13 +66,13 @@ class LHWorkOrderValidateActivity : BaseBarActivity() {
             e.printStackTrace()
             null
         }
-        binding.userText.text = userName?:""
+        binding.tvUser.text = userName?:""
 
     }
 
     private fun setupListeners() {
-        binding.confirmButton.setOnClickListener { onSubmitClick(it) }
-        binding.handleResultLayout.setOnClickListener { onChooseResultClick(it) }
+        binding.tvConfirm.setOnClickListener { onSubmitClick(it) }
+        binding.llHandleResult.setOnClickListener { onChooseResultClick(it) }
     }
 
     private fun onSubmitClick(view: View) {
@@ -100,16 +100,16 @@ class LHWorkOrderValidateActivity : BaseBarActivity() {
         when (index) {
             0 -> {
                 LHAcceptanceResult.QUALIFIED.run {
-                    binding.handleResultText.text = transText
+                    binding.tvHandleResult.text = transText
                     acceptanceResult = this
-                    binding.handleResultText.setTextColor(Color.parseColor("#2FC774"))
+                    binding.tvHandleResult.setTextColor(Color.parseColor("#2FC774"))
                 }
             }
             1 -> {
                 LHAcceptanceResult.UNQUALIFIED.run {
-                    binding.handleResultText.text = transText
+                    binding.tvHandleResult.text = transText
                     acceptanceResult = this
-                    binding.handleResultText.setTextColor(Color.parseColor("#FF5773"))
+                    binding.tvHandleResult.setTextColor(Color.parseColor("#FF5773"))
                 }
             }
         }
@@ -123,7 +123,7 @@ class LHWorkOrderValidateActivity : BaseBarActivity() {
             // that is sent, so they go out with the confirm call.
             workOrder?.content?.validate_result = code
 
-            workOrder?.content?.validate_info = binding.contentInput.text.toString()
+            workOrder?.content?.validate_info = binding.etContent.text.toString()
 
             // A missing or wrongly typed "order" extra leaves workOrder null, which lands here as
             // a failure message instead of a request.

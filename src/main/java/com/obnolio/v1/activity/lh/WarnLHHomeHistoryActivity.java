@@ -15,8 +15,8 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.valravex.library.jlog.JLog;
-import com.valravex.library.smartrefresh.api.RefreshLayout;
-import com.valravex.library.smartrefresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obnolio.adapter.WarnHomeAllListLCStorageListAdapter;
 import com.obnolio.base.AppConstant;
 import com.obnolio.base.BaseBarActivity;
@@ -168,7 +168,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
     private void showEmptySites() {
         JLog.e("站点列表数据获取失败或为空");
         binding.warnHistoryAllLL.setVisibility(View.GONE); // 隐藏操作栏
-        stateContainer.i(CommonEmptyDataState.class); // 切换视图
+        stateContainer.show(CommonEmptyDataState.class); // 切换视图
     }
 
     /**
@@ -182,7 +182,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
         // The id must be a decimal integer string. Otherwise parseInt throws
         // NumberFormatException.
         siteId = Integer.parseInt(sites.get(0).id);
-        stateContainer.i(SuccessState.class); // 切换视图
+        stateContainer.show(SuccessState.class); // 切换视图
         // Each new site list starts a fresh first-page load for the default site.
         loadWarns(true);
 
@@ -205,9 +205,9 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
 
         // A shared current date, when it is set and parses, replaces today as the starting month.
         // If parsing fails, the calendar keeps the current date.
-        if (!TextUtils.isEmpty(AppConstant.currentDate)) {
+        if (!TextUtils.isEmpty(AppConstant.chartDate)) {
             try {
-                Date date = ClientConstants.DATE_FORMAT.parse(AppConstant.currentDate);
+                Date date = ClientConstants.DATE_TIME_FORMAT.parse(AppConstant.chartDate);
                 calendar.setTime(date);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -265,7 +265,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
 
         binding.warnClear.setOnClickListener(this);
 
-        binding.warnLHomeAllOhter.setOnClickListener(this);
+        binding.warnLHomeAllOther.setOnClickListener(this);
 
         binding.warnHistoryTime.setOnClickListener(this);
 
@@ -459,30 +459,30 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
             }
         })
                 .setType(new boolean[]{true, monthVisible, dayVisible, false, false, false})
-                .j(LanguageUtils.getString("mine_alert_cancel"))//取消按钮文字
-                .A(LanguageUtils.getString("mine_alert_sure"))//确认按钮文字
-                .y(16)
-                .k(18)
-                .z(getResources().getColor(com.obnolio.base.R.color.colorAccent))
-                .i(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
-                .h(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .e(false)
-                .F(getResources().getColor(com.hm.cytariaClient1.R.color.white))
-                .v(false)
-                .f(false)
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))//取消按钮文字
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))//确认按钮文字
+                .setSubCalSize(16)
+                .setContentTextSize(18)
+                .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
+                .setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2))
+                .setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
+                .setOutSideCancelable(false)
+                .isDialog(false)
                 .setLineSpacingMultiplier(1.6f)
-                .n(0x33000000)
-                .B(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
-                .C(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
+                .setDividerColor(0x33000000)
+                .setTextColorCenter(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
+                .setTextColorOut(getResources().getColor(com.obnolio.base.R.color.v3_text_color_3))
                 .setDate(selectedDate)// 初始化默认选中时间
                 .setRangDate(startDate, endDate)
                 .setLabel("", "", "", "", "", "")// 设置空字符串以隐藏单位提示
-                .d(false)
-                .v(true)
-                .b();
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
+                .build();
 
-        timePicker.x();
+        timePicker.show();
     }
 
     @Override

@@ -62,8 +62,8 @@ class LjCloudDeviceSearchActivity : BaseBarActivity() {
             ?: LjDeviceClassifyType.STRINGS_INV
 
         binding.tvSearch.hint = LanguageUtils.getString("a_331")
-        binding.dataList.layoutManager = GridLayoutManager(this, 2)
-        binding.dataList.adapter = adapter
+        binding.rvData.layoutManager = GridLayoutManager(this, 2)
+        binding.rvData.adapter = adapter
 
         setListeners()
         showHistory()
@@ -71,7 +71,7 @@ class LjCloudDeviceSearchActivity : BaseBarActivity() {
 
     private fun setListeners() {
         // 取消/返回
-        binding.cancelText.setOnClickListener { onBackPressed() }
+        binding.tvCancel.setOnClickListener { onBackPressed() }
 
         // 搜索键
         binding.tvSearch.setOnEditorActionListener { _, actionId, event ->

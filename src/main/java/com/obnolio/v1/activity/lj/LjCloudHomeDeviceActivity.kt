@@ -87,10 +87,10 @@ class LjCloudHomeDeviceActivity : BaseBarActivity() {
             LjCloudHomeDeviceLv1Fragment.newInstance(sid, LjDeviceClassifyType.STRINGS_INV, stringsCommStatus, stringsRunningStatus),
             LjCloudHomeDeviceLv1Fragment.newInstance(sid, LjDeviceClassifyType.LOCAL_CONTROL, controlCommStatus, null)
         ).toList()
-        binding.contentPager.adapter = CommonFragmentAdapter(supportFragmentManager, fragments)
+        binding.vpContent.adapter = CommonFragmentAdapter(supportFragmentManager, fragments)
         // Swiping the pager re-runs updateTabs, which calls setCurrentItem only when the page
         // differs. That guard stops the listener and updateTabs from calling each other in a loop.
-        binding.contentPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.vpContent.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageSelected(position: Int) {
@@ -115,8 +115,8 @@ class LjCloudHomeDeviceActivity : BaseBarActivity() {
 
                 // This skips the page change when already on the page, so a swipe-triggered call
                 // does not set the item again.
-                if (binding.contentPager.currentItem != 0) {
-                    binding.contentPager.setCurrentItem(0, false)
+                if (binding.vpContent.currentItem != 0) {
+                    binding.vpContent.setCurrentItem(0, false)
                 }
 
                 binding.tvStrings.setDrawables(
@@ -132,8 +132,8 @@ class LjCloudHomeDeviceActivity : BaseBarActivity() {
                 applyTabStyle(binding.tvLocalControl.shapeDrawableBuilder, true)
                 binding.tvLocalControl.setTextColor(Color.WHITE)
 
-                if (binding.contentPager.currentItem != 1) {
-                    binding.contentPager.setCurrentItem(1, false)
+                if (binding.vpContent.currentItem != 1) {
+                    binding.vpContent.setCurrentItem(1, false)
                 }
 
                 binding.tvStrings.setDrawables(

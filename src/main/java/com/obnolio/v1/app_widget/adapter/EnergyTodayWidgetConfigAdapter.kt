@@ -13,6 +13,6 @@ class EnergyTodayWidgetConfigAdapter :
     override fun convert(helper: BaseViewHolder, item: String?) {
         val itemBinding = ItemRvEnergyTodayWidgetConfigBinding.bind(helper.itemView)
         // A null station name shows as empty text.
-        itemBinding.stationNameText.text = if (item != null) item else ""
+        itemBinding.tvStationName.text = if (item != null) item else ""
     }
 }

@@ -71,8 +71,8 @@ class CommonCloudDeviceFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.dataList.layoutManager = LinearLayoutManager(requireActivity())
-        binding.dataList.adapter = adapter
+        binding.rvData.layoutManager = LinearLayoutManager(requireActivity())
+        binding.rvData.adapter = adapter
         refreshList()
         adapter.setOnItemClickListener { adapter1, _, position ->
             val entry = adapter.data[position]
@@ -81,8 +81,8 @@ class CommonCloudDeviceFragment : BaseFragment() {
                 if (stationType == EDeviceType.DEV_PILE) {
                     // The pile screen takes its serials from AppCacheUtils, so they are set before
                     // the activity starts.
-                    AppCacheUtils.dtuSn = entry.tree.dtu_sn
-                    AppCacheUtils.deviceSn = entry.tree.sn
+                    AppCacheUtils.currentDtuSn = entry.tree.dtu_sn
+                    AppCacheUtils.currentPileSn = entry.tree.sn
                     val intent = Intent(context, EquipInfoAndCmdPileActivity::class.java)
                     intent.putExtra("station_id", stationId)
                     intent.putExtra("dev_id", entry.tree.id)
@@ -167,10 +167,10 @@ class CommonCloudDeviceFragment : BaseFragment() {
         }
         adapter.setNewData(data)
         if (adapter.data.isEmpty()) {
-            binding.stateContainer.show<CommonEmptyDataState>(true) {
+            binding.multiStateContainer.show<CommonEmptyDataState>(true) {
             }
         } else {
-            binding.stateContainer.show<SuccessState>(true) {
+            binding.multiStateContainer.show<SuccessState>(true) {
             }
         }
     }

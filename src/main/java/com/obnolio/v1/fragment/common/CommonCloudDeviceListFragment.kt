@@ -81,14 +81,14 @@ class CommonCloudDeviceListFragment : BaseFragment() {
 
 
     private fun initTopBar(){
-        binding.includeTitle.ivBack.visibility = View.VISIBLE
+        binding.includeTitle.defaultTitleBack.visibility = View.VISIBLE
         if (isSingle){
-            binding.includeTitle.ivBack.setImageResource(R.mipmap.wd_tx)
+            binding.includeTitle.defaultTitleBack.setImageResource(R.mipmap.wd_tx)
         }else{
-            binding.includeTitle.ivBack.setImageResource(R.mipmap.back_white_2)
+            binding.includeTitle.defaultTitleBack.setImageResource(R.mipmap.back_white_2)
         }
-        binding.includeTitle.btnRight.visibility = View.GONE
-        binding.includeTitle.ivBack.setOnClickListener {
+        binding.includeTitle.defaultRightText.visibility = View.GONE
+        binding.includeTitle.defaultTitleBack.setOnClickListener {
             if (isSingle) {
                 startActivity(Intent(context, UserActivity::class.java))
             } else {
@@ -98,7 +98,7 @@ class CommonCloudDeviceListFragment : BaseFragment() {
         }
         // 使用封装的方法更新标题
         val activity = activity as? com.obnolio.activity.power.PowerStationActivity
-        activity?.updateStationName(false, binding.includeTitle.tvTitle)
+        activity?.updateStationName(false, binding.includeTitle.tvTitleName)
 
     }
 
@@ -239,11 +239,11 @@ class CommonCloudDeviceListFragment : BaseFragment() {
         // An empty tab list means neither request produced any device, so the empty state replaces
         // the pager and the filter control is hidden.
         if (adapter.data.isEmpty()) {
-            binding.multiStateContainer.k(CommonEmptyDataState::class.java, true)
+            binding.multiStateContainer.show(CommonEmptyDataState::class.java, true)
             binding.viewDivider.visibility = View.INVISIBLE
             binding.tvStatus.visibility = View.INVISIBLE
         } else {
-            binding.multiStateContainer.k(SuccessState::class.java, true)
+            binding.multiStateContainer.show(SuccessState::class.java, true)
             binding.viewDivider.visibility = View.VISIBLE
             binding.tvStatus.visibility = View.VISIBLE
         }

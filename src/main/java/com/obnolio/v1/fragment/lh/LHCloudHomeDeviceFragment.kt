@@ -58,7 +58,7 @@ class LHCloudHomeDeviceFragment : BaseFragment() {
         
         DebugUtil.bindDebugTitle(requireActivity(), binding.tvTitleDebug)
         
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             loadDevices()
         }
         
@@ -70,16 +70,16 @@ class LHCloudHomeDeviceFragment : BaseFragment() {
 
     private fun initToolbar() {
         // A null station name shows as a blank title.
-        binding.includeTitle.tvTitle.text = stationName ?: ""
-        binding.includeTitle.ivBack.visibility = View.VISIBLE
-        binding.includeTitle.ivBack.setImageResource(R.mipmap.back_white_2)
-        binding.includeTitle.ivShare.visibility = View.VISIBLE
-        binding.includeTitle.ivShare.setImageResource(R.mipmap.ic_title_bar_share_v1)
+        binding.includeTitle.tvTitleName.text = stationName ?: ""
+        binding.includeTitle.defaultTitleBack.visibility = View.VISIBLE
+        binding.includeTitle.defaultTitleBack.setImageResource(R.mipmap.back_white_2)
+        binding.includeTitle.defaultRightImage.visibility = View.VISIBLE
+        binding.includeTitle.defaultRightImage.setImageResource(R.mipmap.ic_title_bar_share_v1)
         
-        binding.includeTitle.ivBack.setOnClickListener {
+        binding.includeTitle.defaultTitleBack.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        binding.includeTitle.ivShare.setOnClickListener {
+        binding.includeTitle.defaultRightImage.setOnClickListener {
             shareStation()
         }
     }
@@ -112,7 +112,7 @@ class LHCloudHomeDeviceFragment : BaseFragment() {
                         false -> {
                             // Only a false loading state ends the pull-to-refresh animation; true
                             // and null leave it running.
-                            binding.refreshLayout.finishRefresh()
+                            binding.refresh.finishRefresh()
                         }
                         null -> {
 

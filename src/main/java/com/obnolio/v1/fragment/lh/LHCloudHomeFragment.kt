@@ -99,7 +99,7 @@ class LHCloudHomeFragment : BaseFragment() {
         initLabels()
         DebugUtil.apply(requireActivity(), binding.tvTitleDebug)
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             requestData()
         }
 
@@ -114,7 +114,7 @@ class LHCloudHomeFragment : BaseFragment() {
                 if (result == null) return@collect
                 // Any non-null result ends the refresh, including a failure. On failure data is
                 // null, so every field below falls back to its "0"/"--" placeholder.
-                binding.refreshLayout.finishRefresh()
+                binding.refresh.finishRefresh()
                 val data = result.getOrNull()
                 val stationInfo = data?.stationInfo
                 // Station info must be bound before the data info. bindStationInfo may set
@@ -134,33 +134,33 @@ class LHCloudHomeFragment : BaseFragment() {
     }
 
     private fun initTitleBar() {
-        binding.includeTitle.titleText.text = stationName ?: ""
+        binding.includeTitle.tvTitleName.text = stationName ?: ""
         // The title bar starts transparent, and applyTheme later sets its day or night colour.
-        binding.includeTitle.background.setBackgroundColor(Color.TRANSPARENT)
-        binding.includeTitle.background.background = ColorDrawable(Color.TRANSPARENT)
-        binding.includeTitle.backIcon.visibility = View.VISIBLE
-        binding.includeTitle.backIcon.setImageResource(R.mipmap.icon_station_back_right)
-        binding.includeTitle.shareIcon.visibility = View.VISIBLE
-        binding.includeTitle.shareIcon.setImageResource(R.mipmap.ic_title_bar_share)
+        binding.includeTitle.titleBar.setBackgroundColor(Color.TRANSPARENT)
+        binding.includeTitle.titleBar.background = ColorDrawable(Color.TRANSPARENT)
+        binding.includeTitle.defaultTitleBack.visibility = View.VISIBLE
+        binding.includeTitle.defaultTitleBack.setImageResource(R.mipmap.icon_station_back_right)
+        binding.includeTitle.defaultRightImage.visibility = View.VISIBLE
+        binding.includeTitle.defaultRightImage.setImageResource(R.mipmap.ic_title_bar_share)
 
-        binding.includeTitle.backIcon.setOnClickListener {
+        binding.includeTitle.defaultTitleBack.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        binding.includeTitle.shareIcon.setOnClickListener { share() }
-        binding.warnLayout.setOnClickListener { openAlarmList() }
+        binding.includeTitle.defaultRightImage.setOnClickListener { share() }
+        binding.llWarn.setOnClickListener { openAlarmList() }
     }
 
     private fun initLabels() {
-        binding.historyIncome.binding.title.text = LanguageUtils.getString("lj_521")
-        binding.historyCharge.binding.title.text = LanguageUtils.getString("lj_522")
-        binding.historyDisCharge.binding.title.text = LanguageUtils.getString("lj_525")
+        binding.viewHistoryIncome.binding.tvLeftTitle.text = LanguageUtils.getString("lj_521")
+        binding.viewHistoryCharge.binding.tvLeftTitle.text = LanguageUtils.getString("lj_522")
+        binding.viewHistoryDisCharge.binding.tvLeftTitle.text = LanguageUtils.getString("lj_525")
     }
 
     private fun share() {
         val act = requireActivity()
         // The host's root background is only available when the host is StationHomeV1Activity.
         // Otherwise null is passed.
-        val bg = (requireActivity() as? StationHomeV1Activity)?.getBinding()?.root?.background
+        val bg = (requireActivity() as? StationHomeV1Activity)?.binding?.root?.background
         ShareUtils.shareView(
             act,
             false,
@@ -180,25 +180,25 @@ class LHCloudHomeFragment : BaseFragment() {
         val gridText = if (!realData?.es?.gp.isNullOrEmpty()) {
             Utils.getW(realData!!.es!!.gp!!, false, false, true)
         } else "0 W"
-        binding.gridValue.text = gridText
+        binding.tvGridValue.text = gridText
 
         val bmsText = if (!realData?.es?.bp.isNullOrEmpty()) {
             Utils.getW(realData!!.es!!.bp!!, false, false, true)
         } else "0 W"
-        binding.bmsValue.text = bmsText
+        binding.tvBmsValue.text = bmsText
 
         val soc = realData?.soc
         val bmsSocText = if (!soc.isNullOrEmpty()) "SOC ${StringUtilsDawn.formatNumber(soc)}%" else "SOC 0%"
-        binding.bmsSoc.text = bmsSocText
+        binding.tvBmsSoc.text = bmsSocText
 
         val soh = realData?.soh
         val bmsSohText = if (!soh.isNullOrEmpty()) "SOH ${StringUtilsDawn.formatNumber(soh)}%" else "SOH 0%"
-        binding.bmsSoh.text = bmsSohText
+        binding.tvBmsSoh.text = bmsSohText
 
         val loadText = if (!realData?.es?.lp.isNullOrEmpty()) {
             Utils.getW(realData!!.es!!.lp!!, false, false, true)
         } else "0 W"
-        binding.loadValue.text = loadText
+        binding.tvLoadValue.text = loadText
 
         updateFlowViews(realData?.flow)
         // The raw soc string goes to updateBatteryIcon, so the icon and the SOC label come from
@@ -223,7 +223,7 @@ class LHCloudHomeFragment : BaseFragment() {
         // The title set from the arguments is replaced here, and it becomes empty when the station
         // has no name.
         val stationName = stationInfo?.name ?: ""
-        binding.includeTitle.titleText.text = stationName
+        binding.includeTitle.tvTitleName.text = stationName
 
         val installPower = stationInfo?.config?.install_power
         val capacitor = stationInfo?.capacitor
@@ -269,37 +269,37 @@ class LHCloudHomeFragment : BaseFragment() {
      */
     private fun updateWarnIcons(stationInfo: StationInfoBean?) {
         if (stationInfo != null) {
-            binding.netStatusIcon.visibility = View.VISIBLE
+            binding.ivNetStatus.visibility = View.VISIBLE
             val warnData = stationInfo.warn_data
             if (warnData != null) {
                 // s_uoff is checked before s_ustable, so it wins when both are set. In those two
                 // cases warnIcon keeps its previous visibility.
                 if (warnData.s_uoff) {
-                    binding.netStatusIcon.setImageResource(R.mipmap.gj_lx)
+                    binding.ivNetStatus.setImageResource(R.mipmap.gj_lx)
                     hasWarning = true
                 } else if (warnData.s_ustable) {
-                    binding.netStatusIcon.setImageResource(R.mipmap.gj_dwbwd)
+                    binding.ivNetStatus.setImageResource(R.mipmap.gj_dwbwd)
                     hasWarning = true
                 } else {
-                    binding.netStatusIcon.setImageResource(R.mipmap.gj_zcq)
+                    binding.ivNetStatus.setImageResource(R.mipmap.gj_zcq)
                     hasWarning = true
-                    binding.warnIcon.visibility = View.VISIBLE
+                    binding.ivWarn.visibility = View.VISIBLE
                     // Only the first true flag in this order picks the icon. hasWarning ends up
                     // false only when none of the four flags is set.
                     when {
-                        warnData.g_warn -> binding.warnIcon.setImageResource(R.mipmap.gj_dwyc)
-                        warnData.l3_warn -> binding.warnIcon.setImageResource(R.mipmap.gj_wngj)
-                        warnData.s_uid -> binding.warnIcon.setImageResource(R.mipmap.gj_idbpp)
-                        warnData.me_warn -> binding.warnIcon.setImageResource(R.mipmap.gj_dbgj)
+                        warnData.g_warn -> binding.ivWarn.setImageResource(R.mipmap.gj_dwyc)
+                        warnData.l3_warn -> binding.ivWarn.setImageResource(R.mipmap.gj_wngj)
+                        warnData.s_uid -> binding.ivWarn.setImageResource(R.mipmap.gj_idbpp)
+                        warnData.me_warn -> binding.ivWarn.setImageResource(R.mipmap.gj_dbgj)
                         else -> {
-                            binding.warnIcon.setImageResource(R.mipmap.gj_zch)
+                            binding.ivWarn.setImageResource(R.mipmap.gj_zch)
                             hasWarning = false
                         }
                     }
                 }
             } else {
-                binding.netStatusIcon.setImageResource(R.mipmap.gj_lx)
-                binding.warnIcon.visibility = View.GONE
+                binding.ivNetStatus.setImageResource(R.mipmap.gj_lx)
+                binding.ivWarn.visibility = View.GONE
             }
         }
     }
@@ -334,13 +334,13 @@ class LHCloudHomeFragment : BaseFragment() {
         val valueColor: Int
 
         if (nightMode) {
-            binding.includeTitle.background.setBackgroundColor(
+            binding.includeTitle.titleBar.setBackgroundColor(
                 requireActivity().getColor(R.color.v1_color_lh_station_night)
             )
             binding.tvTitleDebug.setBackgroundColor(
                 requireActivity().getColor(R.color.v1_color_lh_station_night)
             )
-            binding.stationFlowRoot.setBackgroundResource(R.drawable.shape_gradient_v3_night_lh)
+            binding.llStationFlowRoot.setBackgroundResource(R.drawable.shape_gradient_v3_night_lh)
             labelColor = Color.parseColor("#B3B3B3")
             valueColor = Color.WHITE
         } else {
@@ -355,26 +355,26 @@ class LHCloudHomeFragment : BaseFragment() {
             } else {
                 Color.parseColor("#141414")
             }
-            binding.includeTitle.background.setBackgroundColor(
+            binding.includeTitle.titleBar.setBackgroundColor(
                 requireActivity().getColor(R.color.v1_color_lh_station_light)
             )
             binding.tvTitleDebug.setBackgroundColor(
                 requireActivity().getColor(R.color.v1_color_lh_station_light)
             )
-            binding.stationFlowRoot.setBackgroundResource(R.drawable.shape_gradient_v3_light_lh)
+            binding.llStationFlowRoot.setBackgroundResource(R.drawable.shape_gradient_v3_light_lh)
         }
 
-        binding.bmsSoc.setTextColor(labelColor)
-        binding.bmsSoh.setTextColor(labelColor)
-        binding.gridTitle.setTextColor(labelColor)
-        binding.loadTitle.setTextColor(labelColor)
-        binding.bmsTitle.setTextColor(labelColor)
+        binding.tvBmsSoc.setTextColor(labelColor)
+        binding.tvBmsSoh.setTextColor(labelColor)
+        binding.tvGridTitle.setTextColor(labelColor)
+        binding.tvLoadTitle.setTextColor(labelColor)
+        binding.tvBmsTitle.setTextColor(labelColor)
 
-        binding.gridValue.setTextColor(valueColor)
-        binding.bmsValue.setTextColor(valueColor)
-        binding.loadValue.setTextColor(valueColor)
+        binding.tvGridValue.setTextColor(valueColor)
+        binding.tvBmsValue.setTextColor(valueColor)
+        binding.tvLoadValue.setTextColor(valueColor)
 
-        binding.includeTitle.titleText.setTextColor(valueColor)
+        binding.includeTitle.tvTitleName.setTextColor(valueColor)
     }
 
     /**
@@ -396,7 +396,7 @@ class LHCloudHomeFragment : BaseFragment() {
             socNum <= 90 -> R.mipmap.ic_v1_lh_home_bms_9
             else -> R.mipmap.ic_v1_lh_home_bms_10
         }
-        binding.bmsView.setBackgroundResource(iconRes)
+        binding.viewBms.setBackgroundResource(iconRes)
     }
 
     /**
@@ -423,46 +423,46 @@ class LHCloudHomeFragment : BaseFragment() {
                 }
             }
 
-            // The same pattern repeats for every path: show the view and call F() only when A() is
-            // false, otherwise call o() and hide it.
+            // The same pattern repeats for every path: show the view and call playAnimation() only
+            // when it is not animating, otherwise call cancelAnimation() and hide it.
             if (bms2Grid != 0) {
-                binding.bms2GridAnimation.visibility = View.VISIBLE
-                if (!binding.bms2GridAnimation.A()) {
-                    binding.bms2GridAnimation.F()
+                binding.lottieBms2Grid.visibility = View.VISIBLE
+                if (!binding.lottieBms2Grid.isAnimating) {
+                    binding.lottieBms2Grid.playAnimation()
                 }
             } else {
-                binding.bms2GridAnimation.o()
-                binding.bms2GridAnimation.visibility = View.GONE
+                binding.lottieBms2Grid.cancelAnimation()
+                binding.lottieBms2Grid.visibility = View.GONE
             }
 
             if (bms2Load != 0) {
-                binding.bms2LoadAnimation.visibility = View.VISIBLE
-                if (!binding.bms2LoadAnimation.A()) {
-                    binding.bms2LoadAnimation.F()
+                binding.lottieBms2Load.visibility = View.VISIBLE
+                if (!binding.lottieBms2Load.isAnimating) {
+                    binding.lottieBms2Load.playAnimation()
                 }
             } else {
-                binding.bms2LoadAnimation.o()
-                binding.bms2LoadAnimation.visibility = View.GONE
+                binding.lottieBms2Load.cancelAnimation()
+                binding.lottieBms2Load.visibility = View.GONE
             }
 
             if (grid2Bms != 0) {
-                binding.grid2BmsAnimation.visibility = View.VISIBLE
-                if (!binding.grid2BmsAnimation.A()) {
-                    binding.grid2BmsAnimation.F()
+                binding.lottieGrid2Bms.visibility = View.VISIBLE
+                if (!binding.lottieGrid2Bms.isAnimating) {
+                    binding.lottieGrid2Bms.playAnimation()
                 }
             } else {
-                binding.grid2BmsAnimation.o()
-                binding.grid2BmsAnimation.visibility = View.GONE
+                binding.lottieGrid2Bms.cancelAnimation()
+                binding.lottieGrid2Bms.visibility = View.GONE
             }
 
             if (grid2Load != 0) {
-                binding.grid2LoadAnimation.visibility = View.VISIBLE
-                if (!binding.grid2LoadAnimation.A()) {
-                    binding.grid2LoadAnimation.F()
+                binding.lottieGrid2Load.visibility = View.VISIBLE
+                if (!binding.lottieGrid2Load.isAnimating) {
+                    binding.lottieGrid2Load.playAnimation()
                 }
             } else {
-                binding.grid2LoadAnimation.o()
-                binding.grid2LoadAnimation.visibility = View.GONE
+                binding.lottieGrid2Load.cancelAnimation()
+                binding.lottieGrid2Load.visibility = View.GONE
             }
         } else {
             // A null or empty flow list hides every animation, the same as when the view is
@@ -472,14 +472,14 @@ class LHCloudHomeFragment : BaseFragment() {
     }
 
     private fun hideFlowIcons() {
-        binding.bms2GridAnimation.o()
-        binding.bms2GridAnimation.visibility = View.GONE
-        binding.bms2LoadAnimation.o()
-        binding.bms2LoadAnimation.visibility = View.GONE
-        binding.grid2BmsAnimation.o()
-        binding.grid2BmsAnimation.visibility = View.GONE
-        binding.grid2LoadAnimation.o()
-        binding.grid2LoadAnimation.visibility = View.GONE
+        binding.lottieBms2Grid.cancelAnimation()
+        binding.lottieBms2Grid.visibility = View.GONE
+        binding.lottieBms2Load.cancelAnimation()
+        binding.lottieBms2Load.visibility = View.GONE
+        binding.lottieGrid2Bms.cancelAnimation()
+        binding.lottieGrid2Bms.visibility = View.GONE
+        binding.lottieGrid2Load.cancelAnimation()
+        binding.lottieGrid2Load.visibility = View.GONE
     }
 
     @SuppressLint("SetTextI18n")
@@ -489,7 +489,7 @@ class LHCloudHomeFragment : BaseFragment() {
             dataInfoVO?.last_data_time
         } else ""
         // Posted after the assignment so receivers read the new time.
-        EventBus.f().o(MessageEvent(MessageType.REFRSH_LAST_TIME))
+        EventBus.getDefault().post(MessageEvent(MessageType.REFRSH_LAST_TIME))
 
         if (!dataInfoVO?.revenue_today.isNullOrEmpty()) {
             val value = StringUtilsDawn.formatMoney(parseDoubleOrZero(dataInfoVO?.revenue_today))
@@ -537,7 +537,7 @@ class LHCloudHomeFragment : BaseFragment() {
             val totalValue = StringUtilsDawn.formatMoney(parseDoubleOrZero(dataInfoVO?.revenue_total))
             val text = if (!moneyUnit.isNullOrEmpty()) "$moneyUnit $totalValue" else totalValue
             setValueText(
-                binding.historyIncome.binding.tvLeftValue,
+                binding.viewHistoryIncome.binding.tvLeftValue,
                 text,
                 14F,
                 20F,
@@ -545,13 +545,13 @@ class LHCloudHomeFragment : BaseFragment() {
                 mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 true
             )
-        } else binding.historyIncome.binding.tvLeftValue.text = "--"
+        } else binding.viewHistoryIncome.binding.tvLeftValue.text = "--"
 
         if (!dataInfoVO?.revenue_month.isNullOrEmpty()) {
             val monthMoney = StringUtilsDawn.formatMoney(parseDoubleOrZero(dataInfoVO?.revenue_month))
             val text = if (!moneyUnit.isNullOrEmpty()) "$moneyUnit $monthMoney" else monthMoney
             setValueText(
-                binding.historyIncome.binding.tvMonthValue,
+                binding.viewHistoryIncome.binding.tvMonthValue,
                 text,
                 12F,
                 16F,
@@ -559,13 +559,13 @@ class LHCloudHomeFragment : BaseFragment() {
                 mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 true
             )
-        } else binding.historyIncome.binding.tvMonthValue.text = "--"
+        } else binding.viewHistoryIncome.binding.tvMonthValue.text = "--"
 
         if (!dataInfoVO?.revenue_year.isNullOrEmpty()) {
             val yearMoney = StringUtilsDawn.formatMoney(parseDoubleOrZero(dataInfoVO?.revenue_year))
             val text = if (!moneyUnit.isNullOrEmpty()) "$moneyUnit $yearMoney" else yearMoney
             setValueText(
-                binding.historyIncome.binding.tvYearValue,
+                binding.viewHistoryIncome.binding.tvYearValue,
                 text,
                 12F,
                 16F,
@@ -573,12 +573,12 @@ class LHCloudHomeFragment : BaseFragment() {
                 mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 true
             )
-        } else binding.historyIncome.binding.tvYearValue.text = "--"
+        } else binding.viewHistoryIncome.binding.tvYearValue.text = "--"
 
         if (!dataInfoVO?.ce_total.isNullOrEmpty()) {
             val text = Utils.getW(dataInfoVO?.ce_total, true, false, true)
             setValueText(
-                binding.historyCharge.binding.tvLeftValue,
+                binding.viewHistoryCharge.binding.tvLeftValue,
                 text,
                 20F,
                 14F,
@@ -586,12 +586,12 @@ class LHCloudHomeFragment : BaseFragment() {
                 mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 false
             )
-        } else binding.historyCharge.binding.tvLeftValue.text = "--"
+        } else binding.viewHistoryCharge.binding.tvLeftValue.text = "--"
 
         if (!dataInfoVO?.ce_month.isNullOrEmpty()) {
             val text = Utils.getW(dataInfoVO?.ce_month, true, false, true)
             setValueText(
-                binding.historyCharge.binding.tvMonthValue,
+                binding.viewHistoryCharge.binding.tvMonthValue,
                 text,
                 16F,
                 12F,
@@ -599,12 +599,12 @@ class LHCloudHomeFragment : BaseFragment() {
                 mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 false
             )
-        } else binding.historyCharge.binding.tvMonthValue.text = "--"
+        } else binding.viewHistoryCharge.binding.tvMonthValue.text = "--"
 
         if (!dataInfoVO?.ce_year.isNullOrEmpty()) {
             val text = Utils.getW(dataInfoVO?.ce_year, true, false, true)
             setValueText(
-                binding.historyCharge.binding.tvYearValue,
+                binding.viewHistoryCharge.binding.tvYearValue,
                 text,
                 16F,
                 12F,
@@ -612,12 +612,12 @@ class LHCloudHomeFragment : BaseFragment() {
                 mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 false
             )
-        } else binding.historyCharge.binding.tvYearValue.text = "--"
+        } else binding.viewHistoryCharge.binding.tvYearValue.text = "--"
 
         if (!dataInfoVO?.de_total.isNullOrEmpty()) {
             val text = Utils.getW(dataInfoVO?.de_total, true, false, true)
             setValueText(
-                binding.historyDisCharge.binding.tvLeftValue,
+                binding.viewHistoryDisCharge.binding.tvLeftValue,
                 text,
                 20F,
                 14F,
@@ -625,12 +625,12 @@ class LHCloudHomeFragment : BaseFragment() {
                 mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 false
             )
-        } else binding.historyDisCharge.binding.tvLeftValue.text = "--"
+        } else binding.viewHistoryDisCharge.binding.tvLeftValue.text = "--"
 
         if (!dataInfoVO?.de_month.isNullOrEmpty()) {
             val text = Utils.getW(dataInfoVO?.de_month, true, false, true)
             setValueText(
-                binding.historyDisCharge.binding.tvMonthValue,
+                binding.viewHistoryDisCharge.binding.tvMonthValue,
                 text,
                 16F,
                 12F,
@@ -638,12 +638,12 @@ class LHCloudHomeFragment : BaseFragment() {
                 mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 false
             )
-        } else binding.historyDisCharge.binding.tvMonthValue.text = "--"
+        } else binding.viewHistoryDisCharge.binding.tvMonthValue.text = "--"
 
         if (!dataInfoVO?.de_year.isNullOrEmpty()) {
             val text = Utils.getW(dataInfoVO?.de_year, true, false, true)
             setValueText(
-                binding.historyDisCharge.binding.tvYearValue,
+                binding.viewHistoryDisCharge.binding.tvYearValue,
                 text,
                 16F,
                 12F,
@@ -651,12 +651,12 @@ class LHCloudHomeFragment : BaseFragment() {
                 mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 false
             )
-        } else binding.historyDisCharge.binding.tvYearValue.text = "--"
+        } else binding.viewHistoryDisCharge.binding.tvYearValue.text = "--"
 
         if (!dataInfoVO?.cycle_efficiency.isNullOrEmpty()) {
             // Cycle efficiency gets a "%" suffix.
-            binding.recycleValue.text = "${StringUtilsDawn.formatNumber(dataInfoVO?.cycle_efficiency)}%"
-        } else binding.recycleValue.text = "--"
+            binding.tvRecycleValue.text = "${StringUtilsDawn.formatNumber(dataInfoVO?.cycle_efficiency)}%"
+        } else binding.tvRecycleValue.text = "--"
     }
 
     /**
@@ -686,21 +686,21 @@ class LHCloudHomeFragment : BaseFragment() {
             val parts = text.split(" ").dropLastWhile { it.isEmpty() }.toTypedArray()
             if (parts.size == 2) {
                 if (keepSpace) {
-                    SpanUtils.b0(txv).a(parts[0]).D(SizeUtils.b(leftTextSize)).G(leftColor).a(" ")
-                        .a(parts[1]).D(SizeUtils.b(rightTextSize)).G(rightColor).p()
+                    SpanUtils.with(txv).append(parts[0]).setFontSize(SizeUtils.dp2px(leftTextSize)).setForegroundColor(leftColor).append(" ")
+                        .append(parts[1]).setFontSize(SizeUtils.dp2px(rightTextSize)).setForegroundColor(rightColor).create()
                 } else {
-                    SpanUtils.b0(txv).a(parts[0]).D(SizeUtils.b(leftTextSize)).G(leftColor).a(" ")
-                        .a(parts[1]).D(SizeUtils.b(rightTextSize)).G(rightColor).p()
+                    SpanUtils.with(txv).append(parts[0]).setFontSize(SizeUtils.dp2px(leftTextSize)).setForegroundColor(leftColor).append(" ")
+                        .append(parts[1]).setFontSize(SizeUtils.dp2px(rightTextSize)).setForegroundColor(rightColor).create()
                 }
             } else {
                 // Without a two-part split, keepSpace picks which of the two sizes applies, and
                 // leftColor is always used.
                 val applySize = if (keepSpace) rightTextSize else leftTextSize
-                SpanUtils.b0(txv).a(text).D(SizeUtils.b(applySize)).G(leftColor).p()
+                SpanUtils.with(txv).append(text).setFontSize(SizeUtils.dp2px(applySize)).setForegroundColor(leftColor).create()
             }
         } else {
             val applySize = if (keepSpace) rightTextSize else leftTextSize
-            SpanUtils.b0(txv).a(text).D(SizeUtils.b(applySize)).G(leftColor).p()
+            SpanUtils.with(txv).append(text).setFontSize(SizeUtils.dp2px(applySize)).setForegroundColor(leftColor).create()
         }
     }
 }

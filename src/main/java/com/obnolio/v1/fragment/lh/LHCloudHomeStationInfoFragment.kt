@@ -57,7 +57,7 @@ class LHCloudHomeStationInfoFragment : BaseFragment() {
         stationName = arguments?.getString("stationName")
 
         setupToolbar()
-        DebugUtil.attach(requireActivity(), binding.tvTitleDebug)
+        DebugUtil.attach(requireActivity(), binding.titleDebug)
         binding.refreshLayout.setOnRefreshListener { loadStationData() }
         // Start collecting before the first load so the result of that load is bound.
         collectData()
@@ -97,10 +97,10 @@ class LHCloudHomeStationInfoFragment : BaseFragment() {
     }
 
     private fun setupToolbar() {
-        binding.titleBinding.titleText.text = LanguageUtils.translate("Plant_details")
-        binding.titleBinding.backButton.visibility = View.VISIBLE
-        binding.titleBinding.backButton.setImageResource(R.mipmap.back_white_2)
-        binding.titleBinding.backButton.setOnClickListener {
+        binding.titleBinding.tvTitleName.text = LanguageUtils.translate("Plant_details")
+        binding.titleBinding.defaultTitleBack.visibility = View.VISIBLE
+        binding.titleBinding.defaultTitleBack.setImageResource(R.mipmap.back_white_2)
+        binding.titleBinding.defaultTitleBack.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }

@@ -64,8 +64,8 @@ class LHToolsManagerFragment : BaseFragment() {
     }
 
     private fun showOperationsCenterTitle() {
-        binding.titleBinding.tvTitle.visibility = View.VISIBLE
-        binding.titleBinding.tvTitle.text = LanguageUtils.translate("Operations_center")
+        binding.titleBinding.tvTitleName.visibility = View.VISIBLE
+        binding.titleBinding.tvTitleName.text = LanguageUtils.translate("Operations_center")
     }
 
     private fun collectData() {
@@ -156,15 +156,15 @@ class LHToolsManagerFragment : BaseFragment() {
     private fun showKeyMonitor(bean: LHKeyMonitorBean?) {
         // No key-monitor data is shown as a count of 0 with the no-warning icon.
         if (bean == null) {
-            binding.tvKeyMonitor.setDrawables(requireContext().getDrawable(R.mipmap.ic_key_monitoring_no_warn))
+            binding.keyMonitor.setDrawables(requireContext().getDrawable(R.mipmap.ic_key_monitoring_no_warn))
             binding.keyMonitorCount.text = "0"
             return
         }
         // Any non-zero snum, including a negative one, switches to the warning icon.
         if (bean.snum == 0) {
-            binding.tvKeyMonitor.setDrawables(requireContext().getDrawable(R.mipmap.ic_key_monitoring_no_warn))
+            binding.keyMonitor.setDrawables(requireContext().getDrawable(R.mipmap.ic_key_monitoring_no_warn))
         } else {
-            binding.tvKeyMonitor.setDrawables(requireContext().getDrawable(R.mipmap.ic_key_monitoring_warn))
+            binding.keyMonitor.setDrawables(requireContext().getDrawable(R.mipmap.ic_key_monitoring_warn))
         }
         binding.keyMonitorCount.text = bean.snum.toString()
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.valravex.library.jlog.JLog
-import com.valravex.library.smartrefresh.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.obnolio.R
 import com.obnolio.activity.DeviceDetailLCActivity
 import com.obnolio.base.BaseActivity
@@ -108,14 +108,14 @@ class LjCloudHomeDeviceLv1Fragment : BaseFragment() {
 
         updateFilterIcon()
 
-        binding.refreshLayout.setEnableRefresh(true)
-        binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setEnableRefresh(true)
+        binding.refresh.setEnableLoadMore(false)
+        binding.refresh.setOnRefreshListener {
             onRefresh(it)
         }
 
-        binding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 2)
-        binding.recyclerView.adapter = this.adapter
+        binding.rvData.layoutManager = GridLayoutManager(requireActivity(), 2)
+        binding.rvData.adapter = this.adapter
 
         requestDeviceList()
         bindListeners()
@@ -161,7 +161,7 @@ class LjCloudHomeDeviceLv1Fragment : BaseFragment() {
                     // too, so a refresh started by the user always stops regardless of success or
                     // error.
                     B()
-                    binding.refreshLayout.finishRefresh()
+                    binding.refresh.finishRefresh()
                 }
             },
             onReceived = {
@@ -201,10 +201,10 @@ class LjCloudHomeDeviceLv1Fragment : BaseFragment() {
         // and an empty list both lead to the empty-data state.
         val isEmpty = adapter.data.isEmpty()
         if (isEmpty) {
-            binding.stateContainer.show<CommonEmptyDataState>(true) {
+            binding.multiStateContainer.show<CommonEmptyDataState>(true) {
             }
         } else {
-            binding.stateContainer.show<SuccessState>(true) {
+            binding.multiStateContainer.show<SuccessState>(true) {
             }
         }
     }
@@ -225,11 +225,11 @@ class LjCloudHomeDeviceLv1Fragment : BaseFragment() {
     }
 
     private fun bindListeners() {
-        binding.layoutFilter.setOnClickListener {
+        binding.sflFilter.setOnClickListener {
             showFilterDialog()
         }
 
-        binding.layoutSearch.setOnClickListener {
+        binding.tvSearch.setOnClickListener {
             onSearchClick()
         }
 

@@ -21,7 +21,7 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.utils.MPPointF
-import com.google.android.gms.maps.model.StyleSpan
+import android.text.style.StyleSpan
 import com.hm.cytariaClient1.R
 import com.obnolio.base.BaseActivity
 import com.obnolio.base.BaseFragment
@@ -72,12 +72,12 @@ class LjCloudHomeFragment : BaseFragment() {
         // string.
         stationId = arguments?.getInt("sid", 0) ?: 0
         stationName = arguments?.getString("stationName") ?: ""
-        binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setEnableRefresh(true)
+        binding.refresh.setEnableLoadMore(false)
+        binding.refresh.setEnableRefresh(true)
         setupTitleBar()
         setupStatusGrid()
         bindClickListeners()
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             refreshData()
         }
         refreshData()
@@ -88,9 +88,9 @@ class LjCloudHomeFragment : BaseFragment() {
         styleChart(binding.localPieChart)
         // Nested scrolling is off so the grid scrolls with the refresh layout rather than on its
         // own.
-        binding.runningStatusList.isNestedScrollingEnabled = false
-        binding.runningStatusList.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.runningStatusList.adapter = statusAdapter
+        binding.rvRunningStatus.isNestedScrollingEnabled = false
+        binding.rvRunningStatus.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.rvRunningStatus.adapter = statusAdapter
 
         // One cell per LjRunningStatus except UNKNOWN, in enum declaration order. Counts stay null
         // until the first stats response.
@@ -117,7 +117,7 @@ class LjCloudHomeFragment : BaseFragment() {
         requestLocalStats()
     }
     private fun bindClickListeners() {
-        binding.stringsText.setOnClickListener {
+        binding.tvStrings.setOnClickListener {
             // For STRINGS_INV, communication status goes in the fourth argument and running status
             // in the fifth. LOCAL_CONTROL uses the sixth argument for communication status
             // instead.
@@ -131,7 +131,7 @@ class LjCloudHomeFragment : BaseFragment() {
                 )
         }
 
-        binding.onlineLayout.setOnClickListener {
+        binding.llOnline.setOnClickListener {
             LjCloudHomeDeviceActivity.start(
                 requireActivity(),
                 stationId,
@@ -143,7 +143,7 @@ class LjCloudHomeFragment : BaseFragment() {
         }
 
 
-        binding.offlineLayout.setOnClickListener {
+        binding.llOffline.setOnClickListener {
             LjCloudHomeDeviceActivity.start(
                 requireActivity(),
                 stationId,
@@ -171,7 +171,7 @@ class LjCloudHomeFragment : BaseFragment() {
 
         }
 
-        binding.localControlText.setOnClickListener {
+        binding.tvLocalControl.setOnClickListener {
             LjCloudHomeDeviceActivity.start(
                 requireActivity(),
                 stationId,
@@ -182,7 +182,7 @@ class LjCloudHomeFragment : BaseFragment() {
                 )
         }
 
-        binding.localOnlineCountLayout.setOnClickListener {
+        binding.llLocalOnlineCount.setOnClickListener {
             LjCloudHomeDeviceActivity.start(
                 requireActivity(),
                 stationId,
@@ -192,7 +192,7 @@ class LjCloudHomeFragment : BaseFragment() {
                 CommunicationStatusType.ONLINE
                 )
         }
-        binding.localOfflineCountLayout.setOnClickListener {
+        binding.llLocalOfflineCount.setOnClickListener {
             LjCloudHomeDeviceActivity.start(
                 requireActivity(),
                 stationId,
@@ -210,11 +210,11 @@ class LjCloudHomeFragment : BaseFragment() {
      */
     private fun updateLocalCounts(data: LocalControlInvStatBean?) {
         if (data == null) {
-            binding.localOnlineCountText.text = "--"
-            binding.localOfflineCountText.text = "--"
+            binding.tvLocalOnlineCount.text = "--"
+            binding.tvLocalOfflineCount.text = "--"
         } else {
-            binding.localOnlineCountText.text = data.online.toString()
-            binding.localOfflineCountText.text = data.offline.toString()
+            binding.tvLocalOnlineCount.text = data.online.toString()
+            binding.tvLocalOfflineCount.text = data.offline.toString()
         }
 
     }
@@ -250,10 +250,10 @@ class LjCloudHomeFragment : BaseFragment() {
 
 
         val dataSet = PieDataSet(entries,"")
-        dataSet.A(false)
-        dataSet.V1(0f)
+        dataSet.setDrawIcons(false)
+        dataSet.setSliceSpace(0f)
         dataSet.setIconsOffset(MPPointF(0f,40f))
-        dataSet.U1(5F)
+        dataSet.setSelectionShift(5F)
 
         // Colour order follows entry order: the first (online) slice is green and the second
         // (offline) slice is grey.
@@ -261,14 +261,14 @@ class LjCloudHomeFragment : BaseFragment() {
 
         colors.add(Color.parseColor("#2FC774"))
         colors.add(Color.parseColor("#D8DDE4"))
-        dataSet.x1(colors)
+        dataSet.setColors(colors)
         val data= PieData(dataSet)
         data.setValueFormatter(PercentFormatter())
-        data.M(0)
+        data.setValueTextColor(0)
 
         chart.data = data
         // undo all highlights
-        chart.K(null)
+        chart.highlightValues(null)
         chart.invalidate()
     }
 
@@ -278,15 +278,15 @@ class LjCloudHomeFragment : BaseFragment() {
     @SuppressLint("NotifyDataSetChanged")
     private fun updateStringsCounts(data: StringsInvStatBean?) {
         if (data == null) {
-            binding.onlineCountText.text = "--"
-            binding.offlineCountText.text = "--"
+            binding.tvOnlineCount.text = "--"
+            binding.tvOfflineCount.text = "--"
             // Beans are changed in place, so the adapter must be told that every item changed.
             statusAdapter.data.forEach {
                 it.countValue="--"
             }
         } else {
-            binding.onlineCountText.text = data.online.toString()
-            binding.offlineCountText.text = data.offline.toString()
+            binding.tvOnlineCount.text = data.online.toString()
+            binding.tvOfflineCount.text = data.offline.toString()
             statusAdapter.data.forEach {
                 // Each running status maps to one count field of the response. Statuses without a
                 // field show "--".
@@ -351,7 +351,7 @@ class LjCloudHomeFragment : BaseFragment() {
                     showLoading()
                 } else {
                     dismissLoading()
-                    binding.refreshLayout.finishRefresh()
+                    binding.refresh.finishRefresh()
                 }
             }, ss@{
                 // The error body is logged only when present.
@@ -391,7 +391,7 @@ class LjCloudHomeFragment : BaseFragment() {
                     showLoading()
                 } else {
                     dismissLoading()
-                    binding.refreshLayout.finishRefresh()
+                    binding.refresh.finishRefresh()
                 }
             }, ss@{
                 it?:return@ss
@@ -440,7 +440,7 @@ class LjCloudHomeFragment : BaseFragment() {
         // Taps do not highlight slices.
         chart.setHighlightPerTapEnabled(false)
 
-        chart.n(1000, Easing.e)
+        chart.animateY(1000, Easing.EaseInCubic)
         chart.getLegend().setEnabled(false)
         chart.setDrawEntryLabels(false)
 
@@ -449,14 +449,14 @@ class LjCloudHomeFragment : BaseFragment() {
     private fun setupTitleBar() {
         val context = requireActivity()
         DebugUtil.hideView(context, binding.tvTitleDebug)
-        binding.titleBar.titleText.text = stationName ?: ""
-        binding.titleBar.backImage.visibility = View.VISIBLE
-        binding.titleBar.backImage.setImageResource(com.obnolio.R.mipmap.back_white_2)
-        binding.titleBar.shareImage.visibility = View.VISIBLE
-        binding.titleBar.shareImage.setImageResource(com.obnolio.R.mipmap.ic_title_bar_share_v1)
-        binding.titleBar.backImage.setOnClickListener {
+        binding.includeTitle.tvTitleName.text = stationName ?: ""
+        binding.includeTitle.defaultTitleBack.visibility = View.VISIBLE
+        binding.includeTitle.defaultTitleBack.setImageResource(com.obnolio.R.mipmap.back_white_2)
+        binding.includeTitle.defaultRightImage.visibility = View.VISIBLE
+        binding.includeTitle.defaultRightImage.setImageResource(com.obnolio.R.mipmap.ic_title_bar_share_v1)
+        binding.includeTitle.defaultTitleBack.setOnClickListener {
             requireActivity().onBackPressedDispatcher.p()
         }
-        binding.titleBar.shareImage.setOnClickListener { shareScreen() }
+        binding.includeTitle.defaultRightImage.setOnClickListener { shareScreen() }
     }
 }

@@ -151,9 +151,9 @@ public class LjCloudHomeStationInfoFragment extends BaseFragment {
                             // hidden explicitly in every other case.
                             if (stationInfo != null && stationInfo.flag_map != null
                                     && stationInfo.flag_map.getIsAfci() && Utils.isInWhitelist(AuthContext.authAfci, SaleClientApplication.permissionList)){
-                                binding.afciLayout.setVisibility(View.VISIBLE);
+                                binding.llAfci.setVisibility(View.VISIBLE);
                             }else{
-                                binding.afciLayout.setVisibility(View.GONE);
+                                binding.llAfci.setVisibility(View.GONE);
                             }
                             onStationLoaded();
                             // Only the first parent_city entry's country code decides the
@@ -170,13 +170,13 @@ public class LjCloudHomeStationInfoFragment extends BaseFragment {
                                 // The row is only ever made visible here, never hidden. If either
                                 // this flag or the setting rule shows it, it stays visible.
                                 if (is1T8) {
-                                    binding.gridTypeLayout.setVisibility(View.VISIBLE);
+                                    binding.llGridType.setVisibility(View.VISIBLE);
                                 }
                             } else {
                                 UserAPI2.setIsShowGridType(context, false);
                             }
                             if (stationInfo.flag_map.getIsLep() && Utils.isInWhitelist(AuthContext.authLeakageSetting, SaleClientApplication.permissionList)) {
-                                binding.louDianLayout.setVisibility(View.VISIBLE);
+                                binding.llLouDian.setVisibility(View.VISIBLE);
                             }
                             // Chained after a successful station load, so the setting rule is
                             // fetched only for a station that loaded.
@@ -226,7 +226,7 @@ public class LjCloudHomeStationInfoFragment extends BaseFragment {
                                 boolean isGT = settingRuleBean.getGridType();
                                 UserAPI2.setIsShowGridType(context, isGT);
                                 if (isGT && Utils.isInWhitelist(AuthContext.authGridType, SaleClientApplication.permissionList)) {
-                                    binding.gridTypeLayout.setVisibility(View.VISIBLE);
+                                    binding.llGridType.setVisibility(View.VISIBLE);
                                 }
                             }
 
@@ -304,19 +304,19 @@ public class LjCloudHomeStationInfoFragment extends BaseFragment {
     }
 
     private void bindClickListeners() {
-        binding.afciLayout.setOnClickListener(this::onCommandClick);
-        binding.louDianLayout.setOnClickListener(this::onLouDianSetClick);
+        binding.llAfci.setOnClickListener(this::onCommandClick);
+        binding.llLouDian.setOnClickListener(this::onLouDianSetClick);
     }
 
     private void initTitleBar() {
         // The translated default title is replaced by the station name when one was passed in.
-        binding.titleBar.tvTitle.setText(LanguageUtils.translateText("Plant_details"));
+        binding.includeTitle.tvTitleName.setText(LanguageUtils.translateText("Plant_details"));
         if (!TextUtils.isEmpty(stationName)) {
-            binding.titleBar.tvTitle.setText(stationName);
+            binding.includeTitle.tvTitleName.setText(stationName);
         }
-        binding.titleBar.ivBack.setVisibility(View.VISIBLE);
-        binding.titleBar.ivBack.setImageResource(R.mipmap.back_white_2);
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.includeTitle.defaultTitleBack.setVisibility(View.VISIBLE);
+        binding.includeTitle.defaultTitleBack.setImageResource(R.mipmap.back_white_2);
+        binding.includeTitle.defaultTitleBack.setOnClickListener(this::onBackClick);
     }
 
     private void showLogicMap() {
@@ -375,9 +375,9 @@ public class LjCloudHomeStationInfoFragment extends BaseFragment {
         // The equipment list row is hidden without the permission, and also for Lj stations even
         // with it.
         if (!Utils.isInWhitelist(AuthContext.authEquipList, SaleClientApplication.permissionList)) {
-            binding.equipListLayout.setVisibility(View.GONE);
+            binding.equipListll.setVisibility(View.GONE);
         } else if (UserAPI2.isLjStation(context)) {
-            binding.equipListLayout.setVisibility(View.GONE);
+            binding.equipListll.setVisibility(View.GONE);
         }
 
         // The logic map row starts hidden. Only a successful country check makes it visible.

@@ -31,13 +31,13 @@ import com.obnolio.http.EasyRequest
 import com.obnolio.http.HttpHelper
 import com.obnolio.utils.LanguageUtils
 import com.obnolio.utils.Utils
-import com.obnolio.v1.activity.system.LjCloudHomeDeviceActivity
+import com.obnolio.v1.activity.lj.LjCloudHomeDeviceActivity
 import com.obnolio.v1.adapter.LjHomeRunningStatusAdapter
 
 import units.DensityUtils
 import units.ScaleUtils
 
-import databinding.FragmentLjCloudHomeBinding
+import com.obnolio.databinding.FragmentLjCloudHomeBinding
 
 class LjCloudHomeFragment : BaseFragment() {
     private lateinit var binding: FragmentLjCloudHomeBinding
@@ -69,13 +69,13 @@ class LjCloudHomeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A missing argument leaves the station id at 0, which is still sent to the requests.
         stationId = arguments?.getInt("sid") ?: 0
-        binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setEnableRefresh(true)
+        binding.refresh.setEnableLoadMore(false)
+        binding.refresh.setEnableRefresh(true)
 
         initViews()
         setupClickListeners()
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             refreshData()
         }
 
@@ -101,7 +101,7 @@ class LjCloudHomeFragment : BaseFragment() {
         // Tapping a slice does not highlight it; navigation is handled by the surrounding layouts
         // instead.
         chart.isHighlightPerTapEnabled = false
-        chart.n(1000, Easing.e)
+        chart.animateY(1000, Easing.EaseInCubic)
         chart.legend.isEnabled = false
         chart.setDrawEntryLabels(false)
     }
@@ -111,9 +111,9 @@ class LjCloudHomeFragment : BaseFragment() {
         configurePieChart(binding.localPieChart)
         // Nested scrolling is off so the grid scrolls together with the refresh layout rather than
         // on its own.
-        binding.runningStatusRecycler.setNestedScrollingEnabled(false)
-        binding.runningStatusRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.runningStatusRecycler.adapter = runningAdapter
+        binding.rvRunningStatus.setNestedScrollingEnabled(false)
+        binding.rvRunningStatus.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.rvRunningStatus.adapter = runningAdapter
 
         // One cell is created per running status except UNKNOWN, in enum order; counts are filled
         // in later by updateStringsCounts, which matches cells by status rather than position.
@@ -140,11 +140,11 @@ class LjCloudHomeFragment : BaseFragment() {
             LjCloudHomeDeviceActivity.start(requireActivity(), stationId, LjDeviceClassifyType.STRINGS_INV, null, null, null)
 
         }
-        binding.stringsOnlineLayout.setOnClickListener {
+        binding.llOnline.setOnClickListener {
             LjCloudHomeDeviceActivity.start(requireActivity(), stationId, LjDeviceClassifyType.STRINGS_INV, CommunicationStatusType.ONLINE, null, null)
 
         }
-        binding.stringsOfflineLayout.setOnClickListener {
+        binding.llOffline.setOnClickListener {
 
             LjCloudHomeDeviceActivity.start(requireActivity(), stationId, LjDeviceClassifyType.STRINGS_INV, CommunicationStatusType.OFFLINE, null, null)
         }
@@ -161,11 +161,11 @@ class LjCloudHomeFragment : BaseFragment() {
 
         // Local-control filters pass the communication status in the last parameter, while
         // string-inverter filters use the fourth; the two slots must not be swapped.
-        binding.localOnlineLayout.setOnClickListener {
+        binding.llLocalOnlineCount.setOnClickListener {
             LjCloudHomeDeviceActivity.start(requireActivity(), stationId, LjDeviceClassifyType.LOCAL_CONTROL, null, null, CommunicationStatusType.ONLINE)
         }
 
-        binding.localOfflineLayout.setOnClickListener {
+        binding.llLocalOfflineCount.setOnClickListener {
             LjCloudHomeDeviceActivity.start(requireActivity(), stationId, LjDeviceClassifyType.LOCAL_CONTROL, null, null, CommunicationStatusType.OFFLINE)
         }
     }
@@ -180,7 +180,7 @@ class LjCloudHomeFragment : BaseFragment() {
                 hideLoading()
                 // Ending the pull-to-refresh here covers both success and failure, since loading
                 // turns false either way.
-                binding.refreshLayout.finishRefresh()
+                binding.refresh.finishRefresh()
             }
         }, { error ->
             error?.also { JLog.json(it) }
@@ -209,7 +209,7 @@ class LjCloudHomeFragment : BaseFragment() {
                 showLoading()
             } else {
                 hideLoading()
-                binding.refreshLayout.finishRefresh()
+                binding.refresh.finishRefresh()
             }
         }, { error ->
             error?.also { JLog.json(it) }
@@ -232,12 +232,12 @@ class LjCloudHomeFragment : BaseFragment() {
         // A null response shows placeholders for both local-control counts instead of keeping old
         // values.
         if (item == null) {
-            binding.localOnlineCount.text = "--"
-            binding.localOfflineCount.text = "--"
+            binding.tvLocalOnlineCount.text = "--"
+            binding.tvLocalOfflineCount.text = "--"
             return
         }
-        binding.localOnlineCount.text = item.online.toString()
-        binding.localOfflineCount.text = item.offline.toString()
+        binding.tvLocalOnlineCount.text = item.online.toString()
+        binding.tvLocalOfflineCount.text = item.offline.toString()
     }
 
     private fun fillPieData(chart: PieChart, onlineCount: Float, offlineCount: Float) {
@@ -266,23 +266,23 @@ class LjCloudHomeFragment : BaseFragment() {
         }
 
         val dataSet = PieDataSet(pieEntries, "")
-        dataSet.A(false)
-        dataSet.V1(0f)
+        dataSet.setDrawIcons(false)
+        dataSet.setSliceSpace(0f)
         dataSet.iconsOffset = MPPointF(0f, 40f)
-        dataSet.U1(5f)
+        dataSet.setSelectionShift(5f)
         // The first colour belongs to the first entry (online) and the second to offline, so entry
         // order and colour order must stay in step.
         val colors = ArrayList<Int>()
         colors.add(Color.parseColor("#2FC774"))
         colors.add(Color.parseColor("#D8DDE4"))
-        dataSet.x1(colors)
+        dataSet.setColors(colors)
 
         val data = PieData(dataSet)
         data.setValueFormatter(PercentFormatter())
-        data.M(0)
+        data.setValueTextColor(0)
 
         chart.data = data
-        chart.K(null)
+        chart.highlightValues(null)
         chart.invalidate()
     }
 
@@ -292,16 +292,16 @@ class LjCloudHomeFragment : BaseFragment() {
     @SuppressLint("NotifyDataSetChanged")
     private fun updateStringsCounts(item: StringsInvStatBean?) {
         if (item == null) {
-            binding.stringsOnlineCount.text = "--"
-            binding.stringsOfflineCount.text = "--"
+            binding.tvOnlineCount.text = "--"
+            binding.tvOfflineCount.text = "--"
             // Each running-status cell is reset so stale numbers from an earlier refresh never
             // remain when the response is empty.
             runningAdapter.data.forEach {
                 it.countValue = "--"
             }
         } else {
-            binding.stringsOnlineCount.text = item.online.toString()
-            binding.stringsOfflineCount.text = item.offline.toString()
+            binding.tvOnlineCount.text = item.online.toString()
+            binding.tvOfflineCount.text = item.offline.toString()
             runningAdapter.data.forEach {
                 when (it.status) {
                     LjRunningStatus.NORMAL_RUNNING -> {

@@ -32,13 +32,13 @@ class FirmCommonNoNewVersionState : MultiState() {
     @SuppressLint("SetTextI18n")
     fun setResult(isNewVersion: Boolean, title: String?) {
         if (isNewVersion) {
-            binding.title.text = "Is_the_latest_version"
+            binding.tvTitle.text = "Is_the_latest_version"
             // A null title shows as blank rather than the text "null".
             val version = if (title.isNullOrEmpty()) "" else title
-            binding.version.text = version
+            binding.tvVersion.text = version
         } else {
-            binding.title.text = ""
-            binding.version.text = ""
+            binding.tvTitle.text = ""
+            binding.tvVersion.text = ""
         }
     }
 }

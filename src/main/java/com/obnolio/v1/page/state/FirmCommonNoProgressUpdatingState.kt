@@ -26,7 +26,7 @@ class FirmCommonNoProgressUpdatingState : MultiState() {
     override fun onViewCreated(view: View) {
         // The listener reads the property on every tap, so reassigning it later still takes
         // effect.
-        binding.confirmButton.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             onConfirmAction?.invoke()
         }
     }

@@ -26,10 +26,10 @@ class FirmCommonUpdateErrorState : MultiState() {
     }
 
     override fun onViewCreated(view: View) {
-        binding.cancelButton.setOnClickListener {
+        binding.btnCancel.setOnClickListener {
             cancelAction?.invoke()
         }
-        binding.retryButton.setOnClickListener {
+        binding.btnRetry.setOnClickListener {
             retryAction?.invoke()
         }
     }

@@ -144,7 +144,7 @@ class StationInfoRequestUtil {
             val stationTypeEnums = EDeviceType.values()
             for (type in stationTypeEnums) {
                 item._parent_sn = parentSn
-                if (item.type == type.key) {
+                if (item.type.toInt() == type.key) {
 
                     if (devicesByType.containsKey(type)) {
 

@@ -13,8 +13,8 @@ import androidx.annotation.DrawableRes
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import com.valravex.library.glide.GlideApp
-import com.valravex.library.glide.GlideRequest
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.obnolio.v1.util.glide.transformation.CornersTransformation
 import kotlin.math.ceil
 import kotlin.math.max
@@ -33,7 +33,7 @@ object XGlide {
         radius: Int = 0,
         drawable: Drawable?
     ) {
-        loadInto(GlideApp.with(imageView.context).load(resourceId), resourceId, imageView, radius,drawable = drawable)
+        loadInto(Glide.with(imageView.context).load(resourceId), resourceId, imageView, radius,drawable = drawable)
     }
 
     fun loadUrl(
@@ -42,7 +42,7 @@ object XGlide {
         radius: Int = 0,
         drawable: Drawable?
     ) {
-        loadInto(GlideApp.with(imageView.context).load(url), url, imageView, radius,drawable = drawable)
+        loadInto(Glide.with(imageView.context).load(url), url, imageView, radius,drawable = drawable)
     }
 
     fun loadCircleResource(
@@ -50,7 +50,7 @@ object XGlide {
         imageView: ImageView,
         drawable: Drawable?
     ) {
-        loadInto(GlideApp.with(imageView.context).load(resourceId), resourceId, imageView, 0, true,drawable = drawable)
+        loadInto(Glide.with(imageView.context).load(resourceId), resourceId, imageView, 0, true,drawable = drawable)
     }
 
     fun loadCircleUrl(
@@ -58,7 +58,7 @@ object XGlide {
         imageView: ImageView,
         drawable: Drawable?
     ) {
-        loadInto(GlideApp.with(imageView.context).load(url), url, imageView, 0, true,drawable = drawable)
+        loadInto(Glide.with(imageView.context).load(url), url, imageView, 0, true,drawable = drawable)
     }
 
     /**
@@ -66,7 +66,7 @@ object XGlide {
      */
     @SuppressLint("CheckResult")
     private fun <T> loadInto(
-        request: GlideRequest<Drawable>,
+        request: RequestBuilder<Drawable>,
         model: T?,
         view: ImageView,
         radius: Int,
@@ -113,8 +113,8 @@ object XGlide {
         val cornersTransformation = CornersTransformation(corners.toFloat(), scaleType)
 
         request.dontAnimate()
-        var errorReq = GlideApp.with(context).load(errorDrawable)
-        var placeholderReq = GlideApp.with(context).load(placeholderDrawable)
+        var errorReq = Glide.with(context).load(errorDrawable)
+        var placeholderReq = Glide.with(context).load(placeholderDrawable)
 
         if (circle) {
             RequestOptions().placeholder(request.placeholderId).error(request.errorId).centerCrop()
@@ -135,7 +135,7 @@ object XGlide {
         if (radius > 0 && !circle) request.transform(cornersTransformation)
 
         // 100 ms fade; with cross-fade enabled the previous drawable fades out too.
-        val transition =  (DrawableCrossFadeFactory.Builder(100).setCrossFadeEnabled(true).let { DrawableTransitionOptions.p(it.build()) })
+        val transition =  (DrawableCrossFadeFactory.Builder(100).setCrossFadeEnabled(true).let { DrawableTransitionOptions.withCrossFade(it.build()) })
         request.transition(transition)
         request.into(view)
     }

@@ -23,6 +23,11 @@ public class MmkvProvider {
     // 存储
     public MMKV kv;  // 存储
 
+    /** The same store under the name the Kotlin managers use. */
+    public MMKV getMmkv() {
+        return kv;
+    }
+
     private String getInstallVersionName() {
         return PreferenceUtils.getPreferenceString(installPrefName, SaleClientApplication.getAppContext(), versionNameKey);
     }

@@ -6,6 +6,6 @@ import com.zhy.http.okhttp.OkHttpUtils
 class FormWarnInfoCancelOnError(private val activity: BaseActivity) {
     fun cancelOnError(error: Throwable) {
         // On error, pending requests tied to this activity are cancelled.
-        OkHttpUtils.f().a(activity)
+        OkHttpUtils.getInstance().cancelTag(activity)
     }
 }

@@ -33,7 +33,7 @@ class LHChartVM : ViewModel() {
         // Dates are nullable and passed on as they are; how a null range is handled is left to
         // stationParams and the server.
         val params = HttpHelper.getInstance().stationParams(nodeId, startDate, endDate)
-        EasyRequest.request(activity = activity,
+        EasyRequest.requestBytes(activity = activity,
             apiUrl = HttpHelper.getInstance().BESM_API_0_STATION_HOME_EQ_S_A,
             requestJson = params.toString(),
             loading = {
@@ -75,7 +75,7 @@ class LHChartVM : ViewModel() {
         // This uses the same parameters as the energy request; only the endpoint and the target
         // flow differ.
         val params = HttpHelper.getInstance().stationParams(nodeId, startDate, endDate)
-        EasyRequest.request(activity = activity,
+        EasyRequest.requestBytes(activity = activity,
             apiUrl = HttpHelper.getInstance().BESM_API0_STATION_HOME_REVENUE_S_A,
             requestJson = params.toString(),
             loading = {

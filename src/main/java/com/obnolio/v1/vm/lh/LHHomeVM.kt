@@ -54,7 +54,7 @@ class LHHomeVM : ViewModel() {
                         // Stores the station's dc value in the shared cache as a side effect, so
                         // later readers see the last station fetched; a null dc becomes the text
                         // "null".
-                        AppCacheUtils.stationDc = "${bean.dc}"
+                        AppCacheUtils.currentDc = "${bean.dc}"
                         coroutine.resume(bean)
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -14,7 +14,7 @@ class LHWorkOrderVMQueryExecuteUsersByGidCancelCallback(
      * The cause is ignored. Only the activity is handed to the HTTP client.
      */
     override fun invoke(cause: Throwable) {
-        OkHttpUtils.f().a(
+        OkHttpUtils.getInstance().cancelTag(
             activity
         )
     }

@@ -11,6 +11,6 @@ class SearchCancelHandler(
      * the activity.
      */
     override fun invoke(p1: Throwable?) {
-        OkHttpUtils.f().a(activity)
+        OkHttpUtils.getInstance().cancelTag(activity)
     }
 }

@@ -63,8 +63,8 @@ public class PronunciationGridViewAdapter extends BaseAdapter {
         if (byDate) {
             double rate = 0;
             try {
-                if (StringUtilsDawn.isNotEmpty(AppCacheUtils.dateMaxPower)) {
-                    rate = Double.parseDouble(AppCacheUtils.dateMaxPower);
+                if (StringUtilsDawn.isNotEmpty(AppCacheUtils.moduleMaxPower)) {
+                    rate = Double.parseDouble(AppCacheUtils.moduleMaxPower);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -77,8 +77,8 @@ public class PronunciationGridViewAdapter extends BaseAdapter {
             double mMaxSingleInverterPower = 0;
             double threeThousand = 3000f;
             try {
-                if (StringUtilsDawn.isNotEmpty(AppCacheUtils.maxSingleInverterPower)) {
-                    mMaxSingleInverterPower = Double.parseDouble(AppCacheUtils.maxSingleInverterPower);
+                if (StringUtilsDawn.isNotEmpty(AppCacheUtils.moduleMaxPower)) {
+                    mMaxSingleInverterPower = Double.parseDouble(AppCacheUtils.moduleMaxPower);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -18,6 +18,7 @@ import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
 
 public final class CommDevCfg {
 
@@ -358,6 +359,14 @@ public final class CommDevCfg {
                 this.memoizedHashCode = hash;
                 return hash;
             }
+        }
+
+        public static CommDevCfgFetchReqDTO parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static CommDevCfgFetchReqDTO parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static CommDevCfgFetchReqDTO parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -895,6 +904,50 @@ public final class CommDevCfg {
                 return this;
             }
 
+        }
+
+        public int getTime() {
+            return time_;
+        }
+
+        public long getTid() {
+            return tid_;
+        }
+
+        public int getRid() {
+            return rid_;
+        }
+
+        public ByteString getData() {
+            return data_;
+        }
+
+        public int getCrc() {
+            return crc_;
+        }
+
+        public long getSn() {
+            return sn_;
+        }
+
+        public int getAp() {
+            return ap_;
+        }
+
+        public int getCp() {
+            return cp_;
+        }
+
+        public int getType() {
+            return type_;
+        }
+
+        public int getSAddr() {
+            return sAddr_;
+        }
+
+        public int getDataType() {
+            return dataType_;
         }
     }
 
@@ -1540,6 +1593,30 @@ public final class CommDevCfg {
             }
 
         }
+
+        public int getTime() {
+            return time_;
+        }
+
+        public long getTid() {
+            return tid_;
+        }
+
+        public long getSn() {
+            return sn_;
+        }
+
+        public int getCp() {
+            return cp_;
+        }
+
+        public int getType() {
+            return type_;
+        }
+
+        public int getDataType() {
+            return dataType_;
+        }
     }
 
     public interface CommDevCfgFetchResDTOOrBuilder extends MessageOrBuilder {
@@ -1763,6 +1840,14 @@ public final class CommDevCfg {
                 this.memoizedHashCode = hash;
                 return hash;
             }
+        }
+
+        public static CommDevCfgPutReqDTO parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static CommDevCfgPutReqDTO parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static CommDevCfgPutReqDTO parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2126,6 +2211,26 @@ public final class CommDevCfg {
                 return this;
             }
 
+        }
+
+        public int getTime() {
+            return time_;
+        }
+
+        public long getTid() {
+            return tid_;
+        }
+
+        public long getSn() {
+            return sn_;
+        }
+
+        public int getStatus() {
+            return status_;
+        }
+
+        public int getCp() {
+            return cp_;
         }
     }
 
@@ -3016,6 +3121,50 @@ public final class CommDevCfg {
                 return this;
             }
 
+        }
+
+        public int getTime() {
+            return time_;
+        }
+
+        public long getTid() {
+            return tid_;
+        }
+
+        public int getRid() {
+            return rid_;
+        }
+
+        public ByteString getData() {
+            return data_;
+        }
+
+        public int getCrc() {
+            return crc_;
+        }
+
+        public long getSn() {
+            return sn_;
+        }
+
+        public int getAp() {
+            return ap_;
+        }
+
+        public int getCp() {
+            return cp_;
+        }
+
+        public int getType() {
+            return type_;
+        }
+
+        public int getSAddr() {
+            return sAddr_;
+        }
+
+        public int getDataType() {
+            return dataType_;
         }
     }
 
@@ -3918,6 +4067,50 @@ public final class CommDevCfg {
                 return this;
             }
         }
+
+        public int getTime() {
+            return time_;
+        }
+
+        public long getTid() {
+            return tid_;
+        }
+
+        public int getRid() {
+            return rid_;
+        }
+
+        public ByteString getData() {
+            return data_;
+        }
+
+        public int getCrc() {
+            return crc_;
+        }
+
+        public long getSn() {
+            return sn_;
+        }
+
+        public int getAp() {
+            return ap_;
+        }
+
+        public int getCp() {
+            return cp_;
+        }
+
+        public int getType() {
+            return type_;
+        }
+
+        public int getSAddr() {
+            return sAddr_;
+        }
+
+        public int getDataType() {
+            return dataType_;
+        }
     }
 
     public interface CommDevCfgReportReqDTOOrBuilder extends MessageOrBuilder {
@@ -4466,6 +4659,22 @@ public final class CommDevCfg {
                 return this;
             }
 
+        }
+
+        public long getSn() {
+            return sn_;
+        }
+
+        public long getTid() {
+            return tid_;
+        }
+
+        public int getCp() {
+            return cp_;
+        }
+
+        public int getTime() {
+            return time_;
         }
     }
 

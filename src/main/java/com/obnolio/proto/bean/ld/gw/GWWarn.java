@@ -656,6 +656,12 @@ public final class GWWarn {
                 onChanged();
                 return this;
             }
+
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return GWWarn.getGWWarnMOFieldAccessorTable().ensureFieldAccessorsInitialized(
+                        GWWarnMO.class, Builder.class);
+            }
         }
     }
 
@@ -1408,6 +1414,12 @@ public final class GWWarn {
                 }
                 return this.mgwwarnBuilder_;
             }
+
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return GWWarn.getGWWarnReqDTOFieldAccessorTable().ensureFieldAccessorsInitialized(
+                        GWWarnReqDTO.class, Builder.class);
+            }
         }
     }
 
@@ -1841,6 +1853,12 @@ public final class GWWarn {
                 this.oft_ = 0;
                 onChanged();
                 return this;
+            }
+
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return GWWarn.getGWWarnResDTOFieldAccessorTable().ensureFieldAccessorsInitialized(
+                        GWWarnResDTO.class, Builder.class);
             }
         }
     }

@@ -55,7 +55,7 @@ class CornersTransformation constructor(private val radius: Float, imageViewScal
         if (source == null) return null
         // Output matches the scaled bitmap's size; alpha keeps pixels outside the rounded corners
         // transparent.
-        val result = pool.e(source.width, source.height, Bitmap.Config.ARGB_8888)
+        val result = pool.get(source.width, source.height, Bitmap.Config.ARGB_8888)
         result.setHasAlpha(true)
         val canvas = Canvas(result).apply {
             drawFilter = PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
@@ -93,9 +93,9 @@ class CornersTransformation constructor(private val radius: Float, imageViewScal
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int) =
         when (scaleType) {
-            BitmapTransformationScaleType.CENTER_CROP -> TransformationUtils.b(pool, toTransform, outWidth, outHeight)
-            BitmapTransformationScaleType.FIT_CENTER -> TransformationUtils.f(pool, toTransform, outWidth, outHeight)
-            BitmapTransformationScaleType.CENTER_INSIDE -> TransformationUtils.c(pool, toTransform, outWidth, outHeight)
+            BitmapTransformationScaleType.CENTER_CROP -> TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
+            BitmapTransformationScaleType.FIT_CENTER -> TransformationUtils.fitCenter(pool, toTransform, outWidth, outHeight)
+            BitmapTransformationScaleType.CENTER_INSIDE -> TransformationUtils.centerInside(pool, toTransform, outWidth, outHeight)
         }.let(this::roundCrop)
 
     /**

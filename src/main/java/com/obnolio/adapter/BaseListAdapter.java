@@ -1,0 +1,23 @@
+package com.obnolio.adapter;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * ArrayListAdapter whose list is set with setData and read with getData.
+ */
+public abstract class BaseListAdapter<T> extends ArrayListAdapter<T> {
+
+    public BaseListAdapter(Context context) {
+        super(context);
+    }
+
+    public List<T> getData() {
+        return getItems();
+    }
+
+    public void setData(List<T> data) {
+        setItems(data);
+    }
+}

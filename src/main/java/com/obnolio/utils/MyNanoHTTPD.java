@@ -1,0 +1,36 @@
+package com.obnolio.utils;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import fi.iki.elonen.NanoHTTPD;
+
+/**
+ * Local file server on port 2323 that the DTU downloads firmware from: the URL path is the file's
+ * path on the phone (Constant.LD_FILE_PATH + name). Started on creation; stop() ends it.
+ */
+public class MyNanoHTTPD extends NanoHTTPD {
+
+    public static final int PORT = 2323;
+
+    public MyNanoHTTPD(Context context) throws IOException {
+        super(PORT);
+        start(NanoHTTPD.SOCKET_READ_TIMEOUT, false);
+    }
+
+    @Override
+    public Response serve(IHTTPSession session) {
+        File file = new File(session.getUri());
+        if (!file.isFile()) {
+            return newFixedLengthResponse(Response.Status.NOT_FOUND, NanoHTTPD.MIME_PLAINTEXT, "Not found: " + session.getUri());
+        }
+        try {
+            return newFixedLengthResponse(Response.Status.OK, "application/octet-stream", new FileInputStream(file), file.length());
+        } catch (IOException e) {
+            return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, NanoHTTPD.MIME_PLAINTEXT, e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package com.obnolio.utils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.regex.Pattern;
+
+/**
+ * Text, number and serial helpers. Numbers are rounded half-up and printed with '.' whatever the
+ * locale, so the results can be parsed back. The many names that callers use for the same rule
+ * all lead to the few methods at the top.
+ */
+public class StringUtilsDawn {
+
+    private static final Pattern CHINESE = Pattern.compile("[\u4e00-\u9fa5]");
+    private static final Pattern NUMERIC = Pattern.compile("^-?[0-9]+(\\.[0-9]+)?$");
+    private static final Pattern PASSWORD = Pattern.compile("^(?=.*[A-Za-z])(?=.*[0-9])\\S+$");
+
+    // ---- empty checks: null and "" are empty; "null" is text like any other ----
+
+    public static boolean isEmpty(CharSequence s) {
+        return s == null || s.length() == 0;
+    }
+
+    public static boolean isNotEmpty(CharSequence s) {
+        return !isEmpty(s);
+    }
+
+    /** Empty or only white space. */
+    public static boolean isBlank(CharSequence s) {
+        return s == null || s.toString().trim().length() == 0;
+    }
+
+    // ---- numbers ----
+
+    /**
+     * Rounds half-up to the given digits. fixed keeps the trailing zeros (2 digits: 3 gives
+     * "3.00"); otherwise they are dropped (3.10 gives "3.1", 3.0 gives "3").
+     */
+    public static String formatDecimal(double value, int digits, boolean fixed) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        BigDecimal big = new BigDecimal(String.valueOf(value)).setScale(digits, RoundingMode.HALF_UP);
+        if (!fixed) {
+            big = big.stripTrailingZeros();
+            if (big.scale() < 0) {
+                big = big.setScale(0);
+            }
+        }
+        String text = big.toPlainString();
+        return text.startsWith("-") && big.signum() == 0 ? text.substring(1) : text;
+    }
+
+    /** Two decimals at most, trailing zeros dropped: 12.345 gives "12.35", 230.0 gives "230". */
+    public static String formatDecimal(double value) {
+        return formatDecimal(value, 2, false);
+    }
+
+    public static String formatDecimal(double value, boolean fixed) {
+        return formatDecimal(value, 2, fixed);
+    }
+
+    /**
+     * Scales to k, M, G or T from 1000 up and keeps two decimals (1234 gives "1.23k"). withSpace
+     * puts a space before the prefix so a unit can follow ("1.23 k" + "Wh"); roundDown cuts
+     * instead of rounding half-up. The sign is kept.
+     */
+    public static String formatUnit(double value, boolean withSpace, boolean roundDown) {
+        String[] prefixes = {"", "k", "M", "G", "T"};
+        double abs = Math.abs(value);
+        int i = 0;
+        while (abs >= 1000 && i < prefixes.length - 1) {
+            abs /= 1000;
+            i++;
+        }
+        BigDecimal big = new BigDecimal(String.valueOf(abs)).setScale(2, roundDown ? RoundingMode.DOWN : RoundingMode.HALF_UP);
+        String number = (value < 0 && big.signum() != 0 ? "-" : "") + big.toPlainString();
+        return number + (withSpace ? " " : "") + prefixes[i];
+    }
+
+    /** With scale set the value gets a unit prefix as in formatUnit, else plain digits. */
+    public static String formatWithScale(double value, int digits, boolean fixed, boolean scale) {
+        return scale ? formatUnit(value, false, false) : formatDecimal(value, digits, fixed);
+    }
+
+    /** Money: always two decimals. */
+    public static String formatAmount(double value) {
+        return formatDecimal(value, 2, true);
+    }
+
+    /** Money from text; text that is not a number counts as 0. */
+    public static String formatAmountText(String value) {
+        try {
+            return formatAmount(Double.parseDouble(value));
+        } catch (Exception e) {
+            return formatAmount(0);
+        }
+    }
+
+    public static boolean isNumeric(String s) {
+        return s != null && NUMERIC.matcher(s.trim()).matches();
+    }
+
+    /** Whole non-negative numbers only (the text goes to Integer.parseInt). */
+    public static boolean isNumeric(String s, android.content.Context context) {
+        return Utils.isDigits(s);
+    }
+
+    // ---- serial numbers ----
+
+    /**
+     * A decimal serial as upper-case hex, the form printed on the device: "6699" gives "1A2B".
+     * Text that is not a decimal number is returned unchanged.
+     */
+    public static String formatSn(String sn) {
+        try {
+            return Long.toHexString(Long.parseLong(sn.trim())).toUpperCase();
+        } catch (Exception e) {
+            return sn;
+        }
+    }
+
+    // ---- text ----
+
+    public static boolean containsChinese(String s) {
+        return s != null && CHINESE.matcher(s).find();
+    }
+
+    public static boolean isEmail(String s) {
+        return s != null && Utils.isEmail(s);
+    }
+
+    /** Letters and digits both present, no white space; the length is checked by the callers. */
+    public static boolean isValidPassword(String s) {
+        return s != null && PASSWORD.matcher(s).matches();
+    }
+
+    /** Lower-case hex MD5 of the UTF-8 text; passwords are sent in this form. */
+    public static String toMd5(String s) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest((s == null ? "" : s).getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** True when the text holds characters outside printable ASCII (not allowed in a header). */
+    public static boolean needsEncoding(String s) {
+        if (s == null) return false;
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c < 0x20 || c > 0x7e) return true;
+        }
+        return false;
+    }
+
+    public static String nullToEmpty(String s) {
+        return s == null ? "" : s;
+    }
+
+    public static String getModelKey(String model) {
+        return model == null ? "" : model.trim();
+    }
+
+    public static String streamToString(InputStream is) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = is.read(buf)) != -1) {
+            out.write(buf, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    public static void logTitle(String title) {
+        LogUtils.logMessage("StringUtilsDawn", "title: " + title);
+    }
+
+    // ---- other names callers use for the rules above ----
+
+    public static boolean isEmptyOrNull(String s) { return isEmpty(s); }
+    public static boolean isNullOrEmpty(String s) { return isEmpty(s); }
+    public static boolean isEmptyValue(String s) { return isEmpty(s); }
+    public static boolean StringIsEmpty(String s) { return isEmpty(s); }
+    public static boolean M(String s) { return isEmpty(s); }
+    public static boolean Q(String s) { return isNotEmpty(s); }
+    public static boolean isValid(String s) { return isNotEmpty(s); }
+    public static boolean isTextPresent(String s) { return isNotEmpty(s); }
+    public static boolean isNotEmptyData(String s) { return isNotEmpty(s); }
+    public static boolean isDebugMode(String s) { return isNotEmpty(s); }
+    public static boolean isDebugEnv(String s) { return isNotEmpty(s); }
+    public static boolean isNotBlank(String s) { return !isBlank(s); }
+    public static boolean isTextBlank(String s) { return isBlank(s); }
+
+    public static String formatDecimal(float value) { return formatDecimal((double) value); }
+    public static String formatDecimal(float value, int digits, boolean fixed) { return formatDecimal((double) value, digits, fixed); }
+    public static String formatDouble(double value) { return formatDecimal(value); }
+    public static String formatDouble(double value, int digits, boolean fixed) { return formatDecimal(value, digits, fixed); }
+    public static String formatWithDigits(double value, int digits, boolean fixed) { return formatDecimal(value, digits, fixed); }
+    public static String formatNumber(double value) { return formatDecimal(value); }
+    public static String formatNumber(Float value) { return formatDecimal(value.doubleValue()); }
+    /** Text that is not a number counts as 0. */
+    public static String formatNumber(String value) {
+        try {
+            return formatDecimal(Double.parseDouble(value));
+        } catch (Exception e) {
+            return formatDecimal(0);
+        }
+    }
+    public static String formatNumber(double value, boolean fixed) { return formatDecimal(value, 2, fixed); }
+    public static String formatValue(double value) { return formatDecimal(value); }
+    public static String formatDisplay(double value) { return formatDecimal(value); }
+    public static String formatFloat(Float value) { return formatDecimal(value.doubleValue()); }
+    public static String formatCurrent(double value) { return formatDecimal(value); }
+    public static String formatPhaseCurrent(double value) { return formatDecimal(value); }
+    public static String formatTwoDecimals(double value) { return formatDecimal(value); }
+    public static String formatPercent(double value) { return formatDecimal(value); }
+    public static String formatOneDecimal(double value) { return formatDecimal(value, 1, false); }
+    public static String formatPrecise(double value) { return formatDecimal(value, 3, false); }
+    public static String formatFactor(double value) { return formatDecimal(value, 3, false); }
+    public static String formatPowerFactor(double value) { return formatDecimal(value, 3, false); }
+    public static String formatRounded(double value) { return formatDecimal(value, 0, false); }
+    public static String s(double value) { return formatDecimal(value, 4, false); }
+    public static String formatMoney(double value) { return formatAmount(value); }
+    public static String formatPrice(double value) { return formatAmount(value); }
+    public static String intToString(int value) { return String.valueOf(value); }
+    public static String formatSysState(int value) { return String.valueOf(value); }
+
+    public static String formatNumber(double value, boolean withSpace, boolean roundDown) { return formatUnit(value, withSpace, roundDown); }
+    public static String formatValue(double value, boolean withSpace, boolean roundDown) { return formatUnit(value, withSpace, roundDown); }
+    public static String formatEnergy(double value, boolean withSpace, boolean roundDown) { return formatUnit(value, withSpace, roundDown); }
+    public static String formatAxisValue(double value, boolean withSpace, boolean roundDown) { return formatUnit(value, withSpace, roundDown); }
+    public static String B(double value, boolean withSpace, boolean roundDown) { return formatUnit(value, withSpace, roundDown); }
+
+    public static String convertSn(String sn) { return formatSn(sn); }
+    public static String decimalToHex(String sn) { return formatSn(sn); }
+    public static String toSnString(String sn) { return formatSn(sn); }
+    public static String toHexSn(String sn) { return formatSn(sn); }
+    public static String formatPvSn(String sn) { return formatSn(sn); }
+    public static String formatSnText(String sn) { return formatSn(sn); }
+    public static String formatMeterSn(String sn) { return formatSn(sn); }
+
+    public static boolean isChinese(String s) { return containsChinese(s); }
+    public static boolean needsTruncate(String s) { return containsChinese(s); }
+    public static boolean canTruncate(String s) { return containsChinese(s); }
+    public static boolean h(String s) { return isEmail(s); }
+    public static String encrypt(String s) { return toMd5(s); }
+    public static String encodePassword(String s) { return toMd5(s); }
+    public static String encodeParam(String s) { return toMd5(s); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for FastBle's (com.clj.fastble) BleMtuChangedCallback: told the MTU the device agreed to.
+package com.clj.fastble.callback;
+
+import com.clj.fastble.exception.BleException;
+
+public abstract class BleMtuChangedCallback {
+
+    public abstract void onSetMTUFailure(BleException exception);
+
+    public abstract void onMtuChanged(int mtu);
+}
