@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.view.Window;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
@@ -47,6 +49,7 @@ import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.UpdateAppManager;
 import com.obnolio.view.BottomNavigationViewHelper;
+import com.obnolio.view.CustomViewPager;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -61,6 +64,11 @@ import org.greenrobot.eventbus.ThreadMode;
  * empty placeholder. It also relays app-level EventBus events into tab and visibility changes.
  */
 public class MainActivity extends BaseActivity {
+    CustomViewPager viewPager;
+    BottomNavigationView navigation;
+    LinearLayout container;
+    /** Read by the tab fragments: when set, a failed request shows no network toast. */
+    public boolean suppressNetworkToast;
 
     private ActivityMainBinding binding;
     private FragmentAdapter fragmentAdapter = null;
@@ -78,9 +86,9 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        LogUtils.logMark(TAG, "onNewIntent   ============================ ");
-        UserAPI.setLdExit(mContext, true);
-        LogUtils.logValue(TAG, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(mContext));
+        LogUtils.logMark(pageName, "onNewIntent   ============================ ");
+        UserAPI.setLdExit(context, true);
+        LogUtils.logTag(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
     }
 
     @Override
@@ -114,9 +122,9 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        beforeCreate();
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Cleared before super.onCreate so the base class sees the flag during its own onCreate.
-        baseSetupEnabled = false;
+        titleBarEnabled = false;
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -147,7 +155,7 @@ public class MainActivity extends BaseActivity {
 
         APPHeartbeatPB.HBResDTO heartbeatRes = heartbeatResBuilder.build();
 
-        LogUtils.logSend(TAG, "【发送】： AppHBRes ");
+        LogUtils.logSend(pageName, "【发送】： AppHBRes ");
         DeviceUtils.logProtoMessage(heartbeatRes);
         byte[] bytesRes = DeviceUtils.buildPacket(
                 (short) -23806,
@@ -155,14 +163,14 @@ public class MainActivity extends BaseActivity {
 
         // The packet is sent only while the activity is alive and not finishing. The same check is
         // repeated in the callbacks because they may arrive after the activity has been closed.
-        if (mContext != null && !isFinishing()) {
+        if (context != null && !isFinishing()) {
             if (isDestroyed()) { return;}
             // The same command code is used for building the packet and for sending it; the two
             // values must stay in step.
             ClientTestCb.sendCommand((short) -23806, bytesRes, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onFailure(String s) {
-                    if (mContext != null && !isFinishing()) {
+                    if (context != null && !isFinishing()) {
                         if (isDestroyed()) { return;}
                     }
                 }
@@ -171,7 +179,7 @@ public class MainActivity extends BaseActivity {
                 public void onSuccess(byte[] bytes) {
                     // The reply bytes are parsed as the matching request message and only logged.
                     // A parse failure is printed rather than thrown.
-                    if (mContext != null && !isFinishing()) {
+                    if (context != null && !isFinishing()) {
                         if (isDestroyed()) { return;}
                         try {
                             APPHeartbeatPB.HBReqDTO heartbeatReq = APPHeartbeatPB.HBReqDTO.parseFrom(bytes);
@@ -194,27 +202,27 @@ public class MainActivity extends BaseActivity {
 
         GetConfig.GetConfigRes getConfigRes = getConfigResBuilder.build();
 
-        LogUtils.logSend(TAG, "【发送】： AppGetConfigRes ");
+        LogUtils.logSend(pageName, "【发送】： AppGetConfigRes ");
         DeviceUtils.logProtoMessage(getConfigRes);
         byte[] bytesRes = DeviceUtils.buildPacket(
                 (short) -23799,
                 getConfigRes.toByteArray());
 
-        if (mContext != null && !isFinishing() ) {
+        if (context != null && !isFinishing() ) {
             if (isDestroyed()) { return;}
             // Follows the same liveness checks and reply handling as the heartbeat send, with its
             // own command code.
             ClientTestCb.sendCommand((short) -23799, bytesRes, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onFailure(String s) {
-                    if (mContext != null && !isFinishing()) {
+                    if (context != null && !isFinishing()) {
                         if (isDestroyed()) { return;}
                     }
                 }
 
                 @Override
                 public void onSuccess(byte[] bytes) {
-                    if (mContext != null && !isFinishing()) {
+                    if (context != null && !isFinishing()) {
                         if (isDestroyed()) { return;}
                         try {
                             GetConfig.GetConfigReq getConfigReq = GetConfig.GetConfigReq.parseFrom(bytes);
@@ -302,18 +310,18 @@ public class MainActivity extends BaseActivity {
 
         // A pending request to open the DTU screen is cleared first so it fires once. The rest of
         // onResume, including the connection resets, is skipped on that pass.
-        if (UserAPI2.isOpenLdDtuMain(mContext)) {
-            UserAPI2.setOpenLdDtuMain(mContext, false);
+        if (UserAPI2.isOpenLdDtuMain(context)) {
+            UserAPI2.setOpenLdDtuMain(context, false);
 
-            Intent intent = new Intent(mContext, LdDtuMainCbActivity.class);
+            Intent intent = new Intent(context, LdDtuMainCbActivity.class);
             startActivity(intent);
 
             return;
         }
 
-        LogUtils.logMark(TAG, "onResume   ============================ ");
-        UserAPI.setLdExit(mContext, true);
-        LogUtils.logValue(TAG, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(mContext));
+        LogUtils.logMark(pageName, "onResume   ============================ ");
+        UserAPI.setLdExit(context, true);
+        LogUtils.logTag(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
         NetWorkUtil.autoSwitchMobileData(false);
         // Connection and sync state are reset on every normal resume, so returning to this screen
         // starts from a disconnected state.
@@ -324,7 +332,7 @@ public class MainActivity extends BaseActivity {
 
         // User configuration is loaded only when the application flag asks for it.
         if (SaleClientApplication.needLoadUserConfig) {
-            userCfgHelper.loadUserConfig(mContext,this);
+            userCfgHelper.loadUserConfig(context,this);
         }
     }
 
@@ -341,11 +349,11 @@ public class MainActivity extends BaseActivity {
         binding.viewPager.clearAnimation();
         BottomNavigationViewHelper.disableShiftMode(binding.navigation);
 
-        binding.navigation.setItemIconSize(DisplayUtil.dip2px(mContext,33));
+        binding.navigation.setItemIconSize(DisplayUtil.dip2px(context,33));
 
         BottomNavigationViewHelper.setIconSize(binding.navigation,
-                DisplayUtil.dip2px(mContext,33),
-                DisplayUtil.dip2px(mContext,33));
+                DisplayUtil.dip2px(context,33),
+                DisplayUtil.dip2px(context,33));
 
         //关闭menu本身的图标颜色！
         binding.navigation.setItemIconTintList(null);

@@ -788,7 +788,7 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
         applyNightMode();
 
         // AI 入口支持
-        AiInit.Companion.initAiChat();
+        AiInit.INSTANCE.initAiChat();
     }
 
     @Override

@@ -82,8 +82,8 @@ public class DeviceBillingActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         binding = ActivityDeviceBillingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        initTitleBar();
-        setTitleText("a_537");
+        setBackButtonListener();
+        setTitleTranslated("a_537");
 
         // Fills the day labels before loadIntentArgs runs, because that method indexes into
         // dayOptions.
@@ -322,7 +322,7 @@ public class DeviceBillingActivity extends BaseActivity implements View.OnClickL
                 // would touch a finished activity.
                 if (context == null || isFinishing() || isDestroyed()) return;
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 // Only a successful save returns data to the caller. Failures stay on the screen
                 // and show the server message, or a network message if none is given.
@@ -349,7 +349,7 @@ public class DeviceBillingActivity extends BaseActivity implements View.OnClickL
             public void onFailure(Call request, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
 
                 e.printStackTrace();

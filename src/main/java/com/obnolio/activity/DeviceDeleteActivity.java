@@ -68,8 +68,8 @@ public class DeviceDeleteActivity extends BaseActivity  {
         binding = ActivityDeviceDeleteBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
-        setTitleText("a_393");
-        initTitleBar();
+        setTitleTranslated("a_393");
+        setBackButtonListener();
         loadRegularRules();
         bindListeners();
         initEmptySetup();
@@ -91,7 +91,7 @@ public class DeviceDeleteActivity extends BaseActivity  {
             }
         }
         binding.snText.setHint(LanguageUtils.getText("a_385"));
-        setRightIcon(R.mipmap.ic_device_delete_record);
+        setRightImageResource(R.mipmap.ic_device_delete_record);
     }
 
     private void bindListeners() {
@@ -118,7 +118,7 @@ public class DeviceDeleteActivity extends BaseActivity  {
 
     private void onScanClicked(View view) {
         Intent intent = new Intent(context, CaptureActivity.class);
-        requestPermission(1, new String[]{Manifest.permission.CAMERA}, new LPermissionListener() {
+        requestPermissionsCheck(1, new String[]{Manifest.permission.CAMERA}, new LPermissionListener() {
             @Override
             public void onSucceed(int requestCode) {
                 if(requestCode == 1){
@@ -159,7 +159,7 @@ public class DeviceDeleteActivity extends BaseActivity  {
     }
 
     private void showConfirmDialog() {
-        new CustomDialog(context).builder().setTitle(LanguageUtils.getText("Please_make_sure")).setMessage(LanguageUtils.getText("a_386")).setMessageGravity(3).setShowTitle(true).setPositiveButton(LanguageUtils.getText("mine_alert_sure"), (dialog, view) -> confirmDelete(dialog, view)).setNegativeButton(LanguageUtils.getText("mine_alert_cancel"), (dialog, view) -> {
+        new CustomDialog(context).build().setTitle(LanguageUtils.getText("Please_make_sure")).setMessage(LanguageUtils.getText("a_386")).setMessageGravity(3).setConfirmButton(LanguageUtils.getText("mine_alert_sure"), (dialog, view) -> confirmDelete(dialog, view)).setCancelButton(LanguageUtils.getText("mine_alert_cancel"), (dialog, view) -> {
             dialog.dismiss();
         }).setCancelable(false).show();
     }
@@ -226,7 +226,7 @@ public class DeviceDeleteActivity extends BaseActivity  {
             @Override
             public void onSuccess(String response, int code) {
                 if (context == null || isFinishing() || isDestroyed()) return;
-                hideLoading();
+                dismissLoadingDialog();
                 JLog.json(response);
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
@@ -253,7 +253,7 @@ public class DeviceDeleteActivity extends BaseActivity  {
             @Override
             public void onFailure(Call request, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) return;
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
 
                 e.printStackTrace();
@@ -287,7 +287,7 @@ public class DeviceDeleteActivity extends BaseActivity  {
             @Override
             public void onSuccess(String response, int code) {
                 if (context == null || isFinishing() || isDestroyed()) return;
-                hideLoading();
+                dismissLoadingDialog();
                 JLog.json(response);
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
@@ -310,7 +310,7 @@ public class DeviceDeleteActivity extends BaseActivity  {
             @Override
             public void onFailure(Call request, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) return;
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
 
                 e.printStackTrace();

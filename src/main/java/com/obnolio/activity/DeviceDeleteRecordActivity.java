@@ -56,8 +56,8 @@ public class DeviceDeleteRecordActivity extends BaseActivity {
         binding = ActivityDeviceDeleteRecordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
-        setTitleText("a_393");
-        initBackButton();//返回键
+        setTitleTranslated("a_393");
+        setBackButtonListener();//返回键
         setSearchHint();
         initExtras();
         setupViews();//绑定视图或初始化视图
@@ -91,7 +91,7 @@ public class DeviceDeleteRecordActivity extends BaseActivity {
         // Calls onRefresh, so the first load happens here. This runs before the adapter is created
         // below, so any synchronous callback would find adapter still null.
         binding.refreshLayout.autoRefresh();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new DeviceDeleteRecordListAdapter();
         adapter.setOnItemClickListener((adapter, view, position) -> {
         });
@@ -99,7 +99,7 @@ public class DeviceDeleteRecordActivity extends BaseActivity {
             int id = view.getId();
         });
         binding.recyclerView.setAdapter(adapter);
-        bindEmptyView(adapter);
+        setEmptyView(adapter);
         binding.snEdit.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         // The keyboard's search action and the Enter key both start a fresh search through
         // onSearchAction.
@@ -134,7 +134,7 @@ public class DeviceDeleteRecordActivity extends BaseActivity {
      */
     private void loadRecords(boolean refresh) {
         // 没有网络
-        if (!NetworkUtils.isNetworkConnected(mContext)) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
@@ -148,7 +148,7 @@ public class DeviceDeleteRecordActivity extends BaseActivity {
         }
         // Checked after the list is cleared, so a closing screen still has its list emptied but
         // sends no request.
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -171,10 +171,10 @@ public class DeviceDeleteRecordActivity extends BaseActivity {
             public void onFailure(Call call, Exception e, int i) {
                 // The callback can arrive after the screen is closed, so the views are left alone
                 // then.
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 setEmptyText("hud_network_out");
                 setEmptyImage(R.mipmap.ic_no_network);
@@ -185,10 +185,10 @@ public class DeviceDeleteRecordActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int i) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 JLog.json(response);
                 BaseDataResponse result = JSON.parseObject(response, BaseDataResponse.class);
                 // On success, load-more is turned off because a single page is treated as the

@@ -284,10 +284,10 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 
     /** Initializes views, listeners, RecyclerView adapters, and date pickers. */
     private void initViews() {
-        setTitleRightIcon(R.mipmap.icon_detail_info_list);
+        setRightImageResource(R.mipmap.icon_detail_info_list);
 
         binding.includeTitle.defaultRightImage.setOnClickListener(v ->
-                CommonCloudDeviceDetailActivity.Companion.start(
+                CommonCloudDeviceDetailActivity.Companion.launch(
                         DeviceDetailActivity.this,
                         EDeviceType.get(stationType),
                         stationId,
@@ -327,15 +327,15 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         binding.tvChartDate.setTag(dateText);
 
         // Chart callbacks
-        binding.deviceChart.initChart(AppConstant.timeType, this);
-        binding.deviceSocChart.initChart(AppConstant.timeType, this);
+        binding.deviceChart.setTheme(AppConstant.timeType, this);
+        binding.deviceSocChart.setTheme(AppConstant.timeType, this);
         if (isBms()) {
             binding.deviceBmsTitlePower.setVisibility(View.VISIBLE);
             binding.deviceBmsTitlePower.setText("battery_power_p");
         }
 
         chartControl = new ChartControlBase(this);
-        chartControl.bindChart(binding.deviceChart);
+        chartControl.addChart(binding.deviceChart);
 
         binding.deviceChart.callBack = new AAChartView.AAChartViewCallBack() {
 
@@ -348,7 +348,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 Integer index = aaMoveOverEventMessageModel.index;
                 // Index 0 is the main chart and index 1 is the SOC chart. Both are bound to
                 // chartControl, so hovering one moves the tooltip on the other.
-                chartControl.syncTooltip(0, index);
+                chartControl.updateOthersOnUiThread(0, index);
             }
         };
         binding.deviceSocChart.callBack = new AAChartView.AAChartViewCallBack() {
@@ -361,7 +361,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
             public void chartViewMoveOverEventMessage(AAChartView aaChartView, AAMoveOverEventMessageModel aaMoveOverEventMessageModel) {
                 JLog.d(logTag, "chartViewMoveOverEventMessage() called with: aaChartView = [" + aaChartView + "], messageModel = [" + aaMoveOverEventMessageModel + "]");
                 Integer index = aaMoveOverEventMessageModel.index;
-                chartControl.syncTooltip(1, index);
+                chartControl.updateOthersOnUiThread(1, index);
             }
         };
         binding.deviceDetailTabMicroinverter.setOnClickListener(new View.OnClickListener() {
@@ -894,10 +894,10 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         // The SOC chart is shown only when AAChartUtilsNew reports SOC data. It is not hidden
         // again in this class.
         if (AAChartUtilsNew.getInstance().hasSocChart()) {
-            chartControl.bindChart(binding.deviceSocChart);
+            chartControl.addChart(binding.deviceSocChart);
             binding.deviceSocChart.setVisibility(View.VISIBLE);
             binding.deviceBmsTitleSOC.setVisibility(View.VISIBLE);
-            binding.deviceSocChart.setSocChartData(AAChartUtilsNew.getInstance().getSocLines(), xAxisLabels, 4);
+            binding.deviceSocChart.setSocData(AAChartUtilsNew.getInstance().getSocLines(), xAxisLabels, 4);
         }
     }
 
@@ -1451,11 +1451,11 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                                 // SOC series always take colour slot 7, however many other series
                                 // come before them.
                                 if (entry.type.equals("bms_soc") || entry.type.equals("bps_soc")) {
-                                    entry.color = MyColorsUtils.lineColors[7];
-                                    entry.fillColor = MyColorsUtils.fillColors[7];
+                                    entry.color = MyColorsUtils.chartColors[7];
+                                    entry.fillColor = MyColorsUtils.gradients[7];
                                 } else if (seriesIdx <= 7) {
-                                    entry.color = MyColorsUtils.lineColors[seriesIdx];
-                                    entry.fillColor = MyColorsUtils.fillColors[seriesIdx];
+                                    entry.color = MyColorsUtils.chartColors[seriesIdx];
+                                    entry.fillColor = MyColorsUtils.gradients[seriesIdx];
                                 }
                                 lineEntries.add(entry);
                             }
@@ -1892,8 +1892,8 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                                 tempMaxY = Math.max(Math.abs(entry.yValue), tempMaxY);
                                 break;
                         }
-                        entry.color = MyColorsUtils.lineColors[seriesIdx];
-                        entry.fillColor = MyColorsUtils.fillColors[seriesIdx];
+                        entry.color = MyColorsUtils.chartColors[seriesIdx];
+                        entry.fillColor = MyColorsUtils.gradients[seriesIdx];
                         lineEntries.add(entry);
                     }
                     if (lineEntries.size() > 0) {
@@ -2012,8 +2012,8 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                                 entry.unit = "A";
                                 break;
                         }
-                        entry.color = MyColorsUtils.lineColors[colorIdx];
-                        entry.fillColor = MyColorsUtils.fillColors[colorIdx];
+                        entry.color = MyColorsUtils.chartColors[colorIdx];
+                        entry.fillColor = MyColorsUtils.gradients[colorIdx];
                         if (j < yValues.size()) {
                             double yValue = yValues.get(j);
                             microMaxY = yValue > microMaxY ? yValue : microMaxY;
@@ -2447,14 +2447,14 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         if (isMicroMode) {
             isMicroMode = false;
             showPortLayout();
-            binding.deviceChart.initChart(AppConstant.timeType, DeviceDetailActivity.this);
-            binding.deviceSocChart.initChart(AppConstant.timeType, DeviceDetailActivity.this);
+            binding.deviceChart.setTheme(AppConstant.timeType, DeviceDetailActivity.this);
+            binding.deviceSocChart.setTheme(AppConstant.timeType, DeviceDetailActivity.this);
             loadModuleChartData();
         } else {
             isMicroMode = true;
             showOverviewLayout();
-            binding.deviceChart.initChart(AppConstant.timeType, DeviceDetailActivity.this);
-            binding.deviceSocChart.initChart(AppConstant.timeType, DeviceDetailActivity.this);
+            binding.deviceChart.setTheme(AppConstant.timeType, DeviceDetailActivity.this);
+            binding.deviceSocChart.setTheme(AppConstant.timeType, DeviceDetailActivity.this);
             loadMicroChartData();
         }
     }

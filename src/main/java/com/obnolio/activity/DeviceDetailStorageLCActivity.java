@@ -160,7 +160,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         super.onCreate(savedInstanceState);
         binding = ActivityDeviceStorageLcactivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        initBackButton();
+        setBackButtonListener();
         lhDevice = (LHDevice) getIntent().getSerializableExtra("lhDevice");
         stationId = getIntent().getIntExtra("station_id", 0);
         sn = this.lhDevice.sn;
@@ -181,16 +181,16 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         snMap.put(sn, this.since);
 
         if (!TextUtils.isEmpty(alias)) {
-            setTitleText(alias);
+            setTitleTranslated(alias);
         } else {
             // With hidden serials, the first eight characters are masked, e.g. a 12-character
             // serial shows eight stars plus its last four; shorter serials leave the title unset.
             if (UserAPI2.isSnHidden(context)) {
                 if (sn.length() >= 9) {
-                    setTitleText("********" + sn.substring(8));
+                    setTitleTranslated("********" + sn.substring(8));
                 }
             } else {
-                setTitleText(sn);
+                setTitleTranslated(sn);
             }
         }
         initViews();
@@ -199,7 +199,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
     }
 
     private void initViews() {
-        setRightIcon(R.mipmap.icon_detail_info_list);
+        setRightImageResource(R.mipmap.icon_detail_info_list);
         if (lhDevice.dev_status == 1) {
             binding.ivStationNetStatus.setImageResource(R.mipmap.gj_zcq);
         } else {
@@ -217,7 +217,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         binding.ivCloudDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonCloudDeviceDetailActivity.Companion.start(DeviceDetailStorageLCActivity.this, EDeviceType.get(deviceType), stationId, stationTree, false);
+                CommonCloudDeviceDetailActivity.Companion.launch(DeviceDetailStorageLCActivity.this, EDeviceType.get(deviceType), stationId, stationTree, false);
             }
         });
 
@@ -255,10 +255,10 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         maxDate = Calendar.getInstance();
         binding.tvChartDate.setText(DateUtil.formatDate(chooseCalendar.getTime(), dateFormat));
         binding.tvChartDate.setTag(DateUtil.formatDate(chooseCalendar.getTime(), dateFormat));
-        binding.deviceChart.initChart(dateType, this);
-        binding.deviceSocChart.initChart(dateType, this);
+        binding.deviceChart.setTheme(dateType, this);
+        binding.deviceSocChart.setTheme(dateType, this);
         chartControl = new ChartControlBase(this);
-        chartControl.addChartView(binding.deviceChart);
+        chartControl.addChart(binding.deviceChart);
         binding.deviceChart.callBack = new AAChartView.AAChartViewCallBack() {
             @Override
             public void chartViewDidFinishLoad(AAChartView aaChartView) {
@@ -270,7 +270,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 Integer index = messageModel.index;
                 // Hovering the first chart moves the tooltip on the linked charts to the same
                 // point index.
-                chartControl.syncTooltip(0, index);
+                chartControl.updateOthersOnUiThread(0, index);
             }
         };
 
@@ -284,7 +284,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
             public void chartViewMoveOverEventMessage(AAChartView aaChartView, AAMoveOverEventMessageModel messageModel) {
                 JLog.d(logTag, "chartViewMoveOverEventMessage() called with: aaChartView = [" + aaChartView + "], messageModel = [" + messageModel + "]");
                 Integer index = messageModel.index;
-                chartControl.syncTooltip(1, index);
+                chartControl.updateOthersOnUiThread(1, index);
 
             }
         };
@@ -407,7 +407,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -424,7 +424,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                     return;
                 }
                 JLog.json(response.toString());
-                dismissLoading();
+                dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -501,7 +501,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
             @Override
             public void onError(Call call, Exception e, int i) {
                 JLog.e("error Exception" + e.toString());
-                dismissLoading();
+                dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -517,7 +517,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 lineEntries.clear();
                 try {
                     // The response is a ChartArrayV2 protobuf; any parse failure, or a quota
@@ -559,7 +559,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                             // The display title is looked up under "23_" plus the parameter key; a
                             // "{n}" placeholder in it is replaced by the first ps entry when the
                             // parameter has one.
-                            String title = I18NManager.getInstance().getTextMap().get("23_" + temp.key);
+                            String title = I18NManager.getInstance().getTranslations().get("23_" + temp.key);
                             if (temp.ps != null) {
                                 title = title.replaceAll("\\{\\d\\}", temp.ps[0] + "");
                             }
@@ -648,7 +648,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 } catch (Exception e) {
                     e.printStackTrace();
                     JLog.e("error Exception" + e.toString());
-                    dismissLoading();
+                    dismissLoadingDialog();
                     if (binding.refreshLayout != null) {
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
@@ -680,7 +680,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -697,7 +697,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                     return;
                 }
                 JLog.json(response.toString());
-                dismissLoading();
+                dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -714,12 +714,12 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                     }
                     showDeviceDetail(detailInfo);
                 } else if (!TextUtils.isEmpty(deviceTreeResult.message)) {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     showToast(deviceTreeResult.message);
                     setEmptyText("home_Temporarily_data");
                     setEmptyImage(R.mipmap.ic_no_data);
                 } else {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     showToast("hud_network_out");
                     setEmptyText("home_Temporarily_data");
                     setEmptyImage(R.mipmap.ic_no_data);
@@ -750,7 +750,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -1101,15 +1101,15 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
     private void refreshChart() {
         // 8 is passed through to setLineData unchanged, matching the eight tabs and the
         // eight-color palette.
-        binding.deviceChart.setLineData(lineEntries, xAxisLabelArray, 8);
+        binding.deviceChart.setChartData(lineEntries, xAxisLabelArray, 8);
         updateTabs();
         // The second chart is added to tooltip sync only when chart data for it exists; each
         // refresh adds it to chartControl again.
         if (AAChartUtilsNew.getInstance().hasSecondChart()) {
-            chartControl.addChartView(binding.deviceSocChart);
+            chartControl.addChart(binding.deviceSocChart);
             binding.deviceSocChart.setVisibility(View.VISIBLE);
             binding.layoutSecondChart.setVisibility(View.VISIBLE);
-            binding.deviceSocChart.setSecondChartData(AAChartUtilsNew.getInstance().getSecondChartData(), xAxisLabelArray, 4);
+            binding.deviceSocChart.setSocData(AAChartUtilsNew.getInstance().getSecondChartData(), xAxisLabelArray, 4);
         }
     }
 
@@ -1219,7 +1219,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
 
 
     @Override
-    public void initBackButton() {
+    public void setBackButtonListener() {
         View back = findViewById(R.id.default_title_back);
         if (back != null) {
             back.setVisibility(View.VISIBLE);

@@ -134,7 +134,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
     private Boolean trueFlag = true;
 
     @Override
-    public void initTitleBar() {
+    public void setBackButtonListener() {
         View mTitle = findViewById(R.id.default_title_back);
         if (mTitle != null) {
             mTitle.setVisibility(View.VISIBLE);
@@ -170,7 +170,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         CommandUtils.register(this);
         binding = ActivityDeviceDetailSuzhouBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        initTitleBar();
+        setBackButtonListener();
         // The extra must have been put as a short. Any other type falls back to 0.
         stationType = getIntent().getShortExtra("stationType", (short) 0);
         stationId = getIntent().getIntExtra("station_id", 0);
@@ -188,10 +188,10 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
             // With hidden SN, only the part from index 8 on is shown. For example, "7A0024280005"
             // shows as "********0005". An SN shorter than 9 characters leaves the title unset.
             if (sn.length() >= 9) {
-                setTitleText("********" + sn.substring(8));
+                setTitleTranslated("********" + sn.substring(8));
             }
         } else {
-            setTitleText(sn);
+            setTitleTranslated(sn);
         }
         // A tree passed in is used directly. Without one, the tree is fetched and the icons are
         // set when the device is found.
@@ -297,8 +297,8 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
         // Both charts are set up with the date type in force before this screen forces it to 1
         // below.
-        binding.lineChart.init(AppConstant.dateType, this);
-        binding.barChart.init(AppConstant.dateType, this);
+        binding.lineChart.setTheme(AppConstant.dateType, this);
+        binding.barChart.setTheme(AppConstant.dateType, this);
 
         if (isInverterLc()) {
             binding.layoutLcInfo.setVisibility(View.VISIBLE);
@@ -868,8 +868,8 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
     private void loadStationTree() {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
-            showEmptyText("hud_network_out");
-            showEmptyImage(R.mipmap.ic_no_network);
+            setEmptyText("hud_network_out");
+            setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
         showLoading();
@@ -884,14 +884,14 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 }
                 showToast("hud_network_out");
-                showEmptyText("home_Temporarily_data");
-                showEmptyImage(R.mipmap.ic_no_data);
+                setEmptyText("home_Temporarily_data");
+                setEmptyImage(R.mipmap.ic_no_data);
                 e.printStackTrace();
             }
 
@@ -901,7 +901,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                     return;
                 }
                 JLog.json(str);
-                dismissLoading();
+                dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -926,12 +926,12 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
                         showToast(baseDataResponse.message);
-                        showEmptyText("home_Temporarily_data");
-                        showEmptyImage(R.mipmap.ic_no_data);
+                        setEmptyText("home_Temporarily_data");
+                        setEmptyImage(R.mipmap.ic_no_data);
                     } else {
                         showToast("hud_network_out");
-                        showEmptyText("home_Temporarily_data");
-                        showEmptyImage(R.mipmap.ic_no_data);
+                        setEmptyText("home_Temporarily_data");
+                        setEmptyImage(R.mipmap.ic_no_data);
                     }
                 }
             }
@@ -1061,7 +1061,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
                         }
-                        dismissLoading();
+                        dismissLoadingDialog();
                         // 处理异常
                         showToast("hud_network_out");
                         e.printStackTrace();
@@ -1172,7 +1172,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
      * Line data is set first, so the tabs built next can read the series back from the chart.
      */
     private void refreshCharts(){
-        binding.lineChart.setLineData(chartData, xAxisLabels, stationType);
+        binding.lineChart.setChartData(chartData, xAxisLabels, stationType);
 
         setupTabs();
         // The bar chart is joined to hover sync and shown only when bar data exists. Otherwise it
@@ -1182,7 +1182,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
             binding.barChart.setVisibility(View.VISIBLE);
             binding.barChartTitle.setVisibility(View.VISIBLE);
             //柱形图
-            binding.barChart.setBarData(AAChartUtilsNew.getInstance().getBarSeries(), xAxisLabels,4);
+            binding.barChart.setSocData(AAChartUtilsNew.getInstance().getBarSeries(), xAxisLabels,4);
         }
     }
     /**
@@ -1191,8 +1191,8 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
     private void loadRealData() {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             showToast("hud_network_out");
-            showEmptyText("hud_network_out");
-            showEmptyImage(R.mipmap.ic_no_network);
+            setEmptyText("hud_network_out");
+            setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
         showLoading();
@@ -1203,7 +1203,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                     public void onResponse(String response, int id) {
                         if (context==null|| isFinishing() || isDestroyed()) return;
                         JLog.json(response);
-                        dismissLoading();
+                        dismissLoadingDialog();
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
@@ -1211,11 +1211,11 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                         BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseResponse.isSuccess()){
-                            dismissLoading();
+                            dismissLoadingDialog();
                             DeviceDetailSuzhouBean  deviceDetailSuzhouBean = JSON.parseObject(baseResponse.data, DeviceDetailSuzhouBean.class);
                             if (deviceDetailSuzhouBean==null){
-                                showEmptyText("home_Temporarily_data");
-                                showEmptyImage(R.mipmap.ic_no_data);
+                                setEmptyText("home_Temporarily_data");
+                                setEmptyImage(R.mipmap.ic_no_data);
                             }else {
                                 binding.tvLastDataTime.setText(deviceDetailSuzhouBean.last_data_time);
                                 // Each indicator group's list is appended to the adapter. Another
@@ -1225,22 +1225,22 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                                         realDataAdapter.addData( deviceDetailSuzhouBean.ind_list.get(i).list);
                                     }
                                 }else {
-                                    showEmptyText("home_Temporarily_data");
-                                    showEmptyImage(R.mipmap.ic_no_data);
+                                    setEmptyText("home_Temporarily_data");
+                                    setEmptyImage(R.mipmap.ic_no_data);
                                 }
 
                             }
                         }else {
                             if (!TextUtils.isEmpty(baseResponse.message)) {
-                                dismissLoading();
+                                dismissLoadingDialog();
                                 showToast(baseResponse.message);
-                                showEmptyText("home_Temporarily_data");
-                                showEmptyImage(R.mipmap.ic_no_data);
+                                setEmptyText("home_Temporarily_data");
+                                setEmptyImage(R.mipmap.ic_no_data);
                             } else {
-                                dismissLoading();
+                                dismissLoadingDialog();
                                 showToast("hud_network_out");
-                                showEmptyText("home_Temporarily_data");
-                                showEmptyImage(R.mipmap.ic_no_data);
+                                setEmptyText("home_Temporarily_data");
+                                setEmptyImage(R.mipmap.ic_no_data);
                             }
                         }
 
@@ -1249,14 +1249,14 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context==null|| isFinishing() || isDestroyed()) return;
-                        dismissLoading();
+                        dismissLoadingDialog();
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
                         }
                         showToast("hud_network_out");
-                        showEmptyText("home_Temporarily_data");
-                        showEmptyImage(R.mipmap.ic_no_data);
+                        setEmptyText("home_Temporarily_data");
+                        setEmptyImage(R.mipmap.ic_no_data);
                         e.printStackTrace();
                     }
                 });
@@ -1282,7 +1282,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                     public void onResponse(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         JLog.json(response);
-                        dismissLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseResponse.isSuccess()) {
                             DeviceIconBean bean= JSON.parseObject(baseResponse.data,DeviceIconBean.class);
@@ -1301,7 +1301,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
-                        dismissLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 });
@@ -1323,7 +1323,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                 date + " 00:00:00", date + " 23:59:59", changeValues,paramNames),
                 new HttpUtils.BytesCallback() {
                     private void hideLoading() {
-                        dismissLoading();
+                        dismissLoadingDialog();
                     }
 
                     @Override
@@ -1352,7 +1352,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                                 for (int i = 0; i< chartArrayV2.getChartsList().size(); i++){
                                     ChartPB.ChartV2 chartV2= chartArrayV2.getCharts(i);
                                     List<MicroLineEntry> microLineEntries =new ArrayList<>() ;
-                                    List<Float> ypList = chartV2.getDataList();
+                                    List<Double> ypList = chartV2.getDataList();
                                     // This skip matches the load of device params, where "bms_soc"
                                     // is requested but gets no tab. Keeping both in step keeps tab
                                     // colours aligned with series colours.
@@ -1375,16 +1375,16 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                                         microLineEntry.deviceType =chartV2.getKey();
                                         microLineEntry.unit = unitMap.get(microLineEntry.type);
                                         if (microLineEntry.type.equals("bms_soc")){
-                                            microLineEntry.color = MyColorsUtils.lineColors[7];
-                                            microLineEntry.fillColor = MyColorsUtils.fillColors[7];
+                                            microLineEntry.color = MyColorsUtils.chartColors[7];
+                                            microLineEntry.fillColor = MyColorsUtils.gradients[7];
 
                                         }else {
                                             // Only slots 0 to 7 exist in the colour arrays. A
                                             // ninth or later non-SOC series keeps whatever default
                                             // colour MicroLineEntry has.
                                             if (seletedKey<=7){
-                                                microLineEntry.color = MyColorsUtils.lineColors[seletedKey];
-                                                microLineEntry.fillColor = MyColorsUtils.fillColors[seletedKey];
+                                                microLineEntry.color = MyColorsUtils.chartColors[seletedKey];
+                                                microLineEntry.fillColor = MyColorsUtils.gradients[seletedKey];
                                             }
                                         }
                                         microLineEntry.name = (String) AppConstantI18nCacheAlarm.getMap().get("23_" + deviceParamBean.key);
@@ -1393,7 +1393,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                                         // the missing tail is drawn as 0. Example: 96 labels and
                                         // 90 values leave points 90 to 95 at 0.
                                         if (j< ypList.size()){
-                                            Float value= ypList.get(j);
+                                            Double value= ypList.get(j);
                                             // maxValue is a field and is never reset here. It
                                             // keeps the largest value seen across every load, not
                                             // just the current day.

@@ -339,7 +339,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
         binding.tvChartDate.setTag(DateUtil.formatDateWithPattern(startCalendar.getTime(), datePattern));
 
 
-        binding.deviceChart.initChart(timeType, this);
+        binding.deviceChart.setTheme(timeType, this);
 
         // stationType 3 and 7 take the inverter/PV-module path with its mode switch. Every other
         // type loads its parameter list first.
@@ -920,7 +920,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
         // The request runs first, then the chart is initialised again and the labels are updated
         // for the new mode's selection.
         refreshChart();
-        binding.deviceChart.initChart(timeType, this);
+        binding.deviceChart.setTheme(timeType, this);
         refreshLegendLabel();
     }
 
@@ -1001,7 +1001,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
 
                         updateSelectedTypes();
                         refreshChart();
-                        dialogParamsChart2.dismiss6();
+                        dialogParamsChart2.dismiss();
                     }
                 }
                 , new CustomDialogParamsMultiChart.OnClickListener() {
@@ -1868,7 +1868,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                     if (isMicroDevice()) {
                         typeShow = AAChartUtilsNew.getInstance().getDisplayName(key);
                     } else {
-                        typeShow = (String) I18NManager.getInstance().getLanguageMap().get("23_" + key);
+                        typeShow = (String) I18NManager.getInstance().getTranslations().get("23_" + key);
                     }
 
                     binding.deviceParams.setText(typeShow);
@@ -1911,7 +1911,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                 } else {
                     // The type is a param val, so paramBeanMap from loadParams must hold it.
                     DeviceParamsBean.DeviceParamBean bean = paramBeanMap.get(key);
-                    typeShow = (String) I18NManager.getInstance().getLanguageMap().get("23_" + bean.key);
+                    typeShow = (String) I18NManager.getInstance().getTranslations().get("23_" + bean.key);
                     if (bean.ps != null) {
                         typeShow = typeShow.replaceAll("\\{\\d\\}", "" + bean.ps[0]);
                     }
@@ -2033,7 +2033,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                                 // localized name with placeholders filled from ps[0].
                                 legendKey = bean.val;
 
-                                lable = (String) I18NManager.getInstance().getLanguageMap().get("23_" + bean.key);
+                                lable = (String) I18NManager.getInstance().getTranslations().get("23_" + bean.key);
                                 if (bean.ps != null) {
                                     lable = lable.replaceAll("\\{\\d\\}", "" + bean.ps[0]);
                                 }

@@ -139,8 +139,8 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityDeviceHistoryDataLcactivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        initTitleBack();
-        setTitleText("a_528");
+        setBackButtonListener();
+        setTitleTranslated("a_528");
         stationType = getIntent().getIntExtra("stationType", 0);
         stationId = getIntent().getIntExtra("station_id", 0);
         dtuSn = getIntent().getStringExtra("dtu_sn");
@@ -196,7 +196,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         maxCalendar = Calendar.getInstance();
         binding.tvChartDate.setText(DateUtil.formatDate(selectedCalendar.getTime(), datePattern));
         binding.tvChartDate.setTag(DateUtil.formatDate(selectedCalendar.getTime(), datePattern));
-        binding.deviceChart.initChart(timeType, this);
+        binding.deviceChart.setTheme(timeType, this);
         if (stationType != 17) {
             binding.tvDevice.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, com.obnolio.R.mipmap.icon_device_inver), null, ContextCompat.getDrawable(this, com.obnolio.R.mipmap.ic_login_arrow_down), null);
         } else {
@@ -333,7 +333,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
     }
 
     @Override
-    public void initTitleBack() {
+    public void setBackButtonListener() {
         View backView = findViewById(com.obnolio.R.id.default_title_back);
         if (backView != null) {
             backView.setVisibility(View.VISIBLE);
@@ -350,7 +350,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
      * 展示时间选择器
      */
     private void showTimePicker() {
-        timePicker = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
+        timePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 selectedCalendar = DateUtil.toCalendar(date);
@@ -407,7 +407,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 selectedParams.addAll(list);
                 rebuildSelectedTypes();
                 reloadChart();
-                dialog.dismiss6();
+                dialog.dismiss();
             }
         }, new CustomDialogParamsMultiChart.OnClickListener() {
             @Override
@@ -555,7 +555,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         HttpUtils.postBytes(this, "LCM_DATA_API_0_INDICATORS_CONTRAST_G_A", HttpHelper.getInstance().buildCompareChartsBody(stationId, stationType, startTime, endTime, selectedTypes, selectedDevices), new HttpUtils.IBytesCallback() {
             @Override
             public void onResponse(final byte[] b, int id) {
-                ((BaseActivity) mContext).runOnUiThread(this::hideLoading);
+                ((BaseActivity) context).runOnUiThread(this::hideLoading);
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -606,7 +606,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                                 // param comes from paramBeanMap by the chart's quota. A quota not
                                 // loaded from the indicator list gives null here.
                                 seriesKey = param.val;
-                                paramName = (String) I18NManager.getInstance().getTextMap().get("23_" + param.key);
+                                paramName = (String) I18NManager.getInstance().getTranslations().get("23_" + param.key);
                                 if (param.ps != null) {
                                     // Placeholders like "{0}" or "{1}" in the localized name are
                                     // all replaced with the first ps value.
@@ -632,8 +632,8 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                                 // series keep whatever the entry defaults to. Eight also matches
                                 // the eight legend slots.
                                 if (index <= 7) {
-                                    microLineEntry.color = MyColorsUtils.lineColors[index];
-                                    microLineEntry.fillColor = MyColorsUtils.fillColors[index];
+                                    microLineEntry.color = MyColorsUtils.chartColors[index];
+                                    microLineEntry.fillColor = MyColorsUtils.gradients[index];
                                 }
                                 lcChartDataList.add(microLineEntry);
                             }
@@ -668,7 +668,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                         }
                     } else {
                         JLog.e(logTag, "mLineXAixsStr hava no data");
-                        ((BaseActivity) mContext).runOnUiThread(new Runnable() {
+                        ((BaseActivity) context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 binding.deviceChart.setVisibility(View.INVISIBLE);
@@ -679,7 +679,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                         // legends stay hidden from resetChartState.
                         return;
                     }
-                    ((BaseActivity) mContext).runOnUiThread(new Runnable() {
+                    ((BaseActivity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             binding.deviceChart.setVisibility(View.VISIBLE);
@@ -698,12 +698,12 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             }
 
             private void hideLoading() {
-                dismissLoading();
+                dismissLoadingDialog();
             }
 
             @Override
             public void onError(final Call call, final Exception e, int id) {
-                dismissLoading();
+                dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -724,13 +724,13 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
     }
 
     private void renderChartOnUiThread() {
-        ((BaseActivity) mContext).runOnUiThread(() -> renderChart());
+        ((BaseActivity) context).runOnUiThread(() -> renderChart());
     }
 
     private void renderChart() {
         binding.deviceChart.setChartData(chartDataLists, xAxisLabels, stationType);
         updateLegendViews();
-        dismissLoading();
+        dismissLoadingDialog();
     }
 
     private void updateLegendViews() {
@@ -742,64 +742,64 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                     binding.tab1.setVisibility(View.VISIBLE);
                     binding.tab1.setSelected(true);
                     binding.tab1TV.setText(seriesElements.get(i).name);
-                    binding.tab1TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList0 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab1));
+                    binding.tab1TV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList0 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1));
                     ImageViewCompat.setImageTintList(binding.tab1IV, colorStateList0);
                     break;
                 case 1:
                     binding.tab2.setVisibility(View.VISIBLE);
                     binding.tab2.setSelected(true);
                     binding.tab2TV.setText(seriesElements.get(i).name);
-                    binding.tab2TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList1 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab2));
+                    binding.tab2TV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList1 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2));
                     ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList1);
                     break;
                 case 2:
                     binding.tab3.setVisibility(View.VISIBLE);
                     binding.tab3.setSelected(true);
                     binding.tab3TV.setText(seriesElements.get(i).name);
-                    binding.tab3TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList2 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab3));
+                    binding.tab3TV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList2 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3));
                     ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList2);
                     break;
                 case 3:
                     binding.tab4.setVisibility(View.VISIBLE);
                     binding.tab4.setSelected(true);
                     binding.tab4TV.setText(seriesElements.get(i).name);
-                    binding.tab4TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList3 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab4));
+                    binding.tab4TV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList3 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4));
                     ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList3);
                     break;
                 case 4:
                     binding.tab5.setVisibility(View.VISIBLE);
                     binding.tab5.setSelected(true);
                     binding.tab5TV.setText(seriesElements.get(i).name);
-                    binding.tab5TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList4 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab5));
+                    binding.tab5TV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList4 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5));
                     ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList4);
                     break;
                 case 5:
                     binding.tab6.setVisibility(View.VISIBLE);
                     binding.tab6.setSelected(true);
                     binding.tab6TV.setText(seriesElements.get(i).name);
-                    binding.tab6TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList5 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab6));
+                    binding.tab6TV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList5 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6));
                     ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList5);
                     break;
                 case 6:
                     binding.tab7.setVisibility(View.VISIBLE);
                     binding.tab7.setSelected(true);
                     binding.tab7TV.setText(seriesElements.get(i).name);
-                    binding.tab7TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList6 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab7));
+                    binding.tab7TV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7));
                     ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList6);
                     break;
                 case 7:
                     binding.tab8.setVisibility(View.VISIBLE);
                     binding.tab8.setSelected(true);
                     binding.tab8TV.setText(seriesElements.get(i).name);
-                    binding.tab8TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList7 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab8));
+                    binding.tab8TV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList7 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8));
                     ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList7);
                     break;
             }
@@ -816,14 +816,14 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 if (seriesVisible1) {
                     seriesVisible1 = false;
                     binding.deviceChart.hideSeries(styleName);
-                    binding.tab1TV.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList7 = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab1TV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorStateList7 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.tab1IV, colorStateList7);
                 } else {
                     seriesVisible1 = true;
                     binding.deviceChart.showSeries(styleName);
-                    binding.tab1TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList7 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab1));
+                    binding.tab1TV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList7 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1));
                     ImageViewCompat.setImageTintList(binding.tab1IV, colorStateList7);
                 }
                 // The selected state mirrors visibility, and resetChartState sets every series
@@ -838,14 +838,14 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 if (seriesVisible2) {
                     seriesVisible2 = false;
                     binding.deviceChart.hideSeries(styleName);
-                    binding.tab2TV.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab2TV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
                 } else {
                     seriesVisible2 = true;
                     binding.deviceChart.showSeries(styleName);
-                    binding.tab2TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab2));
+                    binding.tab2TV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2));
                     ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
                 }
                 binding.tab2.setSelected(seriesVisible2);
@@ -858,14 +858,14 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 if (seriesVisible3) {
                     seriesVisible3 = false;
                     binding.deviceChart.hideSeries(styleName);
-                    binding.tab3TV.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab3TV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
                 } else {
                     seriesVisible3 = true;
                     binding.deviceChart.showSeries(styleName);
-                    binding.tab3TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab3));
+                    binding.tab3TV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3));
                     ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
                 }
                 binding.tab3.setSelected(seriesVisible3);
@@ -878,14 +878,14 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 if (seriesVisible4) {
                     seriesVisible4 = false;
                     binding.deviceChart.hideSeries(styleName);
-                    binding.tab4TV.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab4TV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
                 } else {
                     seriesVisible4 = true;
                     binding.deviceChart.showSeries(styleName);
-                    binding.tab4TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab4));
+                    binding.tab4TV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4));
                     ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
                 }
                 binding.tab4.setSelected(seriesVisible4);
@@ -898,14 +898,14 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 if (seriesVisible5) {
                     seriesVisible5 = false;
                     binding.deviceChart.hideSeries(styleName);
-                    binding.tab5TV.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab5TV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
                 } else {
                     seriesVisible5 = true;
                     binding.deviceChart.showSeries(styleName);
-                    binding.tab5TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab5));
+                    binding.tab5TV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5));
                     ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
                 }
                 binding.tab5.setSelected(seriesVisible5);
@@ -918,14 +918,14 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 if (seriesVisible6) {
                     seriesVisible6 = false;
                     binding.deviceChart.hideSeries(styleName);
-                    binding.tab6TV.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab6TV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
                 } else {
                     seriesVisible6 = true;
                     binding.deviceChart.showSeries(styleName);
-                    binding.tab6TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab6));
+                    binding.tab6TV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6));
                     ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
                 }
                 binding.tab6.setSelected(seriesVisible6);
@@ -938,14 +938,14 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 if (seriesVisible7) {
                     seriesVisible7 = false;
                     binding.deviceChart.hideSeries(styleName);
-                    binding.tab7TV.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab7TV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
                 } else {
                     seriesVisible7 = true;
                     binding.deviceChart.showSeries(styleName);
-                    binding.tab7TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab7));
+                    binding.tab7TV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7));
                     ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
                 }
                 binding.tab7.setSelected(seriesVisible7);
@@ -958,14 +958,14 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 if (seriesVisible8) {
                     seriesVisible8 = false;
                     binding.deviceChart.hideSeries(styleName);
-                    binding.tab8TV.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab8TV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
                 } else {
                     seriesVisible8 = true;
                     binding.deviceChart.showSeries(styleName);
-                    binding.tab8TV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab8));
+                    binding.tab8TV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8));
                     ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
                 }
                 binding.tab8.setSelected(seriesVisible8);
@@ -1009,7 +1009,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         paramNames.clear();
         selectedParams.clear();
         selectedTypes.clear();
-        if (!NetworkUtils.isNetworkConnected(mContext)) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
@@ -1074,7 +1074,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -1097,7 +1097,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
 
     private void requestStationInfo() {
         StationInfoRequestUtil util = new StationInfoRequestUtil();
-        util.requestDevices(this, stationId, EDeviceType.get(stationType), this::onStationInfoLoaded, this::onCloudDevicesLoaded);
+        util.fetchHomeDevice(this, stationId, EDeviceType.get(stationType), this::onStationInfoLoaded, this::onCloudDevicesLoaded);
     }
 
     private ArrayList<String> paramNames = new ArrayList<>(); //参数key列表
@@ -1107,7 +1107,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         if (loading) {
             showLoading();
         } else {
-            dismissLoading();
+            dismissLoadingDialog();
         }
         return null;
     }
@@ -1136,13 +1136,13 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             // The device this screen was opened for is moved to the front of the list.
             if (sn.equals(deviceSn)) {
                 //做隐藏
-                if (UserAPI2.shouldMaskSn(mContext) && sn.length() >= 9) {
+                if (UserAPI2.shouldMaskSn(context) && sn.length() >= 9) {
                     sn = "********" + sn.substring(8);
                 }
                 local.sn = sn;
                 deviceList.add(0, local);
             } else {//做隐藏
-                if (UserAPI2.shouldMaskSn(mContext) && sn.length() >= 9) {
+                if (UserAPI2.shouldMaskSn(context) && sn.length() >= 9) {
                     sn = "********" + sn.substring(8);
                 }
                 local.sn = sn;
@@ -1203,7 +1203,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                     DeviceSelectBean paramBean = selectedParams.get(i);
                     if (Objects.equals(paramBean.type, firstSelectedTypeKey)) {
                         String keyName = "23_" + paramBean.name;
-                        String displayName = (String) I18NManager.getInstance().getTextMap().get(keyName);
+                        String displayName = (String) I18NManager.getInstance().getTranslations().get(keyName);
                         binding.deviceParams.setText(displayName);
                         if (paramBean.ps != null) {
                             displayName = displayName.replaceAll("\\{\\d\\}", (paramBean.ps[0]) + "");
@@ -1234,7 +1234,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             String stylekey = selectedTypes.get(0);
             DeviceParamsBean.DeviceParamBean paramBean = paramBeanMap.get(stylekey);
             String keyName = "23_" + paramBean.key;
-            String displayName = (String) I18NManager.getInstance().getTextMap().get(keyName);
+            String displayName = (String) I18NManager.getInstance().getTranslations().get(keyName);
             if (paramBean.ps != null) {
                 displayName = displayName.replaceAll("\\{\\d\\}", (paramBean.ps[0]) + "");
             }
@@ -1245,7 +1245,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
     }
 
     public void showDeviceSn(String deviceName) {
-        if (UserAPI2.shouldMaskSn(mContext)) {
+        if (UserAPI2.shouldMaskSn(context)) {
             // When masking is on and the name is shorter than 9 characters, the label is left
             // unchanged.
             if (deviceName.length() >= 9) {

@@ -173,8 +173,8 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityDeviceHistoryDataLcactivityStorageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        initTitleBar();
-        setTitleKey("a_528");
+        setBackButtonListener();
+        setTitleTranslated("a_528");
 
         stationId = getIntent().getIntExtra("station_id", 0);
         deviceType = getIntent().getIntExtra("deviceType", 0);
@@ -225,7 +225,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         }
     }
     @Override
-    public void initTitleBar() {
+    public void setBackButtonListener() {
         View mBack = findViewById(R.id.default_title_back);
         if (mBack != null) {
             mBack.setVisibility(View.VISIBLE);
@@ -279,7 +279,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         JLog.e("error Exception" + e.toString());
-                        hideLoading();
+                        dismissLoadingDialog();
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
@@ -299,7 +299,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         // The list is cleared again here because an earlier load's response may
                         // have filled it after resetChartState ran.
                         xySerieList.clear();
@@ -346,7 +346,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                                     // returns that is not in that list gives a null detailData and
                                     // throws here, which drops the whole chart into the catch
                                     // path.
-                                    String lineName = (String) I18NManager.getInstance().getTextMap().get("23_"+detailData.key);
+                                    String lineName = (String) I18NManager.getInstance().getTranslations().get("23_"+detailData.key);
                                     if (detailData.ps!=null){
                                         lineName=lineName.replaceAll("\\{\\d\\}",""+detailData.ps[0]);
                                     }
@@ -451,7 +451,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                             JLog.e("error Exception" + e.toString());
-                            hideLoading();
+                            dismissLoadingDialog();
 
                             if (binding.refreshLayout != null) {
                                 binding.refreshLayout.finishRefresh();
@@ -526,7 +526,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
 
@@ -843,7 +843,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         // The 8 passed here matches the eight tabs and colours available.
         binding.deviceChart.setChartData(xySerieList, mLineXAixsStr, 8);
         setupTabs();
-        hideLoading();
+        dismissLoadingDialog();
     }
 
     private void updateParamLabel() {
@@ -886,7 +886,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
 
         binding.chartDate.setText(DateUtil.formatDate(selectedCalendar.getTime(), datePattern));
         binding.chartDate.setTag(DateUtil.formatDate(selectedCalendar.getTime(), datePattern));
-        binding.deviceChart.initChart(timeType, this);
+        binding.deviceChart.setTheme(timeType, this);
         this.chartControl = new ChartControlBase(this);
         chartControl.addChart(binding.deviceChart);
         binding.deviceChart.callBack = new AAChartView.AAChartViewCallBack() {
@@ -1058,7 +1058,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                         deviceList.addAll(data);
                         rebuildSelectedTypes();
                         reloadChart();
-                        dialog.closeDialog();
+                        dialog.dismiss();
                     }
                 },
                 new CustomDialogParamsMultiChart.OnClickListener() {
@@ -1074,16 +1074,16 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 deviceList,
                 new CustomDialogDeviceParamOneChartOtherDevice.OnClickListener() {
                     @Override
-                    public void onClick(CustomDialogDeviceParamOneChartOtherDevice dialog, List<DeviceSelectBean> data) {
+                    public void onClick3(CustomDialogDeviceParamOneChartOtherDevice dialog, List<DeviceSelectBean> data) {
                         deviceList = data;
                         rebuildSelectedTypes();
                         reloadChart();
-                        dialog.closeDialog();
+                        dialog.dismiss4();
                     }
                 }, new CustomDialogDeviceParamOneChartOtherDevice.OnClickListener() {
                     @Override
-                    public void onClick(CustomDialogDeviceParamOneChartOtherDevice dialog, List<DeviceSelectBean> data) {
-                        dialog.closeDialog();
+                    public void onClick3(CustomDialogDeviceParamOneChartOtherDevice dialog, List<DeviceSelectBean> data) {
+                        dialog.dismiss4();
                     }
                 });
     }

@@ -51,8 +51,8 @@ public class DeviceHistoryLcSearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityDeviceHistoryLcSearchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        initBackButton();//返回键
-        setTitleText(getIntent().getStringExtra("title"));
+        setBackButtonListener();//返回键
+        setTitleTranslated(getIntent().getStringExtra("title"));
         initView();
     }
 
@@ -109,7 +109,7 @@ public class DeviceHistoryLcSearchActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                JLog.d(mTag, "onTextChanged() called with: s = [" + s + "], start = [" + start + "], before = [" + before + "], count = [" + count + "]");
+                JLog.d(pageName, "onTextChanged() called with: s = [" + s + "], start = [" + start + "], before = [" + before + "], count = [" + count + "]");
                 // Every edit first restores the full list, then removes the items that do not
                 // match, so deleting characters brings items back.
                 devices.clear();
@@ -132,7 +132,7 @@ public class DeviceHistoryLcSearchActivity extends BaseActivity {
         if (isSingleMode) {
             binding.paramsOne.setVisibility(View.VISIBLE);
 
-            binding.paramsOneList.setLayoutManager(new GridLayoutManager(mContext, 2));
+            binding.paramsOneList.setLayoutManager(new GridLayoutManager(context, 2));
             paramsAdapter = new DeviceHistoryDialogParamsOneOtherAdapter();
             binding.paramsOneList.setAdapter(paramsAdapter);
             paramsAdapter.addData(devices);
@@ -168,18 +168,18 @@ public class DeviceHistoryLcSearchActivity extends BaseActivity {
             multiAdapter = new DeviceHistoryDialogMultiAdapter();
             selectedAdapter = new DeviceHistoryDialogMultiSelectedAdapter();
             if (isParams) {
-                multiAdapter.setParams(true);
-                selectedAdapter.setParams(true);
+                multiAdapter.setUseI18n(true);
+                selectedAdapter.setUseI18n(true);
             } else {
-                multiAdapter.setParams(false);
-                selectedAdapter.setParams(false);
+                multiAdapter.setUseI18n(false);
+                selectedAdapter.setUseI18n(false);
             }
             binding.paramsMulti.setVisibility(View.VISIBLE);
-            binding.paramsRecycler.setLayoutManager(new GridLayoutManager(mContext, 2));
+            binding.paramsRecycler.setLayoutManager(new GridLayoutManager(context, 2));
             binding.paramsRecycler.setAdapter(multiAdapter);
             multiAdapter.addData(devices);
             multiAdapter.notifyDataSetChanged();
-            binding.selectRecycler.setLayoutManager(new GridLayoutManager(mContext, 2));
+            binding.selectRecycler.setLayoutManager(new GridLayoutManager(context, 2));
             binding.selectRecycler.setAdapter(selectedAdapter);
             syncSelectedDevices();
             multiAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -84,8 +84,8 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
 
-        G0("mine_Modify_email");
-        V();
+        setTitleTranslated("mine_Modify_email");
+        setBackButtonListener();
 
         initTexts();
         initListeners();
@@ -133,7 +133,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
     private void onSubmitClick(View view){
         String email = binding.emailEt.getText().toString().replaceAll(" ", "");
         if (TextUtils.isEmpty(email) || !StringUtilsDawn.h(email)) {
-            Z0("mine_Please_enter_correct_email_address");
+            showToast("mine_Please_enter_correct_email_address");
             return;
         }
         // The keyboard is hidden only after the address passes the check, so the user can keep
@@ -145,7 +145,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
     private void onSendCodeClick(View view) {
         String email = binding.emailEt.getText().toString().replaceAll(" ", "");
         if (TextUtils.isEmpty(email) || !StringUtilsDawn.h(email)) {
-            ToastUtils.n(c, "mine_Please_enter_correct_email_address");
+            ToastUtils.showToast(context, "mine_Please_enter_correct_email_address");
             return;
         }
         checkEmailAndSendCode(email);
@@ -155,15 +155,15 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
     private void checkEmailAndSendCode(String email) {
         // Network callbacks can arrive after the screen is closed; every entry point and callback
         // bails out on a closing or destroyed activity before touching views.
-        if (c == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
         if (!NetworkUtils.e(this)) {
-            Z0("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
 
         // The loading indicator shown here is dismissed by the pre-check callbacks, and
         // sendResetCode starts no second one.
-        L0();
+        showLoading();
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "IAM_AUTH_REG_PRE_CHK",
                 HttpHelper.getInstance().buildRegPreCheck(email),
@@ -173,18 +173,18 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                     public void a(Call call,
                                        Exception e,
                                        int id) {
-                        if (c == null || isFinishing() || isDestroyed()) return;
+                        if (context == null || isFinishing() || isDestroyed()) return;
                         e.printStackTrace();
-                        Z0("hud_network_out");
-                        X();
+                        showToast("hud_network_out");
+                        dismissLoadingDialog();
                     }
 
                     @Override
                     public void b(String response, int id) {
-                        if (c == null || isFinishing() || isDestroyed()) return;
+                        if (context == null || isFinishing() || isDestroyed()) return;
                         JLog.json(response);
                         BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
-                        X();
+                        dismissLoadingDialog();
                         // Two-level success: the outer response says the request worked, and the
                         // nested data object says whether the address is accepted.
                         if(baseResponse.isSuccess()){
@@ -199,16 +199,16 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                                 sendResetCode(email);
 
                             }else{
-                                Z0("a_134");
+                                showToast("a_134");
                                 // Unlike Z0, setText receives the key itself rather than a
                                 // translated string.
                                 binding.emailError.setText("a_134");
                                 binding.emailError.setVisibility(View.VISIBLE);
                             }
                         }else if(!TextUtils.isEmpty(baseResponse.message)){
-                            Z0(baseResponse.message);
+                            showToast(baseResponse.message);
                         }else{
-                            Z0("hud_network_out");
+                            showToast("hud_network_out");
                         }
                     }
 
@@ -217,10 +217,10 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
 
     private void sendResetCode(String email) {
         if (!NetworkUtils.e(this)) {
-            Z0("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
-        if (c == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
 
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "IAM_USER_SND_EML_RST",
@@ -231,39 +231,39 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                     public void a(Call call,
                                        Exception e,
                                        int id) {
-                        if (c == null || isFinishing() || isDestroyed()) return;
-                        X();
+                        if (context == null || isFinishing() || isDestroyed()) return;
+                        dismissLoadingDialog();
                         binding.sendCodeBtn.setClickable(true);
                         binding.sendCodeBtn.setEnabled(true);
-                        Z0("hud_network_out");
+                        showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
                     public void b(String response, int id) {
-                        if (c == null || isFinishing() || isDestroyed()) return;
+                        if (context == null || isFinishing() || isDestroyed()) return;
                         JLog.json(response);
-                        X();
+                        dismissLoadingDialog();
                         BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if(baseResponse.isSuccess()){
                             // The countdown starts only on a confirmed send, so the button stays
                             // enabled for retry after any failure.
                             timer.start();
-                            Z0("login_Verification_been_sent_attention_check");
+                            showToast("login_Verification_been_sent_attention_check");
                         }else if(!TextUtils.isEmpty(baseResponse.message)){
                             binding.sendCodeBtn.setClickable(true);
                             binding.sendCodeBtn.setEnabled(true);
                             // On Android 12 and later, messages over 20 characters go to a dialog
                             // instead of a short prompt.
                             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && baseResponse.message.length() > 20) {
-                                T0("operation_prompt",baseResponse.message,false);
+                                showAlertDialog("operation_prompt",baseResponse.message,false);
                             } else {
-                                Z0(baseResponse.message);
+                                showToast(baseResponse.message);
                             }
                         }else{
                             binding.sendCodeBtn.setClickable(true);
                             binding.sendCodeBtn.setEnabled(true);
-                            Z0("hud_network_out");
+                            showToast("hud_network_out");
                         }
                     }
 
@@ -290,23 +290,23 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
         // stores on success.
         String email = binding.emailEt.getText().toString().trim();
         if (TextUtils.isEmpty(email)) {
-            ToastUtils.n(c, "mine_Please_enter_correct_email_address");
+            ToastUtils.showToast(context, "mine_Please_enter_correct_email_address");
             return;
         }
         String code = binding.codeEt.getText().toString().trim();
         // The code must be exactly six characters after trimming; its content is not otherwise
         // checked here.
         if (code.length() != 6) {
-            ToastUtils.n(c, "placeholder_validate_code");
+            ToastUtils.showToast(context, "placeholder_validate_code");
             return;
         }
         if (!NetworkUtils.e(this)) {
-            Z0("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
-        if (c == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
 
-        L0();
+        showLoading();
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "IAM_USER_UPDATE_EML",
                 buildRequestBody(),
@@ -316,23 +316,23 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                     public void a(Call call,
                                   Exception e,
                                   int id) {
-                        if (c == null || isFinishing() || isDestroyed()) return;
-                        X();
+                        if (context == null || isFinishing() || isDestroyed()) return;
+                        dismissLoadingDialog();
 
                         binding.sendCodeBtn.setClickable(true);
                         binding.sendCodeBtn.setEnabled(true);
-                        Z0("hud_network_out");
+                        showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
                     public void b(String response, int id) {
-                        if (c == null || isFinishing() || isDestroyed()) return;
+                        if (context == null || isFinishing() || isDestroyed()) return;
                         JLog.json(response);
-                        X();
+                        dismissLoadingDialog();
                         BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if(baseResponse.isSuccess()){
-                            Z0("a_44");
+                            showToast("a_44");
                             // The local cached profile is updated only after the server accepts
                             // the change, then the screen closes.
                             saveUserEmail(email);
@@ -340,11 +340,11 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                         }else if(!TextUtils.isEmpty(baseResponse.message)){
                             binding.sendCodeBtn.setClickable(true);
                             binding.sendCodeBtn.setEnabled(true);
-                            Z0(baseResponse.message);
+                            showToast(baseResponse.message);
                         }else{
                             binding.sendCodeBtn.setClickable(true);
                             binding.sendCodeBtn.setEnabled(true);
-                            Z0("hud_network_out");
+                            showToast("hud_network_out");
                         }
                     }
 
@@ -353,15 +353,15 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
 
     private void saveUserEmail(String newEmail) {
         try {
-            String userInfo = UserAPI2.getUserInfo2(c);
+            String userInfo = UserAPI2.getUserInfo2(context);
             UserInfoBean self = JSON.parseObject(userInfo, UserInfoBean.class);
             // Depending on UserAPI2.m, the new address replaces user_name instead of email.
-            if(UserAPI2.isDiy(c)) {
+            if(UserAPI2.isDiy(context)) {
                 self.user_name = newEmail;
             } else {
                 self.email = newEmail;
             }
-            UserAPI2.setUserInfo2(c, JSON.toJSONString(self));
+            UserAPI2.setUserInfo2(context, JSON.toJSONString(self));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -51,8 +51,8 @@ public class DrmEventHistoryActivity extends BaseActivity {
         binding = ActivityDrmHistoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
-        G0("add_The_historical_record");
-        V();
+        setTitleTranslated("add_The_historical_record");
+        setBackButtonListener();
 
         initListeners();
         initData();
@@ -94,25 +94,25 @@ public class DrmEventHistoryActivity extends BaseActivity {
         // first load; the response arrives later, once the adapter exists.
         loadData(true);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(c));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new DrmEventHistoryAdapter();
         adapter.setOnItemClickListener((adapter, view, position) -> {
 
         });
         adapter.setOnItemChildClickListener((adapter, view, position) -> view.getId());
         binding.recyclerView.setAdapter(adapter);
-        u0(adapter);
+        setEmptyView(adapter);
     }
 
     private void loadData(boolean isRefresh){
-        if (!NetworkUtils.e(c)) {
-            Z0("hud_network_out");
-            x0("hud_network_out");
-            v0(R.mipmap.ic_no_network);
+        if (!NetworkUtils.e(context)) {
+            showToast("hud_network_out");
+            setEmptyText("hud_network_out");
+            setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
         // This check comes after NetworkUtils.e(c) has already used c.
-        if (c == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
 
         if(isRefresh){
             if(adapter != null){
@@ -121,7 +121,7 @@ public class DrmEventHistoryActivity extends BaseActivity {
             pageIndex = 1;
         }
 
-        L0();
+        showLoading();
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "PVM_DATA_API_0_STATION_DATA3_DRM_P_A",
                 HttpHelper.getInstance().stationPageParams(UserAPI2.getStationIdInt(),pageIndex,20),
@@ -131,19 +131,19 @@ public class DrmEventHistoryActivity extends BaseActivity {
                     public void a(Call call,
                                        Exception e,
                                        int id) {
-                        if (c == null || isFinishing() || isDestroyed()) return;
-                        X();
-                        Z0("hud_network_out");
-                        x0("hud_network_out");
-                        v0(R.mipmap.ic_no_network);
+                        if (context == null || isFinishing() || isDestroyed()) return;
+                        dismissLoadingDialog();
+                        showToast("hud_network_out");
+                        setEmptyText("hud_network_out");
+                        setEmptyImage(R.mipmap.ic_no_network);
                         e.printStackTrace();
                     }
 
                     @Override
                     public void b(String response, int id) {
-                        if (c == null || isFinishing() || isDestroyed()) return;
+                        if (context == null || isFinishing() || isDestroyed()) return;
                         JLog.json(response);
-                        X();
+                        dismissLoadingDialog();
                         BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
 
                         if(baseDataResponse.isSuccess()){
@@ -161,17 +161,17 @@ public class DrmEventHistoryActivity extends BaseActivity {
                             // The empty view is shown only when the whole list is empty, not when
                             // a later page returns nothing.
                             if(adapter.getData().size() == 0) {
-                                x0("home_Temporarily_data");
-                                v0(R.mipmap.ic_no_data);
+                                setEmptyText("home_Temporarily_data");
+                                setEmptyImage(R.mipmap.ic_no_data);
                             }
                         }else if(!TextUtils.isEmpty(baseDataResponse.message)){
-                            Z0(baseDataResponse.message);
-                            x0("hud_network_out");
-                            v0(R.mipmap.ic_no_network);
+                            showToast(baseDataResponse.message);
+                            setEmptyText("hud_network_out");
+                            setEmptyImage(R.mipmap.ic_no_network);
                         }else{
-                            Z0("hud_network_out");
-                            x0("hud_network_out");
-                            v0(R.mipmap.ic_no_network);
+                            showToast("hud_network_out");
+                            setEmptyText("hud_network_out");
+                            setEmptyImage(R.mipmap.ic_no_network);
                         }
                     }
 

@@ -102,13 +102,13 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
      * Fetch the station's price configuration from backend.
      */
     private void fetchStationPrice() {
-        if (c == null || isFinishing() || isDestroyed()) return;
-        if (!NetworkUtils.e(c)) {
-            Z0("hud_network_out");
+        if (context == null || isFinishing() || isDestroyed()) return;
+        if (!NetworkUtils.e(context)) {
+            showToast("hud_network_out");
             return;
         }
-        if (c == null || isFinishing() || isDestroyed()) return;
-        L0();
+        if (context == null || isFinishing() || isDestroyed()) return;
+        showLoading();
 
         HttpUtils.postStringDelayed(this, "PVM_PRICE_FIND", HttpHelper.getInstance().priceFindParams("" + UserAPI2.getStationIdInt()),
                 new HttpUtils.IStringCallback() {
@@ -117,17 +117,17 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                     public void a(Call call, Exception e, int id) {
                         // Callbacks can arrive after the screen has closed, so every callback
                         // checks this first before touching views.
-                        if (c == null || isFinishing() || isDestroyed()) return;
-                        X();
-                        Z0("hud_network_out");
+                        if (context == null || isFinishing() || isDestroyed()) return;
+                        dismissLoadingDialog();
+                        showToast("hud_network_out");
                         e.printStackTrace();
 
                     }
 
                     @Override
                     public void b(String response, int id) {
-                        if (c == null || isFinishing() || isDestroyed()) return;
-                        X();
+                        if (context == null || isFinishing() || isDestroyed()) return;
+                        dismissLoadingDialog();
                         JLog.json(response);
                         BaseDataResponse result = JSON.parseObject(response, BaseDataResponse.class);
                         if (result.isSuccess()) {
@@ -153,9 +153,9 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                             fetchOpGmPrice();
                         } else {
                             if (!TextUtils.isEmpty(result.message)) {
-                                Z0(result.message);
+                                showToast(result.message);
                             } else {
-                                Z0("hud_network_out");
+                                showToast("hud_network_out");
                             }
                         }
                     }
@@ -168,12 +168,12 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
      * Fetch the last price update time.
      */
     private void fetchLastUpdateTime() {
-        if (c == null || isFinishing() || isDestroyed()) return;
-        if (!NetworkUtils.e(c)) {
-            Z0("hud_network_out");
+        if (context == null || isFinishing() || isDestroyed()) return;
+        if (!NetworkUtils.e(context)) {
+            showToast("hud_network_out");
             return;
         }
-        if (c == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
         JSONObject jsonObject = new JSONObject();
         try {
             // The region comes from the first parent city. If it is missing, the request is sent
@@ -188,24 +188,24 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        L0();
+        showLoading();
 
         HttpUtils.postStringDelayed(this, "RTP_PRICE_LAST_S_A", jsonObject.toString(),
                 new HttpUtils.IStringCallback() {
 
                     @Override
                     public void a(Call call, Exception e, int id) {
-                        if (c == null || isFinishing() || isDestroyed()) return;
-                        X();
-                        Z0("hud_network_out");
+                        if (context == null || isFinishing() || isDestroyed()) return;
+                        dismissLoadingDialog();
+                        showToast("hud_network_out");
                         e.printStackTrace();
 
                     }
 
                     @Override
                     public void b(String response, int id) {
-                        if (c == null || isFinishing() || isDestroyed()) return;
-                        X();
+                        if (context == null || isFinishing() || isDestroyed()) return;
+                        dismissLoadingDialog();
                         JLog.i(response);
                         BaseDataResponse result = JSON.parseObject(response, BaseDataResponse.class);
                         if (result.isSuccess()) {
@@ -218,9 +218,9 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                             }
                         } else {
                             if (!TextUtils.isEmpty(result.message)) {
-                                Z0(result.message);
+                                showToast(result.message);
                             } else {
-                                Z0("hud_network_out");
+                                showToast("hud_network_out");
                             }
                         }
                     }
@@ -233,12 +233,12 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
      * Fetch default price parameters from backend, then load chart data.
      */
     private void fetchOpGmPrice() {
-        if (c == null || isFinishing() || isDestroyed()) return;
-        if (!NetworkUtils.e(c)) {
-            Z0("hud_network_out");
+        if (context == null || isFinishing() || isDestroyed()) return;
+        if (!NetworkUtils.e(context)) {
+            showToast("hud_network_out");
             return;
         }
-        if (c == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("region", AppCacheUtils.stationInfo.parent_city.get(0).country_code);
@@ -246,24 +246,24 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
             e.printStackTrace();
         }
         jsonObject.put("tz_id", Integer.valueOf(AppCacheUtils.stationInfo.timezone.id));
-        L0();
+        showLoading();
 
         HttpUtils.postStringDelayed(this, "RTP_PRICE_OP_G_M", jsonObject.toString(),
                 new HttpUtils.IStringCallback() {
 
                     @Override
                     public void a(Call call, Exception e, int id) {
-                        if (c == null || isFinishing() || isDestroyed()) return;
-                        X();
-                        Z0("hud_network_out");
+                        if (context == null || isFinishing() || isDestroyed()) return;
+                        dismissLoadingDialog();
+                        showToast("hud_network_out");
                         e.printStackTrace();
 
                     }
 
                     @Override
                     public void b(String response, int id) {
-                        if (c == null || isFinishing() || isDestroyed()) return;
-                        X();
+                        if (context == null || isFinishing() || isDestroyed()) return;
+                        dismissLoadingDialog();
                         JLog.i(response);
                         BaseDataResponse result = JSON.parseObject(response, BaseDataResponse.class);
                         if (result.isSuccess()) {
@@ -273,9 +273,9 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
 
                         } else {
                             if (!TextUtils.isEmpty(result.message)) {
-                                Z0(result.message);
+                                showToast(result.message);
                             } else {
-                                Z0("hud_network_out");
+                                showToast("hud_network_out");
                             }
                         }
                     }
@@ -287,11 +287,11 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
     private void loadChartData() {
 
         String date = binding.tvTariffDate.getText().toString();
-        if (!NetworkUtils.e(c)) {
-            Z0("hud_network_out");
+        if (!NetworkUtils.e(context)) {
+            showToast("hud_network_out");
             return;
         }
-        L0();
+        showLoading();
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("region", AppCacheUtils.stationInfo.parent_city.get(0).country_code);
@@ -311,7 +311,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
 
                     @Override
                     public void b(byte[] bytes, int id) {
-                        ((BaseActivity) c).runOnUiThread(() -> X());
+                        ((BaseActivity) context).runOnUiThread(() -> dismissLoadingDialog());
                         try {
                             ChartPBOldFloat.LineChart lineChart = ChartPBOldFloat.LineChart.parseFrom(bytes);
                             // 更新X轴标签
@@ -384,7 +384,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         binding.barChart.setPinchZoom(true); // 开启双指缩放
 
 
-        MyMultipleMarkerView myMultipleMarkerView = new MyMultipleMarkerView(c, R.layout.custom_multiple_marker_view_white, xLabels, "");
+        MyMultipleMarkerView myMultipleMarkerView = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xLabels, "");
         myMultipleMarkerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
             public void onValueSelected(float xValue, float yValue, String text) {
@@ -529,11 +529,11 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
     }
 
     private void onWholesaleClick(View v) {
-        L(WholesalePriceActivity.class);
+        openActivity(WholesalePriceActivity.class);
     }
 
     private void onCalculatorClick(View v) {
-        startActivityForResult(new Intent(c, TariffCalculatorActivity.class), 1);
+        startActivityForResult(new Intent(context, TariffCalculatorActivity.class), 1);
     }
 
     private void onPrevDayClick(View v) {
@@ -609,7 +609,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
     }
 
     private void onConfirmSaveDialog(CustomDialog dialog, View v) {
-        dialog.d();
+        dialog.dismiss();
         savePriceConfig();
     }
 
@@ -626,9 +626,9 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
     }
 
     private void savePriceConfig() {
-        if (c == null || isFinishing() || isDestroyed()) return;
-        if (!NetworkUtils.e(c)) {
-            Z0("hud_network_out");
+        if (context == null || isFinishing() || isDestroyed()) return;
+        if (!NetworkUtils.e(context)) {
+            showToast("hud_network_out");
             return;
         }
         AppCacheUtils.stationPriceFind.sid = UserAPI2.getStationIdInt();
@@ -643,7 +643,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         if (binding.llRateDt.getVisibility() != View.VISIBLE) {
             String electrovalence = binding.etElectrovalence.getText().toString();
             if (StringUtilsDawn.M(electrovalence)) {
-                Z0("auxiliary_Please_unit_price");
+                showToast("auxiliary_Please_unit_price");
                 return;
             }
 
@@ -664,25 +664,25 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
             AppCacheUtils.stationPriceFind.tax = AppCacheUtils.stationPriceOpGm.def_tax;
             AppCacheUtils.stationPriceFind.vat = AppCacheUtils.stationPriceOpGm.def_tax_rate;
         }
-        if (c == null || isFinishing() || isDestroyed()) return;
-        L0();
+        if (context == null || isFinishing() || isDestroyed()) return;
+        showLoading();
 
         HttpUtils.postStringDelayed(this, "PVM_PRICE_CONFIG", new Gson().toJson(AppCacheUtils.stationPriceFind),
                 new HttpUtils.IStringCallback() {
 
                     @Override
                     public void a(Call call, Exception e, int id) {
-                        if (c == null || isFinishing() || isDestroyed()) return;
-                        X();
-                        Z0("hud_network_out");
+                        if (context == null || isFinishing() || isDestroyed()) return;
+                        dismissLoadingDialog();
+                        showToast("hud_network_out");
                         e.printStackTrace();
 
                     }
 
                     @Override
                     public void b(String response, int id) {
-                        if (c == null || isFinishing() || isDestroyed()) return;
-                        X();
+                        if (context == null || isFinishing() || isDestroyed()) return;
+                        dismissLoadingDialog();
                         JLog.json(response);
                         BaseDataResponse result = JSON.parseObject(response, BaseDataResponse.class);
                         if (result.isSuccess()) {
@@ -690,7 +690,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                             // readable here. It supplies the type and the protect flag passed on.
                             finish();
                             AppCacheUtils.stationInfo.et = binding.llRateDt.getVisibility() == View.VISIBLE ? 1 : 0;
-                            Intent intent = new Intent(c, DeviceCmdCommonActivity.class);
+                            Intent intent = new Intent(context, DeviceCmdCommonActivity.class);
                             if (binding.llRateDt.getVisibility() == View.VISIBLE) {
                                 intent.putExtra("enable", 1);
                                 intent.putExtra("minus_price", binding.switchProtect.isChecked() ? 1 : 0);
@@ -705,11 +705,11 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                             // On failure, a non-empty data field is shown in preference to the
                             // message.
                             if (!TextUtils.isEmpty(result.data)) {
-                                Z0(result.data);
+                                showToast(result.data);
                             } else if (!TextUtils.isEmpty(result.message)) {
-                                Z0(result.message);
+                                showToast(result.message);
                             } else {
-                                Z0("hud_network_out");
+                                showToast("hud_network_out");
                             }
                         }
                     }
@@ -791,14 +791,14 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         // With mixed signs the axis is symmetric around zero. With one sign the axis starts or
         // ends at 0.
         if (hasNegative && hasPositive) {
-            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.c(maxAbsValue));
-            leftAxis.setAxisMinimum(-(float) IMpChartUtilsUtils.c(maxAbsValue));
+            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleBase(maxAbsValue));
+            leftAxis.setAxisMinimum(-(float) IMpChartUtilsUtils.getAxisScaleBase(maxAbsValue));
         } else if (hasPositive) {
-            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.c(maxAbsValue));
+            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleBase(maxAbsValue));
             leftAxis.setAxisMinimum(0);
         } else if (hasNegative) {
             leftAxis.setAxisMaximum(0);
-            leftAxis.setAxisMinimum(-(float) IMpChartUtilsUtils.c(maxAbsValue));
+            leftAxis.setAxisMinimum(-(float) IMpChartUtilsUtils.getAxisScaleBase(maxAbsValue));
         }
 
 
@@ -817,7 +817,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
             dataSets.add(set);
             BarData data = new BarData(dataSets);
             binding.barChart.getBarData().setBarWidth(barWidth); // 设置条形宽度
-            ((BaseActivity) c).runOnUiThread(() -> setChartData(data));
+            ((BaseActivity) context).runOnUiThread(() -> setChartData(data));
         } else {
             BarDataSet barDataSet1 = createBarDataSet(barEntries, "#402FC774", "#2FC774", "#2FC774");
             if (isMultiSeries) {
@@ -914,13 +914,13 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         // Only the second price type asks for confirmation before saving. The fixed price saves
         // directly.
         if (binding.llRateDt.getVisibility() == View.VISIBLE) {
-            new CustomDialog(c).c()
-                    .D(LanguageUtils.g("Please_make_sure"))
-                    .m(LanguageUtils.g("a_375"))
-                    .j(3)
-                    .t(LanguageUtils.g("mine_alert_sure"), (dialog, view) -> onConfirmSaveDialog(dialog, view))
-                    .q(LanguageUtils.g("mine_alert_cancel"), (dialog, view) -> dialog.d())
-                    .i(false).G();
+            new CustomDialog(context).build()
+                    .setTitle(LanguageUtils.g("Please_make_sure"))
+                    .setMessage(LanguageUtils.g("a_375"))
+                    .setMessageGravity(3)
+                    .setConfirmButton(LanguageUtils.g("mine_alert_sure"), (dialog, view) -> onConfirmSaveDialog(dialog, view))
+                    .setCancelButton(LanguageUtils.g("mine_alert_cancel"), (dialog, view) -> dialog.dismiss())
+                    .setCanceledOnTouchOutside(false).show();
         } else {
             savePriceConfig();
         }
@@ -959,8 +959,8 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
 
-        G0("a_343");
-        V();
+        setTitleTranslated("a_343");
+        setBackButtonListener();
         setupViews();
         initDefaults();
         // The marker is built with the xLabels present at this point, which is before any chart

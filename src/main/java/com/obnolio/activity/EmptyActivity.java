@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
@@ -21,6 +22,7 @@ import com.obnolio.databinding.ActivityEmptyBinding;
  * adapter.
  */
 public class EmptyActivity extends BaseActivity {
+    RecyclerView mRecyclerView;
 
     private ActivityEmptyBinding binding;
 
@@ -34,8 +36,8 @@ public class EmptyActivity extends BaseActivity {
         binding = ActivityEmptyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
-        G0("Plant_set_up");
-        V();
+        setTitleTranslated("Plant_set_up");
+        setBackButtonListener();
 
         initData();
         initHeader();
@@ -61,8 +63,8 @@ public class EmptyActivity extends BaseActivity {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                x0("home_Temporarily_data");
-                v0(R.mipmap.ic_no_data);
+                setEmptyText("home_Temporarily_data");
+                setEmptyImage(R.mipmap.ic_no_data);
                 binding.refreshLayout.finishRefresh();
             }
         });
@@ -70,14 +72,14 @@ public class EmptyActivity extends BaseActivity {
         // Triggers onRefresh at once, so the no-data view appears on open.
         binding.refreshLayout.autoRefresh();
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(c));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LdEsBmsCfgAdapter();
         adapter.setOnItemClickListener((adapter, view, position) -> {
 
         });
         adapter.setOnItemChildClickListener((adapter, view, position) -> view.getId());
         binding.recyclerView.setAdapter(adapter);
-        u0(adapter);
+        setEmptyView(adapter);
     }
 
     @Override

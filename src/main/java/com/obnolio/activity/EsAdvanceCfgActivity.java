@@ -240,8 +240,8 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         ButterKnife.bind(this, binding.getRoot());
 
         EventBus.getDefault().register(this);
-        initStatusBar();
-        initBaseView();
+        setBackButtonListener();
+        setBackButtonListener();
         isEs = getIntent().getBooleanExtra("is_es", false);
         stationId = getIntent().getIntExtra("station_id", -1);
         cfgTypeExtra = getIntent().getIntExtra("cfg_type", -1);
@@ -250,10 +250,10 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         stationMode = (cfgTypeExtra == 1);
         if (stationMode) {
             configMode = 0;
-            setTitleText("cn_Advanced_configuration");
+            setTitleTranslated("cn_Advanced_configuration");
         } else {
             configMode = 2;
-            setTitleText("Experts_configuration");
+            setTitleTranslated("Experts_configuration");
         }
         initDialogsAndAdapters();
         initViews();
@@ -281,7 +281,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                 networkDialog.setTimeText(millisUntilFinished / 1000 + "s");
                 // Below one whole second left, for example 800 ms giving 0, the dialog stops
                 // showing the countdown.
-                networkDialog.setCountingDown(millisUntilFinished / 1000 >= 1);
+                networkDialog.setTimeVisible(millisUntilFinished / 1000 >= 1);
             }
 
             @Override
@@ -289,9 +289,9 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                 timedOut = true;
             }
         };
-        networkDialog = new NetworkDialog(context).builder()
-                .setPositiveButton(LanguageUtils.getString("add_retry"), (dialog, v) -> onRetryClick(dialog, v))
-                .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, v) -> dialog.dismissDialog());
+        networkDialog = new NetworkDialog(context).create()
+                .setSureButtonText(LanguageUtils.getString("add_retry"), (dialog, v) -> onRetryClick(dialog, v))
+                .setCancelButtonText(LanguageUtils.getString("mine_alert_cancel"), (dialog, v) -> dialog.hide());
 
         //tab横向
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -380,7 +380,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         ToastUtils.cancel();
         // Unlocks editing in the list and turns the button back into save. The `locked` flag stays
         // cleared for the rest of this screen.
-        cfgAdapter.setLocked(false);
+        cfgAdapter.setReadOnly(false);
         cfgAdapter.notifyDataSetChanged();
         locked = false;
         mBtSave.setText("build_save");
@@ -399,7 +399,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
     private void onHorTabClick(BaseQuickAdapter adapter, View view, int position) {
         // `selectedIndex` is set before the early return, so tapping the already-selected tab
         // still updates it.
-        hideKeyboard();
+        hideSoftInput();
         selectedIndex = position;
         // A single tab, or the tab that is already selected, needs no reselection or list swap.
         if (horAdapter.getData().size() == 1 || horAdapter.getData().get(position).isSelect) {
@@ -419,10 +419,10 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         // The button label tracks the lock state: "edit" while the tab is locked, "save"
         // otherwise.
         if(locked && horAdapter.getData().get(selectedIndex).isLock){
-            cfgAdapter.setLocked(true);
+            cfgAdapter.setReadOnly(true);
             mBtSave.setText("details_editor");//编辑
         }else {
-            cfgAdapter.setLocked(false);
+            cfgAdapter.setReadOnly(false);
             mBtSave.setText("build_save");
         }
         new Thread(new Runnable() {
@@ -484,7 +484,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
     }
 
     private void initViews() {
-        Dialog Dialog = showLoadingDialog();
+        Dialog Dialog = getLoadingDialog();
         Dialog.setCanceledOnTouchOutside(true);
         Dialog.setOnCancelListener(dialog -> {
         });
@@ -499,7 +499,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
             }
         });
         mSwtConfigDebug.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            cfgAdapter.setDebugMode(isChecked);
+            cfgAdapter.setDebug(isChecked);
             cfgAdapter.notifyDataSetChanged();
         });
         mSwtLogDebug.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -605,7 +605,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
             }
         });
         mRecyclerView.setAdapter(cfgAdapter);
-        initAdapter(cfgAdapter);
+        setEmptyView(cfgAdapter);
     }
 
     /**
@@ -687,14 +687,14 @@ public class EsAdvanceCfgActivity extends BaseActivity {
             return;
         }
         // The progress dialog is shown only once, so repeated polls do not reopen it.
-        if (!networkDialog.isDialogShowing()) {
-            networkDialog.showDialog();
-            networkDialog.showProgress();
+        if (!networkDialog.isShowing()) {
+            networkDialog.show();
+            networkDialog.showLoading();
         }
         // Once the 60 s timer has fired, polling stops and the dialog shows the failure, from
         // which the user can retry.
         if (timedOut) {
-            networkDialog.showFail();
+            networkDialog.showDefaultError();
             return;
         }
         // Type 2 polls the station-status endpoint; any other type polls the command-put status.
@@ -731,14 +731,14 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        networkDialog.dismissDialog();
+                                        networkDialog.hide();
                                         finish();
                                     }
                                 }, 2000);
                             } else if (!timedOut) {
                                 pollCommandStatus(taskId, type);
                             } else {
-                                networkDialog.showFail();
+                                networkDialog.showDefaultError();
                             }
                         } else {
                             if (!TextUtils.isEmpty(baseDataResponse.message)) {
@@ -756,7 +756,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
      * Retry resets the same state as a fresh save click, then submits again.
      */
     private void onRetryClick(NetworkDialog networkDialog, View v) {
-        networkDialog.dismissDialog(); // 关闭对话框
+        networkDialog.hide(); // 关闭对话框
         halted = false; // 复位halted标记
         retryCount = 0; // 复位重试计数
         maxRetry = 20;  // 复位最大重试次数
@@ -940,10 +940,10 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                             configBasic = JSON.parseObject(baseDataResponse.data, ConfigBasicBean.class);
                             fetchConfig();
                             if(locked && horAdapter.getData().get(selectedIndex).isLock){
-                                cfgAdapter.setLocked(true);
+                                cfgAdapter.setReadOnly(true);
                                 mBtSave.setText("details_editor");
                             }else {
-                                cfgAdapter.setLocked(false);
+                                cfgAdapter.setReadOnly(false);
                                 mBtSave.setText("build_save");
                             }
                         } else {
@@ -1128,16 +1128,16 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                                     configBasic = CommonUtils.toConfigBasicBean(configBO);
                                     fetchConfig();
                                     if(locked && horAdapter.getData().get(selectedIndex).isLock){
-                                        cfgAdapter.setLocked(true);
+                                        cfgAdapter.setReadOnly(true);
                                         mBtSave.setText("details_editor");
                                     }else {
-                                        cfgAdapter.setLocked(false);
+                                        cfgAdapter.setReadOnly(false);
                                         mBtSave.setText("build_save");
                                     }
                                 }
                             }
                         } catch (IOException e) {
-                            JLog.d(tag, e.toString());
+                            JLog.d(pageName, e.toString());
                         }
                     }
                 }
@@ -1320,7 +1320,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                                 , 1000);//添加延时1s
                             } else {//失败
                                 dismissLoadingIfShowing();
-                                showMessage(baseDataResponse.message, false);
+                                showToastWithTranslate(baseDataResponse.message, false);
                                 return;
                             }
                         } else {
@@ -1413,13 +1413,13 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                 items.addAll(bean.list);
                 stcListMap.put(bean.stcId+"",items);
             }
-            cfgAdapter.setSubListMap(subListMap);
-            cfgAdapter.setStcListMap(stcListMap);
+            cfgAdapter.setSubBeans(subListMap);
+            cfgAdapter.setListMap(stcListMap);
             cfgAdapter.addData(configBasic.setList.get(selectedIndex).list);
         }
     }
 
-    private void showLoading() {
+    public void showLoading() {
         // 初始化加载中 Dialog
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);

@@ -382,16 +382,16 @@ public class EsBmsCfgActivity extends BaseActivity {
     private void fetchConfig() {
         // The same state check repeats right before the request. Each callback checks it again,
         // because the activity can finish while the request is in flight.
-        if (mBusy || mContext == null || isFinishing() || isDestroyed()) {
+        if (mBusy || context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -399,7 +399,7 @@ public class EsBmsCfgActivity extends BaseActivity {
                 HttpHelper.getInstance().configFetchParams(mDtuSn, mDeviceSn, mCfgMode), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         dismissLoading();
@@ -411,12 +411,12 @@ public class EsBmsCfgActivity extends BaseActivity {
                     @Override
                     public void onResponse(String response, int id) {
 
-                        if (mBusy || mContext == null || isFinishing() || isDestroyed()) {
+                        if (mBusy || context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
                         // The data field carries a task id for the status query, not the values.
-                        BaseDataResponse<String> stringBaseBean = JSON.parseObject(response, BaseDataResponse.class);
+                        BaseDataResponse stringBaseBean = JSON.parseObject(response, BaseDataResponse.class);
                         if (stringBaseBean.isSuccess()) {
                             // The adapter and sub-list maps must be built before fetchStatus,
                             // because applyStatusValues reads mSubListMap when it recurses into
@@ -444,16 +444,16 @@ public class EsBmsCfgActivity extends BaseActivity {
      *
      */
     private void fetchStatus(String taskId) {
-        if (mBusy || mContext == null || isFinishing() || isDestroyed()) {
+        if (mBusy || context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -462,7 +462,7 @@ public class EsBmsCfgActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         dismissLoading();
@@ -473,11 +473,11 @@ public class EsBmsCfgActivity extends BaseActivity {
                     @Override
                     public void onResponse(String response, int id) {
 
-                        if (mBusy || mContext == null || isFinishing() || isDestroyed()) {
+                        if (mBusy || context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
-                        BaseDataResponse<String> stringBaseBean = JSON.parseObject(response, BaseDataResponse.class);
+                        BaseDataResponse stringBaseBean = JSON.parseObject(response, BaseDataResponse.class);
                         if (stringBaseBean.isSuccess()) {
                             // The payload is parsed twice: once as the response wrapper, then its
                             // data string as the status model.
@@ -507,7 +507,7 @@ public class EsBmsCfgActivity extends BaseActivity {
                                 mHandler.postDelayed(() -> fetchStatus(taskId), 1000);
                             } else { //其他记为失败
                                 dismissLoading();
-                                showMessage(stringBaseBean.message, false);
+                                showToastWithTranslate(stringBaseBean.message, false);
                             }
                         } else {
                             if (!TextUtils.isEmpty(stringBaseBean.message)) {
@@ -600,8 +600,8 @@ public class EsBmsCfgActivity extends BaseActivity {
                 indexList.addAll(item.list);
                 mStcSubListMap.put(item.stcId + "", indexList);
             }
-            mAdapter.setSubListMap(mSubListMap);
-            mAdapter.setStcSubListMap(mStcSubListMap);
+            mAdapter.setSubBeans(mSubListMap);
+            mAdapter.setListMap(mStcSubListMap);
 
             mAdapter.addData(mConfigBasic.setList.get(0).list);
         }
@@ -655,16 +655,16 @@ public class EsBmsCfgActivity extends BaseActivity {
      * 获取配置规则
      */
     private void fetchRuleByDeviceSn() {
-        if (mBusy || mContext == null || isFinishing() || isDestroyed()) {
+        if (mBusy || context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -673,7 +673,7 @@ public class EsBmsCfgActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         dismissLoading();
@@ -685,11 +685,11 @@ public class EsBmsCfgActivity extends BaseActivity {
                     @Override
                     public void onResponse(String response, int id) {
 
-                        if (mBusy || mContext == null || isFinishing() || isDestroyed()) {
+                        if (mBusy || context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
-                        BaseDataResponse<String> baseBean = JSON.parseObject(response, BaseDataResponse.class);
+                        BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseBean.isSuccess()) {
                             mConfigBasic = JSON.parseObject(baseBean.data, ConfigBasicBean.class);
                             fetchConfig();
@@ -751,7 +751,7 @@ public class EsBmsCfgActivity extends BaseActivity {
 
 
                         } catch (IOException e) {
-                            JLog.d(mLogTag, e.toString());
+                            JLog.d(pageName, e.toString());
                         }
                     }
                 });
@@ -763,16 +763,16 @@ public class EsBmsCfgActivity extends BaseActivity {
     private void fetchDeviceTree() {
         // First step of the load chain: device tree, then rule, then config fetch, then status
         // poll. The loading dialog shown here stays open until one of those steps ends.
-        if (mBusy || mContext == null || isFinishing() || isDestroyed()) {
+        if (mBusy || context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
         showLoading();
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -781,7 +781,7 @@ public class EsBmsCfgActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         dismissLoading();
@@ -792,11 +792,11 @@ public class EsBmsCfgActivity extends BaseActivity {
                     @Override
                     public void onResponse(String response, int id) {
 
-                        if (mBusy || mContext == null || isFinishing() || isDestroyed()) {
+                        if (mBusy || context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
-                        BaseDataResponse<String> baseBean = JSON.parseObject(response, BaseDataResponse.class);
+                        BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
 
 
                         if (baseBean.isSuccess()) {
@@ -834,7 +834,7 @@ public class EsBmsCfgActivity extends BaseActivity {
      * 初始化界面显示
      */
     private void initViews() {
-        Dialog dialog = getDialog();
+        Dialog dialog = getLoadingDialog();
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnCancelListener(dialogInterface -> {
         });
@@ -863,7 +863,7 @@ public class EsBmsCfgActivity extends BaseActivity {
             }
         });
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mAdapter = new LdEsBmsCfgAdapter();
         mAdapter.openLoadAnimation(2);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -878,7 +878,7 @@ public class EsBmsCfgActivity extends BaseActivity {
                     // before the enum handling below.
                     if (item_item.type == EItemDataType.MARK_SHORT.getKey()) {
                         BottomDialog bottomDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), new String[]{LanguageUtils.getString("a_62"), LanguageUtils.getString("a_63")});
-                        bottomDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "dialog");
+                        bottomDialog.show(((FragmentActivity) context).getSupportFragmentManager(), "dialog");
                         bottomDialog.setListener(which -> {
                             switch (which) {
                                 case 0: {
@@ -964,7 +964,7 @@ public class EsBmsCfgActivity extends BaseActivity {
         });
         mRecyclerView.setAdapter(mAdapter);
 
-        setupEmptyView(mAdapter);
+        setEmptyView(mAdapter);
     }
 
     private void initRetryDialog() {
@@ -973,8 +973,8 @@ public class EsBmsCfgActivity extends BaseActivity {
         mCountDownTimer = new CountDownTimer(1000 * 60 * 1, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                mNetworkDialog.setCountdown(millisUntilFinished / 1000 + "s");
-                mNetworkDialog.setCounting(millisUntilFinished / 1000 >= 1);
+                mNetworkDialog.setTimeText(millisUntilFinished / 1000 + "s");
+                mNetworkDialog.setTimeVisible(millisUntilFinished / 1000 >= 1);
             }
 
             @Override
@@ -984,12 +984,12 @@ public class EsBmsCfgActivity extends BaseActivity {
             }
         };
 
-        mNetworkDialog = new NetworkDialog(mContext)
-                .init()
-                .setPositiveButton(LanguageUtils.getString("add_retry"),
+        mNetworkDialog = new NetworkDialog(context)
+                .create()
+                .setSureButtonText(LanguageUtils.getString("add_retry"),
                         (dialog, view) -> onRetryClick(dialog, view))
-                .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"),
-                        (dialog, view) -> dialog.dismiss());
+                .setCancelButtonText(LanguageUtils.getString("mine_alert_cancel"),
+                        (dialog, view) -> dialog.hide());
     }
 
     /**
@@ -997,7 +997,7 @@ public class EsBmsCfgActivity extends BaseActivity {
      * one.
      */
     private void onRetryClick(NetworkDialog dialog, View view) {
-        dialog.dismiss();
+        dialog.hide();
         mBusy = false;
         mRetryCount = 0;
         mMaxRetry = 20;
@@ -1018,7 +1018,7 @@ public class EsBmsCfgActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         // Hands the chosen access model back to the caller in the result bundle.
         bundle.putInt("access_model", mAccessModel);
-        setResultBundle(bundle);
+        finishWithResult(bundle);
         mAccessModelDialog.dismiss();
         mBusy = true;
         finish();
@@ -1038,11 +1038,11 @@ public class EsBmsCfgActivity extends BaseActivity {
             mNetworkDialog.showLoading();
         }
         if (mTimedOut) {
-            mNetworkDialog.showFailed();
+            mNetworkDialog.showDefaultError();
             return;
         }
         String tag = type == 2 ? "PVM-CTL_STATION_STATUS" : "PVM-CTL_COMMAND_PUT_STATUS";
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.requestString(this, tag, HttpHelper.getInstance().commandStatusParams(commandId),
@@ -1058,11 +1058,11 @@ public class EsBmsCfgActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
-                        BaseDataResponse<String> baseBean = JSON.parseObject(response, BaseDataResponse.class);
+                        BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseBean.isSuccess()) {
                             // Code 0 means the device applied the command. The countdown stops and
                             // the screen closes two seconds after the success state shows.
@@ -1071,7 +1071,7 @@ public class EsBmsCfgActivity extends BaseActivity {
                                 mCountDownTimer.cancel();
                                 mTimedOut = false;
                                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                                    mNetworkDialog.dismiss();
+                                    mNetworkDialog.hide();
                                     finish();
                                 }, 2000);
                                 return;
@@ -1080,7 +1080,7 @@ public class EsBmsCfgActivity extends BaseActivity {
                                 pollCommandStatus(commandId, type);
                                 return;
                             }
-                            mNetworkDialog.showFailed();
+                            mNetworkDialog.showDefaultError();
                         } else {
                             if (!TextUtils.isEmpty(baseBean.message)) {
                                 // Both branches poll again, whether or not the server sent a
@@ -1098,10 +1098,10 @@ public class EsBmsCfgActivity extends BaseActivity {
      * 下发配置
      */
     private void saveConfig() {
-        if (mBusy || mContext == null || isFinishing() || isDestroyed()) {
+        if (mBusy || context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1111,7 +1111,7 @@ public class EsBmsCfgActivity extends BaseActivity {
             dismissLoading();
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.requestString(this, "PVM-CTL_CONFIG_PUT",
@@ -1119,7 +1119,7 @@ public class EsBmsCfgActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         dismissLoading();
@@ -1129,11 +1129,11 @@ public class EsBmsCfgActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        if (mBusy || mContext == null || isFinishing() || isDestroyed()) {
+                        if (mBusy || context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
-                        BaseDataResponse<String> baseBean = JSON.parseObject(response, BaseDataResponse.class);
+                        BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseBean.isSuccess()) {
                             dismissLoading();
                             pollCommandStatus(baseBean.data, 1);
@@ -1160,7 +1160,7 @@ public class EsBmsCfgActivity extends BaseActivity {
      * Reuses one dialog while it exists and shows it only if hidden, so repeat calls do not stack
      * dialogs.
      */
-    private void showLoading() {
+    public void showLoading() {
         if (mLoadingDialog == null) {
             mLoadingDialog = new LoadingDialog(this);
             mLoadingDialog.setCancelable(true);
@@ -1193,8 +1193,8 @@ public class EsBmsCfgActivity extends BaseActivity {
         ButterKnife.bind(this, inflate);
 
         EventBus.getDefault().register(this);
-        initStatusBar();
-        initToolbar();
+        setBackButtonListener();
+        setBackButtonListener();
         // The intent extras are read, then overwritten with fixed values: type 1, mode 4, ES mode
         // on. So mIsEs is always true here.
         mEsMode = getIntent().getBooleanExtra("is_es", false);
@@ -1205,7 +1205,7 @@ public class EsBmsCfgActivity extends BaseActivity {
         mEsMode = true;
         mDeviceSn = getIntent().getStringExtra("deviceSn");
         mIsEs = mCfgType == 1;
-        setToolbarTitle("Select_battery_model");
+        setTitleTranslated("Select_battery_model");
         // The retry dialog and its timer must exist before any save can call pollCommandStatus.
         initRetryDialog();
 
@@ -1255,7 +1255,7 @@ public class EsBmsCfgActivity extends BaseActivity {
      * Log events are delivered on the main thread. onLogUpdate currently does nothing with them.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MessageEvent<String> event) {
+    public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case REFRSH_LD_ES_TEST_LOG_CLEAR:
                 onLogUpdate(event.getData(), true);
@@ -1282,7 +1282,7 @@ public class EsBmsCfgActivity extends BaseActivity {
             System.out.println("----------------deniedCount:" + deniedCount);
             // Any single denial aborts; all requested permissions must be granted.
             if (deniedCount > 0) {
-                Toast.makeText(mContext, "请先打开权限", Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "请先打开权限", Toast.LENGTH_LONG).show();
                 return;
             }
             // 权限已被授予，执行相应的操作

@@ -46,11 +46,11 @@ public class EsBmsControlTimeSetActivity extends BaseActivity {
     private EsBmsContorlTimeSetAdapter adapter;
 
     private void initAdapter() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new EsBmsContorlTimeSetAdapter();
         mRecyclerView.setAdapter(adapter);
         setEmptyView(adapter);
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.view_es_add, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.view_es_add, null);
         adapter.addFooterView(inflate);
         adapter.getFooterLayout().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -148,7 +148,7 @@ public class EsBmsControlTimeSetActivity extends BaseActivity {
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.iv_title_delete:
-                CustomDialog customDialog = new CustomDialog(mContext).build();
+                CustomDialog customDialog = new CustomDialog(context).build();
                 customDialog.setTitle(LanguageUtils.translateText("operation_prompt")).setMessageAligned(LanguageUtils.translateText("build_confirm_to_delete"), true).setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (dialog, v) -> onDeleteConfirmed(customDialog, position, dialog, v)).setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, v) -> customDialog.dismiss()).setCanceledOnTouchOutside(true).show();
                 break;
             case R.id.iv_title_down:

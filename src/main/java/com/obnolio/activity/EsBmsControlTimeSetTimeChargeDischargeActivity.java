@@ -54,11 +54,11 @@ public class EsBmsControlTimeSetTimeChargeDischargeActivity extends BaseActivity
     private Calendar calendar;
 
     private void setupRecyclerView() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new EsBmsContorlTimeSetTimeChargeDischargeAdapter();
         mRecyclerView.setAdapter(adapter);
         setEmptyView(adapter);
-        View footView = LayoutInflater.from(mContext).inflate(R.layout.view_es_add, null);
+        View footView = LayoutInflater.from(context).inflate(R.layout.view_es_add, null);
         adapter.addFooterView(footView);
         adapter.getFooterLayout().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,7 +124,7 @@ public class EsBmsControlTimeSetTimeChargeDischargeActivity extends BaseActivity
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.iv_title_delete:
-                CustomDialog customDialog = new CustomDialog(mContext).build();
+                CustomDialog customDialog = new CustomDialog(context).build();
                 customDialog.setTitle(LanguageUtils.translateText("operation_prompt"))
                         .setMessageAligned(LanguageUtils.translateText("build_confirm_to_delete"), true)
                         .setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (dialog, view1) -> {

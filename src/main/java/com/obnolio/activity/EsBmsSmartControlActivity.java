@@ -228,8 +228,8 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
         EventBus.getDefault().register(this);
-        addTopLayoutName("bms_smart_control");
-        initBaseView();
+        setTitleTranslated("bms_smart_control");
+        setBackButtonListener();
         // Local mode is used when no cloud session exists, according to UserAPI.isLdExit. In that
         // mode settings come from the on-device cache and saves go directly to the device.
         localMode = !UserAPI.isLdExit(context);
@@ -237,7 +237,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         initInputWatchers();
         if (localMode) {
             binding.llMoneyUnit.setVisibility(View.GONE);
-            String s = LdEsBmsAndDryCacheAPI.load(context);
+            String s = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
             if (StringUtilsDawn.isNotEmpty(s)) {
                 // An empty stored string yields a fresh bean, so all switches start unchecked and
                 // the fields stay empty.
@@ -299,10 +299,10 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                retryDialog.setCountdownText(millisUntilFinished / 1000 + "s");
+                retryDialog.setTimeText(millisUntilFinished / 1000 + "s");
                 // Computed from whole seconds left. For example, 1999 ms left gives "1s" with
                 // retry enabled, while under 1000 ms gives "0s" with retry disabled.
-                retryDialog.setRetryEnabled(millisUntilFinished / 1000 >= 1);
+                retryDialog.setTimeVisible(millisUntilFinished / 1000 >= 1);
             }
 
             @Override
@@ -311,9 +311,9 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             }
         };
 
-        retryDialog = new NetworkDialog(context).build()
-                .setPositiveButton(LanguageUtils.getLanguageText("add_retry"), (dialog, view) -> this.onRetryConfirmed(dialog, view))
-                .setNegativeButton(LanguageUtils.getLanguageText("mine_alert_cancel"), (dialog, view) -> dialog.dismiss());
+        retryDialog = new NetworkDialog(context).create()
+                .setSureButtonText(LanguageUtils.getLanguageText("add_retry"), (dialog, view) -> this.onRetryConfirmed(dialog, view))
+                .setCancelButtonText(LanguageUtils.getLanguageText("mine_alert_cancel"), (dialog, view) -> dialog.hide());
     }
 
     /**
@@ -607,7 +607,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
     }
 
     private void onRetryConfirmed(NetworkDialog dialog, View view) {
-        dialog.dismiss();
+        dialog.hide();
         sendUserConfigCommand();
     }
 
@@ -638,7 +638,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
      */
     private void requestMoneyUnits() {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            showMessage("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
         if (context == null || isFinishing() || isDestroyed()) {
@@ -648,8 +648,8 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
-                    hideLoading();
-                    showMessage("hud_network_out");
+                    dismissLoadingDialog();
+                    showToast("hud_network_out");
                     e.printStackTrace();
                 }
             }
@@ -660,7 +660,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                     return;
                 }
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
                 final BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     moneyUnits = JSON.parseArray(baseDataResponse.data, MoneyCodeBean.class);
@@ -676,9 +676,9 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                         }
                     }
                 } else if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                    showMessage(baseDataResponse.message);
+                    showToast(baseDataResponse.message);
                 } else {
-                    showMessage("hud_network_out");
+                    showToast("hud_network_out");
                 }
             }
         });
@@ -690,7 +690,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             return;
         }
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            showMessage("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
         if (context == null || isFinishing() || isDestroyed()) {
@@ -700,8 +700,8 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
-                    hideLoading();
-                    showMessage("hud_network_out");
+                    dismissLoadingDialog();
+                    showToast("hud_network_out");
                     e.printStackTrace();
                 }
             }
@@ -727,11 +727,11 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                         }
                     }
                 } else if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                    hideLoading();
-                    showMessage(baseDataResponse.message);
+                    dismissLoadingDialog();
+                    showToast(baseDataResponse.message);
                 } else {
-                    hideLoading();
-                    showMessage("hud_network_out");
+                    dismissLoadingDialog();
+                    showToast("hud_network_out");
                 }
             }
         });
@@ -743,7 +743,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
      */
     private void loadUserSetting() {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            showMessage("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
         showLoading();
@@ -754,8 +754,8 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
-                    hideLoading();
-                    showMessage("hud_network_out");
+                    dismissLoadingDialog();
+                    showToast("hud_network_out");
                     e.printStackTrace();
                 }
 
@@ -790,11 +790,11 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                     // 更新货币显示
                     requestMoneyUnits();
                 } else if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                    hideLoading();
-                    showMessage(baseDataResponse.message);
+                    dismissLoadingDialog();
+                    showToast(baseDataResponse.message);
                 } else {
-                    hideLoading();
-                    showMessage("hud_network_out");
+                    dismissLoadingDialog();
+                    showToast("hud_network_out");
                 }
 
             }
@@ -808,7 +808,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
     private void onSaveClicked() {
         switch (selectedMode) {
             case -1:
-                showMessage("Please_select_mode");
+                showToast("Please_select_mode");
                 return;
             case 1:
                 // An empty field has a false tag, because the watcher returns early on empty text,
@@ -818,7 +818,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                     return;
                 }
 
-                showMessage("add_Input_error_please_check");
+                showToast("add_Input_error_please_check");
                 return;
             case 2:
                 if (!StringUtilsDawn.isEmpty(mEtEconomicModelSet.getText().toString()) && !(boolean) mEtEconomicModelSet.getTag()) {
@@ -826,7 +826,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                         // In server mode a currency must be chosen. Local mode hides the currency
                         // row in onCreate, so it is not asked for there.
                         if (StringUtilsDawn.isEmpty(mTvMoneyUnit.getText().toString())) {
-                            showMessage("auxiliary_Please_currency_unit");
+                            showToast("auxiliary_Please_currency_unit");
                             return;
                         }
                     }
@@ -838,11 +838,11 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                         return;
                     }
 
-                    showMessage("Configure_time_sharing_Settings");
+                    showToast("Configure_time_sharing_Settings");
                     return;
                 }
 
-                showMessage("add_Input_error_please_check");
+                showToast("add_Input_error_please_check");
                 return;
             case 3:
                 if (!StringUtilsDawn.isEmpty(mEtBackupPowerModelSet.getText().toString()) && !(boolean) mEtBackupPowerModelSet.getTag()) {
@@ -850,7 +850,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                     return;
                 }
 
-                showMessage("add_Input_error_please_check");
+                showToast("add_Input_error_please_check");
                 return;
             case 4:
                 submitConfig(selectedMode, null, null);
@@ -860,7 +860,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                 // visible. On this screen, saving modes 5 and 6 therefore always ends in the
                 // select-mode message.
                 if (mLlOwnerHide.getVisibility() == View.GONE) {
-                    showMessage("Please_select_mode");
+                    showToast("Please_select_mode");
                     return;
                 }
 
@@ -870,15 +870,15 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                         return;
                     }
 
-                    showMessage("add_Input_error_please_check");
+                    showToast("add_Input_error_please_check");
                     return;
                 }
 
-                showMessage("add_Input_error_please_check");
+                showToast("add_Input_error_please_check");
                 return;
             case 6:
                 if (mLlOwnerHide.getVisibility() == View.GONE) {
-                    showMessage("Please_select_mode");
+                    showToast("Please_select_mode");
                     return;
                 }
 
@@ -888,11 +888,11 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                         return;
                     }
 
-                    showMessage("add_Input_error_please_check");
+                    showToast("add_Input_error_please_check");
                     return;
                 }
 
-                showMessage("add_Input_error_please_check");
+                showToast("add_Input_error_please_check");
                 return;
             case 7:
                 if (!StringUtilsDawn.isEmpty(binding.etPeakClipDianrongYuliu.getText().toString())
@@ -912,7 +912,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                     return;
                 }
 
-                showMessage("add_Input_error_please_check");
+                showToast("add_Input_error_please_check");
                 return;
             case 8:
                 if (!StringUtilsDawn.isEmpty(binding.etTouReserseSocSet.getText().toString())
@@ -932,12 +932,12 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                         return;
                     }
 
-                    showMessage("a_170");
+                    showToast("a_170");
                     return;
 
                 }
 
-                showMessage("add_Input_error_please_check");
+                showToast("add_Input_error_please_check");
                 return;
 
         }
@@ -953,7 +953,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             this.showLoading();
             this.saveBmsConfig(mode, soc, maxPower);
         } else if (!NetworkUtils.isNetworkAvailable(context)) {
-            showMessage("hud_network_out");
+            showToast("hud_network_out");
         } else {
             if (context == null || isFinishing() || isDestroyed()) {
                 return;
@@ -962,8 +962,8 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
-                        hideLoading();
-                        showMessage("hud_network_out");
+                        dismissLoadingDialog();
+                        showToast("hud_network_out");
                         e.printStackTrace();
                     }
                 }
@@ -974,14 +974,14 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                         return;
                     }
                     JLog.json(response);
-                    hideLoading();
+                    dismissLoadingDialog();
                     BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (!baseDataResponse.isSuccess()) {
                         if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                            showMessage(baseDataResponse.message);
+                            showToast(baseDataResponse.message);
                             return;
                         }
-                        showMessage("hud_network_out");
+                        showToast("hud_network_out");
                         return;
                     }
 
@@ -1004,7 +1004,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         // showing retry at once.
         countdownFinished = false;
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            showMessage("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
         JSONObject cmdBodyJson = new JSONObject();
@@ -1024,8 +1024,8 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
-                    hideLoading();
-                    showMessage("hud_network_out");
+                    dismissLoadingDialog();
+                    showToast("hud_network_out");
                     e.printStackTrace();
                 }
 
@@ -1037,7 +1037,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                     return;
                 }
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     try {
@@ -1052,9 +1052,9 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 } else if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                    showMessage(baseDataResponse.message);
+                    showToast(baseDataResponse.message);
                 } else {
-                    showMessage("hud_network_out");
+                    showToast("hud_network_out");
                 }
 
             }
@@ -1068,18 +1068,18 @@ public class EsBmsSmartControlActivity extends BaseActivity {
      */
     private void queryCommandStatus(String token, int type) {
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            showMessage("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
         if (!retryDialog.isShowing()) {
             retryDialog.show();
-            retryDialog.startLoading();
+            retryDialog.showLoading();
         }
 
         // countdownFinished is set only by the timer's onFinish. Once it is set, polling stops and
         // the dialog offers a retry instead.
         if (countdownFinished) {
-            retryDialog.showRetry();
+            retryDialog.showDefaultError();
             return;
         }
 
@@ -1097,7 +1097,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                 // A network error re-polls immediately without the lifecycle check used elsewhere.
                 // The loop only ends through countdownFinished or a successful reply.
                 queryCommandStatus(token, type);
-                showMessage("hud_network_out");
+                showToast("hud_network_out");
                 e.printStackTrace();
             }
 
@@ -1121,14 +1121,14 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                         (new Handler(Looper.getMainLooper())).postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                retryDialog.dismiss();
+                                retryDialog.hide();
                                 finish();
                             }
                         }, 2000);
                     } else if (!countdownFinished) {
                         queryCommandStatus(token, type);
                     } else {
-                        retryDialog.showRetry();
+                        retryDialog.showDefaultError();
                     }
                 } else if (!TextUtils.isEmpty(baseDataResponse.message)) {
                     // Error replies, with or without a message, keep polling until the countdown
@@ -1193,7 +1193,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         // local load then restores the same switch through showSavedSettings.
         AppCacheUtils.esBmsAndRelay.bmsMode = mode;
         final String cacheString = JSON.toJSONString(AppCacheUtils.esBmsAndRelay);
-        LdEsBmsAndDryCacheAPI.save(context, cacheString);
+        LdEsBmsAndDryCacheAPI.setLdEsBmsAndDryCache(context, cacheString);
         ESUserSet.ESUserSetPutResDTO.Builder reqBuilder = ESUserSet.ESUserSetPutResDTO.newBuilder();
         reqBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         reqBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
@@ -1273,12 +1273,12 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                     // The device reports success with error code 0. Any other code shows a failure
                     // and keeps the screen open so the user can try again.
                     if (deviceResponse.getErrCode() == 0) {
-                        showMessage("es_cfg_put_succ");
+                        showToast("es_cfg_put_succ");
                         finish();
                     } else {
-                        showMessage("add_Orders_issued_by_failure");
+                        showToast("add_Orders_issued_by_failure");
                     }
-                    hideLoading();
+                    dismissLoadingDialog();
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                     // 2秒后重新发起请求
@@ -1405,7 +1405,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                     final String json = MyJsonFormat.printJson(deviceResponse);
                     JLog.json(json);
 
-                    hideLoading();
+                    dismissLoadingDialog();
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                     // 2秒后重新发起请求
@@ -1456,7 +1456,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent me) {
         switch (me.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
         }
     }

@@ -331,7 +331,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -342,7 +342,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                             return;
                         }
                         JLog.json(response);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse res = JSON.parseObject(response, BaseDataResponse.class);
                         if (res.isSuccess()) {
                             // clearEnabled true means the first read fills the screen. False means
@@ -380,13 +380,13 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         // The dialog is reset only when it is not already showing, so repeated polls keep the same
         // countdown display.
         if (!networkDialog.isShowing()) {
-            networkDialog.reset();
+            networkDialog.showLoading();
             networkDialog.show();
         }
         // Polling stops only when the 60-second timer sets timedOut. Until then, failed or pending
         // statuses are re-queried at once with no delay.
         if (timedOut) {
-            networkDialog.showFailed();
+            networkDialog.showDefaultError();
             return;
         }
         String name;
@@ -430,7 +430,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        networkDialog.dismiss();
+                                        networkDialog.hide();
                                         finish();
                                     }
                                 }, 2000);
@@ -439,7 +439,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                                 if (!timedOut) {
                                     queryCommandStatus(obj, status);
                                 } else {
-                                    networkDialog.showFailed();
+                                    networkDialog.showDefaultError();
                                 }
                             }
                         } else {
@@ -481,7 +481,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -492,7 +492,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                             return;
                         }
                         JLog.json(response);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse baseResData = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseResData.isSuccess()) {
                             try {
@@ -548,7 +548,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -559,7 +559,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                     return;
                 }
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseResData = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseResData.isSuccess()) {
                     moneyCodes = JSON.parseArray(baseResData.data, MoneyCodeBean.class);
@@ -601,7 +601,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -635,10 +635,10 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                     }
                 } else {
                     if (!TextUtils.isEmpty(baseResData.message)) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast(baseResData.message);
                     } else {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }
@@ -656,9 +656,9 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
         EventBus.getDefault().register(this);
-        setTitleText("bms_smart_control");
+        setTitleTranslated("bms_smart_control");
 
-        initTitleBar();
+        setBackButtonListener();
         // offlineMode decides between the BLE paths and the cloud paths for both reading and
         // writing.
         offlineMode = !UserAPI.isLdExit(context);
@@ -675,7 +675,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                 showLoading();
                 requestFetchPacket(0);
             } else {
-                String jsonString = LdEsBmsAndDryCacheAPI.load(context);
+                String jsonString = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
                 if (StringUtilsDawn.isNotEmpty(jsonString)) {
                     this.bmsBean = JSON.parseObject(jsonString, EsBmsAndRelayBean.class);
                 } else {
@@ -729,8 +729,8 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         countDownTimer = new CountDownTimer(60 * 1000L, 1000) {
             @Override
             public void onTick(long l) {
-                networkDialog.setCountdownText((l / 1000) + "s");
-                networkDialog.setCountdownVisible(l / 1000 >= 1);
+                networkDialog.setTimeText((l / 1000) + "s");
+                networkDialog.setTimeVisible(l / 1000 >= 1);
             }
 
             @Override
@@ -739,12 +739,12 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             }
         };
         networkDialog = new NetworkDialog(context)
-                .builder()
-                .setPositiveButton(LanguageUtils.getString("add_retry"), (dialog, view) -> {
-                    dialog.dismiss();
+                .create()
+                .setSureButtonText(LanguageUtils.getString("add_retry"), (dialog, view) -> {
+                    dialog.hide();
                     requestUserSettings();
                 })
-                .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.dismiss());//取消
+                .setCancelButtonText(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.hide());//取消
     }
 
     private void bindSwitchListeners() {
@@ -847,14 +847,14 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         // through reach the hideLoading call at the end.
         switch (mode) {
             case -1:
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("Please_select_mode");
                 break;
             case 1://自发自用模式
                 if (StringUtilsDawn.isEmpty(mEtSelfUseSet.getText().toString()) ||
                         (Boolean) mEtSelfUseSet.getTag()) {//不能为空或者超出
                     showToast("add_Input_error_please_check");
-                    hideLoading();
+                    dismissLoadingDialog();
                     return;
                 }
                 submitSetting(mode, mEtSelfUseSet.getText().toString(), null);
@@ -864,7 +864,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                 if (StringUtilsDawn.isEmpty(mEtEconomicModelSet.getText().toString()) ||
                         (Boolean) mEtEconomicModelSet.getTag()) {//不能为空或者超出
                     showToast("add_Input_error_please_check");
-                    hideLoading();
+                    dismissLoadingDialog();
                     return;
                 }
 
@@ -875,7 +875,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                     submitSetting(mode, mEtEconomicModelSet.getText().toString(), null);
                 } else {
                     showToast("Configure_time_sharing_Settings");
-                    hideLoading();
+                    dismissLoadingDialog();
                     return;
                 }
 
@@ -884,7 +884,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                 if (StringUtilsDawn.isEmpty(mEtBackupPowerModelSet.getText().toString()) ||
                         (Boolean) mEtBackupPowerModelSet.getTag()) {//不能为空或者超出
                     showToast("add_Input_error_please_check");
-                    hideLoading();
+                    dismissLoadingDialog();
                     return;
                 }
                 submitSetting(mode, mEtBackupPowerModelSet.getText().toString(), null);
@@ -897,19 +897,19 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                 // nothing in this class shows it again.
                 if (mLlOwnerHide.getVisibility() == View.GONE) {
                     showToast("Please_select_mode");
-                    hideLoading();
+                    dismissLoadingDialog();
                     return;
                 }
                 if (StringUtilsDawn.isEmpty(mEtForcedChargingModelSet.getText().toString()) ||
                         (Boolean) mEtForcedChargingModelSet.getTag()) {//不能为空或者超出
                     showToast("add_Input_error_please_check");
-                    hideLoading();
+                    dismissLoadingDialog();
                     return;
                 }
                 if (StringUtilsDawn.isEmpty(mEtMaxPowerCharge.getText().toString()) ||
                         (Boolean) mEtMaxPowerCharge.getTag()) {//不能为空或者超出
                     showToast("add_Input_error_please_check");
-                    hideLoading();
+                    dismissLoadingDialog();
                     return;
                 }
                 submitSetting(mode, mEtForcedChargingModelSet.getText().toString(), mEtMaxPowerCharge.getText().toString());
@@ -917,19 +917,19 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             case 6://强制放电模式
                 if (mLlOwnerHide.getVisibility() == View.GONE) {
                     showToast("Please_select_mode");
-                    hideLoading();
+                    dismissLoadingDialog();
                     return;
                 }
                 if (StringUtilsDawn.isEmpty(mEtForcedDischargeModelSet.getText().toString()) ||
                         (Boolean) mEtForcedDischargeModelSet.getTag()) {//不能为空或者超出
                     showToast("add_Input_error_please_check");
-                    hideLoading();
+                    dismissLoadingDialog();
                     return;
                 }
                 if (StringUtilsDawn.isEmpty(mEtMaxPowerDischarge.getText().toString()) ||
                         (Boolean) mEtMaxPowerDischarge.getTag()) {//不能为空或者超出
                     showToast("add_Input_error_please_check");
-                    hideLoading();
+                    dismissLoadingDialog();
                     return;
                 }
                 submitSetting(mode, mEtForcedDischargeModelSet.getText().toString(), mEtMaxPowerDischarge.getText().toString());
@@ -943,7 +943,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                         (Boolean) binding.etPeakClipDianbiaoGonglvFengzhi.getTag()
                 ) {//不能为空或者超出
                     showToast("add_Input_error_please_check");
-                    hideLoading();
+                    dismissLoadingDialog();
                     return;
                 }
                 //数据缓存
@@ -958,7 +958,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                 if (StringUtilsDawn.isEmpty(binding.etTouReserseSocSet.getText().toString()) ||
                         (Boolean) binding.etTouReserseSocSet.getTag()) {//不能为空或者超出
                     showToast("add_Input_error_please_check");
-                    hideLoading();
+                    dismissLoadingDialog();
                     return;
                 }
 
@@ -973,14 +973,14 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                     submitSetting(mode, "", "");
                 } else {
                     showToast("a_170");
-                    hideLoading();
+                    dismissLoadingDialog();
                     return;
                 }
                 break;
             default:
                 break;
         }
-        hideLoading();
+        dismissLoadingDialog();
     }
 
     private void sendBmsMode(int modelCode, String inputString1, String inputString2) {
@@ -1026,7 +1026,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         String jsonStringToSend2 = JSON.toJSONString(cmdBean);
         // The chosen mode and values are saved locally before sending, so the offline path without
         // config packets reloads them on the next open.
-        LdEsBmsAndDryCacheAPI.save(context, jsonStringToSend2);
+        LdEsBmsAndDryCacheAPI.setLdEsBmsAndDryCache(context, jsonStringToSend2);
 
         ESUserSet.ESUserSetPutResDTO.Builder putBuilder = ESUserSet.ESUserSetPutResDTO.newBuilder();
         putBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
@@ -1093,7 +1093,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             public void onResponse(RawFrame responseRawFrame) {
                 sendIndex = 0;
                 runOnUiThread(() -> {
-                    hideLoading();
+                    dismissLoadingDialog();
                     finish();
                 });
             }
@@ -1107,7 +1107,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                 } else {
                     sendIndex = 0;
                     runOnUiThread(() -> {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     });
                 }
@@ -1241,7 +1241,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showLdNetFailDialog();
+                showNetworkErrorDialog();
                 break;
             default:
                 break;
@@ -1540,7 +1540,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                     // The response callback may run off the main thread, so UI updates are posted
                     // to the main looper.
                     mainHandler.post(() -> {
-                        hideLoading();
+                        dismissLoadingDialog();
                         syncLocalConfig();
                     });
                 } catch (InvalidProtocolBufferException e) {
@@ -1561,7 +1561,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                     // rest of this activity's life.
                     cancelled = true;
                     mainHandler.post(() -> {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     });
                 }
@@ -1811,7 +1811,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                     sendIndex = 0;
                     pending = false;
                     runOnUiThread(() -> {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     });
                 }
@@ -1987,7 +1987,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -1998,7 +1998,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                             return;
                         }
                         JLog.json(response);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse baseResData = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseResData.isSuccess()) {
                             try {
@@ -2038,7 +2038,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         }
         if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
-            hideLoading();
+            dismissLoadingDialog();
             // Loading must be hidden here because showLoading was already called above.
             return;
         }
@@ -2061,7 +2061,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -2072,7 +2072,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                             return;
                         }
                         JLog.json(response);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse baseResData = JSON.parseObject(response, BaseDataResponse.class);
 
                         if (baseResData.isSuccess()) {

@@ -183,9 +183,9 @@ public class EsDryContactSettingsActivity extends BaseActivity {
         setContentView( view );
         ButterKnife.bind( this, view );
         EventBus.getDefault().register( this );
-        initTitle("es_dry_contact_settings");
+        setTitleTranslated("es_dry_contact_settings");
 
-        initToolbar();
+        setBackButtonListener();
         // Decides for the whole screen whether settings go to the device over the local link or to
         // the server over HTTP.
         isLocalMode = !UserAPI.isLdExit( this.context );
@@ -198,7 +198,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
         // In local mode the bean comes from the local cache and no HTTP request is made. The
         // screen is shown at once.
         if(isLocalMode) {
-            String esBmsAndRelayJson = LdEsBmsAndDryCacheAPI.getCache( this.context );
+            String esBmsAndRelayJson = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache( this.context );
             if(StringUtilsDawn.isNotEmpty(esBmsAndRelayJson)) {
                 relayBean = JSON.parseObject(esBmsAndRelayJson, EsBmsAndRelayBean.class);
             } else {
@@ -361,13 +361,13 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                 startActivityForResult( new Intent( context, EsGeneratorControlSetActivity.class ), 2 );
                 break;
             case R.id.tv_load_control:
-                showTipDialog("Load_control_prompt");
+                showInstructions("Load_control_prompt");
                 break;
             case R.id.tv_diesel_generator_mode:
-                showTipDialog("Diesel_generator_mode_prompt");
+                showInstructions("Diesel_generator_mode_prompt");
                 break;
             case R.id.tv_earth_fault_alarm:
-                showTipDialog("Earth_fault_alarm_prompt");
+                showInstructions("Earth_fault_alarm_prompt");
                 break;
         }
     }
@@ -428,7 +428,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                             @Override
                             public void onError( Call call, Exception e, int id ) {
                                 if (context != null && !isFinishing() && !isDestroyed()) {
-                                    hideLoading();
+                                    dismissLoadingDialog();
                                     showToast( "hud_network_out" );
                                     e.printStackTrace();
                                 }
@@ -438,7 +438,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                             public void onResponse(String response, int id) {
                                 if (context != null && !isFinishing() && !isDestroyed()) {
                                     JLog.json(response);
-                                    hideLoading();
+                                    dismissLoadingDialog();
                                     BaseDataResponse dataResponse =
                                                     JSON.parseObject( response, BaseDataResponse.class );
                                     // After the config is stored, other screens are told to
@@ -490,7 +490,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                         @Override
                         public void onError( Call call, Exception e, int id ) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 showToast( "hud_network_out" );
                                 e.printStackTrace();
                             }
@@ -500,7 +500,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                         public void onResponse(String response, int id) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 JLog.json(response);
-                                hideLoading();
+                                dismissLoadingDialog();
                                 BaseDataResponse responseDTO = JSON.parseObject(response,BaseDataResponse.class);
                                 if(responseDTO.isSuccess()) {
                                     try {
@@ -537,13 +537,13 @@ public class EsDryContactSettingsActivity extends BaseActivity {
         }
         if (!networkDialog.isShowing()) {
             networkDialog.show();
-            networkDialog.startWaiting();
+            networkDialog.showLoading();
         }
 
         // The dialog is shown before this check so that a timed-out poll still displays the failed
         // state with its retry button.
         if (requestPending) {
-            networkDialog.showFailed();
+            networkDialog.showDefaultError();
             return;
         }
 
@@ -579,13 +579,13 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                                     // is stopped so its onFinish cannot mark the request as timed
                                     // out.
                                     if (cmdStatusBean.code == 0) {
-                                        networkDialog.showSucceeded();
+                                        networkDialog.showSuccess();
                                         countDownTimer.cancel();
                                         requestPending = false;
                                         new Handler( Looper.getMainLooper() ).postDelayed( new Runnable() {
                                             @Override
                                             public void run() {
-                                                networkDialog.dismiss();
+                                                networkDialog.hide();
                                                 finish();
                                             }
                                         }, 2000 );
@@ -593,7 +593,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                                         if (!requestPending) {
                                             queryRelayStatus( field, type );
                                         } else {
-                                            networkDialog.showFailed();
+                                            networkDialog.showDefaultError();
                                         }
                                     }
                                 } else {
@@ -623,7 +623,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
         // the device never accepts it.
         cachedBean.relayMode = type;
         String relayString = JSON.toJSONString(cachedBean);
-        LdEsBmsAndDryCacheAPI.saveCache( this.context, relayString );
+        LdEsBmsAndDryCacheAPI.setLdEsBmsAndDryCache( this.context, relayString );
         ESUserSet.ESUserSetPutResDTO esUserSetPutReqDTO = null;
         ESUserSet.ESUserSetPutResDTO.Builder esUserSetPutResDTOBuilder = ESUserSet.ESUserSetPutResDTO.newBuilder();
         // time and tid get the same seconds value. They are read separately, so within one call
@@ -760,7 +760,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                     bytes,
                     new ClientTestCb.NettyCallback() {
                         @Override
-                        public void onFailed( String msg ) {
+                        public void onFailure( String msg ) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 mainHandler.postDelayed( new Runnable() {
                                     @Override
@@ -791,7 +791,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                                     }
                                     // Loading is hidden only after a parsed reply. Failures keep
                                     // it up while the 2 s retry loop runs.
-                                    hideLoading();
+                                    dismissLoadingDialog();
                                 } catch (InvalidProtocolBufferException e) {
                                     e.printStackTrace();
                                     mainHandler.postDelayed( new Runnable() {
@@ -825,7 +825,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                         @Override
                         public void onError( Call call, Exception e, int id ) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 showToast( "hud_network_out" );
                                 e.printStackTrace();
                             }
@@ -835,7 +835,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                         public void onResponse(String response, int id) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 JLog.json(response);
-                                hideLoading();
+                                dismissLoadingDialog();
                                 BaseDataResponse responseDTO = JSON.parseObject(response,BaseDataResponse.class);
                                 if(responseDTO.isSuccess()) {
                                     // Empty data gives a default bean, so the switches start with
@@ -861,10 +861,10 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                                     mScrollView.setVisibility( View.VISIBLE );
                                 } else {
                                     if (!TextUtils.isEmpty( responseDTO.message ) ) {
-                                        hideLoading();
+                                        dismissLoadingDialog();
                                         showToast( responseDTO.message );
                                     } else {
-                                        hideLoading();
+                                        dismissLoadingDialog();
                                         showToast( "hud_network_out" );
                                     }
                                 }
@@ -1211,8 +1211,8 @@ public class EsDryContactSettingsActivity extends BaseActivity {
         countDownTimer = new CountDownTimer(60000,1000) {
             @Override
             public void onTick( long millisUntilFinished ) {
-                networkDialog.setCountdownText(millisUntilFinished / 1000 + "s");
-                networkDialog.setCountdownEnabled(millisUntilFinished / 1000 >= 1 );
+                networkDialog.setTimeText(millisUntilFinished / 1000 + "s");
+                networkDialog.setTimeVisible(millisUntilFinished / 1000 >= 1 );
             }
 
             @Override
@@ -1221,13 +1221,13 @@ public class EsDryContactSettingsActivity extends BaseActivity {
             }
         };
         networkDialog = new NetworkDialog( this.context )
-                .init()
-                .setRetryButton(LanguageUtils.getString( "add_retry"), (dialog, view) -> {
-                    dialog.dismiss();
+                .create()
+                .setSureButtonText(LanguageUtils.getString( "add_retry"), (dialog, view) -> {
+                    dialog.hide();
                     sendUserConfigRequest();
                 })
-                .setCancelButton(LanguageUtils.getString( "mine_alert_cancel"), (dialog, view) -> {
-                    dialog.dismiss();
+                .setCancelButtonText(LanguageUtils.getString( "mine_alert_cancel"), (dialog, view) -> {
+                    dialog.hide();
                 });
     }
 
@@ -1287,7 +1287,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
     public void onMessageEvent( MessageEvent event ) {
         switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showLdNetFailDialog();
+                showNetworkErrorDialog();
                 break;
         }
     }

@@ -140,7 +140,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
     private final List<MoneyCodeBean> moneyCodeList = new ArrayList<>();
     private ESParaSet.ESParaSetBO paraSetBo;
     private ByteString configData;
-    private ByteString statusBytes;
+    private int statusBytes;
     private CommDevCfg.CommDevCfgFetchReqDTO fetchRequest;
     private EsBmsAndRelayBean relayBean = new EsBmsAndRelayBean();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -408,7 +408,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
      * is loaded and 6 otherwise, the same choice the write path makes.
      */
     private void sendFetchRequest(int i) {
-        if (cancelled || mContext == null || isFinishing()
+        if (cancelled || context == null || isFinishing()
                 || isDestroyed()) {
             return;
         }
@@ -434,7 +434,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                 GenerateDataCb.deviceSn,
                 1);
 
-        if (mContext != null && !isFinishing()
+        if (context != null && !isFinishing()
                 && !isDestroyed()) {
             ClientTestCb.sendCommandInternal(
                     (short) 0xc3fe,
@@ -470,7 +470,8 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                             // is parsed after cp = 2.
                             int ap = fetchRequest.getAp();
                             int cp = fetchRequest.getCp();
-                            statusBytes = fetchRequest.getStatus();
+                            // The fetch reply carries no status field.
+                            statusBytes = 0;
                             // configData, statusBytes and crc are overwritten by every reply, so
                             // after the last one they hold that packet's values.
                             configData = fetchRequest.getData();
@@ -492,7 +493,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                                     String json = inBuf.toString(inBuf.readerIndex(), length - 2, StandardCharsets.UTF_8);
                                     // The raw text is cached before parsing, so the cache holds it
                                     // even when parsing then fails.
-                                    LdEsBmsAndDryCacheAPI.setLdEsBmsAndDryCache(mContext, json);
+                                    LdEsBmsAndDryCacheAPI.setLdEsBmsAndDryCache(context, json);
                                     relayBean = JSON.parseObject(json, EsBmsAndRelayBean.class);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -517,7 +518,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
      * screen, showing the server message when there is one.
      */
     private void fetchSettings() {
-        if (!NetworkUtils.isNetworkConnected(mContext)) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -529,7 +530,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        if (!(mContext == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
+        if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                 || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
             showLoading();
             HttpUtils.postStringDelayed(
@@ -539,7 +540,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                     new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(Call call, Exception e, int i) {
-                            if (!(mContext == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
+                            if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                                     || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
                                 dismissLoadingDialog();
                                 showToast("hud_network_out");
@@ -549,7 +550,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(String str, int i) {
-                            if (!(mContext == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
+                            if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                                     || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
                                 JLog.json(str);
                                 dismissLoadingDialog();
@@ -588,7 +589,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             return;
         }
 
-        if (!(mContext == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
+        if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                 || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
             showLoading();
             HttpUtils.postStringDelayed(
@@ -604,7 +605,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(String response, int i) {
-                            if (!(mContext == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
+                            if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                                     || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
                                 JLog.json(response);
                                 dismissLoadingDialog();
@@ -672,7 +673,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
         }
 
 
-        if (!(mContext == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
+        if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                 || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
             HttpUtils.postStringDelayed(
                     this,
@@ -690,7 +691,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(String str, int i) {
-                            if (!(mContext == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
+                            if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                                     || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
                                 JLog.json(str);
                                 BaseDataResponse baseDataResponse = JSON.parseObject(str, BaseDataResponse.class);
@@ -766,7 +767,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             } else {
                 sendRelaySetting(relayMode, protectionSocStr, heatPumpDurationStr);
             }
-        } else if (!NetworkUtils.isNetworkConnected(mContext)) {
+        } else if (!NetworkUtils.isNetworkConnected(context)) {
             showToast("hud_network_out");
             dismissLoadingDialog();
         } else {
@@ -788,7 +789,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                 // passed to buildCommandBody as is.
                 body = HttpHelper.getInstance().buildCommandBody(commandCode, jsObject);
             }
-            if (!(mContext == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
+            if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                     || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
                 HttpUtils.postStringDelayed(
                         this,
@@ -797,7 +798,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                         new HttpUtils.IStringCallback() {
                             @Override
                             public void onFailure(Call call, Exception e, int i) {
-                                if (!(mContext == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
+                                if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                                         || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
                                     dismissLoadingDialog();
                                     showToast("hud_network_out");
@@ -807,7 +808,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
 
                             @Override
                             public void onSuccess(String str, int i) {
-                                if (!(mContext == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
+                                if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                                         || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
                                     JLog.json(str);
                                     dismissLoadingDialog();
@@ -842,7 +843,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
      * since that is what builds outBuf and works out the real count.
      */
     private void sendConfigChunk(int ap, int cp) {
-        if (cancelled || mContext == null || isFinishing() || isDestroyed()) {
+        if (cancelled || context == null || isFinishing() || isDestroyed()) {
             return;
         }
         if (this.cancelled) {
@@ -917,7 +918,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
         // computed count above.
         int finalCp = cp;
         int finalAp = ap;
-        if (mContext != null && !isFinishing()
+        if (context != null && !isFinishing()
                 && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) 0xc3ff,
                     blePacket,
@@ -971,7 +972,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
     private void sendRelaySetting(int relayMode, String protectionSocStr, String heatPumpDurationStr) {
         AppCacheUtils.esBmsAndRelay.relayMode = relayMode;
         String relayJson = JSON.toJSONString(AppCacheUtils.esBmsAndRelay);
-        LdEsBmsAndDryCacheAPI.setLdEsBmsAndDryCache(mContext, relayJson);
+        LdEsBmsAndDryCacheAPI.setLdEsBmsAndDryCache(context, relayJson);
         ESUserSet.ESUserSetPutResDTO.Builder setBuilder = ESUserSet.ESUserSetPutResDTO.newBuilder();
         setBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         setBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
@@ -1123,7 +1124,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                 setRequest.toByteArray(),
                 true, GenerateDataCb.deviceSn, 1);
 
-        if (mContext != null && !isFinishing()
+        if (context != null && !isFinishing()
                 && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) 0xc308, blePacket, new ClientTestCb.ICommCallBack() {
                         public void onReceiveReqPaketTimeOut(ByteBuf byteBuf) {
@@ -1170,14 +1171,14 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                 saveSettings();
                 break;
             case R.id.tv_Load_control_set:
-                Intent intent = new Intent(mContext, EsLoadControlSetActivity.class);
+                Intent intent = new Intent(context, EsLoadControlSetActivity.class);
                 startActivityForResult(intent, 1);
                 break;
             case R.id.tv_diesel_generator_mode:
                 showInstructions("Diesel_generator_mode_prompt");
                 break;
             case R.id.tv_diesel_generator_set:
-                intent = new Intent(mContext, EsGeneratorControlSetActivity.class);
+                intent = new Intent(context, EsGeneratorControlSetActivity.class);
                 startActivityForResult(intent, 2);
                 break;
             case R.id.tv_earth_fault_alarm:
@@ -1215,7 +1216,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
         // release.
         GenerateDataCb.esParaSetBo = null;
         // Local mode is when isLdExit returns false.
-        isLocalMode = !UserAPI.isLdExit(mContext);
+        isLocalMode = !UserAPI.isLdExit(context);
 
         // initViews must run before bindListeners. bindListeners replaces the hint set in
         // initViews with "10~90", and the reads below rely on the listeners being in place so that
@@ -1232,7 +1233,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                 showLoading();
                 sendFetchRequest(0);
             } else {
-                String s = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(mContext);
+                String s = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
                 if (StringUtilsDawn.isNotEmpty(s)) {
                     relayBean = JSON.parseObject(s, EsBmsAndRelayBean.class);
                 } else {
@@ -1272,7 +1273,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
         };
 
         // Retry resends the user setting command, which starts a new polling run.
-        networkDialog = new NetworkDialog(mContext).create()
+        networkDialog = new NetworkDialog(context).create()
                 .setSureButtonText(LanguageUtils.translateText("add_retry"), (dialog, view) -> {
                     dialog.hide();
                     sendUserSettings();
@@ -1396,7 +1397,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
         }
 
 
-        if (!(mContext == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
+        if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                 || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
             showLoading();
             HttpUtils.postStringDelayed(
@@ -1406,7 +1407,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                     new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(Call call, Exception e, int i) {
-                            if (!(mContext == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
+                            if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                                     || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
                                 dismissLoadingDialog();
                                 showToast("hud_network_out");
@@ -1416,7 +1417,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(String str, int i) {
-                            if (!(mContext == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
+                            if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                                     || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
                                 JLog.json(str);
                                 dismissLoadingDialog();
@@ -1538,7 +1539,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        this.isForeground = false;
+        this.paused = true;
     }
 
     /**

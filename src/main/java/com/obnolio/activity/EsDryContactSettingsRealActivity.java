@@ -161,15 +161,15 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         setContentView((binding = ActivityEsDryContactSettingsBinding.inflate(getLayoutInflater())).getRoot());
         ButterKnife.bind(this, binding.getRoot());
         EventBus.getDefault().register(this);
-        initBaseView();
+        setBackButtonListener();
         if (AppCacheUtils.isGenMode) {
-            setRelatedActivity(EsGeneratorControlSetActivity.class);
+            openActivity(EsGeneratorControlSetActivity.class);
         }
 
         if (AppCacheUtils.isPvMode) {
-            setTitleText("a_637");
+            setTitleTranslated("a_637");
         } else {
-            setTitleText("es_dry_contact_settings");
+            setTitleTranslated("es_dry_contact_settings");
         }
         // Clears any listener another screen left on the shared callback before this screen talks
         // to the device.
@@ -182,7 +182,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                 showLoading();
                 sendCommDevCfgFetch(0);
             } else {
-                String cached = LdEsBmsAndDryCacheAPI.read(context);
+                String cached = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
                 if (StringUtilsDawn.isNotEmpty(cached)) {
                     bmsRelay = JSON.parseObject(cached, EsBmsAndRelayBean.class);
                 } else {
@@ -217,26 +217,26 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                networkDialog.setCountdownText(String.valueOf(millisUntilFinished / 1000L) + "s");
-                networkDialog.setCountingDown(millisUntilFinished / 1000L >= 1L);
+                networkDialog.setTimeText(String.valueOf(millisUntilFinished / 1000L) + "s");
+                networkDialog.setTimeVisible(millisUntilFinished / 1000L >= 1L);
             }
         };
         networkDialog = new NetworkDialog(context).create()
-                .setPositiveButton(LanguageUtils.getString("add_retry"), this::onRetryClicked)
-                .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.dismiss());
+                .setSureButtonText(LanguageUtils.getString("add_retry"), this::onRetryClicked)
+                .setCancelButtonText(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.hide());
     }
 
     @OnClick({R.id.tv_earth_fault_alarm, R.id.tv_load_control, R.id.tv_diesel_generator_mode, R.id.tv_Load_control_set, R.id.tv_diesel_generator_set, R.id.bt_save})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_earth_fault_alarm:
-                showPromptDialog("Earth_fault_alarm_prompt");
+                showInstructions("Earth_fault_alarm_prompt");
                 break;
             case R.id.tv_load_control:
-                showPromptDialog("Load_control_prompt");
+                showInstructions("Load_control_prompt");
                 break;
             case R.id.tv_diesel_generator_mode:
-                showPromptDialog("Diesel_generator_mode_prompt");
+                showInstructions("Diesel_generator_mode_prompt");
                 break;
             case R.id.tv_Load_control_set:
                 startActivityForResult(new Intent(context, EsLoadControlSetActivity.class), 1);
@@ -1001,7 +1001,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                 saveSettings();
                 break;
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
         }
     }
@@ -1040,7 +1040,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                             return;
                         }
 
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -1051,7 +1051,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                             return;
                         }
                         JLog.json(body);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse bean = JSON.parseObject(body, BaseDataResponse.class);
                         if (bean.isSuccess()) {
                             try {
@@ -1095,7 +1095,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                             return;
                         }
 
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -1106,7 +1106,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                             return;
                         }
                         JLog.json(body);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse bean = JSON.parseObject(body, BaseDataResponse.class);
                         if (bean.isSuccess()) {
                             try {
@@ -1148,7 +1148,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -1159,7 +1159,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                             return;
                         }
                         JLog.json(body);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse bean = JSON.parseObject(body, BaseDataResponse.class);
                         if (bean.isSuccess()) {
                             CmdStatusBean cmdStatusBean = JSON.parseObject(bean.data, CmdStatusBean.class);
@@ -1216,19 +1216,19 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         showLoading();
         switch (activeMode) {
             case 2:
-                hideLoading();
+                dismissLoadingDialog();
                 writeRelaySettings(activeMode, null, null);
                 break;
             case 3:
-                hideLoading();
+                dismissLoadingDialog();
                 writeRelaySettings(activeMode, mEtDieselGeneratorMode.getText().toString(), null);
                 break;
             default:
-                hideLoading();
+                dismissLoadingDialog();
                 writeRelaySettings(activeMode, null, null);
                 break;
         }
-        hideLoading();
+        dismissLoadingDialog();
     }
 
     /**
@@ -1250,7 +1250,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         else {
             if (!NetworkUtils.isConnected(context)) {
                 showToast("hud_network_out");
-                hideLoading();
+                dismissLoadingDialog();
                 return;
             }
             JSONObject jsonObject = null;
@@ -1278,7 +1278,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                             if (context == null || isFinishing() || isDestroyed()) {
                                 return;
                             }
-                            hideLoading();
+                            dismissLoadingDialog();
                             showToast("hud_network_out");
                             e.printStackTrace();
                         }
@@ -1289,7 +1289,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                                 return;
                             }
                             JLog.json(body);
-                            hideLoading();
+                            dismissLoadingDialog();
                             BaseDataResponse bean = JSON.parseObject(body, BaseDataResponse.class);
                             if (bean.isSuccess()) {
                                 try {
@@ -1315,7 +1315,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         EsBmsAndRelayBean relayCache = AppCacheUtils.esBmsAndRelay;
         relayCache.relayMode = relayMode;
         String json = JSON.toJSONString(relayCache);
-        LdEsBmsAndDryCacheAPI.save(context, json);
+        LdEsBmsAndDryCacheAPI.setLdEsBmsAndDryCache(context, json);
         ESUserSet.ESUserSetPutResDTO.Builder putBuilder = ESUserSet.ESUserSetPutResDTO.newBuilder();
         putBuilder.setTime(DeviceUtils.currentTime());
         putBuilder.setTid(DeviceUtils.currentTime());
@@ -1433,7 +1433,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             @Override
             public void callBackData(List<byte[]> arrayList) {
                 mainHandler.post(() -> {
-                    hideLoading();
+                    dismissLoadingDialog();
                     refreshRelayView();
                 });
             }
@@ -1446,7 +1446,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             @Override
             public void callBackError(Throwable throwable) {
                 mainHandler.post(() -> {
-                    hideLoading();
+                    dismissLoadingDialog();
                     showToast("hud_network_out");
                 });
             }
@@ -1531,12 +1531,12 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                 if (AppCacheUtils.isGenMode) {
                     applyGenSettings(paraSetBo.getGenset());
                 }
-                hideLoading();
+                dismissLoadingDialog();
             });
         } catch (Exception e) {
             e.printStackTrace();
             cachedPayload = null;
-            mainHandler.post(this::hideLoading);
+            mainHandler.post(this::dismissLoadingDialog);
         }
     }
 
@@ -1548,7 +1548,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             sendCommDevCfgFetch(cp);
         } else {
             mainHandler.post(() -> {
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
             });
         }
@@ -1565,10 +1565,10 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         }
         if (!networkDialog.isShowing()) {
             networkDialog.show();
-            networkDialog.startWaiting();
+            networkDialog.showLoading();
         }
         if (timedOut) {
-            networkDialog.showFailure();
+            networkDialog.showDefaultError();
             return;
         }
         String url = "PVM-CTL_COMMAND_PUT_STATUS";
@@ -1604,14 +1604,14 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                                 mainHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        networkDialog.dismiss();
+                                        networkDialog.hide();
                                         finish();
                                     }
                                 }, 2000);
                             } else if (!timedOut) {
                                 pollCommandStatus(statusId, type);
                             } else {
-                                networkDialog.showFailure();
+                                networkDialog.showDefaultError();
                             }
                         } else if (!TextUtils.isEmpty(bean.message)) {
                             pollCommandStatus(statusId, type);
@@ -1623,7 +1623,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
     }
 
     private void onRetryClicked(final NetworkDialog dialog, final View v) {
-        dialog.dismiss();
+        dialog.hide();
         sendUserSettingRequest();
     }
 
@@ -1735,7 +1735,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
     private void parsePutReponse(List<byte[]> arrayList, int ap, int cp) {
         // An empty answer ends the put sequence without sending the remaining packets.
         if (CollectionUtils.isEmpty(arrayList)) {
-            mainHandler.post(this::hideLoading);
+            mainHandler.post(this::dismissLoadingDialog);
             return;
         }
         // The next packet is sent only after the device answers the current one. After the last
@@ -1747,7 +1747,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             return;
         }
         mainHandler.post(() -> {
-            hideLoading();
+            dismissLoadingDialog();
             sendCommDevCfgFetch(0);
         });
     }
@@ -1911,7 +1911,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        isActive = false;
+        paused = true;
     }
 
     @Override

@@ -129,7 +129,7 @@ public class EsEssSettingActivity extends BaseActivity {
         }
         // No request is made once the activity is finishing or destroyed, so callbacks never reach
         // views after teardown.
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT_STATUS", HttpHelper.getInstance().buildCommandStatusParams(content), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
@@ -142,7 +142,7 @@ public class EsEssSettingActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(String response, int id) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
                         BaseDataResponse baseResponses = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseResponses.isSuccess()) {
@@ -231,12 +231,12 @@ public class EsEssSettingActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
             HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().buildCommandPutParams(null, null, 6, 67, object), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
@@ -245,7 +245,7 @@ public class EsEssSettingActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(String response, int id) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
                         dismissLoadingDialog();
                         BaseDataResponse baseResponses = JSON.parseObject(response, BaseDataResponse.class);
@@ -284,11 +284,11 @@ public class EsEssSettingActivity extends BaseActivity {
         }
         showLoading();
 
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             HttpUtils.postStringDelayed(this, "RECAPTCHA_0_SEND_FCS_CODE", HttpHelper.getInstance().buildSendFcsCodeParams(UserAPI2.getStationIdInt()), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         sendCodeBtn.setClickable(true);
                         sendCodeBtn.setEnabled(true);
@@ -299,7 +299,7 @@ public class EsEssSettingActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(String response, int id) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
                         dismissLoadingDialog();
                         BaseDataResponse baseResponses = JSON.parseObject(response, BaseDataResponse.class);
@@ -398,7 +398,7 @@ public class EsEssSettingActivity extends BaseActivity {
         }
         // Both buttons only hide the dialog, and the cancel button is then hidden. The sure button
         // is the only way out.
-        networkDialog = new NetworkDialog(mContext)
+        networkDialog = new NetworkDialog(context)
                 .create()
                 .setSureButtonText((LanguageUtils.translateText("cn_return")), (v, s) -> v.hide())
                 .setCancelButtonText(LanguageUtils.translateText("cn_return"), (v, s) -> v.hide());
@@ -411,16 +411,16 @@ public class EsEssSettingActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ess_export_only_mode_sb:
-                LogUtils.info(TAG, "mEssExportOnlyModeSb onClick");
+                LogUtils.info(pageName, "mEssExportOnlyModeSb onClick");
                 break;
             case R.id.ess_import_only_mode_sb:
-                LogUtils.info(TAG, "mEssExportOnlyModeSb onClick");
+                LogUtils.info(pageName, "mEssExportOnlyModeSb onClick");
                 break;
             case R.id.confirm_tv:
 
                 UserInfoBean userInfoBean = null;
                 try {
-                    String userInfo = UserAPI2.getUserInfo2(mContext);
+                    String userInfo = UserAPI2.getUserInfo2(context);
                     userInfoBean = JSON.parseObject(userInfo, UserInfoBean.class);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -434,7 +434,7 @@ public class EsEssSettingActivity extends BaseActivity {
                 if (StringUtilsDawn.isEmpty("" + email) || !StringUtilsDawn.isEmail(email)) {
                     // Without a valid email no code can be sent. The user is offered the profile
                     // screen, and the verification dialog is not shown.
-                    new CustomDialog(mContext).build()
+                    new CustomDialog(context).build()
                             .setTitle("operation_prompt")
                             .setMessage("a_99")
                             .setConfirmButton("build_To_set_up", new CustomDialog.OnClickListener() {
@@ -465,7 +465,7 @@ public class EsEssSettingActivity extends BaseActivity {
      * checked choice even if the user then turns both switches off.
      */
     private void onExportModeChanged(CompoundButton buttonView, boolean isChecked) {
-        LogUtils.info(TAG, "mEssExportOnlyModeSb isChecked === " + isChecked);
+        LogUtils.info(pageName, "mEssExportOnlyModeSb isChecked === " + isChecked);
         if (isChecked) {
             mEssImportOnlyModeSb.setChecked(false);
             mode = 2;
@@ -473,7 +473,7 @@ public class EsEssSettingActivity extends BaseActivity {
     }
 
     private void onImportModeChanged(CompoundButton buttonView, boolean isChecked) {
-        LogUtils.info(TAG, "mEssExportOnlyModeSb isChecked === " + isChecked);
+        LogUtils.info(pageName, "mEssExportOnlyModeSb isChecked === " + isChecked);
         if (isChecked) {
             mEssExportOnlyModeSb.setChecked(false);
             mode = 3;
@@ -503,7 +503,7 @@ public class EsEssSettingActivity extends BaseActivity {
         }
 
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_get_vcode, null);
-        vcodeDialog = ToastUtils.showDialog(mContext, dialogView);
+        vcodeDialog = ToastUtils.showDialog(context, dialogView);
         // The dialog cannot be dismissed by back or an outside tap. Only the cancel button or a
         // successful submit closes it.
         vcodeDialog.setCanceledOnTouchOutside(false);
@@ -538,7 +538,7 @@ public class EsEssSettingActivity extends BaseActivity {
         verificationCode = codeText.getText().toString().trim();
         // Exactly six characters after trimming are required before anything is sent.
         if (verificationCode.length() != 6) {
-            ToastUtils.showShort(mContext, "placeholder_validate_code");
+            ToastUtils.showShort(context, "placeholder_validate_code");
             return;
         }
         codeText.clearFocus();

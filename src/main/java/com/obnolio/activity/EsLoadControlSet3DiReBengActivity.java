@@ -318,8 +318,8 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         setContentView(binding.getRoot());
         EventBus.getDefault().register(this);
         ButterKnife.bind(this, binding.getRoot());
-        setTitleText("a_222");
-        initBaseViews();
+        setTitleTranslated("a_222");
+        setBackButtonListener();
         // Loading stays visible until ES_DRY_GET_SUCC builds the views or ES_DRY_GET_FAIL closes
         // the screen.
         showLoading();
@@ -701,7 +701,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         adapter = new RebengListAdapter();
         adapter.addData(loadData6.date);
         binding.m6RuntimeRecyclerView.setAdapter(adapter);
-        setupAdapter(adapter);
+        setEmptyView(adapter);
 
         // The list holds at most four date ranges. With four present, the add button is hidden.
         // The picker callback and the delete handler keep the same limit later on.
@@ -732,10 +732,10 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
 
     private void showHelpTip1(View v){
 
-        showTipDialog("a_225");
+        showInstructions("a_225");
     }
     private void showHelpTip2(View v){
-        showTipDialog("a_227");
+        showInstructions("a_227");
     }
 
 
@@ -1685,7 +1685,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.tv_mode_choose_tip:
 
-                showTextDialog(
+                showInstructionsAlert(
                         new StringBuffer()
                                 .append(LanguageUtils.getString("a_584"))
                                 .append(" : ")
@@ -1709,7 +1709,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                 // Mode 0 means nothing is chosen. Mode 1 needs no parameters and only records the
                 // mode on the cached bean.
                 if (currentMode == 0) {
-                    showToastByKey("Please_select_mode");
+                    showToast("Please_select_mode");
                 } else if (currentMode == 1) {
                     // Every successful save first sets isCacheEnabled to false before changing
                     // AppCacheUtils.esBmsAndRelay.
@@ -1725,19 +1725,19 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                         // Each mode 2 group must have at least one weekday and exactly two
                         // durations, each with a start and an end.
                         if (time.week == null || time.week.size() == 0) {
-                            showToastText(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
+                            showToastWithTranslate(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
                             return;
                         }
 
                         if (time.duration == null || time.duration.size() != 2) {
-                            showToastText(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
+                            showToastWithTranslate(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
                             return;
                         }
 
                         List<TimePair> timePairList = new ArrayList<>();
                         for (EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration1 : time.duration) {
                             if (StringUtilsDawn.isEmpty(duration1.start_time) || StringUtilsDawn.isEmpty(duration1.end_time)) {
-                                showToastText(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
+                                showToastWithTranslate(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
                                 return;
                             } else {
                                 try {
@@ -1747,7 +1747,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                                     timePairList.add(new TimePair(DateUtil.parseTime(duration1.start_time, true), DateUtil.parseTime(duration1.end_time, true), false));
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    showToastByKey("Time_range_repetition");
+                                    showToast("Time_range_repetition");
                                     return;
                                 }
                             }
@@ -1758,12 +1758,12 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                             // two groups cannot share a weekday anyway, because of the toggle
                             // rule.
                             if (DateUtil.hasOverlap(timePairList, true)) {
-                                showToastByKey("Time_range_repetition");
+                                showToast("Time_range_repetition");
                                 return;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            showToastByKey("Time_range_repetition");
+                            showToast("Time_range_repetition");
                             return;
                         }
                     }
@@ -1790,7 +1790,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                             || mTvM3LoadRating.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)) {
 
                         //检查
-                        showToastByKey("add_Input_error_please_check");
+                        showToast("add_Input_error_please_check");
                         return;
                     }
 
@@ -1799,18 +1799,18 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                     for (EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time time : loadData3.time) {
 
                         if (time.week == null || time.week.size() == 0) {
-                            showToastText(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
+                            showToastWithTranslate(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
                             return;
                         }
 
                         if (time.duration == null || time.duration.size() == 0) {
-                            showToastText(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
+                            showToastWithTranslate(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
                             return;
                         }
 
                         for (EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration1 : time.duration) {
                             if (StringUtilsDawn.isEmpty(duration1.start_time) || StringUtilsDawn.isEmpty(duration1.end_time)) {
-                                showToastText(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
+                                showToastWithTranslate(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
                                 return;
                             }
                         }
@@ -1833,7 +1833,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                 } else if (currentMode == 4) {
                     if (StringUtilsDawn.isEmpty(mTvM4BmsProtoct.getText().toString()) || mTvM4BmsProtoct.getCurrentTextColor() ==
                             getResources().getColor(com.obnolio.base.R.color.must_mark_red)) {
-                        showToastByKey("add_Input_error_please_check");
+                        showToast("add_Input_error_please_check");
                         return;
                     }
 
@@ -1848,7 +1848,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                             || StringUtilsDawn.isEmpty(mTvM52EvCharge.getText().toString())
                             || mTvM51Breaker.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
                             || mTvM52EvCharge.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)) {
-                        showToastByKey("add_Input_error_please_check");
+                        showToast("add_Input_error_please_check");
                         return;
                     }
 
@@ -1869,7 +1869,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                             || binding.tv6DcgbSoc.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
                             || binding.tv6Dczxyxsj.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
                     ) {
-                        showToastByKey("add_Input_error_please_check");
+                        showToast("add_Input_error_please_check");
                         return;
                     }
 
@@ -1877,7 +1877,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                     if (binding.sb6DcqdOnoff.isChecked()) {
                         if (StringUtilsDawn.isEmpty(binding.tv6Dcqdsoc.getText().toString()) || binding.tv6Dcqdsoc.getCurrentTextColor() ==
                                 getResources().getColor(com.obnolio.base.R.color.must_mark_red)) {
-                            showToastByKey("add_Input_error_please_check");
+                            showToast("add_Input_error_please_check");
                             return;
                         }
                     } else {
@@ -1894,7 +1894,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                         if (StringUtilsDawn.isEmpty(binding.tv6Dczdyxsj.getText().toString())
                                 || binding.tv6Dczdyxsj.getCurrentTextColor() == getResources().getColor(com.obnolio.base.R.color.must_mark_red)
                         ) {
-                            showToastByKey("add_Input_error_please_check");
+                            showToast("add_Input_error_please_check");
                             return;
                         }
                     } else {
@@ -1911,7 +1911,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                     // At least one date range is required. Delete never leaves the list empty, but
                     // the list is checked anyway.
                     if (loadData6.date.size() == 0) {
-                        showToastByKey("a_233");
+                        showToast("a_233");
                         return;
                     }
 
@@ -1968,7 +1968,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
 
                 break;
             case ES_DRY_GET_SUCC:
@@ -1976,16 +1976,16 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                 // Views are built only once the data arrives, and the spinner is hidden after
                 // that.
                 onDryDataReady();
-                hideLoading();
+                dismissLoadingDialog();
                 break;
             case ES_DRY_GET_FAIL:
 
                 // A failed load closes the screen, because nothing could be shown.
-                hideLoading();
+                dismissLoadingDialog();
                 finish();
                 break;
             case REFRSH_POWER_TAB_4_UESR_SETTING:
-                hideLoading();
+                dismissLoadingDialog();
                 finish();
                 break;
         }

@@ -101,8 +101,8 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
         ButterKnife.bind( this,binding.getRoot());
 
 
-        setTitleKey("Load_control");
-        initToolbar();
+        setTitleTranslated("Load_control");
+        setBackButtonListener();
         initLabels();
         bindModeSwitches();
         bindSaveButton();
@@ -827,7 +827,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
         stringBuffer.append(LanguageUtils.getString("Intelligent_model")).append(" : ").append(LanguageUtils.getString("a_111")).append("\n");
         stringBuffer.append(LanguageUtils.getString("Off_grid_mode")).append(" : ").append(LanguageUtils.getString("a_112")).append("\n");
 
-        showTipDialog(stringBuffer.toString(), false);
+        showInstructionsAlert(stringBuffer.toString(), false);
     }
 
     private void onRange1FirstEndClick(LayoutEsDryLoadSetBinding layoutEsDryLoadSetBinding, View view) {
@@ -975,11 +975,11 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                 // start/end pairs, all filled in.
                 for (EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time time : bean.data.k2.time) {
                     if (null == time.week || time.week.size() == 0) {
-                        showTip(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
+                        showInstructionsAlert(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
                         return false;
                     }
                     if (null == time.duration || time.duration.size() != 2) {
-                        showTip(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
+                        showInstructionsAlert(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
                         return false;
                     }
 
@@ -987,18 +987,18 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                     for (int i = 0; i < time.duration.size(); i++) {
                         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration = time.duration.get(i);
                         if (StringUtilsDawn.isEmpty(duration.start_time) || StringUtilsDawn.isEmpty(duration.end_time)) {
-                            showTip(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
+                            showInstructionsAlert(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
                             return false;
                         }
                         // A time string that DateUtil cannot parse is reported with the same
                         // repetition tip as an overlap.
                         try {
-                            Date s = DateUtil.parseTime(duration.start_time, true);
-                            Date e = DateUtil.parseTime(duration.end_time, true);
+                            long s = DateUtil.parseTime(duration.start_time, true);
+                            long e = DateUtil.parseTime(duration.end_time, true);
                             timePairList.add(new TimePair(s, e,false));
                         } catch (Exception e) {
                             e.printStackTrace();
-                            showTipByKey("Time_range_repetition");
+                            showToast("Time_range_repetition");
                             return false;
                         }
                     }
@@ -1008,12 +1008,12 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                     // hasOverlap treats disjoint spans as clear.
                     try {
                         if (DateUtil.hasOverlap(timePairList, false)) {
-                            showTipByKey("Time_range_repetition");
+                            showToast("Time_range_repetition");
                             return false;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        showTipByKey("Time_range_repetition");
+                        showToast("Time_range_repetition");
                         return false;
                     }
                 }
@@ -1032,24 +1032,24 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                         || layoutEsDryLoadSetBinding.tvM3LoadOnMinTime.getCurrentTextColor() == getResources().getColor(R.color.must_mark_red)
                         || layoutEsDryLoadSetBinding.tvM3LoadRating.getCurrentTextColor() == getResources().getColor(R.color.must_mark_red)
                 ) {
-                    showTipByKey("add_Input_error_please_check");
+                    showToast("add_Input_error_please_check");
                     return false;
                 }
                 // Intelligent mode needs at least one day and at least one filled start/end pair
                 // per range. Unlike timing mode, no overlap check is made.
                 for (EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time time : bean.data.k3.time) {
                     if (null == time.week || time.week.size() == 0) {
-                        showTip(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
+                        showInstructionsAlert(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
                         return false;
                     }
                     if (null == time.duration || time.duration.size() == 0) {
-                        showTip(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
+                        showInstructionsAlert(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
                         return false;
                     }
                     for (int i = 0; i < time.duration.size(); i++) {
                         EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration = time.duration.get(i);
                         if (StringUtilsDawn.isEmpty(duration.start_time) || StringUtilsDawn.isEmpty(duration.end_time)) {
-                            showTip(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
+                            showInstructionsAlert(LanguageUtils.getString("build_Please_selec") + " " + LanguageUtils.getString("Time_range"), false);
                             return false;
                         }
                     }
@@ -1069,7 +1069,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                 if (StringUtilsDawn.isEmpty(layoutEsDryLoadSetBinding.tvM4BmsProtoct.getText().toString())
                         || layoutEsDryLoadSetBinding.tvM4BmsProtoct.getCurrentTextColor() == getResources().getColor(R.color.must_mark_red)
                 ) {
-                    showTipByKey("add_Input_error_please_check");
+                    showToast("add_Input_error_please_check");
                     return false;
                 }
 
@@ -1715,17 +1715,17 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 return;
             case ES_DRY_GET_SUCC:
                 // Data arrived after the loading state set up in onCreate, so the views are filled
                 // now.
                 loadRelayData();
-                hideLoading();
+                dismissLoadingDialog();
                 return;
             case ES_DRY_GET_FAIL:
             case REFRSH_POWER_TAB_4_UESR_SETTING:
-                hideLoading();
+                dismissLoadingDialog();
                 finish();
                 return;
         }

@@ -251,7 +251,7 @@ public class EsPileActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
             }
             @Override public void onResponse(String response, int id) {
@@ -259,7 +259,7 @@ public class EsPileActivity extends BaseActivity {
                     return;
                 }
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (!baseResponse.isSuccess()) {
                     if (!TextUtils.isEmpty(baseResponse.message)) {
@@ -293,7 +293,7 @@ public class EsPileActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -304,7 +304,7 @@ public class EsPileActivity extends BaseActivity {
                 JLog.e("getStationDataSecond");
                 JLog.json(response);
 
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseResponse.isSuccess()) {
                     JSONObject jsonObject = JSON.parseObject(baseResponse.data);
@@ -366,7 +366,7 @@ public class EsPileActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -385,14 +385,14 @@ public class EsPileActivity extends BaseActivity {
                     if (jsonObject.containsKey("uri")) {
                         pollDeviceData(jsonObject.getString("uri"));
                     } else {
-                        hideLoading();
+                        dismissLoadingDialog();
                     }
                 } else {
                     if (!TextUtils.isEmpty(baseResponse.message)) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast(baseResponse.message);
                     } else {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }
@@ -419,7 +419,7 @@ public class EsPileActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
             }
             @Override public void onResponse(String response, int id) {
@@ -427,7 +427,7 @@ public class EsPileActivity extends BaseActivity {
                     return;
                 }
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseResponse.isSuccess()) {
                     List<StationTreeBean> list = JSON.parseArray(baseResponse.data, StationTreeBean.class);
@@ -444,7 +444,7 @@ public class EsPileActivity extends BaseActivity {
                             AppCacheUtils.currentDtuSn = treeBean.dtu_sn;
                             AppCacheUtils.currentInverterSn = treeBean.inv_sn_d;
                             AppCacheUtils.currentPileSn = treeBean.sn;
-                            setTitleText(treeBean.sn);
+                            setTitleTranslated(treeBean.sn);
                             onDeviceChanged();
                             showLoading();
                             JLog.e("getStationDataSecondUri() getStationListTree");
@@ -487,7 +487,7 @@ public class EsPileActivity extends BaseActivity {
         binding.tvPileState.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
                     if (device.sts == EPileState.STATE_PAUSE.getKey()) {
-                        showInfo("a_298");
+                        showInstructions("a_298");
                     }
             }
         });
@@ -533,7 +533,7 @@ public class EsPileActivity extends BaseActivity {
 
     //充电提示
     private void showHint(View view) {
-        showMessageDialog("a_239",false);
+        showInstructionsAlert("a_239",false);
     }
 
     //打开充电记录
@@ -576,7 +576,7 @@ public class EsPileActivity extends BaseActivity {
         AppCacheUtils.currentDtuSn = treeBean.dtu_sn;
         AppCacheUtils.currentInverterSn = treeBean.inv_sn_d;
         AppCacheUtils.currentPileSn = treeBean.sn;
-        setTitleText(treeBean.sn);
+        setTitleTranslated(treeBean.sn);
         onDeviceChanged();
         showLoading();
         JLog.e("getStationDataSecondUri() binding.includeTitle.tvTitleName.setOnClickListener");
@@ -616,7 +616,7 @@ public class EsPileActivity extends BaseActivity {
         HttpHelper instance = HttpHelper.getInstance();
         HttpUtils.request(this, "PVM-CTL_COMMAND_PUT_STATUS", instance.getCommandStatusParams(commandId), new HttpUtils.IStringCallback() {
             @Override public void onError(Call call, Exception e, int id) {
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -635,8 +635,8 @@ public class EsPileActivity extends BaseActivity {
                     switch (ECommandStatus.valueOf(cmdStatus)){
                         case CMD_FAILED:
                         case CMD_TIMEOUT:
-                            hideLoading();
-                            showMessage(statusBean.message,false);
+                            dismissLoadingDialog();
+                            showToastWithTranslate(statusBean.message,false);
                             JLog.e("getStationDataSecondUri() onGetStatus CMD_STOP");
                             paused = false;
                             loadDataUri();
@@ -654,8 +654,8 @@ public class EsPileActivity extends BaseActivity {
                             }, 1000);
                             break;
                         case CMD_STOP:
-                            hideLoading();
-                            showMessage(statusBean.message,false);
+                            dismissLoadingDialog();
+                            showToastWithTranslate(statusBean.message,false);
                             JLog.e("getStationDataSecondUri() onGetStatus CMD_STOP");
                             paused = false;
                             loadDataUri();
@@ -664,10 +664,10 @@ public class EsPileActivity extends BaseActivity {
 
                 } else {
                     if (!TextUtils.isEmpty(baseResponse.message)) {
-                        hideLoading();
-                        showMessage(baseResponse.message,false);
+                        dismissLoadingDialog();
+                        showToastWithTranslate(baseResponse.message,false);
                     } else {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }
@@ -717,7 +717,7 @@ public class EsPileActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -726,7 +726,7 @@ public class EsPileActivity extends BaseActivity {
                     return;
                 }
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseResponse.isSuccess()) {
                     try{
@@ -758,7 +758,7 @@ public class EsPileActivity extends BaseActivity {
         binding = ActivityEsPileBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
-        initTitleBar();
+        setBackButtonListener();
         // The shared pile serial is cleared first, so the onResume that follows onCreate does not
         // start polling before the tree has chosen a pile.
         AppCacheUtils.currentPileSn = "";

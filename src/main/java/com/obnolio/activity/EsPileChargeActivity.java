@@ -81,8 +81,8 @@ public class EsPileChargeActivity extends BaseActivity {
         setContentView(binding.getRoot());
         // Unregistered in releaseResources.
         EventBus.getDefault().register(this);//注册EventBus事件处理，工具注册
-        setTitleText("a_237"); // 页面头部标题
-        initTitleBar();
+        setTitleTranslated("a_237"); // 页面头部标题
+        setBackButtonListener();
         initViews();
         bindClickListeners();
         bindEnableListener();
@@ -162,7 +162,7 @@ public class EsPileChargeActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new EsPileChargeAdapter();
         binding.recyclerView.setAdapter(adapter);
-        initEmptyView(adapter);
+        setEmptyView(adapter);
         // Creates the setting bean before its date list is handed to the adapter.
         initSetting();
         adapter.addData(setting.date);
@@ -220,18 +220,18 @@ public class EsPileChargeActivity extends BaseActivity {
         selectedPosition = position;
         switch (view.getId()) {
             case R.id.iv_title_delete:
-                CustomDialog customDialog = new CustomDialog(context).builder();
+                CustomDialog customDialog = new CustomDialog(context).build();
                 customDialog.setTitle(LanguageUtils.getString("operation_prompt"))
-                        .setMessage(LanguageUtils.getString("build_confirm_to_delete"), true)
-                        .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog, which) -> {
+                        .setMessageAligned(LanguageUtils.getString("build_confirm_to_delete"), true)
+                        .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, which) -> {
                             removeDateItem(customDialog, position, adapter, dialog, which);
                         })
-                        .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, which) -> {
+                        .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, which) -> {
                             customDialog.dismiss();
                         }).setCancelable(true).show();
                 break;
             case R.id.tvWeek:
-                hideKeyboard();
+                hideSoftInput();
                 refreshWeekChooser(true);
                 binding.rlBottomDetail.setVisibility(View.VISIBLE);
                 break;
@@ -306,7 +306,7 @@ public class EsPileChargeActivity extends BaseActivity {
                 // Network callbacks can arrive after the page has closed. This return keeps them
                 // from touching the UI.
                 if (context == null || isFinishing() || isDestroyed()) return;
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -315,7 +315,7 @@ public class EsPileChargeActivity extends BaseActivity {
             public void onResponse(String object, int i) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 JLog.json(object);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseDataResponse = JSON.parseObject(object, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     try {
@@ -347,7 +347,7 @@ public class EsPileChargeActivity extends BaseActivity {
         HttpUtils.postString(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().buildCommandStatusBody(json), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -364,7 +364,7 @@ public class EsPileChargeActivity extends BaseActivity {
                     ECommandStatus eCommandStatus = ECommandStatus.valueOf(cmdBean.code);
                     switch (eCommandStatus) {
                         case CMD_SUCCESS:
-                            hideLoading();
+                            dismissLoadingDialog();
                             if (isRead) {
                                 // A successful read replaces the whole setting object with the
                                 // device's copy. Edits made before the read completes are
@@ -389,8 +389,8 @@ public class EsPileChargeActivity extends BaseActivity {
                         case CMD_FAILED:
                         case CMD_TIMEOUT:
                         case CMD_STOP:
-                            hideLoading();
-                            showMessage(cmdBean.message, false);
+                            dismissLoadingDialog();
+                            showToastWithTranslate(cmdBean.message, false);
                             break;
                         // The device has not finished yet, so the same status query is sent again
                         // after 1 s. The loading indicator stays up between polls and is only
@@ -409,11 +409,11 @@ public class EsPileChargeActivity extends BaseActivity {
                     }
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                        hideLoading();
-                        showMessage(baseDataResponse.message, false);
+                        dismissLoadingDialog();
+                        showToastWithTranslate(baseDataResponse.message, false);
                         return;
                     }
-                    hideLoading();
+                    dismissLoadingDialog();
                     showToast("hud_network_out");
                 }
             }

@@ -85,8 +85,8 @@ public class EsPileChargeRecordActivity extends BaseActivity {
         binding = ActivityEsPileChargeRecordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
-        setTitleText("a_238");
-        initTitleBar();
+        setTitleTranslated("a_238");
+        setBackButtonListener();
         initDefaults();
         initPlaceholder();
         bindClickListeners();
@@ -161,7 +161,7 @@ public class EsPileChargeRecordActivity extends BaseActivity {
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        initEmptyView(adapter);
+        setEmptyView(adapter);
     }
 
     private void loadRecords() {
@@ -195,7 +195,7 @@ public class EsPileChargeRecordActivity extends BaseActivity {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         setEmptyText("hud_network_out");
                         setEmptyImage(R.mipmap.ic_no_network);
@@ -208,7 +208,7 @@ public class EsPileChargeRecordActivity extends BaseActivity {
                             return;
                         }
                         JLog.json(response);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse baseDateResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDateResponse.isSuccess()) {
                             EsPileChargeRecordVO esPileChargeRecordVO = JSON.parseObject(baseDateResponse.data, EsPileChargeRecordVO.class);
@@ -216,7 +216,7 @@ public class EsPileChargeRecordActivity extends BaseActivity {
                             // station or month therefore never mixes rows.
                             adapter.clear();
                             adapter.addData(esPileChargeRecordVO.list);
-                            adapter.setStationSn(stationSn);
+                            adapter.setSerialNumber(stationSn);
                             // The adapter is cleared and refilled before this size check. An empty
                             // month still ends with a cleared list plus the no-data empty view.
                             if (esPileChargeRecordVO.list.size() == 0) {

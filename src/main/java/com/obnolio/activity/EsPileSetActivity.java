@@ -49,8 +49,8 @@ public class EsPileSetActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityEsPileSetBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setToolbarTitle("a_245");
-        initBaseView();
+        setTitleTranslated("a_245");
+        setBackButtonListener();
         initEmpty();
         bindClickListeners();
         initInputs();
@@ -71,21 +71,21 @@ public class EsPileSetActivity extends BaseActivity {
     //----------------点击跳转 多语言---------------
     // 点击这里，跳转到相关页面
     private void onLinkOneClick(View v) {
-        showTip("a_268", false);
+        showInstructionsAlert("a_268", false);
     }
 
     // 点击这里，跳转到相关页面
     private void onLinkTwoClick(View v) {
-        showTip("a_269", false);
+        showInstructionsAlert("a_269", false);
     }
 
     // 点击这里，跳转到相关页面
     private void onLinkThreeClick(View v) {
-        showTip("a_440", false);
+        showInstructionsAlert("a_440", false);
     }
 
     private void openPage(String pageName, View v) {
-        showTip(pageName, false);
+        showInstructionsAlert(pageName, false);
     }
 
     private void onModeClick(View v) {
@@ -162,7 +162,7 @@ public class EsPileSetActivity extends BaseActivity {
                 if (context == null | isFinishing() || isDestroyed()) {
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -174,7 +174,7 @@ public class EsPileSetActivity extends BaseActivity {
                 }
 
                 JLog.json(response);
-                dismissLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
 
                 // On success, data holds the command key that sendSettingRequest polls.
@@ -213,7 +213,7 @@ public class EsPileSetActivity extends BaseActivity {
         HttpUtils.post(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().buildStatusParams(key), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                dismissLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -233,7 +233,7 @@ public class EsPileSetActivity extends BaseActivity {
                     // retry, or report the device message.
                     switch (ECommandStatus.valueOf(code)) {
                         case CMD_SUCCESS -> {
-                            dismissLoading();
+                            dismissLoadingDialog();
                             //刷新
                             if (isRead) {
                                 // The read result replaces the whole pileSet, so every later write
@@ -269,18 +269,18 @@ public class EsPileSetActivity extends BaseActivity {
                             }, 1000);
                         }
                         case CMD_FAILED, CMD_TIMEOUT, CMD_STOP -> {
-                            dismissLoading();
+                            dismissLoadingDialog();
                             // The message comes from the command status, not from the outer
                             // response.
-                            showMessageDialog(cmdStatusBean.message, false);
+                            showInstructionsAlert(cmdStatusBean.message, false);
                         }
                     }
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                        dismissLoading();
-                        showMessageDialog(baseDataResponse.message, false);
+                        dismissLoadingDialog();
+                        showInstructionsAlert(baseDataResponse.message, false);
                     } else {
-                        dismissLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }

@@ -5,9 +5,11 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.valravex.library.view.BottomDialog;
 import com.obnolio.R;
@@ -38,7 +40,9 @@ import org.apache.commons.collections4.CollectionUtils;
  * 逆变器实时数据
  */
 public class EsRealDataListActivity extends BaseActivity implements View.OnClickListener {
-
+    RecyclerView mRecyclerView;
+    SmartRefreshLayout mRefreshLayout;
+    RecyclerView mRecyclerViewArray;
 
     private int sid;
     /**

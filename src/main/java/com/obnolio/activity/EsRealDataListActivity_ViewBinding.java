@@ -43,7 +43,7 @@ public class EsRealDataListActivity_ViewBinding implements Unbinder {
     rightImageView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClick();
+        target.onClick(v);
       }
     });
   }

@@ -104,7 +104,7 @@ public class EsUpdateActivity extends BaseActivity {
                     // Callbacks can arrive after the page closes, so every UI update is guarded by
                     // the same alive check used before sending.
                     if (context != null && !isFinishing() && !isDestroyed()) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -114,7 +114,7 @@ public class EsUpdateActivity extends BaseActivity {
                 public void onResponse(String response, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             try {
@@ -168,7 +168,7 @@ public class EsUpdateActivity extends BaseActivity {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -178,7 +178,7 @@ public class EsUpdateActivity extends BaseActivity {
                 public void onResponse(String response, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             UpgradeCompareVO upgradeCompareVO = JSON.parseObject(baseDataResponse.data, UpgradeCompareVO.class);
@@ -189,8 +189,8 @@ public class EsUpdateActivity extends BaseActivity {
                                 loadUpgradeDetails();
                             } else {
                                 //不需要升级
-                                setStateTextView("a_302");
-                                setStateImage(R.mipmap.jg_update_no_new);
+                                setEmptyText("a_302");
+                                setEmptyImage(R.mipmap.jg_update_no_new);
                                 // Subscribers to ES_UPDATE_HAS_NEW_VERSION receive the string
                                 // "false", not a boolean.
                                 MessageEvent messageEvent = new MessageEvent(MessageType.ES_UPDATE_HAS_NEW_VERSION);
@@ -218,8 +218,8 @@ public class EsUpdateActivity extends BaseActivity {
     private void loadUpgradeDetails() {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
-            setStateTextView("hud_network_out");
-            setStateImage(R.mipmap.ic_no_network);
+            setEmptyText("hud_network_out");
+            setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
         if (context != null && !isFinishing() && !isDestroyed()) {
@@ -229,10 +229,10 @@ public class EsUpdateActivity extends BaseActivity {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
-                        setStateTextView("hud_network_out");
-                        setStateImage(R.mipmap.ic_no_network);
+                        setEmptyText("hud_network_out");
+                        setEmptyImage(R.mipmap.ic_no_network);
                         e.printStackTrace();
                     }
                 }
@@ -241,7 +241,7 @@ public class EsUpdateActivity extends BaseActivity {
                 public void onResponse(String response, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             UpgradeDetailsVO upgradeDetailsVO = JSON.parseObject(baseDataResponse.data, UpgradeDetailsVO.class);
@@ -269,8 +269,8 @@ public class EsUpdateActivity extends BaseActivity {
                             // screens.
                             if (upgradeDetailsVO.list.size() == 0) {
                                 //无须升级
-                                setStateTextView("a_302");
-                                setStateImage(R.mipmap.jg_update_no_new);
+                                setEmptyText("a_302");
+                                setEmptyImage(R.mipmap.jg_update_no_new);
                                 MessageEvent messageEvent = new MessageEvent(MessageType.ES_UPDATE_HAS_NEW_VERSION);
                                 //不需要升级
                                 messageEvent.setData("false");
@@ -290,12 +290,12 @@ public class EsUpdateActivity extends BaseActivity {
                         } else {
                             if (!TextUtils.isEmpty(baseDataResponse.message)) {
                                 showToast(baseDataResponse.message);
-                                setStateTextView("hud_network_out");
-                                setStateImage(R.mipmap.ic_no_network);
+                                setEmptyText("hud_network_out");
+                                setEmptyImage(R.mipmap.ic_no_network);
                             } else {
                                 showToast("hud_network_out");
-                                setStateTextView("hud_network_out");
-                                setStateImage(R.mipmap.ic_no_network);
+                                setEmptyText("hud_network_out");
+                                setEmptyImage(R.mipmap.ic_no_network);
                             }
                         }
                     }
@@ -351,7 +351,7 @@ public class EsUpdateActivity extends BaseActivity {
     private void showPileReportIcon() {
         // The pile report icon only appears for accounts in the pile report whitelist.
         if (Utils.isInWhitelist(AuthContext.pileReportWhitelist, SaleClientApplication.currentAccount)) {
-            setRightIcon(R.mipmap.es_pile_report);
+            setRightImageResource(R.mipmap.es_pile_report);
         }
     }
 
@@ -371,11 +371,11 @@ public class EsUpdateActivity extends BaseActivity {
 
     private void showUpdateConfirmDialog(View view) {
         CustomDialog customDialog = new CustomDialog(context);
-        customDialog.builder().setTitle(LanguageUtils.getString("add_The_firmware_update"))
+        customDialog.build().setTitle(LanguageUtils.getString("add_The_firmware_update"))
                 .setMessage
                         (LanguageUtils.getString("a_294"))
-                .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), this::onUpdateConfirmed)
-                .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (customDialog1, view1) -> {
+                .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), this::onUpdateConfirmed)
+                .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (customDialog1, view1) -> {
                     customDialog1.dismiss();
                 })
                 .setCancelable(false)
@@ -398,7 +398,7 @@ public class EsUpdateActivity extends BaseActivity {
                 public void onError(Call call, Exception e, int id) {
                     // Unlike the other callbacks, this error path updates the UI without checking
                     // that the activity is still alive.
-                    hideLoading();
+                    dismissLoadingDialog();
                     showToast("hud_network_out");
                     e.printStackTrace();
                 }
@@ -440,7 +440,7 @@ public class EsUpdateActivity extends BaseActivity {
                             ECommandStatus commandStatus = ECommandStatus.valueOf(code);
                             switch (commandStatus) {
                                 case CMD_EXECUTING:
-                                    hideLoading();
+                                    dismissLoadingDialog();
                                     binding.tvUpdateTitle.setText("a_313");
                                     binding.tvUpdateTitleDesc.setText("a_309");
                                     // The confirm button is hidden while the command is executing
@@ -459,7 +459,7 @@ public class EsUpdateActivity extends BaseActivity {
                                     // On success the circle is forced to 100 even if the last
                                     // reported rate was lower.
                                     binding.circleProgress.setProgress(100);
-                                    hideLoading();
+                                    dismissLoadingDialog();
                                     binding.tvUpdateTitle.setText("a_303");
                                     binding.tvUpdateTitleDesc.setText("a_310");
                                     break;
@@ -467,7 +467,7 @@ public class EsUpdateActivity extends BaseActivity {
                                 case CMD_TIMEOUT:
                                 case CMD_STOP:
                                     binding.circleProgress.setProgress(100);
-                                    hideLoading();
+                                    dismissLoadingDialog();
                                     // A partial result is reported when at least one module
                                     // reached 100, and full failure when none did. For example,
                                     // speeds of 100, 40 and 0 give finishedCount 1 and the
@@ -504,10 +504,10 @@ public class EsUpdateActivity extends BaseActivity {
                             }
                         } else {
                             if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                                hideLoading();
-                                showMessage(baseDataResponse.message, false);
+                                dismissLoadingDialog();
+                                showToastWithTranslate(baseDataResponse.message, false);
                             } else {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 showToast("hud_network_out");
                             }
                         }
@@ -565,8 +565,8 @@ public class EsUpdateActivity extends BaseActivity {
         ButterKnife.bind(this, binding.getRoot());
 
 
-        setTitleText("add_The_firmware_update");
-        initTitleBar();
+        setTitleTranslated("add_The_firmware_update");
+        setBackButtonListener();
 
 
         // Title bar must be initialised before the right icon can be set on it.

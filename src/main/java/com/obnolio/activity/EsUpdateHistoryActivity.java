@@ -53,8 +53,8 @@ public class EsUpdateHistoryActivity extends BaseActivity {
         View rootView = binding.getRoot();
         setContentView(rootView);
         ButterKnife.bind(this, rootView);
-        G0("a_289");
-        V();
+        setTitleTranslated("a_289");
+        setBackButtonListener();
         initState();
         initHeader();
         initFooter();
@@ -115,11 +115,11 @@ public class EsUpdateHistoryActivity extends BaseActivity {
         // meet a null adapter.
         binding.refreshLayout.autoRefresh();
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(c));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new UpdateHistoryListAdapter();
         adapter.setOnItemClickListener((quickAdapter, view, position) -> openDetail(quickAdapter, view, position));
         binding.recyclerView.setAdapter(adapter);
-        u0(adapter);
+        setEmptyView(adapter);
     }
 
     private void reloadPage() {
@@ -128,7 +128,7 @@ public class EsUpdateHistoryActivity extends BaseActivity {
 
     private void openDetail(BaseQuickAdapter quickAdapter, View
             view, int position) {
-        Intent intent = new Intent(c, EsUpdateHistoryDetailActivity.class);
+        Intent intent = new Intent(context, EsUpdateHistoryDetailActivity.class);
         // The tapped position indexes the adapter's current data, which holds ListDTO items added
         // from each page.
         PageVOOfUpgradeRecordPageVO.ListDTO dataVO = (PageVOOfUpgradeRecordPageVO.ListDTO) quickAdapter.getData().get(position);
@@ -140,16 +140,16 @@ public class EsUpdateHistoryActivity extends BaseActivity {
 
     private void fetchRecords() {
         // Without a network no request is sent and the no-network state is shown instead.
-        if (!NetworkUtils.e(c)) {
-            Z0("hud_network_out");
-            x0("hud_network_out");
-            v0(R.mipmap.ic_no_network);
+        if (!NetworkUtils.e(context)) {
+            showToast("hud_network_out");
+            setEmptyText("hud_network_out");
+            setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
-        if (c == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        L0();
+        showLoading();
         HttpUtils.postStringDelayed(this,
                 "PVM-CTL_UPGRADE_RECORD_SELECT_BY_PAGE",
                 HttpHelper.getInstance()
@@ -162,23 +162,23 @@ public class EsUpdateHistoryActivity extends BaseActivity {
                     public void a(Call call, Exception exc, int i4) {
                         // The response may arrive after the screen has closed; views are not
                         // touched then.
-                        if (c == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        X();
-                        Z0("hud_network_out");
-                        x0("hud_network_out");
-                        v0(R.mipmap.ic_no_network);
+                        dismissLoadingDialog();
+                        showToast("hud_network_out");
+                        setEmptyText("hud_network_out");
+                        setEmptyImage(R.mipmap.ic_no_network);
                         exc.printStackTrace();
                     }
 
                     @Override
                     public void b(String str, int i4) {
-                        if (c == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(str);
-                        X();
+                        dismissLoadingDialog();
                         BaseDataResponse baseDataResponse = JSON.parseObject(str, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             PageVOOfUpgradeRecordPageVO pageVO = JSON.parseObject(baseDataResponse.data, PageVOOfUpgradeRecordPageVO.class);
@@ -192,17 +192,17 @@ public class EsUpdateHistoryActivity extends BaseActivity {
                             // The empty-data state is judged on everything loaded so far, so an
                             // empty later page does not hide rows already shown.
                             if (adapter.getData().size() == 0) {
-                                x0("home_Temporarily_data");
-                                v0(R.mipmap.ic_no_data_es_update);
+                                setEmptyText("home_Temporarily_data");
+                                setEmptyImage(R.mipmap.ic_no_data_es_update);
                             }
                         } else if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                            Z0(baseDataResponse.message);
-                            x0("hud_network_out");
-                            v0(R.mipmap.ic_no_network);
+                            showToast(baseDataResponse.message);
+                            setEmptyText("hud_network_out");
+                            setEmptyImage(R.mipmap.ic_no_network);
                         } else {
-                            Z0("hud_network_out");
-                            x0("hud_network_out");
-                            v0(R.mipmap.ic_no_network);
+                            showToast("hud_network_out");
+                            setEmptyText("hud_network_out");
+                            setEmptyImage(R.mipmap.ic_no_network);
                         }
                     }
                 });

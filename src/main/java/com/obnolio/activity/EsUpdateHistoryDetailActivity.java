@@ -56,8 +56,8 @@ public class EsUpdateHistoryDetailActivity extends BaseActivity {
         View rootView = binding.getRoot();
         setContentView(rootView);
         ButterKnife.bind(this, rootView);
-        G0("a_289");
-        V();
+        setTitleTranslated("a_289");
+        setBackButtonListener();
         initHeaderFromIntent();
         initState();
         initFooter();
@@ -128,23 +128,23 @@ public class EsUpdateHistoryDetailActivity extends BaseActivity {
         // is assigned.
         binding.refreshLayout.autoRefresh();
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(c));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new UpdateHistoryDetailListAdapter();
         binding.recyclerView.setAdapter(adapter);
-        u0(adapter);
+        setEmptyView(adapter);
     }
 
     private void fetchDetails() {
-        if (!NetworkUtils.e(c)) {
-            Z0("hud_network_out");
-            x0("hud_network_out");
-            v0(R.mipmap.ic_no_network);
+        if (!NetworkUtils.e(context)) {
+            showToast("hud_network_out");
+            setEmptyText("hud_network_out");
+            setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
-        if (c == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        L0();
+        showLoading();
         HttpUtils.postStringDelayed(this,
                 "PVM-CTL_UPGRADE_RECORD_SELECT",
                 HttpHelper.getInstance()
@@ -156,23 +156,23 @@ public class EsUpdateHistoryDetailActivity extends BaseActivity {
                     public void a(Call call, Exception exc, int i4) {
                         // A late response after the screen has closed is ignored so no finished
                         // views are updated.
-                        if (c == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        X();
-                        Z0("hud_network_out");
-                        x0("hud_network_out");
-                        v0(R.mipmap.ic_no_network);
+                        dismissLoadingDialog();
+                        showToast("hud_network_out");
+                        setEmptyText("hud_network_out");
+                        setEmptyImage(R.mipmap.ic_no_network);
                         exc.printStackTrace();
                     }
 
                     @Override
                     public void b(String str, int i4) {
-                        if (c == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(str);
-                        X();
+                        dismissLoadingDialog();
                         BaseDataResponse baseDataResponse = JSON.parseObject(str, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             List<UpgradeHistoryDetailsVO> detaillist = JSON.parseArray(baseDataResponse.data, UpgradeHistoryDetailsVO.class);
@@ -183,17 +183,17 @@ public class EsUpdateHistoryDetailActivity extends BaseActivity {
                             // Empty is judged on the parsed list alone, since it has just become
                             // the adapter's entire content.
                             if (detaillist.size() == 0) {
-                                x0("home_Temporarily_data");
-                                v0(R.mipmap.ic_no_data);
+                                setEmptyText("home_Temporarily_data");
+                                setEmptyImage(R.mipmap.ic_no_data);
                             }
                         } else if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                            Z0(baseDataResponse.message);
-                            x0("hud_network_out");
-                            v0(R.mipmap.ic_no_network);
+                            showToast(baseDataResponse.message);
+                            setEmptyText("hud_network_out");
+                            setEmptyImage(R.mipmap.ic_no_network);
                         } else {
-                            Z0("hud_network_out");
-                            x0("hud_network_out");
-                            v0(R.mipmap.ic_no_network);
+                            showToast("hud_network_out");
+                            setEmptyText("hud_network_out");
+                            setEmptyImage(R.mipmap.ic_no_network);
                         }
                     }
                 });

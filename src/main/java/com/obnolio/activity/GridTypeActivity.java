@@ -73,7 +73,7 @@ public class GridTypeActivity extends BaseActivity {
             public void onSuccess(String response, int id) {
                 JLog.json(response);
 
-                hideLoading();
+                dismissLoadingDialog();
 
                 BaseDataResponse baseData = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseData.isSuccess()) {
@@ -110,7 +110,7 @@ public class GridTypeActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, Exception e, int id) {
 
-                hideLoading();
+                dismissLoadingDialog();
 
                 showToast("hud_network_out");
                 e.printStackTrace();
@@ -370,7 +370,7 @@ public class GridTypeActivity extends BaseActivity {
                             return;
                         }
                         JLog.json(response);
-                        hideLoading();
+                        dismissLoadingDialog();
 
                         BaseDataResponse baseRepone = JSON.parseObject(response, BaseDataResponse.class);
 
@@ -409,7 +409,7 @@ public class GridTypeActivity extends BaseActivity {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }

@@ -105,8 +105,8 @@ public class GuideActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        applyStatusBar=false;
-        applyTitleBar=false;
+        edgeToEdgeEnabled=false;
+        titleBarEnabled=false;
         // requestWindowFeature must run before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);

@@ -103,13 +103,13 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        doLogin(UserAPI.getUserName(mContext), UserAPI.getPassWord(mContext));
+        doLogin(UserAPI.getUserName(context), UserAPI.getPassWord(context));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(mContext, R.color.transparent));
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(context, R.color.transparent));
         setContentView(R.layout.activity_home_layout);
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
@@ -135,7 +135,7 @@ public class HomeActivity extends BaseActivity {
             }
         });
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mRecyclerView.setHasFixedSize(true);
         mAdapter = new PowerStationAdapter();
         mAdapter.openLoadAnimation(2);//打开加载动画
@@ -147,23 +147,23 @@ public class HomeActivity extends BaseActivity {
                     return;
                 }
                 if (stationBean.status == 10) {
-                    Intent intent = new Intent(mContext, StationInfoActivity.class);
+                    Intent intent = new Intent(context, StationInfoActivity.class);
                     intent.putExtra("station_id", stationBean.id);
                     intent.putExtra("isAdd", true);
                     startActivity(intent);
                 } else if (stationBean.status == 20) {
-                    Intent intent = new Intent(mContext, StationBindOwnerActivity.class);
+                    Intent intent = new Intent(context, StationBindOwnerActivity.class);
                     intent.putExtra("station_id", stationBean.id);
                     intent.putExtra("isAdd", true);
                     startActivity(intent);
                 } else if (stationBean.status == 30) {
-                    Intent intent = new Intent(mContext, DeviceBindActivity.class);
+                    Intent intent = new Intent(context, DeviceBindActivity.class);
                     intent.putExtra("station_id", stationBean.id);
                     intent.putExtra("isAdd", true);
                     startActivity(intent);
                 }
             } else if (stationBean.status >= 40) {
-                Intent intent = new Intent(mContext, PowerStationActivity.class);
+                Intent intent = new Intent(context, PowerStationActivity.class);
                 intent.putExtra("station_name", stationBean.name);
                 intent.putExtra("station_id", stationBean.id);
                 startActivity(intent);
@@ -176,13 +176,13 @@ public class HomeActivity extends BaseActivity {
                         mPopupWindow.dismiss();
                     } else {
                         String photo = "https://static.vendor.example/cfs/" + ((StationPageVO) mAdapter.getData().get(position)).pic_path + "!160c160";
-                        AppConstant.loadFitImage(mContext, photo, popImageView);
+                        AppConstant.loadFitImage(context, photo, popImageView);
                         mPopupWindow.showAsDropDown(titleRl);
                     }
                     break;
                 case R.id.tv_modify:
                     StationPageVO station = (StationPageVO) mAdapter.getData().get(position);
-                    Intent intent = new Intent(mContext, PowerStationEditActivity.class);
+                    Intent intent = new Intent(context, PowerStationEditActivity.class);
                     intent.putExtra("station_id", station.id);
                     startActivity(intent);
                     break;
@@ -192,7 +192,7 @@ public class HomeActivity extends BaseActivity {
         });
         mRecyclerView.setAdapter(mAdapter);
         setEmptyView(mAdapter);
-        doLogin(UserAPI.getUserName(mContext), UserAPI.getPassWord(mContext));
+        doLogin(UserAPI.getUserName(context), UserAPI.getPassWord(context));
     }
 
     private void initPopupWindow() {
@@ -208,7 +208,7 @@ public class HomeActivity extends BaseActivity {
 
     @OnClick(R.id.default_title_back)
     public void onViewClicked() {
-        JumpActivity(UserActivity.class);
+        openActivity(UserActivity.class);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -225,10 +225,10 @@ public class HomeActivity extends BaseActivity {
             return;
         }
         String name = mPromptPopUpModel.data.title + "\n\n" + mPromptPopUpModel.data.context;
-        mTipDialog = new TipDialog(mContext);
-        mTipDialog.builder().setTitleGravity(Gravity.CENTER).
-                setTitleText(name).
-                setTitleType(Typeface.defaultFromStyle(Typeface.BOLD)).
+        mTipDialog = new TipDialog(HomeActivity.this.context);
+        mTipDialog.build().setTitleGravity(Gravity.CENTER).
+                setTitle(name).
+                setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD)).
                 setCanceledOnTouchOutside(false).
                 setCancelable(false).
                 setOnClickListener(() -> mTipDialog.dismiss()).
@@ -244,7 +244,7 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 promptPopUpModel mPromptPopUpModel = JSON.parseObject(response, promptPopUpModel.class);
-                if (mPromptPopUpModel.status == 0) {
+                if ("0".equals(mPromptPopUpModel.status)) {
                     promptPopUp(mPromptPopUpModel);
                 }
             }
@@ -252,17 +252,17 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void getStationList(boolean isFresh) {
-        if (!Network.isConnected(mContext)) {
+        if (!Network.isConnected(context)) {
             if (mRefreshLayout != null) {
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }
             showToast(R.string.network_not_connected);
-            setEmptyViewText(mContext.getResources().getString(R.string.tip_no_network));
-            setEmptyViewImage(R.mipmap.ic_no_network);
+            setEmptyText(context.getResources().getString(R.string.tip_no_network));
+            setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
-        showLoadingDialog();
+        showLoading();
         if (isFresh) {
             mPageIndex = 1;
             mAdapter.clear();
@@ -279,8 +279,8 @@ public class HomeActivity extends BaseActivity {
                     mRefreshLayout.finishLoadMore();
                 }
                 showToast(R.string.interface_failure_hint);
-                setEmptyViewText(mContext.getResources().getString(R.string.tip_no_data));
-                setEmptyViewImage(R.mipmap.ic_no_data);
+                setEmptyText(context.getResources().getString(R.string.tip_no_data));
+                setEmptyImage(R.mipmap.ic_no_data);
                 e.printStackTrace();
             }
 
@@ -303,7 +303,7 @@ public class HomeActivity extends BaseActivity {
                     }
                     if (stationListBean.list != null && stationListBean.list != null && stationListBean.list.size() > 0) {
                         if (stationListBean.list.size() == 1) {
-                            Intent intent = new Intent(mContext, PowerStationActivity.class);
+                            Intent intent = new Intent(context, PowerStationActivity.class);
                             intent.putExtra("station_name", stationListBean.list.get(0).name);
                             intent.putExtra("station_id", stationListBean.list.get(0).id);
                             intent.putExtra("isSingle", true);//只有一个电站
@@ -325,18 +325,18 @@ public class HomeActivity extends BaseActivity {
                         }
                     } else {
                         mRefreshLayout.setEnableLoadMore(false);
-                        setEmptyViewText(mContext.getResources().getString(R.string.tip_no_data));
-                        setEmptyViewImage(R.mipmap.ic_no_data);
+                        setEmptyText(context.getResources().getString(R.string.tip_no_data));
+                        setEmptyImage(R.mipmap.ic_no_data);
                     }
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
                         showToast(baseDataResponse.message);
-                        setEmptyViewText(mContext.getResources().getString(R.string.tip_no_data));
-                        setEmptyViewImage(R.mipmap.ic_no_data);
+                        setEmptyText(context.getResources().getString(R.string.tip_no_data));
+                        setEmptyImage(R.mipmap.ic_no_data);
                     } else {
                         showToast(R.string.interface_failure_hint);
-                        setEmptyViewText(mContext.getResources().getString(R.string.tip_no_data));
-                        setEmptyViewImage(R.mipmap.ic_no_data);
+                        setEmptyText(context.getResources().getString(R.string.tip_no_data));
+                        setEmptyImage(R.mipmap.ic_no_data);
                     }
                 }
             }
@@ -344,13 +344,13 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void doLogin(final String userName, final String password) {
-        if (!NetworkUtils.isNetAvailable(mContext)) {
+        if (!NetworkUtils.isNetAvailable(context)) {
             showToast(R.string.network_not_connected);
-            setEmptyViewText(mContext.getResources().getString(R.string.tip_no_network));
-            setEmptyViewImage(R.mipmap.ic_no_network);
+            setEmptyText(context.getResources().getString(R.string.tip_no_network));
+            setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
-        showLoadingDialog();
+        showLoading();
         HttpUtils.doPost(this, "/iam/pub/0/auth/login", HttpHelper.getInstance().doLogin(userName, StringUtilsDawn.toMd5(password)), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -366,8 +366,8 @@ public class HomeActivity extends BaseActivity {
                 if (baseDataResponse.isSuccess()) {
                     LoginBean loginBean = JSON.parseObject(baseDataResponse.data, LoginBean.class);
                     SaleClientApplication.setToken(loginBean.token);
-                    UserAPI.putUserName(mContext, userName);
-                    UserAPI.putPassWord(mContext, password);
+                    UserAPI.putUserName(context, userName);
+                    UserAPI.putPassWord(context, password);
                     getUserInfo();
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
@@ -383,7 +383,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void getUserInfo() {
-        if (!NetworkUtils.isNetAvailable(mContext)) {
+        if (!NetworkUtils.isNetAvailable(context)) {
             showToast(R.string.network_not_connected);
             return;
         }
@@ -401,13 +401,13 @@ public class HomeActivity extends BaseActivity {
                 dismissLoadingDialog();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
-                    UserAPI.putUserInfo(mContext, baseDataResponse.data);
+                    UserAPI.putUserInfo(context, baseDataResponse.data);
                     UserInfoBean userInfoBean = JSON.parseObject(baseDataResponse.data, UserInfoBean.class);
                     if (userInfoBean.type == 3) {
                         getUserAuth();
                     } else {
                         showToast(R.string.a_install_login_authority_err);
-                        JumpActivity(LoginActivity.class);
+                        openActivity(LoginActivity.class);
                         finish();
                     }
                 } else {
@@ -424,11 +424,11 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void getUserAuth() {
-        if (!NetworkUtils.isNetAvailable(mContext)) {
+        if (!NetworkUtils.isNetAvailable(context)) {
             showToast(R.string.network_not_connected);
             return;
         }
-        showLoadingDialog();
+        showLoading();
         HttpUtils.doPost(this, "/iam/api/0/res/queryMyResTree", HttpHelper.getInstance().getUserAuth(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -473,7 +473,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void getRegular() {
-        if (!NetworkUtils.isNetAvailable(mContext)) {
+        if (!NetworkUtils.isNetAvailable(context)) {
             showToast(R.string.network_not_connected);
             return;
         }
@@ -492,8 +492,8 @@ public class HomeActivity extends BaseActivity {
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     List<Regularbean> regularbean = JSON.parseArray(baseDataResponse.data, Regularbean.class);
-                    mCache.put("Regular", JSON.toJSONString(regularbean));
-                    UserAPI.putIsLogin(mContext, true);
+                    cache.put("Regular", JSON.toJSONString(regularbean));
+                    UserAPI.putIsLogin(context, true);
                     getStationList(true);
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
@@ -510,7 +510,7 @@ public class HomeActivity extends BaseActivity {
 
     private void onUpdateApp() {
         String[] permissionArrays = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-        doPermissions(REQUEST_PERMISSION, permissionArrays, new LPermissionListener() {
+        requestPermissionsCheck(REQUEST_PERMISSION, permissionArrays, new LPermissionListener() {
             @Override
             public void onSucceed(int requestCode) {
                 if (requestCode == REQUEST_PERMISSION) {
@@ -518,7 +518,7 @@ public class HomeActivity extends BaseActivity {
                         @Override
                         public void run() {
                             try {
-                                mUpdateAppManager.checkUpdateInfo();
+                                mUpdateAppManager.checkAppUpdate();
                             } catch (PackageManager.NameNotFoundException e) {
                                 e.printStackTrace();
                             }

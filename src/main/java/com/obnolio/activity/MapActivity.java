@@ -77,6 +77,8 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
      * one side of the map-type toggle.
      */
     private static final int NORMAL_MAP_TYPE = 1;
+    private boolean isShowLoading = true;
+    private boolean isShowError;
 
     @BindView(R.id.lv_poi)
     ListView mLvPoi;
@@ -161,7 +163,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
      * Geocoder.getFromLocation blocks on I/O.
      */
     private void reverseGeocodeAsync() {
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         // A point exactly on the equator or the prime meridian never matches here, so it is looked
@@ -182,11 +184,11 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
      * 打印该坐标查询到的地址
      */
     private void logAddressAt(@NonNull LatLng latLng) {
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         // Uses the default locale, unlike reverseGeocode, which picks zh or en. The call blocks.
-        Geocoder geocoder = new Geocoder(mContext, Locale.getDefault());
+        Geocoder geocoder = new Geocoder(context, Locale.getDefault());
         List<Address> addresses;
         try {
             addresses = geocoder.getFromLocation(
@@ -240,9 +242,9 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
             // activity.
             if (geocoder == null) {
                 if (isChineseLocale()) {
-                    geocoder = new Geocoder(mContext, new Locale("zh"));
+                    geocoder = new Geocoder(context, new Locale("zh"));
                 } else {
-                    geocoder = new Geocoder(mContext, new Locale("en"));
+                    geocoder = new Geocoder(context, new Locale("en"));
                 }
             }
             try {
@@ -351,13 +353,13 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
                     requestGoogleGeocode();
                 }
 
-                JLog.w(TAG, "=========================================================");
+                JLog.w(pageName, "=========================================================");
                 JLog.json(JsonFormatPrintUtil.formatJson(addressList.toString()));
 
-                JLog.w(TAG, "=========================================================");
+                JLog.w(pageName, "=========================================================");
                 JLog.json(JsonFormatPrintUtil.formatJson(JSON.toJSONString(addressList)));
 
-                JLog.w(TAG, "=========================================================");
+                JLog.w(pageName, "=========================================================");
             } catch (IOException ignored) {
                 ignored.printStackTrace();
                 requestGoogleGeocode();
@@ -402,7 +404,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
         // Default delay is 1500 ms. While a finger is down or moving it becomes 9000 ms (1500 ×
         // 6). The first event with no previous address refreshes at once.
         int delayed = 1500;
-        if (mMotionEvent != null && (mMotionEvent.getAction() == MotionEvent.ACTION_DOWN || mMotionEvent.getAction() == MotionEvent.ACTION_MOVE)) {
+        if (lastMotionEvent != null && (lastMotionEvent.getAction() == MotionEvent.ACTION_DOWN || lastMotionEvent.getAction() == MotionEvent.ACTION_MOVE)) {
             delayed = 1500 * 6;
         }
         if (isInitialCamera) {
@@ -509,7 +511,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
      * It skips the request when the shown address already belongs to these coordinates.
      */
     public void requestGoogleGeocode() {
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         if (geocodedLatitude != 0 && geocodedLongitude != 0) {
@@ -527,7 +529,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
         HttpUtils.get("https://maps.google.com/maps/api/geocode/json?latlng=" + latitude + "," + longitude + "&language=en_us&sensor=false&key=YOUR_GOOGLE_MAPS_API_KEY", new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 runOnUiThread(new Runnable() {
@@ -543,7 +545,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
             @Override
             public void onSuccess(String json, int id) {
                 // A response that arrives after the activity is finishing is dropped.
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 JLog.json(json);
@@ -610,8 +612,8 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
     public void onMessageEvent(MessageEvent message) {
         switch (message.type) {
             case REFRSH_GOOGLE_MAP:
-                JLog.v("onMessageEvent mMotionEvent.getAction() === " + mMotionEvent.getAction());
-                switch (mMotionEvent.getAction()) {
+                JLog.v("onMessageEvent mMotionEvent.getAction() === " + lastMotionEvent.getAction());
+                switch (lastMotionEvent.getAction()) {
                     // While the finger is down or moving, pending refreshes are cancelled. After
                     // it lifts, a refresh runs 1500 ms later.
                     case MotionEvent.ACTION_DOWN:
@@ -755,7 +757,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
                 // With the address visible, confirm needs a non-empty address that is not the
                 // "address_tip" placeholder.
                 if (addressView.getVisibility() == View.VISIBLE && (StringUtilsDawn.isEmpty(address) || address.equals(LanguageUtils.getString("address_tip")))) {
-                    ToastUtils.show(mContext, "address_tip");
+                    ToastUtils.show(context, "address_tip");
                     return;
                 }
                 if (latitude != 0 && longitude != 0) {
@@ -774,7 +776,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
                     setResult(RESULT_OK, intent);
                     finish();
                 } else {
-                    ToastUtils.show(mContext, "address_tip");
+                    ToastUtils.show(context, "address_tip");
                 }
                 break;
             case R.id.iv_map_type:

@@ -44,8 +44,8 @@ public class MeterReverseActivity extends BaseActivity {
         binding = ActivityMeterReverseBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
-        setTitleText("meterReverse");
-        initTitleBar();
+        setTitleTranslated("meterReverse");
+        setBackButtonListener();
         updateMeterView();
         bindClickListeners();
         setupViews();
@@ -130,7 +130,7 @@ public class MeterReverseActivity extends BaseActivity {
         HttpUtils.post(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().getCommandStatusParams(msgId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -148,7 +148,7 @@ public class MeterReverseActivity extends BaseActivity {
                     CmdStatusBean bean = JSON.parseObject(baseDataResponse.data, CmdStatusBean.class);
                     switch (ECommandStatus.valueOf(bean.code)) {
                         case CMD_SUCCESS:
-                            hideLoading();
+                            dismissLoadingDialog();
                             // Boxes are only ever checked here, never cleared, so a phase stays
                             // unchecked unless the device reports it as 1.
                             if (isRead) {
@@ -186,16 +186,16 @@ public class MeterReverseActivity extends BaseActivity {
                         case CMD_FAILED:
                         case CMD_TIMEOUT:
                         case CMD_STOP:
-                            hideLoading();
-                            showMessage(bean.message, false);
+                            dismissLoadingDialog();
+                            showToastWithTranslate(bean.message, false);
                             break;
                     }
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                        hideLoading();
-                        showMessage(baseDataResponse.message, false);
+                        dismissLoadingDialog();
+                        showToastWithTranslate(baseDataResponse.message, false);
                     } else {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }
@@ -252,7 +252,7 @@ public class MeterReverseActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -265,7 +265,7 @@ public class MeterReverseActivity extends BaseActivity {
                 JLog.json(response);
                 // Loading is hidden before the status call, which shows its own loading indicator
                 // again.
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     try {

@@ -118,8 +118,8 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         // ButterKnife binds onto the view binding's root, so both sets of fields point to one view
         // tree. updateHintText below writes to mTv3, so it must run after this bind.
         ButterKnife.bind(this, binding.getRoot());
-        setHeaderTitle("no_account");
-        initHeader();
+        setTitleTranslated("no_account");
+        setBackButtonListener();
 
         permissionUtils = new LPermissionUtils();
 
@@ -131,7 +131,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
     }
 
     @Override
-    public void showDtuNotConnectedDialog() {
+    public void showNetworkErrorDialog() {
         showHintDialog("add_Mobile_phone_not_connected_DTU_WiFi_connection_immediately");
     }
 
@@ -162,11 +162,11 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                         fetchCountryRules(address.getCountryCode());
                     }
                 }
-                JLog.w(tag, "=========================================================");
+                JLog.w(pageName, "=========================================================");
                 JLog.json(JsonFormatPrintUtil.formatJson(addressList.toString()));
-                JLog.w(tag, "=========================================================");
+                JLog.w(pageName, "=========================================================");
                 JLog.json(JsonFormatPrintUtil.formatJson(JSON.toJSONString(addressList)));
-                JLog.w(tag, "=========================================================");
+                JLog.w(pageName, "=========================================================");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +330,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                         showHintDialog("a_78");
                     }
                 } else {
-                    showDtuNotConnectedDialog();
+                    showNetworkErrorDialog();
                 }
             } else { //安卓9及以上，需要手动开启定位
                 // From Android 9 the Wi-Fi SSID is readable only with location permission and
@@ -369,7 +369,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                                             showHintDialog("a_78");
                                         }
                                     } else {
-                                        showDtuNotConnectedDialog();
+                                        showNetworkErrorDialog();
                                     }
                                 }
                             }).onDenied(new Action<List<String>>() {
@@ -405,7 +405,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         LogUtils.info("SSID === " + ssid);
         ToastUtils.cancelToast();
         UserAPI.putLdIsExit(context, false);
-        LogUtils.debugWithTag(tag, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
+        LogUtils.logTag(pageName, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
         UserAPI.putIp(context, "10.88.102.9");
         UserAPI.putPort(context, "10081");
 
@@ -519,7 +519,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        dismissLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e2.printStackTrace();
                     }
@@ -530,7 +530,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                             return;
                         }
                         JLog.json(response);
-                        dismissLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             // Only the first setting entry's rule.country is used. An empty or
@@ -648,10 +648,10 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         if (!gpsEnabled) {
             if (showDialog) {
                 CustomDialog dialog = new CustomDialog(context);
-                dialog.builder()
+                dialog.build()
                         .setTitle("d_gps_title")
-                        .setMessage("d_gps_tip", false)
-                        .setPositiveButton("build_To_set_up", new CustomDialog.OnClickListener() {
+                        .setMessageAligned("d_gps_tip", false)
+                        .setConfirmButton("build_To_set_up", new CustomDialog.OnClickListener() {
                             @Override
                             public void onDialogClick(CustomDialog customDialog, View v) {
                                 customDialog.dismiss();
@@ -659,7 +659,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                                 startActivityForResult(intent, 0);
                             }
                         })
-                        .setNegativeButton("mine_alert_cancel", new CustomDialog.OnClickListener() {
+                        .setCancelButton("mine_alert_cancel", new CustomDialog.OnClickListener() {
                             @Override
                             public void onDialogClick(CustomDialog customDialog, View v) {
                                 customDialog.dismiss();

@@ -51,7 +51,7 @@ public class PdfViewActivity extends BaseActivity {
             // In privacy mode, a title of nine or more characters has its first eight characters
             // replaced by eight asterisks. For example, "ABCDEFGHIJ" becomes "********IJ". Shorter
             // titles keep the plain text set just above.
-            if (UserAPI2.isPrivacyMode(self) && title.length() >= 9){
+            if (UserAPI2.isPrivacyMode(context) && title.length() >= 9){
                 setTitleTranslated("********" + title.substring(8));
             }
         }
@@ -107,7 +107,7 @@ public class PdfViewActivity extends BaseActivity {
             public void onError(Call call, Exception e, int id) {
                 // Callbacks can arrive after the screen has closed. In that case they touch no
                 // views.
-                if (self == null || isFinishing() || isDestroyed()) return;
+                if (context == null || isFinishing() || isDestroyed()) return;
                 dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
@@ -115,7 +115,7 @@ public class PdfViewActivity extends BaseActivity {
 
             @Override
             public void onResponse(File file, int id) {
-                if (self == null || isFinishing() || isDestroyed()) return;
+                if (context == null || isFinishing() || isDestroyed()) return;
                 if (null != file) {
                     renderPages(file);
                 } else {

@@ -89,7 +89,7 @@ public class QueryApPwdActivity extends BaseActivity {
      * sn 输入框扫一扫查询密码
      */
     private void onScanClick(View v) {
-        final Intent mIntent = new Intent(self, CaptureActivity.class);
+        final Intent mIntent = new Intent(context, CaptureActivity.class);
         // The listener acts only on code 1, and the scanner is then started with that same code.
         int requestCode = 1;
         LPermissionListener listener = new LPermissionListener() {
@@ -129,19 +129,19 @@ public class QueryApPwdActivity extends BaseActivity {
             showToast("a_324");
             return;
         }
-        if (!NetworkUtils.isConnected(self)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
         // The previous result is hidden before a new query, so an old password never appears next
         // to a new serial.
         binding.llResult.setVisibility(View.GONE);
-        if (self != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
             HttpUtils.postStringDelayed(this, "CSC_DM_GET_WIFI_key", HttpHelper.getInstance().buildWifiKeyParams(sn), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
-                    if (self == null || isFinishing() || isDestroyed()) return;
+                    if (context == null || isFinishing() || isDestroyed()) return;
                     dismissLoadingDialog();
                     showToast("hud_network_out");
                     e.printStackTrace();
@@ -151,7 +151,7 @@ public class QueryApPwdActivity extends BaseActivity {
                 public void onSuccess(String response, int id) {
                     // The response may arrive after the screen has closed. In that case nothing is
                     // touched.
-                    if (self == null || isFinishing() || isDestroyed()) return;
+                    if (context == null || isFinishing() || isDestroyed()) return;
                     dismissLoadingDialog();
                     JLog.json(response);
                     BaseDataResponse responseData = JSON.parseObject(response, BaseDataResponse.class);

@@ -109,7 +109,7 @@ public class RealTimeDataLCActivity extends BaseActivity {
             HttpUtils.postStringDelayed(this, "LCM_DATA_API_0_INDICATORS_REAL_G_A", HttpHelper.getInstance().buildRealDataLcParams(stationId, sn, stationType, dtuSn, 0), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
-                    if (self == null || isFinishing() || isDestroyed()) return;
+                    if (context == null || isFinishing() || isDestroyed()) return;
                     //自动关闭
                     dismissLoadingDialog();
                     // Both refresh and load-more are ended, so the pull indicator stops on failure
@@ -128,7 +128,7 @@ public class RealTimeDataLCActivity extends BaseActivity {
                 public void onSuccess(String response, int id) {
                     // Callbacks that arrive after the screen has closed are dropped before any
                     // view is touched.
-                    if (self == null || isFinishing() || isDestroyed()) return;
+                    if (context == null || isFinishing() || isDestroyed()) return;
                     JLog.json(response.toString());
                     //自动关闭
                     dismissLoadingDialog();
@@ -173,7 +173,7 @@ public class RealTimeDataLCActivity extends BaseActivity {
         setUpdateTime(deviceInfoBean.update_at);
         // A new adapter is built on every successful load, so refreshed rows replace the earlier
         // ones instead of adding to them.
-        binding.deviceRealTimeRecycle.setLayoutManager(new LinearLayoutManager(self));
+        binding.deviceRealTimeRecycle.setLayoutManager(new LinearLayoutManager(context));
         DeviceRealDataListAllLCAdapter deviceRealDataListAdapterNew = new DeviceRealDataListAllLCAdapter();
         binding.deviceRealTimeRecycle.setAdapter(deviceRealDataListAdapterNew);
         DeviceInfoLCBean.DeviceInfoItemLc d = new DeviceInfoLCBean.DeviceInfoItemLc();

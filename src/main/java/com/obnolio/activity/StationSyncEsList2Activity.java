@@ -76,7 +76,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
     //endregion
 
     private void setupRecyclerView() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new StationSyncEsList2Adapter();
         adapter.addData(devSyncList);
         mRecyclerView.setAdapter(adapter);
@@ -99,7 +99,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
             return;
         }
         // Stops before any request once the activity is going away.
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         DtuidBean dtuidBean = new DtuidBean();
@@ -126,7 +126,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
                     public void onFailure(Call call, Exception e, int id) {
                         // Network callbacks can land after the activity starts closing. Dialog and
                         // toast work is skipped then.
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         dismissLoadingDialog();
@@ -136,7 +136,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String response, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
@@ -174,7 +174,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
      */
     @Deprecated
     private void submitInverterReplace() {
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -185,7 +185,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
         // request carries it.
         stationDevSyncBean.sid = UserAPI2.getStationId() + "";
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -194,7 +194,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         dismissLoadingDialog();
@@ -204,7 +204,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String response, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
@@ -243,7 +243,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
             finish();
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -256,10 +256,10 @@ public class StationSyncEsList2Activity extends BaseActivity {
             e.printStackTrace();
         }
 
-        HttpUtils.request(mContext, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().stationNetworking(id), new HttpUtils.IStringCallback() {
+        HttpUtils.request(context, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().stationNetworking(id), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 dismissLoadingDialog();
@@ -273,7 +273,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
 
             @Override
             public void onSuccess(String response, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 JLog.json(response);

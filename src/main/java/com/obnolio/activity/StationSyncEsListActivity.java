@@ -72,7 +72,7 @@ public class StationSyncEsListActivity extends BaseActivity {
     //endregion
 
     private void setupRecyclerView() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new StationSyncEsListAdapter();
         adapter.addData(devSyncList);
         mRecyclerView.setAdapter(adapter);
@@ -87,7 +87,7 @@ public class StationSyncEsListActivity extends BaseActivity {
     //region replaceInverter
 
     private void submitInverterReplace() {
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -99,7 +99,7 @@ public class StationSyncEsListActivity extends BaseActivity {
         // carries it.
         stationDevSyncBean.sid = UserAPI2.getStationId() + "";
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -110,7 +110,7 @@ public class StationSyncEsListActivity extends BaseActivity {
                     public void onFailure(Call call, Exception e, int id) {
                         // Callbacks can land after the activity is closing. UI work is skipped
                         // then.
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         dismissLoadingDialog();
@@ -120,7 +120,7 @@ public class StationSyncEsListActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String response, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
@@ -157,7 +157,7 @@ public class StationSyncEsListActivity extends BaseActivity {
             finish();
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -169,10 +169,10 @@ public class StationSyncEsListActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        HttpUtils.request(mContext, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().stationNetworking(id), new HttpUtils.IStringCallback() {
+        HttpUtils.request(context, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().stationNetworking(id), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 dismissLoadingDialog();
@@ -186,7 +186,7 @@ public class StationSyncEsListActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String response, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 JLog.json(response);

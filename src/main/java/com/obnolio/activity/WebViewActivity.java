@@ -61,6 +61,7 @@ import okhttp3.Call;
  */
 @SuppressLint({"SetJavaScriptEnabled", "NewApi"})
 public class WebViewActivity extends BaseActivity implements ReWebChomeClient.OpenFileChooserCallBack {
+    TextView mDefaultRightText;
     // Request codes let onActivityResult tell camera results from gallery results.
     private static final int REQUEST_CAMERA = 0;
     private static final int REQUEST_GALLERY = 1;
@@ -383,7 +384,7 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
                             public void run() {
 
                                 new CustomDialog(context)
-                                        .builder()
+                                        .build()
                                         .setTitle(LanguageUtils.translateText("operation_prompt"))
                                         .setMessage(LanguageUtils.translateText("a_46"))
                                         .setMessageGravity(Gravity.LEFT)

@@ -7,6 +7,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.view.Window;
 
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
@@ -55,6 +58,9 @@ import okhttp3.Call;
  * dictionaries, then after a short fixed delay opens the guide, home or login screen.
  */
 public class WelcomeActivity extends BaseActivity {
+    TextView tvVersion;
+    RelativeLayout linearWelcome;
+    TextView mTvInfo;
 
     private final boolean enabled = false;
 
@@ -88,11 +94,11 @@ public class WelcomeActivity extends BaseActivity {
     protected void onCreate(Bundle paramBundle) {
         // These flags are set before super.onCreate so they are already in place when the base
         // class's onCreate runs.
-        baseCheckEnabled = false;
-        baseInitEnabled = false;
+        fastClickCheckEnabled = false;
+        titleBarEnabled = false;
         AppStatusManager.getInstance().setAppStatus(1);
         JLog.e("WelcomeActivity，onCreate");
-        preCreate();
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(paramBundle);
         binding = ActivityLoadingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -141,7 +147,7 @@ public class WelcomeActivity extends BaseActivity {
                 StoredData.getInstance().prepare();
             }
         });
-        appConfigUtil.loadConfig(this, true, null, null);
+        appConfigUtil.fetchLanguageDict(this, true, null, null);
     }
 
     @Override
@@ -265,7 +271,7 @@ public class WelcomeActivity extends BaseActivity {
                                         loadDtuRules(false);
                                     }
                                 } else if (!TextUtils.isEmpty(bean.message)) {
-                                    showMessage(bean.message);
+                                    showToast(bean.message);
                                     if (paramBoolean) {
                                         loadDtuRules(false);
                                     }
@@ -321,7 +327,7 @@ public class WelcomeActivity extends BaseActivity {
                                         loadAlarmCodeRules(false);
                                     }
                                 } else if (!TextUtils.isEmpty(bean.message)) {
-                                    showMessage(bean.message);
+                                    showToast(bean.message);
                                     if (paramBoolean) {
                                         loadAlarmCodeRules(false);
                                     }
@@ -391,7 +397,7 @@ public class WelcomeActivity extends BaseActivity {
                                         loadAlarmRules(false);
                                     }
                                 } else if (!TextUtils.isEmpty(bean.message)) {
-                                    showMessage(bean.message);
+                                    showToast(bean.message);
                                     if (paramBoolean) {
                                         loadAlarmRules(false);
                                     }
@@ -412,8 +418,8 @@ public class WelcomeActivity extends BaseActivity {
         // Only the retry call (false) first fills Constant.meterCtValues from the stored copy, so
         // an offline or failed retry still leaves the last saved values in place.
         if (!paramBoolean) {
-            if (StringUtilsDawn.isNotEmpty(MeterCtsCacheAPI.get(context))) {
-                List<MeterCtBean> localList = JSON.parseArray(MeterCtsCacheAPI.get(context), MeterCtBean.class);
+            if (StringUtilsDawn.isNotEmpty(MeterCtsCacheAPI.getMeterCts(context))) {
+                List<MeterCtBean> localList = JSON.parseArray(MeterCtsCacheAPI.getMeterCts(context), MeterCtBean.class);
                 // An empty or unparsable list leaves Constant.meterCtValues unchanged. Example:
                 // stored [{"val":"100"},{"val":"200"}] gives {"100","200"}.
                 if ((localList != null) && (localList.size() > 0)) {
@@ -427,7 +433,7 @@ public class WelcomeActivity extends BaseActivity {
             }
         }
         if (!NetworkUtils.isConnected(context)) {
-            showMessage("hud_network_out");
+            showToast("hud_network_out");
             if (paramBoolean) {
                 loadMeterCtRules(false);
             }
@@ -443,7 +449,7 @@ public class WelcomeActivity extends BaseActivity {
                                 // A cancelled call is not reported to the user, but it still
                                 // triggers the single retry on the first attempt.
                                 if (!paramAnonymousCall.isCanceled()) {
-                                    showMessage("hud_network_out");
+                                    showToast("hud_network_out");
                                 }
                                 paramAnonymousException.printStackTrace();
                                 if (paramBoolean) {
@@ -463,8 +469,8 @@ public class WelcomeActivity extends BaseActivity {
                                         // The stored copy is updated before parsing, so the new
                                         // text is kept even when it parses to an empty list that
                                         // leaves the values unchanged.
-                                        if (!bean.data.equals(MeterCtsCacheAPI.get(context))) {
-                                            MeterCtsCacheAPI.save(context, bean.data);
+                                        if (!bean.data.equals(MeterCtsCacheAPI.getMeterCts(context))) {
+                                            MeterCtsCacheAPI.setMeterCts(context, bean.data);
                                         }
                                         List<MeterCtBean> localList = JSON.parseArray(bean.data, MeterCtBean.class);
                                         if ((localList != null) && (localList.size() > 0)) {
@@ -479,12 +485,12 @@ public class WelcomeActivity extends BaseActivity {
                                         loadMeterCtRules(false);
                                     }
                                 } else if (!TextUtils.isEmpty(bean.message)) {
-                                    showMessage(bean.message);
+                                    showToast(bean.message);
                                     if (paramBoolean) {
                                         loadMeterCtRules(false);
                                     }
                                 } else {
-                                    showMessage("hud_network_out");
+                                    showToast("hud_network_out");
                                     if (paramBoolean) {
                                         loadMeterCtRules(false);
                                     }
@@ -539,7 +545,7 @@ public class WelcomeActivity extends BaseActivity {
                                 if (bean.isSuccess()) {
                                     new Thread(() -> saveAndLoadModels(bean, paramBoolean)).start();
                                 } else if (!TextUtils.isEmpty(bean.message)) {
-                                    showMessage(bean.message);
+                                    showToast(bean.message);
                                     if (paramBoolean) {
                                         loadMicroModels(false);
                                     }
@@ -595,7 +601,7 @@ public class WelcomeActivity extends BaseActivity {
                                         loadMicroRules(false);
                                     }
                                 } else if (!TextUtils.isEmpty(bean.message)) {
-                                    showMessage(bean.message);
+                                    showToast(bean.message);
                                     if (paramBoolean) {
                                         loadMicroRules(false);
                                     }
@@ -631,7 +637,7 @@ public class WelcomeActivity extends BaseActivity {
         createCountDownTimer();
         countDownTimer.start();
         loadAllRules();
-        appConfigUtil.loadConfig(this, true, null, null);
+        appConfigUtil.fetchLanguageDict(this, true, null, null);
     }
 
     private void createCountDownTimer() {
@@ -671,7 +677,7 @@ public class WelcomeActivity extends BaseActivity {
         }
         // A language already chosen in I18NManager counts as checked, without waiting for the
         // animation to end.
-        if (StringUtilsDawn.isNotEmpty(I18NManager.getInstance().getLanguage())) {
+        if (StringUtilsDawn.isNotEmpty(I18NManager.getInstance().getSavedData())) {
             languageChecked = true;
         }
     }

@@ -92,8 +92,8 @@ public class WholesalePriceActivity extends BaseActivity {
         binding = ActivityWholesalePriceBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
-        setURLName("a_346");
-        initTitle();
+        setTitleTranslated("a_346");
+        setBackButtonListener();
         initState();
         initDates();
         bindClickListeners();
@@ -189,7 +189,7 @@ public class WholesalePriceActivity extends BaseActivity {
 
         // xLabels is still null here. The marker receives that null, while the callback below
         // reads the field at tap time.
-        MyMultipleMarkerView mv = new MyMultipleMarkerView(mContext, com.obnolio.R.layout.custom_multiple_marker_view_white,
+        MyMultipleMarkerView mv = new MyMultipleMarkerView(context, com.obnolio.R.layout.custom_multiple_marker_view_white,
             xLabels, "");
 
         mv.setCallBack((x, y, label) -> {
@@ -270,7 +270,7 @@ public class WholesalePriceActivity extends BaseActivity {
         // The date sent to the server is read from the label text, in yyyy-MM-dd form.
         String start_date = binding.tvTariffDate.getText().toString();
 
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -295,7 +295,7 @@ public class WholesalePriceActivity extends BaseActivity {
 
             @Override
             public void onResponse(byte[] response, int arg1) {
-                ((BaseActivity) mContext).runOnUiThread(() -> hideLoading());
+                ((BaseActivity) context).runOnUiThread(() -> hideLoading());
                 try {
                     ChartPBOldFloat.LineChart chart = ChartPBOldFloat.LineChart.parseFrom(response);
 
@@ -345,7 +345,7 @@ public class WholesalePriceActivity extends BaseActivity {
             }
 
             private void hideLoading() {
-                WholesalePriceActivity.this.dismissLoading();
+                WholesalePriceActivity.this.dismissLoadingDialog();
             }
 
             private void showChart() {
@@ -408,14 +408,14 @@ public class WholesalePriceActivity extends BaseActivity {
         // Mixed-sign data gets an axis symmetric about zero; single-sign data is anchored at zero
         // on one side.
         if (hasNegative && hasPositive) {
-            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundUpMax(maxAbsValue));
-            leftAxis.setAxisMinimum((float) -IMpChartUtilsUtils.roundUpMax(maxAbsValue));
+            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleBase(maxAbsValue));
+            leftAxis.setAxisMinimum((float) -IMpChartUtilsUtils.getAxisScaleBase(maxAbsValue));
         } else if (hasPositive) {
-            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundUpMax(maxAbsValue));
+            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleBase(maxAbsValue));
             leftAxis.setAxisMinimum(0);
         } else if (hasNegative) {
             leftAxis.setAxisMaximum((float) 0);
-            leftAxis.setAxisMinimum((float) -IMpChartUtilsUtils.roundUpMax(maxAbsValue));
+            leftAxis.setAxisMinimum((float) -IMpChartUtilsUtils.getAxisScaleBase(maxAbsValue));
         }
 
         // This leaves about a 0.21 gap between neighbouring bars on the unit x spacing.
@@ -430,7 +430,7 @@ public class WholesalePriceActivity extends BaseActivity {
             dataSets.add(set1);
             BarData data = new BarData(dataSets);
             binding.barChart.getBarData().setBarWidth(barWidth);
-            ((BaseActivity) mContext).runOnUiThread(() -> applyChartData(data));
+            ((BaseActivity) context).runOnUiThread(() -> applyChartData(data));
         } else {
 
 

@@ -82,8 +82,8 @@ public class CommandStatusListAdapter extends BaseQuickAdapter<CmdStatusBean.Spe
         // The lookup key is "15_" plus the error code, e.g. err_code 7 gives "15_7". A row with a
         // known code keeps the failed status. A row with an unknown code and a rate other than 100
         // also stays failed, showing "--".
-        if (I18NManager.h().d().containsKey("15_" + item.err_code)) {
-            String code = (String) I18NManager.h().d().get("15_" + item.err_code);
+        if (I18NManager.getInstance().getTranslations().containsKey("15_" + item.err_code)) {
+            String code = (String) I18NManager.getInstance().getTranslations().get("15_" + item.err_code);
             alarmCodeTv.setText(LanguageUtils.g("a_71") + ": " + code);
             if (NetWorkUtil.p()) {
                 mLlChild.setVisibility(View.VISIBLE);

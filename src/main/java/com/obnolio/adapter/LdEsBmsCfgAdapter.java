@@ -557,7 +557,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
             mTvName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new CustomDialog(mContext).builder().setTitle(LanguageUtils.getString("instructions")).setMessage(item.remarks, true).setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog, v1) -> dialog.dismiss()).setNegativeButton(null, null).setCancelable(true).setCanceledOnTouchOutside(true).show();
+                    new CustomDialog(mContext).build().setTitle(LanguageUtils.getString("instructions")).setMessageAligned(item.remarks, true).setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, v1) -> dialog.dismiss()).setCancelButton(null, null).setCancelable(true).setCanceledOnTouchOutside(true).show();
                 }
             });
         } else {

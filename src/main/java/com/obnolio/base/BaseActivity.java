@@ -19,6 +19,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,6 +40,7 @@ import com.valravex.library.permission.LPermissionUtils;
 import com.valravex.library.recyclerview.BaseQuickAdapter;
 import com.valravex.library.util.ACache;
 import com.valravex.library.util.Toastor;
+import com.valravex.library.util.StatusBarUtil;
 import com.hjq.toast.Toaster;
 import com.obnolio.MainActivity;
 import com.obnolio.SaleClientApplication;
@@ -257,13 +259,13 @@ public class BaseActivity extends AppCompatActivity {
         }
 
         if (edgeNavEnabled) {
-            EdgeUtils.applyInsets(binding.getRoot(), applyBottomInset);
+            EdgeUtils.applySystemBarInsets(binding.getRoot(), applyBottomInset);
         } else {
             View appRootView = binding.getRoot();
             appRootView.setPadding(appRootView.getPaddingLeft(), appRootView.getPaddingTop(), appRootView.getPaddingRight(), appRootView.getPaddingBottom());
         }
 
-        EdgeUtils.setLightSystemBars(this, false);
+        EdgeUtils.setStatusBarLightMode(this, false);
     }
 
     public void setRightImageClickListener(View.OnClickListener onClick) {
@@ -284,6 +286,24 @@ public class BaseActivity extends AppCompatActivity {
             // field, so call this between onCreate and onDestroy.
             titleIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, color)));
         }
+    }
+
+    /**
+     * 标题栏背景色: colorRes is a color resource id; the status-bar spacer takes the same color.
+     */
+    public void setTitleBarColor(int colorRes) {
+        View back = findViewById(com.obnolio.R.id.default_title_back);
+        if (back != null) {
+            ((View) back.getParent()).setBackgroundResource(colorRes);
+        }
+        binding.baseActivityViewStatusBar.setBackgroundResource(colorRes);
+    }
+
+    /**
+     * Called before super.onCreate: transparent status and navigation bars, content laid out beneath them.
+     */
+    public void initWindow() {
+        StatusBarUtil.enableTranslucentStatusbar(this);
     }
 
     /**
@@ -382,21 +402,21 @@ public class BaseActivity extends AppCompatActivity {
         // back or by an outside tap, so confirming is the only exit. Confirming finishes this
         // screen and opens MainActivity.
         UserAPI.setPromptShowing(context, true);
-        CustomDialog dialog = new CustomDialog(context).builder();
+        CustomDialog dialog = new CustomDialog(context).build();
         dialog.setTitle(LanguageUtils.getString("operation_prompt"))
                 .setMessage(LanguageUtils.getString("a_391"))
-                .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (alertDialog, v) -> onExitToMainConfirmed(dialog, alertDialog, v))
-                .setNegativeButton(null, null).setCancelable(false).setCanceledOnTouchOutside(false).show();
+                .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (alertDialog, v) -> onExitToMainConfirmed(dialog, alertDialog, v))
+                .setCancelButton(null, null).setCancelable(false).setCanceledOnTouchOutside(false).show();
     }
 
     public void showBleNotSupportDialog() {
         // Same as the exit prompt, except that confirming only finishes this screen.
         UserAPI.setPromptShowing(context, true);
-        CustomDialog dialog = new CustomDialog(context).builder();
+        CustomDialog dialog = new CustomDialog(context).build();
         dialog.setTitle(LanguageUtils.getString("operation_prompt"))
-                .setContent(LanguageUtils.getString("as_ble_not_support"), false)
-                .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (alertDialog, v) -> onExitConfirmed(dialog, alertDialog, v))
-                .setNegativeButton(null, null).setCancelable(false).setCanceledOnTouchOutside(false).show();
+                .setMessageAligned(LanguageUtils.getString("as_ble_not_support"), false)
+                .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (alertDialog, v) -> onExitConfirmed(dialog, alertDialog, v))
+                .setCancelButton(null, null).setCancelable(false).setCanceledOnTouchOutside(false).show();
     }
 
     public void openActivity(Class pClass) {
@@ -454,7 +474,7 @@ public class BaseActivity extends AppCompatActivity {
         }
         if (!loadingDialog.isShowing()) {
             if (StringUtilsDawn.isNotEmpty(message)) {
-                loadingDialog.setMessage(message);
+                loadingDialog.setLoadingText(message);
             }
             loadingDialog.setCancelable(cancelable);
             loadingDialog.show();
@@ -476,11 +496,11 @@ public class BaseActivity extends AppCompatActivity {
         }
         NetWorkUtil.checkNetwork(context);
         UserAPI.setPromptShowing(context, true);
-        CustomDialog dialog = new CustomDialog(context).builder();
+        CustomDialog dialog = new CustomDialog(context).build();
         dialog.setTitle(LanguageUtils.getString("operation_prompt"))
-                .setContent(LanguageUtils.getString("add_cn_Network_Disconnected"), false)
-                .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (alertDialog, v) -> onNoNetworkConfirmed(dialog, alertDialog, v))
-                .setNegativeButton(null, null).setCancelable(false).setCanceledOnTouchOutside(false)
+                .setMessageAligned(LanguageUtils.getString("add_cn_Network_Disconnected"), false)
+                .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (alertDialog, v) -> onNoNetworkConfirmed(dialog, alertDialog, v))
+                .setCancelButton(null, null).setCancelable(false).setCanceledOnTouchOutside(false)
                 .show();
     }
 
@@ -492,10 +512,10 @@ public class BaseActivity extends AppCompatActivity {
         // content is a translation key, and canceledOnTouchOutside is only passed to setContent.
         // The dialog itself is never cancelable by back or by an outside tap.
         UserAPI.setPromptShowing(context, true);
-        new CustomDialog(context).builder()
+        new CustomDialog(context).build()
                 .setTitle(LanguageUtils.getString("operation_prompt"))
-                .setContent(LanguageUtils.getString(content), canceledOnTouchOutside)
-                .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), onClickListener).setNegativeButton(null, null).setCancelable(false).setCanceledOnTouchOutside(false).show();
+                .setMessageAligned(LanguageUtils.getString(content), canceledOnTouchOutside)
+                .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), onClickListener).setCancelButton(null, null).setCancelable(false).setCanceledOnTouchOutside(false).show();
     }
 
     public void applySlideInAnimation() {
@@ -569,14 +589,14 @@ public class BaseActivity extends AppCompatActivity {
         // title, content, okStr and cancelStr are all translation keys. A null OK listener is
         // replaced by one that only dismisses. cancelCanceledOnTouchOutside controls both
         // outside-tap and back cancellation, and okCanceledOnTouchOutside only goes to setContent.
-        CustomDialog alertDialog = new CustomDialog(context).builder();
+        CustomDialog alertDialog = new CustomDialog(context).build();
         alertDialog.setTitle(LanguageUtils.getString(title))
-                .setContent(LanguageUtils.getString(content), okCanceledOnTouchOutside)
-                .setPositiveButton(LanguageUtils.getString(okStr),
+                .setMessageAligned(LanguageUtils.getString(content), okCanceledOnTouchOutside)
+                .setConfirmButton(LanguageUtils.getString(okStr),
                         okCLickListener != null ? okCLickListener : (dialog, which) -> {
                             alertDialog.dismiss();
                         })
-                .setNegativeButton(LanguageUtils.getString(cancelStr), cancelCLickListener).setCanceledOnTouchOutside(cancelCanceledOnTouchOutside).setCancelable(cancelCanceledOnTouchOutside).show();
+                .setCancelButton(LanguageUtils.getString(cancelStr), cancelCLickListener).setCanceledOnTouchOutside(cancelCanceledOnTouchOutside).setCancelable(cancelCanceledOnTouchOutside).show();
     }
 
     public void dismissLoadingDialog() {
@@ -619,17 +639,22 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showMakeSureDialog(String content) {
-        new CustomDialog(context).builder()
+        new CustomDialog(context).build()
                 .setTitle(LanguageUtils.getString("Please_make_sure"))
                 .setMessage(LanguageUtils.getString(content))
-                .setMessageCentered(true)
-                .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog, which) -> {
+                .setMessageGravity(Gravity.CENTER)
+                .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, which) -> {
                     dialog.dismiss();
-                }).setNegativeVisible(false).setCanceledOnTouchOutside(false).show();
+                }).setCancelButtonVisible(false).setCanceledOnTouchOutside(false).show();
     }
 
     public void showToast(String text) {
         showToastWithTranslate(text, true);
+    }
+
+    /** Shows a string resource as it is, without translation. */
+    public void showToast(int resId) {
+        showToastWithTranslate(getString(resId), false);
     }
 
     public void showToastWithTranslate(String text, boolean translate) {
@@ -908,10 +933,10 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void applyEdgeToView(View view, boolean b) {
-        EdgeUtils.applyInsets(view, b);
+        EdgeUtils.applySystemBarInsets(view, b);
         // Requests the insets again so the newly set handling runs even if insets were already
         // dispatched.
-        EdgeUtils.requestApplyInsets(view);
+        androidx.core.view.ViewCompat.requestApplyInsets(view);
     }
 
     public void setEmptyView(BaseQuickAdapter adapter) {

@@ -10,6 +10,7 @@ public class CmdStatusBean {
      */
     public String data;
     public String message;
+    public String ext_json;
     public int rate;
     public List<SpeedDTO> speed;
 

@@ -8,6 +8,8 @@ import java.util.List;
 public class EsBmsAndRelayBean {
 
     public int mode;
+    @JSONField(name = "relay_mode")
+    public int relayMode;
     @JSONField(name = "relay_data")
     public RelayDataBean relayData;
     @JSONField(name = "bms_mode")

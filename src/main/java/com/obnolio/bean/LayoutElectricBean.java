@@ -75,6 +75,7 @@ public class LayoutElectricBean {
         public int place;
         public int seriesSize;
         public int dtuSize;
+        public int dtuIndex;
         public int dtuLastSize;
 
         public Integer level;

@@ -25,6 +25,8 @@ public class StationInfoBean {
     public List<Owner> owner_list;
 
     public String address;
+    // 电站访问密钥，查询扩展信息用
+    public String ak;
     public String latitude;
     public String longitude;
 

@@ -19,6 +19,8 @@ public class StationSettingRuleBean {
 
     public int aio;
 
+    public int og;
+
     @JSONField(name = "grid_type")
     public int grid_type;//模式 0 代表 原模式  1 代表 新模式
 

@@ -47,6 +47,7 @@ public class UserInfoBean {
     public String create_at;
     public String update_at;
     public int gid;
+    public int tid;
     public String gpath;
     public String dc;
     public int src;

@@ -130,7 +130,7 @@ public class FeedBackActivity extends BaseActivity {
                         // A callback can arrive after the activity is closed. In that case it
                         // returns without touching any views.
                         if (context == null || isFinishing() || isDestroyed()) return;
-                        dismissLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -139,7 +139,7 @@ public class FeedBackActivity extends BaseActivity {
                     public void onResponse(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         JLog.json(response);
-                        dismissLoading();
+                        dismissLoadingDialog();
 
                         BaseDataResponse resp = JSON.parseObject(response, BaseDataResponse.class);
                         if (resp.isSuccess()) {

@@ -102,7 +102,7 @@ public class FeedBackHistoryActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
-                        dismissLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -113,7 +113,7 @@ public class FeedBackHistoryActivity extends BaseActivity {
                         // dropped.
                         if (context == null || isFinishing() || isDestroyed()) return;
                         JLog.json(response);
-                        dismissLoading();
+                        dismissLoadingDialog();
 
                         BaseDataResponse resp = JSON.parseObject(response, BaseDataResponse.class);
                         if (resp.isSuccess()) {

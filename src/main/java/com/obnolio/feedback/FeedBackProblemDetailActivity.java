@@ -211,7 +211,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                             public void onError(Call call, Exception e, int id) {
                                 if (context == null || isFinishing() || isDestroyed())
                                     return;
-                                hideLoading();
+                                dismissLoadingDialog();
                                 showToast("hud_network_out");
                                 e.printStackTrace();
                             }
@@ -221,7 +221,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                                 if (context == null || isFinishing() || isDestroyed())
                                     return;
                                 JLog.json(response);
-                                hideLoading();
+                                dismissLoadingDialog();
                                 BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                                 if (baseResponse.isSuccess()) {
                                     uploadTokens = JSON.parseArray(baseResponse.data, FeedBackImageTokenBean.class);
@@ -417,11 +417,11 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                     Address addressItem = addressList.get(0);
                     countryCode = addressItem.getCountryCode();
                 }
-                JLog.w(tag, "=========================================================");
+                JLog.w(pageName, "=========================================================");
                 JLog.json(JsonFormatPrintUtil.formatJson(addressList.toString()));
-                JLog.w(tag, "=========================================================");
+                JLog.w(pageName, "=========================================================");
                 JLog.json(JsonFormatPrintUtil.formatJson(JSON.toJSONString(addressList)));
-                JLog.w(tag, "=========================================================");
+                JLog.w(pageName, "=========================================================");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,9 +448,9 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                 }
             }
             imageAdapter.notifyDataSetChanged();
-            Log.d(tag, "pickMedia Selected URI: " + uris);
+            Log.d(pageName, "pickMedia Selected URI: " + uris);
         } else {
-            Log.d(tag, "No media selected");
+            Log.d(pageName, "No media selected");
         }
     }
 
@@ -461,9 +461,9 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                 selectedImagePaths.add(_path);
                 imageAdapter.notifyDataSetChanged();
             }
-            Log.d(tag, "pickMedia Selected URI: " + uri);
+            Log.d(pageName, "pickMedia Selected URI: " + uri);
         } else {
-            Log.d(tag, "No media selected");
+            Log.d(pageName, "No media selected");
         }
     }
 
@@ -473,14 +473,14 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
      */
     private void onPhotoTaken(Boolean bitmap) {
             if (bitmap) {
-                Log.d(tag, "bitmap: " + bitmap);
+                Log.d(pageName, "bitmap: " + bitmap);
                 String _path = FileUtils.getPath(context, com.valravex.library.util.FileUtils.uri);
-                Log.d(tag, "initTakeMorePhoto: path=" + _path);
+                Log.d(pageName, "initTakeMorePhoto: path=" + _path);
                 selectedImagePaths.add(_path);
                 imageAdapter.notifyDataSetChanged();
-                Log.d(tag, "takePicture uri: " + com.valravex.library.util.FileUtils.uri);
+                Log.d(pageName, "takePicture uri: " + com.valravex.library.util.FileUtils.uri);
             } else {
-                Log.d(tag, "No media selected");
+                Log.d(pageName, "No media selected");
             }
     }
 
@@ -517,13 +517,13 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        hideLoading();
+                        dismissLoadingDialog();
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         JLog.json(response);
-                        hideLoading();
+                        dismissLoadingDialog();
                         // The token's download value, not the upload target, is what gets sent
                         // with the feedback.
                         String uuid = uploadTokens.get(index).download;
@@ -584,7 +584,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed())
                     return;
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -594,7 +594,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed())
                     return;
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
 
                 BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                 // On success the form is hidden and the success layout, with its back-home button,
@@ -631,12 +631,12 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
         binding = ActivityFeedBackProblemDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        initBaseView();
+        setBackButtonListener();
 
         // Defaults to type 1 when no id is passed. Type 98 is treated as the special type.
         feedbackTypeId = getIntent().getIntExtra("FEEDBACK_TYPE_ID", 1);
         isSpecialType = (feedbackTypeId == 98);
-        setTitleText(getIntent().getStringExtra("FEEDBACK_TYPE_NAME"));
+        setTitleTranslated(getIntent().getStringExtra("FEEDBACK_TYPE_NAME"));
 
         // Launchers must be registered here during onCreate, before the activity is started, and
         // before the adapter can use them.
@@ -683,7 +683,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                             return;
                         }
 
-                        requestPermission(1, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new LPermissionListener() {
+                        requestPermissionsCheck(1, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new LPermissionListener() {
                             @Override
                             public void onSucceed(int requestCode) {
                                 if (requestCode == 1) {
@@ -702,7 +702,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
 
                     private void showPickOptions(int dialogPosition) {
                         if (dialogPosition == 0) {
-                            requestPermission(1, new String[]{Manifest.permission.CAMERA}, new LPermissionListener() {
+                            requestPermissionsCheck(1, new String[]{Manifest.permission.CAMERA}, new LPermissionListener() {
                                 @Override
                                 public void onSucceed(int requestCode) {
                                     if (requestCode == 1) {

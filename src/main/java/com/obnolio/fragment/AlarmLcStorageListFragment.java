@@ -105,13 +105,13 @@ public class AlarmLcStorageListFragment extends BaseFragment {
                 fetchAlarmPage(true,queryType, deviceSn);
             }
         });
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         listAdapter = new AlarmLCStorageListAdapter();
         listAdapter.setOnItemClickListener((adapter, view1, position) -> {
 
         });
         mRecyclerView.setAdapter(listAdapter);
-        bindEmptyView(listAdapter);
+        setEmptyView(listAdapter);
         // Initial load runs before the sheet is built; the request is asynchronous, so the order
         // affects nothing the response uses.
         fetchAlarmPage(true,queryType, deviceSn);
@@ -125,9 +125,9 @@ public class AlarmLcStorageListFragment extends BaseFragment {
     private void fetchAlarmPage(boolean isRefresh,int queryType, String deviceSn) {
         // Without a network the refresh layout is not finished here, so a pull gesture that
         // triggered this call keeps its indicator running.
-        if (!NetworkUtils.isNetworkConnected(mContext)) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
             showToast("hud_network_out");
-            setEmptyText("hud_network_out");
+            setEmptyTextString("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
@@ -140,7 +140,7 @@ public class AlarmLcStorageListFragment extends BaseFragment {
             listAdapter.removeAllHeaderView();
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        listAdapter.setAlarmType(alarmType);
+        listAdapter.setSelectedIndex(alarmType);
         // A finishing or destroyed host means no request is sent and pageNumber stays as it is.
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
@@ -154,13 +154,13 @@ public class AlarmLcStorageListFragment extends BaseFragment {
                         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoading();
                         if (null != mRefreshLayout) {
                             mRefreshLayout.finishRefresh();
                             mRefreshLayout.finishLoadMore();
                         }
                         showToast("hud_network_out");
-                        setEmptyText("home_Temporarily_data");
+                        setEmptyTextString("home_Temporarily_data");
                         setEmptyImage(R.mipmap.ic_no_data);
                         e.printStackTrace();
                     }
@@ -171,7 +171,7 @@ public class AlarmLcStorageListFragment extends BaseFragment {
                             return;
                         }
                         JLog.json(response);
-                        hideLoading();
+                        dismissLoading();
                         if (null != mRefreshLayout) {
                             mRefreshLayout.finishRefresh();
                             mRefreshLayout.finishLoadMore();
@@ -195,7 +195,7 @@ public class AlarmLcStorageListFragment extends BaseFragment {
                                 // later page still leaves earlier rows shown.
                                 if (listAdapter.getPureItemCount() <= 0) {
                                     mRefreshLayout.setEnableLoadMore(false);
-                                    setEmptyText("home_Temporarily_data");
+                                    setEmptyTextString("home_Temporarily_data");
                                     setEmptyImage(R.mipmap.ic_no_data);
                                     return;
                                 }
@@ -210,11 +210,11 @@ public class AlarmLcStorageListFragment extends BaseFragment {
                             }
                         } else if (TextUtils.isEmpty(baseResponse.message)) {
                             showToast("hud_network_out");
-                            setEmptyText("home_Temporarily_data");
+                            setEmptyTextString("home_Temporarily_data");
                             setEmptyImage(R.mipmap.ic_no_data);
                         } else {
                             showToast(baseResponse.message);
-                            setEmptyText("home_Temporarily_data");
+                            setEmptyTextString("home_Temporarily_data");
                             setEmptyImage(R.mipmap.ic_no_data);
                         }
                     }
@@ -235,9 +235,9 @@ public class AlarmLcStorageListFragment extends BaseFragment {
      * 初始化弹窗
      */
     private void initBottomSheet() {
-        View view = View.inflate(mContext, R.layout.dialog_sheet_alarm, null);
+        View view = View.inflate(context, R.layout.dialog_sheet_alarm, null);
         sheetRecyclerView = view.findViewById(R.id.recycler_view);
-        sheetRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        sheetRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         sheetAdapter = new AlarmSheetAdapter();
         sheetRecyclerView.setAdapter(sheetAdapter);
         TextView dismissDialog = view.findViewById(R.id.bt_dismiss_dialog);
@@ -249,7 +249,7 @@ public class AlarmLcStorageListFragment extends BaseFragment {
                     bottomSheetDialog.dismiss();
             }
         });
-        bottomSheetDialog = new BottomSheetDialog(mContext, R.style.bottomDialogTheme);
+        bottomSheetDialog = new BottomSheetDialog(context, R.style.bottomDialogTheme);
         Window window = bottomSheetDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.dialog_bottom_style);
@@ -257,16 +257,16 @@ public class AlarmLcStorageListFragment extends BaseFragment {
         bottomSheetDialog.setCancelable(true);
         bottomSheetDialog.setCanceledOnTouchOutside(true);
         sheetAdapter.setOnItemClickListener((adapter, view1, position) -> { });
-        sheetAdapter.setAlarmType(alarmType);
-        if (Utils.isChineseLocale(mContext)) {
+        sheetAdapter.setDisplayMode(alarmType);
+        if (Utils.isChineseLocale(context)) {
             // The cast assumes the host is AlarmListActivity; any other host throws
             // ClassCastException. Null type lists leave the sheet adapter untouched.
-            if (((AlarmListActivity) getActivity()).zhTypeList != null) {
-                sheetAdapter.setTypeList(((AlarmListActivity) getActivity()).zhTypeList);
+            if (((AlarmListActivity) getActivity()).alarmNameMap != null) {
+                sheetAdapter.setDictionary(((AlarmListActivity) getActivity()).alarmNameMap);
             }
         } else {
-            if (((AlarmListActivity) getActivity()).enTypeList != null) {
-                sheetAdapter.setTypeList(((AlarmListActivity) getActivity()).enTypeList);
+            if (((AlarmListActivity) getActivity()).alarmCodeMap != null) {
+                sheetAdapter.setDictionary(((AlarmListActivity) getActivity()).alarmCodeMap);
             }
         }
         // This reads the view's parent, so it must follow setContentView, which attaches the view

@@ -238,7 +238,7 @@ public class LjLdHomeFragment extends BaseFragment {
             dialogIcon.clearAnimation();
             commandDialog.dismiss();
         }
-        hideLoading();
+        dismissLoading();
 
     }
 
@@ -356,13 +356,13 @@ public class LjLdHomeFragment extends BaseFragment {
                                 // curveList.
                                 curveList.addAll(res.getCurvesList());
                                 curvesDone = true;
-                                hideLoading();
+                                dismissLoading();
                                 dismissCommandDialog();
                                 buildCurveChart();
                             }
                         }else{//不分包，只有1包
                             // Single-page reply. It replaces the buffer completely.
-                            hideLoading();
+                            dismissLoading();
                             dismissCommandDialog();
                                 curveResponse = res;
                                 curveList.clear();
@@ -409,7 +409,7 @@ public class LjLdHomeFragment extends BaseFragment {
      * 请求实时数据
      */
     private void requestEnergyData() {
-        LogUtils.logTag(tag, "储能 数据 发送");
+        LogUtils.logTag(className, "储能 数据 发送");
         PVInvRTData.PVInvDataResDTO.Builder bc = PVInvRTData.PVInvDataResDTO.newBuilder();
         bc.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         bc.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -435,7 +435,7 @@ public class LjLdHomeFragment extends BaseFragment {
                     PVInvRTData.PVInvDataReqDTO res = PVInvRTData.PVInvDataReqDTO.parseFrom(response);
                     DeviceUtils.logProtoMessage(res);
                     JLog.json(MyJsonFormat.toJson(res));
-                    LogUtils.logTag(tag, "储能 数据 获取成功");
+                    LogUtils.logTag(className, "储能 数据 获取成功");
                     if (requestCancelled) {//如果用户已经取消请求就不再继续
                         LogUtils.log("用户已取消请求");
                         return;
@@ -475,7 +475,7 @@ public class LjLdHomeFragment extends BaseFragment {
      * 查询储能设备信息
      */
     private void requestDeviceInfo() {
-        LogUtils.logTag(tag, "储能 信息 发送");
+        LogUtils.logTag(className, "储能 信息 发送");
         PVInvInformation.PVInvInfoResDTO.Builder bc = PVInvInformation.PVInvInfoResDTO.newBuilder();
         bc.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         bc.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -492,14 +492,14 @@ public class LjLdHomeFragment extends BaseFragment {
             @Override
             public void onSuccess(byte[] response) {
                 try {
-                    hideLoading();
+                    dismissLoading();
 
                     DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ");
                     inverterInfo = PVInvInformation.PVInvInfoReqDTO.parseFrom(response);
                     DeviceUtils.logProtoMessage(inverterInfo);
                     JLog.json(MyJsonFormat.toJson(inverterInfo));
 
-                    LogUtils.logTag(tag, "储能 信息 获取成功");
+                    LogUtils.logTag(className, "储能 信息 获取成功");
                     if (requestCancelled) {//如果用户已经取消请求就不再继续
                         LogUtils.log("用户已取消请求");
                         return;
@@ -526,7 +526,7 @@ public class LjLdHomeFragment extends BaseFragment {
 
             @Override
             public void onFailure(String err) {
-                hideLoading();
+                dismissLoading();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -541,7 +541,7 @@ public class LjLdHomeFragment extends BaseFragment {
      * 获取 网关信息
      */
     private void requestGatewayInfo() {
-        LogUtils.logTag(tag, "网关 信息 发送");
+        LogUtils.logTag(className, "网关 信息 发送");
         GWInfo.GWInfoResDTO.Builder bc = GWInfo.GWInfoResDTO.newBuilder();
         bc.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         bc.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
@@ -560,13 +560,13 @@ public class LjLdHomeFragment extends BaseFragment {
                     if (commandDialog != null && commandDialog.isShowing()) {
                         dialogText.setText("add_cn_DTU_uploading_data");
                     }
-                    hideLoading();
+                    dismissLoading();
                     DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                     gatewayInfo = GWInfo.GWInfoReqDTO.parseFrom(response);
                     DeviceUtils.logProtoMessage(gatewayInfo);
                     JLog.json(MyJsonFormat.toJson(gatewayInfo));
                     GenerateDataCb.gwInfoReq = gatewayInfo;
-                    LogUtils.logTag(tag, "网关 信息 获取成功");
+                    LogUtils.logTag(className, "网关 信息 获取成功");
                     if (requestCancelled) {//如果用户已经取消请求就不再继续
                         LogUtils.log("用户已取消请求");
                         return;
@@ -635,7 +635,7 @@ public class LjLdHomeFragment extends BaseFragment {
         MyMultipleMarkerView myMarkerView = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, timeLabels, "");
         myMarkerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onMarkerRefresh(float x, float y, String time) {
+            public void onValueSelected(float x, float y, String time) {
                 // Rounds the touched x to the nearest point index. For example, 2.6 gives point 3.
                 int index = (int) (x + 0.5);
                 if (index < 0) {
@@ -752,7 +752,7 @@ public class LjLdHomeFragment extends BaseFragment {
     }
 
     private void onExceptionClick(View view) {
-        openActivity(LjLdTab2ExceptionInfoActivity.class);
+        jumpTo(LjLdTab2ExceptionInfoActivity.class);
     }
 
     private void onDayItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -931,15 +931,15 @@ public class LjLdHomeFragment extends BaseFragment {
             // With both signs, the axis is symmetric around the largest magnitude. With only
             // positive values, it runs from 0 up to the rounded peak.
             if (hasNegative && hasPositive) { // 以负数最大范围为基础上下对称
-                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.calcAxisLimit(maxAbsValue)); // 最大正值
-                leftAxis.setAxisMinimum((float) -IMpChartUtilsUtils.calcAxisLimit(maxAbsValue)); // 最小负值
+                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)); // 最大正值
+                leftAxis.setAxisMinimum((float) -IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)); // 最小负值
             } else if (!hasPositive && maxPower != 0) { // 没有正数
                 if (hasNegative) { // 只有负数
                     leftAxis.setAxisMaximum(0); // 最大正值
-                    leftAxis.setAxisMinimum((float) -IMpChartUtilsUtils.calcAxisLimit(maxAbsValue)); // 最小负值
+                    leftAxis.setAxisMinimum((float) -IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)); // 最小负值
                 }
             } else {
-                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.calcAxisLimit(maxAbsValue)); // 最大正值
+                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)); // 最大正值
                 leftAxis.setAxisMinimum((float) 0); // 最小负值
             }
 

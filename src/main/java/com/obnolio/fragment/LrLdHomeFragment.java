@@ -94,7 +94,7 @@ public class LrLdHomeFragment extends BaseFragment {
         // Connects only when the BLE client is not yet ready, so revisiting the page does not open
         // a second connection.
         if (!BleClient.ready) {
-            ClientTestCb.connect(mContext);
+            ClientTestCb.connect(context);
         }
 
         // Sent on the main-looper handler after a short delay rather than inline, so the views
@@ -111,7 +111,7 @@ public class LrLdHomeFragment extends BaseFragment {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!UserAPI.isLdExitDtuRefused(mContext)) {
+                if (!UserAPI.isLdExitDtuRefused(context)) {
                     showCommandDialog();
                 }
             }
@@ -138,7 +138,7 @@ public class LrLdHomeFragment extends BaseFragment {
 
 
 
-        miAdapter = new MiAdapter(mContext);
+        miAdapter = new MiAdapter(context);
         binding.listview.setAdapter(miAdapter);
     }
     private void bindClickListeners() {
@@ -150,7 +150,7 @@ public class LrLdHomeFragment extends BaseFragment {
         binding.ivInv.setOnClickListener(view -> openMonitorActivity(view));
         // 电网 点击
         binding.ivGrid.setOnClickListener(view -> openGridActivity(view));
-        customDialog = new CustomDialog(mContext).builder();
+        customDialog = new CustomDialog(context).build();
         binding.tvCmdOn.setOnClickListener(view -> onA200Click(view));
         binding.tvCmdOff.setOnClickListener(view -> onA201Click(view));
         binding.tvCmdPause.setOnClickListener(view -> onA202Click(view));
@@ -161,11 +161,11 @@ public class LrLdHomeFragment extends BaseFragment {
     }
 
     private void onConfirmCancel(CustomDialog customDialog, View view) {
-        this.customDialog.dismissDialog();
+        this.customDialog.dismiss();
     }
 
     private void onConfirmOk(int action, CustomDialog customDialog, View view) {
-        this.customDialog.dismissDialog();
+        this.customDialog.dismiss();
         // Must be set before sendCommandCmd, which reads commandAction when building the packet.
         // Retries reuse the same value.
         commandAction = action;
@@ -177,19 +177,19 @@ public class LrLdHomeFragment extends BaseFragment {
     }
 
     private void openBmsTypeActivity(View view) {
-        openActivity(SzLrLdBmsTypeActivity.class);
+        jumpTo(SzLrLdBmsTypeActivity.class);
     }
 
     private void openExceptionActivity(View view) {
-        openActivity(LjLdTab2ExceptionInfoActivity.class);
+        jumpTo(LjLdTab2ExceptionInfoActivity.class);
     }
 
     private void openMonitorActivity(View view) {
-        openActivity(LjLdTab2MonitorInfoActivity.class);
+        jumpTo(LjLdTab2MonitorInfoActivity.class);
     }
 
     private void openGridActivity(View view) {
-        openActivity(QlLdTab2GridInfoActivity.class);
+        jumpTo(QlLdTab2GridInfoActivity.class);
     }
 
     private void onA200Click(View view) {
@@ -225,7 +225,7 @@ public class LrLdHomeFragment extends BaseFragment {
 
     /** 发送 Gateway 信息 */
     private void sendGatewayInfo() {
-        LogUtils.logWithTag(TAG, "网关 信息 发送");
+        LogUtils.logMessage(className, "网关 信息 发送");
 
         GWInfo.GWInfoResDTO.Builder builder = GWInfo.GWInfoResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
@@ -257,14 +257,14 @@ public class LrLdHomeFragment extends BaseFragment {
                             if (commandDialog != null && commandDialog.isShowing()) {
                                 tv_message.setText("add_cn_DTU_uploading_data");
                             }
-                            hideLoading();
+                            dismissLoading();
 
                             DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                             gwInfo = GWInfo.GWInfoReqDTO.parseFrom(receivedData);
                             DeviceUtils.logProtoMessage(gwInfo);
                             JLog.json(MyJsonFormat.toJson(gwInfo));
                             GenerateDataCb.gwInfoReq = gwInfo;
-                            LogUtils.logWithTag(TAG, "网关 信息 获取成功");
+                            LogUtils.logMessage(className, "网关 信息 获取成功");
                             // 检查取消状态
                             if (LrLdHomeFragment.this.canclebutton) {
                                 LogUtils.log("用户已取消请求");
@@ -297,7 +297,7 @@ public class LrLdHomeFragment extends BaseFragment {
 
     /** 发送 储能 信息 */
     private void sendStorageInfo() {
-        LogUtils.logWithTag(TAG, "储能 信息 发送");
+        LogUtils.logMessage(className, "储能 信息 发送");
 
         HPCSInformation.HPCSInfoResDTO.Builder builder = HPCSInformation.HPCSInfoResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
@@ -316,20 +316,20 @@ public class LrLdHomeFragment extends BaseFragment {
                 new ClientTestCb.NettyCallback() {
                     @Override
                     public void onFailure(String message) {
-                        hideLoading();
+                        dismissLoading();
                         handler.postDelayed(() -> sendStorageInfo(), 2000);
                     }
 
                     @Override
                     public void onSuccess(byte[] receivedData) {
                         try {
-                            hideLoading();
+                            dismissLoading();
 
                             DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ");
                             hpcsInfo = HPCSInformation.HPCSInfoReqDTO.parseFrom(receivedData);
                             DeviceUtils.logProtoMessage(hpcsInfo);
                             JLog.json(MyJsonFormat.toJson(hpcsInfo));
-                            LogUtils.logWithTag(TAG, "储能 信息 获取成功");
+                            LogUtils.logMessage(className, "储能 信息 获取成功");
                             // The cancel check runs after parsing but before the SN is stored, so
                             // a cancelled flow leaves hpcsInfoReady unchanged.
                             if (LrLdHomeFragment.this.canclebutton) {
@@ -351,7 +351,7 @@ public class LrLdHomeFragment extends BaseFragment {
 
     /** 发送 储能 数据 */
     private void sendEnergyData() {
-        LogUtils.logWithTag(TAG, "储能 数据 发送");
+        LogUtils.logMessage(className, "储能 数据 发送");
 
         HPCSInformation.HPCSInfoResDTO.Builder builder = HPCSInformation.HPCSInfoResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
@@ -382,7 +382,7 @@ public class LrLdHomeFragment extends BaseFragment {
                             HPCSLRRTData.HPCSLRDataReqDTO resp = HPCSLRRTData.HPCSLRDataReqDTO.parseFrom(receivedData);
                             DeviceUtils.logProtoMessage(resp);
                             JLog.json(MyJsonFormat.toJson(resp));
-                            LogUtils.logWithTag(TAG, "储能 数据 获取成功");
+                            LogUtils.logMessage(className, "储能 数据 获取成功");
 
                             if (LrLdHomeFragment.this.canclebutton) {
                                 LogUtils.log("用户已取消请求");
@@ -392,7 +392,7 @@ public class LrLdHomeFragment extends BaseFragment {
                                 updateRealtimeView(resp);
                             }
 
-                            hideLoading();
+                            dismissLoading();
                             // A successful data round trip closes the "connecting" dialog, which
                             // ends the startup sequence begun in onCreateView.
                             dismissCommandDialog();
@@ -415,7 +415,7 @@ public class LrLdHomeFragment extends BaseFragment {
             statusImageView.clearAnimation();
             commandDialog.dismiss();
         }
-        hideLoading();
+        dismissLoading();
     }
 
     // 根据实时数据更新页面
@@ -477,8 +477,8 @@ public class LrLdHomeFragment extends BaseFragment {
 
 
         //逆变 3个界面
-        if (miAdapter.getList() != null) {
-            miAdapter.getList().clear();
+        if (miAdapter.getItems() != null) {
+            miAdapter.getItems().clear();
         }
         // The same response is added three times. The row position, not the item, selects which
         // section (0 DC, 1 OPT, other Grid) getView renders.
@@ -486,7 +486,7 @@ public class LrLdHomeFragment extends BaseFragment {
         adapterList.add(resp);
         adapterList.add(resp);
         adapterList.add(resp);
-        miAdapter.setList(adapterList);
+        miAdapter.setItems(adapterList);
         miAdapter.notifyDataSetChanged();
     }
 
@@ -526,7 +526,7 @@ public class LrLdHomeFragment extends BaseFragment {
             statusImageView.clearAnimation();
             // Persists the exit flag, which makes onCreateView skip the command dialog on later
             // visits.
-            UserAPI.setLdExit(mContext, true);
+            UserAPI.setLdExit(context, true);
             statusImageView.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
             B_exit.setText("mine_alert_sure");
             tv_message.setText("lj_470");
@@ -556,7 +556,7 @@ public class LrLdHomeFragment extends BaseFragment {
 
     private void sendCommandCmd() {
         // 检查是否已被取消
-        if (canclebutton || mContext == null) {
+        if (canclebutton || context == null) {
             return;
         }
 
@@ -585,14 +585,14 @@ public class LrLdHomeFragment extends BaseFragment {
         byte[] commBleDataFromBuilder = DeviceUtils.buildBlePacket((short) -9469,sendBody.toByteArray(), true, GenerateDataCb.gatewaySn,1);
 
         // 3) 发送并处理回调（多次重试）
-        if (mContext != null) {  // 再次检查
+        if (context != null) {  // 再次检查
             ClientTestCb.sendCommandInternal((short) -9469, commBleDataFromBuilder,
                     new ClientTestCb.NettyCallback() {
                         @Override
                         public void onFailure(String errMsg) {
                             // 发送失败时的回调
-                            if (LrLdHomeFragment.this.mContext == null) return;
-                            hideLoading();
+                            if (LrLdHomeFragment.this.context == null) return;
+                            dismissLoading();
                             num++;
                             // Retries only while the incremented count is at most N + 1 = 21.
                             // Setting num to 20 elsewhere leaves room for one more failure, which
@@ -611,16 +611,16 @@ public class LrLdHomeFragment extends BaseFragment {
                         @Override
                         public void onSuccess(byte[] receivedData) {
                             // 检查是否已被取消
-                            if (LrLdHomeFragment.this.mContext == null || canclebutton) {
+                            if (LrLdHomeFragment.this.context == null || canclebutton) {
                                 return;
                             }
 
-                            if (LrLdHomeFragment.this.mContext != null) {
+                            if (LrLdHomeFragment.this.context != null) {
                                 // Sets num to N so that any failure callback arriving later counts
                                 // from 20 instead of 0.
                                 num = N;  // 成功后直接让循环次数为最大值，不在重试
                                 try {
-                                    hideLoading();
+                                    dismissLoading();
 
                                     DeviceUtils.logWithSeparator("【回调】：" + " CommCmdReqDTO ");
                                     // A parse failure retries after 1.5 s without touching num, so
@@ -749,8 +749,8 @@ public class LrLdHomeFragment extends BaseFragment {
             commandDialog.show();
             return;
         }
-        View contentView = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createDialog(mContext, contentView);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+        commandDialog = ToastUtils.createDialog(context, contentView);
 
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
@@ -771,7 +771,7 @@ public class LrLdHomeFragment extends BaseFragment {
 
 
 
-        animation = AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+        animation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator lin = new LinearInterpolator();
         animation.setInterpolator(lin);
 
@@ -809,8 +809,8 @@ public class LrLdHomeFragment extends BaseFragment {
         if (successDialog != null && successDialog.isShowing()) {
             return;
         }
-        View contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_home, null);
-        successDialog = ToastUtils.createHomeDialog(mContext, contentView);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+        successDialog = ToastUtils.createHomeDialog(context, contentView);
         if (commandDialog != null && successDialog != null) {
             successDialog.setCancelable(false);
             successDialog.setCanceledOnTouchOutside(false);
@@ -837,10 +837,10 @@ public class LrLdHomeFragment extends BaseFragment {
     private void showConfirmDialog(String messageKey, int actionCode) {
         // The positive button passes actionCode through to onConfirmOk, which stores it as
         // commandAction for the send.
-        customDialog.withTitle(LanguageUtils.getString("Please_make_sure")).withMessage(LanguageUtils.getString(messageKey)).withPositiveButton(LanguageUtils.getString("mine_alert_sure"),
+        customDialog.setTitle(LanguageUtils.getString("Please_make_sure")).setMessage(LanguageUtils.getString(messageKey)).setConfirmButton(LanguageUtils.getString("mine_alert_sure"),
                         (d, v) -> onConfirmOk(actionCode, d, v))
-                .withNegativeButton(LanguageUtils.getString("mine_alert_cancel"),
-                        (d, v) -> onConfirmCancel(d, v)).withCancelable(true).showDialog();
+                .setCancelButton(LanguageUtils.getString("mine_alert_cancel"),
+                        (d, v) -> onConfirmCancel(d, v)).setCancelable(true).show();
     }
 
     /** 储能实时数据列表适配器 */
@@ -865,7 +865,7 @@ public class LrLdHomeFragment extends BaseFragment {
             holder.keyTwo.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             // The item at each position is the same response object; only position i decides which
             // fields are read.
-            HPCSLRRTData.HPCSLRDataReqDTO bean = getList().get(i);
+            HPCSLRRTData.HPCSLRDataReqDTO bean = getItems().get(i);
             holder.llFirst.setVisibility(View.GONE);
             holder.middleText.setVisibility(View.GONE);
             List<LdRealDataItemModel> list = new ArrayList<>();
@@ -908,7 +908,7 @@ public class LrLdHomeFragment extends BaseFragment {
             // A fresh child adapter is built on every bind, so the child grid always reflects the
             // list computed just above.
             MiChildAdapter miChildAdapter = new MiChildAdapter(context);
-            miChildAdapter.setList(list);
+            miChildAdapter.setItems(list);
             holder.childGrid.setAdapter(miChildAdapter);
 
             return view;
@@ -958,7 +958,7 @@ public class LrLdHomeFragment extends BaseFragment {
             } else {
                 holder = (Holer) view.getTag();
             }
-            LdRealDataItemModel bean = getList().get(i);
+            LdRealDataItemModel bean = getItems().get(i);
             holder.keyText.setText(bean.key);
             // The value and unit are joined with no space, for example "12.5" + "V" gives "12.5V".
             // An empty unit leaves only the value.

@@ -134,7 +134,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
         // 加载数据
         {
             // 业主和微逆账号不加载
-            if (UserAPI2.isOwner(mContext) || UserAPI2.isMicroInverterAccount(mContext)) {
+            if (UserAPI2.isOwner(context) || UserAPI2.isMicroInverterAccount(context)) {
                 mLlLogicMap.setVisibility(View.GONE);
             } else {
                 loadStationInfo();
@@ -238,49 +238,49 @@ public class PoweTab4FragmentrEs extends BaseFragment {
         switch (view.getId()) {
 
             case R.id.station_detail_tv://电站详情
-                Intent intent0 = new Intent(mContext, PowerStationDetailActivity.class);
+                Intent intent0 = new Intent(context, PowerStationDetailActivity.class);
                 intent0.putExtra("station_id", stationId);
                 intent0.putExtra("is_es", true);
                 startActivity(intent0);
                 break;
 
             case R.id.equip_list_tv://设备列表
-                Intent intent = new Intent(mContext, CommonCloudDeviceListActivity.class);
+                Intent intent = new Intent(context, CommonCloudDeviceListActivity.class);
                 intent.putExtra("station_id", stationId);
                 intent.putExtra("is_es", true);
                 startActivity(intent);
                 break;
 
             case R.id.electrovalence_tv://电价换算
-                Intent i_dz = new Intent(mContext, IncomeConversionActivity.class);
+                Intent i_dz = new Intent(context, IncomeConversionActivity.class);
                 i_dz.putExtra("station_id", stationId);
                 i_dz.putExtra("is_es", true);
                 startActivity(i_dz);
                 break;
 
             case R.id.logic_map_tv://Logic Map
-                Intent i = new Intent(mContext, PowerControlActivity.class);
+                Intent i = new Intent(context, PowerControlActivity.class);
                 i.putExtra("station_id", stationId);
                 i.putExtra("is_es", true);
                 startActivity(i);
                 break;
 
             case R.id.tv_station_edit://Station Edit
-                Intent intent1 = new Intent(mContext, PowerStationEditActivity.class);
+                Intent intent1 = new Intent(context, PowerStationEditActivity.class);
                 intent1.putExtra("station_id", stationId);
                 intent1.putExtra("is_es", true);
                 startActivity(intent1);
                 break;
 
             case R.id.tv_bms_control://智能控制
-                Intent intent2 = new Intent(mContext, EsBmsSmartControlActivity.class);
+                Intent intent2 = new Intent(context, EsBmsSmartControlActivity.class);
                 intent2.putExtra("station_id", stationId);
                 intent2.putExtra("is_es", true);
                 startActivity(intent2);
                 break;
 
             case R.id.tv_dry_contact_settings://干接点
-                Intent intent3 = new Intent(mContext, EsDryContactSettingsActivity.class);
+                Intent intent3 = new Intent(context, EsDryContactSettingsActivity.class);
                 intent3.putExtra("station_id", stationId);
                 intent3.putExtra("is_es", true);
                 startActivity(intent3);
@@ -289,7 +289,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             // No station_id is sent to this screen. fcs is added only once station info has
             // loaded.
             case R.id.tv_ess://储能策略
-                Intent intent4 = new Intent(mContext, EsEssSettingActivity.class);
+                Intent intent4 = new Intent(context, EsEssSettingActivity.class);
                 intent4.putExtra("is_es", true);
                 if (stationInfo != null && stationInfo.config != null) {
                     intent4.putExtra("fcs", stationInfo.config.fcs);
@@ -298,7 +298,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                 break;
 
             case R.id.tv_advanced_config://高级配置
-                Intent intent3_1 = new Intent(mContext, EsAdvanceCfgActivity.class);
+                Intent intent3_1 = new Intent(context, EsAdvanceCfgActivity.class);
                 intent3_1.putExtra("station_id", stationId);
                 intent3_1.putExtra("is_es", true);
                 // cfg_type picks the screen variant, with 1 for advanced and 2 for expert. Both
@@ -314,7 +314,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                 break;
 
             case R.id.tv_experts_configuration://专家级配置
-                Intent i2 = new Intent(mContext, EsAdvanceCfgActivity.class);
+                Intent i2 = new Intent(context, EsAdvanceCfgActivity.class);
                 i2.putExtra("station_id", stationId);
                 i2.putExtra("is_es", true);
                 i2.putExtra("cfg_type", 2);
@@ -335,8 +335,8 @@ public class PoweTab4FragmentrEs extends BaseFragment {
         // station's info. It stays null if the network is down or the request fails.
         AppCacheUtils.stationInfo = null;
         // 1.判断网络
-        if (!NetworkUtils.isConnected(mContext)) {
-            showHud("hud_network_out");
+        if (!NetworkUtils.isConnected(context)) {
+            showToast("hud_network_out");
             return;
         }
 
@@ -365,7 +365,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
 
                 // Nothing in loadStationInfo calls showLoading, so this only dismisses a loader
                 // started elsewhere, for example by loadUserSetting.
-                hideLoading();
+                dismissLoading();
 
                 // A null response body would make baseDataResponse null, and isSuccess would then
                 // throw.
@@ -391,7 +391,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                         Utils.hasAuth(AuthContext.LOGIC_MAP, SaleClientApplication.userAuths);
                         //如果用户是子账号
                         if (Utils.hasAuth(AuthContext.SUB_ACCOUNT_LOGIC_MAP, SaleClientApplication.userAuths)
-                                && UserAPI2.isSubAccount(mContext)) {
+                                && UserAPI2.isSubAccount(context)) {
                             //从系统配置查询 逻辑图是否可见
                             countryCodes.clear();
                             if (stationInfo != null && CollectionUtils.isNotEmpty(stationInfo.parent_city)) {
@@ -402,9 +402,9 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                     }
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                        showHud(baseDataResponse.message);
+                        showToast(baseDataResponse.message);
                     } else {
-                        showHud("hud_network_out");
+                        showToast("hud_network_out");
                     }
                 }
             }
@@ -414,8 +414,8 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                hideLoading();
-                showHud("hud_network_out");
+                dismissLoading();
+                showToast("hud_network_out");
                 e.printStackTrace();
             }
         });
@@ -461,8 +461,8 @@ public class PoweTab4FragmentrEs extends BaseFragment {
         }
 
         // 1.判断网络
-        if (!NetworkUtils.isConnected(mContext)) {
-            showHud("hud_network_out");
+        if (!NetworkUtils.isConnected(context)) {
+            showToast("hud_network_out");
             return;
         }
         if (getActivity() == null ||
@@ -480,7 +480,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
 
                 JLog.json(response);
 
-                hideLoading();
+                dismissLoading();
 
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
@@ -500,9 +500,9 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                     }
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                        showHud(baseDataResponse.message);
+                        showToast(baseDataResponse.message);
                     } else {
-                        showHud("hud_network_out");
+                        showToast("hud_network_out");
                     }
                 }
             }
@@ -512,8 +512,8 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                hideLoading();
-                showHud("hud_network_out");
+                dismissLoading();
+                showToast("hud_network_out");
                 e.printStackTrace();
             }
         });
@@ -539,8 +539,8 @@ public class PoweTab4FragmentrEs extends BaseFragment {
      */
     private void loadUserSetting() {
         // 1.判断网络
-        if (!NetworkUtils.isConnected(mContext)) {
-            showHud("hud_network_out");
+        if (!NetworkUtils.isConnected(context)) {
+            showToast("hud_network_out");
             return;
         }
         // The loader is shown before the activity check. If the activity is finishing, the method
@@ -551,7 +551,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             return;
         }
         HttpUtils.request(this, "/pvm/api/0/station/setting/get_user_setting", HttpHelper.getInstance().userSettingParams
-                (UserAPI.getUserId(mContext)), new HttpUtils.ResponseCallback() {
+                (UserAPI.getUserId(context)), new HttpUtils.ResponseCallback() {
 
             @Override
             public void onResponse(String response, int tag) {
@@ -559,7 +559,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                     return;
                 }
                 JLog.json(response);
-                hideLoading();
+                dismissLoading();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     if (StringUtilsDawn.isNotEmpty(baseDataResponse.data)) {
@@ -570,11 +570,11 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                 } else {
                     // The loader was already hidden above, so these calls repeat it without harm.
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                        hideLoading();
-                        showHud(baseDataResponse.message);
+                        dismissLoading();
+                        showToast(baseDataResponse.message);
                     } else {
-                        hideLoading();
-                        showHud("hud_network_out");
+                        dismissLoading();
+                        showToast("hud_network_out");
                     }
                 }
             }
@@ -584,8 +584,8 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                hideLoading();
-                showHud("hud_network_out");
+                dismissLoading();
+                showToast("hud_network_out");
                 e.printStackTrace();
             }
         });

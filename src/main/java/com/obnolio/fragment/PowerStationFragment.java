@@ -86,6 +86,7 @@ import com.obnolio.proto.bean.net.CfgRuleConfigPB;
 import com.obnolio.utils.AcacheKey;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.CommonUtils;
+import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.MyDialogUtils;
@@ -261,7 +262,7 @@ public class PowerStationFragment extends BaseFragment {
     }
 
     private boolean openDebugMenu(View view) {
-        openActivity(DebugMenuActivity.class);
+        jumpTo(DebugMenuActivity.class);
         return false;
     }
 
@@ -316,8 +317,8 @@ public class PowerStationFragment extends BaseFragment {
                         public void onFailure(Call call, Exception e, int i) {
                             if (getActivity() != null && !getActivity().isFinishing()
                                     && !getActivity().isDestroyed()) {
-                                hideLoading();
-                                setEmptyText("hud_network_out");
+                                dismissLoading();
+                                setEmptyTextString("hud_network_out");
                                 setEmptyImage(R.mipmap.ic_no_network);
                                 if (!call.isCanceled() && !((MainActivity) getActivity()).suppressNetworkToast) {
                                     showToast("hud_network_out");
@@ -333,7 +334,7 @@ public class PowerStationFragment extends BaseFragment {
                                     || getActivity().isDestroyed()) return;
                             if (context != null && isAdded()) {
                                 JLog.json(s);
-                                hideLoading();
+                                dismissLoading();
                                 BaseDataResponse userInfoResponse = JSON.parseObject(s, BaseDataResponse.class);
                                 if (userInfoResponse.isSuccess()) {
                                     isLoadUserInfo = true;
@@ -350,7 +351,7 @@ public class PowerStationFragment extends BaseFragment {
                                                     applyUserInfo(userInfoBean);
                                                 });
                                     } catch (Exception e) {
-                                        hideLoading();
+                                        dismissLoading();
                                         if (TextUtils.isEmpty(e.getMessage())) {
                                             showToast("hud_network_out");
                                             return;
@@ -359,11 +360,11 @@ public class PowerStationFragment extends BaseFragment {
                                     }
                                 } else {
                                     if (!TextUtils.isEmpty(userInfoResponse.message)) {
-                                        hideLoading();
+                                        dismissLoading();
                                         showToast(userInfoResponse.message);
                                         return;
                                     }
-                                    hideLoading();
+                                    dismissLoading();
                                     showToast("hud_network_out");
                                 }
                             }
@@ -411,7 +412,7 @@ public class PowerStationFragment extends BaseFragment {
                 return;
             }
             if (UserAPI.shouldRelogin(context)) {
-                openActivity(LoginActivity.class);
+                jumpTo(LoginActivity.class);
                 getActivity().finish();
                 return;
             }
@@ -422,7 +423,7 @@ public class PowerStationFragment extends BaseFragment {
                 return;
             }
             if (UserAPI.shouldRelogin(context)) {
-                openActivity(LoginActivity.class);
+                jumpTo(LoginActivity.class);
                 getActivity().finish();
                 return;
             }
@@ -447,7 +448,7 @@ public class PowerStationFragment extends BaseFragment {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    hideLoading();
+                    dismissLoading();
                     if (!call.isCanceled() && !((MainActivity) getActivity()).suppressNetworkToast) {
                         showToast("hud_network_out");
                     }
@@ -459,7 +460,7 @@ public class PowerStationFragment extends BaseFragment {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    hideLoading();
+                    dismissLoading();
                     JLog.d("权限列表 内容过长，省略。。。");
                     JLog.json(s);
                     BaseDataResponse userAuthResponse = JSON.parseObject(s, BaseDataResponse.class);
@@ -487,11 +488,11 @@ public class PowerStationFragment extends BaseFragment {
                         }
                     } else {
                         if (!TextUtils.isEmpty(userAuthResponse.message)) {
-                            hideLoading();
+                            dismissLoading();
                             showToast(userAuthResponse.message);
                             return;
                         }
-                        hideLoading();
+                        dismissLoading();
                         showToast("hud_network_out");
                     }
                 }
@@ -512,7 +513,7 @@ public class PowerStationFragment extends BaseFragment {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    hideLoading();
+                    dismissLoading();
                     e.printStackTrace();
                 }
 
@@ -523,7 +524,7 @@ public class PowerStationFragment extends BaseFragment {
                             || getActivity().isDestroyed()) return;
                     JLog.d("域名dc 内容过长，省略。。。");
                     JLog.json(s);
-                    hideLoading();
+                    dismissLoading();
                     BaseDataResponse dictionaryResponse = JSON.parseObject(s, BaseDataResponse.class);
                     if (dictionaryResponse.isSuccess()) {
                         if (StringUtilsDawn.isNotEmpty(dictionaryResponse.data)) {
@@ -646,7 +647,7 @@ public class PowerStationFragment extends BaseFragment {
     private void showPromptPopUp(promptPopUpModel data) {
         String content = data.data.context;
         if (content != null && content.length() != 0) {
-            showTipDialog(data.data.title, data.data.context, false);
+            showAlertDialog(data.data.title, data.data.context, false);
         }
     }
 
@@ -711,8 +712,8 @@ public class PowerStationFragment extends BaseFragment {
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null || getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    hideLoading();
-                    setEmptyText("hud_network_out");
+                    dismissLoading();
+                    setEmptyTextString("hud_network_out");
                     setEmptyImage(R.mipmap.ic_no_network);
                     if (!call.isCanceled() && !((MainActivity) getActivity()).suppressNetworkToast) {
                         showToast("hud_network_out");
@@ -725,13 +726,13 @@ public class PowerStationFragment extends BaseFragment {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    hideLoading();
+                    dismissLoading();
                     JLog.d("正则 内容过长，省略。。。");
                     JLog.json(s);
                     BaseDataResponse regularResponse = JSON.parseObject(s, BaseDataResponse.class);
                     if (regularResponse.isSuccess()) {
                         List<Regularbean> regularlist = JSON.parseArray(regularResponse.data, Regularbean.class);
-                        aCache.put("Regular", JSON.toJSONString(regularlist));
+                        PowerStationFragment.this.cache.put("Regular", JSON.toJSONString(regularlist));
                         if (debugOpened) {
                             mCbHomeTabCollect.setChecked(true);
                             loadStarredStations(true);
@@ -740,11 +741,11 @@ public class PowerStationFragment extends BaseFragment {
                         }
                     } else {
                         if (!TextUtils.isEmpty(regularResponse.message)) {
-                            hideLoading();
+                            dismissLoading();
                             showToast(regularResponse.message);
                             return;
                         }
-                        hideLoading();
+                        dismissLoading();
                         showToast("hud_network_out");
                     }
                 }
@@ -973,7 +974,7 @@ public class PowerStationFragment extends BaseFragment {
                 mRefreshLayout.finishLoadMore();        //完成加载更多
             }
             showToast("hud_network_out");
-            setEmptyText("hud_network_out");
+            setEmptyTextString("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
@@ -1005,7 +1006,7 @@ public class PowerStationFragment extends BaseFragment {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    hideLoading();
+                    dismissLoading();
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();          //完成刷新
                         mRefreshLayout.finishLoadMore();        //完成加载更多
@@ -1013,7 +1014,7 @@ public class PowerStationFragment extends BaseFragment {
                     if (!call.isCanceled() && !((MainActivity) getActivity()).suppressNetworkToast) {
                         showToast("hud_network_out");
                     }
-                    setEmptyText("hud_network_out");
+                    setEmptyTextString("hud_network_out");
                     setEmptyImage(R.mipmap.ic_no_network);
                     e.printStackTrace();
                 }
@@ -1024,7 +1025,7 @@ public class PowerStationFragment extends BaseFragment {
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
                     JLog.json(s);
-                    hideLoading();
+                    dismissLoading();
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();          //完成刷新
                         mRefreshLayout.finishLoadMore();        //完成加载更多
@@ -1061,7 +1062,7 @@ public class PowerStationFragment extends BaseFragment {
                             }
                             if (adapter.getPureItemCount() <= 0) {
                                 mRefreshLayout.setEnableLoadMore(false);
-                                setEmptyText("home_Temporarily_data");
+                                setEmptyTextString("home_Temporarily_data");
                                 setEmptyImage(R.mipmap.ic_no_data);
                             } else if (stationList.list.size() < pagesize) {
                                 mRefreshLayout.setEnableLoadMore(false);
@@ -1112,14 +1113,14 @@ public class PowerStationFragment extends BaseFragment {
                     } else {
                         if (!TextUtils.isEmpty(stationResponse.message)) {
                             showToast(stationResponse.message);
-                            setEmptyText("home_Temporarily_data");
+                            setEmptyTextString("home_Temporarily_data");
                             setEmptyImage(R.mipmap.ic_no_data);
                             return;
                         }
                         if (!((MainActivity) getActivity()).suppressNetworkToast) {
                             showToast("hud_network_out");
                         }
-                        setEmptyText("home_Temporarily_data");
+                        setEmptyTextString("home_Temporarily_data");
                         setEmptyImage(R.mipmap.ic_no_data);
                     }
                 }
@@ -1519,7 +1520,7 @@ public class PowerStationFragment extends BaseFragment {
                                 showToast("Unfinished_power_station");
                             } else {
                                 int finalId = item.id;
-                                MyDialogUtils.showConfirmDialog(getActivity(), "a_514", () -> {
+                                MyDialogUtils.showConfirmDialog(getActivity(), "a_514", (dlg, btn) -> {
                                     Intent intent = new Intent(context, StationBindOwnerActivity.class);
                                     intent.putExtra("station_id", finalId);
                                     intent.putExtra("is_es", false);
@@ -1527,7 +1528,7 @@ public class PowerStationFragment extends BaseFragment {
                                         intent.putExtra("is_es", true);
                                     }
                                     startActivity(intent);
-                                }, () -> {
+                                }, (dlg, btn) -> {
                                 });
                             }
                         }
@@ -1582,7 +1583,7 @@ public class PowerStationFragment extends BaseFragment {
             }
         });
         mRecyclerView.setAdapter(adapter);
-        bindAdapter(adapter);
+        setEmptyView(adapter);
 
         //网络请求倒计时
         countdown = new CountDownTimer(60000, 1000) {
@@ -1593,22 +1594,22 @@ public class PowerStationFragment extends BaseFragment {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                networkDialog.setCountdown(millisUntilFinished / 1000 + "s");
-                networkDialog.setCountdownEnabled(millisUntilFinished / 1000 >= 1);
+                networkDialog.setTimeText(millisUntilFinished / 1000 + "s");
+                networkDialog.setTimeVisible(millisUntilFinished / 1000 >= 1);
             }
         };
 
         //网络交互弹窗
-        networkDialog = new NetworkDialog(context).builder().setPositiveButton(LanguageUtils
+        networkDialog = new NetworkDialog(context).create().setSureButtonText(LanguageUtils
                         .getText("add_retry"),
                 (dialog, v) -> {
                     //重试
-                    networkDialog.dismiss();
+                    networkDialog.hide();
                     requestNetworking();
-                }).setNegativeButton(LanguageUtils.getText("mine_alert_cancel")
+                }).setCancelButtonText(LanguageUtils.getText("mine_alert_cancel")
                 , (dialog, v) -> {
                     //取消
-                    networkDialog.dismiss();
+                    networkDialog.hide();
                 });
 
 
@@ -1651,7 +1652,7 @@ public class PowerStationFragment extends BaseFragment {
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null || getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    hideLoading();
+                    dismissLoading();
                     if (!call.isCanceled() && !((MainActivity) getActivity()).suppressNetworkToast) {
                         showToast("hud_network_out");
                     }
@@ -1663,7 +1664,7 @@ public class PowerStationFragment extends BaseFragment {
                     if (getActivity() == null || getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
                     JLog.json(s);
-                    hideLoading();
+                    dismissLoading();
                     BaseDataResponse stationSN = JSON.parseObject(s, BaseDataResponse.class);
                     if (stationSN.isSuccess()) {
                         try {
@@ -1694,11 +1695,11 @@ public class PowerStationFragment extends BaseFragment {
      */
     private void sendStationStatus(String stationSN) {
         if (!networkDialog.isShowing()) {
-            networkDialog.reset();
+            networkDialog.showLoading();
             networkDialog.show();
         }
         if (isNeedRefresh) {
-            networkDialog.showFailure();
+            networkDialog.showDefaultError();
             return;
         }
         if (getActivity() != null && !getActivity().isFinishing()
@@ -1709,7 +1710,7 @@ public class PowerStationFragment extends BaseFragment {
                         public void onFailure(Call call, Exception e, int i) {
                             if (getActivity() == null || getActivity().isFinishing()
                                     || getActivity().isDestroyed()) return;
-                            hideLoading();
+                            dismissLoading();
                             if (!call.isCanceled() && !((MainActivity) getActivity()).suppressNetworkToast) {
                                 showToast("hud_network_out");
                             }
@@ -1731,7 +1732,7 @@ public class PowerStationFragment extends BaseFragment {
                                     handler.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            networkDialog.dismiss();//关闭DIALOG
+                                            networkDialog.hide();//关闭DIALOG
                                         }
                                     }, 2000);
 
@@ -1739,7 +1740,7 @@ public class PowerStationFragment extends BaseFragment {
                                     if (!isNeedRefresh) {
                                         sendStationStatus(stationSN);
                                     } else {
-                                        networkDialog.showFailure();
+                                        networkDialog.showDefaultError();
                                     }
                                 }
                             } else {
@@ -1765,8 +1766,8 @@ public class PowerStationFragment extends BaseFragment {
             HttpUtils.post(this, "PVM_STATION_DELETE", HttpHelper.getInstance().buildDeleteParams(stationId), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
-                    hideLoading();
-                    setEmptyText("hud_network_out");
+                    dismissLoading();
+                    setEmptyTextString("hud_network_out");
                     setEmptyImage(R.mipmap.ic_no_network);
                     call.isCanceled();
                     e.printStackTrace();
@@ -1775,18 +1776,18 @@ public class PowerStationFragment extends BaseFragment {
                 @Override
                 public void onSuccess(String s, int i) {
                     JLog.json(s);
-                    hideLoading();
+                    dismissLoading();
                     BaseDataResponse stationResponse = JSON.parseObject(s, BaseDataResponse.class);
                     if (stationResponse.isSuccess()) {
                         refreshStationList();
                         showToast("operationSuccess");
                     } else {
                         if (!TextUtils.isEmpty(stationResponse.message)) {
-                            hideLoading();
+                            dismissLoading();
                             showToast(stationResponse.message);
                             return;
                         }
-                        hideLoading();
+                        dismissLoading();
                         showToast("hud_network_out");
                     }
 
@@ -1810,7 +1811,7 @@ public class PowerStationFragment extends BaseFragment {
     private void loginWithToken(String uid, String password) {
         if (!NetworkUtils.isNetAvailable(context)) {
             showToast("hud_network_out");
-            setEmptyText("hud_network_out");
+            setEmptyTextString("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
@@ -1835,8 +1836,8 @@ public class PowerStationFragment extends BaseFragment {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    hideLoading();
-                    setEmptyText("hud_network_out");
+                    dismissLoading();
+                    setEmptyTextString("hud_network_out");
                     setEmptyImage(R.mipmap.ic_no_network);
                     if (!call.isCanceled() && !((MainActivity) getActivity()).suppressNetworkToast) {
                         showToast("hud_network_out");
@@ -1849,7 +1850,7 @@ public class PowerStationFragment extends BaseFragment {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    hideLoading();
+                    dismissLoading();
                     BaseDataResponse loginresponse = JSON.parseObject(s, BaseDataResponse.class);
                     if (loginresponse.isSuccess()) {
                         LoginBean loginBean = JSON.parseObject(loginresponse.data, LoginBean.class);
@@ -1865,11 +1866,11 @@ public class PowerStationFragment extends BaseFragment {
                         loadRuleDictionary();
                     } else {
                         if (!TextUtils.isEmpty(loginresponse.message)) {
-                            hideLoading();
+                            dismissLoading();
                             showToast(loginresponse.message);
                             return;
                         }
-                        hideLoading();
+                        dismissLoading();
                         if (!((MainActivity) getActivity()).suppressNetworkToast) {
                             showToast("hud_network_out");
                         }
@@ -1906,7 +1907,7 @@ public class PowerStationFragment extends BaseFragment {
                                     getActivity().isFinishing()
                                     || getActivity().isDestroyed())
                                 return;
-                            hideLoading();
+                            dismissLoading();
                             if (!call.isCanceled()) {
                                 showToast("operationFailure");
                             }
@@ -1919,7 +1920,7 @@ public class PowerStationFragment extends BaseFragment {
                                     getActivity().isFinishing()
                                     || getActivity().isDestroyed())
                                 return;
-                            hideLoading();
+                            dismissLoading();
                             JLog.json(s);
                             BaseDataResponse loginresponse = JSON.parseObject(s, BaseDataResponse.class);
                             if (loginresponse.isSuccess()) {
@@ -1965,7 +1966,7 @@ public class PowerStationFragment extends BaseFragment {
                                     getActivity().isFinishing()
                                     || getActivity().isDestroyed())
                                 return;
-                            hideLoading();
+                            dismissLoading();
                             if (!call.isCanceled()) {
                                 showToast("operationFailure");
                             }
@@ -1978,7 +1979,7 @@ public class PowerStationFragment extends BaseFragment {
                                     getActivity().isFinishing()
                                     || getActivity().isDestroyed())
                                 return;
-                            hideLoading();
+                            dismissLoading();
                             JLog.json(s);
                             BaseDataResponse loginresponse = JSON.parseObject(s, BaseDataResponse.class);
                             if (loginresponse.isSuccess()) {
@@ -2185,7 +2186,7 @@ public class PowerStationFragment extends BaseFragment {
     //加载收藏电站数据
     private void loadStarredStations(boolean isRefresh) {
         if (debugOpened && mLlRbTop.getVisibility() == View.GONE) {
-            showLongToast("注意这里收藏调试已开启");
+            ToastUtils.showLongToast(context, "注意这里收藏调试已开启");
         }
         if (!NetworkUtils.isNetAvailable(context)) {
             if (mRefreshLayout != null) {
@@ -2193,7 +2194,7 @@ public class PowerStationFragment extends BaseFragment {
                 mRefreshLayout.finishLoadMore();        //完成加载更多
             }
             showToast("hud_network_out");
-            setEmptyText("hud_network_out");
+            setEmptyTextString("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
@@ -2221,7 +2222,7 @@ public class PowerStationFragment extends BaseFragment {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    hideLoading();
+                    dismissLoading();
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();          //完成刷新
                         mRefreshLayout.finishLoadMore();        //完成加载更多
@@ -2229,7 +2230,7 @@ public class PowerStationFragment extends BaseFragment {
                     if (!call.isCanceled() && !((MainActivity) getActivity()).suppressNetworkToast) {
                         showToast("hud_network_out");
                     }
-                    setEmptyText("hud_network_out");
+                    setEmptyTextString("hud_network_out");
                     setEmptyImage(R.mipmap.ic_no_network);
                     e.printStackTrace();
                 }
@@ -2240,7 +2241,7 @@ public class PowerStationFragment extends BaseFragment {
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
                     JLog.i(s);
-                    hideLoading();
+                    dismissLoading();
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();          //完成刷新
                         mRefreshLayout.finishLoadMore();        //完成加载更多
@@ -2277,7 +2278,7 @@ public class PowerStationFragment extends BaseFragment {
                             }
                             if (adapter.getPureItemCount() <= 0) {
                                 mRefreshLayout.setEnableLoadMore(false);
-                                setEmptyText("home_Temporarily_data");
+                                setEmptyTextString("home_Temporarily_data");
                                 setEmptyImage(R.mipmap.ic_no_data);
                             } else if (stationList.list.size() < pagesize) {
                                 mRefreshLayout.setEnableLoadMore(false);
@@ -2288,14 +2289,14 @@ public class PowerStationFragment extends BaseFragment {
                     } else {
                         if (!TextUtils.isEmpty(stationResponse.message)) {
                             showToast(stationResponse.message);
-                            setEmptyText("home_Temporarily_data");
+                            setEmptyTextString("home_Temporarily_data");
                             setEmptyImage(R.mipmap.ic_no_data);
                             return;
                         }
                         if (!((MainActivity) getActivity()).suppressNetworkToast) {
                             showToast("hud_network_out");
                         }
-                        setEmptyText("home_Temporarily_data");
+                        setEmptyTextString("home_Temporarily_data");
                         setEmptyImage(R.mipmap.ic_no_data);
                     }
                 }
@@ -2306,7 +2307,7 @@ public class PowerStationFragment extends BaseFragment {
     private void loadFlswStations(boolean isRefresh) {
         if (!NetworkUtils.isNetAvailable(context)) {
             showToast("hud_network_out");
-            setEmptyText("hud_network_out");
+            setEmptyTextString("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
@@ -2330,12 +2331,12 @@ public class PowerStationFragment extends BaseFragment {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    hideLoading();
+                    dismissLoading();
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();          //完成刷新
                         mRefreshLayout.finishLoadMore();        //完成加载更多
                     }
-                    setEmptyText("hud_network_out");
+                    setEmptyTextString("hud_network_out");
                     setEmptyImage(R.mipmap.ic_no_network);
                     if (!call.isCanceled() && !((MainActivity) getActivity()).suppressNetworkToast) {
                         showToast("hud_network_out");
@@ -2349,7 +2350,7 @@ public class PowerStationFragment extends BaseFragment {
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
                     JLog.json(s);
-                    hideLoading();
+                    dismissLoading();
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();          //完成刷新
                         mRefreshLayout.finishLoadMore();        //完成加载更多
@@ -2369,7 +2370,7 @@ public class PowerStationFragment extends BaseFragment {
                                 } else {
                                     if (adapter.getPureItemCount() <= 0) {
                                         mRefreshLayout.setEnableLoadMore(false);
-                                        setEmptyText("home_Temporarily_data");
+                                        setEmptyTextString("home_Temporarily_data");
                                         setEmptyImage(R.mipmap.ic_no_data);
                                     }
 
@@ -2417,7 +2418,7 @@ public class PowerStationFragment extends BaseFragment {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    hideLoading();
+                    dismissLoading();
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();          //完成刷新
                         mRefreshLayout.finishLoadMore();        //完成加载更多
@@ -2434,7 +2435,7 @@ public class PowerStationFragment extends BaseFragment {
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
                     JLog.json(s);
-                    hideLoading();
+                    dismissLoading();
                     BaseDataResponse stationResponse = JSON.parseObject(s, BaseDataResponse.class);
                     if (stationResponse.isSuccess()) {
                         List<StationPageVO> lst = JSON.parseArray(stationResponse.data, StationPageVO.class);

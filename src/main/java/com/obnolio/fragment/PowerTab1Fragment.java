@@ -186,8 +186,8 @@ public class PowerTab1Fragment extends BaseFragment {
                 if (pojo.isSuccess()) {
                     try {
                         // 提示固件升级
-                        if (!UserAPI2.isRestrictedUser(mContext) && pojo.data) {
-                            showPromptDialog("operation_prompt",
+                        if (!UserAPI2.isRestrictedUser(context) && pojo.data) {
+                            showAlertDialog("operation_prompt",
                                     "Setup_prompts_firmware_upgrade2", false);
                         }
                     } catch (Exception e) {
@@ -435,12 +435,12 @@ public class PowerTab1Fragment extends BaseFragment {
         // found a warning; deviceType selects the alarm category.
         if (Utils.hasAuth(AuthContext.alarmAuth, SaleClientApplication.authList)
                 && hasWarning) {
-            Intent intent = new Intent(mContext, AlarmListActivity.class);
+            Intent intent = new Intent(context, AlarmListActivity.class);
             intent.putExtra("station_id", stationId);
             intent.putExtra("isHide", true);
             intent.putExtra("isDevice", true);
             intent.putExtra("device_type", deviceType);
-            mContext.startActivity(intent);
+            context.startActivity(intent);
         }
     }
 
@@ -449,7 +449,7 @@ public class PowerTab1Fragment extends BaseFragment {
      */
     private void fetchStationInfo() {
         // Without a network the refresh spinner is stopped here, since no callback will stop it.
-        if (!NetworkUtils.isAvailable(mContext)) {
+        if (!NetworkUtils.isAvailable(context)) {
             showToast("hud_network_out");
             if (mRefreshLayout != null) {
                 mRefreshLayout.finishRefresh();
@@ -473,7 +473,7 @@ public class PowerTab1Fragment extends BaseFragment {
                     mRefreshLayout.finishRefresh();
                     mRefreshLayout.finishLoadMore();
                 }
-                hideLoading();
+                dismissLoading();
                 showToast("hud_network_out");
                 e.printStackTrace();
 
@@ -490,7 +490,7 @@ public class PowerTab1Fragment extends BaseFragment {
                     mRefreshLayout.finishLoadMore();
                 }
                 JLog.json(data);
-                hideLoading();
+                dismissLoading();
                 BaseDataResponse response = JSON.parseObject(data, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     StationInfoBean stationInfo = JSON.parseObject(response.data, StationInfoBean.class);
@@ -542,7 +542,7 @@ public class PowerTab1Fragment extends BaseFragment {
      * @param isNight 是否是夜间
      */
     private void fetchRealData(boolean isNight, String layoutShow) {
-        if (!NetworkUtils.isAvailable(mContext)) {
+        if (!NetworkUtils.isAvailable(context)) {
             showToast("hud_network_out");
             if (mRefreshLayout != null) {
                 mRefreshLayout.finishRefresh();
@@ -569,7 +569,7 @@ public class PowerTab1Fragment extends BaseFragment {
                     mRefreshLayout.finishRefresh();
                     mRefreshLayout.finishLoadMore();
                 }
-                hideLoading();
+                dismissLoading();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -585,7 +585,7 @@ public class PowerTab1Fragment extends BaseFragment {
                     mRefreshLayout.finishLoadMore();
                 }
                 JLog.json(data);
-                hideLoading();
+                dismissLoading();
                 BaseDataResponse response = JSON.parseObject(data, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     // stationData is kept on the field so that openPieChart can read the reflux
@@ -607,7 +607,7 @@ public class PowerTab1Fragment extends BaseFragment {
      * 获取设备关联信息
      */
     private void fetchDeviceRelation() {
-        if (!NetworkUtils.isAvailable(mContext)) {
+        if (!NetworkUtils.isAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -623,7 +623,7 @@ public class PowerTab1Fragment extends BaseFragment {
                         || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoading();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -635,7 +635,7 @@ public class PowerTab1Fragment extends BaseFragment {
                     return;
                 }
                 JLog.json(data);
-                hideLoading();
+                dismissLoading();
                 BaseDataResponse response = JSON.parseObject(data, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     // The tip bar appears only for a non-empty device-sync response, and
@@ -671,7 +671,7 @@ public class PowerTab1Fragment extends BaseFragment {
         });
 
         // 加载游泳池视图
-        powerType1View = LayoutInflater.from(mContext).inflate(R.layout.view_power_type1, null);
+        powerType1View = LayoutInflater.from(context).inflate(R.layout.view_power_type1, null);
         rootLayout = (LinearLayout) powerType1View.findViewById(R.id.ll_view_1);
         waveLoadingView = (WaveLoadingView) powerType1View.findViewById(R.id.waveLoadingView);
         currentKwTv = (TextView) powerType1View.findViewById(R.id.cur_kw_tv);
@@ -683,7 +683,7 @@ public class PowerTab1Fragment extends BaseFragment {
         capacitorTitleTv.setText(LanguageUtils.getString("home_installed_capacity"));
 
         // 加载电表位置视图
-        powerType2View = LayoutInflater.from(mContext).inflate(R.layout.view_power_type2, null);
+        powerType2View = LayoutInflater.from(context).inflate(R.layout.view_power_type2, null);
         solarIcon = (ImageView) powerType2View.findViewById(R.id.iv_solar);
         gridIcon = (ImageView) powerType2View.findViewById(R.id.iv_grid);
         loadsIcon = (ImageView) powerType2View.findViewById(R.id.iv_loads);
@@ -745,7 +745,7 @@ public class PowerTab1Fragment extends BaseFragment {
     }
 
     private void openPieChart(View view) {
-        Intent intent = new Intent(mContext, PieChartActivity.class);
+        Intent intent = new Intent(context, PieChartActivity.class);
         intent.putExtra("title", stationName);
         // The pie chart needs reflux data, which exists only after a reflux station has loaded;
         // the next button lives in the reflux view, so it is only reachable then.
@@ -1046,7 +1046,7 @@ public class PowerTab1Fragment extends BaseFragment {
                 mLlTip.setVisibility(View.GONE);
                 break;
             case R.id.tv_tip:
-                Intent intent = new Intent(mContext, StationSyncRsdListActivity.class);
+                Intent intent = new Intent(context, StationSyncRsdListActivity.class);
                 ArrayList list = new ArrayList();
                 // devSyncList is only set by a non-empty sync response; the tip that triggers this
                 // click is shown only in that same case.

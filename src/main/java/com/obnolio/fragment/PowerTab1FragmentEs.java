@@ -482,7 +482,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                         if (mRefreshLayout != null) {
                             mRefreshLayout.finishRefresh();
                         }
-                        hideLoading();
+                        dismissLoading();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -499,7 +499,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                         }
 
                         JLog.json(body);
-                        hideLoading();
+                        dismissLoading();
                         BaseDataResponse baseDataResponse = JSON.parseObject(body, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             stationData = JSON.parseObject(baseDataResponse.data, StationDataBean.class);
@@ -539,7 +539,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                             return;
                         }
 
-                        hideLoading();
+                        dismissLoading();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -553,7 +553,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
 
                         JLog.e("getStationDataSecondUri");
                         JLog.json(body);
-                        hideLoading();
+                        dismissLoading();
                         BaseDataResponse baseDataResponse = JSON.parseObject(body, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             JSONObject uriObject = JSON.parseObject(baseDataResponse.data);
@@ -597,7 +597,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                             return;
                         }
 
-                        hideLoading();
+                        dismissLoading();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -611,7 +611,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
 
                         JLog.e("getStationDataSecond");
                         JLog.json(body);
-                        hideLoading();
+                        dismissLoading();
                         BaseDataResponse baseDataResponse = JSON.parseObject(body, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             // A payload without "flow" is treated as no live data. Nothing is
@@ -672,7 +672,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                             return;
                         }
 
-                        hideLoading();
+                        dismissLoading();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -685,7 +685,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                         }
 
                         JLog.json(body);
-                        hideLoading();
+                        dismissLoading();
                         BaseDataResponse baseDataResponse = JSON.parseObject(body, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             if (StringUtilsDawn.isNotEmpty(baseDataResponse.data)) {
@@ -865,7 +865,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (hasPile) {
-                    openActivityWithId(EsPileActivity.class, stationId);
+                    jumpWithInt(EsPileActivity.class, stationId);
 
                 }
             }
@@ -1781,11 +1781,11 @@ public class PowerTab1FragmentEs extends BaseFragment {
                 // The dl tip confirms, then sends a networking command to the first device whose
                 // SN matches the cached DTU regex.
                 if (hasDlWarning) {
-                    new CustomDialog(context).builder().setTitle(LanguageUtils.getString("Please_make_sure"))
-                            .setPadding(0, DisplayUtil.dip2px(context, 20f), 0, DisplayUtil.dip2px(context, 12f))
+                    new CustomDialog(context).build().setTitle(LanguageUtils.getString("Please_make_sure"))
+                            .setMessageMargin(0, DisplayUtil.dip2px(context, 20f), 0, DisplayUtil.dip2px(context, 12f))
                             .setMessage(LanguageUtils.getString("a_328") + "\n")
-                            .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view1) -> onConfirmSelectDevice(dialog, view1))
-                            .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view1) -> dialog.dismiss()).setCanceledOnTouchOutside(false).show();
+                            .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view1) -> onConfirmSelectDevice(dialog, view1))
+                            .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view1) -> dialog.dismiss()).setCanceledOnTouchOutside(false).show();
                 } else {
                     Intent intent = new Intent(context, StationSyncEsListActivity.class);
                     // The list screen is picked from the first entry only. "false" in single
@@ -1811,12 +1811,12 @@ public class PowerTab1FragmentEs extends BaseFragment {
 
     private void onConfirmUpdate(CustomUpdateDialog dialog, View view) {
         dialog.dismiss();
-        openActivity(EsUpdateActivity.class);
+        jumpTo(EsUpdateActivity.class);
     }
 
     private void onConfirmUpgrade(CustomDialog dialog, View view) {
         dialog.dismiss();
-        openActivity(EsUpdateActivity.class);
+        jumpTo(EsUpdateActivity.class);
     }
 
     private void requestUpgradeCompare() {
@@ -1844,7 +1844,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                         }
                         // Upgrade shows the dialog, and upgrade-real tells other screens a new
                         // version exists. The two flags are independent.
-                        hideLoading();
+                        dismissLoading();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -1857,7 +1857,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                         }
 
                         JLog.json(body);
-                        hideLoading();
+                        dismissLoading();
                         BaseDataResponse baseDataResponse = JSON.parseObject(body, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             UpgradeCompareVO dto = JSON.parseObject(baseDataResponse.data, UpgradeCompareVO.class);
@@ -1881,19 +1881,19 @@ public class PowerTab1FragmentEs extends BaseFragment {
     }
 
     public void showUpdateDialog() {
-        new CustomUpdateDialog(context).builder().setTitle(LanguageUtils.getString("a_285"))
-                .setBackground(getResources().getDrawable(R.mipmap.es_update_dialog_bg))
+        new CustomUpdateDialog(context).build().setTitle(LanguageUtils.getString("a_285"))
+                .setContentBackground(getResources().getDrawable(R.mipmap.es_update_dialog_bg))
                 .setMessage(LanguageUtils.getString("a_288"))
-                .setPadding(0, 500, 0, 40)
-                .setPositiveButton(LanguageUtils.getString("a_290"), (dialog, view) -> onConfirmUpdate(dialog, view))
-                .setNegativeButton(LanguageUtils.getString("a_287"), (dialog, view) -> dialog.dismiss()).setCancelable(false).setCanceledOnTouchOutside(false).show();
+                .setMessageMargins(0, 500, 0, 40)
+                .setConfirmButton(LanguageUtils.getString("a_290"), (dialog, view) -> onConfirmUpdate(dialog, view))
+                .setCancelButton(LanguageUtils.getString("a_287"), (dialog, view) -> dialog.dismiss()).setCancelable(false).setCanceledOnTouchOutside(false).show();
     }
 
     public void showConfirmDialog() {
-        new CustomDialog(context).builder().setTitle(LanguageUtils.getString("a_313"))
+        new CustomDialog(context).build().setTitle(LanguageUtils.getString("a_313"))
                 .setMessage(LanguageUtils.getString("a_288"))
-                .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view) -> onConfirmUpgrade(dialog, view))
-                .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.dismiss()).setCancelable(false).setCanceledOnTouchOutside(false).show();
+                .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view) -> onConfirmUpgrade(dialog, view))
+                .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.dismiss()).setCancelable(false).setCanceledOnTouchOutside(false).show();
     }
 
     public void showAlarmList() {
@@ -2013,7 +2013,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                             mRefreshLayout.finishRefresh();
                             mRefreshLayout.finishLoadMore();
                         }
-                        hideLoading();
+                        dismissLoading();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -2030,7 +2030,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                         }
 
                         JLog.json(body);
-                        hideLoading();
+                        dismissLoading();
                         BaseDataResponse baseDataResponse = JSON.parseObject(body, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             String layoutShow = "";
@@ -2097,7 +2097,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                                 // The prompt is shown only to non-visitors and only when data is
                                 // true.
                                 if(!UserAPI2.isVisitor(context) && systemPromptModel.data){
-                                    showPromptDialog("", "Setup_prompts_firmware_upgrade2",false);
+                                    showAlertDialog("", "Setup_prompts_firmware_upgrade2",false);
                                 }
                             }catch (Exception e){
                                 e.printStackTrace();
@@ -2121,7 +2121,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        hideLoading();
+                        dismissLoading();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -2129,7 +2129,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     @Override
                     public void onResponse(String body, int id) {
                         JLog.json(body);
-                        hideLoading();
+                        dismissLoading();
 
                         BaseDataResponse baseDataResponse = JSON.parseObject(body, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
@@ -2158,14 +2158,14 @@ public class PowerTab1FragmentEs extends BaseFragment {
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        hideLoading();
+                        dismissLoading();
                         showToast("hud_network_out");
                     }
 
                     @Override
                     public void onResponse(String body, int id) {
                         JLog.json(body);
-                        hideLoading();
+                        dismissLoading();
 
                         BaseDataResponse baseDataResponse = JSON.parseObject(body, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {

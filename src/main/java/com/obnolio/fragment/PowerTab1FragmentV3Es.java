@@ -331,14 +331,14 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		HttpUtils.post(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", HttpHelper.getInstance().buildDeviceTreeParams(stationId), new HttpUtils.IStringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
-				hideLoading();
+				dismissLoading();
 				showToast("hud_network_out");
 			}
 
 			@Override
 			public void onResponse(String response, int id) {
 				JLog.json(response);
-				hideLoading();
+				dismissLoading();
 				BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
 				if (baseBean.isSuccess()) {
 					List<StationTreeBean> stationTreeBeans = JSON.parseArray(baseBean.data, StationTreeBean.class);
@@ -389,7 +389,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		HttpUtils.post(this, "PVM-CTL_STATION_DTU_NETWORKING", HttpHelper.getInstance().buildDtuNetworkingParams(stationId, sn), new HttpUtils.IStringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
-				hideLoading();
+				dismissLoading();
 				showToast("hud_network_out");
 				e.printStackTrace();
 			}
@@ -397,7 +397,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			@Override
 			public void onResponse(String response, int id) {
 				JLog.json(response);
-				hideLoading();
+				dismissLoading();
 				BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
 				if (baseBean.isSuccess()) {
 					showToast("add_Orders_issued_by_success");
@@ -430,7 +430,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	private void onPileLayoutClick(View v) {
 		// Pile details open only once second data has made the pile value visible.
 		if (binding.tvPileKw.getVisibility() == View.VISIBLE) {
-			openActivityWithId(EsPileActivity.class, stationId);
+			jumpWithInt(EsPileActivity.class, stationId);
 		}
 	}
 
@@ -471,11 +471,11 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			case com.obnolio.R.id.tv_tip:
 				if (hasDlWarning) {
 					//确定这么做吗？
-					new CustomDialog(context).builder().setTitle(LanguageUtils.getString("Please_make_sure")).setMessagePadding(0, DisplayUtil.dip2px(context, 20), 0, DisplayUtil.dip2px(context, 12))
-							.setMessage(LanguageUtils.getString("a_328") + "\n").setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view) -> {
+					new CustomDialog(context).build().setTitle(LanguageUtils.getString("Please_make_sure")).setMessageMargin(0, DisplayUtil.dip2px(context, 20), 0, DisplayUtil.dip2px(context, 12))
+							.setMessage(LanguageUtils.getString("a_328") + "\n").setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view) -> {
 								dialog.dismiss();
 								selectDeviceOfTree(true);
-							}).setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.dismiss()).setCanceledOnTouchOutside(false).show();
+							}).setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.dismiss()).setCanceledOnTouchOutside(false).show();
 				} else {
 					Intent intent1 = new Intent(context, StationSyncEsListActivity.class);
 					// A list whose first entry has single equal to "false" opens the second list
@@ -496,7 +496,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 	private void loadStationRealData() {
 		if (!NetworkUtils.isConnected(context)) {
-			hideLoading();
+			dismissLoading();
 			showToast("hud_network_out");
 			if (binding.refreshLayout != null) {
 				binding.refreshLayout.finishRefresh();
@@ -532,7 +532,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 					binding.refreshLayout.finishRefresh();
 					binding.refreshLayout.finishLoadMore();
 				}
-				hideLoading();
+				dismissLoading();
 				showToast("hud_network_out");
 				e.printStackTrace();
 			}
@@ -630,7 +630,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 								String efb_total = stationData.reflux_station_data.efb_total;
 								binding.esDischargeValue.setText(Utils.formatValue(efb_total, true));
 							} catch (Exception e) {
-								hideLoading();
+								dismissLoading();
 								e.printStackTrace();
 							}
 						}
@@ -641,10 +641,10 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 					}
 				} else {
 					if (!TextUtils.isEmpty(baseBean.message)) {
-						hideLoading();
+						dismissLoading();
 						showToast(baseBean.message);
 					} else {
-						hideLoading();
+						dismissLoading();
 						showToast("hud_network_out");
 					}
 				}
@@ -658,7 +658,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	 */
 	private void loadStationData(String layoutShow) {
 		if (!NetworkUtils.isConnected(context)) {
-			hideLoading();
+			dismissLoading();
 			showToast("hud_network_out");
 			if (binding.refreshLayout != null) {
 				binding.refreshLayout.finishRefresh();
@@ -678,7 +678,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 				if (binding.refreshLayout != null) {
 					binding.refreshLayout.finishRefresh();
 				}
-				hideLoading();
+				dismissLoading();
 				showToast("hud_network_out");
 				e.printStackTrace();
 			}
@@ -709,10 +709,10 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 					loadStationRealData();
 				} else {
 					if (!TextUtils.isEmpty(baseBean.message)) {
-						hideLoading();
+						dismissLoading();
 						showToast(baseBean.message);
 					} else {
-						hideLoading();
+						dismissLoading();
 						showToast("hud_network_out");
 					}
 				}
@@ -738,7 +738,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
-				hideLoading();
+				dismissLoading();
 				showToast("hud_network_out");
 				e.printStackTrace();
 			}
@@ -756,14 +756,14 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 					if (jsonObject.containsKey("uri") && StringUtilsDawn.isNotEmpty(jsonObject.getString("uri"))) {
 						getStationDataSecond(jsonObject.getString("uri"));
 					} else {
-						hideLoading();
+						dismissLoading();
 					}
 				} else {
 					if (!TextUtils.isEmpty(baseBean.message)) {
-						hideLoading();
+						dismissLoading();
 						showToast(baseBean.message);
 					} else {
-						hideLoading();
+						dismissLoading();
 						showToast("hud_network_out");
 					}
 				}
@@ -833,7 +833,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 					binding.refreshLayout.finishRefresh();
 					binding.refreshLayout.finishLoadMore();
 				}
-				hideLoading();
+				dismissLoading();
 				showToast("hud_network_out");
 				e.printStackTrace();
 			}
@@ -870,7 +870,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 						StationHelper stationHelper = new StationHelper();
 						// Weather is requested only after the extra info supplies coordinates,
 						// since loadWeather reads latitude and longitude from stationInfo.
-						stationHelper.loadExtInfo(context, getActivity(), stationId, stationInfo.ak, extBean -> {
+						stationHelper.findExtInfoByAk(context, getActivity(), stationId, stationInfo.ak, extBean -> {
 							if (extBean != null) {
 								stationInfo.latitude = extBean.latitude;
 								stationInfo.longitude = extBean.longitude;
@@ -881,10 +881,10 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 				} else {
 					if (!TextUtils.isEmpty(baseBean.message)) {
-						hideLoading();
+						dismissLoading();
 						showToast(baseBean.message);
 					} else {
-						hideLoading();
+						dismissLoading();
 						showToast("hud_network_out");
 					}
 				}
@@ -1090,7 +1090,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 					try {
 						//判断当前账号是否有OTA权限
 						if (!UserAPI2.isOtaUser(context) && bean.data) {
-							showTipDialog("", "Setup_prompts_firmware_upgrade2", false);
+							showAlertDialog("", "Setup_prompts_firmware_upgrade2", false);
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -1587,7 +1587,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 					binding.refreshLayout.finishRefresh();
 					binding.refreshLayout.finishLoadMore();
 				}
-				hideLoading();
+				dismissLoading();
 				showToast("hud_network_out");
 				e.printStackTrace();
 			}
@@ -1598,7 +1598,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 					return;
 				}
 				JLog.json(response);
-				hideLoading();
+				dismissLoading();
 				BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
 				if (baseBean.isSuccess()) {
 					UpgradeCompareVO beans = JSON.parseObject(baseBean.data, UpgradeCompareVO.class);
@@ -1622,19 +1622,19 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	}
 
 	public void showUpdateDialog() {
-		new CustomUpdateDialog(context).builder().setTitle(LanguageUtils.getString("a_285")).setBackground(getResources().getDrawable(com.obnolio.R.mipmap.es_update_dialog_bg)).setMessage(LanguageUtils.getString("a_288"))
-				.setMessagePadding(0, 500, 0, 40).setPositiveButton(LanguageUtils.getString("a_290"), (dialog, view) -> onUpdateDialogConfirm(dialog, view)).setNegativeButton(LanguageUtils.getString("a_287"), (dialog, view) -> dialog.dismiss()).setCancelable(false).setCanceledOnTouchOutside(false).show();
+		new CustomUpdateDialog(context).build().setTitle(LanguageUtils.getString("a_285")).setContentBackground(getResources().getDrawable(com.obnolio.R.mipmap.es_update_dialog_bg)).setMessage(LanguageUtils.getString("a_288"))
+				.setMessageMargins(0, 500, 0, 40).setConfirmButton(LanguageUtils.getString("a_290"), (dialog, view) -> onUpdateDialogConfirm(dialog, view)).setCancelButton(LanguageUtils.getString("a_287"), (dialog, view) -> dialog.dismiss()).setCancelable(false).setCanceledOnTouchOutside(false).show();
 	}
 
 
 	public void showUpdateConfirmDialog() {
-		new CustomDialog(context).builder().setTitle(LanguageUtils.getString("a_313")).setMessage(LanguageUtils.getString("a_288")).setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view) -> onUpdateConfirm(dialog, view))
-				.setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.dismiss()).setCancelable(false).setCanceledOnTouchOutside(false).show();
+		new CustomDialog(context).build().setTitle(LanguageUtils.getString("a_313")).setMessage(LanguageUtils.getString("a_288")).setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view) -> onUpdateConfirm(dialog, view))
+				.setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.dismiss()).setCancelable(false).setCanceledOnTouchOutside(false).show();
 	}
 
 	private void onUpdateConfirm(CustomDialog customDialog, View v) {
 		customDialog.dismiss();
-		openActivity(EsUpdateActivity.class);
+		jumpTo(EsUpdateActivity.class);
 	}
 
 	/**
@@ -1642,7 +1642,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	 */
 	private void onUpdateDialogConfirm(CustomUpdateDialog customDialog, View v) {
 		customDialog.dismiss();
-		openActivity(EsUpdateActivity.class);
+		jumpTo(EsUpdateActivity.class);
 	}
 
 	private void loadWeather() {
@@ -1826,7 +1826,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
-				hideLoading();
+				dismissLoading();
 				showToast("hud_network_out");
 				e.printStackTrace();
 			}
@@ -1838,7 +1838,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 				}
 				JLog.e("getStationDataSecond");
 				JLog.json(response);
-				hideLoading();
+				dismissLoading();
 
 				hasLoadedSecond = true;
 				BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
@@ -2151,7 +2151,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		binding.sbPowerOut.setEnabled(false);
 
 		//ES 设备添加标识
-		List<Regularbean> beans = JSON.parseArray(aCache.getAsString("Regular"), Regularbean.class);
+		List<Regularbean> beans = JSON.parseArray(cache.getAsString("Regular"), Regularbean.class);
 		if (beans != null && beans.size() > 0) {
 			for (Regularbean r : beans) {
 				if (r.key.equals("es_dtu_sn_regex")) {

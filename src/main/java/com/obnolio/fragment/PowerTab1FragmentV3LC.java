@@ -213,7 +213,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
     }
 
     private void setupTitleBar() {
-        DebugUtil.INSTANCE.attachDebugView(requireActivity(), binding.tvTitleDebug);
+        DebugUtil.INSTANCE.hideView(requireActivity(), binding.tvTitleDebug);
         // 设置标题
         binding.includeTitle.tvTitleName.setText(stationName);
 
@@ -280,7 +280,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
 
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        powerTypeOneView = LayoutInflater.from(mContext).inflate(com.obnolio.R.layout.view_power_type1, null);
+        powerTypeOneView = LayoutInflater.from(context).inflate(com.obnolio.R.layout.view_power_type1, null);
         powerTypeOneLayout = powerTypeOneView.findViewById(com.obnolio.R.id.ll_view_1);
         waveLoadingView = powerTypeOneView.findViewById(com.obnolio.R.id.waveLoadingView);
         capacitorText = powerTypeOneView.findViewById(com.obnolio.R.id.capacitor_tv);
@@ -292,7 +292,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         capacitorTitleText.setText(LanguageUtils.getString("home_installed_capacity"));
 
 
-        powerTypeTwoView = LayoutInflater.from(mContext).inflate(com.obnolio.R.layout.view_power_type2, null);
+        powerTypeTwoView = LayoutInflater.from(context).inflate(com.obnolio.R.layout.view_power_type2, null);
         solarIcon = powerTypeTwoView.findViewById(com.obnolio.R.id.iv_solar);
         gridIcon = powerTypeTwoView.findViewById(com.obnolio.R.id.iv_grid);
         loadsIcon = powerTypeTwoView.findViewById(com.obnolio.R.id.iv_loads);
@@ -337,7 +337,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
     }
 
     private void onPieChartClick(View view) {
-        Intent intent = new Intent(mContext, PieChartActivity.class);
+        Intent intent = new Intent(context, PieChartActivity.class);
         intent.putExtra("title", stationTitle);
         intent.putExtra("p_power", stationData.reflux_station_data.pv_power);
         intent.putExtra("n_power", stationData.reflux_station_data.grid_power);
@@ -515,7 +515,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
     }
 
     private void loadStationInfo() {
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             // Refresh and load-more are finished on every exit path so the pull indicator never
             // stays spinning.
@@ -550,7 +550,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 }
-                PowerTab1FragmentV3LC.this.hideLoading();
+                PowerTab1FragmentV3LC.this.dismissLoading();
                 showToast("hud_network_out");
                 exception.printStackTrace();
             }
@@ -567,7 +567,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                     binding.refreshLayout.finishLoadMore();
                 }
                 JLog.json(response);
-                PowerTab1FragmentV3LC.this.hideLoading();
+                PowerTab1FragmentV3LC.this.dismissLoading();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     // stationInfo is replaced before loadStationData runs, because
@@ -590,7 +590,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                         StationHelper sh = new StationHelper();
                         // Extended info is fetched only when info parsed. Its coordinates then
                         // trigger the weather request.
-                        sh.loadStationExtInfo(mContext, getActivity(), stationId, stationInfo.ak,
+                        sh.findExtInfoByAk(context, getActivity(), stationId, stationInfo.ak,
                                 extInfo -> applyExtInfo(extInfo), null, null);
                     }
                 } else {
@@ -611,7 +611,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                 binding.tvTip.setVisibility(View.GONE);
                 break;
             case com.obnolio.R.id.tv_tip: {
-                Intent intent = new Intent(mContext, StationSyncRsdListActivity.class);
+                Intent intent = new Intent(context, StationSyncRsdListActivity.class);
                 ArrayList<StationDevSyncBean> list = new ArrayList<>();
                 // The list is copied into an ArrayList so it can be put as a Serializable extra.
                 list.addAll(devSyncList);
@@ -665,7 +665,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
     }
 
     private void loadStationData(String imageUrl) {
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
@@ -688,7 +688,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 }
-                PowerTab1FragmentV3LC.this.hideLoading();
+                PowerTab1FragmentV3LC.this.dismissLoading();
                 showToast("hud_network_out");
                 exception.printStackTrace();
             }
@@ -704,17 +704,17 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                     binding.refreshLayout.finishLoadMore();
                 }
                 JLog.json(response);
-                PowerTab1FragmentV3LC.this.hideLoading();
+                PowerTab1FragmentV3LC.this.dismissLoading();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     stationData = JSON.parseObject(baseDataResponse.data, StationDataBean.class);
                     try {
                         // If local_time cannot be parsed, isNightTime keeps its previous value and
                         // the host activity is not told.
-                        isNightTime = CommonUtils.isNightTime(stationData.local_time);
+                        isNightTime = CommonUtils.isNightTime(stationData.data_time);
                         if (requireActivity() instanceof StationHomeV1Activity) {
                             StationHomeV1Activity activity = (StationHomeV1Activity) requireActivity();
-                            activity.setNightMode(isNightTime);
+                            activity.updateBackground(isNightTime);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -733,7 +733,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
     }
 
     private void loadWeather() {
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             return;
         }
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -767,7 +767,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                     // The Celsius text is set first and then overwritten with Fahrenheit when the
                     // user prefers it. The server temp is treated as Celsius.
                     binding.tvTemp.setText(Math.round(Double.parseDouble(wd.temp)) + " ℃");
-                    if (!UserAPI2.isCelsius(mContext)) {
+                    if (!UserAPI2.isCelsius(context)) {
                         binding.tvTemp.setText(Math.round(CommonUtils.celsiusToFahrenheit(Double.parseDouble(wd.temp))) + " ℉");
                     }
                 }
@@ -820,8 +820,8 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
     private void updateStationViews(StationDataBean stationData, boolean isNightTime, String imageUrl) {
         if (stationData == null) return;
         try {
-            BannerTreeFragment.Companion.updateValue(stationData.plant_tree);
-            BannerCo2Fragment.Companion.updateValue(stationData.co2_emission_reduction);
+            BannerTreeFragment.instance.showTreeCount(stationData.plant_tree);
+            BannerCo2Fragment.instance.setValue(stationData.co2_emission_reduction);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -840,7 +840,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         // The cast requires the host to be StationHomeV1Activity, unlike the instanceof check used
         // when setting night mode.
         StationHomeV1Activity activity = (StationHomeV1Activity) getActivity();
-        CommonUtils.setStationTitle(getActivity(), activity.getTitleInfo(), true, binding.includeTitle.tvTitleName, last_data_time);
+        CommonUtils.setStationTitle(getActivity(), activity.getStationName(), true, binding.includeTitle.tvTitleName, last_data_time);
 
         EventBus.getDefault().post(messageEvent);
 
@@ -988,7 +988,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
             binding.powerImageHouse.setImageResource(com.obnolio.R.mipmap.icon_home_lc);
             // Day data combined with the system night theme uses the light text colours of the
             // night branch, but keeps the day background.
-            if (CommonUtils.isNightMode(mContext)) {
+            if (CommonUtils.isNightMode(context)) {
                 binding.lcSolarTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_450") + " " + (StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("a_450").length(), 14, R.color.new_text_color_B3B3B3_not_change, 16, R.color.white_releal));
                 binding.lcGridTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("The_grid") + " " + (StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("The_grid").length(), 14, R.color.new_text_color_B3B3B3_not_change, 16, R.color.white_releal));
                 binding.lcRatioTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_72") + " " + powerPercentString + "%", LanguageUtils.getString("a_72").length(), 14, R.color.new_text_color_B3B3B3_not_change, 14, R.color.new_text_color_B3B3B3_not_change));
@@ -1065,13 +1065,13 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         if (!Utils.isInWhitelist(AuthContext.permissions, SaleClientApplication.alarmPermission))
             return;
         if (!hasAlarm) return;
-        Intent it = new Intent(mContext, AlarmListActivity.class);
+        Intent it = new Intent(context, AlarmListActivity.class);
         it.putExtra("station_id", stationId);
         it.putExtra("isHide", true);
         it.putExtra("isDevice", true);
         it.putExtra("device_type", 5);
         it.putExtra("is_hide_search", true);
-        mContext.startActivity(it);
+        context.startActivity(it);
     }
 
     private void checkFirmwareUpgrade() {
@@ -1100,8 +1100,8 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                         // The prompt appears only when the server returns true and the user has
                         // not chosen to ignore firmware prompts. A parse or preference failure is
                         // logged and skipped.
-                        if (!UserAPI2.isFirmwarePromptIgnored(mContext) && baseDataResponse.data) {
-                            showTipDialog("operation_prompt", "Setup_prompts_firmware_upgrade2", false);
+                        if (!UserAPI2.isFirmwarePromptIgnored(context) && baseDataResponse.data) {
+                            showAlertDialog("operation_prompt", "Setup_prompts_firmware_upgrade2", false);
                             return;
                         }
                     } catch (Exception e) {
@@ -1114,7 +1114,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
     }
 
     private void loadDeviceRelation() {
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1127,7 +1127,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoading();
                 showToast("hud_network_out");
                 exception.printStackTrace();
             }
@@ -1139,7 +1139,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                     return;
                 }
                 JLog.json(response);
-                hideLoading();
+                dismissLoading();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     // The tip appears only when the relation data is not empty. The list it stores
@@ -1238,7 +1238,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         if (isLongScreen) {
             showLoading();
         } else {
-            hideLoading();
+            dismissLoading();
         }
         // Kotlin's function type expects Unit, and returning null is accepted from Java.
         return null;

@@ -287,7 +287,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
 
     private SpannableString createTitleSpan(String name, String value) {
-        return Utils.buildColoredSpanWithBreak(activity, name, 60, R.color.new_text_color_101820, 40, R.color.new_text_color_728394, true);
+        return Utils.buildColoredSpanWithBreak(context, name, 60, R.color.new_text_color_101820, 40, R.color.new_text_color_728394, true);
     }
 
     /**
@@ -334,7 +334,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
      * four totals and hides the charging row.
      */
     private void loadStationData(String dateStr) {
-        if (!NetworkUtils.isConnected(activity)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
@@ -402,7 +402,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
     }
 
     private void loadMeterLocation() {
-        if (!NetworkUtils.isConnected(activity)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -455,14 +455,14 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         if (ToolsUtil.isFastClick(1000)) {
             return;
         }
-        View view = LayoutInflater.from(activity).inflate(com.obnolio.R.layout.dialog_es_bottom_tip, null);
-        bottomDialog = new Dialog(activity, com.obnolio.R.style.custom_dialog);
+        View view = LayoutInflater.from(context).inflate(com.obnolio.R.layout.dialog_es_bottom_tip, null);
+        bottomDialog = new Dialog(context, com.obnolio.R.style.custom_dialog);
         bottomDialog.setContentView(view);
         bottomDialog.setCanceledOnTouchOutside(true);
         Window window = bottomDialog.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        window.setLayout(UiUtils.getInstance(activity).getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout(UiUtils.getInstance(context).getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.BOTTOM);
         bottomDialog.show();
         TextView tvPowerOut = view.findViewById(com.obnolio.R.id.tvPowerOut);
@@ -513,7 +513,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         }
         // This uses the field maxAbsValue, not the local maxAbs. updateMaxAbsValue must therefore
         // run first over the relevant entries.
-        float axisMax = (float) IMpChartUtilsUtils.calculateAxisMax(maxAbsValue);
+        float axisMax = (float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue);
         scaleFactor = 1.0f;
         if (maxAbs > 0.0f) {
             scaleFactor = axisMax / maxAbs;
@@ -774,7 +774,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
 
     private void loadChartData(String dateStr) {
-        if (!NetworkUtils.isConnected(activity)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -818,7 +818,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
             @Override
             public void onResponse(byte[] response, int id) {
-                ((BaseActivity) activity).runOnUiThread(() -> hideLoading());
+                ((BaseActivity) context).runOnUiThread(() -> hideLoading());
                 // The onResponse callback runs off the UI thread. Only the loading dismissal is
                 // posted to the UI thread here. The parsed data is handed to the UI thread later,
                 // inside updateChartsByType.
@@ -1067,14 +1067,14 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             mainChartModel.series(seriesList.toArray(new AASeriesElement[0]))
                     .categories(categories);
 
-            ((BaseActivity) activity).runOnUiThread(this::showChartsWithData);
+            ((BaseActivity) context).runOnUiThread(this::showChartsWithData);
         } else {
             seriesList = AAChartUtilsNew.getInstance().buildSeries(groupedEntries, chartType);
             AAChartUtilsNew.getInstance().configureChartModel(mainChartModel, seriesList);
             mainChartModel.series(seriesList.toArray(new AASeriesElement[0]))
                     .categories(categories);
 
-            ((BaseActivity) activity).runOnUiThread(this::showChartsEmpty);
+            ((BaseActivity) context).runOnUiThread(this::showChartsEmpty);
         }
     }
 
@@ -1236,7 +1236,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             @Override
             public void chartViewDidFinishLoad(AAChartView aaChartView) {
 
-                JLog.d(tag, "chartViewDidFinishLoad() called with: aaChartView = [" + aaChartView + "]");
+                JLog.d(className, "chartViewDidFinishLoad() called with: aaChartView = [" + aaChartView + "]");
 
             }
 
@@ -1262,7 +1262,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
 
     private void showTimePicker() {
-        timePicker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
+        timePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 selectedCalendar = DateUtil.toCalendar(date);
@@ -1726,12 +1726,12 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
     public void updateLegendState() {
         updateLegendLabels();
         powerFlag = true;
-        binding.toLoadTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
+        binding.toLoadTV.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.toLoad.setSelected(true);
 
         AASeriesElement element = AAChartUtilsNew.getInstance().seriesMap.get(0);
         powerFlag = true;
-        binding.toLoadTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
+        binding.toLoadTV.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.toLoad.setSelected(powerFlag);
         if (element != null) {
 
@@ -1746,7 +1746,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         AASeriesElement element2 = AAChartUtilsNew.getInstance().seriesMap.get(1);
 
         gridFlag = true;
-        binding.batteryTv.setTextColor(activity.getColor(R.color.new_text_color_141414));
+        binding.batteryTv.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.toBattery.setSelected(gridFlag);
         if (element2 != null) {
             ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor((String) element2.color));
@@ -1758,7 +1758,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
         AASeriesElement element3 = AAChartUtilsNew.getInstance().seriesMap.get(2);
         meterFlag = true;
-        binding.gridTv.setTextColor(activity.getColor(R.color.new_text_color_141414));
+        binding.gridTv.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.toGrid.setSelected(meterFlag);
         // The layout is made visible first and then hidden again if slot 2 is empty.
         binding.toGrid.setVisibility(View.VISIBLE);
@@ -1773,7 +1773,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
         AASeriesElement element4 = AAChartUtilsNew.getInstance().seriesMap.get(3);
         dischargeFlag = true;
-        binding.fromSolarTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
+        binding.fromSolarTV.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.fromSolar.setSelected(dischargeFlag);
         if (element4 != null) {
             binding.fromSolar.setVisibility(View.VISIBLE);
@@ -1785,7 +1785,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         }
 
 
-        binding.fromBatteryTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
+        binding.fromBatteryTV.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.fromBattery.setSelected(true);
         AASeriesElement element5 = AAChartUtilsNew.getInstance().seriesMap.get(4);
         if (element5 != null) {
@@ -1801,7 +1801,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         }
 
         loadFlag = true;
-        binding.fromGridTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
+        binding.fromGridTV.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.fromGrid.setSelected(loadFlag);
         AASeriesElement element6 = AAChartUtilsNew.getInstance().seriesMap.get(5);
         if (element6 != null) {
@@ -1814,10 +1814,10 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         }
 
         lossFlag = true;
-        binding.toMeterTv.setTextColor(activity.getColor(R.color.new_text_color_141414));
+        binding.toMeterTv.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.toMeter.setSelected(lossFlag);
 
-        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.toMeter));
+        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.toMeter));
         ImageViewCompat.setImageTintList(binding.toMeterIv, colorStateList6);
 
 
@@ -1891,14 +1891,14 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                     if (powerFlag) {
                         powerFlag = false;
                         binding.toLoad.setSelected(powerFlag);
-                        binding.toLoadTV.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.toLoadTV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                         ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList6);
                     } else {
                         powerFlag = true;
                         binding.toLoad.setSelected(powerFlag);
-                        binding.toLoadTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.add_electricPower));
+                        binding.toLoadTV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.add_electricPower));
                         ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList6);
                     }
 
@@ -1913,8 +1913,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         // The chart is refreshed after hideSeries, so the totals and drawing leave
                         // out the hidden series.
                         refreshChartSeries();
-                        binding.toLoadTV.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.toLoadTV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                         ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList6);
                     } else {
                         AAChartUtilsNew.getInstance().positiveCount++;
@@ -1923,7 +1923,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         binding.toLoad.setSelected(powerFlag);
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.toLoadTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.toLoadTV.setTextColor(context.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
                         ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList6);
 
@@ -1940,14 +1940,14 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 if (element == null) {
                     if (gridFlag) {
                         gridFlag = false;
-                        binding.batteryTv.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.batteryTv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                         ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList6);
                     } else {
                         gridFlag = true;
 
-                        binding.batteryTv.setTextColor(activity.getColor(R.color.new_text_color_141414));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.add_electricPower));
+                        binding.batteryTv.setTextColor(context.getColor(R.color.new_text_color_141414));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.add_electricPower));
                         ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList6);
                     }
                     binding.toBattery.setSelected(gridFlag);
@@ -1959,8 +1959,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         binding.toBattery.setSelected(gridFlag);
                         AAChartUtilsNew.getInstance().hideSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.batteryTv.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.batteryTv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                         ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList6);
                     } else {
                         AAChartUtilsNew.getInstance().positiveCount++;
@@ -1970,7 +1970,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         binding.toBattery.setSelected(gridFlag);
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.batteryTv.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.batteryTv.setTextColor(context.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
                         ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList6);
                     }
@@ -1987,17 +1987,17 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                     if (meterFlag) {
                         meterFlag = false;
                         binding.toGrid.setSelected(meterFlag);
-                        binding.gridTv.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.gridTv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                         ImageViewCompat.setImageTintList(binding.gridIv, colorStateList6);
                     } else {
                         meterFlag = true;
 
-                        binding.gridTv.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.gridTv.setTextColor(context.getColor(R.color.new_text_color_141414));
 
 
                         binding.toGrid.setSelected(meterFlag);
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.Grid_power));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.Grid_power));
                         ImageViewCompat.setImageTintList(binding.gridIv, colorStateList6);
                     }
 
@@ -2010,8 +2010,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         AAChartUtilsNew.getInstance().hideSeries(element.zIndex);
                         refreshChartSeries();
                         binding.toGrid.setSelected(meterFlag);
-                        binding.gridTv.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.gridTv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                         ImageViewCompat.setImageTintList(binding.gridIv, colorStateList6);
                     } else {
                         AAChartUtilsNew.getInstance().positiveCount++;
@@ -2019,7 +2019,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         binding.toGrid.setSelected(meterFlag);
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.gridTv.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.gridTv.setTextColor(context.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
                         ImageViewCompat.setImageTintList(binding.gridIv, colorStateList6);
 
@@ -2040,14 +2040,14 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                     if (dischargeFlag) {
                         dischargeFlag = false;
                         binding.fromSolar.setSelected(dischargeFlag);
-                        binding.fromSolarTV.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.fromSolarTV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                         ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList6);
                     } else {
                         dischargeFlag = true;
                         binding.fromSolar.setSelected(dischargeFlag);
-                        binding.fromSolarTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.Discharge_charge));
+                        binding.fromSolarTV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.Discharge_charge));
                         ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList6);
                     }
 
@@ -2061,8 +2061,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         AAChartUtilsNew.getInstance().hideSeries(element.zIndex);
                         refreshChartSeries();
                         binding.fromSolar.setSelected(dischargeFlag);
-                        binding.fromSolarTV.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.fromSolarTV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                         ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList6);
                     } else {
                         AAChartUtilsNew.getInstance().positiveCount++;
@@ -2071,7 +2071,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         binding.fromSolar.setSelected(dischargeFlag);
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.fromSolarTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.fromSolarTV.setTextColor(context.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
                         ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList6);
                     }
@@ -2088,14 +2088,14 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                     if (chargingFlag) {
                         chargingFlag = false;
                         binding.fromBattery.setSelected(chargingFlag);
-                        binding.fromBatteryTV.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.fromBatteryTV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                         ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList6);
                     } else {
                         chargingFlag = true;
                         binding.fromBattery.setSelected(chargingFlag);
-                        binding.fromBatteryTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.charging));
+                        binding.fromBatteryTV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.charging));
                         ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList6);
                     }
 
@@ -2111,8 +2111,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         AAChartUtilsNew.getInstance().hideSeries(element.zIndex);
                         refreshChartSeries();
                         binding.fromBattery.setSelected(chargingFlag);
-                        binding.fromBatteryTV.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.fromBatteryTV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                         ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList6);
                     } else {
                         AAChartUtilsNew.getInstance().positiveCount++;
@@ -2121,7 +2121,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         binding.fromBattery.setSelected(chargingFlag);
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.fromBatteryTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.fromBatteryTV.setTextColor(context.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
                         ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList6);
                     }
@@ -2139,15 +2139,15 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                     if (loadFlag) {
                         loadFlag = false;
                         binding.fromGrid.setSelected(loadFlag);
-                        binding.fromGridTV.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.fromGridTV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                         ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList6);
                     } else {
                         loadFlag = true;
 
                         binding.fromGrid.setSelected(loadFlag);
-                        binding.fromGridTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.discharge));
+                        binding.fromGridTV.setTextColor(context.getColor(R.color.new_text_color_141414));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.discharge));
                         ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList6);
                     }
 
@@ -2162,8 +2162,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         AAChartUtilsNew.getInstance().hideSeries(element.zIndex);
                         refreshChartSeries();
                         binding.fromGrid.setSelected(loadFlag);
-                        binding.fromGridTV.setTextColor(activity.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(activity.getColor(R.color.new_text_color_A1A7B2));
+                        binding.fromGridTV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                         ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList6);
                     } else {
                         AAChartUtilsNew.getInstance().positiveCount++;
@@ -2172,7 +2172,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         binding.fromGrid.setSelected(loadFlag);
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
-                        binding.fromGridTV.setTextColor(activity.getColor(R.color.new_text_color_141414));
+                        binding.fromGridTV.setTextColor(context.getColor(R.color.new_text_color_141414));
                         ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
                         ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList6);
                     }

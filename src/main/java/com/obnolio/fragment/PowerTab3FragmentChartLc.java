@@ -27,6 +27,7 @@ import com.obnolio.base.BaseFragment;
 import com.obnolio.base.R;
 import com.obnolio.base.chart.MyColorsUtils;
 import com.obnolio.bean.MicroLineEntry;
+import com.obnolio.bean.ScreenShotExcludeView;
 import com.obnolio.bean.StationDataBean;
 import com.obnolio.databinding.FragmentPowerTab3LcBinding;
 import com.obnolio.http.HttpHelper;
@@ -100,7 +101,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private void showTimePicker() {
-        timePicker = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
+        timePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // initDate runs first because it resets selectedDate, min/max and the date text.
@@ -215,12 +216,12 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
 
         // updateData is called even without data, so the chart's content is replaced rather than
         // left from the previous request.
-        binding.tab3Chart.updateData(chartLines, labels, hiddenVisibility);
+        binding.tab3Chart.setChartData(chartLines, labels, hiddenVisibility);
 
         // Handle legend setup and hide progress
         mainHandler.post(() -> {
             setupLegendItems();
-            hideLoading();
+            dismissLoading();
         });
     }
 
@@ -427,7 +428,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 mainActivity.getBinding().getRoot().getBackground(),
                 binding.getRoot().getBackground(),
                 binding.getRoot(),
-                new ArrayList<String>(),
+                new ArrayList<ScreenShotExcludeView>(),
                 (Boolean success) -> {
                     return onShareResult(success);
                 }
@@ -496,7 +497,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
     }
 
     private void applyChartType() {
-        binding.tab3Chart.setDateType(AppConstant.chartDateType, mContext);
+        binding.tab3Chart.setTheme(AppConstant.chartDateType, context);
     }
 
     /**
@@ -512,14 +513,14 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 if (legendEnabled1) {
                     legendEnabled1 = false;
                     binding.tab3Chart.hideSeries(legendName);
-                    binding.tab1Text.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab1Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.tab1Icon, colorList);
                 } else {
                     legendEnabled1 = true;
                     binding.tab3Chart.showSeries(legendName);
-                    binding.tab1Text.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab1));
+                    binding.tab1Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1));
                     ImageViewCompat.setImageTintList(binding.tab1Icon, colorList);
                 }
                 binding.tab1Layout.setSelected(legendEnabled1);
@@ -533,14 +534,14 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 if (legendEnabled2) {
                     legendEnabled2 = false;
                     binding.tab3Chart.hideSeries(legendName);
-                    binding.tab2Text.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab2Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.tab2Icon, colorList);
                 } else {
                     legendEnabled2 = true;
                     binding.tab3Chart.showSeries(legendName);
-                    binding.tab2Text.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab2lc));
+                    binding.tab2Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2lc));
                     ImageViewCompat.setImageTintList(binding.tab2Icon, colorList);
                 }
                 binding.tab2Layout.setSelected(legendEnabled2);
@@ -553,14 +554,14 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 if (legendEnabled3) {
                     legendEnabled3 = false;
                     binding.tab3Chart.hideSeries(legendName);
-                    binding.tab3Text.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab3Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.tab3Icon, colorList);
                 } else {
                     legendEnabled3 = true;
                     binding.tab3Chart.showSeries(legendName);
-                    binding.tab3Text.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab3lc));
+                    binding.tab3Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3lc));
                     ImageViewCompat.setImageTintList(binding.tab3Icon, colorList);
                 }
                 binding.tab3Layout.setSelected(legendEnabled3);
@@ -574,14 +575,14 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 if (legendEnabled4) {
                     legendEnabled4 = false;
                     binding.tab3Chart.hideSeries(legendName);
-                    binding.tab4Text.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab4Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.tab4Icon, colorList);
                 } else {
                     legendEnabled4 = true;
                     binding.tab3Chart.showSeries(legendName);
-                    binding.tab4Text.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab4));
+                    binding.tab4Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4));
                     ImageViewCompat.setImageTintList(binding.tab4Icon, colorList);
                 }
                 binding.tab4Layout.setSelected(legendEnabled4);
@@ -594,14 +595,14 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 if (legendEnabled5) {
                     legendEnabled5 = false;
                     binding.tab3Chart.hideSeries(legendName);
-                    binding.tab5Text.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab5Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.tab5Icon, colorList);
                 } else {
                     legendEnabled5 = true;
                     binding.tab3Chart.showSeries(legendName);
-                    binding.tab5Text.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab5));
+                    binding.tab5Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5));
                     ImageViewCompat.setImageTintList(binding.tab5Icon, colorList);
                 }
                 binding.tab5Layout.setSelected(legendEnabled5);
@@ -614,14 +615,14 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 if (legendEnabled6) {
                     legendEnabled6 = false;
                     binding.tab3Chart.hideSeries(legendName);
-                    binding.tab6Text.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab6Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.tab6Icon, colorList);
                 } else {
                     legendEnabled6 = true;
                     binding.tab3Chart.showSeries(legendName);
-                    binding.tab6Text.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab6));
+                    binding.tab6Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6));
                     ImageViewCompat.setImageTintList(binding.tab6Icon, colorList);
                 }
                 binding.tab6Layout.setSelected(legendEnabled6);
@@ -634,14 +635,14 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 if (legendEnabled7) {
                     legendEnabled6 = false;
                     binding.tab3Chart.hideSeries(legendName);
-                    binding.tab7Text.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab7Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.tab7Icon, colorList);
                 } else {
                     legendEnabled7 = true;
                     binding.tab3Chart.showSeries(legendName);
-                    binding.tab7Text.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab7));
+                    binding.tab7Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7));
                     ImageViewCompat.setImageTintList(binding.tab7Icon, colorList);
                 }
                 binding.tab7Layout.setSelected(legendEnabled7);
@@ -655,14 +656,14 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 if (legendEnabled8) {
                     legendEnabled6 = false;
                     binding.tab3Chart.hideSeries(legendName);
-                    binding.tab8Text.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorList = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.tab8Text.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.tab8Icon, colorList);
                 } else {
                     legendEnabled8 = true;
                     binding.tab3Chart.showSeries(legendName);
-                    binding.tab8Text.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorList = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab8));
+                    binding.tab8Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8));
                     ImageViewCompat.setImageTintList(binding.tab8Icon, colorList);
                 }
                 binding.tab8Layout.setSelected(legendEnabled8);
@@ -688,64 +689,64 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                     binding.tab1Layout.setVisibility(View.VISIBLE);
                     binding.tab1Layout.setSelected(true);
                     binding.tab1Text.setText(seriesElements.get(i).name);
-                    binding.tab1Text.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorList1 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab1));
+                    binding.tab1Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorList1 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1));
                     ImageViewCompat.setImageTintList(binding.tab1Icon, colorList1);
                     break;
                 case 1:
                     binding.tab2Layout.setVisibility(View.VISIBLE);
                     binding.tab2Layout.setSelected(true);
                     binding.tab2Text.setText(seriesElements.get(i).name);
-                    binding.tab2Text.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorList2 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab2lc));
+                    binding.tab2Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorList2 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2lc));
                     ImageViewCompat.setImageTintList(binding.tab2Icon, colorList2);
                     break;
                 case 2:
                     binding.tab3Layout.setVisibility(View.VISIBLE);
                     binding.tab3Layout.setSelected(true);
                     binding.tab3Text.setText(seriesElements.get(i).name);
-                    binding.tab3Text.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorList3 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab3lc));
+                    binding.tab3Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorList3 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3lc));
                     ImageViewCompat.setImageTintList(binding.tab3Icon, colorList3);
                     break;
                 case 3:
                     binding.tab4Layout.setVisibility(View.VISIBLE);
                     binding.tab4Layout.setSelected(true);
                     binding.tab4Text.setText(seriesElements.get(i).name);
-                    binding.tab4Text.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorList4 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab4));
+                    binding.tab4Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorList4 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4));
                     ImageViewCompat.setImageTintList(binding.tab4Icon, colorList4);
                     break;
                 case 4:
                     binding.tab5Layout.setVisibility(View.VISIBLE);
                     binding.tab5Layout.setSelected(true);
                     binding.tab5Text.setText(seriesElements.get(i).name);
-                    binding.tab5Text.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorList5 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab5));
+                    binding.tab5Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorList5 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5));
                     ImageViewCompat.setImageTintList(binding.tab5Icon, colorList5);
                     break;
                 case 5:
                     binding.tab6Layout.setVisibility(View.VISIBLE);
                     binding.tab6Layout.setSelected(true);
                     binding.tab6Text.setText(seriesElements.get(i).name);
-                    binding.tab6Text.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorList6 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab6));
+                    binding.tab6Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorList6 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6));
                     ImageViewCompat.setImageTintList(binding.tab6Icon, colorList6);
                     break;
                 case 6:
                     binding.tab7Layout.setVisibility(View.VISIBLE);
                     binding.tab7Layout.setSelected(true);
                     binding.tab7Text.setText(seriesElements.get(i).name);
-                    binding.tab7Text.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorList7 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab7));
+                    binding.tab7Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorList7 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7));
                     ImageViewCompat.setImageTintList(binding.tab7Icon, colorList7);
                     break;
                 case 7:
                     binding.tab8Layout.setVisibility(View.VISIBLE);
                     binding.tab8Layout.setSelected(true);
                     binding.tab8Text.setText(seriesElements.get(i).name);
-                    binding.tab8Text.setTextColor(mContext.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorList8 = ColorStateList.valueOf(mContext.getColor(R.color.chart_device_tab8));
+                    binding.tab8Text.setTextColor(context.getColor(R.color.new_text_color_141414));
+                    ColorStateList colorList8 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8));
                     ImageViewCompat.setImageTintList(binding.tab8Icon, colorList8);
                     break;
             }
@@ -754,7 +755,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
 
     // Initialize title bar
     private void initTitleBar() {
-        DebugUtil.INSTANCE.bindDebugView(requireActivity(), binding.titleDebugText);
+        DebugUtil.INSTANCE.hideView(requireActivity(), binding.titleDebugText);
         binding.includeTitleBinding.tvTitleName.setText(stationName);
         binding.includeTitleBinding.defaultTitleBack.setVisibility(View.VISIBLE);
         binding.includeTitleBinding.defaultTitleBack.setImageResource(com.obnolio.R.mipmap.back_white_2);
@@ -801,7 +802,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
         if (success) {
             showLoading();
         } else {
-            hideLoading();
+            dismissLoading();
         }
         return null;
     }
@@ -1067,7 +1068,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
         userId = UserAPI2.getUserId();
         // hiddenVisibility defaults to 0, which equals View.VISIBLE. It changes only when the
         // user's data should be hidden, and it is passed into every updateData call.
-        if (UserAPI2.shouldHideData(mContext)) {
+        if (UserAPI2.shouldHideData(context)) {
             hiddenVisibility = View.GONE;
         }
 

@@ -190,10 +190,10 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
      * two preparation calls must run first.
      */
     private void refreshCharts() {
-        // Must run before buildChartSeries and before categories is read below. Otherwise the
+        // Must run before applyDefaultSeriesColors and before categories is read below. Otherwise the
         // charts get the previous load's labels.
-        prepareChartData();
-        buildChartSeries();
+        updateViewVisibility();
+        applyDefaultSeriesColors();
         // Only system type 5 shows a date range caption. An empty label array leaves the caption
         // unchanged, one label is shown as is, and more labels show first and last, e.g.
         // {"A","B","C"} gives "A~C".
@@ -212,7 +212,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         }
         ArrayList<AASeriesElement> list = seriesElements;
         // A null or empty series list hides the main chart. The empty view then appears only if
-        // shouldHideEmptyView() is false, so a hidden empty view can leave nothing visible.
+        // updateBillingVisibility() is false, so a hidden empty view can leave nothing visible.
         if (list != null && list.size() != 0) {
             binding.tvChartNoData.setVisibility(View.INVISIBLE);
             binding.AAChartView.setVisibility(View.VISIBLE);
@@ -223,7 +223,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         } else {
             binding.AAChartView.setVisibility(View.INVISIBLE);
             binding.aachartLL.setVisibility(View.INVISIBLE);
-            if (!shouldHideEmptyView()) {
+            if (!updateBillingVisibility()) {
                 binding.tvChartNoData.setVisibility(View.VISIBLE);
             }
         }
@@ -234,20 +234,20 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         boolean showMeterChart;
         if (type != 0) {
             if (type == 1) {
-                AAChartUtils.getInstance().primaryMode = 2;
-                AAChartUtils.getInstance().secondaryMode = 2;
+                AAChartUtils.getInstance().tooltipIndex = 2;
+                AAChartUtils.getInstance().tooltipOffset = 2;
                 int systemType = AppConstant.stationType;
                 // System types 1 and 2 check plain meter data, and all others check storage meter
                 // data. useNewChart picks which utility singleton answers.
                 showMeterChart = systemType != 1 && systemType != 2
-                        ? AppConstant.useNewChart ? AAChartUtilsNew.getInstance().hasStorageMeterData() : AAChartUtils.getInstance().hasStorageMeterData()
-                        : AppConstant.useNewChart ? AAChartUtilsNew.getInstance().hasMeterData() : AAChartUtils.getInstance().hasMeterData();
+                        ? AppConstant.useNewChart ? AAChartUtilsNew.getInstance().hasMeterCEq() : AAChartUtils.getInstance().hasMeterCapacity()
+                        : AppConstant.useNewChart ? AAChartUtilsNew.getInstance().hasMeterSeries() : AAChartUtils.getInstance().hasMeterSeries();
             } else {
                 if (type == 2) {
                     // The legend layouts are only ever made visible here. Nothing in this method
                     // hides them again when a later load lacks the legend.
-                    boolean hasPowerLegend = AAChartUtils.getInstance().hasPowerLegend();
-                    boolean hasGridLegend = AAChartUtils.getInstance().hasGridLegend();
+                    boolean hasPowerLegend = AAChartUtils.getInstance().hasConsumptionSeries();
+                    boolean hasGridLegend = AAChartUtils.getInstance().hasGridPowerSeries();
                     if (hasPowerLegend) {
                         binding.powerLegendLayout.setVisibility(View.VISIBLE);
                         int systemType = AppConstant.stationType;
@@ -275,7 +275,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                         }
                     }
                     // This checks AAChartUtils, not AAChartUtilsNew, regardless of useNewChart.
-                    if (AAChartUtils.getInstance().hasMeterData()) {
+                    if (AAChartUtils.getInstance().hasMeterSeries()) {
                         binding.meterLegendLayout.setVisibility(View.VISIBLE);
                         int systemType = AppConstant.stationType;
                         if (systemType != 1 && systemType != 2) {
@@ -288,8 +288,8 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 showMeterChart = false;
             }
         } else {
-            AAChartUtils.getInstance().primaryMode = 3;
-            AAChartUtils.getInstance().secondaryMode = 3;
+            AAChartUtils.getInstance().tooltipIndex = 3;
+            AAChartUtils.getInstance().tooltipOffset = 3;
             showMeterChart = false;
         }
         ArrayList<AASeriesElement> mainSeries = seriesElements;
@@ -300,28 +300,28 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         // The main summary is copied only when at least three values come back. The extra,
         // secondary and meter blocks below read indices 0 to 2 directly.
         if (summary != null && summary.length >= 3) {
-            AAChartUtils.getInstance().mainFirstValue = summary[0];
-            AAChartUtils.getInstance().mainSecondValue = summary[1];
-            AAChartUtils.getInstance().mainThirdValue = summary[2];
+            AAChartUtils.getInstance().firstTooltipTitle = summary[0];
+            AAChartUtils.getInstance().firstTooltipUnit = summary[1];
+            AAChartUtils.getInstance().firstTooltipSuffix = summary[2];
         }
         // The main chart is refreshed after the summary values are stored on AAChartUtils.
-        // getChartOptions is called after those assignments, so it sees the current values.
-        binding.AAChartView.aa_refreshChartWithChartModel(chartModel, AAChartUtils.getInstance().getChartOptions(chartType, AppConstant.stationType));
+        // createTooltipForIndex is called after those assignments, so it sees the current values.
+        binding.AAChartView.aa_refreshChartWithChartModel(chartModel, AAChartUtils.getInstance().createTooltipForIndex(chartType, AppConstant.stationType));
         // Colour 0 is fully transparent, so the layout behind the chart shows through. Each
         // refreshed chart repeats this after its refresh.
         binding.AAChartView.setBackgroundColor(0);
         if (AppConstant.useNewChart) {
-            if (AAChartUtilsNew.getInstance().hasExtraSeries()) {
+            if (AAChartUtilsNew.getInstance().hasPileSeries()) {
                 // The assignment stores the new series in the extraSeries field before it is
                 // converted to an array for the extra chart model.
-                String[] extraSummary = buildIndexStrings(extraSeries = AAChartUtilsNew.getInstance().getExtraSeries(), summaryFlag);
-                AAChartUtils.getInstance().extraFirstValue = extraSummary[0];
-                AAChartUtils.getInstance().extraSecondValue = extraSummary[1];
-                AAChartUtils.getInstance().extraThirdValue = extraSummary[2];
+                String[] extraSummary = buildIndexStrings(extraSeries = AAChartUtilsNew.getInstance().getPileSeries(), summaryFlag);
+                AAChartUtils.getInstance().fourthTooltipTitle = extraSummary[0];
+                AAChartUtils.getInstance().fourthTooltipUnit = extraSummary[1];
+                AAChartUtils.getInstance().fourthTooltipSuffix = extraSummary[2];
                 chartModel2.series(extraSeries.toArray(new AASeriesElement[0])).categories(this.categories);
                 // Option set 5 is used for the extra chart, 4 for the secondary chart and 3 for
                 // the meter chart. The main chart uses the current chartType.
-                binding.AAEVChartView.aa_refreshChartWithChartModel(chartModel2, AAChartUtils.getInstance().getChartOptions(5, AppConstant.stationType));
+                binding.AAEVChartView.aa_refreshChartWithChartModel(chartModel2, AAChartUtils.getInstance().createTooltipForIndex(5, AppConstant.stationType));
                 binding.powerEvChargeLl.setVisibility(View.VISIBLE);
                 binding.AAEVChartView.setBackgroundColor(0);
             } else {
@@ -332,14 +332,14 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             binding.powerEvChargeLl.setVisibility(View.GONE);
         }
         if (AppConstant.useNewChart) {
-            if (AAChartUtilsNew.getInstance().hasSecondarySeries()) {
+            if (AAChartUtilsNew.getInstance().hasBmsSocSeries()) {
                 // This is the only summary computed with the TRUE flag.
-                String[] secondarySummary = buildIndexStrings(secondarySeries = AAChartUtilsNew.getInstance().getSecondarySeries(), Boolean.TRUE);
-                AAChartUtils.getInstance().secondaryFirstValue = secondarySummary[0];
-                AAChartUtils.getInstance().secondarySecondValue = secondarySummary[1];
-                AAChartUtils.getInstance().secondaryThirdValue = secondarySummary[2];
+                String[] secondarySummary = buildIndexStrings(secondarySeries = AAChartUtilsNew.getInstance().getSocSeries(), Boolean.TRUE);
+                AAChartUtils.getInstance().secondTooltipTitle = secondarySummary[0];
+                AAChartUtils.getInstance().secondTooltipUnit = secondarySummary[1];
+                AAChartUtils.getInstance().secondTooltipSuffix = secondarySummary[2];
                 chartModel1.series(secondarySeries.toArray(new AASeriesElement[0])).categories(this.categories);
-                binding.AASOCChartView.aa_refreshChartWithChartModel(chartModel1, AAChartUtils.getInstance().getChartOptions(4, AppConstant.stationType));
+                binding.AASOCChartView.aa_refreshChartWithChartModel(chartModel1, AAChartUtils.getInstance().createTooltipForIndex(4, AppConstant.stationType));
                 binding.powerSOCLl.setVisibility(View.VISIBLE);
                 binding.AASOCChartView.setBackgroundColor(0);
             } else {
@@ -351,12 +351,12 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         if (showMeterChart) {
             // The meter series always comes from AAChartUtils, even though showMeterChart may have
             // been decided by AAChartUtilsNew.
-            String[] meterSummary = buildIndexStrings(meterSeries = AAChartUtils.getInstance().getMeterSeries(), summaryFlag);
-            AAChartUtils.getInstance().meterFirstValue = meterSummary[0];
-            AAChartUtils.getInstance().meterSecondValue = meterSummary[1];
-            AAChartUtils.getInstance().meterThirdValue = meterSummary[2];
+            String[] meterSummary = buildIndexStrings(meterSeries = AAChartUtils.getInstance().getSecondarySeries(), summaryFlag);
+            AAChartUtils.getInstance().thirdTooltipTitle = meterSummary[0];
+            AAChartUtils.getInstance().thirdTooltipUnit = meterSummary[1];
+            AAChartUtils.getInstance().thirdTooltipSuffix = meterSummary[2];
             fourthChartModel.series(meterSeries.toArray(new AASeriesElement[0])).categories(this.categories);
-            binding.AAMeterChartView.aa_refreshChartWithChartModel(fourthChartModel, AAChartUtils.getInstance().getChartOptions(3, AppConstant.stationType));
+            binding.AAMeterChartView.aa_refreshChartWithChartModel(fourthChartModel, AAChartUtils.getInstance().createTooltipForIndex(3, AppConstant.stationType));
             binding.meterEvChargeLl.setVisibility(View.VISIBLE);
             binding.AAMeterChartView.setBackgroundColor(0);
         } else {
@@ -428,18 +428,18 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
     /**
      * Each legend click flips its own visibility flag, moves the matching series count by one,
      * hides or shows the chart series, records that in AAChartUtils and restyles the legend. The
-     * series index depends on the tab type from getTabType and on AppConstant.stationType.
+     * series index depends on the tab type from getChartType and on AppConstant.stationType.
      */
     private void bindClickListeners() {
         binding.loadLegend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Shown to hidden. The decrement and the increment in the else branch must stay
-                // paired, because toSeriesCount only tracks the number of visible "to" series
+                // paired, because tooltipIndex only tracks the number of visible "to" series
                 // through these toggles.
                 if (getIsEnergyMode(PowerTab3FragmentDoubleYTestEs.this)) {
                     setEnergyMode(PowerTab3FragmentDoubleYTestEs.this, false);
-                    AAChartUtils.getInstance().toSeriesCount -= 1;
+                    AAChartUtils.getInstance().tooltipIndex -= 1;
                     int i = 0;
                     // Picks the load series index for the current tab and station type. A tab type
                     // outside 0 to 2 leaves i at 0, so series 0 is marked hidden.
@@ -465,7 +465,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                             }
                         case 2:
                             if (AppConstant.stationType == 1 || AppConstant.stationType == 2) {
-                                i = AAChartUtils.getInstance().getPvEqMapIndexB();
+                                i = AAChartUtils.getInstance().getGridPowerMapIndex();
                                 break;
                             } else {
                                 i = AAChartUtils.getInstance().getPvEqMapIndex();
@@ -476,7 +476,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                     // Unlike the other legends, load calls no aa_hideTheSeriesElementContent. It
                     // only records the state in AAChartUtils and depends on refreshChart to update
                     // the chart.
-                    AAChartUtils.getInstance().markSeriesHidden(i);
+                    AAChartUtils.getInstance().removeElement(i);
 
                     // The chart is refreshed before the legend view is restyled, so the refresh
                     // already sees the updated count and series state.
@@ -484,13 +484,13 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                     binding.loadLegend.setSelected(false);
                     // A hidden series gets grey text and a grey icon tint. The selected state of
                     // the legend view matches the flag.
-                    binding.loadLegendText.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorCsl = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.loadLegendText.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorCsl = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.loadLegendIcon, colorCsl);
                 } else {
                     // Hidden to shown. This branch must pick the same index as the hide branch, or
                     // a different series would be shown than was hidden.
-                    AAChartUtils.getInstance().toSeriesCount += 1;
+                    AAChartUtils.getInstance().tooltipIndex += 1;
                     setEnergyMode(PowerTab3FragmentDoubleYTestEs.this, true);
                     int i = 0;
                     switch (getChartType(PowerTab3FragmentDoubleYTestEs.this)) {
@@ -513,7 +513,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                             }
                         case 2:
                             if (AppConstant.stationType == 1 || AppConstant.stationType == 2) {
-                                i = AAChartUtils.getInstance().getPvEqMapIndexB();
+                                i = AAChartUtils.getInstance().getGridPowerMapIndex();
                                 break;
                             } else {
                                 i = AAChartUtils.getInstance().getPvEqMapIndex();
@@ -523,12 +523,12 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
 
                     // As in the hide branch, only the AAChartUtils record changes here before
                     // refreshChart.
-                    AAChartUtils.getInstance().markSeriesShown(i);
+                    AAChartUtils.getInstance().restoreElement(i);
 
                     refreshChart();
-                    binding.loadLegendText.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.loadLegendText.setTextColor(context.getColor(R.color.new_text_color_141414));
                     binding.loadLegend.setSelected(true);
-                    ColorStateList colorCsl = ColorStateList.valueOf(mContext.getColor(R.color.toLoad));
+                    ColorStateList colorCsl = ColorStateList.valueOf(context.getColor(R.color.toLoad));
                     ImageViewCompat.setImageTintList(binding.loadLegendIcon, colorCsl);
                 }
             }
@@ -539,44 +539,44 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 // Battery charge has no tab switch. The index depends only on whether the station
                 // type is 1.
                 if (getIsPowerMode(PowerTab3FragmentDoubleYTestEs.this)) {
-                    AAChartUtils.getInstance().toSeriesCount -= 1;
+                    AAChartUtils.getInstance().tooltipIndex -= 1;
                     setPowerMode(PowerTab3FragmentDoubleYTestEs.this, false);
                     int i = 0;
                     if (AppConstant.stationType == 1) {
-                        i = AAChartUtils.getInstance().getBatteryChargeIndexA();
+                        i = AAChartUtils.getInstance().getBatteryChargeIndex();
                     } else {
-                        i = AAChartUtils.getInstance().getBatteryChargePileIndex();
+                        i = AAChartUtils.getInstance().getBatteryDepositIndex();
                     }
-                    // The chart view is changed directly, and markSeriesHidden keeps AAChartUtils
+                    // The chart view is changed directly, and removeElement keeps AAChartUtils
                     // in step with it for the next refreshChart.
                     binding.AAChartView.aa_hideTheSeriesElementContent(i);
 
-                    AAChartUtils.getInstance().markSeriesHidden(i);
+                    AAChartUtils.getInstance().removeElement(i);
 
                     refreshChart();
                     binding.batteryChargeLegend.setSelected(false);
-                    binding.batteryChargeLegendText.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorCsl = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.batteryChargeLegendText.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorCsl = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.batteryChargeLegendIcon, colorCsl);
                 } else {
-                    AAChartUtils.getInstance().toSeriesCount += 1;
+                    AAChartUtils.getInstance().tooltipIndex += 1;
                     int i = 0;
                     if (AppConstant.stationType == 1) {
-                        i = AAChartUtils.getInstance().getBatteryChargeIndexA();
+                        i = AAChartUtils.getInstance().getBatteryChargeIndex();
                     } else {
-                        i = AAChartUtils.getInstance().getBatteryChargePileIndex();
+                        i = AAChartUtils.getInstance().getBatteryDepositIndex();
                     }
                     // This branch sets the flag back to true only after refreshChart, while the
                     // hide branch clears it before.
                     binding.AAChartView.aa_showTheSeriesElementContent(i);
 
-                    AAChartUtils.getInstance().markSeriesShown(i);
+                    AAChartUtils.getInstance().restoreElement(i);
 
                     refreshChart();
                     setPowerMode(PowerTab3FragmentDoubleYTestEs.this, true);
-                    binding.batteryChargeLegendText.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.batteryChargeLegendText.setTextColor(context.getColor(R.color.new_text_color_141414));
                     binding.batteryChargeLegend.setSelected(true);
-                    ColorStateList colorCsl = ColorStateList.valueOf(mContext.getColor(R.color.toBattery));
+                    ColorStateList colorCsl = ColorStateList.valueOf(context.getColor(R.color.toBattery));
                     ImageViewCompat.setImageTintList(binding.batteryChargeLegendIcon, colorCsl);
                 }
             }
@@ -585,7 +585,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             @Override
             public void onClick(View v) {
                 if (hasMoreDataFlag(PowerTab3FragmentDoubleYTestEs.this)) {
-                    AAChartUtils.getInstance().toSeriesCount -= 1;
+                    AAChartUtils.getInstance().tooltipIndex -= 1;
                     setShowThirdChart(PowerTab3FragmentDoubleYTestEs.this, false);
                     int i = 0;
                     // The grid export index depends on the tab. On tab 2 it uses the same feed-in
@@ -614,19 +614,19 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                             break;
                     }
 
-                    // Hidden by the same index that markSeriesHidden records, so the view and the
+                    // Hidden by the same index that removeElement records, so the view and the
                     // stored state agree.
                     binding.AAChartView.aa_hideTheSeriesElementContent(i);
 
-                    AAChartUtils.getInstance().markSeriesHidden(i);
+                    AAChartUtils.getInstance().removeElement(i);
 
                     refreshChart();
                     binding.gridExportLegend.setSelected(false);
-                    binding.gridExportLegendText.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorCsl = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.gridExportLegendText.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorCsl = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.gridExportLegendIcon, colorCsl);
                 } else {
-                    AAChartUtils.getInstance().toSeriesCount += 1;
+                    AAChartUtils.getInstance().tooltipIndex += 1;
                     int i = 0;
                     switch (getChartType(PowerTab3FragmentDoubleYTestEs.this)) {
                         case 0:
@@ -656,13 +656,13 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                     // as the hide branch.
                     binding.AAChartView.aa_showTheSeriesElementContent(i);
 
-                    AAChartUtils.getInstance().markSeriesShown(i);
+                    AAChartUtils.getInstance().restoreElement(i);
 
                     refreshChart();
                     setShowThirdChart(PowerTab3FragmentDoubleYTestEs.this, true);
-                    binding.gridExportLegendText.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.gridExportLegendText.setTextColor(context.getColor(R.color.new_text_color_141414));
                     binding.gridExportLegend.setSelected(true);
-                    ColorStateList colorCsl = ColorStateList.valueOf(mContext.getColor(R.color.toGrid));
+                    ColorStateList colorCsl = ColorStateList.valueOf(context.getColor(R.color.toGrid));
                     ImageViewCompat.setImageTintList(binding.gridExportLegendIcon, colorCsl);
                 }
             }
@@ -670,10 +670,10 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         binding.solarLegend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Solar is a "from" series, so it changes fromSeriesCount. Its visibility flag is
+                // Solar is a "from" series, so it changes tooltipOffset. Its visibility flag is
                 // read and written through isBilling and setBilling.
                 if (isBilling(PowerTab3FragmentDoubleYTestEs.this)) {
-                    AAChartUtils.getInstance().fromSeriesCount -= 1;
+                    AAChartUtils.getInstance().tooltipOffset -= 1;
                     setBilling(PowerTab3FragmentDoubleYTestEs.this, false);
                     switch (getChartType(PowerTab3FragmentDoubleYTestEs.this)) {
                         case 0:
@@ -681,81 +681,81 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                                 // For tab 0 on station type 1, solar has two series, the index and
                                 // the index minus 3. Both are hidden so neither stays on screen
                                 // alone.
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getSolarIndexA());
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getSolarIndexA() - 3);
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getPvSupplyIndexA());
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getPvSupplyIndexA() - 3);
 
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getSolarIndexA());
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getSolarIndexA() - 3);
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getPvSupplyIndexA());
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getPvSupplyIndexA() - 3);
                             } else {
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getSolarPileIndex());
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getPvEqPileIndex());
 
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getSolarPileIndex());
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getPvEqPileIndex());
                             }
                             break;
                         case 1:
                             if (AppConstant.stationType == 1 || AppConstant.stationType == 2) {
                                 // On tab 1 the paired series sits 2 below the B index instead of
                                 // 3.
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getSolarIndexB());
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getSolarIndexB() - 2);
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getPvSupplyIndexB());
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getPvSupplyIndexB() - 2);
 
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getSolarIndexB());
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getSolarIndexB() - 2);
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getPvSupplyIndexB());
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getPvSupplyIndexB() - 2);
                             } else {
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getSolarIndexC());
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getPvEqIndexB());
 
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getSolarIndexC());
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getPvEqIndexB());
                             }
                             break;
                         case 2:
                             if (AppConstant.stationType == 1 || AppConstant.stationType == 2) {
                                 // On tab 2 the hide branch pairs the D index with the index minus
                                 // 1.
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getSolarIndexD());
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getSolarIndexD() - 1);
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getConsumptionPowerIndex());
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getConsumptionPowerIndex() - 1);
 
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getSolarIndexD());
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getSolarIndexD() - 1);
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getConsumptionPowerIndex());
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getConsumptionPowerIndex() - 1);
                             } else {
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getSolarIndexE());
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getConsumptionPowerIndexB());
 
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getSolarIndexE());
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getConsumptionPowerIndexB());
                             }
                             break;
                     }
                     refreshChart();
                     binding.solarLegend.setSelected(false);
-                    binding.solarLegendText.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorCsl = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.solarLegendText.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorCsl = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.solarLegendIcon, colorCsl);
                 } else {
-                    AAChartUtils.getInstance().fromSeriesCount += 1;
+                    AAChartUtils.getInstance().tooltipOffset += 1;
                     switch (getChartType(PowerTab3FragmentDoubleYTestEs.this)) {
                         case 0:
                             if (AppConstant.stationType == 1) {
                                 // Showing uses the same pairs as hiding for tabs 0 and 1.
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getSolarIndexA());
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getSolarIndexA() - 3);
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getPvSupplyIndexA());
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getPvSupplyIndexA() - 3);
 
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getSolarIndexA());
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getSolarIndexA() - 3);
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getPvSupplyIndexA());
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getPvSupplyIndexA() - 3);
                             } else {
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getSolarPileIndex());
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getPvEqPileIndex());
 
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getSolarPileIndex());
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getPvEqPileIndex());
                             }
                             break;
                         case 1:
                             if (AppConstant.stationType == 1 || AppConstant.stationType == 2) {
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getSolarIndexB());
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getSolarIndexB() - 2);
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getPvSupplyIndexB());
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getPvSupplyIndexB() - 2);
 
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getSolarIndexB());
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getSolarIndexB() - 2);
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getPvSupplyIndexB());
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getPvSupplyIndexB() - 2);
                             } else {
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getSolarIndexC());
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getPvEqIndexB());
 
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getSolarIndexC());
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getPvEqIndexB());
                             }
                             break;
                         case 2:
@@ -763,15 +763,15 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                                 // On tab 2 the show branch uses the D index minus 2, not minus 1
                                 // as in the hide branch, so a later show does not restore the
                                 // series that hide removed.
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getSolarIndexD());
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getSolarIndexD() - 2);
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getConsumptionPowerIndex());
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getConsumptionPowerIndex() - 2);
 
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getSolarIndexD());
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getSolarIndexD() - 2);
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getConsumptionPowerIndex());
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getConsumptionPowerIndex() - 2);
                             } else {
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getSolarIndexE());
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getConsumptionPowerIndexB());
 
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getSolarIndexE());
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getConsumptionPowerIndexB());
                             }
                             break;
                     }
@@ -779,9 +779,9 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                     // The solar flag is set only after refreshChart, the same order as the other
                     // show branches.
                     setBilling(PowerTab3FragmentDoubleYTestEs.this, true);
-                    binding.solarLegendText.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.solarLegendText.setTextColor(context.getColor(R.color.new_text_color_141414));
                     binding.solarLegend.setSelected(true);
-                    ColorStateList colorCsl = ColorStateList.valueOf(mContext.getColor(R.color.fromSolar));
+                    ColorStateList colorCsl = ColorStateList.valueOf(context.getColor(R.color.fromSolar));
                     ImageViewCompat.setImageTintList(binding.solarLegendIcon, colorCsl);
                 }
             }
@@ -792,47 +792,47 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 // Battery discharge stores its visibility through isSwitching and setSwitching and
                 // has no tab switch.
                 if (isSwitching(PowerTab3FragmentDoubleYTestEs.this)) {
-                    AAChartUtils.getInstance().fromSeriesCount -= 1;
+                    AAChartUtils.getInstance().tooltipOffset -= 1;
                     setSwitching(PowerTab3FragmentDoubleYTestEs.this, false);
                     if (AppConstant.stationType == 1) {
                         // Station type 1 hides the discharge series and its pair 3 below. Other
                         // station types use a single pile series.
-                        binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getBatteryDischargeIndexA());
-                        binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getBatteryDischargeIndexA() - 3);
+                        binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getBatteryPowerIndex());
+                        binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getBatteryPowerIndex() - 3);
 
-                        AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getBatteryDischargeIndexA());
-                        AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getBatteryDischargeIndexA() - 3);
+                        AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getBatteryPowerIndex());
+                        AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getBatteryPowerIndex() - 3);
 
 
                     } else {
-                        binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getBatteryDischargePileIndex());
+                        binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getBatteryEnergyIndex());
 
-                        AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getBatteryDischargePileIndex());
+                        AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getBatteryEnergyIndex());
                     }
                     refreshChart();
                     binding.batteryDischargeLegend.setSelected(false);
-                    binding.batteryDischargeLegendText.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorCsl = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.batteryDischargeLegendText.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorCsl = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.batteryDischargeLegendIcon, colorCsl);
                 } else {
-                    AAChartUtils.getInstance().fromSeriesCount += 1;
+                    AAChartUtils.getInstance().tooltipOffset += 1;
                     if (AppConstant.stationType == 1) {
                         // Shows the same pair that the hide branch hides.
-                        binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getBatteryDischargeIndexA());
-                        binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getBatteryDischargeIndexA() - 3);
+                        binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getBatteryPowerIndex());
+                        binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getBatteryPowerIndex() - 3);
 
-                        AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getBatteryDischargeIndexA());
-                        AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getBatteryDischargeIndexA() - 3);
+                        AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getBatteryPowerIndex());
+                        AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getBatteryPowerIndex() - 3);
                     } else {
-                        binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getBatteryDischargePileIndex());
+                        binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getBatteryEnergyIndex());
 
-                        AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getBatteryDischargePileIndex());
+                        AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getBatteryEnergyIndex());
                     }
                     refreshChart();
                     setSwitching(PowerTab3FragmentDoubleYTestEs.this, true);
-                    binding.batteryDischargeLegendText.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.batteryDischargeLegendText.setTextColor(context.getColor(R.color.new_text_color_141414));
                     binding.batteryDischargeLegend.setSelected(true);
-                    ColorStateList colorCsl = ColorStateList.valueOf(mContext.getColor(R.color.fromBattery));
+                    ColorStateList colorCsl = ColorStateList.valueOf(context.getColor(R.color.fromBattery));
                     ImageViewCompat.setImageTintList(binding.batteryDischargeLegendIcon, colorCsl);
                 }
             }
@@ -844,47 +844,47 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 // by the time the series are hidden.
                 if (isGridImportShown(PowerTab3FragmentDoubleYTestEs.this)) {
                     setGridImportShown(PowerTab3FragmentDoubleYTestEs.this, false);
-                    AAChartUtils.getInstance().fromSeriesCount -= 1;
+                    AAChartUtils.getInstance().tooltipOffset -= 1;
                     switch (getChartType(PowerTab3FragmentDoubleYTestEs.this)) {
                         case 0:
                             if (AppConstant.stationType == 1) {
                                 // Paired offsets for grid import follow solar: 3 below on tab 0
                                 // and 2 below on tab 1. Tab 2 uses a single series.
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridImportIndexA());
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridImportIndexA() - 3);
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridInputPowerIndex());
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridInputPowerIndex() - 3);
 
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getGridImportIndexA());
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getGridImportIndexA() - 3);
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getGridInputPowerIndex());
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getGridInputPowerIndex() - 3);
                             } else {
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridImportPileIndex());
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridFeedInPileIndex());
 
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getGridImportPileIndex());
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getGridFeedInPileIndex());
                             }
                             break;
                         case 1:
                             if (AppConstant.stationType == 1 || AppConstant.stationType == 2) {
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridImportIndexB());
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridImportIndexB() - 2);
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridInputSeriesIndex());
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridInputSeriesIndex() - 2);
 
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getGridImportIndexB());
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getGridImportIndexB() - 2);
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getGridInputSeriesIndex());
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getGridInputSeriesIndex() - 2);
                             } else {
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridImportIndexC());
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridFeedInIndex());
 
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getGridImportIndexC());
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getGridFeedInIndex());
                             }
                             break;
                         case 2:
                             if (AppConstant.stationType == 1 || AppConstant.stationType == 2) {
                                 // Tab 2 has one import series for every station type, D for types
                                 // 1 and 2 and E otherwise.
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridImportIndexD());
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridPowerIndex());
 
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getGridImportIndexD());
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getGridPowerIndex());
                             } else {
-                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridImportIndexE());
+                                binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridPowerIndexB());
 
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getGridImportIndexE());
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getGridPowerIndexB());
 
                             }
                             break;
@@ -892,48 +892,48 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
 
                     refreshChart();
                     binding.gridImportLegend.setSelected(false);
-                    binding.gridImportLegendText.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorCsl = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.gridImportLegendText.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorCsl = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.gridImportLegendIcon, colorCsl);
                 } else {
-                    AAChartUtils.getInstance().fromSeriesCount += 1;
+                    AAChartUtils.getInstance().tooltipOffset += 1;
                     switch (getChartType(PowerTab3FragmentDoubleYTestEs.this)) {
                         case 0:
                             if (AppConstant.stationType == 1) {
                                 // The show branch mirrors the hide branch, pair for pair.
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridImportIndexA());
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridImportIndexA() - 3);
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridInputPowerIndex());
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridInputPowerIndex() - 3);
 
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getGridImportIndexA());
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getGridImportIndexA() - 3);
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getGridInputPowerIndex());
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getGridInputPowerIndex() - 3);
                             } else {
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridImportPileIndex());
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridFeedInPileIndex());
 
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getGridImportPileIndex());
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getGridFeedInPileIndex());
                             }
                             break;
                         case 1:
                             if (AppConstant.stationType == 1 || AppConstant.stationType == 2) {
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridImportIndexB());
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridImportIndexB() - 2);
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridInputSeriesIndex());
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridInputSeriesIndex() - 2);
 
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getGridImportIndexB());
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getGridImportIndexB() - 2);
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getGridInputSeriesIndex());
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getGridInputSeriesIndex() - 2);
                             } else {
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridImportIndexC());
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridFeedInIndex());
 
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getGridImportIndexC());
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getGridFeedInIndex());
                             }
                             break;
                         case 2:
                             if (AppConstant.stationType == 1 || AppConstant.stationType == 2) {
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridImportIndexD());
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridPowerIndex());
 
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getGridImportIndexD());
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getGridPowerIndex());
                             } else {
-                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridImportIndexE());
+                                binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridPowerIndexB());
 
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getGridImportIndexE());
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getGridPowerIndexB());
 
                             }
                             break;
@@ -943,9 +943,9 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                     // The import flag is set only after the chart refresh, the opposite order from
                     // its hide branch.
                     setGridImportShown(PowerTab3FragmentDoubleYTestEs.this, true);
-                    binding.gridImportLegendText.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.gridImportLegendText.setTextColor(context.getColor(R.color.new_text_color_141414));
                     binding.gridImportLegend.setSelected(true);
-                    ColorStateList colorCsl = ColorStateList.valueOf(mContext.getColor(R.color.fromGrid));
+                    ColorStateList colorCsl = ColorStateList.valueOf(context.getColor(R.color.fromGrid));
                     ImageViewCompat.setImageTintList(binding.gridImportLegendIcon, colorCsl);
 
                 }
@@ -957,9 +957,9 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             public void onClick(View v) {
                 // The meter flag is stored through isDateSelected and setDateSelected. The count
                 // changes on every tab, but series are hidden only on tab 2. On tabs 0 and 1 only
-                // toSeriesCount and the legend style change.
+                // tooltipIndex and the legend style change.
                 if (isDateSelected(PowerTab3FragmentDoubleYTestEs.this)) {
-                    AAChartUtils.getInstance().toSeriesCount -= 1;
+                    AAChartUtils.getInstance().tooltipIndex -= 1;
                     setDateSelected(PowerTab3FragmentDoubleYTestEs.this, false);
                     switch (getChartType(PowerTab3FragmentDoubleYTestEs.this)) {
 
@@ -970,12 +970,12 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                                 // the export flag.
                                 binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridFeedInIndex());
 
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getGridFeedInIndex());
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getGridFeedInIndex());
 
                             } else {
                                 binding.AAChartView.aa_hideTheSeriesElementContent(AAChartUtils.getInstance().getGridFeedInPileIndex());
 
-                                AAChartUtils.getInstance().markSeriesHidden(AAChartUtils.getInstance().getGridFeedInPileIndex());
+                                AAChartUtils.getInstance().removeElement(AAChartUtils.getInstance().getGridFeedInPileIndex());
 
                             }
                             break;
@@ -983,11 +983,11 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
 
                     refreshChart();
                     binding.meterLegend.setSelected(false);
-                    binding.meterLegendText.setTextColor(mContext.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorCsl = ColorStateList.valueOf(mContext.getColor(R.color.new_text_color_A1A7B2));
+                    binding.meterLegendText.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
+                    ColorStateList colorCsl = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
                     ImageViewCompat.setImageTintList(binding.meterLegendIcon, colorCsl);
                 } else {
-                    AAChartUtils.getInstance().toSeriesCount += 1;
+                    AAChartUtils.getInstance().tooltipIndex += 1;
                     // The flag is first set false and then set true after refreshChart below, so
                     // refreshChart runs while the flag is still false.
                     setDateSelected(PowerTab3FragmentDoubleYTestEs.this, false);
@@ -998,11 +998,11 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                                 // Tab 2 only. Shows the feed-in series shared with grid export.
                                 binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridFeedInIndex());
 
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getGridFeedInIndex());
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getGridFeedInIndex());
                             } else {
                                 binding.AAChartView.aa_showTheSeriesElementContent(AAChartUtils.getInstance().getGridFeedInPileIndex());
 
-                                AAChartUtils.getInstance().markSeriesShown(AAChartUtils.getInstance().getGridFeedInPileIndex());
+                                AAChartUtils.getInstance().restoreElement(AAChartUtils.getInstance().getGridFeedInPileIndex());
 
                             }
                             break;
@@ -1011,9 +1011,9 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                     refreshChart();
                     // The flag becomes true only here, after the chart has been refreshed.
                     setDateSelected(PowerTab3FragmentDoubleYTestEs.this, true);
-                    binding.meterLegendText.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+                    binding.meterLegendText.setTextColor(context.getColor(R.color.new_text_color_141414));
                     binding.meterLegend.setSelected(true);
-                    ColorStateList colorCsl = ColorStateList.valueOf(mContext.getColor(R.color.toMeter));
+                    ColorStateList colorCsl = ColorStateList.valueOf(context.getColor(R.color.toMeter));
                     ImageViewCompat.setImageTintList(binding.meterLegendIcon, colorCsl);
                 }
             }
@@ -1345,7 +1345,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 binding.toGridTVVlue.setText( Utils.formatEnergy(stationData.reflux_station_data.e2g_total,true));
                 binding.chargingTVVlue.setText( Utils.formatEnergy(stationData.reflux_station_data.e2b_total,true));
             } catch (Exception e) {
-                hideLoading();
+                dismissLoading();
                 e.printStackTrace();
             }
         }
@@ -1393,11 +1393,11 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 // This variant fills only the self, grid-out and grid-in rows. The battery
                 // percentages bmsInPercentText and bmsOutPercentText are computed but not shown
                 // here.
-                binding.selfElectricityTv.setText(Utils.buildColoredSpan(mActivity,Utils.formatEnergy(stationData.reflux_station_data.self_eq,true), 16, R.color.black,  14, R.color.black));
+                binding.selfElectricityTv.setText(Utils.buildColoredSpan(context,Utils.formatEnergy(stationData.reflux_station_data.self_eq,true), 16, R.color.black,  14, R.color.black));
 
-                binding.powerTv.setText(Utils.buildColoredSpan(mActivity, Utils.formatEnergy(stationData.reflux_station_data.meter_b_out_eq,true), 16, R.color.black,  14, R.color.black));
-                binding.spontaneousElectricityTv.setText(Utils.buildColoredSpan(mActivity,  Utils.formatEnergy(stationData.reflux_station_data.self_eq,true), 16, R.color.black,  14, R.color.black));
-                binding.addElectricityConsumptionTv.setText(Utils.buildColoredSpan(mActivity,  Utils.formatEnergy(stationData.reflux_station_data.meter_b_in_eq,true), 16, R.color.black,  14, R.color.black));
+                binding.powerTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.meter_b_out_eq,true), 16, R.color.black,  14, R.color.black));
+                binding.spontaneousElectricityTv.setText(Utils.buildColoredSpan(context,  Utils.formatEnergy(stationData.reflux_station_data.self_eq,true), 16, R.color.black,  14, R.color.black));
+                binding.addElectricityConsumptionTv.setText(Utils.buildColoredSpan(context,  Utils.formatEnergy(stationData.reflux_station_data.meter_b_in_eq,true), 16, R.color.black,  14, R.color.black));
 
                 binding.selfElectricityPercentTv.setText(percentPlaceholderP);
                 binding.powerPercentTv.setText(currentPowerText);
@@ -1405,12 +1405,12 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 binding.addElectricityConsumptionPercentTv.setText(energyText);
 
                 //设置到页面中
-                binding.homeGenerAll.setText(Utils.buildColoredSpan(mActivity,  Utils.formatEnergy(String.valueOf(homeGener),true), 16, R.color.black,  14, R.color.text_light_color));
-                binding.homeOutAll.setText(Utils.buildColoredSpan(mActivity, Utils.formatEnergy(String.valueOf(homeOut),true), 16, R.color.black,  14, R.color.text_light_color));
+                binding.homeGenerAll.setText(Utils.buildColoredSpan(context,  Utils.formatEnergy(String.valueOf(homeGener),true), 16, R.color.black,  14, R.color.text_light_color));
+                binding.homeOutAll.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(String.valueOf(homeOut),true), 16, R.color.black,  14, R.color.text_light_color));
 
 
             } catch (Exception e) {
-                hideLoading();
+                dismissLoading();
                 e.printStackTrace();
             }
         }
@@ -1463,7 +1463,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 binding.chartDetailInfoChargingLL.setVisibility(View.GONE);
 
             } catch (Exception e) {
-                hideLoading();
+                dismissLoading();
                 e.printStackTrace();
             }
         }
@@ -1530,19 +1530,19 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                     energyText = StringUtilsDawn.formatDecimal(v, 1, true) + "%";
                 }
                 //设置到页面中
-                binding.selfElectricityTv.setText(Utils.buildColoredSpan(mActivity,Utils.formatEnergy(stationData.reflux_station_data.pv_to_load_eq,true), 16, R.color.black,  14, R.color.black));
-                binding.outputTv.setText(Utils.buildColoredSpan(mActivity, Utils.formatEnergy(stationData.reflux_station_data.bms_in_eq,true), 16, R.color.black,  14, R.color.black));
-                binding.powerTv.setText(Utils.buildColoredSpan(mActivity, Utils.formatEnergy(stationData.reflux_station_data.meter_b_out_eq,true), 16, R.color.black,  14, R.color.black));
+                binding.selfElectricityTv.setText(Utils.buildColoredSpan(context,Utils.formatEnergy(stationData.reflux_station_data.pv_to_load_eq,true), 16, R.color.black,  14, R.color.black));
+                binding.outputTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.bms_in_eq,true), 16, R.color.black,  14, R.color.black));
+                binding.powerTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.meter_b_out_eq,true), 16, R.color.black,  14, R.color.black));
 
-                binding.spontaneousElectricityTv.setText(Utils.buildColoredSpan(mActivity,  Utils.formatEnergy(stationData.reflux_station_data.load_from_pv_eq,true), 16, R.color.black,  14, R.color.black));
-                binding.inputTv.setText(Utils.buildColoredSpan(mActivity,  Utils.formatEnergy(stationData.reflux_station_data.bms_out_eq,true), 16, R.color.black,  14, R.color.black));
-                binding.addElectricityConsumptionTv.setText(Utils.buildColoredSpan(mActivity,  Utils.formatEnergy(stationData.reflux_station_data.meter_b_in_eq,true), 16, R.color.black,  14, R.color.black));
-
-
+                binding.spontaneousElectricityTv.setText(Utils.buildColoredSpan(context,  Utils.formatEnergy(stationData.reflux_station_data.load_from_pv_eq,true), 16, R.color.black,  14, R.color.black));
+                binding.inputTv.setText(Utils.buildColoredSpan(context,  Utils.formatEnergy(stationData.reflux_station_data.bms_out_eq,true), 16, R.color.black,  14, R.color.black));
+                binding.addElectricityConsumptionTv.setText(Utils.buildColoredSpan(context,  Utils.formatEnergy(stationData.reflux_station_data.meter_b_in_eq,true), 16, R.color.black,  14, R.color.black));
 
 
-                binding.homeGenerAll.setText(Utils.buildColoredSpan(mActivity,  Utils.formatEnergy(String.valueOf(homeGener),true), 16, R.color.black,  14, R.color.text_light_color));
-                binding.homeOutAll.setText(Utils.buildColoredSpan(mActivity, Utils.formatEnergy(String.valueOf(homeOut),true), 16, R.color.black,  14, R.color.text_light_color));
+
+
+                binding.homeGenerAll.setText(Utils.buildColoredSpan(context,  Utils.formatEnergy(String.valueOf(homeGener),true), 16, R.color.black,  14, R.color.text_light_color));
+                binding.homeOutAll.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(String.valueOf(homeOut),true), 16, R.color.black,  14, R.color.text_light_color));
 
                 binding.selfElectricityPercentTv.setText(percentPlaceholderP);
                 binding.outputPercentTv.setText(bmsInPercentText);
@@ -1595,13 +1595,13 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         int mode = AppConstant.chartDateType;
 
         // Modes 1 and 2 take the second path, which builds series and a rounded area model and
-        // renders through updateModeChart. Every other mode renders through updateDefaultChart.
+        // renders through showData. Every other mode renders through hideData.
         if (mode != 1 && mode != 2){
             if (AppConstant.useNewChart){
-                seriesElements = AAChartUtilsNew.getInstance().buildSeriesFromLines(microLineGroups,chartType);
+                seriesElements = AAChartUtilsNew.getInstance().buildSeriesFromEntries(microLineGroups,chartType);
 
             }else {
-                seriesElements = AAChartUtils.getInstance().buildDefaultSeries(microLineGroups,chartType);
+                seriesElements = AAChartUtils.getInstance().buildPlainSeriesFromLines(microLineGroups,chartType);
 
             }
 
@@ -1625,22 +1625,22 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 if (hasConsumptionSeries && hasGridPowerSeries) {
                     colors =   AAChartUtils.getInstance().colorPaletteL;
                 }
-                chartModel = AAChartUtils.getInstance().buildAreaModel(colors);
+                chartModel = AAChartUtils.getInstance().buildAreaSplineModel(colors);
 
 
             }
 
-            AAChartUtilsNew.getInstance().bindSeries(chartModel,seriesElements);
+            AAChartUtilsNew.getInstance().updateYAxisMax(chartModel,seriesElements);
             chartModel.series(seriesElements.toArray(new AASeriesElement[0]))
                     .categories(categories);
 
-            ((BaseActivity) mActivity).runOnUiThread(this::updateDefaultChart);
+            ((BaseActivity) context).runOnUiThread(this::hideData);
             return;
         }
 
 
         if (AppConstant.useNewChart){
-            seriesElements = AAChartUtilsNew.getInstance().buildSeriesFromLines(microLineGroups,chartType);
+            seriesElements = AAChartUtilsNew.getInstance().buildSeriesFromEntries(microLineGroups,chartType);
         }else {
             seriesElements = AAChartUtils.getInstance().buildSeriesFromLines(microLineGroups,chartType);
         }
@@ -1664,12 +1664,12 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
 
         }
 
-        AAChartUtilsNew.getInstance().bindSeries(chartModel,seriesElements);
+        AAChartUtilsNew.getInstance().updateYAxisMax(chartModel,seriesElements);
         chartModel.series(seriesElements.toArray(new AASeriesElement[0]))
                 .categories(categories);
 
 
-        ((BaseActivity) mActivity).runOnUiThread(this::updateModeChart);
+        ((BaseActivity) context).runOnUiThread(this::showData);
 
     }
 
@@ -1740,7 +1740,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
     private SpannableString buildTitle(String text, String amount) {
         // The amount argument is not used; only text is rendered, with a 60 and 40 size split and
         // a line break.
-        return Utils.buildColoredSpanWithBreak(mActivity, text, 60, R.color.new_text_color_101820, 40, R.color.new_text_color_728394, true);
+        return Utils.buildColoredSpanWithBreak(context, text, 60, R.color.new_text_color_101820, 40, R.color.new_text_color_728394, true);
     }
 
     /**
@@ -1749,7 +1749,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
     private void loadStationData(String timeStr) {
         // With no network, only the refresh indicators are stopped and no request is sent, so a
         // pending pull-to-refresh still ends.
-        if (!NetworkUtils.isNetworkConnected(mActivity)) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
@@ -1776,7 +1776,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
                         }
-                        hideLoading();
+                        dismissLoading();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -1804,25 +1804,25 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                             if (AppConstant.isPvmData) {
                                 // The legend shows only for reflux stations with meter location 2
                                 // or 6. Every other case hides it.
-                                if (tabSubType == 1) {
+                                if (chartStyle == 1) {
                                     if (stationData.is_reflux == 1 && (meterLocation == 2 || meterLocation == 6)) {
                                         binding.legendLayout.setVisibility(View.VISIBLE);
-                                        loadData();
+                                        updateSelfConsumptionData();
                                     } else {//不显示图例
                                         binding.legendLayout.setVisibility(View.GONE);
                                     }
                                 } else {
-                                    refreshData();
+                                    updateTotalsWithMeters();
                                 }
                                 binding.aachartLL.setVisibility(View.GONE);
                                 binding.pvmChartContainer.setVisibility(View.VISIBLE);
                             } else {
                                 binding.aachartLL.setVisibility(View.VISIBLE);
                                 binding.pvmChartContainer.setVisibility(View.GONE);
-                                if (tabType == 1) {
+                                if (chartIndex == 1) {
                                     if (stationData.is_reflux == 1 && (meterLocation == 2 || meterLocation == 6)) {
                                         binding.legendLayout.setVisibility(View.VISIBLE);
-                                        updateLegend();
+                                        updateRefluxPercents();
                                     } else {//不显示图例
                                         binding.legendLayout.setVisibility(View.GONE);
                                     }
@@ -1847,7 +1847,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
      * 获取总发电量
      */
     private void loadPowerTotal() {
-        if (!NetworkUtils.isNetworkConnected(mActivity)) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1859,7 +1859,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                        hideLoading();
+                        dismissLoading();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -1869,7 +1869,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 public void onSuccess(String json, int id) {
                     if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
                         JLog.json(json);
-                        hideLoading();
+                        dismissLoading();
                         BaseDataResponse baseDataResponse = JSON.parseObject(json, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             PowerTotalBean powerTotalBean = JSON.parseObject(baseDataResponse.data, PowerTotalBean.class);
@@ -1963,12 +1963,12 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
 
             @Override
             public void onSuccess(byte[] response, int id) {
-                ((BaseActivity) mActivity).runOnUiThread(() -> hideLoading());
+                ((BaseActivity) context).runOnUiThread(() -> dismissLoading());
                 microLineGroups.clear();
                 try {
                     // The week view returns an array of charts, one per day, instead of a single
                     // chart. It is handled in this branch and returns early without calling
-                    // updateAxis().
+                    // resetChart().
                     if (AppConstant.timeType == 2) {
                         ChartPB.LineChartArray lineChartArray = ChartPB.LineChartArray.parseFrom(response);
                         dataRows.clear();
@@ -1982,9 +1982,9 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                         List<MicroLineEntry> totalPurchasePowerEntries = new ArrayList<>();
                         List<MicroLineEntry> sellPowerEntries = new ArrayList<>();
                         List<MicroLineEntry> purcharsePowerEntries = new ArrayList<>();
-                        // maxValue is reset before scanning, so it ends up as the largest value in
+                        // totalPower is reset before scanning, so it ends up as the largest value in
                         // the response. If every value is zero or negative, it stays 0.0.
-                        maxValue = 0.0;
+                        totalPower = 0.0;
                         for (int i = 0; i < lineChartArray.getLineChartsList().size(); i++) {
                             // Each chart in the array is wrapped in a one-element list, so the
                             // inner loop runs exactly once per chart.
@@ -2009,7 +2009,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                                     List<Double> dataList = lineSeries.getDataList();
                                     for (int l = 0; l < dataList.size(); l++) {
                                         double value = dataList.get(l);
-                                        maxValue = value > maxValue ? value : maxValue;
+                                        totalPower = value > totalPower ? value : totalPower;
                                         MicroLineEntry microLineEntry = new MicroLineEntry();
                                         // Values are grouped by series type across all the days. A
                                         // type not listed here is dropped without notice.
@@ -2072,7 +2072,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                         // has been collected.
                         String[] stringRows = Utils.concatArrays(dataRows);
                         categories = stringRows;
-                        refreshLabels();
+                        loadChart();
                         return;
                     }
                     // All views except week parse a single LineChart.
@@ -2082,9 +2082,9 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                     } else {
                         categories = lineChart.getXAxisList().toArray(new String[lineChart.getXAxisList().size()]);
                     }
-                    updateAxis();
+                    resetChart();
                     microLineGroups.clear();
-                    maxValue = 0.0;
+                    totalPower = 0.0;
                     for (int i = 0; i < lineChart.getSeriesList().size(); i++) {
                         ChartPB.LineSeries lineSeries = lineChart.getSeries(i);
                         List<MicroLineEntry> microLineEntries = new ArrayList<>();
@@ -2097,7 +2097,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                             microLineEntry.type = lineSeries.getType();
                             if (j < dataList.size()) {
                                 double value = dataList.get(j);
-                                maxValue = value > maxValue ? value : maxValue;
+                                totalPower = value > totalPower ? value : totalPower;
                                 microLineEntry.yValue = value;
                             } else {
                                 microLineEntry.yValue = 0;
@@ -2105,14 +2105,14 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                             microLineEntries.add(microLineEntry);
                         }
                         if (microLineEntries.size() > 0) {
-                            // The dw_ghi series still counts toward maxValue but is never added to
+                            // The dw_ghi series still counts toward totalPower but is never added to
                             // the drawn lines.
                             if (!lineSeries.getType().equals("dw_ghi")) {
                                 microLineGroups.add(microLineEntries);
                             }
                         }
                     }
-                    refreshLabels();
+                    loadChart();
                 } catch (Exception e) {
                     e.printStackTrace();
                     JLog.e("error " + "Exception" + e.toString());
@@ -2311,7 +2311,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         binding.powerOutHelp.setOnClickListener(this::onPowerTextClick);
         // The power label starts at zero with one decimal. Tapping it shows its current text in a
         // tip dialog.
-        binding.powerOutHelp.setText(StringUtilsDawn.formatNumber(0f, 1, true));
+        binding.powerOutHelp.setText(StringUtilsDawn.formatDecimal(0f, 1, true));
         binding.sbPowerOut.setProgress((int) 0f);
         binding.sbPowerOut.setEnabled(false);
         binding.sbPowerOut.setProgress((int) 0f);
@@ -2461,46 +2461,46 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
 
     /**
      * Unlike the backup-based variants, this one hides any legend row whose element is absent, so
-     * rows follow elementsByIndex slots 0 to 5.
+     * rows follow allElementsByIndex slots 0 to 5.
      */
     private void updateLegendNamesNew() {
-        if (AAChartUtilsNew.getInstance().elementsByIndex.get(0) != null) {
-            binding.toLoadTV.setText(AAChartUtilsNew.getInstance().elementsByIndex.get(0).name);
+        if (AAChartUtilsNew.getInstance().allElementsByIndex.get(0) != null) {
+            binding.toLoadTV.setText(AAChartUtilsNew.getInstance().allElementsByIndex.get(0).name);
             binding.toLoad.setVisibility(View.VISIBLE);
         } else {
             binding.toLoad.setVisibility(View.GONE);
         }
 
-        if (AAChartUtilsNew.getInstance().elementsByIndex.get(1) != null) {
-            binding.batteryTv.setText(AAChartUtilsNew.getInstance().elementsByIndex.get(1).name);
+        if (AAChartUtilsNew.getInstance().allElementsByIndex.get(1) != null) {
+            binding.batteryTv.setText(AAChartUtilsNew.getInstance().allElementsByIndex.get(1).name);
             binding.toBattery.setVisibility(View.VISIBLE);
         } else {
             binding.toBattery.setVisibility(View.GONE);
         }
 
-        if (AAChartUtilsNew.getInstance().elementsByIndex.get(2) != null) {
-            binding.gridTv.setText(AAChartUtilsNew.getInstance().elementsByIndex.get(2).name);
+        if (AAChartUtilsNew.getInstance().allElementsByIndex.get(2) != null) {
+            binding.gridTv.setText(AAChartUtilsNew.getInstance().allElementsByIndex.get(2).name);
             binding.toGrid.setVisibility(View.VISIBLE);
         } else {
             binding.toGrid.setVisibility(View.GONE);
         }
 
-        if (AAChartUtilsNew.getInstance().elementsByIndex.get(3) != null) {
-            binding.fromSolarTV.setText(AAChartUtilsNew.getInstance().elementsByIndex.get(3).name);
+        if (AAChartUtilsNew.getInstance().allElementsByIndex.get(3) != null) {
+            binding.fromSolarTV.setText(AAChartUtilsNew.getInstance().allElementsByIndex.get(3).name);
             binding.fromSolar.setVisibility(View.VISIBLE);
         } else {
             binding.fromSolar.setVisibility(View.GONE);
         }
 
-        if (AAChartUtilsNew.getInstance().elementsByIndex.get(4) != null) {
-            binding.fromBatteryTV.setText(AAChartUtilsNew.getInstance().elementsByIndex.get(4).name);
+        if (AAChartUtilsNew.getInstance().allElementsByIndex.get(4) != null) {
+            binding.fromBatteryTV.setText(AAChartUtilsNew.getInstance().allElementsByIndex.get(4).name);
             binding.fromBattery.setVisibility(View.VISIBLE);
         } else {
             binding.fromBattery.setVisibility(View.GONE);
         }
 
-        if (AAChartUtilsNew.getInstance().elementsByIndex.get(5) != null) {
-            binding.fromGridTV.setText(AAChartUtilsNew.getInstance().elementsByIndex.get(5).name);
+        if (AAChartUtilsNew.getInstance().allElementsByIndex.get(5) != null) {
+            binding.fromGridTV.setText(AAChartUtilsNew.getInstance().allElementsByIndex.get(5).name);
             binding.fromGrid.setVisibility(View.VISIBLE);
         } else {
             binding.fromGrid.setVisibility(View.GONE);
@@ -2653,7 +2653,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
 
             @Override
             public void chartViewDidFinishLoad(AAChartView aaChartView) {
-                JLog.d( TAG, "chartViewDidFinishLoad() called with: aaChartView = [" + aaChartView + "]");
+                JLog.d( className, "chartViewDidFinishLoad() called with: aaChartView = [" + aaChartView + "]");
             }
 
             @Override
@@ -2899,7 +2899,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         }
         // The axis maximum is taken from the field maxAbsValue, not from the local maximum just
         // scanned, so scale depends on whatever that field last held.
-        float newMax = (float) IMpChartUtilsUtils.getAxisMax(this.maxAbsValue);
+        float newMax = (float) IMpChartUtilsUtils.getAxisScaleLarge(this.maxAbsValue);
         scale = 1;
         // With no entries, or all entries zero, the local maximum stays 0 and scale stays 1, so
         // the division is never by zero.
@@ -3076,7 +3076,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
 
 
     /**
-     * The first parameter is passed to updateOptions as the month index and the second picks the
+     * The first parameter is passed to applyChartOptions as the month index and the second picks the
      * chart. refreshOtherCharts passes them the other way round.
      */
     public void refreshChart(int monthIndex, int updateMode) {
@@ -3084,7 +3084,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         // utility reports that chart exists.
         if (updateMode == 0) {
             AAOptions options = chartModel.aa_toAAOptions();
-            AAOptions updatedOptions = AAChartUtils.getInstance().updateOptions(chartType, options, AppConstant.dateType, monthIndex);
+            AAOptions updatedOptions = AAChartUtils.getInstance().applyChartOptions(chartType, options, AppConstant.dateType, monthIndex);
             binding.AAChartView.aa_refreshChartWithChartOptions(updatedOptions);
             return;
         }
@@ -3093,13 +3093,13 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             if (AppConstant.useNewChart) {
                 showWaveBoardy2 = AAChartUtilsNew.getInstance().hasSecondChart();
             } else {
-                showWaveBoardy2 = AAChartUtils.getInstance().hasSecondChart();
+                showWaveBoardy2 = AAChartUtils.getInstance().hasBmsSoc();
             }
             if (showWaveBoardy2) {
                 AAOptions options = chartModel1.aa_toAAOptions();
-                // Modes 1, 2 and 3 pass chart types 4, 3 and 5 to updateOptions, while mode 0 uses
+                // Modes 1, 2 and 3 pass chart types 4, 3 and 5 to applyChartOptions, while mode 0 uses
                 // the fragment's chartType.
-                AAOptions updatedOptions = AAChartUtils.getInstance().updateOptions(4, options, AppConstant.dateType, monthIndex);
+                AAOptions updatedOptions = AAChartUtils.getInstance().applyChartOptions(4, options, AppConstant.dateType, monthIndex);
                 binding.AASOCChartView.aa_refreshChartWithChartOptions(updatedOptions);
             }
             return;
@@ -3107,13 +3107,13 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         if (updateMode == 2) {
             boolean showWaveBoardy3;
             if (AppConstant.useNewChart) {
-                showWaveBoardy3 = AAChartUtilsNew.getInstance().hasThirdChart();
+                showWaveBoardy3 = AAChartUtilsNew.getInstance().hasMeterSeries();
             } else {
-                showWaveBoardy3 = AAChartUtils.getInstance().hasThirdChart();
+                showWaveBoardy3 = AAChartUtils.getInstance().hasMeterSeries();
             }
             if (showWaveBoardy3) {
                 AAOptions options = fourthChartModel.aa_toAAOptions();
-                AAOptions updatedOptions = AAChartUtils.getInstance().updateOptions(3, options, AppConstant.dateType, monthIndex);
+                AAOptions updatedOptions = AAChartUtils.getInstance().applyChartOptions(3, options, AppConstant.dateType, monthIndex);
                 binding.AAEVChartView.aa_refreshChartWithChartOptions(updatedOptions);
             }
             return;
@@ -3121,13 +3121,13 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         if (updateMode == 3) {
             boolean showWaveBoardy1;
             if (AppConstant.useNewChart) {
-                showWaveBoardy1 = AAChartUtilsNew.getInstance().hasFourthChart();
+                showWaveBoardy1 = AAChartUtilsNew.getInstance().hasPileSeries();
             } else {
-                showWaveBoardy1 = AAChartUtils.getInstance().hasFourthChart();
+                showWaveBoardy1 = AAChartUtils.getInstance().hasPileSeries();
             }
             if (showWaveBoardy1) {
                 AAOptions options = chartModel2.aa_toAAOptions();
-                AAOptions updatedOptions = AAChartUtils.getInstance().updateOptions(5, options, AppConstant.dateType, monthIndex);
+                AAOptions updatedOptions = AAChartUtils.getInstance().applyChartOptions(5, options, AppConstant.dateType, monthIndex);
                 binding.AAMeterChartView.aa_refreshChartWithChartOptions(updatedOptions);
             }
             return;
@@ -3269,18 +3269,18 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 // isPercent is a boxed Boolean; passing null throws NullPointerException on
                 // unboxing.
                 if (isPercent) {
-                    valueStrings[i][i2] = StringUtilsDawn.formatDouble(absValues[i][i2], false) + "%";
+                    valueStrings[i][i2] = StringUtilsDawn.formatDecimal(absValues[i][i2], false) + "%";
                 } else {
                     valueStrings[i][i2] = Utils.formatValue(absValues[i][i2] + "", keepSign);
                 }
                 i2++;
             }
             AAChartUtils.getInstance();
-            seriesStrings[i] = AAChartUtils.arrayToJs(valueStrings[i]);
+            seriesStrings[i] = AAChartUtils.toQuotedJsArray(valueStrings[i]);
             i++;
         }
         AAChartUtils.getInstance();
-        String seriesData = AAChartUtils.nestedArrayToJs(seriesStrings);
+        String seriesData = AAChartUtils.toJsArray(seriesStrings);
 
         String[] positiveTotals = new String[size];
         String[] negativeTotals = new String[size];
@@ -3304,9 +3304,9 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             }
         }
         AAChartUtils.getInstance();
-        String resultTotalZheng = AAChartUtils.arrayToJs(positiveTotals);
+        String resultTotalZheng = AAChartUtils.toQuotedJsArray(positiveTotals);
         AAChartUtils.getInstance();
-        String resultTotalFu = AAChartUtils.arrayToJs(negativeTotals);
+        String resultTotalFu = AAChartUtils.toQuotedJsArray(negativeTotals);
 
         JLog.d("zheng" + chartData);
         JLog.d("resultTotalZheng" + resultTotalZheng);
@@ -3482,7 +3482,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 if (AppConstant.dateType == 6) {
                     // Billing mode opens the period editor, passing the current interval, type and
                     // start day. Request code 200 is the code a result handler has to match.
-                    Intent intent = new Intent(mContext, DeviceBillingActivity.class);
+                    Intent intent = new Intent(context, DeviceBillingActivity.class);
                     intent.putExtra("days", billingInterval);
                     intent.putExtra("dayType", billingType);
                     intent.putExtra("startDay", billingStartDay);
@@ -3521,7 +3521,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         chartType = UserAPI2.getChartType();
         // The composite-chart setting forces type 6 before the check below. Even so,
         // gridSeriesIndex still receives the stored type, not 6.
-        if (UserAPI2.useCompositeChart(mContext)) {
+        if (UserAPI2.useCompositeChart(context)) {
             chartType = 6;
         }
         AppConstant.customChartType = false;
@@ -3562,7 +3562,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
     public void refreshChart() {
         // The style is applied before the series are handed to the model, so the refreshed chart
         // uses the styled elements.
-        AAChartUtilsNew.getInstance().applySeriesStyle(chartModel, seriesElements);
+        AAChartUtilsNew.getInstance().updateYAxisMax(chartModel, seriesElements);
         chartModel.series(seriesElements.toArray(new AASeriesElement[0]));
         String[] strings = buildIndexStrings(seriesElements, false);
         // The first three strings are read as title, unit and suffix for the first tooltip.
@@ -3600,44 +3600,44 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             // dateSelected are all set to true as each legend item is selected. The from-battery
             // item has no flag.
             hasMoreData = true;
-            binding.toLoadTV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+            binding.toLoadTV.setTextColor(context.getColor(R.color.new_text_color_141414));
             binding.toLoad.setSelected(true);
-            ColorStateList color = ColorStateList.valueOf(mContext.getColor(R.color.toLoad));
+            ColorStateList color = ColorStateList.valueOf(context.getColor(R.color.toLoad));
             ImageViewCompat.setImageTintList(binding.toLoadIV, color);
 
             isEnergyMode = true;
-            binding.batteryTv.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+            binding.batteryTv.setTextColor(context.getColor(R.color.new_text_color_141414));
             binding.toBattery.setSelected(true);
-            ColorStateList colorBatter = ColorStateList.valueOf(mContext.getColor(R.color.toBattery));
+            ColorStateList colorBatter = ColorStateList.valueOf(context.getColor(R.color.toBattery));
             ImageViewCompat.setImageTintList(binding.batteryIv, colorBatter);
 
             isPowerMode = true;
-            binding.gridTv.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+            binding.gridTv.setTextColor(context.getColor(R.color.new_text_color_141414));
             binding.toGrid.setSelected(true);
-            ColorStateList colorGrid = ColorStateList.valueOf(mContext.getColor(R.color.toGrid));
+            ColorStateList colorGrid = ColorStateList.valueOf(context.getColor(R.color.toGrid));
             ImageViewCompat.setImageTintList(binding.gridIv, colorGrid);
 
             fromSolarSelected = true;
-            binding.fromSolarTV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+            binding.fromSolarTV.setTextColor(context.getColor(R.color.new_text_color_141414));
             binding.fromSolar.setSelected(true);
-            ColorStateList colorSolar = ColorStateList.valueOf(mContext.getColor(R.color.fromSolar));
+            ColorStateList colorSolar = ColorStateList.valueOf(context.getColor(R.color.fromSolar));
             ImageViewCompat.setImageTintList(binding.fromSolarIV, colorSolar);
 
-            binding.fromBatteryTV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+            binding.fromBatteryTV.setTextColor(context.getColor(R.color.new_text_color_141414));
             binding.fromBattery.setSelected(true);
-            ColorStateList colorfromBattery = ColorStateList.valueOf(mContext.getColor(R.color.fromBattery));
+            ColorStateList colorfromBattery = ColorStateList.valueOf(context.getColor(R.color.fromBattery));
             ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorfromBattery);
 
             fromGridSelected = true;
-            binding.fromGridTV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+            binding.fromGridTV.setTextColor(context.getColor(R.color.new_text_color_141414));
             binding.fromGrid.setSelected(true);
-            ColorStateList colorFromGrid = ColorStateList.valueOf(mContext.getColor(R.color.fromGrid));
+            ColorStateList colorFromGrid = ColorStateList.valueOf(context.getColor(R.color.fromGrid));
             ImageViewCompat.setImageTintList(binding.fromGridIV, colorFromGrid);
 
             dateSelected = true;
-            binding.toMeterTv.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+            binding.toMeterTv.setTextColor(context.getColor(R.color.new_text_color_141414));
             binding.toMeter.setSelected(true);
-            ColorStateList colortoMeter = ColorStateList.valueOf(mContext.getColor(R.color.toMeter));
+            ColorStateList colortoMeter = ColorStateList.valueOf(context.getColor(R.color.toMeter));
             ImageViewCompat.setImageTintList(binding.toMeterIv, colortoMeter);
         }
     }
@@ -3646,12 +3646,12 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         updateLegendNamesNew();
 
         hasMoreData = true;
-        binding.toLoadTV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+        binding.toLoadTV.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.toLoad.setSelected(true);
-        // defaultSeries is read at indexes 0 to 5, so it must hold at least six elements. A
+        // allElementsByIndex is read at indexes 0 to 5, so it must hold at least six elements. A
         // shorter list throws instead of returning null. Each color must be a String that
         // Color.parseColor accepts, such as "#RRGGBB", or the cast or parse throws.
-        AASeriesElement aaSeriesElement0 = AAChartUtilsNew.getInstance().defaultSeries.get(0);
+        AASeriesElement aaSeriesElement0 = AAChartUtilsNew.getInstance().allElementsByIndex.get(0);
         if(aaSeriesElement0 != null) {
             ColorStateList color = ColorStateList.valueOf(Color.parseColor((String) aaSeriesElement0.color));
             ImageViewCompat.setImageTintList(binding.toLoadIV, color);
@@ -3659,57 +3659,57 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             // previous series exists. If a series entry is null, the following row's text and
             // selection are left unchanged.
             isEnergyMode = true;
-            binding.batteryTv.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+            binding.batteryTv.setTextColor(context.getColor(R.color.new_text_color_141414));
             binding.toBattery.setSelected(true);
         }
 
-        AASeriesElement aaSeriesElement1 = AAChartUtilsNew.getInstance().defaultSeries.get(1);
+        AASeriesElement aaSeriesElement1 = AAChartUtilsNew.getInstance().allElementsByIndex.get(1);
         if(aaSeriesElement1 != null) {
             ColorStateList color = ColorStateList.valueOf(Color.parseColor((String) aaSeriesElement1.color));
             ImageViewCompat.setImageTintList(binding.batteryIv, color);
             isPowerMode = true;
-            binding.gridTv.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+            binding.gridTv.setTextColor(context.getColor(R.color.new_text_color_141414));
             binding.toGrid.setSelected(true);
         }
 
-        AASeriesElement aaSeriesElement2 = AAChartUtilsNew.getInstance().defaultSeries.get(2);
+        AASeriesElement aaSeriesElement2 = AAChartUtilsNew.getInstance().allElementsByIndex.get(2);
         if(aaSeriesElement2 != null) {
             ColorStateList color = ColorStateList.valueOf(Color.parseColor((String) aaSeriesElement2.color));
             ImageViewCompat.setImageTintList(binding.gridIv, color);
             fromSolarSelected = true;
-            binding.fromSolarTV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+            binding.fromSolarTV.setTextColor(context.getColor(R.color.new_text_color_141414));
             binding.fromSolar.setSelected(true);
         }
 
-        AASeriesElement aaSeriesElement3 = AAChartUtilsNew.getInstance().defaultSeries.get(3);
+        AASeriesElement aaSeriesElement3 = AAChartUtilsNew.getInstance().allElementsByIndex.get(3);
         if(aaSeriesElement3 != null) {
             ColorStateList color = ColorStateList.valueOf(Color.parseColor((String) aaSeriesElement3.color));
             ImageViewCompat.setImageTintList(binding.fromSolarIV, color);
         }
         // The from-battery and from-grid rows are selected even when series 3 or 4 is null. Only
         // their icon tint depends on the series.
-        binding.fromBatteryTV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+        binding.fromBatteryTV.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.fromBattery.setSelected(true);
 
-        AASeriesElement aaSeriesElement4 = AAChartUtilsNew.getInstance().defaultSeries.get(4);
+        AASeriesElement aaSeriesElement4 = AAChartUtilsNew.getInstance().allElementsByIndex.get(4);
         if(aaSeriesElement4 != null) {
             ColorStateList color = ColorStateList.valueOf(Color.parseColor((String) aaSeriesElement4.color));
             ImageViewCompat.setImageTintList(binding.fromBatteryIV, color);
         }
         fromGridSelected = true;
-        binding.fromGridTV.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+        binding.fromGridTV.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.fromGrid.setSelected(true);
 
-        AASeriesElement aaSeriesElement5 = AAChartUtilsNew.getInstance().defaultSeries.get(5);
+        AASeriesElement aaSeriesElement5 = AAChartUtilsNew.getInstance().allElementsByIndex.get(5);
         if(aaSeriesElement5 != null) {
             ColorStateList color = ColorStateList.valueOf(Color.parseColor((String) aaSeriesElement5.color));
             ImageViewCompat.setImageTintList(binding.fromGridIV, color);
         }
         dateSelected = true;
-        binding.toMeterTv.setTextColor(mContext.getColor(R.color.new_text_color_141414));
+        binding.toMeterTv.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.toMeter.setSelected(true);
         // The to-meter icon always uses the fixed toMeter color resource, not a series color.
-        ColorStateList colortoMeter = ColorStateList.valueOf(mContext.getColor(R.color.toMeter));
+        ColorStateList colortoMeter = ColorStateList.valueOf(context.getColor(R.color.toMeter));
         ImageViewCompat.setImageTintList(binding.toMeterIv, colortoMeter);
     }
 }

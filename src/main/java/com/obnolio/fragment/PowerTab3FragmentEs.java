@@ -62,7 +62,7 @@ import com.obnolio.base.AppConstant;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.base.BaseFragment;
 import com.obnolio.bean.BaseDataResponse;
-import com.obnolio.bean.MicroLineEntry;
+import com.obnolio.bean.MicroLineEntryOldFloat;
 import com.obnolio.bean.StationDataBean;
 import com.obnolio.bean.UserInfoBean;
 import com.obnolio.enume.EAboutUsKey;
@@ -70,7 +70,7 @@ import com.obnolio.enume.EMeterLocation;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI2;
-import com.obnolio.proto.bean.net.ChartPB;
+import com.obnolio.proto.bean.net.ChartPBOldFloat;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
@@ -216,7 +216,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
   private boolean visibleFlag;
   private Calendar selectedDate;
   private String[] chartLabels;
-  private final List<List<MicroLineEntry>> lineEntryGroups = new ArrayList<>();
+  private final List<List<MicroLineEntryOldFloat>> lineEntryGroups = new ArrayList<>();
   private ArrayList<Entry> powerEntries;
   private ArrayList<Entry> consumptionEntries;
   private ArrayList<Entry> bmsPowerEntries;
@@ -336,7 +336,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
   }
 
   private void showDatePicker() {
-    datePicker = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
+    datePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
       @Override
       public void onTimeSelect(Date date, View v) {
         selectedDate = DateUtil.dateToCalendar(date);
@@ -460,7 +460,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
    * 请求发生量详细数据 当天数据等相关信息
    */
   private void requestRealData(String s) {
-    if (!NetworkUtils.isConnected(mContext)) {
+    if (!NetworkUtils.isConnected(context)) {
       showToast("hud_network_out");
       if (mRefreshLayout != null) {
         mRefreshLayout.finishRefresh();
@@ -501,14 +501,14 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
               piechartLl.setVisibility(View.VISIBLE);// 显示逆流电站饼图
               if (stationData.reflux_station_data != null) {
                 try {
-                  selfElectricityTv.setText(Utils.getSpannableText(mContext, Utils.formatEnergy(stationData.reflux_station_data.pv_to_load_eq, true), 12, R.color.black, 11, R.color.text_light_color));
+                  selfElectricityTv.setText(Utils.getSpannableText(context, Utils.formatEnergy(stationData.reflux_station_data.pv_to_load_eq, true), 12, R.color.black, 11, R.color.text_light_color));
                   // 本地发电=pv_to_load_eq+bms_in_eq+meter_b_out_eq
-                  outputTv.setText(Utils.getSpannableText(mContext, Utils.formatEnergy(stationData.reflux_station_data.bms_in_eq, true), 12, R.color.black, 11, R.color.text_light_color));
-                  powerTv.setText(Utils.getSpannableText(mContext, Utils.formatEnergy(stationData.reflux_station_data.meter_b_out_eq, true), 12, R.color.black, 11, R.color.text_light_color));
-                  spontaneousElectricityTv.setText(Utils.getSpannableText(mContext, Utils.formatEnergy(stationData.reflux_station_data.load_from_pv_eq, true), 12, R.color.black, 11, R.color.text_light_color));
+                  outputTv.setText(Utils.getSpannableText(context, Utils.formatEnergy(stationData.reflux_station_data.bms_in_eq, true), 12, R.color.black, 11, R.color.text_light_color));
+                  powerTv.setText(Utils.getSpannableText(context, Utils.formatEnergy(stationData.reflux_station_data.meter_b_out_eq, true), 12, R.color.black, 11, R.color.text_light_color));
+                  spontaneousElectricityTv.setText(Utils.getSpannableText(context, Utils.formatEnergy(stationData.reflux_station_data.load_from_pv_eq, true), 12, R.color.black, 11, R.color.text_light_color));
                   // 用电总额=load_from_pv_eq+bms_out_eq+meter_b_in_eq
-                  inputTv.setText(Utils.getSpannableText(mContext, Utils.formatEnergy(stationData.reflux_station_data.bms_out_eq, true), 12, R.color.black, 11, R.color.text_light_color));
-                  addElectricityConsumptionTv.setText(Utils.getSpannableText(mContext, Utils.formatEnergy(stationData.reflux_station_data.meter_b_in_eq, true), 12, R.color.black, 11, R.color.text_light_color));
+                  inputTv.setText(Utils.getSpannableText(context, Utils.formatEnergy(stationData.reflux_station_data.bms_out_eq, true), 12, R.color.black, 11, R.color.text_light_color));
+                  addElectricityConsumptionTv.setText(Utils.getSpannableText(context, Utils.formatEnergy(stationData.reflux_station_data.meter_b_in_eq, true), 12, R.color.black, 11, R.color.text_light_color));
 
                   // parseFloat throws on null or non-numeric strings. The catch below then leaves
                   // both pies as they were, while the text values above are already set.
@@ -549,7 +549,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
             mRefreshLayout.finishRefresh();
             mRefreshLayout.finishLoadMore();
           }
-          PowerTab3FragmentEs.this.hideLoading();
+          PowerTab3FragmentEs.this.dismissLoading();
           PowerTab3FragmentEs.this.showToast("hud_network_out");
           error.printStackTrace();
         }
@@ -560,7 +560,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
    * 从电站详情信息确定电表位置
    */
   private void requestMeterLocation() {
-    if (!NetworkUtils.isConnected(mContext)) {
+    if (!NetworkUtils.isConnected(context)) {
       showToast("hud_network_out");
       return;
     }
@@ -576,7 +576,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
             return;
           }
           JLog.json(response);
-          PowerTab3FragmentEs.this.hideLoading();
+          PowerTab3FragmentEs.this.dismissLoading();
           BaseDataResponse b2DataResponse = JSON.parseObject(response, BaseDataResponse.class);
           if (b2DataResponse.isSuccess()) {
             StationDataBean stationDataBean = JSON.parseObject(b2DataResponse.data, StationDataBean.class);
@@ -601,7 +601,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
           if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
           }
-          PowerTab3FragmentEs.this.hideLoading();
+          PowerTab3FragmentEs.this.dismissLoading();
           PowerTab3FragmentEs.this.showToast("hud_network_out");
           error.printStackTrace();
         }
@@ -612,7 +612,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
    * 电量统计   月 年  总，数据
    */
   private void requestChartData(String s) {
-    if (!NetworkUtils.isConnected(mContext)) {
+    if (!NetworkUtils.isConnected(context)) {
       showToast("hud_network_out");
       return;
     }
@@ -639,8 +639,8 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), HttpHelper.getInstance().getChartParams(stationId, s));
 
     // 获取Dc和Ad
-    int dc = 0;
-    String loginResp = UserAPI2.getUserInfo(mContext);
+    String dc = "0";
+    String loginResp = UserAPI2.getUserInfo(context);
     if (StringUtilsDawn.isNotEmpty(loginResp)) {
       // dc stays 0 when no stored user info exists.
       dc = JSON.parseObject(loginResp, UserInfoBean.class).dc;
@@ -687,25 +687,25 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
 
         @Override
         public void onResponse(Call call, Response response) {
-          ((BaseActivity) mContext).runOnUiThread(() -> PowerTab3FragmentEs.this.hideLoading());
+          ((BaseActivity) context).runOnUiThread(() -> PowerTab3FragmentEs.this.dismissLoading());
 
           try {
             // The weekly view (dateType 2) gets an array of line charts, one per day. Every other
             // date type gets a single line chart.
             if (dateType == 2) {
-              ChartPB.LineChartArray lineChartArray = ChartPB.LineChartArray.parseFrom(response.body().bytes());
+              ChartPBOldFloat.LineChartArray lineChartArray = ChartPBOldFloat.LineChartArray.parseFrom(response.body().bytes());
               labelGroups.clear();
               lineEntryGroups.clear();
-              List<MicroLineEntry> pvEntries = new ArrayList<>();
-              List<MicroLineEntry> gridPowerEntries = new ArrayList<>();
-              List<MicroLineEntry> consumptionEntries = new ArrayList<>();
-              List<MicroLineEntry> bmsPowerEntries = new ArrayList<>();
-              List<MicroLineEntry> bmsSocEntries = new ArrayList<>();
+              List<MicroLineEntryOldFloat> pvEntries = new ArrayList<>();
+              List<MicroLineEntryOldFloat> gridPowerEntries = new ArrayList<>();
+              List<MicroLineEntryOldFloat> consumptionEntries = new ArrayList<>();
+              List<MicroLineEntryOldFloat> bmsPowerEntries = new ArrayList<>();
+              List<MicroLineEntryOldFloat> bmsSocEntries = new ArrayList<>();
               maxValue = 0;
               for (int i = 0; i < lineChartArray.getLineChartsList().size(); i++) {
                 // The list wraps a single chart, so the inner loop over j always runs exactly once
                 // per element of the array.
-                List<ChartPB.LineChart> lineChartList = Collections.singletonList(lineChartArray.getLineChartsList().get(i));
+                List<ChartPBOldFloat.LineChart> lineChartList = Collections.singletonList(lineChartArray.getLineChartsList().get(i));
                 for (int j = 0; j < lineChartList.size(); j++) {
                   String[] labels = new String[lineChartList.get(j).getXAxisList().size()];
                   for (int k = 0; k < lineChartList.get(j).getXAxisList().size(); k++) {
@@ -717,9 +717,9 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
                   }
                   labelGroups.add(labels);
                   // 以下为逻辑同下，不过是二维数组了
-                  List<ChartPB.LineSeries> series = lineChartList.get(j).getSeriesList();
+                  List<ChartPBOldFloat.LineSeries> series = lineChartList.get(j).getSeriesList();
                   for (int k = 0; k < series.size(); k++) {
-                    ChartPB.LineSeries serie = series.get(k);
+                    ChartPBOldFloat.LineSeries serie = series.get(k);
                     List<Float> dataList = serie.getDataList();
                     for (int l = 0; l < dataList.size(); l++) {
                       Float value = dataList.get(l);
@@ -727,7 +727,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
                       // negative it stays 0, and both updateLineChart and updateBarChart then
                       // treat the data as empty.
                       maxValue = value > maxValue ? value : maxValue;
-                      MicroLineEntry microLineEntry = new MicroLineEntry();
+                      MicroLineEntryOldFloat microLineEntry = new MicroLineEntryOldFloat();
                       microLineEntry.type = serie.getType();
                       microLineEntry.yValue = value;
                       // Entries of any other series type are read for maxValue but kept in no
@@ -758,9 +758,9 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
               // All per-day label arrays are flattened into one array, so an x index runs across
               // days. For example, two days of 96 points each give indices 0..191.
               chartLabels = Utils.mergeArrays(labelGroups);
-              ((BaseActivity) mContext).runOnUiThread(() -> showLineChart());
+              ((BaseActivity) context).runOnUiThread(() -> showLineChart());
             } else {
-              ChartPB.LineChart lineChart = ChartPB.LineChart.parseFrom(response.body().bytes());
+              ChartPBOldFloat.LineChart lineChart = ChartPBOldFloat.LineChart.parseFrom(response.body().bytes());
               if (dateType == 1) {
                 chartLabels = lineChart.getXAxisList().toArray(new String[lineChart.getXAxisList().size()]);
               } else {
@@ -773,15 +773,15 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
               maxValue = 0f;
               for (int i = 0; i < lineChart.getSeriesList().size(); i++) {
 
-                ChartPB.LineSeries series = lineChart.getSeries(i);
+                ChartPBOldFloat.LineSeries series = lineChart.getSeries(i);
 
-                List<MicroLineEntry> list = new ArrayList<>();
+                List<MicroLineEntryOldFloat> list = new ArrayList<>();
                 List<Float> dataList = series.getDataList();
                 // Each series is padded or cut to the label count. A series with fewer values than
                 // labels gets 0 for the missing points, and values beyond the last label are
                 // dropped.
                 for (int j = 0; j < chartLabels.length; j++) {
-                  MicroLineEntry microLineEntry = new MicroLineEntry();
+                  MicroLineEntryOldFloat microLineEntry = new MicroLineEntryOldFloat();
                   microLineEntry.type = series.getType();
                   if (j < dataList.size()) {
                     Float value = dataList.get(j);
@@ -801,9 +801,9 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
               }
               // Day view draws a line chart. Month, year and total views draw bars.
               if (dateType == 1) {
-                ((BaseActivity) mContext).runOnUiThread(() -> showLineChartDefault());
+                ((BaseActivity) context).runOnUiThread(() -> showLineChartDefault());
               } else {
-                ((BaseActivity) mContext).runOnUiThread(() -> showBarChart());
+                ((BaseActivity) context).runOnUiThread(() -> showBarChart());
               }
             }
           } catch (Exception e) {
@@ -828,10 +828,10 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
     mBarChart.setPinchZoom(true); // 双指缩放放大
 
     // value:xValue,形参 index：可以由xvalue转换来
-    MyMultipleMarkerView mv = new MyMultipleMarkerView(mContext, R.layout.custom_multiple_marker_view_white, chartLabels, "");
+    MyMultipleMarkerView mv = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, chartLabels, "");
     mv.setCallBack(new MyMultipleMarkerView.CallBack() {
       @Override
-      public void onRefreshContent(float xValue, float yValue, String date) {
+      public void onValueSelected(float xValue, float yValue, String date) {
         // Rounds the touched x to the nearest bar. For example, 2.6 gives index 3. Indices past
         // the end are clamped to the last label.
         int index = (int) (xValue + 0.5);
@@ -855,20 +855,20 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
           date = tvChartDate.getText().toString() + "-" + date;
         }
         if (outputPowerIv.isSelected()) { // 光伏产量
-          date += "\n" + LanguageUtils.getString("home_Power_generation") + ": " + Utils.formatPower(Utils.formatValue(pvBars.get(index).getY()), true, true);
+          date += "\n" + LanguageUtils.getString("home_Power_generation") + ": " + Utils.formatEnergyUnits(Utils.formatValue(pvBars.get(index).getY()), true, true);
         }
         if (electricPowerIv.isSelected()) { //用电量
-          date += "\n" + LanguageUtils.getString("add_Electricity_consumption") + ": " + Utils.formatPower(Utils.formatValue(consumptionBars.get(index).getY()), true, true);
+          date += "\n" + LanguageUtils.getString("add_Electricity_consumption") + ": " + Utils.formatEnergyUnits(Utils.formatValue(consumptionBars.get(index).getY()), true, true);
         }
         if (selfUseIv.isSelected()) { // 电网
-          date += "\n" + LanguageUtils.getString("Output_to_the_grid") + ": " + Utils.formatPower(Utils
+          date += "\n" + LanguageUtils.getString("Output_to_the_grid") + ": " + Utils.formatEnergyUnits(Utils
             .formatValue(gridOutputBars.get(index).getY()), true, true);
-          date += "\n" + LanguageUtils.getString("Input_from_the_grid") + ": " + Utils.formatPower(Utils
+          date += "\n" + LanguageUtils.getString("Input_from_the_grid") + ": " + Utils.formatEnergyUnits(Utils
             .formatValue(gridInputBars.get(index).getY()), true, true);
         }
         if (pGridIv.isSelected()) {
-          date += "\n" + LanguageUtils.getString("battery_charging") + ": " + Utils.formatPower(Utils.formatValue(batteryChargeBars.get(index).getY()), true, true);
-          date += "\n" + LanguageUtils.getString("battery_discharge") + ": " + Utils.formatPower(Utils.formatValue(batteryDischargeBars.get(index).getY()), true, true);
+          date += "\n" + LanguageUtils.getString("battery_charging") + ": " + Utils.formatEnergyUnits(Utils.formatValue(batteryChargeBars.get(index).getY()), true, true);
+          date += "\n" + LanguageUtils.getString("battery_discharge") + ": " + Utils.formatEnergyUnits(Utils.formatValue(batteryDischargeBars.get(index).getY()), true, true);
         }
         mv.getTvContent().setText(date);
       }
@@ -941,11 +941,11 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
     mLineChart.setPinchZoom(true); // 双指缩放放大
 
     // value:xValue,形参 index：可以由xvalue转换来
-    MyMultipleMarkerView mv = new MyMultipleMarkerView(mContext, R.layout.custom_multiple_marker_view_white, chartLabels, "");
+    MyMultipleMarkerView mv = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, chartLabels, "");
     mv.setCallBack(new MyMultipleMarkerView.CallBack() {
 
       @Override
-      public void onRefreshContent(float xValue, float yValue, String date) {
+      public void onValueSelected(float xValue, float yValue, String date) {
         int index = (int) (xValue + 0.5);
         if (index < 0) {
           return;
@@ -953,7 +953,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
         date = "";
         for (int i = 0; i < lineEntryGroups.size(); i++) {
           if (lineEntryGroups.get(i) != null && lineEntryGroups.get(i).size() > 0 && lineEntryGroups.get(i).size() >= index) {
-            String splitDate = ": " + Utils.formatPower(Utils.formatValue(Math.abs(lineEntryGroups.get(i).get(index).yValue)), false, true) + "\n";
+            String splitDate = ": " + Utils.formatEnergyUnits(Utils.formatValue(Math.abs(lineEntryGroups.get(i).get(index).yValue)), false, true) + "\n";
             if (lineEntryGroups.get(i).get(index).type.equals("power")) { // 光伏产量
               if (outputPowerIv.isSelected()) {
                 date += LanguageUtils.getString("add_outputPower") + splitDate;
@@ -1420,7 +1420,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
 
     // The SOC series is stretched so that its peak reaches the power axis top. For example, a peak
     // SOC of 80 against an axis value of 1000 gives a factor of 12.5.
-    float base_n = (float) IMpChartUtilsUtils.getAxisValue(maxAbsValue);
+    float base_n = (float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue);
     scaleFactor = 1.0f;
     // If all SOC values are 0 the factor stays 1, which avoids dividing by zero.
     if (maxSocValue > 0) {
@@ -1463,7 +1463,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
     batteryChargeBars = new ArrayList<>();
     batteryDischargeBars = new ArrayList<>();
     for (int i = 0; i < lineEntryGroups.size(); i++) {
-      List<MicroLineEntry> values = lineEntryGroups.get(i);
+      List<MicroLineEntryOldFloat> values = lineEntryGroups.get(i);
       for (int j = 0; j < values.size(); j++) {
         if (values.get(j).type.equals("pv_eq")) {
           BarEntry barEntry = new BarEntry(j, values.get(j).yValue);
@@ -1567,7 +1567,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
       }
       BarData data = new BarData(dataSets);
       mBarChart.getBarData().setBarWidth(groupSpace);
-      ((BaseActivity) mContext).runOnUiThread(() -> PowerTab3FragmentEs.this.applyBarData(data));
+      ((BaseActivity) context).runOnUiThread(() -> PowerTab3FragmentEs.this.applyBarData(data));
     } else {
       if (outputPowerIv.isSelected()) {
         BarDataSet barPvDataSet = createBarDataSet(pvBars, "#4048ABA8", "#48ABA8", "#48ABA8");
@@ -1630,7 +1630,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
     bmsSocEntries = new ArrayList<>();
     try {
       for (int i = 0; i < lineEntryGroups.size(); i++) {
-        List<MicroLineEntry> entries = lineEntryGroups.get(i);
+        List<MicroLineEntryOldFloat> entries = lineEntryGroups.get(i);
         for (int j = 0; j < entries.size(); j++) {
           float mockVal = entries.get(j).yValue;
 
@@ -1739,18 +1739,18 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
       // value for both ends. With only positive values the bottom is pinned at 0, and with only
       // negative values the top is pinned at 0.
       if (hasNegativeValue && hasPositiveValue) {
-        leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisValue(maxAbsValue));
-        leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisValue(-maxAbsValue));
+        leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
+        leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(-maxAbsValue));
         rightAxis.setAxisMaximum(100);
         rightAxis.setAxisMinimum(-100);
       } else if (hasPositiveValue) {
-        leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisValue(maxAbsValue));
+        leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
         leftAxis.setAxisMinimum(0f);
         rightAxis.setAxisMaximum(100);
         rightAxis.setAxisMinimum(0f);
       } else if (hasNegativeValue) {
         leftAxis.setAxisMaximum(0f);
-        leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisValue(-maxAbsValue));
+        leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(-maxAbsValue));
       }
       if (dataSets.size() > 0) {
         mRlLinechartDesc.setVisibility(View.VISIBLE);

@@ -277,7 +277,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
      * 绘制功率曲线
      */
     private void loadChart() {
-        ((BaseActivity) mContext).runOnUiThread(() -> clearChart());
+        ((BaseActivity) context).runOnUiThread(() -> clearChart());
 
         // When there are no entries or maxPower is 0, the chart stays cleared and its no-data text
         // shows.
@@ -302,7 +302,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
             if (dataSets.size() > 0) {
                 LineData lineData = new LineData(dataSets);
 
-                ((BaseActivity) mContext).runOnUiThread(() -> setChartData(lineData));
+                ((BaseActivity) context).runOnUiThread(() -> setChartData(lineData));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -335,7 +335,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
      * 显示日期选择器
      */
     private void showDatePicker() {
-        datePicker = new TimePickerBuilder(mContext, (date, v) -> onDateSelected(date, v))
+        datePicker = new TimePickerBuilder(context, (date, v) -> onDateSelected(date, v))
                 .setType(new boolean[]{true, showMonthField, showDayField, false, false, false})
                 .setCancelText(LanguageUtils.getString("mine_alert_cancel"))
                 .setSubmitText(LanguageUtils.getString("mine_alert_sure"))
@@ -570,7 +570,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
         // With sn hiding on, the first eight characters become asterisks: "ABCDEFGHIJ12" shows as
         // "********IJ12". A sn shorter than 9 characters leaves the text unchanged.
-        if (UserAPI2.isSnHidden(mContext)) {
+        if (UserAPI2.isSnHidden(context)) {
             String mircoSn = bean.mircoSn;
             if (mircoSn.length() >= 9) {
                 binding.bottomSnText.setText("********" + (mircoSn.substring(8)) + "-" + bean.mircoPort);
@@ -584,7 +584,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         // The owning DTU comes from the map built in fetchLayoutList. The same masking rule
         // applies to its sn.
         String belongsDtu = miToDtuMap.get(bean.mircoSn);
-        if (UserAPI2.isSnHidden(mContext)) {
+        if (UserAPI2.isSnHidden(context)) {
 
             if (belongsDtu.length() >= 9) {
                 adapter.addData(new KeyValueStrBean("details_Belongs_DTU", "********" + (belongsDtu.substring(8))));
@@ -721,7 +721,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
      * 获取电站快速关断设备列表
      * */
     private void fetchRapidShutdownList() {
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -740,7 +740,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoading();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -752,7 +752,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                 }
                 JLog.json(response);
 
-                hideLoading();
+                dismissLoading();
                 BaseDataResponse baeDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baeDataResponse.isSuccess()) {
                     LayoutElectricBean layoutBean = JSON.parseObject(baeDataResponse.data, LayoutElectricBean.class);
@@ -761,7 +761,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                         processElectricList(layoutBean.list);
 
                         // The first DTU sn in the sorted list is stored as the station's DTU sn.
-                        UserAPI.setPowerStationDtuSn(mContext, layoutBean.list.get(0).dtuSn);
+                        UserAPI.setPowerStationDtuSn(context, layoutBean.list.get(0).dtuSn);
 
                         // Bounds must be computed after processElectricList adds the port cells,
                         // because the row totals loop up to maxY.
@@ -791,7 +791,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
      * 查询电站全部布局，建立微逆与 DTU 的对应关系
      */
     private void fetchLayoutList() {
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -808,7 +808,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoading();
 
                 showToast("hud_network_out");
                 e.printStackTrace();
@@ -821,7 +821,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                 }
 
                 JLog.json(response);
-                hideLoading();
+                dismissLoading();
 
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
@@ -941,7 +941,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                     // current rows are skipped.
                     if (alarmMiBean.net_state != 1) {
                         // 离线
-                        hideLoading();
+                        dismissLoading();
                         adapter.addData(new KeyValueStrBean("a_102", LanguageUtils.getString("add_offline")));
                         binding.bottomDetailRelativeLayout.setVisibility(View.VISIBLE);
                         return;
@@ -963,7 +963,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                     return;
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                        hideLoading();
+                        dismissLoading();
                         showToast(baseDataResponse.message);
                         adapter.addData(new KeyValueStrBean("a_102", "--"));
                         binding.bottomDetailRelativeLayout.setVisibility(View.VISIBLE);
@@ -971,7 +971,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                     }
                 }
 
-                hideLoading();
+                dismissLoading();
                 showToast("hud_network_out");
                 adapter.addData(new KeyValueStrBean("a_102", "--"));
                 binding.bottomDetailRelativeLayout.setVisibility(View.VISIBLE);
@@ -983,12 +983,12 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
     /***根据Id查询微逆详情**/
     private void fetchMicroDetail(int microId, PronunciationBean bean, String time) {
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
         String find;
-        if (UserAPI2.isRapidShutdown(mContext)) {
+        if (UserAPI2.isRapidShutdown(context)) {
             find = "PVM_RAPID_SHUTDOWN_FIND";
         } else {
             find = "PVM_MICRO_FIND";
@@ -996,16 +996,16 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         HttpUtils.postString(this, find, HttpHelper.getInstance().getIdParams(microId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                hideLoading();
+                dismissLoading();
                 binding.bottomDetailRelativeLayout.setVisibility(View.VISIBLE);
-                hideLoading();
+                dismissLoading();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
             @Override
             public void onSuccess(String response, int id) {
                 JLog.json(response); // 日志输出
-                hideLoading(); // 隐藏加载动画
+                dismissLoading(); // 隐藏加载动画
 
                 BaseDataResponse baeDataResponse = JSON.parseObject(response, BaseDataResponse.class); // 解析基础响应
                 if (baeDataResponse.isSuccess()) {
@@ -1015,9 +1015,9 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                     // type of 0 is mapped to 1 or 2 depending on whether the default grid type is
                     // set.
                     if (microDetailBean.rule.phase == 3) {
-                        int basicSet = UserAPI2.getGridType(mContext);
+                        int basicSet = UserAPI2.getGridType(context);
                         if (basicSet == 0) {
-                            if (UserAPI2.isDefaultGridType(mContext)) {
+                            if (UserAPI2.isDefaultGridType(context)) {
                                 basicSet = 1;
                             } else {
                                 basicSet = 2;
@@ -1038,29 +1038,29 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                                 adapter.addData(new KeyValueStrBean("add_The_grid_voltageA", StringUtilsDawn.formatFloat(bean.timePortDataPnUAMap.get(time)) + " V"));
                                 adapter.addData(new KeyValueStrBean("add_The_grid_voltageB", StringUtilsDawn.formatFloat(bean.timePortDataPnUBMap.get(time)) + " V"));
                                 adapter.addData(new KeyValueStrBean("add_The_grid_voltageC", StringUtilsDawn.formatFloat(bean.timePortDataPnUCMap.get(time)) + " V"));
-                                hideLoading();
+                                dismissLoading();
                                 binding.bottomDetailRelativeLayout.setVisibility(View.VISIBLE);
                                 return;
                             default:
-                                hideLoading();
+                                dismissLoading();
                                 binding.bottomDetailRelativeLayout.setVisibility(View.VISIBLE);
                                 return;
                         }
 
                     }
-                    hideLoading();
+                    dismissLoading();
                     binding.bottomDetailRelativeLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     if (!TextUtils.isEmpty(baeDataResponse.message)) {
                         showToast(baeDataResponse.message);
-                        hideLoading();
+                        dismissLoading();
                         binding.bottomDetailRelativeLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
                 showToast("hud_network_out");
-                hideLoading();
+                dismissLoading();
                 binding.bottomDetailRelativeLayout.setVisibility(View.VISIBLE);
             }
         });
@@ -1069,7 +1069,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
     private void fetchDayData(String time) {
         timeValues = null;
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1079,14 +1079,14 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         HttpUtils.postBytes(this, "PVM-DATA_DATA_DOWN_MODULE_DAY_DATA", HttpHelper.getInstance().getDayParams(stationId, time), new HttpUtils.IBytesCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                hideLoading();
+                dismissLoading();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
             public void onSuccess(byte[] response, int id) {
-                ((BaseActivity) mContext).runOnUiThread(() -> hideLoading());
+                ((BaseActivity) context).runOnUiThread(() -> dismissLoading());
 
                 // Previous power series are cleared before parsing. If parsing fails below, the
                 // cells stay empty rather than showing the old day's data.
@@ -1212,7 +1212,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
-                                binding.pronunciationGroup.refresh();
+                                binding.pronunciationGroup.refreshLayout();
                                 refreshSeatView();
                             }
                         });
@@ -1231,7 +1231,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
     /***获取电站指定日期的功率曲线**/
     private void fetchPowerByDay(String time) {
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1241,14 +1241,14 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         HttpUtils.postBytes(this, "PVM-DATA_DATA_COUNT_PLAYBACK_POWER_BY_DAY", HttpHelper.getInstance().getDayParams(stationId, time), new HttpUtils.IBytesCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                hideLoading();
+                dismissLoading();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
             public void onSuccess(byte[] response, int id) {
-                ((BaseActivity) mContext).runOnUiThread(() -> hideLoading());
+                ((BaseActivity) context).runOnUiThread(() -> dismissLoading());
 
                 PlaybackDataPB.PlayPowerChart playPowerChart;
                 try {
@@ -1285,7 +1285,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
     }
 
     private void fetchDeviceArray() {
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1299,7 +1299,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                 if (getActivity() == null) {
                     return;
                 }
-                hideLoading();
+                dismissLoading();
                 showToast("hud_network_out");
             }
 
@@ -1310,7 +1310,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                 }
 
                 JLog.json(response);
-                hideLoading();
+                dismissLoading();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     String jsonString = baseDataResponse.data;
@@ -1343,7 +1343,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
      * */
     private void fetchEqByStation(String time) {
         timeValues = null;
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1355,14 +1355,14 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         HttpUtils.postBytes(this, "PVM-DATA_DATA_COUNT_EQ_BY_STATION", HttpHelper.getInstance().getEqParams(stationId, time, queryType), new HttpUtils.IBytesCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                hideLoading();
+                dismissLoading();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
             public void onSuccess(byte[] response, int id) {
-                ((BaseActivity) mContext).runOnUiThread(() -> hideLoading());
+                ((BaseActivity) context).runOnUiThread(() -> dismissLoading());
 
                 PlaybackDataPB.PlayModuleData playModuleData;
                 try {
@@ -1642,7 +1642,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
-                                binding.pronunciationGroup.refresh();
+                                binding.pronunciationGroup.refreshLayout();
                                 refreshSeatView();
                             }
                         });
@@ -1658,12 +1658,12 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
      */
     private void showOutOfRangeTip() {
         tipDialog = new TipDialog(getContext());
-        tipDialog.builder()
+        tipDialog.build()
                 .setTitle("operation_prompt")
-                .setContent(LanguageUtils.getString("Component_out_of_range"), false)
-                .setCancelVisible(false)
-                .setConfirmVisible(true)
-                .setOnConfirmListener(() -> dismissTip());
+                .setMessageAligned(LanguageUtils.getString("Component_out_of_range"), false)
+                .setCancelable(false)
+                .setBottomVisible(true)
+                .setOnClickListener(() -> dismissTip());
     }
 
     /**
@@ -1687,10 +1687,10 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         binding.lineChart.setScaleXEnabled(true);
         binding.lineChart.setPinchZoom(true);
 
-        markerView = new MyMultipleMarkerView(mContext, com.obnolio.R.layout.custom_multiple_marker_view_black, xLabels, "");
+        markerView = new MyMultipleMarkerView(context, com.obnolio.R.layout.custom_multiple_marker_view_black, xLabels, "");
         markerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onContentChanged(float x, float y, String chartName) {
+            public void onValueSelected(float x, float y, String chartName) {
                 // Only rejects x values that round below 0. The label index itself is the
                 // truncated x.
                 if ((int) (x + 0.5) < 0) {
@@ -1837,7 +1837,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
             binding.noDataLayout.setVisibility(View.GONE);
             binding.pronunciationGroup.setVisibility(View.VISIBLE);
-            Glide.with(mContext)
+            Glide.with(context)
                     .load(k101.mu)
                     .transform(new CircleCrop()) // 将图片裁剪为圆形
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -1953,8 +1953,8 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
             Glide.with(this).asBitmap().load(k101.mu).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    binding.pronunciationGroup.setMapBitmap(background, resource);
-                    hideLoading();
+                    binding.pronunciationGroup.setBgBitmap(background, resource);
+                    dismissLoading();
                 }
             });
             arrayBgVisible = true;
@@ -2055,15 +2055,15 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         binding.dateTypeText.setText("home_day");
         binding.chooseTypeText.setText("home_power");
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new MiPlayBackDetailBottomAdapter();
         binding.recyclerView.setAdapter(adapter);
-        initAdapter(adapter);
+        setEmptyView(adapter);
 
         compassBitmap = ((BitmapDrawable) getResources().getDrawable(com.obnolio.R.mipmap.compass_imag)).getBitmap();
         binding.compassImage.setImageBitmap(compassBitmap);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.arrayRecyclerView.setLayoutManager(linearLayoutManager);
         tabAdapter = new ArrayHorAdapterNew();
@@ -2111,7 +2111,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         selectedId = selectedGroupBean.pls.iid;
         JLog.d("点击多矩阵标签 position=" + position + ",矩阵id=" + selectedId);
         if (oneArrayMode) {
-            this.tabAdapter.oneArray = true;
+            this.tabAdapter.selectByName = true;
         }
         tabAdapter.selectedId = selectedId;
         // Position 0 is always the "All" tab when tabs are shown. It switches selectedId back to
@@ -2121,10 +2121,10 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
             selectedId = allId;
             tabAdapter.selectedName = LanguageUtils.getString("alarm_all");
             if (oneArrayMode) {
-                binding.pronunciationGroup.resetGroups();
-                binding.pronunciationGroup.showAll();
+                binding.pronunciationGroup.showAllBeans();
+                binding.pronunciationGroup.refreshLayout();
             } else {
-                binding.pronunciationGroup.showAll();
+                binding.pronunciationGroup.refreshLayout();
             }
         } else {
             // In single-array mode the tabs are DTUs that share one iid, so the group is chosen by
@@ -2132,9 +2132,9 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
             if (oneArrayMode) {
                 String layoutName = selectedGroupBean.pls.n;
                 tabAdapter.selectedName = layoutName;
-                binding.pronunciationGroup.selectGroupByName(selectedId, true, layoutName);
+                binding.pronunciationGroup.focusGroupBySn(selectedId, true, layoutName);
             } else {
-                binding.pronunciationGroup.selectGroup(selectedId, true);
+                binding.pronunciationGroup.selectAndFocusGroup(selectedId, true);
             }
         }
         // Each tap flips the tab's isSelect. Only when it becomes selected are the tab's rotation
@@ -2142,8 +2142,8 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         if (!selectedGroupBean.isSelect) {
             selectedGroupBean.isSelect = true;
             selectedAngle = Float.parseFloat(String.valueOf(selectedGroupBean.pls.od));
-            UserAPI.setPattern(mContext, selectedGroupBean.pls.d == 1);
-            UserAPI.setRotation(mContext, selectedAngle);
+            UserAPI.setPattern(context, selectedGroupBean.pls.d == 1);
+            UserAPI.setRotation(context, selectedAngle);
         } else {
             selectedGroupBean.isSelect = false;
         }
@@ -2278,7 +2278,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
             this.task.cancel();
             this.task = null;
         }
-        ((BaseActivity) mContext).runOnUiThread(() -> resetPlayIcon());
+        ((BaseActivity) context).runOnUiThread(() -> resetPlayIcon());
     }
 
     /**
@@ -2298,7 +2298,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         // isStopped true with playIndex 0 makes the next play tap start from the first label.
         isStopped = true;
         playIndex = 0;
-        ((BaseActivity) mContext).runOnUiThread(() -> showPlayImage());
+        ((BaseActivity) context).runOnUiThread(() -> showPlayImage());
     }
 
 
@@ -2313,20 +2313,20 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
     public void refreshSeatView() {
         if (selectedId == allId) {
             if (oneArrayMode) {
-                binding.pronunciationGroup.resetGroups();
-                binding.pronunciationGroup.showAll();
+                binding.pronunciationGroup.showAllBeans();
+                binding.pronunciationGroup.refreshLayout();
                 return;
             }
-            binding.pronunciationGroup.showAll();
+            binding.pronunciationGroup.refreshLayout();
             return;
         }
         if (oneArrayMode) {
             String layoutName = selectedGroupBean.pls.n;
             tabAdapter.selectedName = layoutName;
-            binding.pronunciationGroup.selectGroupByName(selectedId, true, layoutName);
+            binding.pronunciationGroup.focusGroupBySn(selectedId, true, layoutName);
             return;
         }
-        binding.pronunciationGroup.selectGroup(selectedId, true);
+        binding.pronunciationGroup.selectAndFocusGroup(selectedId, true);
     }
 
     public void sendPlayMessage(int what) {
@@ -2403,7 +2403,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         selectedIndex = highlighted;
         if (!highlightEnabled) {
             selectedName = xLabels[highlighted];
-            binding.pronunciationGroup.setSelectTime(selectedName);
+            binding.pronunciationGroup.refreshBySn(selectedName);
         }
     }
 
@@ -2447,7 +2447,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
             public void handleMessage(Message msg) {
                 switch (msg.what) {
                     case 0:
-                        ((BaseActivity) mContext).runOnUiThread(() -> showNextFrame());
+                        ((BaseActivity) context).runOnUiThread(() -> showNextFrame());
                         break;
                 }
             }
@@ -2570,7 +2570,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                 ArrayList<Integer> ids = new ArrayList<>();
                 ids.add(selectedBean.mircoID);
 
-                Intent intent = new Intent(mContext, DeviceDetailActivity.class);
+                Intent intent = new Intent(context, DeviceDetailActivity.class);
                 intent.putExtra("stationType", EDeviceType.DEV_MICRO.getKey());
                 intent.putExtra("station_id", this.stationId);
                 intent.putExtra("sn", selectedBean.mircoSn);

@@ -107,16 +107,16 @@ public class PowerTab4FragmentrEs extends BaseFragment {
     }
 
     private void onUpdateClick(View view) {
-        launchActivity(EsUpdateActivity.class);
+        jumpTo(EsUpdateActivity.class);
     }
 
     private void onDeviceCmdClick(View view) {
-        launchActivityForResult(DeviceCmdCommonActivity.class, 205);
+        jumpForResult(DeviceCmdCommonActivity.class, 205);
     }
 
     private void onDryContactHmidClick(View view) {
         AppCacheUtils.isStationLoaded = true;
-        Intent intent = new Intent(mContext, EsDryContactSettingsRealHmidActivity.class);
+        Intent intent = new Intent(context, EsDryContactSettingsRealHmidActivity.class);
         intent.putExtra("station_id", stationId);
         intent.putExtra("is_es", true);
         startActivity(intent);
@@ -124,7 +124,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
 
     private void onDryContactClick(View view) {
         AppCacheUtils.isStationLoaded = true;
-        Intent intent = new Intent(mContext, EsDryContactSettingsRealActivity.class);
+        Intent intent = new Intent(context, EsDryContactSettingsRealActivity.class);
         intent.putExtra("station_id", stationId);
         intent.putExtra("is_es", true);
         startActivity(intent);
@@ -132,7 +132,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
 
     private void onDryContact3DiClick(View view) {
         AppCacheUtils.isStationLoaded = true;
-        Intent intent = new Intent(mContext, EsDryContactSettingsReal3DiReBengActivity.class);
+        Intent intent = new Intent(context, EsDryContactSettingsReal3DiReBengActivity.class);
         intent.putExtra("station_id", stationId);
         intent.putExtra("is_es", true);
         startActivity(intent);
@@ -176,7 +176,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
 
         // The update entry is shown only to users who are not installers and who hold the
         // ES_UPDATE permission.
-        if (!UserAPI2.isInstaller(mContext) && Utils.isInWhitelist(AuthContext.ES_UPDATE, SaleClientApplication.currentUser)) {
+        if (!UserAPI2.isInstaller(context) && Utils.isInWhitelist(AuthContext.ES_UPDATE, SaleClientApplication.currentUser)) {
             binding.updateLayout.setVisibility(View.VISIBLE);
         }
 
@@ -185,7 +185,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
         if (!Utils.isInWhitelist(AuthContext.EQUIP_LIST, SaleClientApplication.currentUser)) {
             binding.equipListLayout.setVisibility(View.GONE);
         } else {
-            if (UserAPI2.isOwner(mContext) || isEsStation()) {
+            if (UserAPI2.isOwner(context) || isEsStation()) {
                 binding.equipListLayout.setVisibility(View.GONE);
             }
         }
@@ -293,41 +293,41 @@ public class PowerTab4FragmentrEs extends BaseFragment {
         switch (view.getId()) {
 
             case R.id.logic_map_tv:
-                Intent intent = new Intent(mContext, PowerControlActivity.class);
+                Intent intent = new Intent(context, PowerControlActivity.class);
                 intent.putExtra("station_id", stationId);
                 intent.putExtra("is_es", true);
                 startActivity(intent);
                 break;
 
             case R.id.equip_list_tv:
-                Intent intent1 = new Intent(mContext, PageProvider.Companion.getEquipListPage());
+                Intent intent1 = new Intent(context, PageProvider.instance.getDeviceListActivityClass());
                 intent1.putExtra("station_id", stationId);
                 intent1.putExtra("is_es", true);
                 startActivity(intent1);
                 break;
 
             case R.id.station_detail_tv:
-                Intent intent2 = new Intent(mContext, PowerStationDetailActivity.class);
+                Intent intent2 = new Intent(context, PowerStationDetailActivity.class);
                 intent2.putExtra("station_id", stationId);
                 intent2.putExtra("is_es", true);
                 startActivity(intent2);
                 break;
 
             case R.id.tv_bms_control:
-                Intent intent4 = new Intent(mContext, EsBmsSmartControlRealActivity.class);
+                Intent intent4 = new Intent(context, EsBmsSmartControlRealActivity.class);
                 intent4.putExtra("station_id", stationId);
                 intent4.putExtra("is_es", true);
                 startActivity(intent4);
                 break;
             case R.id.electrovalence_tv:
-                Intent intent5 = new Intent(mContext, IncomeConversionActivity.class);
+                Intent intent5 = new Intent(context, IncomeConversionActivity.class);
                 intent5.putExtra("station_id", stationId);
                 intent5.putExtra("is_es", true);
                 startActivity(intent5);
                 break;
 
             case R.id.tv_ess: {
-                Intent intent7 = new Intent(mContext, EsEssSettingActivity.class);
+                Intent intent7 = new Intent(context, EsEssSettingActivity.class);
                 intent7.putExtra("is_es", true);
                 // fcs is added only when station info has loaded, so a tap before the response
                 // opens the screen without that extra.
@@ -342,7 +342,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                 // This entry clears isStationLoaded, while the dry contact entries bound in
                 // bindClickListeners set it to true before opening their screens.
                 AppCacheUtils.isStationLoaded = false;
-                Intent intent8 = new Intent(mContext, EsDryContactSettingsRealActivity.class);
+                Intent intent8 = new Intent(context, EsDryContactSettingsRealActivity.class);
                 intent8.putExtra("station_id", stationId);
                 intent8.putExtra("is_es", true);
                 startActivity(intent8);
@@ -350,7 +350,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
 
 
             case R.id.tv_advanced_config: {
-                Intent intent10 = new Intent(mContext, EsAdvanceCfgActivity.class);
+                Intent intent10 = new Intent(context, EsAdvanceCfgActivity.class);
                 intent10.putExtra("station_id", stationId);
                 intent10.putExtra("is_es", true);
                 intent10.putExtra("cfg_type", 1);
@@ -364,7 +364,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
             }
             break;
             case R.id.tv_experts_configuration: {
-                Intent intent11 = new Intent(mContext, EsAdvanceCfgActivity.class);
+                Intent intent11 = new Intent(context, EsAdvanceCfgActivity.class);
                 intent11.putExtra("station_id", stationId);
                 intent11.putExtra("is_es", true);
                 // cfg_type 1 opens EsAdvanceCfgActivity as advanced configuration and 2 as expert
@@ -374,7 +374,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
             }
             break;
             case R.id.tv_station_edit:
-                Intent intentTatin = new Intent(mContext, PowerStationEditActivity.class);
+                Intent intentTatin = new Intent(context, PowerStationEditActivity.class);
                 intentTatin.putExtra("station_id", stationId);
                 intentTatin.putExtra("is_es", true);
                 startActivity(intentTatin);
@@ -502,7 +502,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
      * Demo users, visitors and owners never see the logic map, even when their country matches.
      */
     private void updateLogicMapVisibility() {
-        if (UserAPI2.isDemoUser(mContext) || UserAPI2.isVisitor(mContext)|| UserAPI2.isOwner(mContext)) {
+        if (UserAPI2.isDemoUser(context) || UserAPI2.isVisitor(context)|| UserAPI2.isOwner(context)) {
             mLlLogicMap.setVisibility(View.GONE);
         } else {
             mLlLogicMap.setVisibility(View.VISIBLE);
@@ -514,7 +514,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
      * permission-based state.
      */
     private void loadStationInfo() {
-        if (!NetworkUtils.isNetworkConnected(mContext)) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -537,7 +537,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoading();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -548,7 +548,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                     return;
                 }
                 JLog.json(response);
-                hideLoading();
+                dismissLoading();
                 BaseDataResponse s = JSON.parseObject(response, BaseDataResponse.class);
                 if (s.isSuccess()) {
                     stationInfo = JSON.parseObject(s.data, StationInfoBean.class);
@@ -592,7 +592,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                         // loadCountryRule fetches the country list from the system setting instead
                         // of using the defaults.
                         if (Utils.isInWhitelist(AuthContext.COUNTRY_RULE, SaleClientApplication.currentUser)) {
-                            if (UserAPI2.isInstaller(mContext)) {
+                            if (UserAPI2.isInstaller(context)) {
                                 countryCodes.clear();
                                 if (stationInfo != null && CollectionUtils.isNotEmpty(stationInfo.parent_city)) {
                                     loadCountryRule(stationInfo.parent_city.get(0).country_code);
@@ -602,7 +602,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                         // AFCI starts hidden on every load and is shown again only for installers
                         // whose station has the AFCI flag and who hold the AFCI permission.
                         binding.afciLayout.setVisibility(View.GONE); // 隐藏afci
-                        if (UserAPI2.isInstaller(mContext)) {
+                        if (UserAPI2.isInstaller(context)) {
                             if (AppCacheUtils.stationInfo != null && AppCacheUtils.stationInfo.flag_map != null &&
                                     AppCacheUtils.stationInfo.flag_map.getIsAfci() && Utils.isInWhitelist(AuthContext.AFCI, SaleClientApplication.currentUser)) {
                                 binding.afciLayout.setVisibility(View.VISIBLE);
@@ -633,8 +633,8 @@ public class PowerTab4FragmentrEs extends BaseFragment {
     private void loadSettingRule(int type) {
         // The rule-loaded flag is cleared first, so it stays false when the network is missing or
         // the request fails.
-        UserAPI2.setRuleLoaded(mContext, false);
-        if (!NetworkUtils.isNetworkConnected(mContext)) {
+        UserAPI2.setRuleLoaded(context, false);
+        if (!NetworkUtils.isNetworkConnected(context)) {
             return;
         }
 
@@ -697,7 +697,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
             onCountryMatched(countryCode);
             return;
         } else {
-            if (!NetworkUtils.isNetworkConnected(mContext)) {
+            if (!NetworkUtils.isNetworkConnected(context)) {
                 showToast("hud_network_out");
                 return;
             }
@@ -713,7 +713,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                     if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                         return;
                     }
-                    hideLoading();
+                    dismissLoading();
                     showToast("hud_network_out");
                     e.printStackTrace();
                 }
@@ -724,7 +724,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                         return;
                     }
                     JLog.json(response);
-                    hideLoading();
+                    dismissLoading();
                     BaseDataResponse s = JSON.parseObject(response, BaseDataResponse.class);
                     if (s.isSuccess()) {
                         if (StringUtilsDawn.isNotEmpty(s.data)) {
@@ -755,7 +755,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
 
     private void loadUserSetting() {
 
-        if (!NetworkUtils.isNetworkConnected(mContext)) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -772,7 +772,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoading();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -783,7 +783,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                     return;
                 }
                 JLog.json(response);
-                hideLoading();
+                dismissLoading();
                 BaseDataResponse s = JSON.parseObject(response, BaseDataResponse.class);
                 if (s.isSuccess()) {
                     if (StringUtilsDawn.isNotEmpty(s.data)) {
@@ -791,10 +791,10 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                     }
                 } else {
                     if (!TextUtils.isEmpty(s.message)) {
-                        hideLoading();
+                        dismissLoading();
                         showToast(s.message);
                     } else {
-                        hideLoading();
+                        dismissLoading();
                         showToast("hud_network_out");
                     }
                 }
@@ -805,7 +805,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
 
 
     private void loadVppStatus() {
-        if (!NetworkUtils.isNetworkConnected(mContext)) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -826,7 +826,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoading();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -837,7 +837,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                     return;
                 }
                 JLog.json(response);
-                hideLoading();
+                dismissLoading();
                 BaseDataResponse s = JSON.parseObject(response, BaseDataResponse.class);
                 if (s.isSuccess()) {
                     JSONObject object = JSON.parseObject(s.data);
@@ -847,7 +847,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                     // A new VPP uses the app's own H5 page with vppInt 1. An old one uses the
                     // server url with vppInt 2.
                     if (object.getBoolean("is_new")) {
-                        url = H5Url.VPP.getUrl(mContext);
+                        url = H5Url.INSTANCE.getVppUrl(context);
                         vpp = 1;
                     } else {
                         url = object.getString("url");
@@ -859,7 +859,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                         vpp = 2;
                     }
 
-                    Intent intent = new Intent(mContext, WebViewActivity.class);
+                    Intent intent = new Intent(context, WebViewActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("title", LanguageUtils.getString("a_652"));
                     bundle.putString("data", url);

@@ -180,8 +180,8 @@ public class QlLdHomeFragment extends BaseFragment {
                 break;
         }
         this.binding.tvInvStaus.setText(keyText);
-        if (this.listAdapter.getList() != null) {
-            this.listAdapter.getList().clear();
+        if (this.listAdapter.getItems() != null) {
+            this.listAdapter.getItems().clear();
         }
         // The same message is added three times on purpose. MiAdapter picks its section by row
         // position (0 DC input, 1 storage info, 2 grid info), so it needs exactly three rows that
@@ -190,7 +190,7 @@ public class QlLdHomeFragment extends BaseFragment {
         arrayList.add(item);
         arrayList.add(item);
         arrayList.add(item);
-        this.listAdapter.setList(arrayList);
+        this.listAdapter.setItems(arrayList);
         this.listAdapter.notifyDataSetChanged();
     }
 
@@ -205,7 +205,7 @@ public class QlLdHomeFragment extends BaseFragment {
             this.dialogIcon.clearAnimation();
             this.commandDialog.dismiss();
         }
-        hideLoading();
+        dismissLoading();
     }
 
     private void hideStatusViews() {
@@ -224,7 +224,7 @@ public class QlLdHomeFragment extends BaseFragment {
     }
 
     private void showConfirmDialog(String message, int code) {
-        this.confirmDialog.setTitle(LanguageUtils.getString("Please_make_sure")).setMessage(LanguageUtils.getString(message)).setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog, v) -> onConfirmSure(code, dialog, v)).setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, v) -> onConfirmCancel(dialog, v)).setCancelable(true).show();
+        this.confirmDialog.setTitle(LanguageUtils.getString("Please_make_sure")).setMessage(LanguageUtils.getString(message)).setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, v) -> onConfirmSure(code, dialog, v)).setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, v) -> onConfirmCancel(dialog, v)).setCancelable(true).show();
     }
 
     /**
@@ -263,7 +263,7 @@ public class QlLdHomeFragment extends BaseFragment {
             } else {
                 holer = (Holer) convertView.getTag();
             }
-            LdRealDataItemModel childItem = (LdRealDataItemModel) getList().get(position);
+            LdRealDataItemModel childItem = (LdRealDataItemModel) getItems().get(position);
             holer.keyText.setText(childItem.key);
             holer.valueText.setText(childItem.value + childItem.unit);
             return convertView;
@@ -271,7 +271,7 @@ public class QlLdHomeFragment extends BaseFragment {
     }
 
     private void sendEnergyStorageInfo() {
-        LogUtils.logWithTag(tag, "储能 数据 发送");
+        LogUtils.logMessage(className, "储能 数据 发送");
         HPCSInformation.HPCSInfoResDTO.Builder builder = HPCSInformation.HPCSInfoResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -291,7 +291,7 @@ public class QlLdHomeFragment extends BaseFragment {
                     HPCSRTData.HPCSDataReqDTO reqDTO = HPCSRTData.HPCSDataReqDTO.parseFrom(data);
                     DeviceUtils.printMessage(reqDTO);
                     JLog.json(MyJsonFormat.toJson(reqDTO));
-                    LogUtils.logWithTag(QlLdHomeFragment.this.tag, "储能 数据 获取成功");
+                    LogUtils.logMessage(QlLdHomeFragment.this.className, "储能 数据 获取成功");
                     // A cancelled session drops the reply without touching the views, though the
                     // data was already parsed and logged.
                     if (QlLdHomeFragment.this.cancelled) {
@@ -301,7 +301,7 @@ public class QlLdHomeFragment extends BaseFragment {
                     if (reqDTO != null) {
                         QlLdHomeFragment.this.bindRealtimeData(reqDTO);
                     }
-                    QlLdHomeFragment.this.hideLoading();
+                    QlLdHomeFragment.this.dismissLoading();
                     QlLdHomeFragment.this.dismissCommandDialog();
                 } catch (InvalidProtocolBufferException e1) {
                     e1.printStackTrace();
@@ -327,7 +327,7 @@ public class QlLdHomeFragment extends BaseFragment {
     }
 
     private void sendEnergyRegistration() {
-        LogUtils.logWithTag(tag, "储能 信息 发送");
+        LogUtils.logMessage(className, "储能 信息 发送");
         HPCSInformation.HPCSInfoResDTO.Builder builder = HPCSInformation.HPCSInfoResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -341,14 +341,14 @@ public class QlLdHomeFragment extends BaseFragment {
             @Override
             public void onResponse(byte[] data) {
                 try {
-                    QlLdHomeFragment.this.hideLoading();
+                    QlLdHomeFragment.this.dismissLoading();
                     DeviceUtils.printTitle("【回调】： ESRegReqDTO ");
                     // The reply is kept in a field as well, so the device serial number survives
                     // for later use.
                     QlLdHomeFragment.this.infoReq = HPCSInformation.HPCSInfoReqDTO.parseFrom(data);
                     DeviceUtils.printMessage(QlLdHomeFragment.this.infoReq);
                     JLog.json(MyJsonFormat.toJson(QlLdHomeFragment.this.infoReq));
-                    LogUtils.logWithTag(QlLdHomeFragment.this.tag, "储能 信息 获取成功");
+                    LogUtils.logMessage(QlLdHomeFragment.this.className, "储能 信息 获取成功");
                     if (QlLdHomeFragment.this.cancelled) {
                         LogUtils.log("用户已取消请求");
                         return;
@@ -375,7 +375,7 @@ public class QlLdHomeFragment extends BaseFragment {
 
             @Override
             public void onFailure(String errorMsg) {
-                QlLdHomeFragment.this.hideLoading();
+                QlLdHomeFragment.this.dismissLoading();
                 QlLdHomeFragment.this.handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -387,7 +387,7 @@ public class QlLdHomeFragment extends BaseFragment {
     }
 
     private void sendGatewayInfo() {
-        LogUtils.logWithTag(tag, "网关 信息 发送");
+        LogUtils.logMessage(className, "网关 信息 发送");
         GWInfo.GWInfoResDTO.Builder builder = GWInfo.GWInfoResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
@@ -406,13 +406,13 @@ public class QlLdHomeFragment extends BaseFragment {
                     if (QlLdHomeFragment.this.commandDialog != null && QlLdHomeFragment.this.commandDialog.isShowing()) {
                         QlLdHomeFragment.this.dialogText.setText("add_cn_DTU_uploading_data");
                     }
-                    QlLdHomeFragment.this.hideLoading();
+                    QlLdHomeFragment.this.dismissLoading();
                     DeviceUtils.printTitle("【回调】： GWInfoReq ");
                     QlLdHomeFragment.this.gwInfoReq = GWInfo.GWInfoReqDTO.parseFrom(data);
                     DeviceUtils.printMessage(QlLdHomeFragment.this.gwInfoReq);
                     JLog.json(MyJsonFormat.toJson(QlLdHomeFragment.this.gwInfoReq));
                     GenerateDataCb.gwInfoReq = QlLdHomeFragment.this.gwInfoReq;
-                    LogUtils.logWithTag(QlLdHomeFragment.this.tag, "网关 信息 获取成功");
+                    LogUtils.logMessage(QlLdHomeFragment.this.className, "网关 信息 获取成功");
                     if (QlLdHomeFragment.this.cancelled) {
                         LogUtils.log("用户已取消请求");
                         return;
@@ -464,7 +464,7 @@ public class QlLdHomeFragment extends BaseFragment {
         this.binding.llException.setOnClickListener(this::openExceptionInfo);
         this.binding.ivInv.setOnClickListener(this::openMonitorInfo);
         this.binding.ivGrid.setOnClickListener(this::openGridInfo);
-        this.confirmDialog = new CustomDialog(this.context).builder();
+        this.confirmDialog = new CustomDialog(this.context).build();
         this.binding.tvCmdOn.setOnClickListener(this::onClickA247);
         this.binding.tvCmdOff.setOnClickListener(this::onClickLj113);
         this.binding.tvCmdPause.setOnClickListener(this::onClickStandby);
@@ -502,15 +502,15 @@ public class QlLdHomeFragment extends BaseFragment {
     }
 
     private void openExceptionInfo(View v) {
-        openActivity(LjLdTab2ExceptionInfoActivity.class);
+        jumpTo(LjLdTab2ExceptionInfoActivity.class);
     }
 
     private void openMonitorInfo(View v) {
-        openActivity(LjLdTab2MonitorInfoActivity.class);
+        jumpTo(LjLdTab2MonitorInfoActivity.class);
     }
 
     private void openGridInfo(View v) {
-        openActivity(QlLdTab2GridInfoActivity.class);
+        jumpTo(QlLdTab2GridInfoActivity.class);
     }
 
     /**
@@ -644,7 +644,7 @@ public class QlLdHomeFragment extends BaseFragment {
                 holer = (Holer) convertView.getTag();
             }
             holer.keyTwo.setTypeface(Typeface.defaultFromStyle(1));
-            HPCSRTData.HPCSDataReqDTO dataReqDTO = (HPCSRTData.HPCSDataReqDTO) getList().get(position);
+            HPCSRTData.HPCSDataReqDTO dataReqDTO = (HPCSRTData.HPCSDataReqDTO) getItems().get(position);
             holer.llExtra.setVisibility(View.GONE);
             holer.middleTwo.setVisibility(View.GONE);
             ArrayList<LdRealDataItemModel> items = new ArrayList<>();
@@ -712,7 +712,7 @@ public class QlLdHomeFragment extends BaseFragment {
             // A new child adapter is built on every bind, so recycled rows never keep the items of
             // another section.
             ArrayListAdapter<LdRealDataItemModel> gridAdapter = new MiChildAdapter(this.context);
-            gridAdapter.setList(items);
+            gridAdapter.setItems(items);
             holer.gridView.setAdapter(gridAdapter);
             return convertView;
         }
@@ -841,7 +841,7 @@ public class QlLdHomeFragment extends BaseFragment {
                                 if (QlLdHomeFragment.this.context != null) {
                                     QlLdHomeFragment.this.retryCounter = 20;
                                     try {
-                                        QlLdHomeFragment.this.hideLoading();
+                                        QlLdHomeFragment.this.dismissLoading();
                                         DeviceUtils.printTitle("【回调】： CommCmdReqDTO ");
                                         CommCmd.CommCmdReqDTO reqDTO = CommCmd.CommCmdReqDTO.parseFrom(data);
                                         DeviceUtils.printMessage(reqDTO);
@@ -876,7 +876,7 @@ public class QlLdHomeFragment extends BaseFragment {
                     @Override
                     public void onFailure(String errorMsg) {
                         if (QlLdHomeFragment.this.context != null) {
-                            QlLdHomeFragment.this.hideLoading();
+                            QlLdHomeFragment.this.dismissLoading();
                             // Post-increment: the count before this failure is what gets tested.
                             // Other paths set the counter to 20, so after that one more retry
                             // still runs (20 <= 20) and the next failure, at 21, stops the loop.

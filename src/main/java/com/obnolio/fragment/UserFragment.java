@@ -129,7 +129,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoading();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -140,7 +140,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
                     return;
                 }
                 JLog.json(data);
-                hideLoading();
+                dismissLoading();
                 BaseDataResponse baseDataResponse = JSON.parseObject(data, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     // On success the login flag is cleared and the token is emptied in both
@@ -188,7 +188,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
                     UserFragment.this.showToast("a_509");
                     return;
                 }
-                openActivity(FeedBackActivity.class);
+                jumpTo(FeedBackActivity.class);
             }
         });
 
@@ -202,20 +202,20 @@ public class UserFragment extends BaseFragment implements OnClickListener {
      */
     private void createDialogs() {
         logoutDialog =
-                new CustomDialog(context).builder().setTitle(LanguageUtils.getString("operation_prompt"))
-                        .setContent(LanguageUtils.getString("mine_alert_title"), true)
-                        .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), this::onLogout)
-                        .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), this::onOperationCancelled)
+                new CustomDialog(context).build().setTitle(LanguageUtils.getString("operation_prompt"))
+                        .setMessageAligned(LanguageUtils.getString("mine_alert_title"), true)
+                        .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), this::onLogout)
+                        .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), this::onOperationCancelled)
                         .setCancelable(false);
 
         logoutConfirmDialog =
                 new CustomDialog(context)
-                        .builder()
+                        .build()
                         .setTitle(LanguageUtils.getString("Please_make_sure"))
                         .setMessage(LanguageUtils.getString("add_Cancel_not_able_continue_system_after"))
                         .setMessageGravity(Gravity.CENTER)
-                        .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), this::onLogoutConfirmed)
-                        .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), this::onSecondCancelled)
+                        .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), this::onLogoutConfirmed)
+                        .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), this::onSecondCancelled)
                         .setCancelable(false);
     }
 
@@ -270,7 +270,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
         cancelBtn1.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                openActivity(FeedBackActivity.class);
+                jumpTo(FeedBackActivity.class);
                 popupWindow.dismiss();
                 popupWindow = null;
                 updateStatSetting(false);
@@ -317,21 +317,21 @@ public class UserFragment extends BaseFragment implements OnClickListener {
     }
 
     private void openPreferences(View v) {
-        openActivity(UserPreferenceActivity.class);
+        jumpTo(UserPreferenceActivity.class);
     }
 
     /**
      * This returns Unit to satisfy the Kotlin callback type of the agreement dialog.
      */
     private Unit openAiChat() {
-        openActivity(AiChatActivity.class);
+        jumpTo(AiChatActivity.class);
         return null;
     }
 
     private void onAiClicked(View v) {
         // Once agreement is recorded, the chat opens directly without the dialog.
-        if (AiManager.Companion.isAgreed()) {
-            openActivity(AiChatActivity.class);
+        if (AiManager.INSTANCE.isAgreed()) {
+            jumpTo(AiChatActivity.class);
         } else {
             // Declining runs a no-op. Agreeing opens the chat through openAiChat.
             AiAgreeUseDialog.Companion.newInstance(() -> null, this::openAiChat)
@@ -353,12 +353,12 @@ public class UserFragment extends BaseFragment implements OnClickListener {
     }
 
     private boolean onTestSvHcLongClick(View v) {
-        openActivity(TestSvHcActivity.class);
+        jumpTo(TestSvHcActivity.class);
         return false;
     }
 
     private boolean onTestPbLongClick(View v) {
-        openActivity(TestPbActivity.class);
+        jumpTo(TestPbActivity.class);
         return false;
     }
 
@@ -370,15 +370,15 @@ public class UserFragment extends BaseFragment implements OnClickListener {
                     showToast("a_509");
                     return;
                 }
-                openActivity(UserInfoActivity.class);
+                jumpTo(UserInfoActivity.class);
                 break;
 
             case R.id.tv_about_us:
-                openActivity(AboutUsActivity.class);
+                jumpTo(AboutUsActivity.class);
                 break;
 
             case R.id.tv_admin_menu:
-                openActivity(AdminMenuActivity.class);
+                jumpTo(AdminMenuActivity.class);
                 break;
 
             case R.id.bt_login:
@@ -387,7 +387,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
                 break;
 
             case R.id.tv_set_Language:
-                openActivity(SetLanguageActivity.class);
+                jumpTo(SetLanguageActivity.class);
                 break;
 
             default:

@@ -85,12 +85,12 @@ object EasyRequest {
         activity: BaseActivity,
         url: String,
         params: String,
-        onLoading: ((loading: Boolean) -> Unit)?,
+        onAnimate: ((loading: Boolean) -> Unit)?,
         onRawText: ((text: String) -> Unit)?,
-        onResponse: ((response: BaseDataResponse) -> Unit)?,
-        onError: ((e: Exception) -> Unit)? = null,
+        onSuccess: ((response: BaseDataResponse) -> Unit)?,
+        onFailure: ((e: Exception) -> Unit)? = null,
         showError: Boolean = true
-    ) = post(activity, url, params, onLoading, onRawText, onResponse, onError, showError)
+    ) = post(activity, url, params, onAnimate, onRawText, onSuccess, onFailure, showError)
 
     fun requestString(
         activity: BaseActivity,

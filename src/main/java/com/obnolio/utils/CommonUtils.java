@@ -596,7 +596,7 @@ public class CommonUtils {
      * entries visible.
      */
     public static String getI18nText23(String key){
-        String value =  (String) I18NManager.getInstance().getTextMap().get("23_"+key);
+        String value =  (String) I18NManager.getInstance().getTranslations().get("23_"+key);
         value = LanguageUtils.convertText(value);
 
         if(TextUtils.isEmpty(value)) return "23_" + key;
@@ -609,7 +609,7 @@ public class CommonUtils {
      */
     public static String getDeviceLabel(DeviceListStorageLCBean.Parts.Devs.Sub sub) {
         String key = "1021_" + sub.key;
-        String label = (String)I18NManager.getInstance().getTextMap().get(key);
+        String label = (String)I18NManager.getInstance().getTranslations().get(key);
         if (TextUtils.isEmpty(label)) {
             label = "1021_" + sub.key;
         }
@@ -625,7 +625,7 @@ public class CommonUtils {
      * conversion.
      */
     public static String getI18nText1021(String key) {
-        String value =  (String) I18NManager.getInstance().getTextMap().get("1021_"+key);
+        String value =  (String) I18NManager.getInstance().getTranslations().get("1021_"+key);
         if(TextUtils.isEmpty(value)) return "1021_" + key;
         return value;
     }
@@ -748,7 +748,7 @@ public class CommonUtils {
      */
     public static void applyTitleBarStyle(View titleContainer, ImageView imgLeftIcon, ImageView imgShare, TextView textTitle, Activity activity, boolean isDp) {
         imgLeftIcon.setVisibility(View.VISIBLE);
-        EdgeUtils.fitStatusBar(titleContainer);
+        EdgeUtils.setStatusBarPadding(titleContainer);
         if (isDp) {
             imgLeftIcon.setImageResource(R.mipmap.wd_tx);
         } else {
@@ -760,7 +760,7 @@ public class CommonUtils {
 
     public static void applyTitleBarStyleWithHide(View titleContainer, ImageView imgLeftIcon, ImageView imgShare, TextView textTitle, Activity activity, boolean isDp, boolean hideMore) {
         imgLeftIcon.setVisibility(View.VISIBLE);
-        EdgeUtils.fitStatusBar(titleContainer);
+        EdgeUtils.setStatusBarPadding(titleContainer);
         if (isDp) {
             imgLeftIcon.setImageResource(R.mipmap.wd_tx);
         } else {
@@ -776,7 +776,7 @@ public class CommonUtils {
 
     public static void applyTitleBarStyleAlt(View titleContainer, ImageView imgLeftIcon, ImageView imgShare, TextView textTitle, Activity activity, boolean isDp) {
         imgLeftIcon.setVisibility(View.VISIBLE);
-        EdgeUtils.fitStatusBar(titleContainer);
+        EdgeUtils.setStatusBarPadding(titleContainer);
         if (isDp) {
             imgLeftIcon.setImageResource(R.mipmap.wd_tx_s);
         } else {

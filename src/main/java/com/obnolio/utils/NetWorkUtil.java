@@ -816,6 +816,13 @@ public class NetWorkUtil {
       return ni != null && ni.isConnected() && ni.getType() == ConnectivityManager.TYPE_MOBILE;
    }
 
+   @SuppressLint("MissingPermission")
+   public static boolean isEthernetConnected(Context context) {
+      ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+      NetworkInfo ni = cm.getActiveNetworkInfo();
+      return ni != null && ni.isConnected() && ni.getType() == ConnectivityManager.TYPE_ETHERNET;
+   }
+
    /** On Wi-Fi but not on a device access point, so the device is reached through a router. */
    public static boolean isRouterMode(Context context) {
       return isWifiConnected(context) && !isInverterWifi();

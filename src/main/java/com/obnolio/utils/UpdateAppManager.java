@@ -329,17 +329,9 @@ public class UpdateAppManager {
         checkUpdate(localVersion.trim());
     }
 
-    // Other names callers use for checkAppUpdate; a missing package info is only logged.
-    public void checkUpdate() {
-        try {
-            checkAppUpdate();
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-        }
-    }
-
-    public void checkUpdateInfo() {
-        checkUpdate();
+    // The name callers use for checkAppUpdate.
+    public void checkUpdate() throws PackageManager.NameNotFoundException {
+        checkAppUpdate();
     }
 
     public static class VersionInfo {

@@ -129,7 +129,7 @@ public class CustomDialogDeviceChart {
      */
     public CustomDialogDeviceChart setMaxSelectCount(int maxSelectCount) {
         this.maxSelectCount  = maxSelectCount;
-        adapter.setMaxSelectCount( maxSelectCount );
+        adapter.setDeviceType( maxSelectCount );
 
         return this;
     }
@@ -281,7 +281,7 @@ public class CustomDialogDeviceChart {
     public void refreshData() {
         // The adapter's refreshing flag is held true for 500 ms around the full rebind, then
         // cleared on the main thread.
-        adapter.refreshing=true;
+        adapter.singleChoice=true;
 
         // Shows a count of 1 regardless of how many items are actually selected.
         updateSelectedCount(1);
@@ -291,7 +291,7 @@ public class CustomDialogDeviceChart {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                getAdapter(CustomDialogDeviceChart.this).refreshing =false;
+                getAdapter(CustomDialogDeviceChart.this).singleChoice =false;
             }
         },500);
 
@@ -394,7 +394,7 @@ public class CustomDialogDeviceChart {
 
     public CustomDialogDeviceChart setMultiSelect(boolean multiSelect) {
         this.multiSelect = multiSelect;
-        adapter.setMultiSelect(multiSelect);
+        adapter.setUseI18n(multiSelect);
         return this;
     }
 

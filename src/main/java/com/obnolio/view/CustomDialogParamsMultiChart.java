@@ -379,7 +379,7 @@ public class CustomDialogParamsMultiChart {
 
         // The flag is cleared after 500 ms. The rebind must happen within that window to show the
         // highlight, which is why notifyDataSetChanged is called just before.
-        finalNeedHighlightAdapter.highlightFirst = true;
+        finalNeedHighlightAdapter.singleChoice = true;
 
         // Handler() with no argument binds to the calling thread's Looper, so this must be called
         // on a thread that has one, such as the main thread.
@@ -388,7 +388,7 @@ public class CustomDialogParamsMultiChart {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                finalNeedHighlightAdapter.highlightFirst = false;
+                finalNeedHighlightAdapter.singleChoice = false;
             }
         }, 500);
 
@@ -571,19 +571,19 @@ public class CustomDialogParamsMultiChart {
      */
     public CustomDialogParamsMultiChart setMaxSelectCount(int maxSelectCount) {
         this.maxSelectCount = maxSelectCount;
-        powerAdapter.setMaxSelectCount(this.maxSelectCount);
-        voltageAdapter.setMaxSelectCount(this.maxSelectCount);
-        currentAdapter.setMaxSelectCount(this.maxSelectCount);
-        moreAdapter.setMaxSelectCount(this.maxSelectCount);
+        powerAdapter.setDeviceType(this.maxSelectCount);
+        voltageAdapter.setDeviceType(this.maxSelectCount);
+        currentAdapter.setDeviceType(this.maxSelectCount);
+        moreAdapter.setDeviceType(this.maxSelectCount);
         return this;
     }
 
     public CustomDialogParamsMultiChart setSelectable(boolean selectable) {
         this.selectable = selectable;
-        powerAdapter.setSelectable(this.selectable);
-        voltageAdapter.setSelectable(this.selectable);
-        currentAdapter.setSelectable(this.selectable);
-        moreAdapter.setSelectable(this.selectable);
+        powerAdapter.setUseI18n(this.selectable);
+        voltageAdapter.setUseI18n(this.selectable);
+        currentAdapter.setUseI18n(this.selectable);
+        moreAdapter.setUseI18n(this.selectable);
         return this;
     }
 

@@ -141,7 +141,7 @@ public class BleDeviceScanActivity extends BaseActivity {
     }
 
     private void notifyWifiDevice() {
-        wifiDeviceUtil.connectWifi(BleDeviceScanActivity.this, v -> {
+        wifiDeviceUtil.ensureWifiConnected(BleDeviceScanActivity.this, v -> {
 
         });
     }
@@ -151,11 +151,11 @@ public class BleDeviceScanActivity extends BaseActivity {
      */
     private void showConnectDialog(int index) {
         new CustomDialog(context)
-                .builder()
+                .build()
                 .setTitle(LanguageUtils.getString("jg_55"))
-                .setMessage(LanguageUtils.getString("jg_297"), true)
-                .setPositiveButton(LanguageUtils.getString("jg_299"), (dialog, view) -> onRetryConfirmed(index, dialog, view))
-                .setNegativeButton(LanguageUtils.getString("jg_298"), (dialog, view) -> onBleConnectConfirmed(index, dialog, view))
+                .setMessageAligned(LanguageUtils.getString("jg_297"), true)
+                .setConfirmButton(LanguageUtils.getString("jg_299"), (dialog, view) -> onRetryConfirmed(index, dialog, view))
+                .setCancelButton(LanguageUtils.getString("jg_298"), (dialog, view) -> onBleConnectConfirmed(index, dialog, view))
                 .setCancelable(true)
                 .show();
     }
@@ -195,7 +195,7 @@ public class BleDeviceScanActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
 
                 e.printStackTrace();
@@ -207,7 +207,7 @@ public class BleDeviceScanActivity extends BaseActivity {
                     return;
                 }
                 JLog.json(response);
-                dismissLoading();
+                dismissLoadingDialog();
 
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 // data holds an integer. 1 means the sn is already registered. Any other value
@@ -230,10 +230,10 @@ public class BleDeviceScanActivity extends BaseActivity {
                     // The server's own message is preferred; without one the generic network toast
                     // is shown.
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                        dismissLoading();
+                        dismissLoadingDialog();
                         showToast(baseDataResponse.message);
                     } else {
-                        dismissLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }
@@ -312,7 +312,7 @@ public class BleDeviceScanActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 //查询状态发送失败
 
                 timeoutHandler.postDelayed(new Runnable() {
@@ -345,8 +345,8 @@ public class BleDeviceScanActivity extends BaseActivity {
 
                     if (cmdReqDTO.getSts() == 3) {
                         //完成
-                        LogUtils.logWithTag(tag, "储能 命令状态 获取结束 成功");
-                        dismissLoading();
+                        LogUtils.logMessage(pageName, "储能 命令状态 获取结束 成功");
+                        dismissLoadingDialog();
                         // Marks the flow finished so any reply still in flight is ignored.
                         userCancelled = true;
 
@@ -359,8 +359,8 @@ public class BleDeviceScanActivity extends BaseActivity {
                         }
                     } else if (cmdReqDTO.getSts() == 4) {
                         //失败
-                        LogUtils.logWithTag(tag, "储能 命令状态 获取结束 失败");
-                        dismissLoading();
+                        LogUtils.logMessage(pageName, "储能 命令状态 获取结束 失败");
+                        dismissLoadingDialog();
                         userCancelled = true;
                         // A wrong typed password just shows the error in the open dialog. A
                         // failure with the stored password opens the dialog to ask for one.
@@ -562,7 +562,7 @@ public class BleDeviceScanActivity extends BaseActivity {
     }
 
     private void configureWifiDevice() {
-        wifiDeviceUtil.connectWifi(BleDeviceScanActivity.this, this::resetServerConfig);
+        wifiDeviceUtil.ensureWifiConnected(BleDeviceScanActivity.this, this::resetServerConfig);
     }
 
     /**
@@ -570,7 +570,7 @@ public class BleDeviceScanActivity extends BaseActivity {
      * spinner whose cancel ends the loops.
      */
     private void onPairingSucceeded() {
-        dismissLoading();
+        dismissLoadingDialog();
         LogUtils.bleLogEnabled = true;
         ClientConstants.bleMode = true;
         userCancelled = false;
@@ -595,7 +595,7 @@ public class BleDeviceScanActivity extends BaseActivity {
         //先判断是否支持蓝牙
         if (!BleManager.getInstance().isSupportBle()) {
 
-            onBleNotSupported();
+            showBleNotSupportDialog();
 
             return;
         }
@@ -619,7 +619,7 @@ public class BleDeviceScanActivity extends BaseActivity {
                         @Override
                         public void onScanStarted(boolean b) {
                             if (b) {
-                                Log.e(tag, "开始扫描");
+                                Log.e(pageName, "开始扫描");
 
                             } else {
                                 showToast("scan_fail");
@@ -641,7 +641,7 @@ public class BleDeviceScanActivity extends BaseActivity {
 
                         @Override
                         public void onScanFinished(List<BleDevice> scanResultList) {
-                            Log.e(tag, "扫描完毕");
+                            Log.e(pageName, "扫描完毕");
 
                         }
                     });
@@ -741,7 +741,7 @@ public class BleDeviceScanActivity extends BaseActivity {
                         LogUtils.log("用户已取消请求");
                         return;
                     }
-                    LogUtils.logWithTag(tag, "储能 命令 获取成功");
+                    LogUtils.logMessage(pageName, "储能 命令 获取成功");
                     queryCommandStatus();
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
@@ -758,11 +758,11 @@ public class BleDeviceScanActivity extends BaseActivity {
      */
     private void showBindDialog() {
         new CustomDialog(context)
-                .builder()
+                .build()
                 .setTitle(LanguageUtils.getString("jg_55"))
-                .setMessage(LanguageUtils.getString("jg_297"), true)
-                .setPositiveButton(LanguageUtils.getString("jg_299"), (dialog, view) -> onBindConfirmed(dialog, view))
-                .setNegativeButton(LanguageUtils.getString("jg_298"), (dialog, view) -> onBindSkipped(dialog, view))
+                .setMessageAligned(LanguageUtils.getString("jg_297"), true)
+                .setConfirmButton(LanguageUtils.getString("jg_299"), (dialog, view) -> onBindConfirmed(dialog, view))
+                .setCancelButton(LanguageUtils.getString("jg_298"), (dialog, view) -> onBindSkipped(dialog, view))
                 .setCancelable(true)
                 .show();
     }
@@ -881,13 +881,13 @@ public class BleDeviceScanActivity extends BaseActivity {
         setContentView(binding.getRoot());
         EventBus.getDefault().register(this);
         ButterKnife.bind(this, binding.getRoot());
-        initBaseView();
+        setBackButtonListener();
 
         setupRecyclerView();
 
         showDebugHint();
 
-        setTitleText("");
+        setTitleTranslated("");
 
         handler.postDelayed(() -> {
 
@@ -930,8 +930,8 @@ public class BleDeviceScanActivity extends BaseActivity {
                 break;
             }
             case JG_DEVICE_CONNECT_SHUTDOWN_HANDLE_BLE_ANDROID_14: {
-                dismissLoading();
-                showTipDialog("instructions", "jg_144", true, false, null);
+                dismissLoadingDialog();
+                showAlertDialogWithListener("instructions", "jg_144", true, false, null);
                 break;
             }
             case JG_DEVICE_CONNECT_PAIRING_ING: {
@@ -942,7 +942,7 @@ public class BleDeviceScanActivity extends BaseActivity {
                 break;
             }
             case JG_DEVICE_CONNECT_PAIRING_FAIL: {
-                dismissLoading();
+                dismissLoadingDialog();
                 showToast("jg_144");
                 break;
             }
@@ -952,8 +952,8 @@ public class BleDeviceScanActivity extends BaseActivity {
                 break;
             }
             case JG_DEVICE_CONNECT_FAIL: {
-                dismissLoading();
-                showTipDialog("instructions", "jg_144", true, false, null);
+                dismissLoadingDialog();
+                showAlertDialogWithListener("instructions", "jg_144", true, false, null);
                 break;
             }
 

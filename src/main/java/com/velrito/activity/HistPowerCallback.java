@@ -46,7 +46,7 @@ class HistPowerCallback implements BleClient.BleCallback {
                     // Pages count from 0, so with ap = 3 the last page is cp = 2.
                     if (res.getCp() + 1 >= res.getAp()) {
                         //最后一页
-                        activity.dismissLoading();
+                        activity.dismissLoadingDialog();
                         activity.devPowers.addAll(res.getDevDataList());
                         activity.buildChartData();
                     } else {
@@ -60,7 +60,7 @@ class HistPowerCallback implements BleClient.BleCallback {
                         activity.handler.postDelayed(new NextPageRunnable(this, res), 0);
                     }
                 } else {
-                    activity.dismissLoading();
+                    activity.dismissLoadingDialog();
                     activity.histPowerReq = res;
                     activity.devPowers.clear();
                     activity.devPowers.addAll(res.getDevDataList());

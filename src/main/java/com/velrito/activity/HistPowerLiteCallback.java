@@ -32,7 +32,7 @@ class HistPowerLiteCallback implements ClientTestCb.ResponseCallback {
 
     @Override
     public void onFailure(String msg) {
-        if (activity.mContext == null || activity.isFinishing() || activity.isDestroyed()) return;
+        if (activity.context == null || activity.isFinishing() || activity.isDestroyed()) return;
         // While the activity is paused no request is posted, so polling stops until it is started
         // again.
         if (JgLdMainCbActivity.isPaused(activity)) {
@@ -43,7 +43,7 @@ class HistPowerLiteCallback implements ClientTestCb.ResponseCallback {
 
     @Override
     public void onResponse(byte[] data) {
-        if (activity.mContext == null || activity.isFinishing() || activity.isDestroyed()) return;
+        if (activity.context == null || activity.isFinishing() || activity.isDestroyed()) return;
         // A reply arriving while paused is dropped and does not schedule the next poll.
         if (JgLdMainCbActivity.isPaused(activity)) {
             return;
@@ -85,19 +85,19 @@ class HistPowerLiteCallback implements ClientTestCb.ResponseCallback {
                 JgLdMainCbActivity.setCurPowerText(activity, Utils.formatPower(rp + "", false));
                 String txt = JgLdMainCbActivity.getCurKwToggled(activity) ? JgLdMainCbActivity.getCurPowerText(activity) : JgLdMainCbActivity.getPowerRadioText(activity);
                 activity.mCurKwTv.setText(
-                        Utils.spanText(activity.mContext, txt, 30, R.color.new_text_color_101820, 16, R.color.new_text_color_101820, true)
+                        Utils.spanText(activity.context, txt, 30, R.color.new_text_color_101820, 16, R.color.new_text_color_101820, true)
                 );
                 //ed
-                activity.mDayKwhTv.setText(Utils.spanValueWithUnit(activity.mContext, Utils.formatPower(power.getEd() + "", true), 15, R.color.new_text_color_101820, 13, R.color.new_text_color_455564));
+                activity.mDayKwhTv.setText(Utils.spanValueWithUnit(activity.context, Utils.formatPower(power.getEd() + "", true), 15, R.color.new_text_color_101820, 13, R.color.new_text_color_455564));
                 //et
-                activity.mTotalKwhTv.setText(Utils.spanValueWithUnit(activity.mContext, Utils.formatPower(power.getEt() + "", true), 15, R.color.new_text_color_101820, 13, R.color.new_text_color_455564));
+                activity.mTotalKwhTv.setText(Utils.spanValueWithUnit(activity.context, Utils.formatPower(power.getEt() + "", true), 15, R.color.new_text_color_101820, 13, R.color.new_text_color_455564));
                 //累计减排
-                activity.mTotalReductionTv.setText(Utils.spanValueWithUnit(activity.mContext, Utils.formatReduction(power.getEt() * 0.997 + ""), 15, R.color.new_text_color_101820, 13, R.color.new_text_color_455564));
+                activity.mTotalReductionTv.setText(Utils.spanValueWithUnit(activity.context, Utils.formatReduction(power.getEt() * 0.997 + ""), 15, R.color.new_text_color_101820, 13, R.color.new_text_color_455564));
                 //累计种树
                 try {
                     // Trees from et: 1830000 * 0.997 / 18300 = 99.7, rounded to 100.
                     String tree = Utils.formatNumber(String.valueOf(Math.round(Double.parseDouble(power.getEt() * 0.997 / 18300.0 + ""))));
-                    activity.mTotalPlantTreeTv.setText(Utils.spanValueWithUnit(activity.mContext, tree + LanguageUtils.getString("home_tree"), 15, R.color.new_text_color_101820, 13, R.color.new_text_color_455564));
+                    activity.mTotalPlantTreeTv.setText(Utils.spanValueWithUnit(activity.context, tree + LanguageUtils.getString("home_tree"), 15, R.color.new_text_color_101820, 13, R.color.new_text_color_455564));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -67,7 +67,7 @@ public class JgAboutUsActivity extends BaseActivity {
     private void checkAppUpdate() {
         // Skips the request when the activity is already finishing or destroyed, so no callback is
         // registered against a dead screen.
-        if (this.mContext != null && !isFinishing() && !isDestroyed()) {
+        if (this.context != null && !isFinishing() && !isDestroyed()) {
             HttpHelper.getInstance();
             HttpUtils.request(this, "DICT_APP_VER_UPDATE_CHECK", HttpHelper.getInstance().getUpdateCheckParams(), new HttpUtils.HttpCallback() {
 
@@ -75,7 +75,7 @@ public class JgAboutUsActivity extends BaseActivity {
                 public void onFailure(Call call, Exception e, int i) {
                     // The response can arrive after the user has left the screen; the same
                     // liveness check keeps the callback from acting on a finished activity.
-                    if (JgAboutUsActivity.this.mContext != null && !JgAboutUsActivity.this.isFinishing() && !JgAboutUsActivity.this.isDestroyed()) {
+                    if (JgAboutUsActivity.this.context != null && !JgAboutUsActivity.this.isFinishing() && !JgAboutUsActivity.this.isDestroyed()) {
                         e.printStackTrace();
                     }
                 }
@@ -84,7 +84,7 @@ public class JgAboutUsActivity extends BaseActivity {
                 public void onSuccess(String response, int i) {
                     // The activity liveness is checked again here because the network round trip
                     // may outlast the screen.
-                    if (JgAboutUsActivity.this.mContext != null && !JgAboutUsActivity.this.isFinishing() && !JgAboutUsActivity.this.isDestroyed()) {
+                    if (JgAboutUsActivity.this.context != null && !JgAboutUsActivity.this.isFinishing() && !JgAboutUsActivity.this.isDestroyed()) {
                         JLog.json(response);
                         BaseDataResponse dataResponse = (BaseDataResponse) JSON.parseObject(response, BaseDataResponse.class);
                         if (dataResponse.isSuccess()) {
@@ -110,7 +110,7 @@ public class JgAboutUsActivity extends BaseActivity {
 
     private void initVersionInfo() {
         // The update row's visibility follows the stored show-update flag, not the server check.
-        boolean showUpdate = UserAPI.isShowUpdate(this.mContext);
+        boolean showUpdate = UserAPI.isShowUpdate(this.context);
         if (showUpdate) {
             binding.llVersion.setVisibility(View.VISIBLE);
         } else {
@@ -131,18 +131,18 @@ public class JgAboutUsActivity extends BaseActivity {
         // successful update check has set them.
         Uri uri = Uri.parse(this.updateBean.down_map.getHm_url());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        this.mContext.startActivity(intent);
+        this.context.startActivity(intent);
     }
 
     // Clears the login state and returns to the login screen.
     private void onUnAuthConfirm(CommonDialog dialog, View view) {
         // Login flag, authorization flag and both token copies are cleared before the login screen
         // starts, so it sees a logged-out state.
-        UserAPI2.setLoggedIn(this.mContext, false);
-        UserAPI.setAuthorized(this.mContext, false);
-        UserAPI2.setToken(this.mContext, "");
+        UserAPI2.setLoggedIn(this.context, false);
+        UserAPI.setAuthorized(this.context, false);
+        UserAPI2.setToken(this.context, "");
         SaleClientApplication.setToken("");
-        startActivity(new Intent(this.mContext, JgLoginActivity.class));
+        startActivity(new Intent(this.context, JgLoginActivity.class));
         // finish() removes this screen from the back stack so Back from login cannot return to it;
         // the dialog is dismissed afterwards.
         finish();
@@ -156,7 +156,7 @@ public class JgAboutUsActivity extends BaseActivity {
     private void showUnAuthDialog() {
         // Outside touches are disabled, so the dialog closes through its two buttons or Back
         // (setCancelable is true).
-        new CommonDialog(this.mContext).builder().setTitle(LanguageUtils.getString("jg_55")).setMessage(LanguageUtils.getString("jg_290"), true).setCancelable(true)
+        new CommonDialog(this.context).builder().setTitle(LanguageUtils.getString("jg_55")).setMessage(LanguageUtils.getString("jg_290"), true).setCancelable(true)
                 .setPositiveButton(LanguageUtils.getString("jg_44"), (dialog, view) -> this.onUnAuthConfirm(dialog, view))
                 .setNegativeButton(LanguageUtils.getString("jg_45"), (dialog, view) -> JgAboutUsActivity.onUnAuthCancel(dialog, view))
                 .setCanceledOnTouchOutside(false).show();
@@ -171,8 +171,8 @@ public class JgAboutUsActivity extends BaseActivity {
         binding = ActivityJgAboutUsLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this);
-        initTitle("jg_8");
-        initToolbar();
+        setTitleTranslated("jg_8");
+        setBackButtonListener();
         // Runs last because it uses both the binding object and the ButterKnife-bound fields.
         initVersionInfo();
     }
@@ -181,7 +181,7 @@ public class JgAboutUsActivity extends BaseActivity {
             .tv_license, R.id.tvVersion2})
     public void onViewClicked(View view) {
         // Intent and bundle are built for every click but only the three web-page cases use them.
-        Intent intent = new Intent(mContext, WebViewActivity.class);
+        Intent intent = new Intent(context, WebViewActivity.class);
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.tvVersion2:
@@ -190,7 +190,7 @@ public class JgAboutUsActivity extends BaseActivity {
                 if (mIvVersion.getVisibility() != View.VISIBLE) {
                     return;
                 }
-                Utils.openAppMarket(mContext, "com.hm.cytariaClient1");
+                Utils.openAppMarket(context, "com.hm.cytariaClient1");
                 break;
             case R.id.tvUnAuth:
                 showUnAuthDialog();
@@ -198,13 +198,13 @@ public class JgAboutUsActivity extends BaseActivity {
             case R.id.ll_help:
                 Uri uri = Uri.parse("https://support.vendor.example/portal/en/kb/help");
                 Intent intent_ext = new Intent("android.intent.action.VIEW", uri);
-                mContext.startActivity(intent_ext);
+                context.startActivity(intent_ext);
                 break;
             case R.id.tv_license:
                 bundle.putString("title", LanguageUtils.getString("add_User_agreement"));
                 // Only the license page receives is_logout; the two privacy pages do not.
                 bundle.putBoolean("is_logout", true);
-                if (Utils.isChinese(mContext)) {
+                if (Utils.isChinese(context)) {
                     HttpHelper.getInstance();
                     bundle.putString("data", "https://m.vendor.example/platform/html/license_zh.html");
                 } else {
@@ -216,7 +216,7 @@ public class JgAboutUsActivity extends BaseActivity {
                 break;
             case R.id.tv_privacy:
                 bundle.putString("title", LanguageUtils.getString("add_Privacy_agreement"));
-                if (Utils.isChinese(mContext)) {
+                if (Utils.isChinese(context)) {
                     HttpHelper.getInstance();
                     bundle.putString("data", "https://m.vendor.example/platform/html/privacy_zh_partner.html");
                 } else {
@@ -228,7 +228,7 @@ public class JgAboutUsActivity extends BaseActivity {
                 break;
             case R.id.tv_yc_privacy:
                 bundle.putString("title", LanguageUtils.getString("jg_287"));
-                if (Utils.isChinese(mContext)) {
+                if (Utils.isChinese(context)) {
                     HttpHelper.getInstance();
                     bundle.putString("data", "https://m.vendor.example/platform/html/telemetry_data_zh.html");
                 } else {

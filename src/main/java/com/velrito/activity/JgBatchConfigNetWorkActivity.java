@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.obnolio.databinding.ActivityJgBatchConfigNetworkBinding;
-import event.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 
 /**
  * 批量WIFI配网
@@ -121,13 +121,13 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
         JLog.json(MyJsonFormat.printToString(netInfoRes));
 
         byte[] netInfoRespCmd = DeviceUtils.buildPacket((short) -30453, netInfoRes.toByteArray());
-        if (isPageDestroyed()) return;
+        if (isActivityInvalid()) return;
         if (skipped) return;
         if (stopped) return;
         BleClient.send((short) -30453, netInfoRespCmd, new BleClient.BleCallback() {
             @Override
             public void onError(String exception) {
-                if (isPageDestroyed()) return;
+                if (isActivityInvalid()) return;
                 if (skipped) return;
                 if (stopped) return;
                 handler.postDelayed(() -> sendNetworkInfoRes(), 2000);
@@ -135,7 +135,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
 
             @Override
             public void onReceive(byte[] response) {
-                if (isPageDestroyed()) return;
+                if (isActivityInvalid()) return;
                 try {
                     if (skipped) return;
                     if (stopped) return;
@@ -156,8 +156,8 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
 
     @SuppressLint("NonConstantResourceId")
     private void initViews() {
-        BindSystemUtil.getTempDevices().forEach(JgBatchConfigNetWorkActivity::markWaiting);
-        devices.addAll(BindSystemUtil.getTempDevices());
+        BindSystemUtil.devices.forEach(JgBatchConfigNetWorkActivity::markWaiting);
+        devices.addAll(BindSystemUtil.devices);
 
         binding.rvData.setLayoutManager(new LinearLayoutManager(this));
         binding.rvData.setAdapter(deviceAdapter);
@@ -273,19 +273,19 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
         JLog.json(MyJsonFormat.printToString(loggedConfigRes));
 
         byte[] netConfigCmd = DeviceUtils.buildPacket((short) -30454, netConfigRes.toByteArray());
-        if (isPageDestroyed()) return;
+        if (isActivityInvalid()) return;
         if (skipped) return;
         BleClient.send((short) -30454, netConfigCmd, new BleClient.BleCallback() {
             @Override
             public void onError(String exception) {
-                if (isPageDestroyed()) return;
+                if (isActivityInvalid()) return;
                 if (skipped) return;
                 updateCurrentStatus(JgBleConfigStatus.CONNECT_ROUTER_FAIL);
             }
 
             @Override
             public void onReceive(byte[] response) {
-                if (isPageDestroyed()) return;
+                if (isActivityInvalid()) return;
                 try {
                     if (skipped) return;
                     DeviceUtils.log("【回调】： APPSetConfigReq ");
@@ -387,11 +387,11 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
 
-        initTitleBar();
+        setBackButtonListener();
         wifiSsid = getIntent().getStringExtra("ssid");
         wifiPassword = getIntent().getStringExtra("pwd");
 
-        setTitleText("jg_118");
+        setTitleTranslated("jg_118");
         initViews();
         handler.sendEmptyMessage(MSG_NEXT_DEVICE);
     }
@@ -406,17 +406,17 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeviceEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case JG_DEVICE_CONNECT_FAIL:
             case JG_DEVICE_CONNECT_PAIRING_FAIL:
             case JG_DEVICE_CONNECT_SHUTDOWN:
             case JG_BLE_CLOSE:
-                hideLoading();
+                dismissLoadingDialog();
                 updateCurrentStatus(JgBleConfigStatus.BLE_CONNECT_FAIL);
                 break;
             case JG_DEVICE_ACTIVE_CONNECT_SHUTDOWN:
-                hideLoading();
+                dismissLoadingDialog();
                 if (!connectingActive) {
                     updateCurrentStatus(JgBleConfigStatus.BLE_CONNECT_FAIL);
                 }
@@ -426,11 +426,11 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
                     firstPairing = false;
                     binding.flPairing.setVisibility(View.VISIBLE);
                 } else {
-                    StatTracker.track("jg_261");
+                    loadingDialog.setLoadingText("jg_261");
                 }
                 break;
             case JG_DEVICE_CONNECT_PAIRING_SUCC:
-                hideLoading();
+                dismissLoadingDialog();
                 updateCurrentStatus(JgBleConfigStatus.BLE_CONNECT_SUCCESS);
                 sendSetConfig();
                 break;

@@ -265,7 +265,7 @@ public class JgCreateSystemNetworkInfoInputActivity extends BaseActivity {
         // ButterKnife is still bound alongside view binding because the click handlers come from
         // @OnClick.
         ButterKnife.bind(this);
-        initTitle();
+        setBackButtonListener();
         initHints();
         initListeners();
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import event.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 import com.velrito.fragment.JgDeviceListFragment;
 import com.obnolio.R;
 import com.obnolio.base.BaseActivity;
@@ -26,7 +26,7 @@ public class JgDeviceActivity extends BaseActivity {
         // After recreation, onAttachFragment has already filled this field, so the existing
         // fragment is reused instead of being added twice.
         if (fragment == null) {
-            fragment = JgDeviceListFragment.newInstance();
+            fragment = JgDeviceListFragment.createInstance();
             ((BaseActivity) context).getSupportFragmentManager().beginTransaction()
                     .add(R.id.fl_contain, fragment)
                     .commit();
@@ -70,7 +70,7 @@ public class JgDeviceActivity extends BaseActivity {
         // received.
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
-        initTitle();
+        setBackButtonListener();
         showDeviceFragment();
     }
 
@@ -85,10 +85,10 @@ public class JgDeviceActivity extends BaseActivity {
      * Delivered on the main thread, so the handler can touch the UI.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeviceEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case JG_DEVICE_CONNECT_SHUTDOWN:
-                onConnectShutdown();
+                showExitDialog();
                 break;
             default:
                 break;

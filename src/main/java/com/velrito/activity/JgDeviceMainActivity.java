@@ -37,12 +37,12 @@ import com.obnolio.base.BaseActivity;
 import com.obnolio.base.R;
 import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.bean.EquipInfoDtuBean;
-import com.obnolio.bean.MicroLineEntry;
+import com.obnolio.bean.MicroLineEntryOldFloat;
 import com.obnolio.ex.es.CommandUtils;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.RedirectInterceptor;
-import com.obnolio.proto.bean.net.ChartPB;
+import com.obnolio.proto.bean.net.ChartPBOldFloat;
 import com.obnolio.proto.utils.BleClient;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.DeviceUtils;
@@ -87,7 +87,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.obnolio.databinding.ActivityJgDeviceMainBinding;
 
-import events.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 
 /**
  * Device main screen: shows live battery and network state plus a one-day power chart. With a BLE
@@ -146,7 +146,7 @@ public class JgDeviceMainActivity extends BaseActivity {
      * One list per power series, all the same length as xLabels. The tooltip reads a given index
      * from each list.
      */
-    private final List<List<MicroLineEntry>> seriesData = new ArrayList<>();
+    private final List<List<MicroLineEntryOldFloat>> seriesData = new ArrayList<>();
 
     private ArrayList<Entry> gridOffPowerEntries;    //离网功率
     private ArrayList<Entry> gridPowerEntries; //并网功率
@@ -174,11 +174,11 @@ public class JgDeviceMainActivity extends BaseActivity {
     private YAxis leftAxis;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeviceEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case JG_DEVICE_CONNECT_SHUTDOWN: {
                 // 连接关闭
-                handleDisconnect();
+                showExitDialog();
             }
             break;
             default:
@@ -192,7 +192,7 @@ public class JgDeviceMainActivity extends BaseActivity {
      */
     private void startDeviceListener() {
 
-        JgDeviceUtil.getNetworkInfo(true, 10,
+        JgDeviceUtil.requestNetworkInfo(true, 10,
                 app_info_req -> updateNetworkIcon(app_info_req),
                 JgDeviceMainActivity::onDeviceMessage
 
@@ -221,7 +221,7 @@ public class JgDeviceMainActivity extends BaseActivity {
                 if (isFinishing() || isDestroyed()) {
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 if (!call.isCanceled()) {
                     showToast("hud_network_out");
                 }
@@ -237,7 +237,7 @@ public class JgDeviceMainActivity extends BaseActivity {
                 // A body that does not parse leaves rsp null and throws at the success check.
                 BaseDataResponse rsp = JSON.parseObject(body, BaseDataResponse.class);
                 if (rsp.isSuccess()) {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     // The chart request runs before the status views are filled; it reads the date
                     // already set on tvChartDate.
                     fetchDayChart();
@@ -245,10 +245,10 @@ public class JgDeviceMainActivity extends BaseActivity {
                     updateFromEquipInfo(equipInfoDtuBean);
                 } else {
                     if (!TextUtils.isEmpty(rsp.message)) {
-                        dismissLoading();
+                        dismissLoadingDialog();
                         showToast(rsp.message);
                     } else {
-                        dismissLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }
@@ -308,7 +308,7 @@ public class JgDeviceMainActivity extends BaseActivity {
 
                 try {
 
-                    ChartPB.LineChart lineChart = ChartPB.LineChart.parseFrom(response.body().bytes());
+                    ChartPBOldFloat.LineChart lineChart = ChartPBOldFloat.LineChart.parseFrom(response.body().bytes());
                     DeviceUtils.printMessage(lineChart);
                     JLog.json(MyJsonFormat.toJson(lineChart));
 
@@ -319,13 +319,13 @@ public class JgDeviceMainActivity extends BaseActivity {
                     seriesData.clear();
                     maxValue = 0;
                     for (int i = 0; i < lineChart.getSeriesList().size(); i++) {
-                        ChartPB.LineSeries series = lineChart.getSeries(i);
-                        List<MicroLineEntry> microLineEntries = new ArrayList<>();
+                        ChartPBOldFloat.LineSeries series = lineChart.getSeries(i);
+                        List<MicroLineEntryOldFloat> microLineEntries = new ArrayList<>();
                         List<Float> dataList = series.getDataList();
                         // Each series is padded or cut to xLabels.length. Missing points become 0,
                         // so a series with data [5] and 3 labels becomes [5, 0, 0].
                         for (int j = 0; j < xLabels.length; j++) {
-                            MicroLineEntry microLineEntry = new MicroLineEntry();
+                            MicroLineEntryOldFloat microLineEntry = new MicroLineEntryOldFloat();
                             microLineEntry.type = series.getType();
                             if (j < dataList.size()) {
                                 Float val = dataList.get(j);
@@ -351,7 +351,7 @@ public class JgDeviceMainActivity extends BaseActivity {
             }
 
             private void hideLoading() {
-                dismissLoading();
+                dismissLoadingDialog();
             }
 
             private void showChart() {
@@ -378,15 +378,15 @@ public class JgDeviceMainActivity extends BaseActivity {
 
         int size = devPowers.size();
 
-        List<MicroLineEntry> pv1MicroLineEntries = new ArrayList<>();
-        List<MicroLineEntry> pv2MicroLineEntries = new ArrayList<>();
-        List<MicroLineEntry> bmsMicroLineEntries = new ArrayList<>();
-        List<MicroLineEntry> gridMicroLineEntries = new ArrayList<>();
-        List<MicroLineEntry> gridOffMicroLineEntries = new ArrayList<>();
+        List<MicroLineEntryOldFloat> pv1MicroLineEntries = new ArrayList<>();
+        List<MicroLineEntryOldFloat> pv2MicroLineEntries = new ArrayList<>();
+        List<MicroLineEntryOldFloat> bmsMicroLineEntries = new ArrayList<>();
+        List<MicroLineEntryOldFloat> gridMicroLineEntries = new ArrayList<>();
+        List<MicroLineEntryOldFloat> gridOffMicroLineEntries = new ArrayList<>();
         for (int i = 0; i < size; i++) {
             AppAUGetHistPower.DevPower devPower = devPowers.get(i);
             {
-                MicroLineEntry microLineEntry = new MicroLineEntry();
+                MicroLineEntryOldFloat microLineEntry = new MicroLineEntryOldFloat();
                 microLineEntry.type = "INV_PV1";
                 // The raw device value is in tenths, so 1234 becomes 123.4.
                 float val = devPower.getPv1() * 0.1f;
@@ -395,7 +395,7 @@ public class JgDeviceMainActivity extends BaseActivity {
                 pv1MicroLineEntries.add(microLineEntry);
             }
             {
-                MicroLineEntry microLineEntry = new MicroLineEntry();
+                MicroLineEntryOldFloat microLineEntry = new MicroLineEntryOldFloat();
                 microLineEntry.type = "INV_PV2";
                 float val = devPower.getPv2() * 0.1f;
                 maxValue = val > maxValue ? val : maxValue;
@@ -403,7 +403,7 @@ public class JgDeviceMainActivity extends BaseActivity {
                 pv2MicroLineEntries.add(microLineEntry);
             }
             {
-                MicroLineEntry microLineEntry = new MicroLineEntry();
+                MicroLineEntryOldFloat microLineEntry = new MicroLineEntryOldFloat();
                 microLineEntry.type = "INV_BMS_POWER";
                 float val = devPower.getPBattery() * 0.1f;
                 maxValue = val > maxValue ? val : maxValue;
@@ -411,7 +411,7 @@ public class JgDeviceMainActivity extends BaseActivity {
                 bmsMicroLineEntries.add(microLineEntry);
             }
             {
-                MicroLineEntry microLineEntry = new MicroLineEntry();
+                MicroLineEntryOldFloat microLineEntry = new MicroLineEntryOldFloat();
                 microLineEntry.type = "INV_GRID_POWER";
                 float val = devPower.getPGridOn() * 0.1f;
                 maxValue = val > maxValue ? val : maxValue;
@@ -419,7 +419,7 @@ public class JgDeviceMainActivity extends BaseActivity {
                 gridMicroLineEntries.add(microLineEntry);
             }
             {
-                MicroLineEntry microLineEntry = new MicroLineEntry();
+                MicroLineEntryOldFloat microLineEntry = new MicroLineEntryOldFloat();
                 microLineEntry.type = "INV_GRID_OFF_POWER";
                 float val = devPower.getPGridOff() * 0.1f;
                 maxValue = val > maxValue ? val : maxValue;
@@ -480,7 +480,7 @@ public class JgDeviceMainActivity extends BaseActivity {
 
         try {
             for (int i = 0; i < seriesData.size(); i++) {
-                List<MicroLineEntry> microLineEntries = seriesData.get(i);
+                List<MicroLineEntryOldFloat> microLineEntries = seriesData.get(i);
                 for (int j = 0; j < microLineEntries.size(); j++) {
                     float val;
                     val = microLineEntries.get(j).yValue;
@@ -544,29 +544,29 @@ public class JgDeviceMainActivity extends BaseActivity {
             }
             AxisBase leftAxis = binding.lineChart.getAxisLeft();
             AxisBase rightAxis = binding.lineChart.getAxisRight();
-            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundUp(maxAbsValue));
+            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
             leftAxis.setAxisMinimum(0);
             // Right-axis bounds are set, but setupChart disables the right axis.
-            rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundUp(110D));
-            rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundUp(0D));
+            rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(110D));
+            rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(0D));
 
 
             // 应用逻辑范围
             if (hasNegative && hasPositive) {
-                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundUp(maxAbsValue));
-                leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundUp(-maxAbsValue));
-                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundUp(110D));
-                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundUp(-110D));
+                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
+                leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(-maxAbsValue));
+                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(110D));
+                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(-110D));
 
             } else if (hasPositive) {
-                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundUp(maxAbsValue));
+                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
                 leftAxis.setAxisMinimum(0);
-                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundUp(110D));
-                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundUp(0D));
+                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(110D));
+                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(0D));
 
             } else if (hasNegative) {
                 leftAxis.setAxisMaximum(0);
-                leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundUp(-maxAbsValue));
+                leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(-maxAbsValue));
             }
 
             // With no series checked, the chart was cleared above and nothing is set, so only the
@@ -725,7 +725,7 @@ public class JgDeviceMainActivity extends BaseActivity {
                 }
 
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.printLog("【回调】： AuRealReqDTO ");
                     AURealData.AuRealReqDTO realReq = AURealData.AuRealReqDTO.parseFrom(bytes);
                     // Kept in BleClient so bindRealData and other screens can read the latest
@@ -874,7 +874,7 @@ public class JgDeviceMainActivity extends BaseActivity {
 
 
     private void setupViews() {
-        setRightImage(com.obnolio.R.mipmap.settings_4_line);
+        setRightImageResource(com.obnolio.R.mipmap.settings_4_line);
 
         if (BleClient.bleListPage.add_is_ble_connect) {
             binding.ivDeviceBleConnState.setImageResource(com.obnolio.R.mipmap.jg_ble_connect);
@@ -1016,18 +1016,18 @@ public class JgDeviceMainActivity extends BaseActivity {
         binding = ActivityJgDeviceMainBinding.inflate(getLayoutInflater());
         final View rootView = binding.getRoot();
         setContentView(rootView);
-        // Registers for DeviceEvent. onDestroy and finish both unregister.
+        // Registers for MessageEvent. onDestroy and finish both unregister.
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
         if (BleClient.bleListPage != null && BleClient.bleListPage.sn != null) {
-            setTitleText("SN-" + BleClient.bleListPage.sn);
+            setTitleTranslated("SN-" + BleClient.bleListPage.sn);
         } else {
-            setTitleText("");
+            setTitleTranslated("");
         }
 
         binding.tvDebugEnter.setVisibility(View.GONE);
 
-        initTitleBar();
+        setBackButtonListener();
         setupViews();
         setupChart();
 

@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.obnolio.databinding.ActivityJgDeviceUpdateBinding;
-import event.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 
 public class JgDeviceUpdateActivity extends BaseActivity {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -120,8 +120,8 @@ public class JgDeviceUpdateActivity extends BaseActivity {
         setContentView(binding.getRoot());
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
-        setTitleText("jg_125");
-        initTitleBar();
+        setTitleTranslated("jg_125");
+        setBackButtonListener();
         showHintText();
         showUpdateInfo();
         sendAuInfoRequest();
@@ -139,7 +139,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
      */
     private void queryLatestFirmware() {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            showToastMessage("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
         if (BleClient.auInfoReq == null) return;
@@ -152,8 +152,8 @@ public class JgDeviceUpdateActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
-                showToastMessage("hud_network_out");
+                dismissLoadingDialog();
+                showToast("hud_network_out");
             }
 
             @Override
@@ -162,16 +162,16 @@ public class JgDeviceUpdateActivity extends BaseActivity {
                     return;
                 }
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseEntity = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseEntity.isSuccess()) {
                     BleClient.fwList = JSON.parseArray(baseEntity.data, FwListBean2.ListDTO.class);
                     showUpdateInfo();
                 } else {
                     if (!TextUtils.isEmpty(baseEntity.message)) {
-                        showToastMessage(baseEntity.message);
+                        showToast(baseEntity.message);
                     } else {
-                        showToastMessage("hud_network_out");
+                        showToast("hud_network_out");
                     }
                 }
             }
@@ -353,7 +353,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
             progress++;
             binding.progressText.setText(progress + "%");
             binding.progressBar.setProgress(progress);
-            hideLoading();
+            dismissLoadingDialog();
 
             fileInputStream.close();
             outputStream.close();
@@ -412,7 +412,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    hideLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.logTitle("【回调】： FWInfoReqDTO ");
                     AppFWOTA.FWInfoReqDTO fwInfoReqDTO = AppFWOTA.FWInfoReqDTO.parseFrom(value);
                     DeviceUtils.logProto(fwInfoReqDTO);
@@ -422,7 +422,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
                     if (errCode != 0) {
                         //固件信息请求出错
                         String errString = LanguageUtils.getString("jg_251") + String.format("C03100%s", errCode);
-                        showErrorDialog(errString);
+                        showInstructions(errString);
                     } else {
                         sendFwotaPreRequest();//升级预请求
                     }
@@ -480,7 +480,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    hideLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.logTitle("【回调】： TAG_JG_APPDataTrans_SWData_Req Pre");
                     AppFWOTA.FWOTAReqDTO fwotaReqDTO = AppFWOTA.FWOTAReqDTO.parseFrom(value);
                     DeviceUtils.logProto(fwotaReqDTO);
@@ -573,7 +573,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    hideLoading();
+                    dismissLoadingDialog();
 
                     DeviceUtils.logTitle("【回调】： TAG_JG_APPDataTrans_SWData_Req ");
                     AppFWOTA.FWOTAReqDTO fwotaReqDTO = AppFWOTA.FWOTAReqDTO.parseFrom(value);
@@ -701,10 +701,10 @@ public class JgDeviceUpdateActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeviceEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case JG_DEVICE_CONNECT_SHUTDOWN:
-                handleDeviceDisconnected();
+                showExitDialog();
                 break;
             default:
                 break;

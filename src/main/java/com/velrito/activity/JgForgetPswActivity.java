@@ -77,7 +77,7 @@ public class JgForgetPswActivity extends BaseActivity {
         // The callbacks below touch views and dialogs, so no request starts once the activity is
         // finishing or destroyed; each callback checks again because the answer may arrive after
         // the screen has closed.
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.request(
@@ -87,10 +87,10 @@ public class JgForgetPswActivity extends BaseActivity {
                 new HttpUtils.HttpCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        dismissLoading();
+                        dismissLoadingDialog();
                         sendCodeBtn.setClickable(true);
                          sendCodeBtn.setEnabled(true);
                         showToast("hud_network_out");
@@ -99,11 +99,11 @@ public class JgForgetPswActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String body, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(body);
-                        dismissLoading();
+                        dismissLoadingDialog();
                         // A body that does not parse to a response object would fail here; an
                         // empty server message falls back to the generic network text.
                         BaseDataResponse c001Response = JSON.parseObject(body, BaseDataResponse.class);
@@ -129,7 +129,7 @@ public class JgForgetPswActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.request(
@@ -140,10 +140,10 @@ public class JgForgetPswActivity extends BaseActivity {
                 new HttpUtils.HttpCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        dismissLoading();
+                        dismissLoadingDialog();
                         sendCodeBtn.setClickable(true);
                         sendCodeBtn.setEnabled(true);
                         showToast("hud_network_out");
@@ -152,11 +152,11 @@ public class JgForgetPswActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String body, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(body);
-                        dismissLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse c001Response = JSON.parseObject(body, BaseDataResponse.class);
                         if (c001Response.isSuccess()) {
                             // The countdown starts only after the server accepts the request, so a
@@ -171,7 +171,7 @@ public class JgForgetPswActivity extends BaseActivity {
                                 // in a dialog, since a toast there may cut long text short.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                                         && c001Response.message.length() > 20){
-                                    showTipDialog("operation_prompt", c001Response.message,
+                                    showAlertDialog("operation_prompt", c001Response.message,
                                             false);
                                 }else{
                                     showToast(c001Response.message);
@@ -193,8 +193,8 @@ public class JgForgetPswActivity extends BaseActivity {
      */
     public void showSuccessDialog() {
         ToastUtils.cancel();
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_home, null);
-        AlertDialog dialog = ToastUtils.showCustomDialog(mContext, inflate);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+        AlertDialog dialog = ToastUtils.showCustomDialog(context, inflate);
         TextView tv_dialog_title_0 = inflate.findViewById(R.id.tv_dialog_title_0);
         TextView tv_dialog_title = inflate.findViewById(R.id.tv_dialog_title);
         TextView tv_ok = (TextView) inflate.findViewById(R.id.ok);
@@ -365,8 +365,8 @@ public class JgForgetPswActivity extends BaseActivity {
         setContentView(R.layout.activity_jg_forget_psw_layout);
         // Binding must come before initViews and the timer, which use the bound fields.
         ButterKnife.bind(this);
-        setTitleText("login_Retrieve_password");
-        initTitleBar();
+        setTitleTranslated("login_Retrieve_password");
+        setBackButtonListener();
         // 60 seconds in total with a tick each second, so the label counts down from about 59 to 0
         // before onFinish.
         codeTimer = new CodeCountDownTimer(60000, 1000);
@@ -381,7 +381,7 @@ public class JgForgetPswActivity extends BaseActivity {
                 // back nothing, so the email string is left as it was.
                 email = emailEt.getText().toString().replaceAll("", "");
                 if (TextUtils.isEmpty(email)) {
-                    ToastUtils.show(mContext, "mine_Please_enter_correct_email_address");
+                    ToastUtils.show(context, "mine_Please_enter_correct_email_address");
                     return;
                 }
                 // The button is disabled before the request so a second tap cannot send a second
@@ -397,20 +397,20 @@ public class JgForgetPswActivity extends BaseActivity {
                 hideInput(view);
                 email = emailEt.getText().toString();
                 if (TextUtils.isEmpty(email)) {
-                    ToastUtils.show(mContext, "mine_Please_enter_correct_email_address");
+                    ToastUtils.show(context, "mine_Please_enter_correct_email_address");
                     return;
                 }
                 verifyCode = vCodeEt.getText().toString();
                 // The verification code must be exactly 6 characters; the content is not checked
                 // here, only the length.
                 if (verifyCode.length() != 6) {
-                    ToastUtils.show(mContext, "placeholder_validate_code");
+                    ToastUtils.show(context, "placeholder_validate_code");
                     return;
                 }
                 // The new password must be 6 to 20 characters long before the pattern check; both
                 // checks show the same message.
                 if (etNewPwd.getText().toString().length()<6||etNewPwd.getText().toString().length()>20){
-                    ToastUtils.show(mContext, "login_Please_enter_the_password");
+                    ToastUtils.show(context, "login_Please_enter_the_password");
                     return;
                 }
                 if (!StringUtilsDawn.isValidPassword(etNewPwd.getText().toString().trim())) {
@@ -418,7 +418,7 @@ public class JgForgetPswActivity extends BaseActivity {
                     return;
                 }
                 if (!etNewPwd.getText().toString().equals(etConfirmNewPwd.getText().toString())) {
-                    ToastUtils.show(mContext, "login_Confirm_password_new_password");
+                    ToastUtils.show(context, "login_Confirm_password_new_password");
                     return;
                 }
                 showLoading();

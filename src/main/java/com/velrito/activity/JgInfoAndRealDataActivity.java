@@ -422,7 +422,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.log("【回调】：" + " AuRealReqDTO ");
                     // The parsed reply is stored in the shared BleClient field, and
                     // loadRealDataAsync reads it from there rather than from the local data.
@@ -601,12 +601,12 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
         setContentView(R.layout.activity_jg_info_and_real_data);
         ButterKnife.bind(this);
         String key = "jg_117";
-        setTitleByKey(key);
+        setTitleTranslated(key);
         // This pairs with the unregister in releaseResources. The @Subscribe method must exist, or
         // register throws.
         EventBus.getDefault().register(this);
 
-        initBaseViews();
+        setBackButtonListener();
         initListAdapter();
 
         // With a connection, data comes from the polling loop. Without one, only device info is
@@ -651,7 +651,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
         this.list_real_data.clear();
         this.list_real_data.addAll(list_real_data);
         listAdapter.notifyDataSetChanged();
-        dismissLoading();
+        dismissLoadingDialog();
     }
 
     /**
@@ -661,7 +661,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
         this.list_real_data.clear();
         this.list_real_data.addAll(list_real_data);
         listAdapter.notifyDataSetChanged();
-        dismissLoading();
+        dismissLoadingDialog();
     }
 
     /**
@@ -676,11 +676,11 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
      * This is delivered on the main thread, so the handler may touch views directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(events.DeviceEvent event) {
+    public void onMessageEvent(com.obnolio.message.MessageEvent event) {
         switch (event.type) {
 
             case JG_DEVICE_CONNECT_SHUTDOWN:
-                handleDeviceShutdown();
+                showExitDialog();
                 break;
         }
     }

@@ -59,7 +59,7 @@ import com.obnolio.activity.net.LdEquipInfoAndCmdDtuActivity;
 import com.obnolio.base.AlarmCodeRulesCache;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.base.MicroModelsCache;
-import com.obnolio.bean.MicroLineEntry;
+import com.obnolio.bean.MicroLineEntryOldFloat;
 import com.obnolio.ex.es.CommandUtils;
 import com.obnolio.message.MessageType;
 import com.obnolio.net.UserAPI;
@@ -99,7 +99,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.greenrobot.eventbus.EventBus;
 
-import event.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 
 /**
  * 可连接式主页
@@ -229,11 +229,11 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
     /**
      * Power series for the line chart; index 0 is the only series ever added.
      */
-    private final List<List<MicroLineEntry>> lineSeries=new ArrayList<>();
+    private final List<List<MicroLineEntryOldFloat>> lineSeries=new ArrayList<>();
     /**
      * Daily energy series for the bar chart; index 0 is the only series ever added.
      */
-    private final List<List<MicroLineEntry>> barSeries=new ArrayList<>();
+    private final List<List<MicroLineEntryOldFloat>> barSeries=new ArrayList<>();
     /**
      * Largest y value in the last built series; the line axis code reads it to tell whether any
      * non-zero data exists.
@@ -320,11 +320,11 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         setContentView(R.layout.activity_jg_ld_main_cb);
         ButterKnife.bind(this);
 
-        setTitleText("add_cn_Home");
+        setTitleTranslated("add_cn_Home");
 
         boolean logEnabled=LogUtils.logEnabled;
-        initTitleBar();
-        UserAPI.setStopFlag(mContext ,false);
+        setBackButtonListener();
+        UserAPI.setStopFlag(context ,false);
         initViews();
         initLineChart();
         initBarChart();
@@ -336,16 +336,16 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         netCheckTimer.start();
 
         // State 0 is set on entry; releaseResources sets state 1.
-        wifiUtil.setState(this, 0);
+        wifiUtil.bindWifiNetwork(this, 0);
 
-        ClientTestCb.init(mContext);
+        ClientTestCb.init(context);
         // The first request waits 2 s after creation; it starts the chain of app info, then the
         // data switch, then history power.
         handler.postDelayed(this::requestAppInfo, 2000);
-        if(UserAPI.isApMode(mContext)){
+        if(UserAPI.isApMode(context)){
             // In AP mode, a link that is still down after 300 ms brings up the command dialog.
             handler.postDelayed(()->{
-                if(!UserAPI.isConnected(mContext)){
+                if(!UserAPI.isConnected(context)){
                     showCommandDialog();
                 }
             },300);
@@ -390,7 +390,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
     }
 
     private void initViews() {
-        setRightImage(R.mipmap.settings_4_line);
+        setRightImageResource(R.mipmap.settings_4_line);
         mTvPowerRadio.setText(LanguageUtils.getString("a_72") + ": 0%");
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setEnableRefresh(true);
@@ -399,15 +399,15 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         curKwToggled=true;
         curPowerText="0W";
         powerRadioText="0%";
-        mCurKwTv.setText(Utils.getPowerSpan(mContext, curPowerText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
-        mDayKwhTv.setText(Utils.getValueSpan(mContext, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
-        mTotalKwhTv.setText(Utils.getValueSpan(mContext, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
-        mTotalReductionTv.setText(Utils.getValueSpan(mContext, Utils.getReductionText("0"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        mCurKwTv.setText(Utils.getPowerSpan(context, curPowerText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
+        mDayKwhTv.setText(Utils.getValueSpan(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        mTotalKwhTv.setText(Utils.getValueSpan(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        mTotalReductionTv.setText(Utils.getValueSpan(context, Utils.getReductionText("0"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
         try {
             // Shows 0 through the same parse, round and thousands format used for real values; the
             // catch keeps a format failure from stopping initViews.
             String formattedTree = Utils.formatThousands(Math.round(Double.parseDouble("0")) + "");
-            mTotalPlantTreeTv.setText(Utils.getValueSpan(mContext, formattedTree + LanguageUtils.getString("home_tree"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+            mTotalPlantTreeTv.setText(Utils.getValueSpan(context, formattedTree + LanguageUtils.getString("home_tree"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -429,7 +429,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         mLineChart.setScaleEnabled(false);
         mLineChart.setScaleXEnabled(true);
         mLineChart.setPinchZoom(true);
-        MyMultipleMarkerView mv = new MyMultipleMarkerView(mContext, R.layout.custom_multiple_marker_view_white, lineLabels, "");
+        MyMultipleMarkerView mv = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, lineLabels, "");
         mv.setCallBack(new MyMultipleMarkerView.MarkerCallBack() {
             @Override
             public void update(float x, float y, String axisLabel) {
@@ -525,7 +525,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         mBarChart.setScaleEnabled(false);
         mBarChart.setScaleXEnabled(true);
         mBarChart.setPinchZoom(true);
-        MyMultipleMarkerView mv = new MyMultipleMarkerView(mContext, R.layout.custom_multiple_marker_view_white, barLabels, "");
+        MyMultipleMarkerView mv = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, barLabels, "");
         mv.setCallBack(new MyMultipleMarkerView.MarkerCallBack() {
             @Override
             public void update(float x, float y, String axisLabel) {
@@ -610,7 +610,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      * closing or the alarm switch.
      */
     private void requestAlarmData(){
-        if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+        if(context!=null&&!isFinishing()&&!isDestroyed()){
             // requestBlocked is checked before sending and again in each callback, since it can be
             // set while a request is in flight.
             if(requestBlocked){
@@ -623,19 +623,19 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             warnResDtoBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             warnResDtoBuilder.setPackageNow(packageIndex);
             WarnData.WarnResDTO warnResDto=warnResDtoBuilder.build();
-            LogUtils.debug(TAG,"【发送】： TAG_AppAlarmDataRes ");
+            LogUtils.debug(pageName,"【发送】： TAG_AppAlarmDataRes ");
             DeviceUtils.logProto(warnResDto);
             short tag=(short) -23804;
             byte[] writeBytes=DeviceUtils.pack(tag,warnResDto.toByteArray());
             ClientTestCb.sendCommand(tag, writeBytes, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String message) {
-                    if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+                    if(context!=null&&!isFinishing()&&!isDestroyed()){
                         if(requestBlocked){
                             return;
                         }
                         //网络 请求失败
-                        LogUtils.debug(TAG, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
+                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -648,12 +648,12 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
                 @Override
                 public void onResponse(byte[] data) {
-                    if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+                    if(context!=null&&!isFinishing()&&!isDestroyed()){
                         if(requestBlocked){
                             return;
                         }
                         try {
-                            JLog.d(TAG, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
+                            JLog.d(pageName, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
                             WarnData.WarnReqDTO warnReqDto = WarnData.WarnReqDTO.parseFrom(data);
                             DeviceUtils.logProto(warnReqDto);
                             // If the reply is not for this device, packageNub stays 1 and the next
@@ -667,7 +667,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                 // the package cursor.
                                 if(packageNub==1){
                                     //单包数据
-                                    dismissLoading();
+                                    dismissLoadingDialog();
                                     packageIndex=0;
                                     alarmWarns.clear();
                                     for (WarnData.WarnMO item : warnMOList) {
@@ -681,7 +681,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                         if (_lv != 1 && AlarmCodeRulesCache.isReportable(alarmCode)) {
                                             alarmWarns.add(item);
                                             String sn;
-                                            if(ConnectionUtils.isNewSnRule(mContext)){
+                                            if(ConnectionUtils.isNewSnRule(context)){
                                                 sn= ProductSNGeneUtils.generateSn(item.getPvSn());
                                             }else{
                                                 sn=StringUtilsDawn.formatSn(item.getPvSn() + "");
@@ -690,8 +690,8 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
                                             // The stored SN is overwritten by each reportable
                                             // alarm, so the last one in the list wins.
-                                            UserAPI.setShowSn(mContext, sn);
-                                            UserAPI.setSn(mContext, item.getPvSn() + "");
+                                            UserAPI.setShowSn(context, sn);
+                                            UserAPI.setSn(context, item.getPvSn() + "");
                                         }
                                     }
                                 }else if(packageIndex==_packageNow){
@@ -713,7 +713,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                             }
                                         }
                                     }else if(_packageNow+1==packageNub){
-                                        dismissLoading();
+                                        dismissLoadingDialog();
                                         packageIndex=0;
                                         for (WarnData.WarnMO item : warnMOList) {
                                             int code = item.getCode();
@@ -722,15 +722,15 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                             if (_lv != 1 && AlarmCodeRulesCache.isReportable(alarmCode)) {
                                                 warnsBuffer.add(item);
                                                 String sn;
-                                                if(ConnectionUtils.isNewSnRule(mContext)){
+                                                if(ConnectionUtils.isNewSnRule(context)){
                                                     sn= ProductSNGeneUtils.generateSn(item.getPvSn());
                                                 }else{
                                                     sn=StringUtilsDawn.formatSn(item.getPvSn() + "");
                                                 }
 
 
-                                                UserAPI.setShowSn(mContext, sn);
-                                                UserAPI.setSn(mContext, item.getPvSn() + "");
+                                                UserAPI.setShowSn(context, sn);
+                                                UserAPI.setSn(context, item.getPvSn() + "");
                                             }
                                         }
                                         alarmWarns.clear();
@@ -788,7 +788,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      * or 4 opens a prompt, and every parsed reply continues to the lite power refresh.
      */
     private void requestNetworkInfo(){
-        if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+        if(context!=null&&!isFinishing()&&!isDestroyed()){
             if(stopped){
                 return;
             }
@@ -803,11 +803,11 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
             short tag=(short) -23788;
             byte[] writeBytes= DeviceUtils.pack(tag,response.toByteArray());
-            if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+            if(context!=null&&!isFinishing()&&!isDestroyed()){
                 ClientTestCb.sendRequest(tag, writeBytes, new ClientTestCb.ResponseCallback() {
                     @Override
                     public void onFailure(String message) {
-                        if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+                        if(context!=null&&!isFinishing()&&!isDestroyed()){
                             LogUtils.debug("getConfigStatusFromDevice", "onFault");
                             handler.postDelayed(new Runnable() {
                                 @Override
@@ -821,9 +821,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
                     @Override
                     public void onResponse(byte[] data) {
-                        if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+                        if(context!=null&&!isFinishing()&&!isDestroyed()){
                             try {
-                                dismissLoading();
+                                dismissLoadingDialog();
                                 DeviceUtils.log("【回调】： NetworkInfoReq ");
                                 NetworkInfo.NetworkInfoReq req = NetworkInfo.NetworkInfoReq.parseFrom(data);
                                 DeviceUtils.logProto(req);
@@ -842,7 +842,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                 switch (apSetState){
                                     // State 3 offers the AP setup screen and can be dismissed.
                                     case 3:
-                                        new com.obnolio.view.CommonDialog(mContext).builder()
+                                        new com.obnolio.view.CommonDialog(context).builder()
                                                 .setTitle("operation_prompt")
                                                 .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                                                 .setMsg("a_69")
@@ -860,7 +860,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                     // State 4 has only the setup button, and the dialog cannot be
                                     // cancelled.
                                     case 4:
-                                        new com.obnolio.view.CommonDialog(mContext).builder()
+                                        new com.obnolio.view.CommonDialog(context).builder()
                                                 .setTitle("operation_prompt")
                                                 .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                                                 .setMsg("a_70")
@@ -902,7 +902,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      * reply does not keep a closed activity alive.
      */
     private void requestRealData(int cp) {
-        if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+        if(context!=null&&!isFinishing()&&!isDestroyed()){
             if(stopped){
                 return;
             }
@@ -922,7 +922,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
             short tag=(short) -23791;
             byte[] writeBytes= DeviceUtils.pack(tag,request.toByteArray());
-            if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+            if(context!=null&&!isFinishing()&&!isDestroyed()){
                 ClientTestCb.sendRequest(tag, writeBytes, new JgLdMainCbActivity.RealDataCallback(JgLdMainCbActivity.this, cp), true, 4);
             }
 
@@ -944,7 +944,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         public void onFailure(String message) {
             JgLdMainCbActivity activity=wf.get();
             if(activity !=null){
-                if(activity.mContext !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
+                if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     activity.handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -960,9 +960,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         public void onResponse(byte[] data) {
             JgLdMainCbActivity activity=wf.get();
             if(activity !=null){
-                if(activity.mContext !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
+                if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     try {
-                        activity.dismissLoading();
+                        activity.dismissLoadingDialog();
                         RealDataNew.RealReqDTO realDataInfoDto = RealDataNew.RealReqDTO.parseFrom(data);
                         DeviceUtils.log("【回调】： RealDataNew.RealReqDTO ");
                         DeviceUtils.logProto(realDataInfoDto);
@@ -1001,8 +1001,8 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             if (cp == 0) {
                 if(activity.lineSeries.size()>0){
                     activity.powerValues.clear();
-                    List<MicroLineEntry> _lirnEntryList=activity.lineSeries.get(0);
-                    for(MicroLineEntry entry:_lirnEntryList){
+                    List<MicroLineEntryOldFloat> _lirnEntryList=activity.lineSeries.get(0);
+                    for(MicroLineEntryOldFloat entry:_lirnEntryList){
                         // Example: 12.3 becomes 123, which buildPowerSeries turns back into 12.3;
                         // the int cast drops float error below a tenth.
                         int cValue=(int)(entry.yValue*10);
@@ -1035,7 +1035,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      * empty list ends the chain here without a retry.
      */
     private void requestHistEnergy(){
-        if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+        if(context!=null&&!isFinishing()&&!isDestroyed()){
             if(stopped){
                 return;
             }
@@ -1053,11 +1053,11 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
             short tag=(short) -23786;
             byte[] writeBytes=DeviceUtils.pack(tag,request.toByteArray());
-            if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+            if(context!=null&&!isFinishing()&&!isDestroyed()){
                 ClientTestCb.sendRequest(tag, writeBytes, new ClientTestCb.ResponseCallback() {
                     @Override
                     public void onFailure(String message) {
-                        if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+                        if(context!=null&&!isFinishing()&&!isDestroyed()){
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1070,12 +1070,12 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
                     @Override
                     public void onResponse(byte[] data) {
-                        if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+                        if(context!=null&&!isFinishing()&&!isDestroyed()){
                             if(commandDialog != null && commandDialog.isShowing()) {
                                 dialogTv.setText("add_cn_DTU_uploading_data");
                             }
                             try {
-                                dismissLoading();
+                                dismissLoadingDialog();
                                 DeviceUtils.log("【回调】： APPInfoDataReq ");
                                 AppGetHistED.AppGetHistEDReq appInfoDataReqDTO = AppGetHistED.AppGetHistEDReq.parseFrom(data);
                                 DeviceUtils.logProto(appInfoDataReqDTO);
@@ -1093,10 +1093,10 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                     maxPower=0;
                                     if (CollectionUtils.isNotEmpty(appInfoDataReqDTO.getEnergList())) {
                                         List<String> _barLabels = new ArrayList<>();
-                                        List<MicroLineEntry> dayList = new ArrayList<>();
+                                        List<MicroLineEntryOldFloat> dayList = new ArrayList<>();
                                         for (int i = 0; i < appInfoDataReqDTO.getEnergList().size(); i++) {
                                             float energ = appInfoDataReqDTO.getEnergList().get(i).getEd();
-                                            MicroLineEntry entry = new MicroLineEntry();
+                                            MicroLineEntryOldFloat entry = new MicroLineEntryOldFloat();
                                             // Keeps the largest daily energy in maxPower.
                                             maxPower=energ>maxPower?energ:maxPower;
                                             entry.yValue = energ;
@@ -1156,12 +1156,12 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         maxPower=0;
         mUpdateTimeTvChart.setText(LanguageUtils.getString("add_cn_Update_Time") + ": --");
         List<String> _lineLabels = new ArrayList<>();//功率：折线或者面积图
-        List<MicroLineEntry> _lirnEntryList=new ArrayList<>();
+        List<MicroLineEntryOldFloat> _lirnEntryList=new ArrayList<>();
         int pointCount=powerValues.size();
         for(int i=0;i<pointCount;i++) {
             // Device values are tenths of a watt: 1234 becomes 123.4.
             float _energy=powerValues.get(i).intValue()*0.1f;
-            MicroLineEntry lirnEntry=new MicroLineEntry();
+            MicroLineEntryOldFloat lirnEntry=new MicroLineEntryOldFloat();
             float max=maxPower;
             maxPower=_energy>max?_energy:max;
             lirnEntry.yValue = _energy;
@@ -1209,7 +1209,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             try {
 
                 for (int i = 0; i < lineSeries.size(); i++) {
-                    List<MicroLineEntry> lineEntryList = lineSeries.get(i);
+                    List<MicroLineEntryOldFloat> lineEntryList = lineSeries.get(i);
                     for (int j = 0; j < lineEntryList.size(); j++) {
                         float dataValue = lineEntryList.get(j).yValue;
                         // x is the index within its series, so all series share the x values
@@ -1243,15 +1243,15 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                 // With both signs present, the axis is symmetric: maxAbsY 380 gives about
                 // ±roundAxisValue(380).
                 if(hasNegative&&hasPositive){
-                    leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundAxisValue(maxAbsY));
-                    leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundAxisValue(-maxAbsY));
+                    leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsY));
+                    leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(-maxAbsY));
                 }else if(!hasPositive&&maxPower!=0){
                     if(hasNegative){
                         leftAxis.setAxisMaximum(0);
-                        leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundAxisValue(-maxAbsY));
+                        leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(-maxAbsY));
                     }
                 }else{
-                    leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundAxisValue(maxAbsY));
+                    leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsY));
                     leftAxis.setAxisMinimum(0);
                 }
                 // When nothing is selected, no data is set and the chart stays cleared by q().
@@ -1318,7 +1318,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             float barSpace = 0.2f;
 
             for(int i = 0; i < barSeries.size(); i++){
-                List<MicroLineEntry> barEntryList = barSeries.get(i);
+                List<MicroLineEntryOldFloat> barEntryList = barSeries.get(i);
                 for(int j = 0; j < barEntryList.size(); j++){
                     float dataValue = barEntryList.get(j).yValue;
                     barEntries.add(new BarEntry(j, dataValue));
@@ -1362,7 +1362,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                 BarData barData = new BarData(sets);//放进去
 
                 mBarChart.getBarData().setBarWidth(barSpace);
-                ((com.obnolio.base.BaseActivity) mContext).runOnUiThread(() -> setBarData(barData));
+                ((com.obnolio.base.BaseActivity) context).runOnUiThread(() -> setBarData(barData));
             }else {
                 if (outputPowerIv.isSelected()) {
                     BarDataSet barDataSet = createBarDataSet(barEntries, "#402FC774", "#2FC774", "#2FC774");
@@ -1412,14 +1412,14 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             }
         }
         mRefreshLayout.finishRefresh();
-        dismissLoading();
+        dismissLoadingDialog();
     }
     /**
      * Reads the device's PV info, stores its SN, hardware part number and rated power, then
      * switches the device to data mode. Any failure retries every 2 s.
      */
     private void requestAppInfo(){
-        if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+        if(context!=null&&!isFinishing()&&!isDestroyed()){
             if(stopped){
                 return;
             }
@@ -1436,11 +1436,11 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
             short tag=(short) -23807;
             byte[] writeBytes= DeviceUtils.pack(tag,appInfoDataResDTO.toByteArray());
-            if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+            if(context!=null&&!isFinishing()&&!isDestroyed()){
                 ClientTestCb.sendRequest(tag, writeBytes, new ClientTestCb.ResponseCallback() {
                     @Override
                     public void onFailure(String message) {
-                        if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+                        if(context!=null&&!isFinishing()&&!isDestroyed()){
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1453,12 +1453,12 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
                     @Override
                     public void onResponse(byte[] data) {
-                        if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+                        if(context!=null&&!isFinishing()&&!isDestroyed()){
                             if(commandDialog != null && commandDialog.isShowing()) {
                                 dialogTv.setText("add_cn_DTU_uploading_data");
                             }
                             try {
-                                dismissLoading();
+                                dismissLoadingDialog();
                                 DeviceUtils.log("【回调】： APPInfoDataReq ");
                                 APPInfomationData.APPInfoDataReqDTO appInfoDataReqDTO = APPInfomationData.APPInfoDataReqDTO.parseFrom(data);
                                 DeviceUtils.logProto(appInfoDataReqDTO);
@@ -1482,15 +1482,15 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                 if(appInfoDataReqDTO.getMAPPpvInfoCount() >= 1){
                                     APPInfomationData.APPPvInfoMO mappPvInfoMO = appInfoDataReqDTO.getMAPPpvInfo(0);
                                     String sn;
-                                    if(ConnectionUtils.isNewSnRule(mContext)){
+                                    if(ConnectionUtils.isNewSnRule(context)){
                                         sn= ProductSNGeneUtils.generateSn(mappPvInfoMO.getPvSn());
                                     }else{
                                         sn=StringUtilsDawn.formatSn(mappPvInfoMO.getPvSn() + "");
                                     }
 
-                                    UserAPI.setShowSn(mContext, sn);
-                                    UserAPI.setSn(mContext, mappPvInfoMO.getPvSn() + "");
-                                    UserAPI.setHwPn(mContext, mappPvInfoMO.getPvHwPn() + "");
+                                    UserAPI.setShowSn(context, sn);
+                                    UserAPI.setSn(context, mappPvInfoMO.getPvSn() + "");
+                                    UserAPI.setHwPn(context, mappPvInfoMO.getPvHwPn() + "");
 
                                     try{
                                         int microRatedPower=MicroModelsCache.getRatedPower(mappPvInfoMO.getPvHwPn()+"");
@@ -1527,7 +1527,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      * is set.
      */
     private void switchMultiAlarmCommand(){
-        if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+        if(context!=null&&!isFinishing()&&!isDestroyed()){
             if(requestBlocked){
                 return;
             }
@@ -1539,7 +1539,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             configCommandResDtoBuilder.setDevKind(0);
             configCommandResDtoBuilder.setPackageNub(1);
             CommandPB.CommandResDTO configCommandResDto=configCommandResDtoBuilder.build();
-            LogUtils.info(TAG, "【发送】： TAG_AppConfigCommandRes ");
+            LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes ");
             DeviceUtils.logProto(configCommandResDto);
 
             short tag=(short) -23803;
@@ -1547,11 +1547,11 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             ClientTestCb.sendCommand(tag, writeBytes, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String message) {
-                    if(mContext!=null&&!isFinishing()&&!isDestroyed()) {
+                    if(context!=null&&!isFinishing()&&!isDestroyed()) {
                         if(requestBlocked){
                             return;
                         }
-                        LogUtils.debug(TAG, "ClientTestCb.NettyCallback onFault switchMultiAlarmCommand");
+                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault switchMultiAlarmCommand");
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -1564,7 +1564,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
                 @Override
                 public void onResponse(byte[] data) {
-                    if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+                    if(context!=null&&!isFinishing()&&!isDestroyed()){
                         if(requestBlocked){
                             return;
                         }
@@ -1576,7 +1576,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                             // Only an errCode of 0 moves on; any other value resends the command
                             // after 2 s.
                             if (0 == configCommandReqDto.getErrCode()) {
-                                LogUtils.debug(TAG, "ClientTestCb.NettyCallback onMessage switchMultiAlarmCommand");
+                                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage switchMultiAlarmCommand");
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1612,7 +1612,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      * requestBlocked, so it always runs once called.
      */
     private void switchMultiDataCommand(){
-        if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+        if(context!=null&&!isFinishing()&&!isDestroyed()){
             packageIndex=0;
             CommandPB.CommandResDTO.Builder configCommandResDtoBuilder= CommandPB.CommandResDTO.newBuilder();
             configCommandResDtoBuilder.setTime(DeviceUtils.getTime());
@@ -1620,7 +1620,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             configCommandResDtoBuilder.setDevKind(0);
             configCommandResDtoBuilder.setPackageNub(1);
             CommandPB.CommandResDTO configCommandResDto=configCommandResDtoBuilder.build();
-            LogUtils.info(TAG, "【发送】： TAG_AppConfigCommandRes ");
+            LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes ");
             DeviceUtils.logProto(configCommandResDto);
 
             short tag=(short) -23803;
@@ -1628,8 +1628,8 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             ClientTestCb.sendCommand(tag, writeBytes, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String message) {
-                    if(mContext!=null&&!isFinishing()&&!isDestroyed()){
-                        LogUtils.debug(TAG, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                    if(context!=null&&!isFinishing()&&!isDestroyed()){
+                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -1642,14 +1642,14 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
                 @Override
                 public void onResponse(byte[] data) {
-                    if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+                    if(context!=null&&!isFinishing()&&!isDestroyed()){
                         try {
                             CommandPB.CommandReqDTO configCommandReqDto = CommandPB.CommandReqDTO.parseFrom(data);
                             DeviceUtils.logProto(configCommandReqDto);
 
 
                             if (0 == configCommandReqDto.getErrCode()) {
-                                LogUtils.debug(TAG, "ClientTestCb.NettyCallback onMessage switchMultiDataCommand");
+                                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage switchMultiDataCommand");
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1685,7 +1685,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      * the page is hidden.
      */
     private void switchMultiDataCommandLite(){
-        if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+        if(context!=null&&!isFinishing()&&!isDestroyed()){
             if(paused){
                 return;
             }
@@ -1696,7 +1696,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             configCommandResDtoBuilder.setDevKind(0);
             configCommandResDtoBuilder.setPackageNub(1);
             CommandPB.CommandResDTO configCommandResDto=configCommandResDtoBuilder.build();
-            LogUtils.info(TAG, "【发送】： TAG_AppConfigCommandRes Lite");
+            LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes Lite");
             DeviceUtils.logProto(configCommandResDto);
 
             short tag=(short) -23803;
@@ -1704,11 +1704,11 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             ClientTestCb.sendCommand(tag, writeBytes, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String message) {
-                    if(mContext!=null&&!isFinishing()&&!isDestroyed()) {
+                    if(context!=null&&!isFinishing()&&!isDestroyed()) {
                         if(paused){
                             return;
                         }
-                        LogUtils.debug(TAG, "ClientTestCb.NettyCallback onFault switchMultiDataCommand Lite");
+                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand Lite");
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -1721,7 +1721,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
                 @Override
                 public void onResponse(byte[] data) {
-                    if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+                    if(context!=null&&!isFinishing()&&!isDestroyed()){
                         if(paused){
                             return;
                         }
@@ -1731,7 +1731,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
 
                             if (0 == configCommandReqDto.getErrCode()) {
-                                LogUtils.debug(TAG, "ClientTestCb.NettyCallback onMessage switchMultiDataCommand Lite");
+                                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage switchMultiDataCommand Lite");
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1781,7 +1781,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                 // Switches between watts and percent using the last texts received, without a new
                 // request.
                 String content=curKwToggled?curPowerText:powerRadioText;
-                mCurKwTv.setText(Utils.getPowerSpan(mContext, content, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
+                mCurKwTv.setText(Utils.getPowerSpan(context, content, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
                 break;
             case R.id.default_title_back:
                 handleBack();
@@ -1884,7 +1884,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
     private void handleBack(){
         // The connection check decides between the exit prompt and closing at once.
-        wifiUtil.checkConnection(this, this::onBackDialogResult);
+        wifiUtil.isWifiConnected(this, this::onBackDialogResult);
     }
 
     /**
@@ -1893,7 +1893,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
     private void onBackDialogResult(Boolean exitFlag){
         if(exitFlag){
             if(promptDialog ==null) {
-                showExitDialog();
+                showExitPrompt();
             }else{
                 if(!promptDialog.isShowing()){
                     promptDialog.show();
@@ -1908,9 +1908,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             finish();
         }
     }
-    private void showExitDialog(){
+    private void showExitPrompt(){
         // The stop flag is set as soon as the prompt appears, before the user answers.
-        UserAPI.setStopFlag(mContext ,true);
+        UserAPI.setStopFlag(context ,true);
         if(promptDialog==null){
             (promptDialog= new com.obnolio.view.CommonDialog(this).builder())
                     .setTitle(LanguageUtils.getString("operation_prompt"))
@@ -1943,8 +1943,8 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         if(netCheckTimer!=null){
             netCheckTimer.cancel();
         }
-        wifiUtil.setState(this, 1);
-        UserAPI.setStopFlag(mContext ,true);
+        wifiUtil.bindWifiNetwork(this, 1);
+        UserAPI.setStopFlag(context ,true);
         stopped = true;
         if(handler != null) {
             handler.removeMessages(0);
@@ -1963,8 +1963,8 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         if(commandDialog != null && commandDialog.isShowing()){
             commandDialog.show();
         }else{
-            View view = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
-            commandDialog = ToastUtils.showDialog(mContext, view);
+            View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+            commandDialog = ToastUtils.showDialog(context, view);
             if(commandDialog != null) {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
@@ -1981,7 +1981,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             cancelTv.setText("mine_alert_cancel");
 
             LinearInterpolator interpolator = new LinearInterpolator();
-            loadingAnim = AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+            loadingAnim = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
             loadingAnim.setInterpolator(interpolator);
 
             buttonLl.setVisibility(View.VISIBLE);
@@ -2031,7 +2031,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             if(dialogIconIv !=null&&dialogIconIv.isShown()){
                 if(!isDestroyed()){
                     dialogIconIv.clearAnimation();
-                    UserAPI.setStopFlag(mContext, true);
+                    UserAPI.setStopFlag(context, true);
                     dialogIconIv.setImageDrawable(this.getResources().getDrawable(R.mipmap.command_fail));
                     cancelTv.setText("mine_alert_sure");
                     dialogTv.setText("add_cn_app_dtu_cl");
@@ -2052,28 +2052,28 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         @Override
         public void onTick(long millisUntilFinished) {
             // AP mode checks the AP link, and other modes check Wi-Fi.
-            if(UserAPI.isApMode(mContext)){
-                if(!ConnectionUtils.isApConnected(mContext)) {
-                    dismissLoading();
-                    if(isForeground()){
+            if(UserAPI.isApMode(context)){
+                if(!ConnectionUtils.isApConnected(context)) {
+                    dismissLoadingDialog();
+                    if(!paused){
                         if(LogUtils.netCheckEnabled) {
 
-                            EventBus.getDefault().post(new DeviceEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
+                            EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                             netCheckTimer.cancel();
-                            onDeviceDisconnected();
+                            showNetworkErrorDialog();
                         }
                     }
 
                 }
             }else{
-                if(!ConnectionUtils.isWifiConnected(mContext)) {
-                    dismissLoading();
-                    if(isForeground()){
+                if(!ConnectionUtils.isWifiConnected(context)) {
+                    dismissLoadingDialog();
+                    if(!paused){
                         if(LogUtils.netCheckEnabled) {
 
-                            EventBus.getDefault().post(new DeviceEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
+                            EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                             netCheckTimer.cancel();
-                            onDeviceDisconnected();
+                            showNetworkErrorDialog();
                         }
                     }
 
@@ -2099,7 +2099,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      * Loads power history for channel cp; the callback fetches cp+1 until the last channel.
      */
     private void requestHistPower(int cp){
-        if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+        if(context!=null&&!isFinishing()&&!isDestroyed()){
             if(stopped){
                 return;
             }
@@ -2118,7 +2118,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
             short tag=(short) -23787;
             byte[] writeBytes= DeviceUtils.pack(tag,request.toByteArray());
-            if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+            if(context!=null&&!isFinishing()&&!isDestroyed()){
                 ClientTestCb.sendRequest(tag, writeBytes, new HistPowerCallback(JgLdMainCbActivity.this, cp), true, 4);
             }
         }
@@ -2138,7 +2138,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         public void onFailure(String message) {
             JgLdMainCbActivity activity=wf.get();
             if(activity !=null){
-                if(activity.mContext !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
+                if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     activity.handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -2155,9 +2155,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         public void onResponse(byte[] data) {
             JgLdMainCbActivity activity=wf.get();
             if(activity!=null){
-                if(activity.mContext !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
+                if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     try {
-                        activity.dismissLoading();
+                        activity.dismissLoadingDialog();
                         DeviceUtils.log("【回调】： AppGetHistPowerReq ");
                         AppGetHistPower.AppGetHistPowerReq histPowerReq = AppGetHistPower.AppGetHistPowerReq.parseFrom(data);
                         if(activity.stopped){
@@ -2168,7 +2168,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                         JLog.json(MyJsonFormat.toJson(histPowerReq));
                         activity.mIvStationNetStatus.setVisibility(View.GONE);
                         activity.retryCount=0;
-                        int pVNum = histPowerReq.getPVNum();
+                        int pVNum = histPowerReq.getAp();
                         // This cp is the device's value and shadows the field, so the next request
                         // follows the reply.
                         int cp = histPowerReq.getCp();
@@ -2211,7 +2211,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      * energy labels; it stops while paused.
      */
     private void requestHistPowerLite(int day){
-        if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+        if(context!=null&&!isFinishing()&&!isDestroyed()){
             if(paused){
                 return;
             }
@@ -2228,7 +2228,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
             short tag=(short) -23787;
             byte[] writeBytes= DeviceUtils.pack(tag,request.toByteArray());
-            if(mContext!=null&&!isFinishing()&&!isDestroyed()){
+            if(context!=null&&!isFinishing()&&!isDestroyed()){
                 // Uses 2 as the last argument here, against 4 in the other requests.
                 ClientTestCb.sendRequest(tag, writeBytes, new HistPowerLiteCallback(JgLdMainCbActivity.this, day), true, 2);
             }
@@ -2246,7 +2246,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         public void onFailure(String message) {
             JgLdMainCbActivity activity=wf.get();
             if(activity!=null){
-                if(activity.mContext !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
+                if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     activity.handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -2263,9 +2263,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         public void onResponse(byte[] data) {
             JgLdMainCbActivity activity=wf.get();
             if(activity !=null){
-                if(activity.mContext !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
+                if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     try {
-                        activity.dismissLoading();
+                        activity.dismissLoadingDialog();
                         DeviceUtils.log("【回调】： AppGetHistPowerReq Lite");
                         AppGetHistPower.AppGetHistPowerReq histPowerReq = AppGetHistPower.AppGetHistPowerReq.parseFrom(data);
                         if(activity.paused){
@@ -2278,13 +2278,13 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                         activity.retryCount=0;
                         // The ratio is computed from the current power and ratedPower, which is
                         // 2000 W unless the model cache gave a value.
-                        activity.powerRadioText= MicroDeviceUtils.getPowerRatio(Utils.formatDecimal(histPowerReq.getCurPower()),activity.ratedPower);
-                        activity.curPowerText=Utils.formatDecimal(histPowerReq.getCurPower())+"W";
+                        activity.powerRadioText= MicroDeviceUtils.getPowerRatio(Utils.formatDecimal(histPowerReq.getRP() * 0.1f),activity.ratedPower);
+                        activity.curPowerText=Utils.formatDecimal(histPowerReq.getRP() * 0.1f)+"W";
                         activity.mTvPowerRadio.setText(LanguageUtils.getString("a_72") + ": "+activity.powerRadioText);
-                        activity.mCurKwTv.setText(Utils.getPowerSpan(activity.mContext, activity.curKwToggled?activity.curPowerText:activity.powerRadioText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
-                        activity.mDayKwhTv.setText(Utils.getValueSpan(activity.mContext,Utils.formatDecimal(histPowerReq.getDayPower())+"Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
-                        activity.mTotalKwhTv.setText(Utils.getValueSpan(activity.mContext,Utils.formatDecimal(histPowerReq.getTotalPower())+"kWh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
-                        int pVNum = histPowerReq.getPVNum();
+                        activity.mCurKwTv.setText(Utils.getPowerSpan(activity.context, activity.curKwToggled?activity.curPowerText:activity.powerRadioText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
+                        activity.mDayKwhTv.setText(Utils.getValueSpan(activity.context,Utils.formatDecimal(histPowerReq.getEd())+"Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+                        activity.mTotalKwhTv.setText(Utils.getValueSpan(activity.context,Utils.formatDecimal(histPowerReq.getEt())+"kWh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+                        int pVNum = histPowerReq.getAp();
                         int cp = histPowerReq.getCp();
                         // If it is not the last channel, the same day is requested again; cp is
                         // always 0 in the request, so the reply decides whether it repeats.

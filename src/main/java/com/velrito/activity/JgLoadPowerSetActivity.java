@@ -54,7 +54,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.obnolio.databinding.ActivityJgLoadPowerSetBinding;
-import event.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 
 public class JgLoadPowerSetActivity extends BaseActivity {
 
@@ -73,8 +73,8 @@ public class JgLoadPowerSetActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
 
-        setTitleKey("jg_121");
-        initTitleBar();
+        setTitleTranslated("jg_121");
+        setBackButtonListener();
         initViews();
         initCurvePoints();
         initWeekDays();
@@ -108,7 +108,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
     }
 
     private void initViews() {
-        setRightImage(R.mipmap.title_bar_save);
+        setRightImageResource(R.mipmap.title_bar_save);
         setTitleBarColor(com.obnolio.base.R.color.colorTheme2);
         curveAdapter = new JgLoadCurveAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -142,7 +142,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
     private void onCurveItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 编辑
         BleClient.editIndex = position;
-        startForResult(JgLoadCurveSetActivity.class, 1);
+        openActivityForResult(JgLoadCurveSetActivity.class, 1);
     }
 
     private void onCurveChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -174,11 +174,11 @@ public class JgLoadPowerSetActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeviceEvent event) {
+    public void onMessageEvent(MessageEvent event) {
 
         switch (event.type) {
             case JG_DEVICE_CONNECT_SHUTDOWN:
-                handleDeviceDisconnect();
+                showExitDialog();
                 break;
             default:
                 break;
@@ -211,7 +211,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                 // editIndex equal to size means the edit screen adds a new curve instead of
                 // replacing an existing one.
                 BleClient.editIndex = BleClient.loadCurDataList.size();
-                startForResult(JgLoadCurveSetActivity.class, 1);
+                openActivityForResult(JgLoadCurveSetActivity.class, 1);
                 break;
             case R.id.default_right_image:
             case R.id.default_right_text:
@@ -220,7 +220,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                     return;
                 } else if (binding.rbLoadCurve.isChecked() && BleClient.freeWeekDays.size() > 0) {
                     // 曲线
-                    showTipDialog("jg_259");
+                    showInstructions("jg_259");
                     return;
                 }
                 // Saving uses Bluetooth when connected, otherwise the server with mode 91 and the
@@ -301,10 +301,10 @@ public class JgLoadPowerSetActivity extends BaseActivity {
             showLoading();
             String path;
             if (isWrite) {
-                loadingDialog.setMessageKey("jg_139");
+                loadingDialog.setLoadingText("jg_139");
                 path = "/pvmc/api/0/station_ctl/write_c";
             } else {
-                loadingDialog.setMessageKey("jg_270");
+                loadingDialog.setLoadingText("jg_270");
                 path = "/pvmc/api/0/station_ctl/read_c";
             }
             loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -322,7 +322,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                     if (context == null  || isFinishing() || isDestroyed()) {
                         return;
                     }
-                    dismissLoading();
+                    dismissLoadingDialog();
                     showToast("hud_network_out");
                     e.printStackTrace();
                 }
@@ -342,10 +342,10 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                     } else if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                        dismissLoading();
+                        dismissLoadingDialog();
                         showToast(baseDataResponse.message);
                     } else {
-                        dismissLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }
@@ -468,7 +468,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                         }, 500);
                         return;
                     }
-                    dismissLoading();
+                    dismissLoadingDialog();
                     if (reqDTO.getErrCode() == 0) {
                         showToast("jg_50");
                         finish();
@@ -557,7 +557,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                 // valueOf throws if the server sends a code with no matching enum constant.
                 switch (ECommandStatus.valueOf(cmdStatusBean.code)) {
                     case CMD_SUCCESS:
-                        activity.dismissLoading();
+                        activity.dismissLoadingDialog();
                         if (isWrite) {
                             activity.showToast("jg_186");
                             activity.finish();
@@ -618,7 +618,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                         break;
                     case CMD_FAILED:
                     case CMD_STOP:
-                        activity.dismissLoading();
+                        activity.dismissLoadingDialog();
                         if (isWrite) {
                             activity.showToast("jg_187");
                         } else {
@@ -630,7 +630,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                         activity.mainHandler.postDelayed(new RetryPollRunnable(this), 1000);
                         break;
                     case CMD_TIMEOUT:
-                        activity.dismissLoading();
+                        activity.dismissLoadingDialog();
                         if (isWrite) {
                             activity.showToast("a_101");
                         } else {
@@ -748,7 +748,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
 
                 // 每次读取成功在读取下一页
                 if (reqDTO.getCp() + 1 == reqDTO.getAp()) {
-                    activity.dismissLoading();
+                    activity.dismissLoadingDialog();
                     activity.curveAdapter.addData(BleClient.loadCurDataList);
                     activity.curveAdapter.notifyDataSetChanged();
 

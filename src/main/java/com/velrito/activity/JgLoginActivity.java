@@ -92,7 +92,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.obnolio.databinding.ActivityJgLoginLayoutBinding;
 
-import event.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 
 public class JgLoginActivity extends BaseActivity {
     private static final int REQUEST_CODE = 1001;
@@ -134,7 +134,7 @@ public class JgLoginActivity extends BaseActivity {
 
 
     @Override
-    protected boolean isFullscreenMode() {
+    protected boolean shouldHideKeyboardOnTouch() {
         return true;
     }
 
@@ -237,9 +237,9 @@ public class JgLoginActivity extends BaseActivity {
                 }
             }
         });
-        etName.setText(UserAPI.getUserName(mContext));
+        etName.setText(UserAPI.getUserName(context));
         etName.setSelection(etName.getText().length());
-        etPassword.setText(UserAPI.getPassword(mContext));
+        etPassword.setText(UserAPI.getPassword(context));
         etPassword.setSelection(etPassword.getText().length());
         mCbEye.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -286,13 +286,13 @@ public class JgLoginActivity extends BaseActivity {
     }
 
     private void loadAccountHistory() {
-        List<SearchKeyBean> searchKeyBeans = DataManager.getSearchKeys(mContext, "account_history");
+        List<SearchKeyBean> searchKeyBeans = DataManager.getSearchRecords(context, "account_history");
         List<LoginBean> listData = new ArrayList<>();
         for (SearchKeyBean keyBean : searchKeyBeans) {
             LoginBean bean = new LoginBean();
-            if (!TextUtils.isEmpty(keyBean.key)) {
-                bean.username = keyBean.key;
-                bean.password = keyBean.value;
+            if (!TextUtils.isEmpty(keyBean.word)) {
+                bean.username = keyBean.word;
+                bean.password = keyBean.passcode;
                 listData.add(bean);
             }
         }
@@ -323,7 +323,7 @@ public class JgLoginActivity extends BaseActivity {
         accountPopup.setAnimationStyle(R.style.AnimPopupWindow);
 
         accountRecyclerView = popupView.findViewById(R.id.recycler_view);
-        accountRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        accountRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         accountAdapter = new LoginAccountAdapter(R.layout.item_pop_login_account);
         accountAdapter.setOnItemClickListener(this::onAccountSelected);
         accountRecyclerView.setAdapter(accountAdapter);
@@ -332,7 +332,7 @@ public class JgLoginActivity extends BaseActivity {
 
 
     private void showLoginConfirm(String userName, String password) {
-        new CommonDialog(mContext).builder()
+        new CommonDialog(context).builder()
                 .setTitle(LanguageUtils.getString("jg_41"))
                 .setMsg(LanguageUtils.getString("jg_288"), true)
                 .setMsgCenter(true)
@@ -355,18 +355,18 @@ public class JgLoginActivity extends BaseActivity {
     }
 
     private void doLogin(String userName, String password) {
-        LogUtils.info(TAG, "doLogin");
+        LogUtils.info(pageName, "doLogin");
         if (!NetworkUtils.isConnected(this)) {
             showToast("hud_network_out");
             return;
         }
-        UserAPI.putToken(mContext, "");
-        UserAPI.putRefreshToken(mContext, "");
-        UserAPI.putSessionId(mContext, "");
+        UserAPI.putToken(context, "");
+        UserAPI.putRefreshToken(context, "");
+        UserAPI.putSessionId(context, "");
 
         showLoading();
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.postJson(this,
@@ -375,17 +375,17 @@ public class JgLoginActivity extends BaseActivity {
                 new HttpUtils.HttpCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onResponse(final String string, int i) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
@@ -397,18 +397,18 @@ public class JgLoginActivity extends BaseActivity {
                             SaleClientApplication.isLogin = true;
                             SaleClientApplication.account = userName;
                             SaleClientApplication.isLogin = true;
-                            if (!UserAPI2.isDemoAccount(mContext)) {
-                                UserAPI.putUserName(mContext, userName);
-                                UserAPI.putPassword(mContext, password);
-                                DataManager.saveSearchKey(mContext, "account_history", userName, password);
+                            if (!UserAPI2.isDemoAccount(context)) {
+                                UserAPI.putUserName(context, userName);
+                                UserAPI.putPassword(context, password);
+                                DataManager.saveSearchRecord(context, "account_history", userName, password);
                             }
                             proceedAfterLogin();
                         } else {
                             if (!TextUtils.isEmpty(mBaseDataResponse.message)) {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 showToast(mBaseDataResponse.message);
                             } else {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 showToast("hud_network_out");
                             }
                         }
@@ -432,7 +432,7 @@ public class JgLoginActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("email", userName);
 
-        if (isActivityClosed()) {
+        if (isActivityInvalid()) {
             return;
         }
         showLoading();
@@ -443,20 +443,20 @@ public class JgLoginActivity extends BaseActivity {
                 new HttpUtils.HttpCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
-                        if (isActivityClosed()) {
+                        if (isActivityInvalid()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onResponse(final String string, int i) {
-                        if (isActivityClosed()) {
+                        if (isActivityInvalid()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         try {
                             JLog.json(string);
                             BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
@@ -468,7 +468,7 @@ public class JgLoginActivity extends BaseActivity {
                                 startLogin(JgLoginActivity.this, userName, password);
                             } else {
                                 if (!TextUtils.isEmpty(mBaseDataResponse.message)) {
-                                    hideLoading();
+                                    dismissLoadingDialog();
                                     showToast(mBaseDataResponse.message);
                                 } else {
                                     showToast("hud_network_out");
@@ -499,7 +499,7 @@ public class JgLoginActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.postJson(this,
@@ -508,26 +508,26 @@ public class JgLoginActivity extends BaseActivity {
                 new HttpUtils.HttpCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onResponse(final String string, int i) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(string);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
                         if (mBaseDataResponse.isSuccess()) {
                             List<Regularbean> mRegularbeans = JSON.parseArray(mBaseDataResponse.data, Regularbean.class);
-                            mCache.put("Regular", JSON.toJSONString(mRegularbeans));
-                            UserAPI.putRegularLoaded(mContext, true);
+                            cache.put("Regular", JSON.toJSONString(mRegularbeans));
+                            UserAPI.putRegularLoaded(context, true);
                             if (!getIntent().getBooleanExtra("is_token_timeout", false)) {
                                 BleClient.disconnect();
                                 SaleClientApplication.getInstance().initAfterLogin();
@@ -550,7 +550,7 @@ public class JgLoginActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.postJson(this,
@@ -559,21 +559,21 @@ public class JgLoginActivity extends BaseActivity {
                 new HttpUtils.HttpCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onResponse(final String string, int i) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(string);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
                         if (mBaseDataResponse.isSuccess()) {
                             UserAuthBean bean = JSON.parseObject(mBaseDataResponse.data, UserAuthBean.class);
@@ -600,7 +600,7 @@ public class JgLoginActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.postJson(this,
@@ -609,28 +609,28 @@ public class JgLoginActivity extends BaseActivity {
                 new HttpUtils.HttpCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onResponse(final String string, int i) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(string);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
                         if (mBaseDataResponse.isSuccess()) {
-                            UserAPI2.putUserInfo(mContext, mBaseDataResponse.data);
+                            UserAPI2.putUserInfo(context, mBaseDataResponse.data);
                             SaleClientApplication.refreshUserInfo();
                             UserInfoBean bean = JSON.parseObject(mBaseDataResponse.data, UserInfoBean.class);
-                            UserAPI2.putSpecialUser(mContext, bean.gid ==0 && Constant.SPECIAL_USER_IDS.contains(bean.id));
-                            if (!LoginUtil.checkTenant(JgLoginActivity.this, bean.tid)) {
+                            UserAPI2.putSpecialUser(context, bean.gid ==0 && Constant.SPECIAL_USER_IDS.contains(bean.id));
+                            if (!LoginUtil.checkLoginAllowed(JgLoginActivity.this, bean.tid)) {
                                 showToast("add_cn_Failed");
                             } else {
                                 proceedAfterAuth();
@@ -648,14 +648,14 @@ public class JgLoginActivity extends BaseActivity {
 
     // The demo account is always allowed; otherwise these item ids are disabled
     private boolean isItemEnabled(int id) {
-        if (UserAPI2.isDemoAccount(mContext)) {
+        if (UserAPI2.isDemoAccount(context)) {
             return true;
         }
         return !(id == 197 || id == 199 || id == 203 || id == 204 || id == 237 || id == 238 || id == 239 || id == 240);
     }
 
     private void onConfirmLogin(String userName, String password, CommonDialog commonDialog, View view) {
-        UserAPI2.putDemoAccount(mContext, false);
+        UserAPI2.putDemoAccount(context, false);
         requestRegionThenLogin(userName, password);
         commonDialog.dismiss();
     }
@@ -665,7 +665,7 @@ public class JgLoginActivity extends BaseActivity {
                 "如果您同意请点击下面的同意按钮以接受我们的服务。";
         SpannableStringBuilder ssb = new SpannableStringBuilder(text);
         setAgreementSpans(text, ssb);
-        agreementDialog = new CommonDialog(mContext).builder()
+        agreementDialog = new CommonDialog(context).builder()
                 .setTitle("温馨提示")
                 .setMsg(ssb, false)
                 .setPositiveButton(LanguageUtils.getString("add_Agreed_to"), this::onAgreeClicked)
@@ -674,12 +674,12 @@ public class JgLoginActivity extends BaseActivity {
     }
 
     private void onAgreeClicked(CommonDialog commonDialog, View view) {
-        UserAPI.putShowPrivacy(mContext, false);
+        UserAPI.putShowPrivacy(context, false);
         agreementDialog.dismiss();
     }
 
     private void onExitClicked(CommonDialog commonDialog, View view) {
-        startActivity(new Intent(mContext, JgLoginActivity.class));
+        startActivity(new Intent(context, JgLoginActivity.class));
         finish();
         agreementDialog.dismiss();
     }
@@ -713,7 +713,7 @@ public class JgLoginActivity extends BaseActivity {
                     return;
                 }
                 if (UserAPI2.isLoginConfirmed(this)) {
-                    UserAPI2.putDemoAccount(mContext, false);
+                    UserAPI2.putDemoAccount(context, false);
                     requestRegionThenLogin(userName, password);
                 } else {
                     showLoginConfirm(userName, password);
@@ -748,12 +748,12 @@ public class JgLoginActivity extends BaseActivity {
                 break;
 
             case R.id.tv_demo_account:
-                UserAPI2.putDemoAccount(mContext, true);
+                UserAPI2.putDemoAccount(context, true);
                 requestRegionThenLogin("demo-owner", "DEMO_PASSWORD_PLACEHOLDER");
                 break;
 
             case R.id.btLd:
-                EventBus.getDefault().post(new DeviceEvent(MessageType.JG_STATION_LIST_UPDATE));
+                EventBus.getDefault().post(new MessageEvent(MessageType.JG_STATION_LIST_UPDATE));
                 Intent intent = new Intent(this, JgMainActivity.class);
                 intent.putExtra("tabIndex", 2);
                 startActivity(intent);
@@ -771,7 +771,7 @@ public class JgLoginActivity extends BaseActivity {
 
     private void addAgreementSpan(int index, int start, SpannableString spannableString, String text) {
         if (start != -1) {
-            Intent intent = new Intent(mContext, WebViewActivity.class);
+            Intent intent = new Intent(context, WebViewActivity.class);
             Bundle bundle = new Bundle();//创建Bundle对象
             spannableString.setSpan(new ClickableSpan() {
 
@@ -781,7 +781,7 @@ public class JgLoginActivity extends BaseActivity {
                         case 0:
                             bundle.putString("title", LanguageUtils.getString("add_User_agreement"));
                             bundle.putBoolean("is_logout", false);
-                            if (Utils.isChinese(mContext)) {
+                            if (Utils.isChinese(context)) {
                                 bundle.putString("data", "https://m.vendor.example/platform/html/license_zh.html");
                             } else {
                                 bundle.putString("data", "https://m.vendor.example/platform/html/license_en.html");
@@ -789,7 +789,7 @@ public class JgLoginActivity extends BaseActivity {
                             break;
                         case 1:
                             bundle.putString("title", LanguageUtils.getString("add_Privacy_agreement"));
-                            if (Utils.isChinese(mContext)) {
+                            if (Utils.isChinese(context)) {
                                 bundle.putString("data", "https://m.vendor.example/platform/html/privacy_zh_aurora.html");
                             } else {
                                 bundle.putString("data", "https://m.vendor.example/platform/html/privacy_en_aurora.html");
@@ -797,7 +797,7 @@ public class JgLoginActivity extends BaseActivity {
                             break;
                         case 2:
                             bundle.putString("title", LanguageUtils.getString("jg_287"));
-                            if (Utils.isChinese(mContext)) {
+                            if (Utils.isChinese(context)) {
                                 bundle.putString("data", "https://m.vendor.example/platform/html/telemetry_data_zh.html");
                             } else {
                                 bundle.putString("data", "https://m.vendor.example/platform/html/telemetry_data_en.html");
@@ -822,10 +822,10 @@ public class JgLoginActivity extends BaseActivity {
         ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                Intent intent = new Intent(mContext, WebViewActivity.class);
+                Intent intent = new Intent(context, WebViewActivity.class);
                 Bundle bundle = new Bundle();//创建Bundle对象
                 bundle.putString("title", LanguageUtils.getString("add_User_agreement"));
-                if (Utils.isChinese(mContext)) {
+                if (Utils.isChinese(context)) {
                     bundle.putString("data", "https://m.vendor.example/platform/html/license_zh.html");
                 } else {
                     bundle.putString("data", "https://m.vendor.example/platform/html/license_en.html");
@@ -837,10 +837,10 @@ public class JgLoginActivity extends BaseActivity {
         ClickableSpan huiXinSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                Intent intent = new Intent(mContext, WebViewActivity.class);
+                Intent intent = new Intent(context, WebViewActivity.class);
                 Bundle bundle = new Bundle();//创建Bundle对象
                 bundle.putString("title", LanguageUtils.getString("add_Privacy_agreement"));
-                if (Utils.isChinese(mContext)) {
+                if (Utils.isChinese(context)) {
                     bundle.putString("data", "https://m.vendor.example/platform/html/privacy_zh.html");
                 } else {
                     bundle.putString("data", "https://m.vendor.example/platform/html/privacy_en.html");
@@ -865,23 +865,23 @@ public class JgLoginActivity extends BaseActivity {
         LogUtils.enableLog = false;
         LogUtils.enableBleLog = false;
         ConnectionUtils.setLocalConnect(true);
-        String ssid = ConnectionUtils.getSsid(mContext);
-        UserAPI.putSsid(mContext, ssid);
+        String ssid = ConnectionUtils.getSsid(context);
+        UserAPI.putSsid(context, ssid);
         LogUtils.debug("SSID === " + ssid);
         ToastUtils.cancel();
-        UserAPI.putLdIsExit(mContext, false);
-        LogUtils.info(TAG, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(mContext));
+        UserAPI.putLdIsExit(context, false);
+        LogUtils.info(pageName, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
 
         //内网
-        UserAPI.putServerIp(mContext, "10.88.181.3");
-        UserAPI.putServerPort(mContext, "10081");
+        UserAPI.putServerIp(context, "10.88.181.3");
+        UserAPI.putServerPort(context, "10081");
 
 
         ClientConstants.useTestServer = false;
         LogUtils.enableBleLog = false;
         LogUtils.enableFileLog = false;
 
-        startActivity(new Intent(mContext, LdMainCbActivity.class));
+        startActivity(new Intent(context, LdMainCbActivity.class));
     }
 
 }

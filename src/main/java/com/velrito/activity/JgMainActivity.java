@@ -35,7 +35,7 @@ import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.UpdateAppManager;
 import com.obnolio.view.BottomNavigationViewHelper;
 import com.obnolio.view.CustomViewPager;
-import events.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,10 +74,10 @@ public class JgMainActivity extends BaseActivity {
     private void setupViews() {
         // Swiping is off, so pages change only through the navigation or code.
         viewPager.setSlidingEnable(false);
-        BottomNavigationViewHelper.initNavigation(navigation);
+        BottomNavigationViewHelper.disableShiftMode(navigation);
         // 设置图标大小和颜色
-        navigation.setItemIconSize(DisplayUtil.dip2px(mContext,33));
-        BottomNavigationViewHelper.setIconSize(navigation, DisplayUtil.dip2px(mContext,33), DisplayUtil.dip2px(mContext,33));
+        navigation.setItemIconSize(DisplayUtil.dip2px(context,33));
+        BottomNavigationViewHelper.setIconSize(navigation, DisplayUtil.dip2px(context,33), DisplayUtil.dip2px(context,33));
         // A null tint keeps the icons' own colours, so the checked and unchecked images set below
         // show as drawn.
         navigation.setItemIconTintList(null);
@@ -151,7 +151,7 @@ public class JgMainActivity extends BaseActivity {
         if (fragments.isEmpty()) {
             fragments.add(SrlEmptyFragment.newInstance());
             fragments.add(JgSystemFragment.newInstance());
-            fragments.add(JgDeviceListFragment.newInstance());
+            fragments.add(JgDeviceListFragment.createInstance());
             fragments.add(JgUserFragment.newInstance());
         }
 
@@ -200,7 +200,7 @@ public class JgMainActivity extends BaseActivity {
         // The first press, or a press after more than 2000 ms, only shows the prompt and restarts
         // the window.
         if(System.currentTimeMillis() - lastBackPressTime > 2000){
-            showExitPrompt("app_exit");
+            showToast("app_exit");
             lastBackPressTime = System.currentTimeMillis();
         } else {
             // The app is sent to the background before the default back handling runs.
@@ -218,9 +218,9 @@ public class JgMainActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // applyBaseSettings runs before super.onCreate, so it can take effect before the base
+        // initWindow runs before super.onCreate, so it can take effect before the base
         // setup.
-        applyBaseSettings();
+        initWindow();
         super.onCreate(savedInstanceState);
         CommandUtils.init(this);
         setContentView(R.layout.activity_jg_main);
@@ -238,7 +238,7 @@ public class JgMainActivity extends BaseActivity {
 
         // 自动登录
         if (UserAPI.isAutoLogin(this)) {
-            autoLoginUtil.autoLogin(this);
+            autoLoginUtil.start(this);
         }
     }
 
@@ -252,7 +252,7 @@ public class JgMainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeviceEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
 
             // Recreating reloads the resources in the new language. Page 1 is selected first.
@@ -272,7 +272,7 @@ public class JgMainActivity extends BaseActivity {
                 }
                 break;
             case JG_DEVICE_CONNECT_SHUTDOWN:
-                handleDeviceShutdown();
+                showExitDialog();
                 break;
             default:
                 break;
@@ -283,14 +283,14 @@ public class JgMainActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         handleTabIntent(intent);
-        LogUtils.debug(TAG, "onNewIntent   ============================ ");
-        LogUtils.info(TAG, "UserAPI.putLdIsExit === "+ UserAPI.getLdIsExit(mContext));
+        LogUtils.debug(pageName, "onNewIntent   ============================ ");
+        LogUtils.info(pageName, "UserAPI.putLdIsExit === "+ UserAPI.getLdIsExit(context));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        LogUtils.debug(TAG, "onResume   ============================ ");
-        LogUtils.info(TAG, "UserAPI.putLdIsExit === "+ UserAPI.getLdIsExit(mContext));
+        LogUtils.debug(pageName, "onResume   ============================ ");
+        LogUtils.info(pageName, "UserAPI.putLdIsExit === "+ UserAPI.getLdIsExit(context));
     }
 }

@@ -44,7 +44,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.obnolio.databinding.ActivityJgMoreDeviceSetBinding;
-import events.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 
 /**
  * Settings screen for one device. Power reads and writes go over BLE when
@@ -77,8 +77,8 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         setContentView(binding.getRoot());
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
-        setTitleKey("jg_126");
-        initTitleBar();
+        setTitleTranslated("jg_126");
+        setBackButtonListener();
         initSeekBar();
         // Initial load reads the current power, over BLE if connected or by HTTP read with type 84
         // otherwise.
@@ -108,10 +108,10 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
      * Runs on the main thread. Only the shutdown event is handled; other event types are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeviceEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case JG_DEVICE_CONNECT_SHUTDOWN:
-                onDeviceShutdown();
+                showExitDialog();
                 break;
         }
     }
@@ -121,7 +121,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
      * what gets written over BLE or HTTP.
      */
     private void initSeekBar() {
-        setRightImage(R.mipmap.jg_title_more);
+        setRightImageResource(R.mipmap.jg_title_more);
         binding.tvPowerMaxHint.setText(new StringBuilder().append(800).append(" W").toString());
         binding.seekPowerMax.setMax(800);
         binding.seekPowerMax.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -240,7 +240,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                         .setCancelable(true)
                         .setPositiveButton(LanguageUtils.getString("jg_44"), this::confirmRestoreDefaults)
                         .setNegativeButton(LanguageUtils.getString("jg_45"), this::dismissRestoreDefaultsDialog)
-                        .setCancelOutside(true)
+                        .setCanceledOnTouchOutside(true)
                         .show();
                 break;
             case R.id.tvCloseBle:
@@ -249,7 +249,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                         .setCancelable(true)
                         .setPositiveButton(LanguageUtils.getString("jg_44"), this::confirmCloseBle)
                         .setNegativeButton(LanguageUtils.getString("jg_45"), this::dismissCloseBleDialog)
-                        .setCancelOutside(true)
+                        .setCanceledOnTouchOutside(true)
                         .show();
                 break;
             case R.id.tv_ble_un_bind:
@@ -258,7 +258,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                         .setCancelable(true)
                         .setPositiveButton(LanguageUtils.getString("jg_44"), this::confirmUnbindBle)
                         .setNegativeButton(LanguageUtils.getString("jg_45"), this::dismissUnbindDialog)
-                        .setCancelOutside(true)
+                        .setCanceledOnTouchOutside(true)
                         .show();
                 break;
             case R.id.tv_device_turn_on:
@@ -267,7 +267,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                         .setCancelable(true)
                         .setPositiveButton(LanguageUtils.getString("jg_44"), this::confirmTurnOn)
                         .setNegativeButton(LanguageUtils.getString("jg_45"), this::dismissTurnOnDialog)
-                        .setCancelOutside(true)
+                        .setCanceledOnTouchOutside(true)
                         .show();
                 break;
             case R.id.tv_device_turn_off:
@@ -276,7 +276,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                         .setCancelable(true)
                         .setPositiveButton(LanguageUtils.getString("jg_44"), this::confirmTurnOff)
                         .setNegativeButton(LanguageUtils.getString("jg_45"), this::dismissTurnOffDialog)
-                        .setCancelOutside(true)
+                        .setCanceledOnTouchOutside(true)
                         .show();
                 break;
             case R.id.ivSave:
@@ -304,7 +304,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                         .setCancelable(true)
                         .setPositiveButton(LanguageUtils.getString("jg_44"), (dialogArg, viewArg) -> confirmRestoreFromMenu(dialogArg, viewArg))
                         .setNegativeButton(LanguageUtils.getString("jg_45"), (dialogArg, viewArg) -> dismissWorkModeDialog(dialogArg, viewArg))
-                        .setCancelOutside(true)
+                        .setCanceledOnTouchOutside(true)
                         .show();
                 break;
             case 1:
@@ -314,7 +314,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                         .setCancelable(true)
                         .setPositiveButton(LanguageUtils.getString("jg_44"), (dialogArg, viewArg) -> confirmDeleteStation(dialogArg, viewArg))
                         .setNegativeButton(LanguageUtils.getString("jg_45"), (dialogArg, viewArg) -> dismissDeleteStationDialog(dialogArg, viewArg))
-                        .setCancelOutside(true)
+                        .setCanceledOnTouchOutside(true)
                         .show();
                 break;
         }
@@ -372,7 +372,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                 }
 
                 try {
-                    JgMoreDeviceSetActivity.this.hideLoading();
+                    JgMoreDeviceSetActivity.this.dismissLoadingDialog();
                     DeviceUtils.logTitle("\u3010\u56de\u8c03\u3011\uff1a AUDspCmdGetReqDTO ");
                     AUDspCmdSet.AUDspCmdGetReqDTO resDTO = AUDspCmdSet.AUDspCmdGetReqDTO.parseFrom(bytes);
                     DeviceUtils.logProto(resDTO);
@@ -464,7 +464,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                     }
 
                     try {
-                        JgMoreDeviceSetActivity.this.hideLoading();
+                        JgMoreDeviceSetActivity.this.dismissLoadingDialog();
                         DeviceUtils.logTitle("\u3010\u56de\u8c03\u3011\uff1a AUDspCmdSetReqDTO ");
                         AUDspCmdSet.AUDspCmdSetReqDTO resDTO = AUDspCmdSet.AUDspCmdSetReqDTO.parseFrom(bytes);
                         DeviceUtils.logProto(resDTO);
@@ -561,7 +561,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                     }
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
-                            JgMoreDeviceSetActivity.this.hideLoading();
+                            JgMoreDeviceSetActivity.this.dismissLoadingDialog();
                             DeviceUtils.logTitle("\u3010\u56de\u8c03\u3011\uff1a CommCmdReqDTO ");
                             CommCmd.CommCmdReqDTO resDTO = CommCmd.CommCmdReqDTO.parseFrom(bytes);
                             DeviceUtils.logProto(resDTO);
@@ -603,7 +603,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int i) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
-                    hideLoading();
+                    dismissLoadingDialog();
                     showToast("hud_network_out");
                     e.printStackTrace();
                 }
@@ -613,7 +613,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
             public void onResponse(String response, int i) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     JLog.json(response);
-                    hideLoading();
+                    dismissLoadingDialog();
                     BaseDataResponse res = JSON.parseObject(response, BaseDataResponse.class);
                     if (res.isSuccess()) {
                         // data is parsed as a Boolean. Only true opens JgMainActivity, refreshes
@@ -625,7 +625,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                             // everything above it, including this screen.
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
-                            EventBus.getDefault().post(new DeviceEvent(MessageType.JG_STATION_LIST_UPDATE));
+                            EventBus.getDefault().post(new MessageEvent(MessageType.JG_STATION_LIST_UPDATE));
                             finish();
                         } else {
                             if (!TextUtils.isEmpty(res.message)) {
@@ -689,14 +689,14 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         showLoading();
         String url;
         if (write) {
-            statTracker.setMessage("jg_139");
+            loadingDialog.setLoadingText("jg_139");
             url = "/pvmc/api/0/station_ctl/write_c";
         } else {
-            statTracker.setMessage("jg_270");
+            loadingDialog.setLoadingText("jg_270");
             url = "/pvmc/api/0/station_ctl/read_c";
         }
         // Cancelling the loading indicator does nothing, so the request and any polling continue.
-        statTracker.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
             }
@@ -706,7 +706,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int i) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
-                    hideLoading();
+                    dismissLoadingDialog();
                     showToast("hud_network_out");
                     e.printStackTrace();
                 }
@@ -727,10 +727,10 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                         }
                     } else {
                         if (!TextUtils.isEmpty(res.message)) {
-                            hideLoading();
+                            dismissLoadingDialog();
                             showToast(res.message);
                         } else {
-                            hideLoading();
+                            dismissLoadingDialog();
                             showToast("hud_network_out");
                         }
                     }

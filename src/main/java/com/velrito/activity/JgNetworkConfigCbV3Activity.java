@@ -82,7 +82,7 @@ import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.PermissionPageManagement;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
-import com.velrito.activity.WifiUtils;
+import com.obnolio.utils.ConnectionUtils;
 import com.obnolio.view.system.MyDrawableTextView;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
@@ -99,7 +99,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.obnolio.databinding.ActivityNetworkConfigBinding;
-import event.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 
 /**
  * Screen that reads the device's current network setup over BLE, sends new WiFi settings, then
@@ -365,9 +365,9 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
      * ============================================================ */
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeviceEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         // Only the two log events and the connection shutdown event are handled. Any other
-        // DeviceEvent type is ignored.
+        // MessageEvent type is ignored.
         switch (event.type) {
             case REFRSH_LD_NET_CFG_LOG_CLEAR:
                 appendLog(event.getMessage(), true);
@@ -378,7 +378,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                 break;
 
             case JG_DEVICE_CONNECT_SHUTDOWN:
-                onConnectShutdown();
+                showExitDialog();
                 break;
 
             default:
@@ -627,7 +627,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
      * Returns false, so the long click is not consumed and later handlers still see it.
      */
     private boolean onSsidLongClick(View view) {
-        wifiList = WifiUtils.getWifiList(context);
+        wifiList = ConnectionUtils.getWifiList(context);
         showWifiDialog();
         return false;
     }
@@ -683,7 +683,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         if (!checkGps()) {
             return;
         }
-        ArrayList<String> ssids = WifiUtils.getWifiList(context);
+        ArrayList<String> ssids = ConnectionUtils.getWifiList(context);
         wifiList = ssids;
         if (ssids != null && ssids.size() > 0) {
             showWifiDialog();
@@ -739,7 +739,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                     @Override
                     public void onFault(String s) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
-                            hideLoading();
+                            dismissLoadingDialog();
                             // Post-increment means the check sees the old value. With maxRetries
                             // 20, a retry happens while the counter reads 0 through 20, so there
                             // are at most 21 retries. After retryCount is set to maxRetries, the
@@ -761,7 +761,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                             // retry is left if parsing fails below.
                             retryCount = maxRetries;
                             try {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 DeviceUtils.logSection("\u3010\u56de\u8c03\u3011\uff1a GetConfigReq ");
                                 configReq = APPGetConfig.APPGetConfigReq.parseFrom(data);
                                 DeviceUtils.logMessage(configReq);
@@ -824,7 +824,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                 @Override
                 public void onFault(String s) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         if (isCancelled) {
                             LogUtils.print("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
                             return;
@@ -843,7 +843,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                             APPSetConfig.APPSetConfigReq req = APPSetConfig.APPSetConfigReq.parseFrom(data);
                             DeviceUtils.logMessage(req);
                             JLog.json(MyJsonFormat.printToString(req));
-                            hideLoading();
+                            dismissLoadingDialog();
                             if (isCancelled) {
                                 LogUtils.print("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
                                 return;
@@ -876,7 +876,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            hideLoading();
+                            dismissLoadingDialog();
                             if (isCancelled) {
                                 LogUtils.print("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
                                 return;
@@ -916,7 +916,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                     public void onFault(String s) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             LogUtils.debug("getConfigStatusFromDevice", "onFault");
-                            hideLoading();
+                            dismissLoadingDialog();
                             failCount = failCount + 1;
                             // Before any config has been sent, four failed polls in a row end
                             // polling and show the config layout so the user can configure by
@@ -938,7 +938,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                     public void onSuccess(byte[] data) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             try {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 DeviceUtils.logSection("\u3010\u56de\u8c03\u3011\uff1a APPNetworkInfoReq ");
                                 networkInfoReq = APPNetworkInfo.APPNetworkInfoReq.parseFrom(data);
                                 // Shared through BleClient.appNetworkInfoReq so other screens can read
@@ -951,7 +951,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                                 if (LogUtils.toastLog && networkInfoReq.getNetSetState() != 0) {
                                     ToastUtils.showText(context,
                                             "netSetState ==== " + networkInfoReq.getNetSetState());
-                                    LogUtils.write(logTag,
+                                    LogUtils.write(pageName,
                                             "netSetState ==== " + networkInfoReq.getNetSetState());
                                 }
                                 // The raw state number is always appended to the log view, even
@@ -1036,7 +1036,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                     @Override
                     public void onFault(String s) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
-                            hideLoading();
+                            dismissLoadingDialog();
                             if (isCancelled) {
                                 return;
                             }
@@ -1050,7 +1050,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                     public void onSuccess(byte[] data) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             try {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 APPInfomationData.APPInfoDataReqDTO req = APPInfomationData.APPInfoDataReqDTO.parseFrom(data);
                                 dtuInfo = req.getDtuInfo();
                                 markCommandSent();
@@ -1697,7 +1697,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             commandIcon.clearAnimation();
             commandDialog.dismiss();
         }
-        hideLoading();
+        dismissLoadingDialog();
     }
 
     /**
@@ -1741,22 +1741,22 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
      * is shown.
      */
     private void onRetryClick(View view) {
-        if (UserAPI.isNewProtocol(context) && WifiUtils.isNewDeviceConnected(context)) {
-            showProgress(true);
+        if (UserAPI.isNewProtocol(context) && ConnectionUtils.isConnectedNew(context)) {
+            showLoadingCancelable(true);
             errorDialog.dismiss();
             isCancelled = false;
             retryCount = 0;
             maxRetries = 20;
             sendConfig();
-        } else if (!UserAPI.isNewProtocol(context) && WifiUtils.isDeviceConnected(context)) {
-            showProgress(true);
+        } else if (!UserAPI.isNewProtocol(context) && ConnectionUtils.isConnected(context)) {
+            showLoadingCancelable(true);
             errorDialog.dismiss();
             isCancelled = false;
             retryCount = 0;
             maxRetries = 20;
             sendConfig();
         } else {
-            showConnectTip();
+            showNetworkErrorDialog();
         }
     }
 
@@ -1829,7 +1829,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
     private void onHomeOkClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("access_model", accessModel);
-        startNextPage(bundle);
+        finishWithResult(bundle);
         homeDialog.dismiss();
         isCancelled = true;
     }
@@ -1869,7 +1869,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         finish();
                     }
                 }
@@ -1878,7 +1878,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                 public void onResponse(String response, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse result = JSON.parseObject(response, BaseDataResponse.class);
                         // A successful response whose data parses to 0 opens the station info
                         // screen. Every other reply closes the screen with nothing opened.
@@ -1944,7 +1944,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
     @OnClick({2131296752, 2131296748, 2131299117, 2131298266, 2131298258, 2131298291, 2131298126, 2131298120,
             2131298154, 2131296634, 2131296525, 2131296502, 2131296603})
     public void onViewClicked(View view) {
-        hideKeyboard();
+        hideSoftInput();
         switch (view.getId()) {
             // Sending resets the whole run: the cancel flag, the retry budget, the status dialog
             // reference (a new dialog is built) and the last status, so nothing from an earlier

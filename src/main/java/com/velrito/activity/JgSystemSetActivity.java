@@ -34,8 +34,8 @@ public class JgSystemSetActivity extends BaseActivity {
         // Binding must follow setContentView, because the generated binding reads the window's
         // decor view for ll_change_language.
         ButterKnife.bind(this);
-        setTitleText("jg_6");
-        initTitleBar();
+        setTitleTranslated("jg_6");
+        setBackButtonListener();
         initListeners();
         initViews();
 

@@ -66,13 +66,13 @@ public class JgUserInfoActivity extends BaseActivity {
      */
     private void deleteAccount(String content) {
         if (!NetworkUtils.isConnected(this)) {
-            showHud("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
         showLoading();
         // The request is skipped if the activity is already closing, and the loading shown just
         // above then stays up.
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             // The password is encoded before it goes into the body; the raw text is never posted.
             String encoded = ToolsUtil.encode(content);
             String body = HttpHelper.getInstance().buildBody(encoded);
@@ -83,29 +83,29 @@ public class JgUserInfoActivity extends BaseActivity {
                 public void onFailure(Call call, Exception e, int id) {
                     // The callback may arrive after the user has left; touching a finished
                     // activity's views or toasts would fail, so late results are dropped.
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
-                        hideLoading();
-                        showHud("hud_network_out");
+                    if (JgUserInfoActivity.this.context != null && !isFinishing() && !isDestroyed()) {
+                        dismissLoadingDialog();
+                        showToast("hud_network_out");
                         e.printStackTrace();
                     }
                 }
 
                 @Override
                 public void onSuccess(String response, int id) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (JgUserInfoActivity.this.context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
                         // A response that does not parse to an object would throw here, since the
                         // result is used without a null check.
                         BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (dataResponse.isSuccess()) {
-                            showHud("operationSuccess");
+                            showToast("operationSuccess");
                             // Clear user information and log out
-                            UserAPI.setLoggedIn(mContext, false);
-                            UserAPI2.setToken(mContext, "");
+                            UserAPI.setLoggedIn(JgUserInfoActivity.this.context, false);
+                            UserAPI2.setToken(JgUserInfoActivity.this.context, "");
                             SaleClientApplication.setSessionToken("");
 
                             // Navigate to the login screen
-                            Intent intent = new Intent(mContext, JgLoginActivity.class);
+                            Intent intent = new Intent(JgUserInfoActivity.this.context, JgLoginActivity.class);
                             startActivity(intent);
                             finish();
 
@@ -113,11 +113,11 @@ public class JgUserInfoActivity extends BaseActivity {
                             // closed and Back cannot return to them.
                             SaleClientApplication.getInstance().finishAllActivities();
                         } else if (!TextUtils.isEmpty(dataResponse.message)) {
-                            hideLoading();
-                            showHud(dataResponse.message);
+                            dismissLoadingDialog();
+                            showToast(dataResponse.message);
                         } else {
-                            hideLoading();
-                            showHud("hud_network_out");
+                            dismissLoadingDialog();
+                            showToast("hud_network_out");
                         }
                     }
                 }
@@ -130,7 +130,7 @@ public class JgUserInfoActivity extends BaseActivity {
      * dismissed by Back or an outside touch.
      */
     private void initAlertDialog() {
-        alertDialog = new CommonDialog(mContext).builder()
+        alertDialog = new CommonDialog(context).builder()
                 .setTitle(LanguageUtils.getString("operation_prompt"))
                 .setContent(LanguageUtils.getString("mine_alert_title"), true)
                 .setTitleVisible(true)
@@ -148,7 +148,7 @@ public class JgUserInfoActivity extends BaseActivity {
      */
     private void loadUserInfo() {
         try {
-            String info = UserAPI2.getUserInfo(mContext);
+            String info = UserAPI2.getUserInfo(context);
             userInfo = JSON.parseObject(info, UserInfoBean.class);
             if (userInfo != null) {
                 String email = userInfo.email;
@@ -166,12 +166,12 @@ public class JgUserInfoActivity extends BaseActivity {
      */
     private void onLogoutConfirmed(CommonDialog dialog, View view) {
         // Clear user information and log out
-        UserAPI.setLoggedIn(mContext, false);
-        UserAPI2.setToken(mContext, "");
+        UserAPI.setLoggedIn(context, false);
+        UserAPI2.setToken(context, "");
         SaleClientApplication.setSessionToken("");
 
         // Navigate to the login screen
-        Intent intent = new Intent(mContext, JgLoginActivity.class);
+        Intent intent = new Intent(context, JgLoginActivity.class);
         startActivity(intent);
         finish();
 
@@ -231,7 +231,7 @@ public class JgUserInfoActivity extends BaseActivity {
             return;
         }
         View view = LayoutInflater.from(JgUserInfoActivity.this).inflate(R.layout.dialog_change_my_info, null);
-        dialog = new Dialog(mContext, R.style.custom_dialog);
+        dialog = new Dialog(context, R.style.custom_dialog);
         dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
@@ -295,11 +295,11 @@ public class JgUserInfoActivity extends BaseActivity {
         // Bind views and set up the UI
         ButterKnife.bind(this);
         // Set the title
-        setTitleText("jg_52");
+        setTitleTranslated("jg_52");
 
         // loadUserInfo and initAlertDialog need the binding and context that are set up above, so
         // this order has to stay.
-        initCommonView();
+        setBackButtonListener();
         loadUserInfo();
         initAlertDialog();
         initExtras();
@@ -311,7 +311,7 @@ public class JgUserInfoActivity extends BaseActivity {
             case R.id.ll_change_pwd:
                 // Guest sessions cannot change the password or delete the account; the tap is
                 // ignored without feedback.
-                if (UserAPI2.isGuest(mContext)) {
+                if (UserAPI2.isGuest(context)) {
                     return;
                 }
                 openActivity(ModifyPswActivity.class);
@@ -319,10 +319,10 @@ public class JgUserInfoActivity extends BaseActivity {
                 break;
 
             case R.id.ll_del_account:
-                if (UserAPI2.isGuest(mContext)) {
+                if (UserAPI2.isGuest(context)) {
                     return;
                 }
-                new CommonDialog(mContext).builder()
+                new CommonDialog(context).builder()
                         .setTitle(LanguageUtils.getString("operation_prompt"))
                         .setMessage(LanguageUtils.getString("a_46"))
                         .setMessageGravity(3)

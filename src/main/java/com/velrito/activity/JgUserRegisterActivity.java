@@ -69,6 +69,7 @@ import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ToolsUtil;
 import com.obnolio.utils.Utils;
 import com.obnolio.view.CommonDialog;
+import com.obnolio.view.CustomDialog;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -161,7 +162,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_organization_code:
-                showTipDialog("instructions", "Mechanism_code_prompt", false);
+                showAlertDialog("instructions", "Mechanism_code_prompt", false);
                 break;
             case R.id.btn_find_next:
                 hideInput(view);
@@ -172,7 +173,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(email) && StringUtilsDawn.isEmail(email)) {
                     checkEmailRegistered(email);
                 } else {
-                    ToastUtils.showToast(mContext, "mine_Please_enter_correct_email_address");
+                    ToastUtils.showToast(context, "mine_Please_enter_correct_email_address");
                 }
                 break;
         }
@@ -181,12 +182,12 @@ public class JgUserRegisterActivity extends BaseActivity {
     private void loadCities() {
 
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            showMessage("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
         // Activity-state checks run before showing the loading dialog, and again in each callback,
         // because the page may close while the request is in flight.
-        if (mContext == null) return;
+        if (context == null) return;
         if (isFinishing()) return;
         if (isDestroyed()) return;
         showLoading();
@@ -195,22 +196,22 @@ public class JgUserRegisterActivity extends BaseActivity {
         HttpUtils.post(this, url, jsonParam, new HttpUtils.HttpCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
-                dismissLoading();
-                showMessage("hud_network_out");
+                dismissLoadingDialog();
+                showToast("hud_network_out");
 
                 e.printStackTrace();
             }
 
             @Override
             public void onSuccess(String data, int id) {
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
                 JLog.json(data);
-                dismissLoading();
+                dismissLoadingDialog();
                 BaseDataResponse response = JSON.parseObject(data, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     cities = JSON.parseArray(response.data, JgCityBean.class);
@@ -226,9 +227,9 @@ public class JgUserRegisterActivity extends BaseActivity {
 
                 } else {
                     if (!TextUtils.isEmpty(response.message)) {
-                        showMessage(response.message);
+                        showToast(response.message);
                     } else {
-                        showMessage("hud_network_out");
+                        showToast("hud_network_out");
                     }
                 }
             }
@@ -402,20 +403,20 @@ public class JgUserRegisterActivity extends BaseActivity {
 
         // an area has to be selected first
         if (StringUtilsDawn.isBlank(areaCode)) {
-            ToastUtils.showToast(mContext, "jg_31");
+            ToastUtils.showToast(context, "jg_31");
             return;
         }
 
         email = mEmailEt.getText().toString().trim();
         if (TextUtils.isEmpty(email)) {
-            ToastUtils.showToast(mContext, "jg_26");
+            ToastUtils.showToast(context, "jg_26");
             return;
         }
 
         verifyCode = mVCodeEt.getText().toString().trim();
         // The code must be exactly 6 characters after trimming. Its content is not checked here.
         if (verifyCode.length() != 6) {
-            ToastUtils.showToast(mContext, "jg_28");
+            ToastUtils.showToast(context, "jg_28");
             return;
         }
 
@@ -425,19 +426,19 @@ public class JgUserRegisterActivity extends BaseActivity {
         if (password.length() >= 6 && password.length() <= 20) {
             boolean validPassword = StringUtilsDawn.isValidPassword(password);
             if (!validPassword) {
-                showMessage(LanguageUtils.getString("jg_27"));
+                showToast(LanguageUtils.getString("jg_27"));
                 return;
             }
             String confirmPassword = mEtConfirmNewPwd.getText().toString().trim();
             if (!password.equals(confirmPassword)) {
-                ToastUtils.showToast(mContext, "jg_30");
+                ToastUtils.showToast(context, "jg_30");
                 return;
             }
             tv_account_error.setVisibility(View.INVISIBLE);
             // The agreement box is checked last, so errors in the fields are reported before this
             // one.
             if(!binding.cbAgree.isChecked()){
-                ToastUtils.showToast(mContext, "jg_289");
+                ToastUtils.showToast(context, "jg_289");
                 return;
             }
 
@@ -446,7 +447,7 @@ public class JgUserRegisterActivity extends BaseActivity {
             submitRegistration(dtuSn, password, verifyCode, email);
 
         } else {
-            ToastUtils.showToast(mContext, "jg_27");
+            ToastUtils.showToast(context, "jg_27");
 
         }
 
@@ -456,10 +457,10 @@ public class JgUserRegisterActivity extends BaseActivity {
     private void submitRegistration(String dtuSn, String password, String verifyCode, String email) {
 
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            showMessage("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
-        if (mContext == null) return;
+        if (context == null) return;
         if (isFinishing()) return;
         if (isDestroyed()) return;
         showLoading();
@@ -474,28 +475,28 @@ public class JgUserRegisterActivity extends BaseActivity {
         HttpUtils.post(this, url, jsonParam, new HttpUtils.HttpCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
-                dismissLoading();
+                dismissLoadingDialog();
 
                 // A failed registration re-enables the send-code button even if its countdown is
                 // still running.
                 mSendCodeBtn.setClickable(true);
                 mSendCodeBtn.setEnabled(true);
-                showMessage("hud_network_out");
+                showToast("hud_network_out");
 
                 e.printStackTrace();
             }
 
             @Override
             public void onSuccess(String data, int id) {
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
 
                 JLog.json(data);
-                dismissLoading();
+                dismissLoadingDialog();
                 BaseDataResponse response = JSON.parseObject(data, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     ToastUtils.cancelToast();
@@ -505,13 +506,13 @@ public class JgUserRegisterActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(response.message)) {
                         mSendCodeBtn.setClickable(true);
                         mSendCodeBtn.setEnabled(true);
-                        showMessage(response.message);
+                        showToast(response.message);
 
 
                     } else {
                         mSendCodeBtn.setClickable(true);
                         mSendCodeBtn.setEnabled(true);
-                        showMessage("hud_network_out");
+                        showToast("hud_network_out");
                     }
 
                 }
@@ -521,18 +522,18 @@ public class JgUserRegisterActivity extends BaseActivity {
 
     private void checkEmailRegistered(String email) {
 
-        if (mContext == null) return;
+        if (context == null) return;
         if (isFinishing()) return;
         if (isDestroyed()) return;
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            showMessage("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
 
         showLoading();
 
         // Repeats the state checks after showLoading, which these checks otherwise bracket.
-        if (mContext == null) return;
+        if (context == null) return;
         if (isFinishing()) return;
         if (isDestroyed()) return;
 
@@ -544,28 +545,28 @@ public class JgUserRegisterActivity extends BaseActivity {
         HttpUtils.post(this, url, jsonParam, new HttpUtils.HttpCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
 
                 e.printStackTrace();
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
 
-                dismissLoading();
-                showMessage("hud_network_out");
+                dismissLoadingDialog();
+                showToast("hud_network_out");
             }
 
             @Override
             public void onSuccess(String data, int id) {
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
-                dismissLoading();
+                dismissLoadingDialog();
                 JLog.json(data);
 
                 BaseDataResponse response = JSON.parseObject(data, BaseDataResponse.class);
@@ -585,16 +586,16 @@ public class JgUserRegisterActivity extends BaseActivity {
                         sendVerifyCode(JgUserRegisterActivity.this.email);
 
                     } else {
-                        showMessage("a_134");
+                        showToast("a_134");
                         tv_email_error.setVisibility(View.VISIBLE);
                     }
 
                 } else {
                     if (!TextUtils.isEmpty(response.message)) {
 
-                        showMessage(response.message);
+                        showToast(response.message);
                     } else {
-                        showMessage("hud_network_out");
+                        showToast("hud_network_out");
                     }
 
                 }
@@ -604,17 +605,17 @@ public class JgUserRegisterActivity extends BaseActivity {
     }
 
     private void checkDtuExists() {
-        if (mContext == null) return;
+        if (context == null) return;
         if (isFinishing()) return;
         if (isDestroyed()) return;
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            showMessage("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
 
         showLoading();
 
-        if (mContext == null) return;
+        if (context == null) return;
         if (isFinishing()) return;
         if (isDestroyed()) return;
 
@@ -623,28 +624,28 @@ public class JgUserRegisterActivity extends BaseActivity {
 
         HttpUtils.post(this, "PVM_DTU_EXIST", jsonParam, new HttpUtils.HttpCallback() {
             // dismisses the prompt and runs the check again, leaving the page if loading is cancelled
-            private void retry(CommonDialog dialog) {
+            private void retry(CustomDialog dialog) {
                 dialog.dismiss();
                 showLoading();
-                mLoadingDialog.setOnCancelListener(dialogInterface -> finish());
+                loadingDialog.setOnCancelListener(dialogInterface -> finish());
                 checkDtuExists();
             }
 
             @Override
             public void onFailure(Call call, Exception e, int id) {
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
 
                 e.printStackTrace();
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
 
-                dismissLoading();
+                dismissLoadingDialog();
                 // Both choices dismiss this prompt. "Retry" repeats the request and "Return"
                 // leaves the page.
-                showChoiceDialog("operation_prompt", "hud_network_out", true, false,
+                buildAlertDialog("operation_prompt", "hud_network_out", true, false,
                         (dialog, view) -> retry(dialog),
                         (dialog, view) -> {
                             dialog.dismiss();
@@ -654,19 +655,19 @@ public class JgUserRegisterActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String data, int id) {
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
                 JLog.json(data);
                 BaseDataResponse response = JSON.parseObject(data, BaseDataResponse.class);
-                dismissLoading();
+                dismissLoadingDialog();
                 if (response.isSuccess()) {
                     // The cancel-to-finish listener installed by retry is cleared here, so
                     // cancelling a later loading dialog no longer closes the page.
-                    Dialog loadingDialog = mLoadingDialog;
+                    Dialog loadingDialog = JgUserRegisterActivity.this.loadingDialog;
                     if (loadingDialog != null) {
                         loadingDialog.setOnCancelListener(null);
                     }
@@ -674,7 +675,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                     // Any other data, including "true", shows a dialog whose only exit closes the
                     // page.
                     if (!response.data.equals("false")) {
-                        CommonDialog jgCommonDialog = new CommonDialog(mContext);
+                        CommonDialog jgCommonDialog = new CommonDialog(context);
                         jgCommonDialog.builder()
                                 .setTitle("operation_prompt")
                                 .setMessage("DTU_is_in_use", true)
@@ -687,11 +688,11 @@ public class JgUserRegisterActivity extends BaseActivity {
                                 }).setCancelable(false).setCanceledOnTouchOutside(false).setNegativeVisible(false).show();
                     }
                 } else if (!TextUtils.isEmpty(response.message)) {
-                    showChoiceDialog("operation_prompt", response.message, true, false,
+                    buildAlertDialog("operation_prompt", response.message, true, false,
                             (dialog, view) -> retry(dialog),
                             (dialog, view) -> finish(), "add_retry", "cn_return");
                 } else {
-                    showChoiceDialog("operation_prompt", "hud_network_out", true, false,
+                    buildAlertDialog("operation_prompt", "hud_network_out", true, false,
                             (dialog, view) -> retry(dialog),
                             (dialog, view) -> {
                                 dialog.dismiss();
@@ -703,7 +704,7 @@ public class JgUserRegisterActivity extends BaseActivity {
     }
 
     private void showWifiPrompt() {
-        CommonDialog jgCommonDialog = new CommonDialog(mContext);
+        CommonDialog jgCommonDialog = new CommonDialog(context);
         jgCommonDialog.builder()
                 .setTitle("operation_prompt")
                 .setMessage("Disconnect_DTUWIFI_prompt", false)
@@ -711,13 +712,13 @@ public class JgUserRegisterActivity extends BaseActivity {
                     @Override
                     public void onClick(CommonDialog dialog, View view) {
                         dialog.dismiss();
-                        ConnectionUtils.openWifiSettings(mContext);
+                        ConnectionUtils.openWifiSettings(context);
                     }
                 }).setCancelable(false).setCanceledOnTouchOutside(false).setNegativeVisible(false).show();
     }
     private void requestGwInfo() {
         if (cancelled) return;
-        if (mContext == null) return;
+        if (context == null) return;
         if (isFinishing()) return;
         if (isDestroyed()) return;
 
@@ -729,14 +730,14 @@ public class JgUserRegisterActivity extends BaseActivity {
         DeviceUtils.logMessage(build);
         JLog.json(MyJsonFormat.printToString(build));
         byte[] bytes = DeviceUtils.buildPacket((short) -9471, build.toByteArray(), true, null);
-        if (mContext == null) return;
+        if (context == null) return;
         if (isFinishing()) return;
         if (isDestroyed()) return;
 
         ClientTestCb.send((short) -9471, bytes, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFailure(String s) {
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
                 // try again later
@@ -745,7 +746,7 @@ public class JgUserRegisterActivity extends BaseActivity {
 
             @Override
             public void onReceive(byte[] bytes) {
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
                 try {
@@ -755,10 +756,10 @@ public class JgUserRegisterActivity extends BaseActivity {
                     if (cancelled) {
                         return;
                     }
-                    if (mContext == null) return;
+                    if (context == null) return;
                     if (isFinishing()) return;
                     if (isDestroyed()) return;
-                    dismissLoading();
+                    dismissLoadingDialog();
 
                     DeviceUtils.logTitle("【回调】： GWInfoReq ");
                     GWInfo.GWInfoReqDTO gwInfoReqDTO = GWInfo.GWInfoReqDTO.parseFrom(bytes);
@@ -821,18 +822,18 @@ public class JgUserRegisterActivity extends BaseActivity {
         JLog.json(MyJsonFormat.printToString(response));
         // The command code depends on whether the device uses the new protocol. The same code is
         // passed both to build the packet and to send it.
-        short j_res = UserAPI.isNewProtocol(mContext) ? (short) -23807 : (short) -31998;
+        short j_res = UserAPI.isNewProtocol(context) ? (short) -23807 : (short) -31998;
         byte[] bytes = DeviceUtils.buildAppPacket(j_res, response.toByteArray());
 
 
-        if (mContext == null) return;
+        if (context == null) return;
         if (isFinishing()) return;
         if (isDestroyed()) return;
 
         ClientTestCb.send(j_res, bytes, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFailure(String s) {
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
 
@@ -846,12 +847,12 @@ public class JgUserRegisterActivity extends BaseActivity {
 
             @Override
             public void onReceive(byte[] bytes) {
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
                 try {
 
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.logTitle("【回调】： APPInfoDataReq ");
                     APPInfomationData.APPInfoDataReqDTO reqDTO1 = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
                     DeviceUtils.logMessage(reqDTO1);
@@ -886,9 +887,9 @@ public class JgUserRegisterActivity extends BaseActivity {
             commandDialog.show();
             return;
         }
-        View dialogView = LayoutInflater.from(mContext)
+        View dialogView = LayoutInflater.from(context)
                 .inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createDialog(mContext, dialogView);
+        commandDialog = ToastUtils.createDialog(context, dialogView);
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
             commandDialog.setCanceledOnTouchOutside(false);
@@ -903,7 +904,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         okButton = dialogView.findViewById(R.id.ok);
         cancelButton = dialogView.findViewById(R.id.canle);
         cancelButton.setText("mine_alert_cancel");
-        rotateAnim = AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+        rotateAnim = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator lin = new LinearInterpolator();
         rotateAnim.setInterpolator(lin);
         buttonLayout.setVisibility(View.VISIBLE);
@@ -932,8 +933,8 @@ public class JgUserRegisterActivity extends BaseActivity {
         commandDialog.dismiss();
     }
     public void showRegisterSuccess() {
-        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_home, null);
-        AlertDialog successDialog = ToastUtils.createFullDialog(mContext, dialogView);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+        AlertDialog successDialog = ToastUtils.createDialog(context, dialogView);
 
 
         successDialog.setCancelable(false);
@@ -988,10 +989,10 @@ public class JgUserRegisterActivity extends BaseActivity {
     private void sendVerifyCode(String email) {
 
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            showMessage("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
-        if (mContext == null) return;
+        if (context == null) return;
         if (isFinishing()) return;
         if (isDestroyed()) return;
 
@@ -1002,31 +1003,31 @@ public class JgUserRegisterActivity extends BaseActivity {
         HttpUtils.post(this, url, jsonParam, new HttpUtils.HttpCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
 
-                dismissLoading();
+                dismissLoadingDialog();
                 mSendCodeBtn.setClickable(true);
                 mSendCodeBtn.setEnabled(true);
-                showMessage("hud_network_out");
+                showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
             public void onSuccess(String data, int id) {
-                if (mContext == null) return;
+                if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
 
                 JLog.json(data);
-                dismissLoading();
+                dismissLoadingDialog();
                 BaseDataResponse response = JSON.parseObject(data, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     // The countdown starts only after the server confirms the code was sent. It
                     // then keeps the button disabled for 60 seconds.
                     codeTimer.start();
-                    showMessage("login_Verification_been_sent_attention_check");
+                    showToast("login_Verification_been_sent_attention_check");
                 } else {
                     if (!TextUtils.isEmpty(response.message)) {
                         mSendCodeBtn.setClickable(true);
@@ -1034,15 +1035,15 @@ public class JgUserRegisterActivity extends BaseActivity {
                         // On Android 12 and later, server messages longer than 20 characters are
                         // shown in a dialog instead of a toast.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && response.message.length()>20) {
-                            showTipDialog("operation_prompt", response.message, false);
+                            showAlertDialog("operation_prompt", response.message, false);
                         } else {
-                            showMessage(response.message);
+                            showToast(response.message);
                         }
 
                     } else {
                         mSendCodeBtn.setClickable(true);
                         mSendCodeBtn.setEnabled(true);
-                        showMessage("hud_network_out");
+                        showToast("hud_network_out");
                     }
 
                 }
@@ -1096,8 +1097,8 @@ public class JgUserRegisterActivity extends BaseActivity {
         binding = ActivityJgUserRegisterBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this);
-        setTitleText("");
-        initStatusBar();
+        setTitleTranslated("");
+        setBackButtonListener();
         setupHints();
         setupListeners();
 
@@ -1134,7 +1135,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         if (index_clic != -1) {
             // The intent and bundle are created once per link and reused on every tap. The type
             // decides which title and page are put into them.
-            Intent it = new Intent(mContext, WebViewActivity.class);
+            Intent it = new Intent(context, WebViewActivity.class);
             Bundle args = new Bundle();
             msp.setSpan(new ClickableSpan() {
                 @Override
@@ -1145,7 +1146,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                             // Only the user-agreement link sets is_logout. The other two pages
                             // rely on the receiver's default.
                             args.putBoolean("is_logout", false);
-                            if (Utils.isChinese(mContext)) {
+                            if (Utils.isChinese(context)) {
                                 args.putString("data", "https://m.vendor.example/platform/html/license_zh.html");
                             }else{
                                 args.putString("data", "https://m.vendor.example/platform/html/license_en.html");
@@ -1153,7 +1154,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                             break;
                         case 1:
                             args.putString("title", LanguageUtils.getString("add_Privacy_agreement"));
-                            if (Utils.isChinese(mContext)) {
+                            if (Utils.isChinese(context)) {
                                 args.putString("data", "https://m.vendor.example/platform/html/privacy_zh_aurora.html");
                             }else{
                                 args.putString("data", "https://m.vendor.example/platform/html/privacy_en_aurora.html");
@@ -1161,7 +1162,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                             break;
                         case 2:
                             args.putString("title", LanguageUtils.getString("jg_287"));
-                            if (Utils.isChinese(mContext)) {
+                            if (Utils.isChinese(context)) {
                                 args.putString("data", "https://m.vendor.example/platform/html/telemetry_data_zh.html");
                             }else{
                                 args.putString("data", "https://m.vendor.example/platform/html/telemetry_data_en.html");
@@ -1202,7 +1203,7 @@ public class JgUserRegisterActivity extends BaseActivity {
     private void releaseTimers() {
         // The connect state is saved as true every time this runs, which includes each finish and
         // each destroy.
-        UserAPI.saveConnectState(mContext, true);
+        UserAPI.saveConnectState(context, true);
         if (handler != null) {
             handler.removeMessages(0);
             // Nulling the handler means later code that posts to it must either create a new one
@@ -1234,15 +1235,15 @@ public class JgUserRegisterActivity extends BaseActivity {
 
             // The prompt appears only when the phone is on none of the DTU network types, the page
             // is in the foreground and the Wi-Fi tip flag is on.
-            if(!(ConnectionUtils.isDtuWifi(mContext)||ConnectionUtils.isDtuHotspot(mContext)||ConnectionUtils.isDtuAp(mContext))){
-                dismissLoading();
-                if(isForeground() && LogUtils.wifiTipEnabled) {
+            if(!(ConnectionUtils.isDtuWifi(context)||ConnectionUtils.isDtuHotspot(context)||ConnectionUtils.isDtuAp(context))){
+                dismissLoadingDialog();
+                if(!paused && LogUtils.wifiTipEnabled) {
                     // The timer cancels itself before showing the dialog, so the prompt is shown
                     // once rather than on every tick.
                     wifiTimer.cancel();
                     handler.removeMessages(0);
-                    dismissLoading();
-                    CommonDialog jgCommonDialog = new CommonDialog(mContext);
+                    dismissLoadingDialog();
+                    CommonDialog jgCommonDialog = new CommonDialog(context);
                     jgCommonDialog.builder()
                             .setTitle("operation_prompt")
                             .setMessage("add_Mobile_phone_not_connected_DTU_WiFi_connection_immediately", true)

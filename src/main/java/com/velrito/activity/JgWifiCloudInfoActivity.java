@@ -35,7 +35,7 @@ import com.obnolio.SaleClientApplication;
 import com.obnolio.base.AppConstant;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.bean.BaseDataResponse;
-import com.obnolio.bean.MicroLineEntry;
+import com.obnolio.bean.MicroLineEntryOldFloat;
 import com.obnolio.bean.StationDataBean;
 import com.obnolio.enume.EMeterLocation;
 import com.obnolio.enume.EStationType;
@@ -44,7 +44,7 @@ import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
-import com.obnolio.proto.bean.net.ChartPB;
+import com.obnolio.proto.bean.net.ChartPBOldFloat;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.DateUtil;
@@ -96,7 +96,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
     private String[] xAxisLabels;
 
     private final List<String[]> xLabelList = new ArrayList<>();
-    private final List<List<MicroLineEntry>> dataLists = new ArrayList<>();
+    private final List<List<MicroLineEntryOldFloat>> dataLists = new ArrayList<>();
     private final int MODE_NONE = 0;
     private final int MODE_DAY = MODE_NONE + 1;
     private final int MODE_ALL = 0;
@@ -139,15 +139,15 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         binding = ActivityJgWifiCloudInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this);
-        initTitleBar();
+        setBackButtonListener();
         // The shared cache key and value are cleared each time this screen opens.
         AppCacheUtils.cacheKey = "";
         AppCacheUtils.cacheValue = "";
         // -1 is kept as the station id when the extra is missing.
         stationId = getIntent().getIntExtra("stationId", -1);
         stationName = getIntent().getStringExtra("stationName");
-        setTitleText(stationName);
-        UserAPI2.setStationType(mContext, EStationType.TYPE_POWER.getKey());
+        setTitleTranslated(stationName);
+        UserAPI2.setStationType(context, EStationType.TYPE_POWER.getKey());
         initViews();
         setupLineChart();
         setupBarChart();
@@ -155,8 +155,8 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
     }
 
     private void initViews() {
-        setTitleIcon(R.mipmap.ic_jg_bar_list);
-        setTitleSecondIcon(R.mipmap.jg_title_edit);
+        setRightImageResource(R.mipmap.ic_jg_bar_list);
+        setRightImage2Resource(R.mipmap.jg_title_edit);
         binding.llStationInfo.setVisibility(VISIBLE);
         binding.llExtraInfo.setVisibility(GONE);
         binding.llConsumption.setVisibility(VISIBLE);
@@ -170,13 +170,13 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         wattText = "0W";
         percentText = "0%";
         // Placeholders are shown until the first station response arrives.
-        binding.tvRealPower.setText(Utils.buildValueSpan(mContext, wattText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
-        binding.tvTodayEnergy.setText(Utils.buildUnitSpan(mContext, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
-        binding.tvTotalEnergy.setText(Utils.buildUnitSpan(mContext, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
-        binding.tvCo2.setText(Utils.buildUnitSpan(mContext, Utils.formatCo2("0"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        binding.tvRealPower.setText(Utils.buildValueSpan(context, wattText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
+        binding.tvTodayEnergy.setText(Utils.buildUnitSpan(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        binding.tvTotalEnergy.setText(Utils.buildUnitSpan(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        binding.tvCo2.setText(Utils.buildUnitSpan(context, Utils.formatCo2("0"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
         try {
             String treeNum = Utils.formatNumber("" + Math.round(Double.parseDouble("0")));
-            binding.tvTree.setText(Utils.buildUnitSpan(mContext, treeNum + LanguageUtils.getString("home_tree"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+            binding.tvTree.setText(Utils.buildUnitSpan(context, treeNum + LanguageUtils.getString("home_tree"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -240,7 +240,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                 // updateLineChart restores it from the same setting only for those locations.
                 if (meterLocation == EMeterLocation.LOCATION_B.getKey() || meterLocation == EMeterLocation.LOCATION_BC.getKey()) {
                     //记录显示状态
-                    UserAPI.setConsumptionSelected(mContext, binding.viewConsumptionDot.isSelected());
+                    UserAPI.setConsumptionSelected(context, binding.viewConsumptionDot.isSelected());
                 }
 
                 // The same line-or-bar split by chartMode as in the generation toggle above.
@@ -260,13 +260,13 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
     }
 
     private void openPageActivity(View view) {
-        Intent intent = new Intent(mContext, PageProvider.Page.getPageClass());
+        Intent intent = new Intent(context, PageProvider.Page.getPageClass());
         intent.putExtra("station_id", stationId);
         startActivity(intent);
     }
 
     private void openStationInfo(View view) {
-        Intent intent = new Intent(mContext, StationInfoActivity.class);
+        Intent intent = new Intent(context, StationInfoActivity.class);
         intent.putExtra("station_id", stationId);
         startActivity(intent);
     }
@@ -318,7 +318,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
 
     private void requestStationData() {
         // When offline, the refresh indicator is stopped here so it does not keep spinning.
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
@@ -329,7 +329,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         showLoading();
         // Skip the request if the screen is already closing; the callbacks check this again before
         // touching views.
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
@@ -338,21 +338,21 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
             public void onError(Call call, Exception e, int id) {
                 // The screen may have closed while the request was pending, so views are not
                 // touched then.
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
             public void onSuccess(String response, int i) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 if (binding.refreshLayout != null) {
@@ -360,7 +360,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                     binding.refreshLayout.finishLoadMore();
                 }
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 // On failure the server message is shown, or the network text when the message is
                 // empty.
@@ -379,7 +379,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
     }
 
     private void requestChartDataByType(String dateStr) {
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -416,21 +416,21 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) {
-                ((BaseActivity) mContext).runOnUiThread(this::dismissLoading);
+                ((BaseActivity) context).runOnUiThread(this::dismissLoading);
                 try {
                     // Week mode receives an array of line charts, one per chunk. All other modes
                     // receive a single line chart.
                     if (chartMode == MODE_DAY + 1) {
-                        ChartPB.LineChartArray lineChartArray = ChartPB.LineChartArray.parseFrom(response.body().bytes());
+                        ChartPBOldFloat.LineChartArray lineChartArray = ChartPBOldFloat.LineChartArray.parseFrom(response.body().bytes());
                         xLabelList.clear();
                         dataLists.clear();
-                        List<MicroLineEntry> ppvEntries = new ArrayList<>();
-                        List<MicroLineEntry> consumptionEntries = new ArrayList<>();
-                        List<MicroLineEntry> gridPpvEntries = new ArrayList<>();
-                        List<MicroLineEntry> meterEntries = new ArrayList<>();
+                        List<MicroLineEntryOldFloat> ppvEntries = new ArrayList<>();
+                        List<MicroLineEntryOldFloat> consumptionEntries = new ArrayList<>();
+                        List<MicroLineEntryOldFloat> gridPpvEntries = new ArrayList<>();
+                        List<MicroLineEntryOldFloat> meterEntries = new ArrayList<>();
                         maxValue = 0;
                         for (int i_id = 0; i_id < lineChartArray.getLineChartsList().size(); i_id++) {
-                            List<ChartPB.LineChart> temList = Collections.singletonList(lineChartArray.getLineChartsList().get(i_id));
+                            List<ChartPBOldFloat.LineChart> temList = Collections.singletonList(lineChartArray.getLineChartsList().get(i_id));
                             for (int i = 0; i < temList.size(); i++) {
                                 String[] strArr = new String[temList.get(i).getXAxisList().size()];
                                 for (int j = 0; j < temList.get(i).getXAxisList().size(); j++) {
@@ -442,9 +442,9 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                                 }
 
                                 xLabelList.add(strArr);
-                                List<ChartPB.LineSeries> seriesList = temList.get(i).getSeriesList();
+                                List<ChartPBOldFloat.LineSeries> seriesList = temList.get(i).getSeriesList();
                                 for (int j = 0; j < seriesList.size(); j++) {
-                                    ChartPB.LineSeries lineSeries = seriesList.get(j);
+                                    ChartPBOldFloat.LineSeries lineSeries = seriesList.get(j);
                                     List<Float> floatList = lineSeries.getDataList();
                                     for (int m = 0; m < floatList.size(); m++) {
                                         Float f = floatList.get(m);
@@ -453,7 +453,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                                         // negatives leaves it at 0, and the update methods then
                                         // hide the chart.
                                         maxValue = f > maxValue ? f : maxValue;
-                                        MicroLineEntry microLineEntry = new MicroLineEntry();
+                                        MicroLineEntryOldFloat microLineEntry = new MicroLineEntryOldFloat();
                                         microLineEntry.type = lineSeries.getType();
                                         microLineEntry.yValue = f;
                                         // grid_power and power are treated as the same generation
@@ -482,9 +482,9 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                         // All chunks' labels are joined into one axis, so entry indices count
                         // across the whole week.
                         xAxisLabels = Utils.mergeArrays(xLabelList);
-                        ((BaseActivity) mContext).runOnUiThread(this::showLineChart);
+                        ((BaseActivity) context).runOnUiThread(this::showLineChart);
                     } else {
-                        ChartPB.LineChart lineChart = ChartPB.LineChart.parseFrom(response.body().bytes());
+                        ChartPBOldFloat.LineChart lineChart = ChartPBOldFloat.LineChart.parseFrom(response.body().bytes());
                         if (chartMode == MODE_DAY) {
                             xAxisLabels = lineChart.getXAxisList().toArray(new String[lineChart.getXAxisList().size()]);
                         } else {
@@ -495,14 +495,14 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                         dataLists.clear();
                         maxValue = 0;
                         for (int i = 0; i < lineChart.getSeriesList().size(); i++) {
-                            ChartPB.LineSeries lineSeries = lineChart.getSeries(i);
-                            List<MicroLineEntry> entryList = new ArrayList<>();
+                            ChartPBOldFloat.LineSeries lineSeries = lineChart.getSeries(i);
+                            List<MicroLineEntryOldFloat> entryList = new ArrayList<>();
                             List<Float> floatList = lineSeries.getDataList();
                             // Each series is padded with 0 up to the number of labels, so every
                             // list lines up with xAxisLabels. For example, 24 labels and 20 values
                             // give 4 trailing zeros.
                             for (int j = 0; j < xAxisLabels.length; j++) {
-                                MicroLineEntry microLineEntry = new MicroLineEntry();
+                                MicroLineEntryOldFloat microLineEntry = new MicroLineEntryOldFloat();
                                 microLineEntry.type = lineSeries.getType();
                                 if (j < floatList.size()) {
                                     Float yValue = floatList.get(j);
@@ -523,9 +523,9 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                         }
                         // Here chartMode 1 draws a line chart; modes 3 to 5 draw bars.
                         if (chartMode == MODE_DAY) {
-                            ((BaseActivity) mContext).runOnUiThread(this::showLineChartOnly);
+                            ((BaseActivity) context).runOnUiThread(this::showLineChartOnly);
                         } else {
-                            ((BaseActivity) mContext).runOnUiThread(this::showBarChart);
+                            ((BaseActivity) context).runOnUiThread(this::showBarChart);
                         }
                     }
                 } catch (Exception e) {
@@ -555,7 +555,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
             }
 
             private void dismissLoading() {
-                hideLoading();
+                dismissLoadingDialog();
             }
         });
     }
@@ -573,7 +573,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         binding.lineChart.setScaleXEnabled(true);
         binding.lineChart.setPinchZoom(true);
 
-        final MyMultipleMarkerView markerView1 = new MyMultipleMarkerView(mContext, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
+        final MyMultipleMarkerView markerView1 = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
         markerView1.setCallBack(new MyMultipleMarkerView.MarkerCallBack() {
             @Override
             public void onContentRefresh(float currentX, float min, String y) {
@@ -715,7 +715,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         binding.barChart.setScaleXEnabled(true);
         binding.barChart.setPinchZoom(true);
 
-        final MyMultipleMarkerView markerView1 = new MyMultipleMarkerView(mContext, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
+        final MyMultipleMarkerView markerView1 = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
         markerView1.setCallBack(new MyMultipleMarkerView.MarkerCallBack() {
             @Override
             public void onContentRefresh(float currentX, float min, String y) {
@@ -875,7 +875,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         // Only the display switches; both texts are kept up to date by bindStationData.
         isWattMode = !isWattMode;
         String valueText = isWattMode ? wattText : percentText;
-        binding.tvRealPower.setText(Utils.buildValueSpan(mContext, valueText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
+        binding.tvRealPower.setText(Utils.buildValueSpan(context, valueText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
     }
 
     private void bindStationData(StationDataBean dev) {
@@ -907,15 +907,15 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         wattText = Utils.formatPower(real + "", false);
         // The toggle state is respected, so a refresh does not flip the number back to watts.
         String valueText = isWattMode ? wattText : percentText;
-        binding.tvRealPower.setText(Utils.buildValueSpan(mContext, valueText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
-        binding.tvTodayEnergy.setText(Utils.buildUnitSpan(mContext, Utils.formatPower(dev.today_eq + "", true), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
-        binding.tvTotalEnergy.setText(Utils.buildUnitSpan(mContext, Utils.formatPower(dev.total_eq + "", true), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
-        binding.tvCo2.setText(Utils.buildUnitSpan(mContext, Utils.formatCo2(dev.co2_emission_reduction + ""), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        binding.tvRealPower.setText(Utils.buildValueSpan(context, valueText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
+        binding.tvTodayEnergy.setText(Utils.buildUnitSpan(context, Utils.formatPower(dev.today_eq + "", true), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        binding.tvTotalEnergy.setText(Utils.buildUnitSpan(context, Utils.formatPower(dev.total_eq + "", true), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        binding.tvCo2.setText(Utils.buildUnitSpan(context, Utils.formatCo2(dev.co2_emission_reduction + ""), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
         try {
             // plant_tree is rounded to a whole number. A value that does not parse leaves the old
             // text in place.
             String treeNum = Utils.formatNumber((Math.round(Double.parseDouble(dev.plant_tree + ""))) + "");
-            binding.tvTree.setText(Utils.buildUnitSpan(mContext, treeNum + LanguageUtils.getString("home_tree"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+            binding.tvTree.setText(Utils.buildUnitSpan(context, treeNum + LanguageUtils.getString("home_tree"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -931,7 +931,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
 
     //选择日期
     private void showDatePicker() {
-        datePickerView = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
+        datePickerView = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 selectedCalendar = DateUtil.toCalendar(date);
@@ -998,7 +998,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         try {
 
             for (int i = 0; i < dataLists.size(); i++) {
-                List<MicroLineEntry> mList = dataLists.get(i);
+                List<MicroLineEntryOldFloat> mList = dataLists.get(i);
                 for (int j = 0; j < mList.size(); j++) {
                     float val = mList.get(j).yValue;
 
@@ -1040,8 +1040,8 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                     // For meter locations B and BC the consumption selection is restored from the
                     // stored setting. Elsewhere it defaults to selected.
                     if (meterLocation == EMeterLocation.LOCATION_B.getKey() || meterLocation == EMeterLocation.LOCATION_BC.getKey()) {
-                        binding.viewConsumptionDot.setSelected(UserAPI.isConsumptionSelected(mContext));
-                        binding.tvConsumption.setSelected(UserAPI.isConsumptionSelected(mContext));
+                        binding.viewConsumptionDot.setSelected(UserAPI.isConsumptionSelected(context));
+                        binding.tvConsumption.setSelected(UserAPI.isConsumptionSelected(context));
                     } else {
                         binding.viewConsumptionDot.setSelected(true);
                     }
@@ -1081,18 +1081,18 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                 //正负都要显示
                 float boundMax = maxAbsValue;
                 float boundMin = -maxAbsValue;
-                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.roundBound(boundMax));
-                axisLeft.setAxisMinimum((float) IMpChartUtilsUtils.roundBound(boundMin));
+                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(boundMax));
+                axisLeft.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(boundMin));
             } else if (hasPositiveValue) {
                 float boundMax = maxAbsValue;
                 float boundMin = 0f;
-                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.roundBound(boundMax));
+                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(boundMax));
                 axisLeft.setAxisMinimum(boundMin);
             } else if (hasNegativeValue) {
                 float boundMax = 0f;
                 float boundMin = -maxAbsValue;
                 axisLeft.setAxisMaximum(boundMax);
-                axisLeft.setAxisMinimum((float) IMpChartUtilsUtils.roundBound(boundMin));
+                axisLeft.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(boundMin));
             }
 
             // If both toggles are off, no data is set, so the chart keeps whatever the clear call
@@ -1128,12 +1128,12 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         //  处理每组中数据的x轴值
         if (isStacked) {
             for (int j = 0; j < dataLists.get(0).size(); j++) {
-                List<MicroLineEntry> dataList = dataLists.get(0);
+                List<MicroLineEntryOldFloat> dataList = dataLists.get(0);
                 for (int i = 0; i < dataList.size(); i++) {
                     float[] values1 = new float[4];
                     for (int m = 0; m < dataLists.size(); m++) {
-                        List<MicroLineEntry> mList = dataLists.get(m);
-                        MicroLineEntry item = mList.get(i);
+                        List<MicroLineEntryOldFloat> mList = dataLists.get(m);
+                        MicroLineEntryOldFloat item = mList.get(i);
                         if (item.type.equals("pv_eq")) {
                             values1[0] = item.yValue;
                         }
@@ -1154,7 +1154,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
 
         } else {
             for (int i = 0; i < dataLists.size(); i++) {
-                List<MicroLineEntry> mList = dataLists.get(i);
+                List<MicroLineEntryOldFloat> mList = dataLists.get(i);
                 for (int j = 0; j < mList.size(); j++) {
                     if (mList.get(j).type.equals("pv_eq")) {
                         // 发电量
@@ -1257,7 +1257,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
             }
             BarData data = new BarData(dataSets);
             binding.barChart.getBarData().setBarWidth(groupSpace);
-            ((BaseActivity) mContext).runOnUiThread(() -> showBarData(data));
+            ((BaseActivity) context).runOnUiThread(() -> showBarData(data));
         }
         if (dataSets.size() > 0) {
             BarData data = new BarData(dataSets);
@@ -1275,8 +1275,8 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                 YAxis axisLeft = binding.barChart.getAxisLeft();
                 float boundMax = maxValue;
                 float boundMin = -maxValue;
-                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.roundBound(boundMax));
-                axisLeft.setAxisMinimum((float) IMpChartUtilsUtils.roundBound(boundMin));
+                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(boundMax));
+                axisLeft.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(boundMin));
             }
             binding.barChart.invalidate();
         }

@@ -105,7 +105,7 @@ import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.Permission;
 
-import events.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -318,17 +318,17 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         setContentView(R.layout.activity_jg_wifi_network_config_cbv3);
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
-        setTitleText("add_The_network_configuration");
-        initTitleBar();
-        UserAPI.setConnectionReleased(mContext, false);
+        setTitleTranslated("add_The_network_configuration");
+        setBackButtonListener();
+        UserAPI.setConnectionReleased(context, false);
         setupViews();
         setupHints();
         initListeners();
         // The timer ticks every second for up to 24 hours and only watches the device connection.
         pollTimer = new ConnectionPollTimer(24 * 60 * 60 * 1000, 1000);
         pollTimer.start();
-        wifiDeviceUtil.setState(this, 0);
-        ClientTestCb.connect(mContext);
+        wifiDeviceUtil.bindWifiNetwork(this, 0);
+        ClientTestCb.connect(context);
         // The first config request is made 2 s after creation. It starts the chain requestConfig,
         // then requestAppInfo(true), then requestNetworkInfo.
         uiHandler.postDelayed(new Runnable() {
@@ -337,11 +337,11 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 requestConfig();
             }
         }, 2000);
-        if (UserAPI.isNewProtocol(mContext)) {
+        if (UserAPI.isNewProtocol(context)) {
             uiHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!UserAPI.isSilent(mContext)) {
+                    if (!UserAPI.isSilent(context)) {
                         showCommandDialog(false);
                     }
                 }
@@ -416,10 +416,10 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     private void setupProtocolType() {
-        if (UserAPI.isNewProtocol(mContext)) {
-            UserAPI.setProtocolCode(mContext, 41474);
+        if (UserAPI.isNewProtocol(context)) {
+            UserAPI.setProtocolCode(context, 41474);
         } else {
-            UserAPI.setProtocolCode(mContext, 33281);
+            UserAPI.setProtocolCode(context, 33281);
         }
     }
 
@@ -450,7 +450,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeviceEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case REFRSH_LD_NET_CFG_LOG_CLEAR:
                 appendLog(event.getMessage(), true);
@@ -484,7 +484,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             System.out.println("----------------deniedCount:" + deniedCount);
 
             if (deniedCount > 0) {
-                Toast.makeText(mContext, "请先打开权限", Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "请先打开权限", Toast.LENGTH_LONG).show();
             } else {
                 //权限已被全部允许
                 FileUtil.canWriteLog = true;
@@ -514,7 +514,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         super.onResume();
         isResumed = true;
         if (connectedSuccess) {
-            wifiDeviceUtil.checkWifi(this, show -> toggleStatusPopup(show));
+            wifiDeviceUtil.isWifiConnected(this, show -> toggleStatusPopup(show));
         }
 
     }
@@ -532,7 +532,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     private void showOperationPrompt() {
-        UserAPI.setConnectionReleased(mContext, true);
+        UserAPI.setConnectionReleased(context, true);
         if (statusPopup == null) {
             statusPopup = new CommonDialog(this).builder();
             statusPopup.setTitle(LanguageUtils.getString("operation_prompt"))
@@ -551,7 +551,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
 
     @OnClick({R.id.default_title_back, R.id.default_right_image, R.id.tv_ap_set, R.id.rl_line, R.id.rl_gprs, R.id.rl_wifi, R.id.rb_line, R.id.rb_gprs, R.id.rb_wifi, 2131296634, R.id.bt_send_to_dtu, R.id.cb_wifi_list})
     public void onViewClicked(View view) {
-        hideSoftKeyboard();
+        hideSoftInput();
         switch (view.getId()) {
             case R.id.bt_send_to_dtu:
                 // 发送给DTU
@@ -567,13 +567,13 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 if (!checkGpsEnabled()) {
                     return;
                 }
-                AndPermission.with(mContext).permission(Permission.Group.LOCATION).onGranted(permissions -> {
+                AndPermission.with(context).permission(Permission.Group.LOCATION).onGranted(permissions -> {
                     onWifiListPermission(permissions);
                 }).onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
-                        ToastUtils.show(mContext, "permission_fail_location");
-                        PermissionPageManagement.openSettings(mContext);
+                        ToastUtils.show(context, "permission_fail_location");
+                        PermissionPageManagement.openSettings(context);
                     }
                 }).start();
                 break;
@@ -617,11 +617,11 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         if (!checkGpsEnabled()) {
             return;
         }
-        wifiList = ConnectionUtils.getWifiList(mContext);
+        wifiList = ConnectionUtils.getWifiList(context);
         if (wifiList != null && wifiList.size() > 0) {
             showWifiListDialog();
         } else {
-            ToastUtils.show(mContext, "ld_get_wifi_list_fail");
+            ToastUtils.show(context, "ld_get_wifi_list_fail");
         }
     }
 
@@ -629,10 +629,10 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     private boolean checkGpsEnabled() {
-        LocationManager locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         if (!gpsEnabled) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle(LanguageUtils.getString("d_gps_title"));
             builder.setMessage(LanguageUtils.getString("d_gps_tip"));
             builder.setPositiveButton(LanguageUtils.getString("d_set"), (dialog, which) -> openLocationSettings(dialog, which));
@@ -654,7 +654,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         uiHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!UserAPI.isSilent(mContext)) {
+                if (!UserAPI.isSilent(context)) {
                     showCommandDialog(true);
                 }
             }
@@ -692,7 +692,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
 
         // The protocol flag selects between two command ids for the same SetConfig message.
         // requestConfig and requestAppInfo follow the same pattern with their own id pairs.
-        int cmdId = UserAPI.isNewProtocol(mContext) ? -23792 : -9465;
+        int cmdId = UserAPI.isNewProtocol(context) ? -23792 : -9465;
 
         // The status dialog is opened before the command is sent, so its views already exist when
         // the success branch updates the step icons.
@@ -702,13 +702,13 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         }
 
         byte[] msg = DeviceUtils.pack((short) cmdId, res.toByteArray());
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
 
             ClientTestCb.send((short) cmdId, msg, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFault(String errorMessage) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
-                        hideLoading();
+                    if (context != null && !isFinishing() && !isDestroyed()) {
+                        dismissLoadingDialog();
                         if (requestCancelled) {
                             LogUtils.i("用户已取消请求");
                             return;
@@ -735,7 +735,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
 
                 @Override
                 public void onSuccess(byte[] result) {
-                    if (mContext == null || isFinishing() || isDestroyed()) {
+                    if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
                     try {
@@ -743,7 +743,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                         SetConfigReq setConfigReq = SetConfigReq.parseFrom(result);
                         DeviceUtils.logMessage(setConfigReq);
                         JLog.json(MyJsonFormat.toJson(setConfigReq));
-                        hideLoading();
+                        dismissLoadingDialog();
                         if (requestCancelled) {
                             LogUtils.i("用户已取消请求");
                             return;
@@ -754,7 +754,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                             step2Icon.setImageResource(R.mipmap.network_status_succ);
                             step2Icon.clearAnimation();
                             step3Icon.setImageResource(R.mipmap.network_status_ing);
-                            AnimationUtils.startRotateAnimation(mContext, step3Icon);
+                            AnimationUtils.startLoadingRotate(context, step3Icon);
                             step3Text.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_3C4C68));
                             dtuStepText.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_green_color_no_theme));
                             dtuStepText.setDrawableSrc(R.mipmap.network_status_dtu_check);
@@ -785,7 +785,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        hideLoading();
+                        dismissLoadingDialog();
                         if (requestCancelled) {
                             LogUtils.i("用户已取消请求");
                             return;
@@ -848,23 +848,23 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     private void onErrorRetryClicked(View view) {
-        boolean result = UserAPI.isNewProtocol(mContext);
-        if (result && ConnectionUtils.isConnectedNew(mContext)) {
-            showLoading(true);
+        boolean result = UserAPI.isNewProtocol(context);
+        if (result && ConnectionUtils.isConnectedNew(context)) {
+            showLoadingCancelable(true);
             errorDialog.dismiss();
             requestCancelled = false;
             retryCount = 0;
             maxRetryCount = 20;
             sendSetConfig();
-        } else if (!result && ConnectionUtils.isConnected(mContext)) {
-            showLoading(true);
+        } else if (!result && ConnectionUtils.isConnected(context)) {
+            showLoadingCancelable(true);
             errorDialog.dismiss();
             requestCancelled = false;
             retryCount = 0;
             maxRetryCount = 20;
             sendSetConfig();
         } else {
-            showDisconnectDialog();
+            showNetworkErrorDialog();
         }
     }
 
@@ -878,7 +878,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
      * 获取网络信息，更新UI
      */
     private void requestNetworkInfo() {
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         if (requestCancelled) {
@@ -897,13 +897,13 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(res));
 
         byte[] msg = DeviceUtils.pack((short) -23788, res.toByteArray());
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.send((short) -23788, msg, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFault(String errorMessage) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         LogUtils.d("getConfigStatusFromDevice", "onFault");
-                        hideLoading();
+                        dismissLoadingDialog();
                         netQueryFailCount++;
                         // 未下发配置且连续失败4次后，显示配网设置界面
                         if (!configSent && netQueryFailCount >= 4) {
@@ -924,11 +924,11 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
 
                 @Override
                 public void onSuccess(byte[] result) {
-                    if (mContext == null || isFinishing() || isDestroyed()) {
+                    if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
                     try {
-                        hideLoading();
+                        dismissLoadingDialog();
                         DeviceUtils.logTitle("【回调】： NetworkInfoReq ");
                         networkInfoReq = NetworkInfoReq.parseFrom(result);
                         DeviceUtils.logMessage(networkInfoReq);
@@ -937,8 +937,8 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                         dismissCommandDialog();
                         appendLog(networkInfoReq.toString(), false);
                         if (LogUtils.isTest && networkInfoReq.getNetSetState() != 0) {
-                            ToastUtils.showDebug(mContext, "netSetState ==== " + networkInfoReq.getNetSetState());
-                            LogUtils.w(TAG, "netSetState ==== " + networkInfoReq.getNetSetState());
+                            ToastUtils.showShortToast(context, "netSetState ==== " + networkInfoReq.getNetSetState());
+                            LogUtils.w(pageName, "netSetState ==== " + networkInfoReq.getNetSetState());
 
                         }
                         mTvLog.setText(mTvLog.getText().toString() + "\n" + networkInfoReq.getNetSetState());
@@ -1059,7 +1059,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         serverStepText.setDrawableSrc(R.mipmap.network_status_server_check);
 
         connectedSuccess = true;
-        wifiDeviceUtil.setState(this, 1);
+        wifiDeviceUtil.bindWifiNetwork(this, 1);
         showOperationPrompt();
     }
 
@@ -1145,7 +1145,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         step3Icon.setImageResource(R.mipmap.network_status_succ);
         step3Text.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_3C4C68));
         step4Icon.setImageResource(R.mipmap.network_status_ing);
-        AnimationUtils.startRotateAnimation(mContext, step4Icon);
+        AnimationUtils.startLoadingRotate(context, step4Icon);
         step4Text.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_3C4C68));
         dtuStepText.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_green_color_no_theme));
         routerStepText.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_green_color_no_theme));
@@ -1202,18 +1202,18 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     private void checkDtuExist(String mDtuSN) {
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
 
-        showProgress();
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        showLoading();
+        if (context != null && !isFinishing() && !isDestroyed()) {
             HttpUtils.post(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildDtuSnParams(mDtuSN), new HttpUtils.HttpCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
-                        hideLoading();
+                    if (context != null && !isFinishing() && !isDestroyed()) {
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -1221,11 +1221,11 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
 
                 @Override
                 public void onResponse(String response, int id) {
-                    if (mContext == null || isFinishing() || isDestroyed()) {
+                    if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
                     JLog.json(response);
-                    hideLoading();
+                    dismissLoadingDialog();
                     BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
                     // On success, data 1 only shows a toast. Any other value records the serial as
                     // a temporary device if BindSystemUtil accepts it. Either way the page moves
@@ -1235,8 +1235,8 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                         if (status == 1) {
                             showToast("jg_307");
                         } else {
-                            if (BindSystemUtil.shouldAdd(mDtuSN)) {
-                                BindSystemUtil.tempDevices.add(new BindSystemTempDevice(null, mDtuSN, true, JgBleConfigStatus.CONNECT_SERVER_SUCCESS));
+                            if (BindSystemUtil.isSnUnused(mDtuSN)) {
+                                BindSystemUtil.devices.add(new BindSystemTempDevice(null, mDtuSN, true, JgBleConfigStatus.CONNECT_SERVER_SUCCESS));
                             }
                         }
 
@@ -1245,10 +1245,10 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                         finish();
                     } else {
                         if (!TextUtils.isEmpty(dataResponse.message)) {
-                            hideLoading();
+                            dismissLoadingDialog();
                             showToast(dataResponse.message);
                         } else {
-                            hideLoading();
+                            dismissLoadingDialog();
                             showToast("hud_network_out");
                         }
                     }
@@ -1368,7 +1368,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     private void selectNetworkModeRadio() {
-        if (UserAPI.isNewProtocol(mContext)) {
+        if (UserAPI.isNewProtocol(context)) {
             if (netMode == 1) {
                 mRbWifi.setChecked(true);
             } else if (netMode == 0) {
@@ -1400,7 +1400,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             mBtSendToDtu.setEnabled(true);
             return;
         }
-        if (UserAPI.isNewProtocol(mContext)) {
+        if (UserAPI.isNewProtocol(context)) {
             netMode = 1;
         } else {
             netMode = 1;
@@ -1460,19 +1460,19 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         public void onTick(long millisUntilFinished) {
             // The two checks together detect a lost device link: under the new protocol this means
             // isConnectedNew is false, under the old protocol isConnected is false.
-            boolean connOccasionDtu = !UserAPI.isNewProtocol(mContext) || !ConnectionUtils.isConnectedNew(mContext);
-            boolean result = UserAPI.isNewProtocol(mContext) || !ConnectionUtils.isConnected(mContext);
+            boolean connOccasionDtu = !UserAPI.isNewProtocol(context) || !ConnectionUtils.isConnectedNew(context);
+            boolean result = UserAPI.isNewProtocol(context) || !ConnectionUtils.isConnected(context);
             // 与设备的连接已断开
             if (connOccasionDtu && result) {
-                hideLoading();
-                if (isVisibleToUser() && LogUtils.showNetFailDialog) {
-                    DeviceEvent event = new DeviceEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG);
+                dismissLoadingDialog();
+                if (isResumed && LogUtils.showNetFailDialog) {
+                    MessageEvent event = new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG);
                     EventBus.getDefault().post(event);
                     // After the first disconnect notice, polling stops for the rest of the page's
                     // life. No disconnect dialog is shown once the connection has succeeded.
                     pollTimer.cancel();
                     if (!connectedSuccess) {
-                        showDisconnectDialog();
+                        showNetworkErrorDialog();
                     }
                 }
             }
@@ -1488,7 +1488,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
      * 请求配置信息
      */
     private void requestConfig() {
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         if (requestCancelled) {
@@ -1503,14 +1503,14 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         DeviceUtils.logMessage(res);
         JLog.json(MyJsonFormat.toJson(res));
 
-        int cmdId = UserAPI.isNewProtocol(mContext) ? -23799 : -9464;
+        int cmdId = UserAPI.isNewProtocol(context) ? -23799 : -9464;
         byte[] msg = DeviceUtils.pack((short) cmdId, res.toByteArray());
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.send((short) cmdId, msg, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFault(String errorMessage) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
-                        hideLoading();
+                    if (context != null && !isFinishing() && !isDestroyed()) {
+                        dismissLoadingDialog();
                         if (retryCount++ <= maxRetryCount) {
                             uiHandler.postDelayed(new Runnable() {
                                 @Override
@@ -1524,7 +1524,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
 
                 @Override
                 public void onSuccess(byte[] result) {
-                    if (mContext == null || isFinishing() || isDestroyed()) {
+                    if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
 
@@ -1537,7 +1537,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                     // attempt.
                     retryCount = maxRetryCount;
                     try {
-                        hideLoading();
+                        dismissLoadingDialog();
                         DeviceUtils.logTitle("【回调】： GetConfigReq ");
                         getConfigReq = GetConfigReq.parseFrom(result);
                         // 日志中不输出密码
@@ -1575,7 +1575,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     private void applyDtuConfig() {
         String dtuSn = getConfigReq.getDtuSn().toStringUtf8();
         if (StringUtilsDawn.isEmpty(dtuSn)) {
-            ToastUtils.show(mContext, "add_The_DTU_can_configuration");
+            ToastUtils.show(context, "add_The_DTU_can_configuration");
             finish();
             return;
         }
@@ -1604,7 +1604,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             } else if (key == EDTUConnWay.CW_4G.getKey()) {
                 mRlGprs.setVisibility(View.VISIBLE);
             } else {
-                ToastUtils.show(mContext, "add_The_DTU_can_configuration");
+                ToastUtils.show(context, "add_The_DTU_can_configuration");
                 finish();
                 return;
             }
@@ -1631,7 +1631,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 || prefix.equalsIgnoreCase("4131")) {
             mRlGprs.setVisibility(View.VISIBLE);
         } else {
-            ToastUtils.show(mContext, "add_The_DTU_can_configuration");
+            ToastUtils.show(context, "add_The_DTU_can_configuration");
             finish();
             return;
         }
@@ -1667,11 +1667,11 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         if (isFeiSix) {
             apSetNeeded = true;
             mTvApSet.setVisibility(View.VISIBLE);
-        } else if (ConnectionUtils.isApDevice(mContext)
-                || ConnectionUtils.isApDeviceV2(mContext)) {
+        } else if (ConnectionUtils.isApDevice(context)
+                || ConnectionUtils.isApDeviceV2(context)) {
             apSetNeeded = true;
             mTvApSet.setVisibility(View.VISIBLE);
-        } else if (ConnectionUtils.isWifiModuleDevice(mContext)) {
+        } else if (ConnectionUtils.isWifiModuleDevice(context)) {
             // Integer division by 256 keeps only the high byte of the hardware code. For example,
             // 37120 / 256 = 145 and 38912 / 256 = 152, so any code from 37120 to 37375 counts as
             // 145.
@@ -1696,7 +1696,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             if (dtuInfo.getDtuSw() >= 527) {
                 mTvApSet.setVisibility(View.VISIBLE);
             }
-        } else if (ConnectionUtils.isSocModuleDevice(mContext)) {
+        } else if (ConnectionUtils.isSocModuleDevice(context)) {
             apSetNeeded = false;
             // Dividing by 4096 keeps the top four bits of a 16-bit hardware code. For example,
             // 28672 / 4096 = 7, and anything from 28672 to 32767 lands in case 7. Values with no
@@ -1705,7 +1705,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 case 6:
                     apSetNeeded = dtuInfo.getDtuSw() >= 775;
                     if (LogUtils.isDebug) {
-                        ToastUtils.showDebug(mContext, dtuInfo.getDtuHw() + "\n" + dtuInfo.getDtuHw() / 256);
+                        ToastUtils.showShortToast(context, dtuInfo.getDtuHw() + "\n" + dtuInfo.getDtuHw() / 256);
                     }
                     // Hardware whose high byte is 100 is excluded even when the firmware passes
                     // the 775 check. This override must stay after that assignment.
@@ -1751,9 +1751,9 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 commandDialog.show();
                 return;
             }
-            View commandDialogView = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
+            View commandDialogView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
 
-            commandDialog = ToastUtils.createCommandDialog(mContext, commandDialogView);
+            commandDialog = ToastUtils.createCommandDialog(context, commandDialogView);
             if (commandDialog != null) {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
@@ -1767,7 +1767,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             okButton = commandDialogView.findViewById(R.id.ok);
             cancelButton = commandDialogView.findViewById(R.id.canle);
             cancelButton.setText("mine_alert_cancel");
-            loadingAnimation = android.view.animation.AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+            loadingAnimation = android.view.animation.AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
             LinearInterpolator linearInterpolator = new LinearInterpolator();
             loadingAnimation.setInterpolator(linearInterpolator);
 
@@ -1835,7 +1835,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 showErrorDialog();
             }
         } else {//进else表示通信建立失败了
-            UserAPI.setConnectionReleased(mContext, true);
+            UserAPI.setConnectionReleased(context, true);
             commandDialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
             cancelButton.setText("mine_alert_sure");
             dialogText.setText("add_cn_app_dtu_cl");
@@ -1851,14 +1851,14 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             commandDialogIcon.clearAnimation();
             commandDialog.dismiss();
         }
-        hideLoading();
+        dismissLoadingDialog();
     }
 
     /**
      * @param b true 为初始化查询，false 为下发配置前查询
      */
     private void requestAppInfo(boolean b) {
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         if (requestCancelled) {
@@ -1874,14 +1874,14 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         DeviceUtils.logMessage(msgRes);
         JLog.json(MyJsonFormat.toJson(msgRes));
 
-        int cmdId = UserAPI.isNewProtocol(mContext) ? -23807 : -31998;
+        int cmdId = UserAPI.isNewProtocol(context) ? -23807 : -31998;
         byte[] msg = DeviceUtils.pack((short) cmdId, msgRes.toByteArray());
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.send((short) cmdId, msg, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFault(String errorMessage) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
-                        hideLoading();
+                    if (context != null && !isFinishing() && !isDestroyed()) {
+                        dismissLoadingDialog();
                         if (retryCount++ <= maxRetryCount) {
                             uiHandler.postDelayed(new Runnable() {
                                 @Override
@@ -1895,11 +1895,11 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
 
                 @Override
                 public void onSuccess(byte[] result) {
-                    if (mContext == null || isFinishing() || isDestroyed()) {
+                    if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
                     try {
-                        hideLoading();
+                        dismissLoadingDialog();
                         DeviceUtils.logTitle("【回调】： APPInfoDataReq ");
                         APPInfoDataReq infoDataReq = APPInfoDataReq.parseFrom(result);
                         DeviceUtils.logMessage(infoDataReq);
@@ -1944,8 +1944,8 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             if (homeDialog != null && homeDialog.isShowing()) {
                 return;
             }
-            View errorDialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_home, null);
-            homeDialog = ToastUtils.createDialog(mContext, errorDialogView);
+            View errorDialogView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+            homeDialog = ToastUtils.createDialog(context, errorDialogView);
             if (commandDialog != null) {
                 if (homeDialog != null) {
                     homeDialog.setCancelable(false);
@@ -2002,7 +2002,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     private void onResultConfirm(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("access_model", netMode);
-        backToHome(bundle);
+        finishWithResult(bundle);
         homeDialog.dismiss();
         requestCancelled = true;
     }
@@ -2053,7 +2053,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         if (netStatsTimer != null) {
             netStatsTimer.cancel();
         }
-        UserAPI.setConnectionReleased(mContext, true);
+        UserAPI.setConnectionReleased(context, true);
         requestCancelled = true;
         if (uiHandler != null) {
             uiHandler.removeMessages(0);
@@ -2083,9 +2083,9 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         if (!configSent && networkStatusDialog != null) {
             return;
         }
-        View view = LayoutInflater.from(mContext).inflate(R.layout.network_status_dialog_v_3, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.network_status_dialog_v_3, null);
         if (networkStatusDialog == null) {
-            networkStatusDialog = new AlertDialog.Builder(mContext, R.style.custom_dialog_transparent).create();
+            networkStatusDialog = new AlertDialog.Builder(context, R.style.custom_dialog_transparent).create();
         }
         if (networkStatusDialog != null) {
             networkStatusDialog.setCancelable(false);
@@ -2133,7 +2133,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         step4ErrorText = view.findViewById(R.id.step_4_error_tv);
 
         AnimationUtils.startLineAnimation(dtuMiddleBrokenLine);
-        AnimationUtils.startRotateAnimation(mContext, step2Icon);
+        AnimationUtils.startLoadingRotate(context, step2Icon);
         if (mRbWifi.isChecked() || mRbLine.isChecked()) {
             titleText.setText("Connecting_to_router");
             statusText = titleText.getText().toString();
@@ -2205,7 +2205,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         requestCancelled = true;
         uiHandler.removeMessages(0);
         netStatsTimer.cancel();
-        UserAPI.setConnectionReleased(mContext, true);
+        UserAPI.setConnectionReleased(context, true);
         String deviceSn = getConfigReq.getDtuSn().toStringUtf8();
         if (deviceSn == null) {
             deviceSn = "";
@@ -2265,16 +2265,16 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     @Override
-    public void showLoading(boolean flag) {
+    public void showLoadingCancelable(boolean flag) {
         // Under the new protocol, showLoading and hideLoading do nothing, so the base spinner is
         // used only with the old protocol.
-        if (!UserAPI.isNewProtocol(mContext)) {
-            super.showLoading(true);
+        if (!UserAPI.isNewProtocol(context)) {
+            super.showLoadingCancelable(true);
         }
     }
 
     private boolean onWifiListLongClick(View view) {
-        wifiList = ConnectionUtils.getWifiList(mContext);
+        wifiList = ConnectionUtils.getWifiList(context);
         showWifiListDialog();
         return false;
     }
@@ -2283,7 +2283,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         if (mRlLine.getVisibility() != View.VISIBLE || !b) {
             return;
         }
-        if (UserAPI.isNewProtocol(mContext)) {
+        if (UserAPI.isNewProtocol(context)) {
             netMode = 2; //有线
         } else {
             netMode = 2; //有线
@@ -2300,7 +2300,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         if (mRlGprs.getVisibility() != View.VISIBLE || !b) {
             return;
         }
-        if (UserAPI.isNewProtocol(mContext)) {
+        if (UserAPI.isNewProtocol(context)) {
             netMode = 0; //GPRS
         } else {
             netMode = 0; //GPRS
@@ -2339,9 +2339,9 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     @Override
-    public void hideLoading() {
-        if (!UserAPI.isNewProtocol(mContext)) {
-            super.hideLoading();
+    public void dismissLoadingDialog() {
+        if (!UserAPI.isNewProtocol(context)) {
+            super.dismissLoadingDialog();
         }
     }
 }

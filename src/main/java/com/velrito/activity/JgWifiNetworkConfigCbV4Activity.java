@@ -130,13 +130,13 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		binding = ActivityJgWifiNetworkConfigCbV4Binding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		ButterKnife.bind(this);
-		initBaseViews();
+		setBackButtonListener();
 		setInputHints();
 		
 		//输入框监听
 		initListeners();
 		
-		wifiDeviceUtil.updateStep(this, 0);
+		wifiDeviceUtil.bindWifiNetwork(this, 0);
 		
 		showLoading();
 		ClientTestCb.init(context);
@@ -163,7 +163,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		// Step 1 means the user was sent to the system Wi-Fi settings. On return, the Wi-Fi check
 		// decides whether the prompt to switch networks is shown again or dismissed.
 		if (step == 1) {
-			wifiDeviceUtil.checkWifi(JgWifiNetworkConfigCbV4Activity.this, this::onWifiChecked);
+			wifiDeviceUtil.isWifiConnected(JgWifiNetworkConfigCbV4Activity.this, this::onWifiChecked);
 		}
 	}
 	
@@ -283,7 +283,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 	 * SetConfig. When false, it only caches the config and then runs one status query.
 	 */
 	private void requestGetConfig(boolean continueToSetConfig) {
-		if (isPageDestroyed())
+		if (isActivityInvalid())
 			return;
 		
 		GetConfig.GetConfigRes.Builder req = GetConfig.GetConfigRes.newBuilder();
@@ -297,7 +297,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		
 		byte[] array = DeviceUtils.buildPacket((short) 0xA309, res.toByteArray());
 		
-		if (isPageDestroyed())
+		if (isActivityInvalid())
 			return;
 		
 		// The extra arguments differ per command: 4 here and for the network query, 5 for
@@ -306,7 +306,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			
 			@Override
 			public void onSuccess(byte[] data) {
-				if (isPageDestroyed())
+				if (isActivityInvalid())
 					return;
 				try {
 					DeviceUtils.log("【回调】： GetConfigReq ");
@@ -330,7 +330,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			
 			@Override
 			public void onFail(String msg) {
-				if (isPageDestroyed())
+				if (isActivityInvalid())
 					return;
 				triggerConfigFailure(JgWifiNetworkConfigCbV4Activity.this);
 			}
@@ -365,14 +365,14 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		
 		byte[] array = DeviceUtils.buildPacket((short) 0xA310, req.toByteArray());
 		
-		if (isPageDestroyed())
+		if (isActivityInvalid())
 			return;
 		
 		ClientTestCb.send((short) 0xA310, array, new ClientTestCb.ResponseCallback() {
 			
 			@Override
 			public void onSuccess(byte[] data) {
-				if (isPageDestroyed())
+				if (isActivityInvalid())
 					return;
 				try {
 					DeviceUtils.log("【回调】： SetConfigReq ");
@@ -403,7 +403,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			
 			@Override
 			public void onFail(String msg) {
-				if (isPageDestroyed())
+				if (isActivityInvalid())
 					return;
 				triggerConfigFailure(JgWifiNetworkConfigCbV4Activity.this);
 			}
@@ -414,7 +414,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 	 * 获取设备网络信息
 	 */
 	private void requestNetworkInfo(final boolean autoRequest) {
-		if (isPageDestroyed())
+		if (isActivityInvalid())
 			return;
 		
 		NetworkInfo.NetworkInfoRes.Builder req = NetworkInfo.NetworkInfoRes.newBuilder();
@@ -428,7 +428,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		
 		byte[] array = DeviceUtils.buildPacket((short) 0xA314, res.toByteArray());
 		
-		if (isPageDestroyed())
+		if (isActivityInvalid())
 			return;
 		
 		// The packet is built before this check, but nothing is sent once stopped is true. This is
@@ -444,9 +444,9 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			
 			@Override
 			public void onSuccess(byte[] data) {
-				if (isPageDestroyed())
+				if (isActivityInvalid())
 					return;
-				hideLoading();
+				dismissLoadingDialog();
 				try {
 					// A response can arrive after the user pressed the step-1 button or after a
 					// terminal status. The stopped check drops such late replies, so they never
@@ -486,9 +486,9 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			
 			@Override
 			public void onFail(String msg) {
-				if (isPageDestroyed())
+				if (isActivityInvalid())
 					return;
-				hideLoading();
+				dismissLoadingDialog();
 				if (stopped)
 					return;
 				uiHandler.postDelayed(() -> requestNetworkInfoAfter(JgWifiNetworkConfigCbV4Activity.this, autoRequest), 2000);
@@ -507,7 +507,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			return;
 		}
 		
-		if (isPageDestroyed())
+		if (isActivityInvalid())
 			return;
 		
 		showLoading();
@@ -517,19 +517,19 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 					
 					@Override
 					public void onError(Call call, Exception e, int requestCode) {
-						if (isPageDestroyed())
+						if (isActivityInvalid())
 							return;
-						hideLoading();
+						dismissLoadingDialog();
 						showToast("hud_network_out");
 						e.printStackTrace();
 					}
 					
 					@Override
 					public void onResponse(String json, int requestCode) {
-						if (isPageDestroyed())
+						if (isActivityInvalid())
 							return;
 						JLog.json(json);
-						hideLoading();
+						dismissLoadingDialog();
 						BaseDataResponse baseDataResponse = JSON.parseObject(json, BaseDataResponse.class);
 						if (baseDataResponse.isSuccess()) {
 							// The data field is parsed as an integer flag. A value of 1 shows the
@@ -541,8 +541,8 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 							} else {
 								// shouldAdd guards against queuing the same serial twice in the
 								// shared tempDevices list.
-								if (BindSystemUtil.shouldAdd(deviceCode)) {
-									BindSystemUtil.tempDevices.add(new BindSystemTempDevice(null, deviceCode, true, JgBleConfigStatus.CONNECT_SERVER_SUCCESS));
+								if (BindSystemUtil.isSnUnused(deviceCode)) {
+									BindSystemUtil.devices.add(new BindSystemTempDevice(null, deviceCode, true, JgBleConfigStatus.CONNECT_SERVER_SUCCESS));
 								}
 							}
 							
@@ -551,10 +551,10 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 							finish();
 						} else {
 							if (!TextUtils.isEmpty(baseDataResponse.message)) {
-								hideLoading();
+								dismissLoadingDialog();
 								showToast(baseDataResponse.message);
 							} else {
-								hideLoading();
+								dismissLoadingDialog();
 								showToast("hud_network_out");
 							}
 						}
@@ -778,7 +778,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		binding.viewError.rootLayout.setVisibility(View.GONE);
 		step = 1;
 		
-		wifiDeviceUtil.updateStep(JgWifiNetworkConfigCbV4Activity.this, 1);
+		wifiDeviceUtil.bindWifiNetwork(JgWifiNetworkConfigCbV4Activity.this, 1);
 		
 		showAlertDialog();
 	}

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import event.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 import com.obnolio.databinding.ActivityJgWorkModeBinding;
 
 // 工作模式读取与设置
@@ -69,8 +69,8 @@ public class JgWorkModeActivity extends BaseActivity {
         // only reaches a live screen.
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
-        setTitleText("jg_119");
-        initTitleBar();
+        setTitleTranslated("jg_119");
+        setBackButtonListener();
         initView();
 
         // Over Bluetooth the device is queried directly. Otherwise the read goes through the
@@ -120,10 +120,10 @@ public class JgWorkModeActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeviceEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case JG_DEVICE_CONNECT_SHUTDOWN:
-                onDeviceDisconnected();
+                showNetworkErrorDialog();
                 break;
         }
     }
@@ -173,7 +173,7 @@ public class JgWorkModeActivity extends BaseActivity {
 
         // This is checked after building the request, so nothing is sent once the activity is
         // going away.
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -183,7 +183,7 @@ public class JgWorkModeActivity extends BaseActivity {
             public void onFailure(String msg) {
                 // After a failure the same request is resent every 2000 ms with no retry limit.
                 // The only things that stop it are the activity finishing or the cancelled flag.
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 handler.postDelayed(new Runnable() {
@@ -196,7 +196,7 @@ public class JgWorkModeActivity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] responseBytes) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
 
@@ -206,7 +206,7 @@ public class JgWorkModeActivity extends BaseActivity {
                 }
 
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.log("【回调】： " + AUDspCmdSet.AUDspCmdSetReqDTO.class.getSimpleName() + " ");
                     // A response that fails to parse is treated like a failed send and retried
                     // after 2000 ms.
@@ -273,7 +273,7 @@ public class JgWorkModeActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(requestDTO));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(requestDTO));
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -281,7 +281,7 @@ public class JgWorkModeActivity extends BaseActivity {
         BleClient.send((short) 0x8911, params, new BleClient.BleCallback() {
             @Override
             public void onFailure(String msg) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 handler.postDelayed(new Runnable() {
@@ -294,7 +294,7 @@ public class JgWorkModeActivity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] responseBytes) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
 
@@ -304,7 +304,7 @@ public class JgWorkModeActivity extends BaseActivity {
                 }
 
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.log("【回调】： " + AUDspCmdSet.AUDspCmdGetReqDTO.class.getSimpleName() + " ");
                     AUDspCmdSet.AUDspCmdGetReqDTO deviceResponse = AUDspCmdSet.AUDspCmdGetReqDTO.parseFrom(responseBytes);
                     DeviceUtils.logMessage(deviceResponse);
@@ -373,7 +373,7 @@ public class JgWorkModeActivity extends BaseActivity {
             return;
         }
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -389,7 +389,7 @@ public class JgWorkModeActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String json, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
 
@@ -402,7 +402,7 @@ public class JgWorkModeActivity extends BaseActivity {
                     // loading dialog stays up.
                     switch (ECommandStatus.valueOf(code)) {
                         case CMD_SUCCESS:  // 执行成功
-                            dismissLoading();
+                            dismissLoadingDialog();
                             if (set) {
                                 showToast("jg_186");
                                 finish();
@@ -420,7 +420,7 @@ public class JgWorkModeActivity extends BaseActivity {
                             break;
                         case CMD_FAILED:  // 执行失败
                         case CMD_STOP:  // 停止
-                            dismissLoading();
+                            dismissLoadingDialog();
                             if (set) {
                                 showToast("jg_187");
                             } else {
@@ -428,7 +428,7 @@ public class JgWorkModeActivity extends BaseActivity {
                             }
                             break;
                         case CMD_TIMEOUT:  // 超时
-                            dismissLoading();
+                            dismissLoadingDialog();
                             if (set) {
                                 showToast("a_101");
                             } else {
@@ -496,7 +496,7 @@ public class JgWorkModeActivity extends BaseActivity {
             }
         }
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -504,10 +504,10 @@ public class JgWorkModeActivity extends BaseActivity {
 
         String path;
         if (set) {
-            loadingDialog.setText("jg_139");
+            loadingDialog.setLoadingText("jg_139");
             path = "/pvmc/api/0/station_ctl/write_c";
         } else {
-            loadingDialog.setText("jg_270");
+            loadingDialog.setLoadingText("jg_270");
             path = "/pvmc/api/0/station_ctl/read_c";
         }
 
@@ -520,18 +520,18 @@ public class JgWorkModeActivity extends BaseActivity {
         HttpUtils.post(JgWorkModeActivity.this, path, HttpHelper.getInstance().getStationCommandParams(BleClient.snText, BleClient.snText, commandType, workModeJson), new HttpUtils.HttpCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
 
-                dismissLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
             public void onSuccess(String json, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
 
@@ -549,10 +549,10 @@ public class JgWorkModeActivity extends BaseActivity {
                     }
                 } else {
                     if (!TextUtils.isEmpty(response.message)) {
-                        dismissLoading();
+                        dismissLoadingDialog();
                         showToast(response.message);
                     } else {
-                        dismissLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }

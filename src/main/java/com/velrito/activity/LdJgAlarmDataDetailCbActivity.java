@@ -45,7 +45,7 @@ import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ConnectionUtils;
 
-import events.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -89,7 +89,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
      * starts a loop that runs until the activity is finishing or destroyed.
      */
     private void requestAlarmData() {
-        if (mContext == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
         WarnData.WarnResDTO.Builder builder = WarnData.WarnResDTO.newBuilder();
         builder.setTime(DeviceUtils.getTimeSeconds());
         builder.setYmdHms(DeviceUtils.getYmdHms());
@@ -98,7 +98,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
         // be walked one package per request.
         builder.setPackageNow(currentPackage);
         WarnData.WarnResDTO warnResDTO = builder.build();
-        LogUtils.printLog(TAG, "【发送】： TAG_AppAlarmDataRes ");
+        LogUtils.printLog(pageName, "【发送】： TAG_AppAlarmDataRes ");
         DeviceUtils.printMessage(warnResDTO);
         // Each request and its reply use this command code; the reply is parsed as WarnReqDTO.
         final short commandCode = (short) 0xA304;
@@ -108,8 +108,8 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
             public void onFault(String message) {
                 // The guard is checked again in every callback because replies can arrive after
                 // the screen has closed.
-                if (mContext == null || isFinishing() || isDestroyed()) return;
-                LogUtils.printLog(TAG, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
+                if (context == null || isFinishing() || isDestroyed()) return;
+                LogUtils.printLog(pageName, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -120,12 +120,12 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
 
             @Override
             public void onMessage(byte[] message) {
-                if (mContext == null || isFinishing() || isDestroyed()) return;
+                if (context == null || isFinishing() || isDestroyed()) return;
                 try {
-                    JLog.d(TAG, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
+                    JLog.d(pageName, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
                     WarnData.WarnReqDTO data = WarnData.WarnReqDTO.parseFrom(message);
                     DeviceUtils.printMessage(data);
-                    hideLoading();
+                    dismissLoadingDialog();
                     // The device time is in seconds; multiplying by 1000L in long avoids int
                     // overflow before building the Date.
                     mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(data.getTime() * 1000L)));
@@ -143,7 +143,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                         // alone.
                         if (data.getPackageNub() == 1) {
                             // 单包
-                            hideLoading();
+                            dismissLoadingDialog();
                             mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(data.getTime() * 1000L)));
                             currentPackage = 0;
                             alarmList.clear();
@@ -180,7 +180,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                                 }
                             } else if (currentPackage == packageNow && packageNow + 1 == packageNub) {
                                 // 最后一包, 完成
-                                hideLoading();
+                                dismissLoadingDialog();
                                 mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(data.getTime() * 1000L)));
                                 currentPackage = 0;
                                 for (WarnData.WarnMO warn : warns) {
@@ -202,7 +202,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                         int alarmCount = alarmList.size();
                         if (alarmCount > 0) {
                             // 有告警
-                            if (ConnectionUtils.isConnected(mContext)) {
+                            if (ConnectionUtils.isConnected(context)) {
                                 // The result is not used; only the count and list from the reply
                                 // are shown.
                                 ProductSNGeneUtils.generateSn(alarmList.get(0).getPvSn());
@@ -274,12 +274,12 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
             }
         });
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         alarmAdapter = new JgLdAlarmDetailListAdapter();
         // Only the suggestion button inside a row opens the handling advice dialog.
         alarmAdapter.setOnItemChildClickListener((adapter, view, position) -> showSuggestion(adapter, view, position));
         mRecyclerView.setAdapter(alarmAdapter);
-        initEmptyView(alarmAdapter);
+        setEmptyView(alarmAdapter);
 
     }
 
@@ -288,7 +288,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
             case R.id.tv_suggestion:
                 WarnData.WarnMO item = (WarnData.WarnMO) alarmAdapter.getData().get(position);
                 suggestionBuffer = new StringBuffer();
-                String deviceSn = ConnectionUtils.isConnected(mContext) ? ProductSNGeneUtils.generateSn(item.getPvSn()) : StringUtilsDawn.formatSn(item.getPvSn() + "");
+                String deviceSn = ConnectionUtils.isConnected(context) ? ProductSNGeneUtils.generateSn(item.getPvSn()) : StringUtilsDawn.formatSn(item.getPvSn() + "");
                 Integer alarmCode = null;
                 try {
                     // The code is reduced modulo 512; for example 1030 becomes 6. SNs matched by
@@ -310,7 +310,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                     e.printStackTrace();
                 }
                 suggestionBuffer.append("\n").append("\n");
-                showMessageDialog("warningHandle", suggestionBuffer.toString(), false);
+                showAlertDialog("warningHandle", suggestionBuffer.toString(), false);
                 break;
         }
     }
@@ -320,10 +320,10 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeviceEvent deviceEvent) {
+    public void onMessageEvent(MessageEvent deviceEvent) {
         switch (deviceEvent.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
             default:
                 break;
@@ -342,15 +342,15 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
         builder.setDevKind(0);
         builder.setPackageNub(1);
         CommandPB.CommandResDTO commandResDTO = builder.build();
-        LogUtils.printInfo(TAG, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.printInfo(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.printMessage(commandResDTO);
         final short commandCode = (short) 0xA305;
         byte[] protoBytes = DeviceUtils.buildPacket(commandCode, commandResDTO.toByteArray());
         ClientTestCb.sendPacket(commandCode, protoBytes, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFault(String message) {
-                if (mContext == null || isFinishing() || isDestroyed()) return;
-                LogUtils.printLog(TAG, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                if (context == null || isFinishing() || isDestroyed()) return;
+                LogUtils.printLog(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -361,14 +361,14 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
 
             @Override
             public void onMessage(byte[] message) {
-                if (mContext == null || isFinishing() || isDestroyed()) return;
+                if (context == null || isFinishing() || isDestroyed()) return;
                 try {
                     CommandPB.CommandReqDTO data = CommandPB.CommandReqDTO.parseFrom(message);
                     DeviceUtils.printMessage(data);
                     // Only a zero error code starts alarm polling; any error or parse failure
                     // resends this command after two seconds.
                     if (data.getErrCode() == 0) {
-                        LogUtils.printLog(TAG, "ClientTestCb.NettyCallback onMessage switchSingleDataCommand");
+                        LogUtils.printLog(pageName, "ClientTestCb.NettyCallback onMessage switchSingleDataCommand");
                         mainHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -429,11 +429,11 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
         // It registers before any event can be posted, because onMessageEvent needs a live
         // subscription to show the network failure dialog.
         EventBus.getDefault().register(this);
-        setTitleByKey("jg_221");
+        setTitleTranslated("jg_221");
         ButterKnife.bind(LdJgAlarmDataDetailCbActivity.this);
-        initTitleBar();
+        setBackButtonListener();
 
-        sn = UserAPI.getSn(mContext);
+        sn = UserAPI.getSn(context);
         initViews();
         showLoading();
         // The command goes out before the cached data is shown, but its reply is handled later on
@@ -442,9 +442,9 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
 
         // 有缓存数据先显示缓存
         if (MapUtils.isNotEmpty(GenerateData.warnReqMap)) {
-            String currentDeviceSn = UserAPI.getDeviceSn(mContext);
+            String currentDeviceSn = UserAPI.getDeviceSn(context);
             if (GenerateData.warnReqMap.containsKey(currentDeviceSn)) {
-                hideLoading();
+                dismissLoadingDialog();
                 WarnData.WarnReqDTO data = GenerateData.warnReqMap.get(currentDeviceSn);
                 mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(data.getTime() * 1000L)));
                 List<WarnData.WarnMO> warns = data.getWarnsList();

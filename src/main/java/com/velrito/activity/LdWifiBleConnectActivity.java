@@ -96,7 +96,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.obnolio.databinding.ActivityLdWifiBleConnectBinding;
-import event.BleEventMessage;
+import com.obnolio.message.MessageEvent;
 
 @SuppressLint("MissingPermission")
 public class LdWifiBleConnectActivity extends BaseActivity {
@@ -121,16 +121,16 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         setContentView(binding.getRoot());
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
-        initTitleBar();
+        setBackButtonListener();
         initRecyclerView();
         initLogFlag();
         bindClickListeners();
 
         paramEnabled = getIntent().getBooleanExtra("param", false);
         if (paramEnabled) {
-            setTitleText("add_cn_wlpe_jsd");
+            setTitleTranslated("add_cn_wlpe_jsd");
         } else {
-            setTitleText("add_cn_bdazzs_jsd");
+            setTitleTranslated("add_cn_bdazzs_jsd");
         }
 
         mainHandler.postDelayed(LdWifiBleConnectActivity::doNothing, 3000);
@@ -197,7 +197,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                     return;
                 }
                 // The loading spinner is hidden on each failure, but polling continues after 2 s.
-                hideLoading();
+                dismissLoadingDialog();
                 delayHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -233,8 +233,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                     // Each final status sets cancelled, so that any retries already queued on
                     // delayHandler stop at their cancel check.
                     if (comm.getSts() == 3) {
-                        LogUtils.info(tag, "储能 命令状态 获取结束 成功 3");
-                        hideLoading();
+                        LogUtils.info(pageName, "储能 命令状态 获取结束 成功 3");
+                        dismissLoadingDialog();
                         cancelled = true;
                         openMainByDeviceName();
                         // Action 4103 is the password flow, so only that path has a password
@@ -244,8 +244,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                             ToastUtils.cancel();
                         }
                     } else if (comm.getSts() == 4) {
-                        LogUtils.info(tag, "储能 命令状态 获取结束 失败 4");
-                        hideLoading();
+                        LogUtils.info(pageName, "储能 命令状态 获取结束 失败 4");
+                        dismissLoadingDialog();
                         cancelled = true;
                         // On failure with a password, a positive dt keeps the dialog open and
                         // shows the code in it. A dt of 0 closes the dialog and shows a toast
@@ -266,8 +266,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                         }
 
                     } else if (comm.getSts() == 5) {
-                        LogUtils.info(tag, "储能 命令状态 获取结束 失败 5");
-                        hideLoading();
+                        LogUtils.info(pageName, "储能 命令状态 获取结束 失败 5");
+                        dismissLoadingDialog();
                         cancelled = true;
 
                         if (action == 4103) {
@@ -309,7 +309,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         // 25 in the reply can turn it back on, so a stale setting from an earlier device never
         // applies to this exchange.
         GenerateDataCb.encryptEnabled = false;
-        LogUtils.info(tag, "网关 信息 发送");
+        LogUtils.info(pageName, "网关 信息 发送");
         GWInfo.GWInfoResDTO.Builder builder = GWInfo.GWInfoResDTO.newBuilder();
         builder.setTime(DeviceUtils.getTimestamp());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
@@ -371,7 +371,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                     // The parsed reply is published to GenerateDataCb before applyDfsBits reads
                     // it, so other frame builders see the same gateway info.
                     GenerateDataCb.gwInfoReq = gwInfoReq;
-                    LogUtils.info(tag, "网关 信息 获取成功");
+                    LogUtils.info(pageName, "网关 信息 获取成功");
                     // The cancel flag is checked again after parsing, because the user may have
                     // dismissed the loading dialog while the reply was in flight.
                     if (cancelled) {
@@ -422,7 +422,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             // Bit i of dfs lands in results[i], so a dfs of 0x42000000 sets results[25] and
             // results[30]; only those two bits are acted on below.
             results[i] = (int) ((value >> i) & 0x01);
-            LogUtils.verbose(tag, String.format("dfs bit%s=%s", i, results[i]));
+            LogUtils.verbose(pageName, String.format("dfs bit%s=%s", i, results[i]));
         }
 
         // Bit 25 turns encryption on for later frames and stores the gateway's random bytes and
@@ -524,7 +524,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                         return;
                     }
 
-                    LogUtils.info(tag, "储能 命令 获取成功");
+                    LogUtils.info(pageName, "储能 命令 获取成功");
 
                     // A parsed reply only confirms that the command was accepted. The real result
                     // comes from the status polling.
@@ -696,7 +696,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
             showLoading();
             deviceName = BleClient.device.getMac();
-            loadingDialog.setMessage(String.format("%s %s", LanguageUtils.getString("jg_71"), deviceName));
+            loadingDialog.setLoadingText(String.format("%s %s", LanguageUtils.getString("jg_71"), deviceName));
             loadingDialog.setOnCancelListener(this::onCancelConnect);// 设置取消监听事件
             // The connect call is posted 10 ms later instead of being made directly.
             mainHandler.postDelayed(BleClient::connect, 10);
@@ -721,7 +721,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             }
         } else if (WifiModeUtils.isGateway(context)) {
             // A gateway network shows a tip and still finishes this activity.
-            showTip("a_538");
+            showToast("a_538");
         } else if (WifiModeUtils.isDts(context)) {
             ClientConstants.bleMode = true;
             LogUtils.esEnabled = true;
@@ -862,7 +862,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             }
         }
         // permissions must already be set, and initBleUuids sets it in onCreate.
-        showScanProgress(hasPermissions(permissions));
+        showScanProgress(verifyPermissions(permissions));
     }
 
     @Override
@@ -872,7 +872,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(BleEventMessage message) {
+    public void onMessageEvent(MessageEvent message) {
         switch (message.type) {
             // The pairing events arrive on the main thread, so the loading dialog can be updated
             // directly.
@@ -887,23 +887,23 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 break;
             case JG_DEVICE_CONNECT_PAIRING_ING:
                 if (loadingDialog != null) {
-                    loadingDialog.setMessage("jg_261");
+                    loadingDialog.setLoadingText("jg_261");
                 }
                 break;
             case JG_DEVICE_CONNECT_PAIRING_SUCC:
                 onPairingSuccess();
                 break;
             case JG_DEVICE_CONNECT_PAIRING_FAIL:
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("jg_144");
                 break;
             case JG_DEVICE_CONNECT_FAIL:
-                hideLoading();
-                showInstructionDialog("instructions", "jg_144", true, false, null);
+                dismissLoadingDialog();
+                showAlertDialogWithListener("instructions", "jg_144", true, false, null);
                 break;
             case JG_DEVICE_CONNECT_SHUTDOWN_HANDLE_BLE_ANDROID_14:
-                hideLoading();
-                showInstructionDialog("instructions", "jg_144", true, false, null);
+                dismissLoadingDialog();
+                showAlertDialogWithListener("instructions", "jg_144", true, false, null);
                 break;
             default:
                 break;
@@ -917,7 +917,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
      * earlier attempt.
      */
     private void onPairingSuccess() {
-        hideLoading();
+        dismissLoadingDialog();
         LogUtils.esEnabled = true;
         ClientConstants.bleMode = true;
         cancelled = false;
@@ -1040,7 +1040,6 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
     }
 
-    @Override
     public void showWifiNotConnectedDialog() {
         @SuppressLint("InflateParams") View view = LayoutInflater.from(context).inflate(R.layout.dialog, null);
         AlertDialog dialog = ToastUtils.showDialog(context, view);
@@ -1083,7 +1082,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
 
     private void onPermissionClick(View view) {
-        requestPermission(1, permissions, new LPermissionListener() {
+        requestPermissionsCheck(1, permissions, new LPermissionListener() {
             @Override
             public void onSucceed(int requestCode) {
                 if (requestCode == 1) {
@@ -1167,7 +1166,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                     @Override
                     public void onScanStarted(boolean b) {
                         if (b) {
-                            Log.e(tag, "开始扫描");
+                            Log.e(pageName, "开始扫描");
                         } else {
                             showToast("scan_fail");
                         }
@@ -1212,7 +1211,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                      */
                     @Override
                     public void onScanFinished(List<BleDevice> list) {
-                        Log.e(tag, "扫描完毕");
+                        Log.e(pageName, "扫描完毕");
                     }
                 });
             }
@@ -1247,7 +1246,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     }
 
     private void requestWifiPermission() {
-        wifiDeviceUtil.checkWifi(this, this::onWifiPermissionGranted);
+        wifiDeviceUtil.ensureWifiConnected(this, this::onWifiPermissionGranted);
     }
 
     private void initLogFlag() {
@@ -1302,7 +1301,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
      * An empty temporary bind list shows the bind prompt instead of going on.
      */
     private void checkBindSystem() {
-        if (BindSystemUtil.tempDevices.isEmpty()) {
+        if (BindSystemUtil.devices.isEmpty()) {
             showBindDialog();
         } else {
             navigateAfterScan();
@@ -1310,11 +1309,11 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     }
 
     private void navigateAfterScan() {
-        wifiDeviceUtil.checkWifi(this, this::onWifiConfigOpened);
+        wifiDeviceUtil.ensureWifiConnected(this, this::onWifiConfigOpened);
     }
 
     private void onWifiConfigOpened(Void unused) {
-        JgWifiNetworkConfigCbV4Activity.start(this);
+        JgWifiNetworkConfigCbV4Activity.launch(this);
     }
 
     private void onDialogRetry(DialogBuilder dialog, View v) {
@@ -1366,7 +1365,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 exception.printStackTrace();
             }
@@ -1377,7 +1376,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                     return;
                 }
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse r = JSON.parseObject(response, BaseDataResponse.class);
                 if (r.isSuccess()) {
                     // data is parsed as an integer, and 1 means the device is already bound.
@@ -1388,8 +1387,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
                         // The device is added to the temporary bind list only when BindSystemUtil
                         // allows it, but the station screen opens either way.
-                        if (BindSystemUtil.canAdd(finalInverterSerialNo)) {
-                            BindSystemUtil.tempDevices.add(new BindSystemTempDevice(devices.get(b), finalInverterSerialNo, false, JgBleConfigStatus.WAITING));
+                        if (BindSystemUtil.isSnUnused(finalInverterSerialNo)) {
+                            BindSystemUtil.devices.add(new BindSystemTempDevice(devices.get(b), finalInverterSerialNo, false, JgBleConfigStatus.WAITING));
                         }
 
 
@@ -1398,10 +1397,10 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                     }
                 } else {
                     if (!TextUtils.isEmpty(r.message)) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast(r.message);
                     } else {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }

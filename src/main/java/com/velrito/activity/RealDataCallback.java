@@ -25,13 +25,13 @@ class RealDataCallback implements ClientTestCb.ResponseCallback {
     public void onFailure(String msg) {
         // Callbacks can land after the activity closes; nothing is posted then, which ends the
         // retry loop.
-        if (activity.mContext == null || activity.isFinishing() || activity.isDestroyed()) return;
+        if (activity.context == null || activity.isFinishing() || activity.isDestroyed()) return;
         JgLdMainCbActivity.getHandler(activity).postDelayed(new RetryAfterFailureTask(this), 2000L);
     }
 
     @Override
     public void onResponse(byte[] data) {
-        if (activity.mContext == null || activity.isFinishing() || activity.isDestroyed()) return;
+        if (activity.context == null || activity.isFinishing() || activity.isDestroyed()) return;
         if (JgLdMainCbActivity.getCommandDialog(activity) != null && JgLdMainCbActivity.getCommandDialog(activity).isShowing()) {
             JgLdMainCbActivity.getDialogTv(activity).setText("add_cn_DTU_uploading_data");
         }

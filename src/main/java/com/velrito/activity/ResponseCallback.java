@@ -24,7 +24,7 @@ class ResponseCallback implements ClientTestCb.ResponseCallback {
     public void onFailure(String message) {
         JgWifiNetworkConfigCbV3Activity activity = this.activity;
         // Once the activity is closing no retry is posted, which ends the retry loop.
-        if (activity.mContext == null || activity.isFinishing() || this.activity.isDestroyed()) {
+        if (activity.context == null || activity.isFinishing() || this.activity.isDestroyed()) {
             return;
         }
 
@@ -34,7 +34,7 @@ class ResponseCallback implements ClientTestCb.ResponseCallback {
     @Override
     public void onSuccess(byte[] data) {
         JgWifiNetworkConfigCbV3Activity activity = this.activity;
-        if (activity.mContext == null || activity.isFinishing() || this.activity.isDestroyed()) {
+        if (activity.context == null || activity.isFinishing() || this.activity.isDestroyed()) {
             return;
         }
 
@@ -44,7 +44,7 @@ class ResponseCallback implements ClientTestCb.ResponseCallback {
 
         try {
             // Loading is hidden before parsing, so it is also hidden when the retry path runs.
-            this.activity.hideLoading();
+            this.activity.dismissLoadingDialog();
 
             DeviceUtils.printLog("【回调】： APPInfoDataReq ");
             APPInfomationData.APPInfoDataReqDTO response = APPInfomationData.APPInfoDataReqDTO.parseFrom(data);

@@ -53,7 +53,7 @@ class StatusCallback implements HttpUtils.HttpCallback {
                     JgMoreDeviceSetActivity.getHandler(activity).postDelayed(new StatusRetryTask(StatusCallback.this), 1000);
                     break;
                 case CMD_TIMEOUT:
-                    activity.hideLoading();
+                    activity.dismissLoadingDialog();
                     if (write) {
                         activity.showToast("a_101");
                     } else {
@@ -62,7 +62,7 @@ class StatusCallback implements HttpUtils.HttpCallback {
                     break;
                 case CMD_FAILED:
                 case CMD_STOP:
-                    activity.hideLoading();
+                    activity.dismissLoadingDialog();
                     if (write) {
                         activity.showToast("jg_187");
                     } else {
@@ -70,7 +70,7 @@ class StatusCallback implements HttpUtils.HttpCallback {
                     }
                     break;
                 case CMD_SUCCESS:
-                    activity.hideLoading();
+                    activity.dismissLoadingDialog();
                     if (write) {
                         activity.showToast("jg_186");
                         activity.finish();

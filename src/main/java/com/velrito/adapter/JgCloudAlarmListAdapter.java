@@ -72,14 +72,14 @@ public class JgCloudAlarmListAdapter extends AlarmListParentAdapter<AlarmWarnsBe
         }
         try {
             // alarmType picks the key prefix for the warn-code map; any other value keeps "--".
-            if (this.alarmType == 1) {
-                str = (String) I18NManager.getInstance().getWarnCodeMap().get("7_" + warnCodeInt);
-            } else if (this.alarmType == 2) {
-                str = (String) I18NManager.getInstance().getWarnCodeMap().get("1_" + warnCodeInt);
-            } else if (this.alarmType == 3) {
-                str = (String) I18NManager.getInstance().getWarnCodeMap().get("16_" + warnCodeInt);
-            } else if (this.alarmType == 4) {
-                str = (String) I18NManager.getInstance().getWarnCodeMap().get("1001_" + warnCodeInt);
+            if (this.selectedIndex == 1) {
+                str = (String) I18NManager.getInstance().getTranslations().get("7_" + warnCodeInt);
+            } else if (this.selectedIndex == 2) {
+                str = (String) I18NManager.getInstance().getTranslations().get("1_" + warnCodeInt);
+            } else if (this.selectedIndex == 3) {
+                str = (String) I18NManager.getInstance().getTranslations().get("16_" + warnCodeInt);
+            } else if (this.selectedIndex == 4) {
+                str = (String) I18NManager.getInstance().getTranslations().get("1001_" + warnCodeInt);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -61,8 +61,8 @@ public class JgLdAlarmDetailListAdapter extends BaseQuickAdapter<WarnData.WarnMO
         }
 
         // An unknown key leaves the text at "--".
-        if (I18NManager.getInstance().getWarnCodeMap().containsKey("1_" + warnCode)) {
-            str = (String) I18NManager.getInstance().getWarnCodeMap().get("1_" + warnCode);
+        if (I18NManager.getInstance().getTranslations().containsKey("1_" + warnCode)) {
+            str = (String) I18NManager.getInstance().getTranslations().get("1_" + warnCode);
             //告警名称
             mTvWarnCode.setText(str);
         }

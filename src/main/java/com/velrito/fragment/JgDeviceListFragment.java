@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import event.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 
 import com.alibaba.fastjson.JSON;
 import com.velrito.activity.JgDeviceMainActivity;
@@ -130,7 +130,7 @@ public class JgDeviceListFragment extends BaseFragment {
         });
         binding.recyclerView.setAdapter(adapter);
 
-        setupAdapter(adapter);
+        setEmptyView(adapter);
     }
 
     // 如果没有GPS，提示用户
@@ -165,7 +165,7 @@ public class JgDeviceListFragment extends BaseFragment {
 
     // 显示版本信息
     private boolean onVersionClick(View view) {
-        showMessage("V3.3.2 2025071720");
+        showToast("V3.3.2 2025071720");
         return false;
     }
 
@@ -197,10 +197,10 @@ public class JgDeviceListFragment extends BaseFragment {
         // Only power-type stations go through the connection check. Every other type opens the
         // main device screen directly.
         if (item.classify == EStationType.TYPE_POWER.getKey()) {
-            wifiDeviceUtil.checkConnection(requireActivity(), item.sn, (isDeviceCode) -> {onDeviceConnectChecked(item, isDeviceCode);});
+            wifiDeviceUtil.isDtuConnected(requireActivity(), item.sn, (isDeviceCode) -> {onDeviceConnectChecked(item, isDeviceCode);});
             return;
         }
-        openActivity(JgDeviceMainActivity.class);
+        jumpTo(JgDeviceMainActivity.class);
     }
 
     /**
@@ -209,7 +209,7 @@ public class JgDeviceListFragment extends BaseFragment {
      * @param event 事件类型
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeviceEvent event) {
+    public void onMessageEvent(MessageEvent event) {
 
         switch (event.type) {
             case JG_DEVICE_CONNECT_PAIRING_SUCC:
@@ -312,7 +312,7 @@ public class JgDeviceListFragment extends BaseFragment {
                     binding.refreshLayout.finishLoadMore();
                 }
 
-                showMessage("hud_network_out");
+                showToast("hud_network_out");
                 if(isRefresh) {
                     binding.emptyView.setVisibility(View.VISIBLE);
                 }
@@ -347,7 +347,7 @@ public class JgDeviceListFragment extends BaseFragment {
                     }
                     // A cancelled call ends quietly, without the network message.
                     if (!call.isCanceled()) {
-                        showMessage("hud_network_out");
+                        showToast("hud_network_out");
                     }
                     if(isRefresh) {
                         binding.emptyView.setVisibility(View.VISIBLE);
@@ -381,12 +381,12 @@ public class JgDeviceListFragment extends BaseFragment {
                         }
                     } else {
                         if(!TextUtils.isEmpty(resultData.message)) {
-                            showMessage(resultData.message);
+                            showToast(resultData.message);
                             if(isRefresh) {
                                 binding.emptyView.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            showMessage("hud_network_out");
+                            showToast("hud_network_out");
                             if(isRefresh) {
                                 binding.emptyView.setVisibility(View.VISIBLE);
                             }
@@ -441,7 +441,7 @@ public class JgDeviceListFragment extends BaseFragment {
                         public void onFailed(int requestId) {
                             switch (requestId) {
                                 case 1: {
-                                    showMessage("permission_refused");
+                                    showToast("permission_refused");
                                     break;
                                 }
                             }
@@ -463,7 +463,7 @@ public class JgDeviceListFragment extends BaseFragment {
                         public void onFailed(int requestId) {
                             switch (requestId) {
                                 case 1: {
-                                    showMessage("permission_refused");
+                                    showToast("permission_refused");
                                     break;
                                 }
                             }
@@ -496,7 +496,7 @@ public class JgDeviceListFragment extends BaseFragment {
             deviceScan.putExtra("can_back", false);
             startActivity(deviceScan);
         } else {
-            openActivity(BleDeviceScanActivity.class);
+            jumpTo(BleDeviceScanActivity.class);
         }
     }
 
@@ -547,9 +547,9 @@ public class JgDeviceListFragment extends BaseFragment {
             // A state of 1 opens the device main screen. Any other state sends the user to network
             // configuration.
             if (appNetworkInfoReq.getNetWorkState() == 1) {
-                openActivity(JgDeviceMainActivity.class);
+                jumpTo(JgDeviceMainActivity.class);
             } else {
-                openActivity(JgNetworkConfigCbV3Activity.class);
+                jumpTo(JgNetworkConfigCbV3Activity.class);
             }
         } else {
             // With no cached reply, request one with isNext true so a successful reply navigates.

@@ -58,13 +58,13 @@ import com.obnolio.base.BaseFragment;
 import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.bean.JgBleListPageVO;
 import com.obnolio.bean.JgSystemListBean;
-import com.obnolio.bean.MicroLineEntry;
+import com.obnolio.bean.MicroLineEntryOldFloat;
 import com.obnolio.bean.StationDataBean;
 import com.obnolio.enume.EStationType;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
-import com.obnolio.proto.bean.net.ChartPB;
+import com.obnolio.proto.bean.net.ChartPBOldFloat;
 import com.obnolio.proto.utils.BleClient;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.DeviceUtils;
@@ -101,7 +101,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
@@ -128,7 +128,7 @@ public class JgSystemFragment extends BaseFragment {
     private boolean chartDirty;
 
     private final List<String[]> labelRows = new ArrayList<>();
-    private final List<List<MicroLineEntry>> seriesData = new ArrayList<>();
+    private final List<List<MicroLineEntryOldFloat>> seriesData = new ArrayList<>();
     private float maxValue = 0;
     private float maxPower = 0;
     private boolean hasPositiveFlow = false;
@@ -202,7 +202,7 @@ public class JgSystemFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeviceEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case JG_DEVICE_CONNECT_PAIRING_SUCC: //配对成功
                 binding.rlEmpty.setVisibility(View.GONE);
@@ -358,10 +358,10 @@ public class JgSystemFragment extends BaseFragment {
     private void onPowerStationChecked(JgBleListPageVO vo, Boolean isPowerStation) {
         if (isPowerStation) {
             ClientConstants.bleMode = false;
-            UserAPI.setWifiSsid(mContext, ConnectionUtils.getWifiSsid(mContext));
-            UserAPI.setCloudConnect(mContext, false);
-            UserAPI.setTcpHost(mContext, "10.10.100.254"); // IP 地址
-            UserAPI.setTcpPort(mContext, "10081"); // 端口
+            UserAPI.setWifiSsid(context, ConnectionUtils.getWifiSsid(context));
+            UserAPI.setCloudConnect(context, false);
+            UserAPI.setTcpHost(context, "10.10.100.254"); // IP 地址
+            UserAPI.setTcpPort(context, "10081"); // 端口
             startActivity(new Intent(requireActivity(), JgLdMainCbActivity.class));
             requireActivity().overridePendingTransition(0, 0);
         } else {
@@ -390,7 +390,7 @@ public class JgSystemFragment extends BaseFragment {
         binding.lineChart.setScaleXEnabled(true); // 允许X轴缩放
         binding.lineChart.setPinchZoom(true); // 允许双指捏合缩放
         // 设置选中提示框
-        MyMultipleMarkerView markerView = new MyMultipleMarkerView(mContext, R.layout.custom_multiple_marker_view_white, xLabels, "");
+        MyMultipleMarkerView markerView = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xLabels, "");
         markerView.setCallBack((xValue, yValue, contentStr) -> {
             String content = "";
             // Rounds the marker x to the nearest index, for example 2.6 becomes 3. Negative
@@ -494,7 +494,7 @@ public class JgSystemFragment extends BaseFragment {
         binding.barChart.setPinchZoom(true);
 
         // 设置选中提示框
-        MyMultipleMarkerView markerView = new MyMultipleMarkerView(mContext, R.layout.custom_multiple_marker_view_white, xLabels, "");
+        MyMultipleMarkerView markerView = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xLabels, "");
         markerView.setCallBack(new MyMultipleMarkerView.MarkerCallBack() {
             @Override
             public void onSelected(float xValue, float yValue, String contentStr) {
@@ -608,7 +608,7 @@ public class JgSystemFragment extends BaseFragment {
         }
 
         if (!hasLoadedData) {
-            showDialog();
+            showLoading();
         }
 
         AURealData.AuRealResDTO.Builder builder = AURealData.AuRealResDTO.newBuilder();
@@ -644,7 +644,7 @@ public class JgSystemFragment extends BaseFragment {
                     return;
                 }
                 try {
-                    dismissDialog();
+                    dismissLoading();
                     DeviceUtils.printTitle("【回调】： AuRealReqDTO ");
 
                     AURealData.AuRealReqDTO res = AURealData.AuRealReqDTO.parseFrom(bytes);
@@ -770,14 +770,14 @@ public class JgSystemFragment extends BaseFragment {
      * 请求云端获取电站数据
      */
     private void requestStationDataHttp() {
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed())
             return;
 
-        showDialog();
+        showLoading();
         HttpUtils.post(getActivity(), "/pvmc/api/0/station_data/count_station_real_data_c", HttpHelper.getInstance().stationIdParams("" + selectedStation.sid), new HttpUtils.HttpCallback() {
 
             @Override
@@ -785,7 +785,7 @@ public class JgSystemFragment extends BaseFragment {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed())
                     return;
 
-                dismissDialog();
+                dismissLoading();
                 if (!call.isCanceled()) showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -801,15 +801,15 @@ public class JgSystemFragment extends BaseFragment {
                 // Chart loading starts before the live values are applied, so both load at once
                 // after a successful response.
                 if (baseResponse.isSuccess()) {
-                    dismissDialog();
+                    dismissLoading();
                     requestChartData();
                     StationDataBean stationDataBean = JSON.parseObject(baseResponse.data, StationDataBean.class);
                     handleRefluxData(stationDataBean);
                 } else if (!TextUtils.isEmpty(baseResponse.message)) {
-                    dismissDialog();
+                    dismissLoading();
                     showToast(baseResponse.message);
                 } else {
-                    dismissDialog();
+                    dismissLoading();
                     showToast("hud_network_out");
                 }
             }
@@ -896,7 +896,7 @@ public class JgSystemFragment extends BaseFragment {
         binding.lineChart.setVisibility(View.GONE);
         binding.barChart.setVisibility(View.VISIBLE);
         binding.barChart.clear();
-        showDialog();
+        showLoading();
 
         AppAUGetHistED.AUGetHistEDRes.Builder builder = AppAUGetHistED.AUGetHistEDRes.newBuilder();
         builder.setTime(DeviceUtils.currentTime());
@@ -944,7 +944,7 @@ public class JgSystemFragment extends BaseFragment {
                 }
 
                 try {
-                    dismissDialog();
+                    dismissLoading();
                     DeviceUtils.printTitle("【回调】： AUGetHistEDReq ");
 
                     AppAUGetHistED.AUGetHistEDReq res = AppAUGetHistED.AUGetHistEDReq.parseFrom(bytes);
@@ -978,53 +978,53 @@ public class JgSystemFragment extends BaseFragment {
         int size = res.getAuEgList().size();
 
         // 创建各个系列的数据列表
-        List<MicroLineEntry> pvDataList = new ArrayList<>();           // 光伏发电
-        List<MicroLineEntry> bmsInDataList = new ArrayList<>();        // 充电
-        List<MicroLineEntry> bmsOutDataList = new ArrayList<>();       // 放电
-        List<MicroLineEntry> consumptionDataList = new ArrayList<>();  // 用电量
-        List<MicroLineEntry> gridNDataList = new ArrayList<>();        // 电网 egOut
-        List<MicroLineEntry> gridPDataList = new ArrayList<>();        // 电网 egIn
+        List<MicroLineEntryOldFloat> pvDataList = new ArrayList<>();           // 光伏发电
+        List<MicroLineEntryOldFloat> bmsInDataList = new ArrayList<>();        // 充电
+        List<MicroLineEntryOldFloat> bmsOutDataList = new ArrayList<>();       // 放电
+        List<MicroLineEntryOldFloat> consumptionDataList = new ArrayList<>();  // 用电量
+        List<MicroLineEntryOldFloat> gridNDataList = new ArrayList<>();        // 电网 egOut
+        List<MicroLineEntryOldFloat> gridPDataList = new ArrayList<>();        // 电网 egIn
 
         for (int i = 0; i < size; i++) {
             AppAUGetHistED.EDMO edmo = res.getAuEgList().get(i);
 
             // 光伏发电量 epv
-            MicroLineEntry pvEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat pvEntry = new MicroLineEntryOldFloat();
             pvEntry.type = "pv_eq";
             pvEntry.yValue = edmo.getEpv() * 1.0f;
             maxValue = pvEntry.yValue > maxValue ? pvEntry.yValue : maxValue;
             pvDataList.add(pvEntry);
 
             // 充电量 ebChg
-            MicroLineEntry bmsInEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat bmsInEntry = new MicroLineEntryOldFloat();
             bmsInEntry.type = "bms_in_eq";
             bmsInEntry.yValue = edmo.getEbChg() * 1.0f;
             maxValue = bmsInEntry.yValue > maxValue ? bmsInEntry.yValue : maxValue;
             bmsInDataList.add(bmsInEntry);
 
             // 放电量 ebDchg
-            MicroLineEntry bmsOutEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat bmsOutEntry = new MicroLineEntryOldFloat();
             bmsOutEntry.type = "bms_out_eq";
             bmsOutEntry.yValue = edmo.getEbDchg() * 1.0f;
             maxValue = bmsOutEntry.yValue > maxValue ? bmsOutEntry.yValue : maxValue;
             bmsOutDataList.add(bmsOutEntry);
 
             // 用电量 el
-            MicroLineEntry consumptionEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat consumptionEntry = new MicroLineEntryOldFloat();
             consumptionEntry.type = "consumption_eq";
             consumptionEntry.yValue = edmo.getEl() * 1.0f;
             maxValue = consumptionEntry.yValue > maxValue ? consumptionEntry.yValue : maxValue;
             consumptionDataList.add(consumptionEntry);
 
             // 电网 egOut
-            MicroLineEntry gridNEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat gridNEntry = new MicroLineEntryOldFloat();
             gridNEntry.type = "grid_n_eq";
             gridNEntry.yValue = edmo.getEgOut() * 1.0f;
             maxValue = gridNEntry.yValue > maxValue ? gridNEntry.yValue : maxValue;
             gridNDataList.add(gridNEntry);
 
             // 电网 egIn
-            MicroLineEntry gridPEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat gridPEntry = new MicroLineEntryOldFloat();
             gridPEntry.type = "grid_p_eq";
             gridPEntry.yValue = edmo.getEgIn() * 1.0f;
             maxValue = gridPEntry.yValue > maxValue ? gridPEntry.yValue : maxValue;
@@ -1070,34 +1070,34 @@ public class JgSystemFragment extends BaseFragment {
 
         int size = powerRecords.size();
 
-        List<MicroLineEntry> pvDataList = new ArrayList<>();           // 光伏功率
-        List<MicroLineEntry> bmsDataList = new ArrayList<>();          // 电池功率
-        List<MicroLineEntry> consumptionDataList = new ArrayList<>();  // 负载功率
-        List<MicroLineEntry> gridDataList = new ArrayList<>();         // 电网功率
+        List<MicroLineEntryOldFloat> pvDataList = new ArrayList<>();           // 光伏功率
+        List<MicroLineEntryOldFloat> bmsDataList = new ArrayList<>();          // 电池功率
+        List<MicroLineEntryOldFloat> consumptionDataList = new ArrayList<>();  // 负载功率
+        List<MicroLineEntryOldFloat> gridDataList = new ArrayList<>();         // 电网功率
 
         for (int i = 0; i < size; i++) {
             AppAUGetHistPower.SysPower power = powerRecords.get(i);
 
-            MicroLineEntry pvEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat pvEntry = new MicroLineEntryOldFloat();
             pvEntry.type = "power";
             // Raw power values are in tenths of a watt. For example, 12345 becomes 1234.5 W.
             pvEntry.yValue = power.getPPv() * 0.1f;
             maxValue = pvEntry.yValue > maxValue ? pvEntry.yValue : maxValue;
             pvDataList.add(pvEntry);
 
-            MicroLineEntry bmsEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat bmsEntry = new MicroLineEntryOldFloat();
             bmsEntry.type = "bms_power";
             bmsEntry.yValue = power.getPB() * 0.1f;
             maxValue = bmsEntry.yValue > maxValue ? bmsEntry.yValue : maxValue;
             bmsDataList.add(bmsEntry);
 
-            MicroLineEntry consumptionEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat consumptionEntry = new MicroLineEntryOldFloat();
             consumptionEntry.type = "consumption_power";
             consumptionEntry.yValue = power.getPL() * 0.1f;
             maxValue = consumptionEntry.yValue > maxValue ? consumptionEntry.yValue : maxValue;
             consumptionDataList.add(consumptionEntry);
 
-            MicroLineEntry gridEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat gridEntry = new MicroLineEntryOldFloat();
             gridEntry.type = "grid_p_power";
             gridEntry.yValue = power.getPG() * 0.1f;
             maxValue = gridEntry.yValue > maxValue ? gridEntry.yValue : maxValue;
@@ -1145,7 +1145,7 @@ public class JgSystemFragment extends BaseFragment {
             binding.lineChart.setVisibility(View.VISIBLE);
             binding.barChart.setVisibility(View.GONE);
             binding.lineChart.clear();
-            showDialog();
+            showLoading();
         }
 
         if (mainHandler != null) mainHandler.removeMessages(0);
@@ -1194,7 +1194,7 @@ public class JgSystemFragment extends BaseFragment {
                 return;
             }
             try {
-                fragment.dismissDialog();
+                fragment.dismissLoading();
                 DeviceUtils.printTitle("【回调】： AUGetHistPowerReq ");
 
                 AppAUGetHistPower.AUGetHistPowerReq res = AppAUGetHistPower.AUGetHistPowerReq.parseFrom(bytes);
@@ -1239,7 +1239,7 @@ public class JgSystemFragment extends BaseFragment {
         }
 
         // 自动计算缩放因子
-        float targetMax = (float) IMpChartUtilsUtils.roundAxisValue(maxPower);
+        float targetMax = (float) IMpChartUtilsUtils.getAxisScaleLarge(maxPower);
         // The factor stretches the entries so that their peak meets the rounded maxPower. For
         // example, a peak of 50 with a target of 1000 gives a factor of 20. When every entry is
         // zero, the factor stays 1.
@@ -1259,7 +1259,7 @@ public class JgSystemFragment extends BaseFragment {
      * 日期选择器，确定按钮点击
      */
     private void showTimePicker() {
-        timePicker = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
+        timePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 selectedDate = DateUtil.toCalendar(date);
@@ -1789,18 +1789,18 @@ public class JgSystemFragment extends BaseFragment {
             return;
         }
 
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }
             showToast("hud_network_out");
-            setEmptyText("hud_network_out");
+            setEmptyTextString("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
 
-        showDialog();
+        showLoading();
         // Only the first page of pageSize (50) stations is requested.
         pageNumber = 1;
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed())
@@ -1812,7 +1812,7 @@ public class JgSystemFragment extends BaseFragment {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed())
                     return;
 
-                dismissDialog();
+                dismissLoading();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -1828,7 +1828,7 @@ public class JgSystemFragment extends BaseFragment {
                     return;
 
                 JLog.json(responseText);
-                dismissDialog();
+                dismissLoading();
                 BaseDataResponse baseResponse = JSON.parseObject(responseText, BaseDataResponse.class);
 
                 if (baseResponse.isSuccess()) {
@@ -1920,12 +1920,12 @@ public class JgSystemFragment extends BaseFragment {
 
     private void requestChartData() {
         String datestr = binding.tvChartDate.getText().toString();
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
 
-        showDialog();
+        showLoading();
 
         String url;
         if (binding.rbDateTypeDay.isChecked()) {
@@ -1957,7 +1957,7 @@ public class JgSystemFragment extends BaseFragment {
              * 关闭Loading框
              */
             private void dismissLoading() {
-                dismissDialog();
+                JgSystemFragment.this.dismissLoading();
             }
 
             /**
@@ -1979,25 +1979,25 @@ public class JgSystemFragment extends BaseFragment {
             }
 
             @Override
-            public void a(Call call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 if (requireActivity() == null || requireActivity().isFinishing() || requireActivity().isDestroyed())
                     return;
 
-                dismissDialog();
+                dismissLoading();
                 LogUtils.error("dbg", "Exception" + e.getMessage());
             }
 
             @Override
-            public void b(Call arg0, Response response) {
-                ((BaseActivity) mContext).runOnUiThread(this::dismissLoading);
+            public void onResponse(Call arg0, Response response) {
+                ((BaseActivity) context).runOnUiThread(this::dismissLoading);
 
                 try {
                     // 解析响应数据
-                    ChartPB.LineChart res = ChartPB.LineChart.parseFrom(response.body().bytes());
+                    ChartPBOldFloat.LineChart res = ChartPBOldFloat.LineChart.parseFrom(response.body().bytes());
                     DeviceUtils.printMessage(res);
                     JLog.json(MyJsonFormat.toJson(res));
 
-                    List<MicroLineEntry> listSerie;
+                    List<MicroLineEntryOldFloat> listSerie;
                     if (binding.rbDateTypeDay.isChecked()) {
                         xLabels = res.getXAxisList().toArray(new String[res.getXAxisList().size()]);
                     } else {
@@ -2011,7 +2011,7 @@ public class JgSystemFragment extends BaseFragment {
 
                     // 循环遍历series
                     for (int j = 0; j < res.getSeriesList().size(); j++) {
-                        ChartPB.LineSeries serie = res.getSeries(j);
+                        ChartPBOldFloat.LineSeries serie = res.getSeries(j);
                         listSerie = new ArrayList<>();
 
                         List<Float> data = serie.getDataList();
@@ -2019,7 +2019,7 @@ public class JgSystemFragment extends BaseFragment {
                         // Each series is sized to the label count. Missing points become 0 so that
                         // every series lines up with the x axis.
                         for (int i = 0; i < xLabels.length; i++) {
-                            MicroLineEntry entry = new MicroLineEntry();
+                            MicroLineEntryOldFloat entry = new MicroLineEntryOldFloat();
 
                             entry.type = serie.getType();
 
@@ -2038,9 +2038,9 @@ public class JgSystemFragment extends BaseFragment {
                     }
 
                     if (binding.rbDateTypeDay.isChecked()) {
-                        ((BaseActivity) mContext).runOnUiThread(this::showChartView);
+                        ((BaseActivity) context).runOnUiThread(this::showChartView);
                     } else {
-                        ((BaseActivity) mContext).runOnUiThread(this::showEmptyView);
+                        ((BaseActivity) context).runOnUiThread(this::showEmptyView);
                     }
 
                 } catch (Exception err) {
@@ -2071,7 +2071,7 @@ public class JgSystemFragment extends BaseFragment {
         gridPBars = new ArrayList<>();
 
         for (int i = 0; i < seriesData.size(); i++) {
-            List<MicroLineEntry> entries = seriesData.get(i);
+            List<MicroLineEntryOldFloat> entries = seriesData.get(i);
 
             for (int j = 0; j < entries.size(); j++) {
                 // 光伏发电量
@@ -2149,7 +2149,7 @@ public class JgSystemFragment extends BaseFragment {
 
             binding.barChart.getBarData().setBarWidth(barWidth);
 
-            ((BaseActivity) mContext).runOnUiThread(() -> setBarData(data));
+            ((BaseActivity) context).runOnUiThread(() -> setBarData(data));
 
         } else {
             // 根据复选框状态创建各系列的柱状图数据集
@@ -2207,7 +2207,7 @@ public class JgSystemFragment extends BaseFragment {
 
         try {
             for (int i = 0; i < seriesData.size(); i++) {
-                List<MicroLineEntry> entries = seriesData.get(i);
+                List<MicroLineEntryOldFloat> entries = seriesData.get(i);
 
                 for (int j = 0; j < entries.size(); j++) {
                     float yValue = entries.get(j).yValue;
@@ -2275,26 +2275,26 @@ public class JgSystemFragment extends BaseFragment {
 
             AxisBase leftAxis = binding.lineChart.getAxisLeft();
             AxisBase rightAxis = binding.lineChart.getAxisRight();
-            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundAxisValue(maxPower));
+            leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxPower));
             leftAxis.setAxisMinimum(0);
-            rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundAxisValue(110));
-            rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundAxisValue(0));
+            rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(110));
+            rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(0));
 
             // When values lie on both sides of zero, the axis is made symmetric: ±maxPower on the
             // left and ±110 on the right.
             if (hasNegativeFlow && hasPositiveFlow) {
-                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundAxisValue(maxPower));
-                leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundAxisValue(-maxPower));
-                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundAxisValue(110));
-                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundAxisValue(-110));
+                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxPower));
+                leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(-maxPower));
+                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(110));
+                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(-110));
             } else if (hasPositiveFlow) {
-                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundAxisValue(maxPower));
+                leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxPower));
                 leftAxis.setAxisMinimum(0);
-                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundAxisValue(110));
-                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundAxisValue(0));
+                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(110));
+                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(0));
             } else if (hasNegativeFlow) {
                 leftAxis.setAxisMaximum(0);
-                leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundAxisValue(-maxPower));
+                leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(-maxPower));
             }
 
 
@@ -2343,7 +2343,7 @@ public class JgSystemFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        LogUtils.debug(TAG, "isVisibleToUser === " + (isVisibleToUser ? "show" : "hidden"));
+        LogUtils.debug(className, "isVisibleToUser === " + (isVisibleToUser ? "show" : "hidden"));
 
         if (isVisibleToUser) {
             requestCancelled = false;
@@ -2352,7 +2352,7 @@ public class JgSystemFragment extends BaseFragment {
             // open instead.
             if (selectedStation != null && selectedStation.classify == EStationType.TYPE_POWER.getKey()) {
                 binding.refreshLayout.setVisibility(View.GONE);
-                wifiUtil.checkPowerStation(requireActivity(), selectedStation.sn, this::onStationPowerResult);
+                wifiUtil.isDtuConnected(requireActivity(), selectedStation.sn, this::onStationPowerResult);
             } else {
                 binding.refreshLayout.setVisibility(View.VISIBLE);
 
@@ -2384,10 +2384,10 @@ public class JgSystemFragment extends BaseFragment {
     private void onStationPowerResult(Boolean isPowerStation) {
         if (isPowerStation) {
             ClientConstants.bleMode = false;
-            UserAPI.setWifiSsid(mContext, ConnectionUtils.getWifiSsid(mContext));
-            UserAPI.setCloudConnect(mContext, false);
-            UserAPI.setTcpHost(mContext, "10.10.100.254"); // IP 地址
-            UserAPI.setTcpPort(mContext, "10081"); // 端口
+            UserAPI.setWifiSsid(context, ConnectionUtils.getWifiSsid(context));
+            UserAPI.setCloudConnect(context, false);
+            UserAPI.setTcpHost(context, "10.10.100.254"); // IP 地址
+            UserAPI.setTcpPort(context, "10081"); // 端口
             Intent intent1 = new Intent(requireActivity(), JgLdMainCbActivity.class);
             intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivity(intent1);
@@ -2499,12 +2499,12 @@ public class JgSystemFragment extends BaseFragment {
                 break;
             case R.id.btAddDevice:
             case R.id.ivAdd:
-                if (UserAPI.isLogin(mContext)) {
+                if (UserAPI.isLogin(context)) {
                     Intent intent = new Intent(requireActivity(), BleDeviceScanActivity.class);
                     intent.putExtra("can_back", false);
                     startActivity(intent);
                 } else {
-                    Intent intent = new Intent(mContext, JgLoginActivity.class);
+                    Intent intent = new Intent(context, JgLoginActivity.class);
                     startActivity(intent);
                 }
                 break;
@@ -2524,7 +2524,7 @@ public class JgSystemFragment extends BaseFragment {
         JgBleListPageVO jgBleListPageVO = stationList.get(position);
 
         if (jgBleListPageVO.classify == EStationType.TYPE_POWER.getKey()) {
-            wifiUtil.checkPowerStation(requireActivity(), jgBleListPageVO.sn, isPowerStation -> onPowerStationChecked(jgBleListPageVO, isPowerStation));
+            wifiUtil.isDtuConnected(requireActivity(), jgBleListPageVO.sn, isPowerStation -> onPowerStationChecked(jgBleListPageVO, isPowerStation));
         } else {
             binding.refreshLayout.setVisibility(View.VISIBLE);
             selectedStation = stationList.get(position);

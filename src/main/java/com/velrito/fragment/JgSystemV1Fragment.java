@@ -57,12 +57,12 @@ import com.obnolio.base.BaseFragment;
 import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.bean.JgBleListPageVO;
 import com.obnolio.bean.JgSystemListBean;
-import com.obnolio.bean.MicroLineEntry;
+import com.obnolio.bean.MicroLineEntryOldFloat;
 import com.obnolio.bean.StationDataBean;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
-import com.obnolio.proto.bean.net.ChartPB;
+import com.obnolio.proto.bean.net.ChartPBOldFloat;
 import com.obnolio.proto.utils.BleClient;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.DeviceUtils;
@@ -101,7 +101,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
@@ -116,7 +116,7 @@ import com.obnolio.databinding.FragmentJgSystemV1Binding;
 public class JgSystemV1Fragment extends BaseFragment {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<String[]> xLabelRows = new ArrayList<>();
-    private final List<List<MicroLineEntry>> seriesList = new ArrayList<>();
+    private final List<List<MicroLineEntryOldFloat>> seriesList = new ArrayList<>();
     private FragmentJgSystemV1Binding binding;
     private boolean cancelled;
     /**
@@ -188,13 +188,13 @@ public class JgSystemV1Fragment extends BaseFragment {
      * 打开添加设备界面
      */
     public void openAddDevice() {
-        if (UserAPI.isLogin(mContext)) {
+        if (UserAPI.isLogin(context)) {
             Intent intent = new Intent(requireActivity(), BleDeviceScanActivity.class);
             // The scan screen is opened without a back option.
             intent.putExtra("can_back", false);
             startActivity(intent);
         } else {
-            Intent intent = new Intent(mContext, JgLoginActivity.class);
+            Intent intent = new Intent(context, JgLoginActivity.class);
             startActivity(intent);
         }
     }
@@ -246,7 +246,7 @@ public class JgSystemV1Fragment extends BaseFragment {
      * 设备连接/断开及电站列表更新事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeviceEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             // On pairing, the device is looked up in the current list. If it is not found, a local
             // station with sid 0 is added at the front and selected. Nothing happens if the list
@@ -445,7 +445,7 @@ public class JgSystemV1Fragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        LogUtils.debug(TAG, "isVisibleToUser === " + (isVisibleToUser ? "show" : "hidden"));
+        LogUtils.debug(className, "isVisibleToUser === " + (isVisibleToUser ? "show" : "hidden"));
         // Becoming visible clears cancelled. If nothing has loaded yet, the full station or
         // real-data load runs. Otherwise only the chart is refreshed, and only when no parse is in
         // progress.
@@ -620,45 +620,45 @@ public class JgSystemV1Fragment extends BaseFragment {
          * 1.读取能量历史数据
          */
         int size = req.getAuEgList().size();
-        List<MicroLineEntry> pvSysList = new ArrayList<>();
-        List<MicroLineEntry> pvBattList = new ArrayList<>();
-        List<MicroLineEntry> battPvList = new ArrayList<>();
-        List<MicroLineEntry> consumList = new ArrayList<>();
-        List<MicroLineEntry> gridEList = new ArrayList<>();
-        List<MicroLineEntry> gridIList = new ArrayList<>();
+        List<MicroLineEntryOldFloat> pvSysList = new ArrayList<>();
+        List<MicroLineEntryOldFloat> pvBattList = new ArrayList<>();
+        List<MicroLineEntryOldFloat> battPvList = new ArrayList<>();
+        List<MicroLineEntryOldFloat> consumList = new ArrayList<>();
+        List<MicroLineEntryOldFloat> gridEList = new ArrayList<>();
+        List<MicroLineEntryOldFloat> gridIList = new ArrayList<>();
         /**
          * 遍历显示
          */
         for (int i = 0; i < size; i++) {
             AppAUGetHistED.EDMO bean = req.getAuEgList().get(i);
-            MicroLineEntry pvSysEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat pvSysEntry = new MicroLineEntryOldFloat();
             pvSysEntry.type = "pv_eq";
             // Energy values are used exactly as the device sends them, unlike power, which is
             // scaled by 0.1. The chart unit shown for these tabs is kWh.
             pvSysEntry.yValue = 1f * bean.getEpv();
             maxValue = Math.max(maxValue, pvSysEntry.yValue);
             pvSysList.add(pvSysEntry);
-            MicroLineEntry pvBattEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat pvBattEntry = new MicroLineEntryOldFloat();
             pvBattEntry.type = "bms_in_eq";
             pvBattEntry.yValue = 1f * bean.getEbChg();
             maxValue = Math.max(maxValue, pvBattEntry.yValue);
             pvBattList.add(pvBattEntry);
-            MicroLineEntry battEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat battEntry = new MicroLineEntryOldFloat();
             battEntry.type = "bms_out_eq";
             battEntry.yValue = 1f * bean.getEbDchg();
             maxValue = Math.max(maxValue, battEntry.yValue);
             battPvList.add(battEntry);
-            MicroLineEntry consumptionEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat consumptionEntry = new MicroLineEntryOldFloat();
             consumptionEntry.type = "consumption_eq";
             consumptionEntry.yValue = 1f * bean.getEl();
             maxValue = Math.max(maxValue, consumptionEntry.yValue);
             consumList.add(consumptionEntry);
-            MicroLineEntry gridEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat gridEntry = new MicroLineEntryOldFloat();
             gridEntry.type = "grid_n_eq";
             gridEntry.yValue = 1f * bean.getEgOut();
             maxValue = Math.max(maxValue, gridEntry.yValue);
             gridEList.add(gridEntry);
-            MicroLineEntry gridPlusEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat gridPlusEntry = new MicroLineEntryOldFloat();
             gridPlusEntry.type = "grid_p_eq";
             gridPlusEntry.yValue = 1f * bean.getEgIn();
             maxValue = Math.max(maxValue, gridPlusEntry.yValue);
@@ -708,30 +708,30 @@ public class JgSystemV1Fragment extends BaseFragment {
          * 1.读取功率历史数据
          */
         int size = sysPowerList.size();
-        List<MicroLineEntry> sysList = new ArrayList<>();
-        List<MicroLineEntry> bmsList = new ArrayList<>();
-        List<MicroLineEntry> consumList = new ArrayList<>();
-        List<MicroLineEntry> gridList = new ArrayList<>();
+        List<MicroLineEntryOldFloat> sysList = new ArrayList<>();
+        List<MicroLineEntryOldFloat> bmsList = new ArrayList<>();
+        List<MicroLineEntryOldFloat> consumList = new ArrayList<>();
+        List<MicroLineEntryOldFloat> gridList = new ArrayList<>();
         for (int i = 0; i < size; i++) {
             AppAUGetHistPower.SysPower bean = sysPowerList.get(i);
-            MicroLineEntry sysEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat sysEntry = new MicroLineEntryOldFloat();
             sysEntry.type = "power";
             // The device reports power in tenths of a watt, so 0.1f converts to watts. A raw 12345
             // becomes 1234.5 W.
             sysEntry.yValue = 0.1f * bean.getPPv();
             maxValue = Math.max(maxValue, sysEntry.yValue);
             sysList.add(sysEntry);
-            MicroLineEntry bmsEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat bmsEntry = new MicroLineEntryOldFloat();
             bmsEntry.type = "bms_power";
             bmsEntry.yValue = 0.1f * bean.getPB();
             maxValue = Math.max(maxValue, bmsEntry.yValue);
             bmsList.add(bmsEntry);
-            MicroLineEntry flowEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat flowEntry = new MicroLineEntryOldFloat();
             flowEntry.type = "consumption_power";
             flowEntry.yValue = 0.1f * bean.getPL();
             maxValue = Math.max(maxValue, flowEntry.yValue);
             consumList.add(flowEntry);
-            MicroLineEntry gridEntry = new MicroLineEntry();
+            MicroLineEntryOldFloat gridEntry = new MicroLineEntryOldFloat();
             gridEntry.type = "grid_p_power";
             gridEntry.yValue = 0.1f * bean.getPG();
             maxValue = Math.max(maxValue, gridEntry.yValue);
@@ -797,7 +797,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                     return;
                 }
                 try {
-                    hideLoading();
+                    dismissLoading();
                     DeviceUtils.log("【回调】： AuRealReqDTO ");
                     BleClient.auRealReq = AURealData.AuRealReqDTO.parseFrom(dataRead);
                     DeviceUtils.logProto(BleClient.auRealReq);
@@ -915,7 +915,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                     return;
                 }
                 try {
-                    hideLoading();
+                    dismissLoading();
                     DeviceUtils.log("【回调】： AUGetHistEDReq ");
                     AppAUGetHistED.AUGetHistEDReq edReq = AppAUGetHistED.AUGetHistEDReq.parseFrom(dataRead);
                     DeviceUtils.logProto(edReq);
@@ -976,7 +976,7 @@ public class JgSystemV1Fragment extends BaseFragment {
      * 请求服务器--电站实时数据
      */
     private void requestStationData() {
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -991,7 +991,7 @@ public class JgSystemV1Fragment extends BaseFragment {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
-                hideLoading();
+                dismissLoading();
                 if (!call.isCanceled()) {
                     showToast("hud_network_out");
                 }
@@ -1006,16 +1006,16 @@ public class JgSystemV1Fragment extends BaseFragment {
                 // afterwards. This order works because the flow display is itself delayed by one
                 // second.
                 if (dataResponse.isSuccess()) {
-                    hideLoading();
+                    dismissLoading();
                     requestChartData();
                     StationDataBean data = JSON.parseObject(dataResponse.data, StationDataBean.class);
                     parseStationData(data);
                 } else {
                     if (!TextUtils.isEmpty(dataResponse.message)) {
-                        hideLoading();
+                        dismissLoading();
                         showToast(dataResponse.message);
                     } else {
-                        hideLoading();
+                        dismissLoading();
                         showToast("hud_network_out");
                     }
                 }
@@ -1125,7 +1125,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         // The date text is read before the network check. Its format depends on the tab:
         // yyyy-MM-dd, yyyy-MM or yyyy, and it is whatever was last written into tvChartDate.
         String getTime = binding.tvChartDate.getText().toString();
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1161,19 +1161,19 @@ public class JgSystemV1Fragment extends BaseFragment {
                 .build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(Call call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoading();
                 LogUtils.error("dev", "Exception" + e.getMessage());
             }
 
             @Override
-            public void b(Call call, Response response) {
-                ((BaseActivity) mContext).runOnUiThread(() -> hideLoading());
+            public void onResponse(Call call, Response response) {
+                ((BaseActivity) context).runOnUiThread(() -> dismissLoading());
                 try {
-                    ChartPB.LineChart lineChart = ChartPB.LineChart.parseFrom(response.body().bytes());
+                    ChartPBOldFloat.LineChart lineChart = ChartPBOldFloat.LineChart.parseFrom(response.body().bytes());
                     DeviceUtils.logProto(lineChart);
                     JLog.json(MyJsonFormat.toJson(lineChart));
                     // Both branches take the server's x-axis list unchanged. The day and energy
@@ -1187,8 +1187,8 @@ public class JgSystemV1Fragment extends BaseFragment {
                     seriesList.clear();
                     maxValue = 0;
                     for (int i = 0; i < lineChart.getSeriesList().size(); i++) {
-                        ChartPB.LineSeries lineSeries = lineChart.getSeries(i);
-                        List<MicroLineEntry> list = new ArrayList<>();
+                        ChartPBOldFloat.LineSeries lineSeries = lineChart.getSeries(i);
+                        List<MicroLineEntryOldFloat> list = new ArrayList<>();
                         /**
                          * 按横轴长度补齐数据
                          */
@@ -1197,7 +1197,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                         // points become 0, so index j lines up with xLabels[j] in the charts and
                         // markers. Extra server points beyond the label count are dropped.
                         for (int j = 0; j < xLabels.length; j++) {
-                            MicroLineEntry lineEntry = new MicroLineEntry();
+                            MicroLineEntryOldFloat lineEntry = new MicroLineEntryOldFloat();
                             lineEntry.type = lineSeries.getType();
                             if (j < dataArray.size()) {
                                 Float floatFloat = dataArray.get(j);
@@ -1218,13 +1218,13 @@ public class JgSystemV1Fragment extends BaseFragment {
                     // drawn matches the tab selected at that moment, not the one selected when the
                     // request was sent.
                     if (binding.rbDateTypeDay.isChecked()) {
-                        ((BaseActivity) mContext).runOnUiThread(() -> {
+                        ((BaseActivity) context).runOnUiThread(() -> {
                             binding.lineChart.setVisibility(View.VISIBLE);
                             binding.barChart.setVisibility(View.GONE);
                             updatePowerChart();
                         });
                     } else {
-                        ((BaseActivity) mContext).runOnUiThread(() -> {
+                        ((BaseActivity) context).runOnUiThread(() -> {
                             binding.lineChart.setVisibility(View.GONE);
                             binding.barChart.setVisibility(View.VISIBLE);
                             updateEnergyChart();
@@ -1252,7 +1252,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         /**
          * 自定义Marker View
          */
-        MyMultipleMarkerView marker = new MyMultipleMarkerView(mContext,
+        MyMultipleMarkerView marker = new MyMultipleMarkerView(context,
                 R.layout.custom_multiple_marker_view_white, xLabels, "");
         marker.setCallBack(new MyMultipleMarkerView.MarkerCallBack() {
             @Override
@@ -1381,7 +1381,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         /**
          * 自定义Marker View
          */
-        MyMultipleMarkerView marker = new MyMultipleMarkerView(mContext,
+        MyMultipleMarkerView marker = new MyMultipleMarkerView(context,
                 R.layout.custom_multiple_marker_view_white, xLabels, "");
         marker.setCallBack(new MyMultipleMarkerView.MarkerCallBack() {
             @Override
@@ -1504,7 +1504,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         gridNegEqEntries = new ArrayList<BarEntry>();
         gridPosEqEntries = new ArrayList<BarEntry>();
         for (int i = 0; i < seriesList.size(); i++) {
-            List<MicroLineEntry> entryDataList = seriesList.get(i);
+            List<MicroLineEntryOldFloat> entryDataList = seriesList.get(i);
             for (int j = 0; j < entryDataList.size(); j++) {
                 if (entryDataList.get(j).type.equals("pv_eq")) {
                     BarEntry barEntry = new BarEntry(j, entryDataList.get(j).yValue);
@@ -1556,7 +1556,7 @@ public class JgSystemV1Fragment extends BaseFragment {
             }
             BarData data = new BarData(dataSets);
             binding.barChart.getBarData().setBarWidth(barWidth);
-            ((BaseActivity) mContext).runOnUiThread(() -> setBarData(data));
+            ((BaseActivity) context).runOnUiThread(() -> setBarData(data));
         } else {
             if (binding.cbSolar.isChecked()) {
                 BarDataSet dataSetPV = createBarDataSet(pvEqEntries, "#40FAC515", "#FAC515", "#FAC515");
@@ -1613,7 +1613,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         scaledEntries = new ArrayList<>();
         try {
             for (int i = 0; i < seriesList.size(); i++) {
-                List<MicroLineEntry> entryDataList = seriesList.get(i);
+                List<MicroLineEntryOldFloat> entryDataList = seriesList.get(i);
                 for (int j = 0; j < entryDataList.size(); j++) {
                     float ejValue = entryDataList.get(j).yValue;
                     if (entryDataList.get(j).type.equals("power")) {
@@ -1667,28 +1667,28 @@ public class JgSystemV1Fragment extends BaseFragment {
             YAxis rightAxis = binding.lineChart.getAxisRight();
             // The rounded maximum and 0 are set first as the default. They stand when no series
             // has a non-zero value.
-            axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.roundValue(maxPower));
+            axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxPower));
             axisLeft.setAxisMinimum(0.0F);
-            rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundValue(110.0));
-            rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundValue(0.0));
+            rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(110.0));
+            rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(0.0));
             // The axis is symmetric ±max when both signs are present, 0..max for positive-only
             // data and −max..0 for negative-only data. The right axis is hidden but is given a
             // fixed ±110 range in step with the left axis.
             if (hasNegative && hasPositive) {
-                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.roundValue(maxPower));
-                axisLeft.setAxisMinimum((float) IMpChartUtilsUtils.roundValue(-maxPower));
-                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundValue(110.0));
-                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundValue(-110.0));
+                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxPower));
+                axisLeft.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(-maxPower));
+                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(110.0));
+                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(-110.0));
             } else if (hasPositive) {
                 // 上半轴
-                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.roundValue(maxPower));
+                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxPower));
                 axisLeft.setAxisMinimum(0.0F);
-                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.roundValue(110.0));
-                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.roundValue(0.0));
+                rightAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(110.0));
+                rightAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(0.0));
             } else if (hasNegative) {
                 // 下半轴
                 axisLeft.setAxisMaximum(0.0F);
-                axisLeft.setAxisMinimum((float) IMpChartUtilsUtils.roundValue(-maxPower));
+                axisLeft.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(-maxPower));
             }
             // If no box is checked, nothing is set and the chart stays as q() left it.
             if (dataSets.size() > 0) {
@@ -1786,7 +1786,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         }
 
         // 左轴表示的最大值
-        float maxChartY = (float) IMpChartUtilsUtils.roundValue(maxPower);
+        float maxChartY = (float) IMpChartUtilsUtils.getAxisScaleLarge(maxPower);
 
         // 如果 maxY 大于 0，计算基准系数
         if (maxY > 0f) {
@@ -1833,7 +1833,7 @@ public class JgSystemV1Fragment extends BaseFragment {
      * 日期选择器
      */
     private void showDatePicker() {
-        pickerView = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
+        pickerView = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The chosen date becomes selectedDate, which the day power request uses to
@@ -2367,13 +2367,13 @@ public class JgSystemV1Fragment extends BaseFragment {
         }
         // When offline, this returns without touching stationList, so the previous list and
         // selection stay in place.
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }
             showToast("hud_network_out");
-            setEmptyText("hud_network_out");
+            setEmptyTextString("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
@@ -2388,7 +2388,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
-                        hideLoading();
+                        dismissLoading();
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
@@ -2404,7 +2404,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                     public void onResponse(String s, int id) {
                         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
                         JLog.json(s);
-                        hideLoading();
+                        dismissLoading();
                         BaseDataResponse baseDataResponse = JSON.parseObject(s, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             JgSystemListBean bean = JSON.parseObject(baseDataResponse.data, JgSystemListBean.class);
@@ -2573,7 +2573,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                         //多页数据
                         if (powerReq.getCp() + 1 >= powerReq.getAp()) {
                             //多页历史数据的最后一页
-                            fragment.hideLoading();
+                            fragment.dismissLoading();
                             // Appended without clearing, so the records from the earlier pages stay in front.
                             JgSystemV1Fragment.getSysPowerList(fragment).addAll(powerReq.getSysDataList());
                             JgSystemV1Fragment.applyPowerHistory(fragment);
@@ -2591,7 +2591,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                         }
                     } else {
                         //单页数据
-                        fragment.hideLoading();
+                        fragment.dismissLoading();
                         // The single-page case replaces the earlier records in full before applying them.
                         JgSystemV1Fragment.setPowerReq(fragment, powerReq);
                         JgSystemV1Fragment.getSysPowerList(fragment).clear();

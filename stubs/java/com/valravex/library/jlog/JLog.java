@@ -73,6 +73,10 @@ public final class JLog {
         log(Log.ERROR, tag, msg);
     }
 
+    public static void e(String msg, Throwable t) {
+        log(Log.ERROR, callerTag(), msg + "\n" + Log.getStackTraceString(t));
+    }
+
     /** Logs the text indented when it is a JSON object or array, as it is otherwise. */
     public static void json(String json) {
         String text = json;

@@ -96,7 +96,7 @@ public class AlarmCodeFilterActivity extends BaseActivity {
                 loadAllCodes();
             }
         });
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new AlarmCodeFilterAdapter(selectedCodes);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             onItemClicked(adapter, view, position);
@@ -140,7 +140,7 @@ public class AlarmCodeFilterActivity extends BaseActivity {
         }
         // This is checked before sending, and again in each callback, because a reply may arrive
         // after the screen has finished.
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         // The inverter flag picks the endpoint family, and each of the three requests switches on
@@ -150,7 +150,7 @@ public class AlarmCodeFilterActivity extends BaseActivity {
         HttpUtils.postStringDelayed(this, urlId, requestParams, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
-                if (mContext == null || isFinishing() || isDestroyed())
+                if (context == null || isFinishing() || isDestroyed())
                     return;
                 dismissLoadingDialog();
                 showToast("hud_network_out");
@@ -161,7 +161,7 @@ public class AlarmCodeFilterActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String response, int id) {
-                if (mContext == null || isFinishing() || isDestroyed())
+                if (context == null || isFinishing() || isDestroyed())
                     return;
                 JLog.json(response);
                 dismissLoadingDialog();
@@ -205,7 +205,7 @@ public class AlarmCodeFilterActivity extends BaseActivity {
             setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         // On success, dismissing this indicator is left to the loadAllCodes callbacks that run
@@ -216,7 +216,7 @@ public class AlarmCodeFilterActivity extends BaseActivity {
         HttpUtils.postStringDelayed(this, urlId, requestParams, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
-                if (mContext == null || isFinishing() || isDestroyed())
+                if (context == null || isFinishing() || isDestroyed())
                     return;
                 dismissLoadingDialog();
                 showToast("hud_network_out");
@@ -225,7 +225,7 @@ public class AlarmCodeFilterActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String response, int id) {
-                if (mContext == null || isFinishing() || isDestroyed())
+                if (context == null || isFinishing() || isDestroyed())
                     return;
                 JLog.json(response);
                 BaseDataResponse res = JSON.parseObject(response, BaseDataResponse.class);
@@ -258,7 +258,7 @@ public class AlarmCodeFilterActivity extends BaseActivity {
             return;
         }
         showLoading();
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         JSONObject jb = new JSONObject();
@@ -276,7 +276,7 @@ public class AlarmCodeFilterActivity extends BaseActivity {
         HttpUtils.postStringDelayed(this, urlId, jb.toString(), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
-                if (mContext == null || isFinishing() || isDestroyed())
+                if (context == null || isFinishing() || isDestroyed())
                     return;
                 dismissLoadingDialog();
                 showToast("hud_network_out");
@@ -287,7 +287,7 @@ public class AlarmCodeFilterActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String response, int id) {
-                if (mContext == null || isFinishing() || isDestroyed())
+                if (context == null || isFinishing() || isDestroyed())
                     return;
                 JLog.json(response);
                 dismissLoadingDialog();

@@ -52,7 +52,7 @@ public class RsdHomeActivity extends BaseActivity {
         setTitleTranslated("Shut_off_the_device");
         setBackButtonListener();
         onEmptyInit();
-        ClientTestCb.connect(mContext);
+        ClientTestCb.connect(context);
     }
 
 

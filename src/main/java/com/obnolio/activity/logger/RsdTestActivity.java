@@ -144,20 +144,20 @@ public class RsdTestActivity extends BaseActivity {
             dialogIcon.clearAnimation();
             commandDialog.dismiss();
         }
-        dismissLoading();
+        dismissLoadingDialog();
     }
 
-    private void showExitDialog() {
-        showCustomDialog("operation_prompt", "add_cn_shifoutuichuanzhuangtiaoshizhushou", false, true, new CustomDialog.OnClickListener() {
+    private void showExitPrompt() {
+        showAlertDialogWithTwoListeners("operation_prompt", "add_cn_shifoutuichuanzhuangtiaoshizhushou", false, true, new CustomDialog.OnClickListener() {
             @Override
-            public void onClick(CustomDialog customDialog, View view) {
-                customDialog.dismissDialog();
+            public void onDialogClick(CustomDialog customDialog, View view) {
+                customDialog.dismiss();
                 finish();
             }
         }, new CustomDialog.OnClickListener() {
             @Override
-            public void onClick(CustomDialog customDialog, View view) {
-                customDialog.dismissDialog();
+            public void onDialogClick(CustomDialog customDialog, View view) {
+                customDialog.dismiss();
             }
         });
     }
@@ -182,15 +182,15 @@ public class RsdTestActivity extends BaseActivity {
     }
     @Deprecated
     private void fetchConfigBasic() {
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             HttpUtils.request(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         NetWorkUtil.setMobileData(false);
                         showToast("hud_network_out");
                         e.printStackTrace();
@@ -199,7 +199,7 @@ public class RsdTestActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(String response, int id) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
                         NetWorkUtil.setMobileData(false);
                         BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
@@ -224,7 +224,7 @@ public class RsdTestActivity extends BaseActivity {
                                     stcListMap.put("" + subListBean.stcId, stcList);
                                 }
                                 deviceAdapter.setSubListMap(subListMap);
-                                deviceAdapter.setStcListMap(stcListMap);
+                                deviceAdapter.setListMap(stcListMap);
                                 nameIndexMap = new HashMap<>();
                                 // Item names map to their adapter position, and a duplicate name
                                 // keeps the last position.
@@ -256,27 +256,27 @@ public class RsdTestActivity extends BaseActivity {
                 .setGwSn(gwSn)
                 .setLogSn(logSn);
         DevConfigSMLPE.ReadHRegResDTO resDTO = builder.build();
-        LogUtils.debug(mTag, "【发送】： TAG_RSD_Read_Res");
+        LogUtils.debug(pageName, "【发送】： TAG_RSD_Read_Res");
         DeviceUtils.logProtoMessage(resDTO);
 
         byte[] byteData = DeviceUtils.buildBlePacket((short) 0x3102, resDTO.toByteArray(), true, gwSn, 1);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
         ClientTestCb.sendCommandInternal((short) 0x3102, byteData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFail(String msg) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
             public void onSuccess(byte[] data) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(mTag, "【回调】： TAG_RSD_Read_Res");
+                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Read_Res");
                         DevConfigSMLPE.ReadHRegReqDTO reqDTO = DevConfigSMLPE.ReadHRegReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(reqDTO);
                         HashMap<String, String> hashMap = new HashMap<>();
@@ -315,13 +315,13 @@ public class RsdTestActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(infoDto));
         byte[] infoPacket = DeviceUtils.buildPacketWithFlag((short) 0xDB01,
                 infoDto.toByteArray(), true, null);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) 0xDB01, infoPacket, new ClientTestCb.NettyCallback() {
             @Override
             public void onFail(String message) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 // A failed send is retried every 2 s for as long as the activity is alive. Nothing
@@ -336,14 +336,14 @@ public class RsdTestActivity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] data) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 if (commandDialog != null && commandDialog.isShowing()){
                     dialogText.setText("add_cn_DTU_uploading_data");
                 }
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                     GWInfo.GWInfoReqDTO reqDto = GWInfo.GWInfoReqDTO.parseFrom(data);
                     LogUtils.print("解析成功 GWInfoReq");
@@ -426,18 +426,18 @@ public class RsdTestActivity extends BaseActivity {
                 .addBlocksDesc(block3);
 
         GWMemRW.MemReadResDTO p = builder.build();
-        LogUtils.debug(mTag, "【发送】： TAG_RSD_Read_Res");
+        LogUtils.debug(pageName, "【发送】： TAG_RSD_Read_Res");
         DeviceUtils.logProtoMessage(p);
 
         byte[] byteData = DeviceUtils.buildPacketWithFlag((short) 0xDBFB, p.toByteArray(), true, gwSn);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
         ClientTestCb.sendCommandInternal((short) 0xDBFB, byteData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFail(String msg) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -449,12 +449,12 @@ public class RsdTestActivity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] data) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
                     if (commandDialog != null && commandDialog.isShowing()){
                         dialogText.setText("add_cn_DTU_uploading_data");
                     }
                     try {
-                        LogUtils.debug(mTag, "【回调】： TAG_RSD_Read_Res");
+                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Read_Res");
                         GWMemRW.MemReadReqDTO receivedDto = GWMemRW.MemReadReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(receivedDto);
                         JLog.json(MyJsonFormat.toJson(receivedDto));
@@ -522,7 +522,7 @@ public class RsdTestActivity extends BaseActivity {
                                 // Otherwise they set the scan type and open the scan result list,
                                 // unless scanBlocked is set.
                                 if (buildMode) {
-                                    Intent intent = new Intent(mContext, RsdQrTypeChooseActivity.class);
+                                    Intent intent = new Intent(context, RsdQrTypeChooseActivity.class);
                                     intent.putExtra("is_build", true);
                                     startActivity(intent);
                                 } else {
@@ -536,7 +536,7 @@ public class RsdTestActivity extends BaseActivity {
                                 }
                             } else if (mode == 4) {
                                 if (buildMode) {
-                                    Intent intent = new Intent(mContext, RsdQrTypeChooseActivity.class);
+                                    Intent intent = new Intent(context, RsdQrTypeChooseActivity.class);
                                     intent.putExtra("is_build", true);
                                     startActivity(intent);
                                 } else {
@@ -549,7 +549,7 @@ public class RsdTestActivity extends BaseActivity {
                             } else {
                                 // Any mode other than 3, 4 or 0x5A always opens the QR type
                                 // chooser, whatever buildMode holds.
-                                Intent intent = new Intent(mContext, RsdQrTypeChooseActivity.class);
+                                Intent intent = new Intent(context, RsdQrTypeChooseActivity.class);
                                 intent.putExtra("is_build", true);
                                 startActivity(intent);
                             }
@@ -585,7 +585,7 @@ public class RsdTestActivity extends BaseActivity {
         if (userCancelled) {
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         LogUtils.print("网关 网络状态 信息 发送");
@@ -603,13 +603,13 @@ public class RsdTestActivity extends BaseActivity {
                 true,
                 gwSn
         );
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) 0xDB06, packet, new ClientTestCb.NettyCallback() {
             @Override
             public void onFail(String message) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 handler.postDelayed(new Runnable() {
@@ -622,14 +622,14 @@ public class RsdTestActivity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] data) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                     netInfoReq = GWNetInfo.GWNetInfoReq.parseFrom(data);
                     LogUtils.print("网关 网络状态 信息 获取成功");
@@ -639,10 +639,10 @@ public class RsdTestActivity extends BaseActivity {
                         // Debug-only feedback. A non-zero netSetState is shown in the title bar,
                         // in a toast and in the log.
                         if (netInfoReq.getNetSetState() != 0) {
-                            setTitleText("netSetState=" + netInfoReq.getNetSetState() + " 2025101318");
+                            setTitleTranslated("netSetState=" + netInfoReq.getNetSetState() + " 2025101318");
 
-                            ToastUtils.show(mContext, "netSetState ==== " + netInfoReq.getNetSetState());
-                            LogUtils.error(mTag, "netSetState ==== " + netInfoReq.getNetSetState());
+                            ToastUtils.show(context, "netSetState ==== " + netInfoReq.getNetSetState());
+                            LogUtils.error(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
                         }
 
                     }
@@ -678,27 +678,27 @@ public class RsdTestActivity extends BaseActivity {
                 .setSn(logSn);
 
         SMLPEInfo.InfoResDTO infoRes = builder.build();
-        LogUtils.debug(mTag, "【发送】： TAG_RSD_Info_Res");
+        LogUtils.debug(pageName, "【发送】： TAG_RSD_Info_Res");
         DeviceUtils.logProtoMessage(infoRes);
 
         byte[] byteData = DeviceUtils.buildBlePacket((short) 0xF102, infoRes.toByteArray(), true, gwSn, 1);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
         ClientTestCb.sendCommandInternal((short) 0xF102, byteData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFail(String msg) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
             public void onSuccess(byte[] data) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(mTag, "【回调】： TAG_RSD_Info_Res");
+                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Info_Res");
                         SMLPEInfo.InfoReqDTO infoReq = SMLPEInfo.InfoReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(infoReq);
                         JLog.json(MyJsonFormat.toJson(infoReq));
@@ -723,26 +723,26 @@ public class RsdTestActivity extends BaseActivity {
                 .setSn(logSn);
 
         SMLPERTData.DTLResDTO dtlRes = builder.build();
-        LogUtils.debug(mTag, "【发送】： TAG_RSD_Real_Res");
+        LogUtils.debug(pageName, "【发送】： TAG_RSD_Real_Res");
         DeviceUtils.logProtoMessage(dtlRes);
 
         byte[] pkg = DeviceUtils.buildBlePacket((short) 0xF103, dtlRes.toByteArray(), true, gwSn, 1);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) 0xF103, pkg, new ClientTestCb.NettyCallback() {
             @Override
             public void onFail(String message) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
             public void onSuccess(byte[] data) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(mTag, "【回调】： TAG_RSD_Real_Res");
+                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Real_Res");
                         SMLPERTData.DTLReqDTO smlperData = SMLPERTData.DTLReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(smlperData);
                         JLog.json(MyJsonFormat.toJson(smlperData));
@@ -768,17 +768,17 @@ public class RsdTestActivity extends BaseActivity {
                 .setSn(logSn);
 
         SMLPEState.DTLStateResDTO stateRes = builder.build();
-        LogUtils.debug(mTag, "【发送】： TAG_RSD_State_Res");
+        LogUtils.debug(pageName, "【发送】： TAG_RSD_State_Res");
         DeviceUtils.logProtoMessage(stateRes);
 
         byte[] packet = DeviceUtils.buildBlePacket((short) 0xF104, stateRes.toByteArray(), true, gwSn, 1);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) 0xF104, packet, new ClientTestCb.NettyCallback() {
             @Override
             public void onFail(String message) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
 
@@ -786,16 +786,16 @@ public class RsdTestActivity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] data) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    LogUtils.debug(mTag, "【回调】： TAG_RSD_State_Res");
+                    LogUtils.debug(pageName, "【回调】： TAG_RSD_State_Res");
                     SMLPEState.DTLStateReqDTO stateRequest = SMLPEState.DTLStateReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(stateRequest);
                     JLog.json(MyJsonFormat.toJson(stateRequest));
                     int searchState = stateRequest.getState();
-                    LogUtils.info(mTag, "searchState ==== " + searchState);
+                    LogUtils.info(pageName, "searchState ==== " + searchState);
                     if (searchState == 1) {
                         sendConfigWrite();
                     } else if (searchState == 0xA) {
@@ -841,7 +841,7 @@ public class RsdTestActivity extends BaseActivity {
         mSwtConfig.setOnCheckedChangeListener((buttonView, isChecked) -> onSwitchConfigChanged(buttonView, isChecked));
         mSwtConfigDebug.setOnCheckedChangeListener((buttonView, isChecked) -> onSwitchDebugChanged(buttonView, isChecked));
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         deviceAdapter = new LdRsdTestAdapter();
         deviceAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Intentional no-op.
@@ -849,7 +849,7 @@ public class RsdTestActivity extends BaseActivity {
         deviceAdapter.setOnItemChildClickListener((adapter, view, position) -> onChildItemClick(adapter, view, position));
         mRecyclerView.setAdapter(deviceAdapter);
 
-        bindEmptyView(deviceAdapter);
+        setEmptyView(deviceAdapter);
     }
     private void onSwitchConfigChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
@@ -862,7 +862,7 @@ public class RsdTestActivity extends BaseActivity {
     }
 
     private void onSwitchDebugChanged(CompoundButton buttonView, boolean isChecked) {
-        RsdTestActivity.this.deviceAdapter.setDebug(isChecked);
+        RsdTestActivity.this.deviceAdapter.setShowDebug(isChecked);
         RsdTestActivity.this.deviceAdapter.notifyDataSetChanged();
     }
 
@@ -933,8 +933,8 @@ public class RsdTestActivity extends BaseActivity {
                 commandDialog.show();
                 return;
             }
-            View v = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
-            commandDialog = ToastUtils.createDialog(mContext, v);
+            View v = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+            commandDialog = ToastUtils.createDialog(context, v);
             if (commandDialog != null) {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
@@ -950,7 +950,7 @@ public class RsdTestActivity extends BaseActivity {
             cancelButton = (TextView) v.findViewById(R.id.canle);
 
             cancelButton.setText("mine_alert_cancel");
-            AnimationUtils.startLoadingRotate(mContext, dialogIcon);
+            AnimationUtils.startLoadingRotate(context, dialogIcon);
             buttonLayout.setVisibility(View.VISIBLE);
             okButton.setVisibility(View.GONE);
             if (control) {
@@ -1005,7 +1005,7 @@ public class RsdTestActivity extends BaseActivity {
                     userCancelled = true;
                     return;
                 }
-                UserAPI.setLdExit(mContext,true);
+                UserAPI.setLdExit(context,true);
                 dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                 cancelButton.setText("mine_alert_sure");
                 dialogText.setText("add_cn_app_dtu_cl");
@@ -1036,15 +1036,15 @@ public class RsdTestActivity extends BaseActivity {
         public void onTick(long ms) {
 
 
-            if (!NetWorkUtil.isDtlWifi(mContext)) {
-                dismissLoading();
+            if (!NetWorkUtil.isDtlWifi(context)) {
+                dismissLoadingDialog();
                     // The failure event is posted only while the screen is in the foreground and
                     // the flag is on. The timer is cancelled at the same time, so the event goes
                     // out once.
-                    if (isForeground() && LogUtils.showNetFailDialog) {
+                    if (!paused && LogUtils.showNetFailDialog) {
                         EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                         countDownTimer.cancel();
-                        handleNetworkFail();
+                        showNetworkErrorDialog();
                     }
             }
 
@@ -1061,7 +1061,7 @@ public class RsdTestActivity extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        UserAPI.setLdExit(mContext,true);
+        UserAPI.setLdExit(context,true);
         userCancelled = true;
         if (handler != null) {
             handler.removeMessages(0);
@@ -1091,7 +1091,7 @@ public class RsdTestActivity extends BaseActivity {
     @Deprecated
     private void sendConfigWrite() {
         if (heartbeatReq == null) {
-            LogUtils.error(this.mTag, "sendGwCfgWrite2Device mHbReq == null");
+            LogUtils.error(this.pageName, "sendGwCfgWrite2Device mHbReq == null");
             return;
         }
         DevConfigSMLPE.PDbusConfigMO.Builder pdBuilder = DevConfigSMLPE.PDbusConfigMO.newBuilder();
@@ -1113,7 +1113,7 @@ public class RsdTestActivity extends BaseActivity {
                 .addCfgPara(configParaBuilder)
                 .setAp(1);
         DevConfigSMLPE.WriteHRegResDTO resDTO = builder.build();
-        LogUtils.debug(mTag, "【发送】： TAG_RSD_Write_Res");
+        LogUtils.debug(pageName, "【发送】： TAG_RSD_Write_Res");
         DeviceUtils.logProtoMessage(resDTO);
         HashMap<String,String> hashMap = new HashMap<>();
         Map<Descriptors.FieldDescriptor, Object> mapHashMap = resDTO.getAllFields();
@@ -1124,23 +1124,23 @@ public class RsdTestActivity extends BaseActivity {
 
 
         byte[] byteData = DeviceUtils.buildBlePacket((short) 0x3103, resDTO.toByteArray(), true, gwSn, 1);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
         ClientTestCb.sendCommandInternal((short) 0x3103, byteData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFail(String msg) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
             public void onSuccess(byte[] data) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(mTag, "【回调】： TAG_RSD_Write_Res");
+                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Write_Res");
                         DevConfigSMLPE.WriteHRegReqDTO reqDTO = DevConfigSMLPE.WriteHRegReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(reqDTO);
                     } catch (InvalidProtocolBufferException e) {
@@ -1164,7 +1164,7 @@ public class RsdTestActivity extends BaseActivity {
                 .setTid(DeviceUtils.currentUnixSecondsWithOffset())
                 .addBlocks(builder);
         GWMemRW.MemWriteResDTO dto = resBuilder.build();
-        LogUtils.debug(mTag, "【发送】： TAG_GW_MEM_WRITE_Res");
+        LogUtils.debug(pageName, "【发送】： TAG_GW_MEM_WRITE_Res");
         DeviceUtils.logProtoMessage(dto);
         byte[] buffer = DeviceUtils.buildPacketWithFlag(
                 (short) 0xDBFC,
@@ -1172,14 +1172,14 @@ public class RsdTestActivity extends BaseActivity {
                 true,
                 gwSn
         );
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
         ClientTestCb.sendCommandInternal((short) 0xDBFC, buffer, new ClientTestCb.NettyCallback() {
             @Override
             public void onFail(String message) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 // A send failure is retried every 2 s while the activity is alive.
@@ -1193,18 +1193,18 @@ public class RsdTestActivity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] data) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    LogUtils.debug(mTag, "【回调】： TAG_GW_MEM_WRITE_Res");
+                    LogUtils.debug(pageName, "【回调】： TAG_GW_MEM_WRITE_Res");
                     GWMemRW.MemWriteReqDTO reqDto = GWMemRW.MemWriteReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(reqDto);
                     JLog.json(MyJsonFormat.toJson(reqDto));
                     // The loading indicator is cleared only when the error code is 0. Any other
                     // code leaves it showing.
                     if (reqDto.getErrCode() == 0) {
-                        dismissLoading();
+                        dismissLoadingDialog();
                     }
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
@@ -1231,27 +1231,27 @@ public class RsdTestActivity extends BaseActivity {
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         HeartbeatSMLPE.HbSmlpeResDTO resDTO = builder.build();
-        LogUtils.debug(mTag, "【发送】： RSD_HBRes 手动");
+        LogUtils.debug(pageName, "【发送】： RSD_HBRes 手动");
         DeviceUtils.logProtoMessage(resDTO);
 
         byte[] byteData = DeviceUtils.buildPacketWithFlag((short) 0x3101, resDTO.toByteArray(), true, gwSn);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
         ClientTestCb.sendCommandInternal((short) 0x3101, byteData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFail(String msg) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
             public void onSuccess(byte[] data) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(mTag, "【回调】： RSD_HBReq 手动");
+                        LogUtils.debug(pageName, "【回调】： RSD_HBReq 手动");
                         heartbeatReq = HeartbeatSMLPE.HbSmlpeReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(heartbeatReq);
                     } catch (InvalidProtocolBufferException e) {
@@ -1267,7 +1267,7 @@ public class RsdTestActivity extends BaseActivity {
         // Like sendConfigWrite, this requires heartbeatReq. If no heartbeat reply has arrived,
         // nothing is sent.
         if (heartbeatReq == null) {
-            LogUtils.error(this.mTag, "sendSearchCmd2Device mHbReq == null");
+            LogUtils.error(this.pageName, "sendSearchCmd2Device mHbReq == null");
             return;
         }
         CmdSMLPE.CmdSmlpeResDTO.Builder builder = CmdSMLPE.CmdSmlpeResDTO.newBuilder();
@@ -1282,27 +1282,27 @@ public class RsdTestActivity extends BaseActivity {
         // carriage return.
         builder.setData(DeviceUtils.toUtf8ByteString("19,2\r"));
         CmdSMLPE.CmdSmlpeResDTO resDTO = builder.build();
-        LogUtils.debug(mTag, "【发送】： TAG_RSD_Cmd_Res");
+        LogUtils.debug(pageName, "【发送】： TAG_RSD_Cmd_Res");
         DeviceUtils.logProtoMessage(resDTO);
 
         byte[] byteData = DeviceUtils.buildBlePacket((short) 0x3108, resDTO.toByteArray(), true, gwSn, 1);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
         ClientTestCb.sendCommandInternal((short) 0x3108, byteData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFail(String msg) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
             public void onSuccess(byte[] data) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(mTag, "【回调】： TAG_RSD_Cmd_Res");
+                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Cmd_Res");
                         CmdSMLPE.CmdSmlpeReqDTO reqDTO = CmdSMLPE.CmdSmlpeReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(reqDTO);
                     } catch (InvalidProtocolBufferException e) {
@@ -1349,7 +1349,7 @@ public class RsdTestActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.default_title_back:
-                showExitDialog();
+                showExitPrompt();
                 break;
             case R.id.bt_file_data:
                 sendNetworkInfo();
@@ -1386,7 +1386,7 @@ public class RsdTestActivity extends BaseActivity {
                 openActivity(LdRsdCommunicationManageActivity.class);
                 break;
             case R.id.tv_network_config:
-                Intent intent2 = new Intent(mContext, NetworkConfigDetailGwActivity.class);
+                Intent intent2 = new Intent(context, NetworkConfigDetailGwActivity.class);
                 intent2.putExtra("is_rsd", true);
                 startActivity(intent2);
                 break;
@@ -1405,11 +1405,11 @@ public class RsdTestActivity extends BaseActivity {
         setContentView(bindView);
         ButterKnife.bind(this, bindView);
         EventBus.getDefault().register(this);
-        setTitleText("add_cn_Home");
-        initTitleBar();
+        setTitleTranslated("add_cn_Home");
+        setBackButtonListener();
         initViews();
         initUnused();
-        ClientTestCb.connect(mContext);
+        ClientTestCb.connect(context);
         if (LogUtils.enableNetMonitor) {
             // Runs only when network monitoring is enabled: 1000 × 60 × 60 × 24 ms, one tick per
             // 1000 ms.
@@ -1440,7 +1440,7 @@ public class RsdTestActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back opens the exit confirmation instead of closing the screen directly.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            showExitDialog();
+            showExitPrompt();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -131,7 +131,7 @@ public class EsQuickStep5SuccessActivity extends BaseActivity {
      */
     private void requestDtuRegisterStatus(int dtuId) {
         if (!NetworkUtils.isConnected(context)) {
-            showMessage("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
         showLoading();
@@ -145,8 +145,8 @@ public class EsQuickStep5SuccessActivity extends BaseActivity {
                             if (context == null || isFinishing() || isDestroyed()) {
                                 return;
                             }
-                            hideLoading();
-                            showMessage("hud_network_out");
+                            dismissLoadingDialog();
+                            showToast("hud_network_out");
 
 
                         }
@@ -157,7 +157,7 @@ public class EsQuickStep5SuccessActivity extends BaseActivity {
                                 return;
                             }
                             JLog.json(result);
-                            hideLoading();
+                            dismissLoadingDialog();
                             BaseDataResponse response = JSON.parseObject(result, BaseDataResponse.class);
                             if (response.isSuccess()) {
                                 List<StationDtuRegisterBean> list = JSON.parseArray(response.data, StationDtuRegisterBean.class);
@@ -191,11 +191,11 @@ public class EsQuickStep5SuccessActivity extends BaseActivity {
                             } else {
                                 if (!TextUtils.isEmpty(response.message)) {
 
-                                    showMessage(response.message);
+                                    showToast(response.message);
 
                                 } else {
 
-                                    showMessage("hud_network_out");
+                                    showToast("hud_network_out");
                                 }
 
                             }
@@ -216,7 +216,7 @@ public class EsQuickStep5SuccessActivity extends BaseActivity {
 
 
         if (!NetworkUtils.isConnected(context)) {
-            showMessage("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
 
@@ -246,12 +246,12 @@ public class EsQuickStep5SuccessActivity extends BaseActivity {
 
                             } else {
                                 if (!TextUtils.isEmpty(response.message)) {
-                                    hideLoading();
-                                    showMessage(response.message);
+                                    dismissLoadingDialog();
+                                    showToast(response.message);
 
                                 } else {
-                                    hideLoading();
-                                    showMessage("hud_network_out");
+                                    dismissLoadingDialog();
+                                    showToast("hud_network_out");
                                 }
 
                             }
@@ -265,8 +265,8 @@ public class EsQuickStep5SuccessActivity extends BaseActivity {
                                 return;
                             }
 
-                            hideLoading();
-                            showMessage("hud_network_out");
+                            dismissLoadingDialog();
+                            showToast("hud_network_out");
                             e.printStackTrace();
 
 

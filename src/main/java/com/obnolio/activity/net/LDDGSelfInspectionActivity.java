@@ -556,7 +556,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
                         requestInspectionData();
                     }
                     checkCount++;
-                    LogUtils.logTaggedError(logTag, "zjsj_cs === " + checkCount);
+                    LogUtils.logTaggedError(pageName, "zjsj_cs === " + checkCount);
                 }
             } else {
                 if (GenerateData.commandStatusRequest != null) {

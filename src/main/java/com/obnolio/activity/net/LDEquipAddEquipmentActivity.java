@@ -133,7 +133,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
 
     //初始化列表
     private void initRecycler() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         adapter = new AddEquipmentAdapter();
 
@@ -224,12 +224,12 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
             showToast("build_Please_enter");
             return;
         }
-        String dtuSn = UserAPI.getLdDtuSnEs(mContext);
+        String dtuSn = UserAPI.getLdDtuSnEs(context);
         String equipId = deviceEditText.getText().toString();
 
         // On DCU/SLT Wi-Fi, SNs follow the sub-brand pattern; everywhere else the standard micro
         // SN pattern applies.
-        if (NetWorkUtil.isDcuOrSltWifi(mContext)) {
+        if (NetWorkUtil.isDcuOrSltWifi(context)) {
             if (!Utils.matchesRegex(equipId, subBrandSnRegex)) {
                 showToast("operation_Please_correct_microinverse_ID");
                 return;
@@ -287,7 +287,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
             if (GenerateData.autoSearchRequest != null) {
                 // For a multi-package search reply, sets the current package index to 1.
                 if (GenerateData.autoSearchRequest.getPackageNub() > 1) {
-                    UserAPI.setPackageNowIndex(mContext, 1);
+                    UserAPI.setPackageNowIndex(context, 1);
                 }
             } else {
                 Log.d("yyy", "UI页面数据为空NULL");
@@ -311,7 +311,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
         //处理刷新SN
         if (GenerateData.autoSearchRequest != null && GenerateData.autoSearchRequest.getMiSnList().size() > 0) {
 
-            boolean dcuOrSltWifi = NetWorkUtil.isDcuOrSltWifi(mContext);
+            boolean dcuOrSltWifi = NetWorkUtil.isDcuOrSltWifi(context);
             for (int i = 0; i < GenerateData.autoSearchRequest.getMiSnList().size(); i++) {
 
                 // Zero entries are empty slots in the reply and are skipped.
@@ -394,8 +394,8 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            if ((1 == UserAPI.getPackageTotal(mContext) || 2 == UserAPI.getPackageTotal(mContext))
-                    && (UserAPI.getProtobufCode(mContext) == 41477)) {
+            if ((1 == UserAPI.getPackageTotal(context) || 2 == UserAPI.getPackageTotal(context))
+                    && (UserAPI.getProtobufCode(context) == 41477)) {
                 // Stops polling first so that the outcome is handled only once. A confirmed add
                 // ends in the success dialog; a search moves on to real-data polling.
                 commandTimer.cancel();
@@ -428,8 +428,8 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
     }
 
     private void resetCommandParams() {
-        UserAPI.setPackageNowIndex(mContext, 0);
-        UserAPI.setPackageTotal(mContext, -1);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
     }
 
     /**
@@ -437,9 +437,9 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
      * polls for search results.
      */
     private void startRealDataTimer() {
-        UserAPI.setPackageNowIndex(mContext, 0);
-        UserAPI.setPackageTotal(mContext, -1);
-        UserAPI.setProtobufCode(mContext, 41491);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
+        UserAPI.setProtobufCode(context, 41491);
         realDataTimer.start();
     }
 
@@ -473,7 +473,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
             list.clear();
             list.addAll(noDuplicates);
             int ldTotal = 0;
-            boolean lDUSpecialBoo = NetWorkUtil.isDcuOrSltWifi(mContext);
+            boolean lDUSpecialBoo = NetWorkUtil.isDcuOrSltWifi(context);
             for (int i = 0; i < list.size(); i++) {
                 try {
                     if (lDUSpecialBoo) {
@@ -509,7 +509,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
 
         // Code 41477 is the reply CommandTimeCount waits for. The timer is cancelled before start
         // so that a resend restarts the 30 s window.
-        UserAPI.setProtobufCode(mContext, 41477);
+        UserAPI.setProtobufCode(context, 41477);
         errorCount = 0;
         if (commandTimer != null) {
             commandTimer.cancel();
@@ -536,7 +536,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
         List<PBInfoModel.MpvInfoBean> pvInfoList = new ArrayList<>();
 
         pvInfoList.clear();
-        boolean dcuOrSltWifi = NetWorkUtil.isDcuOrSltWifi(mContext);
+        boolean dcuOrSltWifi = NetWorkUtil.isDcuOrSltWifi(context);
         if (mPBInfoModel == null) {
             return;
         }
@@ -621,9 +621,9 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
             //在addDialog中在添加个设备
             if (i == 0) {
 
-                String dtuSn = UserAPI.getLdDtuSnEs(mContext);
+                String dtuSn = UserAPI.getLdDtuSnEs(context);
                 String equipId = extra;
-                boolean dcuOrSltWifi = NetWorkUtil.isDcuOrSltWifi(mContext);
+                boolean dcuOrSltWifi = NetWorkUtil.isDcuOrSltWifi(context);
                 if (dcuOrSltWifi) {
                     if (!Utils.matchesRegex(equipId, subBrandSnRegex)) {
                         showToast("operation_Please_correct_microinverse_ID");
@@ -667,8 +667,8 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
         commandTimer.cancel();
         commandTickCount = 0;
         firstTick = true;
-        View commandDialogView = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createLoadingDialog(mContext, commandDialogView);
+        View commandDialogView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+        commandDialog = ToastUtils.createLoadingDialog(context, commandDialogView);
         final TextView messageTextView = (TextView) commandDialogView.findViewById(R.id.tv_dialog_title);
         dialogImage = (ImageView) commandDialogView.findViewById(R.id.iv_dialog);
         dialogTextView = (TextView) commandDialogView.findViewById(R.id.tv_dialog);
@@ -678,7 +678,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
         cancelTextView = (TextView) commandDialogView.findViewById(R.id.canle);
         cancelTextView.setText("mine_alert_cancel");
 
-        rotateAnimation = AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+        rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator interpolator = new LinearInterpolator();
         rotateAnimation.setInterpolator(interpolator);
         buttonLayout.setVisibility(View.VISIBLE);
@@ -705,8 +705,8 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
     }
 
     public void showErrorDialog() {
-        View errorDialogView = LayoutInflater.from(mContext).inflate(R.layout.error_dialog, null);
-        final AlertDialog errorDialog = ToastUtils.createDialog(mContext, errorDialogView);
+        View errorDialogView = LayoutInflater.from(context).inflate(R.layout.error_dialog, null);
+        final AlertDialog errorDialog = ToastUtils.createDialog(context, errorDialogView);
         final TextView messageTextView = (TextView) errorDialogView.findViewById(R.id.tv_dialog);
         final TextView okTextView = (TextView) errorDialogView.findViewById(R.id.ok);
         okTextView.setText("mine_alert_sure");
@@ -737,8 +737,8 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
     }
 
     public void showSuccessDialog() {
-        View successDialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_home, null);
-        final AlertDialog successDialog = ToastUtils.createDialog(mContext, successDialogView);
+        View successDialogView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+        final AlertDialog successDialog = ToastUtils.createDialog(context, successDialogView);
         final TextView messageTextView = (TextView) successDialogView.findViewById(R.id.tv_dialog_title);
         final TextView okTextView = (TextView) successDialogView.findViewById(R.id.ok);
         okTextView.setText("mine_alert_sure");
@@ -754,10 +754,10 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
 
                 // After success, opens the main screen, closes this one and flags the main data
                 // for refresh.
-                Intent intent = new Intent(mContext, MainActivity.class);
+                Intent intent = new Intent(context, MainActivity.class);
                 startActivity(intent);
                 finish();
-                UserAPI2.setNeedRefresh(mContext, true);
+                UserAPI2.setNeedRefresh(context, true);
             }
         });
     }
@@ -771,8 +771,8 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
         EventBus.getDefault().register(this);
-        setTitleText("details_add_equipment");
-        initToolbar();
+        setTitleTranslated("details_add_equipment");
+        setBackButtonListener();
         resetState();
         autoSearchTextView = (TextView) findViewById(R.id.tv_zdss);
         // Both timers are created before any click can call sendCommand, which uses commandTimer
@@ -792,7 +792,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
 
         // The SN regexes load after refreshPbInfo. They stay null when the cached "Regular" rules
         // are missing or lack these keys.
-        regularBeans = JSON.parseArray(mCache.getAsString("Regular"), Regularbean.class);
+        regularBeans = JSON.parseArray(cache.getAsString("Regular"), Regularbean.class);
 
         if (regularBeans != null && regularBeans.size() > 0) {
             for (Regularbean bean : regularBeans) {
@@ -820,7 +820,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent messageEvent) {
         switch (messageEvent.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
         }
     }
@@ -833,7 +833,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
                 // Adding stops the auto-search state and pushes the merged list as a configuration
                 // (command 2).
                 confirmed = true;
-                UserAPI.setProtobufCode(mContext, 0);
+                UserAPI.setProtobufCode(context, 0);
                 autoSearchTextView.setText("Automatic_search");
                 autoSearching = false;
                 //下发添加组件命令
@@ -846,8 +846,8 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
                 }
                 break;
             case R.id.code_scan_ll:
-                intent = new Intent(mContext, CaptureActivity.class);
-                requestPermission(1, new String[]{Manifest.permission.CAMERA}, new LPermissionListener() {
+                intent = new Intent(context, CaptureActivity.class);
+                requestPermissionsCheck(1, new String[]{Manifest.permission.CAMERA}, new LPermissionListener() {
                     @Override
                     public void onSucceed(int requestCode) {
                         if (1 == requestCode) {
@@ -867,7 +867,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
                 // Toggles search. Stopping only resets the expected code and label; it does not
                 // cancel timers that are already running.
                 if (autoSearching) {
-                    UserAPI.setProtobufCode(mContext, 0);
+                    UserAPI.setProtobufCode(context, 0);
                     autoSearchTextView.setText("Automatic_search");
                     resetState();
                 } else {
@@ -895,7 +895,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
     }
 
     @Override
-    public void dismissLoading() {
+    public void dismissLoadingDialog() {
         if (null != loadingDialog) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -912,7 +912,6 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
     }
 
 
-    @Override
     public void onStateChanged(boolean b) {
 
     }

@@ -131,10 +131,10 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
             prefix = "";
         }
         List<LdFileDownloadBean> files = fileDaoSession.queryBuilder(LdFileDownloadBean.class)
-                .where(LdFileDownloadBeanDao.Properties.DeviceType.like("%" + prefix + "%"))
-                .orderAsc(LdFileDownloadBeanDao.Properties.DeviceType)
-                .where(LdFileDownloadBeanDao.Properties.FileType.eq("2"))
-                .orderAsc(LdFileDownloadBeanDao.Properties.FileType).list();
+                .where(LdFileDownloadBeanDao.Properties.SnFour.like("%" + prefix + "%"))
+                .orderAsc(LdFileDownloadBeanDao.Properties.SnFour)
+                .where(LdFileDownloadBeanDao.Properties.PatchType.eq("2"))
+                .orderAsc(LdFileDownloadBeanDao.Properties.PatchType).list();
         // With no matching files there is nothing to offer, so the user gets a toast and no sheet
         // opens.
         if (files == null || files.size() == 0) {
@@ -330,10 +330,10 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
             prefix = "";
         }
         List<LdFileDownloadBean> files = fileDaoSession.queryBuilder(LdFileDownloadBean.class)
-                .where(LdFileDownloadBeanDao.Properties.DeviceType.like("%" + prefix + "%"))
-                .orderAsc(LdFileDownloadBeanDao.Properties.DeviceType)
-                .where(LdFileDownloadBeanDao.Properties.FileType.eq("1"))
-                .orderAsc(LdFileDownloadBeanDao.Properties.FileType).list();
+                .where(LdFileDownloadBeanDao.Properties.SnFour.like("%" + prefix + "%"))
+                .orderAsc(LdFileDownloadBeanDao.Properties.SnFour)
+                .where(LdFileDownloadBeanDao.Properties.PatchType.eq("1"))
+                .orderAsc(LdFileDownloadBeanDao.Properties.PatchType).list();
         if (files == null || files.size() == 0) {
             ToastUtils.showShortToast(getActivity(), "ld_file_grid_tip");
             return;

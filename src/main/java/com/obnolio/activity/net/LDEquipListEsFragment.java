@@ -223,7 +223,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
 
         @Override
         public void onFinish() {
-            dismissLoadingDialog();
+            dismissLoading();
             if (!dataLoaded) {
             }
         }
@@ -238,7 +238,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             // reply has arrived since then. The protobuf code tells a query reply (0x8202) apart
             // from a command reply (0x8205).
             if (!dataLoaded && UserAPI.getPackageTotal(getActivity()) == 1 && UserAPI.getProtobufCode(getActivity()) == 0x8202) {
-                dismissLoadingDialog();
+                dismissLoading();
                 // The stored DTU and device serials are cleared first. A reply without an inverter
                 // therefore leaves the device serial empty instead of keeping the previous one.
                 UserAPI.setLdDtuSnEs(getActivity(), "");
@@ -265,11 +265,11 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                 if (es.bmss != null && es.bmss.size() > 0) {
                     adapter = new DataAdapter(getActivity());
                     listView.setAdapter(adapter);
-                    adapter.setList(es.bmss);
+                    adapter.setItems(es.bmss);
                 }
 
             } else if (dataLoaded && 1 == UserAPI.getPackageTotal(getActivity()) && UserAPI.getProtobufCode(getActivity()) == 0x8205) {
-                dismissLoadingDialog();
+                dismissLoading();
                 timer.cancel();
 
             }
@@ -405,7 +405,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             filePackageSheet.showMenu();
 
         } else {
-            ToastUtils.showToast(mContext, "ld_file_package_tip");
+            ToastUtils.showToast(context, "ld_file_package_tip");
         }
 
 
@@ -712,7 +712,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             });
 
         } else {
-            ToastUtils.showToast(mContext, "ld_file_package_tip");
+            ToastUtils.showToast(context, "ld_file_package_tip");
         }
 
     }
@@ -869,7 +869,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                 // The list is rebuilt from the alternate session, filtered to device type 5 here,
                 // 6 for dc and 7 for co. Clearing first empties the old list object before the
                 // field is pointed at the new result.
-                fileList = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.devType.eq(5)).orderAsc(LdFileDownloadBeanDao.Properties.devType).list();
+                fileList = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.DevType.eq(5)).orderAsc(LdFileDownloadBeanDao.Properties.DevType).list();
                 showDtuFileSheet();
 
             }
@@ -879,7 +879,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             public void onClick(View v) {
                 selectedType = modeDcCode;
                 fileList.clear();
-                fileList = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.devType.eq(6)).orderAsc(LdFileDownloadBeanDao.Properties.devType).list();
+                fileList = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.DevType.eq(6)).orderAsc(LdFileDownloadBeanDao.Properties.DevType).list();
                 showDtuFileSheet();
             }
         });
@@ -888,7 +888,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             public void onClick(View v) {
                 selectedType = modeCoCode;
                 fileList.clear();
-                fileList = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.devType.eq(7)).orderAsc(LdFileDownloadBeanDao.Properties.devType).list();
+                fileList = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.DevType.eq(7)).orderAsc(LdFileDownloadBeanDao.Properties.DevType).list();
                 showDtuFileSheet();
             }
         });
@@ -933,7 +933,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             e.printStackTrace();
         }
 
-        final List<LdFileDownloadBean> list = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.snFour.like("%" + devType + "%")).orderAsc(LdFileDownloadBeanDao.Properties.snFour).where(LdFileDownloadBeanDao.Properties.patchType.eq("1")).orderAsc(LdFileDownloadBeanDao.Properties.patchType).list();
+        final List<LdFileDownloadBean> list = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.SnFour.like("%" + devType + "%")).orderAsc(LdFileDownloadBeanDao.Properties.SnFour).where(LdFileDownloadBeanDao.Properties.PatchType.eq("1")).orderAsc(LdFileDownloadBeanDao.Properties.PatchType).list();
         if (list != null && list.size() != 0) {
 
             gridSheet = new ActionSheetA(getActivity());
@@ -985,7 +985,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             gridSheet.showMenu();
 
         } else {
-            ToastUtils.showToast(mContext, "ld_file_grid_tip");
+            ToastUtils.showToast(context, "ld_file_grid_tip");
         }
     }
 
@@ -1002,7 +1002,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             e.printStackTrace();
         }
 
-        final List<LdFileDownloadBean> list = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.snFour.like("%" + devType + "%")).orderAsc(LdFileDownloadBeanDao.Properties.snFour).where(LdFileDownloadBeanDao.Properties.patchType.eq("2")).orderAsc(LdFileDownloadBeanDao.Properties.patchType).list();
+        final List<LdFileDownloadBean> list = altDaoSession.queryBuilder(LdFileDownloadBean.class).where(LdFileDownloadBeanDao.Properties.SnFour.like("%" + devType + "%")).orderAsc(LdFileDownloadBeanDao.Properties.SnFour).where(LdFileDownloadBeanDao.Properties.PatchType.eq("2")).orderAsc(LdFileDownloadBeanDao.Properties.PatchType).list();
         if (list != null && list.size() != 0) {
 
             packageSheet = new ActionSheetA(getActivity());
@@ -1054,7 +1054,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             packageSheet.showMenu();
 
         } else {
-            ToastUtils.showToast(mContext, "ld_file_package_tip");
+            ToastUtils.showToast(context, "ld_file_package_tip");
         }
     }
 
@@ -1120,7 +1120,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             httpServer = new MyNanoHTTPD(getContext());
         } catch (IOException e) {
             e.printStackTrace();
-            ToastUtils.showToast(mContext, "ld_file_server_fail");
+            ToastUtils.showToast(context, "ld_file_server_fail");
         }
 
 
@@ -1151,7 +1151,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             }
 
             holer.typeText.setText("The_battery");
-            PBInfoEsModel.BmssBean bdssBean = getList().get(position);
+            PBInfoEsModel.BmssBean bdssBean = getItems().get(position);
             holer.snText.setText(bdssBean.sn);
             holer.operationIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1183,7 +1183,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void dismissLoadingDialog() {
+    public void dismissLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
             // Nulling the dialog makes the next showLoadingDialog build a new one with the cancel

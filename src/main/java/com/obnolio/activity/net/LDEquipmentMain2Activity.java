@@ -117,18 +117,18 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
         // Both the hardware back key and the title back view end up here. Only tab 0 can leave the
         // activity, and only after the user confirms.
         if (tabIndex == 0) {
-            showConfirmDialog("operation_prompt",
+            showAlertDialogWithTwoListeners("operation_prompt",
                     "add_cn_shifoutuichuanzhuangtiaoshizhushou", false,
                     true, new com.obnolio.view.CustomDialog.OnClickListener() {
 
                         @Override
-                        public void onClick(CustomDialog dialog, View v) {
+                        public void onDialogClick(CustomDialog dialog, View v) {
                             dialog.dismiss();
                             finish();
                         }
                     }, new com.obnolio.view.CustomDialog.OnClickListener() {
                         @Override
-                        public void onClick(CustomDialog dialog, View v) {
+                        public void onDialogClick(CustomDialog dialog, View v) {
                             dialog.dismiss();
                         }
                     });
@@ -494,7 +494,7 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
         setTitleTranslated("add_cn_Home");
         showBackButton();
         UserAPI.putLdIsExit(context, false);
-        LogUtils.log(TAG, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
+        LogUtils.log(pageName, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
         // Shared GenerateData state and the stored Ld info are reset before bindViews() creates
         // the first fragment, so it starts from empty values.
         GenerateData.spareInt10 = tabIndex;

@@ -131,7 +131,7 @@ public class LDEquipmentMainActivity extends BaseActivity implements View.OnClic
         // Any other clicked id leaves the transaction uncommitted, with no tab checked.
         switch (v.getId()) {
             case R.id.rb_0:
-                setTitleByKey("build_The_equipment_list");
+                setTitleTranslated("build_The_equipment_list");
                 radioEquipList.setChecked(true);
                 //显示设备列表Fragment布局
                 if (null == equipListFragment) {
@@ -152,7 +152,7 @@ public class LDEquipmentMainActivity extends BaseActivity implements View.OnClic
                 transaction.commit();
                 break;
             case R.id.rb_1:
-                setTitleByKey("add_cn_Real_time_data");
+                setTitleTranslated("add_cn_Real_time_data");
                 radioRealtime.setChecked(true);
                 //显示实时传输Fragment布局
                 if (null == realtimeDataFragment) {
@@ -172,7 +172,7 @@ public class LDEquipmentMainActivity extends BaseActivity implements View.OnClic
                 transaction.commit();
                 break;
             case R.id.rb_2:
-                setTitleByKey("ld_param_set");
+                setTitleTranslated("ld_param_set");
                 radioParamSet.setChecked(true);
                 if (null == paramSetFragment) {
                     paramSetFragment = new LDParamSetFragment();
@@ -191,7 +191,7 @@ public class LDEquipmentMainActivity extends BaseActivity implements View.OnClic
                 transaction.commit();
                 break;
             case R.id.rb_3:
-                setTitleByKey("ld_event_alarm");
+                setTitleTranslated("ld_event_alarm");
                 radioWorkStatus.setChecked(true);
                 if (null == workStatusFragment) {
                     workStatusFragment = new LdWorkStatusFragment();
@@ -217,12 +217,12 @@ public class LDEquipmentMainActivity extends BaseActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         // Keeps the screen on while this activity is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);//保持屏幕常亮
-        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(mContext, R.color.transparent));
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(context, R.color.transparent));
         setContentView(R.layout.activity_ld_equipment_main);
         ButterKnife.bind(this);
-        setTitleByKey("add_cn_Home");
+        setTitleTranslated("add_cn_Home");
 
-        initTitleBar();
+        setBackButtonListener();
 
         // Ticks once a second for up to 24 hours (24 * 60 * 60 * 1000 = 86,400,000 ms), updating
         // the Wi-Fi name each tick.
@@ -268,7 +268,7 @@ public class LDEquipmentMainActivity extends BaseActivity implements View.OnClic
         @Override
         public void onTick(long l) {
             // Reads the current Wi-Fi name every second so the label follows network changes.
-            wifiText.setText(SnFormatChecker.getWifiName(mContext));
+            wifiText.setText(SnFormatChecker.getWifiName(context));
         }
 
         /**

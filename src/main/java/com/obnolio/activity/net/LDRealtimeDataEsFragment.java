@@ -279,7 +279,7 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
             batteryFragment.refreshData();
             gridFragment.loadGridData();
             usageFragment.loadData();
-            converterFragment.loadConverterData();
+            converterFragment.loadRealtimeData();
             return;
         }
         // The order here fixes the page indices that onClick and onPageSelected use: 0 solar, 1

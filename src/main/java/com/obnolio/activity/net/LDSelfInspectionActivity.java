@@ -96,10 +96,10 @@ public class LDSelfInspectionActivity extends BaseActivity {
      * which drives the rest of the test.
      */
     private void startSelfInspection() {
-        UserAPI.setCommandStep(mContext, 0);
-        UserAPI.setCommandIndex(mContext, -1);
+        UserAPI.setCommandStep(context, 0);
+        UserAPI.setCommandIndex(context, -1);
         GenerateData.actionCode = 38;
-        UserAPI.sendCommand(mContext, 41478);
+        UserAPI.sendCommand(context, 41478);
         realDataTimer.start();
     }
     private void initData() {}
@@ -235,7 +235,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
     }
 
     private void initRecyclerView() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SelfInspectionAdapter();
         adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
         mRecyclerView.setAdapter(adapter);
@@ -244,8 +244,8 @@ public class LDSelfInspectionActivity extends BaseActivity {
 
     private void sendStatusRequest() {
         // The command sent depends on whether the device uses the legacy protocol.
-        if(UserAPI.isLegacyProtocol(mContext)) UserAPI.sendCommand(mContext, 41474);
-        else UserAPI.sendCommand(mContext, 33281);
+        if(UserAPI.isLegacyProtocol(context)) UserAPI.sendCommand(context, 41474);
+        else UserAPI.sendCommand(context, 33281);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -256,7 +256,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
             // The selected serial number is passed through a static field, not through the Intent.
             GenerateData.selectedSn = serialNumbers.get(position);
             Log.d("yyy","点击单个微逆的SN");
-            startActivity(new Intent(mContext, LDDGSelfInspectionActivity.class));
+            startActivity(new Intent(context, LDDGSelfInspectionActivity.class));
         }
 
     }
@@ -283,22 +283,22 @@ public class LDSelfInspectionActivity extends BaseActivity {
             return;
         }
 
-        final CustomDialog dialog = new CustomDialog(mContext).builder();
+        final CustomDialog dialog = new CustomDialog(context).build();
         TextView tv_context = dialog.getMessageView();
         // A very large max height lets the message view lay out the whole report, because the PNG
         // export is drawn from this view.
         tv_context.setMaxHeight(1000000000); //设置最大高度
         final String finalContext = reportData;
-        dialog.setTitleText("IPS Test Report")
-                .setMessageText(LanguageUtils.translate(reportData),false)
-                .setPositiveButton("Download(png)",(dialog1, view) ->{
+        dialog.setTitle("IPS Test Report")
+                .setMessageAligned(LanguageUtils.translate(reportData),false)
+                .setConfirmButton("Download(png)",(dialog1, view) ->{
                     downloadPng(dialog,finalContext,tv_context,dialog1,view);
                 })
-                .setNegativeButton("Download(txt)", (dialog12, view1) -> {
+                .setCancelButton("Download(txt)", (dialog12, view1) -> {
                     downloadTxt(dialog, finalContext, dialog12, view1);
                 })
-                .setOutsideCancelable(true)
-                .showDialog();
+                .setCanceledOnTouchOutside(true)
+                .show();
     }
 
     @Deprecated
@@ -381,7 +381,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
             // sent.
             GenerateData.dataPayload = "123,123\r";
             GenerateData.retryCount = 0;
-            UserAPI.sendCommand(mContext, 41477);
+            UserAPI.sendCommand(context, 41477);
             // Cancelling first means a poll that is already running restarts its 30 s from the
             // beginning.
             if (commandTimer != null) commandTimer.cancel();
@@ -391,17 +391,17 @@ public class LDSelfInspectionActivity extends BaseActivity {
     private void requestSelfCheckData() {
         // This returns early while 41490 is already the current command, so the 3 s retries do not
         // restart a request in progress. Save stays hidden until the data arrives.
-        if (UserAPI.getCurrentCommand(mContext) == 41490) return;
+        if (UserAPI.getCurrentCommand(context) == 41490) return;
         Log.d("yyy","开始获取自检数据");
         saveDataButton.setVisibility(View.INVISIBLE);
-        UserAPI.setCommandStep(mContext, 0);
-        UserAPI.setCommandIndex(mContext, -1);
-        UserAPI.sendCommand(mContext, 41490);
+        UserAPI.setCommandStep(context, 0);
+        UserAPI.setCommandIndex(context, -1);
+        UserAPI.sendCommand(context, 41490);
     }
 
     private void resetCommands() {
-        UserAPI.setCommandStep(mContext, 0);
-        UserAPI.setCommandIndex(mContext, -1);
+        UserAPI.setCommandStep(context, 0);
+        UserAPI.setCommandIndex(context, -1);
     }
 
 
@@ -591,8 +591,8 @@ public class LDSelfInspectionActivity extends BaseActivity {
             // still the current command. A result of 0 clears the old status and starts the
             // monitoring phase. onFinish is empty, so if no success arrives within 30 s, nothing
             // further starts here.
-            if (UserAPI.getConnectState(mContext) == 1 || UserAPI.getConnectState(mContext) == 2) {
-                if(UserAPI.getCurrentCommand(mContext)== 41477) {
+            if (UserAPI.getConnectState(context) == 1 || UserAPI.getConnectState(context) == 2) {
+                if(UserAPI.getCurrentCommand(context)== 41477) {
                     if (GenerateData.commandErrCode == 0) {
                         commandTimer.cancel();
                         Log.d("yyy", "切换成功");
@@ -605,8 +605,8 @@ public class LDSelfInspectionActivity extends BaseActivity {
                     }
                 }
             }
-            if (UserAPI.getConnectState(mContext) == 1 || UserAPI.getConnectState(mContext) == 2) {
-                UserAPI.getCurrentCommand(mContext);
+            if (UserAPI.getConnectState(context) == 1 || UserAPI.getConnectState(context) == 2) {
+                UserAPI.getCurrentCommand(context);
             }
         }
     }
@@ -693,14 +693,14 @@ public class LDSelfInspectionActivity extends BaseActivity {
                         requestSelfCheckData();
                     }
                     tickCount++;
-                    LogUtils.d(TAG,"zjsj_cs === "+tickCount);
+                    LogUtils.d(pageName,"zjsj_cs === "+tickCount);
                 }
             }
         }
     }
 
     private void downloadPng(final CustomDialog dialog, String finalContext, TextView tv_context, final CustomDialog dialog1, View view){
-        dialog.dismissDialog();
+        dialog.dismiss();
         try {
             // The clipboard copy is optional, and any failure in it is ignored so the download
             // still runs.
@@ -720,10 +720,10 @@ public class LDSelfInspectionActivity extends BaseActivity {
                         // Below Android 10 the bitmap is written to a file. From Android 10 on it
                         // goes through MediaStore under scoped storage.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q){
-                            BitmapUtils.saveBitmapToFile(bit, mContext, fileName, 100);
+                            BitmapUtils.saveBitmapToFile(bit, context, fileName, 100);
                         }
                         else{
-                            BitmapUtils.saveBitmapToMediaStore(bit, mContext, fileName, 100);
+                            BitmapUtils.saveBitmapToMediaStore(bit, context, fileName, 100);
                         }
                     } catch (Exception e1) {
                         showToastWithTranslate("Fail",false);
@@ -746,7 +746,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
     }
 
     private void downloadTxt(final CustomDialog dialog,String finalContext,final CustomDialog dialog12, View view1){
-        dialog.dismissDialog();
+        dialog.dismiss();
         try {
             if (AppCacheUtils.clipboardEnabled) ClipboardUtils.copyText(finalContext);
         } catch (Exception e) {
@@ -782,7 +782,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
         String fileName ="report_"+System.currentTimeMillis()+".txt";
         // The file goes to the app-specific external directory, so the txt path asks for no
         // storage permission. The millisecond timestamp keeps file names distinct.
-        File file = new File(mContext.getExternalFilesDir(null), fileName);
+        File file = new File(context.getExternalFilesDir(null), fileName);
         BufferedWriter bw = null;
         try {
             Log.d("yyy","SD卡根目录："+file.getCanonicalPath());
@@ -841,7 +841,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
         // This must be set before initRecyclerView. loadPvList and every status lookup choose the
         // serial-number format from it, and both sides need the same format for statusObject
         // lookups to match.
-        isLocalNetwork = NetWorkUtil.isLocalNetwork(mContext);
+        isLocalNetwork = NetWorkUtil.isDcuOrSltWifi(context);
         sendStatusRequest();
         startButton = findViewById(R.id.startBut);
         saveDataButton = findViewById(R.id.tv_saveData);

@@ -75,7 +75,7 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
     private void getAlarmDataFromDevice() {
         // All device callbacks repeat this alive check, so no view is touched and no retry is
         // queued once the activity is finishing or destroyed.
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             WarnData.WarnResDTO.Builder warnResBuilder = WarnData.WarnResDTO.newBuilder();
             warnResBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             warnResBuilder.setYmdHms(DeviceUtils.currentTimestampByteString());
@@ -85,7 +85,7 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
             warnResBuilder.setPackageNow(currentPackage);
             WarnData.WarnResDTO warnResDTO = warnResBuilder.build();
 
-            LogUtils.logMessage(TAG, "【发送】： TAG_AppAlarmDataRes ");
+            LogUtils.logMessage(pageName, "【发送】： TAG_AppAlarmDataRes ");
             DeviceUtils.logProtoMessage(warnResDTO);
             short msgId = (short) -23804;
             // Each response schedules exactly one follow-up request, so a single polling chain
@@ -94,9 +94,9 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
             ClientTest.sendRequest(msgId, DeviceUtils.buildPacket(msgId, warnResDTO.toByteArray()), new ClientTest.NettyCallback() {
                 @Override
                 public void onResponse(byte[] data) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
-                            JLog.d(TAG, "ClientTest.NettyCallback onMessage getAlarmDataFromDevice");
+                            JLog.d(pageName, "ClientTest.NettyCallback onMessage getAlarmDataFromDevice");
                             WarnData.WarnReqDTO warnReqDTO = WarnData.WarnReqDTO.parseFrom(data);
                             DeviceUtils.logProtoMessage(warnReqDTO);
 
@@ -172,7 +172,7 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
                                 // the previous list and status on screen.
                                 int warnCount = filteredWarns.size();
                                 if (warnCount > 0) {
-                                    if (NetWorkUtil.isNetworkConnected(mContext)) {
+                                    if (NetWorkUtil.isNetworkConnected(context)) {
                                         ProductSNGeneUtils.generateSn(filteredWarns.get(0).getPvSn());
                                     } else {
                                         StringUtilsDawn.formatSn("" + filteredWarns.get(0).getPvSn());
@@ -221,8 +221,8 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(String errorMessage) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
-                        LogUtils.logMessage(TAG, "ClientTest.NettyCallback onFault getAlarmDataFromDevice");
+                    if (context != null && !isFinishing() && !isDestroyed()) {
+                        LogUtils.logMessage(pageName, "ClientTest.NettyCallback onFault getAlarmDataFromDevice");
                         mainHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -253,7 +253,7 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
             }
         });
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         alarmDetailAdapter = new LdAlarmDetailListAdapter();
         alarmDetailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onSuggestionClick(adapter, view, position);
@@ -274,7 +274,7 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
             String pvSN = "";
             // The serial is built differently offline. The result decides whether the three-phase
             // offset is applied below.
-            if (NetWorkUtil.isNetworkConnected(mContext)) {
+            if (NetWorkUtil.isNetworkConnected(context)) {
                 pvSN = ProductSNGeneUtils.generateSn(alarmItem.getPvSn());
             } else {
                 pvSN = StringUtilsDawn.formatSn("" + alarmItem.getPvSn());
@@ -355,7 +355,7 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
 
         setBackButtonListener();
 
-        serialNumber = UserAPI.getLdMiSn(mContext);
+        serialNumber = UserAPI.getLdMiSn(context);
 
         // Creates the adapter, which the cache fill below needs.
         initView();
@@ -369,7 +369,7 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
         // the hidden serial, and a hit removes the loading dialog shown above.
         if (MapUtils.isNotEmpty(GenerateData.warnReqMap)) {
 
-            String sn = UserAPI.getLdMiSnHide(mContext);
+            String sn = UserAPI.getLdMiSnHide(context);
             if (GenerateData.warnReqMap.containsKey(sn)) {
                 dismissLoadingDialog();
                 WarnData.WarnReqDTO warnReqDTO = GenerateData.warnReqMap.get(sn);
@@ -411,20 +411,20 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
         commandBuilder.setDevKind(0);
         try {
             // If the stored serial is not numeric, the command is sent without a target serial.
-            commandBuilder.addMiToSn(Long.parseLong(UserAPI.getLdMiSnHide(mContext)));
+            commandBuilder.addMiToSn(Long.parseLong(UserAPI.getLdMiSnHide(context)));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
         commandBuilder.setPackageNub(1);
 
         CommandPB.CommandResDTO commandRes = commandBuilder.build();
-        LogUtils.logWarn(TAG, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandRes);
         short msgId = (short) -23803;
         ClientTest.sendRequest(msgId, DeviceUtils.buildPacket(msgId, commandRes.toByteArray()), new ClientTest.NettyCallback() {
             @Override
             public void onResponse(byte[] data) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
                         int delay = 1000;
 
@@ -435,7 +435,7 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
                         // failure resends this command after 2000 ms, as long as the activity is
                         // alive.
                         if (reqDTO.getErrCode() == 0) {
-                            LogUtils.logMessage(TAG, "ClientTest.NettyCallback onMessage switchSingleDataCommand");
+                            LogUtils.logMessage(pageName, "ClientTest.NettyCallback onMessage switchSingleDataCommand");
                             mainHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -464,8 +464,8 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(String errorMessage) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
-                    LogUtils.logMessage(TAG, "ClientTest.NettyCallback onFault switchMultiDataCommand");
+                if (context != null && !isFinishing() && !isDestroyed()) {
+                    LogUtils.logMessage(pageName, "ClientTest.NettyCallback onFault switchMultiDataCommand");
                     mainHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {

@@ -61,7 +61,7 @@ public class LdAlarmDataDetailActivityOld extends BaseActivity implements View.O
         ButterKnife.bind(this, inflate);
         setBackButtonListener();
         bindViews();
-        miIdView.setText(UserAPI.getLdMiSn(mContext));
+        miIdView.setText(UserAPI.getLdMiSn(context));
 
         // Time limits are one hour for real data, 30 s for the command, 60 s for alarm data and 6
         // s for the network check. All of them tick every second.
@@ -88,7 +88,7 @@ public class LdAlarmDataDetailActivityOld extends BaseActivity implements View.O
 
         @Override
         public void onTick(long millisUntilFinished) {
-            if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(mContext)) {
+            if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
                 if (networkDialog != null && networkDialog.isShowing()) {
                     networkDialog.dismiss();
                     ToastUtils.clearDialog();
@@ -118,7 +118,7 @@ public class LdAlarmDataDetailActivityOld extends BaseActivity implements View.O
             return;
         }
         for (LdEventAlarmModel.mWInfoBean warning : allWarningList) {
-            if (warning.pvSn.equals(UserAPI.getLdMiSnHide(mContext))) {
+            if (warning.pvSn.equals(UserAPI.getLdMiSnHide(context))) {
                 workStatusView.setText(warning.WCode + "");
                 reportTimeView.setText(warning.WTime1 + "");
                 faultLevelView.setText(warning.WNum + "");
@@ -178,7 +178,7 @@ public class LdAlarmDataDetailActivityOld extends BaseActivity implements View.O
         for (LdRealDataModel.mpvDataBean bean : mpvDataBeanList) {
             String hidePvSn = bean.pvSn;
             // Compared against the hidden serial, the same form used when sending the command.
-            if (hidePvSn.equals(UserAPI.getLdMiSnHide(mContext))) {
+            if (hidePvSn.equals(UserAPI.getLdMiSnHide(context))) {
                 pvDataList.add(bean);
             }
         }
@@ -195,8 +195,8 @@ public class LdAlarmDataDetailActivityOld extends BaseActivity implements View.O
      * this.
      */
     private void clearCommandState() {
-        UserAPI.setPackageNowIndex(mContext, 0);
-        UserAPI.setPackageTotal(mContext, -1);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
     }
 
     private void requestCommand() {
@@ -208,11 +208,11 @@ public class LdAlarmDataDetailActivityOld extends BaseActivity implements View.O
 
         try {
             // A serial that is not numeric leaves miSerial with whatever value it already held.
-            GenerateData.miSerial = Long.parseLong(UserAPI.getLdMiSnHide(mContext));
+            GenerateData.miSerial = Long.parseLong(UserAPI.getLdMiSnHide(context));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        UserAPI.setProtobufCode(mContext, 41477);
+        UserAPI.setProtobufCode(context, 41477);
         // Cancelling first restarts the full 30 s window instead of continuing an earlier
         // countdown.
         if (null != commandTimer) commandTimer.cancel();
@@ -234,7 +234,7 @@ public class LdAlarmDataDetailActivityOld extends BaseActivity implements View.O
             LogUtils.logWithDefaultTag("onTick === " + millisUntilFinished / 1000);
             // A total of -1 means no reply yet. Only a total of 1 or 2 under code 41477 counts as
             // the command being answered.
-            if ((1 == UserAPI.getPackageTotal(mContext) || 2 == UserAPI.getPackageTotal(mContext)) && UserAPI.getProtobufCode(mContext) == 41477) {
+            if ((1 == UserAPI.getPackageTotal(context) || 2 == UserAPI.getPackageTotal(context)) && UserAPI.getProtobufCode(context) == 41477) {
                 dismissLoadingDialog();
                 commandTimer.cancel();
                 // Alarm data is requested only when nothing is pending; otherwise the screen stops
@@ -249,9 +249,9 @@ public class LdAlarmDataDetailActivityOld extends BaseActivity implements View.O
     private void requestAlarmData() {
         alarmDataPending = false;
         showLoadingCancelable(true);
-        UserAPI.setProtobufCode(mContext, 41476);
-        UserAPI.setPackageNowIndex(mContext, 0);
-        UserAPI.setPackageTotal(mContext, -1);
+        UserAPI.setProtobufCode(context, 41476);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
         alarmDataTimer.start();
     }
 
@@ -269,7 +269,7 @@ public class LdAlarmDataDetailActivityOld extends BaseActivity implements View.O
         @Override
         public void onTick(long millisUntilFinished) {
             LogUtils.logWithDefaultTag("onTick === " + millisUntilFinished / 1000);
-            if (1 == UserAPI.getPackageTotal(mContext) && UserAPI.getProtobufCode(mContext) == 41476) {
+            if (1 == UserAPI.getPackageTotal(context) && UserAPI.getProtobufCode(context) == 41476) {
                 dismissLoadingDialog();
                 // Nothing sets this back to true, so no loading dialog appears again while this
                 // activity lives.
@@ -289,9 +289,9 @@ public class LdAlarmDataDetailActivityOld extends BaseActivity implements View.O
     private void requestRealData() {
         realDataPending = false;
         showLoadingCancelable(true);
-        UserAPI.setProtobufCode(mContext, 41475);
-        UserAPI.setPackageNowIndex(mContext, 0);
-        UserAPI.setPackageTotal(mContext, -1);
+        UserAPI.setProtobufCode(context, 41475);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
         realDataTimer.start();
     }
 
@@ -311,7 +311,7 @@ public class LdAlarmDataDetailActivityOld extends BaseActivity implements View.O
             LogUtils.logWithDefaultTag("onTick === " + millisUntilFinished / 1000);
             // After a reset, index 0 never equals total -1, so this waits for a reply to set both
             // counters.
-            if (UserAPI.getPackageNowIndex(mContext) == UserAPI.getPackageTotal(mContext) && UserAPI.getProtobufCode(mContext) == 41475) {
+            if (UserAPI.getPackageNowIndex(context) == UserAPI.getPackageTotal(context) && UserAPI.getProtobufCode(context) == 41475) {
                 dismissLoadingDialog();
                 loadingEnabled = false;
                 realDataTimer.cancel();
@@ -327,7 +327,7 @@ public class LdAlarmDataDetailActivityOld extends BaseActivity implements View.O
             return;
         }
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(mContext);
+            loadingDialog = new LoadingDialog(context);
             loadingDialog.setCancelable(cancelable);
             loadingDialog.setCanceledOnTouchOutside(cancelable);
         }
@@ -338,9 +338,9 @@ public class LdAlarmDataDetailActivityOld extends BaseActivity implements View.O
                 LogUtils.logWithDefaultTag("mRealDataTimer.cancel();");
                 // Cancelling the dialog only disables later dialogs; running timers keep polling.
                 loadingEnabled = false;
-                UserAPI.getProtobufCode(mContext);
-                UserAPI.getProtobufCode(mContext);
-                UserAPI.getProtobufCode(mContext);
+                UserAPI.getProtobufCode(context);
+                UserAPI.getProtobufCode(context);
+                UserAPI.getProtobufCode(context);
             }
         });
         if (!loadingDialog.isShowing()) {

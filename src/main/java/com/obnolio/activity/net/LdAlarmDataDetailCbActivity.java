@@ -91,16 +91,16 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         //设置屏幕常亮
         getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(mContext, R.color.transparent));
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(context, R.color.transparent));
         setContentView(R.layout.activity_ld_alarm_data_detail_new);
         //绑定事件总线
         EventBus.getDefault().register(this);
-        setToolbarTitle("tab_title3");
+        setTitleTranslated("tab_title3");
         //支持 Butterknife
         ButterKnife.bind(this);
         //初始化Toolbar
-        initToolbar();
-        mSn = UserAPI.getDevSn(mContext);
+        setBackButtonListener();
+        mSn = UserAPI.getDevSn(context);
         initView();
         showLoading();
         switchMultiDataCommand();
@@ -108,9 +108,9 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
         // A cache hit dismisses the loading indicator immediately. A miss leaves it up until the
         // first alarm response arrives.
         if (MapUtils.isNotEmpty(GenerateData.warnReqMap)) {
-            String finalPvSnOrDevSn = UserAPI.getPvSnOrDevSn(mContext);
+            String finalPvSnOrDevSn = UserAPI.getPvSnOrDevSn(context);
             if (GenerateData.warnReqMap.containsKey(finalPvSnOrDevSn)) {
-                dismissLoading();
+                dismissLoadingDialog();
                 WarnData.WarnReqDTO warnResDTO = GenerateData.warnReqMap.get(finalPvSnOrDevSn);
                 // Device time is in seconds. Multiplying by 1000L gives milliseconds in long
                 // arithmetic, e.g. 1,700,000,000 s becomes 1,700,000,000,000 ms, which would
@@ -166,7 +166,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
 
             }
         });
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mAdapter = new LdAlarmDetailListAdapter();
         // All item child clicks come here, but onSuggestionClick acts only on tv_suggestion.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> onSuggestionClick(adapter, view, position));
@@ -187,7 +187,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
             String deviceSn;
             // The SN format setting decides how pvSn is rendered, and that string is what
             // MicroRulesCache checks below.
-            if (SnFormatChecker.isProductSnFormat(mContext)) {
+            if (SnFormatChecker.isProductSnFormat(context)) {
                 deviceSn = ProductSNGeneUtils.getSn(warning.getPvSn());
             } else {
                 deviceSn = StringUtilsDawn.formatSn(warning.getPvSn() + "");
@@ -217,7 +217,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
             }
             // The trailing blank lines are appended even when the lookup above threw.
             mSuggestionText.append("\n\n");
-            showMessageDialog("warningHandle", mSuggestionText.toString(), false);
+            showAlertDialog("warningHandle", mSuggestionText.toString(), false);
         }
     }
 
@@ -273,7 +273,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
         switch (messageEvent.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
                 //设备通讯失败，请检查网络是否正常
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
             default:
         }
@@ -305,7 +305,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
         builder.setPackageNub(1);
 
         CommandPB.CommandResDTO requestInverterDto = builder.build();
-        LogUtils.info(TAG, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.printProto(requestInverterDto);
         // 向Netty 服务端 发起请求 0xA305
         byte[] msgData = DeviceUtils.buildFrame((short) 0xA305, requestInverterDto.toByteArray());
@@ -314,11 +314,11 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
             public void onFault(String msg) {
                 // Ends the retry chain once the activity is closing. Without this check, posted
                 // retries would keep sending after exit.
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 // 请求失败 再次发起请求
-                LogUtils.debug(TAG, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -329,7 +329,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
 
             @Override
             public void onMessage(byte[] bytes) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 // 解析服务端的响应
@@ -338,7 +338,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                     DeviceUtils.printProto(commandReqDTO);
                     // 只有 code=0 才继续
                     if (0 == commandReqDTO.getErrCode()) {
-                        LogUtils.debug(TAG, "ClientTestCb.NettyCallback onMessage switchSingleDataCommand");
+                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage switchSingleDataCommand");
                         mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -374,7 +374,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
      * multi-packet set and 2 s otherwise.
      */
     private void getAlarmDataFromDevice() {
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -389,18 +389,18 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
         builder.setPackageNow(mPackageIndex);
 
         WarnData.WarnResDTO warnResDTO = builder.build();
-        LogUtils.debug(TAG, "【发送】： TAG_AppAlarmDataRes ");
+        LogUtils.debug(pageName, "【发送】： TAG_AppAlarmDataRes ");
         DeviceUtils.printProto(warnResDTO);
         // 向Netty 服务端 发起请求 0xA304
         byte[] msgData = DeviceUtils.buildFrame((short) 0xA304, warnResDTO.toByteArray());
         ClientTestCb.sendMessage((short) 0xA304, msgData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String msg) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 // 请求失败 再次发起请求
-                LogUtils.debug(TAG, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
+                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -411,17 +411,17 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
 
             @Override
             public void onMessage(byte[] bytes) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 // 解析服务端的响应
                 try {
-                    JLog.d(TAG, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
+                    JLog.d(pageName, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
                     int sleepTime = 2000;
                     WarnData.WarnReqDTO warnReqDTO = WarnData.WarnReqDTO.parseFrom(bytes);
                     DeviceUtils.printProto(warnReqDTO);
 
-                    dismissLoading();
+                    dismissLoadingDialog();
                     mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date((warnReqDTO.getTime() * 1000l))));
 
                     // Stays 1 unless warnDevice is 1, so invalid and type-15 responses use the 2 s
@@ -434,7 +434,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                         List<WarnData.WarnMO> warnsList = warnReqDTO.getWarnsList();
 
                         if (pkgTotal == 1) {// 单包数据
-                            dismissLoading();
+                            dismissLoadingDialog();
                             mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date((warnReqDTO.getTime() * 1000l))));
                             mPackageIndex = 0;
                             mWarnList.clear();
@@ -473,7 +473,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                                         }
                                     }
                                 } else if (nextIndex == pkgTotal) { // 接收完毕重置序列，返回准备完毕的数据
-                                    dismissLoading();
+                                    dismissLoadingDialog();
                                     mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date((warnReqDTO.getTime() * 1000l))));
                                     //重置临时包序号
                                     mPackageIndex = 0;
@@ -500,7 +500,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                         // zero leaves the earlier list and status as they were.
                         int warnSizes = mWarnList.size();
                         if (warnSizes > 0) {
-                            if (SnFormatChecker.isProductSnFormat(mContext)) {
+                            if (SnFormatChecker.isProductSnFormat(context)) {
                                 String deviceSn = ProductSNGeneUtils.getSn(mWarnList.get(0).getPvSn());
                             } else {
                                 String devSn = StringUtilsDawn.formatSn(mWarnList.get(0).getPvSn() + "");

@@ -74,7 +74,7 @@ import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 
-import events.DeviceEvent;
+import com.obnolio.message.MessageEvent;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -202,10 +202,10 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         setContentView(R.layout.activity_rsd_test);
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
-        initTitleBar();
-        setTitleText("TEST");
+        setBackButtonListener();
+        setTitleTranslated("TEST");
         showBackButton();
-        UserAPI.setSessionClosed(mContext, false);
+        UserAPI.setSessionClosed(context, false);
         setupExtras();
 
         initViews();
@@ -216,7 +216,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             sessionTimer.start();
 
         }
-        ClientTestCb.init(mContext);
+        ClientTestCb.init(context);
 
         handler.postDelayed(() -> resendGwInfo(), 2000L);
 
@@ -224,7 +224,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!UserAPI.isDialogSuppressed(mContext)) {
+                if (!UserAPI.isDialogSuppressed(context)) {
                     showCommandDialog(false);
                 }
             }
@@ -240,10 +240,10 @@ public class LdCbEsLdTestActivity extends BaseActivity {
      */
     private void saveLinkMode() {
         // The link mode depends on local mode. The two numbers are passed through as given.
-        if (UserAPI.isLocalMode(mContext)) {
-            UserAPI.setLinkMode(mContext, 41474);
+        if (UserAPI.isLocalMode(context)) {
+            UserAPI.setLinkMode(context, 41474);
         } else {
-            UserAPI.setLinkMode(mContext, 33281);
+            UserAPI.setLinkMode(context, 33281);
         }
     }
 
@@ -260,12 +260,12 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         mSwtConfig.setOnCheckedChangeListener((arg0, ischecked) -> onConfigSwitchChanged(arg0, ischecked));
         mSwtConfigDebug.setOnCheckedChangeListener((arg0, ischecked) -> onConfigDebugChanged(arg0, ischecked));
         mSwtLogDebug.setOnCheckedChangeListener((arg0, ischecked) -> onLogDebugChanged(arg0, ischecked));
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LdRsdTestAdapter();
         adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
         adapter.setOnItemChildClickListener((adapter1, view, position) -> onItemChildClick(adapter1, view, position));
         mRecyclerView.setAdapter(adapter);
-        bindAdapter(adapter);
+        setEmptyView(adapter);
 
     }
 
@@ -280,7 +280,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
     }
 
     private void onConfigDebugChanged(CompoundButton buttonView, boolean isChecked) {
-        adapter.setDebugMode(isChecked);
+        adapter.setShowDebug(isChecked);
         adapter.notifyDataSetChanged();
     }
 
@@ -402,7 +402,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             }
             System.out.println("----------------deniedCount:" + deniedCount);
             if (deniedCount > 0) {
-                Toast.makeText(mContext, "请先打开权限", Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "请先打开权限", Toast.LENGTH_LONG).show();
             } else {
                 FileUtil.writeEnabled = true;
                 onPermissionsGranted();
@@ -506,7 +506,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 listsByStcId.put(subListBeanSubListBean.stcId + "", arrayList);
             }
             adapter.setSubListMap(subListById);
-            adapter.setStcListMap(listsByStcId);
+            adapter.setListMap(listsByStcId);
         }
     }
 
@@ -624,8 +624,8 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             return;
         }
 
-        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createLoadingDialog(mContext, dialogView);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+        commandDialog = ToastUtils.createLoadingDialog(context, dialogView);
 
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
@@ -642,7 +642,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         cancelButton = (TextView) dialogView.findViewById(R.id.canle);
 
         cancelButton.setText("mine_alert_cancel");
-        rotateAnimation = AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+        rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator interpolator = new LinearInterpolator();
         rotateAnimation.setInterpolator(interpolator);
 
@@ -728,7 +728,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             } else {
                 // When not connected, the session is marked closed and the dialog becomes a
                 // failure message.
-                UserAPI.setSessionClosed(mContext, true);
+                UserAPI.setSessionClosed(context, true);
                 dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                 cancelButton.setText("mine_alert_sure");
                 dialogText.setText("add_cn_app_dtu_cl");
@@ -791,8 +791,8 @@ public class LdCbEsLdTestActivity extends BaseActivity {
     private void onRetryClick(View v) {
         // A retry needs Wi-Fi or BLE. It resets the counters the same way the write button does,
         // because sendConfigPut returns at once while userCancelled is true.
-        if (ConnectionUtils.isWifiConnected(mContext)) {
-            showLoading(true);
+        if (ConnectionUtils.isWifiConnected(context)) {
+            showLoadingCancelable(true);
             errorDialog.dismiss();
             userCancelled = false;
             retryCount = 0;
@@ -800,8 +800,8 @@ public class LdCbEsLdTestActivity extends BaseActivity {
 
             sendConfigPut();
 
-        } else if (ConnectionUtils.isBleConnected(mContext)) {
-            showLoading(true);
+        } else if (ConnectionUtils.isBleConnected(context)) {
+            showLoadingCancelable(true);
             errorDialog.dismiss();
             userCancelled = false;
             retryCount = 0;
@@ -810,7 +810,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             sendConfigPut();
 
         } else {
-            onConnectionLost();
+            showNetworkErrorDialog();
         }
     }
 
@@ -846,8 +846,8 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 return;
             }
 
-            View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_home, null);
-            homeDialog = ToastUtils.createDialog(mContext, dialogView);
+            View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+            homeDialog = ToastUtils.createDialog(context, dialogView);
 
             if (commandDialog != null && homeDialog != null) {
                 homeDialog.setCancelable(false);
@@ -914,7 +914,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
     private void onHomeDetailClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putInt("access_model", accessModel);
-        openNextPage(bundle);
+        finishWithResult(bundle);
         homeDialog.dismiss();
         userCancelled = true;
     }
@@ -996,19 +996,19 @@ public class LdCbEsLdTestActivity extends BaseActivity {
      * 检查网络连接 → 查找对应设备的规则
      */
     private void fetchRuleByDeviceSn() {
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
 
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             // The rule is selected by targetSn, which is null until a gateway reply has named a
             // device.
             HttpUtils.post(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(targetSn + ""), new HttpUtils.HttpCallback() {
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         ConnectionUtils.setRequesting(false);
                         showToast("hud_network_out");
                         e.printStackTrace();
@@ -1017,7 +1017,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(String jsonResponse, int id) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(jsonResponse);
                         ConnectionUtils.setRequesting(false);
 
@@ -1044,7 +1044,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeviceEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case REFRSH_LD_ES_TEST_LOG_CLEAR:
                 showHint(event.getMessage(), true);
@@ -1077,7 +1077,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         if (countdownTimer != null) {
             countdownTimer.cancel();
         }
-        UserAPI.setSessionClosed(mContext, true);
+        UserAPI.setSessionClosed(context, true);
         userCancelled = true;
         // Only message ids 0 and refreshWhat are removed. Posted Runnables stay queued until the
         // handler is gone.
@@ -1090,18 +1090,18 @@ public class LdCbEsLdTestActivity extends BaseActivity {
     }
 
     @Override
-    public void dismissLoading() {
+    public void dismissLoadingDialog() {
         // In local mode the loading indicator is never shown or dismissed. The argument to
         // showLoading is ignored and true is always passed.
-        if (!UserAPI.isLocalMode(mContext)) {
-            super.dismissLoading();
+        if (!UserAPI.isLocalMode(context)) {
+            super.dismissLoadingDialog();
         }
     }
 
     @Override
-    public void showLoading(boolean message) {
-        if (!UserAPI.isLocalMode(mContext)) {
-            super.showLoading(true);
+    public void showLoadingCancelable(boolean message) {
+        if (!UserAPI.isLocalMode(context)) {
+            super.showLoadingCancelable(true);
         }
     }
 
@@ -1118,11 +1118,11 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         public void onTick(long millisUntilFinished) {
             // With neither Wi-Fi nor BLE connected, loading is dismissed and, in debug, the timer
             // stops and the lost-connection handler runs.
-            if (!ConnectionUtils.isWifiConnected(mContext) && !ConnectionUtils.isBleConnected(mContext)) {
-                dismissLoading();
+            if (!ConnectionUtils.isWifiConnected(context) && !ConnectionUtils.isBleConnected(context)) {
+                dismissLoadingDialog();
                 if (LogUtils.DEBUG) {
                     sessionTimer.cancel();
-                    onConnectionLost();
+                    showNetworkErrorDialog();
                 }
             }
         }
@@ -1149,28 +1149,28 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         // The device frames pass the gateway serial as the target argument, so sending these
         // before the gateway reply packs a null.
         byte[] byteData = DeviceUtils.packFrame((short) -15614, ldHeartReq.toByteArray(), true, gatewaySn, 1);
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendDeviceFrame((short) -15614, byteData, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String errorMsg) {
 
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
 
-                        dismissLoading();
+                        dismissLoadingDialog();
                     }
                 }
 
                 @Override
                 public void onSuccess(byte[] buffer) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
-                            dismissLoading();
+                            dismissLoadingDialog();
                             DeviceUtils.logTitle("【回调】： ESRegReqDTO ");
 
                             ESRegPB.ESRegReqDTO responseDto = ESRegPB.ESRegReqDTO.parseFrom(buffer);
                             DeviceUtils.logMessage(responseDto);
                             JLog.json(MyJsonFormat.toJson(responseDto));
-                            setTitleText("储能 信息 获取成功");
+                            setTitleTranslated("储能 信息 获取成功");
                             LogUtils.log("储能 信息 获取成功");
                             // The buttons chain on: registration triggers real data, real data
                             // triggers the command, and the command triggers status polling. The
@@ -1206,27 +1206,27 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(ldHeartReq));
         byte[] byteData = DeviceUtils.packFrame((short) -15613, ldHeartReq.toByteArray(), true, gatewaySn, 1);
 
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendDeviceFrame((short) -15613, byteData, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String errorMsg) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
 
-                        dismissLoading();
+                        dismissLoadingDialog();
                     }
                 }
 
                 @Override
                 public void onSuccess(byte[] buffer) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
-                            dismissLoading();
+                            dismissLoadingDialog();
                             DeviceUtils.logTitle("【回调】： ESDataReqDTO ");
 
                             ESDataPB.ESDataReqDTO responseDto = ESDataPB.ESDataReqDTO.parseFrom(buffer);
                             DeviceUtils.logMessage(responseDto);
                             JLog.json(MyJsonFormat.toJson(responseDto));
-                            setTitleText("储能 数据 获取成功");
+                            setTitleTranslated("储能 数据 获取成功");
                             LogUtils.log("储能 数据 获取成功");
 
                             sendCommand();
@@ -1267,13 +1267,13 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         DeviceUtils.logMessage(commCmdResDTO);
         JLog.json(MyJsonFormat.toJson(commCmdResDTO));
         byte[] byteData = DeviceUtils.packFrame((short) -9469, commCmdResDTO.toByteArray(), true, gatewaySn, 1);
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendDeviceFrame((short) -9469, byteData, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String errorMsg) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
 
-                        dismissLoading();
+                        dismissLoadingDialog();
                         //异常重试
                         handler.postDelayed(new Runnable() {
                             @Override
@@ -1286,9 +1286,9 @@ public class LdCbEsLdTestActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(byte[] buffer) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
-                            dismissLoading();
+                            dismissLoadingDialog();
                             DeviceUtils.logTitle("【回调】： CommCmdReqDTO ");
                             CommCmd.CommCmdReqDTO responseDto = CommCmd.CommCmdReqDTO.parseFrom(buffer);
                             DeviceUtils.logMessage(responseDto);
@@ -1298,7 +1298,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                                 LogUtils.log("用户已取消请求");
                                 return;
                             }
-                            setTitleText("储能 命令 获取成功");
+                            setTitleTranslated("储能 命令 获取成功");
                             LogUtils.log("储能 命令 获取成功");
 
                             sendCommandStatus();
@@ -1326,13 +1326,13 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         DeviceUtils.logMessage(commCmdStatusResDTO);
         JLog.json(MyJsonFormat.toJson(commCmdStatusResDTO));
         byte[] byteData = DeviceUtils.packFrame((short) -9468, commCmdStatusResDTO.toByteArray(), true, gatewaySn, 1);
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendDeviceFrame((short) -9468, byteData, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String errorMsg) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
 
-                        dismissLoading();
+                        dismissLoadingDialog();
                         //异常重试
                         handler.postDelayed(new Runnable() {
                             @Override
@@ -1346,9 +1346,9 @@ public class LdCbEsLdTestActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(byte[] buffer) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
-                            dismissLoading();
+                            dismissLoadingDialog();
                             DeviceUtils.logTitle("【回调】： CommCmdStatusReqDTO ");
                             CommCmd.CommCmdStatusReqDTO responseDto = CommCmd.CommCmdStatusReqDTO.parseFrom(buffer);
 
@@ -1359,14 +1359,14 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                                 LogUtils.log("用户已取消请求");
                                 return;
                             }
-                            setTitleText("储能 命令状态 获取成功");
+                            setTitleTranslated("储能 命令状态 获取成功");
                             LogUtils.log("储能 命令状态 获取成功");
                             List<Long> snsSucsList = responseDto.getSnsSucsList();
                             // Polling ends only when the success list holds exactly devSn. Any
                             // other reply asks again at once with no delay or limit. devSn must
                             // not be null here, or unboxing throws.
                             if (snsSucsList != null && snsSucsList.size() == 1 && snsSucsList.get(0).longValue() == devSn.longValue()) {
-                                setTitleText("储能 命令状态 获取结束");
+                                setTitleTranslated("储能 命令状态 获取结束");
                                 LogUtils.log("储能 命令状态 获取结束");
                                 return;
                             }
@@ -1392,7 +1392,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             dialogIcon.clearAnimation();
             commandDialog.dismiss();
         }
-        dismissLoading();
+        dismissLoadingDialog();
     }
 
     //下发配置 -9217
@@ -1406,7 +1406,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!UserAPI.isDialogSuppressed(mContext)) {
+                if (!UserAPI.isDialogSuppressed(context)) {
                     showCommandDialog(true);
                 }
             }
@@ -1437,13 +1437,13 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(commDevCfgGetDTO));
         byte[] byteData = DeviceUtils.packFrame((short) -9217, commDevCfgGetDTO.toByteArray(), true, gatewaySn, 1);
 
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendDeviceFrame((short) -9217, byteData, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String errorMsg) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
 
-                        dismissLoading();
+                        dismissLoadingDialog();
                         if (userCancelled) {
                             LogUtils.log("用户已取消请求");
                             return;
@@ -1470,14 +1470,14 @@ public class LdCbEsLdTestActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(byte[] buffer) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
                             DeviceUtils.logTitle("【回调】： SetConfigReq ");
                             CommDevCfg.CommDevCfgPutReqDTO responseDto = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(buffer);
                             DeviceUtils.logMessage(responseDto);
                             JLog.json(MyJsonFormat.toJson(responseDto));
 
-                            dismissLoading();
+                            dismissLoadingDialog();
                             if (userCancelled) {
                                 LogUtils.log("用户已取消请求");
                                 return;
@@ -1492,7 +1492,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            dismissLoading();
+                            dismissLoadingDialog();
                             if (userCancelled) {
                                 LogUtils.log("用户已取消请求");
                             }
@@ -1516,13 +1516,13 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         // Gateway frames are packed with a null serial, because gatewaySn is only known after this
         // request answers.
         byte[] byteData = DeviceUtils.packGatewayFrame((short) -9471, gwInfoResDTO.toByteArray(), true, null);
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendGatewayFrame((short) -9471, byteData, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String errorMsg) {
                     // On failure this retries through resendGwInfo every 2 s with no limit; the
                     // loop stops only when the activity is finishing or destroyed.
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         //异常重试
                         handler.postDelayed(new Runnable() {
                             @Override
@@ -1536,15 +1536,15 @@ public class LdCbEsLdTestActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(byte[] buffer) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
-                            dismissLoading();
+                            dismissLoadingDialog();
                             DeviceUtils.logTitle("【回调】： GWInfoReq ");
                             GWInfo.GWInfoReqDTO responseDto = GWInfo.GWInfoReqDTO.parseFrom(buffer);
                             LogUtils.log("解析成功 GWInfoReq");
                             DeviceUtils.logMessage(responseDto);
                             JLog.json(MyJsonFormat.toJson(responseDto));
-                            setTitleText("网关 信息 获取成功");
+                            setTitleTranslated("网关 信息 获取成功");
                             LogUtils.log("网关 信息 获取成功");
                             dismissCommandDialog();
                             if (userCancelled) {
@@ -1622,13 +1622,13 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(commDevCfgGetDTO));
         byte[] byteData = DeviceUtils.packFrame((short) -9218, commDevCfgGetDTO.toByteArray(), true, gatewaySn, 1);
 
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendDeviceFrame((short) -9218, byteData, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String errorMsg) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
 
-                        dismissLoading();
+                        dismissLoadingDialog();
 
                         // Fetch retries share retryCount with sendConfigPut and never reach the
                         // error dialog. Once the limit is passed, a failure just stops.
@@ -1647,12 +1647,12 @@ public class LdCbEsLdTestActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(byte[] buffer) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         // retryCount is set to the limit on any reply, so a later failure
                         // elsewhere gets at most one more retry unless the counter is reset.
                         retryCount = maxRetries;
                         try {
-                            dismissLoading();
+                            dismissLoadingDialog();
                             DeviceUtils.logTitle("【回调】： CommDevCfgFetchReqDTO ");
 
                             fetchReqDto = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(buffer);
@@ -1663,7 +1663,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                                 LogUtils.log("用户已取消请求");
                                 return;
                             }
-                            setTitleText("储能 获取配置 成功");
+                            setTitleTranslated("储能 获取配置 成功");
                             LogUtils.log("储能 获取配置 成功");
                             if (handler != null) {
                                 handler.removeMessages(0);

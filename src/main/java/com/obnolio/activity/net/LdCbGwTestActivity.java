@@ -47,6 +47,7 @@ import com.obnolio.adapter.LdRsdTestAdapter;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.bean.ConfigBasicBean;
+import com.obnolio.message.MessageEvent;
 import com.obnolio.enume.EItemDataType;
 import com.obnolio.ex.es.CommandUtils;
 import com.obnolio.http.HttpHelper;
@@ -227,12 +228,12 @@ public class LdCbGwTestActivity extends BaseActivity {
         // Registered before any frame is sent, so log events raised by the first replies reach
         // onMessageEvent.
         EventBus.getDefault().register(this);
-        initTitleBar();
-        setTitleText("TEST");
-        initStatusBar();
+        setBackButtonListener();
+        setTitleTranslated("TEST");
+        setBackButtonListener();
         // Clears the stopped flag that releaseResources and the read timeout set. This happens
         // before ClientTestCb.init and the first request.
-        UserAPI.setStopped(mContext, false);
+        UserAPI.setStopped(context, false);
         setupDefaults();
         initViews();
 
@@ -242,7 +243,7 @@ public class LdCbGwTestActivity extends BaseActivity {
             logTimer = new PollingCountDownTimer(86400000L, 1000L);
             logTimer.start();
         }
-        ClientTestCb.init(mContext);
+        ClientTestCb.init(context);
 
         // The first gateway info request waits 2 s after setup. Everything else depends on the
         // serial number it returns: the rule download, the config fetch and the frame addressing.
@@ -253,7 +254,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!UserAPI.isQuietMode(mContext)) {
+                if (!UserAPI.isQuietMode(context)) {
                     showCommandDialog(false);
                 }
 
@@ -289,7 +290,7 @@ public class LdCbGwTestActivity extends BaseActivity {
             }
         });
         mSwtConfigDebug.setOnCheckedChangeListener((button, checked) -> {
-            adapter.setDebug(checked);
+            adapter.setShowDebug(checked);
             adapter.notifyDataSetChanged();
         });
 
@@ -302,7 +303,7 @@ public class LdCbGwTestActivity extends BaseActivity {
 
         });
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         adapter = new LdRsdTestAdapter();
         adapter.setOnItemClickListener((BaseQuickAdapter adapter1, View view, int position) -> {
@@ -369,7 +370,7 @@ public class LdCbGwTestActivity extends BaseActivity {
             }
         });
         mRecyclerView.setAdapter(adapter);
-        bindEmptyView(adapter);
+        setEmptyView(adapter);
     }
 
     private void scheduleGwInfoRequest() {
@@ -385,22 +386,22 @@ public class LdCbGwTestActivity extends BaseActivity {
         // The Bluetooth and Wi-Fi branches do the same thing: reset the cancel flag and the retry
         // budget, then send the config put again. With neither link up, only the disconnect dialog
         // is shown.
-        if (ConnectionUtils.isBluetoothConnected(mContext)) {
-            showLoading(true);
+        if (ConnectionUtils.isBluetoothConnected(context)) {
+            showLoadingCancelable(true);
             errorDialog.dismiss();
             isCancelled = false;
             retryCount = 0;
             maxRetries = 20;
             sendCommDevCfgPut();
-        } else if (ConnectionUtils.isWifiConnected(mContext)) {
-            showLoading(true);
+        } else if (ConnectionUtils.isWifiConnected(context)) {
+            showLoadingCancelable(true);
             errorDialog.dismiss();
             isCancelled = false;
             retryCount = 0;
             maxRetries = 20;
             sendCommDevCfgPut();
         } else {
-            showDisconnectDialog();
+            showNetworkErrorDialog();
         }
     }
 
@@ -413,19 +414,19 @@ public class LdCbGwTestActivity extends BaseActivity {
     }
 
     @Override
-    public void dismissLoading() {
+    public void dismissLoadingDialog() {
         // In AP mode the loading dialog stays up through every reply.
-        if (!UserAPI.isApMode(mContext)) {//AP模式下，不关闭
-            super.dismissLoading();
+        if (!UserAPI.isApMode(context)) {//AP模式下，不关闭
+            super.dismissLoadingDialog();
         }
     }
 
     @Override
-    public void showLoading(boolean show) {
+    public void showLoadingCancelable(boolean show) {
         // The argument is ignored; the base class always gets true. Outside AP mode this call
         // always shows loading.
-        if (!UserAPI.isApMode(mContext)) {//AP模式下，不开启
-            super.showLoading(true);
+        if (!UserAPI.isApMode(context)) {//AP模式下，不开启
+            super.showLoadingCancelable(true);
         }
     }
 
@@ -452,7 +453,7 @@ public class LdCbGwTestActivity extends BaseActivity {
     private void onHomeConfirmClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("access_model", accessModel);
-        startNext(bundle);
+        finishWithResult(bundle);
         homeDialog.dismiss();
         isCancelled = true;
     }
@@ -469,7 +470,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         if (timeoutTimer != null) {
             timeoutTimer.cancel();
         }
-        UserAPI.setStopped(mContext, true);
+        UserAPI.setStopped(context, true);
         isCancelled = true;
         if (handler != null) {
             handler.removeMessages(0);
@@ -579,7 +580,7 @@ public class LdCbGwTestActivity extends BaseActivity {
             }
             System.out.println("----------------deniedCount:" + deniedCount);
             if (deniedCount > 0) {//存在被拒绝的权限
-                Toast.makeText(mContext, "请先打开权限", Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "请先打开权限", Toast.LENGTH_LONG).show();
             } else {
                 FileUtil.storageGranted = true;
                 onStoragePermissionGranted();
@@ -607,13 +608,13 @@ public class LdCbGwTestActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(event.DeviceEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case REFRSH_LD_ES_TEST_LOG_CLEAR://LOG 清除
-                appendLog(event.getLog(), true);
+                appendLog(event.getMessage(), true);
                 break;
             case REFRSH_LD_ES_TEST_LOG:
-                appendLog(event.getLog(), false);
+                appendLog(event.getMessage(), false);
                 break;
             default:
                 break;
@@ -625,13 +626,13 @@ public class LdCbGwTestActivity extends BaseActivity {
     }
 
     private void fetchRuleByDeviceSn() {
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
         // This check comes after the network check, so the network toast can still appear on a
         // finishing screen.
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
@@ -641,7 +642,7 @@ public class LdCbGwTestActivity extends BaseActivity {
                 new HttpUtils.HttpCallback() {
                     @Override
                     public void onSuccess(String data, int what) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(data);
@@ -665,7 +666,7 @@ public class LdCbGwTestActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception e, int what) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         ConnectionUtils.setConnecting(false);
@@ -706,7 +707,7 @@ public class LdCbGwTestActivity extends BaseActivity {
                 subListsByStcId.put(bean.stcId + "", arrayList);
             }
             adapter.setSubListMap(subListById);
-            adapter.setStcListMap(subListsByStcId);
+            adapter.setListMap(subListsByStcId);
 
         }
 
@@ -815,7 +816,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!UserAPI.isQuietMode(mContext)) {
+                if (!UserAPI.isQuietMode(context)) {
                     showCommandDialog(true);
                 }
             }
@@ -848,16 +849,16 @@ public class LdCbGwTestActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(p));
 
         byte[] bs = DeviceUtils.buildFrame((short) -9217, p.toByteArray(), true, deviceSn, 255);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.send((short) -9217, bs, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFailure(String msg) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
 
                 if (isCancelled) {
                     // 用户已取消请求
@@ -885,7 +886,7 @@ public class LdCbGwTestActivity extends BaseActivity {
 
             @Override
             public void onResponse(byte[] data) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
@@ -894,7 +895,7 @@ public class LdCbGwTestActivity extends BaseActivity {
                     DeviceUtils.printProto(rep);
                     JLog.json(MyJsonFormat.toJson(rep));
 
-                    dismissLoading();
+                    dismissLoadingDialog();
 
                     if (isCancelled) {
                         // 用户已取消请求
@@ -910,7 +911,7 @@ public class LdCbGwTestActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    dismissLoading();
+                    dismissLoadingDialog();
 
                     if (isCancelled) {
                         // 用户已取消请求
@@ -922,11 +923,11 @@ public class LdCbGwTestActivity extends BaseActivity {
     }
 
     private void requestAccessModeSend() {
-        if (UserAPI.isApMode(mContext)) {
+        if (UserAPI.isApMode(context)) {
             // The value passed depends on whether the link is AP mode or TCP.
-            UserAPI.sendAccessMode(mContext, 41474);
+            UserAPI.sendAccessMode(context, 41474);
         } else {//走TCP
-            UserAPI.sendAccessMode(mContext, 33281);
+            UserAPI.sendAccessMode(context, 33281);
         }
     }
 
@@ -951,16 +952,16 @@ public class LdCbGwTestActivity extends BaseActivity {
         DeviceUtils.printProto(p);
         JLog.json(MyJsonFormat.toJson(p));
         byte[] bs = DeviceUtils.buildFrame((short) -9469, p.toByteArray(), true, deviceSn, 1);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.send((short) -9469, bs, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFailure(String msg) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 // A failed command is retried every 2 s with no limit until a reply arrives or the
                 // screen is finished.
                 handler.postDelayed(new Runnable() {
@@ -973,11 +974,11 @@ public class LdCbGwTestActivity extends BaseActivity {
 
             @Override
             public void onResponse(byte[] data) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.printTag("【回调】： CommCmdReqDTO ");
                     CommCmd.CommCmdReqDTO pe = CommCmd.CommCmdReqDTO.parseFrom(data);
                     DeviceUtils.printProto(pe);
@@ -987,7 +988,7 @@ public class LdCbGwTestActivity extends BaseActivity {
                         LogUtils.log("用户已取消请求");
                         return;
                     }
-                    setTitleText("储能 命令 获取成功");
+                    setTitleTranslated("储能 命令 获取成功");
                     LogUtils.log("储能 命令 获取成功");
                     // A parsed reply starts status polling for the same action.
                     sendCommCmdStatus();
@@ -1014,14 +1015,14 @@ public class LdCbGwTestActivity extends BaseActivity {
         // Gateway frames go through buildGwFrame with no serial, because the serial is what this
         // request is meant to learn.
         byte[] bs = DeviceUtils.buildGwFrame((short) -9471, p.toByteArray(), true, null);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendGwRequest((short) -9471, bs
                 , new ClientTestCb.ResponseCallback() {
                     @Override
                     public void onFailure(String msg) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         // Retried every 2 s with no limit until a gateway answers or the screen is
@@ -1036,17 +1037,17 @@ public class LdCbGwTestActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(byte[] data) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         try {
-                            dismissLoading();
+                            dismissLoadingDialog();
                             DeviceUtils.printTag("【回调】： GWInfoReq ");
                             GWInfo.GWInfoReqDTO req = GWInfo.GWInfoReqDTO.parseFrom(data);
                             LogUtils.log("解析成功 GWInfoReq");
                             DeviceUtils.printProto(req);
                             JLog.json(MyJsonFormat.toJson(req));
-                            setTitleText("网关 信息 获取成功");
+                            setTitleTranslated("网关 信息 获取成功");
                             LogUtils.log("网关 信息 获取成功");
                             // The command dialog is closed before the cancel check, so it closes
                             // even after a cancel.
@@ -1098,7 +1099,7 @@ public class LdCbGwTestActivity extends BaseActivity {
             dialogIcon.clearAnimation();
             commandDialog.dismiss();
         }
-        dismissLoading();
+        dismissLoadingDialog();
     }
 
     private void sendCommCmdStatus() {
@@ -1113,16 +1114,16 @@ public class LdCbGwTestActivity extends BaseActivity {
         DeviceUtils.printProto(p);
         JLog.json(MyJsonFormat.toJson(p));
         byte[] bs = DeviceUtils.buildFrame((short) -9468, p.toByteArray(), true, deviceSn, 1);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.send((short) -9468, bs, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFailure(String msg) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1133,11 +1134,11 @@ public class LdCbGwTestActivity extends BaseActivity {
 
             @Override
             public void onResponse(byte[] data) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.printTag("【回调】： CommCmdStatusReqDTO ");
                     CommCmd.CommCmdStatusReqDTO pe = CommCmd.CommCmdStatusReqDTO.parseFrom(data);
                     DeviceUtils.printProto(pe);
@@ -1147,14 +1148,14 @@ public class LdCbGwTestActivity extends BaseActivity {
                         LogUtils.log("用户已取消请求");
                         return;
                     }
-                    setTitleText("储能 命令状态 获取成功");
+                    setTitleTranslated("储能 命令状态 获取成功");
                     LogUtils.log("储能 命令状态 获取成功");
                     List<Long> sns = pe.getSnsSucsList();
                     // Polling ends only when the success list holds exactly one serial and it
                     // equals devSn. Any other reply, including an empty list, polls again
                     // immediately.
                     if (sns != null && sns.size() == 1 && sns.get(0).longValue() == devSn.longValue()) {
-                        setTitleText("储能 命令状态 获取结束");
+                        setTitleTranslated("储能 命令状态 获取结束");
                         LogUtils.log("储能 命令状态 获取结束");
                     } else {
                         sendCommCmdStatus();
@@ -1171,7 +1172,7 @@ public class LdCbGwTestActivity extends BaseActivity {
      * 设备请求获取参数
      */
     private void sendCommDevCfgFetch() {
-        startLoading();
+        showLoading();
         CommDevCfg.CommDevCfgFetchResDTO.Builder builder = CommDevCfg.CommDevCfgFetchResDTO.newBuilder();
         builder.setTime(DeviceUtils.nowSeconds());
         builder.setTid(DeviceUtils.nowSeconds());
@@ -1186,16 +1187,16 @@ public class LdCbGwTestActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(p));
 
         byte[] bs = DeviceUtils.buildFrame((short) -9218, p.toByteArray(), true, deviceSn, 255);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.send((short) -9218, bs, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFailure(String msg) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 int i = retryCount;
                 retryCount++;
                 // Uses the same shared budget as the put. When it is used up, fetch failures stop
@@ -1214,14 +1215,14 @@ public class LdCbGwTestActivity extends BaseActivity {
 
             @Override
             public void onResponse(byte[] data) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 // A reply of any kind uses up the retry budget, so a later failure of this fetch
                 // or the put retries at most once.
                 retryCount = maxRetries;
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.printTag("【回调】： CommDevCfgFetchReqDTO ");
                     fetchedConfig = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(data);
                     DeviceUtils.printProto(fetchedConfig);
@@ -1231,7 +1232,7 @@ public class LdCbGwTestActivity extends BaseActivity {
                         LogUtils.log("用户已取消请求");
                         return;
                     }
-                    setTitleText("储能 获取配置 成功");
+                    setTitleTranslated("储能 获取配置 成功");
                     LogUtils.log("储能 获取配置 成功");
                     if (handler != null) {
                         handler.removeMessages(0);
@@ -1256,30 +1257,30 @@ public class LdCbGwTestActivity extends BaseActivity {
         DeviceUtils.printProto(p);
         JLog.json(MyJsonFormat.toJson(p));
         byte[] bs = DeviceUtils.buildFrame((short) -15614, p.toByteArray(), true, deviceSn, 1);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.send((short) -15614, bs, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFailure(String s) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
             }
 
             @Override
             public void onResponse(byte[] bytes) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.printTag("【回调】： ESRegReqDTO ");
                     ESRegPB.ESRegReqDTO req = ESRegPB.ESRegReqDTO.parseFrom(bytes);
                     DeviceUtils.printProto(req);
                     JLog.json(MyJsonFormat.toJson(req));
-                    setTitleText("储能 信息 获取成功");
+                    setTitleTranslated("储能 信息 获取成功");
                     LogUtils.log("储能 信息 获取成功");
                     // The next request is sent before the cancel check, so a cancelled screen
                     // still goes on to the data request. The same applies to the command request
@@ -1312,30 +1313,30 @@ public class LdCbGwTestActivity extends BaseActivity {
         DeviceUtils.printProto(p);
         JLog.json(MyJsonFormat.toJson(p));
         byte[] bs = DeviceUtils.buildFrame((short) -15613, p.toByteArray(), true, deviceSn, 1);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.send((short) -15613, bs, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFailure(String s) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
             }
 
             @Override
             public void onResponse(byte[] bytes) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.printTag("【回调】： ESDataReqDTO ");
                     ESDataPB.ESDataReqDTO req = ESDataPB.ESDataReqDTO.parseFrom(bytes);
                     DeviceUtils.printProto(req);
                     JLog.json(MyJsonFormat.toJson(req));
-                    setTitleText("储能 数据 获取成功");
+                    setTitleTranslated("储能 数据 获取成功");
                     LogUtils.log("储能 数据 获取成功");
                     sendCommCmdRequest();
                     if (isCancelled) {
@@ -1359,12 +1360,12 @@ public class LdCbGwTestActivity extends BaseActivity {
         public void onTick(long millisUntilFinished) {
             // When neither Bluetooth nor Wi-Fi is connected, the timer stops itself, so the
             // disconnect dialog appears only once.
-            if (!ConnectionUtils.isBluetoothConnected(mContext) && !ConnectionUtils.isWifiConnected(mContext)) {
-                dismissLoading();
+            if (!ConnectionUtils.isBluetoothConnected(context) && !ConnectionUtils.isWifiConnected(context)) {
+                dismissLoadingDialog();
                 if (LogUtils.DEBUG) {
                     logTimer.cancel();
                     //没有连接
-                    showDisconnectDialog();
+                    showNetworkErrorDialog();
                 }
             }
         }
@@ -1389,8 +1390,8 @@ public class LdCbGwTestActivity extends BaseActivity {
         }
 
 
-        View view = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createCommandDialog(mContext, view);
+        View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+        commandDialog = ToastUtils.createCommandDialog(context, view);
 
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
@@ -1408,7 +1409,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         cancelButton = view.findViewById(R.id.canle);
         cancelButton.setText("mine_alert_cancel");
         // 定义动画
-        loadingAnimation = AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+        loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         // 插值器
         LinearInterpolator interpolator = new LinearInterpolator();
         loadingAnimation.setInterpolator(interpolator);
@@ -1455,7 +1456,7 @@ public class LdCbGwTestActivity extends BaseActivity {
                 } else {
                     // A read timeout marks the client as stopped and turns the dialog into a
                     // failure notice. A write timeout opens the error dialog.
-                    UserAPI.setStopped(mContext, true);
+                    UserAPI.setStopped(context, true);
                     dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                     cancelButton.setText("mine_alert_sure");
                     dialogMessage.setText("add_cn_app_dtu_cl");
@@ -1544,9 +1545,9 @@ public class LdCbGwTestActivity extends BaseActivity {
                 return;
             }
             // 设置弹窗的显示样式
-            View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_home, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
             // 创建显示框
-            homeDialog = ToastUtils.createAlertDialog(mContext, view);
+            homeDialog = ToastUtils.createAlertDialog(context, view);
             if (commandDialog != null && homeDialog != null) {
                 homeDialog.setCancelable(false);
                 homeDialog.setCanceledOnTouchOutside(false);

@@ -75,7 +75,7 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
         setTitleTranslated("add_cn_Comm");
         //显示返回键
         showBackButton();
-        mSn = UserAPI.getLdMiSn(c);
+        mSn = UserAPI.getLdMiSn(context);
         bindViews();
         // The command timer waits 10 s for a reply, and sendCommand is what starts it. The status
         // timer runs 11 s and restarts itself, so polling continues every second until
@@ -91,8 +91,8 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
      * 2.
      */
     private void clearUserCommand() {
-        UserAPI.setPackageNowIndex(c, 0);
-        UserAPI.setPackageTotal(c, -1);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
     }
 
     private void bindViews() {
@@ -141,12 +141,12 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
         GenerateData.dataPayload = "0";
         GenerateData.devKind = 0;
         try {
-            GenerateData.miSerial = Long.parseLong(UserAPI.getLdMiSnHide(c));
+            GenerateData.miSerial = Long.parseLong(UserAPI.getLdMiSnHide(context));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
         //设置当前计划的任务码
-        UserAPI.setProtobufCode(c, 41477);
+        UserAPI.setProtobufCode(context, 41477);
         //每次发送命令前 删除之前的数据
         if (GenerateData.commandStatusModel != null) {
             //清空mTid
@@ -155,7 +155,7 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
                 // sets one.
                 GenerateData.commandStatusModel.tid = "";
             }
-            String mSnStr = "" + UserAPI.getLdMiSnHide(c);
+            String mSnStr = "" + UserAPI.getLdMiSnHide(context);
             // Drops this serial from both result lists so an earlier round's outcome does not show
             // as current.
             GenerateData.commandStatusModel.miSnsSucs.remove("" + mSnStr);
@@ -233,7 +233,7 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
         // "123". On a parse failure the key stays "".
         String miSnS = "";
         try {
-            miSnS = "" + Long.parseLong(UserAPI.getLdMiSnHide(c));
+            miSnS = "" + Long.parseLong(UserAPI.getLdMiSnHide(context));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -267,7 +267,7 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
             return;
         }
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(c);
+            loadingDialog = new LoadingDialog(context);
             loadingDialog.setCancelable(cancelable);
             loadingDialog.setCanceledOnTouchOutside(cancelable);
         }
@@ -276,8 +276,8 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
             public void onCancel(DialogInterface dialog) {
                 LogUtils.log("mRealDataTimer.cancel();");
                 isShowLoading = false;
-                int protoc = UserAPI.getProtobufCode(c);
-                UserAPI.getProtobufCode(c);
+                int protoc = UserAPI.getProtobufCode(context);
+                UserAPI.getProtobufCode(context);
             }
         });
         loadingDialog.show();
@@ -331,9 +331,9 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
             LogUtils.log("onTick === " + millisUntilFinished / 1000);
             // These checks run only once a reply's package total is 1 or 2. Either stage cancels
             // the timer, so no resend follows.
-            if (1 == UserAPI.getPackageTotal(c) || 2 == UserAPI.getPackageTotal(c)) {
+            if (1 == UserAPI.getPackageTotal(context) || 2 == UserAPI.getPackageTotal(context)) {
                 //码数数据过滤 控制
-                if (UserAPI.getProtobufCode(c) == 41478) {
+                if (UserAPI.getProtobufCode(context) == 41478) {
                     m1sCommandCount.cancel();
                     int err = GenerateData.commandErrCode;
                     switch (err) {
@@ -343,16 +343,16 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
 
                 }
             }
-            if (1 == UserAPI.getPackageTotal(c) || 2 == UserAPI.getPackageTotal(c)) {
+            if (1 == UserAPI.getPackageTotal(context) || 2 == UserAPI.getPackageTotal(context)) {
                 //码数数据过滤 查询
-                if (UserAPI.getProtobufCode(c) == 41477) {
+                if (UserAPI.getProtobufCode(context) == 41477) {
                     m1sCommandCount.cancel();
                     if (GenerateData.commandErrCode == 0) {
-                        UserAPI.setPackageNowIndex(c, 0);
-                        UserAPI.setPackageTotal(c, -1);
+                        UserAPI.setPackageNowIndex(context, 0);
+                        UserAPI.setPackageTotal(context, -1);
                         // Under 41477, an error code of 0 resets the counters and moves the code
                         // to 41478.
-                        UserAPI.setProtobufCode(c, 41478);
+                        UserAPI.setProtobufCode(context, 41478);
 
                     }
                 }

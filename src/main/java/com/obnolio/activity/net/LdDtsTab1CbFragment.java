@@ -145,7 +145,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentLdDtsTab1Binding.inflate(getLayoutInflater());
         rootView = binding.getRoot();
-        initTitle();
+        setupBackButton();
         EventBus.getDefault().register(this);
         updateThemeColors();
         EsUtils.resetFlags();
@@ -177,7 +177,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        EdgeUtils.applyInsets(binding.getRoot());
+        EdgeUtils.applySystemBarInsets(binding.getRoot(), false);
 
     }
 
@@ -216,15 +216,15 @@ public class LdDtsTab1CbFragment extends BaseFragment {
 
     private void openEsMain(View v) {
         LdEsMainCbV2Activity activity = (LdEsMainCbV2Activity) getActivity();
-        activity.onTitleRightClick();
+        activity.confirmExit();
     }
 
     private void openInvList(View v) {
-        openActivity(LdEsInvListV2Activity.class);
+        jumpTo(LdEsInvListV2Activity.class);
     }
 
     private void openQuickStep(View v) {
-        openActivity(LdEsQuickStep1DeviceActivity.class);
+        jumpTo(LdEsQuickStep1DeviceActivity.class);
     }
 
     private void openSmartControl(View v) {
@@ -246,7 +246,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
     private void onDestroyCleanup() {
         EventBus.getDefault().unregister(this);
         if (handler != null) {
-            LogUtils.info(TAG, "onDestroy mHandler.removeMessages");
+            LogUtils.info(className, "onDestroy mHandler.removeMessages");
             handler.removeMessages(0);
             handler.removeMessages(pollWhat);
             handler = null;
@@ -275,7 +275,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         if (handler != null) {
             handler.removeMessages(0);
         }
-        LogUtils.debug(TAG, "LdDtsTab1CbFragment== onHiddenChanged === " + (hidden ? "hidden" : "show"));
+        LogUtils.debug(className, "LdDtsTab1CbFragment== onHiddenChanged === " + (hidden ? "hidden" : "show"));
         this.fragmentHidden = hidden;
         if (isHiddenOrPaused()) {
             return;
@@ -285,7 +285,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
             resetGenerateDataFlags();
             return;
         }
-        hideLoading();
+        dismissLoading();
     }
 
     /**
@@ -362,7 +362,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         if (handler != null) {
             handler.removeMessages(0);
         }
-        LogUtils.debug(TAG, "LdDtsTab1CbFragment== onPause");
+        LogUtils.debug(className, "LdDtsTab1CbFragment== onPause");
         paused = true;
     }
 
@@ -381,14 +381,14 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         if (handler != null) {
             handler.removeMessages(0);
         }
-        LogUtils.debug(TAG, "LdDtsTab1CbFragment== onResume");
+        LogUtils.debug(className, "LdDtsTab1CbFragment== onResume");
         paused = false;
 
         // 恢复时重新设置BMS模式显示
         if (GenerateDataCb.useDeviceEmsMode) {
             setBmsModeLabel(GenerateDataCb.esRegReq.getEmsMod());
         } else {
-            String b = LdEsBmsAndDryCacheAPI.getCache(context);
+            String b = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
             if (StringUtilsDawn.isNotEmpty(b)) {
                 EsBmsAndRelayBean esBmsAndRelayBean = JSON.parseObject(b, EsBmsAndRelayBean.class);
                 setBmsModeLabel(esBmsAndRelayBean.bmsMode);
@@ -413,10 +413,10 @@ public class LdDtsTab1CbFragment extends BaseFragment {
      * restarts after page 2.
      */
     private void requestEsData(int ap) {
-        if (isInvalid() || isHiddenOrPaused()) {
+        if (isActivityGone() || isHiddenOrPaused()) {
             return;
         }
-        LogUtils.info(TAG, "储能 数据 发送");
+        LogUtils.info(className, "储能 数据 发送");
         ESDataPB.ESDataResDTO.Builder reqBody = ESDataPB.ESDataResDTO.newBuilder();
         reqBody.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         reqBody.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -430,14 +430,14 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         final byte[] bytes = DeviceUtils.buildBlePacket((short) -15613, esDataResDTO.toByteArray(), true, GenerateDataCb.gatewaySn, 1);
         // The state is checked again just before sending, so no packet goes out once the fragment
         // is invalid, hidden or paused.
-        if (isInvalid() || isHiddenOrPaused()) {
+        if (isActivityGone() || isHiddenOrPaused()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) -15613, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
             public void onFailure(String str) {
-                if (isInvalid()) {
+                if (isActivityGone()) {
                     return;
                 }
                 // A failed send retries the same page after 1 s. This path ignores the hidden and
@@ -447,7 +447,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
 
             @Override
             public void onSuccess(byte[] bytes) {
-                if (isInvalid() || isHiddenOrPaused()) {
+                if (isActivityGone() || isHiddenOrPaused()) {
                     return;
                 }
                 try {
@@ -456,7 +456,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                     DeviceUtils.logProtoMessage(esDataReq);
                     String formatStr = MyJsonFormat.toJson(esDataReq);
                     JLog.json(formatStr);
-                    LogUtils.info(TAG, "储能 数据 获取成功");
+                    LogUtils.info(className, "储能 数据 获取成功");
                     if (esDataReq.getCp() == 0) {
                         LdDtsTab1CbFragment.this.esDataReq = esDataReq;
                     } else if (esDataReq.getAp() > 1 && esDataReq.getCp() == ap) {
@@ -506,25 +506,25 @@ public class LdDtsTab1CbFragment extends BaseFragment {
      * starts at page 0.
      */
     private void requestEsRegInfo(int ap) {
-        if (isInvalid()) {
+        if (isActivityGone()) {
             return;
         }
-        final byte[] bytes = LdEsUtils.sendEsRegResWithCp(TAG, (short) -15614, ap);
-        if (isInvalid()) {
+        final byte[] bytes = LdEsUtils.sendEsRegResWithCp(className, (short) -15614, ap);
+        if (isActivityGone()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) -15614, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
             public void onFailure(String str) {
-                if (isInvalid()) return;
-                hideLoading();
+                if (isActivityGone()) return;
+                dismissLoading();
                 handler.postDelayed(() -> retryRegInfo(ap), 1000);
             }
 
             @Override
             public void onSuccess(byte[] bytes) {
-                if (isInvalid()) {
+                if (isActivityGone()) {
                     return;
                 }
                 try {
@@ -534,13 +534,13 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                         LogUtils.log("用户已取消请求");
                         return;
                     }
-                    hideLoading();
+                    dismissLoading();
                     DeviceUtils.logLine("【回调】： ESRegReqDTO ");
                     ESRegPB.ESRegReqDTO esRegReq = ESRegPB.ESRegReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(esRegReq);
                     String formatStr = MyJsonFormat.toJson(esRegReq);
                     JLog.json(formatStr);
-                    LogUtils.info(TAG, "储能 信息 获取成功");
+                    LogUtils.info(className, "储能 信息 获取成功");
                     if (esRegReq.getCp() == 0) {
                         LdDtsTab1CbFragment.this.esRegReq = esRegReq;
                     } else if (esRegReq.getAp() > 1 && esRegReq.getCp() == ap) {
@@ -636,7 +636,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                                     setBmsModeLabel(LdDtsTab1CbFragment.this.esRegReq.getEmsMod());
                                 } else {
                                     // BMS换成 加载bms存下的模式
-                                    String b = LdEsBmsAndDryCacheAPI.getCache(context);
+                                    String b = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
                                     if (StringUtilsDawn.isNotEmpty(b)) {
                                         EsBmsAndRelayBean esBmsAndRelayBean = JSON.parseObject(b, EsBmsAndRelayBean.class);
                                         setBmsModeLabel(esBmsAndRelayBean.bmsMode);
@@ -690,10 +690,10 @@ public class LdDtsTab1CbFragment extends BaseFragment {
      * before them. A null parse result makes it ask again at once.
      */
     private void requestGwInfo() {
-        if (isInvalid()) {
+        if (isActivityGone()) {
             return;
         }
-        LogUtils.info(TAG, "网关 信息 发送");
+        LogUtils.info(className, "网关 信息 发送");
         GWInfo.GWInfoResDTO.Builder reqBody = GWInfo.GWInfoResDTO.newBuilder();
         reqBody.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         reqBody.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
@@ -702,14 +702,14 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         DeviceUtils.logProtoMessage(gwInfoResDTO);
         JLog.json(MyJsonFormat.toJson(gwInfoResDTO));
         final byte[] bytes = DeviceUtils.buildPacketWithFlag((short) -9471, gwInfoResDTO.toByteArray(), true, null);
-        if (isInvalid()) {
+        if (isActivityGone()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) -9471, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
             public void onFailure(String str) {
-                if (isInvalid()) return;
+                if (isActivityGone()) return;
                 handler.postDelayed(() -> retryGwInfo(), 1000);
             }
 
@@ -718,13 +718,13 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                 try {
                     // A cancel or an invalid fragment stops the chain here, before anything is
                     // stored.
-                    if (userCancelled || isInvalid()) {
+                    if (userCancelled || isActivityGone()) {
                         return;
                     }
                     if (commandDialog != null && commandDialog.isShowing()) {
                         dialogText.setText("add_cn_DTU_uploading_data");
                     }
-                    hideLoading();
+                    dismissLoading();
                     DeviceUtils.logLine("【回调】： GWInfoReq ");
                     gwInfoReq = GWInfo.GWInfoReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(gwInfoReq);
@@ -736,7 +736,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                         // 如果没连接
                         LdUtils.parseGwInfoFlags(gwInfoReq);
                     }
-                    LogUtils.info(TAG, "网关 信息 获取成功");
+                    LogUtils.info(className, "网关 信息 获取成功");
                     if (userCancelled) {
                         LogUtils.log("用户已取消请求");
                         return;
@@ -746,7 +746,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                         String gwSn = Long.toHexString(gwSnLong).toUpperCase();
                         GenerateDataCb.gatewaySn = gwSnLong;
                         GenerateDataCb.gatewaySnHex = gwSn;
-                        setSubTitle(gwSn);
+                        setTitle(gwSn, false);
                         requestGwNetInfo();
                     } else {
                         requestGwInfo();
@@ -774,7 +774,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
      * reply, and nothing goes out while the fragment is hidden or paused.
      */
     private void sendHeartbeat() {
-        if (isInvalid() || isHiddenOrPaused()) {
+        if (isActivityGone() || isHiddenOrPaused()) {
             return;
         }
         GWHeartbeat.GWHBResDTO.Builder reqBody = GWHeartbeat.GWHBResDTO.newBuilder();
@@ -782,11 +782,11 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         reqBody.setYmdHms(DeviceUtils.currentTimestampByteString());
         reqBody.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWHeartbeat.GWHBResDTO gwHBResDTO = reqBody.build();
-        LogUtils.info(TAG, "【发送】： GWHeartbeat 手动");
+        LogUtils.info(className, "【发送】： GWHeartbeat 手动");
         DeviceUtils.logProtoMessage(gwHBResDTO);
         JLog.json(MyJsonFormat.toJson(gwHBResDTO));
         byte[] gwHeartbeatSend = DeviceUtils.buildPacketWithFlag((short) -9470, gwHBResDTO.toByteArray(), true, GenerateDataCb.gatewaySn);
-        if (isInvalid() || isHiddenOrPaused()) {
+        if (isActivityGone() || isHiddenOrPaused()) {
             return;
         }
         ClientTestCb.sendCommandNoWait((short) -9470, gwHeartbeatSend, null);
@@ -797,10 +797,10 @@ public class LdDtsTab1CbFragment extends BaseFragment {
      * starts registration info at page 0. A cancelled user stops it after the icon update.
      */
     private void requestGwNetInfo() {
-        if (isInvalid()) {
+        if (isActivityGone()) {
             return;
         }
-        LogUtils.info(TAG, "网关 网络状态 信息 发送");
+        LogUtils.info(className, "网关 网络状态 信息 发送");
         final byte[] bytes;
         GWNetInfo.GWNetInfoRes.Builder reqBody = GWNetInfo.GWNetInfoRes.newBuilder();
         reqBody.setTime(DeviceUtils.currentUnixSecondsWithOffset());
@@ -810,39 +810,39 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         DeviceUtils.logProtoMessage(gwNetInfoRes);
         JLog.json(MyJsonFormat.toJson(gwNetInfoRes));
         bytes = DeviceUtils.buildPacketWithFlag((short) -9466, gwNetInfoRes.toByteArray(), true, GenerateDataCb.gatewaySn);
-        if (isInvalid()) {
+        if (isActivityGone()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) -9466, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
             public void onFailure(String str) {
-                if (isInvalid()) return;
+                if (isActivityGone()) return;
                 handler.postDelayed(() -> retryGwNetInfo(), 1000);
             }
 
             @Override
             public void onSuccess(byte[] bytes) {
-                if (isInvalid()) {
+                if (isActivityGone()) {
                     return;
                 }
                 if (commandDialog != null && commandDialog.isShowing()) {
                     dialogText.setText("add_cn_DTU_uploading_data");
                 }
                 try {
-                    hideLoading();
+                    dismissLoading();
                     DeviceUtils.logLine("【回调】： NetworkInfoReq ");
                     netInfoReq = GWNetInfo.GWNetInfoReq.parseFrom(bytes);
                     GenerateDataCb.gwNetInfoReq = netInfoReq;
 
-                    LogUtils.info(TAG, "网关 网络状态 信息 获取成功");
+                    LogUtils.info(className, "网关 网络状态 信息 获取成功");
                     DeviceUtils.logProtoMessage(netInfoReq);
                     JLog.json(MyJsonFormat.toJson(netInfoReq));
                     // The raw network setup state is shown as a toast only in debug builds.
                     if (LogUtils.isDebug && netInfoReq.getNetSetState() != 0) {
                         ToastUtils.showShort(context, "netSetState ==== " + netInfoReq.getNetSetState());
 
-                        LogUtils.info(TAG, "netSetState ==== " + netInfoReq.getNetSetState());
+                        LogUtils.info(className, "netSetState ==== " + netInfoReq.getNetSetState());
                     }
                     updateSignalIcon();
                     if (userCancelled) {
@@ -1324,14 +1324,14 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         switch (apSetState) {
             case 3:
                 dismissCommandDialog();
-                CustomDialog operationDialog = new CustomDialog(context).builder()
+                CustomDialog operationDialog = new CustomDialog(context).build()
                         .setTitle("operation_prompt")
                         .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 // The message text depends on whether a Bluetooth connection is ready.
                 String msg = BleClient.ready ? "a_376" : "a_69";
-                operationDialog.setMsg(msg)
-                        .setPositiveButton(LanguageUtils.getString("a_342"), this::openApSetGwAfterDismiss)
-                        .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, v) -> dialog.dismiss())
+                operationDialog.setMessage(msg)
+                        .setConfirmButton(LanguageUtils.getString("a_342"), this::openApSetGwAfterDismiss)
+                        .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, v) -> dialog.dismiss())
                         .setCancelable(false)
                         .setCanceledOnTouchOutside(false)
                         .show();
@@ -1341,12 +1341,12 @@ public class LdDtsTab1CbFragment extends BaseFragment {
             case 5:
                 dismissCommandDialog();
                 msg = "a_70";
-                (this.operationDialog = new CustomDialog(context)).builder()
+                (this.operationDialog = new CustomDialog(context)).build()
                         .setTitle("operation_prompt")
                         .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-                        .setMsg(msg)
-                        .setPositiveButton(LanguageUtils.getString("a_342"), this::openApSetGw)
-                        .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), this::finishActivityOnCancel)
+                        .setMessage(msg)
+                        .setConfirmButton(LanguageUtils.getString("a_342"), this::openApSetGw)
+                        .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), this::finishActivityOnCancel)
                         .setCancelable(false)
                         .setCanceledOnTouchOutside(false)
                         .show();
@@ -1361,11 +1361,11 @@ public class LdDtsTab1CbFragment extends BaseFragment {
 
     private void openApSetGwAfterDismiss(CustomDialog mDialog, View v) {
         mDialog.dismiss();
-        openActivity(LdDtuApSetGwPbActivity.class);
+        jumpTo(LdDtuApSetGwPbActivity.class);
     }
 
     private void openApSetGw(CustomDialog mDialog, View v) {
-        openActivity(LdDtuApSetGwPbActivity.class);
+        jumpTo(LdDtuApSetGwPbActivity.class);
     }
 
     /**
@@ -1444,7 +1444,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                 commandDialog.dismiss();
             }
         }
-        hideLoading();
+        dismissLoading();
     }
 
     /**

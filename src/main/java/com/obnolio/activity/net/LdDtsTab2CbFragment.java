@@ -83,8 +83,8 @@ public class LdDtsTab2CbFragment extends BaseFragment {
 
         EventBus.getDefault().register(this);
 
-        setTitleText(GenerateDataCb.gatewaySnHex);
-        initTitleBar();
+        setTitle(GenerateDataCb.gatewaySnHex);
+        setupBackButton();
 
         refreshViews();
 
@@ -115,7 +115,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
 
         // Hiding the tab counts as paused, the same as onPause.
         paused = hidden;
-        LogUtils.debug(tag, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
+        LogUtils.debug(className, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
 
         GenerateDataCb.tab2Showing = !hidden;
         if (!hidden) {
@@ -156,7 +156,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EdgeUtils.applyEdgeToEdge(binding.getRoot());
+        EdgeUtils.applySystemBarInsets(binding.getRoot(), false);
     }
 
     private ESRegReqDTO regReq;
@@ -183,14 +183,14 @@ public class LdDtsTab2CbFragment extends BaseFragment {
     }
 
     private void onMainNavClick(View view) {
-        ((LdEsMainCbV2Activity) getActivity()).onTitleLeftClick();
+        ((LdEsMainCbV2Activity) getActivity()).confirmExit();
     }
 
     private void onAddCommandClick(View view) {
         actionCode = 8200;
 
         showLoading();
-        loadingDialog.setMessageKey("add_In_command_issued_please_wait_moment");
+        loadingDialog.setLoadingText("add_In_command_issued_please_wait_moment");
         // Dismissing the dialog only sets the cancelled flag; requests already in flight finish
         // and then see it.
         loadingDialog.setOnCancelListener(this::onCancelRequest);
@@ -202,25 +202,25 @@ public class LdDtsTab2CbFragment extends BaseFragment {
     }
 
     private void onInvListClick(View view) {
-        openActivity(LdEsInvListV2Activity.class);
+        jumpTo(LdEsInvListV2Activity.class);
     }
 
     private void onMeterLocationClick(View view) {
-        openActivity(LdEsMeterLocationSetActivity.class);
+        jumpTo(LdEsMeterLocationSetActivity.class);
     }
 
     private void onPileClick(View view) {
-        openActivity(LdEsPileActivity.class);
+        jumpTo(LdEsPileActivity.class);
     }
 
     private void onCloudConfigClick(View view) {
-        HMIDCloudConfigActivity.companion.start(context, true);
+        HMIDCloudConfigActivity.Companion.launchLd(context, true);
     }
 
     private void sendActionCommand() {
         // Checked before building the packet so a retry queued through the handler does nothing
         // after the user cancels or the view is torn down.
-        if (cancelled || isPageGone()) {
+        if (cancelled || isActivityGone()) {
             return;
         }
 
@@ -246,14 +246,14 @@ public class LdDtsTab2CbFragment extends BaseFragment {
         byte[] buffer = DeviceUtils.buildBlePacket((short) -9469, commCmdResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         // Checked again after the packet is built, because the fragment can go away in the
         // meantime and the callback would touch a dead view.
-        if (isPageGone()) {
+        if (isActivityGone()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) -9469, buffer, new ClientTestCb.NettyCallback() {
 
             @Override
             public void onFailure(String info) {
-                if (cancelled || isPageGone()) {
+                if (cancelled || isActivityGone()) {
                     return;
                 }
 
@@ -275,7 +275,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
 
             @Override
             public void onSuccess(byte[] content) {
-                if (cancelled || isPageGone()) {
+                if (cancelled || isActivityGone()) {
                     return;
                 }
 
@@ -293,13 +293,13 @@ public class LdDtsTab2CbFragment extends BaseFragment {
                         return;
                     }
 
-                    LogUtils.info(tag, "储能 命令 获取成功");
+                    LogUtils.info(className, "储能 命令 获取成功");
 
                     // For 8200 the command was only accepted, so the dialog text switches to
                     // searching and the status poll decides the outcome.
                     if (actionCode == 8200) {
                         showLoading();
-                        loadingDialog.setMessageKey("In_the_search");
+                        loadingDialog.setLoadingText("In_the_search");
                         loadingDialog.setOnCancelListener(LdDtsTab2CbFragment.this::onCancelRequest);
 
                         pollCommandStatus();
@@ -338,7 +338,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
         DeviceUtils.logProtoMessage(commCmdStatusResDTO);
         JLog.json(MyJsonFormat.toJson(commCmdStatusResDTO));
         byte[] buffer = DeviceUtils.buildBlePacket((short) -9468, commCmdStatusResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
-        if (isPageGone()) {
+        if (isActivityGone()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) -9468, buffer, new ClientTestCb.NettyCallback() {
@@ -347,7 +347,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
             // final status arrives or the page is gone, and cancelled is not checked here.
             @Override
             public void onFailure(String info) {
-                if (isPageGone()) {
+                if (isActivityGone()) {
                     return;
                 }
 
@@ -361,7 +361,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
 
             @Override
             public void onSuccess(byte[] content) {
-                if (isPageGone()) {
+                if (isActivityGone()) {
                     return;
                 }
 
@@ -378,19 +378,19 @@ public class LdDtsTab2CbFragment extends BaseFragment {
                         return;
                     }
 
-                    LogUtils.info(tag, "储能 命令状态 获取成功");
+                    LogUtils.info(className, "储能 命令状态 获取成功");
 
                     // Status 3 ends the poll as success and moves on to reading the registration
                     // list from page 0; status 4 ends it as failure; any other status polls again
                     // after 1 s.
                     if (commCmdStatusReqDTO.getSts() == 3) {
-                        LogUtils.info(tag, "储能 命令状态 获取结束 成功");
+                        LogUtils.info(className, "储能 命令状态 获取结束 成功");
                         queryRegInfo(false, 0);
                         return;
                     }
 
                     if (commCmdStatusReqDTO.getSts() == 4) {
-                        LogUtils.info(tag, "储能 命令状态 获取结束 失败");
+                        LogUtils.info(className, "储能 命令状态 获取结束 失败");
                         dismissLoading();
                         return;
                     }
@@ -415,18 +415,18 @@ public class LdDtsTab2CbFragment extends BaseFragment {
     }
 
     private void queryRegInfo(boolean showHint, int cp) {
-        if (cancelled || isPageGone()) {
+        if (cancelled || isActivityGone()) {
             return;
         }
 
-        byte[] buffer = LdEsUtils.sendEsRegResWithCp(tag, (short) -15614, cp);
-        if (isPageGone()) {
+        byte[] buffer = LdEsUtils.sendEsRegResWithCp(className, (short) -15614, cp);
+        if (isActivityGone()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) -15614, buffer, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String info) {
-                if (isPageGone()) {
+                if (isActivityGone()) {
                     return;
                 }
 
@@ -435,7 +435,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
 
             @Override
             public void onSuccess(byte[] content) {
-                if (isPageGone()) {
+                if (isActivityGone()) {
                     return;
                 }
 
@@ -444,7 +444,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
                         return;
                     }
 
-                    if (isPageGone()) {
+                    if (isActivityGone()) {
                         return;
                     }
 
@@ -474,7 +474,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
                     if (esRegReqDTO.getCp() + 1 >= esRegReqDTO.getAp()) {
                         GenerateDataCb.esRegReq = regReq;
 
-                        LogUtils.info(tag, "储能 信息 获取成功");
+                        LogUtils.info(className, "储能 信息 获取成功");
 
                         if (cancelled) {
                             LogUtils.print("用户已取消请求");
@@ -719,7 +719,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
         }
 
         if (TextUtils.isEmpty(str)) {
-            JLog.d(tag, "mDeviceName is null");
+            JLog.d(className, "mDeviceName is null");
             return;
         }
 

@@ -288,6 +288,6 @@ public class LdDtsTab3CbFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EdgeUtils.applyEdgeToEdge(binding.getRoot());
+        EdgeUtils.applySystemBarInsets(binding.getRoot(), false);
     }
 }

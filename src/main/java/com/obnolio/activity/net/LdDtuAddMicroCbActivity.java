@@ -126,7 +126,6 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
 
     private ActivityAddEquipmentLayoutBinding binding;
 
-    @Override
     public void onNetStateChanged(boolean isChanged) {
 
     }
@@ -192,7 +191,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                 GenerateData.sentCount = 1;
                 showCommandDialog("");
             } else {
-                showMessage("Maximum_number_of_components");
+                showToast("Maximum_number_of_components");
                 return;
             }
         }
@@ -212,7 +211,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         }
         builder.setPackageNub(1);
         CommandPB.CommandResDTO commandReqDTO = builder.build();
-        LogUtils.logSend(logTag, "【发送】： TAG_" + CONFIG_COMMAND_TAG + " ");
+        LogUtils.logSend(pageName, "【发送】： TAG_" + CONFIG_COMMAND_TAG + " ");
         DeviceUtils.logProtoMessage(commandReqDTO);
         byte[] data = DeviceUtils.buildPacket((short) -23803, commandReqDTO.toByteArray());
         ClientTestCb.sendCommandInternal((short) -23803, data, new ClientTestCb.NettyCallback() {
@@ -222,7 +221,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                     return;
 
                 }
-                LogUtils.logInfo(logTag, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logInfo(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 handler.postDelayed(() -> sendConfigCommand(command), 2000L);
             }
 
@@ -375,7 +374,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         builder.setPackageNow(packageNow);
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AutoSearch.AutoSearchRes autoSearchRes = builder.build();
-        LogUtils.logSend(logTag, "【发送】： TAG_" + AUTO_SEARCH_RES_TAG + " ");
+        LogUtils.logSend(pageName, "【发送】： TAG_" + AUTO_SEARCH_RES_TAG + " ");
         DeviceUtils.logProtoMessage(autoSearchRes);
         byte[] data = DeviceUtils.buildPacket((short) -23789, autoSearchRes.toByteArray());
         ClientTestCb.sendCommandInternal((short) -23789, data, new ClientTestCb.NettyCallback() {
@@ -385,7 +384,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                     return;
 
                 }
-                LogUtils.logInfo(logTag, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logInfo(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 handler.postDelayed(() -> sendAutoSearchRes(packageNow), 2000L);
             }
 
@@ -528,19 +527,19 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         cancel_tv.setOnClickListener(v -> addDialog.dismiss());
         confirm_tv2.setOnClickListener(v -> {
             if (TextUtils.isEmpty(editText.getText().toString())) {
-                showMessage("build_Please_enter");
+                showToast("build_Please_enter");
                 return;
             }
             String s = UserAPI.getLdDtuSnEs(context);
             String content = editText.getText().toString();
             if (NetWorkUtil.isDcuOrSlt(context)) {
                 if(!Utils.matchesRegex(content, subBrandSnRegex)){
-                    showMessage("operation_Please_correct_microinverse_ID");
+                    showToast("operation_Please_correct_microinverse_ID");
                     return;
                 }
             } else {
                 if(!Utils.matchesRegex(content, microSnRegex)){
-                    showMessage("operation_Please_correct_microinverse_ID");
+                    showToast("operation_Please_correct_microinverse_ID");
                     return;
                 }
             }
@@ -550,7 +549,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                 // The microinverter address SN already exists
                 boolean isInList = Utils.isInList(content, autoSearchSns) || Utils.isInList(content, manualSns) || Utils.isInList(content, pvSns);
                 if (isInList) {
-                    showMessage("The_SN_has_been_entered");
+                    showToast("The_SN_has_been_entered");
                 } else {
                     // Add this item
                     editText.setText("");
@@ -563,7 +562,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                     addSearchedSns(GenerateData.autoSearchRequest);
                 }
             } else {
-                showMessage("operation_Please_correct_microinverse_ID");
+                showToast("operation_Please_correct_microinverse_ID");
             }
         });
         // The dialog cannot be cancelled by touching outside it
@@ -697,12 +696,12 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                         // Check SN pattern
                         if (NetWorkUtil.isDcuOrSlt(context)) {
                             if(!Utils.matchesRegex(content, subBrandSnRegex)){
-                                showMessage("operation_Please_correct_microinverse_ID");
+                                showToast("operation_Please_correct_microinverse_ID");
                                 return;
                             }
                         } else {
                             if(!Utils.matchesRegex(content, microSnRegex)){
-                                showMessage("operation_Please_correct_microinverse_ID");
+                                showToast("operation_Please_correct_microinverse_ID");
                                 return;
                             }
                         }
@@ -710,7 +709,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                             // The microinverter address SN already exists
                             boolean isInList = Utils.isInList(content, autoSearchSns) || Utils.isInList(content, manualSns);
                             if (isInList) {
-                                showMessage("The_SN_has_been_entered");
+                                showToast("The_SN_has_been_entered");
                             } else {
                                 // Add this item
                                 if (content.contains("-"))
@@ -721,7 +720,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                             }
 
                         } else {
-                            showMessage("operation_Please_correct_microinverse_ID");
+                            showToast("operation_Please_correct_microinverse_ID");
                         }
                         break;
 
@@ -740,8 +739,8 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
         EventBus.getDefault().register(this);
-        setActionBarTitle("details_add_equipment");
-        initTitleBar();
+        setTitleTranslated("details_add_equipment");
+        setBackButtonListener();
 
         resetState();
 
@@ -778,7 +777,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent messageEvent) {
         switch (messageEvent.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
             default:
                 break;
@@ -795,7 +794,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                 break;
             case R.id.code_scan_ll: //Scan the SN
                 Intent intent = new Intent(context, CaptureActivity.class);
-                requestPermissions(1, new String[]{Manifest.permission.CAMERA}, new LPermissionListener() {
+                requestPermissionsCheck(1, new String[]{Manifest.permission.CAMERA}, new LPermissionListener() {
                     @Override
                     public void onSucceed(int requestCode) {
                         if (requestCode == 1)
@@ -805,7 +804,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                     @Override
                     public void onFailed(int requestCode) {
                         if (requestCode == 1)
-                            showMessage("permission_refused");
+                            showToast("permission_refused");
                     }
                 });
                 break;
@@ -859,7 +858,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
 
         @Override
         public void onCancel(DialogInterface dialog) {
-            LogUtils.logInfo(activity.logTag, "mConfigTimer.cancel();");
+            LogUtils.logInfo(activity.pageName, "mConfigTimer.cancel();");
         }
     }
 }

@@ -81,7 +81,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
      * stops only through the finishing/destroyed guard.
      */
     private void getAlarmDataFromDevice() {
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         WarnData.WarnResDTO.Builder resDTOBuilder = WarnData.WarnResDTO.newBuilder();
@@ -91,7 +91,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
         //返回当前包的ID
         resDTOBuilder.setPackageNow(packageIndex);
         WarnData.WarnResDTO resDTO = resDTOBuilder.build();
-        LogUtils.debug(TAG, "【发送】： TAG_AppAlarmDataRes ");
+        LogUtils.debug(pageName, "【发送】： TAG_AppAlarmDataRes ");
         DeviceUtils.logProtoMessage(resDTO);
         // The same command value goes into the packet header and into sendCommandInternal, so the
         // two must stay in step.
@@ -102,25 +102,25 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
             public void onFault(String message) {
                 // Callbacks can arrive after the screen is closing; returning here also stops the
                 // retry chain.
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.debug(TAG, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
+                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
                 handler.postDelayed(LdDtuAlarmDataDetailCbActivity.this::getAlarmDataFromDevice, 2000);
             }
 
             @Override
             public void onMessage(byte[] data) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    JLog.d(TAG, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
+                    JLog.d(pageName, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
 
                     WarnData.WarnReqDTO reqDTO = WarnData.WarnReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(reqDTO);
 
-                    hideLoading();
+                    dismissLoadingDialog();
                     // The device time is in seconds and Date takes milliseconds, hence the factor
                     // of 1000.
                     mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(reqDTO.getTime() * 1000L)));
@@ -137,7 +137,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
                         // With one package the reply is the whole list, so filteredWarnList is
                         // rebuilt from it directly and warnList is not used.
                         if (packageNub == 1) {
-                            hideLoading();
+                            dismissLoadingDialog();
                             mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(reqDTO.getTime() * 1000L)));
 
                             packageIndex = 0;
@@ -178,7 +178,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
                                     }
                                 }
                             } else if (packageIndex == packageNow && (packageNow + 1) == packageNub) {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(reqDTO.getTime() * 1000L)));
 
                                 // Resetting to 0 makes the next poll start a fresh round.
@@ -202,7 +202,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
                         int size = filteredWarnList.size();
                         if (size > 0) {
 
-                            if (NetWorkUtil.isDcuOrSltWifi(mContext)) {
+                            if (NetWorkUtil.isDcuOrSltWifi(context)) {
                                 ProductSNGeneUtils.generateSn(filteredWarnList.get(0).getPvSn());
                             } else {
                                 StringUtilsDawn.formatSn("" + filteredWarnList.get(0).getPvSn());
@@ -252,7 +252,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
     }
 
     private void initView() {
-        if (NetWorkUtil.isDtubiWifi(mContext)) {
+        if (NetWorkUtil.isDtubiWifi(context)) {
             mLlBottomButton.setVisibility(View.GONE);
         }
         mTvSn.setText(sn);
@@ -269,7 +269,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }
         });
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LdAlarmDetailListAdapter();
         adapter.setOnItemChildClickListener((adapter, view, position) -> onSuggestionClick(adapter, view, position));
         mRecyclerView.setAdapter(adapter);
@@ -285,7 +285,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
         if (view.getId() == R.id.tv_suggestion) {
             WarnData.WarnMO warnMO = (WarnData.WarnMO) this.adapter.getData().get(position);
             suggestionText = new StringBuffer();
-            String pvSn = NetWorkUtil.isDcuOrSltWifi(mContext) ? ProductSNGeneUtils.generateSn(warnMO.getPvSn()) : StringUtilsDawn.formatSn("" + warnMO.getPvSn());
+            String pvSn = NetWorkUtil.isDcuOrSltWifi(context) ? ProductSNGeneUtils.generateSn(warnMO.getPvSn()) : StringUtilsDawn.formatSn("" + warnMO.getPvSn());
             Integer ldAlarmCode = null;
             try {
                 // Only the low 9 bits of the code pick the text. For example 0x4203 (16899) % 512
@@ -302,13 +302,13 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
             try {
                 // The whole lookup is inside a try, so a failed lookup still opens the dialog with
                 // whatever text was appended before it.
-                suggestionText.append("[").append((String) I18NManager.getInstance().getI18nMap().get("1_" + ldAlarmCode)).append("]" + "\n");
-                suggestionText.append((String) I18NManager.getInstance().getI18nMap().get("2_" + ldAlarmCode));
+                suggestionText.append("[").append((String) I18NManager.getInstance().getTranslations().get("1_" + ldAlarmCode)).append("]" + "\n");
+                suggestionText.append((String) I18NManager.getInstance().getTranslations().get("2_" + ldAlarmCode));
             } catch (Exception e) {
                 e.printStackTrace();
             }
             suggestionText.append("\n\n");
-            showTipDialog("warningHandle", suggestionText.toString(), false);
+            showAlertDialog("warningHandle", suggestionText.toString(), false);
         }
     }
 
@@ -333,37 +333,37 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
         builder.setDevKind(0);
         try {
             // If the stored SN is not a number, the command is still sent, but with no SN in it.
-            long miSn = Long.parseLong(UserAPI.getLdMiSnHide(mContext));
+            long miSn = Long.parseLong(UserAPI.getLdMiSnHide(context));
             builder.addMiToSn(miSn);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
         builder.setPackageNub(1);
         CommandPB.CommandResDTO commandResDTO = builder.build();
-        LogUtils.info(TAG, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandResDTO);
         short command = (short) -23803;
         byte[] bytes = DeviceUtils.buildPacket(command, commandResDTO.toByteArray());
         ClientTestCb.sendCommandInternal(command, bytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String message) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.debug(TAG, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 handler.postDelayed(LdDtuAlarmDataDetailCbActivity.this::switchMultiDataCommand, 2000);
             }
 
             @Override
             public void onMessage(byte[] data) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
                     CommandPB.CommandReqDTO commandReqDTO = CommandPB.CommandReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(commandReqDTO);
                     if (commandReqDTO.getErrCode() == 0) {
-                        LogUtils.debug(TAG, "ClientTestCb.NettyCallback onMessage switchSingleDataCommand");
+                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage switchSingleDataCommand");
                         handler.postDelayed(LdDtuAlarmDataDetailCbActivity.this::getAlarmDataFromDevice, 1000);
                     } else {
                         handler.postDelayed(LdDtuAlarmDataDetailCbActivity.this::switchMultiDataCommand, 2000);
@@ -415,16 +415,16 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.activity_ld_alarm_data_detail_new, null, false);
         setContentView(view);
         EventBus.getDefault().register(this);
-        if(NetWorkUtil.isDtubiWifi(mContext)){
-            setTitleText("tab_title3");
+        if(NetWorkUtil.isDtubiWifi(context)){
+            setTitleTranslated("tab_title3");
         }else{
-            setTitleText("cn_Working_state");
+            setTitleTranslated("cn_Working_state");
         }
         // Views are bound only here; initBaseView and initView use the bound fields, so they must
         // come after this call.
         ButterKnife.bind(this, view);
-        initBaseView();
-        sn = UserAPI.getLdMiSn(mContext);
+        setBackButtonListener();
+        sn = UserAPI.getLdMiSn(context);
         initView();
         showLoading();
         // Starts the device exchange and then fills the list from the cached reply, if there is
@@ -432,11 +432,11 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
         // later.
         switchMultiDataCommand();
         if (MapUtils.isNotEmpty(GenerateData.warnReqMap)) {
-            String deviceSn = UserAPI.getLdMiSnHide(mContext);
+            String deviceSn = UserAPI.getLdMiSnHide(context);
             if (GenerateData.warnReqMap.containsKey(deviceSn)) {
                 // A cached reply ends the loading state right away, without waiting for the
                 // device.
-                hideLoading();
+                dismissLoadingDialog();
                 WarnData.WarnReqDTO reqDTO = GenerateData.warnReqMap.get(deviceSn);
                 mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(reqDTO.getTime() * 1000L)));
                 List<WarnData.WarnMO> wl = reqDTO.getWarnsList();
@@ -474,7 +474,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
         }
     }

@@ -185,7 +185,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
         resBuilder.setPackageNow(packageIndex);
         WarnData.WarnResDTO resProto = resBuilder.build();
 
-        LogUtils.logWarn(logTag,"【发送】： TAG_AppAlarmDataRes ");
+        LogUtils.logWarn(pageName,"【发送】： TAG_AppAlarmDataRes ");
         DeviceUtils.logProtoMessage(resProto);
 
         // The same command value must be used for the packet and for sendCommand.
@@ -213,7 +213,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                             return;
                         }
 
-                        LogUtils.logMessage(logTag, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
+                        LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
                         // A transport fault retries after 2000 ms, with no limit, for as long as
                         // the activity is alive and not paused.
                         mainHandler.postDelayed(new Runnable() {
@@ -239,7 +239,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                         }
 
                         try {
-                            LogUtils.logMessage(logTag, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
+                            LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
                             WarnData.WarnReqDTO receiveWarnResData = WarnData.WarnReqDTO.parseFrom(message);
                             DeviceUtils.logProtoMessage(receiveWarnResData);
 
@@ -388,7 +388,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                                         }
                                     }
 
-                                    LogUtils.logLegacyMessage(logTag, "hasChange === " + hasChange);
+                                    LogUtils.logLegacyMessage(pageName, "hasChange === " + hasChange);
 
                                     // The adapter is refilled only when some count changed, not on
                                     // every poll.
@@ -601,7 +601,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
 
         CommandPB.CommandResDTO resProto = resBuilder.build();
 
-        LogUtils.logWarn(logTag,"【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.logWarn(pageName,"【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(resProto);
 
         byte[] newTestMessage = DeviceUtils.buildPacket(
@@ -628,7 +628,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                             return;
                         }
 
-                        LogUtils.logMessage(logTag, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                        LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
 
                         mainHandler.postDelayed(new Runnable() {
                             @Override
@@ -660,7 +660,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                             if (
                                     receiveTestData.getErrCode() == 0
                             ) {
-                                LogUtils.logMessage(logTag,"ClientTestCb.NettyCallback onMessage switchMultiDataCommand");
+                                LogUtils.logMessage(pageName,"ClientTestCb.NettyCallback onMessage switchMultiDataCommand");
 
                                 mainHandler.postDelayed(new Runnable() {
                                     @Override

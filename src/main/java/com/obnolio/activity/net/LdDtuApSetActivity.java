@@ -152,8 +152,8 @@ public class LdDtuApSetActivity extends BaseActivity {
         View contentView = LayoutInflater.from(this).inflate(R.layout.activity_dtu_ap_set_layout, null, false);
         this.setContentView(contentView);
         ButterKnife.bind(this, contentView);
-        this.setTitleText("Set_password");
-        this.initTitleBar();
+        this.setTitleTranslated("Set_password");
+        this.setBackButtonListener();
         EventBus.getDefault().register(this);
         initViews();
 
@@ -200,7 +200,7 @@ public class LdDtuApSetActivity extends BaseActivity {
                 if (this.apSetDone) {
                     return;
                 }
-                this.showNetFailDialog();
+                this.showNetworkErrorDialog();
                 break;
         }
     }
@@ -255,7 +255,7 @@ public class LdDtuApSetActivity extends BaseActivity {
                         }, retryDelay);
 
                     } else {
-                        hideLoading();
+                        dismissLoadingDialog();
                     }
                 }
 
@@ -268,7 +268,7 @@ public class LdDtuApSetActivity extends BaseActivity {
                     // retry budget.
                     retryCount = maxRetry;
                     try {
-                        hideLoading();
+                        dismissLoadingDialog();
                         DeviceUtils.logWithSeparator("【回调】： GetConfigReq ");
                         getConfigReq = GetConfig.GetConfigReq.parseFrom(data);
                         // 日志中不输出AP密码
@@ -309,7 +309,7 @@ public class LdDtuApSetActivity extends BaseActivity {
                             }, retryDelay);
 
                         } else {
-                            hideLoading();
+                            dismissLoadingDialog();
                         }
                     }
                 }
@@ -343,7 +343,7 @@ public class LdDtuApSetActivity extends BaseActivity {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     //发送失败
                     LogUtils.logDebug("getConfigStatusFromDevice", "onFault");
-                    hideLoading();
+                    dismissLoadingDialog();
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -358,7 +358,7 @@ public class LdDtuApSetActivity extends BaseActivity {
                     if (context == null || isFinishing() || isDestroyed()) return;
 
                     try {
-                        hideLoading();
+                        dismissLoadingDialog();
                         DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                         networkInfoReq = NetworkInfo.NetworkInfoReq.parseFrom(data);
                         DeviceUtils.logProtoMessage(networkInfoReq);
@@ -368,10 +368,10 @@ public class LdDtuApSetActivity extends BaseActivity {
                             if (networkInfoReq.getNetSetState() != 0) {
                                 // Debug builds only: shows a non-zero netSetState in the title and
                                 // in a toast, for diagnosis.
-                                setTitleText("netSetState=" + networkInfoReq.getNetSetState() + " 2025101318");
+                                setTitleTranslated("netSetState=" + networkInfoReq.getNetSetState() + " 2025101318");
 
                                 ToastUtils.showToast(context, "netSetState ==== " + networkInfoReq.getNetSetState());
-                                LogUtils.logInfo(tag, "netSetState ==== " + networkInfoReq.getNetSetState());
+                                LogUtils.logInfo(pageName, "netSetState ==== " + networkInfoReq.getNetSetState());
                             }
                         }
 
@@ -573,23 +573,23 @@ public class LdDtuApSetActivity extends BaseActivity {
             sendSetConfig();
             return;
         }
-        CustomDialog makeSureDialog = new CustomDialog(this.context).builder();
+        CustomDialog makeSureDialog = new CustomDialog(this.context).build();
         makeSureDialog
-                .setTitleText("Please_make_sure")
-                .setMessageText("a_81", true)
-                .setPositiveButton("mine_alert_sure", new CustomDialog.OnClickListener() {
+                .setTitle("Please_make_sure")
+                .setMessageAligned("a_81", true)
+                .setConfirmButton("mine_alert_sure", new CustomDialog.OnClickListener() {
                     @Override
-                    public void onClick(CustomDialog dialog, View view) {
-                        dialog.dismissDialog();
+                    public void onDialogClick(CustomDialog dialog, View view) {
+                        dialog.dismiss();
                         cancelled = false;
                         sendSetConfig();
                     }
-                }).setNegativeButton("mine_alert_cancel", new CustomDialog.OnClickListener() {
+                }).setCancelButton("mine_alert_cancel", new CustomDialog.OnClickListener() {
             @Override
-            public void onClick(CustomDialog dialog, View view) {
-                dialog.dismissDialog();
+            public void onDialogClick(CustomDialog dialog, View view) {
+                dialog.dismiss();
             }
-        }).showDialog();
+        }).show();
 
     }
 
@@ -665,7 +665,7 @@ public class LdDtuApSetActivity extends BaseActivity {
 
                     if (context == null || isFinishing() || isDestroyed()) return;
 
-                    hideLoading();
+                    dismissLoadingDialog();
                     if (cancelled) {
                         LogUtils.log("用户已取消请求");
                         return;
@@ -707,7 +707,7 @@ public class LdDtuApSetActivity extends BaseActivity {
                         DeviceUtils.logProtoMessage(res);
 
                         JLog.json(MyJsonFormat.toJson(res));
-                        hideLoading();
+                        dismissLoadingDialog();
                         dismissCommandDialog();
 
                         if (cancelled) {
@@ -725,7 +725,7 @@ public class LdDtuApSetActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        hideLoading();
+                        dismissLoadingDialog();
                         if (cancelled) {
                             LogUtils.log("用户已取消请求");
                             return;
@@ -937,21 +937,21 @@ public class LdDtuApSetActivity extends BaseActivity {
     private void onRetryClicked(View v) {
         errorCode = 0;
         if (UserAPI.isLastPower(context) && NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
-            setDeviceConnected(true);
+            showLoadingCancelable(true);
             errorDialog.dismiss();
             this.cancelled = false;
             retryCount = 0;
             maxRetry = 20;
             sendSetConfig();
         } else if (!UserAPI.isLastPower(context) && NetWorkUtil.isDtsWifi(context)) {
-            setDeviceConnected(true);
+            showLoadingCancelable(true);
             errorDialog.dismiss();
             this.cancelled = false;
             retryCount = 0;
             maxRetry = 20;
             sendSetConfig();
         } else {
-            showNetFailDialog();
+            showNetworkErrorDialog();
         }
     }
 
@@ -976,7 +976,7 @@ public class LdDtuApSetActivity extends BaseActivity {
             dialogIcon.clearAnimation();//停止当前动画
             commandDialog.dismiss();
         }
-        hideLoading();
+        dismissLoadingDialog();
 
     }
 

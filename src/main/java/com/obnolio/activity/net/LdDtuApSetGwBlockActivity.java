@@ -131,8 +131,8 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
         View view1 = LayoutInflater.from(this).inflate(R.layout.activity_dtu_ap_set_layout, null, false);
         setContentView(view1);
         ButterKnife.bind(this, view1);
-        setTitleText("Set_password");
-        initTitleBar();
+        setTitleTranslated("Set_password");
+        setBackButtonListener();
         EventBus.getDefault().register(this);
         setupViews();
         // The config comes from shared static state. releaseResources clears it, so it must be
@@ -253,7 +253,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
      * 发送 Set Config 请求以设置 Wi-Fi AP 密码。
      */
     private void sendSetConfigRequest() {
-        if (mContext == null || this.isFinishing() || this.isDestroyed()) {
+        if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
         }
 
@@ -321,7 +321,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
         DeviceUtils.printProto(status65ResDTO);
         byte[] bytes = DeviceUtils.packMessage((short) -9217, status65ResDTO.toByteArray(), true, GenerateDataCb.gatewaySn);
         //将命令发到网关
-        if (mContext == null || this.isFinishing() || this.isDestroyed()) {
+        if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
         }
         ClientTestCb.send((short) -9217, bytes, new ClientTestCb.NettyCallback() {
@@ -329,10 +329,10 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             @Override
             public void onFault(String errorMsg) {
 
-                if (mContext == null || LdDtuApSetGwBlockActivity.this.isFinishing() || LdDtuApSetGwBlockActivity.this.isDestroyed()) {
+                if (context == null || LdDtuApSetGwBlockActivity.this.isFinishing() || LdDtuApSetGwBlockActivity.this.isDestroyed()) {
                     return;
                 }
-                LdDtuApSetGwBlockActivity.this.dismissLoading();
+                LdDtuApSetGwBlockActivity.this.dismissLoadingDialog();
                 // 检查是否已取消
                 if (cancelled) {
                     LogUtils.print("用户已取消请求");
@@ -353,11 +353,11 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] bs) {
-                if (mContext == null || LdDtuApSetGwBlockActivity.this.isFinishing() || LdDtuApSetGwBlockActivity.this.isDestroyed()) {
+                if (context == null || LdDtuApSetGwBlockActivity.this.isFinishing() || LdDtuApSetGwBlockActivity.this.isDestroyed()) {
                     return;
                 }
                 try {
-                    if (mContext == null || LdDtuApSetGwBlockActivity.this.isFinishing() || LdDtuApSetGwBlockActivity.this.isDestroyed()) {
+                    if (context == null || LdDtuApSetGwBlockActivity.this.isFinishing() || LdDtuApSetGwBlockActivity.this.isDestroyed()) {
                         return;
                     }
                     // 检查是否已取消
@@ -369,7 +369,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
                     CommDevCfg.CommDevCfgPutReqDTO status65ReqDTO5 = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(bs);
                     DeviceUtils.printProto(status65ReqDTO5);
                     JLog.json(MyJsonFormat.toJson(status65ReqDTO5));
-                    LdDtuApSetGwBlockActivity.this.dismissLoading();
+                    LdDtuApSetGwBlockActivity.this.dismissLoadingDialog();
                     // 检查是否已取消
                     if (cancelled) {
                         LogUtils.print("用户已取消请求");
@@ -383,7 +383,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    LdDtuApSetGwBlockActivity.this.dismissLoading();
+                    LdDtuApSetGwBlockActivity.this.dismissLoadingDialog();
                     // 检查是否已取消
                     if (cancelled) {
                         LogUtils.print("用户已取消请求");
@@ -398,7 +398,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
      * 查询 GW NetInfo 信息。
      */
     private void queryNetInfo() {
-        if (mContext == null || this.isFinishing() || this.isDestroyed()) {
+        if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
         }
         // 检查是否已取消
@@ -415,18 +415,18 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
         DeviceUtils.printProto(status65ResDTO5);
         JLog.json(MyJsonFormat.toJson(status65ResDTO5));
         byte[] bytes = DeviceUtils.packMessage((short) -9466, status65ResDTO5.toByteArray(), true, GenerateDataCb.gatewaySn);
-        if (mContext == null || this.isFinishing() || this.isDestroyed()) {
+        if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
         }
 
         ClientTestCb.send((short) -9466, bytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String errorMsg) {
-                if (mContext == null || LdDtuApSetGwBlockActivity.this.isFinishing() || LdDtuApSetGwBlockActivity.this.isDestroyed()) {
+                if (context == null || LdDtuApSetGwBlockActivity.this.isFinishing() || LdDtuApSetGwBlockActivity.this.isDestroyed()) {
                     return;
                 }
                 LogUtils.debug("getConfigStatusFromDevice", "onFault");
-                LdDtuApSetGwBlockActivity.this.dismissLoading();
+                LdDtuApSetGwBlockActivity.this.dismissLoadingDialog();
                 // Fault retries here have no counter. They stop only when cancelled is set or the
                 // activity is finishing or destroyed.
                 handler.postDelayed(new Runnable() {
@@ -439,12 +439,12 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] bs) {
-                if (mContext == null || LdDtuApSetGwBlockActivity.this.isFinishing() || LdDtuApSetGwBlockActivity.this.isDestroyed()) {
+                if (context == null || LdDtuApSetGwBlockActivity.this.isFinishing() || LdDtuApSetGwBlockActivity.this.isDestroyed()) {
                     return;
                 }
 
                 try {
-                    LdDtuApSetGwBlockActivity.this.dismissLoading();
+                    LdDtuApSetGwBlockActivity.this.dismissLoadingDialog();
                     DeviceUtils.logMessage("【回调】： NetworkInfoReq ");
                     netInfoReq = GWNetInfo.GWNetInfoReq.parseFrom(bs);
                     DeviceUtils.printProto(netInfoReq);
@@ -455,9 +455,9 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
                     if (LogUtils.isDebug) {
                         if (netInfoReq.getNetSetState() != 0) {
                             int netSetState = netInfoReq.getNetSetState();
-                            setTitleText("netSetState=" + netSetState + " 2025101318");
-                            ToastUtils.showToast(mContext, "netSetState ==== " + netSetState);
-                            LogUtils.info(tag, "netSetState ==== " + netInfoReq.getNetSetState());
+                            setTitleTranslated("netSetState=" + netSetState + " 2025101318");
+                            ToastUtils.showToast(context, "netSetState ==== " + netSetState);
+                            LogUtils.info(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
                         }
                     }
 
@@ -473,7 +473,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
                     if (netInfoReq.getApSetState() != 0) {
                         dismissCommandDialog();
                         // 注销 context 的 EventBus 订阅
-                        EventBus.getDefault().unregister(mContext);
+                        EventBus.getDefault().unregister(context);
                         apSetDone = true;
                         showSuccessDialog(); // 显示成功对话框
                         // Gateway 配置完成，停止轮询
@@ -509,7 +509,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             }
 
         }
-        dismissLoading();
+        dismissLoadingDialog();
     }
 
     /**
@@ -517,7 +517,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
      * @param isOperationFlag 操作类型（true=下发控制，false=建立通讯）。
      */
     public void showCommandDialog(boolean isOperationFlag) {
-        if (mContext == null || this.isFinishing() || this.isDestroyed()) {
+        if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
         }
         // If the dialog is already showing, it is reused. This keeps retries from stacking new
@@ -526,8 +526,8 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             commandDialog.show();
             return;
         }
-        View view = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.showLoadingDialog(mContext, view);
+        View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+        commandDialog = ToastUtils.showLoadingDialog(context, view);
         // 设置对话框点外面和返回键无法取消
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
@@ -545,7 +545,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
         cancelText = view.findViewById(R.id.canle);
         cancelText.setText("mine_alert_cancel");
 
-        rotateAnimation = AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+        rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator lin = new LinearInterpolator();
         rotateAnimation.setInterpolator(lin);
 
@@ -614,7 +614,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             showErrorDialog();
         } else {
             // 在对话框中显示失败状态
-            UserAPI.setConnectFailed(mContext,true);
+            UserAPI.setConnectFailed(context,true);
             dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
             cancelText.setText("mine_alert_sure");
             dialogText.setText("add_cn_app_dtu_cl");
@@ -632,8 +632,8 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
      * 设置配置成功后显示成功对话框。
      */
     public void showSuccessDialog() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_home, null);
-        final AlertDialog pwdSetSuccessDialog = ToastUtils.showDialog(mContext, view);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+        final AlertDialog pwdSetSuccessDialog = ToastUtils.showDialog(context, view);
 
         TextView tv = view.findViewById(R.id.tv_dialog_title);
         TextView ok = view.findViewById(R.id.ok);
@@ -709,13 +709,13 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
     private void onRetryClicked(View view) {
         // && binds tighter than ||. Outside AP mode any network is required, and in AP mode Wi-Fi
         // specifically is required.
-        if (!UserAPI.isApMode(mContext) && !NetWorkUtil.isNetworkConnected(mContext) ||
-                (UserAPI.isApMode(mContext) && !NetWorkUtil.isWifiConnected(mContext))) {
+        if (!UserAPI.isApMode(context) && !NetWorkUtil.isNetworkConnected(context) ||
+                (UserAPI.isApMode(context) && !NetWorkUtil.isWifiConnected(context))) {
             // 检查无网络连接时显示的弹框
-            showNetFailDialog();
+            showNetworkErrorDialog();
         } else {
             // 有网络，进行重试
-            showLoading(true);
+            showLoadingCancelable(true);
             errorDialog.dismiss();
             // 重置状态，准备重试
             cancelled = false; // 重置取消标志
@@ -774,7 +774,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
                 // Once the AP password has been set, network-failure events are ignored, because
                 // the gateway is expected to drop the connection.
                 if (!apSetDone) {
-                    showNetFailDialog();
+                    showNetworkErrorDialog();
                 }
 
                 break;
@@ -792,12 +792,12 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
         if (!GenerateDataCb.skipOldPwdCheck && mLlOldPwd.getVisibility() == View.VISIBLE) {
             String s = etOldPsw.getText().toString();
             if (!s.equals(savedPassword)) {
-                showMessage("old_password_incorrect");
+                showToast("old_password_incorrect");
                 return;
             }
             String n = etNewPwd.getText().toString();
             if (s.equals(n)) {
-                showMessage("passwordErrorMessage2");
+                showToast("passwordErrorMessage2");
                 return;
             }
         }
@@ -807,12 +807,12 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             // Only a minimum length of 8 is enforced here. No maximum is checked before the bytes
             // are copied into the field.
             if (newPwd.length() < 8) {
-                showMessage("digit_new_password_8_to_16");
+                showToast("digit_new_password_8_to_16");
                 return;
             }
             String confirmPwd = etConfirmPwd.getText().toString();
             if (!confirmPwd.equals(newPwd)) {
-                showMessage("login_Confirm_password_new_password");
+                showToast("login_Confirm_password_new_password");
                 return;
             }
         }

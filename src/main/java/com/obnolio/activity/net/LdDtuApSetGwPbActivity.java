@@ -142,8 +142,8 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
         setContentView(rootView);
         ButterKnife.bind(this, rootView);
 
-        setTitleText(BleClient.ready ? "a_432" : "Set_password"); // WiFi密码设置
-        initBase();
+        setTitleTranslated(BleClient.ready ? "a_432" : "Set_password"); // WiFi密码设置
+        setBackButtonListener();
         EventBus.getDefault().register(this);
 
         setupViews();
@@ -212,7 +212,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                 // The fail dialog is suppressed once the success dialog is shown, so a late
                 // failure event cannot contradict it.
                 if (!failDialogSuppressed) {
-                    showNetFailDialog();
+                    showNetworkErrorDialog();
                 }
                 break;
             default:
@@ -258,20 +258,20 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
         } else { //未开启密码 弹窗确认
             // Turning the password off needs an extra confirmation before the request is sent.
             new CustomDialog(context)
-                    .builder()
+                    .build()
                     .setTitle("Please_make_sure")
-                    .setMessage("a_81", true)
-                    .setPositiveButton("mine_alert_sure", new CustomDialog.OnClickListener() {
+                    .setMessageAligned("a_81", true)
+                    .setConfirmButton("mine_alert_sure", new CustomDialog.OnClickListener() {
                         @Override
-                        public void onClick(CustomDialog dialog, View view) {
+                        public void onDialogClick(CustomDialog dialog, View view) {
                             dialog.dismiss();
                             cancelled = false;
                             sendSetConfig();
                         }
                     })
-                    .setNegativeButton("mine_alert_cancel", new CustomDialog.OnClickListener() {
+                    .setCancelButton("mine_alert_cancel", new CustomDialog.OnClickListener() {
                         @Override
-                        public void onClick(CustomDialog dialog, View view) {
+                        public void onDialogClick(CustomDialog dialog, View view) {
                             dialog.dismiss();
                         }
                     })
@@ -575,7 +575,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
     private void onErrorRetryClicked(View view) {
         // The error code is reset so the next failure decides the dialog text on its own.
         errCode = 0;
-        prepareRetry(true);
+        showLoadingCancelable(true);
         errorDialog.dismiss();
 
         // Retry resets the flag, counter and limit, giving a fresh 21-attempt budget before
@@ -629,7 +629,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                             return;
                         }
 
-                        dismissLoading();
+                        dismissLoadingDialog();
 
                         // Post-increment reads the count before bumping it, so starting from 0 the
                         // check passes for the values 0 through 20 and up to 21 retries are
@@ -646,7 +646,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                                 }
                             }, 2000);
                         } else {
-                            dismissLoading();
+                            dismissLoadingDialog();
                         }
                     }
 
@@ -666,7 +666,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
 
                         try {
 
-                            dismissLoading();
+                            dismissLoadingDialog();
 
                             DeviceUtils.logWithSeparator("【回调】： GetConfigReq ");
                             getConfigReq = GWGetConfig.GWGetConfigReq.parseFrom(data);
@@ -717,7 +717,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                                     }
                                 }, 2000);
                             } else {
-                                dismissLoading();
+                                dismissLoadingDialog();
                             }
                         }
                     }
@@ -760,7 +760,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                         }
 
                         LogUtils.debug("getConfigStatusFromDevice", "onFault");
-                        dismissLoading();
+                        dismissLoadingDialog();
                         // Read failures here are retried every 2 seconds without a counter, so
                         // this keeps going until a reply parses or the page closes.
                         handler.postDelayed(new Runnable() {
@@ -779,7 +779,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
 
                         //解析
                         try {
-                            dismissLoading();
+                            dismissLoadingDialog();
 
                             DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                             netInfoReq = GWNetInfo.GWNetInfoReq.parseFrom(data);
@@ -788,9 +788,9 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                             // This extra title and toast output happens only in debug builds and
                             // only when the net set state is non-zero.
                             if (LogUtils.isDebug && netInfoReq.getNetSetState() != 0) {
-                                setTitleText("netSetState=" + netInfoReq.getNetSetState() + " 2025101318");
+                                setTitleTranslated("netSetState=" + netInfoReq.getNetSetState() + " 2025101318");
                                 ToastUtils.show(context, "netSetState ==== " + netInfoReq.getNetSetState());
-                                LogUtils.info(tag, "netSetState ==== " + netInfoReq.getNetSetState());
+                                LogUtils.info(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
                             }
 
                             if (cancelled) {
@@ -928,7 +928,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                             return;
                         }
 
-                        dismissLoading();
+                        dismissLoadingDialog();
 
                         if (cancelled) {
                             LogUtils.print("用户已取消请求");
@@ -973,7 +973,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                                     .parseFrom(data);
                             DeviceUtils.logProtoMessage(gwSetConfigReq);
                             JLog.json(MyJsonFormat.toJson(gwSetConfigReq));
-                            dismissLoading();
+                            dismissLoadingDialog();
 
                             dismissCommandDialogFromTask();
 
@@ -995,7 +995,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            dismissLoading();
+                            dismissLoadingDialog();
 
                             if (cancelled) {
                                 LogUtils.print("用户已取消请求");
@@ -1033,7 +1033,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
             dialogIcon.clearAnimation();
             commandDialog.dismiss();
         }
-        dismissLoading();
+        dismissLoadingDialog();
     }
 
 }

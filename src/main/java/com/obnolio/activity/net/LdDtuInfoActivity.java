@@ -410,7 +410,7 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
 
     private void showFileChooser(String sn) {
         QueryBuilder<LdFileDownloadBean> q = daoSession.queryBuilder(LdFileDownloadBean.class);
-        final List<LdFileDownloadBean> beans = q.where(LdFileDownloadBeanDao.Properties.snFour.like("%" + sn + "%")).orderAsc(LdFileDownloadBeanDao.Properties.snFour).list();
+        final List<LdFileDownloadBean> beans = q.where(LdFileDownloadBeanDao.Properties.SnFour.like("%" + sn + "%")).orderAsc(LdFileDownloadBeanDao.Properties.SnFour).list();
         // With no matching package the user only gets a toast and no sheet is shown.
         if (beans == null || beans.size() == 0) {
             ToastUtils.showShortToast(context,"ld_file_package_tip");

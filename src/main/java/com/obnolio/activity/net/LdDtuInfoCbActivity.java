@@ -113,12 +113,12 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void resetUserApiState() {
-        UserAPI.setCommandStatus(mContext, 0);
-        UserAPI.setCommandIndex(mContext, -1);
+        UserAPI.setCommandStatus(context, 0);
+        UserAPI.setCommandIndex(context, -1);
     }
 
     private void sendDtuCommand(String dataValue) {
-        showLoadingDialog();
+        showLoading();
         // The shared command status and index, along with GenerateData.sentCount, are cleared
         // before each send so state from a previous command does not carry into this one.
         resetUserApiState();
@@ -137,7 +137,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
         createRequestBuilder.setData(DeviceUtils.toByteString(dataValue));
         CommandPB.CommandResDTO commandResDTO = createRequestBuilder.build();
 
-        LogUtils.info(TAG, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.printProto(commandResDTO);
         // The same frame type is passed both to the send call and to buildFrame. The trailing
         // arguments are handed to ClientTestCb unchanged as true and 5.
@@ -147,8 +147,8 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
                     public void onFault(String errorMessage) {
                         // Callbacks can arrive after the activity has closed; UI work is skipped
                         // then so that no dialog is shown on a finishing or destroyed window.
-                        if (mContext != null && !isFinishing() && !isDestroyed()) {
-                            LogUtils.error(TAG, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                        if (context != null && !isFinishing() && !isDestroyed()) {
+                            LogUtils.error(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                             dismissLoadingDialog();
                             showErrorDialog();
                         }
@@ -156,7 +156,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onSuccess(byte[] response) {
-                        if (mContext != null && !isFinishing() && !isDestroyed()) {
+                        if (context != null && !isFinishing() && !isDestroyed()) {
                             dismissLoadingDialog();
                             try {
                                 CommandPB.CommandReqDTO responseDTO =
@@ -272,28 +272,28 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
         final List<LdFileDownloadBean> beans =
                 daoSession
                         .queryBuilder(LdFileDownloadBean.class)
-                        .where(LdFileDownloadBeanDao.Properties.DeviceType.like("%" + prefix + "%"))
-                        .orderAsc(LdFileDownloadBeanDao.Properties.DeviceType)
+                        .where(LdFileDownloadBeanDao.Properties.SnFour.like("%" + prefix + "%"))
+                        .orderAsc(LdFileDownloadBeanDao.Properties.SnFour)
                         .list();
         // With no matching package, only a toast is shown and no sheet is opened.
         if (beans == null || beans.size() == 0) {
-            ToastUtils.showToast(mContext, "ld_file_package_tip");
+            ToastUtils.showToast(context, "ld_file_package_tip");
             return;
         }
 
-        actionSheet = new ActionSheetA(mContext);
-        UITableView tableView = new UITableView(mContext);
+        actionSheet = new ActionSheetA(context);
+        UITableView tableView = new UITableView(context);
         tableView.setLineIsCross(true);
         tableView.setLastLineDisplay(true);
 
         for (LdFileDownloadBean bean : beans) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.item_select_img_way, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_select_img_way, null);
             TextView textView = view.findViewById(R.id.selectWay);
             textView.setText(bean.name);
             tableView.addViewItem(new ViewItem(view));
         }
 
-        View cancelView = LayoutInflater.from(mContext).inflate(R.layout.item_select_img_way, null);
+        View cancelView = LayoutInflater.from(context).inflate(R.layout.item_select_img_way, null);
         TextView cancelTextView = cancelView.findViewById(R.id.selectWay);
         cancelTextView.setText(LanguageUtils.getString("mine_alert_cancel"));
         tableView.addViewItem(new ViewItem(cancelView));
@@ -320,16 +320,16 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
                             // The download URL is served from this phone's own IP address on port
                             // 2323, and it is copied to the clipboard so it can be checked in a
                             // browser.
-                            ClipboardUtils.copyText("http://" + NetWorkUtil.getIpAddress(mContext) + ":2323" + fullPath);
+                            ClipboardUtils.copyText("http://" + NetWorkUtil.getIpAddress(context) + ":2323" + fullPath);
                             LogUtils.debug(
                                     "Running! Point your browsers to http://"
-                                            + NetWorkUtil.getIpAddress(mContext)
+                                            + NetWorkUtil.getIpAddress(context)
                                             + ":2323"
                                             + fullPath);
 
                             GenerateData.actionCode = 25;
                             sendDtuCommand(
-                                    "http://" + NetWorkUtil.getIpAddress(mContext) + ":2323" + prefixPath + "," + fileName + lineTerminator);
+                                    "http://" + NetWorkUtil.getIpAddress(context) + ":2323" + prefixPath + "," + fileName + lineTerminator);
                         }
                     }
                 });
@@ -358,10 +358,10 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
         modelUpdateButton.setOnClickListener(this);
         rs485PortButton.setOnClickListener(this);
         subOneGButton.setOnClickListener(this);
-        String snEs = UserAPI.getDtuSn(mContext);
+        String snEs = UserAPI.getDtuSn(context);
         // The RS485 button is shown when the serial's rules support RS485, or whenever the phone
         // is on Wi-Fi.
-        if (DtuRulesCache.supportsRs485(snEs) || NetWorkUtil.isWifiConnected(mContext)) {
+        if (DtuRulesCache.supportsRs485(snEs) || NetWorkUtil.isWifiConnected(context)) {
             rs485PortButton.setVisibility(View.VISIBLE);
         }
 
@@ -378,8 +378,8 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
     public void showCommandDialog(String message) {
         // Each command dialog starts a fresh retry count.
         retryCount = 0;
-        View view = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.showCommandDialog(mContext, view);
+        View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+        commandDialog = ToastUtils.showCommandDialog(context, view);
 
         TextView titleView = (TextView) view.findViewById(R.id.tv_dialog_title);
         dialogImage = (ImageView) view.findViewById(R.id.iv_dialog);
@@ -390,7 +390,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
         cancelButton = (TextView) view.findViewById(R.id.canle);
         cancelButton.setText("mine_alert_cancel");
 
-        loadingAnimation = AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+        loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator interpolator = new LinearInterpolator();
         loadingAnimation.setInterpolator(interpolator);
 
@@ -421,7 +421,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
 
     public void showChangeDtu485Dialog() {
         View changeDtu485View = LayoutInflater.from(this).inflate(R.layout.dialog_change_dtu485, null);
-        changeDtu485Dialog = ToastUtils.showDialog(mContext, changeDtu485View);
+        changeDtu485Dialog = ToastUtils.showDialog(context, changeDtu485View);
         changeDtu485Dialog.setCanceledOnTouchOutside(true);
         // Clears the window flags given by this value so the dialog's EditText can take focus and
         // bring up the soft keyboard.
@@ -565,8 +565,8 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
     }
 
     public void showSuccessDialog() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_home, null);
-        final AlertDialog successDialog = ToastUtils.showDialog(mContext, view);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+        final AlertDialog successDialog = ToastUtils.showDialog(context, view);
 
         TextView titleView = (TextView) view.findViewById(R.id.tv_dialog_title);
         TextView okView = (TextView) view.findViewById(R.id.ok);
@@ -591,10 +591,10 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.bt_restore_settings:
-                ToastUtils.showToast(mContext, "add_cn_Restore_Factory_Settings");
+                ToastUtils.showToast(context, "add_cn_Restore_Factory_Settings");
                 break;
             case R.id.bt_Sub_1G:
-                startActivity(new Intent(mContext, LdSub1GViewActivity2.class), null);
+                startActivity(new Intent(context, LdSub1GViewActivity2.class), null);
                 break;
             case R.id.bt_dtu_model_update:
                 String packageName = "";
@@ -626,8 +626,8 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
         // destroyed activity.
         EventBus.getDefault().register(this);
 
-        setTitleText("add_cn_DTU_Information");
-        initTitleBar();
+        setTitleTranslated("add_cn_DTU_Information");
+        setBackButtonListener();
 
         bindViews();
         fillDeviceInfo();
@@ -644,7 +644,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
             default:
                 break;

@@ -86,14 +86,14 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
         // The check-change listeners are not attached yet, so the home tint is applied by hand
         // here. Without this line the initially selected icon would stay untinted.
         radioHome.setChecked(true);
-        radioHome.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mContext, com.obnolio.base.R.color.ColorImgTint)));
+        radioHome.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(context, com.obnolio.base.R.color.ColorImgTint)));
         // Each tab icon is tinted only while its button is checked; clearing the tint list
         // restores the default look.
-        radioHome.setOnCheckedChangeListener((buttonView, isChecked) -> radioHome.setCompoundDrawableTintList(isChecked ? ColorStateList.valueOf(ContextCompat.getColor(mContext, com.obnolio.base.R.color.ColorImgTint)): null));
-        radioDataControl.setOnCheckedChangeListener((buttonView, isChecked) -> radioDataControl.setCompoundDrawableTintList(isChecked ? ColorStateList.valueOf(ContextCompat.getColor(mContext, com.obnolio.base.R.color.ColorImgTint)): null));
-        radioComm.setOnCheckedChangeListener((buttonView, isChecked) -> radioComm.setCompoundDrawableTintList(isChecked ? ColorStateList.valueOf(ContextCompat.getColor(mContext, com.obnolio.base.R.color.ColorImgTint)): null));
-        radioAlarm.setOnCheckedChangeListener((buttonView, isChecked) -> radioAlarm.setCompoundDrawableTintList(isChecked ? ColorStateList.valueOf(ContextCompat.getColor(mContext, com.obnolio.base.R.color.ColorImgTint)): null));
-        radioCloud.setOnCheckedChangeListener((buttonView, isChecked) -> radioCloud.setCompoundDrawableTintList(isChecked ? ColorStateList.valueOf(ContextCompat.getColor(mContext, com.obnolio.base.R.color.ColorImgTint)): null));
+        radioHome.setOnCheckedChangeListener((buttonView, isChecked) -> radioHome.setCompoundDrawableTintList(isChecked ? ColorStateList.valueOf(ContextCompat.getColor(context, com.obnolio.base.R.color.ColorImgTint)): null));
+        radioDataControl.setOnCheckedChangeListener((buttonView, isChecked) -> radioDataControl.setCompoundDrawableTintList(isChecked ? ColorStateList.valueOf(ContextCompat.getColor(context, com.obnolio.base.R.color.ColorImgTint)): null));
+        radioComm.setOnCheckedChangeListener((buttonView, isChecked) -> radioComm.setCompoundDrawableTintList(isChecked ? ColorStateList.valueOf(ContextCompat.getColor(context, com.obnolio.base.R.color.ColorImgTint)): null));
+        radioAlarm.setOnCheckedChangeListener((buttonView, isChecked) -> radioAlarm.setCompoundDrawableTintList(isChecked ? ColorStateList.valueOf(ContextCompat.getColor(context, com.obnolio.base.R.color.ColorImgTint)): null));
+        radioCloud.setOnCheckedChangeListener((buttonView, isChecked) -> radioCloud.setCompoundDrawableTintList(isChecked ? ColorStateList.valueOf(ContextCompat.getColor(context, com.obnolio.base.R.color.ColorImgTint)): null));
     }
 
     /**
@@ -491,8 +491,8 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
         showBackButton();
         // Marks the session as not exited and blanks the stored serial number, version, Wi-Fi SSID
         // and Wi-Fi mode. Values from an earlier device therefore never carry over.
-        UserAPI.putLdIsExit(mContext, false);
-        LogUtils.print(TAG, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(mContext));
+        UserAPI.putLdIsExit(context, false);
+        LogUtils.print(pageName, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
 
         GenerateData.currentTabIndex = index;
         GenerateData.infoModel = null;
@@ -511,10 +511,10 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
 
         GenerateData.commandStatusModel = null;
 
-        UserAPI.putLdDtuSn(mContext, "");
-        UserAPI.putLdDtuVersion(mContext, "");
-        UserAPI.putLdWifiSsid(mContext, "");
-        UserAPI.putLdWifiMode(mContext, "");
+        UserAPI.putLdDtuSn(context, "");
+        UserAPI.putLdDtuVersion(context, "");
+        UserAPI.putLdWifiSsid(context, "");
+        UserAPI.putLdWifiMode(context, "");
 
         GenerateData.requestCount = 0;
         GenerateData.responseCount = 0;
@@ -544,7 +544,7 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
                 handleBackPress();
                 break;
             case R.id.default_right_image:
-                NetWorkUtil.openWifiSettings(mContext);
+                NetWorkUtil.openWifiSettings(context);
                 break;
         }
     }
@@ -661,7 +661,7 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
             // Clears the Wi-Fi label on every tick.
             tv_wifi.setText("");
             // Nothing else happens while the phone is still on that Wi-Fi.
-            if(!NetWorkUtil.isDtubiOrDtulOrDtupWifi(mContext)){
+            if(!NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)){
                 dismissLoadingDialog();
                 if (hasConnectedDevice()) {
                     if(LogUtils.LOG_TO_CONSOLE)
@@ -672,7 +672,7 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
                         EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                         // The stored flag keeps the error dialog from being shown again if it has
                         // already been shown.
-                        if (!UserAPI.isNetErrorDialogShown(mContext)) {
+                        if (!UserAPI.isNetErrorDialogShown(context)) {
                             showNetworkErrorDialog();
                         }
                     }

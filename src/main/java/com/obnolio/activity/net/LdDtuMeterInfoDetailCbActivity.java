@@ -175,7 +175,7 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
             String fistStart=meterSn.length()!=12?StringUtilsDawn.convertSn(meterSn).toUpperCase():meterSn.toUpperCase();
 
             //按sn前缀(优先6位,否则4位)查电表规则
-            ACache cacheV = ACache.get(mContext);
+            ACache cacheV = ACache.get(context);
             // This cast assumes ACache holds a HashMap for this key. A missing entry or a map with
             // no matching prefix ends in a NullPointerException at the ct read.
             Object hashmap1 = cacheV.getAsObject(AcacheKey.meterSnPreMeterSnPrefix);
@@ -210,14 +210,14 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
         // A serial number that is not 12 characters long is converted before being shown as the
         // title.
         if (meterSn.length()!=12){
-            setTitleText(StringUtilsDawn.convertSn(meterSn));
+            setTitleTranslated(StringUtilsDawn.convertSn(meterSn));
         }else {
-            setTitleText(meterSn);
+            setTitleTranslated(meterSn);
         }
 
 
         //按sn前缀(优先6位,否则4位)查电表规则,根据相位隐藏显示项
-        ACache cacheV = ACache.get(mContext);
+        ACache cacheV = ACache.get(context);
         Object hashmap1 = cacheV.getAsObject(AcacheKey.meterSnPreMeterSnPrefix);
         String queryCode = StringUtilsDawn.convertSn(meterSn);
         // This uses the same 6-then-4 character prefix lookup as refreshMeterData. Both places
@@ -311,7 +311,7 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
         ButterKnife.bind(this, inflate);
         // Registration happens in onCreate and is paired with stopTimerAndUnregister.
         EventBus.getDefault().register(LdDtuMeterInfoDetailCbActivity.this);
-        initBaseView();
+        setBackButtonListener();
         initMeterView();
         //定时器 每秒刷新界面
         countDownTimer = new CountDownTimer(1000 * 3600 * 24, 1000) {
@@ -342,7 +342,7 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent event){
         switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
         }
     }

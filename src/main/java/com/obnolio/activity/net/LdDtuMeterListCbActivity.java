@@ -257,7 +257,7 @@ public class LdDtuMeterListCbActivity extends BaseActivity {
 
         CommandPB.CommandResDTO req = builder.build();
 
-        LogUtils.logWarn(TAG, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(req);
 
         byte[] messageBytes = DeviceUtils.buildPacket((short) 0xA305, req.toByteArray());
@@ -296,12 +296,12 @@ public class LdDtuMeterListCbActivity extends BaseActivity {
                     // path.
                     switch (state) {
                         case STATE_IDLE:
-                            LogUtils.logMessage(TAG, "ClientTestCb.NettyCallback " + "onMessage 1");
+                            LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback " + "onMessage 1");
                             state = STATE_WAIT_ACK_A;
                             sendMeterConfig(meterSN);
                             break;
                         case STATE_WAIT_ACK_A:
-                            LogUtils.logMessage(TAG, "ClientTestCb.NettyCallback " + "onMessage 2");
+                            LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback " + "onMessage 2");
                             state = STATE_WAIT_ACK_B;
                             sendMeterConfig(meterSN);
 
@@ -324,7 +324,7 @@ public class LdDtuMeterListCbActivity extends BaseActivity {
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
-                            LogUtils.logMessage(TAG, "ClientTestCb.NettyCallback " + "onMessage 3");
+                            LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback " + "onMessage 3");
                             // Back to the first step for the next delete.
                             state = STATE_IDLE;
                             dismissLoadingDialog();

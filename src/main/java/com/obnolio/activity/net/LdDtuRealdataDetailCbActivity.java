@@ -135,8 +135,8 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
      * 重置分包状态。
      */
     private void resetPackageState() {
-        UserAPI.setPackageNowIndex(mContext, 0);
-        UserAPI.setPackageTotal(mContext, -1);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
     }
 
     private void updateRealDataList(List<RealData.PvDataMO> dataList) {
@@ -160,7 +160,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
     }
 
     private void sendRealDataRes(int packageIndex) {
-        if (null == mContext || isFinishing() || isDestroyed()) {
+        if (null == context || isFinishing() || isDestroyed()) {
             return;
         }
         RealData.RealDataResDTO.Builder responseBuilder = RealData.RealDataResDTO.newBuilder()
@@ -176,14 +176,14 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
         // 组装二进制包：按协议头 + body
         byte[] msgBytes = DeviceUtils.buildPacket((short) -23805, resDto.toByteArray());
 
-        if (null == mContext || isFinishing() || isDestroyed()) {
+        if (null == context || isFinishing() || isDestroyed()) {
             return;
         }
 
         ClientTestCb.sendCommandInternal((short) -23805, msgBytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String string) {
-                if (null == mContext || isFinishing() || isDestroyed()) {
+                if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
 
@@ -197,12 +197,12 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
 
             @Override
             public void onMessage(byte[] bytes) {
-                if (null == mContext || isFinishing() || isDestroyed()) {
+                if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
 
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.logWithSeparator("【回调】： " + "RealDataNew.RealResDTO ");
                     RealData.RealDataReqDTO packageNub = RealData.RealDataReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(packageNub);
@@ -248,7 +248,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
     }
 
     private void sendRealResDto(int packageIndex) {
-        if (null == mContext || isFinishing() || isDestroyed()) {
+        if (null == context || isFinishing() || isDestroyed()) {
             return;
         }
         RealDataNew.RealResDTO.Builder responseBuilder = RealDataNew.RealResDTO.newBuilder()
@@ -264,14 +264,14 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
         // 组装二进制包：按协议头 + body
         byte[] msgBytes = DeviceUtils.buildPacket((short) -23791, resDto.toByteArray());
 
-        if (null == mContext || isFinishing() || isDestroyed()) {
+        if (null == context || isFinishing() || isDestroyed()) {
             return;
         }
 
         ClientTestCb.sendCommandInternal((short) -23791, msgBytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String string) {
-                if (null == mContext || isFinishing() || isDestroyed()) {
+                if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
 
@@ -285,12 +285,12 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
 
             @Override
             public void onMessage(byte[] bytes) {
-                if (null == mContext || isFinishing() || isDestroyed()) {
+                if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
 
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.logWithSeparator("【回调】： " + "RealDataNew.RealResDTO ");
                     RealDataNew.RealReqDTO packageNub = RealDataNew.RealReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(packageNub);
@@ -336,7 +336,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
     }
 
     private void initView() {
-        if (NetWorkUtil.isLocalConnect(mContext)) {
+        if (NetWorkUtil.isDtubiWifi(context)) {
             mLlBottomButton.setVisibility(View.GONE);
         }
 
@@ -399,7 +399,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
         }
 
         try {
-            if (MicroModelsCache.contains(UserAPI.getLdMiModelDex(mContext))) {
+            if (MicroModelsCache.contains(UserAPI.getLdMiModelDex(context))) {
                 if (miIndex == 1) {
                     miImage.setImageResource(R.mipmap.sx_y_t_1_hm);
                 } else if (miIndex == 2) {
@@ -446,7 +446,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                 .setData(DeviceUtils.toUtf8ByteString("0"));
         GenerateData.dataPayload = "0";
         try {
-            GenerateData.miSerial = Long.parseLong(UserAPI.getLdMiSnHide(mContext));
+            GenerateData.miSerial = Long.parseLong(UserAPI.getLdMiSnHide(context));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -462,7 +462,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
         ClientTestCb.sendCommandInternal((short) -23803, msgBytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String string) {
-                if (null == mContext || isFinishing() || isDestroyed()) {
+                if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
 
@@ -478,7 +478,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
 
             @Override
             public void onMessage(byte[] bytes) {
-                if (null == mContext || isFinishing() || isDestroyed()) {
+                if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
 
@@ -520,7 +520,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
     }
 
     private void initMiInfo() {
-        UserAPI.setLdDtuSnEs(mContext, dtuInfo.getDtuSn() + "");
+        UserAPI.setLdDtuSnEs(context, dtuInfo.getDtuSn() + "");
         if (CollectionUtils.isNotEmpty(dtuInfo.getMAPPpvInfoList())) {
             Set<APPInfomationData.APPPvInfoMO> set = new HashSet<>();
             List<APPInfomationData.APPPvInfoMO> newList = new ArrayList<>();
@@ -533,7 +533,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                 for (APPInfomationData.APPPvInfoMO mo : newList) {
                     String mmi = mo.getPvSn() + "";
                     if (mmi.length() != 12) {
-                        if (NetWorkUtil.isDcuOrSltWifi(mContext)) {
+                        if (NetWorkUtil.isDcuOrSltWifi(context)) {
                             long dbPvSn = -mo.getPvSn();
                             if (dbPvSn != -1) {
                                 mmi = ProductSNGeneUtils.generateSn(dbPvSn);
@@ -617,22 +617,22 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
         setContentView(view);
         EventBus.getDefault().register(this);
         ButterKnife.bind(this, view);
-        initTitle("add_cn_Real_time_data");
-        initTitleBar();
+        setTitleTranslated("add_cn_Real_time_data");
+        setBackButtonListener();
 
-        sn = UserAPI.getLdMiSn(mContext);
+        sn = UserAPI.getLdMiSn(context);
 
         initView();
 
         if (null != GenerateDataCb.appInfoDataReq) {
             dtuInfo = GenerateDataCb.appInfoDataReq;
             if (ClientConstants.useRealDataV2) {
-                miAdapter2 = new MiAdapter2(mContext);
-                miAdapter2.setList(pvMoList);
+                miAdapter2 = new MiAdapter2(context);
+                miAdapter2.setItems(pvMoList);
                 miListView.setAdapter(miAdapter2);
             } else {
-                miAdapter = new MiAdapter(mContext);
-                miAdapter.setList(pvDataList);
+                miAdapter = new MiAdapter(context);
+                miAdapter.setItems(pvDataList);
                 miListView.setAdapter(miAdapter);
             }
             initMiInfo();
@@ -661,7 +661,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
     public void onMessageEvent(MessageEvent messageEvent) {
         switch (messageEvent.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
         }
     }
@@ -690,7 +690,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
             } else {
                 holer = (Holer) view.getTag();
             }
-            LdRealDataItemModel model = getList().get(position);
+            LdRealDataItemModel model = getItems().get(position);
             holer.keyText.setText(model.key);
             holer.valueText.setText(model.value + model.unit);
             return view;
@@ -718,7 +718,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
 
         public MiAdapter(Context context) {
             super(context);
-            dcuOrSltWifi = NetWorkUtil.isDcuOrSltWifi(mContext);
+            dcuOrSltWifi = NetWorkUtil.isDcuOrSltWifi(LdDtuRealdataDetailCbActivity.this.context);
         }
 
         @Override
@@ -731,7 +731,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
             } else {
                 holer = (Holer) view.getTag();
             }
-            RealData.PvDataMO model = getList().get(position);
+            RealData.PvDataMO model = getItems().get(position);
             holer.llSecond.setVisibility(View.GONE);
             holer.middleText2.setVisibility(View.GONE);
 
@@ -752,20 +752,20 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
             }
 
             List<LdRealDataItemModel> itemList = new ArrayList<>();
-            if (position == getList().size() - 2) {
+            if (position == getItems().size() - 2) {
                 holer.keyText2.setText("add_cn_Output_Grid_Port");
                 holer.valueText2.setText("");
                 itemList.add(new LdRealDataItemModel("add_The_grid_voltage", StringUtilsDawn.formatNumber(model.getGridVol() / 10), "V"));
                 itemList.add(new LdRealDataItemModel("add_The_grid_frequency", StringUtilsDawn.formatNumber(model.getGridFreq() / 100), "Hz"));
                 itemList.add(new LdRealDataItemModel("add_cn_The_output_power", StringUtilsDawn.formatNumber(model.getGridP() / 10), "W"));
-            } else if (position == getList().size() - 1) {
+            } else if (position == getItems().size() - 1) {
                 holer.keyText2.setText("add_cn_Internal");
                 holer.valueText2.setText("");
                 double pvTemp = model.getPvTemp();
                 if (pvTemp <= -32767 || pvTemp >= 32767) {
                     pvTemp = model.getPvTemp() - 65535;
                 }
-                if (UserAPI2.isCelsius(mContext)) {
+                if (UserAPI2.isCelsius(context)) {
                     itemList.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(pvTemp / 10), "°C"));
                 } else {
                     itemList.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(CommonUtils.celsiusToFahrenheit(pvTemp / 10)), "℉"));
@@ -784,8 +784,8 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                 itemList.add(new LdRealDataItemModel("add_cn_PV_Power", StringUtilsDawn.formatNumber(model.getPvPower() / 10), "W"));
             }
 
-            MiChildAdapter adapter = new MiChildAdapter(mContext);
-            adapter.setList(itemList);
+            MiChildAdapter adapter = new MiChildAdapter(context);
+            adapter.setItems(itemList);
             holer.miGrid.setAdapter(adapter);
             return view;
         }
@@ -819,7 +819,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
         private boolean dcuOrSltWifi = false;
         public MiAdapter2(Context context) {
             super(context);
-            dcuOrSltWifi = NetWorkUtil.isDcuOrSltWifi(mContext);
+            dcuOrSltWifi = NetWorkUtil.isDcuOrSltWifi(LdDtuRealdataDetailCbActivity.this.context);
         }
 
         @Override
@@ -840,7 +840,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                 return view;
             }
             List<LdRealDataItemModel> lix = new ArrayList<>();
-            if (position == getList().size() - 2) { // 输出侧
+            if (position == getItems().size() - 2) { // 输出侧
                 holer.keyText2.setText("add_cn_Output_Grid_Port");
                 holer.valueText2.setText("");
 
@@ -859,7 +859,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                         lix.add(new LdRealDataItemModel("add_cn_The_output_power", StringUtilsDawn.formatNumber(model.getP() / 10), "W"));
                     }
                 }
-            } else if (position == getList().size() - 1) { // 内部温度
+            } else if (position == getItems().size() - 1) { // 内部温度
                 holer.keyText2.setText("add_cn_Internal");
                 holer.valueText2.setText("");
 
@@ -870,7 +870,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                     if (t <= -32767 || t >= 32767) {
                         t = model.getTemp() - 65535;
                     }
-                    if (UserAPI2.isCelsius(mContext)) {
+                    if (UserAPI2.isCelsius(context)) {
                         lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(t / 10), "°C"));
                     } else {
                         lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(CommonUtils.celsiusToFahrenheit(t / 10)), "℉"));
@@ -882,7 +882,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                         if (t <= -32767 || t >= 32767) {
                             t = model.getTemp() - 65535;
                         }
-                        if (UserAPI2.isCelsius(mContext)) {
+                        if (UserAPI2.isCelsius(context)) {
                             lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(t / 10), "°C"));
                         } else {
                             lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(CommonUtils.celsiusToFahrenheit(t / 10)), "℉"));
@@ -890,7 +890,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                     }
                 }
             } else {
-                RealDataNew.PvMO model = getList().get(position);
+                RealDataNew.PvMO model = getItems().get(position);
                 holer.keyText1.setText("add_cn_Input_PV");
                 String mi = "";
                 if ((model.getSn() + "").length() != 12) {
@@ -919,8 +919,8 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                 lix.add(new LdRealDataItemModel("add_cn_PV_Power", StringUtilsDawn.formatNumber(model.getP() / 10), "W"));
             }
 
-            MiChildAdapter adapter = new MiChildAdapter(mContext);
-            adapter.setList(lix);
+            MiChildAdapter adapter = new MiChildAdapter(context);
+            adapter.setItems(lix);
             holer.miGrid.setAdapter(adapter);
             return view;
         }

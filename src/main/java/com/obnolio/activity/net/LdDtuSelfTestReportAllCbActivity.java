@@ -98,8 +98,8 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private void resetDeviceState() {
-        UserAPI.setPackageNowIndex(mContext, 0);
-        UserAPI.setPackageTotal(mContext, -1);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
     }
 
     private String buildReportText() {
@@ -306,14 +306,14 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
      * is over 25.
      */
     private void pollCommandStatus() {
-        UserAPI.setPackageNowIndex(mContext, 0);
-        UserAPI.setPackageTotal(mContext, -1);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
 
         // 上位机状态查询
         GenerateData.actionCode = 38;// 设备定义的命令协议
-        UserAPI.setProtobufCode(mContext, 0xA206);//监听网络回调协议码
+        UserAPI.setProtobufCode(context, 0xA206);//监听网络回调协议码
         resetDeviceState();
-        UserAPI.setProtobufCode(mContext, 0xA206);//监听网络回调协议码
+        UserAPI.setProtobufCode(context, 0xA206);//监听网络回调协议码
         CommandPB.CommandStatusResDTO.Builder builder = CommandPB.CommandStatusResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(GenerateData.actionCode);
@@ -321,17 +321,17 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
         builder.setPackageNow(UserAPI.getPackageNowIndex(SaleClientApplication.getAppContext()));
         CommandPB.CommandStatusResDTO commandRequest2 = builder.build();
 
-        LogUtils.logWarn(TAG, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandRequest2);
         ClientTestCb.sendCommand((short) 0xA306, DeviceUtils.buildPacket((short) 0xA306, commandRequest2.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
             public void onSuccess(byte[] reqData) {
                 // Replies can arrive after the activity closes. Returning here also ends the 2 s
                 // retry chain, which has no other limit.
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 try {
                     CommandPB.CommandStatusReqDTO commandRequest3 = CommandPB.CommandStatusReqDTO.parseFrom(reqData);
                     JLog.e("【回调】 getCmmdStatusFromDevice");
@@ -359,7 +359,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
                                 startButton.setText("Start");
                                 monitoring = true;
                                 // 查询失败
-                                showTipDialog("", "checking_failure");
+                                showInstructionsDialog("", "checking_failure");
                                 fetchSelfTestData(0);
                                 return;
                             }
@@ -406,7 +406,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
                             testing = false;
                             monitoring = false;
                             // 查询失败
-                            showTipDialog("checking_failure", "");
+                            showInstructionsDialog("checking_failure", "");
                             sendModeCommand();
                             return;
                         }
@@ -429,10 +429,10 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
 
             @Override
             public void onFault(String errorMsg) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.logMessage(TAG, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -458,17 +458,17 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
         }
         Log.d("yyy", "开始获取自检数据");
         saveDataView.setVisibility(View.INVISIBLE);
-        UserAPI.setPackageNowIndex(mContext, 0);
-        UserAPI.setPackageTotal(mContext, -1);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
 
-        UserAPI.setProtobufCode(mContext, 0xA212);//TAG_AppGPSTResDTO 收数据
-        UserAPI.setPackageNowIndex(mContext, 0);
-        UserAPI.setPackageTotal(mContext, -1);
+        UserAPI.setProtobufCode(context, 0xA212);//TAG_AppGPSTResDTO 收数据
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
         // 上位机状态查询
         GenerateData.actionCode = 38;// 设备定义的命令协议
-        UserAPI.setProtobufCode(mContext, 0xA206);//监听网络回调协议码
+        UserAPI.setProtobufCode(context, 0xA206);//监听网络回调协议码
         resetDeviceState();
-        UserAPI.setProtobufCode(mContext, 0xA212);//TAG_AppGPSTResDTO 收数据
+        UserAPI.setProtobufCode(context, 0xA212);//TAG_AppGPSTResDTO 收数据
         GPSTData.GPSTResDTO.Builder builder = GPSTData.GPSTResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
@@ -477,16 +477,16 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
         builder.setYmdHms(DeviceUtils.toUtf8ByteString(GenerateData.dateFormat.format(new Date(System.currentTimeMillis()))));
         GPSTData.GPSTResDTO commandRequest2 = builder.build();
 
-        LogUtils.logWarn(TAG, "【发送】： TAG_AppGPSTReqDTO ");
+        LogUtils.logWarn(pageName, "【发送】： TAG_AppGPSTReqDTO ");
         DeviceUtils.logProtoMessage(commandRequest2);
         ClientTestCb.sendCommand((short) 0xA312, DeviceUtils.buildPacket((short) 0xA312, commandRequest2.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
             public void onSuccess(byte[] reqData) {
                 // dataComplete also drops replies that arrive after the report has been shown.
-                if (mContext == null || isFinishing() || isDestroyed() || dataComplete) {
+                if (context == null || isFinishing() || isDestroyed() || dataComplete) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 try {
                     GPSTData.GPSTReqDTO commandRequest3 = GPSTData.GPSTReqDTO.parseFrom(reqData);
                     DeviceUtils.logProtoMessage(commandRequest3);
@@ -542,10 +542,10 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
 
             @Override
             public void onFault(String errorMsg) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.logMessage(TAG, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -707,7 +707,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
     }
 
     private void setupRecyclerView() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SelfInspectionAdapter();
         adapter.setOnItemClickListener(this::onItemClicked);
         mRecyclerView.setAdapter(adapter);
@@ -719,10 +719,10 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
      * and whenever a test ends.
      */
     private void sendModeCommand() {
-        if (UserAPI.isLastPower(mContext)) {
-            UserAPI.setProtobufCode(mContext, 0xA202);
+        if (UserAPI.isLastPower(context)) {
+            UserAPI.setProtobufCode(context, 0xA202);
         } else {
-            UserAPI.setProtobufCode(mContext, 0x8201);
+            UserAPI.setProtobufCode(context, 0x8201);
         }
     }
 
@@ -738,7 +738,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
         }
         GenerateData.bannerText = snList.get(position);
         Log.d("yyy", "点击单个微逆的SN");
-        startActivity(new Intent(mContext, LdDtuSelfTestReportOneCbActivity.class));
+        startActivity(new Intent(context, LdDtuSelfTestReportOneCbActivity.class));
     }
 
     private void onDownloadPngClick(CustomDialog dialog, String msg, TextView focusViewTest, CustomDialog innerDialog, View v) {
@@ -769,10 +769,10 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
                     // crashing.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         //Android 10 及更高版本
-                        BitmapUtils.saveBitmapToGallery(bitmap, mContext, fileName, 100);
+                        BitmapUtils.saveBitmapToGallery(bitmap, context, fileName, 100);
                     } else {
                         //旧版本使用传统方式
-                        BitmapUtils.saveBitmapLegacy(bitmap, mContext, fileName, 100);
+                        BitmapUtils.saveBitmapLegacy(bitmap, context, fileName, 100);
                     }
                 } catch (Exception e) {
                     showToastWithTranslate("Fail", false);
@@ -835,7 +835,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
             return;
         }
 
-        CustomDialog dialog = new CustomDialog(mContext).build();
+        CustomDialog dialog = new CustomDialog(context).build();
         final TextView messageView = dialog.getMessageView();
         // The large max height lets the message view grow to the full report, which the PNG
         // download captures from this view.
@@ -872,7 +872,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
         // This value, not the "0" above, is what goes in the data field.
         GenerateData.dataPayload = "123,123\r";
         GenerateData.sentCount = 0;
-        UserAPI.setProtobufCode(mContext, 0xA205);
+        UserAPI.setProtobufCode(context, 0xA205);
 
         CommandPB.CommandResDTO.Builder builder = CommandPB.CommandResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
@@ -887,23 +887,23 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
         }
         CommandPB.CommandResDTO commandRequest = builder.build();
 
-        LogUtils.logWarn(TAG, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandRequest);
 
         ClientTestCb.sendCommand((short) 0xA305, DeviceUtils.buildPacket((short) 0xA305, commandRequest.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
             public void onSuccess(byte[] reqData) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 try {
 
                     CommandPB.CommandReqDTO commandRequest = CommandPB.CommandReqDTO.parseFrom(reqData);
                     JLog.e("【回调】 switchMultiDataCommand");
                     DeviceUtils.logProtoMessage(commandRequest);
 
-                    hideLoading();
+                    dismissLoadingDialog();
                     if (commandRequest.getErrCode() == 0) {
                         // Clearing the previous status makes refreshReportItems skip until the
                         // first new reply arrives.
@@ -931,10 +931,10 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
 
             @Override
             public void onFault(String errorMsg) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.logMessage(TAG, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -984,7 +984,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
         String fileName = "report_" + System.currentTimeMillis() + ".txt";
         // getExternalFilesDir is app-specific, so no storage permission is needed. The millisecond
         // file name keeps each save separate.
-        File fullFile = new File(mContext.getExternalFilesDir(null), fileName);
+        File fullFile = new File(context.getExternalFilesDir(null), fileName);
         BufferedWriter fw = null;
         try {
             Log.d("yyy", "SD卡根目录：" + fullFile.getCanonicalPath());
@@ -1040,7 +1040,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
         // 设置返回按钮点击事件
         setBackButtonListener();
         // Must be set before setupRecyclerView, which formats SNs with it.
-        useProductSnMode = NetWorkUtil.isDcuOrSltWifi(mContext);
+        useProductSnMode = NetWorkUtil.isDcuOrSltWifi(context);
         sendModeCommand();
         startButton = ((TextView) findViewById(R.id.startBut));
         saveDataView = ((TextView) findViewById(R.id.tv_saveData));

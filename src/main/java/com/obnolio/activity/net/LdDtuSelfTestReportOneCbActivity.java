@@ -263,7 +263,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
             commandBuilder.addMiToSn(GenerateData.miSerial);
         }
         CommandPB.CommandResDTO commandReqDTO = commandBuilder.build();
-        LogUtils.logWarn(tag, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandReqDTO);
         ClientTestCb.sendCommand((short) -23803, DeviceUtils.packMessage((short) -23803, commandReqDTO.toByteArray()), new ClientTestCb.NettyCallback() {
             // Retries are unbounded: a transport fault or parse failure retries after 2 s, and a
@@ -274,7 +274,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.logMessage(tag, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -437,7 +437,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                 GenerateData.dateFormat.format(new Date(System.currentTimeMillis()))));
 
         GPSTData.GPSTResDTO resDTO = getCommandBuilder.build();
-        LogUtils.logWarn(tag, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(resDTO);
         ClientTestCb.sendCommand((short) -23790, DeviceUtils.packMessage((short) -23790, resDTO.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
@@ -445,7 +445,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.logMessage(tag, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -707,7 +707,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
         getCommandBuilder.setTid(DeviceUtils.getCurrentTime());
         getCommandBuilder.setPackageNow(UserAPI.getPackageNowIndex(SaleClientApplication.getAppContext()));
         CommandPB.CommandStatusResDTO resDTO = getCommandBuilder.build();
-        LogUtils.logWarn(tag, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(resDTO);
         ClientTestCb.sendCommand((short) -23802, DeviceUtils.packMessage((short) -23802, resDTO.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
@@ -715,7 +715,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.logMessage(tag, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

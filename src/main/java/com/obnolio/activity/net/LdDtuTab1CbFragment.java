@@ -974,19 +974,19 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                                     configDialog = new CustomDialog(context);
                                 }
 
-                                if (configDialog.isDialogShowing()) {
+                                if (configDialog.isShowing()) {
                                     return;
                                 }
 
-                                configDialog.init()
-                                        .setTitleText("operation_prompt")
+                                configDialog.build()
+                                        .setTitle("operation_prompt")
                                         .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-                                        .setMessageText("a_69")
-                                        .setPositiveButton(LanguageUtils.getString("a_342"), (dialog, button) -> onApSetConfirm(
+                                        .setMessage("a_69")
+                                        .setConfirmButton(LanguageUtils.getString("a_342"), (dialog, button) -> onApSetConfirm(
                                                 dialog, button))
-                                        .setNegativeButton(LanguageUtils.getString("cn_return"), (dialog, button) -> onApSetReturn(
+                                        .setCancelButton(LanguageUtils.getString("cn_return"), (dialog, button) -> onApSetReturn(
                                                 dialog, button))
-                                        .setDialogCancelable(false).setCancelOnTouchOutside(false).showDialog();
+                                        .setCancelable(false).setCanceledOnTouchOutside(false).show();
 
                                 break;
                             default:
@@ -1030,7 +1030,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
      * Leaving the prompt closes the whole activity, not just the dialog.
      */
     private void onApSetReturn(CustomDialog dialog, View view) {
-        dialog.dismissDialog();
+        dialog.dismiss();
 
         getActivity().finish();
     }
@@ -1069,7 +1069,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
     private void showFileDownloadList(String code) {
         QueryBuilder<LdFileDownloadBean> queryBuilder = daoSession.queryBuilder(LdFileDownloadBean.class);
         List<LdFileDownloadBean> vs = queryBuilder.where(
-                LdFileDownloadBeanDao.Properties.snFour.like("%" + code + "%")).orderAsc(LdFileDownloadBeanDao.Properties.snFour
+                LdFileDownloadBeanDao.Properties.SnFour.like("%" + code + "%")).orderAsc(LdFileDownloadBeanDao.Properties.SnFour
         ).list();
 
         // With no matching file, a tip is shown and no sheet opens.

@@ -99,7 +99,6 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
 
-    @Override
     public void onUserVisibilityChanged(boolean isVisible) {
 
     }

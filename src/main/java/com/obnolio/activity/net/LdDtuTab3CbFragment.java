@@ -102,7 +102,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtils.debug(tag, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
+        LogUtils.debug(className, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
         if (!hidden) {
             GenerateData.spareFlagP0 = true;
             GenerateData.spareFlagP0 = false;
@@ -117,7 +117,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
         } else {
             // Hiding closes the dialog and stops the timer. A later show sends the switch command
             // again.
-            dismissLoadingDialog();
+            dismissLoading();
             showLoading = false;
 
             if (refreshTimer != null) {
@@ -130,7 +130,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils.debug(tag, "onResume");
+        LogUtils.debug(className, "onResume");
     }
 
     private void bindViews(View rootView) {
@@ -161,7 +161,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
         // The package index is set back to 0 and the total to -1 before each query is built.
         resetPackageState();
 
-        UserAPI.setProtobufCode(activity, 41478);
+        UserAPI.setProtobufCode(context, 41478);
 
         CommandPB.CommandStatusResDTO.Builder builder = CommandPB.CommandStatusResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
@@ -172,7 +172,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
 
         CommandPB.CommandStatusResDTO commandStatusResDTO = builder.build();
 
-        LogUtils.info(tag, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.info(className, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandStatusResDTO);
 
         // The query and the switch use different packet codes and protobuf codes. Each callback
@@ -188,10 +188,10 @@ public class LdDtuTab3CbFragment extends BaseFragment {
                 // activity is checked first because the callback can arrive after the fragment is
                 // detached. The finishing and destroyed checks then keep a closing screen from
                 // scheduling retries.
-                if (activity == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
+                if (context == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                LogUtils.debug(tag, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.debug(className, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
 
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -203,7 +203,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
 
             @Override
             public void onResponse(byte[] bytes) {
-                if (activity == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
+                if (context == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
 
@@ -214,7 +214,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
                     return;
                 }
 
-                dismissLoadingDialog();
+                dismissLoading();
                 try {
                     // A response that is not a valid CommandStatusReqDTO is retried after 2000 ms,
                     // like a fault.
@@ -241,7 +241,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
                     applyLinkStatus();
 
                     if (pvList != null && pvList.size() > 0) {
-                        adapter.setList(pvList);
+                        adapter.setItems(pvList);
                         adapter.notifyDataSetChanged();
                     }
 
@@ -291,7 +291,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
         GenerateData.miSerial = 0;
         GenerateData.sentCount = 0;
 
-        UserAPI.setProtobufCode(activity, 41477);
+        UserAPI.setProtobufCode(context, 41477);
 
 
         CommandPB.CommandResDTO.Builder builder = CommandPB.CommandResDTO.newBuilder();
@@ -303,7 +303,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
 
         CommandPB.CommandResDTO commandResDTO = builder.build();
 
-        LogUtils.info(tag, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.info(className, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandResDTO);
 
         short packetCode = (short) -23803;
@@ -314,10 +314,10 @@ public class LdDtuTab3CbFragment extends BaseFragment {
         ClientTestCb.sendCommand(packetCode, data, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String fault) {
-                if (activity == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
+                if (context == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                LogUtils.debug(tag, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.debug(className, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -328,7 +328,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
 
             @Override
             public void onResponse(byte[] bytes) {
-                if (activity == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
+                if (context == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
 
@@ -337,14 +337,14 @@ public class LdDtuTab3CbFragment extends BaseFragment {
                     return;
                 }
 
-                dismissLoadingDialog();
+                dismissLoading();
 
                 try {
                     CommandPB.CommandReqDTO commandReqDTO = CommandPB.CommandReqDTO.parseFrom(bytes);
                     JLog.e("【回调】 switchMultiDataCommand");
                     DeviceUtils.logProtoMessage(commandReqDTO);
 
-                    dismissLoadingDialog();
+                    dismissLoading();
                     showLoading = false;
                     // An errCode of 0 means the device accepted command 23 and polling starts. Any
                     // other code retries the switch after 1000 ms, and a parse failure retries
@@ -400,11 +400,11 @@ public class LdDtuTab3CbFragment extends BaseFragment {
 
         applyLinkStatus();
         emptyView.setVisibility(View.GONE);
-        adapter.setList(pvList);
+        adapter.setItems(pvList);
     }
 
     @Override
-    public void dismissLoadingDialog() {
+    public void dismissLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
             // The dialog is dropped after dismissal so the next show builds a new one with the
@@ -435,7 +435,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
                 holer = (Holer) convertView.getTag();
             }
 
-            PBInfoModel.MpvInfoBean item = getList().get(i);
+            PBInfoModel.MpvInfoBean item = getItems().get(i);
 
             String sn = "";
             // A 12-character serial is shown as received. Otherwise, with a network, it must parse
@@ -579,18 +579,18 @@ public class LdDtuTab3CbFragment extends BaseFragment {
         Map<String, Integer> statusMap = new HashMap<>();
 
         if (GenerateData.commandStatusModel.miSnsSucs != null && GenerateData.commandStatusModel.miSnsSucs.size() > 0) {
-            dismissLoadingDialog();
+            dismissLoading();
             showLoading = false;
             for (String item : GenerateData.commandStatusModel.miSnsSucs) {
                 statusMap.put(item, 100);
-                LogUtils.debug(tag, "pvLinkStatusDawn " + item + " === 100");
+                LogUtils.debug(className, "pvLinkStatusDawn " + item + " === 100");
             }
         }
 
         // Operating-status entries are put after the success entries. A serial number found in
         // both therefore gets its progressRate instead of 100.
         if (GenerateData.commandStatusModel.miMOperatingStatus != null && GenerateData.commandStatusModel.miMOperatingStatus.size() > 0) {
-            dismissLoadingDialog();
+            dismissLoading();
             showLoading = false;
             for (LdCommanStatusModel.MiMOperatingStatusBean item : GenerateData.commandStatusModel.miMOperatingStatus) {
                 statusMap.put(item.miSn, item.progressRate);
@@ -653,7 +653,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
         loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                LogUtils.debug(tag, "mConfigTimer.cancel();");
+                LogUtils.debug(className, "mConfigTimer.cancel();");
             }
         });
 

@@ -194,7 +194,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                 if (context == null) return;
                 if (isFinishing() || isDestroyed()) return;
                 try {
-                    hideLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.printLog("【回调】： APPInfoDataReq ");
                     APPInfomationData.APPInfoDataReqDTO appInfoDataReq = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
                     DeviceUtils.printMessage(appInfoDataReq);
@@ -261,7 +261,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
     }
 
     private void setupDeviceCmdViews() {
-        setRightImage(R.mipmap.icon_chart);
+        setRightImageResource(R.mipmap.icon_chart);
         setTitleBarColor(com.obnolio.base.R.color.white_not_change);
         mTvDeviceRestart.setVisibility(View.VISIBLE);
         mLlDeviceCmd.setVisibility(View.VISIBLE);
@@ -315,7 +315,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
         builder.setPackageNub(1);
         builder.setTid(DeviceUtils.getTimestamp());
         final CommandPB.CommandResDTO commandResDTO = builder.build();
-        LogUtils.info(TAG, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.printMessage(commandResDTO);
         final byte[] commandResBuffer = DeviceUtils.buildFrame((short) -23803, commandResDTO.toByteArray());
         showLoading();
@@ -324,7 +324,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
             public void onFault(String message) {
                 if (context == null) return;
                 if (isFinishing() || isDestroyed()) return;
-                LogUtils.debug(TAG, "ClientTestCb.NettyCallback onFault sendUpdateCmd");
+                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault sendUpdateCmd");
                 getMainHandler(LdEquipInfoAndCmdDtuActivity.this).postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -340,8 +340,8 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                     CommandPB.CommandReqDTO commandReqDTO = CommandPB.CommandReqDTO.parseFrom(bytes);
                     DeviceUtils.printMessage(commandReqDTO);
                     if (commandReqDTO.getErrCode() == 0) {
-                        hideLoading();
-                        LogUtils.debug(TAG, "ClientTestCb.NettyCallback onMessage sendUpdateCmd");
+                        dismissLoadingDialog();
+                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage sendUpdateCmd");
                         showSuccessDialog();
                     } else {
                         getMainHandler(LdEquipInfoAndCmdDtuActivity.this).postDelayed(new Runnable() {
@@ -405,11 +405,11 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
         setContentView(binding.getRoot());
         EventBus.getDefault().register(this);
         ButterKnife.bind(this,binding.getRoot());
-        initTitleBar();
+        setBackButtonListener();
         devId = getIntent().getIntExtra("dev_id", -1);
         equipBean = (EquipDataBean) getIntent().getSerializableExtra("bean_bean");
         {
-            setTitleText("device_title");
+            setTitleTranslated("device_title");
             setupDeviceCmdViews();
             showLoading();
             requestDeviceInfo();
@@ -426,7 +426,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
             default:
                 break;
@@ -486,7 +486,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            showTip("固件socket === " + UserAPI.getDtuIp(context) + " 10081");
+                            showToast("固件socket === " + UserAPI.getDtuIp(context) + " 10081");
                         }
                     });
                     socket.setSoTimeout(5000);
@@ -503,7 +503,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    showTip("OTA设置升级地址成功");
+                                    showToast("OTA设置升级地址成功");
                                 }
                             });
                         } else {
@@ -511,8 +511,8 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    showTip("OTA设置升级地址失败");
-                                    showError("OTA设置升级地址失败");
+                                    showToast("OTA设置升级地址失败");
+                                    showInstructions("OTA设置升级地址失败");
                                 }
                             });
                         }
@@ -526,8 +526,8 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    showTip("OTA复位(使能)成功");
-                                    showMessageDialog("固件升级命令下发成功，请等待1分钟左右观察dtu是否重启，即手机是否断开dtu的ap（如果停留在本地模块，会有断开提示）。\n如果断开则为升级成功，可重新进入查看版本号是否变化。\n没有断开则很大概率为升级失败，也可尝试重新进入本地查看版本号验证。", false);
+                                    showToast("OTA复位(使能)成功");
+                                    showInstructionsAlert("固件升级命令下发成功，请等待1分钟左右观察dtu是否重启，即手机是否断开dtu的ap（如果停留在本地模块，会有断开提示）。\n如果断开则为升级成功，可重新进入查看版本号是否变化。\n没有断开则很大概率为升级失败，也可尝试重新进入本地查看版本号验证。", false);
                                 }
                             });
                         } else {
@@ -535,8 +535,8 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    showTip("OTA复位(使能)失败");
-                                    showError("OTA复位(使能)失败");
+                                    showToast("OTA复位(使能)失败");
+                                    showInstructions("OTA复位(使能)失败");
                                 }
                             });
                         }
@@ -548,15 +548,15 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            showError("固件升级失败");
-                            hideLoading();
+                            showInstructions("固件升级失败");
+                            dismissLoadingDialog();
                         }
                     });
                 } finally {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            hideLoading();
+                            dismissLoadingDialog();
                         }
                     });
                     if (inputStream != null) {

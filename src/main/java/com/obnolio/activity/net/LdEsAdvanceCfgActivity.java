@@ -329,7 +329,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
             buf.writerIndex(value.position);
             value.dj_error = false;
             switch (EItemDataType.valueOf((int) value.type)) {
-                case BOOL:
+                case SWITCH:
                     // Only the exact text "0" writes 0; any other content writes 1.
                     buf.writeByte("0".equals(value.content) ? 0 : 1);
                     break;
@@ -428,7 +428,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 buf.skipBytes(item.position);
                 //根据类型读取真正的值到实体类
                 switch (EItemDataType.valueOf((int) item.type)) {
-                    case BOOL:
+                    case SWITCH:
                         item.content = "" + (int) buf.readByte();
                         break;
                     case SHORT: {
@@ -531,8 +531,8 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 list.addAll(item.list);
                 stcItemsMap.put(item.stcId + "", list);
             }
-            bmsAdapter.setSubMap(subItemMap);
-            bmsAdapter.setStcMap(stcItemsMap);
+            bmsAdapter.setSubBeans(subItemMap);
+            bmsAdapter.setListMap(stcItemsMap);
 
             if (fetchRequest != null && fetchRequest.getData() != null) {
                 //根据buf数据修正显示的配置
@@ -652,7 +652,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.send((short) -9217, requestBytes, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onTimeout(String message) {
+                public void onError(String message) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -677,7 +677,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 }
 
                 @Override
-                public void onReply(byte[] result) {
+                public void onResponse(byte[] result) {
                     if (context == null || isFinishing() || isDestroyed() || cancelled) {
                         return;
                     }
@@ -716,7 +716,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    private void showLoading() {
+    public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
             loadingDialog.setCancelable(true);
@@ -753,7 +753,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.send((short) -9218, b, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onTimeout(String message) {
+                public void onError(String message) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -770,7 +770,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 }
 
                 @Override
-                public void onReply(byte[] result) {
+                public void onResponse(byte[] result) {
                     if (context == null || isFinishing() || isDestroyed() || cancelled) {
                         return;
                     }
@@ -902,7 +902,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
     }
 
     private void setupViews() {
-        Dialog dialog = getProgressDialog();
+        Dialog dialog = getLoadingDialog();
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnCancelListener(dialog_ -> {
         });
@@ -916,7 +916,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
             }
         });
         binding.cbShowKey.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            bmsAdapter.setShowKey(isChecked);
+            bmsAdapter.setDebug(isChecked);
             bmsAdapter.notifyDataSetChanged();
         });
 
@@ -1070,10 +1070,10 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 // A locked tab locks the list only while lockEnabled is set. A correct password
                 // clears lockEnabled for the rest of the activity.
                 if (lockEnabled && cfgHorAdapter.getData().get(position).isLock) {
-                    bmsAdapter.setLocked(true);
+                    bmsAdapter.setReadOnly(true);
                     binding.btnSave.setText("details_editor");
                 } else {
-                    bmsAdapter.setLocked(false);
+                    bmsAdapter.setReadOnly(false);
                     binding.btnSave.setText("build_save");
                 }
                 cfgHorAdapter.notifyDataSetChanged();
@@ -1357,7 +1357,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
             } else {
                 editPasswordDialog.dismiss();
                 ToastUtils.cancel();
-                bmsAdapter.setLocked(false);
+                bmsAdapter.setReadOnly(false);
                 bmsAdapter.notifyDataSetChanged();
                 lockEnabled = false;
                 binding.btnSave.setText("build_save");

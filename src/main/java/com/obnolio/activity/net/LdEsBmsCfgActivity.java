@@ -669,7 +669,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                 listBeans.addAll(subListBean.list);
                 listMap.put("" + subListBean.stcId, listBeans);
             }
-            configAdapter.setSubItemMap(subItemMap);
+            configAdapter.setSubBeans(subItemMap);
             configAdapter.setListMap(listMap);
             if (fetchRequest != null && fetchRequest.getData() != null) {
                 // Only the first setList entry is parsed and shown, while buildConfigBytes walks
@@ -852,7 +852,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
         if (cancelled || context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        byte[] blePacket = LdEsUtils.sendEsRegResWithCp(activity, (short) -15614, cp);
+        byte[] blePacket = LdEsUtils.sendEsRegResWithCp(pageName, (short) -15614, cp);
         if (isActivityInvalid()) {
             return;
         }
@@ -1079,7 +1079,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
     }
 
     private void onConfigDebugChanged(CompoundButton buttonView, boolean isChecked) {
-        configAdapter.setShowDebug(isChecked);
+        configAdapter.setDebug(isChecked);
         configAdapter.notifyDataSetChanged();
     }
 

@@ -150,11 +150,11 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
     }
 
     private void sendUserCode() {
-        if (UserAPI.checkUserFlag(mContext)) {
-            UserAPI.sendUserCode(mContext, 41474);
+        if (UserAPI.checkUserFlag(context)) {
+            UserAPI.sendUserCode(context, 41474);
             return;
         }
-        UserAPI.sendUserCode(mContext, 33281);
+        UserAPI.sendUserCode(context, 33281);
     }
 
 
@@ -174,17 +174,17 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         // The same short is used for building and sending the status packet, and it is a different
         // value from the command packet.
         byte[] bytes = DeviceUtils.buildBlePacket((short) -9468, dto.toByteArray(), true, GenerateDataCb.deviceSn, invAddr);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) -9468, bytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String msg) {
                 // Status polling retries every 2 s after a failure, with no limit.
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -195,11 +195,11 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] resBytes) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    hideLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
                     CommCmd.CommCmdStatusReqDTO statusReqDTO = CommCmd.CommCmdStatusReqDTO.parseFrom(resBytes);
                     DeviceUtils.logProtoMessage(statusReqDTO);
@@ -246,7 +246,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         // cancelled is the single stop signal for every async chain here. It is checked before
         // sending and again inside each callback, because replies and delayed retries can arrive
         // after the user closed the dialog or the activity finished.
-        if (cancelled || mContext == null || isFinishing() || isDestroyed()) {
+        if (cancelled || context == null || isFinishing() || isDestroyed()) {
             return;
         }
         CommCmd.CommCmdResDTO.Builder builder = CommCmd.CommCmdResDTO.newBuilder();
@@ -267,16 +267,16 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(dto);
         JLog.json(MyJsonFormat.printToString(dto));
         byte[] bytes = DeviceUtils.buildBlePacket((short) -9469, dto.toByteArray(), true, GenerateDataCb.deviceSn, invAddr);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) -9469, bytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String msg) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 retryCount++;
                 // Failed sends are retried every 2 s while retryCount stays at or below maxRetry +
                 // 1. With maxRetry = 20 the chain stops on the 22nd failure, after 21 retries.
@@ -294,13 +294,13 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] resBytes) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 if (cancelled) {
                     return;
                 }
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
 
@@ -327,7 +327,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
                     // dialog when it ends, and the BMS/dry cache is reset to an empty string.
                     if (action == 8196) {
                         requestRegInfo(0);
-                        LdEsBmsAndDryCacheAPI.setLdEsBmsAndDryCache(mContext, "");
+                        LdEsBmsAndDryCacheAPI.setLdEsBmsAndDryCache(context, "");
                     } else {
                         cancelled = true;
                         showSuccessDialog();
@@ -351,22 +351,22 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         if (cancelled) {
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         // The same short is passed to the packet builder here and to sendCommandInternal below, so
         // the two values must stay equal.
-        byte[] bytes = LdEsUtils.sendEsRegResWithCp(mActivity, (short) -15614, cp);
-        if (isRequestBlocked()) {
+        byte[] bytes = LdEsUtils.sendEsRegResWithCp(pageName, (short) -15614, cp);
+        if (isActivityInvalid()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) -15614, bytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String msg) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 // A failed page is asked for again after 2 s, with the same cp and no retry limit.
                 // Only cancelled or the activity closing ends the loop.
                 handler.postDelayed(() -> {
@@ -377,17 +377,17 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] resBytes) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 if (cancelled) {
                     return;
                 }
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    hideLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ");
                     ESRegPB.ESRegReqDTO reqDTO = ESRegPB.ESRegReqDTO.parseFrom(resBytes);
                     DeviceUtils.logProtoMessage(reqDTO);
@@ -449,7 +449,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
             loadingDialog.show();
             return;
         }
-        View view = LayoutInflater.from(mContext)
+        View view = LayoutInflater.from(context)
                 .inflate(R.layout.command_dialog, null);
         TextView dialogTitle = view.findViewById(R.id.tv_dialog_title);
 
@@ -469,12 +469,12 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         cancelButton = view.findViewById(R.id.canle);
         cancelButton.setText("mine_alert_cancel");
         //loading加载的动画
-        rotateAnimation = AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+        rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         // 设置为线性匀速旋转
         LinearInterpolator linearInterpolator = new LinearInterpolator();
         rotateAnimation.setInterpolator(linearInterpolator);
         //设置弹窗参数
-        loadingDialog = ToastUtils.showNonCancelableDialog(mContext, view);
+        loadingDialog = ToastUtils.showNonCancelableDialog(context, view);
         //设置弹窗不可点击和点击空白处不可取消
         if (null != loadingDialog) {
             loadingDialog.setCancelable(false);
@@ -575,7 +575,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
      * dialog opens and the command is sent again.
      */
     private void onRetryClick(View v1) {
-        clearData();
+        showLoading();
         errorDialog.dismiss();
         cancelled = false;
         retryCount = 0;
@@ -604,7 +604,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         if (homeDialog != null && homeDialog.isShowing()) {
             return;
         }
-        View view = LayoutInflater.from(mContext)
+        View view = LayoutInflater.from(context)
                 .inflate(R.layout.dialog_home, null);
         TextView dialogTitle = view.findViewById(R.id.tv_dialog_title);
         View bottomLine = view.findViewById(R.id.drive);
@@ -625,7 +625,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         //显示按钮分割线
         bottomLine.setVisibility(View.VISIBLE);
         //弹出弹窗
-        homeDialog = ToastUtils.showViewDialog(mContext, view);
+        homeDialog = ToastUtils.showViewDialog(context, view);
 
         // Made non-cancelable only when a loading dialog has existed, which is the case on every
         // command path here.
@@ -656,7 +656,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
     public void onClick(View view) {
         // A new confirm dialog is built on each click and replaces the field. The confirm and
         // cancel handlers dismiss it through that field.
-        confirmDialog = new CustomDialog(mContext).build();
+        confirmDialog = new CustomDialog(context).build();
         switch (view.getId()) {
             case R.id.tv_device_turn_on:
                 //开机

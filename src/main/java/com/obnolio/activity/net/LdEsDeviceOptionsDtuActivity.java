@@ -94,12 +94,12 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
         
-        G0("a_513");
+        setTitleTranslated("a_513");
 
         EventBus.getDefault().register(this);
 
 
-        V();
+        setBackButtonListener();
 
 
         // 加载设备地址
@@ -127,10 +127,10 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
      */
     private void sendUpdateCommand() {
         // Chooses protocol code 41474 or 33281 depending on UserAPI.isLastPower.
-        if (UserAPI.isLastPower(c)) {
-            UserAPI.setProtobufCode(c, 41474);
+        if (UserAPI.isLastPower(context)) {
+            UserAPI.setProtobufCode(context, 41474);
         } else {
-            UserAPI.setProtobufCode(c, 33281);
+            UserAPI.setProtobufCode(context, 33281);
         }
     }
 
@@ -155,7 +155,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
     private void sendCommandRequest() {
         // stopped is set by cancel, timeout, success and release; any of these ends the retry
         // chain here.
-        if (stopped == true || c == null || isFinishing() || isDestroyed()) {
+        if (stopped == true || context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -177,17 +177,17 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
 
         // The activity may have finished while the frame was built; checked again before anything
         // goes onto the network.
-        if (c == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
         ClientTestCb.sendCommandInternal((short) -9469, data, new ClientTestCb.NettyCallback() {
             @Override
-            public void a(String error) {
-                if (c == null || isFinishing() || isDestroyed()) {
+            public void onError(String error) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                X();
+                dismissLoadingDialog();
                 // Post-increment: the check sees the value before this failure, so with maxRetries
                 // 20 the request is resent after failures 0 through 20, 21 retries, before giving
                 // up.
@@ -206,13 +206,13 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
             }
 
             @Override
-            public void b(byte[] result) {
+            public void onResponse(byte[] result) {
                 // The second check below repeats this one minus stopped; stopped is checked again
                 // after parsing.
-                if (c == null || isFinishing() || isDestroyed() || stopped == true) {
+                if (context == null || isFinishing() || isDestroyed() || stopped == true) {
                     return;
                 }
-                if (c == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 // Setting retryCount to maxRetries stops further failure retries once any reply
@@ -228,7 +228,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
                         return;
                     }
                     LogUtils.p("储能 命令 获取成功");
-                    X();
+                    dismissLoadingDialog();
                     // Set before showing the dialog so a late or duplicate reply returns early
                     // instead of opening a second success dialog.
                     stopped = true;
@@ -286,7 +286,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
     private void onRetryClicked(View view) {
         // Retry restores the full budget of 20 retries and clears stopped, otherwise
         // sendCommandRequest would return at once.
-        L0();
+        showLoading();
         errorDialog.dismiss();
         stopped = false;
         retryCount = 0;
@@ -324,7 +324,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         byte[] data = DeviceUtils.m((short) -9468, msg.toByteArray(),
                 true, GenerateDataCb.deviceSn, devAddr);
 
-        if (c == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -332,11 +332,11 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         // activity finishing, ends them.
         ClientTestCb.sendCommandInternal((short) -9468, data, new ClientTestCb.NettyCallback() {
             @Override
-            public void a(String error) {
-                if (c == null || isFinishing() || isDestroyed()) {
+            public void onError(String error) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                X();
+                dismissLoadingDialog();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -346,12 +346,12 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
             }
 
             @Override
-            public void b(byte[] result) {
-                if (c == null || isFinishing() || isDestroyed()) {
+            public void onResponse(byte[] result) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    X();
+                    dismissLoadingDialog();
                     DeviceUtils.Q("【回调】： CommCmdStatusReqDTO ");
                     CommCmd.CommCmdStatusReqDTO comm = CommCmd.CommCmdStatusReqDTO.parseFrom(result);
                     DeviceUtils.M(comm);
@@ -399,19 +399,19 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         binding.tvBlueClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                confirmDialog = new CustomDialog(c).c();
-                confirmDialog.D(LanguageUtils.g("Please_make_sure"))
-                        .m(LanguageUtils.g("a_504"))
-                        .t(LanguageUtils.g("mine_alert_sure"), (dialog, which) -> onConfirm(dialog, which))
-                        .q(LanguageUtils.g("mine_alert_cancel"), (dialog, which) -> dialog.d())
-                        .i(false)
-                        .G();
+                confirmDialog = new CustomDialog(context).build();
+                confirmDialog.setTitle(LanguageUtils.g("Please_make_sure"))
+                        .setMessage(LanguageUtils.g("a_504"))
+                        .setConfirmButton(LanguageUtils.g("mine_alert_sure"), (dialog, which) -> onConfirm(dialog, which))
+                        .setCancelButton(LanguageUtils.g("mine_alert_cancel"), (dialog, which) -> dialog.dismiss())
+                        .setCanceledOnTouchOutside(false)
+                        .show();
             }
 
             private void onConfirm(CustomDialog dialog, View which) {
-                dialog.d();
+                dialog.dismiss();
                 // 发送命令 1001
-                L0();
+                showLoading();
                 // Decimal 1001, unlike the hex 0x1001 (4097) sent by restore defaults; the two
                 // buttons send different action values.
                 action = 1001;
@@ -423,26 +423,26 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         binding.tvDeviceRestoreDefaultSettings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                confirmDialog = new CustomDialog(c).c();
-                confirmDialog.D(LanguageUtils.g("Please_make_sure"))
-                        .m(LanguageUtils.g("a_454"))
-                        .t(LanguageUtils.g("mine_alert_sure"), (dialog, which) -> onConfirm(dialog, which))
-                        .q(LanguageUtils.g("mine_alert_cancel"), (dialog, which) -> onCancel(dialog, which))
-                        .i(true)
-                        .G();
+                confirmDialog = new CustomDialog(context).build();
+                confirmDialog.setTitle(LanguageUtils.g("Please_make_sure"))
+                        .setMessage(LanguageUtils.g("a_454"))
+                        .setConfirmButton(LanguageUtils.g("mine_alert_sure"), (dialog, which) -> onConfirm(dialog, which))
+                        .setCancelButton(LanguageUtils.g("mine_alert_cancel"), (dialog, which) -> onCancel(dialog, which))
+                        .setCanceledOnTouchOutside(true)
+                        .show();
             }
 
             private void onConfirm(CustomDialog dialog, View which) {
-                confirmDialog.d();
+                confirmDialog.dismiss();
                 // 发送命令 0x1001
-                L0();
+                showLoading();
                 action = 0x1001;
                 stopped = false;
                 retryCommandRequest();
             }
 
             private void onCancel(CustomDialog dialog, View which) {
-                confirmDialog.d();
+                confirmDialog.dismiss();
             }
         });
     }
@@ -455,8 +455,8 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
             commandDialog.show();
             return;
         }
-        View inflate = LayoutInflater.from(c).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.t(c, inflate);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, inflate);
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
             commandDialog.setCanceledOnTouchOutside(false);
@@ -470,7 +470,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         okButton = (TextView) inflate.findViewById(R.id.ok);
         cancelText = (TextView) inflate.findViewById(R.id.canle);
         cancelText.setText("mine_alert_cancel");
-        loadingAnimation = AnimationUtils.loadAnimation(c, R.anim.loading_rotate_command);
+        loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator liearInterpolator = new LinearInterpolator();
         loadingAnimation.setInterpolator(liearInterpolator);
         buttonLayout.setVisibility(View.VISIBLE);
@@ -526,8 +526,8 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         if (homeDialog != null && homeDialog.isShowing()) {
             return;
         }
-        View inflate = LayoutInflater.from(c).inflate(R.layout.dialog_home, null);
-        homeDialog = ToastUtils.v(c, inflate);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+        homeDialog = ToastUtils.v(context, inflate);
         // Non-cancelable flags are applied only when a command dialog has existed at some point.
         if (commandDialog != null) {
             if (homeDialog != null) {
@@ -565,7 +565,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent messageEvent) {
         switch (messageEvent.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                P0();
+                showNetworkErrorDialog();
                 break;
         }
     }

@@ -369,7 +369,7 @@ public class LdEsGenModeSetActivity extends BaseActivity {
      */
     private void sendRegInfoRequest(int cp) {
         if (cancelled || context == null || isFinishing() || isDestroyed()) return;
-        byte[] sendData = LdEsUtils.sendEsRegResWithCp(deviceSn, (short) 0xC302, cp);
+        byte[] sendData = LdEsUtils.sendEsRegResWithCp(pageName, (short) 0xC302, cp);
 
         if (isActivityInvalid()) return;
         ClientTestCb.sendCommandInternal((short) 0xC302, sendData, new ClientTestCb.NettyCallback() {

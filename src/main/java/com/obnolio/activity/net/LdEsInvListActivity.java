@@ -104,7 +104,7 @@ public class LdEsInvListActivity extends BaseActivity {
                 // Ids are compared as strings. With duplicate ids, the later sub-list entry wins.
                 subListBeanHashMap.put(subListBean.id + "", subListBean);
             }
-            Map<String, ConfigBasicBean.SubListBean> rulesMap = new HashMap<>();
+            HashMap<String, ConfigBasicBean.SubListBean> rulesMap = new HashMap<>();
             JSONObject contentObj = JSON.parseObject(configBean.setList.get(0).list.get(0).content);
             for (Map.Entry<String, Object> entry : contentObj.entrySet()) {
                 String key = entry.getKey();
@@ -313,9 +313,9 @@ public class LdEsInvListActivity extends BaseActivity {
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        LogUtils.logLegacy(logTag, "setOnItemChildClickListener");
+        LogUtils.logLegacy(pageName, "setOnItemChildClickListener");
         if (isFastDoubleClick(FAST_CLICK_INTERVAL)) {
-            LogUtils.logLegacy(logTag, "isFastDoubleClick");
+            LogUtils.logLegacy(pageName, "isFastDoubleClick");
             return;
         }
         //防抖处理

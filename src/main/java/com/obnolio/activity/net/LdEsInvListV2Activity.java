@@ -108,7 +108,7 @@ public class LdEsInvListV2Activity extends BaseActivity {
             beanMap.put(bean.id + "", bean);
         }
         JSONObject jsonObject = JSON.parseObject(configBean.setList.get(0).list.get(0).content);
-        Map<String, ConfigBasicBean.SubListBean> resultMap = new HashMap<>();
+        HashMap<String, ConfigBasicBean.SubListBean> resultMap = new HashMap<>();
         for (Map.Entry<String, Object> entry : jsonObject.entrySet()) {
             // A value with no matching sub-list id maps to null rather than being dropped.
             // Example: {"a":3} with sub-list ids 1 and 3 maps "a" to bean 3.
@@ -183,9 +183,9 @@ public class LdEsInvListV2Activity extends BaseActivity {
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
-        LogUtils.logLegacy(logTag, "setOnItemChildClickListener");
+        LogUtils.logLegacy(pageName, "setOnItemChildClickListener");
         if (isFastDoubleClick(FAST_CLICK_INTERVAL)) {
-            LogUtils.logLegacy(logTag, "isFastDoubleClick");
+            LogUtils.logLegacy(pageName, "isFastDoubleClick");
             return;
         }
         // Blocks further row clicks for one second. restoreItemClickListener reattaches the

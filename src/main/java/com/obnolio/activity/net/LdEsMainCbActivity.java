@@ -318,14 +318,14 @@ public class LdEsMainCbActivity extends BaseActivity {
             // the one after it.
             if (!BleClient.ready) {
                 if (!NetWorkUtil.isDtsWifi(context)) {
-                    hideLoading();
-                    if (isTopActivity()) {
+                    dismissLoadingDialog();
+                    if (!paused) {
                         if (LogUtils.netCheckEnabled) {
                             EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                             // The timer is cancelled before onNetworkLost so the fail dialog is
                             // posted only once, not again on every tick.
                             timeCount.cancel();
-                            onNetworkLost();
+                            showNetworkErrorDialog();
                         }
                     }
                 }
@@ -390,7 +390,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 // A failed send is retried every 2000 ms with no upper limit. The retry stops only
                 // when userCancelled is set or the activity finishes.
                 handler.postDelayed(new Runnable() {
@@ -415,7 +415,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                 // Any reply, even one that will not parse, moves progress to its end.
                 stepProgress = maxSteps;
                 try {
-                    hideLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.printTitle("【回调】： CommCmdReqDTO ");
                     CommCmd.CommCmdReqDTO resDTO = CommCmd.CommCmdReqDTO.parseFrom(response);
                     DeviceUtils.printMessage(resDTO);
@@ -451,11 +451,11 @@ public class LdEsMainCbActivity extends BaseActivity {
         // binding object point at the same views.
         ButterKnife.bind(this, binding.getRoot());
         EventBus.getDefault().register(this);
-        initBaseView();
-        setTitleText("add_cn_Home");
+        setBackButtonListener();
+        setTitleTranslated("add_cn_Home");
         // initBaseView runs a second time after the title is set. Moving either call changes which
         // state the base view sees last.
-        initBaseView();
+        setBackButtonListener();
         // The disconnected flag is cleared before any request is made. onDialogTimeout, pairing
         // failure and releaseResources set it again.
         UserAPI.setDisconnected(context, false);
@@ -474,7 +474,7 @@ public class LdEsMainCbActivity extends BaseActivity {
             timeCount = new TimeCount(1000 * 60 * 60 * 24, 1000);
             timeCount.start();
         }
-        LogUtils.logWithTag(tag, "建立连接");
+        LogUtils.logMessage(pageName, "建立连接");
         // 非 BLE 模式时，才去建立连接
         if (!BleClient.ready) {
             // The socket client is connected only when BLE is not ready. In BLE mode the cloud
@@ -783,17 +783,17 @@ public class LdEsMainCbActivity extends BaseActivity {
         // The exit confirmation is shown only in the socket (non-BLE) mode. In BLE mode the
         // activity closes at once.
         if (!BleClient.ready) {
-            showConfirmDialog("operation_prompt", "add_cn_shifoutuichuanzhuangtiaoshizhushou", false, true,
+            showAlertDialogWithTwoListeners("operation_prompt", "add_cn_shifoutuichuanzhuangtiaoshizhushou", false, true,
                     new CustomDialog.OnClickListener() {
                         @Override
-                        public void onClick(CustomDialog dialog, View view) {
+                        public void onDialogClick(CustomDialog dialog, View view) {
                             dialog.dismiss();
                             finish();
                         }
                     },
                     new CustomDialog.OnClickListener() {
                         @Override
-                        public void onClick(CustomDialog dialog, View view) {
+                        public void onDialogClick(CustomDialog dialog, View view) {
                             dialog.dismiss();
                         }
                     });
@@ -813,7 +813,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                 break;
             case JG_DEVICE_CONNECT_SHUTDOWN:
                 // The connection is closed before the failure dialog event is posted.
-                closeConnection();
+                BleClient.disconnect();
                 EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                 break;
             case REFRSH_LD_ES_APP_INFO:
@@ -843,7 +843,7 @@ public class LdEsMainCbActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        LogUtils.logWithTag(tag, "网关 信息 发送");
+        LogUtils.logMessage(pageName, "网关 信息 发送");
 
         GWInfo.GWInfoResDTO.Builder builder = GWInfo.GWInfoResDTO.newBuilder();
         builder.setTime(DeviceUtils.getTimestamp());
@@ -895,7 +895,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     if (commandDialog != null && commandDialog.isShowing()) {
                         dialogText.setText("add_cn_DTU_uploading_data");
                     }
-                    hideLoading();
+                    dismissLoadingDialog();
 
                     DeviceUtils.printTitle("【回调】： GWInfoReq ");
                     gwInfoRequest = GWInfo.GWInfoReqDTO.parseFrom(response);
@@ -904,7 +904,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     // The parsed info is stored globally before the cancel check. The global
                     // therefore changes even when the chain stops here.
                     GenerateDataCb.gwInfoReq = gwInfoRequest;
-                    LogUtils.logWithTag(LdEsMainCbActivity.this.tag, "网关 信息 获取成功");
+                    LogUtils.logMessage(LdEsMainCbActivity.this.pageName, "网关 信息 获取成功");
 
                     if (userCancelled) {
                         LogUtils.log("用户已取消请求");
@@ -951,7 +951,7 @@ public class LdEsMainCbActivity extends BaseActivity {
             return;
         }
 
-        LogUtils.logWithTag(tag, "网关 网络状态 信息 发送");
+        LogUtils.logMessage(pageName, "网关 网络状态 信息 发送");
         GWNetInfo.GWNetInfoRes.Builder builder = GWNetInfo.GWNetInfoRes.newBuilder();
         builder.setTime(DeviceUtils.getTimestamp());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
@@ -997,11 +997,11 @@ public class LdEsMainCbActivity extends BaseActivity {
                     dialogText.setText("add_cn_DTU_uploading_data");
                 }
                 try {
-                    hideLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.printTitle("【回调】： NetworkInfoReq ");
 
                     netInfoRequest = GWNetInfo.GWNetInfoReq.parseFrom(response);
-                    LogUtils.logWithTag(LdEsMainCbActivity.this.tag, "网关 网络状态 信息 获取成功");
+                    LogUtils.logMessage(LdEsMainCbActivity.this.pageName, "网关 网络状态 信息 获取成功");
 
                     DeviceUtils.printMessage(netInfoRequest);
                     JLog.json(MyJsonFormat.printToString(netInfoRequest));
@@ -1010,7 +1010,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                         // Debug builds only: a toast appears when netSetState is non-zero.
                         if (netInfoRequest.getNetSetState() != 0) {
                             ToastUtils.show(context, "netSetState ==== " + netInfoRequest.getNetSetState());
-                            LogUtils.logWithTag(LdEsMainCbActivity.this.tag, "netSetState ==== " + netInfoRequest.getNetSetState());
+                            LogUtils.logMessage(LdEsMainCbActivity.this.pageName, "netSetState ==== " + netInfoRequest.getNetSetState());
                         }
                     }
 
@@ -1055,9 +1055,9 @@ public class LdEsMainCbActivity extends BaseActivity {
 
         // The frame is built before the busy check, so a busy state throws the frame away without
         // sending it.
-        byte[] req = LdEsUtils.buildEsRegFrame(tag, (short) -15614, cp);
+        byte[] req = LdEsUtils.sendEsRegResWithCp(pageName, (short) -15614, cp);
 
-        if (isBusy()) {
+        if (isActivityInvalid()) {
             return;
         }
 
@@ -1072,7 +1072,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 handler.postDelayed(() -> retryEsReg(cp), 1000);
             }
 
@@ -1090,7 +1090,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
-                    hideLoading();
+                    dismissLoadingDialog();
 
                     DeviceUtils.printTitle("【回调】： ESRegReqDTO ");
                     ESRegPB.ESRegReqDTO resDto = ESRegPB.ESRegReqDTO.parseFrom(response);
@@ -1126,7 +1126,7 @@ public class LdEsMainCbActivity extends BaseActivity {
 
                     // The global is published only after the last page arrives.
                     GenerateDataCb.esRegReq = esRegisterRequest;
-                    LogUtils.logWithTag(LdEsMainCbActivity.this.tag, "储能 信息 获取成功");
+                    LogUtils.logMessage(LdEsMainCbActivity.this.pageName, "储能 信息 获取成功");
 
                     if (userCancelled) {
                         LogUtils.log("用户已取消请求");
@@ -1281,7 +1281,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                 commandDialog.dismiss();
             }
         }
-        hideLoading();
+        dismissLoadingDialog();
     }
 
 
@@ -1365,7 +1365,7 @@ public class LdEsMainCbActivity extends BaseActivity {
             return;
         }
 
-        LogUtils.logWithTag(tag, "储能 数据 发送");
+        LogUtils.logMessage(pageName, "储能 数据 发送");
 
         ESDataPB.ESDataResDTO.Builder builder = ESDataPB.ESDataResDTO.newBuilder();
         builder.setTime(DeviceUtils.getTimestamp());
@@ -1427,7 +1427,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     DeviceUtils.printMessage(esDataReqDTO);
                     JLog.json(MyJsonFormat.printToString(esDataReqDTO));
 
-                    LogUtils.logWithTag(LdEsMainCbActivity.this.tag, "储能 数据 获取成功");
+                    LogUtils.logMessage(LdEsMainCbActivity.this.pageName, "储能 数据 获取成功");
 
                     if (userCancelled) {
                         LogUtils.log("用户已取消请求");
@@ -1527,15 +1527,15 @@ public class LdEsMainCbActivity extends BaseActivity {
         // do nothing.
         if (apSetState == 3) {
             dismissCommandDialog();
-            CustomDialog dialog = new CustomDialog(context).builder().setTitle("operation_prompt")
+            CustomDialog dialog = new CustomDialog(context).build().setTitle("operation_prompt")
                     .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             String message = BleClient.ready ? "a_376" : "a_69";
             dialog.setMessage(message)
-                    .setPositiveButton(LanguageUtils.getText("a_342"), (dlg, view) -> {
+                    .setConfirmButton(LanguageUtils.getText("a_342"), (dlg, view) -> {
                         dlg.dismiss();
                         openActivity(LdDtuApSetGwPbActivity.class);
                     })
-                    .setNegativeButton(LanguageUtils.getText("mine_alert_cancel"), (dlg, view) -> dlg.dismiss())
+                    .setCancelButton(LanguageUtils.getText("mine_alert_cancel"), (dlg, view) -> dlg.dismiss())
                     .setCancelable(false)
                     .setCanceledOnTouchOutside(false)
                     .show();
@@ -1548,11 +1548,11 @@ public class LdEsMainCbActivity extends BaseActivity {
         }
         dismissCommandDialog();
         customDialog = new CustomDialog(context);
-        customDialog.builder().setTitle("operation_prompt")
+        customDialog.build().setTitle("operation_prompt")
                 .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                 .setMessage("a_70")
-                .setPositiveButton(LanguageUtils.getText("a_342"), (dlg, view) -> openActivity(LdDtuApSetGwPbActivity.class))
-                .setNegativeButton(LanguageUtils.getText("mine_alert_cancel"), (dlg, view) -> {
+                .setConfirmButton(LanguageUtils.getText("a_342"), (dlg, view) -> openActivity(LdDtuApSetGwPbActivity.class))
+                .setCancelButton(LanguageUtils.getText("mine_alert_cancel"), (dlg, view) -> {
                     dlg.dismiss();
                     finish();
                 })

@@ -89,7 +89,7 @@ public class LdEsMainCbV2Activity extends BaseActivity {
         // 默认选项卡
         binding.rb1.setChecked(true);
         binding.rb1.setCompoundDrawableTintList(ColorStateList
-                .valueOf(ContextCompat.getColor(mContext, com.obnolio.base.R.color.ColorImgTint)));
+                .valueOf(ContextCompat.getColor(context, com.obnolio.base.R.color.ColorImgTint)));
 
         binding.rb1.setOnCheckedChangeListener((view, ischeck) -> onTab1Checked(view, ischeck));
         binding.rb2.setOnCheckedChangeListener((view, ischeck) -> onTab2Checked(view, ischeck));
@@ -157,7 +157,7 @@ public class LdEsMainCbV2Activity extends BaseActivity {
             binding.rb3.setChecked(false);
         }
         binding.rb1.setCompoundDrawableTintList(isCheck
-                                               ? ColorStateList.valueOf(ContextCompat.getColor(mContext, com.obnolio.base.R.color.ColorImgTint))
+                                               ? ColorStateList.valueOf(ContextCompat.getColor(context, com.obnolio.base.R.color.ColorImgTint))
                                                : null
                                                    );
     }
@@ -168,7 +168,7 @@ public class LdEsMainCbV2Activity extends BaseActivity {
             binding.rb3.setChecked(false);
         }
         binding.rb2.setCompoundDrawableTintList(isCheck
-                                               ? ColorStateList.valueOf(ContextCompat.getColor(mContext, com.obnolio.base.R.color.ColorImgTint))
+                                               ? ColorStateList.valueOf(ContextCompat.getColor(context, com.obnolio.base.R.color.ColorImgTint))
                                                : null
                                                    );
     }
@@ -179,7 +179,7 @@ public class LdEsMainCbV2Activity extends BaseActivity {
             binding.rb2.setChecked(false);
         }
         binding.rb3.setCompoundDrawableTintList(isCheck
-                                               ? ColorStateList.valueOf(ContextCompat.getColor(mContext, com.obnolio.base.R.color.ColorImgTint))
+                                               ? ColorStateList.valueOf(ContextCompat.getColor(context, com.obnolio.base.R.color.ColorImgTint))
                                                : null
                                                    );
     }
@@ -192,7 +192,7 @@ public class LdEsMainCbV2Activity extends BaseActivity {
     private void releaseResources11() {
         EventBus.getDefault().unregister(this);
         if (timeCount != null) timeCount.cancel();
-        UserAPI.setLdExit(mContext, true);
+        UserAPI.setLdExit(context, true);
         if (handler != null) {
             handler.removeMessages(0);
             handler = null;
@@ -236,12 +236,12 @@ public class LdEsMainCbV2Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // These flags are set before super.onCreate so the base class already sees them during its
         // own onCreate.
-        enableBaseSetup = false;
-        enableBaseLayout = false;
+        edgeToEdgeEnabled = false;
+        titleBarEnabled = false;
         super.onCreate(savedInstanceState);
         // A connection is started only when Bluetooth is not ready yet.
         if (!BleClient.ready) {
-            ClientTestCb.connect(mContext);
+            ClientTestCb.connect(context);
         }
         // Keeps the display on while this screen is open.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -251,7 +251,7 @@ public class LdEsMainCbV2Activity extends BaseActivity {
         EventBus.getDefault().register(this);
         showBackButton();
         showBackButton();
-        UserAPI.setLdExit(mContext, false);
+        UserAPI.setLdExit(context, false);
         setupTabs();
         bindClickListeners();
         initDefaults();
@@ -329,7 +329,7 @@ public class LdEsMainCbV2Activity extends BaseActivity {
         @Override
         public void onTick(long millisUntilFinished) {
             // Without Bluetooth and off the device Wi-Fi, report the lost connection
-            if (!BleClient.ready && !NetWorkUtil.isDtsWifi(mContext)) {
+            if (!BleClient.ready && !NetWorkUtil.isDtsWifi(context)) {
                 dismissLoadingDialog();
                 boolean hasConnectedDevice = hasConnectedDevice();
                 if (hasConnectedDevice) {

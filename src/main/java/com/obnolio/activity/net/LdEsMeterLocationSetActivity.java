@@ -503,7 +503,7 @@ public class LdEsMeterLocationSetActivity extends BaseActivity {
         if (cancelled || context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        byte[] bytes = LdEsUtils.sendEsRegResWithCp(session, (short) -15614, index);
+        byte[] bytes = LdEsUtils.sendEsRegResWithCp(pageName, (short) -15614, index);
         if (isActivityInvalid()) return;
         ClientTestCb.sendCommandInternal((short) -15614, bytes, new ClientTestCb.NettyCallback() {
             @Override

@@ -321,7 +321,7 @@ public class LdEsPileActivity extends BaseActivity {
     private void requestRegInfo(int cp) {
         if (cancelled) return;
         if (context == null || isFinishing() || isDestroyed()) return;
-        byte[] bytes = LdEsUtils.sendEsRegResWithCp(activity, (short) 0xC302, cp);
+        byte[] bytes = LdEsUtils.sendEsRegResWithCp(pageName, (short) 0xC302, cp);
         if (isActivityInvalid()) return;
         ClientTestCb.sendCommandInternal((short) 0xC302, bytes, new ClientTestCb.NettyCallback() {
             @Override

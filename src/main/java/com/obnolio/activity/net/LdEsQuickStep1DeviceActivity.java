@@ -103,7 +103,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
         // Without a network connection no icon is requested and nothing is shown.
         if (!NetworkUtils.isConnected(context)) return;
         if (TextUtils.isEmpty(deviceName)) {
-            JLog.d(tag, "mDeviceName is null");
+            JLog.d(pageName, "mDeviceName is null");
             return;
         }
         HttpUtils.request(this, "DICT_PUB_0_DS_MODEL_G_A", HttpHelper.getInstance().getDeviceIconParams(deviceName), new HttpUtils.IStringCallback() {
@@ -158,7 +158,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
             }
 
             @Override
-            public void onReply(byte[] value) {
+            public void onResponse(byte[] value) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 try {
@@ -176,18 +176,18 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
                         return;
                     }
 
-                    LogUtils.logTagged(tag, "储能 命令状态 获取成功");
+                    LogUtils.logMessage(pageName, "储能 命令状态 获取成功");
 
                     // Any status other than 3 or 4 polls again after one second, with no limit on
                     // the number of attempts.
                     if (responseDTO.getSts() == 3) {
-                        LogUtils.logTagged(tag, "储能 命令状态 获取结束 成功");
+                        LogUtils.logMessage(pageName, "储能 命令状态 获取结束 成功");
                         // Success re-reads the registration info from page 0 so the newly added
                         // devices appear.
                         fetchDeviceInfoAgain(false, 0);
                     } else if (responseDTO.getSts() == 4) {
-                        LogUtils.logTagged(tag, "储能 命令状态 获取结束 失败");
-                        dismissLoading();
+                        LogUtils.logMessage(pageName, "储能 命令状态 获取结束 失败");
+                        dismissLoadingDialog();
                     } else {
                         handler.postDelayed(LdEsQuickStep1DeviceActivity.this::pollCommandStatus, 1000);
                     }
@@ -238,12 +238,12 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
                 if (retryCount++ <= maxRetries) {
                     handler.postDelayed(LdEsQuickStep1DeviceActivity.this::sendAddCommand, 1000);
                 } else {
-                    dismissLoading();
+                    dismissLoadingDialog();
                 }
             }
 
             @Override
-            public void onReply(byte[] value) {
+            public void onResponse(byte[] value) {
                 if (cancelled || isFinishing() || isDestroyed()) return;
 
                 // Pins the counter at the limit once any reply arrives, so a later onError from
@@ -262,13 +262,13 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
                         return;
                     }
 
-                    LogUtils.logTagged(tag, "储能 命令 获取成功");
+                    LogUtils.logMessage(pageName, "储能 命令 获取成功");
 
                     // Action 8200 continues by polling the command status; action 8205 finishes
                     // here and asks subscribers, this screen included, to redraw.
                     if (commandAction == 8200) {
                         showLoading();
-                        loadingDialog.setMessage("In_the_search");
+                        loadingDialog.setLoadingText("In_the_search");
                         // Cancelling the search dialog sets cancelled, which makes the reply
                         // handler of pollCommandStatus stop rescheduling.
                         loadingDialog.setOnCancelListener(dialog -> {
@@ -277,7 +277,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
                         pollCommandStatus();
                     } else if (commandAction == 8205) {
                         cancelled = true;
-                        dismissLoading();
+                        dismissLoadingDialog();
                         EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_LD_ES_APP_INFO));
                         showToast("add_Orders_issued_by_success");
                     }
@@ -293,8 +293,8 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
     private void fetchDeviceInfo(boolean showLoading, int currentAp) {
         if (cancelled || context == null || isFinishing() || isDestroyed()) return;
 
-        byte[] payload = LdEsUtils.buildRegRequest(tag, (short) -15614, currentAp);
-        if (isRequestBlocked()) return;
+        byte[] payload = LdEsUtils.sendEsRegResWithCp(pageName, (short) -15614, currentAp);
+        if (isActivityInvalid()) return;
 
         ClientTestCb.send((short) -15614, payload, new ClientTestCb.NettyCallback() {
             @Override
@@ -304,7 +304,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
             }
 
             @Override
-            public void onReply(byte[] value) {
+            public void onResponse(byte[] value) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 try {
@@ -345,7 +345,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
                         // never see a partial inverter list.
                         GenerateDataCb.esRegReq = regReqDto;
 
-                        LogUtils.logTagged(tag, "储能 信息 获取成功");
+                        LogUtils.logMessage(pageName, "储能 信息 获取成功");
 
                         if (cancelled) {
                             LogUtils.logMessage("用户已取消请求");
@@ -358,7 +358,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
                             // at once, including the one in onResume, until onAddClicked or
                             // onErrorRetryClicked clears the flag.
                             cancelled = true;
-                            dismissLoading();
+                            dismissLoadingDialog();
                             // showLoading only decides whether the a_44 toast appears: it shows
                             // when false, as on the path from a finished add command, and not for
                             // the onResume refresh.
@@ -386,6 +386,37 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
 
     private void fetchDeviceInfoAgain(boolean showLoading, int currentAp) {
         fetchDeviceInfo(showLoading, currentAp);
+    }
+
+    /**
+     * Resets the battery and inverter rows; updateViews shows the ones the registration info fills.
+     */
+    private void initViews() {
+        binding.tvBmsType.setText("");
+        binding.tvBmsConnectInv.setVisibility(View.GONE);
+        binding.tvBmsType1.setText("");
+        binding.llBms1.setVisibility(View.GONE);
+        binding.llInvList.setVisibility(View.GONE);
+        binding.tvInvSn1.setText("");
+        binding.tvInv.setCompoundDrawables(null, null, null, null);
+        binding.tvBmsType2.setText("");
+        binding.llBms2.setVisibility(View.GONE);
+        binding.llInv2.setVisibility(View.GONE);
+        binding.tvInvSn2.setText("");
+        binding.llInv3.setVisibility(View.GONE);
+        binding.tvInvSn3.setText("");
+        binding.llInv4.setVisibility(View.GONE);
+        binding.tvInvSn4.setText("");
+        binding.llInv5.setVisibility(View.GONE);
+        binding.tvInvSn5.setText("");
+        binding.llInv6.setVisibility(View.GONE);
+        binding.tvInvSn6.setText("");
+        binding.llInv7.setVisibility(View.GONE);
+        binding.tvInvSn7.setText("");
+        binding.llInv8.setVisibility(View.GONE);
+        binding.tvInvSn8.setText("");
+        binding.llInv9.setVisibility(View.GONE);
+        binding.tvInvSn9.setText("");
     }
 
     private void updateViews() {
@@ -531,7 +562,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
     private void onAddClicked(View v) {
         commandAction = 8200;
         showLoading();
-        loadingDialog.setMessage("add_In_command_issued_please_wait_moment");
+        loadingDialog.setLoadingText("add_In_command_issued_please_wait_moment");
         loadingDialog.setOnCancelListener(dialog -> {
             cancelled = true;
         });
@@ -555,22 +586,22 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
     }
 
     private void onCloudConfigClicked(View v) {
-        HMIDCloudConfigActivity.Companion.start(this, true);
+        HMIDCloudConfigActivity.Companion.launchLd(this, true);
     }
 
     private void onNextClicked(View v) {
         if (StringUtilsDawn.isEmpty(binding.tvMeterType.getText().toString())) {
-            CustomDialog customDialog = new CustomDialog(context).builder();
+            CustomDialog customDialog = new CustomDialog(context).build();
             customDialog.setTitle(LanguageUtils.getString("operation_prompt"))
-                    .setMsg(LanguageUtils.getString("a_366"), true)
-                    .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dlg, view) -> {
+                    .setMessageAligned(LanguageUtils.getString("a_366"), true)
+                    .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dlg, view) -> {
                         customDialog.dismiss();
                         // finish() runs releaseResources, so pending callbacks stop before the
                         // next step opens.
                         finish();
                         openActivity(LdEsQuickStep2SettingChild1SafeActivity.class);
                     })
-                    .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (dlg, view) -> customDialog.dismiss())
+                    .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dlg, view) -> customDialog.dismiss())
                     .setCancelable(true).show();
         } else {
             finish();
@@ -583,7 +614,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
      * be dismissed by back or an outside touch, so the user must pick retry or cancel.
      */
     public void showErrorDialog() {
-        dismissLoading();
+        dismissLoadingDialog();
         cancelled = true;
         if (errorDialog != null && errorDialog.isShowing()) return;
 
@@ -617,7 +648,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
         maxRetries = 20;
 
         showLoading();
-        loadingDialog.setMessage("add_In_command_issued_please_wait_moment");
+        loadingDialog.setLoadingText("add_In_command_issued_please_wait_moment");
         loadingDialog.setOnCancelListener(dialog -> {
             cancelled = true;
         });
@@ -654,8 +685,8 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
 
         ButterKnife.bind(this, binding.getRoot());
 
-        setTitleText("a_377");
-        initTitleBar();
+        setTitleTranslated("a_377");
+        setBackButtonListener();
         initViews();
         EventBus.getDefault().register(this);
 
@@ -675,7 +706,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent messageEvent) {
         switch (messageEvent.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
             case REFRSH_LD_ES_APP_INFO:
                 updateViews();

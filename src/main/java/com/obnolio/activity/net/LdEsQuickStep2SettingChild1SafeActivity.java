@@ -163,7 +163,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
         binding = ActivityLdEsQuickStep2SettingChild1SafeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
-        initTitle("a_377");
+        setTitleTranslated("a_377");
         EventBus.getDefault().register(this);
 
         setupViews();
@@ -176,7 +176,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent messageEvent) {
         switch (messageEvent.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
         }
     }
@@ -203,7 +203,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
     private void bindClickListeners() {
         // 上一步按钮点击
         binding.tvStepPre.setOnClickListener(v -> {
-            launchActivity(LdEsQuickStep1DeviceActivity.class);
+            openActivity(LdEsQuickStep1DeviceActivity.class);
             finish();
         });
 
@@ -477,7 +477,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
                 // valueOf is given listBean.type, so an unknown type or an offset past the end of
                 // the data throws, and the catch below skips only that item.
                 switch (EItemDataType.valueOf(listBean.type)) {
-                    case BYTE:
+                    case SWITCH:
                         listBean.content = buf.readByte() + "";
                         break;
                     case SHORT:
@@ -565,7 +565,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case BYTE:
+                case SWITCH:
                     break;
                 case SHORT:
                 case UNSIGNED_SHORT:
@@ -637,7 +637,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case BYTE:
+                case SWITCH:
                     // Byte items are written as a 0/1 flag. Any content other than exactly "0"
                     // becomes 1.
                     jtagsBuf.writeByte(!"0".equals(listBean.content) ? 1 : 0);
@@ -682,7 +682,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
                     }
                     jtagsBuf.writeShortLE((int) s);
                     break;
-                case MARK_BYTE:
+                case CHAR:
                     break;
                 case ENUM_ITEM:
                     // Enum items write their selected code unchanged.
@@ -841,7 +841,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
                             canGoHome = false;
                             finish();
 
-                            launchActivity(LdEsQuickStep2SettingChild2BmsSmartControlActivity.class);
+                            openActivity(LdEsQuickStep2SettingChild2BmsSmartControlActivity.class);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1063,7 +1063,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
             maxRetry = 20;
             sendConfigCommand();
         } else {
-            showNetFailDialog();
+            showNetworkErrorDialog();
         }
     }
 
@@ -1207,7 +1207,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
 
     private boolean navigateToBmsControl(View v) {
         finish();
-        launchActivity(LdEsQuickStep2SettingChild2BmsSmartControlActivity.class);
+        openActivity(LdEsQuickStep2SettingChild2BmsSmartControlActivity.class);
         return false;
     }
 

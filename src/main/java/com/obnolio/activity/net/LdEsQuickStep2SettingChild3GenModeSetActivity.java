@@ -96,7 +96,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
         setContentView(binding.getRoot());
 
         ButterKnife.bind(this, binding.getRoot());
-        initTitle("a_377");
+        setTitleTranslated("a_377");
         EventBus.getDefault().register(this);
         restoreGenMode();
         setClickListeners();
@@ -151,7 +151,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
         // returns early once this flag is set.
         cancelled = false;
         showLoading();
-        loadingDialog.setMessage("add_cn_Issue_control_command");
+        loadingDialog.setLoadingText("add_cn_Issue_control_command");
         sendGenModeConfig();
     }
 
@@ -221,7 +221,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
             @Override
             public void onFailure(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) return;
-                dismissLoading();
+                dismissLoadingDialog();
                 // The post-increment compares the old value. Starting from 0 with a limit of 20,
                 // counts 0 through 20 each schedule a resend 2 s later, so up to 21 retries follow
                 // the first send.
@@ -291,7 +291,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
             @Override
             public void onFailure(String error) {
                 if (context == null || isFinishing() || isDestroyed()) return;
-                dismissLoading();
+                dismissLoadingDialog();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -345,10 +345,10 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
      */
     private void requestRegInfo(int cp) {
         if (cancelled || context == null || isFinishing() || isDestroyed()) return;
-        byte[] data = LdEsUtils.buildReadRequest(device, (short) -15614, cp);
+        byte[] data = LdEsUtils.sendEsRegResWithCp(pageName, (short) -15614, cp);
         // No request goes out while offline, and no retry is scheduled, so the read chain stops
         // there.
-        if (isOffline()) return;
+        if (isActivityInvalid()) return;
         ClientTestCb.send((short) -15614, data, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String msg) {
@@ -365,7 +365,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
             public void onSuccess(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed() || cancelled) return;
                 if (context == null || isFinishing() || isDestroyed()) return;
-                dismissLoading();
+                dismissLoadingDialog();
 
                 try {
                     DeviceUtils.logTitle("【回调】： ESRegReqDTO ");
@@ -521,7 +521,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
         maxRetryCount = 20;
 
         showLoading();
-        loadingDialog.setMessage("add_cn_Issue_control_command");
+        loadingDialog.setLoadingText("add_cn_Issue_control_command");
         sendGenModeConfig();
     }
 
@@ -637,7 +637,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
         }
     }

@@ -147,11 +147,11 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
                 responseDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
         // The activity can close while a poll is queued, so this check runs before each send.
-        if (mContext == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.sendPacket((short) -9468, request, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] bytes) {
-                if (mContext == null || isFinishing() || isDestroyed()) return;
+                if (context == null || isFinishing() || isDestroyed()) return;
                 //更新UI
                 try {
                     dismissLoadingDialog();
@@ -309,8 +309,8 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(String extra) {
-                if (mContext == null || isFinishing() || isDestroyed()) return;
+            public void onError(String extra) {
+                if (context == null || isFinishing() || isDestroyed()) return;
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -355,7 +355,7 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
     }
 
     private void initRecyclerView() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         stepAdapter = new LdEsSelfTestStepListAdapter();
         stepAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             int id = view.getId();
@@ -475,7 +475,7 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
             finish();
             openActivity(NetworkConfigCbGwPbV3Activity.class);
         } else {
-            CustomDialog dialog = new CustomDialog(mContext).build();
+            CustomDialog dialog = new CustomDialog(context).build();
             dialog.setTitle(LanguageUtils.translateText("operation_prompt"))
                     .setMessageAligned(LanguageUtils.translateText("a_369"), true)
                     .setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (customDialog, v) -> onConfirmExit(dialog, customDialog, v))
@@ -516,7 +516,7 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
         }
 
         if (StringUtilsDawn.isEmpty(tip)) {
-            CustomDialog dialog = new CustomDialog(mContext).build();
+            CustomDialog dialog = new CustomDialog(context).build();
             dialog.setTitle(LanguageUtils.translateText("operation_prompt"))
                     .setMessageAligned(LanguageUtils.translateText("a_368"), true)
                     .setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (customDialog, v) -> onConfirmStart(dialog, customDialog, v))
@@ -614,7 +614,7 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
      */
     private void requestCommand() {
         if (finished) return;
-        if (mContext == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
         // The outgoing message is the CommCmdResDTO type, and the reply is parsed as
         // CommCmdReqDTO.
         CommCmd.CommCmdResDTO.Builder builder = CommCmd.CommCmdResDTO.newBuilder();
@@ -633,11 +633,11 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
         byte[] bytes = DeviceUtils.buildPacket((short) -9469,
                 request.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
-        if (mContext == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.sendPacket((short) -9469, bytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] bytes) {
-                if (mContext == null || isFinishing() || isDestroyed() || finished) return;
+                if (context == null || isFinishing() || isDestroyed() || finished) return;
                 // Stops further resends after one more: with retryCount = maxRetry = 20, the check
                 // 20 > 20 fails once, and the next onSuccess stops.
                 retryCount = maxRetry;
@@ -663,8 +663,8 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(String extra) {
-                if (mContext == null || isFinishing() || isDestroyed()) return;
+            public void onError(String extra) {
+                if (context == null || isFinishing() || isDestroyed()) return;
                 // Post-increment: from 0 the command is resent 21 times, and the 22nd onSuccess
                 // only dismisses the loading dialog.
                 if (retryCount++ > maxRetry) {
@@ -720,8 +720,8 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
             return;
         }
 
-        View customView = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.showNonCancelableDialog(mContext, customView);
+        View customView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, customView);
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
             commandDialog.setCanceledOnTouchOutside(false);
@@ -737,7 +737,7 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
         cancelButton = customView.findViewById(R.id.canle);
         cancelButton.setText("mine_alert_cancel");
 
-        rotateAnimation = AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+        rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator rotateInterpolator = new LinearInterpolator();
         rotateAnimation.setInterpolator(rotateInterpolator);
 
@@ -850,7 +850,7 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
         retryCount = 0;
         maxRetry = 20;
         showLoading();
-        mLoadingDialog.setMessage("add_cn_Issue_control_command");
+        loadingDialog.setLoadingText("add_cn_Issue_control_command");
         requestCommand();
     }
 
@@ -871,8 +871,8 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
 
         if (homeDialog != null && homeDialog.isShowing()) return;
 
-        View customView = LayoutInflater.from(mContext).inflate(R.layout.dialog_home, null);
-        homeDialog = ToastUtils.showViewDialog(mContext, customView);
+        View customView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+        homeDialog = ToastUtils.showViewDialog(context, customView);
         // Cancel settings are applied only when a command dialog exists.
         if (commandDialog != null) {
             if (homeDialog != null) {

@@ -72,7 +72,7 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
         setContentView(binding.getRoot());
         // Both view binding and ButterKnife are attached to the same inflated root.
         ButterKnife.bind(this, binding.getRoot());
-        initTitle("a_377");
+        setTitleTranslated("a_377");
         // Registered here and unregistered in releaseResources, which runs from both finish and
         // onDestroy.
         EventBus.getDefault().register(this);
@@ -101,12 +101,12 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
         // While still on the device access point the cloud cannot be reached, so the user is asked
         // to change networks first; otherwise the lookup starts after a one-second delay.
         if (NetWorkUtil.isConnectedToDeviceAp()) {
-            operationDialog = new CustomDialog(context).builder();
+            operationDialog = new CustomDialog(context).build();
             operationDialog
                     .setTitle(LanguageUtils.getString("operation_prompt"))
-                    .setMessage(LanguageUtils.getString("a_364"), true)
-                    .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), this::onConfirmNetworkSettings)
-                    .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), this::onCancelDialog)
+                    .setMessageAligned(LanguageUtils.getString("a_364"), true)
+                    .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), this::onConfirmNetworkSettings)
+                    .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), this::onCancelDialog)
                     .setCancelable(true)
                     .show();
         } else {
@@ -178,7 +178,7 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
                         @Override
                         public void onError(Call call, Exception e, int id) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 showToast("hud_network_out");
                                 finish();
                                 openActivity(MainActivity.class);
@@ -191,7 +191,7 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
                             // touched then.
                             if (context == null || isFinishing() || isDestroyed()) return;
                             JLog.json(response);
-                            hideLoading();
+                            dismissLoadingDialog();
                             BaseDataResponse result = JSON.parseObject(response, BaseDataResponse.class);
                             if (result.isSuccess()) {
                                 // 跳转首页

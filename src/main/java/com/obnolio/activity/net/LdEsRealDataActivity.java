@@ -196,7 +196,7 @@ public class LdEsRealDataActivity extends BaseActivity {
         if (stopped) {
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         // Posted Runnables carry what 0, so this also drops any poll or retry the callback has
@@ -220,7 +220,7 @@ public class LdEsRealDataActivity extends BaseActivity {
             true, GenerateDataCb.deviceSn, mAddr);
         // This is checked again right before sending, so no command is queued for an activity that
         // began finishing while the packet was being built.
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         // The callback keeps index. A failure retries the same part; a success either moves to
@@ -688,7 +688,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 		String brStr = "";
 		// brStr separates the phase label from the field name. It is empty for Chinese text and a
 		// single space otherwise.
-		if (Utils.isChineseLocale(mContext)) {
+		if (Utils.isChineseLocale(context)) {
 			brStr = "";
 		} else {
 			brStr = " ";
@@ -1337,7 +1337,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 	}
 
 	private void initAdapter() {
-		mAdapter = new MiAdapter(mContext);
+		mAdapter = new MiAdapter(context);
 		mLvInv.setAdapter(mAdapter);
 		mAdapter.setItems(mItems);
 
@@ -1526,7 +1526,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 
 		@Override
 		public void onFailure(final String s) {
-			if (this.host.mContext == null || this.host.isFinishing() || this.host.isDestroyed()) {
+			if (this.host.context == null || this.host.isFinishing() || this.host.isDestroyed()) {
 				return;
 			}
 			// Retries after 2 s while nothing has been received yet, and after 5 s once
@@ -1542,10 +1542,10 @@ public class LdEsRealDataActivity extends BaseActivity {
 
 		@Override
 		public void onSuccess(final byte[] array) {
-			if (this.host.mContext == null || this.host.isFinishing() || this.host.isDestroyed() || LdEsRealDataActivity.isStopped(this.host)) {
+			if (this.host.context == null || this.host.isFinishing() || this.host.isDestroyed() || LdEsRealDataActivity.isStopped(this.host)) {
 				return;
 			}
-			if (this.host.mContext == null || this.host.isFinishing() || this.host.isDestroyed()) {
+			if (this.host.context == null || this.host.isFinishing() || this.host.isDestroyed()) {
 				return;
 			}
 			try {

@@ -621,7 +621,7 @@ public class LdEsSearchAgainDebugActivity extends BaseActivity {
 
         switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
 
 

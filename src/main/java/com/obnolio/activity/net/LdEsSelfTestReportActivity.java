@@ -527,7 +527,7 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
     // 发送储能数据请求
     private void sendEsDataRequest() {
         if (cancelled||context==null||isFinishing()||isDestroyed()) return;
-        LogUtils.logWithTag(tag, "储能 数据 发送");
+        LogUtils.logMessage(pageName, "储能 数据 发送");
 
         ESDataPB.ESDataResDTO.Builder builder = ESDataPB.ESDataResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
@@ -559,7 +559,7 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
                     DeviceUtils.logProtoMessage(esDataReqDTO);
                     JLog.json(MyJsonFormat.toJson(esDataReqDTO));
                     appendLog("接收 ESDataPB" + MyJsonFormat.toJson(esDataReqDTO), false);
-                    LogUtils.logWithTag(tag, "储能 数据 获取成功");
+                    LogUtils.logMessage(pageName, "储能 数据 获取成功");
 
                     if (cancelled) {
                         LogUtils.log( "用户已取消请求");

@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class LdEsSystemSetActivity extends BaseActivity {
     private ESRegPB.ESRegReqDTO regReqDto;
     private Handler handler = new Handler(Looper.getMainLooper());
+    private boolean userCancelled = false;
     @NonNull
     private ActivityLdEsSystemSetBinding binding;
 
@@ -51,7 +52,7 @@ public class LdEsSystemSetActivity extends BaseActivity {
 
         // The same command code goes into the request body and the send call below, so both must
         // change together.
-        byte[] request = LdEsUtils.sendEsRegResWithCp(sn, (short) -15614, cp);
+        byte[] request = LdEsUtils.sendEsRegResWithCp(pageName, (short) -15614, cp);
         if (isActivityInvalid()) return;
         ClientTestCb.sendCommandInternal(
                 (short) -15614,
@@ -97,7 +98,7 @@ public class LdEsSystemSetActivity extends BaseActivity {
                             }
                             //回调结束，则更新 设备ets 真实数据
                             GenerateDataCb.esRegReq = regReqDto;
-                            LogUtils.logTaggedError(sn, "储能 信息 获取成功");
+                            LogUtils.logTaggedError(pageName, "储能 信息 获取成功");
                             if (userCancelled) {
                                 LogUtils.log("用户已取消请求");
                                 return;
@@ -209,7 +210,7 @@ public class LdEsSystemSetActivity extends BaseActivity {
     }
 
     private void openHmidCloudConfig(View view) {
-        HMIDCloudConfigActivity.Companion.start(this, true);
+        HMIDCloudConfigActivity.Companion.launchLd(this, true);
     }
 
 

@@ -128,12 +128,12 @@ public class LdEsZwActivity extends BaseActivity {
                         return;
                     }
 
-                    LogUtils.logWithTag(tag, "储能 命令 获取成功");
+                    LogUtils.logMessage(pageName, "储能 命令 获取成功");
                     // 8200 is only acknowledged here. Completion is tracked by polling the command
                     // status.
                     if (commandCode == 8200) {
                         showLoading();
-                        loadingDialog.setMessage("In_the_search");
+                        loadingDialog.setLoadingText("In_the_search");
                         sendStatusQuery();
                         return;
                     }
@@ -209,17 +209,17 @@ public class LdEsZwActivity extends BaseActivity {
                         return;
                     }
 
-                    LogUtils.logWithTag(tag, "储能 命令状态 获取成功");
+                    LogUtils.logMessage(pageName, "储能 命令状态 获取成功");
 
                     // 3 ends the poll with success and starts page 0. 4 ends it with the error
                     // dialog. Any other status polls again after 1 s with no attempt limit.
                     if (commCmdStatusReqDto.getSts() == 3) {
-                        LogUtils.logWithTag(tag, "储能 命令状态 获取结束 成功");
+                        LogUtils.logMessage(pageName, "储能 命令状态 获取结束 成功");
                         requestInvPage(0);
                         return;
                     }
                     if (commCmdStatusReqDto.getSts() == 4) {
-                        LogUtils.logWithTag(tag, "储能 命令状态 获取结束 失败");
+                        LogUtils.logMessage(pageName, "储能 命令状态 获取结束 失败");
                         dismissLoadingDialog();
                         showErrorDialog();
                         return;
@@ -263,7 +263,7 @@ public class LdEsZwActivity extends BaseActivity {
     // ---------------- 请求储能信息 ----------------
     private void requestInvPage(int cp) {
         if (cancelled || context == null || isFinishing() || isDestroyed()) return;
-        byte[] getESInvData = LdEsUtils.sendEsRegResWithCp(this.tag, (short) 0xC302, cp);
+        byte[] getESInvData = LdEsUtils.sendEsRegResWithCp(this.pageName, (short) 0xC302, cp);
 
         if (isActivityInvalid()) return;
 
@@ -298,7 +298,7 @@ public class LdEsZwActivity extends BaseActivity {
                     if (esRegReqDTO.getCp() + 1 >= esRegReqDTO.getAp()) {
 
                         GenerateDataCb.esRegReq = regReqDto;
-                        LogUtils.logWithTag(tag, "储能 信息 获取成功");
+                        LogUtils.logMessage(pageName, "储能 信息 获取成功");
                         if (cancelled) {
                             LogUtils.logError("用户已取消请求");
                             return;
@@ -383,7 +383,7 @@ public class LdEsZwActivity extends BaseActivity {
         retryCount = 0;
         maxRetries = 20;
         showLoading();
-        loadingDialog.setMessage("add_In_command_issued_please_wait_moment");
+        loadingDialog.setLoadingText("add_In_command_issued_please_wait_moment");
         sendCommand();
     }
 
@@ -472,7 +472,7 @@ public class LdEsZwActivity extends BaseActivity {
                 maxRetries = 20;
                 commandCode = 8200;
                 showLoading();
-                loadingDialog.setMessage("add_In_command_issued_please_wait_moment");
+                loadingDialog.setLoadingText("add_In_command_issued_please_wait_moment");
                 sendCommand();
                 break;
             case R.id.tv_jw:
@@ -481,7 +481,7 @@ public class LdEsZwActivity extends BaseActivity {
                 maxRetries = 20;
                 commandCode = 8205;
                 showLoading();
-                loadingDialog.setMessage("add_In_command_issued_please_wait_moment");
+                loadingDialog.setLoadingText("add_In_command_issued_please_wait_moment");
                 sendCommand();
                 break;
         }

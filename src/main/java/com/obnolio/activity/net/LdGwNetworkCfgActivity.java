@@ -245,9 +245,9 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         setContentView(layout);
         ButterKnife.bind(LdGwNetworkCfgActivity.this, layout);
         EventBus.getDefault().register(LdGwNetworkCfgActivity.this);
-        initBase();
-        setTitleText("Network_protection_file_Settings");
-        initCommonViews();
+        setBackButtonListener();
+        setTitleTranslated("Network_protection_file_Settings");
+        setBackButtonListener();
 
         //初始化
         initPlaceholder();
@@ -261,7 +261,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
     }
 
     private void initViews() {
-        Dialog rtnDialog = getProgressDialog();
+        Dialog rtnDialog = getLoadingDialog();
         rtnDialog.setCanceledOnTouchOutside(true);
         rtnDialog.setOnCancelListener(dialog -> {
             // 处理环形进度对话框的 BACK 键的监听器。
@@ -280,7 +280,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
 
         mRecyclerView.setAdapter(configAdapter);
-        setupAdapter(configAdapter);
+        setEmptyView(configAdapter);
     }
 
 
@@ -315,7 +315,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                 appendLog(event.getMessage(), false);
                 break;
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
             default:
         }
@@ -363,7 +363,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
     private ESRegPB.ESRegReqDTO esRegRequest;
     private Long parsedDevSn;
 
-    private void showLoading() {
+    public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
             loadingDialog.setCancelable(true);
@@ -419,15 +419,15 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                     }
                     buffer.writeCharSequence(targetBean.content, CharsetUtil.UTF_8);
                     break;
-                case BYTE:
+                case SWITCH:
 
                     // Any content other than "0" is sent as 1, so the field is treated as an
                     // on/off flag.
                     buffer.writeByte(!"0".equals(targetBean.content) ? 1 : 0);
                     break;
-                case INT16U:
-                case INT16S:
-                case FLOAT32:
+                case UNSIGNED_SHORT:
+                case SHORT:
+                case MARK_SHORT:
                     int intVal = 0;
                     try {
                         float floatVal = Float.parseFloat(targetBean.content);
@@ -462,12 +462,12 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                     buffer.writeShortLE(intVal * mark);
 
                     break;
-                case INT16U_BARRAY:
+                case ENUM_ITEM:
                     int shortValue = targetBean.change;
                     buffer.writeShortLE(shortValue);
                     break;
 
-                case ENUM_SUB_AND_LIST:
+                case SUB_ARRAY:
                 case ENUM_SUB:
 
                     // content is a JSON map whose values are sub-list ids. The key whose value
@@ -515,7 +515,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                 buffer.skipBytes(targetBean.position);
                 switch (EItemDataType.valueOf(targetBean.type)) {
                     case ENUM_SUB:
-                    case ENUM_SUB_AND_LIST:
+                    case SUB_ARRAY:
 
                         // The stored short is mapped back to the sub-list id whose key matches it.
                         // That sub-list is read recursively, so nested items are refreshed too.
@@ -535,24 +535,24 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                             }
                         }
                         break;
-                    case BYTE:
+                    case SWITCH:
                         targetBean.content = "" + buffer.readByte();
                         break;
-                    case INT16U_BARRAY:
+                    case ENUM_ITEM:
                         targetBean.change = buffer.readShortLE();
                         break;
-                    case INT16U:
+                    case UNSIGNED_SHORT:
 
                         // Unsigned read. For example, bytes FA 00 with multiple 10 give "25.0",
                         // and with no multiple they give "250.0".
                         targetBean.content = "" + ((buffer.readUnsignedShortLE()) / (double) (targetBean.multiple != null ? targetBean.multiple : 1));
 
                         break;
-                    case INT16S:
+                    case SHORT:
                         // Signed read. For example, bytes 06 FF with multiple 10 give "-25.0".
                         targetBean.content = "" + ((buffer.readShortLE()) / (double) (targetBean.multiple != null ? targetBean.multiple : 1));
                         break;
-                    case FLOAT32:
+                    case MARK_SHORT:
                         int mark1 = ("" + targetBean.mark).equals("0") ? 1 : -1;
                         double divider1 = (targetBean.multiple != null ? targetBean.multiple : 1);
                         // The mark is applied again on read, so a value written with a negating
@@ -598,8 +598,8 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             subItemsByStc.put("" + subListBean.stcId, allParentChildBeans);
         }
 
-        configAdapter.setSubItemsById(subItemsById);
-        configAdapter.setSubItemsByStc(subItemsByStc);
+        configAdapter.setSubBeans(subItemsById);
+        configAdapter.setListMap(subItemsByStc);
 
         // Device values overwrite the rule defaults only when a non-empty fetch payload has
         // arrived. On the first call, made before the fetch, the defaults are shown.
@@ -1076,9 +1076,9 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         }
 
         // 创建请求
-        byte[] generateDataByte = LdEsUtils.buildInfoRequest(activity, (short) -15614, type);
+        byte[] generateDataByte = LdEsUtils.sendEsRegResWithCp(pageName, (short) -15614, type);
 
-        if (isOffline()) {
+        if (isActivityInvalid()) {
             return;
         }
         ClientTestCb.send((short) -15614, generateDataByte, new ClientTestCb.NettyCallback() {
@@ -1336,7 +1336,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                     // devSn is unboxed here, so it must have been set from the gateway's device
                     // list.
                     if (snsSucsList != null && snsSucsList.size() == 1 && snsSucsList.get(0).longValue() == devSn.longValue()) {
-                        setTitleText("储能 命令状态 获取结束");
+                        setTitleTranslated("储能 命令状态 获取结束");
                         LogUtils.print("储能 命令状态 获取结束");
                     } else {
                         // A missing or different result polls again at once, with no delay and no
@@ -1556,7 +1556,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             maxRetry = 20;
             putConfig();
         } else {
-            showNetFailDialog();
+            showNetworkErrorDialog();
         }
     }
 
@@ -1648,7 +1648,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         Bundle bundle2 = new Bundle();
         // accessModel is passed on as the "access_model" value of the bundle given to goHome.
         bundle2.putInt("access_model", accessModel);
-        goHome(bundle2);
+        finishWithResult(bundle2);
         homeDialog.dismiss();
         requestCancelled = true;
         finish();

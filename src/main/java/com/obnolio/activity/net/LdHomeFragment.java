@@ -463,7 +463,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
             isLdHomeFragmentSton = true;
             resumeRequests();
         } else {
-            dismissLoadingDialog();
+            dismissLoading();
             isFragmentShowing = false;
         }
     }
@@ -564,7 +564,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
         QueryBuilder<LdFileDownloadBean> queryBuilder = daoSession.queryBuilder(LdFileDownloadBean.class);
         // Matches stored packages whose snFour contains the given prefix. An empty prefix, used
         // when the SN was too short, matches every row.
-        queryBuilder.where(LdFileDownloadBeanDao.Properties.snFour.like("%" + snFour + "%")).orderAsc(LdFileDownloadBeanDao.Properties.snFour);
+        queryBuilder.where(LdFileDownloadBeanDao.Properties.SnFour.like("%" + snFour + "%")).orderAsc(LdFileDownloadBeanDao.Properties.SnFour);
         List<LdFileDownloadBean> listBean = queryBuilder.list();
         // With no stored packages, a tip is shown and no sheet opens.
         if (listBean == null || listBean.size() == 0) {
@@ -668,10 +668,10 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
 
         switch (view.getId()) {
             case R.id.tv_title_cloud_communication://云通讯
-                activity.switchPage(4);
+                activity.selectTab(4);
                 break;
             case R.id.tv_title_power_total://当前功率
-                activity.switchPage(1);
+                activity.selectTab(1);
                 break;
             case R.id.tv_title_dtu_info://DTU信息
                 // DTU details open only after a complete info frame; otherwise the click starts a
@@ -684,7 +684,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
 
                 break;
             case R.id.ll_connect_status://MI状态
-                activity.switchPage(2);
+                activity.selectTab(2);
                 break;
 
             case R.id.tv_dtu_model_update://DTU升级文件
@@ -765,7 +765,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
             LogUtils.d(TAG, "CommandTimeCount onFinish ======================================== ");
             stopTimers();
             isLdCommandIng = false;
-            dismissLoadingDialog();
+            dismissLoading();
             if (!isIssueCommandAgain) {
                 LogUtils.d(TAG, LanguageUtils.getString("add_Orders_issued_by_failure"));
                 issueCommand();
@@ -815,7 +815,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                 }
                 isIssueCommandAgain = true;
                 isLdCommandIng = false;
-                dismissLoadingDialog();
+                dismissLoading();
                 commandTimer.cancel();
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -873,7 +873,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
             // When the 30 s elapse without a completed frame, the fetch repeats after 1 s: real
             // data if info is already known, otherwise info again.
             stopTimers();
-            dismissLoadingDialog();
+            dismissLoading();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -971,7 +971,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                         UserAPI.setPackageNowIndex(getActivity(), 0);
                         UserAPI.setPackageTotal(getActivity(), -1);
                         //关闭加载框
-                        dismissLoadingDialog();
+                        dismissLoading();
                         GenerateData.appInfoLoaded = true;
                         isDtuInfoReady = true;
                         PBInfoModel updateMRealBean = GenerateData.infoModel;
@@ -1285,7 +1285,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                         if (pvInfo.size() > 0) {
                             startActivity(new Intent(context, LdDtuAlarmListCbActivity.class));
                         }else {
-                            showTip("home_Temporarily_data");
+                            showToast("home_Temporarily_data");
                         }
                     }
                 }
@@ -1302,7 +1302,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
 
     //关闭加载进度
     @Override
-    public void dismissLoadingDialog() {
+    public void dismissLoading() {
         // The dialog reference is dropped after dismissing. A dialog that exists but is not
         // showing keeps its reference.
         if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -1351,7 +1351,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                 isSuspendLdRequest = false;
                 GenerateData.mLdHomeRequestSuspend = true;
             } else {
-                dismissLoadingDialog();
+                dismissLoading();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1439,7 +1439,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                             dialogText.setText("add_cn_DTU_uploading_data");
                         }
                         realDataTimer.cancel();
-                        dismissLoadingDialog();
+                        dismissLoading();
                         // Clearing isFragmentShowing disables the no-progress failure checks on
                         // later rounds; only onHiddenChanged touches it again.
                         isFragmentShowing = false;
@@ -1567,7 +1567,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
         public void onFinish() {
             LogUtils.d(TAG, "AlarmDataTimeCount onFinish ======================================== ");
             stopTimers();
-            dismissLoadingDialog();
+            dismissLoading();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -1606,7 +1606,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
             // Exactly one package under code 41476 counts as the complete alarm frame.
             if (1 == UserAPI.getPackageTotal(activity) && UserAPI.getProtobufCode(activity) == 41476) {
                 alarmDataTimer.cancel();
-                dismissLoadingDialog();
+                dismissLoading();
                 isFragmentShowing = false;
                 isLdAlarmData = true;
                 updateEventCounts();

@@ -147,8 +147,8 @@ public class LdInnerUpdateActivity extends BaseActivity {
         // one.
         resetDeviceViaSocket();
 
-        LogUtils.q(e, "UserAPI.putLdIsExit(mContext, true);");
-        UserAPI.setLdExit(c, true);
+        LogUtils.logMessage(pageName, "UserAPI.putLdIsExit(mContext, true);");
+        UserAPI.setLdExit(context, true);
         // Waiting is enabled last, so the first tick sees the dialogs already created.
         isWaitingNetwork = true;
     }
@@ -197,41 +197,41 @@ public class LdInnerUpdateActivity extends BaseActivity {
     }
 
     private void showWifiCloseDialog() {
-        wifiCloseDialog = new CustomDialog(c);
-        wifiCloseDialog.c()
-                .D(LanguageUtils.g("Please_make_sure"))
-                .F(Typeface.defaultFromStyle(Typeface.BOLD))
-                .m("inner_update_phone_go_to_close_wifi_tip")
-                .t(LanguageUtils.g("build_To_set_up"), (dialog, view) -> {
+        wifiCloseDialog = new CustomDialog(context);
+        wifiCloseDialog.build()
+                .setTitle(LanguageUtils.g("Please_make_sure"))
+                .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+                .setMessage("inner_update_phone_go_to_close_wifi_tip")
+                .setConfirmButton(LanguageUtils.g("build_To_set_up"), (dialog, view) -> {
                     openWifiSettings(dialog, view);
                 })
-                .r(false)
-                .i(false)
-                .h(false);
+                .setCancelButtonVisible(false)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable(false);
         // The Wi-Fi prompt is shown once at start and closed by onTick when the first phase ends.
-        if (!wifiCloseDialog.f()) {
-            wifiCloseDialog.G();
+        if (!wifiCloseDialog.isShowing()) {
+            wifiCloseDialog.show();
         }
     }
 
     private void createApCloseDialog() {
-        apCloseDialog = new CustomDialog(c);
-        apCloseDialog.c()
-                .D(LanguageUtils.g("Please_make_sure"))
-                .F(Typeface.defaultFromStyle(Typeface.BOLD))
-                .m(isSinglePhone ? "network_ap_close_tip" : "a_175_date_open_tip")
-                .t(LanguageUtils.g("mine_alert_sure"), (dialog, view) -> {
-                    dialog.d();
+        apCloseDialog = new CustomDialog(context);
+        apCloseDialog.build()
+                .setTitle(LanguageUtils.g("Please_make_sure"))
+                .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+                .setMessage(isSinglePhone ? "network_ap_close_tip" : "a_175_date_open_tip")
+                .setConfirmButton(LanguageUtils.g("mine_alert_sure"), (dialog, view) -> {
+                    dialog.dismiss();
                 })
-                .r(false)
-                .i(false)
-                .h(false);
+                .setCancelButtonVisible(false)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable(false);
     }
 
 
 
     private void openWifiSettings(CustomDialog dialog, View view) {
-        NetWorkUtil.J(c);
+        NetWorkUtil.openWifiSettings(context);
     }
 
     /**
@@ -331,26 +331,26 @@ public class LdInnerUpdateActivity extends BaseActivity {
          */
         @Override
         public void onTick(long millisUntilFinished) {//计时过程显示
-            LogUtils.b(e, "TimeCount onTick time === " + millisUntilFinished);
+            LogUtils.b(pageName, "TimeCount onTick time === " + millisUntilFinished);
 
             // First phase. It waits until NetworkUtils.c reports false, then leaves this phase for
             // good and closes the Wi-Fi prompt. The flag is set only in onCreate, so this hand-off
             // happens once.
             if (isWaitingNetwork) {
-                if (!NetworkUtils.c(c)) {
+                if (!NetworkUtils.c(context)) {
                     NetWorkUtil.H(true);
                     isWaitingNetwork = false;
                     isNetworkReconnecting = true;
-                    wifiCloseDialog.d();
+                    wifiCloseDialog.dismiss();
 
                 }
             }
             if (isNetworkReconnecting) {
                 // Connectivity must be present. On a single phone, DiscoverNetIpUtil.j must also
                 // pass, while the multi-phone mode skips that extra condition.
-                if (NetworkUtils.a(c) && (!isSinglePhone || DiscoverNetIpUtil.j(c))) {
-                    if (apCloseDialog != null && apCloseDialog.f()) {
-                        apCloseDialog.d();
+                if (NetworkUtils.a(context) && (!isSinglePhone || DiscoverNetIpUtil.j(context))) {
+                    if (apCloseDialog != null && apCloseDialog.isShowing()) {
+                        apCloseDialog.dismiss();
                     }
                     // Progress advances only after the socket check has passed and the server has
                     // been reached. It stops once a final upgrade result has arrived.
@@ -359,7 +359,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                             // mTimerCount counts only the ticks spent in this branch. The modulo
                             // tests below use it to slow the bar down as it fills.
                             mTimerCount++;
-                            LogUtils.s(e, "TimeCount onTick mTimerCount === " + mTimerCount + "  ==== " + progressValue);
+                            LogUtils.logMessage(pageName, "TimeCount onTick mTimerCount === " + mTimerCount + "  ==== " + progressValue);
                             // Each band needs more ticks per step. Up to 40 the bar moves 1% every
                             // 2 ticks, so going from 6 to 41 takes about 70 seconds. From 41 to 51
                             // it moves every 3 ticks, and the steps keep lengthening up to every 8
@@ -419,8 +419,8 @@ public class LdInnerUpdateActivity extends BaseActivity {
                     // return early. Polling therefore pauses while the connection is lost.
                     isNetworkAvailable = false;
                     //检测网络断开 提示用户连接指定的ap
-                    if (apCloseDialog != null && !apCloseDialog.f()) {
-                        apCloseDialog.G();
+                    if (apCloseDialog != null && !apCloseDialog.isShowing()) {
+                        apCloseDialog.show();
                     }
                 }
 
@@ -458,10 +458,10 @@ public class LdInnerUpdateActivity extends BaseActivity {
      * of the state handlers sets isCheckDone, and it stops right away if Wi-Fi is not connected.
      */
     private void requestNetworkInfo() {
-        if (c == null || isFinishing() || isDestroyed() || isCheckDone) {
+        if (context == null || isFinishing() || isDestroyed() || isCheckDone) {
             return;
         }
-        if (!NetWorkUtil.z(c)) {
+        if (!NetWorkUtil.isWifiConnected(context)) {
             showErrorState("connection_fails", "wifi_connection_fails");
             return;
         }
@@ -479,17 +479,17 @@ public class LdInnerUpdateActivity extends BaseActivity {
 
         // The lifecycle is checked again just before sending because building and logging the
         // request happen in between.
-        if (c == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.i0((short) -23788, dataBytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void b(byte[] recvBytes) {
-                if (c == null || isFinishing() || isDestroyed()) {
+            public void onResponse(byte[] recvBytes) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    X();
+                    dismissLoadingDialog();
                     DeviceUtils.Q("【回调】： NetworkInfoReq ");
                     networkInfoReq = NetworkInfo.NetworkInfoReq.parseFrom(recvBytes);
                     DeviceUtils.M(networkInfoReq);
@@ -516,12 +516,12 @@ public class LdInnerUpdateActivity extends BaseActivity {
             }
 
             @Override
-            public void a(String error) {
-                if (c == null || isFinishing() || isDestroyed()) {
+            public void onError(String error) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 LogUtils.b("getConfigStatusFromDevice", "onFault");
-                X();
+                dismissLoadingDialog();
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -595,22 +595,22 @@ public class LdInnerUpdateActivity extends BaseActivity {
      * polling and freezes the progress bar. Any other status stops polling without a result.
      */
     private void queryUpgradeStatus() {
-        if (c == null || isFinishing() || isDestroyed() || !isNetworkAvailable || isUpgradeFinished) {
+        if (context == null || isFinishing() || isDestroyed() || !isNetworkAvailable || isUpgradeFinished) {
             return;
         }
-        String access_token = UserAPI.getToken(c);
+        String access_token = UserAPI.getToken(context);
         // The same requestId is sent on every poll. It is generated once per activity instance.
         HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_JUDGE_UPGRADE", HttpHelper.getInstance().judgeUpgradeParams(access_token, requestId), new HttpUtils.IStringCallback() {
             @Override
             public void a(Call call, Exception e, int what) {
-                if (c == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 if (!isNetworkAvailable) {
                     return;
                 }
-                X();
-                Z0("hud_network_out");
+                dismissLoadingDialog();
+                showToast("hud_network_out");
                 e.printStackTrace();
                 mainHandler.postDelayed(new Runnable() {
                     @Override
@@ -622,7 +622,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
 
             @Override
             public void b(String response, int what) {
-                if (c == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 if (!isNetworkAvailable) {
@@ -630,7 +630,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                 }
 
                 JLog.json(response);
-                X();
+                dismissLoadingDialog();
                 BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseResponse.isSuccess()) {
                     DtuIsOnlineModel inner_update_version_check_data = JSON.parseObject(baseResponse.data, DtuIsOnlineModel.class);
@@ -666,7 +666,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                         //升级失败
                         isUpgradeFinished = true;
                         mTvTitle.setText(LanguageUtils.g("a_130"));
-                        AppConstant.loadResourceImage(c, R.mipmap.inner_update_fail, iv_gif, false);
+                        AppConstant.loadResourceImage(context, R.mipmap.inner_update_fail, iv_gif, false);
                         tv_ssid.setText(inner_update_version_check_data.code);
                         bt_complete.setVisibility(View.VISIBLE);
                         iv_loading.setVisibility(View.INVISIBLE);
@@ -683,7 +683,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                         //升级成功
                         isUpgradeFinished = true;
                         mTvTitle.setText(LanguageUtils.g("a_129"));
-                        AppConstant.loadResourceImage(c, R.mipmap.inner_update_succ, iv_gif, false);
+                        AppConstant.loadResourceImage(context, R.mipmap.inner_update_succ, iv_gif, false);
                         bt_complete.setVisibility(View.VISIBLE);
                         iv_loading.setVisibility(View.INVISIBLE);
                         iv_loading.clearAnimation();
@@ -697,7 +697,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                     }
                 } else {
                     if (TextUtils.isEmpty(baseResponse.message)) {
-                        Z0("hud_network_out");
+                        showToast("hud_network_out");
                         mainHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -705,7 +705,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                             }
                         }, 5000);
                     } else {
-                        Z0(baseResponse.message);
+                        showToast(baseResponse.message);
                         mainHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -720,10 +720,10 @@ public class LdInnerUpdateActivity extends BaseActivity {
 
     @OnClick({R.id.bt_complete})
     public void onViewClicked(View view) {
-        e0();
+        hideSoftInput();
         switch (view.getId()) {
             case R.id.bt_complete:
-                L(UserActivity.class);
+                openActivity(UserActivity.class);
                 break;
             default:
                 break;
@@ -734,21 +734,21 @@ public class LdInnerUpdateActivity extends BaseActivity {
      * Sends the upgrade command once and does not retry. Both outcomes show the complete button.
      */
     private void sendUpgradeCommand() {
-        if (c == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        String access_token = UserAPI.getToken(c);
+        String access_token = UserAPI.getToken(context);
         HttpUtils.postStringDelayed(LdInnerUpdateActivity.this, "PVM-CTL_COMMAND_PUT_UPGRADE_4143", HttpHelper.getInstance().putUpgradeParams(access_token), new HttpUtils.IStringCallback() {
             @Override
             public void a(Call call, Exception e, int what) {
-                if (c == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                X();
-                Z0("hud_network_out");
+                dismissLoadingDialog();
+                showToast("hud_network_out");
                 e.printStackTrace();
-                R0("升级命令下发失败");
-                R0("升级命令下发失败");
+                showInstructions("升级命令下发失败");
+                showInstructions("升级命令下发失败");
                 bt_complete.setVisibility(View.VISIBLE);
                 iv_loading.setVisibility(View.INVISIBLE);
                 iv_loading.clearAnimation();
@@ -757,14 +757,14 @@ public class LdInnerUpdateActivity extends BaseActivity {
 
             @Override
             public void b(String response, int what) {
-                if (c == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 JLog.json(response);
-                X();
+                dismissLoadingDialog();
                 BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseResponse.isSuccess()) {
-                    R0("升级命令下发成功");
+                    showInstructions("升级命令下发成功");
                     bt_complete.setVisibility(View.VISIBLE);
                     iv_loading.setVisibility(View.INVISIBLE);
                     iv_loading.clearAnimation();
@@ -772,15 +772,15 @@ public class LdInnerUpdateActivity extends BaseActivity {
 
                 } else {
                     if (TextUtils.isEmpty(baseResponse.message)) {
-                        Z0("hud_network_out");
-                        R0("升级命令下发失败");
+                        showToast("hud_network_out");
+                        showInstructions("升级命令下发失败");
                         bt_complete.setVisibility(View.VISIBLE);
                         iv_loading.setVisibility(View.INVISIBLE);
                         iv_loading.clearAnimation();
                         mTvTitle.setText("升级命令下发失败");
                     } else {
-                        Z0(baseResponse.message);
-                        R0(baseResponse.message);
+                        showToast(baseResponse.message);
+                        showInstructions(baseResponse.message);
                     }
                 }
             }
@@ -807,7 +807,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                             checkSocketConnection();
                         } else {
                             mTvTitle.setText(LanguageUtils.g("a_130"));
-                            AppConstant.loadResourceImage(c, R.mipmap.inner_update_fail, iv_gif, false);
+                            AppConstant.loadResourceImage(context, R.mipmap.inner_update_fail, iv_gif, false);
                             tv_ssid.setText(LanguageUtils.g("inner_update_https_fail"));
                             mTvErrorSuggestion.setText("a_131");
                             bt_complete.setVisibility(View.VISIBLE);
@@ -855,7 +855,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 mTvTitle.setText(LanguageUtils.g("a_130"));
-                                AppConstant.loadResourceImage(c, R.mipmap.inner_update_fail, iv_gif, false);
+                                AppConstant.loadResourceImage(context, R.mipmap.inner_update_fail, iv_gif, false);
                                 tv_ssid.setText(LanguageUtils.g("inner_update_socket_fail"));
                                 mTvErrorSuggestion.setText("a_131");
                                 bt_complete.setVisibility(View.VISIBLE);
@@ -874,7 +874,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                         @Override
                         public void run() {
                             mTvTitle.setText(LanguageUtils.g("a_130"));
-                            AppConstant.loadResourceImage(c, R.mipmap.inner_update_fail, iv_gif, false);
+                            AppConstant.loadResourceImage(context, R.mipmap.inner_update_fail, iv_gif, false);
                             tv_ssid.setText(LanguageUtils.g("inner_update_socket_fail"));
                             mTvErrorSuggestion.setText("a_131");
                             bt_complete.setVisibility(View.VISIBLE);
@@ -899,7 +899,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
      * finishing or destroyed.
      */
     private void resetDeviceViaSocket() {
-        if (c == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         new Thread(new Runnable() {
@@ -911,8 +911,8 @@ public class LdInnerUpdateActivity extends BaseActivity {
                 try {
                     // This runs on a worker thread because connecting and reading block. Every
                     // view update goes back through runOnUiThread.
-                    socket = new Socket(UserAPI.getProtobufIp(c), 10081);
-                    LogUtils.p("固件socket === " + UserAPI.getProtobufIp(c) + " " + 10081);
+                    socket = new Socket(UserAPI.getProtobufIp(context), 10081);
+                    LogUtils.p("固件socket === " + UserAPI.getProtobufIp(context) + " " + 10081);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -953,7 +953,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    X();
+                                    dismissLoadingDialog();
                                     tv_ssid.setText(LanguageUtils.g("inner_update_dtu_restart_fail"));
                                 }
                             });
@@ -963,7 +963,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                X();
+                                dismissLoadingDialog();
                                 tv_ssid.setText(LanguageUtils.g("inner_update_dtu_restart_fail"));
                             }
                         });
@@ -973,7 +973,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            X();
+                            dismissLoadingDialog();
                             tv_ssid.setText(LanguageUtils.g("inner_update_dtu_restart_fail"));
                         }
                     });
@@ -983,7 +983,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            X();
+                            dismissLoadingDialog();
                         }
                     });
                     if (inputStream != null) {

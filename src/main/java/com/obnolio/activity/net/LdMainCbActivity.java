@@ -339,18 +339,18 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         public void onTick(long millisUntilFinished) {//计时过程显示
 
             //获取DTU网络状态
-            if ((UserAPI.isLastPower(mContext) && NetWorkUtil.isDtuWifiConnected(mContext))
-                    || (!UserAPI.isLastPower(mContext) && NetWorkUtil.isNetworkConnected(mContext))) {
+            if ((UserAPI.isLastPower(context) && NetWorkUtil.isDtubiOrDtulOrDtupWifi(context))
+                    || (!UserAPI.isLastPower(context) && NetWorkUtil.isNetworkConnected(context))) {
             } else {
-                dismissLoading();
-                if (shouldShowNetFailDialog()) {
+                dismissLoadingDialog();
+                if (!paused) {
                     if (LogUtils.netCheckEnabled) {
                         //弹出提示框
                         EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                         // The timer is cancelled right after the dialog event is posted, so the
                         // failure is reported once.
                         timer.cancel();
-                        onNetFail();
+                        showNetworkErrorDialog();
                     }
                 }
             }
@@ -372,7 +372,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                 break;
             }
             case R.id.default_title_back:
-                showExitDialog();
+                showExitPrompt();
                 break;
             case R.id.iv_station_net_status: //运行状态
                 paused = true;//后台停止轮询
@@ -390,7 +390,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                 } else {
                     newPowerText = curPowerPercent;
                 }
-                mCurKwTv.setText(Utils.formatCurrentPower(mContext, newPowerText, 30,
+                mCurKwTv.setText(Utils.formatCurrentPower(context, newPowerText, 30,
                         com.obnolio.base.R.color.new_text_color_101820,
                         16, com.obnolio.base.R.color.new_text_color_101820, true));
                 break;
@@ -433,13 +433,13 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         setContentView(view);
         ButterKnife.bind(this, view);
 
-        setTitleText("add_cn_Home");
+        setTitleTranslated("add_cn_Home");
         boolean debug = LogUtils.isDebug;
-        initTitleBar();
+        setBackButtonListener();
 
         // Teardown and the command timeout write true here, so it is reset to false when this
         // screen starts.
-        UserAPI.setLdExit(mContext, false);
+        UserAPI.setLdExit(context, false);
         ClientConstants.isLdMain = true;
 
         //初始化刷新控件和默认显示
@@ -455,7 +455,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         timer.start();
 
         //初始化监听
-        ClientTestCb.init(mContext);
+        ClientTestCb.init(context);
 
         //延迟请求设备信息
         handler.postDelayed(new Runnable() {
@@ -469,11 +469,11 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
         // In last-power mode the command dialog opens after 300 ms, unless the exit-refused flag
         // is set. Existing toasts are cleared first.
-        if (UserAPI.isLastPower(mContext)) {
+        if (UserAPI.isLastPower(context)) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!UserAPI.isLdExitDtuRefused(mContext)) {
+                    if (!UserAPI.isLdExitDtuRefused(context)) {
                         ToastUtils.cancelAll();
                         showCommandDialog();
                     }
@@ -493,7 +493,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         // Back is consumed and routed to the exit confirmation instead of closing the screen
         // directly.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            showExitDialog();
+            showExitPrompt();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -521,7 +521,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
      * power value is shown first, not the percentage.
      */
     private void initViews() {
-        setRightImage(R.mipmap.settings_4_line);
+        setRightImageResource(R.mipmap.settings_4_line);
         mTvPowerRadio.setText(LanguageUtils.getString("a_72") + ": 0%");
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setEnableRefresh(true);
@@ -529,18 +529,18 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         powerToggle = true;
         curPowerText = "0W";
         curPowerPercent = "0%";
-        mCurKwTv.setText(Utils.formatCurrentPower(mContext, "0W", 30, com.obnolio.base.R.color.new_text_color_101820,
+        mCurKwTv.setText(Utils.formatCurrentPower(context, "0W", 30, com.obnolio.base.R.color.new_text_color_101820,
                 16, com.obnolio.base.R.color.new_text_color_101820, true));
-        mDayKwhTv.setText(Utils.formatValueUnit(mContext, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820,
+        mDayKwhTv.setText(Utils.formatValueUnit(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820,
                 13, com.obnolio.base.R.color.new_text_color_455564));
-        mTotalKwhTv.setText(Utils.formatValueUnit(mContext, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820,
+        mTotalKwhTv.setText(Utils.formatValueUnit(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820,
                 13, com.obnolio.base.R.color.new_text_color_455564));
-        mTotalReductionTv.setText(Utils.formatValueUnit(mContext, Utils.formatCo2("0"), 15,
+        mTotalReductionTv.setText(Utils.formatValueUnit(context, Utils.formatCo2("0"), 15,
                 com.obnolio.base.R.color.new_text_color_101820, 13,
                 com.obnolio.base.R.color.new_text_color_455564));
         try {
             String trees = Utils.formatInteger("" + Math.round(Double.parseDouble("0")));
-            mTotalPlantTreeTv.setText(Utils.formatValueUnit(mContext, trees + LanguageUtils.getString("home_tree"), 15,
+            mTotalPlantTreeTv.setText(Utils.formatValueUnit(context, trees + LanguageUtils.getString("home_tree"), 15,
                     com.obnolio.base.R.color.new_text_color_101820, 13,
                     com.obnolio.base.R.color.new_text_color_455564));
         } catch (Exception e) {
@@ -579,8 +579,8 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
             commandDialog.show();
             return;
         }
-        View customView = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.showCustomDialog(mContext, customView);
+        View customView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+        commandDialog = ToastUtils.showCustomDialog(context, customView);
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
             commandDialog.setCanceledOnTouchOutside(false);
@@ -596,7 +596,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         cancelText = customView.findViewById(R.id.canle);
         cancelText.setText("mine_alert_cancel");
         //动画
-        rotateAnimation = AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+        rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator lin = new LinearInterpolator();
         rotateAnimation.setInterpolator(lin);
 
@@ -637,7 +637,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         if (commandDialog != null && commandDialog.isShowing() && dialogIcon != null && dialogIcon.isShown() && !isDestroyed()) {
             dialogIcon.clearAnimation();
             //断掉之前连接
-            UserAPI.setLdExit(mContext, true);
+            UserAPI.setLdExit(context, true);
             dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
             cancelText.setText("mine_alert_sure");
             dialogText.setText("add_cn_app_dtu_cl");
@@ -679,7 +679,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         }
 
         //断掉之前连接
-        UserAPI.setLdExit(mContext, true);
+        UserAPI.setLdExit(context, true);
 
         cancelled = true;
         if (handler != null) {
@@ -765,15 +765,15 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
             // With both signs present, the axis is symmetric: getAxisMax(maxAbsValue) above 0 and
             // its negative below.
             if (this.hasNegative && this.hasPositive) {
-                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.getAxisMax(this.maxAbsValue));
-                axisLeft.setAxisMinimum(-(float) IMpChartUtilsUtils.getAxisMax(this.maxAbsValue));
+                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleBase(this.maxAbsValue));
+                axisLeft.setAxisMinimum(-(float) IMpChartUtilsUtils.getAxisScaleBase(this.maxAbsValue));
             } else if (this.hasPositive || this.maxValue == 0.0f) {
-                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.getAxisMax(this.maxAbsValue));
+                axisLeft.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleBase(this.maxAbsValue));
                 axisLeft.setAxisMinimum(0F);
 
             } else if (this.hasNegative) {
                 axisLeft.setAxisMaximum(0F);
-                axisLeft.setAxisMinimum(-(float) IMpChartUtilsUtils.getAxisMax(this.maxAbsValue));
+                axisLeft.setAxisMinimum(-(float) IMpChartUtilsUtils.getAxisScaleBase(this.maxAbsValue));
             }
             if (dataSets.size() > 0) {
                 LineData data = new LineData(dataSets);
@@ -904,7 +904,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
             BarData data = new BarData(dataSets);
             mBarChart.getBarData().setBarWidth(barWidth);
             //更新数据
-            ((BaseActivity) mContext).runOnUiThread(() -> applyBarData(data));
+            ((BaseActivity) context).runOnUiThread(() -> applyBarData(data));
         } else if (outputPowerIv.isSelected()) {
             // The fill colour carries alpha: "#402FC774" is the line colour at 0x40 alpha, about
             // 25% opacity.
@@ -962,7 +962,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         mBarChart.setScaleXEnabled(true);
         mBarChart.setPinchZoom(true);
 
-        MyMultipleMarkerView mv = new MyMultipleMarkerView(mContext,
+        MyMultipleMarkerView mv = new MyMultipleMarkerView(context,
                 R.layout.custom_multiple_marker_view_white, barLabels, "");
         mv.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
@@ -1066,7 +1066,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         mLineChart.setScaleXEnabled(true);
         mLineChart.setPinchZoom(true);
 
-        MyMultipleMarkerView mv = new MyMultipleMarkerView(mContext,
+        MyMultipleMarkerView mv = new MyMultipleMarkerView(context,
                 R.layout.custom_multiple_marker_view_white, lineLabels, "");
         mv.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
@@ -1234,16 +1234,16 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
         mRefreshLayout.finishRefresh();
 
-        dismissLoading();
+        dismissLoadingDialog();
     }
 
     /**
      * 退出确认对话框
      */
-    private void showExitDialog() {
+    private void showExitPrompt() {
         // Confirming calls finish, which tears down the timer, the handler and the connection
         // through cancelRequests.
-        showTipDialog("operation_prompt", "add_cn_shifoutuichuanzhuangtiaoshizhushou", false, true, new CustomDialog.OnClickListener() {
+        showAlertDialogWithTwoListeners("operation_prompt", "add_cn_shifoutuichuanzhuangtiaoshizhushou", false, true, new CustomDialog.OnClickListener() {
             @Override
             public void onDialogClick(CustomDialog dialog, View v) {
                 dialog.dismiss();
@@ -1265,7 +1265,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
     private void switchMultiAlarm() {
 
         //未使用界面
-        if (mContext == null || isFinishing() || isDestroyed() || paused) {
+        if (context == null || isFinishing() || isDestroyed() || paused) {
             return;
         }
         packageIndex = 0;
@@ -1276,7 +1276,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         builder.setDevKind(0);
         builder.setPackageNub(1);
         CommandPB.CommandResDTO request = builder.build();
-        LogUtils.info(TAG, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes ");
 
         DeviceUtils.logProto(request);
 
@@ -1284,10 +1284,10 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
             @Override
             public void onError(String error) {
                 //未使用界面
-                if (mContext == null || isFinishing() || isDestroyed() || paused) {
+                if (context == null || isFinishing() || isDestroyed() || paused) {
                     return;
                 }
-                LogUtils.debug(TAG, "ClientTestCb.NettyCallback onFault switchMultiAlarmCommand");
+                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault switchMultiAlarmCommand");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1298,7 +1298,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
             @Override
             public void onResponse(byte[] data) {
-                if (mContext == null || isFinishing() || isDestroyed() || paused) {
+                if (context == null || isFinishing() || isDestroyed() || paused) {
                     return;
                 }
                 try {
@@ -1306,7 +1306,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                     DeviceUtils.logProto(response);
 
                     if (response.getErrCode() == 0) {
-                        LogUtils.debug(TAG, "ClientTestCb.NettyCallback onMessage switchMultiAlarmCommand");
+                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage switchMultiAlarmCommand");
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -1341,7 +1341,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
      * only today's power, without energy or network info.
      */
     private void switchMultiDataLite() {
-        if (mContext == null || isFinishing() || isDestroyed() || fullMode) {
+        if (context == null || isFinishing() || isDestroyed() || fullMode) {
             return;
         }
 
@@ -1354,7 +1354,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         builder.setDevKind(0);
         builder.setPackageNub(1);
         CommandPB.CommandResDTO request = builder.build();
-        LogUtils.info(TAG, "【发送】： TAG_AppConfigCommandRes Lite");
+        LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes Lite");
 
         DeviceUtils.logProto(request);
 
@@ -1362,10 +1362,10 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
             @Override
             public void onError(String error) {
                 //未使用界面
-                if (mContext == null || isFinishing() || isDestroyed() || fullMode) {
+                if (context == null || isFinishing() || isDestroyed() || fullMode) {
                     return;
                 }
-                LogUtils.debug(TAG, "ClientTestCb.NettyCallback onFault switchMultiDataCommand Lite");
+                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand Lite");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1376,7 +1376,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
             @Override
             public void onResponse(byte[] data) {
-                if (mContext == null || isFinishing() || isDestroyed() || fullMode) {
+                if (context == null || isFinishing() || isDestroyed() || fullMode) {
                     return;
                 }
                 try {
@@ -1385,7 +1385,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
                     //发送请求交互数据
                     if (response.getErrCode() == 0) {
-                        LogUtils.debug(TAG, "ClientTestCb.NettyCallback onMessage switchMultiDataCommand Lite");
+                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage switchMultiDataCommand Lite");
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -1420,7 +1420,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
      * device answers with errCode 0 or the activity ends, then requests the day's power.
      */
     private void switchMultiData() {
-        if (mContext == null || isFinishing() || isDestroyed()) {//未使用界面
+        if (context == null || isFinishing() || isDestroyed()) {//未使用界面
             return;
         }
         packageIndex = 0;
@@ -1431,7 +1431,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         builder.setDevKind(0);
         builder.setPackageNub(1);
         CommandPB.CommandResDTO request = builder.build();
-        LogUtils.info(TAG, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes ");
 
         DeviceUtils.logProto(request);
 
@@ -1439,10 +1439,10 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
             @Override
             public void onError(String error) {
                 //未使用界面
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.debug(TAG, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1453,7 +1453,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
             @Override
             public void onResponse(byte[] data) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
@@ -1462,7 +1462,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
                     //发送请求交互数据
                     if (response.getErrCode() == 0) {
-                        LogUtils.debug(TAG, "ClientTestCb.NettyCallback onMessage switchMultiDataCommand");
+                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage switchMultiDataCommand");
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -1503,7 +1503,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
     private void requestHistoryEnergy() {
         // cancelled is checked here and again after parsing, so a reply arriving after cancel is
         // parsed but dropped.
-        if (mContext == null || isFinishing() || isDestroyed() || cancelled) {//未使用界面
+        if (context == null || isFinishing() || isDestroyed() || cancelled) {//未使用界面
             return;
         }
 
@@ -1521,14 +1521,14 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
 
         byte[] sendData = DeviceUtils.pack((short) -23786, request.toByteArray());
-        if (mContext == null || isFinishing() || isDestroyed()) {//未使用界面
+        if (context == null || isFinishing() || isDestroyed()) {//未使用界面
             return;
         }
         ClientTestCb.sendRequest((short) -23786, sendData, new ClientTestCb.NettyCallback() {
 
             @Override
             public void onError(String error) {
-                if (isDestroyed() || isFinishing() || mContext == null) {
+                if (isDestroyed() || isFinishing() || context == null) {
                     return;
                 }
                 handler.postDelayed(new Runnable() {
@@ -1541,7 +1541,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
             @Override
             public void onResponse(byte[] result) {
-                if (isDestroyed() || isFinishing() || mContext == null) {
+                if (isDestroyed() || isFinishing() || context == null) {
                     return;
                 }
                 // The progress text changes before parsing, so even a malformed reply updates the
@@ -1550,7 +1550,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                     dialogText.setText("add_cn_DTU_uploading_data");
                 }
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.log("【回调】： " + "APPInfoDataReq ");
                     AppGetHistED.AppGetHistEDReq res = AppGetHistED.AppGetHistEDReq.parseFrom(result);
                     DeviceUtils.logProto(res);
@@ -1628,7 +1628,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
      * saves device info and moves on.
      */
     private void requestDeviceInfo() {
-        if (mContext == null || isFinishing() || isDestroyed() || cancelled) {//未使用界面
+        if (context == null || isFinishing() || isDestroyed() || cancelled) {//未使用界面
             return;
         }
 
@@ -1645,13 +1645,13 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
 
         byte[] sendData = DeviceUtils.pack((short) -23807, request.toByteArray());
-        if (mContext == null || isFinishing() || isDestroyed()) {//未使用界面
+        if (context == null || isFinishing() || isDestroyed()) {//未使用界面
             return;
         }
         ClientTestCb.sendRequest((short) -23807, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String error) {
-                if (isDestroyed() || isFinishing() || mContext == null) {
+                if (isDestroyed() || isFinishing() || context == null) {
                     return;
                 }
                 handler.postDelayed(new Runnable() {
@@ -1664,14 +1664,14 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
             @Override
             public void onResponse(byte[] result) {
-                if (isDestroyed() || isFinishing() || mContext == null) {
+                if (isDestroyed() || isFinishing() || context == null) {
                     return;
                 }
                 if (commandDialog != null && commandDialog.isShowing()) {
                     dialogText.setText("add_cn_DTU_uploading_data");
                 }
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.log("【回调】： " + "APPInfoDataReq ");
                     APPInfomationData.APPInfoDataReqDTO res = APPInfomationData.APPInfoDataReqDTO.parseFrom(result);
                     DeviceUtils.logProto(res);
@@ -1699,15 +1699,15 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                         // The plant serial is either generated from the numeric PV serial or
                         // formatted from it, depending on useProductSn. The raw number is stored
                         // separately as PvSn.
-                        if (NetWorkUtil.useProductSn(mContext)) {
+                        if (NetWorkUtil.isDcuOrSltWifi(context)) {
                             sn = ProductSNGeneUtils.generate(pvInfo.getPvSn());
                         } else {
                             sn = StringUtilsDawn.formatSn(sn);
                         }
 
-                        UserAPI.setPlantSn(mContext, sn);
-                        UserAPI.setPvSn(mContext, "" + pvInfo.getPvSn());
-                        UserAPI.setPvHwPn(mContext, "" + pvInfo.getPvHwPn());
+                        UserAPI.setPlantSn(context, sn);
+                        UserAPI.setPvSn(context, "" + pvInfo.getPvSn());
+                        UserAPI.setPvHwPn(context, "" + pvInfo.getPvHwPn());
                         try {
                             // A failed lookup or a non-positive result keeps modelPower at its
                             // previous value, which is 2000 at start.
@@ -1740,7 +1740,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
     private void requestAlarmData() {
         //未使用界面
-        if (mContext == null || isFinishing() || isDestroyed() || paused) {
+        if (context == null || isFinishing() || isDestroyed() || paused) {
             return;
         }
         //数据请求
@@ -1751,7 +1751,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         // packageIndex tells the device which package is wanted next.
         builder.setPackageNow(packageIndex);
         WarnData.WarnResDTO request = builder.build();
-        LogUtils.debug(TAG, "【发送】： TAG_AppAlarmDataRes ");
+        LogUtils.debug(pageName, "【发送】： TAG_AppAlarmDataRes ");
 
         DeviceUtils.logProto(request);
 
@@ -1759,10 +1759,10 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
             @Override
             public void onError(String error) {
                 //未使用界面
-                if (mContext == null || isFinishing() || isDestroyed() || paused) {
+                if (context == null || isFinishing() || isDestroyed() || paused) {
                     return;
                 }
-                LogUtils.debug(TAG, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
+                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1773,11 +1773,11 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
             @Override
             public void onResponse(byte[] data) {
-                if (mContext == null || isFinishing() || isDestroyed() || paused) {
+                if (context == null || isFinishing() || isDestroyed() || paused) {
                     return;
                 }
                 try {
-                    JLog.d(TAG, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
+                    JLog.d(pageName, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
                     WarnData.WarnReqDTO response = WarnData.WarnReqDTO.parseFrom(data);
                     DeviceUtils.logProto(response);
 
@@ -1792,7 +1792,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                         // packageIndex to 0, so the next multi-package run starts again at package
                         // 0.
                         if (package_nub == 1) {
-                            dismissLoading();
+                            dismissLoadingDialog();
                             packageIndex = 0;
                             alarms.clear();
                             for (WarnData.WarnMO mo : warnList) {
@@ -1807,9 +1807,9 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                                     alarms.add(mo);
                                     // Each kept alarm overwrites the stored plant and PV serials,
                                     // so the last kept alarm's device is what remains stored.
-                                    String pv_sn_xx = NetWorkUtil.useProductSn(mContext) ? ProductSNGeneUtils.generate(mo.getPvSn()) : StringUtilsDawn.formatSn("" + mo.getPvSn());
-                                    UserAPI.setPlantSn(mContext, pv_sn_xx);
-                                    UserAPI.setPvSn(mContext, "" + mo.getPvSn());
+                                    String pv_sn_xx = NetWorkUtil.isDcuOrSltWifi(context) ? ProductSNGeneUtils.generate(mo.getPvSn()) : StringUtilsDawn.formatSn("" + mo.getPvSn());
+                                    UserAPI.setPlantSn(context, pv_sn_xx);
+                                    UserAPI.setPvSn(context, "" + mo.getPvSn());
                                 }
                             }
                         } else {
@@ -1834,7 +1834,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                                     }
                                 }
                             } else if (packageIndex == package_now && package_now + 1 == package_nub) {
-                                dismissLoading();
+                                dismissLoadingDialog();
                                 packageIndex = 0;
                                 for (WarnData.WarnMO mo : warnList) {
                                     String mcode = AlarmCodeRulesCache.getRuleCode(mo);
@@ -1842,9 +1842,9 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                                     //过滤掉故障
                                     if (mkind != 0x01 && AlarmCodeRulesCache.isEnabled(mcode)) {
                                         pendingAlarms.add(mo);
-                                        String pv_sn_xx = NetWorkUtil.useProductSn(mContext) ? ProductSNGeneUtils.generate(mo.getPvSn()) : StringUtilsDawn.formatSn("" + mo.getPvSn());
-                                        UserAPI.setPlantSn(mContext, pv_sn_xx);
-                                        UserAPI.setPvSn(mContext, "" + mo.getPvSn());
+                                        String pv_sn_xx = NetWorkUtil.isDcuOrSltWifi(context) ? ProductSNGeneUtils.generate(mo.getPvSn()) : StringUtilsDawn.formatSn("" + mo.getPvSn());
+                                        UserAPI.setPlantSn(context, pv_sn_xx);
+                                        UserAPI.setPvSn(context, "" + mo.getPvSn());
                                     }
                                 }
                                 alarms.clear();
@@ -1907,7 +1907,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
      */
     private void requestNetworkInfo() {
         // Last step of the full chain before the switch to lite mode.
-        if (mContext == null || isFinishing() || isDestroyed() || cancelled) {//未使用界面
+        if (context == null || isFinishing() || isDestroyed() || cancelled) {//未使用界面
             return;
         }
 
@@ -1921,18 +1921,18 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         JLog.json(MyJsonFormat.toJson(requestDTO));
         byte[] sendData = DeviceUtils.pack((short) -23788, requestDTO.toByteArray());
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendRequest((short) -23788, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] result) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
 
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.log("【回调】： NetworkInfoReq ");
                     final NetworkInfo.NetworkInfoReq responseDTO = NetworkInfo.NetworkInfoReq.parseFrom(result);
                     DeviceUtils.logProto(responseDTO);
@@ -1951,15 +1951,15 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                     // not dismiss it. Other values show nothing.
                     switch (apSetState) {
                         case 3:
-                            new CustomDialog(mContext).builder()
+                            new CustomDialog(context).build()
                                     .setTitle("operation_prompt")
                                     .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                                     .setMessage("a_69")
-                                    .setPositiveButton(LanguageUtils.getString("a_342"), (dialog, view) -> {
+                                    .setConfirmButton(LanguageUtils.getString("a_342"), (dialog, view) -> {
                                         dialog.dismiss();
                                         openActivity(LdDtuApSetActivity.class);
                                     })
-                                    .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> {
+                                    .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> {
                                             dialog.dismiss();
                                     })
                                     .setCancelable(false)
@@ -1967,14 +1967,14 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                                     .show();
                             break;
                         case 4:
-                            new CustomDialog(mContext).builder()
+                            new CustomDialog(context).build()
                                     .setTitle("operation_prompt")
                                     .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                                     .setMessage("a_70")
-                                    .setPositiveButton(LanguageUtils.getString("a_342"), (dialog, view) -> {
+                                    .setConfirmButton(LanguageUtils.getString("a_342"), (dialog, view) -> {
                                         openActivity(LdDtuApSetActivity.class);
                                     })
-                                    .showNegativeButton(false)
+                                    .setCancelButtonVisible(false)
                                     .setCancelable(false)
                                     .setCanceledOnTouchOutside(false)
                                     .show();
@@ -2000,7 +2000,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
             @Override
             public void onError(String error) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 LogUtils.debug("getConfigStatusFromDevice", "onFault");
@@ -2019,7 +2019,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
      * parameter.
      */
     private void requestHistoryPower(int cp) {
-        if (mContext == null || isFinishing() || isDestroyed() || cancelled) {//未使用界面
+        if (context == null || isFinishing() || isDestroyed() || cancelled) {//未使用界面
             return;
         }
 
@@ -2035,18 +2035,18 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         JLog.json(MyJsonFormat.toJson(requestDTO));
         byte[] sendData = DeviceUtils.pack((short) -23787, requestDTO.toByteArray());
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendRequest((short) -23787, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] result) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
 
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.log("【回调】： AppGetHistPowerReq ");
                     final AppGetHistPower.AppGetHistPowerReq res = AppGetHistPower.AppGetHistPowerReq
                             .parseFrom(result);
@@ -2063,14 +2063,14 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
                     // An empty power list ends the chain. lineSeries is cleared but the chart is
                     // not redrawn, and energy and network info are not requested.
-                    if (!CollectionUtils.isNotEmpty(res.getPowerList())) {
+                    if (!CollectionUtils.isNotEmpty(res.getPList())) {
                         return;
                     }
                     // historyRequest and rawValues are set together, because loadLocalData reads
                     // start and step time from historyRequest for these values.
                     historyRequest = res;
                     rawValues.clear();
-                    rawValues.addAll(res.getPowerList());
+                    rawValues.addAll(res.getPList());
 
                     //加载本地数据
                     loadLocalData();
@@ -2090,7 +2090,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
             @Override
             public void onError(String error) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 LogUtils.debug("getConfigStatusFromDevice", "onFault");
@@ -2110,7 +2110,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
      */
     private void requestHistoryPowerLite(int getDay) {
 
-        if (mContext == null || isFinishing() || isDestroyed() || fullMode) {//未使用界面
+        if (context == null || isFinishing() || isDestroyed() || fullMode) {//未使用界面
             return;
         }
 
@@ -2126,18 +2126,18 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         JLog.json(MyJsonFormat.toJson(requestDTO));
         byte[] sendData = DeviceUtils.pack((short) -23787, requestDTO.toByteArray());
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendRequest((short) -23787, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] result) {
-                if (mContext == null || isFinishing() || isDestroyed() || fullMode) {
+                if (context == null || isFinishing() || isDestroyed() || fullMode) {
                     return;
                 }
 
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.log("【回调】： AppGetHistPowerReq Lite");
                     final AppGetHistPower.AppGetHistPowerReq res = AppGetHistPower.AppGetHistPowerReq
                             .parseFrom(result);
@@ -2153,13 +2153,13 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                     lineSeries.clear();
                     maxValue = 0;
 
-                    if (!CollectionUtils.isNotEmpty(res.getPowerList())) {
+                    if (!CollectionUtils.isNotEmpty(res.getPList())) {
                         return;
                     }
 
                     historyRequest = res;
                     rawValues.clear();
-                    rawValues.addAll(res.getPowerList());
+                    rawValues.addAll(res.getPList());
 
                     //加载本地数据
                     loadLocalData();
@@ -2177,7 +2177,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
             @Override
             public void onError(String error) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 LogUtils.debug("getConfigStatusFromDevice", "onFault");
@@ -2197,7 +2197,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
      * same cp after 2 seconds.
      */
     private void requestRealData(int cp) {
-        if (mContext == null || isFinishing() || isDestroyed() || cancelled) {//未使用界面
+        if (context == null || isFinishing() || isDestroyed() || cancelled) {//未使用界面
             return;
         }
 
@@ -2213,18 +2213,18 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         JLog.json(MyJsonFormat.toJson(requestDTO));
         byte[] sendData = DeviceUtils.pack((short) -23791, requestDTO.toByteArray());
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendRequest((short) -23791, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] result) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
 
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.log("【回调】： RealDataNew.RealReqDTO ");
                     final RealDataNew.RealReqDTO res = RealDataNew.RealReqDTO.parseFrom(result);
                     DeviceUtils.logProto(res);
@@ -2252,7 +2252,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
             @Override
             public void onError(String error) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 LogUtils.debug("getConfigStatusFromDevice", "onFault");

@@ -97,7 +97,7 @@ public class LdMainCbEmptyActivity extends BaseActivity {
         if (timer != null) {
             timer.cancel();
         }
-        UserAPI.setLdExit(mContext, true);
+        UserAPI.setLdExit(context, true);
         cancelled = true;
         if (handler != null) {
             handler.removeMessages(0);
@@ -116,7 +116,7 @@ public class LdMainCbEmptyActivity extends BaseActivity {
             dialogIcon.clearAnimation();
             dialog.dismiss();
         }
-        dismissLoading();
+        dismissLoadingDialog();
     }
 
     /**
@@ -124,7 +124,7 @@ public class LdMainCbEmptyActivity extends BaseActivity {
      */
     private void sendRequest() {
         // 在发送之前检查Activity状态
-        if (mContext == null || isFinishing() || isDestroyed() || cancelled) {
+        if (context == null || isFinishing() || isDestroyed() || cancelled) {
             return;
         }
 
@@ -144,7 +144,7 @@ public class LdMainCbEmptyActivity extends BaseActivity {
         int commandId;
         // The command id depends on isLastPower. TimeCount.onTick uses the same flag to decide
         // which device Wi-Fi counts as connected.
-        if (UserAPI.isLastPower(mContext)) {
+        if (UserAPI.isLastPower(context)) {
             commandId = -23807;
         } else {
             commandId = -31998;
@@ -152,11 +152,11 @@ public class LdMainCbEmptyActivity extends BaseActivity {
         }
         // 构建数据包并发送
         byte[] packet = DeviceUtils.buildPacket((short) commandId, appInfoDataResV1DTO.toByteArray());
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) commandId, packet, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onFailure(String e) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -169,7 +169,7 @@ public class LdMainCbEmptyActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(byte[] data) {
-                    if (mContext == null || isFinishing() || isDestroyed()) {
+                    if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
                     if (dialog != null && dialog.isShowing()) {
@@ -178,7 +178,7 @@ public class LdMainCbEmptyActivity extends BaseActivity {
 
                     // 解析响应
                     try {
-                        dismissLoading();
+                        dismissLoadingDialog();
                         DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
                         APPInfomationData.APPInfoDataReqDTO appInfoDataReqDTO = APPInfomationData.APPInfoDataReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(appInfoDataReqDTO);
@@ -262,7 +262,7 @@ public class LdMainCbEmptyActivity extends BaseActivity {
             return;
         }
         dialogIcon.clearAnimation();
-        UserAPI.setLdExit(mContext, true);
+        UserAPI.setLdExit(context, true);
         dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
         cancelTv.setText("mine_alert_sure");
         tipTv.setText("add_cn_app_dtu_cl");
@@ -276,8 +276,8 @@ public class LdMainCbEmptyActivity extends BaseActivity {
             return;
         }
 
-        View view_Dialog = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
-        dialog = ToastUtils.showViewDialog(mContext, view_Dialog);
+        View view_Dialog = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+        dialog = ToastUtils.showViewDialog(context, view_Dialog);
         if (dialog != null) {
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
@@ -294,7 +294,7 @@ public class LdMainCbEmptyActivity extends BaseActivity {
         cancelTv.setText("mine_alert_cancel");
 
 
-        rotateAnim = AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+        rotateAnim = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator interpolator = new LinearInterpolator();
         rotateAnim.setInterpolator(interpolator);
 
@@ -337,12 +337,12 @@ public class LdMainCbEmptyActivity extends BaseActivity {
         setContentView(view);
         ButterKnife.bind(this, view);
         EventBus.getDefault().register(this);
-        setTitleText("add_The_network_configuration");
+        setTitleTranslated("add_The_network_configuration");
         if (LogUtils.isTestIotCb) {
-            setTitleText("2025101318");
+            setTitleTranslated("2025101318");
         }
-        initTitleBar();
-        UserAPI.setLdExit(mContext, false);
+        setBackButtonListener();
+        UserAPI.setLdExit(context, false);
         initEmpty();
         configureCancelDialog();
 
@@ -350,10 +350,10 @@ public class LdMainCbEmptyActivity extends BaseActivity {
         // in all.
         timer = new TimeCount(1000 * 60 * 60 * 24, 1000);
         timer.start();
-        ClientTestCb.connect(mContext);
+        ClientTestCb.connect(context);
         // The first request waits 2000 ms after connect() is called.
         handler.postDelayed(() -> startRequest(), 2000);
-        if(UserAPI.isLastPower(mContext)){
+        if(UserAPI.isLastPower(context)){
 
             showDialog();
         }
@@ -393,16 +393,16 @@ public class LdMainCbEmptyActivity extends BaseActivity {
         @Override
         public void onTick(long l) {
             //未连接到对应设备的WiFi
-            if (!((UserAPI.isLastPower(mContext) && NetWorkUtil.isDtubiOrDtulOrDtupWifi(mContext)) ||
-                    (!UserAPI.isLastPower(mContext) && NetWorkUtil.isDtsWifi(mContext)))) {
-                dismissLoading();
+            if (!((UserAPI.isLastPower(context) && NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) ||
+                    (!UserAPI.isLastPower(context) && NetWorkUtil.isDtsWifi(context)))) {
+                dismissLoadingDialog();
                 // The failure prompt is shown only in manual test mode with the activity in the
                 // foreground. The timer is then cancelled so the prompt appears once.
-                if (isForeground() && LogUtils.isManualTest) {
+                if (!paused && LogUtils.isManualTest) {
                     //手动测试的时候，模块连接失败了，提示用户
                     EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                     timer.cancel();
-                    onNetFail();
+                    showNetworkErrorDialog();
                 }
 
             }

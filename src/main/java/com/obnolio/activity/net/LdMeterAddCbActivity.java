@@ -148,7 +148,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
         mEtMeterSn.setHint(LanguageUtils.translateText("build_Please_enter"));
         // The first entry with key "meter_sn_regex" wins. If the cache has no such entry,
         // meterSnRegex keeps its initial value.
-        List<Regularbean> regularbeans = JSON.parseArray(mCache.getAsString("Regular"), Regularbean.class);
+        List<Regularbean> regularbeans = JSON.parseArray(cache.getAsString("Regular"), Regularbean.class);
         if (regularbeans != null && regularbeans.size() > 0) {
             for (Regularbean bean : regularbeans) {
                 switch (bean.key) {
@@ -231,7 +231,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
         lastErrCode = 0;
         sendStep = 0;
         showLoading();
-        this.mLoadingDialog.setOnCancelListener(dialog -> LdMeterAddCbActivity.this.onCancelSend(dialog));
+        this.loadingDialog.setOnCancelListener(dialog -> LdMeterAddCbActivity.this.onCancelSend(dialog));
         CommandPB.CommandResDTO.Builder builder = CommandPB.CommandResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(action);
@@ -266,7 +266,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
                                 // otherwise by decimal-to-hex conversion.
                                 if (bean.pvSn.length() != 12) {
                                     // SN not in 12-character form: convert it
-                                    if (NetWorkUtil.isLocalNetwork(mContext)) {
+                                    if (NetWorkUtil.isDcuOrSltWifi(context)) {
                                         long deviceSn = -1;
                                         try {
                                             deviceSn = Long.parseLong(bean.pvSn);
@@ -370,7 +370,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
             }
         }
         CommandPB.CommandResDTO command = builder.build();
-        LogUtils.logWarn(this.TAG, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.logWarn(this.pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(command);
         // The same command id is passed to buildPacket and to sendCommandInternal, and the two
         // must match.
@@ -386,7 +386,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
                 // finish() calls super.finish() before releaseResources16 nulls handler, so
                 // isFinishing() is already true by then. This check keeps the nulled handler from
                 // being used.
-                if (mContext == null || isFinishing() || isDestroyed())
+                if (context == null || isFinishing() || isDestroyed())
                     return;
                 // On error, retry after 2 seconds
                 handler.postDelayed(() -> retryAfterTimeout(meterSn), 2000);
@@ -395,12 +395,12 @@ public class LdMeterAddCbActivity extends BaseActivity {
 
             @Override
             public void onMessage(byte[] result) {
-                if (mContext == null || isFinishing() || isDestroyed())
+                if (context == null || isFinishing() || isDestroyed())
                     return;
                 try {
                     CommandPB.CommandReqDTO commandReqDTO = CommandPB.CommandReqDTO.parseFrom(result);
                     DeviceUtils.logProtoMessage(commandReqDTO);
-                    LogUtils.logLegacy(TAG, "【回调】sendCommand");
+                    LogUtils.logLegacy(pageName, "【回调】sendCommand");
                     // A nonzero errCode is only recorded; the sequence still moves on to the next
                     // step.
                     if (commandReqDTO.getErrCode() != 0)
@@ -409,13 +409,13 @@ public class LdMeterAddCbActivity extends BaseActivity {
                     switch (actionId) {
                         case 17:
                             // After step 1 response → step 2 (action = 9)
-                            LogUtils.logMessage(TAG, "ClientTestCb.NettyCallback onMessage 1");
+                            LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onMessage 1");
                             action = secondAction;
                             sendMeterCommand(meterSn);
                             break;
                         case 9:
                             // After step 2 response → step 3 (send meter info, action = 11)
-                            LogUtils.logMessage(TAG, "ClientTestCb.NettyCallback onMessage 2");
+                            LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onMessage 2");
                             action = thirdAction;
                             sendMeterCommand(meterSn);
                             break;
@@ -444,7 +444,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
                                 e.printStackTrace();
                             }
                             EventBus.getDefault().post(messageEvent);
-                            LogUtils.logMessage(TAG, "ClientTestCb.NettyCallback onMessage 3");
+                            LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onMessage 3");
                             // Back to the first step, so a later save starts a fresh sequence.
                             action = LdMeterAddCbActivity.this.initialAction;// Reset action to 17
                             dismissLoadingDialog();

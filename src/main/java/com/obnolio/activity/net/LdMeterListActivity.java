@@ -149,7 +149,7 @@ public class LdMeterListActivity extends BaseActivity {
         showLoading();
         // Cancelling the loading dialog sets action back to 17, so the next delete starts the
         // sequence over rather than resuming partway.
-        progressDialog.setOnCancelListener(dialog -> {
+        loadingDialog.setOnCancelListener(dialog -> {
             ClientConstants.requestActive = false;
             action = actionInit;
         });
@@ -210,7 +210,7 @@ public class LdMeterListActivity extends BaseActivity {
                 break;
         }
         CommandPB.CommandResDTO data = builder.build();
-        LogUtils.logWarn(TAG, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(data);
         // The command ID in the packet header must match the ID passed to sendMessage.
         byte[] bytes = DeviceUtils.buildPacket((short) -23803, data.toByteArray());
@@ -219,7 +219,7 @@ public class LdMeterListActivity extends BaseActivity {
 
         ClientTest.sendMessage((short) -23803, bytes, new ClientTest.NettyCallback() {
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 // Callbacks do nothing once the activity is finishing or destroyed. After
                 // finish(), handler is null and must not be used.
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -232,7 +232,7 @@ public class LdMeterListActivity extends BaseActivity {
             }
 
             @Override
-            public void onMessage(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                 } else {
                     try {
@@ -244,12 +244,12 @@ public class LdMeterListActivity extends BaseActivity {
                         // changes local data and closes the loading dialog.
                         switch (action) {
                             case actionInit:
-                                LogUtils.logMessage(TAG, "ClientTest.NettyCallback onMessage 1");
+                                LogUtils.logMessage(pageName, "ClientTest.NettyCallback onMessage 1");
                                 action = actionDeleteFirst;
                                 sendConfigCommand(sn);
                                 break;
                             case actionDeleteFirst:
-                                LogUtils.logMessage(TAG, "ClientTest.NettyCallback onMessage 2");
+                                LogUtils.logMessage(pageName, "ClientTest.NettyCallback onMessage 2");
                                 action = actionDeleteSecond;
                                 sendConfigCommand(sn);
                                 break;
@@ -272,7 +272,7 @@ public class LdMeterListActivity extends BaseActivity {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                LogUtils.logMessage(TAG, "ClientTest.NettyCallback onMessage 3");
+                                LogUtils.logMessage(pageName, "ClientTest.NettyCallback onMessage 3");
                                 action = actionInit;
                                 dismissLoadingDialog();
                                 break;

@@ -158,7 +158,7 @@ public class LdPowerControlActivity extends BaseActivity {
 
         // Retries are posted through the handler and can run after the screen has closed; this
         // stops the loop then.
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -180,7 +180,7 @@ public class LdPowerControlActivity extends BaseActivity {
 
         // Checked again right before sending, so a screen that closed while the packet was built
         // sends nothing.
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -191,7 +191,7 @@ public class LdPowerControlActivity extends BaseActivity {
                     @Override
                     public void onMessage(byte[] data) {
 
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
 
@@ -251,7 +251,7 @@ public class LdPowerControlActivity extends BaseActivity {
 
                     @Override
                     public void onFault(String errorMsg) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
 
@@ -271,7 +271,7 @@ public class LdPowerControlActivity extends BaseActivity {
      * Built once in onCreate; sendConfigCommand and queryCommandStatus expect dialog to be set.
      */
     private void initDialogAndTimer() {
-        dialog = new LdNetworkFullScreenDialog(mContext)
+        dialog = new LdNetworkFullScreenDialog(context)
                 .create()
                 .setConfirmButtonText(LanguageUtils.translateText("add_retry"), this::onRetryClick);
 
@@ -309,7 +309,7 @@ public class LdPowerControlActivity extends BaseActivity {
         String content = LanguageUtils.translateText("a_58");
         // Heading text is white in night mode and near-black otherwise; the rest of the tip keeps
         // its default color.
-        String str = "<medium><font color='" + (CommonUtils.isNightMode(mContext) ? "#FFFFFF" : "#141414") + "'>" + string + "</font></medium> " + content;
+        String str = "<medium><font color='" + (CommonUtils.isNightMode(context) ? "#FFFFFF" : "#141414") + "'>" + string + "</font></medium> " + content;
         mCbAdjustModeValue.setVisibility(View.INVISIBLE);
         mTip.setText(Html.fromHtml(str));
         adjustMode = 0;
@@ -378,7 +378,7 @@ public class LdPowerControlActivity extends BaseActivity {
             return;
         }
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -389,7 +389,7 @@ public class LdPowerControlActivity extends BaseActivity {
         builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         CommandPB.CommandStatusResDTO commandStatusResDTO = builder.build();
 
-        LogUtils.logWarn(TAG, "【发送】： TAG_AppStatusDataRes ");
+        LogUtils.logWarn(pageName, "【发送】： TAG_AppStatusDataRes ");
         DeviceUtils.logProtoMessage(commandStatusResDTO);
 
         byte[] sendBuffer = DeviceUtils.buildPacket((short) -23802, commandStatusResDTO.toByteArray());
@@ -397,7 +397,7 @@ public class LdPowerControlActivity extends BaseActivity {
             @Override
             public void onMessage(byte[] data) {
 
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
 
@@ -414,7 +414,7 @@ public class LdPowerControlActivity extends BaseActivity {
                         List<CmdStatusBean.SpeedDTO> speeds = new ArrayList<>();
                         for (Long miSn : appStatusReqDTO.getMiSnsSucsList()) {
                             CmdStatusBean.SpeedDTO speed = new CmdStatusBean.SpeedDTO();
-                            speed.sn = NetWorkUtil.isDcuOrSltWifi(LdPowerControlActivity.this.mContext) ? ProductSNGeneUtils.generateSn(miSn.longValue()) : StringUtilsDawn.toSnString("" + miSn);
+                            speed.sn = NetWorkUtil.isDcuOrSltWifi(LdPowerControlActivity.this.context) ? ProductSNGeneUtils.generateSn(miSn.longValue()) : StringUtilsDawn.toSnString("" + miSn);
                             speed.rate = 100;
                             speeds.add(speed);
                         }
@@ -424,7 +424,7 @@ public class LdPowerControlActivity extends BaseActivity {
                         List<CmdStatusBean.SpeedDTO> speeds = new ArrayList<>();
                         for (CommandPB.MIErrorStatusMO mErrorStatusMO : appStatusReqDTO.getMiMErrorStatusList()) {
                             CmdStatusBean.SpeedDTO speed = new CmdStatusBean.SpeedDTO();
-                            speed.sn = NetWorkUtil.isDcuOrSltWifi(LdPowerControlActivity.this.mContext) ? ProductSNGeneUtils.generateSn(mErrorStatusMO.getMiSn()) : StringUtilsDawn.toSnString("" + mErrorStatusMO.getMiSn());
+                            speed.sn = NetWorkUtil.isDcuOrSltWifi(LdPowerControlActivity.this.context) ? ProductSNGeneUtils.generateSn(mErrorStatusMO.getMiSn()) : StringUtilsDawn.toSnString("" + mErrorStatusMO.getMiSn());
                             speed.type = 3;
                             speed.rate = 0;
                             speed.err_code = "" + mErrorStatusMO.getErrorCode();
@@ -436,7 +436,7 @@ public class LdPowerControlActivity extends BaseActivity {
                         List<CmdStatusBean.SpeedDTO> speeds = new ArrayList<>();
                         for (Long miSn : appStatusReqDTO.getMiSnsFaildsList()) {
                             CmdStatusBean.SpeedDTO speed = new CmdStatusBean.SpeedDTO();
-                            speed.sn = NetWorkUtil.isDcuOrSltWifi(LdPowerControlActivity.this.mContext) ? ProductSNGeneUtils.generateSn(miSn.longValue()) : StringUtilsDawn.toSnString("" + miSn);
+                            speed.sn = NetWorkUtil.isDcuOrSltWifi(LdPowerControlActivity.this.context) ? ProductSNGeneUtils.generateSn(miSn.longValue()) : StringUtilsDawn.toSnString("" + miSn);
                             speed.type = 3;
                             speed.rate = 0;
                             speed.err_code = "0";
@@ -455,11 +455,11 @@ public class LdPowerControlActivity extends BaseActivity {
             @Override
             public void onFault(String errorMsg) {
 
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
 
-                LogUtils.logMessage(TAG, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -555,7 +555,7 @@ public class LdPowerControlActivity extends BaseActivity {
             this.dialog.setStatusList(new ArrayList<>());
         }
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -579,7 +579,7 @@ public class LdPowerControlActivity extends BaseActivity {
         builder.setData(DeviceUtils.toUtf8ByteString(value));
         CommandPB.CommandResDTO commandResDTO = builder.build();
 
-        LogUtils.logWarn(TAG, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandResDTO);
 
         // The same message code must be passed to buildPacket and to sendCommand.
@@ -588,7 +588,7 @@ public class LdPowerControlActivity extends BaseActivity {
             @Override
             public void onMessage(byte[] data) {
 
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
 
@@ -596,7 +596,7 @@ public class LdPowerControlActivity extends BaseActivity {
                     CommandPB.CommandReqDTO commandReqDTO = CommandPB.CommandReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(commandReqDTO);
                     if (commandReqDTO.getErrCode() == 0) {
-                        LogUtils.logMessage(TAG, "ClientTestCb.NettyCallback onMessage switchSingleDataCommand");
+                        LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onMessage switchSingleDataCommand");
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -632,11 +632,11 @@ public class LdPowerControlActivity extends BaseActivity {
             @Override
             public void onFault(String errorMsg) {
 
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
 
-                LogUtils.logMessage(TAG, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -637,7 +637,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
             } else {
                 holer = (Holer) itemView.getTag();
             }
-            LdRealDataModel.mpvDataBean mpvDataBean = getList().get(position);
+            LdRealDataModel.mpvDataBean mpvDataBean = getItems().get(position);
             holer.llSecondary.setVisibility(View.GONE);
             holer.middleView2.setVisibility(View.GONE);
             ArrayList<LdRealDataItemModel> models = new ArrayList<>();
@@ -661,7 +661,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
             } else {
                 se = mpvDataBean.pvSn;
             }
-            if (position == getList().size() - 2) {
+            if (position == getItems().size() - 2) {
                 //电网数据
                 holer.keyView2.setText("add_cn_Output_Grid_Port");
                 holer.valueView2.setText("");
@@ -679,7 +679,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                         "add_cn_The_output_power",
                         StringUtilsDawn.formatDouble(mpvDataBean.gridP / 10.0),
                         "W"));
-            } else if (position == getList().size() - 1) {
+            } else if (position == getItems().size() - 1) {
                 //内部温度
                 holer.keyView2.setText("add_cn_Internal");
                 holer.valueView2.setText("");
@@ -782,7 +782,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
             LdRealDataModel2 model2 = GenerateData.realDataModel2Cache;
             if (null != model2) {
                 ArrayList<LdRealDataItemModel> models = new ArrayList<>();
-                if (position == getList().size() - 2) {
+                if (position == getItems().size() - 2) {
                     //电网数据
                     holer.keyView2.setText("add_cn_Output_Grid_Port");
                     holer.valueView2.setText("");
@@ -830,7 +830,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                                     "W"));
                         }
                     }
-                } else if (position == getList().size() - 1) {
+                } else if (position == getItems().size() - 1) {
                     //内部温度
                     holer.keyView2.setText("add_cn_Internal");
                     holer.valueView2.setText("");
@@ -876,7 +876,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                         }
                     }
                 } else {
-                    LdRealDataModel2.PvMO2 pvDatas = getList().get(position);
+                    LdRealDataModel2.PvMO2 pvDatas = getItems().get(position);
                     holer.keyView1.setText("add_cn_Input_PV");
                     String se = "";
                     if (pvDatas.sn.length() != 12) {
@@ -964,7 +964,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
             } else {
                 holer = (Holer) itemView.getTag();
             }
-            LdRealDataItemModel itemModel = getList().get(position);
+            LdRealDataItemModel itemModel = getItems().get(position);
             holer.keyView.setText(itemModel.key);
             // The value and unit are joined without a space; for example, "230.0" and "V" become
             // "230.0V".

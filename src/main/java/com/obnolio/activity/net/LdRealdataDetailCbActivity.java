@@ -82,8 +82,8 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
     final Handler handler = new Handler(Looper.getMainLooper());
 
     private void requestDeviceData() {
-        UserAPI.setDeviceInfoFlag(mContext, 0);
-        UserAPI.setDeviceConfigFlag(mContext, -1);
+        UserAPI.setDeviceInfoFlag(context, 0);
+        UserAPI.setDeviceConfigFlag(context, -1);
     }
 
     class PvAdapter extends CommonListAdapter<RealDataNew.PvMO> {
@@ -272,7 +272,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
      * rechecks that the activity is alive.
      */
     final void requestRealData(final int cp){
-        if(mContext!=null&&!isFinishing()&&!isDestroyed()) {
+        if(context!=null&&!isFinishing()&&!isDestroyed()) {
             RealDataNew.RealResDTO.Builder builder=RealDataNew.RealResDTO.newBuilder();
             builder.setTime(DeviceUtils.getCurrentTime());
             builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
@@ -287,12 +287,12 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
             byte[] sendArray = DeviceUtils.buildPacket((short) -23791, data);
             // The liveness check is repeated because building and logging the packet happens
             // between the first check and the send.
-            if(mContext!=null&&!isFinishing()&&!isDestroyed()) {
+            if(context!=null&&!isFinishing()&&!isDestroyed()) {
 
                 ClientTestCb.sendRequest((short) -23791, sendArray, new ClientTestCb.NettyCallback() {
                     @Override
                     public void onFault(String channelName) {
-                        if(mContext!=null&&!isFinishing()&&!isDestroyed()) {
+                        if(context!=null&&!isFinishing()&&!isDestroyed()) {
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -304,11 +304,11 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
 
                     @Override
                     public void onMessage(byte[] data) {
-                        if(mContext!=null&&!isFinishing()&&!isDestroyed()) {
+                        if(context!=null&&!isFinishing()&&!isDestroyed()) {
                             try {
                                 // Loading is hidden on any reply, even one that is later discarded
                                 // or fails to parse.
-                                hideLoading();
+                                dismissLoadingDialog();
                                 DeviceUtils.log("【回调】： RealDataNew.RealResDTO ");
                                 RealDataNew.RealReqDTO realReqDTO = RealDataNew.RealReqDTO.parseFrom(data);
                                 DeviceUtils.printMessage(realReqDTO);
@@ -419,7 +419,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
         // For three-phase devices the image chosen above is replaced by the three-phase one for
         // the same port count.
         try {
-            if (MicroModelsCache.isThreePhase(UserAPI.getDeviceModel(mContext))) {
+            if (MicroModelsCache.isThreePhase(UserAPI.getDeviceModel(context))) {
                 switch (model) {
                     case 6:
                         miImageView.setImageResource(R.mipmap.sx_y_t_6_hm);
@@ -489,7 +489,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
     public void onMessageEvent(MessageEvent message) {
         switch (message.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
         }
     }
@@ -515,21 +515,21 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         // The screen is kept on while this activity is showing live data.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(mContext, R.color.transparent));
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(context, R.color.transparent));
         setContentView(R.layout.activity_ld_real_data);
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
-        setTitleText("add_cn_Real_time_data");
-        initTitleBar();
+        setTitleTranslated("add_cn_Real_time_data");
+        setBackButtonListener();
 
-        miId = UserAPI.getMiId(mContext);
+        miId = UserAPI.getMiId(context);
         initViews();
         APPInfomationData.APPInfoDataReqDTO deviceInfoNew= GenerateDataCb.appInfoDataReq;
         // The adapter is created only when device info is already cached; if it is null, pvAdapter
         // stays null and updatePvList would fail when data arrives.
         if(deviceInfoNew!=null){
             deviceInfo=deviceInfoNew;
-            pvAdapter = new PvAdapter(mContext);
+            pvAdapter = new PvAdapter(context);
             pvAdapter.setList(pvList);
             miListView.setAdapter(pvAdapter);
             bindDeviceInfo();
@@ -557,7 +557,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
         ClientTestCb.sendCommand((short) -23803, sendArray, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String channelName) {
-                if(mContext!=null&&!isFinishing()&&!isDestroyed()) {
+                if(context!=null&&!isFinishing()&&!isDestroyed()) {
                     LogUtils.debug(TAG, "ClientTestCb.NettyCallback onFault " + "switchMultiDataCommand");
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -570,7 +570,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onMessage(byte[] data) {
-                if(mContext!=null&&!isFinishing()&&!isDestroyed()) {
+                if(context!=null&&!isFinishing()&&!isDestroyed()) {
                     try {
                         CommandPB.CommandReqDTO commandReqDTO = CommandPB.CommandReqDTO.parseFrom(data);
                         DeviceUtils.printMessage( commandReqDTO);
@@ -611,7 +611,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
     }
 
     private void bindDeviceInfo() {
-        UserAPI.setDtuSn(mContext, deviceInfo.getDtuSn() + "");
+        UserAPI.setDtuSn(context, deviceInfo.getDtuSn() + "");
         if (CollectionUtils.isNotEmpty(deviceInfo.getMAPPpvInfoList()) ) {
             // Duplicate PV entries are dropped while keeping first-seen order, since the set only
             // accepts elements it does not already hold.
@@ -627,7 +627,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
                 for (APPInfomationData.APPPvInfoMO mpvDataList : newList) {
                     String mo_id="" + mpvDataList.getPvSn();
                     if(mo_id.length()!=12){
-                        if(SnFormatChecker.isSnDecodeEnabled(mContext)) {
+                        if(SnFormatChecker.isSnDecodeEnabled(context)) {
                             // Unlike the real-data list, this decode path negates the serial
                             // before generating it, and compares the negated value with -1.
                             long mo_id_long=-mpvDataList.getPvSn();

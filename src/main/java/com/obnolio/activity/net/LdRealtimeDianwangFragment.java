@@ -77,7 +77,7 @@ public class LdRealtimeDianwangFragment extends BaseFragment {
      * GenerateData.realDataModel to be non-null; only its grid field may be null.
      */
     public void loadGridData() {
-        LdRealDataEsModel.GridBean gridBean = GenerateData.realDataModel.grid;
+        LdRealDataEsModel.GridBean gridBean = GenerateData.esRealDataModel.grid;
         // A missing grid section still yields the full set of rows, filled with the bean's default
         // field values, so the layout does not depend on data being present.
         if (gridBean == null) {

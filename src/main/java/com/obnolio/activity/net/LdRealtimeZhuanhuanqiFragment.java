@@ -44,7 +44,7 @@ public class LdRealtimeZhuanhuanqiFragment extends BaseFragment {
     }
 
     @Override
-    public void hideLoading() {
+    public void dismissLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
             loadingDialog = null;

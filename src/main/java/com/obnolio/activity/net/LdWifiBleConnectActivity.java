@@ -164,7 +164,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             //弹窗提示：配网中
             showLoading();
             deviceName = BleClient.device.getName();
-            loadingDialog.setMessage(String.format("%s %s", LanguageUtils.getString("jg_71"), deviceName));
+            loadingDialog.setLoadingText(String.format("%s %s", LanguageUtils.getString("jg_71"), deviceName));
             loadingDialog.setOnCancelListener(this::onPairingCancel);
             // The connect call is posted 10 ms later so the loading dialog can show first.
             // Cancelling that dialog marks the session as exited and calls disconnectAllDevice().
@@ -173,7 +173,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     }
 
     private boolean hasBlePermissionAndEnabled() {
-        return hasPermissions(requiredPermissions) && BleManager.getInstance().isBlueEnable();
+        return verifyPermissions(requiredPermissions) && BleManager.getInstance().isBlueEnable();
     }
 
     private void bindClickListeners() {
@@ -186,10 +186,10 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     }
 
     private void showDeviceActionDialog(int position) {
-        new CustomDialog(context).builder().setTitle(LanguageUtils.getString("jg_55"))
-                .setMessage(LanguageUtils.getString("jg_297"), true)
-                .setPositiveButton(LanguageUtils.getString("jg_299"), (dialog, view) -> onConfirmCheckInverter(position, dialog, view))
-                .setNegativeButton(LanguageUtils.getString("jg_298"), (dialog, view) -> onConfirmConnectDevice(position, dialog, view))
+        new CustomDialog(context).build().setTitle(LanguageUtils.getString("jg_55"))
+                .setMessageAligned(LanguageUtils.getString("jg_297"), true)
+                .setConfirmButton(LanguageUtils.getString("jg_299"), (dialog, view) -> onConfirmCheckInverter(position, dialog, view))
+                .setCancelButton(LanguageUtils.getString("jg_298"), (dialog, view) -> onConfirmConnectDevice(position, dialog, view))
                 .setCancelable(true).show();
     }
 
@@ -218,7 +218,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 public void onError(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         // 最终结果失败提示
-                        dismissLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -228,7 +228,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 public void onSuccess(String s, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(s);
-                        dismissLoading();
+                        dismissLoadingDialog();
 
                         BaseDataResponse baseDataResponse = JSON.parseObject(s, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
@@ -238,17 +238,17 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                             if (JSON.parseObject(baseDataResponse.data, Integer.class) == 1) {
                                 showToast("jg_307");
                             } else {
-                                if (BindSystemUtil.notContains(finalSn)) {
-                                    BindSystemUtil.tempDevices.add(new BindSystemTempDevice(bleDevices.get(position), finalSn, false, JgBleConfigStatus.WAITING));
+                                if (BindSystemUtil.isSnUnused(finalSn)) {
+                                    BindSystemUtil.devices.add(new BindSystemTempDevice(bleDevices.get(position), finalSn, false, JgBleConfigStatus.WAITING));
                                 }
                             }
                         } else {
                             if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                                dismissLoading();
+                                dismissLoadingDialog();
                                 // 业务返回结果失败提示
                                 showToast(baseDataResponse.message);
                             } else {
-                                dismissLoading();
+                                dismissLoadingDialog();
                                 // 最终结果失败提示
                                 showToast("hud_network_out");
                             }
@@ -260,7 +260,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     }
 
     private void checkBindList() {
-        if (BindSystemUtil.tempDevices.isEmpty()) {
+        if (BindSystemUtil.devices.isEmpty()) {
             showBindPromptDialog();
             return;
         }
@@ -342,7 +342,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     }
 
     private void onPermissionClick(View v) {
-        requestPermission(1, requiredPermissions, new LPermissionListener() {
+        requestPermissionsCheck(1, requiredPermissions, new LPermissionListener() {
             @Override
             public void onFailed(int requestCode) {
                 showToast("permission_refused");
@@ -411,7 +411,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         GenerateDataCb.isLrMode = false;
         if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
             if (NetWorkUtil.isDtubiWifi(context)) {
-                launchActivity(LdMainCbActivity.class);
+                openActivity(LdMainCbActivity.class);
             } else {
                 startActivity(new Intent(context, LdDtuMainCbActivity.class));
             }
@@ -420,7 +420,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
 
         if (NetWorkUtil.isDtuwsWifi(context)) {
-            showTipDialog("a_538");
+            showInstructions("a_538");
             finish();
             return;
         }
@@ -466,7 +466,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         if (NetWorkUtil.isDtlWifi(context)) {
             ClientConstants.isDirectConnect = true;
             LogUtils.isRsdMode = true;
-            launchActivity(RsdTestActivity.class);
+            openActivity(RsdTestActivity.class);
             finish();
             return;
         }
@@ -475,14 +475,13 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     }
 
     private void showBindPromptDialog() {
-        new CustomDialog(context).builder().setTitle(LanguageUtils.getString("jg_55"))
-                .setMessage(LanguageUtils.getString("jg_297"), true)
-                .setPositiveButton(LanguageUtils.getString("jg_299"), (dialog, view) -> onPermissionRetry(dialog, view))
-                .setNegativeButton(LanguageUtils.getString("jg_298"), (dialog, view) -> onWifiSettingsCancel(dialog, view))
+        new CustomDialog(context).build().setTitle(LanguageUtils.getString("jg_55"))
+                .setMessageAligned(LanguageUtils.getString("jg_297"), true)
+                .setConfirmButton(LanguageUtils.getString("jg_299"), (dialog, view) -> onPermissionRetry(dialog, view))
+                .setCancelButton(LanguageUtils.getString("jg_298"), (dialog, view) -> onWifiSettingsCancel(dialog, view))
                 .setCancelable(true).show();
     }
 
-    @Override
     public void showConnectWifiDialog() {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog, null);
         final AlertDialog alertDialog = ToastUtils.showDialog(context, inflate);
@@ -665,11 +664,11 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     }
 
     private void requestWifiConnect() {
-        wifiDeviceUtil.showWifiConfigDialog(this, v -> {});
+        wifiDeviceUtil.ensureWifiConnected(this, v -> {});
     }
 
     private void requestWifiSwitch() {
-        wifiDeviceUtil.showWifiConfigDialog(this, this::onWifiConfigRequested);
+        wifiDeviceUtil.ensureWifiConnected(this, this::onWifiConfigRequested);
     }
 
     /**
@@ -694,7 +693,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     }
 
     private void onPairingSuccess() {
-        dismissLoading();
+        dismissLoadingDialog();
         LogUtils.ldConnected = true;
         ClientConstants.isDirectConnect = true;
         userCancelled = false;
@@ -707,10 +706,10 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             BleClient.rawFrameMode = true;
             if (paramMode) {
                 finish();
-                launchActivity(NetworkConfigCbZtMeterActivity.class);
+                openActivity(NetworkConfigCbZtMeterActivity.class);
             } else {
                 finish();
-                launchActivity(LdZtMeterMainCbActivity.class);
+                openActivity(LdZtMeterMainCbActivity.class);
             }
         } else {
             // Action 0x1008 makes sendCommRequest send the stored device password rather than one
@@ -749,7 +748,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                     public void onScanStarted(boolean success) {
                         if (success) {
                             // 扫描成功，等待扫描结果
-                            Log.e(tag, "开始扫描");
+                            Log.e(pageName, "开始扫描");
                         } else {
                             showToast("scan_fail");
                         }
@@ -790,7 +789,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
                     @Override
                     public void onScanFinished(List<BleDevice> scanResultList) {
-                        Log.e(tag, "扫描完毕");
+                        Log.e(pageName, "扫描完毕");
                     }
                 });
             }
@@ -851,7 +850,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
 
         GenerateDataCb.isGwInfoReady = false;
-        LogUtils.logWithTag(tag, "网关 信息 发送");
+        LogUtils.logMessage(pageName, "网关 信息 发送");
 
         GWInfo.GWInfoResDTO.Builder builder = GWInfo.GWInfoResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
@@ -901,7 +900,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                             DeviceUtils.logProtoMessage(gwInfoReq);
                             JLog.json(MyJsonFormat.printToString(gwInfoReq));
                             GenerateDataCb.gwInfoReq = gwInfoReq;
-                            LogUtils.logWithTag(tag, "网关 信息 获取成功");
+                            LogUtils.logMessage(pageName, "网关 信息 获取成功");
 
                             if (userCancelled) {
                                 LogUtils.log("用户已取消请求");
@@ -984,7 +983,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                             LogUtils.log("用户已取消请求");
                             return;
                         }
-                        LogUtils.logWithTag(tag, "储能 命令 获取成功");
+                        LogUtils.logMessage(pageName, "储能 命令 获取成功");
                         sendCommStatus();
                     } catch (InvalidProtocolBufferException e) {
                         e.printStackTrace();
@@ -1018,7 +1017,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                     // The loading dialog is dismissed, but the status poll keeps retrying every
                     // 2000 ms while the activity is alive.
                     if (context != null && !isFinishing() && !isDestroyed()) {
-                        dismissLoading();
+                        dismissLoadingDialog();
                         timeoutHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -1052,8 +1051,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                             // was rejected and 5 is a final failure. userCancelled is set to true
                             // on each of these so that late callbacks stop the retry chain.
                             if (commCmdStatusReq.getSts() == 3) {
-                                LogUtils.logWithTag(tag, "储能 命令状态 获取结束 成功 3");
-                                dismissLoading();
+                                LogUtils.logMessage(pageName, "储能 命令状态 获取结束 成功 3");
+                                dismissLoadingDialog();
                                 userCancelled = true;
                                 navigateToMain();
 
@@ -1062,8 +1061,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                                     ToastUtils.cancelToast();
                                 }
                             } else if (commCmdStatusReq.getSts() == 4) {
-                                LogUtils.logWithTag(tag, "储能 命令状态 获取结束 失败 4");
-                                dismissLoading();
+                                LogUtils.logMessage(pageName, "储能 命令状态 获取结束 失败 4");
+                                dismissLoadingDialog();
                                 userCancelled = true;
                                 // Action 0x1007 means the password came from the dialog. On a
                                 // rejection the error text is shown in the open dialog. With no
@@ -1087,8 +1086,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                                     showPasswordDialog("login_Please_enter_password", "", "as_es_ble_pwd_6_up");
                                 }
                             } else if (commCmdStatusReq.getSts() == 5) {
-                                LogUtils.logWithTag(tag, "储能 命令状态 获取结束 失败 5");
-                                dismissLoading();
+                                LogUtils.logMessage(pageName, "储能 命令状态 获取结束 失败 5");
+                                dismissLoadingDialog();
                                 userCancelled = true;
 
                                 if (actionCode == 0x1007) {
@@ -1169,7 +1168,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
         // Permissions are checked again on each resume, so returning from the settings or from a
         // permission grant can show the list and start a scan.
-        updateScanUi(hasPermissions(requiredPermissions));
+        updateScanUi(verifyPermissions(requiredPermissions));
     }
 
     @Override
@@ -1187,12 +1186,12 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         switch (event.type) {
             case JG_DEVICE_CONNECT_PAIRING_ING:
                 if (loadingDialog != null) {
-                    loadingDialog.setMessage("jg_261");
+                    loadingDialog.setLoadingText("jg_261");
                 }
                 break;
 
             case JG_DEVICE_CONNECT_PAIRING_FAIL:
-                dismissLoading();
+                dismissLoadingDialog();
                 showToast("jg_144");
                 break;
 
@@ -1205,12 +1204,12 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 break;
 
             case JG_DEVICE_CONNECT_FAIL:
-                dismissLoading();
-                showAlertDialog("instructions", "jg_144", true, false, null);
+                dismissLoadingDialog();
+                showAlertDialogWithListener("instructions", "jg_144", true, false, null);
                 break;
 
             case JG_DEVICE_CONNECT_SHUTDOWN_HANDLE_BLE_ANDROID_14:
-                dismissLoading();
+                dismissLoadingDialog();
                 resetScanState();
                 break;
 
@@ -1233,16 +1232,16 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         ButterKnife.bind(this, binding.getRoot());
 
-        initStatusBar();
+        setBackButtonListener();
         initRecyclerView();
         checkLogFlag();
         bindClickListeners();
 
         paramMode = getIntent().getBooleanExtra("param", false);
         if (paramMode){
-            setTitleText("add_cn_wlpe_jsd");
+            setTitleTranslated("add_cn_wlpe_jsd");
         } else {
-            setTitleText("add_cn_bdazzs_jsd");
+            setTitleTranslated("add_cn_bdazzs_jsd");
         }
         mainHandler.postDelayed(() -> {
         }, 3000);
@@ -1262,10 +1261,10 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         BleClient.ready = true;
 
         if (paramMode) {
-            launchActivity(NetworkConfigCbGwPbV3Activity.class);
+            openActivity(NetworkConfigCbGwPbV3Activity.class);
         } else {
             if (BleClient.device.getName().startsWith("DTS-")){
-                launchActivity(LdEsMainCbV2Activity.class);
+                openActivity(LdEsMainCbV2Activity.class);
             } else if (BleClient.device.getName().startsWith("DTJ-") || BleClient.device.getName().startsWith("DTB-")) {
                 GenerateDataCb.isLjMode = true;
                 startActivity(new Intent(context, LjLdEsMainCbActivity.class));

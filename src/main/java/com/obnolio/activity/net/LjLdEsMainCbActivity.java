@@ -189,7 +189,7 @@ public class LjLdEsMainCbActivity extends BaseActivity {
         showBackButton();
         // Resets the stored exit flag each time this screen is entered.
         UserAPI.setLdExit(context, false);
-        LogUtils.logLegacyMessage(tag, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
+        LogUtils.logLegacyMessage(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
 
         // One-second ticks over 24 hours, about 86,400 checks. onFinish is empty, so checking
         // stops after a day.

@@ -95,7 +95,7 @@ public class LjLdTab2AcInfoActivity extends BaseActivity {
      */
     private void sendRequest(){
         showLoading();
-        LogUtils.log(tag,"储能 数据 发送");
+        LogUtils.log(pageName,"储能 数据 发送");
         PVInvRTData.PVInvDataResDTO.Builder dtoBuilder=PVInvRTData.PVInvDataResDTO.newBuilder();
         dtoBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         dtoBuilder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -125,7 +125,7 @@ public class LjLdTab2AcInfoActivity extends BaseActivity {
                     DeviceUtils.logProtoMessage(dto);
                     JLog.json(MyJsonFormat.toJson(dto));
                     dismissLoadingDialog();
-                    LogUtils.log(tag,"储能 数据 获取成功");
+                    LogUtils.log(pageName,"储能 数据 获取成功");
                     if (dto != null) {
                         fillAdapter(dto);
                         // The parsed response is kept in GenerateDataCb only after the list has

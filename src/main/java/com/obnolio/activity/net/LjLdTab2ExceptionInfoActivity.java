@@ -92,12 +92,12 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
         // Registered before any view is bound; both finish and onDestroy undo this.
         EventBus.getDefault().register(this);
         ButterKnife.bind(this, binding.getRoot());
-        setTitleByKey("lj_91");
+        setTitleTranslated("lj_91");
 
-        initTitleBar();
+        setBackButtonListener();
 
         // Any non-Chinese locale falls back to the English code table.
-        String codeFileName = !isChinese() ? "sz_breakdown_code_en.json" : "sz_breakdown_code_zh.json";
+        String codeFileName = !isChineseLocale() ? "sz_breakdown_code_en.json" : "sz_breakdown_code_zh.json";
 
         // All seven tables come from one asset file; an absent key leaves its field null, so the
         // map chosen below must exist in the file.
@@ -202,7 +202,7 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
         // Every outcome must hide this again; only the success path and onFailure do, so a parse
         // error followed by a retry shows it again.
         showLoading();
-        LogUtils.info(tag, "储能 数据 发送");
+        LogUtils.info(pageName, "储能 数据 发送");
         PVInvRTData.PVInvDataResDTO.Builder builder = PVInvRTData.PVInvDataResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -221,7 +221,7 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                hideLoading();
+                dismissLoadingDialog();
                 // A failed send retries every 2 seconds with no limit, and the loop continues
                 // after the screen has closed.
                 handler.postDelayed(this::retryDelayed, 2000);
@@ -259,8 +259,8 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
                             fillAdapters(resp);
                         }
                     }
-                    hideLoading();
-                    LogUtils.info(tag, "储能 数据 获取成功");
+                    dismissLoadingDialog();
+                    LogUtils.info(pageName, "储能 数据 获取成功");
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                     // A reply that cannot be parsed triggers a new request right away with no
@@ -300,28 +300,28 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
         mRefreshLayout.setOnRefreshListener(this::onRefreshLayout);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         fcAdapter = new EsRealDataListAdapter();
-        fcAdapter.setShowValue(false);
+        fcAdapter.setValueVisible(false);
         binding.recyclerView2.setLayoutManager(new LinearLayoutManager(context));
         wcAdapter = new EsRealDataListAdapter();
-        wcAdapter.setShowValue(false);
+        wcAdapter.setValueVisible(false);
         mRecyclerView.setAdapter(fcAdapter);
         binding.recyclerView2.setAdapter(wcAdapter);
         // Detail pages open only outside LJ mode; the row key (for example "12_3") is passed on to
         // SzAlarmDetailActivity.
         if (!GenerateDataCb.isLjMode) {
-            fcAdapter.setClickEnabled(true);
-            wcAdapter.setClickEnabled(true);
+            fcAdapter.setKeepKeyDrawables(true);
+            wcAdapter.setKeepKeyDrawables(true);
             fcAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    openActivity(SzAlarmDetailActivity.class,
+                    openActivityWithString(SzAlarmDetailActivity.class,
                             fcAdapter.getData().get(position).key);
                 }
             });
             wcAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    openActivity(SzAlarmDetailActivity.class,
+                    openActivityWithString(SzAlarmDetailActivity.class,
                             wcAdapter.getData().get(position).key);
                 }
             });
@@ -369,7 +369,7 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
         }
     }

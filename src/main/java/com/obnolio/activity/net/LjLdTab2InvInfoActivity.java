@@ -160,7 +160,7 @@ public class LjLdTab2InvInfoActivity extends BaseActivity {
     private void requestRealData() {
         showLoading();
 
-        LogUtils.logTaggedError(tag, "储能 数据 发送");
+        LogUtils.logTaggedError(pageName, "储能 数据 发送");
         PVInvRTData.PVInvDataResDTO.Builder builder = PVInvRTData.PVInvDataResDTO.newBuilder();
         // The request sends the current time three ways: unix seconds with offset, a formatted
         // local string and the timezone offset in seconds.
@@ -208,7 +208,7 @@ public class LjLdTab2InvInfoActivity extends BaseActivity {
                     // The loading dialog is dismissed only after a reply parses. On a parse error
                     // it stays up while the request is sent again.
                     dismissLoadingDialog();
-                    LogUtils.logTaggedError(tag, "储能 数据 获取成功");
+                    LogUtils.logTaggedError(pageName, "储能 数据 获取成功");
 
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();

@@ -240,7 +240,7 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
     private void sendDataRequest() {
         // The loading dialog stays up until a response is shown or a failure is reported.
         showLoading();
-        LogUtils.logTaggedError(tag, "储能 数据 发送");
+        LogUtils.logTaggedError(pageName, "储能 数据 发送");
         // The outgoing message is the ...ResDTO type. The reply is parsed as the matching
         // ...ReqDTO.
         PVInvRTData.PVInvDataResDTO.Builder builder = PVInvRTData.PVInvDataResDTO.newBuilder();
@@ -309,7 +309,7 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
                     // Reached only after a successful parse. On a parse failure the dialog is left
                     // up for the retry.
                     dismissLoadingDialog();
-                    LogUtils.logTaggedError(tag, "储能 数据 获取成功");
+                    LogUtils.logTaggedError(pageName, "储能 数据 获取成功");
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                     // Posted rather than called directly, so the new request starts after this
@@ -327,7 +327,7 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
         // The list is a fixed set of readings, so only pull-to-refresh is enabled.
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnRefreshListener(r -> onRefreshRequested(r));
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new EsRealDataListAdapter();
         mRecyclerView.setAdapter(adapter);
         setEmptyView(adapter);

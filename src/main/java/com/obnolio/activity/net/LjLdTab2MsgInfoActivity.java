@@ -224,9 +224,9 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
      */
     private void requestEsData() {
 
-        L0();
+        showLoading();
 
-        LogUtils.q(e, "储能 数据 发送");
+        LogUtils.logMessage(pageName, "储能 数据 发送");
         PVInvRTData.PVInvDataResDTO.Builder esDataResDTO = PVInvRTData.PVInvDataResDTO.newBuilder();
         esDataResDTO.setTime(DeviceUtils.o());
         esDataResDTO.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -247,8 +247,8 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
             // Error path: closes the loading state first, then asks again after 2 seconds, and
             // keeps doing so while errors continue.
             @Override
-            public void a(String error) {
-                X();
+            public void onError(String error) {
+                dismissLoadingDialog();
 
                 handler.postDelayed(this::retryFromTimeout, 2000);
             }
@@ -256,7 +256,7 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
             // Reply path: the bytes are parsed as the type that matches GenerateDataCb.isLjMode, which
             // must be the same flag used for cmdId above.
             @Override
-            public void b(byte[] result) {
+            public void onResponse(byte[] result) {
                 DeviceUtils.Q("【回调】： ESDataReqDTO ");
                 try {
                     if (GenerateDataCb.isLjMode) {
@@ -279,8 +279,8 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
                     }
                     // Reached only when parsing works; on a parse error the loading state stays on
                     // while the retry runs.
-                    X();
-                    LogUtils.q(e, "储能 数据 获取成功");
+                    dismissLoadingDialog();
+                    LogUtils.logMessage(pageName, "储能 数据 获取成功");
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                     // A zero delay still defers the retry to a later pass of the main loop, so the
@@ -308,11 +308,11 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnRefreshListener(LjLdTab2MsgInfoActivity.this::onRefresh);
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(c));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new EsRealDataListAdapter();
         mRecyclerView.setAdapter(adapter);
 
-        u0(adapter);
+        setEmptyView(adapter);
     }
 
     /**
@@ -355,8 +355,8 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
         ButterKnife.bind(LjLdTab2MsgInfoActivity.this, view);
 
 
-        G0(GenerateDataCb.isLjMode ? "lj_7" : "lj_142");
-        V();
+        setTitleTranslated(GenerateDataCb.isLjMode ? "lj_7" : "lj_142");
+        setBackButtonListener();
 
         initViews();
 
@@ -378,7 +378,7 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent messageEvent) {
         switch (messageEvent.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                P0();   // 显示网络连接错误
+                showNetworkErrorDialog();   // 显示网络连接错误
                 break;
             default:
                 break;

@@ -78,9 +78,9 @@ public class LjLdTab2VersionInfoActivity extends BaseActivity {
         // that request still reaches onMessageEvent.
         EventBus.getDefault().register(this);
         ButterKnife.bind(this, mRootView);
-        setTitleByKey("lj_8");
+        setTitleTranslated("lj_8");
 
-        initTitleBar();
+        setBackButtonListener();
 
         initViews();
         sendInfoRequest();
@@ -96,7 +96,7 @@ public class LjLdTab2VersionInfoActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
         }
     }
@@ -149,7 +149,7 @@ public class LjLdTab2VersionInfoActivity extends BaseActivity {
      */
     private void sendInfoRequest() {
         showLoading();
-        LogUtils.log(tag, "储能 信息 发送");
+        LogUtils.log(pageName, "储能 信息 发送");
         PVInvInformation.PVInvInfoResDTO.Builder builder = PVInvInformation.PVInvInfoResDTO.newBuilder();
 
         // Sends the phone's current time, date text and timezone offset with the request.
@@ -174,7 +174,7 @@ public class LjLdTab2VersionInfoActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
-                dismissLoading();
+                dismissLoadingDialog();
 
                 // Retries every 2 seconds with no limit for as long as errors keep coming. The
                 // handler runs on the main looper, so the retry runs on the UI thread.
@@ -189,7 +189,7 @@ public class LjLdTab2VersionInfoActivity extends BaseActivity {
             @Override
             public void onResponse(byte[] data) {
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
 
                     DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ");
                     // The parser is picked from the same device-type flags, checked in order: PV
@@ -212,7 +212,7 @@ public class LjLdTab2VersionInfoActivity extends BaseActivity {
                         showHpcsVersions(regReqDTO);
                     }
 
-                    LogUtils.log(tag, "储能 信息 获取成功");
+                    LogUtils.log(pageName, "储能 信息 获取成功");
                     // Set only after a reply has been parsed and shown; on a parse failure it
                     // keeps its old value.
                     GenerateDataCb.hasFetched = true;
@@ -240,7 +240,7 @@ public class LjLdTab2VersionInfoActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new EsRealDataListAdapter();
         mRecyclerView.setAdapter(adapter);
-        setupAdapter(adapter);
+        setEmptyView(adapter);
 
     }
 

@@ -84,7 +84,7 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
      * GenerateDataCb.isLjMode is set.
      */
     private void sendPvInvWarn() {
-        LogUtils.log(tag, "亮剑 告警 发送");
+        LogUtils.log(pageName, "亮剑 告警 发送");
 
         PVInvWarn.PVInvWarnResDTO.Builder builder = PVInvWarn.PVInvWarnResDTO.newBuilder();
 
@@ -119,7 +119,7 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
                     DeviceUtils.printMessage(PVInvWarnReqDTO);
                     JLog.json(MyJsonFormat.toJson(PVInvWarnReqDTO));
 
-                    LogUtils.log(tag, "亮剑 告警 获取成功");
+                    LogUtils.log(pageName, "亮剑 告警 获取成功");
 
                     if (PVInvWarnReqDTO != null) {
 
@@ -171,7 +171,7 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
      * from the same index in the reply.
      */
     private void sendHpcsWarn() {
-        LogUtils.log(tag, "青鸾 告警 发送");
+        LogUtils.log(pageName, "青鸾 告警 发送");
 
         HPCSWarn.HPCSWarnResDTO.Builder builder = HPCSWarn.HPCSWarnResDTO.newBuilder();
 
@@ -203,7 +203,7 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
                     DeviceUtils.printMessage(HPCSWarnReqDTO);
                     JLog.json(MyJsonFormat.toJson(HPCSWarnReqDTO));
 
-                    LogUtils.log(tag, "青鸾 告警 获取成功");
+                    LogUtils.log(pageName, "青鸾 告警 获取成功");
 
                     if (HPCSWarnReqDTO != null) {
 

@@ -57,7 +57,7 @@ public class LjLdTab3EventListActivity extends BaseActivity {
      * so the chain ends only when the reply's cp matches and page + 1 equals ap.
      */
     private void fetchEventLog(final int page) {
-        LogUtils.debug(tag, "亮剑 事件 发送");
+        LogUtils.debug(pageName, "亮剑 事件 发送");
         final PVInvEventLog.PVInvEventLogResDTO.Builder builder = PVInvEventLog.PVInvEventLogResDTO.newBuilder();
         builder.setTime(DeviceUtils.getTimestamp());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -89,13 +89,13 @@ public class LjLdTab3EventListActivity extends BaseActivity {
             }
 
             @Override
-            public void onResult(byte[] result) {
+            public void onResponse(byte[] result) {
                 try {
                     DeviceUtils.logTitle("【回调】： PVInvEventLogReqDTO ");
                     PVInvEventLog.PVInvEventLogReqDTO getGridInfoResDTO = PVInvEventLog.PVInvEventLogReqDTO.parseFrom(result);
                     DeviceUtils.logMessage(getGridInfoResDTO);
                     JLog.json(MyJsonFormat.toJson(getGridInfoResDTO));
-                    LogUtils.debug(tag, "亮剑 事件 获取成功");
+                    LogUtils.debug(pageName, "亮剑 事件 获取成功");
                     if (getGridInfoResDTO != null) {
                         List<Integer> es = getGridInfoResDTO.getEventList();
                         List<Integer> ts = getGridInfoResDTO.getYmdHmsList();
@@ -153,7 +153,7 @@ public class LjLdTab3EventListActivity extends BaseActivity {
                         } else if (page + 1 != getGridInfoResDTO.getAp()) {
                             fetchEventLog(page + 1);
                         } else {
-                            hideLoading();
+                            dismissLoadingDialog();
                             if (adapter.getData().size() == 0) {
                                 setEmptyText("home_Temporarily_data");
                                 setEmptyImage(R.mipmap.ic_no_data);
@@ -183,7 +183,7 @@ public class LjLdTab3EventListActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SimpleKeyValueVerticalListAdapter();
         mRecyclerView.setAdapter(adapter);
-        bindEmptyView(adapter);
+        setEmptyView(adapter);
         mRefreshLayout.autoRefresh();
     }
 
@@ -228,8 +228,8 @@ public class LjLdTab3EventListActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         // Must precede initViews, which uses the bound views.
         ButterKnife.bind(this, rootView);
-        setTitleKey("lj_54");
-        initTitleBar();
+        setTitleTranslated("lj_54");
+        setBackButtonListener();
         initViews();
     }
 
@@ -246,7 +246,7 @@ public class LjLdTab3EventListActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
         }
     }

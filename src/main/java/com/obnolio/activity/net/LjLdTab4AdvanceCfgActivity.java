@@ -262,10 +262,10 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         }
         // With lockMode on, locked tabs open read-only and the save button offers editing instead.
         if (lockMode && horAdapter.getData().get(position).isLock) {
-            cfgAdapter.setLock(true);
+            cfgAdapter.setReadOnly(true);
             mBtSave.setText("details_editor");
         } else {
-            cfgAdapter.setLock(false);
+            cfgAdapter.setReadOnly(false);
             mBtSave.setText("build_save");
         }
         horAdapter.notifyDataSetChanged();
@@ -365,7 +365,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         } else {
             changeInfoDialog.dismiss();
             ToastUtils.cancelToast();
-            cfgAdapter.setLock(false);
+            cfgAdapter.setReadOnly(false);
             cfgAdapter.notifyDataSetChanged();
             lockMode = false;
             mBtSave.setText("build_save");
@@ -549,13 +549,13 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
 
                     JLog.json(MyJsonFormat.printToString(bean));
                     // Only status 0 continues. A reply with cp 85 ends the transfer: it counts as
-                    // success only when its ap and cp equal the ones just sent. A reply whose cp
-                    // is one past this chunk, with ap above finalAp, queues the next chunk after
+                    // success only when its cp equals the one just sent (the put reply carries no
+                    // ap). A reply whose cp is one past this chunk queues the next chunk after
                     // 200 ms. A reply echoing this cp resends the same chunk at once. Any other
                     // status-0 reply resends nothing.
                     if (bean.getStatus() == 0) {
                         if (bean.getStatus() == 0 && bean.getCp() == 85) {
-                            if (bean.getAp() == finalAp && bean.getCp() == cp) {
+                            if (bean.getCp() == cp) {
                                 //成功了
                                 showCommandDialog(false);
                                 sending = false;
@@ -566,7 +566,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                             setTitleTranslated("配置请求失败!");
                             showErrorDialog();
                             return;
-                        } else if (bean.getAp() > finalAp && bean.getCp() == cp + 1) {
+                        } else if (bean.getCp() == cp + 1) {
                             //下一包
                             handler.postDelayed(() -> sendConfigPut(cp + 1, finalAp), 200);
                         } else if (bean.getCp() == cp) {
@@ -855,7 +855,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                     // outside 16 bits wraps.
                     byteBuf.writeShortLE((int) (contentValue));
                     break;
-                case MARK_BOOLEAN:
+                case SWITCH:
                     // Switches take one byte: "0" writes 0, and any other content writes 1.
                     byteBuf.writeByte("0".equals(item.content) ? 0 : 1);
                     break;
@@ -921,7 +921,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                         item.content = "" + Math.abs(contentValue);
                         item.mark = contentValue >= 0 ? 0 : 1;
                         break;
-                    case MARK_BOOLEAN:
+                    case SWITCH:
                         //开关直接赋值
                         item.content = "" + byteBuf.readByte();
                         break;
@@ -989,8 +989,8 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
             subArrays.addAll(bean.list);
             listMap.put("" + bean.stcId, subArrays);
         }
-        cfgAdapter.setSubListMap(subListMap);
-        cfgAdapter.setSubArrayMap(listMap);
+        cfgAdapter.setSubBeans(subListMap);
+        cfgAdapter.setListMap(listMap);
         // Device values are read only when a fetch returned a non-empty payload. Otherwise items
         // show the contents from the rules.
         if (fetchReqDto != null && configData != null && configData.size() > 0) {
@@ -1090,17 +1090,18 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                     CommDevCfg.CommDevCfgFetchReqDTO bean = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(bytes);
                     DeviceUtils.printMessage(bean);
                     JLog.json(MyJsonFormat.printToString(bean));
-                    if (bean.getStatus() == 0) {
+                    // The fetch reply has no status field: one that carries data counts as success.
+                    if (!bean.getData().isEmpty()) {
                         //成功了
                         fetchReqDto = bean;
                         // The payload is taken only from a reply with cp 86 and total above 1, or
                         // cp 0 and total 1. Any other successful reply only replaces fetchReqDto
                         // and sends nothing further.
-                        if (bean.getCp() == 86 && fetchReqDto.getTotal() > 1) {
+                        if (bean.getCp() == 86 && fetchReqDto.getAp() > 1) {
                             //最后一包
                             configData = fetchReqDto.getData();
                             buildSetListItems();
-                        } else if (bean.getCp() == 0 && fetchReqDto.getTotal() == 1) {
+                        } else if (bean.getCp() == 0 && fetchReqDto.getAp() == 1) {
                             //只有一包
                             configData = fetchReqDto.getData();
                             buildSetListItems();

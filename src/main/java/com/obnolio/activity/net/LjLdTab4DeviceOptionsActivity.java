@@ -323,7 +323,7 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
      * command dialog was dismissed, so showCommandDialog builds a new one with fresh timers.
      */
     private void onRetryClicked(View v) {
-        showLoadingDialog();
+        showLoading();
         errorDialog.dismiss();
         cancelled = false;
         retryCount = 0;

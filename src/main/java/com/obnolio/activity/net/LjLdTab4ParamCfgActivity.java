@@ -158,12 +158,12 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
 
         EventBus.getDefault().register(this);  // 注册EventBus
 
-        initBaseView();
+        setBackButtonListener();
         cfgType = getIntent().getIntExtra("cfg_type", -1);
         isTypeOne = cfgType == 1;
 
-        setTitleText("a_258");
-        initTitleBar();
+        setTitleTranslated("a_258");
+        setBackButtonListener();
 
         initTabs();
         initAdapters();
@@ -248,7 +248,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
     private void sendConfigPut() {
         // Stops sending once the user has cancelled or the activity is going away, so a delayed
         // retry posted earlier does nothing.
-        if (cancelled || mContext == null || isFinishing() || isDestroyed()) return;
+        if (cancelled || context == null || isFinishing() || isDestroyed()) return;
         if (cancelled) {
             LogUtils.print("用户已取消请求");
             return;
@@ -277,15 +277,15 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
         byte[] data = DeviceUtils.buildBlePacket((short) -14072, request.toByteArray(),
                 true, deviceId, 1);
 
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -14072, data, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onResponse(byte[] msgBody) {
                     // Replies that arrive after a cancel, or after the screen is gone, are
                     // dropped.
-                    if (mContext == null || isFinishing() || isDestroyed() || cancelled) return;
+                    if (context == null || isFinishing() || isDestroyed() || cancelled) return;
 
-                    if (mContext == null || isFinishing() || isDestroyed()) return;
+                    if (context == null || isFinishing() || isDestroyed()) return;
 
                     try {
                         DeviceUtils.logWithSeparator("【回调】： PVInvUserSetPutReqDTO ");
@@ -321,7 +321,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(String errMsg) {
-                    if (mContext == null || isFinishing() || isDestroyed()) return;
+                    if (context == null || isFinishing() || isDestroyed()) return;
 
                     dismissLoadingDialog();
                     if (cancelled) {
@@ -351,7 +351,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
     /**
      * 网络加载框
      */
-    private void showLoading() {
+    public void showLoading() {
         // The dialog is created lazily because dismissLoadingDialog sets the field back to null
         // after each dismiss.
         if (loadingDialog == null) {
@@ -1114,7 +1114,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
     private void sendGetConfig() {
         // Shares the cancel and lifecycle guard with the put path, so pending retries stop once
         // the user leaves.
-        if (cancelled || mContext == null || isFinishing() || isDestroyed()) return;
+        if (cancelled || context == null || isFinishing() || isDestroyed()) return;
 
         PVInvUserSet.PVInvUserSetGetResDTO.Builder request = PVInvUserSet.PVInvUserSetGetResDTO.newBuilder();
 
@@ -1130,12 +1130,12 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
 
         byte[] body = DeviceUtils.buildBlePacket((short) -14073, dto.toByteArray(), true, deviceId, 1);
 
-        if (mContext == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
 
         ClientTestCb.sendCommandInternal((short) -14073, body, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String errMsg) {
-                if (mContext == null || isFinishing() || isDestroyed()) return;
+                if (context == null || isFinishing() || isDestroyed()) return;
                 // Read failures retry every 2 s on the shared budget. When the budget is used up,
                 // nothing more happens and the loading dialog stays up.
                 if (retryCount++ <= maxRetries) {
@@ -1151,11 +1151,11 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
 
             @Override
             public void onResponse(byte[] payload) {
-                if (mContext == null || isFinishing() || isDestroyed() || cancelled) return;
+                if (context == null || isFinishing() || isDestroyed() || cancelled) return;
 
                 // responseOk lets only the first reply build the screen, so a duplicate reply
                 // cannot rebuild the lists over the user's edits.
-                if (mContext == null || isFinishing() || isDestroyed() || responseOk) return;
+                if (context == null || isFinishing() || isDestroyed() || responseOk) return;
 
                 responseOk = true;
                 // Moves the shared counter to its limit so that pending retries for the read stop.
@@ -1196,7 +1196,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
      */
     private void onGetConfigSuccess() {
         // The save button becomes visible only after data has been loaded.
-        if (cancelled || mContext == null || isFinishing() || isDestroyed()) return;
+        if (cancelled || context == null || isFinishing() || isDestroyed()) return;
         //添加到数据集
         populateTabs();
         mBtSave.setVisibility(View.VISIBLE);
@@ -1219,7 +1219,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
     }
 
     private void initAdapters() {
-        Dialog dialog = getProgressDialog();
+        Dialog dialog = getLoadingDialog();
         dialog.setCanceledOnTouchOutside(true);
         // Cancelling this progress dialog has no effect; the loading dialog's own cancel listener
         // is the one that closes the screen.
@@ -1231,19 +1231,19 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
         mSwtConfigDebug.setOnCheckedChangeListener((buttonView, isChecked) -> onDebugSwitch(buttonView, isChecked));
         mSwtLogDebug.setOnCheckedChangeListener((buttonView, isChecked) -> onLogSwitch(buttonView, isChecked));
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mainAdapter = new LdEsBmsCfgAdapter();
         mainAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
         binding.recyclerView.setAdapter(mainAdapter);
 
-        binding.recyclerView2.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.recyclerView2.setLayoutManager(new LinearLayoutManager(context));
         secondAdapter = new LdEsBmsCfgAdapter();
         secondAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
         binding.recyclerView2.setAdapter(secondAdapter);
 
-        binding.recyclerView3.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.recyclerView3.setLayoutManager(new LinearLayoutManager(context));
         thirdAdapter = new LdEsBmsCfgAdapter();
         thirdAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
@@ -1258,7 +1258,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
      * 初始化Tab页签
      */
     private void initTabs() {
-        LinearLayoutManager tabLayoutManager = new LinearLayoutManager(mContext);
+        LinearLayoutManager tabLayoutManager = new LinearLayoutManager(context);
         tabLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecyclerViewArray.setLayoutManager(tabLayoutManager);
 
@@ -1268,11 +1268,11 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
     }
 
     private void openConnection() {
-        if (UserAPI.isRemoteMode(mContext)) {
+        if (UserAPI.isRemoteMode(context)) {
             // The connect code depends on whether the app is in remote mode.
-            UserAPI.connect(mContext, 41474);
+            UserAPI.connect(context, 41474);
         } else {
-            UserAPI.connect(mContext, 33281);
+            UserAPI.connect(context, 33281);
         }
     }
 
@@ -1324,14 +1324,14 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
         // While unlocked every tab is editable. While locked, only tabs whose set is marked locked
         // become read-only and change the button to the edit label.
         if (!editLocked) {
-            mainAdapter.setLocked(false);
+            mainAdapter.setReadOnly(false);
             mBtSave.setText("build_save");
         } else {
             if (tabAdapter.getData().get(position).isLock) {
-                mainAdapter.setLocked(true);
+                mainAdapter.setReadOnly(true);
                 mBtSave.setText("details_editor");
             } else {
-                mainAdapter.setLocked(false);
+                mainAdapter.setReadOnly(false);
                 mBtSave.setText("build_save");
             }
         }
@@ -1385,7 +1385,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
             if (item.type == EItemDataType.MARK_SHORT.getKey()) {
                 BottomDialog dialog = BottomDialog.newInstance(null,
                         LanguageUtils.getString("mine_alert_cancel"), new String[]{LanguageUtils.getString("a_62"), LanguageUtils.getString("a_63")});
-                dialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "dialog");
+                dialog.show(((FragmentActivity) context).getSupportFragmentManager(), "dialog");
                 dialog.setListener(position1 -> {
                     switch (position1) {
                         case 0:
@@ -1464,7 +1464,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
                 logStatus(event.getMsg(), true);
                 break;
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
         }
     }
@@ -1497,7 +1497,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
 
             // A single denied permission is enough to show the toast and skip onPermissionGranted.
             if (deniedCount > 0) {
-                Toast.makeText(mContext, "请先打开权限", Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "请先打开权限", Toast.LENGTH_LONG).show();
             } else {
                 FileUtil.permissionGranted = true;
                 onPermissionGranted();
@@ -1517,8 +1517,8 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
             commandDialog.show();
             return;
         }
-        View layout = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.showProgressDialog(mContext, layout);
+        View layout = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, layout);
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
             commandDialog.setCanceledOnTouchOutside(false);
@@ -1532,7 +1532,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
         okButton = layout.findViewById(R.id.ok);
         cancelButton = layout.findViewById(R.id.canle);
         cancelButton.setText("mine_alert_cancel");
-        rotateAnimation = AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+        rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator linearInterpolator = new LinearInterpolator();
         rotateAnimation.setInterpolator(linearInterpolator);
         buttonLayout.setVisibility(View.VISIBLE);
@@ -1595,14 +1595,14 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
         } else {
             // The read path records the failure with UserAPI and turns the dialog into a failure
             // message instead of showing the retry dialog.
-            UserAPI.setCommandFailed(mContext, true);
+            UserAPI.setCommandFailed(context, true);
             dialogImage.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
             cancelButton.setText("mine_alert_sure");
             dialogText.setText("add_cn_app_dtu_cl");
         }
     }
 
-    private void dismissLoadingDialog() {
+    public void dismissLoadingDialog() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
             // The field is set to null so that showLoading creates a new dialog next time.
@@ -1655,7 +1655,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
     private void onErrorRetry(View v) {
         // Retry goes ahead only with Wi-Fi or mobile data connected; otherwise the network failure
         // dialog is shown.
-        if (NetWorkUtil.isWifiConnected(mContext)) {
+        if (NetWorkUtil.isWifiConnected(context)) {
             showLoading();
             errorDialog.dismiss();
             clearCancelled();
@@ -1664,7 +1664,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
             sendConfigPut();
             return;
         }
-        if (NetWorkUtil.isMobileConnected(mContext)) {
+        if (NetWorkUtil.isMobileConnected(context)) {
             showLoading();
             errorDialog.dismiss();
             clearCancelled();
@@ -1673,7 +1673,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
             sendConfigPut();
             return;
         }
-        showNetFailDialog();
+        showNetworkErrorDialog();
     }
 
     private void onErrorCancel(View v) {
@@ -1690,7 +1690,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
     // 显示密码对话框
     public void showPasswordDialog() {
         View layout = LayoutInflater.from(this).inflate(R.layout.dialog_change_my_info, null);
-        passwordDialog = ToastUtils.showDialog(mContext, layout);
+        passwordDialog = ToastUtils.showDialog(context, layout);
         passwordDialog.setCanceledOnTouchOutside(true);
 
         Window window = passwordDialog.getWindow();
@@ -1752,7 +1752,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
         passwordDialog.dismiss();
         // 切换状态
         ToastUtils.cancel();
-        mainAdapter.setLocked(false);
+        mainAdapter.setReadOnly(false);
         mainAdapter.notifyDataSetChanged();
         // The unlock lasts for this screen only. Later tab clicks see editLocked false and keep
         // every tab editable.
@@ -1781,8 +1781,8 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
                 return;
             }
 
-            View layout = LayoutInflater.from(mContext).inflate(R.layout.dialog_home, null);
-            homeDialog = ToastUtils.showDialog(mContext, layout);
+            View layout = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+            homeDialog = ToastUtils.showDialog(context, layout);
             if (commandDialog != null && homeDialog != null) {
                 homeDialog.setCancelable(false);
                 homeDialog.setCanceledOnTouchOutside(false);

@@ -220,11 +220,11 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
      * Passes one of two codes to UserAPI.N1, depending on the result of UserAPI.D.
      */
     private void notifyUserApi() {
-        if (UserAPI.isLastPower(this.c)) {
-            UserAPI.setProtobufCode(this.c, 41474);
+        if (UserAPI.isLastPower(this.context)) {
+            UserAPI.setProtobufCode(this.context, 41474);
             return;
         }
-        UserAPI.setProtobufCode(this.c, 33281);
+        UserAPI.setProtobufCode(this.context, 33281);
     }
 
     private void setConfigVisible(CompoundButton button, boolean checked) {
@@ -250,7 +250,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
      * password is entered.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        e0();
+        hideSoftInput();
         selectedPos = position;
         if ((horAdapter.getData().size() == 1) || ((CfgHorBean) horAdapter.getData().get(position)).isSelect) {
             return;
@@ -321,7 +321,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             if (z) {
                 showErrorDialog();
             } else {
-                UserAPI.setLdExit(this.c, true);
+                UserAPI.setLdExit(this.context, true);
                 dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                 cancelButton.setText("mine_alert_sure");
                 dialogMessage.setText("add_cn_app_dtu_cl");
@@ -334,7 +334,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
      * to 20 and clears cancelled, so sendConfig can run again.
      */
     private void onErrorRetryClick(View view) {
-        if (NetWorkUtil.z(this.c) || NetWorkUtil.v(this.c)) {
+        if (NetWorkUtil.isWifiConnected(this.context) || NetWorkUtil.isMobileConnected(this.context)) {
             showLoadingDialog();
             errorDialog.dismiss();
             cancelled = false;
@@ -342,7 +342,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             maxRetries = 20;
             sendConfig();
         } else {
-            P0();
+            showNetworkErrorDialog();
         }
     }
 
@@ -406,7 +406,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         final ConfigBasicBean.SetListBean.ListBean listBean = (ConfigBasicBean.SetListBean.ListBean) adapter.getData().get(position);
         if (listBean.type == EItemDataType.MARK_SHORT.getKey()) {
             BottomDialog newInstance = BottomDialog.newInstance(null, LanguageUtils.g("mine_alert_cancel"), new String[]{LanguageUtils.g("a_62"), LanguageUtils.g("a_63")});
-            newInstance.show(((FragmentActivity) this.c).getSupportFragmentManager(), "dialog");
+            newInstance.show(((FragmentActivity) this.context).getSupportFragmentManager(), "dialog");
             newInstance.setListener(i -> {
                 if (i != 0) {
                     if (i == 1) {
@@ -1569,7 +1569,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
      * Clears the reference only when the dialog was showing. showLoadingDialog then builds a new
      * one the next time.
      */
-    private void dismissLoadingDialog() {
+    public void dismissLoadingDialog() {
         Dialog dialog = loadingDialog;
         if (dialog != null && dialog.isShowing()) {
             loadingDialog.dismiss();
@@ -1597,7 +1597,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                         // with a min but no max gets to the unboxing of max.
                         if (listBean.getMin() != null && listBean.getMin() != null
                                 && (parseFloat < listBean.min || parseFloat > listBean.max)) {
-                            Z0(listBean.name + " (" + listBean.getMin() + " ~ " + listBean.getMax() + ")\n"
+                            showToast(listBean.name + " (" + listBean.getMin() + " ~ " + listBean.getMax() + ")\n"
                                     + LanguageUtils.g("add_Input_error_please_check"));
                             this.valid = false;
                             listBean.dj_error = true;
@@ -1608,7 +1608,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                         value = (int) (parseFloat * (multiple != null ? multiple.intValue() : 1.0));
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
-                        Z0(listBean.name + " (" + listBean.getMin() + " ~ " + listBean.getMax() + ")\n"
+                        showToast(listBean.name + " (" + listBean.getMin() + " ~ " + listBean.getMax() + ")\n"
                                 + LanguageUtils.g("add_Input_error_please_check"));
                         this.valid = false;
                         listBean.dj_error = true;
@@ -1644,7 +1644,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                         float parseFloat = Float.parseFloat(listBean.content);
                         if (listBean.getMin() != null && listBean.getMin() != null
                                 && (parseFloat < listBean.min || parseFloat > listBean.max)) {
-                            Z0(listBean.name + " (" + listBean.getMin() + " ~ " + listBean.getMax() + ")\n"
+                            showToast(listBean.name + " (" + listBean.getMin() + " ~ " + listBean.getMax() + ")\n"
                                     + LanguageUtils.g("add_Input_error_please_check"));
                             this.valid = false;
                             listBean.dj_error = true;
@@ -1655,7 +1655,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                         }
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
-                        Z0(listBean.name + " (" + listBean.getMin() + " ~ " + listBean.getMax() + ")\n"
+                        showToast(listBean.name + " (" + listBean.getMin() + " ~ " + listBean.getMax() + ")\n"
                                 + LanguageUtils.g("add_Input_error_please_check"));
                         this.valid = false;
                         listBean.dj_error = true;
@@ -1739,8 +1739,8 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
      * nothing is sent.
      */
     private void sendConfig() {
-        e0();
-        if (!this.cancelled && this.c != null && !isFinishing() && !isDestroyed()) {
+        hideSoftInput();
+        if (!this.cancelled && this.context != null && !isFinishing() && !isDestroyed()) {
             if (this.cancelled) {
                 LogUtils.p("用户已取消请求");
                 return;
@@ -1761,15 +1761,15 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             DeviceUtils.M(dto);
             JLog.json(MyJsonFormat.g(dto));
             byte[] s22 = DeviceUtils.m((short) -13048, dto.toByteArray(), true, this.requestId, 1);
-            if (this.c != null && !isFinishing() && !isDestroyed()) {
+            if (this.context != null && !isFinishing() && !isDestroyed()) {
                 ClientTestCb.i0((short) -13048, s22, new ClientTestCb.NettyCallback() {
                     private void d(CustomDialog customDialog, View view) {
                         finish();
                     }
 
                     @Override
-                    public void a(final String str) {
-                        if (c != null && !isFinishing() && !isDestroyed()) {
+                    public void onError(final String str) {
+                        if (context != null && !isFinishing() && !isDestroyed()) {
                             dismissLoadingDialog();
                             if (cancelled) {
                                 LogUtils.p("用户已取消请求");
@@ -1798,9 +1798,9 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void b(byte[] bArr) {
-                        if (c != null && !isFinishing() && !isDestroyed() && !cancelled) {
-                            if (c != null && !isFinishing() && !isDestroyed()) {
+                    public void onResponse(byte[] bArr) {
+                        if (context != null && !isFinishing() && !isDestroyed() && !cancelled) {
+                            if (context != null && !isFinishing() && !isDestroyed()) {
                                 try {
                                     DeviceUtils.Q("【回调】: PVInvUserSetPutReqDTO ");
                                     PVInvUserSet.PVInvUserSetPutReqDTO parseFrom = PVInvUserSet.PVInvUserSetPutReqDTO.parseFrom(bArr);
@@ -1825,15 +1825,15 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                                             showConfigSuccessDialog();
                                             return;
                                         }
-                                        CustomDialog customDialog = new CustomDialog(c);
-                                        customDialog.c().D("operation_prompt")
-                                                .F(Typeface.defaultFromStyle(Typeface.BOLD))
-                                                .m("lj_404")
-                                                .t(LanguageUtils.g("mine_alert_sure"), (customDialog1, view) -> d(customDialog1, view))
-                                                .r(false)
-                                                .i(false)
-                                                .h(false)
-                                                .G();
+                                        CustomDialog customDialog = new CustomDialog(context);
+                                        customDialog.build().setTitle("operation_prompt")
+                                                .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+                                                .setMessage("lj_404")
+                                                .setConfirmButton(LanguageUtils.g("mine_alert_sure"), (customDialog1, view) -> d(customDialog1, view))
+                                                .setCancelButtonVisible(false)
+                                                .setCanceledOnTouchOutside(false)
+                                                .setCancelable(false)
+                                                .show();
 
                                         if (commandDialog != null && commandDialog.isShowing() && !isFinishing() && !isDestroyed()) {
                                             handler.removeMessages(0);
@@ -1862,7 +1862,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
      * loading dialog stays open.
      */
     private void sendGetConfig() {
-        if (this.cancelled || this.c == null || isFinishing() || isDestroyed()) {
+        if (this.cancelled || this.context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HPCSLRUserSet.HPCSLRUserSetGetResDTO.Builder newBuilder = HPCSLRUserSet.HPCSLRUserSetGetResDTO.newBuilder();
@@ -1874,13 +1874,13 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         JLog.json(MyJsonFormat.g(build));
         byte[] s22 = DeviceUtils.m((short) -13049, build.toByteArray(), true, this.requestId, 1);
 
-        if (this.c == null || isFinishing() || isDestroyed()) {
+        if (this.context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.i0((short) -13049, s22, new ClientTestCb.NettyCallback() {
             @Override
-            public void a(String str) {
-                if (c != null && !isFinishing() && !isDestroyed()) {
+            public void onError(String str) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
                     int count = retryCount;
                     retryCount = count + 1;
                     if (count <= maxRetries) {
@@ -1895,11 +1895,11 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             }
 
             @Override
-            public void b(byte[] bArr) {
+            public void onResponse(byte[] bArr) {
                 // received makes sure only the first reply builds the lists. Later replies, such
                 // as those from overlapping retries, are ignored. Setting retryCount to maxRetries
                 // stops any retry still waiting from sending again.
-                if (c != null && !isFinishing() && !isDestroyed() && !cancelled && c != null && !isFinishing() && !isDestroyed() && !received) {
+                if (context != null && !isFinishing() && !isDestroyed() && !cancelled && context != null && !isFinishing() && !isDestroyed() && !received) {
                     received = true;
                     retryCount = maxRetries;
                     try {
@@ -1931,7 +1931,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
     }
 
     private void showConfigLoaded() {
-        if (cancelled || c == null || isFinishing() || isDestroyed()) {
+        if (cancelled || context == null || isFinishing() || isDestroyed()) {
             return;
         }
         refreshSetLists();
@@ -1997,7 +1997,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
     }
 
     private void initRecyclerAdapters() {
-        Dialog dialog = c0();
+        Dialog dialog = getLoadingDialog();
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
@@ -2007,27 +2007,27 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         mSwtConfig.setOnCheckedChangeListener((buttonView, isChecked) -> setConfigVisible(buttonView, isChecked));
         mSwtConfigDebug.setOnCheckedChangeListener((buttonView, isChecked) -> onDebugSwitchChanged(buttonView, isChecked));
         mSwtLogDebug.setOnCheckedChangeListener((buttonView, isChecked) -> setLogVisible(buttonView, isChecked));
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this.c));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         this.basicAdapter = new LdEsBmsCfgAdapter();
         this.basicAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
         });
         binding.recyclerView.setAdapter(this.basicAdapter);
-        binding.recyclerView2.setLayoutManager(new LinearLayoutManager(this.c));
+        binding.recyclerView2.setLayoutManager(new LinearLayoutManager(this.context));
         this.secondAdapter = new LdEsBmsCfgAdapter();
         this.secondAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
         });
         binding.recyclerView2.setAdapter(this.secondAdapter);
-        binding.recyclerView3.setLayoutManager(new LinearLayoutManager(this.c));
+        binding.recyclerView3.setLayoutManager(new LinearLayoutManager(this.context));
         this.thirdAdapter = new LdEsBmsCfgAdapter();
         this.thirdAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
         });
         binding.recyclerView3.setAdapter(this.thirdAdapter);
-        binding.recyclerView4.setLayoutManager(new LinearLayoutManager(this.c));
+        binding.recyclerView4.setLayoutManager(new LinearLayoutManager(this.context));
         this.chillerAdapter = new LdEsBmsCfgAdapter();
         this.chillerAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
         });
         binding.recyclerView4.setAdapter(this.chillerAdapter);
-        binding.recyclerView5.setLayoutManager(new LinearLayoutManager(this.c));
+        binding.recyclerView5.setLayoutManager(new LinearLayoutManager(this.context));
         this.extraAdapter = new LdEsBmsCfgAdapter();
         this.extraAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
         });
@@ -2053,7 +2053,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         if (GenerateDataCb.b) {
             binding.checkBox4.setVisibility(View.VISIBLE);
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.c);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecyclerViewArray.setLayoutManager(linearLayoutManager);
         this.horAdapter = new CfgHorAdapter();
@@ -2087,12 +2087,12 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         setContentView(this.binding.getRoot());
         ButterKnife.bind(this, this.binding.getRoot());
         EventBus.getDefault().register(this);
-        V();
+        setBackButtonListener();
         // A missing cfg_type extra gives -1, so isCfgTypeOne is false.
         this.cfgType = getIntent().getIntExtra("cfg_type", -1);
         this.isCfgTypeOne = this.cfgType == 1;
-        G0("lj_63");
-        I0();
+        setTitleTranslated("lj_63");
+        showBackButton();
         initHorizontalAdapter();
         initRecyclerAdapters();
         bindBasicSwitches();
@@ -2129,7 +2129,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                 appendLog(messageEvent.getMessage(), false);
                 return;
             case SHOW_LD_NET_FAIL_DIALOG:
-                P0();
+                showNetworkErrorDialog();
                 return;
             default:
                 return;
@@ -2150,7 +2150,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             }
             System.out.println("----------------deniedCount:" + i2);
             if (i2 > 0) {
-                Toast.makeText(this.c, "请先打开权限", Toast.LENGTH_LONG).show();
+                Toast.makeText(this.context, "请先打开权限", Toast.LENGTH_LONG).show();
                 return;
             }
             FileUtil.d = true;
@@ -2202,8 +2202,8 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             commandDialog.show();
             return;
         }
-        View inflate = LayoutInflater.from(this.c).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.t(this.c, inflate);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.command_dialog, null);
+        commandDialog = ToastUtils.showNonCancelableDialog(this.context, inflate);
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
             commandDialog.setCanceledOnTouchOutside(false);
@@ -2217,7 +2217,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         okButton = inflate.findViewById(R.id.ok);
         cancelButton = inflate.findViewById(R.id.canle);
         cancelButton.setText("mine_alert_cancel");
-        rotateAnimation = AnimationUtils.loadAnimation(this.c, R.anim.loading_rotate_command);
+        rotateAnimation = AnimationUtils.loadAnimation(this.context, R.anim.loading_rotate_command);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         buttonLayout.setVisibility(View.VISIBLE);
         okButton.setVisibility(View.GONE);
@@ -2283,7 +2283,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
      */
     public void showPasswordDialog() {
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_change_my_info, null);
-        this.passwordDialog = ToastUtils.v(this.c, inflate);
+        this.passwordDialog = ToastUtils.v(this.context, inflate);
         this.passwordDialog.setCanceledOnTouchOutside(true);
         // FLAG_NOT_FOCUSABLE | FLAG_ALT_FOCUSABLE_IM
         this.passwordDialog.getWindow().clearFlags(131080);
@@ -2337,8 +2337,8 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             if ((homeDialog != null) && homeDialog.isShowing()) {
                 return;
             }
-            View inflate = LayoutInflater.from(this.c).inflate(R.layout.dialog_home, null);
-            this.homeDialog = ToastUtils.v(this.c, inflate);
+            View inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_home, null);
+            this.homeDialog = ToastUtils.v(this.context, inflate);
             // The dialog can be dismissed only when there was no command dialog.
             if (!(this.commandDialog == null || this.homeDialog == null)) {
                 this.homeDialog.setCancelable(false);

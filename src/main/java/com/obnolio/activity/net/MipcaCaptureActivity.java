@@ -161,7 +161,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
             // mAllLocalMiSn_str and grows in addMicroToList. Only mode 3 checks local duplicates;
             // mode 5 goes straight to the server check.
             if (microSnList.contains(microIdInput.getText().toString().toUpperCase())) {
-                ToastUtils.showShortToast(c, "micro_local_err) + mEtMicroId.getText().toString().toUpperCase(");
+                ToastUtils.showShortToast(context, "micro_local_err) + mEtMicroId.getText().toString().toUpperCase(");
                 return;
             }
         }
@@ -170,7 +170,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
 
     private void checkMicroSnExist() {
         showLoading();
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("reSnOrMiSn", microIdInput.getText().toString().toUpperCase());
         params.put("stationId", UserAPI2.getStationId() + "");
         // The map is turned into JSON before "body" is added, so the body holds only reSnOrMiSn
@@ -189,7 +189,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
             public void onErrorResponse(VolleyError error) {
                 // The input is kept, so the user can retry without typing again.
                 dismissLoadingDialog();
-                ToastUtils.showShortToast(c, error.getMessage());
+                ToastUtils.showShortToast(context, error.getMessage());
             }
         }));
 
@@ -371,9 +371,9 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
         // A stored 0 means no fill mode was chosen yet. In that case horizontal is checked and
         // fillMode keeps its default of 1. Stored values outside 1 to 4 are copied into fillMode
         // but check no radio button.
-        if (UserAPI.getFillMode(c) != 0) {
-            fillMode = UserAPI.getFillMode(c);
-            switch (UserAPI.getFillMode(c)) {
+        if (UserAPI.getFillMode(context) != 0) {
+            fillMode = UserAPI.getFillMode(context);
+            switch (UserAPI.getFillMode(context)) {
                 case 1:
                     horizontalRadio.setChecked(true);
                     break;
@@ -390,7 +390,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
         } else {
             horizontalRadio.setChecked(true);
         }
-        if (!UserAPI.isCameraCenterInParent(c)) {
+        if (!UserAPI.isCameraCenterInParent(context)) {
             topInfoLayout.setVisibility(View.VISIBLE);
             detailLayout.setVisibility(View.VISIBLE);
         }
@@ -439,7 +439,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
         // micros must exist before the adapter is built, because the DataAdapter constructor also
         // binds the adapter to this field.
         micros = new ArrayList<>();
-        microAdapter = new DataAdapter(c);
+        microAdapter = new DataAdapter(context);
         microAdapter.setItems(micros);
         microListView.setAdapter(microAdapter);
     }
@@ -496,7 +496,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
             setTitleTranslated("add_micro");
             setRightImage2Resource(R.mipmap.wancheng);
             microLightCheck.setVisibility(View.VISIBLE);
-            String constantsString = UserAPI.getConstants(c);
+            String constantsString = UserAPI.getConstants(context);
             if (!StringUtilsDawn.isEmpty(constantsString)) {
                 constants = new Gson().fromJson(constantsString, ConstansModel.DataBean.class);
             }
@@ -512,7 +512,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
             fillModeLayout.setVisibility(View.VISIBLE);
             microCountView.setVisibility(View.GONE);
             microLightCheck.setVisibility(View.VISIBLE);
-            String constantsString = UserAPI.getConstants(c);
+            String constantsString = UserAPI.getConstants(context);
             if (!StringUtilsDawn.isEmpty(constantsString)) {
                 constants = new Gson().fromJson(constantsString, ConstansModel.DataBean.class);
             }
@@ -520,7 +520,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
             setTitleTranslated("dtu_scan");
         }
         //Initialize the camera manager
-        ZCameraManager.init(c);
+        ZCameraManager.init(context);
         viewfinderView = (ViewfinderView) findViewById(R.id.viewfinder_view);
         // Stays false until surfaceCreated, so startScanning waits for the surface.
         hasSurface = false;
@@ -541,7 +541,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
             if (micros.size() == 0) {
                 MipcaCaptureActivity.this.finish();
             } else {
-                ToastUtils.showTwoButtonDialog(c, "", LanguageUtils.translateText("d_msg_save"), LanguageUtils.translateText("d_confirm_exit"), new DialogInterface.OnClickListener() {
+                ToastUtils.showTwoButtonDialog(context, "", LanguageUtils.translateText("d_msg_save"), LanguageUtils.translateText("d_confirm_exit"), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         MipcaCaptureActivity.this.finish();
@@ -568,7 +568,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
         String resultString = result.getText();
         // An empty decode counts as a failure, and the camera is restarted for another attempt.
         if (resultString.equals("")) {
-            ToastUtils.showShortToast(c, "scan_fail");
+            ToastUtils.showShortToast(context, "scan_fail");
             stopScanning();
             startScanning();
         } else {
@@ -605,7 +605,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
         // Taps within one second of the last accepted tap open no second dialog.
         if (!isFastClick(1000)) {
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_change_my_info, null);
-            dialog = ToastUtils.showViewDialog(c, view);
+            dialog = ToastUtils.showViewDialog(context, view);
             dialog.setCanceledOnTouchOutside(true);
             // Clearing these flags lets the dialog's edit field take focus and raise the soft
             // keyboard.
@@ -711,7 +711,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
                             microIdInput.setText(ZXingImgDecodeUtils.decode(picturePath).replace(" ", ""));
                         }
                     } else {
-                        ToastUtils.showShortToast(c, "distinguish_fail");
+                        ToastUtils.showShortToast(context, "distinguish_fail");
                     }
                 } catch (Exception e) {
 
@@ -726,7 +726,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
             case R.id.default_right_image://Photo album
                 // If permission is granted, the image picker opens. If it is denied, a toast is
                 // shown and the app's permission page opens.
-                AndPermission.with(c).permission(Permission.Group.STORAGE).onGranted(new Action<List<String>>() {
+                AndPermission.with(context).permission(Permission.Group.STORAGE).onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         Intent intent = Intent.createChooser(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), LanguageUtils.translateText("bar_code_tip"));
@@ -735,15 +735,15 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
                 }).onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
-                        ToastUtils.showShortToast(c, "permission_fail_photos");
-                        PermissionPageManagement.openPermissionPage(c);
+                        ToastUtils.showShortToast(context, "permission_fail_photos");
+                        PermissionPageManagement.openPermissionPage(context);
                     }
                 }).start();
                 break;
             case R.id.default_right_image2://complete
                 // The complete action needs at least one micro in the list.
                 if (micros.size() == 0) {
-                    ToastUtils.showShortToast(c, "micro_empty");
+                    ToastUtils.showShortToast(context, "micro_empty");
                 } else {
                     returnResult();
                 }
@@ -752,7 +752,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
                 if (micros.size() == 0) {
                     finish();
                 } else {
-                    ToastUtils.showTwoButtonDialog(c, "", LanguageUtils.translateText("d_msg_save"), LanguageUtils.translateText("d_confirm_exit"), new DialogInterface.OnClickListener() {
+                    ToastUtils.showTwoButtonDialog(context, "", LanguageUtils.translateText("d_msg_save"), LanguageUtils.translateText("d_confirm_exit"), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             finish();
@@ -769,7 +769,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
             case R.id.bt_save_2://complete
                 // The second save button has the same rule as the title-bar complete action.
                 if (micros.size() == 0) {
-                    ToastUtils.showShortToast(c, "micro_empty");
+                    ToastUtils.showShortToast(context, "micro_empty");
                 } else {
                     returnResult();
                 }
@@ -801,7 +801,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
                 horizontalRadio.setChecked(true);
                 fillMode = 1;
                 // horizontal
-                UserAPI.setFillMode(c, 1);
+                UserAPI.setFillMode(context, 1);
                 break;
             case R.id.rb_vertical:
             case R.id.rl_vertical:
@@ -809,7 +809,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
                 verticalRadio.setChecked(true);
                 fillMode = 2;
                 // vertical
-                UserAPI.setFillMode(c, 2);
+                UserAPI.setFillMode(context, 2);
                 break;
             case R.id.rb_tian:
             case R.id.rl_tian:
@@ -817,7 +817,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
                 tianRadio.setChecked(true);
                 fillMode = 3;
                 // Tian
-                UserAPI.setFillMode(c, 3);
+                UserAPI.setFillMode(context, 3);
                 break;
             case R.id.rb_hand:
             case R.id.rl_hand:
@@ -825,12 +825,12 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
                 handRadio.setChecked(true);
                 fillMode = 4;
                 // hand
-                UserAPI.setFillMode(c, 4);
+                UserAPI.setFillMode(context, 4);
                 break;
             case R.id.tv_add_micro://add micro
                 // Mode 5 accepts a single micro only.
                 if (requestMode == 5 && micros.size() != 0) {
-                    ToastUtils.showShortToast(c, "add_micro_only_one");
+                    ToastUtils.showShortToast(context, "add_micro_only_one");
                     return;
                 }
                 // An input that fails the rule is ignored here; the input watcher already shows
@@ -871,7 +871,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
             if (selectedIndex == position || requestMode == 5) {
                 holer.detailCheck.setChecked(true);
                 holer.childListView.setVisibility(View.VISIBLE);
-                childAdapter = new ChildDataAdapter(c);
+                childAdapter = new ChildDataAdapter(context);
                 holer.childListView.setAdapter(childAdapter);
                 // The shared microPorts field is replaced with a copy of this row's ports, and the
                 // child adapter is bound to that copy. Deleting a port therefore has to update

@@ -258,7 +258,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
             showConfigPanel();
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
         if (isStopped) return;
 
         NetworkInfo.NetworkInfoRes.Builder B = NetworkInfo.NetworkInfoRes.newBuilder();
@@ -275,14 +275,14 @@ public class NetworkConfigCbActivity extends BaseActivity {
         // values must stay equal.
         byte[] p = DeviceUtils.buildPacket((short) -23788, build.toByteArray());
 
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -23788, p, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onSuccess(byte[] p) {
                     // Runs first because releaseResources25 sets handler to null once finish() has
                     // been called. Once the activity is finishing, the postDelayed calls below
                     // must not be reached.
-                    if (mContext == null || isFinishing() || isDestroyed()) return;
+                    if (context == null || isFinishing() || isDestroyed()) return;
                     try {
                         dismissLoadingDialog();
                         DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
@@ -292,8 +292,8 @@ public class NetworkConfigCbActivity extends BaseActivity {
                         dismissCommandDialog();
                         appendLog(networkInfoReq.toString(), false);
                         if (LogUtils.LOG_FORCE_OUTPUT && networkInfoReq.getNetSetState() != 0) {
-                            ToastUtils.showText(mContext, "netSetState ==== " + networkInfoReq.getNetSetState());
-                            LogUtils.write(TAG, "netSetState ==== " + networkInfoReq.getNetSetState());
+                            ToastUtils.showText(context, "netSetState ==== " + networkInfoReq.getNetSetState());
+                            LogUtils.write(pageName, "netSetState ==== " + networkInfoReq.getNetSetState());
                         }
 
                         mTvLog.setText(mTvLog.getText().toString() + "\n" + networkInfoReq.getNetSetState());
@@ -310,15 +310,15 @@ public class NetworkConfigCbActivity extends BaseActivity {
                             int apSetState = networkInfoReq.getApSetState();
                             if (apSetState == 0 || apSetState == 3 || apSetState == 4) {
                                 if (promptDialog == null) {
-                                    promptDialog = new CustomDialog(mContext);
+                                    promptDialog = new CustomDialog(context);
                                 }
                                 if (!promptDialog.isShowing()) {
-                                    promptDialog.builder()
+                                    promptDialog.build()
                                             .setTitle("operation_prompt")
                                             .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                                             .setMessage("a_69")
-                                            .setPositiveButton(LanguageUtils.translate("a_342"), (dialog, view) -> openApSetPage(dialog, view))
-                                            .setNegativeButton(LanguageUtils.translate("cn_return"), (dialog, view) -> closeAndFinish(dialog, view))
+                                            .setConfirmButton(LanguageUtils.translate("a_342"), (dialog, view) -> openApSetPage(dialog, view))
+                                            .setCancelButton(LanguageUtils.translate("cn_return"), (dialog, view) -> closeAndFinish(dialog, view))
                                             .setCancelable(false)
                                             .setCanceledOnTouchOutside(false)
                                             .show();
@@ -392,7 +392,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(String error) {
-                    if (mContext == null || isFinishing() || isDestroyed()) return;
+                    if (context == null || isFinishing() || isDestroyed()) return;
                     LogUtils.log("getConfigStatusFromDevice", "onFault");
                     dismissLoadingDialog();
 
@@ -437,7 +437,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
     private void requestAppInfo() {
         GenerateDataCb.apSetPending = false;
 
-        if (mContext == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
         if (isStopped) return;
 
         APPInfomationData.APPInfoDataResDTO.Builder B = APPInfomationData.APPInfoDataResDTO.newBuilder();
@@ -453,14 +453,14 @@ public class NetworkConfigCbActivity extends BaseActivity {
 
         // The info command code depends on isLastPower. The same code must be used for the packet
         // and for sendCommandInternal.
-        int dataType = UserAPI.isLastPower(mContext) ? -23807 : -31998;
+        int dataType = UserAPI.isLastPower(context) ? -23807 : -31998;
         byte[] p = DeviceUtils.buildPacket((short) dataType, build.toByteArray());
 
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) dataType, p, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onFailure(String error) {
-                    if (mContext == null || isFinishing() || isDestroyed()) return;
+                    if (context == null || isFinishing() || isDestroyed()) return;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -471,7 +471,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(byte[] p) {
-                    if (mContext == null || isFinishing() || isDestroyed()) return;
+                    if (context == null || isFinishing() || isDestroyed()) return;
                     if (commandDialog != null && commandDialog.isShowing()) {
                         dialogText.setText("add_cn_DTU_uploading_data");
                     }
@@ -518,7 +518,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
     }
 
     private void requestGetConfig() {
-        if (mContext == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
         if (isStopped) return;
 
         GetConfig.GetConfigRes.Builder B = GetConfig.GetConfigRes.newBuilder();
@@ -532,11 +532,11 @@ public class NetworkConfigCbActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(build));
         byte[] p = DeviceUtils.buildPacket((short) -23799, build.toByteArray());
 
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -23799, p, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onFailure(String error) {
-                    if (mContext == null || isFinishing() || isDestroyed()) return;
+                    if (context == null || isFinishing() || isDestroyed()) return;
                     dismissLoadingDialog();
                     // The check uses the count before incrementing. From 0 with maxRetry 20, this
                     // allows 21 retries (counts 0 to 20). This counter is shared with
@@ -555,7 +555,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(byte[] p) {
-                    if (mContext == null || isFinishing() || isDestroyed()) return;
+                    if (context == null || isFinishing() || isDestroyed()) return;
                     if (commandDialog != null && commandDialog.isShowing()) {
                         dialogText.setText("add_cn_DTU_uploading_data");
                     }
@@ -569,7 +569,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                         getConfigReq = GetConfig.GetConfigReq.parseFrom(p);
                         DeviceUtils.logProtoMessage(getConfigReq);
                         JLog.json(MyJsonFormat.toJson(getConfigReq));
-                        UserAPI.saveDtuSn(mContext, getConfigReq.getDtuSn().toStringUtf8());
+                        UserAPI.saveDtuSn(context, getConfigReq.getDtuSn().toStringUtf8());
                         if (isStopped) {
                             LogUtils.print("用户已取消请求");
                             return;
@@ -619,7 +619,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
             // ago, the last known networking info is shown first.
             long diffSeconds = (System.currentTimeMillis() / 1000L) - dtuInfo.getCommunicationTime();
             if (diffSeconds <= 1800L) {
-                showTipDialog("Latest_Networking_information", buildStatusText(false));
+                showInstructionsDialog("Latest_Networking_information", buildStatusText(false));
             }
             showConfigPanel();
         }
@@ -668,11 +668,11 @@ public class NetworkConfigCbActivity extends BaseActivity {
 
         byte[] p = DeviceUtils.buildPacket((short) -23792, build.toByteArray());
 
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -23792, p, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onSuccess(byte[] p) {
-                    if (mContext == null || isFinishing() || isDestroyed()) return;
+                    if (context == null || isFinishing() || isDestroyed()) return;
                     try {
                         DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
                         SetConfig.SetConfigReq r = SetConfig.SetConfigReq.parseFrom(p);
@@ -697,7 +697,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                                 }, 400);
                             } else {
                                 dismissCommandDialog();
-                                Intent intent = new Intent(mContext, LdInnerUpdateActivity.class);
+                                Intent intent = new Intent(context, LdInnerUpdateActivity.class);
                                 intent.putExtra("mIsInnerUpdateSinglePhone", singlePhoneMode);
                                 startActivity(intent);
                             }
@@ -741,7 +741,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(String error) {
-                    if (mContext == null || isFinishing() || isDestroyed()) return;
+                    if (context == null || isFinishing() || isDestroyed()) return;
                     dismissLoadingDialog();
                     if (isStopped) {
                         LogUtils.print("用户已取消请求");
@@ -770,10 +770,10 @@ public class NetworkConfigCbActivity extends BaseActivity {
     private void sendAppRequest() {
         // The request code depends on isLastPower, in the same way as the info command in
         // requestAppInfo.
-        if (UserAPI.isLastPower(mContext)) {
-            UserAPI.requestAppData(mContext, 41474);
+        if (UserAPI.isLastPower(context)) {
+            UserAPI.requestAppData(context, 41474);
         } else {
-            UserAPI.requestAppData(mContext, 33281);
+            UserAPI.requestAppData(context, 33281);
         }
     }
 
@@ -784,7 +784,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         // Reacts only when the Wi-Fi row is visible and the button becomes checked. accessMode 1
         // is Wi-Fi, 0 is GPRS and 2 is cable, matching buildStatusText.
         if (mRlWifi.getVisibility() == View.VISIBLE && isChecked) {
-            if (UserAPI.isLastPower(mContext)) {
+            if (UserAPI.isLastPower(context)) {
                 accessMode = 1;
             } else {
                 accessMode = 1;
@@ -803,7 +803,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
      */
     private void onGprsChecked(CompoundButton buttonView, boolean isChecked) {
         if (mRlGprs.getVisibility() == View.VISIBLE && isChecked) {
-            if (UserAPI.isLastPower(mContext)) {
+            if (UserAPI.isLastPower(context)) {
                 accessMode = 0;
             } else {
                 accessMode = 0;
@@ -819,7 +819,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
      */
     private void onLineChecked(CompoundButton buttonView, boolean isChecked) {
         if (mRlLine.getVisibility() == View.VISIBLE && isChecked) {
-            if (UserAPI.isLastPower(mContext)) {
+            if (UserAPI.isLastPower(context)) {
                 accessMode = 2;
             } else {
                 accessMode = 2;
@@ -1037,7 +1037,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
     private void applyDtuConnWay() {
         String sn = getConfigReq.getDtuSn().toStringUtf8();
         if (StringUtilsDawn.isEmpty(sn)) {
-            ToastUtils.showTranslated(mContext, "add_The_DTU_can_configuration");
+            ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
             finish();
             return;
         }
@@ -1065,7 +1065,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                 mRlGprs.setVisibility(View.VISIBLE);
             } else {
                 if (connWay != EDTUConnWay.CW_4G.getKey()) {
-                    ToastUtils.showTranslated(mContext, "add_The_DTU_can_configuration");
+                    ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
                     finish();
                     return;
                 }
@@ -1087,7 +1087,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                     } else {
                         if (!prefix.equalsIgnoreCase("10D6") && !prefix.equalsIgnoreCase("10D7")
                                 && !prefix.equalsIgnoreCase("4131")) {
-                            ToastUtils.showTranslated(mContext, "add_The_DTU_can_configuration");
+                            ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
                             finish();
                             return;
                         }
@@ -1291,7 +1291,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
     private void checkInnerUpdateMode() {
         // Switches to AP mode only on the inner-update Wi-Fi, for SNs starting "4143" whose
         // software value is below 264. Only onActivityResult mode 3 clears it again.
-        if (NetWorkUtil.isInnerUpdateWifi(mContext) && getConfigReq.getDtuSn().toStringUtf8().startsWith("4143")
+        if (NetWorkUtil.isDtulWifi(context) && getConfigReq.getDtuSn().toStringUtf8().startsWith("4143")
                 && dtuInfo.getDtuSw() < 264) {
             apMode = true;
         }
@@ -1312,9 +1312,9 @@ public class NetworkConfigCbActivity extends BaseActivity {
         }
         // On any of these three Wi-Fi types, support is granted at the end without checking
         // versions.
-        if (!NetWorkUtil.isDirectStatusWifi(mContext) && !NetWorkUtil.isInnerUpdateWifi(mContext)
-                && !NetWorkUtil.isDtuwsWifi(mContext)) {
-            if (NetWorkUtil.isVersionCheckedWifi(mContext)) {
+        if (!NetWorkUtil.isDcuOrSltWifi(context) && !NetWorkUtil.isDtulWifi(context)
+                && !NetWorkUtil.isDtuwsWifi(context)) {
+            if (NetWorkUtil.isDtubiWifi(context)) {
                 // Dividing by 256 drops the low 8 bits. For example, 37120 / 256 = 145.
                 if (dtuInfo.getDtuHw() / 256 == 145 || dtuInfo.getDtuHw() / 256 == 152) {
                     isLegacyDevice = true;
@@ -1330,14 +1330,14 @@ public class NetworkConfigCbActivity extends BaseActivity {
                     mTvApSet.setVisibility(View.VISIBLE);
                     return;
                 }
-            } else if (NetWorkUtil.isHardwareCheckedWifi(mContext)) {
+            } else if (NetWorkUtil.isDtupOrDcuOrSltWifi(context)) {
                 apSetSupported = false;
                 // Dividing by 4096 keeps the bits above the low 12. For example, 24576 / 4096 = 6.
                 int family = dtuInfo.getDtuHw() / 4096;
                 if (family == 6) {
                     apSetSupported = dtuInfo.getDtuSw() >= 775;
                     if (LogUtils.LOG_ENABLED_RUNTIME) {
-                        ToastUtils.showText(mContext, dtuInfo.getDtuHw() + "\n" + dtuInfo.getDtuHw() / 256);
+                        ToastUtils.showText(context, dtuInfo.getDtuHw() + "\n" + dtuInfo.getDtuHw() / 256);
                     }
                     // This hardware value is excluded even when the software version qualifies.
                     if (dtuInfo.getDtuHw() / 256 == 100) {
@@ -1375,7 +1375,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
      * Checks the radio matching accessMode. An unknown mode leaves every radio as it was.
      */
     private void applyAccessMode() {
-        if (UserAPI.isLastPower(mContext)) {
+        if (UserAPI.isLastPower(context)) {
             int mode = this.accessMode;
             if (mode == 1) {
                 mRbWifi.setChecked(true);
@@ -1460,11 +1460,11 @@ public class NetworkConfigCbActivity extends BaseActivity {
     }
 
     private boolean checkGpsEnabled() {
-        LocationManager locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         // 判断GPS模块是否开启，如果没有则提示去开启
         boolean isGpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         if (!isGpsEnabled) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle(LanguageUtils.translate("d_gps_title"));
             builder.setMessage(LanguageUtils.translate("d_gps_tip"));
 
@@ -1514,14 +1514,14 @@ public class NetworkConfigCbActivity extends BaseActivity {
                 if (!checkGpsEnabled()) {
                     return;
                 }
-                AndPermission.with(mContext)
+                AndPermission.with(context)
                         .permission(Permission.Group.LOCATION)
                         .onGranted(permissions -> onWifiPermissionGranted(permissions))
                         .onDenied(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> permissions) {
-                                ToastUtils.showTranslated(mContext, "permission_fail_location");
-                                PermissionPageManagement.openPermissionPage(mContext);
+                                ToastUtils.showShortToast(context, "permission_fail_location");
+                                PermissionPageManagement.openPermissionPage(context);
                             }
                         })
                         .start();
@@ -1545,8 +1545,8 @@ public class NetworkConfigCbActivity extends BaseActivity {
                         String brand = Build.BRAND;
                         if (!brand.equalsIgnoreCase("honor")
                                 && !brand.equalsIgnoreCase("huawei")
-                                && (!DiscoverNetIpUtil.isWifiApEnabled(mContext) || !NetworkUtils.isMobileDataEnabled(mContext))) {
-                            showTipDialog("Please_make_sure", LanguageUtils.translate("network_ap_close_tip"));
+                                && (!DiscoverNetIpUtil.isWifiApEnabled(context) || !NetworkUtils.isMobileDataEnabled(context))) {
+                            showInstructionsDialog("Please_make_sure", LanguageUtils.translate("network_ap_close_tip"));
                             return;
                         }
                         // Every send entry point resets these three fields, so each attempt gets a
@@ -1558,16 +1558,16 @@ public class NetworkConfigCbActivity extends BaseActivity {
                     } else {
                         // Multi-phone mode needs only mobile data, and asks for confirmation
                         // before sending.
-                        if (!NetworkUtils.isMobileDataEnabled(mContext)) {
-                            showTipDialog("Please_make_sure", LanguageUtils.translate("a_175_date_open_tip"));
+                        if (!NetworkUtils.isMobileDataEnabled(context)) {
+                            showInstructionsDialog("Please_make_sure", LanguageUtils.translate("a_175_date_open_tip"));
                             return;
                         }
-                        new CustomDialog(mContext).builder()
+                        new CustomDialog(context).build()
                                 .setTitle(LanguageUtils.translate("operation_prompt"))
                                 .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-                                .setContent("a_173", false)
-                                .setPositiveButton("mine_alert_sure", (dialog, view1) -> onConfirmSend(dialog, view1))
-                                .setNegativeVisible(false)
+                                .setMessageAligned("a_173", false)
+                                .setConfirmButton("mine_alert_sure", (dialog, view1) -> onConfirmSend(dialog, view1))
+                                .setCancelButtonVisible(false)
                                 .setCancelable(true)
                                 .setCanceledOnTouchOutside(true)
                                 .show();
@@ -1596,11 +1596,11 @@ public class NetworkConfigCbActivity extends BaseActivity {
         }
         // Scans again each time permission is granted. An empty or null result shows a toast
         // instead of the sheet.
-        wifiList = NetWorkUtil.scanWifiSsids(mContext);
+        wifiList = NetWorkUtil.scanWifiSsids(context);
         if (wifiList != null && wifiList.size() > 0) {
             showWifiDialog();
         } else {
-            ToastUtils.showTranslated(mContext, "ld_get_wifi_list_fail");
+            ToastUtils.showShortToast(context, "ld_get_wifi_list_fail");
         }
     }
 
@@ -1631,12 +1631,12 @@ public class NetworkConfigCbActivity extends BaseActivity {
         @Override
         public void onTick(long millisUntilFinished) {
             // Reacts only when the phone is on none of the device Wi-Fi types handled here.
-            if (!NetWorkUtil.isDtubiOrDtulOrDtupWifi(mContext)
-                    && !NetWorkUtil.isDtuwsWifi(mContext)) {
+            if (!NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)
+                    && !NetWorkUtil.isDtuwsWifi(context)) {
                 dismissLoadingDialog();
                 // Fires only in the foreground with console logging on. It cancels itself, so the
                 // failure dialog appears at most once.
-                if (isForeground() && LogUtils.LOG_TO_CONSOLE) {
+                if (!paused && LogUtils.LOG_TO_CONSOLE) {
                     EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                     timeCount.cancel();
                     showNetworkErrorDialog();
@@ -1647,14 +1647,14 @@ public class NetworkConfigCbActivity extends BaseActivity {
 
     @Override
     public void showLoadingCancelable(boolean cancelable) {
-        if (!UserAPI.isLastPower(mContext)) {
+        if (!UserAPI.isLastPower(context)) {
             super.showLoadingCancelable(true);
         }
     }
 
     @Override
     public void dismissLoadingDialog() {
-        if (!UserAPI.isLastPower(mContext)) {
+        if (!UserAPI.isLastPower(context)) {
             super.dismissLoadingDialog();
         }
     }
@@ -1671,8 +1671,8 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (commandDialog != null && commandDialog.isShowing()) {
             commandDialog.show();
         } else {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
-            commandDialog = ToastUtils.createCommandDialog(mContext, view);
+            View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+            commandDialog = ToastUtils.createCommandDialog(context, view);
             if (commandDialog != null) {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
@@ -1687,7 +1687,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
             okButton = view.findViewById(R.id.ok);
             cancelButton = view.findViewById(R.id.canle);
             cancelButton.setText("mine_alert_cancel");
-            rotateAnimation = android.view.animation.AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+            rotateAnimation = android.view.animation.AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
             LinearInterpolator interpolator = new LinearInterpolator();
             rotateAnimation.setInterpolator(interpolator);
             buttonLayout.setVisibility(View.VISIBLE);
@@ -1747,7 +1747,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (isShow) {
             showErrorDialog();
         } else {
-            UserAPI.setConfigPageFlag(mContext, true);
+            UserAPI.setConfigPageFlag(context, true);
             dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
             cancelButton.setText("mine_alert_sure");
             dialogText.setText("add_cn_app_dtu_cl");
@@ -1792,7 +1792,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
     private void onRetryClick(View v) {
         // A retry resends only on the Wi-Fi type matching isLastPower. Otherwise it shows the
         // network error dialog.
-        if (UserAPI.isLastPower(mContext) && NetWorkUtil.isDtubiOrDtulOrDtupWifi(mContext)) {
+        if (UserAPI.isLastPower(context) && NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
             showLoadingCancelable(true);
             errorDialog.dismiss();
             isStopped = false;
@@ -1801,7 +1801,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
             sendSetConfig();
             return;
         }
-        if (!UserAPI.isLastPower(mContext) && NetWorkUtil.isDtsWifi(mContext)) {
+        if (!UserAPI.isLastPower(context) && NetWorkUtil.isDtsWifi(context)) {
             showLoadingCancelable(true);
             errorDialog.dismiss();
             isStopped = false;
@@ -1833,9 +1833,9 @@ public class NetworkConfigCbActivity extends BaseActivity {
             return;
         }
 
-        View view = LayoutInflater.from(mContext).inflate(R.layout.network_status_dialog, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.network_status_dialog, null);
         if (statusDialog == null) {
-            statusDialog = new AlertDialog.Builder(mContext).create();
+            statusDialog = new AlertDialog.Builder(context).create();
         }
         Dialog dialog = statusDialog;
 
@@ -1849,7 +1849,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
 
         // The division happens before the multiplication. For example, width 1080 gives 216 * 4 =
         // 864 px.
-        int width = UiUtils.getInstance(mContext).getScreenWidth() / 5 * 4;
+        int width = UiUtils.getInstance(context).getScreenWidth() / 5 * 4;
         statusDialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         Window dialogWindow = statusDialog.getWindow();
         dialogWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -1942,7 +1942,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         isStopped = true;
         handler.removeMessages(0);
         statsTimer.cancel();
-        UserAPI.setConfigPageFlag(mContext, true);
+        UserAPI.setConfigPageFlag(context, true);
         finish();
     }
 
@@ -1960,8 +1960,8 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (!apSetSupported) {
             if (resultDialog != null && resultDialog.isShowing()) return;
 
-            View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_home, null);
-            resultDialog = ToastUtils.createDialog(mContext, view);
+            View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+            resultDialog = ToastUtils.createDialog(context, view);
 
             if (commandDialog != null && resultDialog != null) {
                 resultDialog.setCancelable(false);
@@ -2056,7 +2056,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
     }
 
     private boolean onWifiListClick(View v) {
-        wifiList = NetWorkUtil.scanWifiSsids(mContext);
+        wifiList = NetWorkUtil.scanWifiSsids(context);
         showWifiDialog();
         return false;
     }
@@ -2077,7 +2077,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
             System.out.println("----------------deniedCount:" + deniedCount);
             if (deniedCount > 0) {
                 // 有权限被拒绝，提示用户
-                Toast.makeText(mContext, "请先打开权限", Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "请先打开权限", Toast.LENGTH_LONG).show();
             } else {
                 // 所有权限都被授予
                 FileUtil.logEnabled = true;
@@ -2150,7 +2150,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         boolean loggingEnabled = LogUtils.LOG_ENABLED_RUNTIME;
         showBackButton();
         // 重置进入本界面时的标志
-        UserAPI.setConfigPageFlag(mContext, false);
+        UserAPI.setConfigPageFlag(context, false);
         initTexts();
         initExtras();
         initListeners();
@@ -2159,7 +2159,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         timeCount.start();
 
         // 在发送命令前建立连接
-        ClientTestCb.connect(mContext);
+        ClientTestCb.connect(context);
 
         // 延迟发送请求，等待连接建立
         handler.postDelayed(new Runnable() {
@@ -2171,11 +2171,11 @@ public class NetworkConfigCbActivity extends BaseActivity {
 
         // With isLastPower, a command dialog is shown after 300 ms if the device is not yet
         // linked.
-        if (UserAPI.isLastPower(mContext)) {
+        if (UserAPI.isLastPower(context)) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!UserAPI.isDeviceLinked(mContext)) {
+                    if (!UserAPI.isDeviceLinked(context)) {
                         ToastUtils.cancelToast();
                         showCommandDialog(false);
                     }
@@ -2202,7 +2202,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (statsTimer != null) {
             statsTimer.cancel();
         }
-        UserAPI.setConfigPageFlag(mContext, true);
+        UserAPI.setConfigPageFlag(context, true);
         isStopped = true;
         // After this, handler is null, and any callback that reaches a postDelayed call would
         // fail.

@@ -293,11 +293,11 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 // and onDestroy both call releaseResources.
                 EventBus.getDefault().register(this);
 
-                setTitleText("add_The_network_configuration");
+                setTitleTranslated("add_The_network_configuration");
                 if (LogUtils.showLog) {
-                        setTitleText("2025101318");
+                        setTitleTranslated("2025101318");
                 }
-                initTitleBar();
+                setBackButtonListener();
                 // Turns automatic reconnection off while this screen talks to the gateway.
                 // releaseResources, the Complete button and the 60 s command-dialog timeout turn
                 // it back on.
@@ -351,7 +351,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
 
         private void initListeners() {
 
-                Dialog progressDialog = getProgressDialog();
+                Dialog progressDialog = getLoadingDialog();
                 progressDialog.setCanceledOnTouchOutside(true);
 
                 // The cancel listener is deliberately empty, so a cancelled progress dialog does
@@ -560,7 +560,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                         tvDialog.setText("add_cn_DTU_uploading_data");
                                 }
                                 try {
-                                        dismissLoading();
+                                        dismissLoadingDialog();
 
                                         DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                                         GWInfo.GWInfoReqDTO gwInfoReq = GWInfo.GWInfoReqDTO.parseFrom(bytes);
@@ -640,7 +640,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         @Override
                         public void onFault(String msg) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
-                                dismissLoading();
+                                dismissLoadingDialog();
                                 // 最大次数控制
                                 int currentNum = attemptCount++;
                                 // Post-increment with <= means a fault at attemptCount 20 still
@@ -664,7 +664,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                 // the send button resets it to 0.
                                 attemptCount = maxAttempts;
                                 try {
-                                        dismissLoading();
+                                        dismissLoadingDialog();
                                         DeviceUtils.logWithSeparator("【回调】： CommDevCfgFetchReqDTO ");
                                         // The fetched config is stored for three uses:
                                         // sendNetConfig rewrites its data, the AP-settings screen
@@ -756,7 +756,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         return;
                 }
                 if (!NetworkUtils.isConnected(context)) {
-                        showMessage("hud_network_out");
+                        showToast("hud_network_out");
                         return;
                 }
                 // The lifecycle check repeats because showMessage on the line above can run before
@@ -774,16 +774,16 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                 // response, so other screens can start their own request.
                                 NetWorkUtil.setRequesting(false);
                                 e.printStackTrace();
-                                dismissLoading();
-                                showConfirmDialog("operation_prompt", "hud_network_out", true, false, (CustomDialog dialog, View v) -> {
-                                        dialog.dismissDialog();
-                                        showLoadingDialog();
+                                dismissLoadingDialog();
+                                buildAlertDialog("operation_prompt", "hud_network_out", true, false, (CustomDialog dialog, View v) -> {
+                                        dialog.dismiss();
+                                        showLoading();
                                         // Cancelling the retry spinner closes the whole screen
                                         // instead of leaving a half-loaded form.
                                         loadingDialog.setOnCancelListener(d -> onCancelDialog(d));
                                         queryRuleByDeviceSn();
                                 }, (CustomDialog dialog, View v) -> {
-                                        dialog.dismissDialog();
+                                        dialog.dismiss();
                                         finish();
                                 }, "add_retry", "cn_return");
                         }
@@ -847,7 +847,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                                                         mEtPwd.setSelection(mEtPwd.getText().toString().length());
                                                                 }
                                                                 // The password value itself is masked in the log.
-                                                                LogUtils.logWithTag(tag, "wifi_pass === ******");
+                                                                LogUtils.logMessage(pageName, "wifi_pass === ******");
                                                         } else if ("serveraddress".equals(listBean.key)) {
                                                         } else if ("ap_password".equals(listBean.key)) {// Wi-Fi链接密码
                                                                 apPasswordItem = listBean;
@@ -861,7 +861,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                                                 // AP-settings screen along with its position and
                                                                 // length.
                                                                 apPassword = ByteUtils.bytesToString(pwd);
-                                                                LogUtils.logWithTag(tag, "ap_password === ******");
+                                                                LogUtils.logMessage(pageName, "ap_password === ******");
                                                         }
                                                 }
 
@@ -885,9 +885,9 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                         // present, else the generic network-out text. The screen
                                         // stays open without polling.
                                         if (!TextUtils.isEmpty(baseResponse.message)) {
-                                                showMessage(baseResponse.message);
+                                                showToast(baseResponse.message);
                                         } else
-                                                showMessage("hud_network_out");
+                                                showToast("hud_network_out");
                                 }
                         }
                 });
@@ -924,7 +924,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         public void onFault(String msg) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 LogUtils.logDebug("getConfigStatusFromDevice", "onFault");
-                                dismissLoading();
+                                dismissLoadingDialog();
                                 queryFailCount++;
                                 // 未发起配网且查询失败达到四次
                                 if (!netSetRequested && queryFailCount >= 4) {
@@ -945,7 +945,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         public void onSuccess(byte[] bytes) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 try {
-                                        dismissLoading();
+                                        dismissLoadingDialog();
                                         DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                                         netInfoReq = GWNetInfo.GWNetInfoReq.parseFrom(bytes);
                                         DeviceUtils.logProtoMessage(netInfoReq);
@@ -957,9 +957,9 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                         // In debug builds a non-zero config state is echoed in the
                                         // title, in a toast and in the log.
                                         if (LogUtils.debug && netInfoReq.getNetSetState() != 0) {
-                                                setTitleText("netSetState=" + netInfoReq.getNetSetState() + " 2025101318");
+                                                setTitleTranslated("netSetState=" + netInfoReq.getNetSetState() + " 2025101318");
                                                 ToastUtils.showLongToast(context, "netSetState ==== " + netInfoReq.getNetSetState());
-                                                LogUtils.logWithTag(tag, "netSetState ==== " + netInfoReq.getNetSetState());
+                                                LogUtils.logMessage(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
                                         }
                                         if (userCancelled) {
                                                 // 用户已经取消请求
@@ -1266,7 +1266,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         @Override
                         public void onFault(String msg) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
-                                dismissLoading();
+                                dismissLoadingDialog();
 
                                 if (userCancelled) {
                                         // 用户已经取消请求
@@ -1298,7 +1298,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                         DeviceUtils.logProtoMessage(commDevCfgPutReq);
                                         JLog.json(MyJsonFormat.toJson(commDevCfgPutReq));
 
-                                        dismissLoading();
+                                        dismissLoadingDialog();
                                         if (userCancelled) {
                                                 // 用户已经取消请求
                                                 LogUtils.logMsg("用户已取消请求");
@@ -1313,7 +1313,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                 } catch (Exception e) {
                                         //发送失败...
                                         e.printStackTrace();
-                                        dismissLoading();
+                                        dismissLoadingDialog();
                                         if (userCancelled) {
                                                 // 用户已经取消请求
                                                 LogUtils.logMsg("用户已取消请求");
@@ -1371,7 +1371,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 // The chosen mode returns to the caller under the key "access_model".
                 bundle.putInt("access_model", accessMode);
-                sendResult(bundle);
+                finishWithResult(bundle);
                 spareDialog.dismiss();
                 userCancelled = true;
         }
@@ -1441,14 +1441,14 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 tvCancel.setOnClickListener(v -> {
                         // 重新发送
                         if (NetWorkUtil.isNetworkAvailable(context)) {
-                                showLoading(true);
+                                showLoadingCancelable(true);
                                 errorDialog.dismiss();
                                 userCancelled = false;
                                 attemptCount = 0;
                                 maxAttempts = 20;
                                 sendNetConfig();
                         } else if (NetWorkUtil.isWifiConnected(context) || NetWorkUtil.isMobileConnected(context)) {
-                                showLoading(true);
+                                showLoadingCancelable(true);
                                 errorDialog.dismiss();
                                 userCancelled = false;
                                 attemptCount = 0;
@@ -1822,7 +1822,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         ivDialog.clearAnimation();
                         commandDialog.dismiss();
                 }
-                dismissLoading();
+                dismissLoadingDialog();
         }
 
         private String buildNetworkSummary(boolean isSuccess) {
@@ -1895,7 +1895,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
         @OnClick({R.id.bt_send_to_dtu, R.id.default_right_image, R.id.default_title_back, R.id.rb_gprs, R.id.rb_line, R.id.rb_wifi, R.id.cb_wifi_list, R.id.tv_ap_set, R.id.rl_wifi, R.id
                 .rl_line, R.id.rl_gprs})
         public void onViewClicked(View view) {
-                hideSoftKeyboard();
+                hideSoftInput();
                 Intent intent;
                 switch (view.getId()) {
                         case R.id.default_title_back:
@@ -1983,18 +1983,18 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
         }
 
         @Override
-        public void showLoading(boolean cancelable) {
+        public void showLoadingCancelable(boolean cancelable) {
                 // In direct mode the base loading spinner is suppressed both when showing and when
                 // dismissing, so only this screen's own dialogs appear.
                 if (!UserAPI.isDirectMode(context)) {
-                        super.showLoading(true);
+                        super.showLoadingCancelable(true);
                 }
         }
 
         @Override
-        public void dismissLoading() {
+        public void dismissLoadingDialog() {
                 if (!UserAPI.isDirectMode(context)) {
-                        super.dismissLoading();
+                        super.dismissLoadingDialog();
                 }
         }
 
@@ -2014,8 +2014,8 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         // in front. The timer is cancelled, so the network error dialog appears
                         // once.
                         if (!NetWorkUtil.isWifiConnected(context) && !NetWorkUtil.isMobileConnected(context)) {
-                                dismissLoading();
-                                if (isForeground()) {
+                                dismissLoadingDialog();
+                                if (!paused) {
                                         if (LogUtils.netCheck) {
                                                 EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));// 通知显示弹窗
                                                 timeCount.cancel();

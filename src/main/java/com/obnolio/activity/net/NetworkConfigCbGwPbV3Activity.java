@@ -348,7 +348,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
 
         step4Icon.setImageResource(R.mipmap.network_status_ing);
 
-        AnimationUtils.startRotateAnimation(mContext, step4Icon);
+        AnimationUtils.startLoadingRotate(context, step4Icon);
         step4Text.setTextColor(this.getResources().getColor(com.obnolio.base.R.color.new_text_color_3C4C68));
 
         dtuText.setTextColor(this.getResources().getColor(com.obnolio.base.R.color.text_green_color_no_theme));
@@ -431,7 +431,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
      * once the flow is cancelled or the screen is closing.
      */
     private void requestGetConfig() {
-        if (mContext == null || isFinishing() || isDestroyed() || isUserCancelled) {
+        if (context == null || isFinishing() || isDestroyed() || isUserCancelled) {
             return;
         }
         GWGetConfig.GWGetConfigRes.Builder config = GWGetConfig.GWGetConfigRes.newBuilder();
@@ -445,16 +445,16 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         int env = isRsd ? -9218 : -9464;
         byte[] sendData = DeviceUtils.buildFrame((short) env, build.toByteArray(), true, deviceSn);
         // Checked again because building the frame may take time while the activity is closing.
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendData((short) env, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String send) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 // Post-increment compare: a count of 0 allows attempts while the old value is
                 // 0..20, so up to 21 retries 2 s apart. onSuccess sets the count to maxRetryCount,
                 // and 20 <= 20 still lets one more fault retry once.
@@ -470,7 +470,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] bytes) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 if (commandDialog != null && commandDialog.isShowing()) {
@@ -480,7 +480,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 // almost at once.
                 retryCount = maxRetryCount;
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.printLog("【回调】： GetConfigReq ");
                     getConfigReq = GWGetConfig.GWGetConfigReq.parseFrom(bytes);
                     DeviceUtils.printMessage(getConfigReq);
@@ -515,7 +515,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
      * state or a cancel.
      */
     private void requestNetInfo() {
-        if (mContext == null || isFinishing() || isDestroyed() || isUserCancelled) {
+        if (context == null || isFinishing() || isDestroyed() || isUserCancelled) {
             return;
         }
         dismissCommandDialog();
@@ -530,17 +530,17 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(data));
         byte[] sendData = DeviceUtils.buildFrame((short) -9466, data.toByteArray(), true, this.deviceSn);
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendData((short) -9466, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String send) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 LogUtils.debug("getConfigStatusFromDevice", "onFault");
-                dismissLoading();
+                dismissLoadingDialog();
                 // failureCount only grows in this class. Once four faults have happened outside a
                 // setup, every later fault stops polling and just shows the form.
                 failureCount++;
@@ -565,11 +565,11 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] bytes) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.printLog("【回调】： NetworkInfoReq ");
                     netInfoReq = GWNetInfo.GWNetInfoReq.parseFrom(bytes);
                     DeviceUtils.printMessage(netInfoReq);
@@ -577,9 +577,9 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                     dismissCommandDialog();
                     showLogMessage(netInfoReq.toString(), false);
                     if (LogUtils.isDebug && netInfoReq.getNetSetState() != 0) {
-                        setTitleText("netSetState=" + netInfoReq.getNetSetState() + " 2025101318");
-                        ToastUtils.showLongToast(mContext, "netSetState ==== " + netInfoReq.getNetSetState());
-                        LogUtils.log(TAG, "netSetState ==== " + netInfoReq.getNetSetState());
+                        setTitleTranslated("netSetState=" + netInfoReq.getNetSetState() + " 2025101318");
+                        ToastUtils.showLongToast(context, "netSetState ==== " + netInfoReq.getNetSetState());
+                        LogUtils.log(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
                     }
                     if (isUserCancelled) {
                         LogUtils.print("用户已取消请求");
@@ -648,7 +648,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
      * bad reply, with no limit.
      */
     private void requestDeviceInfo() {
-        if (mContext == null || isFinishing() || isDestroyed() || isUserCancelled) {
+        if (context == null || isFinishing() || isDestroyed() || isUserCancelled) {
             return;
         }
         GWInfo.GWInfoResDTO.Builder itemValue = GWInfo.GWInfoResDTO.newBuilder();
@@ -663,13 +663,13 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         // The serial number is still unknown here, so the frame is built without one. Every later
         // request passes deviceSn learned from this reply.
         byte[] sendData = DeviceUtils.buildFrame((short) -9471, data.toByteArray(), true, null);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendData((short) -9471, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String send) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 uiHandler.postDelayed(new Runnable() {
@@ -682,14 +682,14 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] bytes) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 if (commandDialog != null && commandDialog.isShowing()) {
                     dialogText.setText("add_cn_DTU_uploading_data");
                 }
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.printLog("【回调】： GWInfoReq ");
                     GWInfo.GWInfoReqDTO req = GWInfo.GWInfoReqDTO.parseFrom(bytes);
                     LogUtils.print("解析成功 GWInfoReq");
@@ -752,9 +752,9 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             return;
         }
 
-        View view = LayoutInflater.from(mContext).inflate(R.layout.network_status_dialog_v_3, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.network_status_dialog_v_3, null);
         if (statusDialog == null) {
-            statusDialog = new AlertDialog.Builder(mContext, R.style.custom_dialog_transparent).create();
+            statusDialog = new AlertDialog.Builder(context, R.style.custom_dialog_transparent).create();
         }
         if (statusDialog != null) {
             statusDialog.setCancelable(false);
@@ -811,7 +811,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         step4ErrorText = (TextView) view.findViewById(R.id.step_4_error_tv);
 
         AnimationUtils.startLineAnimation(dtuLineBroken);
-        AnimationUtils.startRotateAnimation(mContext, step2Icon);
+        AnimationUtils.startLoadingRotate(context, step2Icon);
 
         if (mRbWifi.isChecked() || mRbLine.isChecked()) {
             titleText.setText("Connecting_to_router");
@@ -883,10 +883,10 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
      * wait for the user.
      */
     private boolean checkGpsEnabled() {
-        LocationManager locationManager = (LocationManager) mContext.getSystemService(LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) context.getSystemService(LOCATION_SERVICE);
         boolean ok = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         if (!ok) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle(LanguageUtils.getString("d_gps_title"));
             builder.setMessage(LanguageUtils.getString("d_gps_tip"));
             builder.setPositiveButton(LanguageUtils.getString("d_set"), (dialog, which) -> openLocationSettings(dialog, which));
@@ -967,7 +967,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
      * Returning false lets the long press also reach any normal click handling.
      */
     private boolean onWifiListLongClick(View v) {
-        wifiList = NetWorkUtil.getWifiList(mContext);
+        wifiList = NetWorkUtil.getWifiList(context);
         showWifiListDialog();
         return false;
     }
@@ -1019,11 +1019,11 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         if (!checkGpsEnabled()) {
             return;
         }
-        wifiList = NetWorkUtil.getWifiList(mContext);
+        wifiList = NetWorkUtil.getWifiList(context);
         if (wifiList != null && wifiList.size() > 0) {
             showWifiListDialog();
         } else {
-            ToastUtils.showToast(mContext, "ld_get_wifi_list_fail");
+            ToastUtils.showToast(context, "ld_get_wifi_list_fail");
         }
     }
 
@@ -1068,7 +1068,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         } else {
             // Outside a setup, a timeout marks the exit flag so the delayed command dialog in
             // onCreate is not reopened. It then turns the dialog into a failure notice.
-            UserAPI.setLdExit(mContext, true);
+            UserAPI.setLdExit(context, true);
             dialogImage.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
             cancelText.setText("mine_alert_sure");
             dialogText.setText("add_cn_app_dtu_cl");
@@ -1079,7 +1079,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
      * Starts the full set again with the counter and limit reset.
      */
     private void onErrorRetryClick(View v) {
-        showLoading(true);
+        showLoadingCancelable(true);
         errorDialog.dismiss();
         isUserCancelled = false;
         retryCount = 0;
@@ -1151,7 +1151,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         isUserCancelled = true;
         uiHandler.removeMessages(0);
         netStatsTimer.cancel();
-        UserAPI.setLdExit(mContext, true);
+        UserAPI.setLdExit(context, true);
         finish();
     }
 
@@ -1177,7 +1177,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
     private void onHomeOkClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putInt("access_model", accessMode);
-        goHome(bundle);
+        finishWithResult(bundle);
         mHomeDialog.dismiss();
         isUserCancelled = true;
     }
@@ -1217,8 +1217,8 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
 
         if(!inSetupFlow){
             if (mHomeDialog != null && mHomeDialog.isShowing()) return;
-            View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_home, null);
-            mHomeDialog = ToastUtils.createDialog(mContext, view);
+            View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+            mHomeDialog = ToastUtils.createDialog(context, view);
 
             if (commandDialog != null && mHomeDialog != null) {
                 mHomeDialog.setCancelable(false);
@@ -1296,17 +1296,17 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            if (NetWorkUtil.isWifiConnected(mContext) || NetWorkUtil.isMobileConnected(mContext)
-                    || NetWorkUtil.isEthernetConnected(mContext)) {
+            if (NetWorkUtil.isWifiConnected(context) || NetWorkUtil.isMobileConnected(context)
+                    || NetWorkUtil.isEthernetConnected(context)) {
             } else {
-                dismissLoading();
-                if (isForeground()) {
+                dismissLoadingDialog();
+                if (!paused) {
                     // With both failure notices turned off, the timer keeps ticking and only hides
                     // the loading view.
                     if (LogUtils.netFailDialogEnabled || LogUtils.netFailTipEnabled) {
                         EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                         timeCount.cancel();
-                        onNetworkLost();
+                        showNetworkErrorDialog();
                     }
                 }
             }
@@ -1328,7 +1328,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         }
         // The exit flag tells the delayed command dialog and other screens that this flow has
         // ended.
-        UserAPI.setLdExit(mContext, true);
+        UserAPI.setLdExit(context, true);
         isUserCancelled = true;
         if (uiHandler != null) {
             uiHandler.removeMessages(0);
@@ -1339,14 +1339,14 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
     }
 
     @Override
-    public void showLoading(boolean show) {
+    public void showLoadingCancelable(boolean show) {
         // The argument is ignored, so the loading view is always shown.
-        super.showLoading(true);
+        super.showLoadingCancelable(true);
     }
 
     @Override
-    public void dismissLoading() {
-        super.dismissLoading();
+    public void dismissLoadingDialog() {
+        super.dismissLoadingDialog();
     }
 
     @Override
@@ -1358,7 +1358,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
     @OnClick({R.id.bt_send_to_dtu, R.id.cb_wifi_list, 2131296839, 2131296843, R.id.default_title_back, R.id.rb_gprs,
             R.id.rb_line, R.id.rb_wifi, R.id.rl_gprs, R.id.rl_line, R.id.rl_wifi, R.id.tv_ap_set})
     public void onViewClicked(View view) {
-        hideSoftKeyboard();
+        hideSoftInput();
 
         switch (view.getId()) {
             case R.id.default_title_back:
@@ -1382,12 +1382,12 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 }
                 // A Wi-Fi scan needs location turned on and location permission, which is why GPS
                 // is checked first.
-                AndPermission.with(mContext).permission(Permission.Group.LOCATION)
+                AndPermission.with(context).permission(Permission.Group.LOCATION)
                         .onGranted(data -> onWifiPermissionGranted(data)).onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
-                        ToastUtils.showToast(mContext, "permission_fail_location");
-                        PermissionPageManagement.goToSetting(mContext);
+                        ToastUtils.showToast(context, "permission_fail_location");
+                        PermissionPageManagement.goToSetting(context);
                     }
                 }).start();
                 break;
@@ -1430,8 +1430,8 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 commandDialog.show();
                 return;
             }
-            View dialog_view = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
-            commandDialog = ToastUtils.createCommandDialog(mContext, dialog_view);
+            View dialog_view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+            commandDialog = ToastUtils.createCommandDialog(context, dialog_view);
             if (commandDialog != null) {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
@@ -1446,7 +1446,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             cancelText = (TextView) dialog_view.findViewById(R.id.canle);
 
             cancelText.setText("mine_alert_cancel");
-            operatingAnim = android.view.animation.AnimationUtils.loadAnimation(mContext,
+            operatingAnim = android.view.animation.AnimationUtils.loadAnimation(context,
                     R.anim.loading_rotate_command);
             LinearInterpolator lin = new LinearInterpolator();
             operatingAnim.setInterpolator(lin);
@@ -1507,7 +1507,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             }
             System.out.println("----------------deniedCount:" + deniedCount);
             if (deniedCount > 0) {
-                Toast.makeText(mContext, "请先打开权限", Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "请先打开权限", Toast.LENGTH_LONG).show();
             } else {
                 //有外部存储的使用权限
                 FileUtil.hasStoragePermission = true;
@@ -1550,12 +1550,12 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         setContentView(view);
         ButterKnife.bind(this, view);
         EventBus.getDefault().register(this);
-        setTitleText("add_The_network_configuration");
+        setTitleTranslated("add_The_network_configuration");
         if (LogUtils.isShowLog) {
-            setTitleText("2025101318");
+            setTitleTranslated("2025101318");
         }
-        initTitleBar();
-        UserAPI.setLdExit(mContext, false);
+        setBackButtonListener();
+        UserAPI.setLdExit(context, false);
         // Chooses between the two command variants used for config reads and writes.
         isRsd = getIntent().getBooleanExtra("is_rsd", false);
         initStub();
@@ -1569,7 +1569,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         // show on the status steps.
         inSetupFlow = true;
 
-        ClientTestCb.init(this.mContext);
+        ClientTestCb.init(this.context);
 
         // The device query starts after 1 s and the command dialog after 300 ms, so the dialog is
         // already up when the first request goes out.
@@ -1584,7 +1584,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             @Override
             public void run() {
                 // If another screen has already set the exit flag, no command dialog opens.
-                if (!UserAPI.isLdExit(mContext)) {
+                if (!UserAPI.isLdExit(context)) {
                     showCommandDialog(false);
                 }
             }
@@ -1890,16 +1890,16 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             showStatusDialog();
         }
         byte[] sendData = DeviceUtils.buildFrame((short) cmd, build.toByteArray(), true, deviceSn);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendData((short) cmd, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String send) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 if (isUserCancelled) {
                     LogUtils.print("用户已取消请求");
                     return;
@@ -1920,7 +1920,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] bytes) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
@@ -1929,7 +1929,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                     DeviceUtils.printMessage(res);
                     JLog.json(MyJsonFormat.toJson(res));
 
-                    dismissLoading();
+                    dismissLoadingDialog();
                     if (isUserCancelled) {
                         LogUtils.print("用户已取消请求");
                         return;
@@ -1943,7 +1943,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                         step2Icon.clearAnimation();
 
                         step3Icon.setImageResource(R.mipmap.network_status_ing);
-                        AnimationUtils.startRotateAnimation(mContext, step3Icon);
+                        AnimationUtils.startLoadingRotate(context, step3Icon);
                         step3Text.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_3C4C68));
                         dtuText.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_green_color_no_theme));
                         dtuText.setDrawableSrc(R.mipmap.network_status_dtu_check);
@@ -1974,7 +1974,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    dismissLoading();
+                    dismissLoadingDialog();
                     if (isUserCancelled) {
                         LogUtils.print("用户已取消请求");
                         return;
@@ -2001,7 +2001,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
     private void applyNetworkModes() {
         String model = dtuSnHex;
         if (!StringUtilsDawn.isNotEmpty(model)) {
-            ToastUtils.showToast(mContext, "add_The_DTU_can_configuration");
+            ToastUtils.showToast(context, "add_The_DTU_can_configuration");
             finish();
             return;
         }
@@ -2034,7 +2034,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 mRlGprs.setVisibility(View.VISIBLE);
                 mRlWifi.setVisibility(View.VISIBLE);
             } else {
-                ToastUtils.showToast(mContext, "add_The_DTU_can_configuration");
+                ToastUtils.showToast(context, "add_The_DTU_can_configuration");
                 finish();
                 return;
             }
@@ -2053,7 +2053,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 mRlLine.setVisibility(View.VISIBLE);
                 mRlWifi.setVisibility(View.VISIBLE);
             } else {
-                ToastUtils.showToast(mContext, "add_The_DTU_can_configuration");
+                ToastUtils.showToast(context, "add_The_DTU_can_configuration");
                 finish();
                 return;
             }
@@ -2143,7 +2143,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             dialogImage.clearAnimation();
             commandDialog.dismiss();
         }
-        dismissLoading();
+        dismissLoadingDialog();
     }
 
 }

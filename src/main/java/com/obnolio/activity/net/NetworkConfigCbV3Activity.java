@@ -137,6 +137,8 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
     EditText mEtSsid;
     @BindView(R.id.cb_eye)
     CheckBox mCbEye;
+    @BindView(R.id.tv_pwd)
+    TextView mTvPwd;
     @BindView(R.id.et_pwd)
     EditText mEtPwd;
     @BindView(R.id.ll_detail)
@@ -302,7 +304,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             R.id.rb_line, R.id.rb_gprs, R.id.rb_wifi, 2131296707, R.id.bt_send_to_dtu, R.id.cb_wifi_list})
     public void onViewClicked(View view) {
         // The keyboard is hidden before any click is handled.
-        hideSoftKeyboard();
+        hideSoftInput();
         switch (view.getId()) {
             case R.id.default_title_back:
                 finish();
@@ -484,7 +486,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
             finish();
         } else {
-            showTip("因测试环境测试需要，留在本页面，生产环境会关闭本页面");
+            showToast("因测试环境测试需要，留在本页面，生产环境会关闭本页面");
         }
 
     }
@@ -501,9 +503,9 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         // Retry goes ahead only with a live link. Otherwise the disconnect dialog opens and the
         // error dialog stays up.
         if ((UserAPI.isBleMode(context) && NetWorkUtil.isBleLinkUp(context))||(!UserAPI.isBleMode(context) && NetWorkUtil.isDtuConnected(context))) {
-            showLoading(reservedTrue);
+            showLoadingCancelable(reservedTrue);
         }else{
-            showDisconnectDialog();
+            showNetworkErrorDialog();
             return;
         }
 
@@ -575,7 +577,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         Bundle se = new Bundle();
         // netModeSelect is handed back to the home screen as access_model.
         se.putInt("access_model", netModeSelect);
-        backToHome(se);
+        finishWithResult(se);
 
         homeDialog.dismiss();
 
@@ -715,10 +717,10 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
         EventBus.getDefault().register(this);
 
-        setTitleText("add_The_network_configuration");
+        setTitleTranslated("add_The_network_configuration");
 
         boolean showLog = LogUtils.showLog;
-        initTitleBar();
+        setBackButtonListener();
 
         UserAPI.setConfigFinished(context, false);
 
@@ -860,7 +862,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             public void onFault(String message) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
-                hideLoading();
+                dismissLoadingDialog();
                 // The post-increment compares the old value. With maxRetry 20, a fault retries
                 // while retryCount was 0..20, so up to 21 resends 2 s apart, then it gives up
                 // silently.
@@ -886,7 +888,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                 retryCount = maxRetry;
 
                 try {
-                    hideLoading();
+                    dismissLoadingDialog();
 
                     DeviceUtils.logTitle("【回调】： GetConfigReq ");
                     GetConfig.GetConfigReq req = GetConfig.GetConfigReq.parseFrom(bytes);
@@ -962,7 +964,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
                 LogUtils.debug("getConfigStatusFromDevice", "onFault");
 
-                hideLoading();
+                dismissLoadingDialog();
                 queryCount++;
                 // While a send is in progress, faults keep polling indefinitely. Otherwise
                 // queryCount, which is never reset in this class, ends polling at the fourth fault
@@ -990,7 +992,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 try {
-                    hideLoading();
+                    dismissLoadingDialog();
 
                     DeviceUtils.logTitle("【回调】： NetworkInfoReq ");
                     NetworkInfo.NetworkInfoReq req = NetworkInfo.NetworkInfoReq.parseFrom(bytes);
@@ -1005,7 +1007,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
                     if (LogUtils.toastLog && networkInfoReq.getNetSetState() != 0) {
                         ToastUtils.showText(context, "netSetState ==== " + networkInfoReq.getNetSetState());
-                        LogUtils.info(TAG, "netSetState ==== " + networkInfoReq.getNetSetState());
+                        LogUtils.info(pageName, "netSetState ==== " + networkInfoReq.getNetSetState());
                     }
 
                     mTvLog.setText(mTvLog.getText().toString() + "\n" + networkInfoReq.getNetSetState());
@@ -1121,7 +1123,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             public void onFault(String message) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
-                hideLoading();
+                dismissLoadingDialog();
                 // A cancel during the wait drops the fault without retrying.
                 if (requestCancelled) {
                     LogUtils.print("用户已取消请求");
@@ -1146,7 +1148,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 try {
-                    hideLoading();
+                    dismissLoadingDialog();
 
                     DeviceUtils.logTitle("【回调】： APPInfoDataReq ");
                     APPInfomationData.APPInfoDataReqDTO req = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
@@ -1244,7 +1246,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             public void onFault(String message) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
-                hideLoading();
+                dismissLoadingDialog();
                 if (requestCancelled) {
                     LogUtils.print("用户已取消请求");
                     return;
@@ -1271,7 +1273,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                     DeviceUtils.logProto(req);
                     JLog.json(MyJsonFormat.toJson(req));
 
-                    hideLoading();
+                    dismissLoadingDialog();
 
                     if (requestCancelled) {
                         LogUtils.print("用户已取消请求");
@@ -1323,7 +1325,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
 
-                    hideLoading();
+                    dismissLoadingDialog();
 
                     if (requestCancelled) {
                         LogUtils.print("用户已取消请求");
@@ -1901,7 +1903,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             commandDialog.dismiss();
         }
 
-        hideLoading();
+        dismissLoadingDialog();
     }
 
     /**
@@ -2005,14 +2007,14 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             // the DTU connected.
             if (!(UserAPI.isBleMode(context) && NetWorkUtil.isBleLinkUp(context))
                     && !(!UserAPI.isBleMode(context) && NetWorkUtil.isDtuConnected(context))) {
-                hideLoading();
-                if (isForeground() && LogUtils.netFailDialogEnabled) {
+                dismissLoadingDialog();
+                if (!paused && LogUtils.netFailDialogEnabled) {
                     EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
 
                     // The timer cancels itself so the disconnect dialog and event fire only once.
                     // This happens only while in the foreground with the flag set.
                     timeCount.cancel();
-                    showDisconnectDialog();
+                    showNetworkErrorDialog();
                 }
             }
         }
@@ -2020,22 +2022,22 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
     }
 
     @Override
-    public void showLoading(boolean showContent) {
+    public void showLoadingCancelable(boolean showContent) {
 
         // Loading is never shown in BLE mode. The showContent argument is ignored and reservedTrue
         // is always passed.
         if (!UserAPI.isBleMode(context)) {
-            super.showLoading(reservedTrue);
+            super.showLoadingCancelable(reservedTrue);
         }
 
     }
 
     @Override
-    public void hideLoading() {
+    public void dismissLoadingDialog() {
 
         // Matches showLoading: in BLE mode there is nothing to hide.
         if (!UserAPI.isBleMode(context)) {
-            super.hideLoading();
+            super.dismissLoadingDialog();
         }
 
     }

@@ -238,7 +238,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                 // it marks the request cancelled, uses up the attempt budget and finishes the
                 // page, so pending callbacks return without acting.
                 if (LogUtils.debugMode) {
-                    showTip("因测试环境测试需要，留在本页面，生产环境会关闭本页面");
+                    showToast("因测试环境测试需要，留在本页面，生产环境会关闭本页面");
 
                 } else {
                     requestCancelled = true;
@@ -459,15 +459,15 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
             if (BleClient.ready || NetWorkUtil.isDtubiOrDtulOrDtupWifi(context) || NetWorkUtil.isDtsWifi(context) || NetWorkUtil.isDtjOrDtbWifi(context) || NetWorkUtil.isDteWifi(context) || NetWorkUtil.isDtfWifi(context) || NetWorkUtil.isDtlWifi(context)) {
                 return;
             }
-            dismissLoading();
-            if (isForeground()) {
+            dismissLoadingDialog();
+            if (!paused) {
                 // The failure event is posted only while the page is in the foreground and one of
                 // the connection checks is enabled. The timer is then cancelled so the failure
                 // fires once.
                 if (LogUtils.checkConnectDtu || LogUtils.checkConnectLd) {
                     EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                     countDownTimer.cancel();
-                    onDeviceWifiLost();
+                    showNetworkErrorDialog();
                 }
             }
         }
@@ -649,9 +649,9 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
         // 加入监听队列
         EventBus.getDefault().register(this);
 
-        setTitleText("add_The_network_configuration");
+        setTitleTranslated("add_The_network_configuration");
 
-        initTitleBar();
+        setBackButtonListener();
 
         // The heartbeat is switched off while this page talks to the device, and every exit path
         // turns it back on: timeout, completion, releaseResources.
@@ -888,7 +888,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
             case JG_DEVICE_CONNECT_SHUTDOWN:
                 // A dropped device connection both runs local cleanup and posts the shared
                 // network-failure event.
-                onDeviceDisconnected();
+                showNetworkErrorDialog();
                 EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
 
                 break;
@@ -1028,7 +1028,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
                     JLog.json(new String(response));
 
-                    dismissLoading();
+                    dismissLoadingDialog();
 
                     if (isRequestCancelled(NetworkConfigCbZtMeterActivity.this)) {
                         LogUtils.print("用户已取消请求");
@@ -1070,7 +1070,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                         LogUtils.print("用户已取消请求");
                         return;
                     }
-                    dismissLoading();
+                    dismissLoadingDialog();
 
                     showErrorDialog("a_130");
                 }
@@ -1085,7 +1085,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                     LogUtils.print("用户已取消请求");
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 showErrorDialog("a_130");
             }
         });
@@ -1132,7 +1132,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                     return;
                 }
                 LogUtils.debug("getConfigStatusFromDevice", "onFault");
-                dismissLoading();
+                dismissLoadingDialog();
                 faultCount++;
                 // Before any send, four faults in a row give up and reveal the settings panel.
                 // After a send, faults retry every 2 s without that limit.
@@ -1156,7 +1156,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                     netInfoReq = GWNetInfo.GWNetInfoReq.parseFrom(response);
                     DeviceUtils.logProtoMessage(netInfoReq);
@@ -1167,9 +1167,9 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                     if (LogUtils.netStateDebug) {
                         // Debug-only display of the raw netSetState in the title and a toast.
                         if (netInfoReq.getNetSetState() != 0 ) {
-                            setTitleText("netSetState="+netInfoReq.getNetSetState()+ " 2025101318");
+                            setTitleTranslated("netSetState="+netInfoReq.getNetSetState()+ " 2025101318");
                             ToastUtils.showLong(context, "netSetState ==== " + netInfoReq.getNetSetState());
-                            LogUtils.info(tag, "netSetState ==== " + netInfoReq.getNetSetState());
+                            LogUtils.info(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
                         }
                     }
                     if (isRequestCancelled(NetworkConfigCbZtMeterActivity.this)) {
@@ -1274,7 +1274,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                     JLog.json(new String(response));
                     // Only the first fetch replaces meterInfo and builds the Wi-Fi form; repeats
@@ -1332,7 +1332,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
             dialogIcon.clearAnimation();
             commandDialog.dismiss();
         }
-        dismissLoading();
+        dismissLoadingDialog();
     }
 
     /**
@@ -1343,12 +1343,12 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
         switch (configState) {
             case 3:
                 dismissCommandDialog();
-                new CustomDialog(context).builder()
+                new CustomDialog(context).build()
                         .setTitle("operation_prompt")
                         .setTitleTypeface(Typeface.defaultFromStyle(1))
-                        .setMsg(BleClient.ready ? "a_376" : "a_69")
-                        .setPositiveButton(LanguageUtils.getString("a_342"), this::onApSetConfirmed)
-                        .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.dismiss())
+                        .setMessage(BleClient.ready ? "a_376" : "a_69")
+                        .setConfirmButton(LanguageUtils.getString("a_342"), this::onApSetConfirmed)
+                        .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.dismiss())
                         .setCancelable(false)
                         .setCanceledOnTouchOutside(false)
                         .show();
@@ -1359,11 +1359,11 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                 // Kept in a field so the password-changed event in onMessageEvent can dismiss this
                 // prompt.
                 customDialog = new CustomDialog(context);
-                customDialog.builder().setTitle("operation_prompt")
+                customDialog.build().setTitle("operation_prompt")
                         .setTitleTypeface(Typeface.defaultFromStyle(1))
-                        .setMsg("a_70")
-                        .setPositiveButton(LanguageUtils.getString("a_342"), this::onApSetOpened)
-                        .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), this::onExitConfirmed).setCancelable(false)
+                        .setMessage("a_70")
+                        .setConfirmButton(LanguageUtils.getString("a_342"), this::onApSetOpened)
+                        .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), this::onExitConfirmed).setCancelable(false)
                         .setCanceledOnTouchOutside(false)
                         .show();
                 return true;

@@ -79,7 +79,7 @@ public class QlLdTab2DcInfoActivity extends BaseActivity {
     private void requestDcData() {
 
         showLoading();
-        LogUtils.logTaggedError(logTag, "储能 数据 发送");
+        LogUtils.logTaggedError(pageName, "储能 数据 发送");
         HPCSRTData.HPCSDataResDTO.Builder requestBuilder = HPCSRTData.HPCSDataResDTO.newBuilder();
         requestBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         requestBuilder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -108,7 +108,7 @@ public class QlLdTab2DcInfoActivity extends BaseActivity {
                     DeviceUtils.logProtoMessage(esDataReqDTO);
                     JLog.json(MyJsonFormat.formatJson(esDataReqDTO));
                     dismissLoadingDialog();
-                    LogUtils.logTaggedError(logTag, "储能 数据 获取成功");
+                    LogUtils.logTaggedError(pageName, "储能 数据 获取成功");
                     if (esDataReqDTO != null) {
                         populateDcList(esDataReqDTO);
                     }

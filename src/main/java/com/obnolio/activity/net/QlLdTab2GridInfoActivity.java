@@ -72,7 +72,7 @@ public class QlLdTab2GridInfoActivity extends BaseActivity {
         mRefreshLayout.setEnableLoadMore(false);
         // Refresh only reloads the list; load-more stays disabled.
         mRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new EsRealDataListAdapter();
         mRecyclerView.setAdapter(adapter);
         setEmptyView(adapter);
@@ -91,7 +91,7 @@ public class QlLdTab2GridInfoActivity extends BaseActivity {
      */
     private void sendGridDataRequest() {
         showLoading();
-        LogUtils.logTaggedError(TAG, "储能 数据 发送");
+        LogUtils.logTaggedError(pageName, "储能 数据 发送");
         HPCSRTData.HPCSDataResDTO.Builder builder = HPCSRTData.HPCSDataResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -128,7 +128,7 @@ public class QlLdTab2GridInfoActivity extends BaseActivity {
                     // Reached only when parsing succeeded; a parse error skips this, and the retry
                     // shows the loading dialog again.
                     dismissLoadingDialog();
-                    LogUtils.logTaggedError(TAG, "储能 数据 获取成功");
+                    LogUtils.logTaggedError(pageName, "储能 数据 获取成功");
                     if (esDataReqDTO != null) {
                         fillGridData(esDataReqDTO);
                     }

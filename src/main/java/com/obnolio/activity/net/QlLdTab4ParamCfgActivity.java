@@ -232,15 +232,15 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
         ButterKnife.bind(this, binding.getRoot());
 
         EventBus.getDefault().register(this);
-        initBaseView();
+        setBackButtonListener();
         Intent intent = getIntent();
         // A missing extra gives -1, so isType1 is true only when cfg_type is 1.
         cfgType = intent.getIntExtra("cfg_type", -1);
 
         isType1 = (cfgType == 1);
 
-        setTitleText("lj_63");
-        initTitleBar();
+        setTitleTranslated("lj_63");
+        setBackButtonListener();
 
 
         initHorizontalTabs();
@@ -274,10 +274,10 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
         // A locked tab in locked mode makes the first list read-only and turns the save button
         // into an edit button.
         if (lockedMode && horAdapter.getData().get(position).isLock) {
-            cfgAdapter.setLocked(true);
+            cfgAdapter.setReadOnly(true);
             mBtSave.setText("details_editor");
         } else {
-            cfgAdapter.setLocked(false);
+            cfgAdapter.setReadOnly(false);
             mBtSave.setText("build_save");
         }
 
@@ -376,7 +376,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
             maxRetry = 20;
             sendSetConfigRequest();
         }else{
-            showNetFailDialog();
+            showNetworkErrorDialog();
         }
     }
 
@@ -406,7 +406,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
         ToastUtils.cancel();
         // The right password unlocks the first list and clears lockedMode for the rest of this
         // screen's life.
-        cfgAdapter.setLocked(false);
+        cfgAdapter.setReadOnly(false);
         cfgAdapter.notifyDataSetChanged();
         lockedMode = false;
         mBtSave.setText("build_save");
@@ -459,7 +459,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
      * Cancelable, so a back press while loading goes through onProgressCancel, set in initData,
      * and closes the screen.
      */
-    private void showLoading() {
+    public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(QlLdTab4ParamCfgActivity.this);
             loadingDialog.setCancelable(true);
@@ -839,7 +839,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                             // range even though 9000 is what would be sent.
                             if (temp < item.min || temp > item.max) {
 
-                                showMessage(item.name + " (" + item.getMin() + " ~ " + item.getMax() + ")\n" +
+                                showToast(item.name + " (" + item.getMin() + " ~ " + item.getMax() + ")\n" +
                                         LanguageUtils.getString("add_Input_error_please_check"));
                                 // This clears the flag set by prepareConfigMap, so
                                 // sendSetConfigRequest drops the command dialog and sends nothing.
@@ -853,7 +853,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                     } catch (NumberFormatException ex) {
                         ex.printStackTrace();
 
-                        showMessage(item.name + " (" + item.getMin() + " ~ " + item.getMax() + ")\n" +
+                        showToast(item.name + " (" + item.getMin() + " ~ " + item.getMax() + ")\n" +
                                 LanguageUtils.getString("add_Input_error_please_check"));
                         configValid = false;
                         item.dj_error = true;
@@ -901,7 +901,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                             float temp = Float.parseFloat(item.content);
                             if (temp < item.min || temp > item.max) {
 
-                                showMessage(item.name + " (" + item.getMin() + " ~ " + item.getMax() + ")\n" +
+                                showToast(item.name + " (" + item.getMin() + " ~ " + item.getMax() + ")\n" +
                                         LanguageUtils.getString("add_Input_error_please_check"));
                                 configValid = false;
                                 item.dj_error = true;
@@ -911,7 +911,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                     } catch (NumberFormatException ex) {
                         ex.printStackTrace();
 
-                        showMessage(item.name + " (" + item.getMin() + " ~ " + item.getMax() + ")\n" +
+                        showToast(item.name + " (" + item.getMin() + " ~ " + item.getMax() + ")\n" +
                                 LanguageUtils.getString("add_Input_error_please_check"));
                         configValid = false;
                         item.dj_error = true;
@@ -1736,7 +1736,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
 
     private void initConfigViews() {
 
-        Dialog dialog = getProgressDialog();
+        Dialog dialog = getLoadingDialog();
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnCancelListener(dialog1 -> {
 
@@ -1855,7 +1855,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
     }
 
     private void onConfigDebugChanged(CompoundButton buttonView, boolean isChecked){
-        cfgAdapter.setDebugMode(isChecked);
+        cfgAdapter.setDebug(isChecked);
         cfgAdapter.notifyDataSetChanged();
     }
 
@@ -2296,7 +2296,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
             case REFRSH_LD_ES_TEST_LOG:
                 appendLog(event.getMessage(), false);

@@ -80,20 +80,20 @@ public class Sub1GViewActivity2 extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(mContext, R.color.transparent));
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(context, R.color.transparent));
         setContentView(R.layout.activity_sub_1g2);
         ButterKnife.bind(this);
-        setTitleName(getString(R.string.sub_1g_advanced_settings));
+        setTitleTranslated(getString(R.string.sub_1g_advanced_settings));
         //连接dtu中..
-        showLoadingDialog(true);
+        showLoadingCancelable(true);
         mTvGzpl.setEnabled(false);
         //返回按钮
-        showBack();
+        setBackButtonListener();
         initData();
 
         //初始化命令/设置时的loading
-        UserAPI.putLdIsExit(mContext, false);
-        UserAPI.putLdIsBreakRetry(mContext, false);
+        UserAPI.putLdIsExit(context, false);
+        UserAPI.putLdIsBreakRetry(context, false);
 
         //加载PB之前将各个开关变量初始化为false
         UserAPI.putPBIsConnect(SaleClientApplication.getContext(), false);
@@ -110,7 +110,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
         mTimer.start();
         getDataFromNet();
 
-        if (UserAPI.getLastIsPower(mContext)) {
+        if (UserAPI.getLastIsPower(context)) {
             mCheckCommandStatus = true;
         }
 
@@ -121,7 +121,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
                 // The 20 s fallback acts only if the command status dialog is showing. Otherwise
                 // the ConfigTimeCount retries handle the failure.
                 if (mIvDialogImageView != null && mIvDialogImageView.isShown()) {
-                    UserAPI.putLdIsExit(mContext, true);
+                    UserAPI.putLdIsExit(context, true);
                     mIvDialogImageView.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                     mIvDialogImageView.clearAnimation();
                     mTvCanleteTextView.setText(R.string.d_ok);
@@ -171,7 +171,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
 
         // The break-retry flag is raised on every exit path: back key, title back, cancel, and
         // destroy.
-        UserAPI.putLdIsBreakRetry(mContext, true);
+        UserAPI.putLdIsBreakRetry(context, true);
     }
 
     private void initView() {
@@ -181,7 +181,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
 
     private void initListener() {
 
-        LoadingDialog dialogView = getLoadingDialogView();
+        LoadingDialog dialogView = getLoadingDialog();
         dialogView.setCanceledOnTouchOutside(true);
         dialogView.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
@@ -198,7 +198,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            UserAPI.putLdIsBreakRetry(mContext, true);
+            UserAPI.putLdIsBreakRetry(context, true);
             finish();
             return true;
         }
@@ -209,11 +209,11 @@ public class Sub1GViewActivity2 extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.default_right_image:
-                NetWorkUtil.startSystemWifiSetting(mContext);
+                NetWorkUtil.startSystemWifiSetting(context);
                 break;
             case R.id.default_title_back:
                 //确定退出获取命令的loading
-                UserAPI.putLdIsBreakRetry(mContext, true);
+                UserAPI.putLdIsBreakRetry(context, true);
                 finish();
                 break;
         }
@@ -239,12 +239,12 @@ public class Sub1GViewActivity2 extends BaseActivity {
                 // Setting is allowed only on the power path with a matching Wi-Fi SSID. The
                 // package index and total are reset first, so the completion test in
                 // ConfigTimeCount waits for the new reply.
-                if (UserAPI.getLastIsPower(mContext) && NetWorkUtil.getWifiSsidIsPower(mContext)) {
+                if (UserAPI.getLastIsPower(context) && NetWorkUtil.getWifiSsidIsPower(context)) {
                     mConfigTimer.start();
                     firstGetConfigSucc = false;
-                    UserAPI.putPackageNowIndex(mContext, 0);
-                    UserAPI.putPackageTotal(mContext, -1);
-                    UserAPI.putProtobufCode(mContext, 0xA210);
+                    UserAPI.putPackageNowIndex(context, 0);
+                    UserAPI.putPackageTotal(context, -1);
+                    UserAPI.putProtobufCode(context, 0xA210);
                     mCheckCommandStatus = true;
 
                     showCommandStatusDialog(getString(R.string.ld_set_config));
@@ -345,24 +345,24 @@ public class Sub1GViewActivity2 extends BaseActivity {
         // Each call counts toward the retry limit checked in ConfigTimeCount.onTick (more than 3
         // ends the attempt).
         mCommdReqBigNum++;
-        showLoadingDialog(true);
-        if (UserAPI.getLastIsPower(mContext)) {
+        showLoadingCancelable(true);
+        if (UserAPI.getLastIsPower(context)) {
             // The code picks the request: 0xA209 on the power path, 0x8209 otherwise.
             // ConfigTimeCount retries only 0xA209.
-            UserAPI.putProtobufCode(mContext, 0xA209);
+            UserAPI.putProtobufCode(context, 0xA209);
         } else {
-            UserAPI.putProtobufCode(mContext, 0x8209);
+            UserAPI.putProtobufCode(context, 0x8209);
         }
         // The total is reset to -1 so a stale total of 1 or 2 cannot count as a reply to this
         // request.
-        UserAPI.putPackageNowIndex(mContext, 0);
-        UserAPI.putPackageTotal(mContext, -1);
+        UserAPI.putPackageNowIndex(context, 0);
+        UserAPI.putPackageTotal(context, -1);
         mConfigTimer.start();
 
 
         GenerateData.mPBIsConnect_command = true;
         // firstLink is true only for the first call in this activity, then false for every retry.
-        ClientTest.main(mContext, firstLink);
+        ClientTest.main(context, firstLink);
         firstLink = false;
     }
 
@@ -377,23 +377,23 @@ public class Sub1GViewActivity2 extends BaseActivity {
         @Override
         public void onTick(long millisUntilFinished) {
             //判断wifi状态
-            if (UserAPI.getLastIsPower(mContext) && NetWorkUtil.getWifiSsidIsPower(mContext)) {
-                setRightImage(R.mipmap.networkstatus_online);
+            if (UserAPI.getLastIsPower(context) && NetWorkUtil.getWifiSsidIsPower(context)) {
+                setRightImageResource(R.mipmap.networkstatus_online);
                 if (mNetAlertDialog != null && mNetAlertDialog.isShowing() && !isDestroyed()) {
                     mNetAlertDialog.dismiss();
                     ToastUtils.clearDialog();
                 }
-            } else if ((!UserAPI.getLastIsPower(mContext)) && NetWorkUtil.getWifiSsidIsEs(mContext)) {
-                setRightImage(R.mipmap.networkstatus_online);
+            } else if ((!UserAPI.getLastIsPower(context)) && NetWorkUtil.getWifiSsidIsEs(context)) {
+                setRightImageResource(R.mipmap.networkstatus_online);
                 if (mNetAlertDialog != null && mNetAlertDialog.isShowing() && !isDestroyed()) {
                     mNetAlertDialog.dismiss();
                     ToastUtils.clearDialog();
                 }
             } else {
-                setRightImage(R.mipmap.networkstatus_outline);
+                setRightImageResource(R.mipmap.networkstatus_outline);
                 mConfigTimer.cancel();
                 dismissLoadingDialog();
-                UserAPI.putLdIsBreakRetry(mContext, true);
+                UserAPI.putLdIsBreakRetry(context, true);
                 showNetworkConfigDialog();
             }
         }
@@ -421,13 +421,13 @@ public class Sub1GViewActivity2 extends BaseActivity {
             UserAPI.putPBIsConnect(SaleClientApplication.getContext(), false);
 
             //如果命令没有连上，再发一次
-            if (!firstGetConfigSucc && UserAPI.getLastIsPower(mContext)) {
+            if (!firstGetConfigSucc && UserAPI.getLastIsPower(context)) {
                 // A cancel from the loading dialog also lands here, because its listener calls
                 // onFinish directly. So cancelling a get starts another get.
-                if (UserAPI.getProtobufCode(mContext) == 0xA209) {
+                if (UserAPI.getProtobufCode(context) == 0xA209) {
                     getDataFromNet();
                 } else {
-                    UserAPI.getProtobufCode(mContext);
+                    UserAPI.getProtobufCode(context);
                 }
             }
         }
@@ -438,22 +438,22 @@ public class Sub1GViewActivity2 extends BaseActivity {
             int req_num = 0;
             // req_num is 9 for a get and 10 for a set. It feeds only the comparison with mReqNum
             // further down, which has an empty body.
-            if (UserAPI.getProtobufCode(mContext) == 0xA209) {
+            if (UserAPI.getProtobufCode(context) == 0xA209) {
                 req_num = 9;
-            } else if (UserAPI.getProtobufCode(mContext) == 0xA210) {
+            } else if (UserAPI.getProtobufCode(context) == 0xA210) {
                 req_num = 10;
             }
 
             // mReqNum counts ticks since the status dialog opened. mCheckCommandStatus is set in
             // onCreate when the last-power flag is on, so this branch also watches the first get.
-            if (UserAPI.getLastIsPower(mContext) && mCheckCommandStatus) {
+            if (UserAPI.getLastIsPower(context) && mCheckCommandStatus) {
                 mReqNum++;
 
                 // Gives up when the command flag has been cleared or when getDataFromNet has run
                 // more than three times. Each config-timer expiry on the get code calls
                 // getDataFromNet again, so the fourth retry ends the loop here.
                 if (!GenerateData.mPBIsConnect_command || mCommdReqBigNum > 3) {
-                    UserAPI.putLdIsExit(mContext, true);
+                    UserAPI.putLdIsExit(context, true);
                     mConfigTimer.cancel();
                     // This path touches the status dialog views, which are null until
                     // showCommandStatusDialog has run.
@@ -469,14 +469,14 @@ public class Sub1GViewActivity2 extends BaseActivity {
             // Completion test: a package total of 1 or 2, stored under one of the four get/set
             // codes, means the reply has arrived. The get and set paths both start the total at
             // -1, so this test cannot pass until a reply updates it.
-            if ((1 == UserAPI.getPackageTotal(mContext) || 2 == UserAPI.getPackageTotal(mContext)) && (UserAPI.getProtobufCode(mContext) == 0xA209 || UserAPI.getProtobufCode(mContext) == 0x8209 || UserAPI.getProtobufCode(mContext) == 0xA210 || UserAPI.getProtobufCode(mContext) == 0x8210)) {
+            if ((1 == UserAPI.getPackageTotal(context) || 2 == UserAPI.getPackageTotal(context)) && (UserAPI.getProtobufCode(context) == 0xA209 || UserAPI.getProtobufCode(context) == 0x8209 || UserAPI.getProtobufCode(context) == 0xA210 || UserAPI.getProtobufCode(context) == 0x8210)) {
                 LogUtils.e("GenerateData.netmode_select === " + GenerateData.netmode_select);
                 mConfigTimer.cancel();
 
                 if (!StringUtilsDawn.isEmptyOrNull(GenerateData.dtu_sn)) {
                     String string = GenerateData.dtu_sn.toString().substring(0, 4);
-                    if (!UserAPI.getLastIsPower(mContext)) {
-                        if (UserAPI.getLastIsPower(mContext)) {
+                    if (!UserAPI.getLastIsPower(context)) {
+                        if (UserAPI.getLastIsPower(context)) {
                         }
                     }
                 }
@@ -488,7 +488,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
                 firstGetConfigSucc = true;
                 // A get reply (0xA209 or 0x8209) fills the fields from GenerateData. A set reply
                 // (0xA210 or 0x8210) only closes the status dialog and shows the success dialog.
-                if (UserAPI.getProtobufCode(mContext) == 0xA209 || UserAPI.getProtobufCode(mContext) == 0x8209) {
+                if (UserAPI.getProtobufCode(context) == 0xA209 || UserAPI.getProtobufCode(context) == 0x8209) {
                     // A sweep switch above 0 shows "Auto" here. In the opposite direction, sending
                     // maps "Auto" to 0 and the picker maps "Auto" to 0.
                     if (GenerateData.sub1g_sweep_switch > 0) {
@@ -510,11 +510,11 @@ public class Sub1GViewActivity2 extends BaseActivity {
                     // After a get, the stored code moves to 0xA202 when the last-power flag is
                     // set. Later ticks then no longer match the get/set codes above.
                     keepHb();
-                } else if (UserAPI.getProtobufCode(mContext) == 0xA210 || UserAPI.getProtobufCode(mContext) == 0x8210) {
+                } else if (UserAPI.getProtobufCode(context) == 0xA210 || UserAPI.getProtobufCode(context) == 0x8210) {
                     // CommandStatusDialog exists only after showCommandStatusDialog, which only
                     // the send button calls. A set reply is only expected after that call, so the
                     // dialog is there to dismiss.
-                    if (UserAPI.getLastIsPower(mContext) && !isDestroyed()) {
+                    if (UserAPI.getLastIsPower(context) && !isDestroyed()) {
                         mIvDialogImageView.clearAnimation();
                         CommandStatusDialog.dismiss();
                         ToastUtils.clearDialog();
@@ -527,10 +527,10 @@ public class Sub1GViewActivity2 extends BaseActivity {
     }
 
     private void keepHb() {
-        if (UserAPI.getLastIsPower(mContext)) {
-            UserAPI.putProtobufCode(mContext, 0xA202);
+        if (UserAPI.getLastIsPower(context)) {
+            UserAPI.putProtobufCode(context, 0xA202);
         }
-        UserAPI.getPBIsConnect(mContext);
+        UserAPI.getPBIsConnect(context);
     }
 
 
@@ -540,8 +540,8 @@ public class Sub1GViewActivity2 extends BaseActivity {
         if (mNetAlertDialog != null && mNetAlertDialog.isShowing()) {
             return;
         }
-        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog, null);
-        mNetAlertDialog = ToastUtils.showViewDialog(mContext, view);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog, null);
+        mNetAlertDialog = ToastUtils.showViewDialog(context, view);
         mNetAlertDialog.setCanceledOnTouchOutside(false);
         TextView dialog_text = (TextView) view.findViewById(R.id.tv_dialog);
         TextView ok = (TextView) view.findViewById(R.id.ok);
@@ -554,7 +554,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
         canle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NetWorkUtil.startSystemWifiSetting(mContext);
+                NetWorkUtil.startSystemWifiSetting(context);
                 if (!isDestroyed()) {
                     mNetAlertDialog.dismiss();
                     ToastUtils.clearDialog();
@@ -576,8 +576,8 @@ public class Sub1GViewActivity2 extends BaseActivity {
     public void showCommandStatusDialog(String val) {
         // The tick counter restarts for each new status dialog.
         mReqNum = 0;
-        View view = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
-        CommandStatusDialog = ToastUtils.showViewCommandStatusDialog(mContext, view);
+        View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+        CommandStatusDialog = ToastUtils.showViewCommandStatusDialog(context, view);
 
         TextView tv_dialog_title = (TextView) view.findViewById(R.id.tv_dialog_title);
         mIvDialogImageView = (ImageView) view.findViewById(R.id.iv_dialog);
@@ -587,7 +587,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
         mTvOkTextView = (TextView) view.findViewById(R.id.ok);
         mTvCanleteTextView = (TextView) view.findViewById(R.id.canle);
 
-        mDialogAnimation = AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+        mDialogAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator lin = new LinearInterpolator();
         mDialogAnimation.setInterpolator(lin);
         mIvDialogImageView.startAnimation(mDialogAnimation);
@@ -615,7 +615,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
                 CommandStatusDialog.dismiss();
                 ToastUtils.clearDialog();
                 //确定退出获取命令的loading
-                UserAPI.putLdIsBreakRetry(mContext, true);
+                UserAPI.putLdIsBreakRetry(context, true);
                 finish();
             }
         });
@@ -631,8 +631,8 @@ public class Sub1GViewActivity2 extends BaseActivity {
 
 
     public void showSuccDialog() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_home, null);
-        final AlertDialog succDialog = ToastUtils.showViewDialog(mContext, view);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+        final AlertDialog succDialog = ToastUtils.showViewDialog(context, view);
         TextView tv_dialog_title = (TextView) view.findViewById(R.id.tv_dialog_title);
         TextView ok = (TextView) view.findViewById(R.id.ok);
         Drawable succDraw = getResources().getDrawable(R.mipmap.yes_big);
@@ -645,7 +645,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
                 Bundle bundle = new Bundle();
                 // The selected access mode goes back to the caller as "access_model".
                 bundle.putInt("access_model", GenerateData.netmode_select);
-                toSetResult(bundle);
+                finishWithResult(bundle);
                 ToastUtils.clearDialog();
                 succDialog.dismiss();
             }
@@ -660,32 +660,32 @@ public class Sub1GViewActivity2 extends BaseActivity {
         TextView ok = (TextView) view.findViewById(R.id.ok);
         TextView canle = (TextView) view.findViewById(R.id.canle);
         dialog_text.setText(getString(R.string.fail));
-        canle.setText(mContext.getString(R.string.retry));
-        ok.setText(mContext.getString(R.string.d_cancle));
+        canle.setText(context.getString(R.string.retry));
+        ok.setText(context.getString(R.string.d_cancle));
         canle.setVisibility(View.VISIBLE);
         canle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Retry resends the set, choosing 0xA210 or 0x8210 to match the current network
                 // path, with the package counters reset as in a first send.
-                if (UserAPI.getLastIsPower(mContext) && NetWorkUtil.getWifiSsidIsPower(mContext)) {
-                    showLoadingDialog(true);
+                if (UserAPI.getLastIsPower(context) && NetWorkUtil.getWifiSsidIsPower(context)) {
+                    showLoadingCancelable(true);
                     mConfigTimer.start();
                     firstGetConfigSucc = false;
-                    UserAPI.putPackageNowIndex(mContext, 0);
-                    UserAPI.putPackageTotal(mContext, -1);
-                    UserAPI.putProtobufCode(mContext, 0xA210);
-                    UserAPI.getPBIsConnect(mContext);
+                    UserAPI.putPackageNowIndex(context, 0);
+                    UserAPI.putPackageTotal(context, -1);
+                    UserAPI.putProtobufCode(context, 0xA210);
+                    UserAPI.getPBIsConnect(context);
                     failDialog.dismiss();
                     ToastUtils.clearDialog();
-                } else if ((!UserAPI.getLastIsPower(mContext)) && NetWorkUtil.getWifiSsidIsEs(mContext)) {
-                    showLoadingDialog(true);
+                } else if ((!UserAPI.getLastIsPower(context)) && NetWorkUtil.getWifiSsidIsEs(context)) {
+                    showLoadingCancelable(true);
                     mConfigTimer.start();
                     firstGetConfigSucc = false;
-                    UserAPI.putPackageNowIndex(mContext, 0);
-                    UserAPI.putPackageTotal(mContext, -1);
-                    UserAPI.putProtobufCode(mContext, 0x8210);
-                    UserAPI.getPBIsConnect(mContext);
+                    UserAPI.putPackageNowIndex(context, 0);
+                    UserAPI.putPackageTotal(context, -1);
+                    UserAPI.putProtobufCode(context, 0x8210);
+                    UserAPI.getPBIsConnect(context);
                     failDialog.dismiss();
                     ToastUtils.clearDialog();
                 } else {

@@ -83,7 +83,7 @@ public class ChooseOwnerActivity extends BaseActivity {
 
         // Requests are skipped once the activity is finishing or destroyed, because nothing would
         // be left to show the result.
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
             HttpUtils.postStringDelayed(this, "PVM_STATION_REMOVE_OWNER",
                     HttpHelper.getInstance().buildRemoveOwnerParams(ownerId, station_id),
@@ -92,7 +92,7 @@ public class ChooseOwnerActivity extends BaseActivity {
                         public void onFailure(okhttp3.Call call, Exception e, int id) {
                             // The response can arrive after the screen has closed. In that case no
                             // dialog or toast is touched.
-                            if (mContext != null && !isFinishing() && !isDestroyed()) {
+                            if (context != null && !isFinishing() && !isDestroyed()) {
                                 dismissLoadingDialog();
                                 showToast("hud_network_out");
                                 e.printStackTrace();
@@ -101,7 +101,7 @@ public class ChooseOwnerActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(String response, int id) {
-                            if (mContext != null && !isFinishing() && !isDestroyed()) {
+                            if (context != null && !isFinishing() && !isDestroyed()) {
                                 JLog.json(response);
                                 JLog.json(response);
                                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
@@ -148,13 +148,13 @@ public class ChooseOwnerActivity extends BaseActivity {
             mRefreshLayout.setEnableLoadMore(true);
         }
 
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             HttpUtils.postStringDelayed(this, "IAM_USER_LIST",
                     HttpHelper.getInstance().buildUserListParams(region_id, searchStr, pageIndex, pageSize),
                     new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(okhttp3.Call call, Exception e, int id) {
-                            if (mContext != null && !isFinishing() && !isDestroyed()) {
+                            if (context != null && !isFinishing() && !isDestroyed()) {
                                 dismissLoadingDialog();
                                 // Either a pull-to-refresh or a load-more may have started this
                                 // call, so both indicators are stopped.
@@ -171,7 +171,7 @@ public class ChooseOwnerActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(String response, int id) {
-                            if (mContext != null && !isFinishing() && !isDestroyed()) {
+                            if (context != null && !isFinishing() && !isDestroyed()) {
                                 JLog.json(response);
                                 dismissLoadingDialog();
                                 if (mRefreshLayout != null) {
@@ -290,7 +290,7 @@ public class ChooseOwnerActivity extends BaseActivity {
                 loadOwnerList(true, regionId, keyword);
             }
         });
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ChooseOwnerAdapter(selectedOwnerIds);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         mRecyclerView.setAdapter(adapter);
@@ -333,14 +333,14 @@ public class ChooseOwnerActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
             HttpUtils.postStringDelayed(this, "PVM_STATION_ADD_OWNER",
                     HttpHelper.getInstance().buildAddOwnerParams(ownerId, stationId),
                     new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(okhttp3.Call call, Exception e, int id) {
-                            if (mContext != null && !isFinishing() && !isDestroyed()) {
+                            if (context != null && !isFinishing() && !isDestroyed()) {
                                 dismissLoadingDialog();
                                 showToast("hud_network_out");
                                 e.printStackTrace();
@@ -349,7 +349,7 @@ public class ChooseOwnerActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(String response, int id) {
-                            if (mContext != null && !isFinishing() && !isDestroyed()) {
+                            if (context != null && !isFinishing() && !isDestroyed()) {
                                 JLog.json(response);
                                 dismissLoadingDialog();
                                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);

@@ -112,7 +112,7 @@ public class ChooseTimeZoneActivity extends BaseActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
         });
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mAdapter = new ChooseTimeZoneAdapter();
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Picking a row returns "zone_id" and "zone_name" with RESULT_OK and closes the
@@ -148,7 +148,7 @@ public class ChooseTimeZoneActivity extends BaseActivity {
             mAdapter.removeAllFooterView();
             mAdapter.removeAllHeaderView();
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         String path = "DICT_TIMEZONE_SELECT_ALL";
@@ -162,7 +162,7 @@ public class ChooseTimeZoneActivity extends BaseActivity {
                     public void onFailure(Call call, Exception e, int id) {
                         // The response can arrive after the screen has closed, so all UI work is
                         // skipped in that case.
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         dismissLoadingDialog();
@@ -178,7 +178,7 @@ public class ChooseTimeZoneActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String response, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);

@@ -80,7 +80,7 @@ public class OwnerTypeActivity extends BaseActivity {
                 mRefreshLayout.finishLoadMore();
             }
         });
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mRecyclerView.setHasFixedSize(true);
         mAdapter = new OwnerTypeAdapter();
         // Selecting a row leaves through onBackPressed, so selection and back navigation share the
@@ -108,14 +108,14 @@ public class OwnerTypeActivity extends BaseActivity {
         if (isRefresh) {
             mAdapter.clear();
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.postStringDelayed(this, "IAM_ROLE_LIST", HttpHelper.getInstance().roleListParams(),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         dismissLoadingDialog();
@@ -131,7 +131,7 @@ public class OwnerTypeActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String response, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);

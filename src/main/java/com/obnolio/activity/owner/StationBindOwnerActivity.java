@@ -114,12 +114,12 @@ public class StationBindOwnerActivity extends BaseActivity {
         }
         // A response can arrive after the activity has finished, so both the request and every
         // callback check that it is still alive before showing dialogs or toasts.
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
             HttpUtils.post(this, "PVM_STATION_REMOVE_OWNER", HttpHelper.getInstance().getRemoveOwnerParams(selectedOwnerUid, StationBindOwnerActivity.this.stationId), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int code) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
@@ -128,7 +128,7 @@ public class StationBindOwnerActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(String response, int code) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
                         JLog.json(response);
                         dismissLoadingDialog();
@@ -165,11 +165,11 @@ public class StationBindOwnerActivity extends BaseActivity {
         if (isRefresh) {
             adapter.clear();
         }
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             HttpUtils.post(this, "PVM_STATION_SELECT_ALL_OWNER", HttpHelper.getInstance().getStationIdParams(StationBindOwnerActivity.this.stationId), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int code) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         if (mRefreshLayout != null) {
                             mRefreshLayout.finishRefresh();
@@ -182,7 +182,7 @@ public class StationBindOwnerActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(String response, int code) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
                         BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (dataResponse.isSuccess()) {
@@ -218,12 +218,12 @@ public class StationBindOwnerActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        if (mContext != null && !isFinishing() && !isDestroyed()) {
+        if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
             HttpUtils.post(this, "PVM_STATION_FIND", HttpHelper.getInstance().getStationIdParams(stationId), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int code) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
@@ -232,7 +232,7 @@ public class StationBindOwnerActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(String response, int code) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
                         BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (dataResponse.isSuccess()) {
@@ -273,7 +273,7 @@ public class StationBindOwnerActivity extends BaseActivity {
                 loadOwners(true, StationBindOwnerActivity.this.stationId);
             }
         });
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mRecyclerView.setHasFixedSize(true);
         adapter = new BindOwnerAdapter();
         adapter.setOnItemClickListener((adapter, view, position) -> {
@@ -289,7 +289,7 @@ public class StationBindOwnerActivity extends BaseActivity {
         selectedOwnerUid = ((OwnerInfoBean) this.adapter.getData().get(position)).uid;
         // Tapping outside the dialog does not close it, so removal only starts from the confirm
         // button.
-        new CustomDialog(mContext).build().setTitle(LanguageUtils.translateText("build_confirm_to_delete")).setMessage("").setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (dialog, view1) -> {
+        new CustomDialog(context).build().setTitle(LanguageUtils.translateText("build_confirm_to_delete")).setMessage("").setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (dialog, view1) -> {
             confirmRemove(dialog, view1);
         }).setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, view1) -> {
             dialog.dismiss();
@@ -316,13 +316,13 @@ public class StationBindOwnerActivity extends BaseActivity {
         Intent intent;
         switch (view.getId()) {
             case R.id.add_owner_ll:
-                intent = new Intent(mContext, AddOwnerActivity.class);
+                intent = new Intent(context, AddOwnerActivity.class);
                 intent.putExtra("station_id", stationId);
                 intent.putExtra("is_es", isEs);
                 startActivityForResult(intent, 100);
                 break;
             case R.id.choose_owner_ll:
-                intent = new Intent(mContext, ChooseOwnerActivity.class);
+                intent = new Intent(context, ChooseOwnerActivity.class);
                 intent.putExtra("station_id", stationId);
                 intent.putExtra("is_es", isEs);
                 // The current owner list goes along so the chooser gets the station's present
@@ -331,7 +331,7 @@ public class StationBindOwnerActivity extends BaseActivity {
                 startActivityForResult(intent, 200);
                 break;
             case R.id.pre_step_tv:
-                intent = new Intent(mContext, StationInfoActivity.class);
+                intent = new Intent(context, StationInfoActivity.class);
                 intent.putExtra("station_id", stationId);
                 intent.putExtra("is_es", isEs);
                 intent.putExtra("isAdd", true);
@@ -342,7 +342,7 @@ public class StationBindOwnerActivity extends BaseActivity {
 
                 break;
             case R.id.default_right_image:
-                intent = new Intent(mContext, MainActivity.class);
+                intent = new Intent(context, MainActivity.class);
                 // Clearing the task drops the whole creation flow, so Back from MainActivity does
                 // not come back here.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -359,7 +359,7 @@ public class StationBindOwnerActivity extends BaseActivity {
                 // flow confirm only closes the screen.
                 finish();
                 if (isAdd) {
-                    intent = new Intent(mContext, DeviceBindActivity.class);
+                    intent = new Intent(context, DeviceBindActivity.class);
                     intent.putExtra("isAdd", true);
                     intent.putExtra("station_id", stationId);
                     intent.putExtra("is_es", isEs);

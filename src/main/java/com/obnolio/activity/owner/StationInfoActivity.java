@@ -164,10 +164,10 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
     /**
      * 页面已销毁或正在关闭时返回 true
      */
-    private boolean isActivityInvalid() {
+    public boolean isActivityInvalid() {
         // Network callbacks check this before touching views, since replies can arrive after the
         // screen has closed.
-        return mContext == null
+        return context == null
                 || isFinishing()
                 || isDestroyed();
     }
@@ -240,7 +240,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                 if (!stationInfoBean.pic_path.startsWith("http")) {
                     stationImgUrl = "https://static.solar-app.example/cfs/" + stationInfoBean.pic_path;
                 }
-                AppConstant.loadImageWithPlaceholder(mContext, stationImgUrl, ivLoad, R.mipmap.ic_img_add);
+                AppConstant.loadImageWithPlaceholder(context, stationImgUrl, ivLoad, R.mipmap.ic_img_add);
                 ivLoad.setBackground(null);
                 tvClearImg.setVisibility(View.VISIBLE);
             }
@@ -456,7 +456,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                     // String concatenation turns a missing dc into the text "null".
                     AppCacheUtils.cachedStringZ = "" + stationInfoBean.dc;
 
-                    stationHelper.findExtInfoByAk(mContext, StationInfoActivity.this, StationInfoActivity.this.stationId, accessKey,
+                    stationHelper.findExtInfoByAk(context, StationInfoActivity.this, StationInfoActivity.this.stationId, accessKey,
                             jgStationExtInfoBean -> onExtInfo(jgStationExtInfoBean),
                             StationInfoActivity.this::showToast, null);
                 } else {
@@ -627,7 +627,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
     private boolean isSettingCapacity = false;
 
     private void initViews() {
-        if (UserAPI2.isDiy(mContext)) {
+        if (UserAPI2.isDiy(context)) {
             binding.llStep.setVisibility(View.GONE);
         } else {
             binding.llStepDiy.setVisibility(View.GONE);
@@ -741,9 +741,9 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
 
         if (geocoder == null) {
             if (isChineseLocale()) {
-                geocoder = new Geocoder(mContext, new Locale("zh"));
+                geocoder = new Geocoder(context, new Locale("zh"));
             } else {
-                geocoder = new Geocoder(mContext, new Locale("en"));
+                geocoder = new Geocoder(context, new Locale("en"));
             }
         }
         try {
@@ -860,11 +860,11 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
 
 
             }
-            JLog.w(TAG, "=========================================================");
+            JLog.w(pageName, "=========================================================");
             JLog.json(JsonFormatPrintUtil.formatJson(addressList.toString()));
-            JLog.w(TAG, "=========================================================");
+            JLog.w(pageName, "=========================================================");
             JLog.json(JsonFormatPrintUtil.formatJson(JSON.toJSONString(addressList)));
-            JLog.w(TAG, "=========================================================");
+            JLog.w(pageName, "=========================================================");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -986,7 +986,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                                 // an earlier image's uri from being handed to the camera.
                                 if (Build.VERSION.SDK_INT >= 30) {
                                     FileUtils.uri = null;
-                                    photoFile = FileUtils.createImageFile(mContext, true);
+                                    photoFile = FileUtils.createImageFile(context, true);
                                 }
                                 Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                 takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -1016,7 +1016,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                         if (requestCode == REQUEST_TAKE_PICTURE) {
                             if (Build.VERSION.SDK_INT >= 30) {
                                 FileUtils.uri = null;
-                                cropFile = FileUtils.createImageFile(mContext, true);
+                                cropFile = FileUtils.createImageFile(context, true);
                             }
                             MultiImageSelector.create()
                                     .multi()
@@ -1091,7 +1091,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                                     String dc = ("" + obj.get("dc"));
                                     //全局存起来
                                     accessKey = ("" + obj.get("ak"));
-                                    ACache aCache = ACache.get(mContext);
+                                    ACache aCache = ACache.get(context);
                                     AppCacheUtils.cachedStringZ = ("" + dc);
                                     aCache.put(AcacheKey.dcStationCreateAndUpdateAk, accessKey);
                                 } catch (Exception e) {
@@ -1159,10 +1159,10 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                                 if (isAdd) {
                                     finish();
                                     Intent intent;
-                                    if (UserAPI2.isDiy(mContext)) {
-                                        intent = new Intent(mContext, DeviceBindActivity.class);
+                                    if (UserAPI2.isDiy(context)) {
+                                        intent = new Intent(context, DeviceBindActivity.class);
                                     } else {
-                                        intent = new Intent(mContext, StationBindOwnerActivity.class);
+                                        intent = new Intent(context, StationBindOwnerActivity.class);
                                     }
                                     intent.putExtra("isAdd", true);
                                     intent.putExtra("station_id", stationId);
@@ -1205,7 +1205,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
      * meridian. The request timestamp is in seconds, and the key is masked before logging.
      */
     public void fetchGoogleTimeZone() {
-        if (isActivityClosed()) {
+        if (isActivityInvalid()) {
             return;
         }
         if (latitude != 0 && longitude != 0) {
@@ -1223,7 +1223,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
 
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
-                    if (isActivityClosed()) {
+                    if (isActivityInvalid()) {
                         return;
                     }
                     // Callbacks may arrive off the main thread, so the dialog is dismissed through
@@ -1236,7 +1236,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
 
                 @Override
                 public void onSuccess(String body, int id) {
-                    if (isActivityClosed()) {
+                    if (isActivityInvalid()) {
                         return;
                     }
                     JLog.json(body);
@@ -1274,13 +1274,13 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
         if (Build.VERSION.SDK_INT >= 30) {
             return FileUtils.uri;
         }
-        return FileProvider.getUriForFile(mContext,
+        return FileProvider.getUriForFile(context,
                 getPackageName() + ".fileProvider", photoFile);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Log.d(TAG, "onActivityResult() called with: requestCode = [" + requestCode + "], resultCode = [" + resultCode + "], data = [" + data + "]");
+        Log.d(pageName, "onActivityResult() called with: requestCode = [" + requestCode + "], resultCode = [" + resultCode + "], data = [" + data + "]");
         // CAMERA_REQUEST shares the value 1 with the permission code REQUEST_TAKE_PICTURE; only
         // the former arrives here. Every result under it goes straight to cropping.
         if (requestCode == CAMERA_REQUEST) {
@@ -1312,9 +1312,9 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                     city = data.getStringExtra("city");
                     String district = data.getStringExtra("district");
                     String address = data.getStringExtra("address");
-                    JLog.w(TAG, "country === " + country);
-                    JLog.w(TAG, "province === " + province);
-                    JLog.w(TAG, "city === " + city);
+                    JLog.w(pageName, "country === " + country);
+                    JLog.w(pageName, "province === " + province);
+                    JLog.w(pageName, "city === " + city);
                     detailAddressTv.setText(address);
                     fetchGoogleTimeZone();
                     loadCities(0);
@@ -1349,7 +1349,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
             if (data != null && Build.VERSION.SDK_INT >= 30) {
                 Uri dataUri = data.getData();
                 if (dataUri != null) {
-                    cropFile = com.valravex.library.util.Utils.uriToFile(mContext, dataUri);
+                    cropFile = com.valravex.library.util.Utils.uriToFile(context, dataUri);
                 }
             }
             if (getCropFile().exists()) {
@@ -1366,7 +1366,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
         } else if (requestCode == UCrop.REQUEST_CROP) {
             if (resultCode == RESULT_OK) {
                 Uri resultUri = UCrop.getOutput(data);
-                cropFile = com.valravex.library.util.Utils.uriToFile(mContext, resultUri);
+                cropFile = com.valravex.library.util.Utils.uriToFile(context, resultUri);
                 // Both cropFile and FileUtils.uri are set so getCropFile finds the result on
                 // either API branch.
                 FileUtils.uri = resultUri;
@@ -1460,14 +1460,14 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                         new LPermissionListener() {
                             @Override
                             public void onFailed(int requestCode) {
-                                ToastUtils.showShortToast(mContext, "permission_fail_location");
-                                PermissionPageManagement.openPermissionSettings(mContext);
+                                ToastUtils.showShortToast(context, "permission_fail_location");
+                                PermissionPageManagement.openPermissionSettings(context);
                             }
 
                             @Override
                             public void onSucceed(int requestCode) {
                                 if (requestCode == REQUEST_LOCATION_PERMISSION) {
-                                    Intent intent = new Intent(mContext, MapActivity.class);
+                                    Intent intent = new Intent(context, MapActivity.class);
                                     intent.putExtra("lat", latitude);
                                     intent.putExtra("lon", longitude);
                                     intent.putExtra("address_last", detailAddressTv.getText().toString());
@@ -1479,11 +1479,11 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                         });
                 break;
             case R.id.area_ll:
-                Intent areaIntent = new Intent(mContext, ChooseAreaActivity.class);
+                Intent areaIntent = new Intent(context, ChooseAreaActivity.class);
                 startActivityForResult(areaIntent, REQUEST_PUT_AREA);
                 break;
             case R.id.time_zone_ll:
-                Intent intent = new Intent(mContext, ChooseTimeZoneActivity.class);
+                Intent intent = new Intent(context, ChooseTimeZoneActivity.class);
                 intent.putExtra("tz_name", timeZoneName);
                 intent.putExtra("tz_id", timeZoneId);
                 startActivityForResult(intent, TIME_ZONE_REQUEST);
@@ -1583,7 +1583,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
     public void startCrop(final Uri source) {
         if (Build.VERSION.SDK_INT >= 30) {
             FileUtils.uri = null;
-            photoFile = FileUtils.createImageFile(mContext, true);
+            photoFile = FileUtils.createImageFile(context, true);
         }
         CropUtils.startCrop(source, getPhotoUri(), this);
     }
@@ -1594,7 +1594,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
 
     public File getCropFile() {
         if (Build.VERSION.SDK_INT >= 30) {
-            return FileUtils.getCropFile(mContext, FileUtils.uri);
+            return FileUtils.getCropFile(context, FileUtils.uri);
         }
         return cropFile;
     }
@@ -1659,8 +1659,8 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
         ButterKnife.bind(this, binding.getRoot());
         // Both work files live in the "pick" folder under generated names. That folder is deleted
         // in onDestroy.
-        photoFile = new File(com.valravex.library.util.Utils.getFolderDir(mContext, "pick"), com.valravex.library.util.Utils.generate() + ".jpg");
-        cropFile = new File(com.valravex.library.util.Utils.getFolderDir(mContext, "pick"), com.valravex.library.util.Utils.generate() + ".jpg");
+        photoFile = new File(com.valravex.library.util.Utils.getFolderDir(context, "pick"), com.valravex.library.util.Utils.generate() + ".jpg");
+        cropFile = new File(com.valravex.library.util.Utils.getFolderDir(context, "pick"), com.valravex.library.util.Utils.generate() + ".jpg");
         photoFile.deleteOnExit();
         cropFile.deleteOnExit();
         setTitleTranslated("build_Power_plant_information");
@@ -1695,7 +1695,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
     @Override
     protected void onDestroy() {
         // Removes every temporary image and recycles the bitmap before the views go away.
-        File file2 = new File(com.valravex.library.util.Utils.getFolderDir(mContext, "pick"));
+        File file2 = new File(com.valravex.library.util.Utils.getFolderDir(context, "pick"));
         if (file2.exists()) {
             com.valravex.library.util.Utils.deleteFile(file2);
         }

@@ -126,7 +126,7 @@ public class BalanceSetActivity extends BaseActivity {
         binding = ActivityBalanceSetBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
-        initBaseViews();
+        setBackButtonListener();
         initViews();
         initCheckedListener();
         initAnimations();
@@ -145,7 +145,7 @@ public class BalanceSetActivity extends BaseActivity {
      * 初始化视图组件
      */
     private void initViews() {
-        setRightIcon(R.mipmap.ic_title_help);
+        setRightImageResource(R.mipmap.ic_title_help);
         isEs = getIntent().getBooleanExtra("is_es", false);
         // The micro list is loaded only for a positive station id. With any other id, every list
         // stays empty.
@@ -159,34 +159,34 @@ public class BalanceSetActivity extends BaseActivity {
             isReflux = getIntent().getBooleanExtra("is_reflux", false);//是否回流设置
         }
         if (isReflux) {
-            setTitleText("electricalPhaseSetting");//设置标题
+            setTitleTranslated("electricalPhaseSetting");//设置标题
         } else {
-            setTitleText("balanceSetting");//设置平衡模式标题
+            setTitleTranslated("balanceSetting");//设置平衡模式标题
         }
         // All three phase boxes start ticked.
         mRbPhaseA.setChecked(true);
         mRbPhaseB.setChecked(true);
         mRbPhaseC.setChecked(true);
         setPhaseSetEnabled(false);//设置RadioButton状态
-        mRvTodo.setLayoutManager(new LinearLayoutManager(mContext));// 待设置的微逆
+        mRvTodo.setLayoutManager(new LinearLayoutManager(context));// 待设置的微逆
         todoAdapter = new BalancePhaseTodoAdapter();
         todoAdapter.setOnItemClickListener((adapter, view, position) -> onTodoItemClick(adapter, view, position));
         mRvTodo.setAdapter(todoAdapter);
-        mRvA.setLayoutManager(new LinearLayoutManager(mContext));
+        mRvA.setLayoutManager(new LinearLayoutManager(context));
         doneAdapterA = new BalancePhaseDoneAdapter();
         doneAdapterA.setOnItemChildClickListener((adapter, view, position) -> onDoneAItemChildClick(adapter, view, position));
         mRvA.setAdapter(doneAdapterA);
-        mRvB.setLayoutManager(new LinearLayoutManager(mContext));
+        mRvB.setLayoutManager(new LinearLayoutManager(context));
         doneAdapterB = new BalancePhaseDoneAdapter();
         doneAdapterB.setOnItemChildClickListener((adapter, view, position) -> onDoneBItemChildClick(adapter, view, position));
         mRvB.setAdapter(doneAdapterB);
-        mRvC.setLayoutManager(new LinearLayoutManager(mContext));
+        mRvC.setLayoutManager(new LinearLayoutManager(context));
         doneAdapterC = new BalancePhaseDoneAdapter();
         doneAdapterC.setOnItemChildClickListener((adapter, view, position) -> onDoneCItemChildClick(adapter, view, position));
         mRvC.setAdapter(doneAdapterC);
     }
     private void onHelpClick(View v) {
-        showHelp("a_693");  // 显示帮助文档
+        showInstructions("a_693");  // 显示帮助文档
     }
     /**
      * When the station has DRM (is_drm greater than 0), balance mode cannot be switched on: the
@@ -329,21 +329,21 @@ public class BalanceSetActivity extends BaseActivity {
 
         String data = new Gson().toJson(param);
         showLoading();
-        if (null == mContext || isFinishing() || isDestroyed()) return;
+        if (null == context || isFinishing() || isDestroyed()) return;
         HttpUtils.request(this, "PVM_MICRO_SPLIT_PHASE_CREATE", data, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
-                if (null == mContext || isFinishing() || isDestroyed()) return;
-                hideLoading();
+                if (null == context || isFinishing() || isDestroyed()) return;
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
             public void onSuccess(String json, int id) {
-                if (null == mContext || isFinishing() || isDestroyed()) return;
+                if (null == context || isFinishing() || isDestroyed()) return;
                 JLog.json(json);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse dataResponse = JSON.parseObject(json, BaseDataResponse.class);
                 if (dataResponse.isSuccess()) {
                     // The phase-state event is posted only in balance mode. It carries "1" for
@@ -389,20 +389,20 @@ public class BalanceSetActivity extends BaseActivity {
             return;
         }
         showLoading();
-        if (null == mContext || isFinishing() || isDestroyed()) return;
+        if (null == context || isFinishing() || isDestroyed()) return;
         String data = HttpHelper.getInstance().buildStationConfigParams(stationId, mode);
         HttpUtils.request(this, "PVM_STATION_STATION_CONFIG", data, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
-                if (null == mContext || isFinishing() || isDestroyed()) return;
-                hideLoading();
+                if (null == context || isFinishing() || isDestroyed()) return;
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
             public void onSuccess(String json, int id) {
-                if (null == mContext || isFinishing() || isDestroyed()) return;
+                if (null == context || isFinishing() || isDestroyed()) return;
                 JLog.json(json);
                 BaseDataResponse dataResponse = JSON.parseObject(json, BaseDataResponse.class);
                 if (dataResponse.isSuccess()) {
@@ -413,10 +413,10 @@ public class BalanceSetActivity extends BaseActivity {
                     createSplitPhase();
                 } else {
                     if (!TextUtils.isEmpty(dataResponse.message)) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast(dataResponse.message);
                     } else {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }
@@ -433,23 +433,23 @@ public class BalanceSetActivity extends BaseActivity {
             return;
         }
         showLoading();
-        if (null == mContext || isFinishing() || isDestroyed()) return;
+        if (null == context || isFinishing() || isDestroyed()) return;
         HttpUtils.request(this, "PVM_MICRO_SELECT_BY_STATION",
                 HttpHelper.getInstance().buildMicroSelectParams(stationId, 1, 600),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (null == mContext || isFinishing() || isDestroyed()) return;
-                        hideLoading();
+                        if (null == context || isFinishing() || isDestroyed()) return;
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onSuccess(String json, int id) {
-                        if (null == mContext || isFinishing() || isDestroyed()) return;
+                        if (null == context || isFinishing() || isDestroyed()) return;
                         JLog.json(json);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse dataResponse = JSON.parseObject(json, BaseDataResponse.class);
                         if (dataResponse.isSuccess()) {
                             MicroListBean microListBean = JSON.parseObject(dataResponse.data, MicroListBean.class);
@@ -478,23 +478,23 @@ public class BalanceSetActivity extends BaseActivity {
             return;
         }
         showLoading();
-        if (null == mContext || isFinishing() || isDestroyed()) return;
+        if (null == context || isFinishing() || isDestroyed()) return;
         HttpUtils.request(this, "PVM_MICRO_SPLIT_PHASE_SELECT_BY_STATION",
                 HttpHelper.getInstance().buildSplitPhaseSelectParams(stationId),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (null == mContext || isFinishing() || isDestroyed()) return;
-                        hideLoading();
+                        if (null == context || isFinishing() || isDestroyed()) return;
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onSuccess(String json, int id) {
-                        if (null == mContext || isFinishing() || isDestroyed()) return;
+                        if (null == context || isFinishing() || isDestroyed()) return;
                         JLog.json(json);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse dataResponse = JSON.parseObject(json, BaseDataResponse.class);
                         if (dataResponse.isSuccess()) {
                             BalanceMicroSelectBean balanceMicroSelectBean = JSON.parseObject(dataResponse.data, BalanceMicroSelectBean.class);
@@ -700,12 +700,12 @@ public class BalanceSetActivity extends BaseActivity {
                     showToast("balanceNotFinished");    // 显示待设置微逆提示
                     return;
                 }
-                CustomDialog dialog = new CustomDialog(mContext).builder();
+                CustomDialog dialog = new CustomDialog(context).build();
                 dialog.setTitle(LanguageUtils.getString("Please_make_sure"))
-                        .setMessage(LanguageUtils.getString
+                        .setMessageAligned(LanguageUtils.getString
                                 ("ModifySplitPhaseSave"), false)
-                        .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog1, v) -> onSaveConfirmed(dialog,dialog1,v))
-                        .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (dialog1, view1) -> dialog.dismiss())
+                        .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog1, v) -> onSaveConfirmed(dialog,dialog1,v))
+                        .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog1, view1) -> dialog.dismiss())
                         .setCancelable(true).show();
                 break;
         }

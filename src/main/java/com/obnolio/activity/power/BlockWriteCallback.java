@@ -42,7 +42,7 @@ class BlockWriteCallback implements ClientTestCb.NettyCallback {
         if (outer.context != null && !outer.isFinishing() && !outer.isDestroyed()) {
 
             try {
-                LogUtils.logMessage(outer.TAG, "【回调】： " + "TAG_GW_MEM_WRITE_Res");
+                LogUtils.logMessage(outer.pageName, "【回调】： " + "TAG_GW_MEM_WRITE_Res");
                 if (outer.isLogEnabled()) {
                     outer.showToastWithTranslate("【回调】： " + "TAG_GW_MEM_WRITE_Res", false);
                 }

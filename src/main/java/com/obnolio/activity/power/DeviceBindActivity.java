@@ -117,7 +117,7 @@ public class DeviceBindActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
-                        dismissLoading();
+                        dismissLoadingDialog();
                         if (mRefreshLayout != null) {
                             mRefreshLayout.finishRefresh();
                             mRefreshLayout.finishLoadMore();
@@ -130,7 +130,7 @@ public class DeviceBindActivity extends BaseActivity {
                     public void onSuccess(String s, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         JLog.json(s);
-                        dismissLoading();
+                        dismissLoadingDialog();
                         if (mRefreshLayout != null) {
                             mRefreshLayout.finishRefresh();
                             mRefreshLayout.finishLoadMore();
@@ -167,7 +167,7 @@ public class DeviceBindActivity extends BaseActivity {
                                         UserAPI2.setMixedDtu(context, true);
                                     } else if (isEsDtu) {//只有ES Dtu，没有标准Dtu
                                         isEs = true;
-                                        adapter.setEs(true);
+                                        adapter.e(true);
                                     }
 
                                 }
@@ -235,11 +235,11 @@ public class DeviceBindActivity extends BaseActivity {
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                networkDialog.setCountdownText((millisUntilFinished / 1000) + "s");
+                networkDialog.setTimeText((millisUntilFinished / 1000) + "s");
                 // Counting stays true while at least one whole second is left. For example, 1500
                 // ms left gives 1 and counting is true, while 999 ms left gives 0 and counting is
                 // false.
-                networkDialog.setCounting((millisUntilFinished / 1000) >= 1);
+                networkDialog.setTimeVisible((millisUntilFinished / 1000) >= 1);
             }
 
             @Override
@@ -248,9 +248,9 @@ public class DeviceBindActivity extends BaseActivity {
             }
         };
 
-        networkDialog = new NetworkDialog(context).builder()
-                .setPositiveButton(LanguageUtils.getString("add_retry"), this::onRetryClick)
-                .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), this::onCancelClick);
+        networkDialog = new NetworkDialog(context).create()
+                .setSureButtonText(LanguageUtils.getString("add_retry"), this::onRetryClick)
+                .setCancelButtonText(LanguageUtils.getString("mine_alert_cancel"), this::onCancelClick);
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -266,12 +266,12 @@ public class DeviceBindActivity extends BaseActivity {
     }
 
     private void onRetryClick(NetworkDialog d, View v) {
-        networkDialog.dismiss();
+        networkDialog.hide();
         startNetworking();
     }
 
     private void onCancelClick(NetworkDialog d, View v) {
-        networkDialog.dismiss();
+        networkDialog.hide();
     }
 
     private void checkStationStatus(String stationId) {
@@ -280,14 +280,14 @@ public class DeviceBindActivity extends BaseActivity {
             return;
         }
         if (!networkDialog.isShowing()) {
-            networkDialog.reset();
+            networkDialog.showLoading();
             networkDialog.show();
         }
         // Once the 60 s window has expired, no further status request is sent and the dialog shows
         // the timeout state instead. Retry clears this through startNetworking, which restarts the
         // timer and resets the flag.
         if (timerRunning) {
-            networkDialog.showTimeout();
+            networkDialog.showDefaultError();
             return;
         }
 
@@ -298,7 +298,7 @@ public class DeviceBindActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
-                        dismissLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -313,7 +313,7 @@ public class DeviceBindActivity extends BaseActivity {
                             // Code 0 ends the flow. The dialog and timer are stopped before finish
                             // so no tick or re-poll touches the dialog after the activity closes.
                             if (responseBean.code == 0) {
-                                networkDialog.dismiss();
+                                networkDialog.hide();
                                 countDownTimer.cancel();
                                 timerRunning = false;
                                 DeviceBindActivity.this.finish();
@@ -323,7 +323,7 @@ public class DeviceBindActivity extends BaseActivity {
                                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        networkDialog.dismiss();
+                                        networkDialog.hide();
                                     }
                                 }, 2 * 1000);
                             } else {
@@ -334,7 +334,7 @@ public class DeviceBindActivity extends BaseActivity {
                                 if (!timerRunning) {
                                     checkStationStatus(stationId);
                                 } else {
-                                    networkDialog.showTimeout();
+                                    networkDialog.showDefaultError();
                                 }
                             }
                         } else {
@@ -390,8 +390,8 @@ public class DeviceBindActivity extends BaseActivity {
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
         EventBus.getDefault().register(this);
-        setTitleText("build_Device_relationship_binding");
-        initTitleBar();
+        setTitleTranslated("build_Device_relationship_binding");
+        setBackButtonListener();
 
         initViews();
 
@@ -430,7 +430,7 @@ public class DeviceBindActivity extends BaseActivity {
 
 
         isEs = getIntent().getBooleanExtra("is_es", false);
-        adapter.setEs(isEs);
+        adapter.e(isEs);
 
 
         // Devices are loaded only for a positive id. A missing or non-positive "station_id" leaves
@@ -587,7 +587,7 @@ public class DeviceBindActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
-                        dismissLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -596,7 +596,7 @@ public class DeviceBindActivity extends BaseActivity {
                     public void onSuccess(String s, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         JLog.json(s);
-                        dismissLoading();
+                        dismissLoadingDialog();
                         // The response data field is passed on as the id for the status check, not
                         // the numeric stationId used for the networking request.
                         BaseDataResponse baseDataResponse = JSON.parseObject(s, BaseDataResponse.class);
@@ -647,7 +647,7 @@ public class DeviceBindActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
-                        dismissLoading();
+                        dismissLoadingDialog();
                         e.printStackTrace();
                         goToNextStep();
                     }
@@ -656,7 +656,7 @@ public class DeviceBindActivity extends BaseActivity {
                     public void onSuccess(String s, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         JLog.json(s);
-                        dismissLoading();
+                        dismissLoadingDialog();
                         SystemPromptModel baseDataResponse = JSON.parseObject(s, SystemPromptModel.class);
                         if (baseDataResponse.isSuccess()) {
                             try {
@@ -665,7 +665,7 @@ public class DeviceBindActivity extends BaseActivity {
                                 if (UserAPI2.isSimpleMode(context)) {
                                     goToNextStep();
                                 } else if (baseDataResponse.data) {
-                                    showTipDialog("", "Setup_prompts_firmware_upgrade", false, true, (d, v) -> {
+                                    showAlertDialogWithListener("", "Setup_prompts_firmware_upgrade", false, true, (d, v) -> {
                                         d.dismiss();
                                         goToNextStep();
                                     });

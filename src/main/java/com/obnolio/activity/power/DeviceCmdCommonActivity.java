@@ -114,7 +114,7 @@ public class DeviceCmdCommonActivity extends BaseActivity {
                 dialog.show();
             }
         });
-        dialog.setSuccess(true);
+        dialog.setAllowClose(true);
         dialog.setOnCancelListener(dialog1 -> {
             dialog.hideContent();
             finish();
@@ -130,7 +130,7 @@ public class DeviceCmdCommonActivity extends BaseActivity {
         timer = new CountDownTimer(24 * 60 * 60 * 1000, 1000) {
             @Override
             public void onTick(long l) {
-                LogUtils.logWarn(TAG ,"mTimer onTick mTimerCount === " + timerCount);
+                LogUtils.logWarn(pageName ,"mTimer onTick mTimerCount === " + timerCount);
                 // Local ticking stops at 96. The server rate can set the counter higher (up to
                 // 100), and then ticks no longer move it.
                 if (timerCount <= 95) {

@@ -195,7 +195,7 @@ public class DrmSetActivity extends BaseActivity {
         timer = new CountDownTimer(24L * 60 * 60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                LogUtils.logWarn(tag, "mTimer onTick mTimerCount === " + timerCount);
+                LogUtils.logWarn(pageName, "mTimer onTick mTimerCount === " + timerCount);
                 // Ticks stop at 95, so only a rate reported by the server can show 96 to 100. A
                 // server rate also resets timerCount, and ticks continue from there.
                 if (timerCount <= 95) {

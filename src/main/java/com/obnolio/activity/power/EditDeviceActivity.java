@@ -155,10 +155,10 @@ public class EditDeviceActivity extends BaseActivity {
          * first micro of the first repeater.
          */
         private void showDeleteDialog(View microView, View clickedView) {
-            new CustomDialog(context).builder().setTitle("build_confirm_to_delete").setMessage("", false).setPositiveButton("mine_alert_sure", (customDialog, view) -> {
+            new CustomDialog(context).build().setTitle("build_confirm_to_delete").setMessageAligned("", false).setConfirmButton("mine_alert_sure", (customDialog, view) -> {
                 customDialog.dismiss();
                 deleteMicro(container, microView, dtuidBean.repeater_list.get(0).micros.get(0));
-            }).setNegativeButton("mine_alert_cancel", (customDialog, view) -> {
+            }).setCancelButton("mine_alert_cancel", (customDialog, view) -> {
                 customDialog.dismiss();
             }).show();
         }
@@ -306,13 +306,13 @@ public class EditDeviceActivity extends BaseActivity {
         repeaterView.findViewById(R.id.repeater_scan_iv).setOnClickListener(v -> scan(repeaterEt, 1));
         repeaterView.findViewById(R.id.add_micro).setOnClickListener(v -> addMicroView(microContainer, null));
         repeaterView.findViewById(R.id.repeater_delete_iv).setOnClickListener(v ->
-                new CustomDialog(context).builder().setTitle("build_confirm_to_delete").setMessage("", false)
-                        .setPositiveButton("mine_alert_sure", (customDialog, view) -> {
+                new CustomDialog(context).build().setTitle("build_confirm_to_delete").setMessageAligned("", false)
+                        .setConfirmButton("mine_alert_sure", (customDialog, view) -> {
                             // The dialog is dismissed first so it is gone before the deletion runs.
                             customDialog.dismiss();
                             deleteRepeater(repeaterView, repeater == null ? 0 : repeater.id);
                         })
-                        .setNegativeButton("mine_alert_cancel", (customDialog, view) -> {
+                        .setCancelButton("mine_alert_cancel", (customDialog, view) -> {
                             customDialog.dismiss();
                         }).show());
         container.addView(repeaterView);
@@ -360,14 +360,14 @@ public class EditDeviceActivity extends BaseActivity {
         if (micro != null) microEt.setText(micro.getSnAddVc());
         microView.findViewById(R.id.micro_scan_iv).setOnClickListener(v -> scan(microEt, 2));
         microView.findViewById(R.id.micro_delete_iv).setOnClickListener(v ->
-                new CustomDialog(context).builder().setTitle("build_confirm_to_delete").setMessage("", false)
-                        .setPositiveButton("mine_alert_sure", (customDialog, view) -> {
+                new CustomDialog(context).build().setTitle("build_confirm_to_delete").setMessageAligned("", false)
+                        .setConfirmButton("mine_alert_sure", (customDialog, view) -> {
                             // Dismissal comes before deletion so the dialog closes even if the
                             // deletion changes the view tree.
                             customDialog.dismiss();
                             deleteMicro(parent, microView, micro);
                         })
-                        .setNegativeButton("mine_alert_cancel", (customDialog, view) -> {
+                        .setCancelButton("mine_alert_cancel", (customDialog, view) -> {
                             customDialog.dismiss();
                         }).show());
         parent.addView(microView);
@@ -477,15 +477,15 @@ public class EditDeviceActivity extends BaseActivity {
                     dtuEt.setText("");
                     return;
                 }
-                new CustomDialog(context).builder().setTitle("build_confirm_to_delete").setMessage("", false)
-                        .setPositiveButton("mine_alert_sure", (customDialog, v) -> {
+                new CustomDialog(context).build().setTitle("build_confirm_to_delete").setMessageAligned("", false)
+                        .setConfirmButton("mine_alert_sure", (customDialog, v) -> {
                             customDialog.dismiss();
                             deleteRequest(HttpHelper.getInstance().deleteDtuUrl, HttpHelper.getInstance().buildDeleteDtuBody(stationId, dtuidBean.dtu.id), () -> {
                                 setResult(RESULT_OK);
                                 finish();
                             });
                         })
-                        .setNegativeButton("mine_alert_cancel", (customDialog, v) -> {
+                        .setCancelButton("mine_alert_cancel", (customDialog, v) -> {
                             customDialog.dismiss();
                         }).show();
                 break;

@@ -24,6 +24,7 @@ import com.obnolio.utils.LanguageUtils;
  * versions; the action opens the charging screen for it.
  */
 public class EquipInfoAndCmdPileActivity extends BaseActivity {
+    TextView tv_inv_belong;
     RecyclerView recyclerView;
     TextView mTvVersionHw;
     TextView mTvVersionSw;

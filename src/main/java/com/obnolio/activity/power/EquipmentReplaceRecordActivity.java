@@ -52,7 +52,7 @@ public class EquipmentReplaceRecordActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.activity_equipment_replace_record, null, false);
         setContentView(view);
         ButterKnife.bind(this, view);
-        initTitle("deviceReplaceList");
+        setTitleTranslated("deviceReplaceList");
         showLoading();
         // initViews must run before loadReplaceRecords, because it reads the ids sent in the
         // request and creates the adapter that loadReplaceRecords clears.
@@ -63,7 +63,7 @@ public class EquipmentReplaceRecordActivity extends BaseActivity {
     private void loadReplaceRecords() {
         // Without a network, no request is sent and the list is left as it was.
         if (!NetworkUtils.isNetworkConnected(this)) {
-            showMessage("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
         // The list is cleared before the request, so a reload shows an empty list until the
@@ -72,25 +72,25 @@ public class EquipmentReplaceRecordActivity extends BaseActivity {
         adapter.removeAllFooterView();
         adapter.removeAllHeaderView();
 
-        if (mContext != null && !isFinishing() &&!isDestroyed()) {
+        if (context != null && !isFinishing() &&!isDestroyed()) {
             HttpUtils.request(this, "PVM_REPLACE_RECORD_SELECT_BY_DEVICE", HttpHelper.getInstance().getReplaceRecordParams(stationId,deviceId,replaceType), new HttpUtils.IStringCallback() {
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     // A callback can arrive after the activity is closing, so the same check keeps
                     // it from touching the views of a finishing or destroyed activity.
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
-                        hideLoading();
-                        showMessage("hud_network_out");
+                    if (context != null && !isFinishing() && !isDestroyed()) {
+                        dismissLoadingDialog();
+                        showToast("hud_network_out");
                         e.printStackTrace();
                     }
                 }
 
                 @Override
                 public void onResponse(String response, int id) {
-                    if (mContext != null && !isFinishing() && !isDestroyed()) {
+                    if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             // A null or empty array leaves the adapter empty, since it was cleared
@@ -104,9 +104,9 @@ public class EquipmentReplaceRecordActivity extends BaseActivity {
                             // The server's message is shown when it has one; otherwise the generic
                             // network key is shown.
                             if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                                showMessage(baseDataResponse.message);
+                                showToast(baseDataResponse.message);
                             }else {
-                                showMessage("hud_network_out");
+                                showToast("hud_network_out");
                             }
                         }
                     }
@@ -121,7 +121,7 @@ public class EquipmentReplaceRecordActivity extends BaseActivity {
         stationId = getIntent().getIntExtra("sid", -1);
         replaceType = getIntent().getIntExtra("type", -1);
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new EquipmentReplaceRecordAdapter();
         mRecyclerView.setAdapter(adapter);
     }

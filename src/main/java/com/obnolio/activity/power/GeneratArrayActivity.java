@@ -176,7 +176,7 @@ public class GeneratArrayActivity extends BaseActivity {
             return;
         }
         showLoading();
-        if (activityContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpHelper httpHelper = HttpHelper.getInstance();
@@ -186,7 +186,7 @@ public class GeneratArrayActivity extends BaseActivity {
             public void onFailure(Call call, Exception e, int id) {
                 // The response can arrive after the screen has closed. UI calls are skipped in
                 // that case.
-                if (activityContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 dismissLoadingDialog();
@@ -196,7 +196,7 @@ public class GeneratArrayActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String response, int id) {
-                if (activityContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 dismissLoadingDialog();
@@ -227,7 +227,7 @@ public class GeneratArrayActivity extends BaseActivity {
             return;
         }
         showLoading();
-        if (activityContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -237,7 +237,7 @@ public class GeneratArrayActivity extends BaseActivity {
         HttpUtils.request(this, "PVM_ARRAY_UPDATE", httpHelper.updateArrayParams(stationId, arrayId, name, tilt, azimuth, layoutType), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
-                if (activityContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 dismissLoadingDialog();
@@ -247,7 +247,7 @@ public class GeneratArrayActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String response, int id) {
-                if (activityContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 dismissLoadingDialog();

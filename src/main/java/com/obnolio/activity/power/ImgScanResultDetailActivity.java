@@ -105,7 +105,7 @@ public class ImgScanResultDetailActivity extends BaseActivity {
         Bitmap imgBitmap = BitmapFactory.decodeFile(imgQrResult.path);
         int width = imgBitmap.getWidth();
         int height = imgBitmap.getHeight();
-        LogUtils.logTaggedError(TAG, width + " " + height);
+        LogUtils.logTaggedError(pageName, width + " " + height);
         mIvPhoto.setScaleType(ImageView.ScaleType.FIT_XY);
         // A portrait photo is turned 90 degrees anticlockwise so it is shown landscape. FIT_XY
         // then stretches it to fill the view.
@@ -149,7 +149,7 @@ public class ImgScanResultDetailActivity extends BaseActivity {
         seatAdapter = new SeatAdapter();
         mGridView.setAdapter(seatAdapter);
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         errAdapter = new RsdQrDetailErrListAdapter();
         errAdapter.addData(imgQrResult.errList);
         errAdapter.setOnItemChildClickListener(this::onItemChildClick);
@@ -173,7 +173,7 @@ public class ImgScanResultDetailActivity extends BaseActivity {
                     @Override
                     public void onSucceed(int requestCode) {
                         if (requestCode == PERMISSION_REQUEST_CODE) {
-                            Intent i = new Intent(mContext, CaptureActivity.class);
+                            Intent i = new Intent(context, CaptureActivity.class);
                             // Request code 0 is the one onActivityResult checks before applying
                             // the scan.
                             startActivityForResult(i, 0);
@@ -276,7 +276,7 @@ public class ImgScanResultDetailActivity extends BaseActivity {
 
         @Override
         public SeatHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new SeatHolder(LayoutInflater.from(mContext).inflate(R.layout.item_img_scan_result_detail_seat, parent, false));
+            return new SeatHolder(LayoutInflater.from(context).inflate(R.layout.item_img_scan_result_detail_seat, parent, false));
         }
 
         @Override
@@ -284,7 +284,7 @@ public class ImgScanResultDetailActivity extends BaseActivity {
             // The SN pattern is read lazily on bind from the "Regular" cache entry. If there is no
             // rsd_sn_regex entry, snRegex stays empty and the lookup runs again on every bind.
             if (StringUtilsDawn.isEmpty(snRegex)) {
-                List<Regularbean> regularbeans = JSON.parseArray(ACache.get(mContext).getAsString("Regular"), Regularbean.class);
+                List<Regularbean> regularbeans = JSON.parseArray(ACache.get(context).getAsString("Regular"), Regularbean.class);
                 if (regularbeans != null && regularbeans.size() > 0) {
                     for (Regularbean regularbean : regularbeans
                     ) {

@@ -164,7 +164,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         }
         showAlertDialogWithTwoListeners(" ", "a_13", true, true, new CustomDialog.OnClickListener() {
                     @Override
-                    public void onClick(CustomDialog dialog, View view) {
+                    public void onDialogClick(CustomDialog dialog, View view) {
                         dialog.dismiss();
                         finish();
                         if (ClientConstants.rsdScanType != 0) {
@@ -174,7 +174,7 @@ public class ImgScanResultListActivity extends BaseActivity {
                 },
                 new CustomDialog.OnClickListener() {
                     @Override
-                    public void onClick(CustomDialog dialog, View view) {
+                    public void onDialogClick(CustomDialog dialog, View view) {
                         dialog.dismiss();
                     }
                 });
@@ -218,7 +218,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         } else {
             showAlertDialogWithTwoListeners(" ", "a_17", true, true, new CustomDialog.OnClickListener() {
                         @Override
-                        public void onClick(CustomDialog dialog, View view) {
+                        public void onDialogClick(CustomDialog dialog, View view) {
                             dialog.dismiss();
                             pageIndex = 0;
                             showLoading();
@@ -227,7 +227,7 @@ public class ImgScanResultListActivity extends BaseActivity {
                     },
                     new CustomDialog.OnClickListener() {
                         @Override
-                        public void onClick(CustomDialog dialog, View view) {
+                        public void onDialogClick(CustomDialog dialog, View view) {
                             dialog.dismiss();
                         }
                     });
@@ -303,7 +303,7 @@ public class ImgScanResultListActivity extends BaseActivity {
      * off.
      */
     private void queryQrResult(final int index, final boolean keepPrevious) {
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -319,14 +319,14 @@ public class ImgScanResultListActivity extends BaseActivity {
             dismissLoadingDialog();
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.request(this, "QRCR_QRM_FIND_DATA",
                 Objects.requireNonNull(HttpHelper.getInstance()).buildFindDataParams("" + AppCacheUtils.imgQrResults.get(index).id), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
 
@@ -338,7 +338,7 @@ public class ImgScanResultListActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
 
@@ -361,7 +361,7 @@ public class ImgScanResultListActivity extends BaseActivity {
                                 cancelled = false;
                                 loadingIndex = -1;
                                 selectedIndex = index;
-                                Intent intent = new Intent(mContext, DemoActivityLite.class);
+                                Intent intent = new Intent(context, DemoActivityLite.class);
                                 intent.putExtra("is_replace", true);
                                 startActivityForResult(intent, 1);
                                 return;
@@ -421,8 +421,8 @@ public class ImgScanResultListActivity extends BaseActivity {
         if (searchDialog != null && searchDialog.isShowing()) {
             searchDialog.show();
         } else {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.rsd_search_dialog, null);
-            searchDialog = ToastUtils.showNonCancelableDialog(mContext, view);
+            View view = LayoutInflater.from(context).inflate(R.layout.rsd_search_dialog, null);
+            searchDialog = ToastUtils.showNonCancelableDialog(context, view);
             if (searchDialog != null) {
                 searchDialog.setCancelable(false);
                 searchDialog.setCanceledOnTouchOutside(false);
@@ -434,7 +434,7 @@ public class ImgScanResultListActivity extends BaseActivity {
             dialogText.setVisibility(View.VISIBLE);
             okButton.setVisibility(View.VISIBLE);
 
-            AnimationUtils.startLoadingRotate(mContext, dialogIcon);
+            AnimationUtils.startLoadingRotate(context, dialogIcon);
             if (smlpeCount == 0) {
                 countText.setText(LanguageUtils.translateText("Shut_off_the_device") + ": 0\n"
                         + LanguageUtils.translateText("a_15") + ": 0");
@@ -458,7 +458,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         dialogIcon.clearAnimation();
         searchDialog.dismiss();
         navigatedToMain = true;
-        UserAPI.setLdExit(mContext, true);
+        UserAPI.setLdExit(context, true);
         openActivity(MainActivity.class);
         finish();
     }
@@ -472,14 +472,14 @@ public class ImgScanResultListActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.request(this, "PVM_STATION_IMAGE_SELECT_BY_STATION",
                 Objects.requireNonNull(HttpHelper.getInstance()).buildStationImageParams(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
 
@@ -491,7 +491,7 @@ public class ImgScanResultListActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
 
@@ -543,7 +543,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         // The serial pattern comes from the cached "Regular" list, under key "rsd_sn_regex". If
         // several entries match, the last one wins.
         if (StringUtilsDawn.isEmpty(snRegex)) {
-            List<Regularbean> regularbeans = JSON.parseArray(ACache.get(mContext).getAsString("Regular"), Regularbean.class);
+            List<Regularbean> regularbeans = JSON.parseArray(ACache.get(context).getAsString("Regular"), Regularbean.class);
             if (regularbeans != null && regularbeans.size() > 0) {
                 for (Regularbean regularbean : regularbeans) {
                     if (regularbean.key.equals("rsd_sn_regex")) {
@@ -557,7 +557,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         // The default is 5120, used unless a positive saved value exists. The text is passed as-is
         // to the upload.
         mEtImgMaxSize.setText("5120");
-        int qrTestMaxSize = UserAPI2.getQrTestImgUploadMaxSize(mContext);
+        int qrTestMaxSize = UserAPI2.getQrTestImgUploadMaxSize(context);
         if (qrTestMaxSize > 0) {
             mEtImgMaxSize.setText(qrTestMaxSize + "");
         }
@@ -600,7 +600,7 @@ public class ImgScanResultListActivity extends BaseActivity {
                 handler.removeMessages(0);
                 dialogIcon.clearAnimation();
                 dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.yes_big));
-                dialogIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mContext,
+                dialogIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context,
                         com.obnolio.base.R.color.new_text_color_48ABA8)));
 
                 dialogText.setVisibility(View.INVISIBLE);
@@ -631,7 +631,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         EventBus.getDefault().register(this);
 
         setTitleTranslated("a_16");
-        if (NetWorkUtil.isDtlWifi(mContext)) {
+        if (NetWorkUtil.isDtlWifi(context)) {
             setRightText("station_complete");
         }
 
@@ -689,12 +689,12 @@ public class ImgScanResultListActivity extends BaseActivity {
                 .setTid(DeviceUtils.currentUnixSecondsWithOffset())
                 .addBlocks(builder);
         GWMemRW.MemWriteResDTO requestDto = requestBuilder.build();
-        LogUtils.logMessage(tag, "【发送】： TAG_GW_MEM_WRITE_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_GW_MEM_WRITE_Res");
         if (logEnabled) showToastWithTranslate("【发送】： TAG_GW_MEM_WRITE_Res", unusedFlag);
         DeviceUtils.logProtoMessage(requestDto);
         byte[] payload = DeviceUtils.buildPacketWithFlag((short) -9220, requestDto.toByteArray(), true, cryptKey);
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         // The write has no retry. A failure closes the search dialog and shows the message.
@@ -708,7 +708,7 @@ public class ImgScanResultListActivity extends BaseActivity {
             @Override
             public void onSuccess(byte[] data) {
                 try {
-                    LogUtils.logMessage(tag, "【回调】： TAG_GW_MEM_WRITE_Res");
+                    LogUtils.logMessage(pageName, "【回调】： TAG_GW_MEM_WRITE_Res");
                     if (logEnabled) showToastWithTranslate("【回调】： TAG_GW_MEM_WRITE_Res", unusedFlag);
                     GWMemRW.MemWriteReqDTO resDTO = GWMemRW.MemWriteReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(resDTO);
@@ -716,7 +716,7 @@ public class ImgScanResultListActivity extends BaseActivity {
                     // A non-zero error code or an unparsable reply closes the dialog without
                     // retrying. Only a clean write goes on to the read polling.
                     if (resDTO.getErrCode() != 0) {
-                        if (logEnabled) showToastWithTranslate(resDTO.getErrMsg(), unusedFlag);
+                        if (logEnabled) showToastWithTranslate("" + resDTO.getErrCode(), unusedFlag);
                         dismissSearchDialogIfShowing();
                         return;
                     }
@@ -733,7 +733,7 @@ public class ImgScanResultListActivity extends BaseActivity {
     }
 
     private void sendSmlpePage() {
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -824,7 +824,7 @@ public class ImgScanResultListActivity extends BaseActivity {
                 .setAp(pageCount)
                 .addAllString(subInfos);
         SMLPENetwork.SMLPENetworkResDTO requestDto = requestBuilder.build();
-        LogUtils.logMessage(tag, "【发送】： TAG_RSD_SMLPENetwork_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_SMLPENetwork_Res");
         DeviceUtils.logProtoMessage(requestDto);
 
         Map<String, String> params = new HashMap<>();
@@ -835,13 +835,13 @@ public class ImgScanResultListActivity extends BaseActivity {
 
         byte[] payload = DeviceUtils.buildBlePacket((short) -3835, requestDto.toByteArray(), true, cryptKey, 1);
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) -3835, payload, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String msg) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 handler.postDelayed(new Runnable() {
@@ -854,14 +854,14 @@ public class ImgScanResultListActivity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] data) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    LogUtils.logMessage(tag, "【回调】： TAG_RSD_SMLPENetwork_Res");
+                    LogUtils.logMessage(pageName, "【回调】： TAG_RSD_SMLPENetwork_Res");
                     if (logEnabled) showToastWithTranslate(pageIndex + "\\" + pageCount + "【回调】： TAG_RSD_SMLPENetwork_Res" + "\n", unusedFlag);
                     SMLPENetwork.SMLPENetworkReqDTO resDTO = SMLPENetwork.SMLPENetworkReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(resDTO);
@@ -929,18 +929,18 @@ public class ImgScanResultListActivity extends BaseActivity {
                 .addBlocksDesc(builder3)
                 .addBlocksDesc(builder5);
         GWMemRW.MemReadResDTO requestDto = requestBuilder.build();
-        LogUtils.logMessage(tag, "【发送】： TAG_RSD_Read_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Read_Res");
         if (logEnabled) showToastWithTranslate("【发送】： TAG_RSD_Read_Res", unusedFlag);
         DeviceUtils.logProtoMessage(requestDto);
         byte[] payload = DeviceUtils.buildPacketWithFlag((short) -9221, requestDto.toByteArray(), true, cryptKey);
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) -9221, payload, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String msg) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 handler.postDelayed(new Runnable() {
@@ -953,11 +953,11 @@ public class ImgScanResultListActivity extends BaseActivity {
 
             @Override
             public void onSuccess(byte[] data) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    LogUtils.logMessage(tag, "【回调】： TAG_RSD_Read_Res");
+                    LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Read_Res");
                     if (logEnabled) showToastWithTranslate("【回调】： TAG_RSD_Read_Res", unusedFlag);
                     GWMemRW.MemReadReqDTO resDTO = GWMemRW.MemReadReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(resDTO);
@@ -1036,7 +1036,7 @@ public class ImgScanResultListActivity extends BaseActivity {
      * index past the end only resets the loading state.
      */
     private void updateImagePath(int index, boolean isReplace) {
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -1063,7 +1063,7 @@ public class ImgScanResultListActivity extends BaseActivity {
      * Without a network, the row's loading state is reset at once and nothing is uploaded.
      */
     private void recognizeImage(final File file, int index, boolean upload, boolean isReplace) {
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         if (!NetworkUtils.isNetworkConnected(ImgScanResultListActivity.this)) {
@@ -1083,11 +1083,11 @@ public class ImgScanResultListActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ImgTidPathBean.uploadImg(mContext, file, mEtImgMaxSize.getText().toString(), null, null, null, new ImgTidPathBean.UploadImgListener() {
+                ImgTidPathBean.uploadImg(context, file, mEtImgMaxSize.getText().toString(), null, null, null, new ImgTidPathBean.UploadImgListener() {
                     @Override
                     public void onSuccess(ImgTidPathBean tid) {
 
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         // The upload result is held in a field and read back by updateImagePath.
@@ -1098,7 +1098,7 @@ public class ImgScanResultListActivity extends BaseActivity {
 
                     @Override
                     public void onError(String errMsg) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
 
@@ -1238,7 +1238,7 @@ public class ImgScanResultListActivity extends BaseActivity {
 
         @Override
         public ImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ImageHolder(LayoutInflater.from(mContext).inflate(R.layout.item_img_scan_result, parent, unusedFlag));
+            return new ImageHolder(LayoutInflater.from(context).inflate(R.layout.item_img_scan_result, parent, unusedFlag));
         }
 
         @Override
@@ -1262,7 +1262,7 @@ public class ImgScanResultListActivity extends BaseActivity {
             if (path.indexOf("png/") != -1 || path.indexOf("jpg/") != -1 || path.indexOf("jpeg/") != -1) {
                 path += "!160c160";
             }
-            AppConstant.loadImageWithPlaceholder(mContext, path, holder.ivPhoto, R.mipmap.pic_icon);
+            AppConstant.loadImageWithPlaceholder(context, path, holder.ivPhoto, R.mipmap.pic_icon);
             if (result.isGetResulting) {
                 holder.mIvLoading.getVisibility();
                 holder.mIvLoading.setVisibility(View.VISIBLE);
@@ -1352,7 +1352,7 @@ public class ImgScanResultListActivity extends BaseActivity {
                     if (holder.mRlLoading.getVisibility() == View.VISIBLE) {
                         return;
                     }
-                    Intent intent = new Intent(mContext, ImgScanResultDetailActivity.class);
+                    Intent intent = new Intent(context, ImgScanResultDetailActivity.class);
                     selectedIndex = position;
                     intent.putExtra("index", position);
                     startActivityForResult(intent, 2);
@@ -1366,7 +1366,7 @@ public class ImgScanResultListActivity extends BaseActivity {
                         return;
                     }
 
-                    Intent intent = new Intent(mContext, ImgScanResultDetailActivity.class);
+                    Intent intent = new Intent(context, ImgScanResultDetailActivity.class);
                     selectedIndex = position;
                     intent.putExtra("index", position);
                     startActivityForResult(intent, 2);
@@ -1380,7 +1380,7 @@ public class ImgScanResultListActivity extends BaseActivity {
                     // cancelled.
                     if (!cancelled && !result.isSuccAllQr) {
                         selectedIndex = position;
-                        Intent intent = new Intent(mContext, DemoActivityLite.class);
+                        Intent intent = new Intent(context, DemoActivityLite.class);
                         intent.putExtra("is_replace", true);
                         startActivityForResult(intent, 1);
                     }

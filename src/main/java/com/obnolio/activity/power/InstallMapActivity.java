@@ -113,9 +113,9 @@ public class InstallMapActivity extends BaseActivity {
                 selectedPaths.add(path);
                 adapter.notifyDataSetChanged();
             }
-            android.util.Log.d(TAG, "pickMedia Selected URI: " + uri);
+            android.util.Log.d(pageName, "pickMedia Selected URI: " + uri);
         } else {
-            android.util.Log.d(TAG, "No media selected");
+            android.util.Log.d(pageName, "No media selected");
         }
     }
 
@@ -125,14 +125,14 @@ public class InstallMapActivity extends BaseActivity {
      */
     private void onTakePictureResult(Boolean bitmap) {
         if (bitmap) {
-            android.util.Log.d(TAG, "bitmap: " + bitmap);
+            android.util.Log.d(pageName, "bitmap: " + bitmap);
             String path = FileUtils.getPath(context, com.valravex.library.util.FileUtils.uri);
-            android.util.Log.d(TAG, "initTakeMorePhoto: path=" + path);
+            android.util.Log.d(pageName, "initTakeMorePhoto: path=" + path);
             selectedPaths.add(path);
             adapter.notifyDataSetChanged();
-            android.util.Log.d(TAG, "takePicture uri: " + com.valravex.library.util.FileUtils.uri);
+            android.util.Log.d(pageName, "takePicture uri: " + com.valravex.library.util.FileUtils.uri);
         } else {
-            android.util.Log.d(TAG, "No media selected");
+            android.util.Log.d(pageName, "No media selected");
         }
     }
 
@@ -156,7 +156,7 @@ public class InstallMapActivity extends BaseActivity {
                     return;
                 }
                 selectedPaths.clear();
-                dismissLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -167,7 +167,7 @@ public class InstallMapActivity extends BaseActivity {
                     return;
                 }
                 JLog.json(result);
-                dismissLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseDataResponse = JSON.parseObject(result, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     List<StationPhotoBean> stationPhotoBeans = JSON.parseArray(baseDataResponse.data, StationPhotoBean.class);
@@ -225,8 +225,8 @@ public class InstallMapActivity extends BaseActivity {
         View rootView = LayoutInflater.from(this).inflate(R.layout.activity_power_install_map_layout, null, false);
         setContentView(rootView);
         ButterKnife.bind(this, rootView);
-        setTitleText("details_Install_map");
-        initTitleBar();
+        setTitleTranslated("details_Install_map");
+        setBackButtonListener();
         // Registered for LD_ES_QUICK_CLOUD_2_LD_FINISH_CREATE, which closes this screen once
         // station creation completes elsewhere.
         EventBus.getDefault().register(this);
@@ -237,7 +237,7 @@ public class InstallMapActivity extends BaseActivity {
         if (addMode) {
             confirmTv.setText("build_next_step");
             preStepTv.setVisibility(View.VISIBLE);
-            setRightImage(R.mipmap.title_bar_save);
+            setRightImageResource(R.mipmap.title_bar_save);
         } else {
             confirmTv.setText("build_save");
             preStepTv.setVisibility(View.GONE);
@@ -418,7 +418,7 @@ public class InstallMapActivity extends BaseActivity {
                                     .show(getSupportFragmentManager(), "dialog");
                         } else {
                             String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                            InstallMapActivity.super.requestPermission(1, permissions, new LPermissionListener() {
+                            InstallMapActivity.super.requestPermissionsCheck(1, permissions, new LPermissionListener() {
                                 @Override
                                 public void onSucceed(int requestCode) {
                                     if (requestCode == 1) {
@@ -439,7 +439,7 @@ public class InstallMapActivity extends BaseActivity {
                     private void chooseSource(int which) {
                         if (which == 0) {
                             String[] permissions = new String[]{Manifest.permission.CAMERA};
-                            InstallMapActivity.super.requestPermission(1, permissions, new LPermissionListener() {
+                            InstallMapActivity.super.requestPermissionsCheck(1, permissions, new LPermissionListener() {
                                 @Override
                                 public void onSucceed(int requestCode) {
                                     if (requestCode == 1) {
@@ -576,7 +576,7 @@ public class InstallMapActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                dismissLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -587,7 +587,7 @@ public class InstallMapActivity extends BaseActivity {
                     return;
                 }
                 JLog.json(result);
-                dismissLoading();
+                dismissLoadingDialog();
 
                 BaseDataResponse baseDataResponse = JSON.parseObject(result, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
@@ -631,7 +631,7 @@ public class InstallMapActivity extends BaseActivity {
     private void uploadFile(File file, int index, boolean isMain) {
         // Files over 5,000,000 bytes stop the whole chain and nothing is submitted.
         if (file.length() > 5000000) {//限制文件大小为5M
-            dismissLoading();
+            dismissLoadingDialog();
             showToast("build_Limit_the_size");
             return;
         }
@@ -658,10 +658,10 @@ public class InstallMapActivity extends BaseActivity {
                         }
                     } else {
                         if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                            dismissLoading();
+                            dismissLoadingDialog();
                             showToast(baseDataResponse.message);
                         } else {
-                            dismissLoading();
+                            dismissLoadingDialog();
                             showToast("hud_network_out");
                         }
                     }
@@ -677,12 +677,12 @@ public class InstallMapActivity extends BaseActivity {
                 // or submit.
                 @Override
                 public void onFailure(Throwable t, int errorNo, String strMsg) {
-                    dismissLoading();
+                    dismissLoadingDialog();
                 }
             });
 
         } catch (FileNotFoundException e) {
-            dismissLoading();
+            dismissLoadingDialog();
             e.printStackTrace();
         }
     }
@@ -701,10 +701,10 @@ public class InstallMapActivity extends BaseActivity {
             }
             adapter.notifyDataSetChanged();
 
-            android.util.Log.d(TAG, "pickMedia Selected URI: " + uris);
+            android.util.Log.d(pageName, "pickMedia Selected URI: " + uris);
         } else {
 
-            android.util.Log.d(TAG, "No media selected");
+            android.util.Log.d(pageName, "No media selected");
         }
     }
 }

@@ -143,10 +143,10 @@ public class LayoutDesignActivity extends BaseActivity {
         View rootView = LayoutInflater.from(this).inflate(R.layout.activity_power_station_design_layout, null, false);
         setContentView(rootView);
         ButterKnife.bind(this, rootView);
-        setTitleText("Component_layout");
+        setTitleTranslated("Component_layout");
         // Registered here and unregistered in onDestroy, so events reach only a live screen.
         EventBus.getDefault().register(this);
-        initTitleBar();
+        setBackButtonListener();
         initViews();
         if (getIntent().hasExtra("isAdd")) {
             isAdd = getIntent().getBooleanExtra("isAdd", false);
@@ -273,10 +273,10 @@ public class LayoutDesignActivity extends BaseActivity {
         switch (v.getId()) {
             //清除阵列组件
             case R.id.tv_clear_array_layout:
-                new CustomDialog(mContext).builder().setTitle(LanguageUtils.getString("Please_make_sure"))
-                        .setMsg("Clear_all_components").setPositiveButton(LanguageUtils.getString("mine_alert_sure"),
+                new CustomDialog(context).build().setTitle(LanguageUtils.getString("Please_make_sure"))
+                        .setMessage("Clear_all_components").setConfirmButton(LanguageUtils.getString("mine_alert_sure"),
                         (dialog1, view1) -> onClearConfirmed(dialog1, view1))
-                        .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"),
+                        .setCancelButton(LanguageUtils.getString("mine_alert_cancel"),
                                 (dialog12, view) -> dialog12.dismiss()
                         ).setCancelable(false).show();
                 break;
@@ -302,7 +302,7 @@ public class LayoutDesignActivity extends BaseActivity {
             case R.id.tv_array_edit://阵列编辑
                 // Started without a request code; changes come back through REFRSH_ARRAY_DATA or
                 // DELETE_ARRAY_DATA events.
-                Intent intent1 = new Intent(mContext, ArrayListActivity.class);
+                Intent intent1 = new Intent(context, ArrayListActivity.class);
                 intent1.putExtra("station_id", stationId);
                 intent1.putExtra("is_es",isEs);
                 intent1.putExtra("station_type",stationType);
@@ -320,14 +320,14 @@ public class LayoutDesignActivity extends BaseActivity {
     private void initViews() {
         mTvRowAdd.setText("+ " + LanguageUtils.getString("Row"));
         mTvColumnAdd.setText("+ " + LanguageUtils.getString("Column"));
-        LinearLayoutManager manager = new LinearLayoutManager(mContext);
+        LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(RecyclerView.HORIZONTAL);
         mRecyclerView.setLayoutManager(manager);
         layoutAdapter = new LayoutHorAdapter();
         layoutAdapter.setOnItemClickListener((adapter, view, position) ->
                 onLayoutItemClick(adapter, view, position));
         mRecyclerView.setAdapter(layoutAdapter);
-        LinearLayoutManager managerArray = new LinearLayoutManager(mContext);
+        LinearLayoutManager managerArray = new LinearLayoutManager(context);
         managerArray.setOrientation(RecyclerView.HORIZONTAL);
         mRecyclerViewArray.setLayoutManager(managerArray);
         arrayAdapter = new ArrayHorAdapter();
@@ -381,8 +381,8 @@ public class LayoutDesignActivity extends BaseActivity {
                 }
                 if (mLayoutBean == null) return;
                 LayoutBean finalLayoutBean = mLayoutBean;
-                new CustomDialog(mContext).builder().setTitle(LanguageUtils.getString("build_confirm_to_delete"))
-                        .setMsg(mLayoutBean.mi_sn + "-" + mLayoutBean.port + "\n").setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view) -> {
+                new CustomDialog(context).build().setTitle(LanguageUtils.getString("build_confirm_to_delete"))
+                        .setMessage(mLayoutBean.mi_sn + "-" + mLayoutBean.port + "\n").setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view) -> {
                     dialog.dismiss();
                     // On confirm the bean goes to the end of both the unplaced list and the
                     // adapter, keeping them aligned, and the list scrolls to it.
@@ -392,7 +392,7 @@ public class LayoutDesignActivity extends BaseActivity {
                     mRecyclerView.scrollToPosition(layoutAdapter.getItemCount() - 1);
                     seatView.clearSelectData();
                     seatView.setData(rowCount, columnCount, placedBeans);
-                }).setNegativeButton(LanguageUtils.getString("mine_alert_cancel"),
+                }).setCancelButton(LanguageUtils.getString("mine_alert_cancel"),
                         (dialog, view) -> dialog.dismiss()
                 ).setCancelable(false).show();
 
@@ -442,7 +442,7 @@ public class LayoutDesignActivity extends BaseActivity {
             return;
         }
         showLoading();
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpHelper hel = HttpHelper.getInstance();
@@ -451,10 +451,10 @@ public class LayoutDesignActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                         finish();
@@ -462,11 +462,11 @@ public class LayoutDesignActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String response, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (dataResponse.isSuccess()) {
                             StationInfoBean stationInfoBean = JSON.parseObject(dataResponse.data, StationInfoBean.class);
@@ -496,7 +496,7 @@ public class LayoutDesignActivity extends BaseActivity {
             return;
         }
         showLoading();
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpHelper hel = HttpHelper.getInstance();
@@ -505,21 +505,21 @@ public class LayoutDesignActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onSuccess(String response, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (dataResponse.isSuccess()) {
                             // Replaces the local list, so a field reference taken earlier no
@@ -556,7 +556,7 @@ public class LayoutDesignActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpHelper hel = HttpHelper.getInstance();
@@ -565,7 +565,7 @@ public class LayoutDesignActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         showToast("hud_network_out");
@@ -574,7 +574,7 @@ public class LayoutDesignActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String response, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
@@ -602,7 +602,7 @@ public class LayoutDesignActivity extends BaseActivity {
                             } else {
                                 if (needGenerate) {
                                     needGenerate = false;
-                                    Intent intent = new Intent(mContext, GeneratArrayActivity.class);
+                                    Intent intent = new Intent(context, GeneratArrayActivity.class);
                                     intent.putExtra("station_id", stationId);
                                     intent.putExtra("is_es", isEs);
                                     intent.putExtra("station_type", stationType);
@@ -819,7 +819,7 @@ public class LayoutDesignActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpHelper hel = HttpHelper.getInstance();
@@ -828,7 +828,7 @@ public class LayoutDesignActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         showToast("hud_network_out");
@@ -837,7 +837,7 @@ public class LayoutDesignActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String response, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
@@ -913,7 +913,7 @@ public class LayoutDesignActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpHelper hel = HttpHelper.getInstance();
@@ -922,7 +922,7 @@ public class LayoutDesignActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         showToast("hud_network_out");
@@ -931,7 +931,7 @@ public class LayoutDesignActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String response, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
@@ -959,9 +959,9 @@ public class LayoutDesignActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        showLoadingDialog(false);
+        showLoadingCancelable(false);
         int aid = matrixList.get(currentIndex).id;
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpHelper hel = HttpHelper.getInstance();
@@ -971,28 +971,28 @@ public class LayoutDesignActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onSuccess(String response, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
                         BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (dataResponse.isSuccess()) {
                             if (currentIndex == matrixList.size() - 1) {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 // Previous step returns to device binding; the station id and
                                 // flags are passed on.
                                 if (nextAction == 0) {
-                                    Intent intent = new Intent(mContext, DeviceBindActivity.class);
+                                    Intent intent = new Intent(context, DeviceBindActivity.class);
                                     intent.putExtra("isAdd", true);
                                     intent.putExtra("station_id", stationId);
                                     intent.putExtra("is_es", isEs);
@@ -1000,7 +1000,7 @@ public class LayoutDesignActivity extends BaseActivity {
                                     finish();
                                 } else if (nextAction == 1) {
                                     if (isAdd) {
-                                        Intent intent = new Intent(mContext, InstallMapActivity.class);
+                                        Intent intent = new Intent(context, InstallMapActivity.class);
                                         intent.putExtra("isAdd", true);
                                         intent.putExtra("station_id", stationId);
                                         intent.putExtra("is_es", isEs);
@@ -1011,7 +1011,7 @@ public class LayoutDesignActivity extends BaseActivity {
                                         finish();
                                     }
                                 } else {
-                                    Intent intent = new Intent(mContext, MainActivity.class);
+                                    Intent intent = new Intent(context, MainActivity.class);
                                     // Home clears the task, so pressing back does not return to
                                     // the station flow.
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -1024,10 +1024,10 @@ public class LayoutDesignActivity extends BaseActivity {
                             }
                         } else {
                             if (TextUtils.isEmpty(dataResponse.message)) {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 showToast("hud_network_out");
                             } else {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 showToast(dataResponse.message);
                             }
                         }

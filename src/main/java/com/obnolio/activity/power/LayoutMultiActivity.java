@@ -356,7 +356,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             @Override
             public void onError(Call call, Exception e, int id) {
 
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -364,7 +364,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             @Override
             public void onResponse(String str, int id) {
                 JLog.json(str);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     LayoutElectricBean layoutElectricBean = JSON.parseObject(baseBean.data, LayoutElectricBean.class);
@@ -407,7 +407,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         HttpUtils.postJson(this, "PVM_LAYOUT_SELECT_ALL", HttpHelper.getInstance().buildStationIdParams(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -415,7 +415,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             @Override
             public void onResponse(String str, int id) {
                 JLog.json(str);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
 
@@ -469,12 +469,12 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         showLoading();
         HttpUtils.postForBytes(this, "PVM-DATA_DATA_DOWN_MODULE_DAY_DATA", HttpHelper.getInstance().buildDayDataParams(stationId, time), new HttpUtils.IBytesCallback() {
             private void dismissLoading() {
-                hideLoading();
+                dismissLoadingDialog();
             }
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -624,12 +624,12 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         showLoading();
         HttpUtils.postForBytes(this, "PVM-DATA_DATA_COUNT_PLAYBACK_POWER_BY_DAY", HttpHelper.getInstance().buildDayDataParams(stationId, time), new HttpUtils.IBytesCallback() {
             private void dismissLoading() {
-                hideLoading();
+                dismissLoadingDialog();
             }
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -678,14 +678,14 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         HttpUtils.postJson(this, "PVM_API_0_DEV_ARRAY_V3_V3_G_C", HttpHelper.getInstance().buildArrayParams(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
             }
 
             @Override
             public void onResponse(String str, int id) {
                 JLog.json(str);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     rawPowerJson = baseBean.data;
@@ -736,12 +736,12 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         showLoading();
         HttpUtils.postForBytes(this, "PVM-DATA_DATA_COUNT_EQ_BY_STATION", HttpHelper.getInstance().buildCountEqParams(stationId, time, countType), new HttpUtils.IBytesCallback() {
             private void dismissLoading() {
-                hideLoading();
+                dismissLoadingDialog();
             }
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -1012,7 +1012,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
                 finish();
@@ -1024,7 +1024,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                     return;
                 }
                 JLog.json(str);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     StationInfoBean station = JSON.parseObject(baseBean.data, StationInfoBean.class);
@@ -1066,7 +1066,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -1077,13 +1077,13 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                     return;
                 }
                 JLog.json(str);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     StationInfoBean station = JSON.parseObject(baseBean.data, StationInfoBean.class);
                     // Stored as text in a shared cache for other screens.
                     AppCacheUtils.cachedStringZ = "" + station.dc;
-                    stationHelper.loadExtInfo(context, LayoutMultiActivity.this, stationId, station.ak, jgStationExtInfoBean -> {
+                    stationHelper.findExtInfoByAk(context, LayoutMultiActivity.this, stationId, station.ak, jgStationExtInfoBean -> {
                         if (jgStationExtInfoBean != null) {
                             applyStationLocation(jgStationExtInfoBean);
                         }
@@ -1106,9 +1106,9 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      */
     private void showTipDialog() {
         tipDialog = new TipDialog(this);
-        tipDialog.builder()
+        tipDialog.build()
                 .setTitle("operation_prompt")
-                .setMessage(LanguageUtils.getString("Component_out_of_range"), false).showCancel(false).showConfirm(true).setOnConfirmListener(this::onTipConfirm);
+                .setMessageAligned(LanguageUtils.getString("Component_out_of_range"), false).setBottomVisible(true).setOnClickListener(this::onTipConfirm);
     }
 
     /**
@@ -1171,7 +1171,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                         @Override
                         public void onResourceReady(@NonNull Bitmap y, @Nullable Transition<? super Bitmap> transition) {
                             binding.pronunciationGroup.setBgBitmap(powerBean1.k101, y);
-                            hideLoading();
+                            dismissLoadingDialog();
                         }
                     });
                     Glide.with(context).load(powerBean1.k101.mu).transform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.arrayBgSwitchIcon);
@@ -1280,7 +1280,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             binding.titleBar.tvTitleName.setCompoundDrawables(null, null, rightDrawable, null);
             binding.titleBar.tvTitleName.setOnClickListener(this);
             binding.titleBar.defaultRightImage.setOnClickListener(this);
-            setRightImage(com.obnolio.R.mipmap.title_bar_save);
+            setRightImageResource(com.obnolio.R.mipmap.title_bar_save);
 
             binding.viewMultiArraySaveFrame.setVisibility(View.GONE);
             binding.addStationLayout.setVisibility(View.VISIBLE);
@@ -1331,7 +1331,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                         binding.pronunciationGroup.imageScale = bgScale;
                         binding.pronunciationGroup.setBitmapBg(bgBitmap, bgScale);
                         try {
-                            LogUtils.printTag(TAG, FileUtil.getFileSize(data) + " 压缩完成");
+                            LogUtils.printTag(pageName, FileUtil.getFileSize(data) + " 压缩完成");
                             LogUtils.print("压缩前  " + FileUtil.getFileSize(cropFile) / 1E06F + "MB\n压缩后  " + FileUtil.getFileSize(data) / 1E06F + "MB");
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1347,7 +1347,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         bottomAdapter = new MiPlayBackDetailBottomAdapter();
         binding.recyclerView.setAdapter(bottomAdapter);
-        bindEmptyView(bottomAdapter);
+        setEmptyView(bottomAdapter);
         compassBitmap = ((BitmapDrawable) getResources().getDrawable(com.obnolio.R.mipmap.compass_imag)).getBitmap();
         //阵列数据
         LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(this);
@@ -1438,7 +1438,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         Intent intent = new Intent(this, WebViewActivity.class);
         Bundle mBundle = new Bundle();
         mBundle.putString("title", LanguageUtils.getString("instructions"));
-        mBundle.putString("data", H5Url.INSTRUCTION.getUrl(this));
+        mBundle.putString("data", H5Url.INSTANCE.getEditLayoutUrl(this));
         intent.putExtras(mBundle);
         startActivity(intent);
     }
@@ -1448,7 +1448,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      * The chosen point returns under request code 200. Denial sends the user to the app settings.
      */
     private void requestLocationAndOpenMap() {
-        checkPermissions(REQUEST_PERMISSION_LOCATION, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, new LPermissionListener() {
+        requestPermissionsCheck(REQUEST_PERMISSION_LOCATION, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, new LPermissionListener() {
             @Override
             public void onSucceed(int requestCode) {
                 if (requestCode == REQUEST_PERMISSION_LOCATION) {
@@ -1487,14 +1487,14 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         JLog.d("点击多矩阵标签 position=" + position + ",矩阵id=" + selectedArrayId);
         if (position == 0) {
             selectedArrayId = ArrayLayoutUtils.allArrayId;
-            binding.pronunciationGroup.resetFocus();
+            binding.pronunciationGroup.refreshLayout();
             binding.arrayEditCornLayout.setVisibility(View.GONE);
             binding.arrayBgEditLayout.setVisibility(View.VISIBLE);
         } else {
             binding.arrayBgLayout.setVisibility(View.GONE);
             binding.arrayBgEditLayout.setVisibility(View.GONE);
             binding.arrayEditCornLayout.setVisibility(View.VISIBLE);
-            binding.pronunciationGroup.focusArray(selectedArrayId, true);
+            binding.pronunciationGroup.selectAndFocusGroup(selectedArrayId, true);
             setOdText((int) pronunciationGroupBean.pls.od);
         }
         horAdapter.selectedId = selectedArrayId;
@@ -1526,9 +1526,9 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
 
     public void focusSelectedArray() {
         if (selectedArrayId == ArrayLayoutUtils.allArrayId) {
-            binding.pronunciationGroup.resetFocus();
+            binding.pronunciationGroup.refreshLayout();
         } else {
-            binding.pronunciationGroup.focusArray(selectedArrayId, true);
+            binding.pronunciationGroup.selectAndFocusGroup(selectedArrayId, true);
         }
     }
 
@@ -1573,7 +1573,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         MyDialogUtils.showArrayDetailDialog(this, "Add_the_array", layoutInfo, new CustomDialogArrayDetail.OnClickListener() {
             @Override
 
-            public void onClick(CustomDialogArrayDetail dialog, MultiPowerBean.K100.Pls t) {
+            public void onDialogClick(CustomDialogArrayDetail dialog, MultiPowerBean.K100.Pls t) {
                 dialog.dismiss();
                 if (isAdd) {
                     finish();
@@ -1582,7 +1582,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
 
         }, new CustomDialogArrayDetail.OnClickListener() {
             @Override
-            public void onClick(CustomDialogArrayDetail dialog, MultiPowerBean.K100.Pls t) {
+            public void onDialogClick(CustomDialogArrayDetail dialog, MultiPowerBean.K100.Pls t) {
 
 
                 if (TextUtils.isEmpty(t.n)) {
@@ -1650,7 +1650,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      */
     private void saveAllData() {
 
-        showProgress(true);
+        showLoadingCancelable(true);
 
         JLog.d("lm saveAllData()");
         if (bgBitmap != null) {
@@ -1691,7 +1691,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      */
     private void updateChangedArray() {
         PronunciationGroupBean pronunciationGroupBean = ArrayLayoutUtils.groupMap.get(selectedArrayId);
-        binding.pronunciationGroup.updateArray(selectedArrayId, pronunciationGroupBean.pls);
+        binding.pronunciationGroup.updateGroup(selectedArrayId, pronunciationGroupBean.pls);
         //只提交更改后的
         if (!ArrayLayoutUtils.powerBean.change.contains(selectedArrayId)) {
             ArrayLayoutUtils.powerBean.change.add(selectedArrayId);
@@ -1807,7 +1807,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             PhotoOrCropUtilNew.getInstance().openAlbum();
             return;
         }
-        checkPermissions(1, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, new LPermissionListener() {
+        requestPermissionsCheck(1, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, new LPermissionListener() {
             @Override
             public void onSucceed(int requestCode) {
                 if (requestCode == 1) {
@@ -1986,12 +1986,12 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         MultiPowerBean.K100.Pls layoutInfo = gson.fromJson(gson.toJson(groupBean.pls), MultiPowerBean.K100.Pls.class);
         MyDialogUtils.showArrayDetailDialog(this, "details_editor", layoutInfo, new CustomDialogArrayDetail.OnClickListener() {
             @Override
-            public void onClick(CustomDialogArrayDetail dialog, MultiPowerBean.K100.Pls t) {
+            public void onDialogClick(CustomDialogArrayDetail dialog, MultiPowerBean.K100.Pls t) {
                 dialog.dismiss();
             }
         }, new CustomDialogArrayDetail.OnClickListener() {
             @Override
-            public void onClick(CustomDialogArrayDetail dialog, MultiPowerBean.K100.Pls t) {
+            public void onDialogClick(CustomDialogArrayDetail dialog, MultiPowerBean.K100.Pls t) {
                 if (TextUtils.isEmpty(t.n)) {
                     showToast(LanguageUtils.getString("build_Please_enter_array_name"));
                     return;
@@ -2050,7 +2050,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
 
         // Checked after showProgress. If the screen is closing, the progress view is left shown
         // and nothing is sent.
-        showProgress(false);
+        showLoadingCancelable(false);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -2064,8 +2064,8 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             int w = bgBitmap.getWidth();
             double h = bgBitmap.getHeight();
             //底图实际宽度（单位：米）= 底图实际宽度转像素值 * 建设模型中（1米 ：x像素）
-            module.mh = (int) (h * module.mcvt / (1000.0 / binding.pronunciationGroup.pixelScale));//米制
-            module.mw = (int) (w * module.mcvt / (1000.0 / binding.pronunciationGroup.pixelScale));
+            module.mh = (int) (h * module.mcvt / (1000.0 / binding.pronunciationGroup.scaleFactor));//米制
+            module.mw = (int) (w * module.mcvt / (1000.0 / binding.pronunciationGroup.scaleFactor));
         }
         // The background gets a new id from the shared counter on every save.
         module.iid = ++ArrayLayoutUtils.powerBean.k100.ntid;
@@ -2089,7 +2089,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -2097,7 +2097,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             @Override
             public void onResponse(String str, int id) {
 
-                hideLoading();
+                dismissLoadingDialog();
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -2127,7 +2127,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             showToast("hud_network_out");
             return;
         }
-        showProgress(false);
+        showLoadingCancelable(false);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -2140,7 +2140,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -2148,7 +2148,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             @Override
             public void onResponse(String str, int id) {
 
-                hideLoading();
+                dismissLoadingDialog();
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -2196,7 +2196,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      */
     private void updateChangedSeats() {
         for (int i = 0; i < ArrayLayoutUtils.powerBean.change.size(); i++) {
-            binding.pronunciationGroup.refreshArray(ArrayLayoutUtils.powerBean.change.get(i));
+            binding.pronunciationGroup.layoutBeans(ArrayLayoutUtils.powerBean.change.get(i));
         }
     }
 
@@ -2220,10 +2220,10 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 if (isAdd) {
                     PronunciationGroupBean groupBean = ArrayLayoutUtils.groupMap.get(splitY);
                     yOffset += groupBean.height * 1.3d;
-                    binding.pronunciationGroup.moveArray(splitY, yOffset);
+                    binding.pronunciationGroup.layoutBeansWithOffset(splitY, yOffset);
                 } else {
                     PronunciationGroupBean groupBean = ArrayLayoutUtils.groupMap.get(splitY);
-                    binding.pronunciationGroup.moveArray(splitY, yOffset);
+                    binding.pronunciationGroup.layoutBeansWithOffset(splitY, yOffset);
                     yOffset += groupBean.height * 1.3d;
                 }
             }
@@ -2240,7 +2240,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             showToast("hud_network_out");
             return;
         }
-        showProgress(false);
+        showLoadingCancelable(false);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -2256,7 +2256,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -2264,7 +2264,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             @Override
             public void onResponse(String str, int id) {
 
-                hideLoading();
+                dismissLoadingDialog();
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -2326,7 +2326,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 params.put("file", file);
             }
         } catch (FileNotFoundException e) {
-            hideLoading();
+            dismissLoadingDialog();
             e.printStackTrace();
             return;
         }
@@ -2352,17 +2352,17 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 } else {
                     if (!TextUtils.isEmpty(baseBean.message)) {
                         showToast(baseBean.message);
-                        hideLoading();
+                        dismissLoadingDialog();
                     } else {
                         showToast("hud_network_out");
-                        hideLoading();
+                        dismissLoadingDialog();
                     }
                 }
             }
 
             @Override
             public void onFailure(Throwable t, int errorNo, String strMsg) {
-                hideLoading();
+                dismissLoadingDialog();
             }
 
         });
@@ -2381,7 +2381,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
     }
 
     @Override
-    public void initBackButton() {
+    public void setBackButtonListener() {
         View view = findViewById(com.obnolio.R.id.default_title_back);
         if (view != null) {
             view.setVisibility(View.VISIBLE);
@@ -2513,8 +2513,8 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                                             public void run() {
 
                                                 if (isAdd) {
-                                                    binding.pronunciationGroup.focusArray(selectedArrayId, false);
-                                                    binding.pronunciationGroup.focusArray(selectedArrayId, false);
+                                                    binding.pronunciationGroup.selectAndFocusGroup(selectedArrayId, false);
+                                                    binding.pronunciationGroup.selectAndFocusGroup(selectedArrayId, false);
                                                     binding.arrayBgLayout.setVisibility(View.GONE);
                                                     binding.arrayBgEditLayout.setVisibility(View.GONE);
                                                     binding.arrayEditCornLayout.setVisibility(View.VISIBLE);
@@ -2528,7 +2528,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                                                 } else {
                                                     if (ArrayLayoutUtils.powerBean.change.size() > 0) {
                                                         setOdText((int) ArrayLayoutUtils.groupMap.get(selectedArrayId).pls.od);
-                                                        binding.pronunciationGroup.focusArray(selectedArrayId, false);
+                                                        binding.pronunciationGroup.selectAndFocusGroup(selectedArrayId, false);
                                                         binding.arrayBgLayout.setVisibility(View.GONE);
                                                         binding.arrayBgEditLayout.setVisibility(View.GONE);
                                                         binding.arrayEditCornLayout.setVisibility(View.VISIBLE);
@@ -2544,14 +2544,14 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                                                 horAdapter.selectedId = selectedArrayId;
                                                 horAdapter.notifyDataSetChanged();
                                                 if (selectedArrayId == ArrayLayoutUtils.allArrayId) {
-                                                    binding.pronunciationGroup.resetFocus();
+                                                    binding.pronunciationGroup.refreshLayout();
                                                     binding.arrayEditCornLayout.setVisibility(View.GONE);
                                                     binding.arrayBgEditLayout.setVisibility(View.VISIBLE);
                                                 } else {
                                                     binding.arrayBgLayout.setVisibility(View.GONE);
                                                     binding.arrayBgEditLayout.setVisibility(View.GONE);
                                                     binding.arrayEditCornLayout.setVisibility(View.VISIBLE);
-                                                    binding.pronunciationGroup.focusArray(selectedArrayId, true);
+                                                    binding.pronunciationGroup.selectAndFocusGroup(selectedArrayId, true);
                                                 }
                                                 binding.pronunciationGroup.refreshLayout();
                                             }
@@ -2666,23 +2666,23 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             case com.obnolio.R.id.multiArrayBackground:
                 MyDialogUtils.showArrayMapDialog(this, new CustomDialogArrayMap.OnClickListener() {
                     @Override
-                    public void onClick(CustomDialogArrayMap dialog, View view) {
+                    public void onDialogClick(CustomDialogArrayMap dialog, View view) {
                         // A latitude above 0 counts as a known location. Otherwise the station
                         // record is fetched first, which only opens the map when it has an
                         // address.
                         if (latitude > 0.0) {
                             requestLocationAndOpenMap();
-                            dialog.dismiss();
+                            dialog.dismiss7();
                         } else {
                             loadStationExt(1);
-                            dialog.dismiss();
+                            dialog.dismiss7();
                         }
                     }
                 }, new CustomDialogArrayMap.OnClickListener() {
                     @Override
-                    public void onClick(CustomDialogArrayMap dialog, View view) {
+                    public void onDialogClick(CustomDialogArrayMap dialog, View view) {
                         openPhotoPicker();
-                        dialog.dismiss();
+                        dialog.dismiss7();
                     }
                 });
 
@@ -2698,7 +2698,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 }
                 break;
             case com.obnolio.R.id.backgroundScaleBigger:
-                if (TextUtils.isEmpty(binding.pronunciationGroup.bgImageUrl)) {
+                if (TextUtils.isEmpty(binding.pronunciationGroup.imageUrl)) {
                     showToast("没有背景图");
                     return;
                 }
@@ -2713,7 +2713,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 setBgScaleProgress(bgScale);
                 break;
             case com.obnolio.R.id.backgroundScaleSmaller:
-                if (TextUtils.isEmpty(binding.pronunciationGroup.bgImageUrl)) {
+                if (TextUtils.isEmpty(binding.pronunciationGroup.imageUrl)) {
                     showToast("没有背景图");
                     return;
                 }
@@ -2727,7 +2727,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 break;
             case com.obnolio.R.id.multiArraySaveButton:
 
-                showProgress(false);
+                showLoadingCancelable(false);
                 // Guards against repeated taps while saveAllData runs. The flag is restored as
                 // soon as saveAllData returns, which is before its requests finish.
                 if (isSubmitEnabled) {
@@ -2802,7 +2802,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 }
                 break;
             case com.obnolio.R.id.ivSeatViewReset:
-                binding.pronunciationGroup.resetFocus();
+                binding.pronunciationGroup.refreshLayout();
                 break;
             case com.obnolio.R.id.tvDateNext:
                 selectedIndex = 0;
@@ -2839,17 +2839,17 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Must be set before super.onCreate for the base class to use it.
-        applyStatusBar = false;
+        edgeToEdgeEnabled = false;
         super.onCreate(savedInstanceState);
         binding = ActivityLayoutMultiBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // ArrayLayoutUtils holds static state shared with the designer screen. It is cleared on
         // create and on destroy so another station's layout cannot leak in.
         ArrayLayoutUtils.clear();
-        initBackButton();
-        setTitleText("Add_device_layout");
+        setBackButtonListener();
+        setTitleTranslated("Add_device_layout");
         initIntentData();
-        autoRefresh = false;
+        isFirstRefresh = false;
     }
 
     @Override
@@ -2875,7 +2875,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             selectedIndex = index;
             if (!isChartLocked) {
                 selectedName = xAxisLabels[index];
-                binding.pronunciationGroup.showTime(selectedName);
+                binding.pronunciationGroup.refreshBySn(selectedName);
             }
         }
     }

@@ -70,7 +70,7 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
                 .addBlocksDesc(rsd_comm_schedule_cur_row);
 
         GWMemRW.MemReadResDTO memReadResDTO = builder.build();
-        LogUtils.debug(tag, "【发送】： TAG_RSD_Read_Res");
+        LogUtils.debug(pageName, "【发送】： TAG_RSD_Read_Res");
         DeviceUtils.logMessage(memReadResDTO);
         // -9221 is the read command id, and the same value must be passed to sendCommand below.
         byte[] leGWMemRW_SD_DATA_COM = DeviceUtils.buildPacket((short) -9221, memReadResDTO.toByteArray(), true, dataKey);
@@ -103,7 +103,7 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    LogUtils.debug(tag, "【回调】： TAG_RSD_Read_Res");
+                    LogUtils.debug(pageName, "【回调】： TAG_RSD_Read_Res");
                     GWMemRW.MemReadReqDTO memReadReqDTO = GWMemRW.MemReadReqDTO.parseFrom(bytes);
                     DeviceUtils.logMessage(memReadReqDTO);
                     JLog.json(MyJsonFormat.toJson(memReadReqDTO));
@@ -141,13 +141,13 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
                             // value of 200 shows as -56.
                             loadingDialog.setLoadingText(LanguageUtils.getText("In_the_search") + "(" + rsd_comm_schedule_cur_row[0] + ")");
                         } else if (rsd_comm_schedule_row_status[0] ==(byte) 0x55){
-                            hideLoading();
+                            dismissLoadingDialog();
                             new CustomDialog(context)
-                                    .builder()
-                                    .setTitleText(LanguageUtils.getText("operation_prompt"))
-                                    .setMessageText(LanguageUtils.getText("add_cn_Failed"))
-                                    .setPositiveButton(LanguageUtils.getText("es_search_again"), (dialog, which) -> {
-                                        dialog.dismissDialog();
+                                    .build()
+                                    .setTitle(LanguageUtils.getText("operation_prompt"))
+                                    .setMessage(LanguageUtils.getText("add_cn_Failed"))
+                                    .setConfirmButton(LanguageUtils.getText("es_search_again"), (dialog, which) -> {
+                                        dialog.dismiss();
                                         showLoading();
                                         loadingDialog.setLoadingText(LanguageUtils.getText("add_In_command_issued_please_wait_moment"));
                                         // The loading dialog's cancel listener is set again
@@ -156,32 +156,32 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
                                         loadingDialog.setOnCancelListener(dialog1 -> finish());
                                         sendWriteRequest(buildBlockData());
                                     })
-                                    .setNegativeButton(LanguageUtils.getText("cn_return"), (dialog, which) -> {
-                                        dialog.dismissDialog();
+                                    .setCancelButton(LanguageUtils.getText("cn_return"), (dialog, which) -> {
+                                        dialog.dismiss();
                                         finish();
                                     })
-                                    .setDialogCancelable(false)
-                                    .showDialog();
+                                    .setCancelable(false)
+                                    .show();
                             return;
                         }else if (rsd_comm_schedule_row_status[0] ==(byte) 0x5a){
-                            hideLoading();
+                            dismissLoadingDialog();
                             new CustomDialog(context)
-                                    .builder()
-                                    .setTitleText(LanguageUtils.getText("operation_prompt"))
-                                    .setMessageText(LanguageUtils.getText("a_44")+": "+rsd_comm_schedule_cur_row[0])
-                                    .setPositiveButton(LanguageUtils.getText("es_search_again"), (dialog, which) -> {
-                                        dialog.dismissDialog();
+                                    .build()
+                                    .setTitle(LanguageUtils.getText("operation_prompt"))
+                                    .setMessage(LanguageUtils.getText("a_44")+": "+rsd_comm_schedule_cur_row[0])
+                                    .setConfirmButton(LanguageUtils.getText("es_search_again"), (dialog, which) -> {
+                                        dialog.dismiss();
                                         showLoading();
                                         loadingDialog.setLoadingText(LanguageUtils.getText("add_In_command_issued_please_wait_moment"));
                                         loadingDialog.setOnCancelListener(dialog1 -> finish());
                                         sendWriteRequest(buildBlockData());
                                     })
-                                    .setNegativeButton(LanguageUtils.getText("mine_alert_sure"), (dialog, which) -> {
-                                        dialog.dismissDialog();
+                                    .setCancelButton(LanguageUtils.getText("mine_alert_sure"), (dialog, which) -> {
+                                        dialog.dismiss();
                                         finish();
                                     })
-                                    .setDialogCancelable(false)
-                                    .showDialog();
+                                    .setCancelable(false)
+                                    .show();
                             return;
                         }
                     }
@@ -222,7 +222,7 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
                 .addBlocks(memBlockDataMO);
 
         GWMemRW.MemWriteResDTO memWriteResDTO = builder.build();
-        LogUtils.debug(tag, "【发送】： TAG_GW_MEM_WRITE_Res");
+        LogUtils.debug(pageName, "【发送】： TAG_GW_MEM_WRITE_Res");
         DeviceUtils.logMessage(memWriteResDTO);
         // -9220 is the write command id and must match the sendCommand call. This packet goes
         // through the indexed builder with index 1.
@@ -251,7 +251,7 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    LogUtils.debug(tag, "【回调】： TAG_GW_MEM_WRITE_Res");
+                    LogUtils.debug(pageName, "【回调】： TAG_GW_MEM_WRITE_Res");
                     GWMemRW.MemWriteReqDTO memWriteReqDTO = GWMemRW.MemWriteReqDTO.parseFrom(bytes);
                     DeviceUtils.logMessage(memWriteReqDTO);
                     JLog.json(MyJsonFormat.toJson(memWriteReqDTO));
@@ -291,8 +291,8 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
         EventBus.getDefault().register(this);
 
         // 配置
-        initTitle("a_43");
-        initTitleBar();
+        setTitleTranslated("a_43");
+        setBackButtonListener();
 
         setupListeners();
         setupLayout();
@@ -320,7 +320,7 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
             default:
                 break;

@@ -117,24 +117,24 @@ public class LdRsdListActivity extends BaseActivity {
      * activity is finishing or destroyed.
      */
     private void sendPageRequest(int page) {
-        if (mContext == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
         SMLPERTData.DTLResDTO.Builder dto = SMLPERTData.DTLResDTO.newBuilder();
         dto.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS)
                 .setTime(DeviceUtils.currentUnixSecondsWithOffset())
                 .setCp(page)
                 .setSn(serialNumber);
         SMLPERTData.DTLResDTO build = dto.build();
-        LogUtils.log(TAG, "【发送】： TAG_RSD_Real_Res");
+        LogUtils.log(pageName, "【发送】： TAG_RSD_Real_Res");
         DeviceUtils.logProtoMessage(build);
         byte[] bytes = DeviceUtils.buildBlePacket((short) -3837, build.toByteArray(), true, serialNumber,1);
-        if (mContext == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) -3837, bytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onSuccess(byte[] command) {
-                if (mContext == null || isFinishing() || isDestroyed()) return;
-                if (mContext == null || isFinishing() || isDestroyed()) return;
+                if (context == null || isFinishing() || isDestroyed()) return;
+                if (context == null || isFinishing() || isDestroyed()) return;
                 try {
-                    LogUtils.log(TAG, "【回调】： TAG_RSD_Real_Res");
+                    LogUtils.log(pageName, "【回调】： TAG_RSD_Real_Res");
                     SMLPERTData.DTLReqDTO reqDto = SMLPERTData.DTLReqDTO.parseFrom(command);
                     DeviceUtils.logProtoMessage(reqDto);
                     JLog.json(MyJsonFormat.toJson(reqDto));
@@ -154,7 +154,7 @@ public class LdRsdListActivity extends BaseActivity {
                         // 1 and 2.
                         if ((reqDto.getCp() + 1) == reqDto.getAp()) {
                             // 最后一页
-                            hideLoading();
+                            dismissLoadingDialog();
                             updateItems();
                             // 5秒后进行下一次刷新
                             handler.postDelayed(() -> sendPageRequest(0), 5000);
@@ -173,7 +173,7 @@ public class LdRsdListActivity extends BaseActivity {
 
             @Override
             public void onFailure(String errorMsg) {
-                if (mContext == null || isFinishing() || isDestroyed()) return;
+                if (context == null || isFinishing() || isDestroyed()) return;
                 // A failed send retries the same page every 2 seconds for as long as the activity
                 // is alive.
                 handler.postDelayed(() -> sendPageRequest(page), 2000);
@@ -182,13 +182,13 @@ public class LdRsdListActivity extends BaseActivity {
     }
 
     private void setupRecycler() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LdRsdListAdapter();
         // items have no click action
         adapter.setOnItemClickListener((adapter, view1, position) -> {
         });
         mRecyclerView.setAdapter(adapter);
-        bindAdapter(adapter);
+        setEmptyView(adapter);
         // Rows come from the shared ClientConstants.LD_RSD_LIST. updateItems changes those same bean
         // objects in place.
         adapter.addData(ClientConstants.LD_RSD_LIST);
@@ -212,7 +212,7 @@ public class LdRsdListActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case SHOW_LD_NET_FAIL_DIALOG:
-                showNetFailDialog();
+                showNetworkErrorDialog();
                 break;
         }
     }
@@ -243,9 +243,9 @@ public class LdRsdListActivity extends BaseActivity {
         setContentView(contentView);
         ButterKnife.bind(LdRsdListActivity.this, contentView);
         EventBus.getDefault().register(LdRsdListActivity.this);
-        initTitle("Shut_off_the_device");
+        setTitleTranslated("Shut_off_the_device");
 
-        initBaseViews();
+        setBackButtonListener();
 
         showEmptyUpdateTime();
         setupRecycler();
@@ -255,7 +255,7 @@ public class LdRsdListActivity extends BaseActivity {
         showLoading();
 
         // Cancelling the loading dialog closes the screen.
-        mDialog.setOnCancelListener(this::onDialogCancel);
+        loadingDialog.setOnCancelListener(this::onDialogCancel);
 
         sendPageRequest(0);
     }

@@ -84,7 +84,7 @@ public class LdRsdStringListActivity extends BaseActivity {
         showLoading();
         // Cancelling the loading dialog finishes the activity. The `isFinishing()` checks then
         // stop further retries.
-        dialog.setOnCancelListener(this::onCancelDialog);
+        loadingDialog.setOnCancelListener(this::onCancelDialog);
         // Reset the shared list before page 0 is requested. The contains checks in buildStringList
         // then only drop repeats within this screen's result.
         ClientConstants.LD_RSD_STRING_LIST = new ArrayList<>();
@@ -144,7 +144,7 @@ public class LdRsdStringListActivity extends BaseActivity {
                 .setCp(currentPage)
                 .setSn(deviceSn);
         SMLPEInfo.InfoResDTO body = builder.build();
-        LogUtils.logMessage(tag, "【发送】： " + "TAG_RSD_Info_Res");
+        LogUtils.logMessage(pageName, "【发送】： " + "TAG_RSD_Info_Res");
         DeviceUtils.logProtoMessage(body);
         byte[] bytes = DeviceUtils.buildBlePacket((short) -3838, body.toByteArray(), true, deviceSn, 1);
         // Checked after building the packet and before sending, so nothing is sent once the
@@ -174,7 +174,7 @@ public class LdRsdStringListActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    LogUtils.logMessage(tag, "【回调】： " + "TAG_RSD_Info_Res");
+                    LogUtils.logMessage(pageName, "【回调】： " + "TAG_RSD_Info_Res");
                     SMLPEInfo.InfoReqDTO inInfoReq = SMLPEInfo.InfoReqDTO.parseFrom(hexData);
                     DeviceUtils.logProtoMessage(inInfoReq);
                     JLog.json(MyJsonFormat.toJson(inInfoReq));

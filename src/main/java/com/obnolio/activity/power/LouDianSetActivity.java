@@ -101,7 +101,7 @@ public class LouDianSetActivity extends BaseActivity {
             // 每秒调用一次
             @Override
             public void onTick(long millisUntilFinished) {
-                LogUtils.logWarn(tag, "mTimer onTick mTimerCount === " + timerCount);
+                LogUtils.logWarn(pageName, "mTimer onTick mTimerCount === " + timerCount);
                 // Local progress is capped: post-increment shows the count before raising it, so 0
                 // shows 0, and the last shown value is 95. Only a server rate can push the bar to
                 // 100.

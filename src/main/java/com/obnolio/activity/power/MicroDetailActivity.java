@@ -129,7 +129,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
             isMicroMode = getIntent().getBooleanExtra("isMicro", true);
             // Rapid-shutdown stations are always shown in module mode on port 1. The model
             // selector is hidden, so the user cannot switch back.
-            if (UserAPI2.isRsdStation(c)) {
+            if (UserAPI2.isRsdStation(context)) {
                 setTitleTranslated("Shut_off_the_device");
                 mTvId.setText("Shut_off_the_device");
                 isMicroMode = false;
@@ -151,14 +151,14 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
         }
         MicroDetailActivity.this.showLoading();
         String url;
-        if (UserAPI2.isRsdStation(c)) {
+        if (UserAPI2.isRsdStation(context)) {
             url = "PVM_RAPID_SHUTDOWN_FIND";
         } else {
             url = "PVM_MICRO_FIND";
         }
         // Stops here if the activity is finishing or destroyed. The callbacks repeat the same
         // check because the response can arrive after the screen has gone.
-        if (c == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         // The detail is looked up by the first id only, so micro_ids must hold at least one id.
@@ -168,7 +168,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
             public void onFailure(Call call, final Exception e, int id) {
                 // The response may come back after the activity has finished. Views are touched
                 // only while it is still alive.
-                if (c == null || isFinishing() || isDestroyed()){
+                if (context == null || isFinishing() || isDestroyed()){
                     return;
                 }
                 if (mRefreshLayout != null) {
@@ -181,7 +181,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
 
             @Override
             public void onSuccess(final String data, int id) {
-                if (c == null || isFinishing() || isDestroyed()){
+                if (context == null || isFinishing() || isDestroyed()){
                     return;
                 }
                 if (mRefreshLayout != null)
@@ -365,10 +365,10 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                 mRgMiPnU.setText(LanguageUtils.getString("add_The_grid_voltageA") + " (V)");
                 // A grid type of 0 falls back to 1 or 2 based on isShowGridType. Any other value
                 // leaves the A label from above and the B and C labels from initViews.
-                int c_a = UserAPI2.getStationGridType(c);
+                int c_a = UserAPI2.getStationGridType(context);
 
                 if (c_a == 0) {
-                    c_a = UserAPI2.isShowGridType(c) ? 1 : 2;
+                    c_a = UserAPI2.isShowGridType(context) ? 1 : 2;
                 }
                 switch (c_a) {
                     case 1:
@@ -421,7 +421,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
             // Demo accounts see serials masked. The first 8 characters become eight asterisks and
             // the rest stays. Example: "1234567890AB" shows as "********90AB". Strings shorter
             // than 9 characters are left as they are.
-            if (UserAPI2.isDemoAccout(c)) {
+            if (UserAPI2.isDemoAccout(context)) {
                 String dtu = tvMicroIvverseId.getText().toString();
                 if (dtu.length() >= 9) tvMicroIvverseId.setText("********" + dtu.substring(8));
             }
@@ -459,13 +459,13 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
             }
 
             tvBelongDtuId.setText((TextUtils.isEmpty(model.dtu_sn) ? "--" : model.dtu_sn));
-            if (UserAPI2.isDemoAccout(c)) {
+            if (UserAPI2.isDemoAccout(context)) {
                 String dtu = tvBelongDtuId.getText().toString();
                 if (dtu.length() >= 9) tvBelongDtuId.setText("********" + dtu.substring(8));
             }
 
             tvBelongRepeaterId.setText((!TextUtils.isEmpty(model.repeater_sn) ? model.repeater_sn : "--"));
-            if (UserAPI2.isDemoAccout(c)) {
+            if (UserAPI2.isDemoAccout(context)) {
                 String dtu = tvBelongRepeaterId.getText().toString();
                 if (dtu.length() >= 9) tvBelongRepeaterId.setText("********" + dtu.substring(8));
             }
@@ -550,7 +550,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
         // to use for it
 
 
-        MyMultipleMarkerView mv = new MyMultipleMarkerView(c, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
+        MyMultipleMarkerView mv = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
         mv.setCallBack(new MyMultipleMarkerView.CallBack() {
 
             @Override

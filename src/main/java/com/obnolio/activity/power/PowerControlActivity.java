@@ -95,8 +95,8 @@ public class PowerControlActivity extends BaseActivity {
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
 
-        initTitle("a_49");
-        initToolbar();
+        setTitleTranslated("a_49");
+        setBackButtonListener();
         setupDialogAndTimer();
         isEs = getIntent().getBooleanExtra("is_es", false);
         if (!getIntent().hasExtra("station_id")) return;
@@ -141,15 +141,15 @@ public class PowerControlActivity extends BaseActivity {
     }
 
     private void loadStationInfo() {
-        UserAPI2.checkToken(mContext, false);
-        if (!NetworkUtils.isNetworkConnected(mContext)) {
+        UserAPI2.checkToken(context, false);
+        if (!NetworkUtils.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
         HttpUtils.request(this, "PVM_STATION_FIND", HttpHelper.getInstance().getStationFindParams(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -157,7 +157,7 @@ public class PowerControlActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     StationInfoBean stationInfoBean = JSON.parseObject(baseDataResponse.data, StationInfoBean.class);
@@ -172,9 +172,9 @@ public class PowerControlActivity extends BaseActivity {
     }
 
     private void setupDialogAndTimer() {
-        loadingDialog = new NetworkFullScreenDialog(mContext)
-                .builder()
-                .setRetryButton(LanguageUtils.getString("add_retry"), this::onRetryClicked);
+        loadingDialog = new NetworkFullScreenDialog(context)
+                .create()
+                .setOkButtonText(LanguageUtils.getString("add_retry"), this::onRetryClicked);
         // The timer runs for 24 hours (24 * 60 * 60 * 1000 = 86,400,000 ms) and ticks once per
         // second, so the timeout dialog appears only if polling has not ended the command within a
         // day.
@@ -182,7 +182,7 @@ public class PowerControlActivity extends BaseActivity {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                LogUtils.debug(TAG, "mTimer onTick mTimerCount === " + progress);
+                LogUtils.debug(pageName, "mTimer onTick mTimerCount === " + progress);
                 // Each tick adds one percent, so the dialog creeps up to at most 96 by itself; the
                 // last steps come only from a rate reported by the server.
                 if (progress <= 95) {
@@ -193,7 +193,7 @@ public class PowerControlActivity extends BaseActivity {
             @Override
             public void onFinish() {
                 timedOut = true;
-                loadingDialog.showTimeout();
+                loadingDialog.showDefaultError();
             }
         };
     }
@@ -212,7 +212,7 @@ public class PowerControlActivity extends BaseActivity {
         mTip2.setVisibility(View.GONE);
 
 
-        String colorText = CommonUtils.isNightMode(mContext) ? "#FFFFFF" : "#141414";
+        String colorText = CommonUtils.isNightMode(context) ? "#FFFFFF" : "#141414";
         mCbAdjustModeValue.setVisibility(View.INVISIBLE);
         mRlAdjustModeValue.setBackground(null);
 
@@ -271,7 +271,7 @@ public class PowerControlActivity extends BaseActivity {
     }
 
     private void onRetryClicked(NetworkFullScreenDialog dialog, View view) {
-        dialog.hideDialog();
+        dialog.hide();
         if (commandTimer != null) commandTimer.cancel();
         // After a success the retry button closes the screen instead of sending the same command
         // again.
@@ -343,19 +343,19 @@ public class PowerControlActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        if (!loadingDialog.isDialogShowing()) {
-            loadingDialog.showDialog();
-            loadingDialog.startLoading();
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+            loadingDialog.reset();
         }
         // A timed-out command shows the timeout view instead of sending another query.
         if (timedOut) {
-            loadingDialog.showTimeout();
+            loadingDialog.showDefaultError();
             return;
         }
         String key = queryType == 2 ? "PVM-CTL_STATION_STATUS" : "PVM-CTL_COMMAND_PUT_STATUS";
         // Requests are not started for a screen that is closing, since the callbacks update its
         // views.
-        if (mContext == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
         HttpUtils.request(this, key, HttpHelper.getInstance().getCommandStatusParams(instructionId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -378,7 +378,7 @@ public class PowerControlActivity extends BaseActivity {
             public void onResponse(String response, int id) {
                 // The response may arrive after the screen has closed; its views must not be
                 // touched then.
-                if (mContext == null || isFinishing() || isDestroyed()) return;
+                if (context == null || isFinishing() || isDestroyed()) return;
                 JLog.json(response);
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
@@ -406,7 +406,7 @@ public class PowerControlActivity extends BaseActivity {
                                     }
                                 }, 1000);
                             } else {
-                                loadingDialog.showTimeout();
+                                loadingDialog.showDefaultError();
                             }
 
                             break;
@@ -416,7 +416,7 @@ public class PowerControlActivity extends BaseActivity {
                             commandTimer.cancel();
                             timedOut = false;
                             speeds = result.speed;
-                            loadingDialog.setSpeeds(speeds);
+                            loadingDialog.setStatusList(speeds);
                             break;
                         case CMD_FAILED:
                         case CMD_TIMEOUT:
@@ -429,10 +429,10 @@ public class PowerControlActivity extends BaseActivity {
                                 loadingDialog.showFailed(result.message);
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                loadingDialog.showTimeout();
+                                loadingDialog.showDefaultError();
                             }
                             speeds = result.speed;
-                            loadingDialog.setSpeeds(speeds);
+                            loadingDialog.setStatusList(speeds);
                             break;
                     }
                 } else {
@@ -476,7 +476,7 @@ public class PowerControlActivity extends BaseActivity {
         timedOut = false;
         if (!NetworkUtils.isNetworkConnected(this)) {
             showToast("hud_network_out");
-            hideLoading();
+            dismissLoadingDialog();
             return;
         }
         JSONObject requestBody = new JSONObject();
@@ -490,21 +490,21 @@ public class PowerControlActivity extends BaseActivity {
             e.printStackTrace();
         }
         // The loading view stays shown when returning here, since the screen is closing.
-        if (mContext == null || isFinishing() || isDestroyed()) return;
+        if (context == null || isFinishing() || isDestroyed()) return;
         HttpUtils.request(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().getCommandPutParams(commandCode, requestBody), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) return;
-                hideLoading();
+                if (context == null || isFinishing() || isDestroyed()) return;
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
             public void onResponse(String response, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) return;
+                if (context == null || isFinishing() || isDestroyed()) return;
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     try {

@@ -213,7 +213,7 @@ public class PowerStationActivity extends BaseActivity {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("operationFailure");
                 e.printStackTrace();
             }
@@ -223,7 +223,7 @@ public class PowerStationActivity extends BaseActivity {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 JLog.json(response);
 
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
@@ -231,7 +231,7 @@ public class PowerStationActivity extends BaseActivity {
                 // updated together, so they stay consistent.
                 if (baseDataResponse.isSuccess()) {
                     showToast("operationSuccess");
-                    setRightImage(R.mipmap.ic_v3_collect_check);
+                    setRightImageResource(R.mipmap.ic_v3_collect_check);
                     isStarred = true;
                     EventBus.getDefault().post(new MessageEvent(MessageType.REFRESH_STATION_STAR_STATUS));
 
@@ -272,7 +272,7 @@ public class PowerStationActivity extends BaseActivity {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("operationFailure");
                 e.printStackTrace();
             }
@@ -282,13 +282,13 @@ public class PowerStationActivity extends BaseActivity {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 JLog.json(response);
 
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     showToast("operationSuccess");
-                    setRightImage(R.mipmap.ic_v3_collect_normal);
+                    setRightImageResource(R.mipmap.ic_v3_collect_normal);
                     isStarred = false;
                     EventBus.getDefault().post(new MessageEvent(MessageType.REFRESH_STATION_STAR_STATUS));
 
@@ -439,7 +439,7 @@ public class PowerStationActivity extends BaseActivity {
                 public void onError(Call call, Exception e, int i) {
                     if (null != context && !isFinishing() && !isDestroyed()) {
                         binding.emptyView.setVisibility(View.VISIBLE);
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -467,7 +467,7 @@ public class PowerStationActivity extends BaseActivity {
                             }
 
                             if (stationInfoBean.lack == 1) {
-                                showPromptDialog("operation_prompt", "device_is_not_activated");
+                                showInstructionsDialog("operation_prompt", "device_is_not_activated");
                                 isDeviceNotActivated = true;
                             }
                             // The logger and power+storage flags are cleared first, so only the
@@ -523,11 +523,11 @@ public class PowerStationActivity extends BaseActivity {
 
                         } else {
                             if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 showToast(baseDataResponse.message);
                                 binding.emptyView.setVisibility(View.VISIBLE);
                             } else {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 showToast("hud_network_out");
                                 binding.emptyView.setVisibility(View.VISIBLE);
                             }
@@ -562,7 +562,7 @@ public class PowerStationActivity extends BaseActivity {
         HttpUtils.post(this, "PVM_STATION_SETTING_RULE", HttpHelper.getInstance().settingRuleParams(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 binding.emptyView.setVisibility(View.VISIBLE);
                 e.printStackTrace();
@@ -611,11 +611,11 @@ public class PowerStationActivity extends BaseActivity {
 
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast(baseDataResponse.message);
                         binding.emptyView.setVisibility(View.VISIBLE);
                     } else {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         binding.emptyView.setVisibility(View.VISIBLE);
                     }
@@ -632,7 +632,7 @@ public class PowerStationActivity extends BaseActivity {
     private void loadArrayData() {
 
         if (!NetworkUtils.isConnected(context)) {
-            hideLoading();
+            dismissLoadingDialog();
             showToast("hud_network_out");
             binding.emptyView.setVisibility(View.VISIBLE);
             return;
@@ -647,7 +647,7 @@ public class PowerStationActivity extends BaseActivity {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 binding.emptyView.setVisibility(View.VISIBLE);
                 showToast("hud_network_out");
                 e.printStackTrace();
@@ -683,11 +683,11 @@ public class PowerStationActivity extends BaseActivity {
                     // 失败处理逻辑
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
                         showToast(baseDataResponse.message);
-                        hideLoading();
+                        dismissLoadingDialog();
                         binding.emptyView.setVisibility(View.VISIBLE);
                     } else {
                         showToast("hud_network_out");
-                        hideLoading();
+                        dismissLoadingDialog();
                         binding.emptyView.setVisibility(View.VISIBLE);
                     }
                 }
@@ -711,7 +711,7 @@ public class PowerStationActivity extends BaseActivity {
     private void loadRealData(float tilt, int pattern) {
         if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
-            hideLoading();
+            dismissLoadingDialog();
             binding.emptyView.setVisibility(View.VISIBLE);
             return;
         }
@@ -720,7 +720,7 @@ public class PowerStationActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int i) {
                 showToast("hud_network_out");
-                hideLoading();
+                dismissLoadingDialog();
                 binding.emptyView.setVisibility(View.VISIBLE);
                 e.printStackTrace();
             }
@@ -754,11 +754,11 @@ public class PowerStationActivity extends BaseActivity {
                 } else {
                     if (!TextUtils.isEmpty(dataResponse.message)) {
                         showToast(dataResponse.message);
-                        hideLoading();
+                        dismissLoadingDialog();
                         binding.emptyView.setVisibility(View.VISIBLE);
                     } else {
                         showToast("hud_network_out");
-                        hideLoading();
+                        dismissLoadingDialog();
                         binding.emptyView.setVisibility(View.VISIBLE);
                     }
                 }
@@ -774,7 +774,7 @@ public class PowerStationActivity extends BaseActivity {
         binding.navigation.setVisibility(View.VISIBLE);
 
         if (isOwnerUser) {
-            showPromptDialog("operation_prompt", "device_is_not_activated");
+            showInstructionsDialog("operation_prompt", "device_is_not_activated");
         }
 
         // A pattern value of 1 is saved as true; every other value is saved as false.
@@ -783,7 +783,7 @@ public class PowerStationActivity extends BaseActivity {
 
         //底部导航栏
         binding.viewPager.setSlidingEnable(false);
-        BottomNavigationViewHelper.setupNavigation(binding.navigation);
+        BottomNavigationViewHelper.disableShiftMode(binding.navigation);
         try {
             binding.navigation.setItemIconSize(DisplayUtil.dip2px(context, 33));
             BottomNavigationViewHelper.setIconSize(binding.navigation, DisplayUtil.dip2px(context, 33), DisplayUtil.dip2px(context, 33));
@@ -934,7 +934,7 @@ public class PowerStationActivity extends BaseActivity {
     }
 
     private void dismissLoading() {
-        hideLoading();
+        dismissLoadingDialog();
     }
 
     private void showPage1() {
@@ -967,7 +967,7 @@ public class PowerStationActivity extends BaseActivity {
         }
 
         if (isDebugMode) {
-            showHint("请注意开发模式下本页面的调试内容");
+            showToastWithTranslate("请注意开发模式下本页面的调试内容", false);
         }
     }
 
@@ -1001,7 +1001,7 @@ public class PowerStationActivity extends BaseActivity {
         if (show) {
             showLoading();
         } else {
-            hideLoading();
+            dismissLoadingDialog();
         }
 
 
@@ -1013,7 +1013,7 @@ public class PowerStationActivity extends BaseActivity {
         if (show) {
             showLoading();
         } else {
-            hideLoading();
+            dismissLoadingDialog();
         }
 
 
@@ -1029,7 +1029,7 @@ public class PowerStationActivity extends BaseActivity {
 
     public void handleBack() {
         if (isSingle) {
-            launchActivity(UserActivity.class);
+            openActivity(UserActivity.class);
             return;
         }
         // Back from any tab other than the work tab returns to that tab first. Only a back press
@@ -1202,7 +1202,7 @@ public class PowerStationActivity extends BaseActivity {
             return;
         }
 
-        showMessageDialog(data.data.title, data.data.context, false);
+        showAlertDialog(data.data.title, data.data.context, false);
     }
 
     /**
@@ -1234,25 +1234,25 @@ public class PowerStationActivity extends BaseActivity {
     private void showTab1Subpage(int type) {
         // This needs doubleYFragment to exist, which is not the case for classify-5 storage
         // stations or before the pager is built.
-        doubleYFragment.setLocalTime(AppConstant.stationLocalTime);
+        doubleYFragment.initDate(AppConstant.stationLocalTime);
 
         AppConstant.chartQueryType = type;
 
         switch (type) {
             case 1:
-                doubleYFragment.showDayData();
+                doubleYFragment.selectDayPowerTab();
                 break;
             case 2:
-                doubleYFragment.showWeekData();
+                doubleYFragment.selectDayEnergyTab();
                 break;
             case 3:
-                doubleYFragment.showMonthData();
+                doubleYFragment.selectMonthEnergyTab();
                 break;
             case 4:
-                doubleYFragment.showYearData();
+                doubleYFragment.selectYearEnergyTab();
                 break;
             case 5:
-                doubleYFragment.showTotalData();
+                doubleYFragment.selectTotalEnergyTab();
                 break;
         }
     }
@@ -1292,8 +1292,8 @@ public class PowerStationActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        useStatusBarStyle = false;
-        useImmersiveStyle = false;
+        edgeToEdgeEnabled = false;
+        titleBarEnabled = false;
         // These style flags are set before the base class's onCreate, which presumably reads them
         // during its own setup.
         super.onCreate(savedInstanceState);
@@ -1318,13 +1318,13 @@ public class PowerStationActivity extends BaseActivity {
         AppConstant.stationLocalTime = "";
         AppConstant.chartQueryType = 1;
 
-        initTitleBar();
+        setBackButtonListener();
         isEs = getIntent().getBooleanExtra("is_es", false);
         classify = getIntent().getIntExtra("classify", 0);
 
 
         if (LogUtils.isV3Style()) {
-            setRightImage(R.mipmap.ic_title_bar_share);
+            setRightImageResource(R.mipmap.ic_title_bar_share);
             setTab1Paused(true);
         }
 

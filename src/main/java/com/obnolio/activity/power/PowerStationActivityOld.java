@@ -314,7 +314,7 @@ public class PowerStationActivityOld extends BaseActivity {
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed())
                     return;
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("operationFailure");
                 e.printStackTrace();
             }
@@ -323,7 +323,7 @@ public class PowerStationActivityOld extends BaseActivity {
             public void onResponse(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed())
                     return;
-                hideLoading();
+                dismissLoadingDialog();
                 JLog.json(response);
                 BaseDataResponse result = JSON.parseObject(response, BaseDataResponse.class);
                 // On success the star icon, isStarred and other listeners via
@@ -332,7 +332,7 @@ public class PowerStationActivityOld extends BaseActivity {
                 if (result.isSuccess()) {
                     showToast("operationSuccess");
                     // 设置星形图标
-                    setRightImage(R.mipmap.ic_v3_collect_check);
+                    setRightImageResource(R.mipmap.ic_v3_collect_check);
                     isStarred = true;
                     EventBus.getDefault().post(new MessageEvent(MessageType.REFRESH_STATION_STAR_STATUS));
                 } else {
@@ -376,7 +376,7 @@ public class PowerStationActivityOld extends BaseActivity {
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed())
                             return;
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("operationFailure");
                         e.printStackTrace();
                     }
@@ -385,12 +385,12 @@ public class PowerStationActivityOld extends BaseActivity {
                     public void onResponse(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed())
                             return;
-                        hideLoading();
+                        dismissLoadingDialog();
                         JLog.json(response);
                         BaseDataResponse result = JSON.parseObject(response, BaseDataResponse.class);
                         if (result.isSuccess()) {
                             showToast("operationSuccess");
-                            setRightImage(R.mipmap.ic_v3_collect_normal);
+                            setRightImageResource(R.mipmap.ic_v3_collect_normal);
                             isStarred = false;
                             EventBus.getDefault().post(new MessageEvent(MessageType.REFRESH_STATION_STAR_STATUS));
                         } else {
@@ -438,7 +438,7 @@ public class PowerStationActivityOld extends BaseActivity {
      */
     private void loadArrayData() {
         if (!NetworkUtils.isConnected(this.context)) {
-            hideLoading();
+            dismissLoadingDialog();
             showToast("hud_network_out");
             binding.emptyLayout.setVisibility(View.VISIBLE);
             return;
@@ -453,7 +453,7 @@ public class PowerStationActivityOld extends BaseActivity {
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed())
                             return;
-                        hideLoading();
+                        dismissLoadingDialog();
                         binding.emptyLayout.setVisibility(View.VISIBLE);
                         showToast("hud_network_out");
                         e.printStackTrace();
@@ -487,11 +487,11 @@ public class PowerStationActivityOld extends BaseActivity {
                         } else {
                             if (!TextUtils.isEmpty(result.message)) {
                                 showToast(result.message);
-                                hideLoading();
+                                dismissLoadingDialog();
                                 binding.emptyLayout.setVisibility(View.VISIBLE);
                             } else {
                                 showToast("hud_network_out");
-                                hideLoading();
+                                dismissLoadingDialog();
                                 binding.emptyLayout.setVisibility(View.VISIBLE);
                             }
                         }
@@ -546,7 +546,7 @@ public class PowerStationActivityOld extends BaseActivity {
     private void loadRealData(float tilt, int pattern) {
         if (!NetworkUtils.isConnected(this.context)) {
             showToast("hud_network_out");
-            hideLoading();
+            dismissLoadingDialog();
             binding.emptyLayout.setVisibility(View.VISIBLE);
             return;
         }
@@ -560,7 +560,7 @@ public class PowerStationActivityOld extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         showToast("hud_network_out");
-                        hideLoading();
+                        dismissLoadingDialog();
                         binding.emptyLayout.setVisibility(View.VISIBLE);
                         e.printStackTrace();
                     }
@@ -585,11 +585,11 @@ public class PowerStationActivityOld extends BaseActivity {
                         } else {
                             if (!TextUtils.isEmpty(result.message)) {
                                 showToast(result.message);
-                                hideLoading();
+                                dismissLoadingDialog();
                                 binding.emptyLayout.setVisibility(View.VISIBLE);
                             } else {
                                 showToast("hud_network_out");
-                                hideLoading();
+                                dismissLoadingDialog();
                                 binding.emptyLayout.setVisibility(View.VISIBLE);
                             }
                         }
@@ -625,7 +625,7 @@ public class PowerStationActivityOld extends BaseActivity {
                         if (context == null || isFinishing() || isDestroyed())
                             return;
                         binding.emptyLayout.setVisibility(View.VISIBLE);
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -654,7 +654,7 @@ public class PowerStationActivityOld extends BaseActivity {
                             }
                     
                             if (stationInfo.lack == 1) {
-                                showPromptDialog("operation_prompt", "device_is_not_activated");
+                                showInstructionsDialog("operation_prompt", "device_is_not_activated");
                                 deviceNotActivated = true;
                             }
 
@@ -694,11 +694,11 @@ public class PowerStationActivityOld extends BaseActivity {
                             loadArrayData();
                         } else {
                             if (!TextUtils.isEmpty(result.message)) {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 showToast(result.message);
                                 binding.emptyLayout.setVisibility(View.VISIBLE);
                             } else {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 showToast("hud_network_out");
                                 binding.emptyLayout.setVisibility(View.VISIBLE);
                             }
@@ -718,7 +718,7 @@ public class PowerStationActivityOld extends BaseActivity {
     private void setupNavigation(float scrollAngle, int localPattern) {
         this.binding.bottomNavigation.setVisibility(View.VISIBLE);
         if (isAdminUser) {
-            showPromptDialog("operation_prompt", "device_is_not_activated");
+            showInstructionsDialog("operation_prompt", "device_is_not_activated");
         }
         // Pattern 1 is stored as true and any other value as false.
         UserAPI.setPattern(this.context, localPattern == 1);
@@ -800,7 +800,7 @@ public class PowerStationActivityOld extends BaseActivity {
         if (loading) {
             showLoading();
         } else {
-            hideLoading();
+            dismissLoadingDialog();
         }
         return null;
     }
@@ -819,7 +819,7 @@ public class PowerStationActivityOld extends BaseActivity {
     }
 
     private void hideLoadingDelayed() {
-        hideLoading();
+        dismissLoadingDialog();
     }
 
     /**
@@ -929,7 +929,7 @@ public class PowerStationActivityOld extends BaseActivity {
         String message = promptBean.data.context;
         // An empty or missing notice body shows no dialog, even when a title is present.
         if (message == null || message.length() == 0) return;
-        showMessageDialog(promptBean.data.title, promptBean.data.context, false);
+        showAlertDialog(promptBean.data.title, promptBean.data.context, false);
 
     }
 
@@ -1103,7 +1103,7 @@ public class PowerStationActivityOld extends BaseActivity {
         
         if (LogUtils.isNewUi()) {
             binding.titleBar.defaultRightImage.setVisibility(View.VISIBLE);
-            setRightImage(R.mipmap.ic_title_bar_share_v1);
+            setRightImageResource(R.mipmap.ic_title_bar_share_v1);
         }
     }
 
@@ -1149,7 +1149,7 @@ public class PowerStationActivityOld extends BaseActivity {
 
         if (LogUtils.isNewUi()) {
             binding.titleBar.defaultRightImage.setVisibility(View.VISIBLE);
-            setRightImage(R.mipmap.ic_title_bar_share);
+            setRightImageResource(R.mipmap.ic_title_bar_share);
         }
 
     }
@@ -1174,13 +1174,13 @@ public class PowerStationActivityOld extends BaseActivity {
             binding.bottomNavigation.getMenu().getItem(2).setIcon(R.mipmap.gl_tab_no2_oem_check);
         }
         if (debugMode) {
-            showTextToast("请注意开发模式下本页面的调试内容");
+            showToast("请注意开发模式下本页面的调试内容");
         }
 
         // TYPE_ES stations show no share button on this tab.
         if (LogUtils.isNewUi() && !isEsStationType()) {
             binding.titleBar.defaultRightImage.setVisibility(View.VISIBLE);
-            setRightImage(R.mipmap.ic_title_bar_share_v1);
+            setRightImageResource(R.mipmap.ic_title_bar_share_v1);
         }
 
     }
@@ -1301,8 +1301,8 @@ public class PowerStationActivityOld extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // These flags are cleared before super.onCreate, so the base class does not build a title
         // or status bar itself. This screen styles both itself.
-        autoInitTitle = false;
-        autoInitStatusBar = false;
+        titleBarEnabled = false;
+        edgeToEdgeEnabled = false;
 
         super.onCreate(savedInstanceState);
         // Station caches and global station state are reset, so nothing from a previously opened
@@ -1323,14 +1323,14 @@ public class PowerStationActivityOld extends BaseActivity {
         AppConstant.stationLocalTime = "";
         initPlaceholder();
         AppConstant.selectedChartType = 1;
-        initTitleBar();
+        setBackButtonListener();
         
         isEsStation = getIntent().getBooleanExtra("is_es", false);
         stationClassify = getIntent().getIntExtra("classify", 0);
 
         
         if (LogUtils.isNewUi()) {
-            setRightImage(R.mipmap.ic_title_bar_share);
+            setRightImageResource(R.mipmap.ic_title_bar_share);
             applyTheme(true);
         }
 
@@ -1356,7 +1356,7 @@ public class PowerStationActivityOld extends BaseActivity {
         // use stationId, stationName and isSingleStation.
         this.loadStationInfo();
   
-        EdgeUtils.applyEdgeToEdge(binding.getRoot());
+        EdgeUtils.applySystemBarInsets(binding.getRoot(), false);
         
         // 设置WindowInsets监听器
         applyWindowInsets();

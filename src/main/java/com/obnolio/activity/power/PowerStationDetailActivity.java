@@ -146,7 +146,7 @@ public class PowerStationDetailActivity extends BaseActivity {
             if (!normalStr.startsWith("http")) {
                 normalStr = "https://static.solar-vendor.example/cfs/" + normalStr;
             }
-            AppConstant.loadImage(mContext, normalStr, popupImageView, true);
+            AppConstant.loadImage(context, normalStr, popupImageView, true);
             popupWindow.showAsDropDown(binding.includeTitle.defaultRightImage);
         }
     }
@@ -195,7 +195,7 @@ public class PowerStationDetailActivity extends BaseActivity {
             return;
         }
         showLoading();
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -205,7 +205,7 @@ public class PowerStationDetailActivity extends BaseActivity {
                     public void onFailure(Call call, Exception e, int id) {
                         // The activity may be finishing by the time the response arrives, so the
                         // callbacks re-check it before touching views.
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         dismissLoadingDialog();
@@ -215,7 +215,7 @@ public class PowerStationDetailActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String response, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
@@ -277,7 +277,7 @@ public class PowerStationDetailActivity extends BaseActivity {
                 if (!smallStr.startsWith("http")) {
                     smallStr = "https://static.solar-vendor.example/cfs/" + smallStr;
                 }
-                AppConstant.loadImage(mContext, smallStr, iconImag, false);
+                AppConstant.loadImage(context, smallStr, iconImag, false);
                 iconImag.setVisibility(View.VISIBLE);
             }
         }
@@ -341,10 +341,10 @@ public class PowerStationDetailActivity extends BaseActivity {
         }
         // Runs after the owner list so that, for owner accounts, the logged-in user's name
         // replaces the joined account list. Parse failures keep the joined list.
-        if (UserAPI2.isOwnerAccount(mContext)) {
+        if (UserAPI2.isOwnerAccount(context)) {
             binding.diyHideLayout.setVisibility(View.GONE);
             try {
-                String loginInfoJson = UserAPI2.getUserInfoJson(mContext);
+                String loginInfoJson = UserAPI2.getUserInfoJson(context);
                 UserInfoBean userInfoBean = JSON.parseObject(loginInfoJson, UserInfoBean.class);
                 if (userInfoBean != null) {
                     loginAccountTv.setText(TextUtils.isEmpty(userInfoBean.user_name) ? "" : userInfoBean.user_name);
@@ -365,7 +365,7 @@ public class PowerStationDetailActivity extends BaseActivity {
                 if (!normalStr.startsWith("http")) {
                     normalStr = "https://static.solar-vendor.example/cfs/" + normalStr;
                 }
-                AppConstant.loadImage(mContext, normalStr, organizeInfoImag, false);
+                AppConstant.loadImage(context, normalStr, organizeInfoImag, false);
                 organizeInfoImag.setVisibility(View.VISIBLE);
             }
         }
@@ -388,7 +388,7 @@ public class PowerStationDetailActivity extends BaseActivity {
                 togglePicPopup();
                 break;
             case R.id.detail_address_ll:
-                Intent intent = new Intent(mContext, AddressMapActivity.class);
+                Intent intent = new Intent(context, AddressMapActivity.class);
                 // Coordinates may already have been replaced by the extension info. This branch
                 // needs stationInfo from a finished load.
                 intent.putExtra("lat", Double.parseDouble(stationInfo.latitude));
@@ -411,7 +411,7 @@ public class PowerStationDetailActivity extends BaseActivity {
         hmToken.add(bean.ak);
 
         StationInfoBean stationInfoBean = bean;
-        stationHelper.selectExtInfoByIds(mContext, this, plantIdList, hmToken,
+        stationHelper.selectExtInfoByIds(context, this, plantIdList, hmToken,
                 list -> PowerStationDetailActivity.this.onExtInfoResult(stationInfoBean, list),
                 PowerStationDetailActivity.this::showToast,
                 null);
@@ -427,7 +427,7 @@ public class PowerStationDetailActivity extends BaseActivity {
     private boolean onInstallLinkLongClick(View view) {
         Uri webUrl = Uri.parse("https://www.pgyer.com/apiv2/app/install?_api_key=YOUR_API_KEY&appKey=YOUR_APP_KEY");
         Intent intent = new Intent(Intent.ACTION_VIEW, webUrl);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
         return false;
     }
 

@@ -86,7 +86,7 @@ public class PowerStationEditActivity extends BaseActivity {
         ButterKnife.bind(this,binding.getRoot());
         setTitleTranslated("Power_editor");
         setBackButtonListener();
-        canEdit = UserAPI2.isStationUnactivated(mContext);
+        canEdit = UserAPI2.isStationUnactivated(context);
         // -1 when the extra is absent. The value is passed to every request and child screen as
         // is.
         stationId = getIntent().getIntExtra("station_id", -1);
@@ -100,11 +100,11 @@ public class PowerStationEditActivity extends BaseActivity {
     }
 
     private void deleteStation() {
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
-        if (isFinishing() || isDestroyed() || mContext == null) {
+        if (isFinishing() || isDestroyed() || context == null) {
             return;
         }
         showLoading();
@@ -117,7 +117,7 @@ public class PowerStationEditActivity extends BaseActivity {
                 // No toast for a cancelled call or while suppressToast is set. The empty text and
                 // image are still applied.
                 if (!call.isCanceled()) {
-                    if (!suppressToast) {
+                    if (!paused) {
                         showToast("hud_network_out");
                     }
                 }
@@ -152,7 +152,7 @@ public class PowerStationEditActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.execute(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId),
@@ -161,7 +161,7 @@ public class PowerStationEditActivity extends BaseActivity {
                     public void onFailure(Call call, Exception e, int id) {
                         // Network callbacks can arrive after the activity is finishing or
                         // destroyed. This guard stops them from touching views or showing toasts.
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         dismissLoadingDialog();
@@ -171,7 +171,7 @@ public class PowerStationEditActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String result, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(result);
@@ -184,13 +184,13 @@ public class PowerStationEditActivity extends BaseActivity {
                                 // stored for a previously opened station do not carry over.
                                 // Example: a TYPE_LOGGER station leaves RSD true and AC false.
                                 AppCacheUtils.stationInfo = stationInfoBean;
-                                UserAPI2.setIsRsdStation(mContext, false);
-                                UserAPI2.setIsAcStation(mContext, false);
-                                UserAPI2.setStationType(mContext, stationInfoBean.classify);
+                                UserAPI2.setIsRsdStation(context, false);
+                                UserAPI2.setIsAcStation(context, false);
+                                UserAPI2.setStationType(context, stationInfoBean.classify);
                                 if(stationInfoBean.classify == EStationType.TYPE_LOGGER.getKey()) {
-                                    UserAPI2.setIsRsdStation(mContext, true);
+                                    UserAPI2.setIsRsdStation(context, true);
                                 } else if(stationInfoBean.classify == EStationType.TYPE_POWER_AND_ES.getKey()) {
-                                    UserAPI2.setIsAcStation(mContext, true);
+                                    UserAPI2.setIsAcStation(context, true);
                                 } else if(stationInfoBean.classify == EStationType.TYPE_ES.getKey() || stationInfoBean.classify == EStationType.TYPE_QING_HE.getKey()) {
                                     // isEs is only ever set to true here and never reset while the
                                     // activity lives.
@@ -222,14 +222,14 @@ public class PowerStationEditActivity extends BaseActivity {
             // Returns silently, unlike loadStationInfo, which shows a network toast.
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.execute(this,  "PVM_STATION_SETTING_RULE", HttpHelper.getInstance().getStationSettingRule(stationId),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         showToast("hud_network_out");
@@ -238,7 +238,7 @@ public class PowerStationEditActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String result, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(result);
@@ -275,7 +275,7 @@ public class PowerStationEditActivity extends BaseActivity {
             mInstallMapLl.setVisibility(View.GONE);
         }
         // Checked after the ES branch, so an AC station ends up with both entries visible.
-        if(UserAPI2.isAcStation(mContext)) {
+        if(UserAPI2.isAcStation(context)) {
             mLayoutDesignLl.setVisibility(View.VISIBLE);
             mInstallMapLl.setVisibility(View.VISIBLE);
         }
@@ -312,13 +312,13 @@ public class PowerStationEditActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.owner_info_ll:
-                Intent intent = new Intent(mContext, StationBindOwnerActivity.class);
+                Intent intent = new Intent(context, StationBindOwnerActivity.class);
                 intent.putExtra("station_id", stationId);
                 intent.putExtra("is_es", isEs);
                 startActivity(intent);
                 break;
             case R.id.install_map_ll:
-                Intent intent1 = new Intent(mContext, InstallMapActivity.class);
+                Intent intent1 = new Intent(context, InstallMapActivity.class);
                 intent1.putExtra("station_id", stationId);
                 intent1.putExtra("is_es", isEs);
                 startActivity(intent1);
@@ -326,9 +326,9 @@ public class PowerStationEditActivity extends BaseActivity {
             case R.id.layout_design_ll:
                 Intent intent2;
                 if (AppConstant.isFeatureEnabled()) {
-                    intent2 = new Intent(mContext, LayoutMultiActivity.class);
+                    intent2 = new Intent(context, LayoutMultiActivity.class);
                 } else {
-                    intent2 = new Intent(mContext, LayoutDesignActivity.class);
+                    intent2 = new Intent(context, LayoutDesignActivity.class);
                 }
                 intent2.putExtra("station_id", stationId);
                 intent2.putExtra("is_es", isEs);
@@ -337,20 +337,20 @@ public class PowerStationEditActivity extends BaseActivity {
                 startActivityForResult(intent2,1005);
                 break;
             case R.id.station_info_ll:
-                Intent intent5 = new Intent(mContext, StationInfoActivity.class);
+                Intent intent5 = new Intent(context, StationInfoActivity.class);
                 intent5.putExtra("station_id", stationId);
                 intent5.putExtra("is_es", isEs);
                 startActivity(intent5);
                 break;
             case R.id.station_device_ll:
-                Intent intent3 = new Intent(mContext, DeviceBindActivity.class);
+                Intent intent3 = new Intent(context, DeviceBindActivity.class);
                 intent3.putExtra("station_id", stationId);
                 intent3.putExtra("is_es", isEs);
                 startActivity(intent3);
                 break;
 
             case R.id.station_setting_ll:
-                Intent intent4 = new Intent(mContext, PowerStationSetActivity.class);
+                Intent intent4 = new Intent(context, PowerStationSetActivity.class);
                 intent4.putExtra("station_id", stationId);
                 intent4.putExtra("is_es", isEs);
                 startActivity(intent4);

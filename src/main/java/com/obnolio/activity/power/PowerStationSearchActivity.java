@@ -190,7 +190,7 @@ public class PowerStationSearchActivity extends BaseActivity {
                 // The keyword must be stored before loadStations, which sends searchKeyword.
                 searchKeyword = mSearchField.getText().toString().trim();
                 loadStations(true);
-                DataManager.savePowerRecord(this.mContext, historyKey, searchKeyword);
+                DataManager.savePowerRecord(this.context, historyKey, searchKeyword);
                 loadSearchHistory();
                 return true;
             }
@@ -215,7 +215,7 @@ public class PowerStationSearchActivity extends BaseActivity {
             // keyword.
             mSearchField.setText(tag);
             loadStations(true);
-            DataManager.savePowerRecord(this.mContext, historyKey, searchKeyword);
+            DataManager.savePowerRecord(this.context, historyKey, searchKeyword);
             hideSoftInput();
             mSearchField.clearFocus();
         });
@@ -239,7 +239,7 @@ public class PowerStationSearchActivity extends BaseActivity {
     }
 
     private void loadSearchHistory() {
-        List<SearchKeyBean> record = DataManager.getPowerRecords(this.mContext, historyKey);
+        List<SearchKeyBean> record = DataManager.getPowerRecords(this.context, historyKey);
         List<String> historyList = new ArrayList<>();
         for (SearchKeyBean idcInfo : record) {
             String wordString = idcInfo.word;
@@ -276,7 +276,7 @@ public class PowerStationSearchActivity extends BaseActivity {
                 setEmptyImage(R.mipmap.ic_no_data);
             }
         });
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mRecyclerView.setHasFixedSize(true);
         stationAdapter = new PowerStationAdapter();
         stationAdapter.setOnItemClickListener((adapter, view, position) -> openStation(adapter, view, position));
@@ -300,7 +300,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         };
 
         // Retry hides the dialog and starts networking again for the same selectedStationId.
-        networkDialog = new NetworkDialog(mContext).create().setSureButtonText(LanguageUtils.translateText("add_retry"), (customDialog, view) -> {
+        networkDialog = new NetworkDialog(context).create().setSureButtonText(LanguageUtils.translateText("add_retry"), (customDialog, view) -> {
             networkDialog.hide();
             startNetworking();
         }).setCancelButtonText(LanguageUtils.translateText("mine_alert_cancel"), (dialog, view) -> networkDialog.hide());
@@ -321,7 +321,7 @@ public class PowerStationSearchActivity extends BaseActivity {
     private void loadStations(boolean isRefresh) {
         // When offline, the list is kept even on refresh; only the empty view switches to the
         // no-network state.
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
 
             setEmptyText("hud_network_out");
@@ -366,7 +366,7 @@ public class PowerStationSearchActivity extends BaseActivity {
             }
         }
         // Stops here once the activity is finishing or destroyed, even after a refresh reset.
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         hideSoftInput();
@@ -379,7 +379,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         HttpUtils.request(this, apiKey, HttpHelper.getInstance().buildStationPageParams(searchKeyword, -1, -1, pageNo, pageSize, 1, 0, nextToken), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int code) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 dismissLoadingDialog();
@@ -395,7 +395,7 @@ public class PowerStationSearchActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int code) {
-                if (mContext == null || isFinishing() || isDestroyed()) return;
+                if (context == null || isFinishing() || isDestroyed()) return;
                 JLog.json(response);
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
@@ -468,11 +468,11 @@ public class PowerStationSearchActivity extends BaseActivity {
     }
 
     private void loadStationsByIds() {
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         String apiKey = "PVM_STATION_SELECT_BY_IDS";
@@ -482,7 +482,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         HttpUtils.request(this, apiKey, HttpHelper.getInstance().buildStationIdsParams(stationIds), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int code) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 if (mRefreshLayout != null) {
@@ -495,7 +495,7 @@ public class PowerStationSearchActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int code) {
-                if (mContext == null || isFinishing() || isDestroyed()) return;
+                if (context == null || isFinishing() || isDestroyed()) return;
                 JLog.json(response);
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
@@ -527,7 +527,7 @@ public class PowerStationSearchActivity extends BaseActivity {
                 break;
             case R.id.iv_clear_history: {
                 // Clears the stored history and then empties the visible tags.
-                DataManager.clearPowerRecords(this.mContext, historyKey);
+                DataManager.clearPowerRecords(this.context, historyKey);
                 historyTag.setTags(new ArrayList<>());
             }
             break;
@@ -545,24 +545,24 @@ public class PowerStationSearchActivity extends BaseActivity {
         } else {
             // Every type flag is reset first, so flags from a previously opened station cannot
             // carry over; at most one is then set to true.
-            UserAPI2.setIsStationUnactivated(mContext, false);
-            UserAPI2.setIsRsdStation(mContext, false);
-            UserAPI2.setIsLjStation(mContext, false);
-            UserAPI2.setIsAcStation(mContext, false);
-            UserAPI2.setStationType(mContext, item.classify);
+            UserAPI2.setIsStationUnactivated(context, false);
+            UserAPI2.setIsRsdStation(context, false);
+            UserAPI2.setIsLjStation(context, false);
+            UserAPI2.setIsAcStation(context, false);
+            UserAPI2.setStationType(context, item.classify);
             if (item.classify == EStationType.TYPE_LOGGER.getKey()) {
-                UserAPI2.setIsRsdStation(mContext, true);
+                UserAPI2.setIsRsdStation(context, true);
             } else if (item.classify == EStationType.TYPE_LJ.getKey()) {
-                UserAPI2.setIsLjStation(mContext, true);
+                UserAPI2.setIsLjStation(context, true);
             } else if (item.classify == EStationType.TYPE_POWER_AND_ES.getKey()) {
-                UserAPI2.setIsAcStation(mContext, true);
+                UserAPI2.setIsAcStation(context, true);
             }
             // Rows with status below 40, other than 21, stop here with a toast.
             if (item.status < 40 && item.status != 21) {
                 showToast("Unfinished_power_station");
                 return;
             } else if (item.status == 10) {
-                Intent intent = new Intent(mContext, StationInfoActivity.class);
+                Intent intent = new Intent(context, StationInfoActivity.class);
                 intent.putExtra("station_id", item.id);
                 intent.putExtra("is_es", false);
                 if (item.classify == EStationType.TYPE_ES.getKey() || item.classify == EStationType.TYPE_QING_HE.getKey()) {
@@ -572,10 +572,10 @@ public class PowerStationSearchActivity extends BaseActivity {
                 startActivity(intent);
             } else if (item.status == 20) {
                 Intent intent;
-                if (UserAPI2.isDiy(mContext)) {
-                    intent = new Intent(mContext, DeviceBindActivity.class);
+                if (UserAPI2.isDiy(context)) {
+                    intent = new Intent(context, DeviceBindActivity.class);
                 } else {
-                    intent = new Intent(mContext, StationBindOwnerActivity.class);
+                    intent = new Intent(context, StationBindOwnerActivity.class);
                 }
                 intent.putExtra("station_id", item.id);
                 intent.putExtra("is_es", false);
@@ -585,7 +585,7 @@ public class PowerStationSearchActivity extends BaseActivity {
                 intent.putExtra("isAdd", true);
                 startActivity(intent);
             } else if (item.status == 30) {
-                Intent intent = new Intent(mContext, DeviceBindActivity.class);
+                Intent intent = new Intent(context, DeviceBindActivity.class);
                 intent.putExtra("station_id", item.id);
                 intent.putExtra("is_es", false);
                 if (item.classify == EStationType.TYPE_ES.getKey() || item.classify == EStationType.TYPE_QING_HE.getKey()) {
@@ -596,16 +596,16 @@ public class PowerStationSearchActivity extends BaseActivity {
             } else if (item.status >= 40 || item.status == 21) {
                 // Status 21 opens the station but marks it as unactivated.
                 if (item.status == 21) {
-                    UserAPI2.setIsStationUnactivated(mContext, true);
+                    UserAPI2.setIsStationUnactivated(context, true);
                 }
                 UserAPI2.setStationIdInt(item.id);
                 // PowerStationActivity is the default target; LH and LJ stations go to
                 // StationHomeV1Activity.
-                Intent intent = new Intent(mContext, PowerStationActivity.class);
+                Intent intent = new Intent(context, PowerStationActivity.class);
                 if (item.classify == EStationType.TYPE_ES.getKey() || item.classify == EStationType.TYPE_QING_HE.getKey()) {
-                    intent = new Intent(mContext, PowerStationActivity.class);
+                    intent = new Intent(context, PowerStationActivity.class);
                 } else if (item.classify == EStationType.TYPE_LH.getKey() || item.classify == EStationType.TYPE_LJ.getKey()) {
-                    intent = new Intent(mContext, StationHomeV1Activity.class);
+                    intent = new Intent(context, StationHomeV1Activity.class);
                 }
                 intent.putExtra("station_name", item.name);
                 intent.putExtra("station_id", item.id);
@@ -686,34 +686,34 @@ public class PowerStationSearchActivity extends BaseActivity {
                 if (!picPath.startsWith("http")) {
                     picPath = "https://static.assets.example/cfs/" + picPath;
                 }
-                AppConstant.loadStationImage(mContext, picPath, previewImage, true);
+                AppConstant.loadStationImage(context, picPath, previewImage, true);
                 // The preview opens as a drop-down below the title bar.
                 popupWindow.showAsDropDown(titleLl);
                 break;
             case R.id.tv_modify:
                 final StationPageVO station4 = stationAdapter.getData().get(position);
                 // Resets and sets the same type flags as openStation before the editor is opened.
-                UserAPI2.setIsRsdStation(mContext, false);
-                UserAPI2.setIsLjStation(mContext, false);
-                UserAPI2.setIsAcStation(mContext, false);
-                UserAPI2.setStationType(mContext, station4.classify);
+                UserAPI2.setIsRsdStation(context, false);
+                UserAPI2.setIsLjStation(context, false);
+                UserAPI2.setIsAcStation(context, false);
+                UserAPI2.setStationType(context, station4.classify);
                 if (station4.classify == EStationType.TYPE_LOGGER.getKey()) {
-                    UserAPI2.setIsRsdStation(mContext, true);
+                    UserAPI2.setIsRsdStation(context, true);
                 } else if (station4.classify == EStationType.TYPE_LJ.getKey()) {
-                    UserAPI2.setIsLjStation(mContext, true);
+                    UserAPI2.setIsLjStation(context, true);
                 } else if (station4.classify == EStationType.TYPE_POWER_AND_ES.getKey()) {
-                    UserAPI2.setIsAcStation(mContext, true);
+                    UserAPI2.setIsAcStation(context, true);
                 }
-                Intent intent = new Intent(mContext, PowerStationEditActivity.class);
+                Intent intent = new Intent(context, PowerStationEditActivity.class);
                 UserAPI2.setStationIdInt(station4.id);
                 intent.putExtra("station_id", station4.id);
                 intent.putExtra("is_es", false);
                 if (station4.classify == EStationType.TYPE_ES.getKey() || station4.classify == EStationType.TYPE_QING_HE.getKey()) {
                     intent.putExtra("is_es", true);
                 }
-                UserAPI2.setIsStationUnactivated(mContext, false);
+                UserAPI2.setIsStationUnactivated(context, false);
                 if (station4.status == 21) {
-                    UserAPI2.setIsStationUnactivated(mContext, true);
+                    UserAPI2.setIsStationUnactivated(context, true);
                 }
                 startActivity(intent);
                 break;
@@ -721,13 +721,13 @@ public class PowerStationSearchActivity extends BaseActivity {
     }
 
     private void startNetworking() {
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.request(this, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().buildNetworkingParams(selectedStationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int code) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 dismissLoadingDialog();
@@ -737,7 +737,7 @@ public class PowerStationSearchActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int code) {
-                if (mContext == null || isFinishing() || isDestroyed()) return;
+                if (context == null || isFinishing() || isDestroyed()) return;
                 JLog.json(response);
                 dismissLoadingDialog();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
@@ -775,14 +775,14 @@ public class PowerStationSearchActivity extends BaseActivity {
         if (canRetry) {
             networkDialog.showDefaultError();
         } else {
-            if (mContext == null || isFinishing() || isDestroyed()) {
+            if (context == null || isFinishing() || isDestroyed()) {
                 return;
             }
             String json = buildStatusRequest(taskId);
             HttpUtils.request(this, "PVM-CTL_STATION_STATUS", json, new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int code) {
-                    if (mContext == null || isFinishing() || isDestroyed()) {
+                    if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
                     dismissLoadingDialog();
@@ -792,7 +792,7 @@ public class PowerStationSearchActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(String s, int code) {
-                    if (mContext == null || isFinishing() || isDestroyed()) {
+                    if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
                     JLog.json(s);
@@ -847,11 +847,11 @@ public class PowerStationSearchActivity extends BaseActivity {
     }
 
     private void deleteStation(int stationId) {
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
-        if (isFinishing() || isDestroyed() || mContext == null) {
+        if (isFinishing() || isDestroyed() || context == null) {
             return;
         }
         showLoading();
@@ -876,7 +876,7 @@ public class PowerStationSearchActivity extends BaseActivity {
                     mSearchField.clearFocus();
                     searchKeyword = mSearchField.getText().toString().trim();
                     loadStations(true);
-                    DataManager.savePowerRecord(mContext, historyKey, searchKeyword);
+                    DataManager.savePowerRecord(context, historyKey, searchKeyword);
                     loadSearchHistory();
                 } else if (!TextUtils.isEmpty(baseDataResponse.message)) {
                     dismissLoadingDialog();
@@ -890,7 +890,7 @@ public class PowerStationSearchActivity extends BaseActivity {
     }
 
     private void starStation(ImageView iv, StationPageVO station) {
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -899,7 +899,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         if (isFinishing() || isDestroyed()) {
             return;
         }
-        if (mContext == null) {
+        if (context == null) {
             return;
         }
 
@@ -910,7 +910,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         HttpUtils.request(this, apiKey, HttpHelper.getInstance().buildStarParams(station.id), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int code) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 dismissLoadingDialog();
@@ -920,7 +920,7 @@ public class PowerStationSearchActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int code) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 dismissLoadingDialog();
@@ -942,12 +942,12 @@ public class PowerStationSearchActivity extends BaseActivity {
     }
 
     private void unstarStation(ImageView iv, StationPageVO station) {
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
         showLoading();
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -958,7 +958,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         HttpUtils.request(this, apiKey, HttpHelper.getInstance().buildStarParams(station.id), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int code) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 dismissLoadingDialog();
@@ -968,7 +968,7 @@ public class PowerStationSearchActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int code) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 dismissLoadingDialog();
@@ -976,7 +976,7 @@ public class PowerStationSearchActivity extends BaseActivity {
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     showToast("operationSuccess");
-                    iv.setBackground(mContext.getResources().getDrawable(R.mipmap.collect_no));
+                    iv.setBackground(context.getResources().getDrawable(R.mipmap.collect_no));
                     station.is_stars = 0;
                 } else if (!TextUtils.isEmpty(baseDataResponse.message)) {
                     showToast(baseDataResponse.message);
@@ -993,7 +993,7 @@ public class PowerStationSearchActivity extends BaseActivity {
     private void fetchStationExtInfo(List<StationPageVO> list) {
         // Fetches extra station info for one dc group. Results go to applyStationExtInfo and
         // errors to showToast.
-        stationHelper.loadExtInfoForPages(this.mContext, this, list, this::applyStationExtInfo, this::showToast, null);
+        stationHelper.loadExtInfoForPages(this.context, this, list, this::applyStationExtInfo, this::showToast, null);
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -431,10 +431,10 @@ public class PowerStationSetActivity extends BaseActivity {
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                networkDialog.setCountdownText(millisUntilFinished / 1000 + "s");
+                networkDialog.setTimeText(millisUntilFinished / 1000 + "s");
                 // Hides the countdown once less than one second remains; for example, 800 ms left
                 // gives 0.
-                networkDialog.setCountdownVisible(millisUntilFinished / 1000 >= 1);
+                networkDialog.setTimeVisible(millisUntilFinished / 1000 >= 1);
             }
 
             @Override
@@ -444,13 +444,13 @@ public class PowerStationSetActivity extends BaseActivity {
         };
         // Retry calls startNetworking again. Cancel in add mode still leaves the screen, because
         // networking only starts after the station was saved.
-        networkDialog = new NetworkDialog(context).builder()
-                .setPositiveButton(LanguageUtils.translateText("add_retry"), (dialog, view) -> {
-                    networkDialog.dismiss();
+        networkDialog = new NetworkDialog(context).create()
+                .setSureButtonText(LanguageUtils.translateText("add_retry"), (dialog, view) -> {
+                    networkDialog.hide();
                     startNetworking();
                 })
-                .setNegativeButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, view) -> {
-                            networkDialog.dismiss();
+                .setCancelButtonText(LanguageUtils.translateText("mine_alert_cancel"), (dialog, view) -> {
+                            networkDialog.hide();
                             if (isAddMode) {
                                 navigateAfterExit();
                             }
@@ -471,14 +471,14 @@ public class PowerStationSetActivity extends BaseActivity {
      * saveStationConfig.
      */
     private void showSwitchConfirmDialog(String tip, boolean isLeft, SwitchButton sb) {
-        CustomDialog customDialog = new CustomDialog(context).builder();
+        CustomDialog customDialog = new CustomDialog(context).build();
         customDialog.setTitle(LanguageUtils.translateText("Please_make_sure"))
-                .setMessage(LanguageUtils.translateText(tip), isLeft)
-                .setPositiveButton(LanguageUtils.translateText("mine_alert_sure"), (dialog, view) -> {
+                .setMessageAligned(LanguageUtils.translateText(tip), isLeft)
+                .setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (dialog, view) -> {
                     customDialog.dismiss();
                     saveStationConfig();
                 })
-                .setNegativeButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, view) -> {
+                .setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, view) -> {
                     customDialog.dismiss();
                     sb.setChecked(true);
                 })
@@ -1441,14 +1441,14 @@ public class PowerStationSetActivity extends BaseActivity {
         }
 
         if (!networkDialog.isShowing()) {
-            networkDialog.showLoadingState();
+            networkDialog.showLoading();
             networkDialog.show();
         }
 
         // This is checked before every poll, so an expired countdown stops the recursion while the
         // dialog stays open.
         if (countdownExpired) {
-            networkDialog.showFailState();
+            networkDialog.showDefaultError();
             return;
         }
 
@@ -1468,7 +1468,7 @@ public class PowerStationSetActivity extends BaseActivity {
                 if (baseResponse.isSuccess()) {
                     CmdStatusBean cmdStatusBean = JSON.parseObject(baseResponse.data, CmdStatusBean.class);
                     if (cmdStatusBean.code == 0) {
-                        networkDialog.dismiss();
+                        networkDialog.hide();
                         countDownTimer.cancel();
                         countdownExpired = false;
 
@@ -1478,7 +1478,7 @@ public class PowerStationSetActivity extends BaseActivity {
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                networkDialog.dismiss();
+                                networkDialog.hide();
                             }
                         }, 2000);
                     } else {
@@ -1488,7 +1488,7 @@ public class PowerStationSetActivity extends BaseActivity {
                         if (!countdownExpired) {
                             sendStationStatusCommand(data);
                         } else {
-                            networkDialog.showFailState();
+                            networkDialog.showDefaultError();
                         }
                     }
                 } else {

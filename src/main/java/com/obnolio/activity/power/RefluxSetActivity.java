@@ -204,7 +204,7 @@ public class RefluxSetActivity extends BaseActivity {
 
     private void onSaveConfirmed(CustomDialog customDialog, CustomDialog customDialog1,
                                  View v1) {
-        customDialog.d();
+        customDialog.dismiss();
         checkStationConfigAndSave();
     }
 
@@ -230,30 +230,30 @@ public class RefluxSetActivity extends BaseActivity {
 
     private void checkStationConfigAndSave() {
         if (!NetworkUtils.e(RefluxSetActivity.this)) {
-            Z0("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
-        L0();
+        showLoading();
         // Each request and callback stops if the activity is finishing or destroyed, so no view is
         // touched after it closes.
-        if (c == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.postStringDelayed(this, "PVM_STATION_STATION_CONFIG",
                 HttpHelper.getInstance().getStationConfigParams(stationId, 2), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (null == c || isFinishing() || isDestroyed()) {
+                        if (null == context || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        X();
-                        Z0("hud_network_out");
+                        dismissLoadingDialog();
+                        showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onSuccess(String response, int id) {
-                        if (null == c || isFinishing() || isDestroyed()) {
+                        if (null == context || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
@@ -265,11 +265,11 @@ public class RefluxSetActivity extends BaseActivity {
                             saveRefluxSettings();
                         } else {
                             if (!TextUtils.isEmpty(dataResponse.message)) {
-                                X();
-                                Z0(dataResponse.message);
+                                dismissLoadingDialog();
+                                showToast(dataResponse.message);
                             } else {
-                                X();
-                                Z0("hud_network_out");
+                                dismissLoadingDialog();
+                                showToast("hud_network_out");
                             }
                         }
                     }
@@ -311,7 +311,7 @@ public class RefluxSetActivity extends BaseActivity {
 
     private void saveRefluxSettings() {
         if (!NetworkUtils.e(RefluxSetActivity.this)) {
-            Z0("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
         RefluxSetSaveBean refluxSetSaveBean = new RefluxSetSaveBean();
@@ -431,29 +431,29 @@ public class RefluxSetActivity extends BaseActivity {
             }
         }
         String json = new Gson().toJson(refluxSetSaveBean);
-        L0();
-        if (c == null || isFinishing() || isDestroyed()) {
+        showLoading();
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.postStringDelayed(this, "PVM_REFLUX_CONTROL_CONFIG",
                 json, new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (null == c || isFinishing() || isDestroyed()) {
+                        if (null == context || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        X();
-                        Z0("hud_network_out");
+                        dismissLoadingDialog();
+                        showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onSuccess(String response, int id) {
-                        if (null == c || isFinishing() || isDestroyed()) {
+                        if (null == context || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
-                        X();
+                        dismissLoadingDialog();
                         BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (dataResponse.isSuccess()) {
                             // The refresh event is posted for every successful save, before any
@@ -464,18 +464,18 @@ public class RefluxSetActivity extends BaseActivity {
                             // before the next one starts.
                             if (gridType == 2) {
                                 if (singleControl && !mi3Station) {
-                                    CustomDialog customDialog = new CustomDialog(c).c();
-                                    customDialog.D(LanguageUtils.g("Please_make_sure"))
-                                            .n(LanguageUtils.g("saveRefluxCompleteMessage"), false)
-                                            .t(LanguageUtils.g("mine_alert_sure"), (customDialog1, v1) -> {
-                                                customDialog.d();
+                                    CustomDialog customDialog = new CustomDialog(context).build();
+                                    customDialog.setTitle(LanguageUtils.g("Please_make_sure"))
+                                            .setMessageAligned(LanguageUtils.g("saveRefluxCompleteMessage"), false)
+                                            .setConfirmButton(LanguageUtils.g("mine_alert_sure"), (customDialog1, v1) -> {
+                                                customDialog.dismiss();
                                                 finish();
-                                                Intent intent = new Intent(c, BalanceSetActivity.class);
+                                                Intent intent = new Intent(context, BalanceSetActivity.class);
                                                 intent.putExtra("station_id", stationId);
                                                 intent.putExtra("is_es", es);
                                                 intent.putExtra("is_reflux", true);
                                                 startActivity(intent);
-                                            }).q(null, null).i(false).h(false).G();
+                                            }).setCancelButton(null, null).setCanceledOnTouchOutside(false).setCancelable(false).show();
                                 } else {
                                     EventBus.getDefault().post(new MessageEvent(MessageType.ZW_REFLUX_OR_BALANCE_PHASE_SET));
                                     finish();
@@ -486,9 +486,9 @@ public class RefluxSetActivity extends BaseActivity {
                             }
                         } else {
                             if (!TextUtils.isEmpty(dataResponse.message)) {
-                                Z0(dataResponse.message);
+                                showToast(dataResponse.message);
                             } else {
-                                Z0("hud_network_out");
+                                showToast("hud_network_out");
                             }
                         }
                     }
@@ -735,19 +735,19 @@ public class RefluxSetActivity extends BaseActivity {
 
     private boolean validateInputs() {
         if (gridType == 0) {
-            Z0("pSelectGridType");
+            showToast("pSelectGridType");
             return false;
         }
         if (!mCbMeterA.isChecked() && !mCbMeterB.isChecked()
                 && !mCbMeterC.isChecked()
                 && !binding.cbMeterD.isChecked()) {
-            Z0("pSelectMeterLocation");
+            showToast("pSelectMeterLocation");
             return false;
         }
 
         // A sub-brand needs a model picked for meter B even when meter B is not checked.
         if (subBrand && meterBType == 0) {
-            Z0("pSelectMeterLocation");
+            showToast("pSelectMeterLocation");
             return false;
         }
         if (!subBrand) {
@@ -756,7 +756,7 @@ public class RefluxSetActivity extends BaseActivity {
                 // Serials are compared trimmed and uppercased, which matches the form saved. An
                 // empty regex from missing cached rules falls to Utils.matchesRegex as given.
                 if (!Utils.matchesRegex(meterASn, meterSnRegex)) {
-                    Z0("pErrorMeterSn");
+                    showToast("pErrorMeterSn");
                     return false;
                 }
             }
@@ -764,14 +764,14 @@ public class RefluxSetActivity extends BaseActivity {
             String meterBSn = mEtMeterBSn.getText().toString().trim().toUpperCase();
             if (mCbMeterB.isChecked()) {
                 if (!Utils.matchesRegex(meterBSn, meterSnRegex)) {
-                    Z0("pErrorMeterSn");
+                    showToast("pErrorMeterSn");
                     return false;
                 }
                 // Each enabled meter serial must differ from every other checked meter serial,
                 // ignoring case.
                 if (mCbMeterA.isChecked()) {
                     if (meterASn.equalsIgnoreCase(meterBSn)) {
-                        Z0("Device_SN_is_recorded");
+                        showToast("Device_SN_is_recorded");
                         return false;
                     }
                 }
@@ -780,18 +780,18 @@ public class RefluxSetActivity extends BaseActivity {
             String meterCSn = mEtMeterCSn.getText().toString().trim().toUpperCase();
             if (mCbMeterC.isChecked()) {
                 if (!Utils.matchesRegex(meterCSn, meterSnRegex)) {
-                    Z0("pErrorMeterSn");
+                    showToast("pErrorMeterSn");
                     return false;
                 }
                 if (mCbMeterA.isChecked()) {
                     if (meterASn.equalsIgnoreCase(meterCSn)) {
-                        Z0("Device_SN_is_recorded");
+                        showToast("Device_SN_is_recorded");
                         return false;
                     }
                 }
                 if (mCbMeterB.isChecked()) {
                     if (meterBSn.equalsIgnoreCase(meterCSn)) {
-                        Z0("Device_SN_is_recorded");
+                        showToast("Device_SN_is_recorded");
                         return false;
                     }
                 }
@@ -800,24 +800,24 @@ public class RefluxSetActivity extends BaseActivity {
             String meterDSn = binding.etMeterDSn.getText().toString().trim().toUpperCase();
             if (binding.cbMeterD.isChecked()) {
                 if (!Utils.matchesRegex(meterDSn, meterSnRegex)) {
-                    Z0("pErrorMeterSn");
+                    showToast("pErrorMeterSn");
                     return false;
                 }
                 if (mCbMeterA.isChecked()) {
                     if (meterASn.equalsIgnoreCase(meterDSn)) {
-                        Z0("Device_SN_is_recorded");
+                        showToast("Device_SN_is_recorded");
                         return false;
                     }
                 }
                 if (mCbMeterB.isChecked()) {
                     if (meterBSn.equalsIgnoreCase(meterDSn)) {
-                        Z0("Device_SN_is_recorded");
+                        showToast("Device_SN_is_recorded");
                         return false;
                     }
                 }
                 if (mCbMeterC.isChecked()) {
                     if (meterCSn.equalsIgnoreCase(meterDSn)) {
-                        Z0("Device_SN_is_recorded");
+                        showToast("Device_SN_is_recorded");
                         return false;
                     }
                 }
@@ -829,7 +829,7 @@ public class RefluxSetActivity extends BaseActivity {
         if (mCbMeterA.isChecked()) {
             if (mTvMeterACt.getVisibility() == View.VISIBLE) {
                 if (StringUtilsDawn.M(mTvMeterACt.getText().toString().trim())) {
-                    Z0("a_171");
+                    showToast("a_171");
                     return false;
                 }
             }
@@ -837,7 +837,7 @@ public class RefluxSetActivity extends BaseActivity {
         if (mCbMeterB.isChecked()) {
             if (mTvMeterBCt.getVisibility() == View.VISIBLE) {
                 if (StringUtilsDawn.M(mTvMeterBCt.getText().toString().trim())) {
-                    Z0("a_171");
+                    showToast("a_171");
                     return false;
                 }
             }
@@ -845,7 +845,7 @@ public class RefluxSetActivity extends BaseActivity {
         if (mCbMeterC.isChecked()) {
             if (mTvMeterCCt.getVisibility() == View.VISIBLE) {
                 if (StringUtilsDawn.M(mTvMeterCCt.getText().toString().trim())) {
-                    Z0("a_171");
+                    showToast("a_171");
                     return false;
                 }
             }
@@ -853,7 +853,7 @@ public class RefluxSetActivity extends BaseActivity {
         if (binding.cbMeterD.isChecked()) {
             if (binding.tvMeterDCt.getVisibility() == View.VISIBLE) {
                 if (StringUtilsDawn.M(binding.tvMeterDCt.getText().toString().trim())) {
-                    Z0("a_171");
+                    showToast("a_171");
                     return false;
                 }
             }
@@ -861,25 +861,25 @@ public class RefluxSetActivity extends BaseActivity {
 
         if (mLlNetworkPowerLimitTotol.getVisibility() == View.VISIBLE) {
             if (StringUtilsDawn.M(mEtNetworkPowerLimitTotol.getText().toString().trim())) {
-                Z0("TheLimitCannotBeEmpty");
+                showToast("TheLimitCannotBeEmpty");
                 return false;
             }
         }
         if (mLlRefluxNetworkPowerLimitA.getVisibility() == View.VISIBLE) {
             if (StringUtilsDawn.M(mEtRefluxNetworkPowerLimitA.getText().toString().trim())) {
-                Z0("TheLimitCannotBeEmpty");
+                showToast("TheLimitCannotBeEmpty");
                 return false;
             }
         }
         if (mLlRefluxNetworkPowerLimitB.getVisibility() == View.VISIBLE) {
             if (StringUtilsDawn.M(mEtRefluxNetworkPowerLimitB.getText().toString().trim())) {
-                Z0("TheLimitCannotBeEmpty");
+                showToast("TheLimitCannotBeEmpty");
                 return false;
             }
         }
         if (mLlRefluxNetworkPowerLimitC.getVisibility() == View.VISIBLE) {
             if (StringUtilsDawn.M(mEtRefluxNetworkPowerLimitC.getText().toString().trim())) {
-                Z0("TheLimitCannotBeEmpty");
+                showToast("TheLimitCannotBeEmpty");
                 return false;
             }
         }
@@ -890,7 +890,7 @@ public class RefluxSetActivity extends BaseActivity {
                 // Export delay must be given and within 2 to 300. Power must be within 0 to 100.
                 // Both checks apply only with total control enabled and the limit switch on.
                 if (StringUtilsDawn.M(exportDelaySecondStr) || !NumberUtil.i(exportDelaySecondStr, 2, 300)) {
-                    Z0(String.format("[%s](2~300)\n%s"
+                    showToast(String.format("[%s](2~300)\n%s"
                             , LanguageUtils.g("a_416"), LanguageUtils.g("add_Input_error_please_check")));
                     return false;
                 }
@@ -898,7 +898,7 @@ public class RefluxSetActivity extends BaseActivity {
                 String mcrpStr = binding.tvMicroWorkCloseStatusPower.getText().toString();
                 if (StringUtilsDawn.M(mcrpStr) || !NumberUtil.h(mcrpStr, (double) 0f,
                         (double) 100f)) {
-                    Z0(String.format(
+                    showToast(String.format(
                             "[%s](0~100)\n%s"
                             , LanguageUtils.g("a_435")
                             , LanguageUtils.g("add_Input_error_please_check")));
@@ -927,11 +927,11 @@ public class RefluxSetActivity extends BaseActivity {
 
     private void loadPrecisionConfig() {
         if (!NetworkUtils.e(RefluxSetActivity.this)) {
-            Z0("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
 
-        if (null == c || isFinishing() || isDestroyed()) {
+        if (null == context || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -944,23 +944,23 @@ public class RefluxSetActivity extends BaseActivity {
             jsonException.printStackTrace();
         }
 
-        L0();
+        showLoading();
         HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_SYSTEM_SETTING",
                 jsonObject.toString(), new HttpUtils.IStringCallback() {
 
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (null == c || isFinishing() || isDestroyed()) {
+                        if (null == context || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        X();
-                        Z0("hud_network_out");
+                        dismissLoadingDialog();
+                        showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onSuccess(String response, int id) {
-                        if (null == c || isFinishing() || isDestroyed()) {
+                        if (null == context || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
@@ -1002,11 +1002,11 @@ public class RefluxSetActivity extends BaseActivity {
                             }
                         } else {
                             if (!TextUtils.isEmpty(dataResponse.message)) {
-                                X();
-                                Z0(dataResponse.message);
+                                dismissLoadingDialog();
+                                showToast(dataResponse.message);
                             } else {
-                                X();
-                                Z0("hud_network_out");
+                                dismissLoadingDialog();
+                                showToast("hud_network_out");
                             }
                         }
                     }
@@ -1015,11 +1015,11 @@ public class RefluxSetActivity extends BaseActivity {
 
     private void loadRefluxControlSettings() {
         if (!NetworkUtils.e(RefluxSetActivity.this)) {
-            Z0("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
-        L0();
-        if (c == null || isFinishing() || isDestroyed()) {
+        showLoading();
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.postStringDelayed(this,
@@ -1028,21 +1028,21 @@ public class RefluxSetActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (null == c || isFinishing() || isDestroyed()) {
+                        if (null == context || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        X();
-                        Z0("hud_network_out");
+                        dismissLoadingDialog();
+                        showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onSuccess(String response, int id) {
-                        if (null == c || isFinishing() || isDestroyed()) {
+                        if (null == context || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(response);
-                        X();
+                        dismissLoadingDialog();
                         BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (dataResponse.isSuccess()) {
                             refluxSet = JSON.parseObject(dataResponse.data, RefluxSetBean.class);
@@ -1051,9 +1051,9 @@ public class RefluxSetActivity extends BaseActivity {
                             }
                         } else {
                             if (!TextUtils.isEmpty(dataResponse.message)) {
-                                Z0(dataResponse.message);
+                                showToast(dataResponse.message);
                             } else {
-                                Z0("hud_network_out");
+                                showToast("hud_network_out");
                             }
                         }
                     }
@@ -1269,7 +1269,7 @@ public class RefluxSetActivity extends BaseActivity {
         // The serial regex comes from the cached "Regular" list, using the first entry keyed
         // meter_sn_regex. If none is found, meterSnRegex stays empty.
         List<Regularbean> stationTypes1 =
-                JSON.parseArray(b.getAsString("Regular"), Regularbean.class);
+                JSON.parseArray(cache.getAsString("Regular"), Regularbean.class);
         if (stationTypes1 != null && stationTypes1.size() > 0) {
             for (Regularbean stationType : stationTypes1) {
                 if (stationType.key.equals("meter_sn_regex")) {
@@ -1281,11 +1281,11 @@ public class RefluxSetActivity extends BaseActivity {
     }
 
     private void showTipFirst(View view) {
-        R0("a_650");
+        showInstructions("a_650");
     }
 
     private void showTipSecond(View view) {
-        R0("a_424");
+        showInstructions("a_424");
     }
 
     private void showMcrsPicker(View view) {
@@ -1297,15 +1297,15 @@ public class RefluxSetActivity extends BaseActivity {
     }
 
     private void showTipThird(View view) {
-        R0("a_425");
+        showInstructions("a_425");
     }
 
     private void showTipFourth(View view) {
-        R0("a_426");
+        showInstructions("a_426");
     }
 
     private void showTipFifth(View view) {
-        R0("a_436");
+        showInstructions("a_436");
     }
 
 
@@ -1511,11 +1511,11 @@ public class RefluxSetActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.bt_save:
                 if (validateInputs()) {
-                    final CustomDialog customDialog = new CustomDialog(c).c();
-                    customDialog.D(LanguageUtils.g("Please_make_sure"))
-                            .n(LanguageUtils.g("ModifyAntiCurrentSave"), false).t(LanguageUtils.g("mine_alert_sure"), (customDialog1, v1) ->
-                                    onSaveConfirmed(customDialog, customDialog1, v1)).q(LanguageUtils.g("mine_alert_cancel"), (customDialog12, v12) -> customDialog.d()).i(true)
-                            .G();
+                    final CustomDialog customDialog = new CustomDialog(context).build();
+                    customDialog.setTitle(LanguageUtils.g("Please_make_sure"))
+                            .setMessageAligned(LanguageUtils.g("ModifyAntiCurrentSave"), false).setConfirmButton(LanguageUtils.g("mine_alert_sure"), (customDialog1, v1) ->
+                                    onSaveConfirmed(customDialog, customDialog1, v1)).setCancelButton(LanguageUtils.g("mine_alert_cancel"), (customDialog12, v12) -> customDialog.dismiss()).setCanceledOnTouchOutside(true)
+                            .show();
                 }
                 break;
             case R.id.tv_meter_a_ct:
@@ -1542,8 +1542,8 @@ public class RefluxSetActivity extends BaseActivity {
         binding = ActivityRefluxSetBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
-        G0("refluxSetting");
-        V();
+        setTitleTranslated("refluxSetting");
+        setBackButtonListener();
         // The sub-brand and dual-pipe extras must be read before initViews and the dialog setup,
         // which branch on them. es, mi3Station and ctlModeSet are read after the listeners are
         // bound, so the phase checks below already run through the handlers.

@@ -73,8 +73,8 @@ class UploadImageTask implements Runnable {
                     // Logging is wrapped so that a failure measuring either file never stops the
                     // upload. Dividing by 1000*1000 gives decimal units, e.g. 2500000 prints as
                     // 2.5.
-                    LogUtils.logTaggedError(outer.TAG, FileUtil.calculateSize(f) + " 压缩完成");
-                    LogUtils.logTaggedError(outer.TAG, "压缩前  " + FileUtil.calculateSize(file)/ (1000 * 1000F) + "MB" + "\n" + "压缩后  " + FileUtil.calculateSize(f)/ (1000 * 1000F) + "MB");
+                    LogUtils.logTaggedError(outer.pageName, FileUtil.calculateSize(f) + " 压缩完成");
+                    LogUtils.logTaggedError(outer.pageName, "压缩前  " + FileUtil.calculateSize(file)/ (1000 * 1000F) + "MB" + "\n" + "压缩后  " + FileUtil.calculateSize(f)/ (1000 * 1000F) + "MB");
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
@@ -86,7 +86,7 @@ class UploadImageTask implements Runnable {
                         params.put("file", f);
                     }
                     String path = HttpUtils.getBaseUrl() + HttpHelper.getInstance().FSS_FILE_UPLOAD_QR;
-                    JLog.i(outer.TAG, path);
+                    JLog.i(outer.pageName, path);
                     FinalHttp finalHttp = new FinalHttp();
                     finalHttp.post(path, params, new AjaxCallBack<String>() {
                         @Override
@@ -122,7 +122,7 @@ class UploadImageTask implements Runnable {
                         @Override
                         public void onFailure(Throwable t, int errorNo, String strMsg) {
                             if (outer.context != null && !outer.isFinishing() && !outer.isDestroyed()) {
-                                JLog.v(outer.TAG, String.format("uploadImg onFailure strMsg === %s", strMsg));
+                                JLog.v(outer.pageName, String.format("uploadImg onFailure strMsg === %s", strMsg));
                                 outer.showToast(LanguageUtils.translateText("hud_network_out") + ":" + errorNo);
                                 if (index + 1 == outer.getImagePaths().size()) {
                                     outer.resetLoadingStateAt(index, showResult);

@@ -330,7 +330,7 @@ public class UploadImgActivityDebug extends BaseActivity {
                             File file = new File(path);
                             showLoading();
                             try {
-                                LogUtils.log(tag, FileUtil.getFileSize(file) + " 压缩前");
+                                LogUtils.log(pageName, FileUtil.getFileSize(file) + " 压缩前");
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -359,7 +359,7 @@ public class UploadImgActivityDebug extends BaseActivity {
                                 @Override
                                 public void onSuccess(File compressedFile) {
                                     try {
-                                        LogUtils.log(tag, FileUtil.getFileSize(compressedFile) + " 压缩完成");
+                                        LogUtils.log(pageName, FileUtil.getFileSize(compressedFile) + " 压缩完成");
                                         // Sizes are divided by 1,000,000. For example, 2500000
                                         // shows as 2.5MB before and 800000 as 0.8MB after.
                                         showToastWithTranslate("压缩前  " +

@@ -80,7 +80,7 @@ public class DebugMenuActivity extends BaseActivity {
 
         // The raw offset is in milliseconds, and dividing by 1000 gives seconds. For example,
         // UTC+8 logs 28800.
-        LogUtils.logTaggedError(tag, String.format("时区信息 id=%s, name=%s, name=%s, time=%s",
+        LogUtils.logTaggedError(pageName, String.format("时区信息 id=%s, name=%s, name=%s, time=%s",
                 TimeZone.getDefault().getID(),
                 TimeZone.getDefault().getDisplayName(),
                 TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT),
@@ -104,9 +104,9 @@ public class DebugMenuActivity extends BaseActivity {
             // Every time the menu becomes visible without a pending add, the session is marked
             // exited, automatic mobile-data switching is turned off, and both test clients'
             // connection state is reset.
-            LogUtils.logMessage(tag, "onResume   ============================ ");
+            LogUtils.logMessage(pageName, "onResume   ============================ ");
             UserAPI.setLdExit(context, true);
-            LogUtils.logTaggedError(tag, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
+            LogUtils.logTaggedError(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
             NetWorkUtil.autoSwitchMobileData(false);
             ClientTest.silenceShutdown();
             ClientTestCb.resetState();
@@ -145,7 +145,7 @@ public class DebugMenuActivity extends BaseActivity {
 
                 ToastUtils.clearDialog();
                 UserAPI.setLdExit(context, false);
-                LogUtils.logTaggedError(tag, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
+                LogUtils.logTaggedError(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
 
                 ClientConstants.ldConnecting = false;
                 ClientConstants.isLdConnected = false;

@@ -101,7 +101,7 @@ public class TestShellyScanActivity extends BaseActivity {
      * and ends the loop.
      */
     private void startBonjourScan() {
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -345,7 +345,7 @@ public class TestShellyScanActivity extends BaseActivity {
             public void onFailure(Call call, Exception e, int id) {
                 // The reply can arrive after the screen is closed, so the UI is touched only while
                 // the activity is alive.
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
                     e.printStackTrace();
@@ -354,7 +354,7 @@ public class TestShellyScanActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String s, int id) {
-                if (mContext != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     JLog.json(s);
                     String formatJson = JsonFormatPrintUtil.formatJson(s);

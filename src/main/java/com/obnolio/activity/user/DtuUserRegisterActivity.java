@@ -131,14 +131,14 @@ public class DtuUserRegisterActivity extends BaseActivity {
     private void checkEmailAndSendCode(String email) {
         // Network callbacks can arrive after the screen is closing. Every callback checks this
         // guard before touching views or dialogs.
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         if (!NetworkUtils.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.postStringDelayed(this,
@@ -146,15 +146,15 @@ public class DtuUserRegisterActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onSuccess(String body, int code) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(body);
                         BaseDataResponse baseDataResponse = JSON.parseObject(body, BaseDataResponse.class);
-                        dismissLoading();
+                        dismissLoadingDialog();
                         if (baseDataResponse.isSuccess()) {
                             // The pre-check reply is nested: the outer envelope's data field is
                             // itself a BaseDataResponse JSON string. The outer success only means
@@ -188,15 +188,15 @@ public class DtuUserRegisterActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         e.printStackTrace();
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         showToast("hud_network_out");
-                        dismissLoading();
+                        dismissLoadingDialog();
                     }
                 });
     }
@@ -206,7 +206,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
      * which re-enters this method, or leaving the screen.
      */
     private void checkDtuExists() {
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         if (!NetworkUtils.isNetworkConnected(this)) {
@@ -214,7 +214,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
             return;
         }
         showLoading();
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.postStringDelayed(this,
@@ -222,53 +222,53 @@ public class DtuUserRegisterActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onSuccess(String body, int code) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(body);
                         BaseDataResponse baseDataResponse = JSON.parseObject(body, BaseDataResponse.class);
-                        dismissLoading();
+                        dismissLoadingDialog();
                         if (baseDataResponse.isSuccess()) {
                             // The cancel listener is cleared only on an envelope success. The
                             // retry paths below install one so that cancelling the loading dialog
                             // during a retry finishes the screen.
-                            if (mLoadingDialog != null) {
-                                mLoadingDialog.setOnCancelListener(null);
+                            if (loadingDialog != null) {
+                                loadingDialog.setOnCancelListener(null);
                             }
                             // Any data value other than the exact string "false" is treated as the
                             // DTU being in use. The dialog cannot be cancelled and finishes the
                             // activity.
                             if (!baseDataResponse.data.equals("false")) {
-                                new CustomDialog(mContext).builder()
+                                new CustomDialog(context).build()
                                         .setTitle("operation_prompt")
-                                        .setMessage("DTU_is_in_use", true)
-                                        .setPositiveButton("cn_return", new CustomDialog.OnClickListener() {
+                                        .setMessageAligned("DTU_is_in_use", true)
+                                        .setConfirmButton("cn_return", new CustomDialog.OnClickListener() {
                                             @Override
                                             public void onDialogClick(CustomDialog dialog, View view) {
                                                 dialog.dismiss();
                                                 finish();
                                             }
-                                        }).setCancelable(false).setCanceledOnTouchOutside(false).setNegativeVisible(false).show();
+                                        }).setCancelable(false).setCanceledOnTouchOutside(false).setCancelButtonVisible(false).show();
                             }
                         } else {
                             if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                                showChoiceDialog("operation_prompt", baseDataResponse.message, true, false, (dialog, iView) -> {
+                                buildAlertDialog("operation_prompt", baseDataResponse.message, true, false, (dialog, iView) -> {
                                     dialog.dismiss();
                                     showLoading();
                                     // The retry re-shows loading before recursing. The listener is
                                     // set afterwards so that backing out of the loading dialog
                                     // leaves the screen.
-                                    mLoadingDialog.setOnCancelListener(dialog1 -> finish());
+                                    loadingDialog.setOnCancelListener(dialog1 -> finish());
                                     checkDtuExists();
                                 }, (dialog, iView) -> finish(), "add_retry", "cn_return");
                             } else {
-                                showChoiceDialog("operation_prompt", "hud_network_out", true, false, (dialog, iView) -> {
+                                buildAlertDialog("operation_prompt", "hud_network_out", true, false, (dialog, iView) -> {
                                     dialog.dismiss();
                                     showLoading();
-                                    mLoadingDialog.setOnCancelListener(dialog1 -> finish());
+                                    loadingDialog.setOnCancelListener(dialog1 -> finish());
                                     checkDtuExists();
                                 }, (dialog, iView) -> {
                                     dialog.dismiss();
@@ -280,18 +280,18 @@ public class DtuUserRegisterActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         e.printStackTrace();
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        dismissLoading();
-                        showChoiceDialog("operation_prompt", "hud_network_out", true, false, (dialog, iView) -> {
+                        dismissLoadingDialog();
+                        buildAlertDialog("operation_prompt", "hud_network_out", true, false, (dialog, iView) -> {
                             dialog.dismiss();
                             showLoading();
-                            mLoadingDialog.setOnCancelListener(dialog1 -> finish());
+                            loadingDialog.setOnCancelListener(dialog1 -> finish());
                             checkDtuExists();
                         }, (dialog, iView) -> {
                             dialog.dismiss();
@@ -345,26 +345,26 @@ public class DtuUserRegisterActivity extends BaseActivity {
             // Runs once per tick. When no Wi-Fi, mobile or Ethernet link is present, loading is
             // dismissed. The blocking dialog that finishes the screen appears only while
             // isActive() and LogUtils.LOG_TO_CONSOLE are both true.
-            if (!NetWorkUtil.isWifiConnected(mContext) &&
-                    !NetWorkUtil.isMobileConnected(mContext) &&
-                    !NetWorkUtil.isEthernetConnected(mContext)
+            if (!NetWorkUtil.isWifiConnected(context) &&
+                    !NetWorkUtil.isMobileConnected(context) &&
+                    !NetWorkUtil.isEthernetConnected(context)
             ) {
-                dismissLoading();
-                if (isActive() && LogUtils.LOG_TO_CONSOLE) {
+                dismissLoadingDialog();
+                if (!paused && LogUtils.LOG_TO_CONSOLE) {
                     // The timer is cancelled first so later ticks cannot stack a second dialog.
                     netTimer.cancel();
                     handler.removeMessages(0);
-                    dismissLoading();
-                    new CustomDialog(mContext).builder()
+                    dismissLoadingDialog();
+                    new CustomDialog(context).build()
                             .setTitle("operation_prompt")
-                            .setMessage("add_Mobile_phone_not_connected_DTU_WiFi_connection_immediately", true)
-                            .setPositiveButton("cn_return", new CustomDialog.OnClickListener() {
+                            .setMessageAligned("add_Mobile_phone_not_connected_DTU_WiFi_connection_immediately", true)
+                            .setConfirmButton("cn_return", new CustomDialog.OnClickListener() {
                                 @Override
                                 public void onDialogClick(CustomDialog dialog, View view) {
                                     dialog.dismiss();
                                     finish();
                                 }
-                            }).setCancelable(false).setCanceledOnTouchOutside(false).setNegativeVisible(false).show();
+                            }).setCancelable(false).setCanceledOnTouchOutside(false).setCancelButtonVisible(false).show();
 
                 }
             }
@@ -375,7 +375,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
     private void requestGatewayInfo() {
         // Gateway info query. It retries until a reply is parsed or the user cancels through the
         // command dialog.
-        if (cancelled || mContext == null || isFinishing() || isDestroyed()) {
+        if (cancelled || context == null || isFinishing() || isDestroyed()) {
             return;
         }
         GWInfo.GWInfoResDTO.Builder body = GWInfo.GWInfoResDTO.newBuilder();
@@ -388,24 +388,24 @@ public class DtuUserRegisterActivity extends BaseActivity {
         // Gateway info uses buildFrame with command 0xdb01, while requestAppInfo uses buildPacket.
         // Both send calls pass true and 2 as the last arguments.
         byte[] req = DeviceUtils.buildFrame((short) 0xdb01, info.toByteArray(), true, null);
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.send((short) 0xdb01,
                 req, new ClientTestCb.NettyCallback() {
                     @Override
                     public void onResponse(byte[] bytes) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         try {
                             // cancelled is set only by onDialogClose. Once set, late gateway
                             // replies are ignored and no further retries start.
                             if (!cancelled) {
-                                if (mContext == null || isFinishing() || isDestroyed()) {
+                                if (context == null || isFinishing() || isDestroyed()) {
                                     return;
                                 }
-                                dismissLoading();
+                                dismissLoadingDialog();
                                 DeviceUtils.log("【回调】： GWInfoReq ");
                                 GWInfo.GWInfoReqDTO GWInfoReq = GWInfo.GWInfoReqDTO.parseFrom(bytes);
                                 LogUtils.info("解析成功 GWInfoReq");
@@ -454,7 +454,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
 
                     @Override
                     public void onError(String msg) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         handler.postDelayed(() -> requestGatewayInfo(), 2000L);
@@ -475,19 +475,19 @@ public class DtuUserRegisterActivity extends BaseActivity {
         JLog.json(MyJsonFormat.printToString(info));
         // The command code depends on UserAPI.isNewProtocol. The same code is passed to both
         // buildPacket and send so the request and its reply match.
-        short cmd = UserAPI.isNewProtocol(mContext) ? (short) 0xa301 : (short) 0x8302;
+        short cmd = UserAPI.isNewProtocol(context) ? (short) 0xa301 : (short) 0x8302;
         byte[] req = DeviceUtils.buildPacket(cmd, info.toByteArray());
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.send(cmd, req, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] bytes) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    dismissLoading();
+                    dismissLoadingDialog();
                     DeviceUtils.log("【回调】： APPInfoDataReq ");
                     APPInfomationData.APPInfoDataReqDTO req = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
                     DeviceUtils.printProto(req);
@@ -515,7 +515,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 handler.postDelayed(new Runnable() {
@@ -693,7 +693,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
     private void releaseResources32() {
         // Sets the reconnect flag whenever this screen releases its resources, including when it
         // is closed before a DTU answered.
-        UserAPI.setNeedReconnect(mContext, true);
+        UserAPI.setNeedReconnect(context, true);
         if (handler != null) {
             handler.removeMessages(0);
             handler = null;
@@ -711,7 +711,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.postStringDelayed(this,
@@ -719,11 +719,11 @@ public class DtuUserRegisterActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onSuccess(String body, int code) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(body);
-                        dismissLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse baseDataResponse = JSON.parseObject(body, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             // sendCodeTimer is created in onCreate, before any tap can reach here.
@@ -738,7 +738,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
                             // On API 31 and above, messages longer than 20 characters go to a
                             // dialog, because text toasts there are cut to two lines.
                             if (Build.VERSION.SDK_INT >= 31 && baseDataResponse.message.length() > 20) {
-                                showTipDialog("operation_prompt", baseDataResponse.message, false);
+                                showAlertDialog("operation_prompt", baseDataResponse.message, false);
                             } else {
                                 showToast(baseDataResponse.message);
                             }
@@ -751,10 +751,10 @@ public class DtuUserRegisterActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        dismissLoading();
+                        dismissLoadingDialog();
                         mSendCodeBtn.setClickable(true);
                         mSendCodeBtn.setEnabled(true);
                         showToast("hud_network_out");
@@ -764,16 +764,16 @@ public class DtuUserRegisterActivity extends BaseActivity {
     }
 
     private void showDisconnectPrompt() {
-        new CustomDialog(mContext).builder()
+        new CustomDialog(context).build()
                 .setTitle("operation_prompt")
-                .setMessage("Disconnect_DTUWIFI_prompt", false)
-                .setPositiveButton("build_To_set_up", new CustomDialog.OnClickListener() {
+                .setMessageAligned("Disconnect_DTUWIFI_prompt", false)
+                .setConfirmButton("build_To_set_up", new CustomDialog.OnClickListener() {
                     @Override
                     public void onDialogClick(CustomDialog dialog, View view) {
                         dialog.dismiss();
-                        NetWorkUtil.openWifiSettings(mContext);
+                        NetWorkUtil.openWifiSettings(context);
                     }
-                }).setCancelable(false).setCanceledOnTouchOutside(false).setNegativeVisible(false).show();
+                }).setCancelable(false).setCanceledOnTouchOutside(false).setCancelButtonVisible(false).show();
 
     }
 
@@ -792,12 +792,12 @@ public class DtuUserRegisterActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.area_tv:
                 // Request code 300 must match the check in onActivityResult.
-                startActivityForResult(new Intent(mContext, ChooseAreaActivity.class), 300);
+                startActivityForResult(new Intent(context, ChooseAreaActivity.class), 300);
                 break;
             case R.id.send_code_btn:
                 email = mEmailEt.getText().toString().replaceAll(" ", "");
                 if (TextUtils.isEmpty(email) || !StringUtilsDawn.isEmail(email)) {
-                    ToastUtils.showToast(mContext, "mine_Please_enter_correct_email_address");
+                    ToastUtils.showToast(context, "mine_Please_enter_correct_email_address");
                 } else {
                     checkEmailAndSendCode(email);
                 }
@@ -807,7 +807,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
                 submitRegistration();
                 break;
             case R.id.tv_organization_code:
-                showTipDialog("instructions", "Mechanism_code_prompt", false);
+                showAlertDialog("instructions", "Mechanism_code_prompt", false);
                 break;
             default:
                 break;
@@ -827,7 +827,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
         organizationCode = mOrganizationCodeEt.getText().toString().trim();
         email = mEmailEt.getText().toString().trim();
         if (TextUtils.isEmpty(email)) {
-            ToastUtils.showToast(mContext, "mine_Please_enter_correct_email_address");
+            ToastUtils.showToast(context, "mine_Please_enter_correct_email_address");
             return;
         }
         verifyCode = mVCodeEt.getText().toString().trim();
@@ -835,12 +835,12 @@ public class DtuUserRegisterActivity extends BaseActivity {
         // characters, password 8–20 characters after trimming, the password rule, then a match
         // with the confirmation.
         if (verifyCode.length() != 6) {
-            ToastUtils.showToast(mContext, "placeholder_validate_code");
+            ToastUtils.showToast(context, "placeholder_validate_code");
             return;
         }
         password = mEtNewPwd.getText().toString().trim();
         if (password.length() < 8 || password.length() > 20) {
-            ToastUtils.showToast(mContext, "login_Please_enter_the_password");
+            ToastUtils.showToast(context, "login_Please_enter_the_password");
             return;
         }
         if (!StringUtilsDawn.isValidPassword(password)) {
@@ -849,7 +849,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
         }
         String password2 = mEtConfirmNewPwd.getText().toString().trim();
         if (!password.equals(password2)) {
-            ToastUtils.showToast(mContext, "login_Confirm_password_new_password");
+            ToastUtils.showToast(context, "login_Confirm_password_new_password");
             return;
         }
         tv_account_error.setVisibility(View.INVISIBLE);
@@ -863,7 +863,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         showLoading();
@@ -874,11 +874,11 @@ public class DtuUserRegisterActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onSuccess(String body, int code) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                         JLog.json(body);
-                        dismissLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse baseDataResponse = JSON.parseObject(body, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             ToastUtils.cancelToast();
@@ -898,10 +898,10 @@ public class DtuUserRegisterActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        dismissLoading();
+                        dismissLoadingDialog();
                         mSendCodeBtn.setClickable(true);
                         mSendCodeBtn.setEnabled(true);
                         showToast("hud_network_out");
@@ -917,8 +917,8 @@ public class DtuUserRegisterActivity extends BaseActivity {
             commandDialog.show();
             return;
         }
-        View view = LayoutInflater.from(mContext).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createCommandDialog(mContext, view);
+        View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+        commandDialog = ToastUtils.createCommandDialog(context, view);
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
             commandDialog.setCanceledOnTouchOutside(false);
@@ -932,7 +932,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
         okButton = view.findViewById(R.id.ok);
         cancelButton = view.findViewById(R.id.canle);
         cancelButton.setText("mine_alert_cancel");
-        loadingAnimation = AnimationUtils.loadAnimation(mContext, R.anim.loading_rotate_command);
+        loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator interpolator = new LinearInterpolator();
         loadingAnimation.setInterpolator(interpolator);
         buttonLayout.setVisibility(View.VISIBLE);
@@ -951,8 +951,8 @@ public class DtuUserRegisterActivity extends BaseActivity {
      * was tapped.
      */
     public void showSuccessDialog() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_home, null);
-        AlertDialog alertDialog = ToastUtils.createHomeDialog(mContext, view);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+        AlertDialog alertDialog = ToastUtils.createHomeDialog(context, view);
         alertDialog.setCancelable(false);
 
         final TextView tv_dialog_title_0 = (TextView) view.findViewById(R.id.tv_dialog_title_0);
@@ -1011,8 +1011,8 @@ public class DtuUserRegisterActivity extends BaseActivity {
         // ButterKnife binds to the same root that was passed to setContentView, so the @BindView
         // fields point at the views on screen.
         ButterKnife.bind(this, binding.getRoot());
-        setTitleText("registered");
-        initBaseView();
+        setTitleTranslated("registered");
+        setBackButtonListener();
         initTexts();
         initListeners();
         mBtnFindNext.setVisibility(View.VISIBLE);

@@ -36,6 +36,7 @@ import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -116,6 +117,7 @@ import org.apache.commons.collections4.CollectionUtils;
 public class LoginActivity extends BaseActivity implements LocationListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, View.OnClickListener {
     private static final int RESERVED_REQUEST_CODE = 4;
     private ActivityLoginLayoutBinding binding;
+    private boolean enableSwipeBack = true;
     private DropPopMenu dropMenu;
     private CustomDialog agreementDialog;
     private UpdateAppManager updateAppManager;
@@ -166,7 +168,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         if (!binding.chPriLicense.isChecked()) {
             MyDialogUtils.showAgreementDialog(this, new CustomDialogLogin.OnClickListener() {
                 @Override
-                public void onClick5(CustomDialogLogin dialog, View v) {
+                public void onClick(CustomDialogLogin dialog, View v) {
                     binding.chPriLicense.setChecked(true);
                     binding.tvLoginErrorNotice.setVisibility(View.INVISIBLE);
                     String account = binding.etName.getText().toString().trim();
@@ -179,7 +181,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                 }
             }, new CustomDialogLogin.OnClickListener() {
                 @Override
-                public void onClick5(CustomDialogLogin dialog, View v) {
+                public void onClick(CustomDialogLogin dialog, View v) {
                     dialog.dismiss();
                 }
             });
@@ -195,7 +197,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
 
     private void loginWithAccount(String username, String rawPassword) {
-        LogUtils.logWithTag(tag, "doLogin");
+        LogUtils.logTag(pageName, "doLogin");
         if (!NetworkUtils.isConnected(LoginActivity.this)) {
             showToast("hud_network_out");
             return;
@@ -214,7 +216,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
-                    hideLoading();
+                    dismissLoadingDialog();
                     showToast("hud_network_out");
                     e.printStackTrace();
                 }
@@ -234,14 +236,14 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                         if (!UserAPI2.isDemoMode(context)) {
                             UserAPI.setUsername(context, username);
                             UserAPI.setPassword(context, rawPassword);
-                            DataManager.saveRecord(context, "account_history", username, rawPassword);
+                            DataManager.saveSearchRecord(context, "account_history", username, rawPassword);
                         }
                         fetchUserInfo();
                     } else if (!TextUtils.isEmpty(baseResponse.message)) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast(baseResponse.message);
                     } else {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }
@@ -250,7 +252,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
 
     private void loginAsGuestOwner() {
-        LogUtils.logWithTag(tag, "doLogin");
+        LogUtils.logTag(pageName, "doLogin");
         if (!NetworkUtils.isConnected(LoginActivity.this)) {
             showToast("hud_network_out");
             return;
@@ -269,7 +271,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
-                    hideLoading();
+                    dismissLoadingDialog();
                     showToast("hud_network_out");
                     e.printStackTrace();
                 }
@@ -287,10 +289,10 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                         SaleClientApplication.isLogin = true;
                         fetchUserInfo();
                     } else if (!TextUtils.isEmpty(baseResponse.message)) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast(baseResponse.message);
                     } else {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }
@@ -299,7 +301,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
 
     private void loginAsGuestPro() {
-        LogUtils.logWithTag(tag, "doLogin");
+        LogUtils.logTag(pageName, "doLogin");
         if (!NetworkUtils.isConnected(LoginActivity.this)) {
             showToast("hud_network_out");
             return;
@@ -318,7 +320,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
-                    hideLoading();
+                    dismissLoadingDialog();
                     showToast("hud_network_out");
                     e.printStackTrace();
                 }
@@ -336,10 +338,10 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                         SaleClientApplication.isLogin = true;
                         fetchUserInfo();
                     } else if (!TextUtils.isEmpty(baseResponse.message)) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast(baseResponse.message);
                     } else {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }
@@ -377,7 +379,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
-                    hideLoading();
+                    dismissLoadingDialog();
                     showToast("hud_network_out");
                     e.printStackTrace();
                 }
@@ -387,7 +389,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             public void onResponse(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     JLog.d("正则 内容过长，省略。。。");
-                    hideLoading();
+                    dismissLoadingDialog();
                     BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseResponse.isSuccess()) {
                         List<Regularbean> beans = JSON.parseArray(baseResponse.data, Regularbean.class);
@@ -424,7 +426,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
-                    hideLoading();
+                    dismissLoadingDialog();
                     showToast("hud_network_out");
                     e.printStackTrace();
                 }
@@ -434,7 +436,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             public void onResponse(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     JLog.json(response);
-                    hideLoading();
+                    dismissLoadingDialog();
                     BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseResponse.isSuccess()) {
                         if (StringUtilsDawn.isNotEmpty(baseResponse.data)) {
@@ -471,7 +473,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
-                    hideLoading();
+                    dismissLoadingDialog();
                     showToast("hud_network_out");
                     e.printStackTrace();
                 }
@@ -482,7 +484,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     JLog.d("权限列表 内容过长，省略。。。");
                     JLog.i(response);
-                    hideLoading();
+                    dismissLoadingDialog();
                     BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseResponse.isSuccess()) {
                         List<UserAuthBean> authList = JSON.parseArray(baseResponse.data, UserAuthBean.class);
@@ -524,7 +526,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
-                    hideLoading();
+                    dismissLoadingDialog();
                     showToast("hud_network_out");
                     e.printStackTrace();
                 }
@@ -534,7 +536,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             public void onResponse(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     JLog.json(response);
-                    hideLoading();
+                    dismissLoadingDialog();
                     BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseResponse.isSuccess()) {
                         UserAPI2.saveUserInfo(context, baseResponse.data);
@@ -543,9 +545,9 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                         UserAPI2.setWhitelistUser(context, userInfo.gid == 0 && Constant.whitelistIds.contains(userInfo.id));
                         ACache.get(LoginActivity.this.context).put(AcacheKey.dcAccount, userInfo.dc);
                         try {
-                            new AppConfigUtil().loadConfig(LoginActivity.this, false, unused -> handleUserRoles(userInfo), unused -> handleUserRoles(userInfo));
+                            new AppConfigUtil().fetchDomainConfig(LoginActivity.this, false, unused -> handleUserRoles(userInfo), unused -> handleUserRoles(userInfo));
                         } catch (Exception e) {
-                            hideLoading();
+                            dismissLoadingDialog();
                             if (TextUtils.isEmpty(e.getMessage())) {
                                 showToast("hud_network_out");
                             } else {
@@ -635,10 +637,10 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         SpannableStringBuilder serviceText = new SpannableStringBuilder(dialogMessage);
         highlightAgreementText(dialogMessage, serviceText);
         agreementDialog = new CustomDialog(context)
-                .builder().setTitle("温馨提示")
-                .setMessage(serviceText, false)
-                .setPositiveButton(LanguageUtils.getString("add_Agreed_to"), (dialog, view) -> onAgreeClick(dialog, view))
-                .setNegativeButton(LanguageUtils.getString("退出"), (dialog, view) -> onRefuseClick(dialog, view)).setCancelable(false);
+                .build().setTitle("温馨提示")
+                .setMessageAligned(serviceText, false)
+                .setConfirmButton(LanguageUtils.getString("add_Agreed_to"), (dialog, view) -> onAgreeClick(dialog, view))
+                .setCancelButton(LanguageUtils.getString("退出"), (dialog, view) -> onRefuseClick(dialog, view)).setCancelable(false);
     }
 
     private void setAgreementLinks() {
@@ -695,13 +697,13 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
 
     private void loadAccountHistory() {
-        List<SearchKeyBean> historyList = DataManager.queryRecords(context, "account_history");
+        List<SearchKeyBean> historyList = DataManager.getSearchRecords(context, "account_history");
         List<LoginBean> accounts = new ArrayList<>();
         for (SearchKeyBean item : historyList) {
             LoginBean account = new LoginBean();
-            if (!TextUtils.isEmpty(item.key)) {
-                account.username = item.key;
-                account.password = item.value;
+            if (!TextUtils.isEmpty(item.word)) {
+                account.username = item.word;
+                account.password = item.passcode;
                 accounts.add(account);
             }
         }
@@ -820,7 +822,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
 
     @Override
-    protected boolean isLoginPage() {
+    protected boolean shouldHideKeyboardOnTouch() {
         return true;
     }
 
@@ -829,18 +831,18 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         boolean gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         if (!gpsEnabled) {
             new CustomDialog(context)
-                    .builder().setTitle("d_gps_title")
-                    .setMessage("d_gps_tip", false)
-                    .setPositiveButton("build_To_set_up", new CustomDialog.OnClickListener() {
+                    .build().setTitle("d_gps_title")
+                    .setMessageAligned("d_gps_tip", false)
+                    .setConfirmButton("build_To_set_up", new CustomDialog.OnClickListener() {
                         @Override
-                        public void onClick(CustomDialog dialog, View v) {
+                        public void onDialogClick(CustomDialog dialog, View v) {
                             dialog.dismiss();
                             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                             startActivityForResult(intent, 0);
                         }
-                    }).setNegativeButton("mine_alert_cancel", new CustomDialog.OnClickListener() {
+                    }).setCancelButton("mine_alert_cancel", new CustomDialog.OnClickListener() {
                         @Override
-                        public void onClick(CustomDialog dialog, View v) {
+                        public void onDialogClick(CustomDialog dialog, View v) {
                             dialog.dismiss();
                         }
                     }).show();
@@ -868,11 +870,11 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                         fetchSystemSetting(address.getCountryCode());
                     }
                 }
-                JLog.w(tag, "=========================================================");
+                JLog.w(pageName, "=========================================================");
                 JLog.json(JsonFormatPrintUtil.formatJson(addressList.toString()));
-                JLog.w(tag, "=========================================================");
+                JLog.w(pageName, "=========================================================");
                 JLog.json(JsonFormatPrintUtil.formatJson(JSON.toJSONString(addressList)));
-                JLog.w(tag, "=========================================================");
+                JLog.w(pageName, "=========================================================");
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -982,7 +984,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             showToast("login_Please_login_Install_end");
         } else if (userType == 3) {
             // 指定账号或租户校验
-            if (binding.etName.getText().toString().trim().equals("sampleacct") || LoginUtil.isTenantAllowed(this, userInfo.tid)) {
+            if (binding.etName.getText().toString().trim().equals("sampleacct") || LoginUtil.checkLoginAllowed(this, userInfo.tid)) {
                 fetchUserAuth();
             } else {
                 showToast("add_cn_Failed");
@@ -1085,10 +1087,10 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        enableTitleBar = false;
-        enableStatusBar = false;
+        titleBarEnabled = false;
+        edgeToEdgeEnabled = false;
         enableSwipeBack = false;
-        prepareWindow();
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         binding = ActivityLoginLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -1099,8 +1101,8 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         AppCacheUtils.isSyncRunning = false;
         updateAppManager = new UpdateAppManager(this);
         checkAppUpdate();
-        fitSystemBars(binding.getRoot(), false);
-        EdgeUtils.setLightBars(this, !CommonUtils.isNightMode(this));
+        applyEdgeToView(binding.getRoot(), false);
+        EdgeUtils.setStatusBarLightMode(this, !CommonUtils.isNightMode(this));
     }
 
     @Override
@@ -1133,7 +1135,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         LogUtils.log("SSID === " + ss);
         ToastUtils.cancel();
         UserAPI.setLdExit(context, false);
-        LogUtils.logWithTag(tag, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
+        LogUtils.logTag(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
         UserAPI.setProtobufIp(context, "10.88.181.3");
         UserAPI.setProtobufPort(context, "10081");
         ClientConstants.testMode = false;

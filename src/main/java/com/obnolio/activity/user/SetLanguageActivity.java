@@ -93,7 +93,7 @@ public class SetLanguageActivity extends BaseActivity implements View.OnClickLis
         UserAPI.setLanguageSystem(context, false);
         // dialog is assigned in showConfirmDialog, which always runs before this, so it is not
         // null here.
-        dialog.dismissDialog();
+        dialog.dismiss();
         Intent intent = new Intent(context, WelcomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
@@ -108,7 +108,7 @@ public class SetLanguageActivity extends BaseActivity implements View.OnClickLis
     private void applyLanguage(){
         // The cached version is cleared so the next sync fetches text for the new language instead
         // of treating the old content as current.
-        I18NManager.getInstance().setLanguageVersion("");
+        I18NManager.getInstance().saveHashCode("");
         // This is reset first so that only the Chinese branch leaves it true. Every other choice
         // ends with it false.
         UserAPI.setLanguageChinese(context, false);
@@ -156,20 +156,20 @@ public class SetLanguageActivity extends BaseActivity implements View.OnClickLis
         // language is not shown, and the app restarts with whatever it can load locally.
         if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
-            I18NManager.getInstance().setLanguageVersion("");
-            I18NManager.getInstance().setLanguageContent("");
+            I18NManager.getInstance().saveHashCode("");
+            I18NManager.getInstance().saveData("");
             restartToWelcome();
             return;
         }
         showLoading();
         // showLoading may run while the activity is closing. Starting a sync then would call back
         // into a finished activity.
-        if (isDestroyedOrFinishing()) {
+        if (isActivityInvalid()) {
             return;
         }
         // Both callbacks end in restartToWelcome, so the user is never left on this screen after
         // confirming.
-        appConfig.syncConfig(this, false, result -> onSyncSucceeded(result), result -> onSyncFailed(result));
+        appConfig.fetchLanguageDict(this, false, result -> onSyncSucceeded(result), result -> onSyncFailed(result));
     }
 
     /**
@@ -318,10 +318,10 @@ public class SetLanguageActivity extends BaseActivity implements View.OnClickLis
      * @param unused 未使用
      */
     private void onSyncSucceeded(Void unused) {
-        hideLoading();
+        dismissLoadingDialog();
         // The loading view is hidden before the lifecycle check, so it never stays on screen even
         // when the restart is skipped.
-        if (isDestroyedOrFinishing()) {
+        if (isActivityInvalid()) {
             return;
         }
         restartToWelcome();
@@ -333,12 +333,12 @@ public class SetLanguageActivity extends BaseActivity implements View.OnClickLis
      * @param unused 未使用
      */
     private void onSyncFailed(Void unused) {
-        hideLoading();
-        if (isDestroyedOrFinishing()) {
+        dismissLoadingDialog();
+        if (isActivityInvalid()) {
             return;
         }
-        I18NManager.getInstance().setLanguageVersion("");
-        I18NManager.getInstance().setLanguageContent("");
+        I18NManager.getInstance().saveHashCode("");
+        I18NManager.getInstance().saveData("");
         restartToWelcome();
     }
 
@@ -424,8 +424,8 @@ public class SetLanguageActivity extends BaseActivity implements View.OnClickLis
         // ButterKnife is bound to the binding root because the content view comes from view
         // binding.
         ButterKnife.bind(this, binding.getRoot());
-        setPageTitle("mine_language_settings");
-        initWindowStyle();
+        setTitleTranslated("mine_language_settings");
+        setBackButtonListener();
         bindViews();
         // This runs after bindViews because it needs the button fields to be set.
         highlightSelectedLanguage();
@@ -441,10 +441,10 @@ public class SetLanguageActivity extends BaseActivity implements View.OnClickLis
         // language_format is shown as given, in the language's own script, so the user can read it
         // whatever the current app language is.
         String switchTip = "\n\n" + LanguageUtils.getString("mine_Whether_to_switch_language") + " " + language_format + "\n\n";
-        (dialog = new CustomDialog(context).build().setTitleText(LanguageUtils.getString("mine_language_settings"))
-                .setMessageText(switchTip).setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view) -> onConfirmSwitch(dialog, view))
-                .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.dismissDialog())
-                .setDialogCancelable(false)).showDialog();
+        (dialog = new CustomDialog(context).build().setTitle(LanguageUtils.getString("mine_language_settings"))
+                .setMessage(switchTip).setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view) -> onConfirmSwitch(dialog, view))
+                .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.dismiss())
+                .setCancelable(false)).show();
     }
 
     /**

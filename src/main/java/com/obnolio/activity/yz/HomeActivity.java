@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.view.Window;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
@@ -140,13 +141,13 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void authLogin(String userName, String password) {
-        if (NetworkUtils.isConnected(mContext)) {
-            if (UserAPI2.isLoggedIn(mContext)) {
+        if (NetworkUtils.isConnected(context)) {
+            if (UserAPI2.isLoggedIn(context)) {
                 EventBus.getDefault().post(new MessageEvent(MessageType.LOGIN_SUCCESS));
                 loadUserInfo();
             } else {
                 showLoading();
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
 
@@ -154,17 +155,17 @@ public class HomeActivity extends BaseActivity {
                         HttpHelper.getInstance().buildLoginParams(userName, StringUtilsDawn.encodePassword(password)), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
-                        if (mContext == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
 
@@ -173,16 +174,16 @@ public class HomeActivity extends BaseActivity {
                             LoginBean loginBean = JSON.parseObject(baseDataResponse.data, LoginBean.class);
                             SaleClientApplication.setToken(loginBean.token);
 
-                            UserAPI.saveUserName(mContext, userName);
-                            UserAPI.savePassword(mContext, password);
+                            UserAPI.saveUserName(context, userName);
+                            UserAPI.savePassword(context, password);
 
                             loadUserInfo();
                         } else {
                             if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 showToast(baseDataResponse.message);
                             } else {
-                                hideLoading();
+                                dismissLoadingDialog();
                                 showToast("hud_network_out");
                             }
                         }
@@ -201,20 +202,20 @@ public class HomeActivity extends BaseActivity {
      * 获取APP公告
      */
     private void loadAppNotice() {
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.request(HomeActivity.this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().buildNoticeParams(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
             }
 
             @Override
             public void onResponse(String response, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 promptPopUpModel Model = JSON.parseObject(response, promptPopUpModel.class);
@@ -226,45 +227,45 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void loadRegularConfig() {
-        if (NetworkUtils.isConnected(mContext)) {
+        if (NetworkUtils.isConnected(context)) {
             EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_AUTH_DATA));
         } else {
             showToast("hud_network_out");
             return;
         }
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
         HttpUtils.request(HomeActivity.this, "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX", "", new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
             public void onResponse(String response, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 JLog.json(response);
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     List<Regularbean> regularbeanList = JSON.parseArray(baseDataResponse.data, Regularbean.class);
-                    mACache.put("Regular", JSON.toJSONString(regularbeanList));
-                    UserAPI.setRegularLoaded(mContext, true);
+                    HomeActivity.this.cache.put("Regular", JSON.toJSONString(regularbeanList));
+                    UserAPI.setRegularLoaded(context, true);
                     loadSelectRules();
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast(baseDataResponse.message);
                     } else {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }
@@ -273,32 +274,32 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void loadSelectRules() {
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
 
-        userCfgHelper.load(mContext, this);
+        userCfgHelper.load(context, this);
 
         HttpUtils.request(this, "DICT_DICTIONARY_SELECT_RULE_BY_KEYS",
                 HttpHelper.getInstance().buildRuleKeysParams(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                hideLoading();
+                dismissLoadingDialog();
                 e.printStackTrace();
             }
 
             @Override
             public void onResponse(String response, int id) {
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
 
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     if (StringUtilsDawn.isNotEmpty(baseDataResponse.data)) {
                         cache.put(AcacheKey.selectRuleByKeys, baseDataResponse.data);
                         RuleUtils.parseRules(baseDataResponse.data);
-                        SelectRulesCacheAPI.save(mContext, baseDataResponse.data);
+                        SelectRulesCacheAPI.save(context, baseDataResponse.data);
                         loadStations(true);
                     }
                 } else if (!TextUtils.isEmpty(baseDataResponse.message)) {
@@ -310,12 +311,12 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void loadStationGroup(List<StationPageVO> stationPageVOS) {
-        stationHelper.loadExtInfo(mContext, this, stationPageVOS, this::applyStationAddresses, this::showToast, null);
+        stationHelper.loadExtInfoForPages(context, this, stationPageVOS, this::applyStationAddresses, this::showToast, null);
     }
 
 
     private void loadStations(boolean isRefresh) {
-        if (NetworkUtils.isConnected(mContext)) {
+        if (NetworkUtils.isConnected(context)) {
             showLoading();
         } else {
             if (mRefreshLayout != null) {
@@ -340,7 +341,7 @@ public class HomeActivity extends BaseActivity {
             nextToken = null;
         }
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -348,10 +349,10 @@ public class HomeActivity extends BaseActivity {
                 HttpHelper.getInstance().buildStationListParams("", noValueA, noValueB, pageNum, pageSize, 1, 0, nextToken), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
                     mRefreshLayout.finishLoadMore();
@@ -364,11 +365,11 @@ public class HomeActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
                     mRefreshLayout.finishLoadMore();
@@ -391,28 +392,28 @@ public class HomeActivity extends BaseActivity {
                             finish();
                             UserAPI2.setStationId(stationListBean.list.get(0).id);
                             UserAPI2.setStationId(stationListBean.list.get(0).id);
-                            UserAPI2.setStatus21Flag(mContext, false);
-                            UserAPI2.setLoggerStation(mContext, false);
-                            UserAPI2.setLjStation(mContext, false);
-                            UserAPI2.setPowerAndEsStation(mContext, false);
+                            UserAPI2.setStatus21Flag(context, false);
+                            UserAPI2.setLoggerStation(context, false);
+                            UserAPI2.setLjStation(context, false);
+                            UserAPI2.setPowerAndEsStation(context, false);
 
-                            UserAPI2.setStationClassify(mContext, stationListBean.list.get(0).classify);
+                            UserAPI2.setStationClassify(context, stationListBean.list.get(0).classify);
                             if (stationListBean.list.get(0).classify == EStationType.TYPE_LOGGER.getKey()) {
-                                UserAPI2.setLoggerStation(mContext, true);
+                                UserAPI2.setLoggerStation(context, true);
                             } else if (stationListBean.list.get(0).classify == EStationType.TYPE_LJ.getKey()) {
-                                UserAPI2.setLjStation(mContext, true);
+                                UserAPI2.setLjStation(context, true);
                             } else if (stationListBean.list.get(0).classify == EStationType.TYPE_POWER_AND_ES.getKey()) {
-                                UserAPI2.setPowerAndEsStation(mContext, true);
+                                UserAPI2.setPowerAndEsStation(context, true);
                             }
 
                             if (stationListBean.list.get(0).status == 21) {
-                                UserAPI2.setStatus21Flag(mContext, true);
+                                UserAPI2.setStatus21Flag(context, true);
                             }
 
-                            Intent toIntent = new Intent(mContext, PowerStationActivity.class);
+                            Intent toIntent = new Intent(context, PowerStationActivity.class);
                             if (stationListBean.list.get(0).classify == EStationType.TYPE_ES.getKey()
                                     || stationListBean.list.get(0).classify == EStationType.TYPE_QING_HE.getKey()) {
-                                toIntent = new Intent(mContext, PowerStationActivity.class);
+                                toIntent = new Intent(context, PowerStationActivity.class);
                             }
 
                             toIntent.putExtra("station_name", stationListBean.list.get(0).name);
@@ -482,11 +483,11 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void loadStationCount() {
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             return;
         }
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -494,7 +495,7 @@ public class HomeActivity extends BaseActivity {
                 HttpHelper.getInstance().buildStationCountParams("", noValueA, noValueB, 0, pageSize, 1), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 e.printStackTrace();
@@ -502,7 +503,7 @@ public class HomeActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 JLog.json(response);
@@ -523,14 +524,14 @@ public class HomeActivity extends BaseActivity {
      * 加载授权获取的资源
      */
     private void loadAuthorizedResources() {
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
 
         showLoading();
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -538,17 +539,17 @@ public class HomeActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
             public void onResponse(String response, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 JLog.json(response);
@@ -575,10 +576,10 @@ public class HomeActivity extends BaseActivity {
                     }
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast(baseDataResponse.message);
                     } else {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }
@@ -591,47 +592,47 @@ public class HomeActivity extends BaseActivity {
      * 获取用户信息
      */
     private void loadUserInfo() {
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out");
             return;
         }
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         HttpUtils.request(HomeActivity.this, "IAM_USER_ME", "", new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                hideLoading();
+                dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
             public void onResponse(String response, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
 
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
-                    UserAPI2.saveUserInfo(mContext, baseDataResponse.data);
+                    UserAPI2.saveUserInfo(context, baseDataResponse.data);
                     userInfoLoaded = true;
 
                     UserInfoBean userInfoBean = JSON.parseObject(baseDataResponse.data, UserInfoBean.class);
 
-                    ACache.get(mContext).put(AcacheKey.userDc, userInfoBean.dc);
+                    ACache.get(context).put(AcacheKey.userDc, userInfoBean.dc);
                     try {
                         AppConfigUtil appConfigUtil = new AppConfigUtil();
-                        appConfigUtil.load(HomeActivity.this, false,
+                        appConfigUtil.fetchDomainConfig(HomeActivity.this, false,
                                 ignored -> handleUserInfo(userInfoBean), ignored -> handleUserInfo(userInfoBean));
                     } catch (Exception exception) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         if (TextUtils.isEmpty(exception.getMessage())) {
                             showToast("hud_network_out");
                         } else {
@@ -640,10 +641,10 @@ public class HomeActivity extends BaseActivity {
                     }
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast(baseDataResponse.message);
                     } else {
-                        hideLoading();
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 }
@@ -680,7 +681,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void initViews() {
-        UserAPI2.setStatus21Flag(mContext, false);
+        UserAPI2.setStatus21Flag(context, false);
         stationCountTitle = LanguageUtils.getText("a_6");
         mTvStationCount.setText(stationCountTitle);
         final String title = LanguageUtils.getText("tab_title2");
@@ -720,7 +721,7 @@ public class HomeActivity extends BaseActivity {
             }
         });
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
 
@@ -729,9 +730,9 @@ public class HomeActivity extends BaseActivity {
         stationAdapter.setOnItemChildClickListener(this::onStationChildClick);
 
         mRecyclerView.setAdapter(stationAdapter);
-        initEmptyView(stationAdapter);
+        setEmptyView(stationAdapter);
 
-        authLogin(UserAPI.getUserName(mContext), UserAPI.getPassword(mContext));
+        authLogin(UserAPI.getUserName(context), UserAPI.getPassword(context));
     }
 
     private void dismissPopup(View view) {
@@ -752,33 +753,33 @@ public class HomeActivity extends BaseActivity {
         if (stationPageVO.classify == EStationType.TYPE_JG.getKey() || stationPageVO.classify == EStationType.TYPE_JG_2.getKey()) {
             showToast("a_221");
         } else {
-            UserAPI2.setStatus21Flag(mContext, false);
-            UserAPI2.setLoggerStation(mContext, false);
-            UserAPI2.setLjStation(mContext, false);
-            UserAPI2.setPowerAndEsStation(mContext, false);
+            UserAPI2.setStatus21Flag(context, false);
+            UserAPI2.setLoggerStation(context, false);
+            UserAPI2.setLjStation(context, false);
+            UserAPI2.setPowerAndEsStation(context, false);
 
-            UserAPI2.setStationClassify(mContext, stationPageVO.classify);
+            UserAPI2.setStationClassify(context, stationPageVO.classify);
             if (stationPageVO.classify == EStationType.TYPE_LOGGER.getKey()) {
-                UserAPI2.setLoggerStation(mContext, true);
+                UserAPI2.setLoggerStation(context, true);
             } else if (stationPageVO.classify == EStationType.TYPE_LJ.getKey()) {
-                UserAPI2.setLjStation(mContext, true);
+                UserAPI2.setLjStation(context, true);
             } else if (stationPageVO.classify == EStationType.TYPE_POWER_AND_ES.getKey()) {
-                UserAPI2.setPowerAndEsStation(mContext, true);
+                UserAPI2.setPowerAndEsStation(context, true);
             }
 
             if (stationPageVO.status < 40 && stationPageVO.status != 21) {
                 showToast("Unfinished_power_station");
             } else if (stationPageVO.status >= 40 || stationPageVO.status == 21) {
                 if (stationPageVO.status == 21) {
-                    UserAPI2.setStatus21Flag(mContext, true);
+                    UserAPI2.setStatus21Flag(context, true);
                 }
 
                 UserAPI2.setStationId(stationPageVO.id);
 
-                Intent toIntent = new Intent(mContext, PowerStationActivity.class);
+                Intent toIntent = new Intent(context, PowerStationActivity.class);
                 if (stationPageVO.classify == EStationType.TYPE_ES.getKey()
                         || stationPageVO.classify == EStationType.TYPE_QING_HE.getKey()) {
-                    toIntent = new Intent(mContext, PowerStationActivity.class);
+                    toIntent = new Intent(context, PowerStationActivity.class);
                 }
 
                 toIntent.putExtra("station_name", stationPageVO.name);
@@ -807,7 +808,7 @@ public class HomeActivity extends BaseActivity {
                     if (!url.startsWith("http")) {
                         url = "https://static.solar.example/cfs/" + url;
                     }
-                    AppConstant.loadImage(mContext, url, popupImageView, true);
+                    AppConstant.loadImage(context, url, popupImageView, true);
                     popupWindow.showAsDropDown(binding.titleRl);
                 }
 
@@ -815,20 +816,20 @@ public class HomeActivity extends BaseActivity {
             case R.id.tv_modify:
                 StationPageVO stationPageVO = (StationPageVO) stationAdapter.getData().get(position);
 
-                UserAPI2.setLoggerStation(mContext, false);
-                UserAPI2.setLjStation(mContext, false);
-                UserAPI2.setPowerAndEsStation(mContext, false);
+                UserAPI2.setLoggerStation(context, false);
+                UserAPI2.setLjStation(context, false);
+                UserAPI2.setPowerAndEsStation(context, false);
 
-                UserAPI2.setStationClassify(mContext, stationPageVO.classify);
+                UserAPI2.setStationClassify(context, stationPageVO.classify);
                 if (stationPageVO.classify == EStationType.TYPE_LOGGER.getKey()) {
-                    UserAPI2.setLoggerStation(mContext, true);
+                    UserAPI2.setLoggerStation(context, true);
                 } else if (stationPageVO.classify == EStationType.TYPE_LJ.getKey()) {
-                    UserAPI2.setLjStation(mContext, true);
+                    UserAPI2.setLjStation(context, true);
                 } else if (stationPageVO.classify == EStationType.TYPE_POWER_AND_ES.getKey()) {
-                    UserAPI2.setPowerAndEsStation(mContext, true);
+                    UserAPI2.setPowerAndEsStation(context, true);
                 }
 
-                Intent toIntent = new Intent(mContext, PowerStationEditActivity.class);
+                Intent toIntent = new Intent(context, PowerStationEditActivity.class);
                 UserAPI2.setStationId(stationPageVO.id);
                 toIntent.putExtra("station_id", stationPageVO.id);
 
@@ -837,9 +838,9 @@ public class HomeActivity extends BaseActivity {
                         || stationPageVO.classify == EStationType.TYPE_QING_HE.getKey()) {
                     toIntent.putExtra("is_es", true);
                 }
-                UserAPI2.setStatus21Flag(mContext, false);
+                UserAPI2.setStatus21Flag(context, false);
                 if (stationPageVO.status == 21) {
-                    UserAPI2.setStatus21Flag(mContext, true);
+                    UserAPI2.setStatus21Flag(context, true);
                 }
                 startActivity(toIntent);
                 break;
@@ -861,7 +862,7 @@ public class HomeActivity extends BaseActivity {
 
         if (context.length() == 0)
             return;
-        showTipDialog(Model.data.title, Model.data.context, false);
+        showAlertDialog(Model.data.title, Model.data.context, false);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -909,12 +910,12 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        preCreate();
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
 
         binding = ActivityHomeLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        cache = ACache.get(mContext);
+        cache = ACache.get(context);
         ButterKnife.bind(this, binding.getRoot());
 
         EventBus.getDefault().register(this);
@@ -972,7 +973,7 @@ public class HomeActivity extends BaseActivity {
                 openActivity(UserActivity.class);
                 break;
             case R.id.default_right_image2:
-                Intent toIntent = new Intent(mContext, PowerStationSearchActivity.class);
+                Intent toIntent = new Intent(context, PowerStationSearchActivity.class);
                 startActivityForResult(toIntent, requestCodeSearch);
                 break;
         }
@@ -983,7 +984,7 @@ public class HomeActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (!firstIntent) {
-            authLogin(UserAPI.getUserName(mContext), UserAPI.getPassword(mContext));
+            authLogin(UserAPI.getUserName(context), UserAPI.getPassword(context));
         }
         firstIntent = false;
     }
@@ -994,7 +995,7 @@ public class HomeActivity extends BaseActivity {
         AppCacheUtils.isSyncRunning = false;
 
         if (SaleClientApplication.needLoadUserConfig) {
-            userCfgHelper.load(mContext, this);
+            userCfgHelper.load(context, this);
         }
     }
 

@@ -136,8 +136,8 @@ public class UserActivity extends BaseActivity {
 
     @Override
     public void showNetworkErrorDialog() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog, null);
-        final AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(mContext, view);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog, null);
+        final AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(context, view);
         TextView tvTitle = view.findViewById(R.id.tv_dialog_title);
         TextView textView = view.findViewById(R.id.tv_dialog);
         TextView ok = view.findViewById(R.id.ok);
@@ -154,7 +154,7 @@ public class UserActivity extends BaseActivity {
         canle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NetWorkUtil.openWifiSettings(mContext);
+                NetWorkUtil.openWifiSettings(context);
                 dialog.dismiss();
                 ToastUtils.clearDialog();
             }
@@ -174,7 +174,7 @@ public class UserActivity extends BaseActivity {
         super.onResume();
         // Resuming here undoes what the network_tv entry set: it marks LdExit true, turns
         // automatic mobile-data switching off and resets ClientTestCb.
-        UserAPI.setLdExit(mContext, true);
+        UserAPI.setLdExit(context, true);
         NetWorkUtil.autoSwitchMobileData(false);
         ClientTestCb.resetState();
     }
@@ -184,7 +184,7 @@ public class UserActivity extends BaseActivity {
     }
 
     private void onRateClick(View v) {
-        if (UserAPI2.isDemoAccout(mContext)) {
+        if (UserAPI2.isDemoAccout(context)) {
             showToast("a_509");
             return;
         }
@@ -192,7 +192,7 @@ public class UserActivity extends BaseActivity {
     }
 
     private void openFeedback(View v) {
-        if (UserAPI2.isDemoAccout(mContext)) {
+        if (UserAPI2.isDemoAccout(context)) {
             showToast("a_509");
             return;
         }
@@ -223,7 +223,7 @@ public class UserActivity extends BaseActivity {
     private void openSupportSite(View v) {
         Uri uri = Uri.parse("https://support.vendor.example/portal/en/kb/docs");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     private void onLogoutCancel(CustomDialog dialog, View v) {
@@ -248,10 +248,10 @@ public class UserActivity extends BaseActivity {
      * LOGIN_LOGOUT event is posted before the other activities are finished.
      */
     private void onLogoutConfirm(CustomDialog dialog, View v) {
-        UserAPI.setIsLogin(mContext, false);
-        UserAPI2.setUserInfo2(mContext, "");
+        UserAPI.setIsLogin(context, false);
+        UserAPI2.setUserInfo2(context, "");
         SaleClientApplication.setToken("");
-        startActivity(new Intent(mContext, LoginActivity.class));
+        startActivity(new Intent(context, LoginActivity.class));
         finish();
         logoutDialog.dismiss();
         EventBus.getDefault().post(new MessageEvent(MessageType.LOGIN_LOGOUT));
@@ -278,7 +278,7 @@ public class UserActivity extends BaseActivity {
      */
     private void requestGdprStatus(boolean checked) {
         // Offline, the choice is dropped silently and not retried.
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             return;
         }
 
@@ -310,14 +310,14 @@ public class UserActivity extends BaseActivity {
      * toast and sends nothing.
      */
     private void deleteAccount() {
-        if (!NetworkUtils.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             showToast("hud_network_out");
             return;
         }
 
         showLoading();
 
-        if (mContext == null || isFinishing() || isDestroyed()) {
+        if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         String stringUrl = HttpHelper.getInstance().getGdprUrl(1);
@@ -325,7 +325,7 @@ public class UserActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 // The callback can arrive after the screen closed; UI work is skipped then.
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 dismissLoadingDialog();
@@ -336,7 +336,7 @@ public class UserActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String response, int id) {
-                if (mContext == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
 
@@ -348,10 +348,10 @@ public class UserActivity extends BaseActivity {
                 // Unlike logout, success here clears the session and opens login but neither posts
                 // LOGIN_LOGOUT nor finishes other activities.
                 if (dataResponse.isSuccess()) {
-                    UserAPI.setIsLogin(mContext, false);
-                    UserAPI2.setUserInfo2(mContext, "");
+                    UserAPI.setIsLogin(context, false);
+                    UserAPI2.setUserInfo2(context, "");
                     SaleClientApplication.setToken("");
-                    Intent intent = new Intent(mContext, LoginActivity.class);
+                    Intent intent = new Intent(context, LoginActivity.class);
                     startActivity(intent);
                     finish();
                 } else {
@@ -374,7 +374,7 @@ public class UserActivity extends BaseActivity {
             // Demo accounts cannot open personal info, rating or feedback; each shows the same
             // a_509 toast.
             case R.id.tv_my_info:
-                if (UserAPI2.isDemoAccout(mContext)) {
+                if (UserAPI2.isDemoAccout(context)) {
                     showToast("a_509");
                     return;
                 }
@@ -399,21 +399,21 @@ public class UserActivity extends BaseActivity {
                     NetWorkUtil.autoSwitchMobileData(true);
 
                     // The current SSID is stored before any configuration screen opens.
-                    UserAPI.setLdWifiSsid(mContext, NetWorkUtil.getWifiSsid(mContext));
+                    UserAPI.setLdWifiSsid(context, NetWorkUtil.getWifiSsid(context));
                     ToastUtils.clearDialog();
                     // Cleared here and set back to true in onResume, so leaving and returning to
                     // this screen marks the session as exited again.
-                    UserAPI.setLdExit(mContext, false);
-                    LogUtils.logTaggedError(TAG, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(mContext));
-                    LogUtils.logWithDefaultTag("SSID === " + NetWorkUtil.getWifiSsid(mContext));
+                    UserAPI.setLdExit(context, false);
+                    LogUtils.logTaggedError(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
+                    LogUtils.logWithDefaultTag("SSID === " + NetWorkUtil.getWifiSsid(context));
 
                     LogUtils.LOG_TO_CONSOLE = true;
                     LogUtils.LOG_INTENTS_ENABLED = true;
                     LogUtils.LOG_EXTRAS_ENABLED = true;
 
                     if (LogUtils.LOG_TO_CONSOLE) {
-                        UserAPI.setProtobufIp(mContext, "10.10.100.254");
-                        UserAPI.setProtobufPort(mContext, "10081");
+                        UserAPI.setProtobufIp(context, "10.10.100.254");
+                        UserAPI.setProtobufPort(context, "10081");
 
                         // Below Android 9 the device screen is chosen at once. From Android 9 on,
                         // routing waits for GPS to be on and location permission to be granted.
@@ -427,17 +427,17 @@ public class UserActivity extends BaseActivity {
                                 // NetworkConfigCbActivity. DTS Wi-Fi opens the GwPb screen with
                                 // is_rsd false. DTL Wi-Fi, when LOG_EXTRAS_ENABLED, opens it with
                                 // is_rsd true. Any other network shows the network error dialog.
-                                if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(mContext) || NetWorkUtil.isDtuwsWifi(mContext)) {
-                                    startActivity(new Intent(mContext, NetworkConfigCbActivity.class));
+                                if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context) || NetWorkUtil.isDtuwsWifi(context)) {
+                                    startActivity(new Intent(context, NetworkConfigCbActivity.class));
                                 } else {
-                                    if (NetWorkUtil.isDtsWifi(mContext)) {
+                                    if (NetWorkUtil.isDtsWifi(context)) {
                                         ClientConstants.useGwPb = true;
-                                        Intent intent = new Intent(mContext, NetworkConfigCbGwPbV3Activity.class);
+                                        Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
                                         intent.putExtra("is_rsd", false);
                                         startActivity(intent);
-                                    } else if (LogUtils.LOG_EXTRAS_ENABLED && NetWorkUtil.isDtlWifi(mContext)) {
+                                    } else if (LogUtils.LOG_EXTRAS_ENABLED && NetWorkUtil.isDtlWifi(context)) {
                                         ClientConstants.useGwPb = true;
-                                        Intent intent = new Intent(mContext, NetworkConfigCbGwPbV3Activity.class);
+                                        Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
                                         intent.putExtra("is_rsd", true);
                                         startActivity(intent);
                                     } else {
@@ -451,7 +451,7 @@ public class UserActivity extends BaseActivity {
                             if (!checkGpsEnabled()) {
                                 break;
                             }
-                            AndPermission.with(mContext).permission(Permission.Group.LOCATION).onGranted(new Action<List<String>>() {
+                            AndPermission.with(context).permission(Permission.Group.LOCATION).onGranted(new Action<List<String>>() {
                                 @Override
                                 public void onAction(List<String> data) {
                                     // Checked again when the grant arrives; if GPS is off then,
@@ -463,17 +463,17 @@ public class UserActivity extends BaseActivity {
                                     if (LogUtils.isDebugEnabled()) {
                                         openActivityWithBoolean(LdWifiBleConnectActivity.class, true);
                                     } else {
-                                        if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(mContext) || NetWorkUtil.isDtuwsWifi(mContext)) {
-                                            startActivity(new Intent(mContext, NetworkConfigCbActivity.class));
+                                        if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context) || NetWorkUtil.isDtuwsWifi(context)) {
+                                            startActivity(new Intent(context, NetworkConfigCbActivity.class));
                                         } else {
-                                            if (NetWorkUtil.isDtsWifi(mContext)) {
+                                            if (NetWorkUtil.isDtsWifi(context)) {
                                                 ClientConstants.useGwPb = true;
-                                                Intent intent = new Intent(mContext, NetworkConfigCbGwPbV3Activity.class);
+                                                Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
                                                 intent.putExtra("is_rsd", false);
                                                 startActivity(intent);
-                                            } else if (LogUtils.LOG_EXTRAS_ENABLED && NetWorkUtil.isDtlWifi(mContext)) {
+                                            } else if (LogUtils.LOG_EXTRAS_ENABLED && NetWorkUtil.isDtlWifi(context)) {
                                                 ClientConstants.useGwPb = true;
-                                                Intent intent = new Intent(mContext, NetworkConfigCbGwPbV3Activity.class);
+                                                Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
                                                 intent.putExtra("is_rsd", true);
                                                 startActivity(intent);
                                             } else {
@@ -487,21 +487,21 @@ public class UserActivity extends BaseActivity {
                                 public void onAction(List<String> data) {
                                     // On denial, nothing opens; the user is sent to the app's
                                     // permission settings and must tap again afterwards.
-                                    ToastUtils.showShortToast(mContext, "permission_fail_location");
-                                    PermissionPageManagement.openPermissionSettings(mContext);
+                                    ToastUtils.showShortToast(context, "permission_fail_location");
+                                    PermissionPageManagement.openPermissionSettings(context);
                                 }
                             }).start();
                         }
                     } else {
-                        UserAPI.setProtobufIp(mContext, "203.0.113.10");
-                        UserAPI.setProtobufPort(mContext, "10082");
+                        UserAPI.setProtobufIp(context, "203.0.113.10");
+                        UserAPI.setProtobufPort(context, "10082");
 
-                        if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(mContext) || NetWorkUtil.isDtuwsWifi(mContext)) {
-                            startActivity(new Intent(mContext, NetworkConfigCbActivity.class));
-                        } else if (!UserAPI.isLdConnected(mContext)) {
+                        if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context) || NetWorkUtil.isDtuwsWifi(context)) {
+                            startActivity(new Intent(context, NetworkConfigCbActivity.class));
+                        } else if (!UserAPI.isLdConnected(context)) {
                             ClientConstants.useGwPb = true;
                             LogUtils.LOG_INTENTS_ENABLED = true;
-                            Intent intent = new Intent(mContext, NetworkConfigCbGwPbV3Activity.class);
+                            Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
                             intent.putExtra("is_rsd", false);
                             startActivity(intent);
                         }
@@ -516,10 +516,10 @@ public class UserActivity extends BaseActivity {
      * location settings and returns false, leaving the caller to stop.
      */
     private boolean checkGpsEnabled() {
-        LocationManager locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (!locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)) {
             // 未打开位置开关，提示用户打开位置开关
-            AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle(LanguageUtils.translateText("d_gps_title"));
             builder.setMessage(LanguageUtils.translateText("d_gps_tip"));
             builder.setPositiveButton(LanguageUtils.translateText("d_set"), new DialogInterface.OnClickListener() {
@@ -582,7 +582,7 @@ public class UserActivity extends BaseActivity {
                 // Guarded so a tap after the popup was dismissed neither reopens the store nor
                 // reports a second rating.
                 if (scorePopup != null) {
-                    Utils.openAppStore(mContext, "com.hm.cytariaClient1");
+                    Utils.openAppStore(context, "com.hm.cytariaClient1");
                     scorePopup.dismiss();
                     scorePopup = null;
 
@@ -619,7 +619,7 @@ public class UserActivity extends BaseActivity {
     }
 
     private void initDialogs() {
-        logoutDialog = new CustomDialog(mContext).build()
+        logoutDialog = new CustomDialog(context).build()
                 .setTitle(LanguageUtils.translateText("operation_prompt"))
                 .setMessage(LanguageUtils.translateText("mine_alert_title"))
                 .setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), this::onLogoutConfirm)
@@ -627,11 +627,11 @@ public class UserActivity extends BaseActivity {
                 .setCanceledOnTouchOutside(false);
 
 
-        systemDialog = new CustomDialog(mContext).build().
+        systemDialog = new CustomDialog(context).build().
                 setTitle(LanguageUtils.translateText("Please_make_sure")).
                 setMessage(LanguageUtils.translateText("add_Cancel_not_able_continue_system_after")).
-                setMessageMargin(DisplayUtil.dip2px(mContext, 20.0F), DisplayUtil.dip2px(mContext, 16.0F),
-                        DisplayUtil.dip2px(mContext, 20.0F), DisplayUtil.dip2px(mContext, 16.0F)).
+                setMessageMargin(DisplayUtil.dip2px(context, 20.0F), DisplayUtil.dip2px(context, 16.0F),
+                        DisplayUtil.dip2px(context, 20.0F), DisplayUtil.dip2px(context, 16.0F)).
                 setMessageGravity(Gravity.CENTER).
                 setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), this::onGdprConfirm).
                 setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), this::onSystemDialogCancel).

@@ -100,7 +100,7 @@ public class AAChartBase extends AAChartView implements ChartBaseInter {
                 double val = event.y;
                 // listener must be set through setListener before the user touches the chart, or
                 // this throws.
-                listener.onPointMoveOver(x, val);
+                listener.onValueChanged(x, val);
             }
         };
 
@@ -432,14 +432,14 @@ public class AAChartBase extends AAChartView implements ChartBaseInter {
         switch (chartIndex) {
             case 0:
                 AAOptions options = chartModel.aa_toAAOptions();
-                AAOptions newOptions = AAChartUtilsNew.getInstance().getSyncedOptions(stationType, options, AppConstant.CHART_SYNC_PARAM, index);
+                AAOptions newOptions = AAChartUtilsNew.getInstance().buildHighlightOptions(stationType, options, AppConstant.dateType, index);
                 this.aa_refreshChartWithChartOptions(newOptions);
 
                 break;
             case 1:
                 if (AAChartUtilsNew.getInstance().hasSecondaryChart()) {
                     AAOptions options1 = secondaryChart.chartModel.aa_toAAOptions();
-                    AAOptions newOptions1 = AAChartUtilsNew.getInstance().getSyncedOptions(4, options1, AppConstant.CHART_SYNC_PARAM, index);
+                    AAOptions newOptions1 = AAChartUtilsNew.getInstance().buildHighlightOptions(4, options1, AppConstant.dateType, index);
                     secondaryChart.aa_refreshChartWithChartOptions(newOptions1);
                 }
                 break;

@@ -28,7 +28,7 @@ class LHKeyMonitorDetailAdapter :
             if (item.code.isNullOrEmpty()) {
                 tvName.text = item.code ?: "--"
             } else {
-                val value = I18NManager.getInstance().map["1020_${item.code}"]
+                val value = I18NManager.getInstance().translations["1020_${item.code}"]
                 if (value.isNullOrEmpty()) {
                     tvName.text = "--"
                 } else {
@@ -36,7 +36,7 @@ class LHKeyMonitorDetailAdapter :
                 }
             }
 
-            orderNumberText.text = item.orderNumber ?: "--"
+            tvOrderNumber.text = item.orderNumber ?: "--"
 
             // Views are recycled, so both branches reset the enabled state and image; dispatched
             // items stay disabled regardless of isSelect.

@@ -17,10 +17,10 @@ class LHKeyMonitorPageAdapter :
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: LHSiteBean) {
         ItemRvLhKeyMonitorPageBinding.bind(helper.itemView).apply {
-            nameText.text = item.siteName ?: ""
-            countTitleText.text = "${LanguageUtils.translate("alarm_number")}:"
+            tvName.text = item.siteName ?: ""
+            tvCountTitle.text = "${LanguageUtils.translate("alarm_number")}:"
             // A missing _keyMonitor or num shows "--", while a count of zero shows "0".
-            countText.text = item._keyMonitor?.num?.toString() ?: "--"
+            tvCount.text = item._keyMonitor?.num?.toString() ?: "--"
         }
     }
 }

@@ -43,7 +43,7 @@ class LHRankListAdapter :
             when (item._rankType) {
                 LHRankType.REVENUE -> {
                     // A missing or unparsable revenue is shown as a formatted zero.
-                    value.text = StringUtilsDawn.formatNumber(parseDoubleOrZero(item.revenue))
+                    value.text = StringUtilsDawn.formatNumber(item.revenue.parseDoubleOrZero())
                 }
 
                 LHRankType.EFFECT -> {

@@ -29,7 +29,7 @@ class LHWorkOrderTaskAdapter(
                 // Titles in warn mode are looked up by the "1020_" key with the warning code; a
                 // null warn gives the key "1020_null".
                 titleText.text =
-                    I18NManager.getInstance().map["1020_${item.warn?.warn_code}"] ?: "--"
+                    I18NManager.getInstance().translations["1020_${item.warn?.warn_code}"] ?: "--"
                 warnDeviceTypeLayout.visibility = View.VISIBLE
                 warnDeviceTypeTitleText.text = "${LanguageUtils.translate("lj_589")}:"
                 warnDeviceTypeText.text =
@@ -68,7 +68,7 @@ class LHWorkOrderTaskAdapter(
             if (warnMode) {
                 resultLayout.visibility = View.GONE
                 // Content uses the "1023_" key for the same warning code, falling back to "--".
-                contentText.text = I18NManager.getInstance().map["1023_${item.warn?.warn_code}"] ?: "--"
+                contentText.text = I18NManager.getInstance().translations["1023_${item.warn?.warn_code}"] ?: "--"
             } else {
                 resultLayout.visibility = View.VISIBLE
                 contentText.text = item.plan ?: ""

@@ -145,8 +145,8 @@ abstract class BaseEnergyTodayWidget : AppWidgetProvider() {
 
         val x = JSONObject()
         // 检查语言标签是否为空
-        if (!StringUtilsDawn.StringIsEmpty(I18NManager.getInstance().getLanguage())) {
-            val hash = I18NManager.getInstance().getHash()
+        if (!StringUtilsDawn.StringIsEmpty(I18NManager.getInstance().getSavedData())) {
+            val hash = I18NManager.getInstance().getSavedHashCode()
             x["hash"] = if (!TextUtils.isEmpty(hash)) hash else "0"
         } else {
             x["hash"] = "0"

@@ -72,7 +72,7 @@ class AiAgreeUseDialog : BaseBottomSheetDialogFragment() {
             // dismiss listener. The agree listener runs before AiManager.markAgreed().
             agreed = true
             onAgreeListener?.invoke()
-            AiManager.markAgreed()
+            AiManager.INSTANCE.markAgreed()
             dismissAllowingStateLoss()
         }
         setupAgreementText()

@@ -16,23 +16,23 @@ class AiChatBarMoreActionDialog(
      */
     var actionListener: ((type: Int) -> Unit)? = null
     init {
-        M0(g(R.layout.dialog_ai_chat_bar_more_action))
-        binding = DialogAiChatBarMoreActionBinding.bind(m())
+        setContentView(createPopupById(R.layout.dialog_ai_chat_bar_more_action))
+        binding = DialogAiChatBarMoreActionBinding.bind(contentView)
 
         binding.tvHistory.setOnClickListener(this::onFirstActionClick)
         binding.tvFeedback.setOnClickListener(this::onSecondActionClick)
     }
 
     /**
-     * The listener runs before i() is called.
+     * The listener runs before dismiss() is called.
      */
     private fun onFirstActionClick(view: View) {
         actionListener?.invoke(0)
-        i()
+        dismiss()
     }
 
     private fun onSecondActionClick(view: View) {
         actionListener?.invoke(1)
-        i()
+        dismiss()
     }
 }

@@ -68,7 +68,7 @@ class LHHandlerChoseDialog : BaseBottomDialogFragment() {
     private fun initData() {
         lifecycleScope.launch {
             launch {
-                vm.getExecuteUsersFlow().collect { triple ->
+                vm.executeUsersFlow.collect { triple ->
                     if (triple == null) return@collect
                     val (isFirst, list) = triple
                     if (list == null) {
@@ -96,7 +96,7 @@ class LHHandlerChoseDialog : BaseBottomDialogFragment() {
             }
 
             launch {
-                vm.getLoadingFlow().collect { loading ->
+                vm.loadingFlow.collect { loading ->
                     // Only a finished load (false) stops the refresh indicators
                     if (loading != false) return@collect
                     binding.refreshLayout.finishRefresh()

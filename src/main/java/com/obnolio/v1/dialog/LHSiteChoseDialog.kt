@@ -74,7 +74,7 @@ class LHSiteChoseDialog : BaseBottomDialogFragment() {
     private fun collectData() {
         lifecycleScope.launch {
             launch {
-                viewModel.getSiteListFlow().collect { response ->
+                viewModel.siteListFlow.collect { response ->
                     if (response == null) return@collect
                     val isRefresh = response.first
                     val sites = response.second
@@ -112,7 +112,7 @@ class LHSiteChoseDialog : BaseBottomDialogFragment() {
             }
             
             launch {
-                viewModel.getLoadingFlow().collect { isLoading ->
+                viewModel.loadingFlow.collect { isLoading ->
                     if (isLoading == false) {
                         binding.refreshLayout.finishRefresh()
                         binding.refreshLayout.finishLoadMore()
@@ -171,7 +171,7 @@ class LHSiteChoseDialog : BaseBottomDialogFragment() {
         isRefresh: Boolean,
         keyword: String?
     ) {
-        viewModel.loadSiteList(requireActivity() as BaseActivity, isRefresh, 40, keyword)
+        viewModel.getSiteList(requireActivity() as BaseActivity, isRefresh, 40, keyword)
     }
 
     override fun transparent(): Boolean {

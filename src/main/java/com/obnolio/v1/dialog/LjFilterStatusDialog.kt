@@ -104,7 +104,7 @@ class LjFilterStatusDialog : BaseBottomSheetDialogFragment() {
                 runningList.add(
                     LjFilterRunningStatusBean(
                         it,
-                        it.getTranslateKey(),
+                        it.translateKey,
                         runningStatusArray?.contains(it) ?: false
                     )
                 )

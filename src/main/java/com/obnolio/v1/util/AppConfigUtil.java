@@ -216,7 +216,7 @@ public class AppConfigUtil {
                   .isNullOrEmpty(
                       I18NManager.getInstance().getSavedData())) {
                 //去下载文件
-                downloadLanguageZip(bean, error, success);
+                downloadLanguageZip(bean, success, error);
                 return;
               }
               if (StringUtilsDawn

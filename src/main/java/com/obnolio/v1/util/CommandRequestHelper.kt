@@ -25,8 +25,8 @@ class CommandRequestHelper(val activity: BaseActivity) : DefaultLifecycleObserve
 
 
     init {
-        activity.lifecycle.d(this)
-        activity.lifecycle.a(this)
+        activity.lifecycle.removeObserver(this)
+        activity.lifecycle.addObserver(this)
     }
 
     private fun requestCommand(

@@ -34,7 +34,7 @@ object EdgeUtils {
     @JvmStatic
     fun setStatusBarLightModeWindow(window: Window, lightStatusBar: Boolean): WindowInsetsControllerCompat {
         return WindowCompat.getInsetsController(window, window.decorView).also {
-            it.i(lightStatusBar)
+            it.isAppearanceLightStatusBars = lightStatusBar
         }
     }
 

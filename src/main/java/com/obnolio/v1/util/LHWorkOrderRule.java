@@ -22,21 +22,21 @@ public final class LHWorkOrderRule {
   /**
    * 是否为管理人员
    */
-  public final boolean isManager() {
+  public static boolean isManager() {
     return Utils.isInWhitelist(AuthContext.authSegmentLowerG1, SaleClientApplication.permissionList);
   }
 
   /**
    * 是否为组织人员
    */
-  public final boolean isOrg() {
+  public static boolean isOrg() {
     return Utils.isInWhitelist(AuthContext.authSegmentLowerH1, SaleClientApplication.permissionList);
   }
 
   /**
    * 当前用户角色
    */
-  public final @Nullable LHUserRole getUserRole() {
+  public static @Nullable LHUserRole getUserRole() {
     // A user holding both segments is reported as MANAGER. null means neither segment is held.
     boolean isManager = Utils.isInWhitelist(AuthContext.authSegmentLowerG1,
         SaleClientApplication.permissionList);

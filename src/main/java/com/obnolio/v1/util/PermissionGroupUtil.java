@@ -180,4 +180,60 @@ public final class PermissionGroupUtil {
     return false;
 
   }
+
+  // The "More" groups: true when the device's More screen would list at least one action.
+  private static boolean has(String auth) {
+    return Utils.isInWhitelist(auth, SaleClientApplication.permissionList);
+  }
+
+  public static boolean hasDtuMore(boolean isEs, String deviceSn) {
+    if (isEs) {
+      return has(AuthContext.DTS_RESTART) || has(AuthContext.DTS_NETWORKING) || has(AuthContext.DTS_STOP_CMD)
+          || has(AuthContext.DTS_RESTORE_DEFAULT) || has(AuthContext.DTS_DELETE);
+    }
+    boolean restricted = DtuRulesCache.isRestricted(deviceSn);
+    return has(AuthContext.DTU_RESTART) || (!restricted && has(AuthContext.DTU_NETWORKING))
+        || has(AuthContext.DTU_STOP_CMD) || (!restricted && has(AuthContext.DTU_DELETE));
+  }
+
+  public static boolean hasMicroMore() {
+    StationInfoBean sBean = AppCacheUtils.stationInfo;
+    boolean afci = sBean != null && sBean.flag_map != null && sBean.flag_map.getIsAfci();
+    return has(AuthContext.MICRO_TURN_ON) || has(AuthContext.MICRO_TURN_OFF) || has(AuthContext.MICRO_RESTART)
+        || (afci && has(AuthContext.MICRO_RECONNECT)) || has(AuthContext.MICRO_DELETE);
+  }
+
+  public static boolean hasInvMore(@Nullable Integer role) {
+    return has(AuthContext.INV_TURN_ON) || has(AuthContext.INV_TURN_OFF) || has(AuthContext.INV_RESTART)
+        || has(AuthContext.INV_RESTORE_DEFAULT) || has(AuthContext.INV_CLEAR_ALARM)
+        || has(AuthContext.INV_CLEAR_HIS_DATA) || has(AuthContext.INV_UPLOAD_REAL_DATA)
+        || (role != null && role == 0 && has(AuthContext.INV_SEARCH_DEVICE)) || has(AuthContext.INV_DELETE)
+        || (AppCacheUtils.isRelayLoaded && has(AuthContext.INV_SLEEP));
+  }
+
+  public static boolean hasBmsMore(@Nullable Integer bmsType) {
+    return has(AuthContext.BMS_RESTART) || (bmsType != null && bmsType == 2 && has(AuthContext.BMS_BALANCE))
+        || has(AuthContext.BMS_EMERGENCY_CHARGE);
+  }
+
+  public static boolean hasMeterMore() {
+    return has(AuthContext.METER_DELETE) && UserAPI2.getStationType(SaleClientApplication.getAppContext())
+        == EStationType.TYPE_POWER.getKey();
+  }
+
+  public static boolean hasStringsInvMore() {
+    return has(AuthContext.STR_INV_TURN_ON) || has(AuthContext.STR_INV_TURN_OFF);
+  }
+
+  public static boolean hasLocalControlMore() {
+    return has(AuthContext.LC_INV_RESTART) || has(AuthContext.LC_INV_TURN_ON) || has(AuthContext.LC_INV_TURN_OFF);
+  }
+
+  public static boolean hasRepeaterMore() {
+    return has(AuthContext.REPEATER_NETWORKING) || has(AuthContext.REPEATER_DELETE);
+  }
+
+  public static boolean hasHmidMore() {
+    return has(AuthContext.HMID_RESTART) || has(AuthContext.HMID_RESTORE_DEFAULT) || has(AuthContext.HMID_CLEAR_ALARM);
+  }
 }

@@ -20,7 +20,7 @@ public final class UserManager {
    * Parses the stored user info on every call. Any parse exception yields null, so callers must
    * handle null.
    */
-  public final @Nullable UserInfoBean getCurrentUser() {
+  public static @Nullable UserInfoBean getCurrentUser() {
     try {
       return JSON.parseObject(
           UserAPI2.getUserInfo2(SaleClientApplication.getAppContext()), UserInfoBean.class);

@@ -499,7 +499,7 @@ class LHSiteChartView @JvmOverloads constructor(
 
                     entry.type = key
                     entry.name = LanguageUtils.translate(
-                        AAChartUtilsNew.getInstance().getTypeName(
+                        AAChartUtilsNew.getInstance().getDisplayName(
                             key
                         )
                     )

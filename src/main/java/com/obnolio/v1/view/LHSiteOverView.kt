@@ -32,7 +32,7 @@ class LHSiteOverView @JvmOverloads constructor(context: Context, set: AttributeS
         run {
             // The formatter result is split on the first space into number and unit, e.g. "12.5
             // kWh" gives value "12.5" and title "Charge(kWh)".
-            val energyStr = Utils.formatEnergyDetailed(parseDoubleOrZero(value).toString(), isDetail, false, true)!!
+            val energyStr = Utils.formatEnergyDetailed(value.parseDoubleOrZero().toString(), isDetail, false, true)!!
             val energyStrs = energyStr.split(" ")
             if (energyStrs.size > 1) {
                 valueTv.text = energyStrs[0]
@@ -98,7 +98,7 @@ class LHSiteOverView @JvmOverloads constructor(context: Context, set: AttributeS
         val rpt = bean?.rpt
         if (!rpt.isNullOrEmpty()) {
             // Yield is formatted as a plain number and has no unit added to its title.
-            binding.tvYieldValue.text = StringUtilsDawn.formatNumber(parseDoubleOrZero(rpt))
+            binding.tvYieldValue.text = StringUtilsDawn.formatNumber(rpt.parseDoubleOrZero())
         } else {
             binding.tvYieldValue.text = "--"
         }

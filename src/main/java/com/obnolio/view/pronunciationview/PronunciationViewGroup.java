@@ -1434,7 +1434,7 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
 
         if (!loadingDialog.isShowing()) {
             if (StringUtilsDawn.isNotEmpty(string)) {
-                loadingDialog.setMessage(string);
+                loadingDialog.setLoadingText(string);
             }
             loadingDialog.setCancelable(cancelableTrue);
             loadingDialog.show();
@@ -1671,7 +1671,7 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                         setScaleY(scale);
                         invalidate();//刷新视图
 
-                    } else if (touchMode == 1 && !zooming && (!editMode || this.adapter.selectedIid == ArrayLayoutUtils.explanationIid)) {
+                    } else if (touchMode == 1 && !zooming && (!editMode || this.adapter.selectedId == ArrayLayoutUtils.explanationIid)) {
                         //一点触摸
                         float moveRawX = (ev.getRawX() - downRawX);
                         float moveRawY = (ev.getRawY() - downRawY);

@@ -109,6 +109,7 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 	private BluetoothDevice connectedDevice; // Bluetooth device
 	private BluetoothSocket socket;
 	private boolean scanning; // Whether scanning has started
+	private boolean isBusy;
 
 	private ArrayList<BluetoothDevice> foundDevices = new ArrayList<>(); // List of found devices
 	private ArrayList<BluetoothDevice> mtuDevices = new ArrayList<>(); // Devices whose MTU change succeeded
@@ -346,7 +347,7 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 			foundDevices.clear();
 			deviceLabels.clear();
 			showLoading();
-			tipDialog.show("正在扫描...");
+			loadingDialog.setLoadingText("正在扫描...");
 			Log.i("121212", "正在扫描");
 			bluetoothAdapter.startDiscovery();
 			scanButton.setVisibility(View.GONE);
@@ -368,7 +369,7 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 			foundDevices.clear();
 			deviceLabels.clear();
 			showLoading();
-			tipDialog.show("正在扫描...");
+			loadingDialog.setLoadingText("正在扫描...");
 			Log.i("121212", "正在扫描");
 			scanButton.setVisibility(View.GONE);
 			// A second press while scanning stops the scan instead of restarting it. Otherwise the
@@ -407,7 +408,7 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 			stopScanning();
 		}
 		showLoading();
-		tipDialog.show("正在连接...");
+		loadingDialog.setLoadingText("正在连接...");
 		deviceList.setVisibility(View.GONE);
 
 		runOnUiThread(() -> logConnecting());

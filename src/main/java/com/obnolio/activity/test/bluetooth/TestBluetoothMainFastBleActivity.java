@@ -204,6 +204,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
     private long txBytes;
 
     private boolean upgrading;
+    private boolean autoSend;
 
     private ScheduledExecutorService scheduler;  //心跳定时器
     private long minTickCount = 1;
@@ -259,15 +260,15 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
     private BluetoothGattServerCallback gattServerCallback = new BluetoothGattServerCallback() {
         @Override
         public void onConnectionStateChange(BluetoothDevice device, int status, int newState) {
-            Log.e(tag, String.format("1.onConnectionStateChange：device name = %s, address = %s", device.getName(), device.getAddress()));
-            Log.e(tag, String.format("1.onConnectionStateChange：status = %s, newState =%s ", status, newState));
+            Log.e(pageName, String.format("1.onConnectionStateChange：device name = %s, address = %s", device.getName(), device.getAddress()));
+            Log.e(pageName, String.format("1.onConnectionStateChange：status = %s, newState =%s ", status, newState));
         }
 
         @Override
         public void onCharacteristicReadRequest(BluetoothDevice device, final int requestId, int offset,
                                                 BluetoothGattCharacteristic characteristic) {
-            Log.e(tag, String.format("onCharacteristicReadRequest：device name = %s, address = %s", device.getName(), device.getAddress()));
-            Log.e(tag, String.format("onCharacteristicReadRequest：requestId = %s, offset = %s", requestId, offset));
+            Log.e(pageName, String.format("onCharacteristicReadRequest：device name = %s, address = %s", device.getName(), device.getAddress()));
+            Log.e(pageName, String.format("onCharacteristicReadRequest：requestId = %s, offset = %s", requestId, offset));
 
             // according to the read request from the client
             // it can send the response back to the client
@@ -278,8 +279,8 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         @Override
         public void onCharacteristicWriteRequest(BluetoothDevice device, int requestId,
                                                  BluetoothGattCharacteristic characteristic, boolean preparedWrite, boolean responseNeeded, int offset, final byte[] value) {
-            Log.e(tag, String.format("3.onCharacteristicWriteRequest：device name = %s, address = %s", device.getName(), device.getAddress()));
-            Log.e(tag, String.format("3.onCharacteristicWriteRequest：requestId = %s, preparedWrite=%s, responseNeeded=%s, offset=%s, value=%s",
+            Log.e(pageName, String.format("3.onCharacteristicWriteRequest：device name = %s, address = %s", device.getName(), device.getAddress()));
+            Log.e(pageName, String.format("3.onCharacteristicWriteRequest：requestId = %s, preparedWrite=%s, responseNeeded=%s, offset=%s, value=%s",
                     requestId, preparedWrite, responseNeeded, offset, value.toString()));
 
             // the server received the write request from the client
@@ -291,21 +292,21 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
         @Override
         public void onDescriptorReadRequest(BluetoothDevice device, int requestId, int offset, BluetoothGattDescriptor descriptor) {
-            Log.e(tag, String.format("onDescriptorReadRequest：device name = %s, address = %s", device.getName(), device.getAddress()));
-            Log.e(tag, String.format("onDescriptorReadRequest：requestId = %s", requestId));
+            Log.e(pageName, String.format("onDescriptorReadRequest：device name = %s, address = %s", device.getName(), device.getAddress()));
+            Log.e(pageName, String.format("onDescriptorReadRequest：requestId = %s", requestId));
             gattServer.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, null);
         }
 
         @Override
         public void onServiceAdded(int status, BluetoothGattService service) {
-            Log.e(tag, String.format("onServiceAdded：status = %s", status));
+            Log.e(pageName, String.format("onServiceAdded：status = %s", status));
         }
 
         @Override
         public void onDescriptorWriteRequest(BluetoothDevice device, int requestId, BluetoothGattDescriptor descriptor,
                                              boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
-            Log.e(tag, String.format("2.onDescriptorWriteRequest：device name = %s, address = %s", device.getName(), device.getAddress()));
-            Log.e(tag, String.format("2.onDescriptorWriteRequest：requestId = %s, preparedWrite = %s, responseNeeded = %s, offset = %s, value = %s,",
+            Log.e(pageName, String.format("2.onDescriptorWriteRequest：device name = %s, address = %s", device.getName(), device.getAddress()));
+            Log.e(pageName, String.format("2.onDescriptorWriteRequest：requestId = %s, preparedWrite = %s, responseNeeded = %s, offset = %s, value = %s,",
                     requestId, preparedWrite, responseNeeded, offset, value.toString()));
             gattServer.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, value);
         }
@@ -313,7 +314,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         @Override
         public void onExecuteWrite(BluetoothDevice device, int requestId, boolean execute) {
             super.onExecuteWrite(device, requestId, execute);
-            Log.e(tag, String.format("onExecuteWrite：requestId = %s", requestId));
+            Log.e(pageName, String.format("onExecuteWrite：requestId = %s", requestId));
             runOnUiThread(() ->
                     appendLog(String.format("onExecuteWrite：requestId = %s", requestId), true, true)
             );
@@ -322,15 +323,15 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         @Override
         public void onNotificationSent(BluetoothDevice device, int status) {
             super.onNotificationSent(device, status);
-            Log.e(tag, String.format("5.onNotificationSent：device name = %s, address = %s", device.getName(), device.getAddress()));
-            Log.e(tag, String.format("5.onNotificationSent：status = %s", status));
+            Log.e(pageName, String.format("5.onNotificationSent：device name = %s, address = %s", device.getName(), device.getAddress()));
+            Log.e(pageName, String.format("5.onNotificationSent：status = %s", status));
 
         }
 
         @Override
         public void onMtuChanged(BluetoothDevice device, int mtu) {
             super.onMtuChanged(device, mtu);
-            Log.e(tag, String.format("onMtuChanged：mtu = %s", mtu));
+            Log.e(pageName, String.format("onMtuChanged：mtu = %s", mtu));
             runOnUiThread(() ->
                     appendLog(String.format("onMtuChanged：mtu = %s", mtu), true, true)
             );
@@ -496,7 +497,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         }
 
         runOnUiThread(() -> applyUpgradeUiVisible());
-        hideLoading();
+        dismissLoadingDialog();
     }
 
     /**
@@ -517,10 +518,10 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         binding.tvServerRateReceive.setText(statsText);
         if (binding.swHex.isChecked()) {
             String hexData = ByteBufUtil.hexDump(Unpooled.wrappedBuffer(data));
-            Log.e(tag, data.length + "len 接收到数据为  " + hexData);
+            Log.e(pageName, data.length + "len 接收到数据为  " + hexData);
             appendLog(data.length + "len " + hexData, false, false);
         } else {
-            Log.e(tag, data.length + "len 接收到数据");
+            Log.e(pageName, data.length + "len 接收到数据");
             appendLog(data.length + "len ", false, false);
         }
         parseResponse(data);
@@ -545,7 +546,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             // call, and the bytes stay for the next chunk.
             short hm = receiveBuffer.readShort();
             if (hm != 18509) {
-                LogUtils.e(tag, "hm校验失败 hm != 18509，hm = " + hm);
+                LogUtils.e(pageName, "hm校验失败 hm != 18509，hm = " + hm);
                 runOnUiThread(() -> onHmError(hm));
                 // Drops every buffered byte. The reads that follow then find the buffer empty,
                 // throw, and the catch ends this call.
@@ -562,7 +563,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             if (!parsing) {
                 frameLength = receiveBuffer.readShort();
                 int len_data = frameLength - 10;
-                LogUtils.e(tag, "lenData ====" + len_data);
+                LogUtils.e(pageName, "lenData ====" + len_data);
                 // readabledata was taken before the header reads, so it counts header plus payload
                 // and compares directly with frameLength.
                 if (readabledata >= frameLength) {
@@ -763,7 +764,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                         // 读取完当前数据后，检查可读数据中是否还有有效数据
                         short hm_ = receiveBuffer.readShort();
                         if (hm_ != 18509) {
-                            LogUtils.e(tag, "下一帧 帧头校验 hm校验失败 hm != 18509，hm = " + hm_);
+                            LogUtils.e(pageName, "下一帧 帧头校验 hm校验失败 hm != 18509，hm = " + hm_);
                             receiveBuffer.clear();
                         }
                     }
@@ -804,9 +805,9 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
      */
     private void onResponseToClient(byte[] data, BluetoothDevice device, int requestId,
                                     BluetoothGattCharacteristic characteristic) {
-        Log.e(tag, String.format("4.onResponseToClient：device name = %s, address = %s", device.getName(), device.getAddress()));
-        Log.e(tag, String.format("4.onResponseToClient：requestId = %s", requestId));
-        Log.e(tag, "4.收到：");
+        Log.e(pageName, String.format("4.onResponseToClient：device name = %s, address = %s", device.getName(), device.getAddress()));
+        Log.e(pageName, String.format("4.onResponseToClient：requestId = %s", requestId));
+        Log.e(pageName, "4.收到：");
         if (rxStartTime == 0) {
             rxStartTime = System.currentTimeMillis();
         }
@@ -830,7 +831,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                 } else {
                     parseResponse(data);
                     String hexData = ByteBufUtil.hexDump(Unpooled.wrappedBuffer(data));
-                    Log.e(tag, "接收到数据为  " + hexData);
+                    Log.e(pageName, "接收到数据为  " + hexData);
                     runOnUiThread(() -> logReceivedHex(data, hexData));
                 }
             }
@@ -946,13 +947,13 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                     // 写入成功之后数据返回 justWrite
                     @Override
                     public void onWriteSuccess(final int current, int total, final byte[] justWrite) {
-                        Log.e(tag, "onCharacteristicWrite GATT_SUCCESS");
+                        Log.e(pageName, "onCharacteristicWrite GATT_SUCCESS");
                         if (binding.swHex.isChecked()) {
                             String hexData = ByteBufUtil.hexDump(Unpooled.wrappedBuffer(justWrite));
-                            Log.e(tag, justWrite.length + "发送成功(" + current + "/" + total + ") " + hexData);
+                            Log.e(pageName, justWrite.length + "发送成功(" + current + "/" + total + ") " + hexData);
                             runOnUiThread(() -> showWriteProgressHex(justWrite, current, total, hexData));
                         } else {
-                            Log.e(tag, justWrite.length + "发送成功(" + current + "/" + total + ") ");
+                            Log.e(pageName, justWrite.length + "发送成功(" + current + "/" + total + ") ");
                             runOnUiThread(() -> showWriteProgress(justWrite, current, total));
                         }
                     }
@@ -968,8 +969,8 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
                     @Override
                     public void onWriteFailure(final BleException exception) {
-                        Log.e(tag, "onCharacteristicWrite GATT_FAILURE");
-                        Log.e(tag, "发送失败 " + new String(exception.toString()) + exception.toString());
+                        Log.e(pageName, "onCharacteristicWrite GATT_FAILURE");
+                        Log.e(pageName, "发送失败 " + new String(exception.toString()) + exception.toString());
 
                         runOnUiThread(() -> showWriteError(exception));
                     }
@@ -1035,7 +1036,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                     break;
             }
 
-            hideLoading();
+            dismissLoadingDialog();
 
             // is缓冲区
             is.close();
@@ -1050,7 +1051,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                 @Override
                 public void run() {
                     appendLog(ex.toString(), true, false);
-                    showTipDialog("Please_make_sure", ex.toString());
+                    showInstructionsDialog("Please_make_sure", ex.toString());
                 }
             });
 
@@ -1097,7 +1098,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                 @Override
                 public void run() {
                     appendLog("/storage/emulated/0/Android/data/com.example.install1/files/data.txt 文件不存在", true, false);
-                    showTipDialog("Please_make_sure", "/storage/emulated/0/Android/data/com.example.install1/files/data.txt 文件不存在");
+                    showInstructionsDialog("Please_make_sure", "/storage/emulated/0/Android/data/com.example.install1/files/data.txt 文件不存在");
                 }
             });
 
@@ -1222,7 +1223,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                     for (int m = 0; m < correct - 1 && i + 1 + correct <= datalength; m++) {
                         if (receivedBytes.get(i + m + 2) == (byte) 0xAA) {
                             if (receivedBytes.get(i + m + 3) != (byte) 0xAA) {
-                                Log.i(tag, "错误");
+                                Log.i(pageName, "错误");
                                 return;
                             }
                             m++;
@@ -1251,8 +1252,8 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                             }
                         }
                         byte pID = bytesTwo.get(0);
-                        Log.i(tag, "pID = " + pID);
-                        Log.i(tag, "bytesTwo[1]=" + bytesTwo.get(1));
+                        Log.i(pageName, "pID = " + pID);
+                        Log.i(pageName, "bytesTwo[1]=" + bytesTwo.get(1));
 
                         // receivedBytes is cleared only for pID 0x01, 0x02 and 0x11. Any other pID
                         // leaves the bytes in place, and scanning continues.
@@ -1431,8 +1432,8 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
         permissionUtils = new LPermissionUtils();
-        setTitleText("蓝牙测试");
-        initTitleBar();
+        setTitleTranslated("蓝牙测试");
+        setBackButtonListener();
         reportFileName = "ble_report_" + System.currentTimeMillis() + ".txt";
         reportFile = new File(context.getExternalFilesDir(null), reportFileName);
         initViews();
@@ -1484,7 +1485,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
      */
     private void startScan() {
         if (!BleManager.getInstance().isSupportBle()) {
-            onBleNotSupported();
+            showBleNotSupportDialog();
             return;
         }
 
@@ -1498,17 +1499,17 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         BleManager.getInstance().scan(new BleScanCallback() {
             @Override
             public void onScanFinished(List<BleDevice> scanResultList) {
-                Log.i(tag, "扫描完毕");
+                Log.i(pageName, "扫描完毕");
             }
 
             @Override
             public void onScanning(BleDevice result) {
-                Log.e(tag, "onScanning " + result.getName() + " " + result.getMac());
+                Log.e(pageName, "onScanning " + result.getName() + " " + result.getMac());
                 // Devices without a name are not listed. scannedDevices and deviceInfos are
                 // appended together and cleared together, so list positions match.
                 if (!scannedDevices.contains(result)) {
                     if (result.getName() != null) {
-                        hideLoading();
+                        dismissLoadingDialog();
                         scannedDevices.add(result);
                         deviceInfos.add("\n" + result.getName() + "\n" +
                                 result.getMac() + "\n" + result.getRssi() + "\n");
@@ -1519,7 +1520,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
             @Override
             public void onLeScan(BleDevice scanResult) {
-                Log.e(tag, "onLeScan " + scanResult.getName() + " " + scanResult.getMac());
+                Log.e(pageName, "onLeScan " + scanResult.getName() + " " + scanResult.getMac());
             }
 
             @Override
@@ -1528,8 +1529,8 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                     scannedDevices.clear();
                     deviceInfos.clear();
                     showLoading();
-                    loadingDialog.setMessage("as_ble_scaning");
-                    Log.i(tag, "正在扫描");
+                    loadingDialog.setLoadingText("as_ble_scaning");
+                    Log.i(pageName, "正在扫描");
 
                     scanButton.setVisibility(View.GONE);
                     BluetoothManager bluetoothManager = (BluetoothManager) getSystemService("bluetooth");
@@ -1577,12 +1578,12 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
             @Override
             public void onDisConnected(boolean isActiveDisconnect, BleDevice device, BluetoothGatt gatt, int status) {
-                Log.e(tag, "onDisConnected == 连接断开");
+                Log.e(pageName, "onDisConnected == 连接断开");
                 runOnUiThread(() -> showDisconnected());
                 // A disconnect started from the connect button only logs. Any other disconnect
                 // also calls onBleDisconnected and hides the connected panel.
                 if (!isActiveDisconnect) {
-                    onBleDisconnected();
+                    showExitDialog();
                     binding.llConnected.setVisibility(View.GONE);
                 }
             }
@@ -1603,7 +1604,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             @Override
             public void onStartConnect() {
                 showLoading();
-                loadingDialog.setMessage("正在连接...");
+                loadingDialog.setLoadingText("正在连接...");
 
                 deviceList.setVisibility(View.GONE);
                 runOnUiThread(() -> showConnecting());
@@ -1677,16 +1678,16 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         advertiser = BluetoothAdapter.getDefaultAdapter().getBluetoothLeAdvertiser();
         advertiser.startAdvertising(settings, advertiseData, scanResponse, advertiseCallback);
         // Service type 0 is SERVICE_TYPE_PRIMARY.
-        BluetoothGattService service = new BluetoothGattService(BleServerConstant.SERVICE_UUID, 0);
+        BluetoothGattService service = new BluetoothGattService(BleServerConstant.bleServiceUuid, 0);
         // Properties 48 are PROPERTY_NOTIFY | PROPERTY_INDICATE (16 + 32). Permission 16 is
         // PERMISSION_WRITE, the same as for the descriptor below.
-        notifyCharacteristic = new BluetoothGattCharacteristic(BleServerConstant.NOTIFY_CHARACTERISTIC_UUID, 48, 16);
-        BluetoothGattDescriptor descriptor = new BluetoothGattDescriptor(BleServerConstant.DESCRIPTOR_UUID, 16);
+        notifyCharacteristic = new BluetoothGattCharacteristic(BleServerConstant.notifyServiceUuid, 48, 16);
+        BluetoothGattDescriptor descriptor = new BluetoothGattDescriptor(BleServerConstant.descriptorUuid, 16);
         notifyCharacteristic.addDescriptor(descriptor);
         service.addCharacteristic(notifyCharacteristic);
         // Properties 12 are PROPERTY_WRITE_NO_RESPONSE | PROPERTY_WRITE (4 + 8). Writes to this
         // characteristic arrive in onCharacteristicWriteRequest.
-        service.addCharacteristic(new BluetoothGattCharacteristic(BleServerConstant.WRITE_CHARACTERISTIC_UUID, 12, 16));
+        service.addCharacteristic(new BluetoothGattCharacteristic(BleServerConstant.characteristicUuid, 12, 16));
         // gattServerCallback uses gattServer, which exists only from here on. Advertising has
         // already started by this point.
         gattServer = bluetoothManager.openGattServer(context, gattServerCallback);
@@ -1727,7 +1728,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
     public void saveToFile(byte[] bytes) {
         if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             Log.d("yyy", "保存错误:请检查SD卡");
-            showLanguageToast("add_cn_Failed");
+            showToast("add_cn_Failed");
             return;
         }
         FileOutputStream out = null;
@@ -1740,11 +1741,11 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             out = new FileOutputStream(reportFile, true);
             out.write(bytes);
             Log.d("yyy", "保存成功");
-            showLanguageToast(reportFile.getAbsolutePath() + reportFileName);
+            showToast(reportFile.getAbsolutePath() + reportFileName);
         } catch (IOException e) {
             e.printStackTrace();
             Log.d("yyy", "保存错误:" + e.toString());
-            showLanguageToast("add_cn_Failed");
+            showToast("add_cn_Failed");
         } finally {
             if (out != null) {
                 try {
@@ -1752,7 +1753,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                 } catch (IOException e) {
                     e.printStackTrace();
                     Log.d("yyy", "保存错误2:" + e.toString());
-                    showLanguageToast("add_cn_Failed");
+                    showToast("add_cn_Failed");
                 }
             }
         }
@@ -1922,7 +1923,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
     private void fetchFirmwareList() {
         if (!NetworkUtils.isNetworkConnected(context)) {
-            showLanguageToast("hud_network_out");
+            showToast("hud_network_out");
             return;
         }
         showLoading();
@@ -1939,8 +1940,8 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        hideLoading();
-                        showLanguageToast("hud_network_out");
+                        dismissLoadingDialog();
+                        showToast("hud_network_out");
                     }
 
                     @Override
@@ -1949,7 +1950,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                             return;
                         }
                         JLog.json(content);
-                        hideLoading();
+                        dismissLoadingDialog();
                         BaseDataResponse res = JSON.parseObject(content, BaseDataResponse.class);
                         if (res.isSuccess()) {
                             FwListBean2 data = JSON.parseObject(res.data, FwListBean2.class);
@@ -1968,13 +1969,13 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                                 bottomDialog.setListener(position
                                         -> onItemPicked(data, position));
                             } else {
-                                showLanguageToast("home_Temporarily_data");
+                                showToast("home_Temporarily_data");
                             }
                         } else {
                             if (!TextUtils.isEmpty(res.message)) {
-                                showLanguageToast(res.message);
+                                showToast(res.message);
                             } else {
-                                showLanguageToast("hud_network_out");
+                                showToast("hud_network_out");
                             }
                         }
                     }

@@ -47,7 +47,7 @@ class AiChatActivity : BaseActivity(), ILoading {
      * Returns the input field and send button of the visible chat fragment, or null when no
      * AiChatFragment is visible.
      */
-    override fun getInteractiveViews(): List<View>? {
+    override fun getTouchExcludedViews(): List<View>? {
         val fragment =
             supportFragmentManager.fragments.firstOrNull { fragment -> fragment.isAdded && fragment.isVisible && fragment is AiChatFragment }
         return if (fragment is AiChatFragment)
@@ -57,7 +57,7 @@ class AiChatActivity : BaseActivity(), ILoading {
     }
 
     override fun dismiss() {
-        hideLoadingDialog()
+        dismissLoadingDialog()
     }
 
     /**
@@ -85,16 +85,16 @@ class AiChatActivity : BaseActivity(), ILoading {
         }
     }
 
-    override fun isSwipeBackEnabled(): Boolean {
+    override fun shouldHideKeyboardOnTouch(): Boolean {
         return true
     }
 
     override fun showLoading(message: String?) {
-        showLoadingDialog()
+        showLoading()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        useImmersionBar = true
+        edgeToEdgeEnabled = true
         super.onCreate(savedInstanceState)
 
         // 保持屏幕常亮
@@ -103,7 +103,7 @@ class AiChatActivity : BaseActivity(), ILoading {
         setContentView(binding.root)
         // enableDefaultBar is set false after the content view is in place, since this layout
         // supplies its own bar, wired in initToolbar.
-        enableDefaultBar = false
+        setTitleBarEnabled(false)
 
         // 初始化工具栏（更多菜单会在 initToolbar 里绑定点击事件）
         initToolbar()
@@ -118,8 +118,8 @@ class AiChatActivity : BaseActivity(), ILoading {
     }
 
     private fun initToolbar() {
-        setBarTitle("a_578")
-        setBarRightIcon(R.mipmap.ic_v1_bar_ai_more)
+        setTitleTranslated("a_578")
+        setRightImageResource(R.mipmap.ic_v1_bar_ai_more)
 
         binding.baseBar.defaultTitleBack.visibility = View.VISIBLE
         binding.baseBar.defaultTitleBack.setOnClickListener { onBackClick(it) }
@@ -134,7 +134,7 @@ class AiChatActivity : BaseActivity(), ILoading {
     private fun showMoreMenu(anchor: View) {
         // 创建并显示 BasePopup
         val dialog = AiChatBarMoreActionDialog(this@AiChatActivity)
-        dialog.setOnActionClickListener {
+        dialog.actionListener = {
             onMoreMenuItemSelected(it)
         }
         dialog.showPopupWindow(anchor)
@@ -147,7 +147,7 @@ class AiChatActivity : BaseActivity(), ILoading {
             0 -> {
                 binding.drawer.openDrawer(Gravity.END, true)
                 // 打开历史记录
-                requestVm.loadHistory(null, AiConfig.questionTypes)
+                requestVm.requestHistory(null, AiConfig.questionTypes)
             }
 
             1 -> {
@@ -163,7 +163,7 @@ class AiChatActivity : BaseActivity(), ILoading {
             // The sid of the last loaded item is the cursor for the next page; with an empty list
             // the cursor is null and the first page is asked for again.
             val cursor = if (list.isNotEmpty()) list[list.size - 1].sid else null
-            requestVm.loadHistory(
+            requestVm.requestHistory(
                 cursor,
                 AiConfig.questionTypes
             )
@@ -242,7 +242,7 @@ class AiChatActivity : BaseActivity(), ILoading {
                 // The fling flag is decided only when the finger lifts: a vertical speed above
                 // flingThreshold (400) counts as a fling, so a lift at 550 sets it and one at -300
                 // clears it.
-                this.isFlinging = abs(helper.yVelocity) > flingThreshold
+                this.isFlinging = abs(helper.getYVelocity()) > flingThreshold
             }
             // Returning false leaves the event to RecyclerView; this listener only samples
             // velocity and never consumes touches.
@@ -267,8 +267,8 @@ class AiChatActivity : BaseActivity(), ILoading {
     private fun showInitialFragment(savedInstanceState: Bundle?) {
         // A non-null saved state means the activity is being recreated; the flag tells the
         // fragment to restore rather than start afresh.
-        chatDataVm.enabled = savedInstanceState != null
-        if (chatDataVm.enabled) {
+        chatDataVm.isEnabled = savedInstanceState != null
+        if (chatDataVm.isEnabled) {
             closeDrawerLater()
         }
         // 若 ViewModel 中尚无 Fragment，则创建 AiChatFragment
@@ -280,7 +280,7 @@ class AiChatActivity : BaseActivity(), ILoading {
         val transaction = supportFragmentManager.beginTransaction()
         chatDataVm.fragment?.apply {
             this.arguments = Bundle().apply {
-                putBoolean("isFromRestore", chatDataVm.enabled)
+                putBoolean("isFromRestore", chatDataVm.isEnabled)
                 putString("sid", chatDataVm.title)
             }
             transaction.replace(R.id.flContainer, this, "AiChatFragment")
@@ -302,13 +302,13 @@ class AiChatActivity : BaseActivity(), ILoading {
     private fun startNewChat() {
         // Opening a session from the history always builds a fresh fragment with isFromRestore
         // false, unlike the restored start-up path.
-        chatDataVm.enabled = false
+        chatDataVm.isEnabled = false
         // 创建并加载新的 AiChatFragment
         chatDataVm.fragment = AiChatFragment()
         chatDataVm.fragment?.let { fragment ->
             val transaction = supportFragmentManager.beginTransaction()
             fragment.arguments = Bundle().apply {
-                putBoolean("isFromRestore", chatDataVm.enabled)
+                putBoolean("isFromRestore", chatDataVm.isEnabled)
                 putString("sid", chatDataVm.title)
             }
             transaction.replace(R.id.flContainer, fragment, "AiChatFragment")
@@ -334,7 +334,7 @@ class AiChatActivity : BaseActivity(), ILoading {
                         is LoadStatus.Success -> {
                             // A delete success carries the adapter index that was removed; a
                             // non-Int payload is ignored and the list stays unchanged.
-                            onLoadSuccess(status.value as? Int)
+                            onLoadSuccess(status.data as? Int)
                         }
                     }
                 }
@@ -358,7 +358,7 @@ class AiChatActivity : BaseActivity(), ILoading {
                             // The Boolean in the pair chooses between replacing the list (true)
                             // and appending a page (false or a null payload); a payload of another
                             // type becomes null and appends nothing.
-                            onHistoryPageLoaded(status.value as? Pair<Boolean, List<ChatHistoryEntity>>)
+                            onHistoryPageLoaded(status.data as? Pair<Boolean, List<ChatHistoryEntity>>)
                         }
                     }
                 }
@@ -376,7 +376,7 @@ class AiChatActivity : BaseActivity(), ILoading {
         if (status?.first == true) {
             // The position cache is cleared before each full replace or removal because positions
             // cached against the old list no longer match.
-            historyAdapter.positionCache.clear()
+            historyAdapter.timeLabelPositions.clear()
             historyAdapter.submitList(status.second)
         } else {
             val data = status?.second ?: emptyList()
@@ -387,7 +387,7 @@ class AiChatActivity : BaseActivity(), ILoading {
 
     private fun onLoadSuccess(status: Int?) {
         status?.let { index ->
-            historyAdapter.positionCache.clear()
+            historyAdapter.timeLabelPositions.clear()
             historyAdapter.removeAt(index)
             historyAdapter.notifyDataSetChanged()
             showHistoryPageState()

@@ -134,7 +134,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
     private var isArray = false
 
 
-    override fun createContentView(): View {
+    override fun getContentView(): View {
         binding = ActivityCommonCloudDeviceDetailBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -163,7 +163,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         binding.refresh.setEnableRefresh(true)
         binding.refresh.setEnableLoadMore(false)
         binding.refresh.setOnRefreshListener { onRefresh() }
-        setTitleTranslated(ShowUtil.formatSn(deviceSn))
+        setTitleTranslated(ShowUtil.maskSensitiveText(deviceSn))
         // The order of these calls matters. parseRegexRules sets isEs, which buildBaseInfoList and
         // setupQuickActions read. initViews creates the timer and network dialog used by commands.
         // The info rows must exist before refreshDeviceInfo fills them.
@@ -185,7 +185,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     SaleClientApplication.userAuthList
                 )
             ) {
-                versionUpdateUtil.checkDtuVersion(
+                versionUpdateUtil.checkDeviceVersion(
                     this,
                     false,
                     stationId,
@@ -295,8 +295,8 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         // true, so the next poll shows failure instead of querying.
         timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                networkDialog?.setCountdown((millisUntilFinished / 1000).toString() + "s")
-                networkDialog?.setCountdownVisible(millisUntilFinished / 1000 >= 1)
+                networkDialog?.setTimeText((millisUntilFinished / 1000).toString() + "s")
+                networkDialog?.setTimeVisible(millisUntilFinished / 1000 >= 1)
             }
 
             override fun onFinish() {
@@ -304,9 +304,9 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             }
         }
 
-        networkDialog = NetworkDialog(mContext).builder()
-            .setPositiveButton(LanguageUtils.getText("add_retry")) { dialog, _ ->
-                dialog.dismiss()
+        networkDialog = NetworkDialog(context).create()
+            .setSureButtonText(LanguageUtils.getText("add_retry")) { dialog, _ ->
+                dialog.hide()
                 // Retry repeats the last action. An empty dtuSn falls back to deviceSn as the
                 // gateway SN.
                 if (actionIdx == -1) {
@@ -315,12 +315,12 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     sendDeviceAction(
                         deviceSn,
                         if (TextUtils.isEmpty(dtuSn)) deviceSn else dtuSn,
-                        deviceType.key,
+                        deviceType.key.toShort(),
                         actionIdx
                     )
                 }
-            }.setNegativeButton(LanguageUtils.getText("mine_alert_cancel")) { dialog, _ ->
-                dialog.dismiss()
+            }.setCancelButtonText(LanguageUtils.getText("mine_alert_cancel")) { dialog, _ ->
+                dialog.hide()
             }
     }
 
@@ -364,7 +364,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             sn = deviceSn
             id = deviceId
         }
-        val intent = Intent(mContext, DeviceDetailActivity::class.java)
+        val intent = Intent(context, DeviceDetailActivity::class.java)
         intent.putExtra("sn", sn)
         intent.putExtra("ori_sn", deviceSn)
         intent.putExtra("station_id", stationId)
@@ -375,12 +375,12 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         intent.putExtra("dev_id", id)
         intent.putExtra("sid", stationId)
         intent.putExtra("stationTree",stationTree)
-        intent.putExtra("stationType",deviceType.key)
+        intent.putExtra("stationType",deviceType.key.toShort())
         startActivity(intent)
     }
 
     private fun openReplaceRecord() {
-        val intent = Intent(mContext, EquipmentReplaceRecordActivity::class.java)
+        val intent = Intent(context, EquipmentReplaceRecordActivity::class.java)
         intent.putExtra("dev_id", deviceId)
         intent.putExtra("sid", stationId)
         // The type key is a Short, and the record screen receives it as an Int.
@@ -416,7 +416,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 DtuCloudUpdateActivity.start(this, stationId, deviceSn)
             }
             DeviceActionDtuQuickType.AfciConfig -> {
-                val intent = Intent(mContext, LahuTestSetActivity::class.java)
+                val intent = Intent(context, LahuTestSetActivity::class.java)
                 intent.putExtra("dtu_id", deviceId)
                 intent.putExtra("dtu_sn", deviceSn)
                 startActivity(intent)
@@ -438,10 +438,10 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 }
             }
             DeviceActionDtuQuickType.BanWarningCode_Micro ->{
-                val intent = Intent(mContext, AlarmCodeFilterActivity::class.java)
+                val intent = Intent(context, AlarmCodeFilterActivity::class.java)
                 intent.putExtra("sn", deviceSn)
                 intent.putExtra("isInv", false)
-                mContext.startActivity(intent)
+                context.startActivity(intent)
             }
             DeviceActionDtuQuickType.OnGridFileUpdate -> {
                 requestGridFileList()
@@ -481,18 +481,18 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 }
             }
             DeviceActionDtuQuickType.BanWarningCode_Inv -> {
-                val intent = Intent(mContext, AlarmCodeFilterActivity::class.java)
+                val intent = Intent(context, AlarmCodeFilterActivity::class.java)
                 intent.putExtra("sn", deviceSn)
                 intent.putExtra("isInv", true)
-                mContext.startActivity(intent)
+                context.startActivity(intent)
             }
             DeviceActionDtuQuickType.BmsType -> {
-                val intent = Intent(mContext, EsBmsCfgActivity::class.java)
+                val intent = Intent(context, EsBmsCfgActivity::class.java)
                 intent.putExtra("station_id", stationId)
                 intent.putExtra("dev_id", deviceId)
                 intent.putExtra("deviceSn", deviceSn)
                 intent.putExtra("is_es", isEs)
-                mContext.startActivity(intent)
+                context.startActivity(intent)
             }
             DeviceActionDtuQuickType.DeviceReplace_Inv -> {
                 showReplaceDialog()
@@ -516,7 +516,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 }
             }
             DeviceActionDtuQuickType.HMID_CONFIG -> {
-                HMIDCloudConfigActivity.start(this,stationId,dtuSn,deviceSn)
+                HMIDCloudConfigActivity.launch(this,stationId,dtuSn,deviceSn)
             }
             DeviceActionDtuQuickType.More_HMID -> {
                 stationTree?.let{
@@ -723,7 +723,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
     private fun onCameraGranted() {
         // Request code 1 is handled by the last branch of onActivityResult, which reads
         // "code_data".
-        startActivityForResult(Intent(mContext, CaptureActivity::class.java), 1)
+        startActivityForResult(Intent(context, CaptureActivity::class.java), 1)
     }
 
     /**
@@ -794,7 +794,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 if (isLoading) {
                     showLoading()
                 } else {
-                    hideLoading()
+                    dismissLoadingDialog()
                     binding.refresh.finishRefresh()
                 }
             },
@@ -848,7 +848,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             return
         }
         showLoading()
-        if (mContext != null && !isFinishing && !isDestroyed) {
+        if (context != null && !isFinishing && !isDestroyed) {
             HttpUtils.post(
                 this,
                 HttpHelper.getInstance().DTU_NETWORKING,
@@ -856,20 +856,20 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 object : HttpUtils.IStringCallback {
                     override fun onError(call: Call, e: Exception, id: Int) {
                         // Responses arriving after the screen starts finishing are dropped.
-                        if (mContext == null || isFinishing || isDestroyed) {
+                        if (context == null || isFinishing || isDestroyed) {
                             return
                         }
-                        hideLoading()
+                        dismissLoadingDialog()
                         showToast("hud_network_out")
                         e.printStackTrace()
                     }
 
                     override fun onResponse(response: String, id: Int) {
-                        if (mContext == null || isFinishing || isDestroyed) {
+                        if (context == null || isFinishing || isDestroyed) {
                             return
                         }
                         JLog.json(response)
-                        hideLoading()
+                        dismissLoadingDialog()
                         val baseDataBean =
                             JSON.parseObject(response, BaseDataResponse::class.java)
                         if (baseDataBean.isSuccess) {
@@ -934,24 +934,24 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 // do nothing
             }
         }
-        if (mContext != null && !isFinishing && !isDestroyed) {
+        if (context != null && !isFinishing && !isDestroyed) {
             showLoading()
             HttpUtils.post(this, url, requestData, object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, id: Int) {
-                    if (mContext == null || isFinishing || isDestroyed) {
+                    if (context == null || isFinishing || isDestroyed) {
                         return
                     }
-                    hideLoading()
+                    dismissLoadingDialog()
                     showToast("hud_network_out")
                     e.printStackTrace()
                 }
 
                 override fun onResponse(response: String, id: Int) {
-                    if (mContext == null || isFinishing || isDestroyed) {
+                    if (context == null || isFinishing || isDestroyed) {
                         return
                     }
                     JLog.json(response)
-                    hideLoading()
+                    dismissLoadingDialog()
                     val bean = JSON.parseObject(response, BaseDataResponse::class.java)
                     if (bean.isSuccess) {
                         deviceSn = inputSn
@@ -967,7 +967,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                         // and the More screen, see the new SNs.
                         stationTree?.sn = deviceSn
                         stationTree?.dtu_sn = dtuSn
-                        setTitleTranslated(ShowUtil.formatSn(deviceSn))
+                        setTitleTranslated(ShowUtil.maskSensitiveText(deviceSn))
                         refreshDeviceInfo()
                         // Lets equipment list screens reload after the replacement.
                         EventBus.getDefault().post(MessageEvent(MessageType.REFRSH_EQUIPMENT_LIST))
@@ -1050,14 +1050,14 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         // This check runs before each poll. An expired timer or an earlier failure therefore ends
         // the loop here, and the dialog shows the failed state.
         if (commandPending) {
-            networkDialog?.showFailed()
+            networkDialog?.showDefaultError()
             return
         }
         var cmdurl = HttpHelper.getInstance().CMD_STATUS
         if (cmdType == 2) {
             cmdurl = HttpHelper.getInstance().NETWORKING_STATUS
         }
-        if (mContext == null || isFinishing || isDestroyed) {
+        if (context == null || isFinishing || isDestroyed) {
             return
         }
         HttpUtils.post(this, cmdurl, HttpHelper.getInstance().getCmdStatusParams(url), object : HttpUtils.IStringCallback {
@@ -1071,7 +1071,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             }
 
             override fun onResponse(response: String, id: Int) {
-                if (mContext == null || isFinishing || isDestroyed) {
+                if (context == null || isFinishing || isDestroyed) {
                     return
                 }
                 JLog.json(response)
@@ -1091,7 +1091,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                             // The success state stays on screen for 2 s before the dialog closes.
                             Handler(Looper.getMainLooper()).postDelayed(
                                 {
-                                    networkDialog?.dismiss()
+                                    networkDialog?.hide()
                                 },
                                 2000
                             )
@@ -1104,11 +1104,11 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                             // runs.
                             commandPending = true
                             timer?.cancel()
-                            networkDialog?.setCountdownVisible(false)
+                            networkDialog?.setTimeVisible(false)
                             if (StringUtilsDawn.isNotEmpty(bean.message)) {
-                                networkDialog?.showFailed(bean.message)
+                                networkDialog?.showFailed(bean.message, "add_retry")
                             } else {
-                                networkDialog?.showFailed()
+                                networkDialog?.showDefaultError()
                             }
                         }
                         ECommandStatus.CMD_EXECUTING -> {
@@ -1121,7 +1121,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                                     if (!commandPending) {
                                         requestCommand(url, cmdType)
                                     } else {
-                                        networkDialog?.showFailed()
+                                        networkDialog?.showDefaultError()
                                     }
                                 },
                                 1000
@@ -1208,25 +1208,25 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             url = HttpHelper.getInstance().SET_GRID_FILE
             requestParam = HttpHelper.getInstance().getSetGridFileParams(deviceSn, dtuSn, gridInfo?.id?:-1)
         }
-        if (mContext == null || isFinishing || isDestroyed) {
+        if (context == null || isFinishing || isDestroyed) {
             return
         }
         HttpUtils.post(this, url, requestParam, object : HttpUtils.IStringCallback {
             override fun onError(call: Call, e: Exception, id: Int) {
-                if (mContext == null || isFinishing || isDestroyed) {
+                if (context == null || isFinishing || isDestroyed) {
                     return
                 }
-                hideLoading()
+                dismissLoadingDialog()
                 showToast("hud_network_out")
                 e.printStackTrace()
             }
 
             override fun onResponse(response: String, id: Int) {
-                if (mContext == null || isFinishing || isDestroyed) {
+                if (context == null || isFinishing || isDestroyed) {
                     return
                 }
                 JLog.json(response)
-                hideLoading()
+                dismissLoadingDialog()
                 val baseDataBean =
                     JSON.parseObject(response, BaseDataResponse::class.java)
                 if (baseDataBean.isSuccess) {
@@ -1285,8 +1285,8 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 if (showFirmware || showAfci || showReplace || showAll) {
                     binding.quickActionLayout.visibility = View.VISIBLE
                 }
-                dtuQuickAction?.setPermissions(isEs,showFirmware, showAfci, showReplace, showAll)
-                dtuQuickAction?.setOnItemClick{ onDtuQuickActionClick(it) }
+                dtuQuickAction?.setActions(isEs,showFirmware, showAfci, showReplace, showAll)
+                dtuQuickAction?.setOnItemClickListener{ onDtuQuickActionClick(it) }
                 binding.flActionContainer.addView(dtuQuickAction);
             }
             EDeviceType.DEV_MICRO -> {
@@ -1303,8 +1303,8 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 if (showFirmware || showPower || showAfci || showAll) {
                     binding.quickActionLayout.visibility = View.VISIBLE
                 }
-                quickAction.setPermissions(showFirmware, showPower, showAfci,showAll)
-                quickAction.setOnItemClick{ onMicroQuickActionClick(it) }
+                quickAction.setActions(showFirmware, showPower, showAfci,showAll)
+                quickAction.setOnActionClickListener{ onMicroQuickActionClick(it) }
                 binding.flActionContainer.addView(quickAction)
             }
             EDeviceType.DEV_INV -> {
@@ -1332,14 +1332,14 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     binding.quickActionLayout.visibility = View.VISIBLE
                 }
                 val quickAction = DeviceQuickActionInv(this)
-                quickAction.setPermissions(showReactivePower, showFirmware, showAfci, showBmsType, showAll)
-                quickAction.setOnItemClick{ onInvQuickActionClick(it) }
+                quickAction.setActions(showReactivePower, showFirmware, showAfci, showBmsType, showAll)
+                quickAction.setOnItemClickListener{ onInvQuickActionClick(it) }
                 binding.flActionContainer.addView(quickAction)
             }
             EDeviceType.DEV_BMS -> {
                 val quickAction = DeviceQuickActionBms(this)
                 val showAll = PermissionGroupUtil.hasBmsMore(stationTree?.extend_data?.bms_type)
-                quickAction.setOnItemClick{ onBmsQuickActionClick(it) }
+                quickAction.setMoreClickListener{ onBmsQuickActionClick(it) }
                 // The BMS view is added only when the More group is allowed, since it has no other
                 // action.
                 if (showAll) {
@@ -1349,16 +1349,16 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             }
             EDeviceType.DEV_METER -> {
                 val showMeterReverse =
-                    UserAPI2.getStationType(mContext) == EStationType.TYPE_POWER.key.toInt()
+                    UserAPI2.getStationType(context) == EStationType.TYPE_POWER.key.toInt()
                             && Utils.hasAuth(AuthContext.METER_REVERSE, SaleClientApplication.userAuthList)
-                            && RuleUtil.getMeterSnPrefix(mContext,deviceSn)?.let { it.pipe != 2 } ?: false
+                            && RuleUtil.findMeterSnPrefix(context,deviceSn)?.let { it.pipe != 2 } ?: false
                 val showAll = PermissionGroupUtil.hasMeterMore()
                 if(showMeterReverse || showAll){
                     binding.quickActionLayout.visibility = View.VISIBLE
                 }
                 val quickAction = DeviceQuickActionMeter(this)
-                quickAction.setPermissions(showMeterReverse,showAll)
-                quickAction.setOnItemClick{ onMeterQuickActionClick(it) }
+                quickAction.setActions(showMeterReverse,showAll)
+                quickAction.setOnActionClickListener{ onMeterQuickActionClick(it) }
                 binding.flActionContainer.addView(quickAction)
             }
             EDeviceType.DEV_STR -> {
@@ -1371,8 +1371,8 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 }else{
                     binding.quickActionLayout.visibility = View.GONE
                 }
-                quickAction.setPermissions(showAlias, showPowerControl,showAll)
-                quickAction.setOnItemClick{ onStringQuickActionClick(it) }
+                quickAction.setActions(showAlias, showPowerControl,showAll)
+                quickAction.setOnActionClickListener{ onStringQuickActionClick(it) }
                 binding.flActionContainer.addView(quickAction)
             }
             EDeviceType.DEV_INV_LC -> {
@@ -1386,8 +1386,8 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 }else{
                     binding.quickActionLayout.visibility = View.VISIBLE
                 }
-                quickAction.setPermissions(showAlias, showPowerControl,showAll)
-                quickAction.setOnItemClick{ onLocalControlQuickActionClick(it) }
+                quickAction.setActions(showAlias, showPowerControl,showAll)
+                quickAction.setOnActionClickListener{ onLocalControlQuickActionClick(it) }
                 binding.flActionContainer.addView(quickAction)
             }
             EDeviceType.DEV_REPEATER -> {
@@ -1397,8 +1397,8 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 if(showAfci || showAll){
                     binding.quickActionLayout.visibility = View.VISIBLE
                 }
-                quickAction.setPermissions(showAfci, showAll)
-                quickAction.setOnItemClick{ onRepeaterQuickActionClick(it) }
+                quickAction.setActions(showAfci, showAll)
+                quickAction.setOnActionClickListener{ onRepeaterQuickActionClick(it) }
                 binding.flActionContainer.addView(quickAction)
             }
             EDeviceType.DEV_MID -> {
@@ -1412,8 +1412,8 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 }else{
                     binding.quickActionLayout.visibility = View.GONE
                 }
-                quickAction.setPermissions(showConfig,showNetwork,showAll)
-                quickAction.setOnItemClick{ onHmidQuickActionClick(it) }
+                quickAction.setActions(showConfig,showNetwork,showAll)
+                quickAction.setOnItemClickListener{ onHmidQuickActionClick(it) }
                 binding.flActionContainer.addView(quickAction)
             }
             else -> {
@@ -1444,12 +1444,12 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
      * back to deviceSn.
      */
     private fun showConfirmDialog(msg: String, actionIdx: Short) {
-        CustomDialog(mContext)
-            .builder()
+        CustomDialog(context)
+            .build()
             .setTitle(LanguageUtils.getText("Please_make_sure"))
-            .setMessagePadding(0, DisplayUtil.dip2px(mContext, 20.0f), 0, DisplayUtil.dip2px(mContext, 12.0f))
+            .setMessageMargin(0, DisplayUtil.dip2px(context, 20.0f), 0, DisplayUtil.dip2px(context, 12.0f))
             .setMessage(LanguageUtils.getText(msg) + "\n")
-            .setPositiveButton(LanguageUtils.getText("mine_alert_sure")) { dialog, _ ->
+            .setConfirmButton(LanguageUtils.getText("mine_alert_sure")) { dialog, _ ->
                 if (actionIdx != (-1).toShort()) {
                     if(actionIdx == ECommandAction.ID_NETWORKING.idx.toShort()){
                         requestBindStatus()
@@ -1457,14 +1457,14 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                         sendDeviceAction(
                             deviceSn,
                             if (TextUtils.isEmpty(dtuSn)) deviceSn else dtuSn,
-                            deviceType.key,
+                            deviceType.key.toShort(),
                             actionIdx.toInt()
                         )
                     }
                 }
                 dialog.dismiss()
             }
-            .setNegativeButton(LanguageUtils.getText("mine_alert_cancel")) { dialog, _ ->
+            .setCancelButton(LanguageUtils.getText("mine_alert_cancel")) { dialog, _ ->
                 dialog.dismiss()
             }
             .setCancelable(false)
@@ -1579,7 +1579,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                         type.baseInfo = tree.station_name
                     }
                     DeviceBasicInfoType.SN -> {
-                        type.baseInfo = ShowUtil.formatSn(tree._parent_sn)
+                        type.baseInfo = ShowUtil.maskSensitiveText(tree._parent_sn)
                     }
                     DeviceBasicInfoType.BMS_CAPACITY -> {
                         tree.extend_data?.let { ext ->
@@ -1611,7 +1611,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                         type.baseInfo = tree.replace_num.toString()
                     }
                     DeviceBasicInfoType.GatewaySN -> {
-                        type.baseInfo = ShowUtil.formatSn(tree.dtu_sn)
+                        type.baseInfo = ShowUtil.maskSensitiveText(tree.dtu_sn)
                     }
                     else -> {
                         // do nothing
@@ -1787,7 +1787,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     } else if (deviceType == EDeviceType.DEV_INV_LC) {
                         type.baseInfo = "--"
                     } else {
-                        type.baseInfo = ShowUtil.formatSn(data?.dtu_sn)
+                        type.baseInfo = ShowUtil.maskSensitiveText(data?.dtu_sn)
                     }
                 }
                 DeviceBasicInfoType.BMS_CAPACITY -> {
@@ -1846,12 +1846,12 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
      * into the DTU command body.
      */
     private fun requestFirmwareList() {
-        if (!NetworkUtils.isNetworkConnected(mContext)) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
             showToast("hud_network_out")
             return
         }
         showLoading()
-        if (mContext == null || isFinishing || isDestroyed) {
+        if (context == null || isFinishing || isDestroyed) {
             return
         }
         HttpUtils.post(
@@ -1860,19 +1860,19 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             HttpHelper.getInstance().getFirmwareListParams(deviceSn, "" + EDeviceType.DEV_DTU.key.toInt(), upgradeTarget),
             object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, id: Int) {
-                    if (mContext == null || isFinishing || isDestroyed) {
+                    if (context == null || isFinishing || isDestroyed) {
                         return
                     }
-                    hideLoading()
+                    dismissLoadingDialog()
                     showToast("hud_network_out")
                 }
 
                 override fun onResponse(response: String, id: Int) {
-                    if (mContext == null || isFinishing || isDestroyed) {
+                    if (context == null || isFinishing || isDestroyed) {
                         return
                     }
                     JLog.json(response)
-                    hideLoading()
+                    dismissLoadingDialog()
                     val baseDataBean =
                         JSON.parseObject(response, BaseDataResponse::class.java)
                     if (baseDataBean.isSuccess) {
@@ -1924,13 +1924,13 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
      * request.
      */
     private fun requestGridFileList(){
-        if (!NetworkUtils.isNetworkConnected(mContext)) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
             showToast("hud_network_out")
             return
         }
         showLoading()
 
-        if (mContext == null || isFinishing || isDestroyed) {
+        if (context == null || isFinishing || isDestroyed) {
             return
         }
         HttpUtils.post(this,
@@ -1938,19 +1938,19 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             HttpHelper.getInstance().getGridFileListParams(deviceSn,dtuSn),
             object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, id: Int) {
-                    if (mContext == null || isFinishing || isDestroyed) {
+                    if (context == null || isFinishing || isDestroyed) {
                         return
                     }
-                    hideLoading()
+                    dismissLoadingDialog()
                     showToast("hud_network_out")
                 }
 
                 override fun onResponse(response: String, id: Int) {
-                    if (mContext == null || isFinishing || isDestroyed) {
+                    if (context == null || isFinishing || isDestroyed) {
                         return
                     }
                     JLog.json(response)
-                    hideLoading()
+                    dismissLoadingDialog()
                     val baseDataBean =
                         JSON.parseObject(response, BaseDataResponse::class.java)
                     if (baseDataBean.isSuccess) {

@@ -148,7 +148,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         }
     }
 
-    override fun createContentView(): View {
+    override fun getContentView(): View {
         binding = ActivityCommonCloudDeviceMoreActionBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -171,7 +171,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
 
         // Order matters here. loadRegularRules sets dtuSnValid, and buildActionList reads it to
         // choose between DTU and gateway actions.
-        setBarTitle("a_513")
+        setTitleTranslated("a_513")
 
         loadRegularRules()
         initViews()
@@ -371,7 +371,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         // than send a command.
         actionAdapter.setOnItemClickListener { adapter, view, position ->
             val item = actionAdapter.getData()[position] as CommonCloudDeviceMoreActionBean
-            val type = item.getType()
+            val type = item.type
             when (type) {
                 // DTU
                 DeviceActionMoreQuickType.Dtu_restart -> {
@@ -510,8 +510,8 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         // shows "59s". Below 1 s the countdown text is hidden.
         countdownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                networkDialog?.setCountdownText((millisUntilFinished / 1000).toString() + "s")
-                networkDialog?.setCountdownVisible(millisUntilFinished / 1000 >= 1)
+                networkDialog?.setTimeText((millisUntilFinished / 1000).toString() + "s")
+                networkDialog?.setTimeVisible(millisUntilFinished / 1000 >= 1)
             }
 
             override fun onFinish() {
@@ -521,9 +521,9 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
             }
         }
 
-        networkDialog = NetworkDialog(mContext).builder()
-            .setPositiveButton(LanguageUtils.getString("add_retry")) { dialog, view ->
-                dialog.dismiss()
+        networkDialog = NetworkDialog(context).create()
+            .setSureButtonText(LanguageUtils.getString("add_retry")) { dialog, view ->
+                dialog.hide()
                 if (pendingCommand == -1) {
                     requestNetworking()
                 } else {
@@ -533,8 +533,8 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                     sendDeviceCommand(deviceSn, sn, deviceType.getKey(), pendingCommand)
                 }
             }
-            .setNegativeButton(LanguageUtils.getString("mine_alert_cancel")) { dialog, view ->
-                dialog.dismiss()
+            .setCancelButtonText(LanguageUtils.getString("mine_alert_cancel")) { dialog, view ->
+                dialog.hide()
             }
     }
 
@@ -543,7 +543,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
      * unparsable, all regexes stay null.
      */
     private fun loadRegularRules() {
-        val regularString = mCache.getAsString("Regular")
+        val regularString = cache.getAsString("Regular")
         val regularList = JSON.parseArray(regularString, Regularbean::class.java)
         if (regularList != null && !regularList.isEmpty()) {
             for (bean in regularList) {
@@ -572,12 +572,12 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
     // =====================================================================
 
     private fun requestFirmwareList() {
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out")
             return
         }
         showLoading()
-        if (mContext != null && !isFinishing && !isDestroyed) {
+        if (context != null && !isFinishing && !isDestroyed) {
             // The device type sent is always DEV_DTU, whatever deviceType this screen has.
             // upgradeTarget selects gateway or inverter firmware.
             HttpUtils.sendRequest(this, HttpHelper.getInstance().firmwareListUrl,
@@ -586,16 +586,16 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                 override fun onError(call: Call, e: Exception, tag: Int) {
                     // Callbacks can arrive after the screen has closed, so UI work is skipped
                     // unless the activity is still alive.
-                    if (mContext != null && !isFinishing && !isDestroyed) {
-                        hideLoading()
+                    if (context != null && !isFinishing && !isDestroyed) {
+                        dismissLoadingDialog()
                         showToast("hud_network_out")
                     }
                 }
 
                 override fun onResponse(message: String, tag: Int) {
-                    if (mContext != null && !isFinishing && !isDestroyed) {
+                    if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
-                        hideLoading()
+                        dismissLoadingDialog()
                         val response = JSON.parseObject(message, BaseDataResponse::class.java)
                         if (response.isSuccess()) {
                             val firmwareList = JSON.parseArray(response.data, FwListBean::class.java)
@@ -605,7 +605,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                                     versions.add(item.patch_ver)
                                 }
                                 val versionArray = versions.toTypedArray()
-                                val bottomDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), *versionArray)
+                                val bottomDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), versionArray)
                                 bottomDialog.show(supportFragmentManager, "dialog")
                                 bottomDialog.setListener { position ->
                                     selectedFirmware = firmwareList[position]
@@ -634,24 +634,24 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
     // =====================================================================
 
     private fun requestGridFileList() {
-        if (!NetworkUtils.isConnected(mContext)) {
+        if (!NetworkUtils.isConnected(context)) {
             showToast("hud_network_out")
             return
         }
         showLoading()
-        if (mContext != null && !isFinishing && !isDestroyed) {
+        if (context != null && !isFinishing && !isDestroyed) {
             HttpUtils.sendRequest(this, HttpHelper.getInstance().gridFileListUrl, HttpHelper.getInstance().buildGridFileListBody(deviceSn, dtuSn), object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, tag: Int) {
-                    if (mContext != null && !isFinishing && !isDestroyed) {
-                        hideLoading()
+                    if (context != null && !isFinishing && !isDestroyed) {
+                        dismissLoadingDialog()
                         showToast("hud_network_out")
                     }
                 }
 
                 override fun onResponse(message: String, tag: Int) {
-                    if (mContext != null && !isFinishing && !isDestroyed) {
+                    if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
-                        hideLoading()
+                        dismissLoadingDialog()
                         val response = JSON.parseObject(message, BaseDataResponse::class.java)
                         if (response.isSuccess()) {
                             val bwbhwjBean = JSON.parseObject(response.data, BWBHWJBean::class.java)
@@ -661,7 +661,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                                     names.add(item.name)
                                 }
                                 val nameArray = names.toTypedArray()
-                                val bottomDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), *nameArray)
+                                val bottomDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), nameArray)
                                 bottomDialog.show(supportFragmentManager, "dialog")
                                 bottomDialog.setListener { position ->
                                     selectedGrid = bwbhwjBean.list[position]
@@ -694,20 +694,20 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         showLoading()
         // overrideSn takes precedence over deviceSn when it is non-empty.
         val sn = if (TextUtils.isEmpty(overrideSn)) deviceSn else overrideSn
-        if (mContext != null && !isFinishing && !isDestroyed) {
+        if (context != null && !isFinishing && !isDestroyed) {
             HttpUtils.sendRequest(this, HttpHelper.getInstance().networkingUrl, HttpHelper.getInstance().buildNetworkingBody(stationId, sn), object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, tag: Int) {
-                    if (mContext != null && !isFinishing && !isDestroyed) {
-                        hideLoading()
+                    if (context != null && !isFinishing && !isDestroyed) {
+                        dismissLoadingDialog()
                         showToast("hud_network_out")
                         e.printStackTrace()
                     }
                 }
 
                 override fun onResponse(message: String, tag: Int) {
-                    if (mContext != null && !isFinishing && !isDestroyed) {
+                    if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
-                        hideLoading()
+                        dismissLoadingDialog()
                         val response = JSON.parseObject(message, BaseDataResponse::class.java)
                         if (response.isSuccess()) {
                             try {
@@ -788,20 +788,20 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
             url = HttpHelper.getInstance().setGridFileUrl
         }
 
-        if (mContext != null && !isFinishing && !isDestroyed) {
+        if (context != null && !isFinishing && !isDestroyed) {
             HttpUtils.sendRequest(this, url, HttpHelper.getInstance().buildCommandBody(dtuSn, serialNumber, this.deviceType.getKey(), action, obj), object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, tag: Int) {
-                    if (mContext != null && !isFinishing && !isDestroyed) {
-                        hideLoading()
+                    if (context != null && !isFinishing && !isDestroyed) {
+                        dismissLoadingDialog()
                         showToast("hud_network_out")
                         e.printStackTrace()
                     }
                 }
 
                 override fun onResponse(message: String, tag: Int) {
-                    if (mContext != null && !isFinishing && !isDestroyed) {
+                    if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
-                        hideLoading()
+                        dismissLoadingDialog()
                         val response = JSON.parseObject(message, BaseDataResponse::class.java)
                         if (response.isSuccess()) {
                             try {
@@ -836,12 +836,12 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         }
         if (!networkDialog!!.isShowing()) {
             networkDialog?.show()
-            networkDialog?.showProgress()
+            networkDialog?.showLoading()
         }
         // When a timeout or failure has already been flagged, polling stops and the failure is
         // shown.
         if (isPolling) {
-            networkDialog!!.showFailed()
+            networkDialog!!.showDefaultError()
             return
         }
         val statusUrl: String = if (mode == 2) {
@@ -849,7 +849,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         } else {
             HttpHelper.getInstance().commandStatusUrl
         }
-        if (mContext != null && !isFinishing && !isDestroyed) {
+        if (context != null && !isFinishing && !isDestroyed) {
             HttpUtils.sendRequest(this, statusUrl, HttpHelper.getInstance().buildCommandStatusBody(syncId), object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, tag: Int) {
                     // On a transport error the poll is retried at once, with no delay and no check
@@ -860,7 +860,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                 }
 
                 override fun onResponse(message: String, tag: Int) {
-                    if (mContext != null && !isFinishing && !isDestroyed) {
+                    if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
                         val response = JSON.parseObject(message, BaseDataResponse::class.java)
                         if (response.isSuccess()) {
@@ -877,7 +877,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                                     val handler = Handler(Looper.getMainLooper())
                                     // Leaves the success state visible for 2 s before closing the
                                     // dialog.
-                                    handler.postDelayed({ networkDialog!!.dismiss() }, 2000)
+                                    handler.postDelayed({ networkDialog!!.hide() }, 2000)
                                 }
                                 ECommandStatus.CMD_EXECUTING -> {
                                     // Waits 1 s between polls. The flag is checked again when the
@@ -887,7 +887,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                                         if (!isPolling) {
                                             pollCommandStatus(syncId, mode)
                                         } else {
-                                            networkDialog!!.showFailed()
+                                            networkDialog!!.showDefaultError()
                                         }
                                     }, 1000)
                                 }
@@ -896,11 +896,11 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                                     // failure instead of querying again.
                                     isPolling = true
                                     countdownTimer.cancel()
-                                    networkDialog!!.setCountdownVisible(false)
+                                    networkDialog!!.setTimeVisible(false)
                                     if (StringUtilsDawn.isNotEmpty(statusBean.message)) {
-                                        networkDialog!!.showFailedMessage(statusBean.message)
+                                        networkDialog!!.showFailed(statusBean.message, "add_retry")
                                     } else {
-                                        networkDialog!!.showFailed()
+                                        networkDialog!!.showDefaultError()
                                     }
                                 }
                                 ECommandStatus.CMD_UNKNOWN -> {}
@@ -949,20 +949,20 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
             requestBody = HttpHelper.getInstance().buildDeleteMeterBody(stationId, deviceId)
         }
 
-        if (mContext != null && !isFinishing && !isDestroyed) {
+        if (context != null && !isFinishing && !isDestroyed) {
             HttpUtils.sendRequest(this, url, requestBody, object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, tag: Int) {
-                    if (mContext != null && !isFinishing && !isDestroyed) {
-                        hideLoading()
+                    if (context != null && !isFinishing && !isDestroyed) {
+                        dismissLoadingDialog()
                         showToast("hud_network_out")
                         e.printStackTrace()
                     }
                 }
 
                 override fun onResponse(message: String, tag: Int) {
-                    if (mContext != null && !isFinishing && !isDestroyed) {
+                    if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
-                        hideLoading()
+                        dismissLoadingDialog()
                         val response = JSON.parseObject(message, BaseDataResponse::class.java)
                         if (response.isSuccess()) {
                             // Tells other screens to refresh their device lists. RESULT_OK is then
@@ -988,11 +988,11 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
 
     private fun showConfirmDialog(titleKey: String, action: Short) {
         // Not cancelable, so the user must choose confirm or cancel explicitly.
-        CustomDialog(mContext).builder()
-            .setTitleText(LanguageUtils.getString("Please_make_sure"))
-            .setMessagePadding(0, DisplayUtil.dip2px(mContext, 20f), 0, DisplayUtil.dip2px(mContext, 12f))
+        CustomDialog(context).build()
+            .setTitle(LanguageUtils.getString("Please_make_sure"))
+            .setMessageMargin(0, DisplayUtil.dip2px(context, 20f), 0, DisplayUtil.dip2px(context, 12f))
             .setMessage(LanguageUtils.getString(titleKey) + "\n")
-            .setPositiveButton(LanguageUtils.getString("mine_alert_sure")) { dialog, view ->
+            .setConfirmButton(LanguageUtils.getString("mine_alert_sure")) { dialog, view ->
                 if (action == (-1).toShort()) {
                     deleteDeviceRequest(deviceId)
                 } else if (action == ECommandAction.ID_NETWORKING.idx) {
@@ -1003,9 +1003,9 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                 }
                 dialog.dismiss()
             }
-            .setNegativeButton(LanguageUtils.getString("mine_alert_cancel")) { dialog, view ->
+            .setCancelButton(LanguageUtils.getString("mine_alert_cancel")) { dialog, view ->
                 dialog.dismiss()
-            }.cancelable(false).show()
+            }.setCancelable(false).show()
     }
 
 }

@@ -80,6 +80,8 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
     private var configBytes: ByteString? = null
     private lateinit var heapBuffer: ByteBuf
     private var crc: Int = 0
+    // Checked before each step of the local read chain; true stops it.
+    private var isCanceled = false
 
     private val requestHelperLazy: Lazy<CommandRequestHelper> = lazy { createRequestHelper() }
 
@@ -90,7 +92,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setBarTitle("a_554")
+        setTitleTranslated("a_554")
 
         stationId = intent.getIntExtra("sid", -1)
         dtuSerialNumber = intent.getStringExtra("dtuSn")
@@ -127,13 +129,13 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
             showLoading()
             fetchConfig(0)
         } else {
-            getRequestHelper().sendReadCommand(
+            getRequestHelper().sendCommandWithBody(
                 this,
                 HttpHelper.getInstance().STATION_DEVICE_OPERATE_READ,
                 HttpHelper.getInstance().STATION_DEVICE_OPERATE_RESULT,
                 deviceSerialNumber,
                 dtuSerialNumber,
-                ECommandAction.ES_MID_CONFIG.idx,
+                ECommandAction.ES_MID_CONFIG.idx.toInt(),
                 null,
             ) { obj -> applyConfigResponse(obj) }
         }
@@ -181,7 +183,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
     private fun onSwitchChanged(isChecked: Boolean) {
         if (!switchEnabled) {
             switchEnabled = true
-            hideLoading()
+            dismissLoadingDialog()
             return
         }
         showLoading()
@@ -250,13 +252,13 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                 put("gen", if (binding.switchGenerator.isChecked) 1 else 0)
                 put("limit", limit)
             }.let { params ->
-                getRequestHelper().sendWriteCommand(
+                getRequestHelper().sendCommandWithBodyFlag(
                     this,
                     HttpHelper.getInstance().STATION_DEVICE_OPERATE_WRITE,
                     HttpHelper.getInstance().STATION_DEVICE_OPERATE_RESULT,
                     deviceSerialNumber,
                     dtuSerialNumber,
-                    ECommandAction.ES_MID_CONFIG.idx,
+                    ECommandAction.ES_MID_CONFIG.idx.toInt(),
                     params,
                 )
             }
@@ -266,7 +268,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
     private fun fetchConfig(cp: Int) {
         // Every network step checks the activity is still alive, both before sending and in each
         // callback, because delayed retries can fire after the screen closes.
-        if (mContext == null || isFinishing || isDestroyed) return
+        if (context == null || isFinishing || isDestroyed) return
 
         handler.removeMessages(0)
         val builder = CommDevCfg.CommDevCfgFetchResDTO.newBuilder()
@@ -293,13 +295,13 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
             1,
         )
 
-        if (mContext != null && !isFinishing && !isDestroyed) {
+        if (context != null && !isFinishing && !isDestroyed) {
             ClientTestCb.sendCommandInternal(
                 (-15362).toShort(),
                 packet,
                 object : ClientTestCb.NettyCallback {
                     override fun onSuccess(data: ByteArray) {
-                        if (mContext == null || isFinishing || isDestroyed) return
+                        if (context == null || isFinishing || isDestroyed) return
                         try {
                             DeviceUtils.logWithSeparator("【回调】： CommDevCfgFetchReqDTO ")
                             val req = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(data)
@@ -337,7 +339,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                                     binding.switchPv.isChecked = pv == 1
                                     binding.switchGenerator.isChecked = gen == 1
                                     binding.etInput.setText("$limit")
-                                    hideLoading()
+                                    dismissLoadingDialog()
                                 } else {
                                     fetchConfig(cp + 1)
                                 }
@@ -351,7 +353,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                     }
 
                     override fun onFailure(errorMessage: String) {
-                        if (mContext == null || isFinishing || isDestroyed) return
+                        if (context == null || isFinishing || isDestroyed) return
                         handler.postDelayed({ fetchConfig(cp) }, 2000L)
                     }
                 },
@@ -448,7 +450,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
             1,
         )
 
-        if (!(mContext == null || isFinishing || isDestroyed)) {
+        if (!(context == null || isFinishing || isDestroyed)) {
             // Captures the page total computed on page 0 so every later page and retry reports the
             // same ap.
             val ap = currentAp
@@ -457,7 +459,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                 packet,
                 object : ClientTestCb.NettyCallback {
                     override fun onSuccess(data: ByteArray) {
-                        if (mContext == null || isFinishing || isDestroyed) return
+                        if (context == null || isFinishing || isDestroyed) return
                         try {
                             DeviceUtils.logWithSeparator("【回调】： SetConfigReq ")
                             val req = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(data)
@@ -468,7 +470,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                                 // acknowledged page is the last (ap - 1) the write is complete,
                                 // otherwise the next page follows.
                                 if (req.cp == ap - 1) {
-                                    hideLoading()
+                                    dismissLoadingDialog()
                                     showToast("es_cfg_put_succ")
                                     EventBus.getDefault().post(MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING))
                                     finish()
@@ -488,7 +490,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                     }
 
                     override fun onFailure(errorMessage: String) {
-                        if (mContext == null || isFinishing || isDestroyed) return
+                        if (context == null || isFinishing || isDestroyed) return
                         handler.postDelayed({ putConfigPage(cp, ap) }, 2000L)
                     }
                 },
@@ -501,7 +503,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
     private fun sendSwitchCommand() {
         // Progress is tied to the loading dialog: once it is dismissed or cancelled, pending
         // sends, retries and polls all stop at this check.
-        if (loadingDialog?.isShowing != true || mContext == null || isFinishing || isDestroyed) return
+        if (loadingDialog?.isShowing != true || context == null || isFinishing || isDestroyed) return
         handler.removeMessages(0)
 
         val cmdRes = CommCmd.CommCmdResDTO.newBuilder()
@@ -529,13 +531,13 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
             1,
         )
 
-        if (!(loadingDialog?.isShowing != true || mContext == null || isFinishing || isDestroyed)) {
+        if (!(loadingDialog?.isShowing != true || context == null || isFinishing || isDestroyed)) {
             ClientTestCb.sendCommandInternal(
                 (-9469).toShort(),
                 packet,
                 object : ClientTestCb.NettyCallback {
                     override fun onSuccess(data: ByteArray) {
-                        if (loadingDialog?.isShowing != true || mContext == null || isFinishing || isDestroyed) return
+                        if (loadingDialog?.isShowing != true || context == null || isFinishing || isDestroyed) return
                         try {
                             DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ")
                             val req = CommCmd.CommCmdReqDTO.parseFrom(data)
@@ -552,7 +554,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                     }
 
                     override fun onFailure(errorMessage: String) {
-                        if (loadingDialog?.isShowing != true || mContext == null || isFinishing || isDestroyed) return
+                        if (loadingDialog?.isShowing != true || context == null || isFinishing || isDestroyed) return
                         handler.postDelayed({ sendSwitchCommand() }, 2000L)
                     }
                 },
@@ -564,7 +566,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
 
     private fun refreshCommandStatus() {
         handler.removeMessages(0)
-        if (loadingDialog?.isShowing != true || mContext == null || isFinishing || isDestroyed) return
+        if (loadingDialog?.isShowing != true || context == null || isFinishing || isDestroyed) return
 
         val statusDto = CommCmd.CommCmdStatusResDTO.newBuilder()
         statusDto.time = DeviceUtils.currentUnixSecondsWithOffset()
@@ -585,27 +587,27 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
             1,
         )
 
-        if (loadingDialog?.isShowing == true && mContext != null && !isFinishing && !isDestroyed) {
+        if (loadingDialog?.isShowing == true && context != null && !isFinishing && !isDestroyed) {
             ClientTestCb.sendCommandInternal(
                 (-9468).toShort(),
                 packet,
                 object : ClientTestCb.NettyCallback {
                     override fun onSuccess(data: ByteArray) {
-                        if (loadingDialog?.isShowing != true || mContext == null || isFinishing || isDestroyed) return
+                        if (loadingDialog?.isShowing != true || context == null || isFinishing || isDestroyed) return
                         try {
                             DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ")
                             val resp = CommCmd.CommCmdStatusReqDTO.parseFrom(data)
                             DeviceUtils.logProtoMessage(resp)
                             JLog.json(MyJsonFormat.printToString(resp))
-                            LogUtils.logWithTag(TAG, "储能 命令状态 获取成功")
+                            LogUtils.logMessage(pageName, "储能 命令状态 获取成功")
 
                             val sts = resp.sts
                             // Status 3 is success and 4 failure; any other value is polled again
                             // every second while the loading dialog stays open.
                             if (sts == 3) {
                                 // 成功
-                                LogUtils.logWithTag(TAG, "储能 命令状态 获取结束 成功")
-                                hideLoading()
+                                LogUtils.logMessage(pageName, "储能 命令状态 获取结束 成功")
+                                dismissLoadingDialog()
                                 showToast("a_44")
                                 if (binding.switchHmidEnable.isChecked) {
                                     binding.llHmidSet.visibility = View.VISIBLE
@@ -618,7 +620,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                                 }
                             } else if (resp.sts == 4) {
                                 // 失败
-                                LogUtils.logWithTag(TAG, "储能 命令状态 获取结束 失败")
+                                LogUtils.logMessage(pageName, "储能 命令状态 获取结束 失败")
                                 showToast("a_130")
                                 // On failure the switch is reverted silently, using the same
                                 // switchEnabled guard as a cancel.
@@ -635,7 +637,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                     }
 
                     override fun onFailure(errorMessage: String) {
-                        if (loadingDialog?.isShowing != true || mContext == null || isFinishing || isDestroyed) return
+                        if (loadingDialog?.isShowing != true || context == null || isFinishing || isDestroyed) return
                         handler.postDelayed({ refreshCommandStatus() }, 1000L)
                     }
                 },
@@ -646,18 +648,18 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
     }
 
     private fun fetchRegInfo(cp: Int) {
-        if (isCanceled || mContext == null || isFinishing || isDestroyed) return
-        val packet = LdEsUtils.sendEsRegResWithCp(TAG, (-15614).toShort(), cp)
-        if (mContext != null && !isFinishing && !isDestroyed) {
+        if (isCanceled || context == null || isFinishing || isDestroyed) return
+        val packet = LdEsUtils.sendEsRegResWithCp(pageName, (-15614).toShort(), cp)
+        if (context != null && !isFinishing && !isDestroyed) {
             ClientTestCb.sendCommandInternal(
                 (-15614).toShort(),
                 packet,
                 object : ClientTestCb.NettyCallback {
                     override fun onSuccess(data: ByteArray) {
-                        if (mContext == null || isFinishing || isDestroyed) return
+                        if (context == null || isFinishing || isDestroyed) return
                         try {
-                            if (isCanceled || mContext == null || isFinishing || isDestroyed) return
-                            hideLoading()
+                            if (isCanceled || context == null || isFinishing || isDestroyed) return
+                            dismissLoadingDialog()
                             DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ")
                             val resp = ESRegPB.ESRegReqDTO.parseFrom(data)
                             DeviceUtils.logProtoMessage(resp)
@@ -677,7 +679,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                             } else {
                                 GenerateDataCb.esRegReq = regReqDto
                                 fetchConfig(0)
-                                LogUtils.logWithTag(TAG, "储能 信息 获取成功")
+                                LogUtils.logMessage(pageName, "储能 信息 获取成功")
                                 if (isCanceled) {
                                     LogUtils.log("用户已取消请求")
                                     return
@@ -690,8 +692,8 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                     }
 
                     override fun onFailure(errorMessage: String) {
-                        if (mContext == null || isFinishing || isDestroyed) return
-                        hideLoading()
+                        if (context == null || isFinishing || isDestroyed) return
+                        dismissLoadingDialog()
                         handler.postDelayed({ fetchRegInfo(cp) }, 1000L)
                     }
                 },
@@ -730,7 +732,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         when (event.type) {
-            MessageType.SHOW_LD_NET_FAIL_DIALOG -> showNetFailDialog()
+            MessageType.SHOW_LD_NET_FAIL_DIALOG -> showNetworkErrorDialog()
             else -> {}
         }
     }

@@ -24,11 +24,10 @@ class SetAliasNameActivity : BaseBarActivity() {
 
     private lateinit var binding: ActivitySetAliasNameBinding
 
-    override val contentView: View
-        get() {
-            binding = ActivitySetAliasNameBinding.inflate(layoutInflater)
-            return binding.root
-        }
+    override fun getContentView(): View {
+        binding = ActivitySetAliasNameBinding.inflate(layoutInflater)
+        return binding.root
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +69,7 @@ class SetAliasNameActivity : BaseBarActivity() {
             this,
             HttpHelper.getInstance().LCM_ALIAS_U_A,
             params.toString(),
-            { if (it) showLoading() else dismissLoading() },
+            { if (it) showLoading() else dismissLoadingDialog() },
             { if (it != null) JLog.json(it) },
             { handleSubmitAliasResult(it) },
             null)

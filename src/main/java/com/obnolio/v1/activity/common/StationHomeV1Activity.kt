@@ -35,8 +35,8 @@ class StationHomeV1Activity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both flags are assigned before super.onCreate so they are already in place while it
         // runs.
-        applyStatusBarStyle = false
-        applyFitsSystemWindows = false
+        edgeToEdgeEnabled = false
+        edgeNavEnabled = false
         super.onCreate(savedInstanceState)
         binding = ActivityStationHomeV1Binding.inflate(layoutInflater)
 

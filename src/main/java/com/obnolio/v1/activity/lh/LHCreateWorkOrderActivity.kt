@@ -89,7 +89,7 @@ class LHCreateWorkOrderActivity : BaseBarActivity() {
         // fixed: the star is hidden and the station click handler below will not reopen the site
         // picker.
         if (taskType == LHTaskType.FAULT_ORDER) {
-            createText = "lj_593"
+            setTitleTranslated("lj_593")
             binding.taskTitleText.text = "add_The_fault"
             binding.bottomLayout.visibility = View.GONE
             site?.let {
@@ -99,9 +99,9 @@ class LHCreateWorkOrderActivity : BaseBarActivity() {
             }
             // Only fault orders load warn suggestions. The warnSuggestionFlow collector turns them
             // into the initial task list.
-            viewModel.loadWorkOrders(this)
+            viewModel.queryWarnSuggestions(this)
         } else {
-            createText = "lj_531"
+            setTitleTranslated("lj_531")
             binding.taskTitleText.text = "lj_540"
             binding.bottomLayout.visibility = View.VISIBLE
         }
@@ -136,7 +136,7 @@ class LHCreateWorkOrderActivity : BaseBarActivity() {
                     // are non-empty. Only warns whose key is among those codes become tasks.
                     if (warnCodes.isNullOrEmpty() || it.first.isNullOrEmpty()) return@collect
                     val dataList = mutableListOf<LHWarnWithSuggestionBean>()
-                    it.first.forEach { warn ->
+                    it.first?.forEach { warn ->
                         if (warnCodes!!.contains(warn.key)) {
                             dataList.add(warn)
                         }
@@ -144,15 +144,15 @@ class LHCreateWorkOrderActivity : BaseBarActivity() {
                     if (dataList.isNotEmpty()) {
                         val list = mutableListOf<LHWorkOrderTaskBean>()
                         dataList.forEach { warnItem ->
-                            val taskName = I18NManager.getInstance().getLanguageMap()["1020_${warnItem.key}"] as String?
-                            val desc = I18NManager.getInstance().getLanguageMap()["1023_${warnItem.key}"] as String?
+                            val taskName = I18NManager.getInstance().translations["1020_${warnItem.key}"] as String?
+                            val desc = I18NManager.getInstance().translations["1023_${warnItem.key}"] as String?
                             list.add(
                                 LHWorkOrderTaskBean(
-                                    _id = newId(),
-                                    taskName = taskName,
-                                    desc = desc,
-                                    warnDevice = LHWarnDevice.fromValue(warnItem.dev),
-                                    warnCode = warnItem.key
+                                    newId(),
+                                    taskName,
+                                    desc,
+                                    LHWarnDevice.fromValue(warnItem.dev),
+                                    warnItem.key
                                 )
                             )
                         }
@@ -168,8 +168,8 @@ class LHCreateWorkOrderActivity : BaseBarActivity() {
     private fun initViews() {
         binding.autoSwitch.isChecked = true
         binding.taskTypeText.text = taskType.transText
-        setSubmitText("station_complete")
-        setSubmitColor("#2FC774")
+        setRightText("station_complete")
+        setRightTextColorHex("#2FC774")
 
         barBinding.titleBinding.defaultRightText.setOnClickListener {
             submit()
@@ -198,7 +198,7 @@ class LHCreateWorkOrderActivity : BaseBarActivity() {
             ) {
                 this@LHCreateWorkOrderActivity.selectDate = it
                 binding.endTimeText.text = DateUtil.formatCalendar(it, "yyyy-MM-dd HH:mm") ?: ""
-            }.x()
+            }.show()
         }
         binding.userLayout.setOnClickListener {
             LHHandlerChoseDialog.newInstance(site?.gid, executeUser) {
@@ -248,9 +248,9 @@ class LHCreateWorkOrderActivity : BaseBarActivity() {
                 if (!taskItem.task_name.isNullOrEmpty()) {
                     dataList.add(
                         LHWorkOrderTaskBean(
-                            _id = newId(),
-                            taskName = taskItem.task_name,
-                            desc = taskItem.plan
+                            newId(),
+                            taskItem.task_name,
+                            taskItem.plan
                         )
                     )
                 }
@@ -273,13 +273,13 @@ class LHCreateWorkOrderActivity : BaseBarActivity() {
             return
         }
         viewModel.createWorkOrder(
-            context = this,
-            woType = taskType,
-            isAutoRelateWarn = binding.autoSwitch.isChecked,
-            site = site,
+            activity = this,
+            lhTaskType = taskType,
+            hideProgress = binding.autoSwitch.isChecked,
+            siteInfo = site,
             endTime = selectDate,
-            user = executeUser,
-            taskList = taskList
+            executeUser = executeUser,
+            tasks = taskList
         )
     }
 

@@ -84,8 +84,7 @@ class LHFillOrderActivity : BaseBarActivity() {
         )
     }
 
-    override val contentView: View?
-        get() {
+    override fun getContentView(): View? {
 
             // Each read of contentView inflates a new layout and replaces binding. The binding!!
             // calls in this class rely on binding having been set here.
@@ -145,7 +144,7 @@ class LHFillOrderActivity : BaseBarActivity() {
             }
 
             // In validate mode the button is shown only when the user's role allows validation.
-            binding!!.confirmButton.visibility =  if(!LHWorkOrderRule.canValidateByUserRole()) View.GONE else View.VISIBLE
+            binding!!.confirmButton.visibility =  if(!LHWorkOrderRule.isManager()) View.GONE else View.VISIBLE
             binding!!.confirmButton.setText("lj_559")
         }else{
             binding!!.confirmButton.visibility = View.VISIBLE
@@ -298,7 +297,7 @@ class LHFillOrderActivity : BaseBarActivity() {
         }
 
         val adapter = CommonFragmentAdapter(
-            supportFragmentManager, fragments as MutableList<Fragment?>
+            supportFragmentManager, fragments as List<Fragment>
         )
         binding!!.viewPager.setAdapter(adapter)
         // Keeping as many pages offscreen as there are fragments (two) keeps both pages created,

@@ -107,7 +107,7 @@ class LHKeyMonitorDetailActivity : BaseBarActivity() {
                 showToast("lj_600")
                 return@setOnClickListener
             }
-            LHCreateWorkOrderActivity.startForResult(this, LHTaskType.FAULT_ORDER, requestCode, site, selectUUIDList)
+            LHCreateWorkOrderActivity.launch(this, LHTaskType.FAULT_ORDER, requestCode, site, ArrayList(selectUUIDList))
 
         }
 

@@ -34,7 +34,7 @@ class LHKeyMonitorPageActivity : BaseBarActivity() {
         }
     }
 
-    override fun h1(): View? {
+    override fun getContentView(): View? {
         binding = ActivityLhKeyMonitorPageBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -42,7 +42,7 @@ class LHKeyMonitorPageActivity : BaseBarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        G0("lj_582")
+        setTitleTranslated("lj_582")
 
         initRecyclerView()
 
@@ -56,7 +56,7 @@ class LHKeyMonitorPageActivity : BaseBarActivity() {
     private fun collectData() {
         lifecycleScope.launch {
             launch {
-                viewModel.getKeyMonitorStationFlow().collect {
+                viewModel.keyMonitorStationFlow.collect {
 
                     // A null emission carries no page result and is skipped, so the list and the
                     // shown state stay as they were.
@@ -90,7 +90,7 @@ class LHKeyMonitorPageActivity : BaseBarActivity() {
             }
 
             launch {
-                viewModel.getLoadingFlow().collect {
+                viewModel.loadingFlow.collect {
 
                     // Only a false loading value ends the refresh and load-more animations; null
                     // and true leave them running.

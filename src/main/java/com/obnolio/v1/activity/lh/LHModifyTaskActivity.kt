@@ -19,7 +19,7 @@ import java.util.UUID
  * */
 class LHModifyTaskActivity : BaseBarActivity() {
     private lateinit var binding: ActivityLhModifyTaskBinding
-    override fun createContentView(): View {
+    override fun getContentView(): View {
         binding = ActivityLhModifyTaskBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -63,7 +63,7 @@ class LHModifyTaskActivity : BaseBarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setBarTitle("details_editor")
+        setTitleTranslated("details_editor")
         initData()
         initView()
         updateTypeViews()
@@ -158,7 +158,7 @@ class LHModifyTaskActivity : BaseBarActivity() {
                 binding.llTaskTitle.visibility = View.GONE
                 binding.llWarnDeviceType.visibility = View.VISIBLE
                 // 显示设备类型名称
-                binding.tvWarnDeviceType.text = LanguageUtils.g(orderTask?.warnDevice?.getDisplayName()) ?: "--"
+                binding.tvWarnDeviceType.text = LanguageUtils.g(orderTask?.warnDevice?.displayName) ?: "--"
                 // 隐藏编辑框
                 binding.etName.visibility = View.GONE
             }
@@ -186,18 +186,18 @@ class LHModifyTaskActivity : BaseBarActivity() {
      * 显示退出确认对话框
      */
     private fun showExitConfirm() {
-        CustomDialog(mContext)
-            .builder()
-            .setTitleText(LanguageUtils.g("Please_make_sure"))
-            .setMessageText(LanguageUtils.g("lj_563"))
-            .setPositiveButton(LanguageUtils.g("mine_alert_sure")) { dialog, _ ->
+        CustomDialog(context)
+            .build()
+            .setTitle(LanguageUtils.g("Please_make_sure"))
+            .setMessage(LanguageUtils.g("lj_563"))
+            .setConfirmButton(LanguageUtils.g("mine_alert_sure")) { dialog, _ ->
                 super.onBackPressed()
-                dialog.dismissDialog()
+                dialog.dismiss()
             }
-            .setNegativeButton(LanguageUtils.g("mine_alert_cancel")) { dialog, _ ->
-                dialog.dismissDialog()
+            .setCancelButton(LanguageUtils.g("mine_alert_cancel")) { dialog, _ ->
+                dialog.dismiss()
             }
-            .setDialogCancelable(false)
-            .showDialog()
+            .setCancelable(false)
+            .show()
     }
 }

@@ -132,11 +132,11 @@ class LHRealWarnActivity : BaseBarActivity() {
         } else {
             listOf(codes ?: "")
         }
-        viewModel.loadWarnList(
+        viewModel.queryWarnsLcList(
             activity = this,
-            isRefresh = isRefresh,
+            reset = isRefresh,
             sid = sid,
-            eventCodes = codeList
+            codes = codeList
         )
     }
 
@@ -153,7 +153,7 @@ class LHRealWarnActivity : BaseBarActivity() {
         binding.warnType.text = warnType
     }
 
-    override fun createContentView(): View? {
+    override fun getContentView(): View? {
         binding = ActivityLhRealWarnBinding.inflate(this.layoutInflater)
         return binding.root
     }
@@ -162,7 +162,7 @@ class LHRealWarnActivity : BaseBarActivity() {
         super.onCreate(savedInstanceState)
         // Extras must be read before loadData, which passes sid and codes to the view model.
         readIntentExtras()
-        setTitleKey("add_The_current_alarm")
+        setTitleTranslated("add_The_current_alarm")
         initViews()
         setupListeners()
         // Collectors start before the first load so its result is not missed.
@@ -170,7 +170,7 @@ class LHRealWarnActivity : BaseBarActivity() {
         loadData(true)
 
         // The alarm name is looked up in the translation table by its event code
-        val warnName = (I18NManager.instance.getMap()["1020_" + codes] as String?) ?: "--"
+        val warnName = (I18NManager.getInstance().translations["1020_" + codes] as String?) ?: "--"
         binding.warnName.text = warnName
     }
 

@@ -79,7 +79,7 @@ class LHTaskHandleActivity: BaseBarActivity() {
     private var currentTask: LHWorkOrder.ListDTO.ContentDTO.TaskInfosDTO? = null // 当前任务信息
     private var taskType: LHTaskType = LHTaskType.TASK_ORDER // 当前任务类型
 
-    override fun createContentView(): View? {
+    override fun getContentView(): View? {
         binding = ActivityLhTaskHandleBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -123,9 +123,9 @@ class LHTaskHandleActivity: BaseBarActivity() {
         }
 
         if (isModify) {
-            setBarTitle("lj_571")
+            setTitleTranslated("lj_571")
         } else {
-            setBarTitle("lj_570")
+            setTitleTranslated("lj_570")
         }
         // The pickers must be registered in onCreate, before the activity starts; later
         // registration throws.
@@ -155,31 +155,31 @@ class LHTaskHandleActivity: BaseBarActivity() {
                         // The picker may return more URIs than there are free slots, so this stops
                         // adding once the grid holds maxImageCount.
                         if (selectedImages.size < maxImageCount) {
-                            val path = FileUtils.getPath(mContext, uris[index])
+                            val path = FileUtils.getPath(context, uris[index])
                             if (!path.isNullOrEmpty()) {
                                 selectedImages.add(path)
                             }
                         }
                     }
                     refreshImageGrid()
-                    Log.d(TAG, "pickMedia Selected URI: $uris")
+                    Log.d(pageName, "pickMedia Selected URI: $uris")
                 } else {
-                    Log.d(TAG, "No media selected")
+                    Log.d(pageName, "No media selected")
                 }
             }
             pickMediaLauncher =
                 registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
                     if (uri != null) {
                         if (selectedImages.size < maxImageCount) {
-                            val path = FileUtils.getPath(mContext, uri)
+                            val path = FileUtils.getPath(context, uri)
                             if (!path.isNullOrEmpty()) {
                                 selectedImages.add(path)
                             }
                             refreshImageGrid()
                         }
-                        Log.d(TAG, "pickMedia Selected URI: $uri")
+                        Log.d(pageName, "pickMedia Selected URI: $uri")
                     } else {
-                        Log.d(TAG, "No media selected")
+                        Log.d(pageName, "No media selected")
                     }
                 }
 
@@ -187,21 +187,21 @@ class LHTaskHandleActivity: BaseBarActivity() {
                 registerForActivityResult(ActivityResultContracts.TakePicture()) { result ->
                     if (result == true) {
                         val path = FileUtils.getPath(
-                            mContext,
+                            context,
                             com.valravex.library.util.FileUtils.uri
                         )
-                        Log.d(TAG, "initTakeMorePhoto: path=$path")
+                        Log.d(pageName, "initTakeMorePhoto: path=$path")
                         if (!path.isNullOrEmpty()) {
                             selectedImages.add(path)
                         }
                         refreshImageGrid()
 
                         Log.d(
-                            TAG,
+                            pageName,
                             "takePicture uri: " + com.valravex.library.util.FileUtils.uri
                         )
                     } else {
-                        Log.d(TAG, "No media selected")
+                        Log.d(pageName, "No media selected")
                     }
                 }
         }
@@ -249,7 +249,7 @@ class LHTaskHandleActivity: BaseBarActivity() {
                     if (loading == true) {
                         this@LHTaskHandleActivity.showLoading()
                     } else if (loading == false) {
-                        this@LHTaskHandleActivity.hideLoading()
+                        this@LHTaskHandleActivity.dismissLoadingDialog()
                     }
                 }
             }
@@ -293,7 +293,7 @@ class LHTaskHandleActivity: BaseBarActivity() {
         // 是否有待上传的图片
         val uploadUrls = getPendingImageUrls()
         if (uploadUrls.isNotEmpty()) {
-            fileUploadVM.uploadFiles(this, uploadUrls)
+            fileUploadVM.doUpload(this, uploadUrls)
         } else {
             submitOrder()
         }
@@ -329,7 +329,7 @@ class LHTaskHandleActivity: BaseBarActivity() {
                 binding.warnDeviceType.text =
                     LanguageUtils.getStringFromCache(LHWarnDevice.getWarnDevice(it.dev)?.displayName) ?: "--"
                 binding.taskName.text =
-                    I18NManager.getInstance().getLanguageMap()["1020_${it.warn.warn_code}"]
+                    I18NManager.getInstance().translations["1020_${it.warn.warn_code}"]
                         ?: "--"
             } else {
                 binding.taskName.text = it.task_name ?: "--"
@@ -431,7 +431,7 @@ class LHTaskHandleActivity: BaseBarActivity() {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            requestPermission(1, permissions, object : LPermissionListener {
+            requestPermissionsCheck(1, permissions, object : LPermissionListener {
                 override fun onFailed(i: Int) {
                     if (i == 1) {
                         this@LHTaskHandleActivity.showToast("permission_refused")
@@ -454,7 +454,7 @@ class LHTaskHandleActivity: BaseBarActivity() {
     private fun onImageSourceChosen(index: Int) {
         if (index == 0) {
             val permissions = arrayOf(Manifest.permission.CAMERA)
-            requestPermission(1, permissions, object : LPermissionListener {
+            requestPermissionsCheck(1, permissions, object : LPermissionListener {
                 override fun onFailed(i: Int) {
                     if (i == 1) {
                         this@LHTaskHandleActivity.showToast("permission_refused")

@@ -122,7 +122,7 @@ class LHTransferWorkOrderActivity : BaseBarActivity() {
             selectDate = it
             val string = DateUtil.formatCalendar(it, "yyyy-MM-dd HH:mm")
             binding.endTime.text = string ?: ""
-        }.x()
+        }.show()
     }
 
     private fun showHandlerDialog(view: View) {
@@ -140,7 +140,7 @@ class LHTransferWorkOrderActivity : BaseBarActivity() {
         binding.userLayout.setOnClickListener { showHandlerDialog(it) }
         binding.confirmButton.setOnClickListener { submitOrder() }
         adapter.setOnItemClickListener { adapter, view, position ->
-            LHTaskHandleActivity.start(this,isTaskEnd = false,order,position)
+            LHTaskHandleActivity.start(this, false, order, position)
         }
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when(view?.id) {
@@ -204,14 +204,14 @@ class LHTransferWorkOrderActivity : BaseBarActivity() {
 
     }
 
-    override fun createContentView(): View? {
+    override fun getContentView(): View? {
         binding = ActivityLhTransferWorkOrderBinding.inflate(layoutInflater)
         return binding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleText("lj_557")
+        setTitleTranslated("lj_557")
         order = intent.getSerializableExtra("order") as? LHWorkOrder.ListDTO
         // Must run before initViews, which first touches the lazy adapter; an unknown or missing
         // type falls back to TASK_ORDER.

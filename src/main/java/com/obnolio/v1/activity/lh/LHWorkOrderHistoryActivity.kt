@@ -31,7 +31,7 @@ class LHWorkOrderHistoryActivity : BaseBarActivity() {
         }
     }
 
-    override fun createContentView(): View {
+    override fun getContentView(): View {
         binding = ActivityLhWorkOrderHistoryBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -39,7 +39,7 @@ class LHWorkOrderHistoryActivity : BaseBarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The title is passed as a string key, not as a resource id.
-        setBarTitle("lj_544")
+        setTitleTranslated("lj_544")
         showListFragment()
         setupClickListeners()
         binding.tvSearch.setOnClickListener { onSearchClick(it) }

@@ -94,8 +94,8 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
      * 弹出验收工单操作弹窗（待验收）
      */
     private fun showAcceptanceActions(data: LHWorkOrder.ListDTO) {
-        val canInspect = LHWorkOrderRule.hasManagePermission()
-        val canFill = LHWorkOrderRule.hasFillPermission()
+        val canInspect = LHWorkOrderRule.isManager()
+        val canFill = LHWorkOrderRule.isOrg()
         val actionKeys: MutableList<String> = mutableListOf()
         if (canInspect) {
             val labelsInspect: MutableList<String> = mutableListOf()
@@ -139,8 +139,8 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
      * 弹出待处理工单操作弹窗（待处理）
      */
     private fun showPendingActions(data: LHWorkOrder.ListDTO) {
-        val canDispatch = LHWorkOrderRule.hasManagePermission()
-        val canFill = LHWorkOrderRule.hasFillPermission()
+        val canDispatch = LHWorkOrderRule.isManager()
+        val canFill = LHWorkOrderRule.isOrg()
         val labels: MutableList<String> = mutableListOf()
         val actions: MutableList<String> = mutableListOf()
 
@@ -154,7 +154,7 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
         }
 
         // 填写：需为该工单责任人
-        val user = UserManager.getUserInfo()
+        val user = UserManager.getCurrentUser()
         // 判断是否为责任人
         val owner = user?.id
         val handlerId: String? = data.content?.handle_id
@@ -205,7 +205,7 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
         // request fails.
         LHWorkOrderSearchHistoryManager.addHistory(binding.tvSearch.text.toString())
 
-        hideSoftKeyboard()
+        hideSoftInput()
         loadOrders(binding.tvSearch.text.toString(), true)
     }
 
@@ -251,11 +251,11 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
         viewModel.searchWorkOrderList(
             this,
             refresh,
-            listOf<LHWorkOrderStatus?>(status),
+            listOf(status),
             warning,
             taskType,
             acceptanceResult,
-            keyword
+            keyword ?: ""
         )
     }
 
@@ -451,7 +451,7 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
         }
     }
 
-    override fun createContentView(): View {
+    override fun getContentView(): View {
         binding = ActivityLhWorkOrderSearchBinding.inflate(layoutInflater)
         return binding.getRoot()
     }
@@ -459,7 +459,7 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 隐藏父类标题栏
-        setTitleBarVisibility(View.GONE)
+        setBarVisibility(View.GONE)
 
         // 读取入参
         val incomingTab = intent.getSerializableExtra(EXTRA_TAB_STATUS)

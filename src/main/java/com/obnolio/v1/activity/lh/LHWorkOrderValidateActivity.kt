@@ -37,7 +37,7 @@ class LHWorkOrderValidateActivity : BaseBarActivity() {
     private var workOrder: LHWorkOrder.ListDTO? = null
     private var acceptanceResult: LHAcceptanceResult? = null
 
-    override fun inflateRootView(): View {
+    override fun getContentView(): View {
         binding = ActivityLhWorkOrderValidateBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -53,7 +53,7 @@ class LHWorkOrderValidateActivity : BaseBarActivity() {
     }
 
     private fun initViews() {
-        setBarTitle("lj_559")
+        setTitleTranslated("lj_559")
         binding.etContent.hint = LanguageUtils.getString("lj_579")
 
         // Any failure reading or parsing the stored user info falls back to an empty name rather
@@ -130,10 +130,10 @@ class LHWorkOrderValidateActivity : BaseBarActivity() {
             workOrder?.let {
                 viewModel.confirmWorkOrder(this@LHWorkOrderValidateActivity, workOrder = it)
             } ?: run {
-                showMessage("add_cn_Failed")
+                showToast("add_cn_Failed")
             }
         } ?: run {
-            showMessage("lj_555")
+            showToast("lj_555")
         }
     }
 
@@ -153,13 +153,13 @@ class LHWorkOrderValidateActivity : BaseBarActivity() {
                     .collect { isSuccess ->
                         isSuccess?.apply {
                             if (this) {
-                                showMessage("lj_576")
+                                showToast("lj_576")
                                 // RESULT_OK must be set before leaving so the caller's
                                 // startActivityForResult with requestCode sees success.
                                 setResult(RESULT_OK)
                                 onBackPressed()
                             } else {
-                                showMessage("add_cn_Failed")
+                                showToast("add_cn_Failed")
                             }
                         }
                     }

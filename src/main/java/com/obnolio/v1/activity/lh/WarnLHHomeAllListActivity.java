@@ -54,7 +54,7 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
     private int siteId = -1;
 
     @Override
-    public View inflateContentView() {
+    public View getContentView() {
         binding = ActivityWarnLhhomeAllListBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
@@ -85,7 +85,7 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
     private void requestData(boolean isRefresh) {
         // Without a network connection the request is skipped and page and list stay as they were.
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            showMessage("hud_network_out");
+            showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(com.obnolio.R.mipmap.ic_no_network);
             return;
@@ -104,12 +104,12 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        dismissLoading();
+                        dismissLoadingDialog();
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
                         }
-                        showMessage("hud_network_out");
+                        showToast("hud_network_out");
                         setEmptyText("home_Temporarily_data");
                         setEmptyImage(com.obnolio.R.mipmap.ic_no_data);
                         e.printStackTrace();
@@ -118,7 +118,7 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
                     @Override
                     public void onSuccess(String response, int id) {
                         JLog.json(response);
-                        dismissLoading();
+                        dismissLoadingDialog();
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
@@ -152,11 +152,11 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
                             }
                         } else {
                             if (!TextUtils.isEmpty(base.message)) {
-                                showMessage(base.message);
+                                showToast(base.message);
                                 setEmptyText("home_Temporarily_data");
                                 setEmptyImage(com.obnolio.R.mipmap.ic_no_data);
                             } else {
-                                showMessage("hud_network_out");
+                                showToast("hud_network_out");
                                 setEmptyText("home_Temporarily_data");
                                 setEmptyImage(com.obnolio.R.mipmap.ic_no_data);
                             }
@@ -166,8 +166,8 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
     }
 
     private void initViews() {
-        setTitleText("lj_583");
-        setRightIcon(com.obnolio.R.mipmap.ic_title_bar_history);
+        setTitleTranslated("lj_583");
+        setRightImageResource(com.obnolio.R.mipmap.ic_title_bar_history);
         String str = LanguageUtils.getString("lj_545");
         // The level comes from the intent and defaults to -1; device always starts at -1.
         level = getIntent().getIntExtra("level", -1);
@@ -190,7 +190,7 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
         adapter.setOnItemClickListener((adapter, view, position) -> {
         });
         binding.recyclerView.setAdapter(adapter);
-        bindEmptyView(adapter);
+        setEmptyView(adapter);
         requestData(true);
 
         binding.warnLHomeAllEdit.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
@@ -215,7 +215,7 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
         binding.warnLHomeAllOther.setOnClickListener(this);
         binding.warnClear.setOnClickListener(this);
 
-        setRightClickListener(new View.OnClickListener() {
+        setRightImageClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(WarnLHHomeAllListActivity.this, WarnLHHomeHistoryActivity.class);

@@ -108,7 +108,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
     public LHWorkOrderVM viewModel;
 
     @Override
-    public View createView() {
+    public View getContentView() {
         binding = ActivityWarnLhhomeHistoryBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
@@ -121,7 +121,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
         initViewModel();
         // The site list arrives through the LiveData observed in initViewModel. The observer must
         // be registered before this call, so the order of these two steps matters.
-        viewModel.loadSiteList(this, true, 40, null);
+        viewModel.getSiteList(this, true, 40, null);
     }
 
     /**
@@ -195,7 +195,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
      * 初始化UI
      */
     private void initViews() {
-        setBarTitle("lj_589");
+        setTitleTranslated("lj_589");
 
         String allSite = LanguageUtils.getString("lj_545");
         binding.warnLHomeAllEdit.setText(allSite);
@@ -237,12 +237,12 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
 
 
         warnAdapter = new WarnHomeAllListLCStorageListAdapter();
-        warnAdapter.storage = true;
+        warnAdapter.showFuguiTime = true;
         //item点击
         warnAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
         binding.recyclerView.setAdapter(warnAdapter);
-        bindEmptyView(warnAdapter);
+        setEmptyView(warnAdapter);
         //站点选择
         binding.warnLHomeAllEdit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -283,7 +283,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
         // When offline, the method returns before pageIndex or the adapter are touched, so the
         // rows already loaded stay visible.
         if (!NetworkUtils.isConnected(context)) {
-            showHudMessage("hud_network_out");
+            showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(com.obnolio.R.mipmap.ic_no_network);
             return;
@@ -311,12 +311,12 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
             public void onError(Call call, Exception e, int id) {
                 // The caller may be either a refresh or a load-more, so both indicators are
                 // stopped on every outcome.
-                hideLoading();
+                dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 }
-                showHudMessage("hud_network_out");
+                showToast("hud_network_out");
                 setEmptyText("home_Temporarily_data");
                 setEmptyImage(com.obnolio.R.mipmap.ic_no_data);
                 e.printStackTrace();
@@ -325,7 +325,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
             @Override
             public void onResponse(String response, int id) {
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -363,11 +363,11 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
                     // A server message is shown when present; otherwise a generic network text is
                     // shown. The empty view gets the same no-data text either way.
                     if (!TextUtils.isEmpty(r.message)) {
-                        showHudMessage(r.message);
+                        showToast(r.message);
                         setEmptyText("home_Temporarily_data");
                         setEmptyImage(com.obnolio.R.mipmap.ic_no_data);
                     } else {
-                        showHudMessage("hud_network_out");
+                        showToast("hud_network_out");
                         setEmptyText("home_Temporarily_data");
                         setEmptyImage(com.obnolio.R.mipmap.ic_no_data);
                     }
@@ -382,7 +382,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
      */
     private void loadDeviceNames() {
         if (!NetworkUtils.isConnected(context)) {
-            showHudMessage("hud_network_out");
+            showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(com.obnolio.R.mipmap.ic_no_network);
             return;
@@ -394,12 +394,12 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
         HttpUtils.post(this, url, "", new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                hideLoading();
+                dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 }
-                showHudMessage("hud_network_out");
+                showToast("hud_network_out");
                 setEmptyText("home_Temporarily_data");
                 setEmptyImage(com.obnolio.R.mipmap.ic_no_data);
                 e.printStackTrace();
@@ -408,7 +408,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
             @Override
             public void onResponse(String response, int id) {
                 JLog.json(response);
-                hideLoading();
+                dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -424,11 +424,11 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
                     }
                 } else {
                     if (!TextUtils.isEmpty(r.message)) {
-                        showHudMessage(r.message);
+                        showToast(r.message);
                         setEmptyText("home_Temporarily_data");
                         setEmptyImage(com.obnolio.R.mipmap.ic_no_data);
                     } else {
-                        showHudMessage("hud_network_out");
+                        showToast("hud_network_out");
                         setEmptyText("home_Temporarily_data");
                         setEmptyImage(com.obnolio.R.mipmap.ic_no_data);
                     }
@@ -491,7 +491,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
             case com.obnolio.R.id.warnHistoryStationText:
                 MyDialogUtils.showLHDeviceNameDialog(this, deviceNames, new CustomLHDeviceNameDialog.OnClickListener() {
                     @Override
-                    public void onClick(CustomLHDeviceNameDialog dialog4, WarnDeviceNameBean deviceName) {
+                    public void onResult(CustomLHDeviceNameDialog dialog4, WarnDeviceNameBean deviceName) {
 
                         // The chosen entry's wc value becomes the device filter. The list reloads
                         // from page one before the dialog closes.
@@ -500,11 +500,11 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
                         binding.warnHistoryStationText.setText(deviceName_);
                         loadWarns(true);
 
-                        dialog4.dismissDialog();
+                        dialog4.dismiss();
                     }
                 }, new CustomLHDeviceNameDialog.OnClickListener() {
                     @Override
-                    public void onClick(CustomLHDeviceNameDialog dialog4, WarnDeviceNameBean warnDeviceNameResult1) {
+                    public void onResult(CustomLHDeviceNameDialog dialog4, WarnDeviceNameBean warnDeviceNameResult1) {
 
                     }
                 });
@@ -524,7 +524,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
                         warnLevel = warnTypeAndLevelResult.level;
                         loadWarns(true);
 
-                        dialog4.dismissDialog();
+                        dialog4.dismiss();
 
                         // Negative values for both level and device mean no filter is set, so the
                         // icon returns to its neutral tint. Any other combination tints it to show

@@ -47,7 +47,7 @@ class LjCloudDeviceSearchActivity : BaseBarActivity() {
         LjCloudHomeDeviceLv1Adapter()
     }
 
-    override fun createContentView(): View {
+    override fun getContentView(): View {
         binding = ActivityLjCloudDeviceSearchBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -166,7 +166,7 @@ class LjCloudDeviceSearchActivity : BaseBarActivity() {
                 if (loading) {
                     this@LjCloudDeviceSearchActivity.showLoading()
                 } else {
-                    this@LjCloudDeviceSearchActivity.hideLoading()
+                    this@LjCloudDeviceSearchActivity.dismissLoadingDialog()
                 }
             },
             { message -> message?.let { JLog.json(it) } },
@@ -221,7 +221,7 @@ class LjCloudDeviceSearchActivity : BaseBarActivity() {
             // The keyword is stored in history before the request is sent, so it is kept even if
             // the search fails.
             LjDeviceSearchHistoryManager.addHistory(binding.tvSearch.text.toString())
-            hideSoftKeyboard()
+            hideSoftInput()
             searchDevices(binding.tvSearch.text.toString())
         }
     }

@@ -64,7 +64,7 @@ class LjCloudHomeDeviceActivity : BaseBarActivity() {
             controlCommStatus = it.getSerializableExtra("controlCommunicationStatusType") as? CommunicationStatusType
         }
 
-        setBarTitle("build_The_equipment_list")
+        setTitleTranslated("build_The_equipment_list")
         // Both fragments are created here from the extras read above, so this must run after the
         // intent is parsed. The tabs are then synced to the starting page.
         setupViewPager()
@@ -75,7 +75,7 @@ class LjCloudHomeDeviceActivity : BaseBarActivity() {
         binding.tvLocalControl.setOnClickListener { updateTabs(LjDeviceClassifyType.LOCAL_CONTROL) }
     }
 
-    override fun inflateContentView(): View {
+    override fun getContentView(): View {
         binding = ActivityLjCloudHomeDeviceBinding.inflate(layoutInflater)
         return binding.root
     }

@@ -50,9 +50,9 @@ class LjPowerControlActivity : BaseBarActivity() {
 
         // DEV_INV_LC gets a different title, and its mode dialog offers only active power.
         if (deviceType == EDeviceType.DEV_INV_LC) {
-            setBarTitle("lj_488")
+            setTitleTranslated("lj_488")
         } else {
-            setBarTitle("a_49")
+            setTitleTranslated("a_49")
         }
 
         // refreshInputUi runs after the hint is set, because it fills in the mode text from the
@@ -62,7 +62,7 @@ class LjPowerControlActivity : BaseBarActivity() {
         bindClickListeners()
     }
 
-    override fun inflateContentView(): View {
+    override fun getContentView(): View {
         binding = ActivityLjPowerControlBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -170,13 +170,13 @@ class LjPowerControlActivity : BaseBarActivity() {
             // The mode code goes with the value so the device knows how to interpret power_limit.
             put("mode", powerControlType.mode)
         }
-        helper.sendCommand(
+        helper.sendCommandWithBodyFlag(
             this,
             HttpHelper.getInstance().STATION_DEVICE_OPERATE_WRITE,
             HttpHelper.getInstance().deviceOperateAction,
             devSn,
             dtuSn,
-            ECommandAction.LC_POWER_REDIRECT.idx,
+            ECommandAction.LC_POWER_REDIRECT.idx.toInt(),
             params
         )
     }

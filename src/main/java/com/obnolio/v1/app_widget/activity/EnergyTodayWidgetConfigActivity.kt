@@ -101,7 +101,7 @@ class EnergyTodayWidgetConfigActivity : BaseBarActivity() {
         }
 
         // Sample station names
-        val sampleStations = mutableListOf<String>()
+        val sampleStations = mutableListOf<String?>()
         sampleStations.add("电站1")
         sampleStations.add("电站2")
         sampleStations.add("电站3")

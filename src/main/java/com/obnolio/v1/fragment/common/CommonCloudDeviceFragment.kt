@@ -220,7 +220,7 @@ class CommonCloudDeviceFragment : BaseFragment() {
         bean.dtu_sn = tree.dtu_sn
         bean.hard_ver = tree.hard_ver
         bean.soft_ver = tree.soft_ver
-        bean.type = tree.type
+        bean.type = tree.type.toInt()
         bean.inv_sn = tree._parent_sn
         // warn_data and extend_data are copied only when present; otherwise they keep the
         // EquipDataBean defaults.

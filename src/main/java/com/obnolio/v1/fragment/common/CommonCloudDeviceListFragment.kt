@@ -107,7 +107,7 @@ class CommonCloudDeviceListFragment : BaseFragment() {
         // embedded, the host supplies the title.
         if (isStation){
             initTopBar()
-            EdgeUtils.applyEdgeInsets(binding.root)
+            EdgeUtils.applySystemBarInsets(binding.root, false)
         }else{
             binding.includeTitle.root.visibility = View.GONE
         }
@@ -220,10 +220,10 @@ class CommonCloudDeviceListFragment : BaseFragment() {
         if (adapter.data.size > 0) {
             // A tab already chosen by the user is kept across reloads; only the first load, with
             // no selection yet, falls back to the default tab for the station type.
-            if (adapter.selectedPosition() >= 0) {
-                if (binding.vpContent.currentItem != adapter.selectedPosition())
-                    binding.vpContent.setCurrentItem(adapter.selectedPosition(), false)
-                selectTab(adapter.selectedPosition())
+            if (adapter.selectedPosition >= 0) {
+                if (binding.vpContent.currentItem != adapter.selectedPosition)
+                    binding.vpContent.setCurrentItem(adapter.selectedPosition, false)
+                selectTab(adapter.selectedPosition)
             } else {
                 // For example, if an energy-storage station has tabs [DTU, INV], this returns 1 so
                 // the inverter tab opens first.
@@ -251,7 +251,7 @@ class CommonCloudDeviceListFragment : BaseFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun selectTab(i: Int) {
-        adapter.selectPosition(i)
+        adapter.selectedPosition = i
         adapter.notifyDataSetChanged()
     }
 
@@ -300,7 +300,7 @@ class CommonCloudDeviceListFragment : BaseFragment() {
                     if (it is CommonFragmentAdapter) {
                         val fragment = it.getItem(i)
                         if (fragment is CommonCloudDeviceFragment) {
-                            fragment.updateFilterType(filterType)
+                            fragment.applyFilter(filterType)
                         }
                     }
                 }
@@ -314,10 +314,10 @@ class CommonCloudDeviceListFragment : BaseFragment() {
      * device type is present.
      */
     private fun findDefaultTabIndex(list: MutableList<EDeviceType>): Int {
-        val stationType = UserAPI2.getStationType(mContext)
+        val stationType = UserAPI2.getStationType(context)
 
         if (list.isNotEmpty()) {
-            if (stationType == EStationType.TYPE_ES.key) {
+            if (stationType == EStationType.TYPE_ES.key.toInt()) {
                 // 纯储能电站：优先逆变器，其次采集器(DTU)
                 val invIndex = list.indexOf(EDeviceType.DEV_INV)
                 val dtuIndex = list.indexOf(EDeviceType.DEV_DTU)
@@ -327,7 +327,7 @@ class CommonCloudDeviceListFragment : BaseFragment() {
                     dtuIndex >= 0 -> dtuIndex
                     else -> 0
                 }
-            } else if (stationType == EStationType.TYPE_POWER_AND_ES.key) {
+            } else if (stationType == EStationType.TYPE_POWER_AND_ES.key.toInt()) {
                 val invIndex = list.indexOf(EDeviceType.DEV_INV)
                 val microIndex = list.indexOf(EDeviceType.DEV_MICRO)
                 return when {
@@ -335,7 +335,7 @@ class CommonCloudDeviceListFragment : BaseFragment() {
                     microIndex >= 0 -> microIndex
                     else -> 0
                 }
-            } else if (stationType == EStationType.TYPE_POWER.key) {
+            } else if (stationType == EStationType.TYPE_POWER.key.toInt()) {
                 val s = list.indexOf(EDeviceType.DEV_MICRO)
                 return if (s >= 0) s else 0
             }

@@ -56,7 +56,7 @@ class LHCloudHomeDeviceFragment : BaseFragment() {
         initToolbar()
         initRecyclerView()
         
-        DebugUtil.bindDebugTitle(requireActivity(), binding.tvTitleDebug)
+        DebugUtil.hideView(requireActivity(), binding.tvTitleDebug)
         
         binding.refresh.setOnRefreshListener {
             loadDevices()
@@ -168,7 +168,7 @@ class LHCloudHomeDeviceFragment : BaseFragment() {
         if (success) {
             showLoading()
         } else {
-            hideLoading()
+            dismissLoading()
         }
     }
 

@@ -97,7 +97,7 @@ class LHCloudHomeFragment : BaseFragment() {
 
         initTitleBar()
         initLabels()
-        DebugUtil.apply(requireActivity(), binding.tvTitleDebug)
+        DebugUtil.hideView(requireActivity(), binding.tvTitleDebug)
 
         binding.refresh.setOnRefreshListener {
             requestData()
@@ -130,7 +130,7 @@ class LHCloudHomeFragment : BaseFragment() {
     private fun requestData() {
         // The host activity must be a BaseActivity, or this cast throws.
         val activity = requireActivity() as BaseActivity
-        viewModel.loadHomeData(activity, stationId.toString())
+        viewModel.getHomeData(activity, stationId.toString())
     }
 
     private fun initTitleBar() {
@@ -161,7 +161,7 @@ class LHCloudHomeFragment : BaseFragment() {
         // The host's root background is only available when the host is StationHomeV1Activity.
         // Otherwise null is passed.
         val bg = (requireActivity() as? StationHomeV1Activity)?.binding?.root?.background
-        ShareUtils.shareView(
+        ShareUtils.shareScreenshot(
             act,
             false,
             bg,
@@ -212,7 +212,7 @@ class LHCloudHomeFragment : BaseFragment() {
         // nightMode must be set before applyTheme, which reads it. A missing local_time is still
         // passed to isNightTime.
         nightMode = CommonUtils.isNightTime(stationInfo?.local_time)
-        (requireActivity() as? StationHomeV1Activity)?.updateNightMode(nightMode)
+        (requireActivity() as? StationHomeV1Activity)?.updateBackground(nightMode)
 
         // An empty local_time leaves the previously stored time in place.
         if (!stationInfo?.local_time.isNullOrEmpty()) {
@@ -233,14 +233,14 @@ class LHCloudHomeFragment : BaseFragment() {
         if (TextUtils.isEmpty(installPower)) {
             binding.tvInstallPower.text = "--"
         } else {
-            val watt = parseDoubleOrZero(installPower).toString()
+            val watt = installPower.parseDoubleOrZero().toString()
             val text = Utils.getW(watt, false, false, true)
             setValueText(
                 binding.tvInstallPower,
                 text,
                 18F,
                 14F,
-                mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
+                context.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
                 requireActivity().getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 false
             )
@@ -249,14 +249,14 @@ class LHCloudHomeFragment : BaseFragment() {
         if (TextUtils.isEmpty(capacitor)) {
             binding.tvInstallCapacity.text = "--"
         } else {
-            val watt = parseDoubleOrZero(capacitor).toString()
+            val watt = capacitor.parseDoubleOrZero().toString()
             val text = Utils.getW(watt, true, false, true)
             setValueText(
                 binding.tvInstallCapacity,
                 text,
                 18F,
                 14F,
-                mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
+                context.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
                 requireActivity().getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 false
             )
@@ -315,13 +315,13 @@ class LHCloudHomeFragment : BaseFragment() {
         // hasWarning comes from the last updateWarnIcons call, so a tap before any data arrives
         // does nothing.
         if (hasWarning) {
-            val intent = Intent(mContext, AlarmListActivity::class.java)
+            val intent = Intent(context, AlarmListActivity::class.java)
             intent.putExtra("station_id", stationId)
             intent.putExtra("isHide", true)
             intent.putExtra("isDevice", true)
             intent.putExtra("device_type", 6)
             intent.putExtra("is_hide_search", true)
-            mContext.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 
@@ -382,7 +382,7 @@ class LHCloudHomeFragment : BaseFragment() {
      * gives bms_4, 90 gives bms_9, 90.5 gives bms_10, and values at or below 0 give bms_0.
      */
     private fun updateBatteryIcon(socValue: String?) {
-        val socNum = parseDoubleOrZero(socValue)
+        val socNum = socValue.parseDoubleOrZero()
         val iconRes = when {
             socNum <= 0 -> R.mipmap.ic_v1_lh_home_bms_0
             socNum <= 10 -> R.mipmap.ic_v1_lh_home_bms_1
@@ -492,7 +492,7 @@ class LHCloudHomeFragment : BaseFragment() {
         EventBus.getDefault().post(MessageEvent(MessageType.REFRSH_LAST_TIME))
 
         if (!dataInfoVO?.revenue_today.isNullOrEmpty()) {
-            val value = StringUtilsDawn.formatMoney(parseDoubleOrZero(dataInfoVO?.revenue_today))
+            val value = StringUtilsDawn.formatMoney(dataInfoVO?.revenue_today.parseDoubleOrZero())
             // The money unit is prefixed with a space so setValueText can split it from the
             // amount. Without a unit the plain amount is styled as one span.
             val text = if (!moneyUnit.isNullOrEmpty()) "$moneyUnit $value" else value
@@ -501,8 +501,8 @@ class LHCloudHomeFragment : BaseFragment() {
                 text,
                 20F,
                 32F,
-                mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
-                mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
+                context.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
+                context.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 true
             )
         } else binding.tvDayIncome.text = "--"
@@ -514,8 +514,8 @@ class LHCloudHomeFragment : BaseFragment() {
                 text,
                 20F,
                 14F,
-                mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
-                mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
+                context.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
+                context.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 false
             )
         } else binding.tvDayCharge.text = "--"
@@ -527,14 +527,14 @@ class LHCloudHomeFragment : BaseFragment() {
                 text,
                 20F,
                 14F,
-                mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
-                mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
+                context.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
+                context.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 false
             )
         } else binding.tvDayDisCharge.text = "--"
 
         if (!dataInfoVO?.revenue_total.isNullOrEmpty()) {
-            val totalValue = StringUtilsDawn.formatMoney(parseDoubleOrZero(dataInfoVO?.revenue_total))
+            val totalValue = StringUtilsDawn.formatMoney(dataInfoVO?.revenue_total.parseDoubleOrZero())
             val text = if (!moneyUnit.isNullOrEmpty()) "$moneyUnit $totalValue" else totalValue
             setValueText(
                 binding.viewHistoryIncome.binding.tvLeftValue,
@@ -542,35 +542,35 @@ class LHCloudHomeFragment : BaseFragment() {
                 14F,
                 20F,
                 Color.parseColor("#FF5773"),
-                mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
+                context.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 true
             )
         } else binding.viewHistoryIncome.binding.tvLeftValue.text = "--"
 
         if (!dataInfoVO?.revenue_month.isNullOrEmpty()) {
-            val monthMoney = StringUtilsDawn.formatMoney(parseDoubleOrZero(dataInfoVO?.revenue_month))
+            val monthMoney = StringUtilsDawn.formatMoney(dataInfoVO?.revenue_month.parseDoubleOrZero())
             val text = if (!moneyUnit.isNullOrEmpty()) "$moneyUnit $monthMoney" else monthMoney
             setValueText(
                 binding.viewHistoryIncome.binding.tvMonthValue,
                 text,
                 12F,
                 16F,
-                mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
-                mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
+                context.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
+                context.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 true
             )
         } else binding.viewHistoryIncome.binding.tvMonthValue.text = "--"
 
         if (!dataInfoVO?.revenue_year.isNullOrEmpty()) {
-            val yearMoney = StringUtilsDawn.formatMoney(parseDoubleOrZero(dataInfoVO?.revenue_year))
+            val yearMoney = StringUtilsDawn.formatMoney(dataInfoVO?.revenue_year.parseDoubleOrZero())
             val text = if (!moneyUnit.isNullOrEmpty()) "$moneyUnit $yearMoney" else yearMoney
             setValueText(
                 binding.viewHistoryIncome.binding.tvYearValue,
                 text,
                 12F,
                 16F,
-                mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
-                mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
+                context.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
+                context.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 true
             )
         } else binding.viewHistoryIncome.binding.tvYearValue.text = "--"
@@ -583,7 +583,7 @@ class LHCloudHomeFragment : BaseFragment() {
                 20F,
                 14F,
                 Color.parseColor("#2FC774"),
-                mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
+                context.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 false
             )
         } else binding.viewHistoryCharge.binding.tvLeftValue.text = "--"
@@ -595,8 +595,8 @@ class LHCloudHomeFragment : BaseFragment() {
                 text,
                 16F,
                 12F,
-                mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
-                mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
+                context.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
+                context.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 false
             )
         } else binding.viewHistoryCharge.binding.tvMonthValue.text = "--"
@@ -608,8 +608,8 @@ class LHCloudHomeFragment : BaseFragment() {
                 text,
                 16F,
                 12F,
-                mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
-                mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
+                context.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
+                context.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 false
             )
         } else binding.viewHistoryCharge.binding.tvYearValue.text = "--"
@@ -622,7 +622,7 @@ class LHCloudHomeFragment : BaseFragment() {
                 20F,
                 14F,
                 Color.parseColor("#409FFF"),
-                mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
+                context.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 false
             )
         } else binding.viewHistoryDisCharge.binding.tvLeftValue.text = "--"
@@ -634,8 +634,8 @@ class LHCloudHomeFragment : BaseFragment() {
                 text,
                 16F,
                 12F,
-                mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
-                mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
+                context.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
+                context.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 false
             )
         } else binding.viewHistoryDisCharge.binding.tvMonthValue.text = "--"
@@ -647,8 +647,8 @@ class LHCloudHomeFragment : BaseFragment() {
                 text,
                 16F,
                 12F,
-                mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
-                mContext.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
+                context.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1),
+                context.getColor(com.obnolio.style.R.color.style_v1_color_font_2),
                 false
             )
         } else binding.viewHistoryDisCharge.binding.tvYearValue.text = "--"

@@ -57,7 +57,7 @@ class LHCloudHomeStationInfoFragment : BaseFragment() {
         stationName = arguments?.getString("stationName")
 
         setupToolbar()
-        DebugUtil.attach(requireActivity(), binding.titleDebug)
+        DebugUtil.hideView(requireActivity(), binding.titleDebug)
         binding.refreshLayout.setOnRefreshListener { loadStationData() }
         // Start collecting before the first load so the result of that load is bound.
         collectData()
@@ -81,8 +81,8 @@ class LHCloudHomeStationInfoFragment : BaseFragment() {
     private fun loadExtInfo(ak: String?) {
         // With no ak there is nothing to look up, so the base address from the station info stays.
         if (ak.isNullOrEmpty()) return
-        stationHelper.fetchExtInfo(
-            mContext,
+        stationHelper.findExtInfoByAk(
+            context,
             requireActivity() as BaseActivity,
             stationId,
             ak,
@@ -106,7 +106,7 @@ class LHCloudHomeStationInfoFragment : BaseFragment() {
     }
 
     private fun loadStationData() {
-        viewModel.loadStationData(requireActivity() as BaseActivity, stationId.toString())
+        viewModel.getStationData(requireActivity() as BaseActivity, stationId.toString())
     }
 
     private fun bindStationInfo(bean: StationInfoBean?) {

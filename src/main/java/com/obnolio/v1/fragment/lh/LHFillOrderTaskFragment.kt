@@ -84,7 +84,7 @@ class LHFillOrderTaskFragment : Fragment(), RefreshLHWorkOrderInfoFunction {
         workOrder = d
         // A null or unknown type falls back to TASK_ORDER.
         taskType = LHTaskType.fromCode(d?.type) ?: LHTaskType.TASK_ORDER
-        adapter.setWarningMode(taskType == LHTaskType.FAULT_ORDER)
+        adapter.warnMode = taskType == LHTaskType.FAULT_ORDER
 
         // Fault orders list warn_infos; all other types list task_infos.
         if (taskType == LHTaskType.FAULT_ORDER) {

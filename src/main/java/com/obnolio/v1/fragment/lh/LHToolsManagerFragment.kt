@@ -88,14 +88,14 @@ class LHToolsManagerFragment : BaseFragment() {
             launch {
                 chartViewModel.energyChart.collect {
                     it ?: return@collect
-                    binding.siteChartView.setEnergyChart(it.first)
+                    binding.siteChartView.setChart1Data(it.first)
                 }
             }
 
             launch {
                 chartViewModel.revenueChart.collect {
                     it ?: return@collect
-                    binding.siteChartView.setRevenueChart(it.first)
+                    binding.siteChartView.setChart2Data(it.first)
                 }
             }
 
@@ -115,7 +115,7 @@ class LHToolsManagerFragment : BaseFragment() {
             }
 
             launch {
-                toolsViewModel.rankListFlow.collect {
+                toolsViewModel.rankList.collect {
                     // The rank list is filled from two sources: the full home payload and
                     // tab-driven requests. Whichever arrives last is what the view shows.
                     showRankList(it)
@@ -131,14 +131,14 @@ class LHToolsManagerFragment : BaseFragment() {
     private fun loadData() {
         val isManager = isManagerRole()
         setPanelsVisible(isManager)
-        toolsViewModel.loadHomeData(
+        toolsViewModel.getHomeData(
             requireActivity() as BaseActivity,
-            binding.rankView.getRankType(),
+            binding.rankView.rankType,
             isManager
         )
         // The chart is only visible to managers, so other roles skip the chart request entirely.
         if (isManager) {
-            binding.siteChartView.requestData()
+            binding.siteChartView.refresh()
         }
     }
 
@@ -150,7 +150,7 @@ class LHToolsManagerFragment : BaseFragment() {
         showRankList(data.rankInfo)
     }
 
-    private fun isManagerRole(): Boolean = LHWorkOrderRule.currentRole() == LHUserRole.MANAGER
+    private fun isManagerRole(): Boolean = LHWorkOrderRule.getUserRole() == LHUserRole.MANAGER
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun showKeyMonitor(bean: LHKeyMonitorBean?) {
@@ -183,7 +183,7 @@ class LHToolsManagerFragment : BaseFragment() {
         }
     }
 
-    private fun showRankList(bean: List<LHRankInfoBean.LHRankListBean>) {
+    private fun showRankList(bean: List<LHRankInfoBean.LHRankListBean>?) {
         binding.rankView.setUi(bean)
     }
 
@@ -192,7 +192,7 @@ class LHToolsManagerFragment : BaseFragment() {
         it: LHSiteOverViewBean,
         it1: LHSiteWarnStateBean
     ) {
-        binding.siteOverView.bindData(it, it1)
+        binding.siteOverView.bindUi(it, it1)
     }
 
     private fun showWorkOrderCount(bean: LHWorkOrderCountBean) {
@@ -203,12 +203,12 @@ class LHToolsManagerFragment : BaseFragment() {
     }
 
     private fun bindListeners() {
-        binding.rankView.setOnTabClick {
+        binding.rankView.onTabClick = {
             // A tab click reloads only the rank list, using the newly selected rank type. The
             // result arrives through rankListFlow.
-            toolsViewModel.requestRankList(requireActivity() as BaseActivity, binding.rankView.getRankType())
+            toolsViewModel.getRankListByType(requireActivity() as BaseActivity, binding.rankView.rankType)
         }
-        binding.siteChartView.setOnRequestData { isDayOptional, index, startDate, endDate ->
+        binding.siteChartView.onRequestData = { isDayOptional, index, startDate, endDate ->
             if (isDayOptional) {
                 chartViewModel.requestEnergyChart(requireActivity() as BaseActivity, true, index, startDate, endDate)
             } else {

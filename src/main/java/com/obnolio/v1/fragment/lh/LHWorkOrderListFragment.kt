@@ -84,8 +84,8 @@ class LHWorkOrderListFragment : BaseFragment() {
         refreshOrderList(type)
     }
 
-    override fun lazyLoad() {
-        super.lazyLoad()
+    override fun dispatchVisibleToChildren() {
+        super.dispatchVisibleToChildren()
         loadOrders(forceRefresh = true)
         refreshOrderList(taskType)
     }
@@ -131,7 +131,7 @@ class LHWorkOrderListFragment : BaseFragment() {
             }
         }
 
-        viewModel.queryWorkOrderList(requireActivity() as BaseActivity, forceRefresh, statusList = listOf(status), expectedCompletionFlag = expected, taskType = taskType, acceptanceResult = acceptanceResult)
+        viewModel.queryWorkOrderList(requireActivity() as BaseActivity, forceRefresh, status = listOf(status), progress = expected, type = taskType, result = acceptanceResult)
     }
 
     /**
@@ -226,12 +226,12 @@ class LHWorkOrderListFragment : BaseFragment() {
      */
     private fun showProcessDialog(dto: LHWorkOrder.ListDTO) {
         // 是否有权查看
-        val canCheck = LHWorkOrderRule.canCheck()
+        val canCheck = LHWorkOrderRule.isManager()
         // 是否有填写/编辑权限
-        val canFill = LHWorkOrderRule.canEdit()
+        val canFill = LHWorkOrderRule.isOrg()
 
         // 获取当前用户 ID
-        val currentUserId = UserManager.currentUser()?.id
+        val currentUserId = UserManager.getCurrentUser()?.id
 
         // 获取工单 handle_id
         val handleId = dto.content?.handle_id
@@ -260,7 +260,7 @@ class LHWorkOrderListFragment : BaseFragment() {
         }
 
         if (titleList.isNotEmpty()) {
-            BottomDialog.newInstance(null, LanguageUtils.getStringFromCache("mine_alert_cancel"), *titleList.toTypedArray()).apply { show(childFragmentManager, "dialog"); setListener { action -> handleProcessChoice(actionList, dto, action) } }
+            BottomDialog.newInstance(null, LanguageUtils.getStringFromCache("mine_alert_cancel"), titleList.toTypedArray()).apply { show(childFragmentManager, "dialog"); setListener { action -> handleProcessChoice(actionList, dto, action) } }
         }
     }
 
@@ -282,9 +282,9 @@ class LHWorkOrderListFragment : BaseFragment() {
      */
     private fun showAcceptanceDialog(dto: LHWorkOrder.ListDTO) {
         // 是否有权查看
-        val canCheck = LHWorkOrderRule.canCheck()
+        val canCheck = LHWorkOrderRule.isManager()
         // 是否有填写/编辑权限
-        val canEdit = LHWorkOrderRule.canEdit()
+        val canEdit = LHWorkOrderRule.isOrg()
 
         val titleList = mutableListOf<String>()
         val actionList = mutableListOf<String>()
@@ -299,7 +299,7 @@ class LHWorkOrderListFragment : BaseFragment() {
             actionList.add("DELETE")
 
             if (titleList.isNotEmpty()) {
-                BottomDialog.newInstance(null, LanguageUtils.getStringFromCache("mine_alert_cancel"), *titleList.toTypedArray()).apply { show(childFragmentManager, "dialog"); setListener { action -> handleAcceptanceChoice(actionList, dto, action) } }
+                BottomDialog.newInstance(null, LanguageUtils.getStringFromCache("mine_alert_cancel"), titleList.toTypedArray()).apply { show(childFragmentManager, "dialog"); setListener { action -> handleAcceptanceChoice(actionList, dto, action) } }
             }
         } else if (canEdit) {
             editOrder(dto)
@@ -367,7 +367,7 @@ class LHWorkOrderListFragment : BaseFragment() {
         // The host is refreshed only when it implements RefreshLHWorkOrderFunction; otherwise this
         // does nothing.
         if (requireActivity() is RefreshLHWorkOrderFunction) {
-            (requireActivity() as RefreshLHWorkOrderFunction).refresh(forceRefresh = false, type)
+            (requireActivity() as RefreshLHWorkOrderFunction).onTaskChanged(false, type)
         }
     }
 }

@@ -149,27 +149,27 @@ class LjCloudHomeDeviceLv1Fragment : BaseFragment() {
             HttpHelper.getInstance().ljDeviceListUrl
         }
 
-        EasyRequest.request(
+        EasyRequest.post(
             requireActivity() as BaseActivity,
             url,
             params.toString(),
-            needShowDialog = {
+            onLoading = {
                 if (it) {
-                    R()
+                    showLoading()
                 } else {
                     // When the loading indicator is hidden the pull-to-refresh spinner is finished
                     // too, so a refresh started by the user always stops regardless of success or
                     // error.
-                    B()
+                    dismissLoading()
                     binding.refresh.finishRefresh()
                 }
             },
-            onReceived = {
+            onRawText = {
                 if (null != it) {
                     JLog.json(it)
                 }
             },
-            onSuccess = { it: BaseDataResponse ->
+            onResponse = { it: BaseDataResponse ->
                 val response =
                     JSON.parseObject(it.data, LjCloudHomeDeviceBean::class.java)
                 if (response != null) {
@@ -276,8 +276,8 @@ class LjCloudHomeDeviceLv1Fragment : BaseFragment() {
     private fun showFilterDialog() {
         val dialog = LjFilterStatusDialog.newInstance(
             classifyType = classifyType,
-            selectedCommunicationStatuses = communicationStatuses,
-            selectedRunningStatuses = runningStatuses,
+            communicationStatusTypeArray = communicationStatuses,
+            runningStatusArray = runningStatuses,
             onConfirm = { confirmedStatuses, selectedRunningStatuses ->
                 onConfirmFilter(confirmedStatuses, selectedRunningStatuses)
             }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.fastjson.JSONObject
-import com.velrito.ext.floatToPx
+import com.velrito.ext.dpToPx
 import com.valravex.library.jlog.JLog
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.PieChart
@@ -225,7 +225,7 @@ class LjCloudHomeFragment : BaseFragment() {
 
         val entries: ArrayList<PieEntry> = arrayListOf()
         //  设置中心文字
-        chart.setCenterTextColor(mContext.getColor(R.color.style_v1_color_font_1))
+        chart.setCenterTextColor(context.getColor(R.color.style_v1_color_font_1))
         chart.setCenterTextSize(20f)
         chart.setCenterTextTypeface(Typeface.DEFAULT_BOLD)
         // no devices: draw two equal placeholder slices
@@ -238,7 +238,7 @@ class LjCloudHomeFragment : BaseFragment() {
             // centre text "4". The zero-total branch above keeps this division from producing NaN.
             entries.add(PieEntry(online/(online+offline),""))
             entries.add(PieEntry(offline/(online+offline),""))
-            val sizeSpan = AbsoluteSizeSpan(floatToPx(20f), true)
+            val sizeSpan = AbsoluteSizeSpan(dpToPx(20f), true)
             val text = "${(online + offline).toInt()}"
             val spannable = SpannableString(text)
             // 粗体的 span
@@ -455,7 +455,7 @@ class LjCloudHomeFragment : BaseFragment() {
         binding.includeTitle.defaultRightImage.visibility = View.VISIBLE
         binding.includeTitle.defaultRightImage.setImageResource(com.obnolio.R.mipmap.ic_title_bar_share_v1)
         binding.includeTitle.defaultTitleBack.setOnClickListener {
-            requireActivity().onBackPressedDispatcher.p()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         binding.includeTitle.defaultRightImage.setOnClickListener { shareScreen() }
     }

@@ -34,8 +34,7 @@ import com.obnolio.utils.Utils
 import com.obnolio.v1.activity.lj.LjCloudHomeDeviceActivity
 import com.obnolio.v1.adapter.LjHomeRunningStatusAdapter
 
-import units.DensityUtils
-import units.ScaleUtils
+import com.blankj.utilcode.util.SizeUtils
 
 import com.obnolio.databinding.FragmentLjCloudHomeBinding
 
@@ -177,7 +176,7 @@ class LjCloudHomeFragment : BaseFragment() {
             if (loading) {
                 showLoading()
             } else {
-                hideLoading()
+                dismissLoading()
                 // Ending the pull-to-refresh here covers both success and failure, since loading
                 // turns false either way.
                 binding.refresh.finishRefresh()
@@ -208,7 +207,7 @@ class LjCloudHomeFragment : BaseFragment() {
             if (loading) {
                 showLoading()
             } else {
-                hideLoading()
+                dismissLoading()
                 binding.refresh.finishRefresh()
             }
         }, { error ->
@@ -259,9 +258,9 @@ class LjCloudHomeFragment : BaseFragment() {
             // The total is built from floats and truncated with toInt, so counts are expected to
             // be whole numbers.
             val centerText = "${total.toInt()} ${LanguageUtils.getString("home_total")}"
-            chart.centerText = Utils.getSpannableText(
-                mContext, centerText, DensityUtils.dp2px(20f), com.hm.cytariaClient1.R.color.style_v1_color_font_1,
-                ScaleUtils.sp2px(13), com.obnolio.style.R.color.style_v1_color_font_2, true
+            chart.centerText = Utils.buildValueSpan(
+                context, centerText, SizeUtils.dp2px(20f), com.hm.cytariaClient1.R.color.style_v1_color_font_1,
+                SizeUtils.sp2px(13f), com.obnolio.style.R.color.style_v1_color_font_2, true
             )
         }
 

@@ -218,7 +218,7 @@ class DeviceVersionUpdateUtil {
                     finished = true
                     onError()
                 }
-            }, autoError = false
+            }, showError = false
         )
     }
 

@@ -13,11 +13,11 @@ suspend fun getKeyMonitorStation(
     searchKeywords: String
 ) {
     activity.showLoading()
-    viewModel.loadingEvents.b(true)
+    viewModel._loadingFlow.tryEmit(true)
     val result = viewModel.getSiteListSuspend(activity, isRefresh, currentPage, searchKeywords)?.second
     // A null or empty site list is still emitted, so the page can clear or stop refreshing.
     if (result.isNullOrEmpty()) {
-        viewModel.keyMonitorStationEvents.b(
+        viewModel._keyMonitorStationFlow.tryEmit(
             Triple(
                 first = isRefresh,
                 second = result,
@@ -25,22 +25,22 @@ suspend fun getKeyMonitorStation(
             )
         )
 
-        activity.dismissLoading()
-        viewModel.loadingEvents.b(false)
+        activity.dismissLoadingDialog()
+        viewModel._loadingFlow.tryEmit(false)
         return
     }
     // Null and blank ids are dropped, so only real stations are sent to the count query.
     val stationIds = result!!.mapNotNull { it.id }.filter { it.isNotEmpty() }
     if (stationIds.isEmpty()) {
-        viewModel.keyMonitorStationEvents.b(
+        viewModel._keyMonitorStationFlow.tryEmit(
             Triple(
                 first = isRefresh,
                 second = result,
                 third = System.currentTimeMillis()
             )
         )
-        activity.dismissLoading()
-        viewModel.loadingEvents.b(false)
+        activity.dismissLoadingDialog()
+        viewModel._loadingFlow.tryEmit(false)
         return
     }
     val keyMonitorList = viewModel.getKeyMonitorWarnCount(activity, stationIds)
@@ -50,7 +50,7 @@ suspend fun getKeyMonitorStation(
             station._keyMonitor = keyMonitorList!!.find { it.sid == station.id }
         }
     }
-    viewModel.keyMonitorStationEvents.b(
+    viewModel._keyMonitorStationFlow.tryEmit(
         Triple(
             first = isRefresh,
             second = result,
@@ -59,6 +59,6 @@ suspend fun getKeyMonitorStation(
     )
     // Every path must clear the loading state, which is why each early return repeats these two
     // calls.
-    activity.dismissLoading()
-    viewModel.loadingEvents.b(false)
+    activity.dismissLoadingDialog()
+    viewModel._loadingFlow.tryEmit(false)
 }

@@ -8,12 +8,12 @@ suspend fun getKeyMonitorStationWarn(
     activity: BaseActivity, viewModel: LHWorkOrderVM, stationId: String, stationSpecWarn: String?
 ) {
     activity.showLoading()
-    viewModel.loadingEvents.b(true)
+    viewModel._loadingFlow.tryEmit(true)
     try {
         val result = viewModel.getKeyMonitorAllWarn(activity)
         // With no warning codes, an empty list is emitted; the finally block still clears loading.
         if (result.isNullOrEmpty()) {
-            viewModel.keyMonitorWarnEvents.b(
+            viewModel._keyMonitorWarnFlow.tryEmit(
                 Pair(emptyList(), System.currentTimeMillis())
             )
             return
@@ -39,13 +39,13 @@ suspend fun getKeyMonitorStationWarn(
             }
             warnBeans.add(bean)
         }
-        viewModel.keyMonitorWarnEvents.b(Pair(warnBeans, System.currentTimeMillis()))
+        viewModel._keyMonitorWarnFlow.tryEmit(Pair(warnBeans, System.currentTimeMillis()))
     } catch (exception: Exception) {
         exception.printStackTrace()
         // A null list, unlike an empty one, tells observers the request failed.
-        viewModel.keyMonitorWarnEvents.b(Pair(null, System.currentTimeMillis()))
+        viewModel._keyMonitorWarnFlow.tryEmit(Pair(null, System.currentTimeMillis()))
     } finally {
-        activity.dismissLoading()
-        viewModel.loadingEvents.b(false)
+        activity.dismissLoadingDialog()
+        viewModel._loadingFlow.tryEmit(false)
     }
 }

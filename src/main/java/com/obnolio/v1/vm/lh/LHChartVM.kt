@@ -43,7 +43,7 @@ class LHChartVM : ViewModel() {
                     if (isShowDialog) activity.showLoading()
                     mutableLoadingState.tryEmit(true)
                 } else {
-                    if (isShowDialog) activity.hideLoading()
+                    if (isShowDialog) activity.dismissLoadingDialog()
                     mutableLoadingState.tryEmit(false)
                 }
             },
@@ -83,7 +83,7 @@ class LHChartVM : ViewModel() {
                     if (isShowDialog) activity.showLoading()
                     mutableLoadingState.tryEmit(true)
                 } else {
-                    if (isShowDialog) activity.hideLoading()
+                    if (isShowDialog) activity.dismissLoadingDialog()
                     mutableLoadingState.tryEmit(false)
                 }
             },

@@ -43,7 +43,7 @@ class LHDeviceListVM : ViewModel() {
                     activity.showLoading()
                     mutableLoadingState.tryEmit(true)
                 } else {
-                    activity.hideLoading()
+                    activity.dismissLoadingDialog()
                     mutableLoadingState.tryEmit(false)
                 }
             },

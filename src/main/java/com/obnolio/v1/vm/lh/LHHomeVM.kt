@@ -156,7 +156,7 @@ class LHHomeVM : ViewModel() {
                     dataInfoVO = dataDeferred.await()
                 }
             }
-            activity.hideLoading()
+            activity.dismissLoadingDialog()
             // Always emits success, even if every field is null; collectors must check the
             // individual fields rather than rely on Result failure.
             mutableHomeDataFlow.tryEmit(Result.success(deferred))
@@ -169,7 +169,7 @@ class LHHomeVM : ViewModel() {
             val stationInfo = withContext(Dispatchers.IO) {
                 getStationInfo(activity, sid)
             }
-            activity.hideLoading()
+            activity.dismissLoadingDialog()
             // Like the home load, a null bean is wrapped as success.
             mutableStationInfoFlow.tryEmit(Result.success(stationInfo))
         }

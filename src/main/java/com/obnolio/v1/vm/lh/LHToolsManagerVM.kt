@@ -116,7 +116,7 @@ class LHToolsManagerVM : ViewModel() {
             // A null is emitted as well, so collectors must handle a missing list as well as an
             // empty one.
             rankListTrigger.tryEmit(list)
-            activity.hideLoading()
+            activity.dismissLoadingDialog()
         }
     }
 
@@ -272,7 +272,7 @@ class LHToolsManagerVM : ViewModel() {
             val params = JSONObject()
             // Without a current role the request is sent with an empty body, leaving the count
             // unfiltered by resource.
-            val auth: LHUserRole? = LHWorkOrderRule.currentUserRole()
+            val auth: LHUserRole? = LHWorkOrderRule.getUserRole()
             if (auth != null) {
                 params["resource_id"] = auth.auth
             }
@@ -318,7 +318,7 @@ class LHToolsManagerVM : ViewModel() {
                     }
                 } else {
                     if (isShow) {
-                        activity.hideLoading()
+                        activity.dismissLoadingDialog()
                     }
                 }
             },

@@ -43,8 +43,8 @@ class LHWorkOrderVM : ViewModel() {
     // 分页状态
     private val pageSize = 20
     private var workOrderPage = 1
-    private var searchPage = 1
-    private var warnPage = 1
+    internal var searchPage = 1
+    internal var warnPage = 1
     private var templatePage = 1
     private var warnsLcPage = 1
     private var stationNtk: String? = null
@@ -53,7 +53,7 @@ class LHWorkOrderVM : ViewModel() {
     private val _workOrderListFlow = createEventFlow<Triple<Boolean, List<LHWorkOrder.ListDTO>?, Long>>() // reset, list, ts
     val workOrderListFlow = _workOrderListFlow.asSharedFlow()
 
-    private val _loadingFlow = createEventFlow<Boolean>()
+    internal val _loadingFlow = createEventFlow<Boolean>()
     val loadingFlow = _loadingFlow.asSharedFlow()
 
     private val _countResultFlow = createEventFlow<Result<LHWorkOrderCountBean?>>()
@@ -89,10 +89,10 @@ class LHWorkOrderVM : ViewModel() {
     private val _transferFlow = createEventFlow<Boolean>()
     val transferFlow = _transferFlow.asSharedFlow()
 
-    private val _keyMonitorStationFlow = createEventFlow<Triple<Boolean, List<LHSiteBean>?, Long>>()
+    internal val _keyMonitorStationFlow = createEventFlow<Triple<Boolean, List<LHSiteBean>?, Long>>()
     val keyMonitorStationFlow = _keyMonitorStationFlow.asSharedFlow()
 
-    private val _keyMonitorWarnFlow = createEventFlow<Pair<List<LHMonitorStationWarnBean>?, Long>>()
+    internal val _keyMonitorWarnFlow = createEventFlow<Pair<List<LHMonitorStationWarnBean>?, Long>>()
     val keyMonitorWarnFlow = _keyMonitorWarnFlow.asSharedFlow()
 
     private val _warnSuggestionFlow = createEventFlow<Pair<List<LHWarnWithSuggestionBean>?, Long>>()
@@ -116,7 +116,7 @@ class LHWorkOrderVM : ViewModel() {
                     if (showProgress) activity.showLoading()
                     _loadingFlow.tryEmit(true)
                 } else {
-                    if (showProgress) activity.hideLoading()
+                    if (showProgress) activity.dismissLoadingDialog()
                     _loadingFlow.tryEmit(false)
                 }
             },
@@ -157,7 +157,7 @@ class LHWorkOrderVM : ViewModel() {
             json.toString(),
             { show ->
                 if (show) { activity.showLoading(); _loadingFlow.tryEmit(true) }
-                else { activity.hideLoading(); _loadingFlow.tryEmit(false) }
+                else { activity.dismissLoadingDialog(); _loadingFlow.tryEmit(false) }
             },
             { log -> log?.let { JLog.json(it) } },
             { data ->
@@ -186,7 +186,7 @@ class LHWorkOrderVM : ViewModel() {
                     if (showProgress) activity.showLoading()
                     _loadingFlow.tryEmit(true)
                 } else {
-                    if (showProgress) activity.hideLoading()
+                    if (showProgress) activity.dismissLoadingDialog()
                     _loadingFlow.tryEmit(false)
                 }
             },
@@ -214,7 +214,7 @@ class LHWorkOrderVM : ViewModel() {
             json.toString(),
             { show ->
                 if (show) { activity.showLoading(); _loadingFlow.tryEmit(true) }
-                else { activity.hideLoading(); _loadingFlow.tryEmit(false) }
+                else { activity.dismissLoadingDialog(); _loadingFlow.tryEmit(false) }
             },
             { log -> log?.let { JLog.json(it) } },
             { data ->
@@ -239,7 +239,7 @@ class LHWorkOrderVM : ViewModel() {
         }
     }
 
-    private fun emitSiteList(value: Triple<Boolean, List<LHSiteBean>?, Long>) {
+    internal fun emitSiteList(value: Triple<Boolean, List<LHSiteBean>?, Long>) {
         // The same value goes to the event flow and to LiveData, so observers that subscribe late
         // can still read the last result.
         _siteListFlow.tryEmit(value)
@@ -267,7 +267,7 @@ class LHWorkOrderVM : ViewModel() {
                 _executeUsersFlow.tryEmit(Triple(true, null, System.currentTimeMillis()))
             } finally {
                 _loadingFlow.tryEmit(false)
-                activity.hideLoading()
+                activity.dismissLoadingDialog()
             }
         }
     }
@@ -286,7 +286,7 @@ class LHWorkOrderVM : ViewModel() {
         EasyRequest.post(activity,
             HttpHelper.getUrls().LH_WORK_ORDER_CREATE,
             json.toString(),
-            { show -> if (show) { activity.showLoading(); _loadingFlow.tryEmit(true) } else { activity.hideLoading(); _loadingFlow.tryEmit(false) } },
+            { show -> if (show) { activity.showLoading(); _loadingFlow.tryEmit(true) } else { activity.dismissLoadingDialog(); _loadingFlow.tryEmit(false) } },
             { log -> log?.let { JLog.json(it) } },
             { _ -> _createFlow.tryEmit(true) },
             { _ -> _createFlow.tryEmit(false) })
@@ -298,7 +298,7 @@ class LHWorkOrderVM : ViewModel() {
         EasyRequest.post(activity,
             HttpHelper.getUrls().LH_WORK_ORDER_DELETE,
             json.toString(),
-            { show -> if (show) { activity.showLoading(); _loadingFlow.tryEmit(true) } else { activity.hideLoading(); _loadingFlow.tryEmit(false) } },
+            { show -> if (show) { activity.showLoading(); _loadingFlow.tryEmit(true) } else { activity.dismissLoadingDialog(); _loadingFlow.tryEmit(false) } },
             { log -> log?.let { JLog.json(it) } },
             { _ -> _deleteFlow.tryEmit(true) },
             { _ -> _deleteFlow.tryEmit(false) })
@@ -315,7 +315,7 @@ class LHWorkOrderVM : ViewModel() {
                     if (showProgress) activity.showLoading()
                     _loadingFlow.tryEmit(true)
                 } else {
-                    if (showProgress) activity.hideLoading()
+                    if (showProgress) activity.dismissLoadingDialog()
                     _loadingFlow.tryEmit(false)
                 }
             },
@@ -346,7 +346,7 @@ class LHWorkOrderVM : ViewModel() {
         EasyRequest.post(activity,
             HttpHelper.getUrls().LH_WORK_ORDER_MODIFY,
             json.toString(),
-            { show -> if (show) { activity.showLoading(); _loadingFlow.tryEmit(true) } else { activity.hideLoading(); _loadingFlow.tryEmit(false) } },
+            { show -> if (show) { activity.showLoading(); _loadingFlow.tryEmit(true) } else { activity.dismissLoadingDialog(); _loadingFlow.tryEmit(false) } },
             { log -> log?.let { JLog.json(it) } },
             { _ -> _modifyFlow.tryEmit(true) },
             { _ -> _modifyFlow.tryEmit(false) })
@@ -363,7 +363,7 @@ class LHWorkOrderVM : ViewModel() {
         EasyRequest.post(activity,
             HttpHelper.getUrls().LH_WORK_ORDER_NODE_CONFIRM,
             json.toString(),
-            { show -> if (show) { activity.showLoading(); _loadingFlow.tryEmit(true) } else { activity.hideLoading(); _loadingFlow.tryEmit(false) } },
+            { show -> if (show) { activity.showLoading(); _loadingFlow.tryEmit(true) } else { activity.dismissLoadingDialog(); _loadingFlow.tryEmit(false) } },
             { log -> log?.let { JLog.json(it) } },
             { _ -> _confirmFlow.tryEmit(true) },
             { _ -> _confirmFlow.tryEmit(false) })
@@ -380,7 +380,7 @@ class LHWorkOrderVM : ViewModel() {
         EasyRequest.post(activity,
             HttpHelper.getUrls().LH_WORK_ORDER_NODE_TRANSFER,
             json.toString(),
-            { show -> if (show) { activity.showLoading(); _loadingFlow.tryEmit(true) } else { activity.hideLoading(); _loadingFlow.tryEmit(false) } },
+            { show -> if (show) { activity.showLoading(); _loadingFlow.tryEmit(true) } else { activity.dismissLoadingDialog(); _loadingFlow.tryEmit(false) } },
             { log -> log?.let { JLog.json(it) } },
             { _ -> _transferFlow.tryEmit(true) },
             { _ -> _transferFlow.tryEmit(false) })
@@ -446,7 +446,7 @@ class LHWorkOrderVM : ViewModel() {
     suspend fun getFormWarnInfo(activity: BaseActivity, id: String?): HashMap<String, String>? = suspendCancellableCoroutine { cont ->
         val json = json {
             id?.let { put("sid", it) }
-            LHWorkOrderRule.currentRole()?.let { put("resource_id", it.auth) }
+            LHWorkOrderRule.getUserRole()?.let { put("resource_id", it.auth) }
         }
         EasyRequest.post(activity,
             HttpHelper.getUrls().LH_WF_FORM_GET_BY,
@@ -470,7 +470,7 @@ class LHWorkOrderVM : ViewModel() {
             { _ -> cont.resume(null) })
         // If the caller is cancelled, the activity's loading dialog is hidden so it is not left on
         // screen.
-        cont.invokeOnCancellation { activity.hideLoading() }
+        cont.invokeOnCancellation { activity.dismissLoadingDialog() }
     }
 
     /** 工单关键监控告警计数 */
@@ -497,7 +497,7 @@ class LHWorkOrderVM : ViewModel() {
                     if (showProgress) activity.showLoading()
                     _loadingFlow.tryEmit(true)
                 } else {
-                    if (showProgress) activity.hideLoading()
+                    if (showProgress) activity.dismissLoadingDialog()
                     _loadingFlow.tryEmit(false)
                 }
             },
@@ -541,7 +541,7 @@ class LHWorkOrderVM : ViewModel() {
             }
 
             _loadingFlow.tryEmit(false)
-            activity.hideLoading()
+            activity.dismissLoadingDialog()
             // Always treated as success: the helper resumes with an empty list on failure and
             // never with an error.
             _workOrderListFlow.tryEmit(Triple(reset, pair, System.currentTimeMillis()))
@@ -586,7 +586,7 @@ class LHWorkOrderVM : ViewModel() {
 
     private fun buildDeleteJson(id: String) = json {
         put("id", id)
-        LHWorkOrderRule.currentRole()?.let { put("resource_id", it.auth) }
+        LHWorkOrderRule.getUserRole()?.let { put("resource_id", it.auth) }
     }
 
     private fun buildWorkOrderByIdJson(id: String?, formType: String?) = json {
@@ -604,13 +604,13 @@ class LHWorkOrderVM : ViewModel() {
     }
 
     private fun buildTemplateListJson(page: Int) = json {
-        LHWorkOrderRule.currentRole()?.let { put("resource_id", it.auth) }
+        LHWorkOrderRule.getUserRole()?.let { put("resource_id", it.auth) }
         put("page", page)
         put("page_size", pageSize)
     }
 
     private fun buildCountJson(type: LHTaskType?) = json {
-        LHWorkOrderRule.currentRole()?.let { put("resource_id", it.auth) }
+        LHWorkOrderRule.getUserRole()?.let { put("resource_id", it.auth) }
         type?.let { put("type", it.code) }
     }
 
@@ -628,7 +628,7 @@ class LHWorkOrderVM : ViewModel() {
         status?.takeIf { it.isNotEmpty() }?.let { put("status", JSONArray().apply { it.forEach { s -> add(s.code) } }) }
         // A non-null id is sent as form_id only when no name is given, so a name search always
         // wins over an id search.
-        LHWorkOrderRule.currentRole()?.let { put("resource_id", it.auth) }
+        LHWorkOrderRule.getUserRole()?.let { put("resource_id", it.auth) }
         // The flag is inverted on the wire: progress false sends handle_progress 1, and progress
         // true sends 0.
         progress?.let { put("handle_progress", if (!it) 1 else 0) }
@@ -725,11 +725,11 @@ class LHWorkOrderVM : ViewModel() {
             { _ -> cont.resume(mutableListOf()) })
         // The loading dialog is hidden on cancellation because queryExecuteUsers shows it before
         // it suspends here.
-        cont.invokeOnCancellation { activity.hideLoading() }
+        cont.invokeOnCancellation { activity.dismissLoadingDialog() }
     }
 
     /** 通用搜索/分页抓取 */
-    private suspend fun searchWorkOrderListCommon(
+    internal suspend fun searchWorkOrderListCommon(
         activity: BaseActivity,
         reset: Boolean,
         status: List<LHWorkOrderStatus>?,
@@ -771,7 +771,7 @@ class LHWorkOrderVM : ViewModel() {
             { _ -> cont.resume(mutableListOf()) })
         // The loading dialog is hidden on cancellation because searchWorkOrderList shows it before
         // it suspends here.
-        cont.invokeOnCancellation { activity.hideLoading() }
+        cont.invokeOnCancellation { activity.dismissLoadingDialog() }
     }
 // endregion
 }

@@ -11,18 +11,18 @@ suspend fun LHWorkOrderVM.getSite(
     pageNum: Int,
     keyword: String
 ) {
-    activity.L0()
+    activity.showLoading()
 
     // The loading flag is set true before the request and cleared only after the result has been
     // posted.
-    loadingEvents.b(true)
+    _loadingFlow.tryEmit(true)
     val resultTriple = getSiteListSuspend(
         activity = activity,
-        isUp = isUp,
-        pageNum = pageNum,
-        keyword = keyword
+        reset = isUp,
+        status = pageNum,
+        name = keyword
     )
-    postSiteList(resultTriple)
-    activity.X()
-    loadingEvents.b(false)
+    emitSiteList(resultTriple)
+    activity.dismissLoadingDialog()
+    _loadingFlow.tryEmit(false)
 }

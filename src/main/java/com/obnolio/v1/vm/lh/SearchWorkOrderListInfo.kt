@@ -29,7 +29,7 @@ class SearchWorkOrderListInfo(
         // With combined off, there is one request with the keyword in the first slot and false as
         // the last argument. A null or empty result gives an empty list.
         if (!combined) {
-            val result: List<LHWorkOrder.ListDTO>? = vm.fetchWorkOrderListTask(
+            val result: List<LHWorkOrder.ListDTO>? = vm.searchWorkOrderListCommon(
                 activity,
                 flag,
                 statuses,
@@ -48,7 +48,7 @@ class SearchWorkOrderListInfo(
 
         // Search by station name and by station id in parallel
         val taskByStationName: Deferred<List<LHWorkOrder.ListDTO>?> = scope.async {
-            vm.fetchWorkOrderListTask(
+            vm.searchWorkOrderListCommon(
                 activity,
                 flag,
                 statuses,
@@ -62,7 +62,7 @@ class SearchWorkOrderListInfo(
         }
 
         val taskByStationId: Deferred<List<LHWorkOrder.ListDTO>?> = scope.async {
-            vm.fetchWorkOrderListTask(
+            vm.searchWorkOrderListCommon(
                 activity,
                 flag,
                 statuses,

@@ -96,7 +96,7 @@ class CornersTransformation constructor(private val radius: Float, imageViewScal
             BitmapTransformationScaleType.CENTER_CROP -> TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
             BitmapTransformationScaleType.FIT_CENTER -> TransformationUtils.fitCenter(pool, toTransform, outWidth, outHeight)
             BitmapTransformationScaleType.CENTER_INSIDE -> TransformationUtils.centerInside(pool, toTransform, outWidth, outHeight)
-        }.let(this::roundCrop)
+        }.let { roundCrop(pool, it) }
 
     /**
      * Key combines the id, radius, diameter and scale type; changing VERSION changes every key, so

@@ -20,13 +20,13 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.obnolio.R;
 
 /**
- * Binds the chart, legend and summary views of PowerTab3FragmentDoubleYTestEs and routes clicks on
+ * Binds the chart, legend and summary views of PowerTab3FragmentEs and routes clicks on
  * the date controls, legend rows and grid rows to the single onViewClicked. The handler must tell
  * them apart by the view it receives. The nine clickable views are also held here so that unbind
  * can remove their listeners.
  */
-public class PowerTab3FragmentDoubleYTestEs_ViewBinding implements Unbinder {
-    private PowerTab3FragmentDoubleYTestEs target;
+public class PowerTab3FragmentEs_ViewBinding implements Unbinder {
+    private PowerTab3FragmentEs target;
 
     private View dateTypeView;
     private View chartDateView;
@@ -44,7 +44,7 @@ public class PowerTab3FragmentDoubleYTestEs_ViewBinding implements Unbinder {
      * view therefore fails at bind time rather than on first use.
      */
     @UiThread
-    public PowerTab3FragmentDoubleYTestEs_ViewBinding(final PowerTab3FragmentDoubleYTestEs target, View source) {
+    public PowerTab3FragmentEs_ViewBinding(final PowerTab3FragmentEs target, View source) {
         this.target = target;
 
         View view;
@@ -188,7 +188,7 @@ public class PowerTab3FragmentDoubleYTestEs_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        PowerTab3FragmentDoubleYTestEs target = this.target;
+        PowerTab3FragmentEs target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // Nulling target before the other work means a failure partway through still leaves the
         // binding marked as cleared.
