@@ -745,6 +745,8 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
         registerActivityCounter();
         instance = this;
         appContext = getApplicationContext();
+        // The widgets send requests when no screen has run yet.
+        com.obnolio.http.HttpUtils.init(appContext);
 
 
 

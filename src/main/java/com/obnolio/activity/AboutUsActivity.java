@@ -35,7 +35,7 @@ public class AboutUsActivity extends BaseActivity {
         setTitleTranslated("mine_about_us");
         setBackButtonListener();
         binding.tvVersionPre.setText("mine_about_version");
-        binding.tvVersion.setText("V" + getVersionName(context));
+        binding.tvVersion.setText(getVersionName(context));
         binding.ivVersion.setVisibility(View.GONE);
         binding.llUpdateLog.setVisibility(View.GONE);
         // The update row follows the stored show-update flag.

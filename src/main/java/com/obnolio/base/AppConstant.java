@@ -579,7 +579,8 @@ public class AppConstant {
     public static boolean ownerCanModifyDevice;
     public static boolean customChartType;
     public static boolean boomApp;
-    public static boolean useNewChart;
+    /** The station charts use chart type 6, which only AAChartUtilsNew builds. */
+    public static boolean useNewChart = true;
     public static boolean isPvmData;
     public static boolean socInMainSeries;
 

@@ -255,7 +255,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
         // Registers for events. The matching unregister is in onDestroy, not onDestroyView.
         EventBus.getDefault().register(this);
-        userId = UserAPI2.getUserId();
+        userId = UserAPI2.getStationId();
         initCharts();
 
 

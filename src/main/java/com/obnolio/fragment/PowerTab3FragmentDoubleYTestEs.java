@@ -3517,7 +3517,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         // container.
         binding = FragmentPowerTab3EsBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
-        accountType = UserAPI2.getAccountType();
+        accountType = UserAPI2.getStationId();
         chartType = UserAPI2.getChartType();
         // The composite-chart setting forces type 6 before the check below. Even so,
         // gridSeriesIndex still receives the stored type, not 6.

@@ -116,7 +116,8 @@ public class HttpHelper {
     public final String ljStringsInvDeviceUrl = STRINGS_INV_G_A;
     public final String ljStringsInvDeviceListUrl = STR_HOME_DEVICE;
     public final String ljLcInvDeviceUrl = LOCAL_CONTROL_INV_G_A;
-    public final String requestUrl = "PVM-DATA_DATA_COUNT_STATION_REAL_DATA";
+    // The widget asks for the same type-2 batch entry as the language pack.
+    public final String requestUrl = "DICT_PUB_0_CDN_DV3_BATCH_G_C";
 
     /** The work-order (LH) request keys. */
     public static class Urls {
@@ -261,7 +262,7 @@ public class HttpHelper {
     public String buildStationIdsParams(List<Integer> stationIds) { return json("ids", stationIds); }
     public String getStationConfigParams(int stationId, int type) { return json("id", stationId, "type", type); }
     public String buildStationConfigParams(int stationId, int type) { return getStationConfigParams(stationId, type); }
-    public String buildStationParams(int stationId, String name, Integer stationType, String capacity, int timeZoneId, int status, String address, double latitude, double longitude, int cityId, String picture) { return json("id", stationId, "name", name, "classify", stationType, "capacitor", capacity, "tz_id", timeZoneId, "status", status, "address", address, "latitude", latitude, "longitude", longitude, "city_id", cityId, "pic_path", picture); }
+    public String buildStationParams(int stationId, String name, Integer stationType, String capacity, int timeZoneId, int status, String address, double latitude, double longitude, int cityId, String picture) { return json("id", stationId, "name", name, "type", stationType, "capacitor", capacity, "tz_id", timeZoneId, "status", status, "address", address, "latitude", latitude, "longitude", longitude, "city_id", cityId, "pic_path", picture); }
     public String buildAddressAkParams(String address, String latitude, String longitude, int stationId, String accessKey) { return json("id", stationId, "ak", accessKey, "address", address, "latitude", latitude, "longitude", longitude); }
     public String getExtStationAkFindParams(Integer stationId, String accessKey) { return json("id", stationId, "ak", accessKey); }
     public String getExtStationAkSelectByIdsParams(List<Integer> stationIds, List<String> accessKeys) { return json("ids", stationIds, "aks", accessKeys); }

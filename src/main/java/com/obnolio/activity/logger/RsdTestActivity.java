@@ -360,6 +360,8 @@ public class RsdTestActivity extends BaseActivity {
                         // serial and info without asking for them again.
                         GenerateDataCb.gatewaySn = gwSn;
                         GenerateDataCb.gatewaySnHex = dtuSn;
+                        // The RSD list and communication screens address the logger by deviceSn.
+                        GenerateDataCb.deviceSn = gwSn;
                         GenerateDataCb.gwInfoReq = reqDto;
                         List<GWInfo.DevInfoMO> devList = reqDto.getMdevinfoList();
                         // Only the first device in the list supplies devType and logSn. With an

@@ -209,7 +209,7 @@ class CommonCloudDeviceFragment : BaseFragment() {
         intent.putExtra("dev_id", devId)
         intent.putExtra("sid", stationId)
         intent.putExtra("stationTree", tree)
-        intent.putExtra("stationType", stationType.key)
+        intent.putExtra("stationType", stationType.key.toShort())
         startActivity(intent)
     }
 

@@ -1,0 +1,100 @@
+package com.obnolio.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.obnolio.R;
+import com.obnolio.SaleClientApplication;
+import com.obnolio.bean.StationTreeBean;
+import com.obnolio.http.HttpUtils;
+import com.obnolio.net.UserAPI;
+import com.obnolio.net.UserAPI2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import standin.cloud.CloudStandIn;
+
+/** Job 14: a station device's detail shows its real data from the cloud and opens its history. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceDetailJobTest {
+
+    private static String ok(String data) {
+        return "{\"status\":\"0\",\"message\":\"\",\"data\":\"" + data.replace("\"", "\\\"") + "\"}";
+    }
+
+    @Test
+    public void showsTheDevicesRealDataAndOpensItsHistory() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            // What LoginActivity stores for a logged-in owner.
+            SaleClientApplication.setToken("token-1");
+            UserAPI.setUsername(app, "alice@example.com");
+            UserAPI.setPassword(app, "s3cret");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setDemoMode(app, false);
+            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+            cloud.reply("PVM-DATA_DATA_CCI_G_A", ok("{\"list\":[{\"key\":\"pv_p\",\"val\":\"pv_p\",\"unit\":\"kW\",\"change\":0}]}"));
+            cloud.reply("PVM-DATA_DATA_CID_G_A", ""); // an empty protobuf chart array
+            cloud.reply("PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", ok("{\"last_data_time\":\"2024-05-01 10:00\","
+                    + "\"list\":[{\"name\":\"PV power\",\"key\":\"pv_p_total\",\"fmt_val\":\"3.2\",\"unit\":\"kW\"}]}"));
+
+            // As CommonCloudDeviceDetailActivity opens an energy-storage inverter.
+            StationTreeBean tree = JSON.parseObject("{\"id\":31,\"sn\":\"INV0001234\",\"type\":6,\"model_no\":\"ES-5K\","
+                    + "\"warn_data\":{\"connect\":true,\"warn\":false},\"children\":[]}", StationTreeBean.class);
+            ArrayList<Integer> microIds = new ArrayList<>();
+            microIds.add(31);
+            Intent intent = new Intent(app, DeviceDetailActivity.class)
+                    .putExtra("sn", "INV0001234").putExtra("ori_sn", "INV0001234").putExtra("station_id", 7)
+                    .putIntegerArrayListExtra("micro_ids", microIds).putExtra("dev_id", 31).putExtra("sid", 7)
+                    .putExtra("stationTree", tree).putExtra("stationType", (short) 6);
+            DeviceDetailActivity detail = Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup().get();
+            for (int i = 0; i < 50 && cloud.last("PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            assertNotNull("no real data request", cloud.last("PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA"));
+            assertEquals(7, JSON.parseObject(cloud.last("PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA").body).getIntValue("sid"));
+            RecyclerView rows = detail.findViewById(R.id.recyclerView);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 720, 1280);
+            assertEquals(1, rows.getAdapter().getItemCount());
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
+            assertEquals("PV power", ((TextView) row.itemView.findViewById(R.id.tv_key)).getText().toString());
+            assertEquals("3.2kW", ((TextView) row.itemView.findViewById(R.id.tv_value)).getText().toString());
+
+            shadowOf(app).clearNextStartedActivities();
+            detail.findViewById(R.id.deviceHistoryTv).performClick();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(DeviceHistoryDataActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("INV0001234", next.getStringExtra("sn"));
+            assertEquals(7, next.getIntExtra("station_id", 0));
+            assertEquals(6, next.getIntExtra("stationType", 0));
+            assertTrue(Robolectric.buildActivity(DeviceHistoryDataActivity.class, next).setup().get() != null);
+        } finally {
+            cloud.stop();
+        }
+    }
+}

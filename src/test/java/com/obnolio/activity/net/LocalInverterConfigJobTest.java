@@ -1,0 +1,139 @@
+package com.obnolio.activity.net;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.google.protobuf.ByteString;
+import com.obnolio.R;
+import com.obnolio.net.UserAPI;
+import com.obnolio.proto.bean.ld.gw.CommDevCfg;
+import com.obnolio.proto.bean.ld.gw.GWInfo;
+import com.obnolio.proto.bean.pvinverter.PVInvInformation;
+import com.obnolio.proto.utils.ClientConstants;
+import com.obnolio.proto.utils.ClientTestCb;
+import com.obnolio.proto.utils.GenerateDataCb;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import standin.device.DeviceStandIn;
+
+/**
+ * Job 28, the local string/hybrid inverter (DTJ): the installer unlocks the advanced settings, the
+ * screen fetches the device's configuration block, and the value the user types goes back in the
+ * configuration put frame.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A tall screen: the settings screen stacks its debug buttons above the settings list.
+@Config(shadows = DeviceWifiShadow.class, qualifiers = "w360dp-h2400dp")
+public class LocalInverterConfigJobTest {
+
+    private static final int GW_INFO = 0xDB01;
+    private static final int INV_INFO = 0xC902;
+    private static final int CFG_FETCH = 0xDBFE;
+    private static final int CFG_PUT = 0xDBFF;
+    private static final long INVERTER_SN = 0x7A0012345678L;
+    // Grid voltage upper limit 245.0 V (x10), frequency 50.00 Hz (x100), battery type 1, depth 80 %.
+    private static final byte[] CONFIG = {(byte) 0x92, 0x09, (byte) 0x88, 0x13, 0x01, 0x00, 0x50, 0x00};
+
+    static {
+        // As on Android, where Netty has no Unsafe and hands out heap buffers (the screen calls
+        // array() on the buffers it reads).
+        System.setProperty("io.netty.noPreferDirect", "true");
+    }
+
+    private Application app;
+    private DeviceStandIn device;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        device = new DeviceStandIn().begin();
+        device.reply(GW_INFO, GWInfo.GWInfoReqDTO.newBuilder().setSn(0x7A0100000001L).build());
+        device.reply(INV_INFO, PVInvInformation.PVInvInfoReqDTO.newBuilder().setSn(INVERTER_SN).build());
+        device.reply(CFG_FETCH, CommDevCfg.CommDevCfgFetchReqDTO.newBuilder()
+                .setCp(0).setAp(1).setData(ByteString.copyFrom(CONFIG)).build());
+        // The tools entry on a DTJ Wi-Fi: gateway frames, LJ mode, the device's address (the stand-in).
+        DeviceWifiShadow.join(app, "DTJ-7A0100000001");
+        ClientTestCb.resetState();
+        ClientConstants.useGwPb = true;
+        GenerateDataCb.isLjMode = true;
+        GenerateDataCb.isLrMode = false;
+        GenerateDataCb.encryptEnabled = false;
+        GenerateDataCb.deviceSn = null;
+        UserAPI.setLdExit(app, false);
+        UserAPI.setProtobufIp(app, device.ip());
+        UserAPI.setProtobufPort(app, device.port());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ClientTestCb.resetState();
+        device.stop();
+    }
+
+    private void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    @Test
+    public void advancedSettingTypedByTheUserGoesBackInTheConfigFrame() throws Exception {
+        LjLdEsMainCbActivity main = Robolectric.buildActivity(LjLdEsMainCbActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        waitFor("the inverter is read", () -> Long.valueOf(INVERTER_SN).equals(GenerateDataCb.deviceSn));
+
+        // "More" tab: log in with the installer password, then open the advanced settings.
+        main.findViewById(R.id.rb_3).performClick();
+        main.findViewById(R.id.tvLogin).performClick();
+        Dialog login = ShadowDialog.getLatestDialog();
+        ((EditText) login.findViewById(R.id.edit_dialog)).setText("hmpv66");
+        login.findViewById(R.id.tv_ok).performClick();
+        main.findViewById(R.id.llAdvancedConfig).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LjLdTab4AdvanceCfgActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("cfg_type", -1));
+
+        LjLdTab4AdvanceCfgActivity cfg = Robolectric.buildActivity(LjLdTab4AdvanceCfgActivity.class, next).setup().get();
+        waitFor("the configuration is fetched and shown", () -> {
+            EditText first = cfg.findViewById(R.id.et_content);
+            return first != null && "245".equals(first.getText().toString());
+        });
+        assertEquals(INVERTER_SN, CommDevCfg.CommDevCfgFetchResDTO.parseFrom(device.last(CFG_FETCH).body).getSn());
+
+        ((EditText) cfg.findViewById(R.id.et_content)).setText("250");
+        cfg.findViewById(R.id.bt_save).performClick();
+        waitFor("the put frame reaches the device", () -> device.last(CFG_PUT) != null);
+        CommDevCfg.CommDevCfgPutResDTO put = CommDevCfg.CommDevCfgPutResDTO.parseFrom(device.last(CFG_PUT).body);
+        assertEquals(INVERTER_SN, put.getSn());
+        byte[] expected = CONFIG.clone();
+        expected[0] = (byte) 0xC4; // 250.0 V x10 = 2500, little-endian
+        expected[1] = 0x09;
+        assertArrayEquals(Arrays.toString(put.getData().toByteArray()), expected, put.getData().toByteArray());
+    }
+}

@@ -1,0 +1,173 @@
+package com.obnolio.activity.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.obnolio.R;
+import com.obnolio.net.UserAPI;
+import com.obnolio.proto.bean.ld.es.ESRegPB;
+import com.obnolio.proto.bean.ld.gw.CommCmd;
+import com.obnolio.proto.bean.ld.gw.GWInfo;
+import com.obnolio.proto.utils.ClientConstants;
+import com.obnolio.proto.utils.ClientTestCb;
+import com.obnolio.proto.utils.GenerateDataCb;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.device.DeviceStandIn;
+
+/**
+ * Job 27, the local storage gateway (DTS): the main screen reads the gateway and its inverter over
+ * the device's access point, and the meter position the user sets goes out in the command frame.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceWifiShadow.class)
+public class LocalStorageGatewayJobTest {
+
+    private static final int GW_INFO = 0xDB01;
+    private static final int REG_INFO = 0xC302;
+    private static final int COMM_CMD = 0xDB03;
+    private static final int COMM_CMD_STATUS = 0xDB04;
+    private static final long GATEWAY_SN = 0x430600012345L;
+    private static final long INVERTER_SN = 0x250100ABCDEFL;
+
+    private Application app;
+    private DeviceStandIn device;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        device = new DeviceStandIn().begin();
+        current = device;
+        device.reply(GW_INFO, GWInfo.GWInfoReqDTO.newBuilder().setSn(GATEWAY_SN).build());
+        device.reply(REG_INFO, ESRegPB.ESRegReqDTO.newBuilder().setAp(1).setCp(0)
+                .addInv(ESRegPB.RegInvMO.newBuilder().setSn(INVERTER_SN)).build());
+        // The phone is on the gateway's Wi-Fi; the tools entry stores that SSID.
+        DeviceWifiShadow.join(app, "DTS-4306012345");
+        // What the tools entry stores before it opens the DTS screen, with the device's address
+        // pointing at the stand-in.
+        ClientTestCb.resetState();
+        ClientConstants.useGwPb = true;
+        GenerateDataCb.encryptEnabled = false;
+        GenerateDataCb.deviceSn = null;
+        UserAPI.setLdExit(app, false);
+        UserAPI.setProtobufIp(app, device.ip());
+        UserAPI.setProtobufPort(app, device.port());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ClientTestCb.resetState();
+        device.stop();
+    }
+
+    private static DeviceStandIn current;
+
+    private static String seen() {
+        StringBuilder b = new StringBuilder("device saw:");
+        for (DeviceStandIn.Request r : current.requests) b.append(' ').append(Integer.toHexString(r.cmd & 0xFFFF));
+        return b.toString();
+    }
+
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(what + " " + seen(), done.getAsBoolean());
+    }
+
+    /** Opens the DTS main screen, waits for its gateway/inverter read and opens the meter screen. */
+    private LdEsMeterLocationSetActivity openMeterLocationScreen() throws Exception {
+        LdEsMainCbV2Activity main = Robolectric.buildActivity(LdEsMainCbV2Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        waitFor("the inverter's serial is read from the gateway",
+                () -> Long.valueOf(INVERTER_SN).equals(GenerateDataCb.deviceSn));
+        assertEquals(GATEWAY_SN, (long) GenerateDataCb.gatewaySn);
+
+        main.findViewById(R.id.rb_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.rlMeter).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LdEsMeterLocationSetActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<LdEsMeterLocationSetActivity> controller =
+                Robolectric.buildActivity(LdEsMeterLocationSetActivity.class, next).setup();
+        return controller.get();
+    }
+
+    private static void choosePvSide(LdEsMeterLocationSetActivity screen) {
+        screen.findViewById(R.id.sbMeterLocation).performClick();
+        screen.findViewById(R.id.llPv).performClick();
+    }
+
+    @Test
+    public void meterPositionSetByTheUserGoesToTheDeviceAndIsReadBack() throws Exception {
+        device.reply(COMM_CMD_STATUS, CommCmd.CommCmdStatusReqDTO.newBuilder()
+                .addMerr(CommCmd.ErrMO.newBuilder().setEcode(1)).build());
+        LdEsMeterLocationSetActivity screen = openMeterLocationScreen();
+        choosePvSide(screen);
+        int regReads = count(REG_INFO);
+        screen.findViewById(R.id.confirm_tv).performClick();
+
+        waitFor("the command frame reaches the device", () -> device.last(COMM_CMD) != null);
+        CommCmd.CommCmdResDTO command = CommCmd.CommCmdResDTO.parseFrom(device.last(COMM_CMD).body);
+        assertEquals(8202, command.getAction());
+        assertEquals("Grid(1)PV(1)", command.getData().toStringUtf8());
+        assertEquals(INVERTER_SN, command.getSn(0));
+
+        // The device reports the command done: the app reads the registration again and says so.
+        waitFor("the registration is read back", () -> count(REG_INFO) > regReads
+                && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.next_iv) != null);
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title);
+        assertEquals("operationSuccess", title.getText().toString());
+        assertEquals(INVERTER_SN, GenerateDataCb.esRegReq.getInv(0).getSn());
+    }
+
+    @Test
+    public void aCommandTheDeviceRefusesShowsTheSuggestion() throws Exception {
+        device.reply(COMM_CMD_STATUS, CommCmd.CommCmdStatusReqDTO.newBuilder()
+                .addMerr(CommCmd.ErrMO.newBuilder().setEcode(2)).build());
+        LdEsMeterLocationSetActivity screen = openMeterLocationScreen();
+        choosePvSide(screen);
+        int regReads = count(REG_INFO);
+        screen.findViewById(R.id.confirm_tv).performClick();
+
+        waitFor("the error dialog is shown", () -> device.last(COMM_CMD_STATUS) != null
+                && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.bt_send_to_dtu) != null);
+        View retry = ShadowDialog.getLatestDialog().findViewById(R.id.canle);
+        assertEquals(View.GONE, retry.getVisibility());
+        assertEquals(regReads, count(REG_INFO));
+    }
+
+    private int count(int cmd) {
+        int n = 0;
+        for (DeviceStandIn.Request r : device.requests) {
+            if (r.cmd == (short) cmd) n++;
+        }
+        return n;
+    }
+}

@@ -1,0 +1,103 @@
+package com.obnolio.activity.power;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CompoundButton;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.obnolio.R;
+import com.obnolio.SaleClientApplication;
+import com.obnolio.http.HttpUtils;
+import com.obnolio.net.UserAPI;
+import com.obnolio.net.UserAPI2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import standin.cloud.CloudStandIn;
+
+/**
+ * Job 17: a PV station's remote setting (leakage protection from PowerTab4Fragment): the screen
+ * reads the current value, the user's new value goes out in the write command, and the polled
+ * status reports success, which closes the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PvRemoteSettingJobTest {
+
+    private static String ok(Object data) {
+        JSONObject envelope = new JSONObject(true);
+        envelope.put("status", "0");
+        envelope.put("message", "");
+        envelope.put("data", data instanceof String ? data : JSON.toJSONString(data));
+        return envelope.toJSONString();
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void readsTheSettingAndWritesTheUsersValue() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            // What LoginActivity stores for a logged-in owner, and the station the home opened.
+            SaleClientApplication.setToken("token-1");
+            UserAPI.setUsername(app, "alice@example.com");
+            UserAPI.setPassword(app, "s3cret");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setDemoMode(app, false);
+            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+            UserAPI2.setStationId(7);
+            JSONObject done = new JSONObject();
+            done.put("code", 0);
+            done.put("data", "{\"type\":1}");
+            done.put("speed", JSON.parseArray("[{\"sid\":7,\"sn\":\"DTU0001\",\"rate\":100}]"));
+            cloud.reply("PVM-CTL_SETTING_READ", ok("task-1"));
+            cloud.reply("PVM-CTL_SETTING_WRITE", ok("task-2"));
+            cloud.reply("PVM-CTL_SETTING_STATUS", ok(done));
+
+            // As PowerTab4Fragment opens it (jumpTo).
+            Intent intent = new Intent(app, LouDianSetActivity.class).putExtra("jump", "OK");
+            LouDianSetActivity screen = Robolectric.buildActivity(LouDianSetActivity.class, intent).setup().get();
+            for (int i = 0; i < 50 && cloud.last("PVM-CTL_SETTING_STATUS") == null; i++) idle(1);
+            idle(5);
+            assertNotNull("the current setting is not read", cloud.last("PVM-CTL_SETTING_STATUS"));
+            assertEquals("task-1", JSON.parseObject(cloud.last("PVM-CTL_SETTING_STATUS").body).getString("id"));
+            CompoundButton open = screen.findViewById(R.id.sbOpen);
+            assertFalse("the read value (type 1) is shown as off", open.isChecked());
+
+            open.setChecked(true);
+            screen.findViewById(R.id.confirm_tv).performClick();
+            for (int i = 0; i < 50 && cloud.last("PVM-CTL_SETTING_WRITE") == null; i++) idle(1);
+            assertNotNull("the setting is not written", cloud.last("PVM-CTL_SETTING_WRITE"));
+            JSONObject write = JSON.parseObject(cloud.last("PVM-CTL_SETTING_WRITE").body);
+            assertEquals(252, write.getIntValue("action"));
+            assertEquals(2, write.getJSONObject("data").getIntValue("type"));
+            assertEquals(7, write.getJSONObject("data").getIntValue("sid"));
+            for (int i = 0; i < 50 && !"task-2".equals(JSON.parseObject(cloud.last("PVM-CTL_SETTING_STATUS").body).getString("id")); i++) idle(1);
+            idle(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertTrue("the screen closes after the write succeeded", screen.isFinishing());
+        } finally {
+            cloud.stop();
+        }
+    }
+}

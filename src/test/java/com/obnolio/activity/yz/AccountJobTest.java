@@ -1,0 +1,54 @@
+package com.obnolio.activity.yz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.obnolio.R;
+import com.obnolio.SaleClientApplication;
+import com.obnolio.activity.user.LoginActivity;
+import com.obnolio.net.UserAPI;
+import com.obnolio.net.UserAPI2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 6: on the owner's "me" screen, logout clears the login and returns to the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobTest {
+
+    @Test
+    public void logoutClearsTheLoginAndOpensLogin() {
+        Application app = RuntimeEnvironment.getApplication();
+        // A login as LoginActivity stores it.
+        SaleClientApplication.setToken("tok-1");
+        UserAPI.setUsername(app, "olga@example.com");
+        UserAPI.setIsLogin(app, true);
+        UserAPI2.saveUserInfo(app, "{\"id\":7,\"type\":3,\"email\":\"olga@example.com\"}");
+
+        UserActivity me = Robolectric.buildActivity(UserActivity.class, new Intent(app, UserActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        me.findViewById(R.id.bt_login).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        confirm.findViewById(R.id.confirm_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(UserAPI.isLoggedIn(app));
+        assertEquals("", SaleClientApplication.getUserToken());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(me.isFinishing());
+    }
+}

@@ -1,0 +1,83 @@
+package com.obnolio.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.obnolio.R;
+import com.obnolio.http.HttpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudStandIn;
+
+/** Job 7: feedback lists its categories (CSC_FB_CATE_S_C); a category's form sends the user's text in CSC_FB_QS_C_C. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackJobTest {
+
+    @Test
+    public void feedbackTextIsSentUnderTheChosenCategory() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        cloud.reply("CSC_FB_CATE_S_C", envelope("[{\"id\":5,\"pid\":0,\"name\":\"App problem\",\"has_subs\":0}]"));
+        try {
+            FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+            RecyclerView list = feedback.findViewById(R.id.feedbackListRecyclerView);
+            waitFor(() -> list.getChildCount() > 0);
+            list.getChildAt(0).performClick();
+            Intent open = shadowOf(app).getNextStartedActivity();
+            assertEquals(FeedBackProblemDetailActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals(5, open.getIntExtra("FEEDBACK_TYPE_ID", 0));
+
+            FeedBackProblemDetailActivity form = Robolectric.buildActivity(FeedBackProblemDetailActivity.class, open).setup().get();
+            ((EditText) form.findViewById(R.id.etInput)).setText("The chart stays empty after midnight");
+            ((EditText) form.findViewById(R.id.etEmail)).setText("olga@example.com");
+            ((CheckBox) form.findViewById(R.id.cbAgree)).setChecked(true);
+            form.findViewById(R.id.tvSubmit).performClick();
+            waitFor(() -> form.findViewById(R.id.layoutForm).getVisibility() == View.GONE);
+
+            assertNotNull(cloud.last("CSC_FB_QS_C_C"));
+            JSONObject sent = JSON.parseObject(cloud.last("CSC_FB_QS_C_C").body);
+            assertEquals("The chart stays empty after midnight", sent.getString("content"));
+            assertEquals("olga@example.com", sent.getString("email"));
+            assertEquals(5, sent.getIntValue("cate_id"));
+            assertEquals(View.GONE, form.findViewById(R.id.layoutForm).getVisibility());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    private static String envelope(String data) {
+        JSONObject reply = new JSONObject();
+        reply.put("status", "0");
+        reply.put("message", "");
+        reply.put("data", data);
+        return reply.toJSONString();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.obnolio.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.obnolio.R;
+import com.obnolio.activity.user.LoginActivity;
+import com.obnolio.http.HttpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import standin.cloud.CloudStandIn;
+
+/** Job 10: the login screen asks DICT_APP_VER_UPDATE_CHECK; a newer version shows VersionUpdateDialog. */
+@RunWith(RobolectricTestRunner.class)
+public class AppUpdateJobTest {
+    private CloudStandIn cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void newerVersionShowsTheUpdateDialog() throws Exception {
+        cloud.reply("DICT_APP_VER_UPDATE_CHECK", envelope("{\"current_ver\":\"9.0.0\",\"forced_update\":0,\"remark\":\"Faster charts\"}"));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        Fragment dialog = waitForDialog(login);
+        assertNotNull("no VersionUpdateDialog", dialog);
+        assertEquals("V9.0.0", ((TextView) dialog.getView().findViewById(R.id.tvVersion)).getText().toString());
+        assertEquals("Faster charts", ((TextView) dialog.getView().findViewById(R.id.tvContent)).getText().toString());
+        dialog.getView().findViewById(R.id.btnConfirm).performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=com.hm.cytariaClient1", store.getDataString());
+    }
+
+    @Test
+    public void sameVersionShowsNoDialog() throws Exception {
+        String local = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0).versionName;
+        cloud.reply("DICT_APP_VER_UPDATE_CHECK", envelope("{\"current_ver\":\"" + local.substring(1) + "\",\"forced_update\":0}"));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        assertNull(waitForDialog(login));
+        assertNotNull(cloud.last("DICT_APP_VER_UPDATE_CHECK"));
+    }
+
+    private Fragment waitForDialog(LoginActivity activity) throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("VersionUpdateDialog");
+            if (dialog != null && dialog.getView() != null) return dialog;
+            if (i > 20 && cloud.last("DICT_APP_VER_UPDATE_CHECK") != null) return null;
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    private static String envelope(String data) {
+        com.alibaba.fastjson.JSONObject reply = new com.alibaba.fastjson.JSONObject();
+        reply.put("status", "0");
+        reply.put("message", "");
+        reply.put("data", data);
+        return reply.toJSONString();
+    }
+}

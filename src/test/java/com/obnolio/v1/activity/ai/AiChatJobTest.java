@@ -1,0 +1,109 @@
+package com.obnolio.v1.activity.ai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.obnolio.SaleClientApplication;
+import com.obnolio.aichat.R;
+import com.obnolio.aichat.bean.ChatEntity;
+import com.obnolio.aichat.bean.ChatMessageType;
+import com.obnolio.aichat.bean.MessageStatus;
+import com.obnolio.aichat.bean.QResult;
+import com.obnolio.http.HttpUtils;
+import com.obnolio.net.UserAPI;
+import com.obnolio.net.UserAPI2;
+import com.obnolio.v1.util.mmkv.DomainManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import standin.cloud.CloudStandIn;
+
+/** Job 8: a typed question goes out through HLM_API_0_CHAT_STREAM_C_A and the streamed answer lands in the chat list. */
+@RunWith(RobolectricTestRunner.class)
+public class AiChatJobTest {
+    private static final String CHAT = "HLM_API_0_CHAT_STREAM_C_A";
+
+    @Test
+    public void aQuestionIsSentAndTheAnswerShowsInTheList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The answer is a server-sent event stream.
+        CloudStandIn cloud = new CloudStandIn() {
+            @Override
+            public Response serve(IHTTPSession session) {
+                Response response = super.serve(session);
+                if (session.getUri().endsWith(CHAT)) {
+                    return newFixedLengthResponse(Response.Status.OK, "text/event-stream",
+                            "data: {\"sid\":\"s-1\",\"hid\":\"h-1\",\"done\":false,\"message\":{\"role\":\"assistant\",\"content\":\"Your battery \"}}\n\n"
+                                    + "data: {\"sid\":\"s-1\",\"hid\":\"h-1\",\"done\":true,\"message\":{\"role\":\"assistant\",\"content\":\"is at 80%.\"}}\n\n");
+                }
+                return response;
+            }
+        }.begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3}");
+            // The chat module takes its addresses from the app's domain table.
+            StringBuilder uris = new StringBuilder();
+            for (String key : new String[]{CHAT, "HLM_API_0_FEEDBACK_H_CUM", "HML_PUB_0_HISTORY", "HLM_PUB_0_REC_Q_Q_A",
+                    "HLM_PUB_0_FEEDBACK_MARK_A", "CSC_API_0_USER_COUNTRY_G_A", "HLM_PUB_0_REC_Q_GUESS",
+                    "HLM_API_0_HISTORY_RD_G_A", "HLM_API_0_HISTORY_RD_D_A"}) {
+                uris.append(uris.length() == 0 ? "" : ",").append("{\"did\":1,\"key\":\"").append(key)
+                        .append("\",\"uri\":\"").append(key).append("\"}");
+            }
+            DomainManager.getInstance().saveDomainData("{\"h\":\"1\",\"dos\":[{\"id\":1,\"domain\":\""
+                    + cloud.url() + "\"}],\"uris\":[" + uris + "]}");
+
+            AiChatActivity chat = Robolectric.buildActivity(AiChatActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            EditText input = chat.findViewById(R.id.etInput);
+            input.setText("How full is my battery?");
+            chat.findViewById(R.id.sflBtnSend).performClick();
+
+            RecyclerView list = chat.findViewById(R.id.rvChat);
+            BaseQuickAdapter<ChatEntity, ?> adapter = (BaseQuickAdapter<ChatEntity, ?>) list.getAdapter();
+            ChatEntity answer = null;
+            for (int i = 0; i < 100 && (answer == null || answer.getStatus() != MessageStatus.SUCCESS); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+                for (ChatEntity e : adapter.getItems()) {
+                    if (e.getMessageType() == ChatMessageType.AI) answer = e;
+                }
+            }
+            assertNotNull(cloud.last(CHAT));
+            assertEquals("How full is my battery?", JSON.parseObject(cloud.last(CHAT).body).getString("q"));
+            assertNotNull("no answer row", answer);
+            assertEquals(MessageStatus.SUCCESS, answer.getStatus());
+            StringBuilder text = new StringBuilder();
+            for (QResult r : answer.getChatMessage()) text.append(r.getMessage().getContent());
+            assertEquals("Your battery is at 80%.", text.toString());
+            // The list shows the answer once its typing animation has run.
+            list.measure(0, 0);
+            list.layout(0, 0, 720, 1280);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(adapter.getItems().indexOf(answer));
+            assertEquals("Your battery is at 80%.", ((TextView) row.itemView.findViewById(R.id.tvSendMessage)).getText().toString().trim());
+        } finally {
+            DomainManager.getInstance().clearDomains();
+            cloud.stop();
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.obnolio.v1.activity.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.obnolio.R;
+import com.obnolio.SaleClientApplication;
+import com.obnolio.base.AuthContext;
+import com.obnolio.bean.StationTreeBean;
+import com.obnolio.enume.EDeviceType;
+import com.obnolio.http.HttpUtils;
+import com.obnolio.net.UserAPI;
+import com.obnolio.net.UserAPI2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import standin.cloud.CloudStandIn;
+
+/** Job 18: a device's cloud actions: the alias action opens the alias screen, which sends the new alias. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceAliasJobTest {
+
+    private static String ok(String data) {
+        return "{\"status\":\"0\",\"message\":\"\",\"data\":\"" + data.replace("\"", "\\\"") + "\"}";
+    }
+
+    private static void waitFor(CloudStandIn cloud, String key) throws InterruptedException {
+        for (int i = 0; i < 50 && cloud.last(key) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertNotNull("no " + key + " request", cloud.last(key));
+    }
+
+    @Test
+    public void theAliasActionSendsTheNewAlias() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            // What LoginActivity stores for a logged-in owner, with the rights IAM_RES_QMRT gave.
+            SaleClientApplication.setToken("token-1");
+            UserAPI.setUsername(app, "alice@example.com");
+            UserAPI.setPassword(app, "s3cret");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setDemoMode(app, false);
+            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+            SaleClientApplication.permissionList.add(AuthContext.STRINGS_INV_ALIAS);
+            cloud.reply("STRINGS_INV_G_A", ok("{\"inv_alias\":\"Roof string\"}"));
+            cloud.reply("LCM_ALIAS_U_A", ok("true"));
+
+            // As DeviceDetailActivity's title button opens a string inverter's actions.
+            StationTreeBean tree = JSON.parseObject("{\"id\":31,\"sn\":\"STR0001234\",\"dtu_sn\":\"LC0009\",\"type\":4,"
+                    + "\"children\":[]}", StationTreeBean.class);
+            Intent intent = new Intent(app, CommonCloudDeviceDetailActivity.class).putExtra("type", EDeviceType.DEV_STR)
+                    .putExtra("stationId", 7).putExtra("stationTree", tree).putExtra("isArray", false);
+            CommonCloudDeviceDetailActivity detail = Robolectric.buildActivity(CommonCloudDeviceDetailActivity.class, intent).setup().get();
+            waitFor(cloud, "STRINGS_INV_G_A");
+            assertEquals("STR0001234", JSON.parseObject(cloud.last("STRINGS_INV_G_A").body).getString("inv_sn"));
+
+            RecyclerView actions = detail.findViewById(R.id.rvOp1);
+            actions.measure(0, 0);
+            actions.layout(0, 0, 720, 400);
+            shadowOf(app).clearNextStartedActivities();
+            actions.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(SetAliasNameActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("Roof string", next.getStringExtra("currentName"));
+
+            ActivityController<SetAliasNameActivity> controller = Robolectric.buildActivity(SetAliasNameActivity.class, next).setup();
+            SetAliasNameActivity aliasScreen = controller.get();
+            EditText name = aliasScreen.findViewById(R.id.etInput);
+            assertEquals("Roof string", name.getText().toString());
+            name.setText("Garage string");
+            aliasScreen.findViewById(R.id.tvBtnSave).performClick();
+            waitFor(cloud, "LCM_ALIAS_U_A");
+            JSONObject body = JSON.parseObject(cloud.last("LCM_ALIAS_U_A").body);
+            assertEquals("Garage string", body.getString("name"));
+            assertEquals("STR0001234", body.getString("sn"));
+            assertEquals(7, body.getIntValue("sid"));
+            assertEquals(EDeviceType.DEV_STR.getKey(), body.getIntValue("dev_type"));
+            assertTrue(aliasScreen.isFinishing());
+            assertEquals(Activity.RESULT_OK, shadowOf(aliasScreen).getResultCode());
+        } finally {
+            cloud.stop();
+        }
+    }
+}
