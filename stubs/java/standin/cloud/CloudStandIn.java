@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import fi.iki.elonen.NanoHTTPD;
 
 public class CloudStandIn extends NanoHTTPD {
-    public static final String EMPTY_REPLY = "{\"status\":\"0\",\"message\":\"\",\"data\":null}";
+    private static final String EMPTY_REPLY = "{\"status\":\"0\",\"message\":\"\",\"data\":null}";
 
     /** One request as it came in: the key (the path without its leading '/') and the body. */
     public static class Request {

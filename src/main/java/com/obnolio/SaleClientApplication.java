@@ -65,6 +65,7 @@ import com.obnolio.utils.crash.support.CrashLog;
 import com.obnolio.v1.util.AiInit;
 import com.obnolio.v1.util.mmkv.MmkvProvider;
 import com.tencent.mmkv.MMKV;
+import com.obnolio.http.HttpUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.net.InetAddress;
@@ -746,7 +747,7 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
         instance = this;
         appContext = getApplicationContext();
         // The widgets send requests when no screen has run yet.
-        com.obnolio.http.HttpUtils.init(appContext);
+        HttpUtils.init(appContext);
 
 
 
