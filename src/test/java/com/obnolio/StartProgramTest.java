@@ -1,5 +1,6 @@
 package com.obnolio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,12 +45,26 @@ import standin.cloud.CloudStandIn;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartProgramTest {
+
+    /** The manifest's package: on a device, the name of the app's process. */
+    private static final String PACKAGE = "com.hm.cytariaClient1";
 
     @Test
     public void launcherMovesOnToTheGuideOrLogin() throws Exception {
+        // On a device /proc/<pid>/cmdline holds the process name, which utilcode's ProcessUtils
+        // reads at start-up to tell the main process. Robolectric's pid is 0, which has no entry
+        // there, so the host's process is given one: a child process named after the package.
+        Process named = new ProcessBuilder("bash", "-c", "exec -a " + PACKAGE + " cat").start();
+        File cmdline = new File("/proc/" + named.pid() + "/cmdline");
+        while (!new String(java.nio.file.Files.readAllBytes(cmdline.toPath())).startsWith(PACKAGE)) {
+            Thread.sleep(10);
+        }
+        ShadowProcess.setPid((int) named.pid());
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof SaleClientApplication);
+        assertEquals(PACKAGE, app.getPackageName());
         // The app's cloud setting points at the stand-in server on this machine.
         CloudStandIn cloud = new CloudStandIn().begin();
         HttpUtils.NE_API_URL = cloud.url();
@@ -65,6 +82,7 @@ public class StartProgramTest {
             intent = shadowOf(app).getNextStartedActivity();
         }
         cloud.stop();
+        named.destroy();
         assertTrue("launcher moved on to " + reached,
                 reached.contains(GuideActivity.class) || reached.contains(LoginActivity.class));
     }
