@@ -15,11 +15,10 @@ import java.util.List;
 
 /**
  * Stands in for the maker's copy of the BaseRecyclerViewAdapterHelper 2.x adapter: one row layout
- * bound by convert(), optional header, footer and empty views, item and child click listeners.
+ * bound by convert(), optional footer and empty views, item and child click listeners.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    public static final int HEADER_VIEW = 0x00000111;
     public static final int FOOTER_VIEW = 0x00000333;
     public static final int EMPTY_VIEW = 0x00000555;
 
@@ -27,7 +26,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected int mLayoutResId;
     protected List<T> mData;
 
-    private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
     private OnItemClickListener mOnItemClickListener;
@@ -93,7 +91,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setData(int index, T item) {
         mData.set(index, item);
-        notifyItemChanged(index + getHeaderLayoutCount());
+        notifyItemChanged(index);
     }
 
     public void remove(int position) {
@@ -108,13 +106,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    /** Number of data rows, without header, footer and empty view. */
+    /** Number of data rows, without footer and empty view. */
     public int getPureItemCount() {
         return mData.size();
-    }
-
-    public int getHeaderLayoutCount() {
-        return mHeaderLayout != null && mHeaderLayout.getChildCount() > 0 ? 1 : 0;
     }
 
     public int getFooterLayoutCount() {
@@ -128,20 +122,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public int getItemCount() {
         int body = showsEmpty() ? 1 : mData.size();
-        return getHeaderLayoutCount() + body + getFooterLayoutCount();
+        return body + getFooterLayoutCount();
     }
 
     @Override
     public int getItemViewType(int position) {
-        int header = getHeaderLayoutCount();
-        if (position < header) {
-            return HEADER_VIEW;
-        }
-        int index = position - header;
         if (showsEmpty()) {
-            return index == 0 ? EMPTY_VIEW : FOOTER_VIEW;
+            return position == 0 ? EMPTY_VIEW : FOOTER_VIEW;
         }
-        return index < mData.size() ? getDefItemViewType(index) : FOOTER_VIEW;
+        return position < mData.size() ? getDefItemViewType(position) : FOOTER_VIEW;
     }
 
     protected int getDefItemViewType(int position) {
@@ -153,9 +142,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mContext = parent.getContext();
         K holder;
         switch (viewType) {
-            case HEADER_VIEW:
-                holder = createBaseViewHolder(detach(mHeaderLayout));
-                break;
             case FOOTER_VIEW:
                 holder = createBaseViewHolder(detach(mFooterLayout));
                 break;
@@ -192,7 +178,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private void bindClick(K holder) {
         holder.itemView.setOnClickListener(v -> {
-            int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+            int position = holder.getLayoutPosition();
             if (mOnItemClickListener != null && position >= 0) {
                 mOnItemClickListener.onItemClick(this, v, position);
             }
@@ -200,7 +186,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     void onChildClick(BaseViewHolder holder, View view) {
-        int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+        int position = holder.getLayoutPosition();
         if (mOnItemChildClickListener != null && position >= 0) {
             mOnItemChildClickListener.onItemChildClick(this, view, position);
         }
@@ -209,8 +195,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         int type = holder.getItemViewType();
-        if (type != HEADER_VIEW && type != FOOTER_VIEW && type != EMPTY_VIEW) {
-            convert(holder, getItem(position - getHeaderLayoutCount()));
+        if (type != FOOTER_VIEW && type != EMPTY_VIEW) {
+            convert(holder, getItem(position));
         }
     }
 
@@ -218,7 +204,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onViewAttachedToWindow(K holder) {
         super.onViewAttachedToWindow(holder);
         int type = holder.getItemViewType();
-        if (mAnimationType == 0 || type == HEADER_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW
+        if (mAnimationType == 0 || type == FOOTER_VIEW || type == EMPTY_VIEW
                 || holder.getLayoutPosition() <= mLastAnimatedPosition) {
             return;
         }
@@ -240,7 +226,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public View getViewByPosition(RecyclerView recyclerView, int position, int viewId) {
-        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position + getHeaderLayoutCount());
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
         return holder instanceof BaseViewHolder ? ((BaseViewHolder) holder).getView(viewId) : null;
     }
 
@@ -251,14 +237,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         mEmptyLayout.removeAllViews();
         mEmptyLayout.addView(detach(emptyView));
-        notifyDataSetChanged();
-    }
-
-    public void addHeaderView(View header) {
-        if (mHeaderLayout == null) {
-            mHeaderLayout = newLinear(header.getContext());
-        }
-        mHeaderLayout.addView(detach(header));
         notifyDataSetChanged();
     }
 
@@ -274,11 +252,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mFooterLayout;
     }
 
+    /** No caller adds a header, so there is none to remove. */
     public void removeAllHeaderView() {
-        if (mHeaderLayout != null) {
-            mHeaderLayout.removeAllViews();
-            notifyDataSetChanged();
-        }
     }
 
     public void removeAllFooterView() {

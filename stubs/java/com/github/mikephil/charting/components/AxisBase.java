@@ -117,10 +117,6 @@ public abstract class AxisBase extends ComponentBase {
         centerAxisLabels = enabled;
     }
 
-    public boolean isDrawLimitLinesBehindDataEnabled() {
-        return drawLimitLinesBehindData;
-    }
-
     public void setDrawLimitLinesBehindData(boolean enabled) {
         drawLimitLinesBehindData = enabled;
     }
