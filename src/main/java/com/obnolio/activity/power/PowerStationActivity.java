@@ -25,6 +25,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
@@ -1305,6 +1306,7 @@ public class PowerStationActivity extends BaseActivity {
         // 初始化绑定ViewBinding
         binding = ActivityPowerStationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        ButterKnife.bind(this);
 
         EventBus.getDefault().register(this);
 
