@@ -29,7 +29,6 @@ public class AppCacheUtils {
     public static UpdateBean updateInfo;
     public static String cachedStringO;
     public static String cachedStringP;
-    public static String cachedStringR;
     public static String cachedStringV;
     public static String cachedStringZ;
     public static String cachedStringB;

@@ -175,7 +175,7 @@ public class UpdateAppManager {
                 if (baseResponse.isSuccess()) {
                     UpdateBean downVer = JSON.parseObject(baseResponse.data, UpdateBean.class);
                     // The raw data is cached even when it parses to null.
-                    AppCacheUtils.cachedStringR = baseResponse.data;
+                    AppCacheUtils.updateSetJson = baseResponse.data;
                     AppCacheUtils.updateInfo = downVer;
                     if (downVer != null) {
 
