@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
+import com.obnolio.activity.AlarmListActivity;
+import com.obnolio.base.AuthContext;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
@@ -26,7 +30,10 @@ import java.time.Duration;
 
 import standin.cloud.CloudStandIn;
 
-/** Job 12: a storage station's home loads PVM_STATION_FIND and its tab 1 shows the live power flow. */
+/**
+ * Job 12: a storage station's home loads PVM_STATION_FIND and its tab 1 shows the live power flow;
+ * a PV station's tab 1 shows its yield and its alarm icon opens the alarms.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StationOverviewJobTest {
 
@@ -74,6 +81,53 @@ public class StationOverviewJobTest {
             assertTrue(solar.getText().toString(), solar.getText().toString().contains("3.2"));
             assertTrue(((TextView) station.findViewById(R.id.tvLoadKw)).getText().toString().contains("1.5"));
         } finally {
+            cloud.stop();
+        }
+    }
+
+    private static boolean shown(View view) {
+        return view != null && view.getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void pvStationsAlarmIconOpensItsAlarms() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true);
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3}");
+            // The alarm list right that IAM_RES_QMRT gives at login.
+            SaleClientApplication.permissionList.add(AuthContext.alarmListAuth);
+            UserAPI2.setStationId(8);
+
+            cloud.reply("PVM_STATION_FIND", ok("{\"id\":8,\"name\":\"Barn B\",\"classify\":1,\"status\":40,"
+                    + "\"local_time\":\"2025-06-01 12:00:00\",\"dc\":1,\"warn_data\":{\"g_warn\":true}}"));
+            cloud.reply("PVM_STATION_SETTING_RULE", ok("{}"));
+            cloud.reply("PVM_ARRAY_SELECT_ALL", ok("[]"));
+            cloud.reply("PVM-DATA_DATA_COUNT_STATION_REAL_DATA", ok("{\"last_data_time\":\"2025-06-01 11:59:00\",\"is_reflux\":0,"
+                    + "\"today_eq\":\"12.5\"}"));
+
+            Intent intent = new Intent(app, PowerStationActivity.class)
+                    .putExtra("station_name", "Barn B").putExtra("station_id", 8).putExtra("classify", 1);
+            PowerStationActivity station = Robolectric.buildActivity(PowerStationActivity.class, intent).setup().get();
+            for (int i = 0; i < 100 && (!shown(station.findViewById(R.id.iv_station_status))
+                    || ((TextView) station.findViewById(R.id.td_kwh_tv)).getText().length() == 0); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            String today = ((TextView) station.findViewById(R.id.td_kwh_tv)).getText().toString();
+            assertTrue(today, today.contains("12.5"));
+            ImageView alarm = station.findViewById(R.id.iv_station_status);
+            assertTrue("no alarm icon", shown(alarm));
+            alarm.performClick();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(AlarmListActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(8, next.getIntExtra("station_id", 0));
+        } finally {
+            SaleClientApplication.permissionList.remove(AuthContext.alarmListAuth);
             cloud.stop();
         }
     }
