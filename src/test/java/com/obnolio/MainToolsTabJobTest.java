@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obnolio.activity.QueryApPwdActivity;
+import com.obnolio.activity.test.DebugMenuActivity;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
@@ -25,7 +26,7 @@ import java.time.Duration;
 
 import standin.cloud.CloudStandIn;
 
-/** MainActivity opens on its station tab; its tools tab opens a tool's screen. */
+/** MainActivity opens on its station tab (a long press on its title opens the debug menu); its tools tab opens a tool's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainToolsTabJobTest {
 
@@ -58,6 +59,11 @@ public class MainToolsTabJobTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
             }
+            shadowOf(app).clearNextStartedActivities();
+            main.findViewById(R.id.tv_title_name).performLongClick();
+            Intent debug = shadowOf(app).getNextStartedActivity();
+            assertEquals(DebugMenuActivity.class.getName(), debug.getComponent().getClassName());
+            Robolectric.buildActivity(DebugMenuActivity.class, debug).setup();
             ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_news);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(2, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());

@@ -1361,6 +1361,7 @@ public class PowerStationFragment extends BaseFragment {
         binding.titleBar.defaultRightImage2.setImageResource(R.mipmap.add_station);
         binding.titleBar.defaultRightImage.setVisibility(View.VISIBLE);
         binding.titleBar.defaultRightImage.setImageResource(R.mipmap.home_search);
+        binding.titleBar.tvTitleName.setOnLongClickListener(this::openDebugMenu);
     }
 
     private void initView() {
