@@ -1102,7 +1102,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                              Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_ld_equip_list_es, null);
-        ButterKnife.bind(getActivity());
+        ButterKnife.bind(this, rootView);
 
         bindViews(rootView);
 

@@ -1,0 +1,187 @@
+package com.obnolio.activity.net;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.obnolio.R;
+
+/**
+ * Binds the config switches, log and list views of LdGwNetworkCfgActivity and routes clicks on the
+ * test buttons, save, the config switch and the right title icon to onClick.
+ */
+public class LdGwNetworkCfgActivity_ViewBinding implements Unbinder {
+  private LdGwNetworkCfgActivity target;
+
+  private View viewBtRealData;
+
+  private View viewBtInfoData;
+
+  private View viewBtHb;
+
+  private View viewBtSave;
+
+  private View viewBtCmd;
+
+  private View viewBtState;
+
+  private View viewBtWrite;
+
+  private View viewBtRead;
+
+  private View viewSwtConfig;
+
+  private View viewDefaultRightImage;
+
+  @UiThread
+  public LdGwNetworkCfgActivity_ViewBinding(LdGwNetworkCfgActivity target) {
+    // Uses the window's decor view as the root, so the layout must already be set on the activity.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public LdGwNetworkCfgActivity_ViewBinding(final LdGwNetworkCfgActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.swt_config, "field 'mSwtConfig' and method 'onClick'");
+    target.mSwtConfig = Utils.castView(view, R.id.swt_config, "field 'mSwtConfig'", Switch.class);
+    viewSwtConfig = view;
+    // The debouncing listener drops a second click that arrives before the first one has been
+    // handled.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.mSwtConfigDebug = Utils.findRequiredViewAsType(source, R.id.swt_config_debug, "field 'mSwtConfigDebug'", Switch.class);
+    target.mSwtLogDebug = Utils.findRequiredViewAsType(source, R.id.swt_log_debug, "field 'mSwtLogDebug'", Switch.class);
+    target.mTvLog = Utils.findRequiredViewAsType(source, R.id.tv_log, "field 'mTvLog'", TextView.class);
+    target.mLlCfgDebug = Utils.findRequiredViewAsType(source, R.id.ll_cfg_debug, "field 'mLlCfgDebug'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mLlTest = Utils.findRequiredViewAsType(source, R.id.ll_test, "field 'mLlTest'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.bt_save, "field 'mBtSave' and method 'onClick'");
+    target.mBtSave = Utils.castView(view, R.id.bt_save, "field 'mBtSave'", TextView.class);
+    viewBtSave = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_real_data, "method 'onClick'");
+    viewBtRealData = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_info_data, "method 'onClick'");
+    viewBtInfoData = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_hb, "method 'onClick'");
+    viewBtHb = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_cmd, "method 'onClick'");
+    viewBtCmd = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_state, "method 'onClick'");
+    viewBtState = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_write, "method 'onClick'");
+    viewBtWrite = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_read, "method 'onClick'");
+    viewBtRead = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.default_right_image, "method 'onClick'");
+    viewDefaultRightImage = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LdGwNetworkCfgActivity target = this.target;
+    // Unbinding is allowed only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSwtConfig = null;
+    target.mSwtConfigDebug = null;
+    target.mSwtLogDebug = null;
+    target.mTvLog = null;
+    target.mLlCfgDebug = null;
+    target.mRecyclerView = null;
+    target.mLlTest = null;
+    target.mBtSave = null;
+
+    // Listeners are cleared so the views no longer reference the activity.
+    viewBtRealData.setOnClickListener(null);
+    viewBtRealData = null;
+    viewBtInfoData.setOnClickListener(null);
+    viewBtInfoData = null;
+    viewBtHb.setOnClickListener(null);
+    viewBtHb = null;
+    viewBtSave.setOnClickListener(null);
+    viewBtSave = null;
+    viewBtCmd.setOnClickListener(null);
+    viewBtCmd = null;
+    viewBtState.setOnClickListener(null);
+    viewBtState = null;
+    viewBtWrite.setOnClickListener(null);
+    viewBtWrite = null;
+    viewBtRead.setOnClickListener(null);
+    viewBtRead = null;
+    viewSwtConfig.setOnClickListener(null);
+    viewSwtConfig = null;
+    viewDefaultRightImage.setOnClickListener(null);
+    viewDefaultRightImage = null;
+  }
+}
