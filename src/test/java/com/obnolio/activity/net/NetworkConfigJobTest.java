@@ -2,23 +2,34 @@ package com.obnolio.activity.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.protobuf.ByteString;
 import com.obnolio.R;
 import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.ld.power.APPInfomationData;
 import com.obnolio.proto.bean.ld.power.GetConfig;
+import com.obnolio.proto.bean.ld.power.NetworkInfo;
 import com.obnolio.proto.bean.ld.power.SetConfig;
 import com.obnolio.proto.utils.ClientTestCb;
 import com.obnolio.utils.NetWorkUtil;
+import com.velrito.activity.JgLdMainCbActivity;
+import com.velrito.activity.JgWifiNetworkConfigCbV3Activity;
+import com.velrito.activity.JgWifiNetworkConfigCbV4Activity;
+import com.velrito.activity.LdWifiBleConnectActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +48,7 @@ import standin.device.DeviceStandIn;
 /**
  * Job 25, network config: the screen reads the DTU's info and config from the device, the user
  * picks Wi-Fi, types the router's name and password and sends them; they go out in the DTU's
- * set-config frame.
+ * set-config frame. The Jg product's Wi-Fi config screen does the same on submit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkConfigJobTest {
@@ -52,6 +63,7 @@ public class NetworkConfigJobTest {
         device = new DeviceStandIn().begin();
         UserAPI.setProtobufIp(app, device.ip());
         UserAPI.setProtobufPort(app, device.port());
+        shadowOf(app).checkActivities(true); // a screen missing from the manifest throws
     }
 
     @After
@@ -105,5 +117,51 @@ public class NetworkConfigJobTest {
         assertEquals("MyHome 5G", sent.getWifiSsid().toStringUtf8().replace("\0", ""));
         assertEquals("secret pass 1", sent.getWifiPassward().toStringUtf8().replace("\0", ""));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void jgWifiConfigSendsTheTypedRouterAndTheJgScreensOpen() throws Exception {
+        device.reply(0xA309, GetConfig.GetConfigReq.newBuilder()
+                .setDtuSn(ByteString.copyFromUtf8("10F812345678")).setNetmodeSelect(2).build());
+        device.reply(0xA310, SetConfig.SetConfigReq.newBuilder().setTime(1700000001).setErrCode(0).build());
+        device.reply(0xA314, NetworkInfo.NetworkInfoReq.newBuilder().build());
+
+        // The Jg connect screen opens Wi-Fi config with launch, which sets the device's own address.
+        LdWifiBleConnectActivity connect = Robolectric.buildActivity(LdWifiBleConnectActivity.class).setup().get();
+        JgWifiNetworkConfigCbV4Activity.launch(connect);
+        UserAPI.setProtobufIp(app, device.ip());
+        UserAPI.setProtobufPort(app, device.port());
+        Intent next = shadowOf(connect).getNextStartedActivity();
+        assertEquals(JgWifiNetworkConfigCbV4Activity.class.getName(), next.getComponent().getClassName());
+        // A phone is in touch mode: a tapped button takes no focus (focusing the password clears it).
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        ActivityController<JgWifiNetworkConfigCbV4Activity> controller =
+                Robolectric.buildActivity(JgWifiNetworkConfigCbV4Activity.class, next).setup();
+        JgWifiNetworkConfigCbV4Activity v4 = controller.get();
+        ((EditText) v4.findViewById(R.id.et_ssid)).setText("MyHome");
+        ((EditText) v4.findViewById(R.id.et_pwd)).setText("secret 2");
+        v4.findViewById(R.id.btn_submit).performClick();
+        idleUntil(() -> device.last(0xA310) != null);
+        assertNotNull("submit sent the config frame", device.last(0xA310));
+        SetConfig.SetConfigRes sent = SetConfig.SetConfigRes.parseFrom(device.last(0xA310).body);
+        assertEquals("MyHome", sent.getWifiSsid().toStringUtf8().replace("\0", ""));
+        assertEquals("secret 2", sent.getWifiPassward().toStringUtf8().replace("\0", ""));
+        controller.pause().stop().destroy();
+
+        // The device's home, as the Jg device list starts it; its day/month switch is bound.
+        connect.startActivity(new Intent(connect, JgLdMainCbActivity.class));
+        Intent toHome = shadowOf(connect).getNextStartedActivity();
+        assertNotNull("the manifest holds the device's home", toHome);
+        JgLdMainCbActivity home = Robolectric.buildActivity(JgLdMainCbActivity.class, toHome).setup().get();
+        home.findViewById(R.id.ll_month).performClick();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.chart2).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.chart1).getVisibility());
+
+        // The older Wi-Fi config screen (nothing starts it) opens with its network-type rows bound.
+        JgWifiNetworkConfigCbV3Activity v3 = Robolectric.buildActivity(JgWifiNetworkConfigCbV3Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        v3.findViewById(R.id.rl_gprs).performClick();
+        assertTrue(((RadioButton) v3.findViewById(R.id.rb_gprs)).isChecked());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again after a frame
     }
 }

@@ -2,13 +2,19 @@ package com.obnolio.activity.power;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,7 +32,9 @@ import com.obnolio.base.AuthContext;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
+import com.obnolio.utils.LanguageUtils;
 import com.valravex.library.util.ACache;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,8 +43,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudStandIn;
@@ -55,6 +65,7 @@ public class EditStationJobTest {
     @Before
     public void logIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true); // a screen missing from the manifest throws
         cloud = new CloudStandIn().begin();
         HttpUtils.NE_API_URL = cloud.url();
         // What LoginActivity stores after a successful login of an owner.
@@ -101,6 +112,36 @@ public class EditStationJobTest {
         assertFalse(saved.containsKey("classify"));
         assertEquals("1 Main St", saved.getString("address"));
         assertEquals("1 Main St", JSON.parseObject(cloud.last("PVM-EXT_STATION-AK_UPDATE").body).getString("address"));
+    }
+
+    @Test
+    public void stationPhotoFromTheAlbumOpensTheCropScreen() throws Exception {
+        // The phone's photo picker, a system screen.
+        ComponentName picker = new ComponentName("com.android.providers.media", "PhotoPickerActivity");
+        IntentFilter images = new IntentFilter(MediaStore.ACTION_PICK_IMAGES);
+        images.addCategory(Intent.CATEGORY_DEFAULT);
+        images.addDataType("image/*");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(picker);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(picker, images);
+        PowerStationEditActivity hub = openHub();
+        hub.findViewById(R.id.station_info_ll).performClick();
+        StationInfoActivity info = Robolectric.buildActivity(StationInfoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        info.findViewById(R.id.iv_load).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ArrayList<View> album = new ArrayList<>();
+        sheet.getWindow().getDecorView().findViewsWithText(album,
+                LanguageUtils.translateText("build_Photo_album"), View.FIND_VIEWS_WITH_TEXT);
+        album.get(0).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+
+        Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        UCropActivity screen = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        assertNotNull(screen.findViewById(com.yalantis.ucrop.R.id.ucrop));
     }
 
     @Test
