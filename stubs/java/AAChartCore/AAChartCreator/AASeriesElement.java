@@ -21,7 +21,7 @@ public class AASeriesElement {
     // Kept with the series for the app's tooltips: the unit and type of its values, and the
     // values to label when they differ from the plotted ones.
     public String unit;
-    public String myType;
+    public String myType = "";
     public Object[] showData;
 
     public AASeriesElement name(String prop) {

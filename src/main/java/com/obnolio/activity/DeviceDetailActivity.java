@@ -294,9 +294,9 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                         stationTree,
                         isArray));
 
-        // timeType is global. The previous and next buttons and the date picker read it back: 3
+        // dateType is global. The previous and next buttons and the date picker read it back: 3
         // steps by month, 4 by year, and anything else by day.
-        AppConstant.timeType = 1;
+        AppConstant.dateType = 1;
 
         // Date range setup
         startCalendar = Calendar.getInstance();
@@ -327,8 +327,8 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         binding.tvChartDate.setTag(dateText);
 
         // Chart callbacks
-        binding.deviceChart.setTheme(AppConstant.timeType, this);
-        binding.deviceSocChart.setTheme(AppConstant.timeType, this);
+        binding.deviceChart.setTheme(AppConstant.dateType, this);
+        binding.deviceSocChart.setTheme(AppConstant.dateType, this);
         if (isBms()) {
             binding.deviceBmsTitlePower.setVisibility(View.VISIBLE);
             binding.deviceBmsTitlePower.setText("battery_power_p");
@@ -389,7 +389,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
             public void onClick(View v) {
                 String currentDate = DateUtil.formatCalendar(startCalendar, datePattern);
                 String simpleDate = "";
-                int TIME_TYPE = AppConstant.timeType;
+                int TIME_TYPE = AppConstant.dateType;
                 if (TIME_TYPE == 3) {
                     simpleDate = DateUtil.previousMonth(currentDate);
                 } else if (TIME_TYPE == 4) {
@@ -412,7 +412,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
             public void onClick(View v) {
                 String currentDate = DateUtil.formatCalendar(startCalendar, datePattern);
                 String simpleDate = "";
-                int TIME_TYPE = AppConstant.timeType;
+                int TIME_TYPE = AppConstant.dateType;
                 if (TIME_TYPE == 3) {
                     simpleDate = DateUtil.nextMonth(currentDate);
                 } else if (TIME_TYPE == 4) {
@@ -1330,7 +1330,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onTimeSelect(Date date, View v) {
                 startCalendar = DateUtil.dateToCalendar(date);
-                int TIME_TYPE = AppConstant.timeType;
+                int TIME_TYPE = AppConstant.dateType;
                 // The label and tag use "yyyy-MM" for month mode and "yyyy" for year mode. Only
                 // day mode uses datePattern, while startCalendar always holds the full date.
                 if (TIME_TYPE == 3) {
@@ -2447,14 +2447,14 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         if (isMicroMode) {
             isMicroMode = false;
             showPortLayout();
-            binding.deviceChart.setTheme(AppConstant.timeType, DeviceDetailActivity.this);
-            binding.deviceSocChart.setTheme(AppConstant.timeType, DeviceDetailActivity.this);
+            binding.deviceChart.setTheme(AppConstant.dateType, DeviceDetailActivity.this);
+            binding.deviceSocChart.setTheme(AppConstant.dateType, DeviceDetailActivity.this);
             loadModuleChartData();
         } else {
             isMicroMode = true;
             showOverviewLayout();
-            binding.deviceChart.setTheme(AppConstant.timeType, DeviceDetailActivity.this);
-            binding.deviceSocChart.setTheme(AppConstant.timeType, DeviceDetailActivity.this);
+            binding.deviceChart.setTheme(AppConstant.dateType, DeviceDetailActivity.this);
+            binding.deviceSocChart.setTheme(AppConstant.dateType, DeviceDetailActivity.this);
             loadMicroChartData();
         }
     }

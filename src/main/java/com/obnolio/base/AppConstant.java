@@ -565,7 +565,6 @@ public class AppConstant {
     public static String themeRgbaColor = "";
     public static String stationExtraText = "";
     public static int dateType = 1;
-    public static int timeType = 1;
     public static int chartDateType = 1;
     public static int chartQueryType = 1;
     public static int selectedChartType = 1;

@@ -17,11 +17,13 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.proto.bean.net.ChartPB;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.Utils;
 import com.obnolio.view.system.MyTextView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -84,6 +86,11 @@ public class PowerTab2FragmentStorageChartLc extends BaseFragment {
     private void stepDate(int amount) {
         if (dateType == 5) return;
         calendar.add(STEPS[dateType - 1], amount);
+        // As the LJ chart, the date does not step past the current period.
+        if (calendar.after(Calendar.getInstance())) {
+            calendar.add(STEPS[dateType - 1], -amount);
+            return;
+        }
         loadChart();
     }
 
@@ -108,19 +115,27 @@ public class PowerTab2FragmentStorageChartLc extends BaseFragment {
         });
     }
 
-    /** One line per series type; the x labels are those of the first chart of the reply. */
+    /**
+     * One line per series type. As the LJ chart: the week reply is a LineChartArray whose x labels
+     * are joined (each prefixed with its chart's day), every other reply one LineChart.
+     */
     private void showChart(byte[] response) {
-        ChartPB.LineChartArray array;
+        List<ChartPB.LineChart> charts;
         try {
-            array = ChartPB.LineChartArray.parseFrom(response);
+            charts = dateType == 2 ? ChartPB.LineChartArray.parseFrom(response).getLineChartsList()
+                    : Collections.singletonList(ChartPB.LineChart.parseFrom(response));
         } catch (Exception e) {
             e.printStackTrace();
             return;
         }
         Map<String, List<MicroLineEntry>> lines = new LinkedHashMap<>();
-        String[] labels = new String[0];
-        for (ChartPB.LineChart chart : array.getLineChartsList()) {
-            if (labels.length == 0) labels = chart.getXAxisList().toArray(new String[0]);
+        List<String[]> labelList = new ArrayList<>();
+        for (ChartPB.LineChart chart : charts) {
+            String[] chartLabels = chart.getXAxisList().toArray(new String[0]);
+            for (int j = 0; dateType == 2 && j < chartLabels.length; j++) {
+                chartLabels[j] = chart.getType().substring(5) + " " + chartLabels[j];
+            }
+            labelList.add(chartLabels);
             for (ChartPB.LineSeries series : chart.getSeriesList()) {
                 List<MicroLineEntry> line = lines.get(series.getType());
                 if (line == null) {
@@ -143,7 +158,7 @@ public class PowerTab2FragmentStorageChartLc extends BaseFragment {
         }
         binding.tvChartNoData.setVisibility(lines.isEmpty() ? View.VISIBLE : View.GONE);
         binding.tab3LCChart.setChartStyle(dateType, getActivity(), true);
-        binding.tab3LCChart.setChartData(new ArrayList<>(lines.values()), labels, 0);
+        binding.tab3LCChart.setChartData(new ArrayList<>(lines.values()), Utils.concatArrays(labelList), 6);
     }
 
     @Override

@@ -1756,16 +1756,16 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 binding.refreshLayout.finishLoadMore();
             }
         } else if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-            // The chart is forced visible here except for chartType 2 and billing mode (timeType
+            // The chart is forced visible here except for chartType 2 and billing mode (dateType
             // 6). This keeps a chart that was hidden earlier from staying hidden after the data
             // loads.
-            if (chartType != 2 && AppConstant.timeType != 6 && !binding.aachartLL.isShown()) {
+            if (chartType != 2 && AppConstant.dateType != 6 && !binding.aachartLL.isShown()) {
                 binding.aachartLL.setVisibility(View.VISIBLE);
                 binding.legendLayout.setVisibility(View.VISIBLE);
             }
             // Billing mode builds its parameters from the billing start day and range text instead
-            // of timeStr, so timeStr is ignored when timeType is 6.
-            String url = AppConstant.timeType == 6 ? HttpHelper.getInstance().getBillingDataParams(accountType, billingStartDay, billingRangeText, AppConstant.timeType) : HttpHelper.getInstance().getStationDataParams(accountType, timeStr, AppConstant.timeType);
+            // of timeStr, so timeStr is ignored when dateType is 6.
+            String url = AppConstant.dateType == 6 ? HttpHelper.getInstance().getBillingDataParams(accountType, billingStartDay, billingRangeText, AppConstant.dateType) : HttpHelper.getInstance().getStationDataParams(accountType, timeStr, AppConstant.dateType);
             HttpUtils.postString(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", url, new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
@@ -1854,7 +1854,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             // Outside billing mode the time comes from the tag on dateView, so that tag must be
             // set before this call or toString() throws.
-            String url = AppConstant.timeType == 6 ? HttpHelper.getInstance().getBillingDataParams(accountType, billingStartDay, billingRangeText, AppConstant.timeType) : HttpHelper.getInstance().getStationDataParams(accountType, binding.dateLl.getTag().toString(), AppConstant.timeType);
+            String url = AppConstant.dateType == 6 ? HttpHelper.getInstance().getBillingDataParams(accountType, billingStartDay, billingRangeText, AppConstant.dateType) : HttpHelper.getInstance().getStationDataParams(accountType, binding.dateLl.getTag().toString(), AppConstant.dateType);
             HttpUtils.postString(this, "PVM_DATA_DATA3_CEQC_A", url, new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
@@ -1908,52 +1908,52 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         showLoading();
         loadStationData(timeStr);
         String url = "";
-        if (AppConstant.timeType == 6) {
+        if (AppConstant.dateType == 6) {
             AppConstant.selectedTime = "";
         }
-        if (AppConstant.timeType == 1) {
+        if (AppConstant.dateType == 1) {
             if (AppConstant.isPvmData) {
                 url = "PVM_DATA_DATA_COUNT_POWER_BY_DAY";
             } else {
                 url = "PVM-DATA_DATA3_COUNT_POWER_BY_DAY";
             }
-        } else if (AppConstant.timeType == 2) {
+        } else if (AppConstant.dateType == 2) {
             if (AppConstant.isPvmData) {
                 url = "PVM_DATA_API_0_STATION_DATA_COUNT_POWER_BY_WEEK";
             } else {
                 url = "PVM-DATA_DATA3_COUNT_POWER_BY_WEEK";
             }
-        } else if (AppConstant.timeType == 3) {
+        } else if (AppConstant.dateType == 3) {
             if (!AppConstant.isPvmData) {
                 url = "PVM-DATA_DATA3_COUNT_EQ_BY_DAY_OF_MONTH";
             } else {
                 url = "PVM_DATA_DATA_COUNT_EQ_BY_DAY_OF_MONTH";
             }
-        } else if (AppConstant.timeType == 4) {
+        } else if (AppConstant.dateType == 4) {
             if (AppConstant.isPvmData) {
                 url = "PVM_DATA_DATA_COUNT_EQ_BY_MONTH_OF_YEAR";
             } else {
                 url = "PVM-DATA_DATA3_COUNT_EQ_BY_MONTH_OF_YEAR";
             }
-        } else if (AppConstant.timeType == 5) {
+        } else if (AppConstant.dateType == 5) {
             if (AppConstant.isPvmData) {
                 url = "PVM_DATA_DATA_COUNT_EQ_BY_TOTAL_OF_YEAR";
             } else {
                 url = "PVM-DATA_DATA3_COUNT_EQ_BY_TOTAL_OF_YEAR";
             }
-        } else if (AppConstant.timeType == 6) {
+        } else if (AppConstant.dateType == 6) {
             if (!AppConstant.isPvmData) {
                 url = "PVM-DATA_DATA3_COUNT_EQ_BY_DAY_OF_MONTH";
             } else {
                 url = "PVM_DATA_DATA_COUNT_EQ_BY_DAY_OF_MONTH";
             }
         }
-        // Only the day view (timeType 1) sends isToday = 1.
+        // Only the day view (dateType 1) sends isToday = 1.
         int isToday = 0;
-        if (AppConstant.timeType == 1) {
+        if (AppConstant.dateType == 1) {
             isToday = 1;
         }
-        String time = AppConstant.timeType == 6 ? HttpHelper.getInstance().getBillingChartParams(accountType, billingStartDay, billingRangeText, isToday) : HttpHelper.getInstance().getChartParams(accountType, timeStr, isToday);
+        String time = AppConstant.dateType == 6 ? HttpHelper.getInstance().getBillingChartParams(accountType, billingStartDay, billingRangeText, isToday) : HttpHelper.getInstance().getChartParams(accountType, timeStr, isToday);
         // onError is empty, so a failed chart request leaves the loading indicator up until
         // another request finishes.
         HttpUtils.postBytes(this, url, time, new HttpUtils.IBytesCallback() {
@@ -1969,7 +1969,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                     // The week view returns an array of charts, one per day, instead of a single
                     // chart. It is handled in this branch and returns early without calling
                     // resetChart().
-                    if (AppConstant.timeType == 2) {
+                    if (AppConstant.dateType == 2) {
                         ChartPB.LineChartArray lineChartArray = ChartPB.LineChartArray.parseFrom(response);
                         dataRows.clear();
                         microLineGroups.clear();
@@ -2077,7 +2077,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                     }
                     // All views except week parse a single LineChart.
                     ChartPB.LineChart lineChart = ChartPB.LineChart.parseFrom(response);
-                    if (AppConstant.timeType == 1) {
+                    if (AppConstant.dateType == 1) {
                         categories = lineChart.getXAxisList().toArray(new String[lineChart.getXAxisList().size()]);
                     } else {
                         categories = lineChart.getXAxisList().toArray(new String[lineChart.getXAxisList().size()]);

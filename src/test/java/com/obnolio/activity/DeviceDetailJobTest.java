@@ -1,5 +1,6 @@
 package com.obnolio.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import com.obnolio.bean.StationTreeBean;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
+import com.obnolio.proto.bean.net.ChartPB;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +28,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 
+import AAChartCore.AAChartCreator.AAChartView;
+import AAChartCore.AAChartCreator.AASeriesElement;
+import AAChartCore.AAOptionsModel.AAOptions;
 import standin.cloud.CloudStandIn;
 
-/** Job 14: a station device's detail shows its real data from the cloud and opens its history. */
+/** Job 14: a station device's detail shows its real data and day chart from the cloud and opens its history. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDetailJobTest {
 
@@ -42,7 +50,20 @@ public class DeviceDetailJobTest {
     @Test
     public void showsTheDevicesRealDataAndOpensItsHistory() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        CloudStandIn cloud = new CloudStandIn().begin();
+        // The day chart of pv_p (minutes 0, 5 and 10), as protobuf bytes.
+        byte[] chart = ChartPB.ChartArrayV2.newBuilder().addCharts(ChartPB.ChartV2.newBuilder().setKey("pv_p").setQuota("pv_p")
+                .addXp(0).addXp(5).addXp(10).addData(1.5).addData(2.5).addData(3.5)).build().toByteArray();
+        CloudStandIn cloud = new CloudStandIn() {
+            @Override
+            public Response serve(IHTTPSession session) {
+                Response response = super.serve(session);
+                if (session.getUri().endsWith("PVM-DATA_DATA_CID_G_A")) {
+                    return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
+                            new ByteArrayInputStream(chart), chart.length);
+                }
+                return response;
+            }
+        }.begin();
         HttpUtils.NE_API_URL = cloud.url();
         try {
             // What LoginActivity stores for a logged-in owner.
@@ -53,7 +74,6 @@ public class DeviceDetailJobTest {
             UserAPI2.setDemoMode(app, false);
             UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
             cloud.reply("PVM-DATA_DATA_CCI_G_A", ok("{\"list\":[{\"key\":\"pv_p\",\"val\":\"pv_p\",\"unit\":\"kW\",\"change\":0}]}"));
-            cloud.reply("PVM-DATA_DATA_CID_G_A", ""); // an empty protobuf chart array
             cloud.reply("PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", ok("{\"last_data_time\":\"2024-05-01 10:00\","
                     + "\"list\":[{\"name\":\"PV power\",\"key\":\"pv_p_total\",\"fmt_val\":\"3.2\",\"unit\":\"kW\"}]}"));
 
@@ -84,6 +104,11 @@ public class DeviceDetailJobTest {
             RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
             assertEquals("PV power", ((TextView) row.itemView.findViewById(R.id.tv_key)).getText().toString());
             assertEquals("3.2kW", ((TextView) row.itemView.findViewById(R.id.tv_value)).getText().toString());
+            AAChartView chartView = detail.findViewById(R.id.deviceChart);
+            Field options = AAChartView.class.getDeclaredField("options");
+            options.setAccessible(true);
+            Object[] drawn = ((AASeriesElement) ((AAOptions) options.get(chartView)).series[0]).data;
+            assertArrayEquals(new Object[]{1.5, 2.5, 3.5}, Arrays.copyOf(drawn, 3));
 
             shadowOf(app).clearNextStartedActivities();
             detail.findViewById(R.id.deviceHistoryTv).performClick();

@@ -3,6 +3,7 @@ package com.obnolio.activity.power;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,10 +16,12 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
+import com.obnolio.enume.EStationType;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.proto.bean.net.ChartPB;
+import com.obnolio.v1.activity.common.StationHomeV1Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,16 +33,25 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import AAChartCore.AAChartCreator.AAChartView;
 import AAChartCore.AAChartCreator.AASeriesElement;
 import AAChartCore.AAOptionsModel.AAOptions;
 import standin.cloud.CloudStandIn;
 
-/** Job 13: the station's chart tab requests the day's power for the chosen date and draws the points. */
+/**
+ * Job 13: the station's chart tab requests the day's power for the chosen date and draws the points;
+ * the month and year tabs ask their own endpoints for that month and year. An LH station's chart tab
+ * draws the day's series and does not step past today.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryChartJobTest {
     private static final String DAY_CHART = "PVM-DATA_DATA3_COUNT_POWER_BY_DAY";
+    private static final String MONTH_CHART = "PVM-DATA_DATA3_COUNT_EQ_BY_DAY_OF_MONTH";
+    private static final String YEAR_CHART = "PVM-DATA_DATA3_COUNT_EQ_BY_MONTH_OF_YEAR";
 
     private static String ok(String data) {
         return "{\"status\":\"0\",\"message\":\"\",\"data\":\"" + data.replace("\"", "\\\"") + "\"}";
@@ -52,18 +64,33 @@ public class HistoryChartJobTest {
         }
     }
 
+    private static byte[] chart(String type, String[] labels, double... values) {
+        ChartPB.LineSeries.Builder series = ChartPB.LineSeries.newBuilder().setType(type);
+        for (double value : values) series.addData(value);
+        return ChartPB.LineChart.newBuilder().setType(type).addAllXAxis(Arrays.asList(labels)).addSeries(series).build().toByteArray();
+    }
+
+    private static Object[] drawn(PowerStationActivity station) throws Exception {
+        AAChartView chartView = station.findViewById(R.id.AAChartView);
+        Field options = AAChartView.class.getDeclaredField("options");
+        options.setAccessible(true);
+        return ((AASeriesElement) ((AAOptions) options.get(chartView)).series[0]).data;
+    }
+
     @Test
     public void previousDayLoadsThatDaysPowerIntoTheChart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        byte[] chart = ChartPB.LineChart.newBuilder().setType("power").addXAxis("10:00").addXAxis("10:05").addXAxis("10:10")
-                .addSeries(ChartPB.LineSeries.newBuilder().setType("power").addData(1.5).addData(2.25).addData(3.0))
-                .build().toByteArray();
+        Map<String, byte[]> charts = new HashMap<>();
+        charts.put(DAY_CHART, chart("power", new String[]{"10:00", "10:05", "10:10"}, 1.5, 2.25, 3.0));
+        charts.put(MONTH_CHART, chart("pv_eq", new String[]{"01", "02"}, 1200.0, 1350.0));
+        charts.put(YEAR_CHART, chart("pv_eq", new String[]{"01", "02", "03"}, 31000.0, 28000.0, 35500.0));
         // The chart reply is protobuf bytes.
         CloudStandIn cloud = new CloudStandIn() {
             @Override
             public Response serve(IHTTPSession session) {
                 Response response = super.serve(session);
-                if (session.getUri().endsWith(DAY_CHART)) {
+                byte[] chart = charts.get(session.getUri().substring(1));
+                if (chart != null) {
                     return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
                             new ByteArrayInputStream(chart), chart.length);
                 }
@@ -106,11 +133,69 @@ public class HistoryChartJobTest {
             assertEquals(7, sent.getIntValue("sid"));
             assertEquals(shown.minusDays(1).toString(), sent.getString("date"));
             assertEquals(sent.getString("date"), date.getText().toString());
-            AAChartView chartView = station.findViewById(R.id.AAChartView);
+            assertArrayEquals(new Object[]{1.5, 2.25, 3.0}, drawn(station));
+
+            // The month and year tabs ask for that month's and year's energy.
+            String[][] tabs = {{MONTH_CHART, "7"}, {YEAR_CHART, "4"}};
+            Object[][] values = {{1200.0, 1350.0}, {31000.0, 28000.0, 35500.0}};
+            int[] tabIds = {R.id.tvDateTypeMonth, R.id.tvDateTypeYear};
+            for (int t = 0; t < tabs.length; t++) {
+                station.findViewById(tabIds[t]).performClick();
+                for (int i = 0; i < 100 && cloud.last(tabs[t][0]) == null; i++) {
+                    idle(1);
+                }
+                idle(10);
+                assertNotNull("no " + tabs[t][0] + " request", cloud.last(tabs[t][0]));
+                String asked = JSON.parseObject(cloud.last(tabs[t][0]).body).getString("date");
+                assertEquals(shown.minusDays(1).toString().substring(0, Integer.parseInt(tabs[t][1])), asked);
+                assertArrayEquals(values[t], drawn(station));
+            }
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void lhStationChartTabDrawsTheDaysSeries() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String lhDay = "LCM_DATA_API_0_STATION_DATA_COUNT_POWER_BY_DAY";
+        byte[] chart = chart("lcm_power", new String[]{"10:00", "10:05"}, 4.5, 5.5);
+        CloudStandIn cloud = new CloudStandIn() {
+            @Override
+            public Response serve(IHTTPSession session) {
+                Response response = super.serve(session);
+                if (session.getUri().endsWith(lhDay)) {
+                    return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
+                            new ByteArrayInputStream(chart), chart.length);
+                }
+                return response;
+            }
+        }.begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3}");
+            // What the station list stores for an LH storage station before it opens it.
+            UserAPI2.setStationType(app, EStationType.TYPE_LH.getKey());
+            Intent intent = new Intent(app, StationHomeV1Activity.class).putExtra("station_id", 7).putExtra("station_name", "Site B");
+            StationHomeV1Activity home = Robolectric.buildActivity(StationHomeV1Activity.class, intent).setup().get();
+            for (int i = 0; i < 100 && cloud.last(lhDay) == null; i++) {
+                idle(1);
+            }
+            idle(10);
+            assertEquals(LocalDate.now().toString(), JSON.parseObject(cloud.last(lhDay).body).getString("date"));
+            AAChartView chartView = home.findViewById(R.id.tab3LCChart);
             Field options = AAChartView.class.getDeclaredField("options");
             options.setAccessible(true);
-            AASeriesElement series = (AASeriesElement) ((AAOptions) options.get(chartView)).series[0];
-            assertArrayEquals(new Object[]{1.5, 2.25, 3.0}, series.data);
+            assertArrayEquals(new Object[]{4.5, 5.5}, ((AASeriesElement) ((AAOptions) options.get(chartView)).series[0]).data);
+
+            // Today is the last day the arrows reach.
+            cloud.requests.clear();
+            home.findViewById(R.id.tvDateNext).performClick();
+            idle(5);
+            assertNull(cloud.last(lhDay));
+            assertEquals(LocalDate.now().toString(), ((TextView) home.findViewById(R.id.tvChartDate)).getText().toString());
         } finally {
             cloud.stop();
         }
