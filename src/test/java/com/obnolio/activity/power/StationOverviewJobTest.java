@@ -8,13 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
+import com.obnolio.fragment.BannerTreeFragment;
+import com.obnolio.fragment.PowerTab1FragmentV3Reflux;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
+import com.obnolio.v1.util.mmkv.DomainManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +80,59 @@ public class StationOverviewJobTest {
             assertTrue(solar.getText().toString(), solar.getText().toString().contains("3.2"));
             assertTrue(((TextView) station.findViewById(R.id.tvLoadKw)).getText().toString().contains("1.5"));
         } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void refluxTab1ShowsTheWeatherBannersStatusAndFlows() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3}");
+            UserAPI2.setStationId(8);
+            // The weather has a host of its own: the domain table the cloud hands out points it here.
+            DomainManager.getInstance().saveDomainData("{\"uris\":[{\"key\":\"TPA_WEATHER_GET\",\"uri\":\"TPA_WEATHER_GET\",\"did\":1}],"
+                    + "\"dos\":[{\"id\":1,\"domain\":\"" + cloud.url() + "\"}]}");
+            cloud.reply("PVM_STATION_FIND", ok("{\"id\":8,\"name\":\"Roof C\",\"classify\":1,\"status\":40,\"ak\":\"AK8\","
+                    + "\"local_time\":\"2025-06-01 12:00:00\",\"dc\":1,\"warn_data\":{\"g_warn\":true}}"));
+            cloud.reply("PVM_STATION_SETTING_RULE", ok("{}"));
+            cloud.reply("PVM_ARRAY_SELECT_ALL", ok("[]"));
+            cloud.reply("PVM-EXT_STATION-AK_FIND", ok("{\"latitude\":\"48.1\",\"longitude\":\"11.6\"}"));
+            cloud.reply("TPA_WEATHER_GET", ok("{\"icon\":\"10d\",\"temp\":\"21.4\"}"));
+            // A meter at location 2 makes it a reflux station; solar feeds the grid.
+            cloud.reply("PVM-DATA_DATA_COUNT_STATION_REAL_DATA", ok("{\"last_data_time\":\"2025-06-01 11:59:00\",\"is_reflux\":1,"
+                    + "\"plant_tree\":\"37\",\"co2_emission_reduction\":\"1520\",\"reflux_station_data\":{\"meter_location\":2,"
+                    + "\"pv_power\":\"2.5\",\"grid_power\":\"-1.1\",\"load_power\":\"1.4\",\"flows\":[{\"out\":4,\"in\":2}]}}"));
+
+            Intent intent = new Intent(app, PowerStationActivity.class)
+                    .putExtra("station_name", "Roof C").putExtra("station_id", 8).putExtra("is_es", false).putExtra("classify", 1);
+            PowerStationActivity station = Robolectric.buildActivity(PowerStationActivity.class, intent).setup().get();
+            for (int i = 0; i < 100 && cloud.last("TPA_WEATHER_GET") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals("11.6", JSON.parseObject(cloud.last("TPA_WEATHER_GET").body).getString("lon"));
+            View tab1 = station.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof PowerTab1FragmentV3Reflux).findFirst().get().getView();
+            assertTrue(((TextView) tab1.findViewById(R.id.tvTemp)).getText().toString().contains("21"));
+            assertEquals(View.VISIBLE, tab1.findViewById(R.id.lottieWeahterRain).getVisibility());
+            assertTrue(((TextView) tab1.findViewById(R.id.tv_title_name)).getText().toString().contains("Roof C"));
+            assertEquals(R.mipmap.gj_zcq, shadowOf(((ImageView) tab1.findViewById(R.id.iv_station_net_status)).getDrawable()).getCreatedFromResId());
+            assertEquals(R.mipmap.gj_dwyc, shadowOf(((ImageView) tab1.findViewById(R.id.iv_station_status)).getDrawable()).getCreatedFromResId());
+            assertEquals(View.VISIBLE, tab1.findViewById(R.id.lavEsSolar2Inv).getVisibility());
+            assertEquals(View.VISIBLE, tab1.findViewById(R.id.lavEsGrid2Tran).getVisibility());
+            assertEquals(View.INVISIBLE, tab1.findViewById(R.id.lavEsTran2Load).getVisibility());
+            assertTrue(((TextView) BannerTreeFragment.instance.getView().findViewById(R.id.tvValue)).getText().toString().contains("37"));
+        } finally {
+            DomainManager.getInstance().clearDomains();
             cloud.stop();
         }
     }
