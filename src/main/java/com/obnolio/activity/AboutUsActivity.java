@@ -13,7 +13,6 @@ import com.obnolio.bean.UpdateBean;
 import com.obnolio.databinding.ActivityAboutUsLayoutBinding;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
-import com.obnolio.net.UserAPI;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.WebViewUtils;
 
@@ -38,15 +37,15 @@ public class AboutUsActivity extends BaseActivity {
         binding.tvVersion.setText(getVersionName(context));
         binding.ivVersion.setVisibility(View.GONE);
         binding.llUpdateLog.setVisibility(View.GONE);
-        // The update row follows the stored show-update flag.
-        binding.llVersion.setVisibility(UserAPI.isShowUpdate(context) ? View.VISIBLE : View.GONE);
+        // The update row shows once the update check offers a download link.
+        binding.llVersion.setVisibility(View.GONE);
         binding.llVersion.setOnClickListener(v -> openDownloadUrl());
         binding.tvLicense.setOnClickListener(v -> WebViewUtils.openUserAgreement(context, true));
         binding.tvPrivacy.setOnClickListener(v -> WebViewUtils.openPrivacyAgreement(context));
         checkAppUpdate();
     }
 
-    /** Shows the update marker when the server returns a download link. */
+    /** Shows the update row and marker when the server returns a download link. */
     private void checkAppUpdate() {
         HttpUtils.request(this, "DICT_APP_VER_UPDATE_CHECK", HttpHelper.getInstance().getUpdateCheckParams(), new HttpUtils.IStringCallback() {
             @Override
@@ -63,6 +62,7 @@ public class AboutUsActivity extends BaseActivity {
                 updateBean = JSON.parseObject(dataResponse.data, UpdateBean.class);
                 if (updateBean != null && updateBean.down_map != null && !StringUtilsDawn.isEmpty(updateBean.down_map.getHm_url())) {
                     binding.ivVersion.setVisibility(View.VISIBLE);
+                    binding.llVersion.setVisibility(View.VISIBLE);
                 }
             }
         });

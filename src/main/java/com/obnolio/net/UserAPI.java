@@ -1029,7 +1029,6 @@ public class UserAPI {
     public static void putLdIsBreakRetry(Context context, boolean value) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdIsBreakRetry", value); }
     public static void putPBIsConnect(Context context, boolean value) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "PBIsConnect", value); }
     public static boolean getPBIsConnect(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "PBIsConnect"); }
-    public static boolean isLdConnected(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdIsConnected"); }
     public static void setWifiAddress(Context context, String address) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "WifiAddress", address); }
     public static void putLdDeviceInfo(Context context, String info) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdDeviceInfo", info); }
     public static void putLdWifiInfo(Context context, String info) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdWifiInfo", info); }

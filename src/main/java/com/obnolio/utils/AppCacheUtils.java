@@ -95,7 +95,6 @@ public class AppCacheUtils {
     public static boolean isLocalMode;
     public static String countryCode = "";
     public static String moneyUnit = "";
-    public static String updateSetJson = "";
     public static int contactId;
     public static int esDeviceType;
     public static ArrayList<String> invSnList = new ArrayList<String>();

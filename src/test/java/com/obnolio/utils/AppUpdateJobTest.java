@@ -5,15 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.obnolio.R;
+import com.obnolio.SaleClientApplication;
+import com.obnolio.activity.AboutUsActivity;
 import com.obnolio.activity.user.LoginActivity;
+import com.obnolio.activity.yz.UserActivity;
 import com.obnolio.http.HttpUtils;
+import com.obnolio.net.UserAPI;
+import com.obnolio.net.UserAPI2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +34,10 @@ import java.time.Duration;
 
 import standin.cloud.CloudStandIn;
 
-/** Job 10: the login screen asks DICT_APP_VER_UPDATE_CHECK; a newer version shows VersionUpdateDialog. */
+/**
+ * Job 10: the login screen asks DICT_APP_VER_UPDATE_CHECK; a newer version shows VersionUpdateDialog.
+ * About (from the "me" screen) shows the update row when the check offers a download.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateJobTest {
     private CloudStandIn cloud;
@@ -66,6 +76,35 @@ public class AppUpdateJobTest {
 
         assertNull(waitForDialog(login));
         assertNotNull(cloud.last("DICT_APP_VER_UPDATE_CHECK"));
+    }
+
+    @Test
+    public void aboutShowsTheUpdateRowThatOpensTheDownload() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        cloud.reply("DICT_APP_VER_UPDATE_CHECK", envelope("{\"current_ver\":\"9.0.0\",\"down_map\":{\"hm_url_gg\":\"https://dl.example/app-9.apk\"}}"));
+        SaleClientApplication.setToken("tok-1");
+        UserAPI.setIsLogin(app, true);
+        UserAPI2.saveUserInfo(app, "{\"id\":7,\"type\":3,\"email\":\"olga@example.com\"}");
+        // From the owner's "me" screen.
+        UserActivity me = Robolectric.buildActivity(UserActivity.class).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        me.findViewById(R.id.tv_about_us).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(AboutUsActivity.class.getName(), open.getComponent().getClassName());
+
+        cloud.requests.clear();
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, open).setup().get();
+        View row = about.findViewById(R.id.ll_version);
+        for (int i = 0; i < 60 && row.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertNotNull(cloud.last("DICT_APP_VER_UPDATE_CHECK"));
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        Intent download = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("https://dl.example/app-9.apk", download.getDataString());
     }
 
     private Fragment waitForDialog(LoginActivity activity) throws InterruptedException {

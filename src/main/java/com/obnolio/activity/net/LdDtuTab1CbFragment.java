@@ -601,7 +601,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             // dialog into the failure state.
             if (UserAPI.getTotalPackages(getActivity()) == -1) {
 
-                if (GenerateData.ldConnected && retryCount < 25) {
+                if (LogUtils.ldConnected && retryCount < 25) {
                     // still receiving, keep waiting
                 } else {
                     UserAPI.putLdIsExit(getActivity(), true);
@@ -616,7 +616,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 }
             } else {
 
-                if (GenerateData.ldConnected && retryCount < 22) {
+                if (LogUtils.ldConnected && retryCount < 22) {
                     // still receiving, keep waiting
                 } else {
                     UserAPI.putLdIsExit(getActivity(), true);
@@ -1422,7 +1422,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             GenerateData.commandTime = 0L;
             GenerateData.commandRetryCount = 0;
             UserAPI.putSendTopic(context, 41477);
-            GenerateData.ldConnected = true;
+            LogUtils.ldConnected = true;
             // Connect only on the first show. The dialog appears 300 ms later, and not in
             // background mode.
             if (firstConnect) {
@@ -1640,7 +1640,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                     retryCount = retryCount + 1;
 
                     // Gives up when the connection flag is down or switchCount exceeds 6.
-                    if (!GenerateData.ldConnected || switchCount > 6) {
+                    if (!LogUtils.ldConnected || switchCount > 6) {
                         UserAPI.putLdIsExit(getActivity(), true);
                         LogUtils.logLegacyMessage(className,
                                 "UserAPI.putLdIsExit CommandTimeCount onTick === " +

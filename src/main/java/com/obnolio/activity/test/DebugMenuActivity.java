@@ -148,7 +148,7 @@ public class DebugMenuActivity extends BaseActivity {
                 LogUtils.logTaggedError(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
 
                 ClientConstants.ldConnecting = false;
-                ClientConstants.isLdConnected = false;
+                LogUtils.ldConnected = false;
                 // A fixed local endpoint and port are stored, as strings, before the connection
                 // screen opens.
                 UserAPI.setProtobufIp(context, "10.10.100.254");
@@ -195,8 +195,8 @@ public class DebugMenuActivity extends BaseActivity {
 
         binding.sankey2Text.setOnClickListener(this::openSanKey2Test);
 
-        // Expects updateSetJson to parse into an object with a non-null down_map.
-        UpdateSetBean updateSetBean = JSON.parseObject(AppCacheUtils.updateSetJson, UpdateSetBean.class);
+        // Expects cachedStringR to parse into an object with a non-null down_map.
+        UpdateSetBean updateSetBean = JSON.parseObject(AppCacheUtils.cachedStringR, UpdateSetBean.class);
         // Captured once. The handlers below replace every occurrence of this number's digits
         // anywhere in the JSON text, not only the version field.
         int versionCode = updateSetBean.down_map.version_code_gg;
@@ -206,7 +206,7 @@ public class DebugMenuActivity extends BaseActivity {
         binding.tvShowCache.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.appVersionText.setText(AppCacheUtils.updateSetJson.toString());
+                binding.appVersionText.setText(AppCacheUtils.cachedStringR.toString());
             }
         });
         binding.appVersionChangeText.setOnClickListener(new View.OnClickListener() {
@@ -214,8 +214,8 @@ public class DebugMenuActivity extends BaseActivity {
             public void onClick(View v) {
                 // The result is written back to the shared cache. Once the digits have been
                 // swapped, a later replace of versionCode finds nothing to change.
-                AppCacheUtils.updateSetJson = AppCacheUtils.updateSetJson.replace(versionCode + "", 2025101318 + "");
-                UpdateSetBean updateSetBean = JSON.parseObject(AppCacheUtils.updateSetJson, UpdateSetBean.class);
+                AppCacheUtils.cachedStringR = AppCacheUtils.cachedStringR.replace(versionCode + "", 2025101318 + "");
+                UpdateSetBean updateSetBean = JSON.parseObject(AppCacheUtils.cachedStringR, UpdateSetBean.class);
                 updateSetBean.forced_update = 0;
                 updateSetBean.id = 2;
                 // The payload moves from down_map to json_data and down_map is nulled. fastjson
@@ -241,8 +241,8 @@ public class DebugMenuActivity extends BaseActivity {
                             dialog.dismiss();
                             // Whatever the field holds replaces the old code. If the field is
                             // empty, the digits are removed from the JSON altogether.
-                            AppCacheUtils.updateSetJson = AppCacheUtils.updateSetJson.replace(versionCode + "", binding.appUpdateVersionEdit.getText().toString());
-                            UpdateSetBean updateSetBean = JSON.parseObject(AppCacheUtils.updateSetJson, UpdateSetBean.class);
+                            AppCacheUtils.cachedStringR = AppCacheUtils.cachedStringR.replace(versionCode + "", binding.appUpdateVersionEdit.getText().toString());
+                            UpdateSetBean updateSetBean = JSON.parseObject(AppCacheUtils.cachedStringR, UpdateSetBean.class);
                             updateSetBean.forced_update = 0;
                             updateSetBean.id = 2;
                             updateSetBean.json_data = updateSetBean.down_map;

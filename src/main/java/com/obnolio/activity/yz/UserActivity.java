@@ -498,7 +498,7 @@ public class UserActivity extends BaseActivity {
 
                         if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context) || NetWorkUtil.isDtuwsWifi(context)) {
                             startActivity(new Intent(context, NetworkConfigCbActivity.class));
-                        } else if (!UserAPI.isLdConnected(context)) {
+                        } else if (!LogUtils.ldConnected) {
                             ClientConstants.useGwPb = true;
                             LogUtils.LOG_INTENTS_ENABLED = true;
                             Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);

@@ -414,7 +414,6 @@ public class ClientConstants {
     public static boolean isCommandSending;
     public static boolean isDirectConnect;
     public static boolean isDtsWifiMode;
-    public static boolean isLdConnected;
     public static boolean isLdMain;
     public static boolean isNetConnect;
     public static boolean isNetworkConfigMode;

@@ -1706,7 +1706,6 @@ public class GenerateData {
     public static boolean homeTabActive;
     public static boolean infoReceived;
     public static boolean isAddingMeter;
-    public static boolean ldConnected;
     public static boolean ldHomeActive;
     public static boolean ldHomeRequesting;
     public static boolean ldRealDataReceived;
