@@ -695,7 +695,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             BleManager.getInstance().disconnectAllDevice();
 
             showLoading();
-            deviceName = BleClient.device.getMac();
+            BleClient.deviceName = deviceName = BleClient.device.getMac();
             loadingDialog.setLoadingText(String.format("%s %s", LanguageUtils.getString("jg_71"), deviceName));
             loadingDialog.setOnCancelListener(this::onCancelConnect);// 设置取消监听事件
             // The connect call is posted 10 ms later instead of being made directly.

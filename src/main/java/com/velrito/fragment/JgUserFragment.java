@@ -30,6 +30,10 @@ public class JgUserFragment extends BaseFragment {
         binding = FragmentJgUserBinding.inflate(inflater, container, false);
         binding.gdprLl.setVisibility(View.GONE);
         binding.tvAdminMenu.setVisibility(View.GONE);
+        // The keys the sibling screens use for the same rows (and the screens they open).
+        binding.tvMyInfo.setText("jg_52");
+        binding.tvAboutUs.setText("mine_about");
+        binding.tvSetLanguage.setText("mine_language_settings");
         binding.tvMyInfo.setOnClickListener(v -> jumpTo(JgUserInfoActivity.class));
         binding.tvAboutUs.setOnClickListener(v -> jumpTo(JgAboutUsActivity.class));
         binding.tvSetLanguage.setOnClickListener(v -> jumpTo(SetLanguageActivity.class));
