@@ -9,14 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
+import com.obnolio.R;
 import com.obnolio.adapter.DeviceRealDataListAllLCAdapter;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.bean.DeviceInfoLCBean;
+import com.obnolio.bean.StationTreeBean;
 import com.obnolio.databinding.ActivityDeviceDetailLcactivityBinding;
+import com.obnolio.enume.EDeviceType;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.NetworkUtils;
+import com.obnolio.v1.activity.common.CommonCloudDeviceDetailActivity;
 
 import okhttp3.Call;
 
@@ -43,6 +47,10 @@ public class DeviceDetailLCActivity extends BaseActivity {
         dtuSn = getIntent().getStringExtra("dtu_sn");
         alias = getIntent().getStringExtra("alias");
         binding.deviceName.setText(TextUtils.isEmpty(alias) ? sn : sn + "(" + alias + ")");
+        // The title action opens the device's cloud actions (alias, power control) with its tree.
+        setRightImageResource(R.mipmap.icon_detail_info_list);
+        binding.includeTitle.defaultRightImage.setOnClickListener(v -> CommonCloudDeviceDetailActivity.Companion.launch(this,
+                EDeviceType.get(stationType), stationId, (StationTreeBean) getIntent().getSerializableExtra("stationTree"), false));
         // The charts need the history screen; this one shows the current values only.
         binding.deviceChart.setVisibility(View.GONE);
         binding.deviceSocChart.setVisibility(View.GONE);

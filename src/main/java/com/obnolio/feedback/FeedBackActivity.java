@@ -104,6 +104,7 @@ public class FeedBackActivity extends BaseActivity {
                     intent.putExtra("FEEDBACK_TYPE_NAME", feedBackTypeBean.name);
                 } else {
                     intent = new Intent(FeedBackActivity.this, FeedBackListActivity.class);
+                    intent.putExtra("FEEDBACK_TYPE_ID", feedBackTypeBean.id);
                     intent.putExtra("FEEDBACK_TYPE_NAME", feedBackTypeBean.name);
                 }
                 startActivity(intent);

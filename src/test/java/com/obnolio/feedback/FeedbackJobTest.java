@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,10 @@ import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudStandIn;
 
-/** Job 7: feedback lists its categories (CSC_FB_CATE_S_C); a category's form sends the user's text in CSC_FB_QS_C_C. */
+/**
+ * Job 7: feedback lists its categories (CSC_FB_CATE_S_C); a category with sub-categories lists them; a
+ * category's form sends the user's text in CSC_FB_QS_C_C.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobTest {
 
@@ -38,11 +42,24 @@ public class FeedbackJobTest {
         Application app = RuntimeEnvironment.getApplication();
         CloudStandIn cloud = new CloudStandIn().begin();
         HttpUtils.NE_API_URL = cloud.url();
-        cloud.reply("CSC_FB_CATE_S_C", envelope("[{\"id\":5,\"pid\":0,\"name\":\"App problem\",\"has_subs\":0}]"));
+        cloud.reply("CSC_FB_CATE_S_C", envelope("[{\"id\":5,\"pid\":0,\"name\":\"App problem\",\"has_subs\":0},"
+                + "{\"id\":6,\"pid\":0,\"name\":\"Device problem\",\"has_subs\":1},{\"id\":61,\"pid\":6,\"name\":\"Inverter\",\"has_subs\":0}]"));
         try {
             FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
             RecyclerView list = feedback.findViewById(R.id.feedbackListRecyclerView);
             waitFor(() -> list.getChildCount() > 0);
+            list.measure(0, 0);
+            list.layout(0, 0, 720, 1280);
+            list.getChildAt(1).performClick();
+            Intent subs = shadowOf(app).getNextStartedActivity();
+            assertEquals(FeedBackListActivity.class.getName(), subs.getComponent().getClassName());
+            FeedBackListActivity subList = Robolectric.buildActivity(FeedBackListActivity.class, subs).setup().get();
+            RecyclerView subRows = subList.findViewById(R.id.feedbackType);
+            subRows.measure(0, 0);
+            subRows.layout(0, 0, 720, 1280);
+            assertEquals(1, subRows.getAdapter().getItemCount());
+            assertEquals("Inverter", ((TextView) subRows.getChildAt(0).findViewById(R.id.feedbackHardWare)).getText().toString());
+
             list.getChildAt(0).performClick();
             Intent open = shadowOf(app).getNextStartedActivity();
             assertEquals(FeedBackProblemDetailActivity.class.getName(), open.getComponent().getClassName());

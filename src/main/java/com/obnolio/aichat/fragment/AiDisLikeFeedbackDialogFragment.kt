@@ -257,10 +257,9 @@ class AiDisLikeFeedbackDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun submitFeedback() {
-        // Only the first adapter item is sent, not the selected one. Whenever anything is
-        // selected, item 0's id is used.
+        // The tag the user picked is sent (the first of the selection).
         val model = if (binding.fastFeedTags.selectedList.isNotEmpty()) {
-            binding.fastFeedTags.getAdapter().getItem(0) as FeedTagEntity
+            binding.fastFeedTags.getAdapter().getItem(binding.fastFeedTags.selectedList.first()) as FeedTagEntity
         } else {
             null
         }

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -35,10 +37,17 @@ import java.time.Duration;
 
 import standin.cloud.CloudStandIn;
 
-/** Job 8: a typed question goes out through HLM_API_0_CHAT_STREAM_C_A and the streamed answer lands in the chat list. */
+/**
+ * Job 8: a typed question goes out through HLM_API_0_CHAT_STREAM_C_A and the streamed answer lands in the chat list;
+ * disliking the answer sends the tag the user picked.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AiChatJobTest {
     private static final String CHAT = "HLM_API_0_CHAT_STREAM_C_A";
+
+    private static String ok(String data) {
+        return "{\"status\":\"0\",\"message\":\"\",\"data\":\"" + data.replace("\"", "\\\"") + "\"}";
+    }
 
     @Test
     public void aQuestionIsSentAndTheAnswerShowsInTheList() throws Exception {
@@ -61,6 +70,7 @@ public class AiChatJobTest {
             SaleClientApplication.setToken("token-1");
             UserAPI.setIsLogin(app, true);
             UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3}");
+            cloud.reply("HLM_PUB_0_FEEDBACK_MARK_A", ok("[{\"id\":\"m1\",\"data\":\"Wrong\"},{\"id\":\"m2\",\"data\":\"Too vague\"}]"));
             // The chat module takes its addresses from the app's domain table.
             StringBuilder uris = new StringBuilder();
             for (String key : new String[]{CHAT, "HLM_API_0_FEEDBACK_H_CUM", "HML_PUB_0_HISTORY", "HLM_PUB_0_REC_Q_Q_A",
@@ -101,6 +111,18 @@ public class AiChatJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(adapter.getItems().indexOf(answer));
             assertEquals("Your battery is at 80%.", ((TextView) row.itemView.findViewById(R.id.tvSendMessage)).getText().toString().trim());
+
+            row.itemView.findViewById(R.id.ivDisLike).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment dialog = chat.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("disLikeDialog");
+            ViewGroup tags = dialog.getView().findViewById(R.id.fastFeedTag);
+            tags.getChildAt(1).performClick();
+            dialog.getView().findViewById(R.id.tvBtnConfirm).performClick();
+            for (int i = 0; i < 50 && cloud.last("HLM_API_0_FEEDBACK_H_CUM") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals("m2", JSON.parseObject(cloud.last("HLM_API_0_FEEDBACK_H_CUM").body).getString("mark"));
         } finally {
             DomainManager.getInstance().clearDomains();
             cloud.stop();

@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
+import com.obnolio.activity.DeviceDetailLCActivity;
 import com.obnolio.base.AuthContext;
 import com.obnolio.bean.StationTreeBean;
 import com.obnolio.enume.EDeviceType;
@@ -35,7 +36,10 @@ import java.time.Duration;
 
 import standin.cloud.CloudStandIn;
 
-/** Job 18: a device's cloud actions: the alias action opens the alias screen, which sends the new alias. */
+/**
+ * Job 18: a device's cloud actions, from an LJ device's detail title action: the alias action opens the
+ * alias screen, which sends the new alias.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAliasJobTest {
 
@@ -72,11 +76,17 @@ public class DeviceAliasJobTest {
             cloud.reply("STRINGS_INV_G_A", ok("{\"inv_alias\":\"Roof string\"}"));
             cloud.reply("LCM_ALIAS_U_A", ok("true"));
 
-            // As DeviceDetailActivity's title button opens a string inverter's actions.
+            // As an LJ station's device row opens a string inverter; its title action opens the actions.
             StationTreeBean tree = JSON.parseObject("{\"id\":31,\"sn\":\"STR0001234\",\"dtu_sn\":\"LC0009\",\"type\":4,"
                     + "\"children\":[]}", StationTreeBean.class);
-            Intent intent = new Intent(app, CommonCloudDeviceDetailActivity.class).putExtra("type", EDeviceType.DEV_STR)
-                    .putExtra("stationId", 7).putExtra("stationTree", tree).putExtra("isArray", false);
+            Intent row = new Intent(app, DeviceDetailLCActivity.class).putExtra("stationType", EDeviceType.DEV_STR.key)
+                    .putExtra("station_id", 7).putExtra("sn", "STR0001234").putExtra("dtu_sn", "LC0009").putExtra("dev_id", 31)
+                    .putExtra("stationTree", tree).putExtra("alias", "Roof string");
+            DeviceDetailLCActivity lcDetail = Robolectric.buildActivity(DeviceDetailLCActivity.class, row).setup().get();
+            shadowOf(app).clearNextStartedActivities();
+            lcDetail.findViewById(R.id.default_right_image).performClick();
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            assertEquals(CommonCloudDeviceDetailActivity.class.getName(), intent.getComponent().getClassName());
             CommonCloudDeviceDetailActivity detail = Robolectric.buildActivity(CommonCloudDeviceDetailActivity.class, intent).setup().get();
             waitFor(cloud, "STRINGS_INV_G_A");
             assertEquals("STR0001234", JSON.parseObject(cloud.last("STRINGS_INV_G_A").body).getString("inv_sn"));
