@@ -111,11 +111,6 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
     private static String deviceId = "";
 
     public static List<String> permissionList = new ArrayList<>();
-    /** The granted resource codes under the names callers use: one list, filled after login. */
-    public static List<String> authList = permissionList, authResources = permissionList, userAuthList = permissionList,
-            authCodes = permissionList, userAuths = permissionList, permissions = permissionList,
-            whitelist = permissionList, authWhitelist = permissionList, currentAccount = permissionList,
-            alarmPermission = permissionList, currentUser = permissionList;
 
     /** The resource paths of the user's menu tree (IAM_RES_QMRT on the old home screen). */
     public static List<String> mAuthArr = new ArrayList<>();
@@ -346,30 +341,6 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
         userToken = token;
     }
 
-    public static String getToken() {
-        return getUserToken();
-    }
-
-    public static void setToken(String token) {
-        setUserToken(token);
-    }
-
-    public static void setAuthToken(String token) {
-        setUserToken(token);
-    }
-
-    public static void saveToken(String token) {
-        setUserToken(token);
-    }
-
-    public static void setRequestToken(String token) {
-        setUserToken(token);
-    }
-
-    public static void setSessionToken(String token) {
-        setUserToken(token);
-    }
-
     /** Drops the cached user id and account, so the next reads take the new user's info. */
     public static void refreshUserCache() {
         if (instance != null) {
@@ -484,7 +455,7 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
      */
     public static String getBleDeviceId() {
         if (StringUtilsDawn.isEmpty(deviceId)) {
-            deviceId = UserAPI.getDeviceId(appContext);
+            deviceId = UserAPI2.getBleId(appContext);
         }
         return deviceId;
     }
@@ -779,7 +750,7 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
         initInverterDatabase();
         initRulesDatabase();
 
-        NetWorkUtil.setDefaultMobileNetworkEnabled(false);
+        NetWorkUtil.setMobileData(false);
 
         initCrashHandler();
         initBle();

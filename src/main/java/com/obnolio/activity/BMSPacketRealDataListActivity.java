@@ -15,7 +15,7 @@ import com.obnolio.bean.EsRealdataListBean;
 import com.obnolio.databinding.ActivityBmsPacketRealDataListBinding;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class BMSPacketRealDataListActivity extends BaseActivity {
     }
 
     private void loadData() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             binding.refreshLayout.finishRefresh();
             return;

@@ -14,7 +14,7 @@ import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.bean.WtyCerBasic;
 import com.obnolio.databinding.ActivityCertificateDetailBinding;
 import com.obnolio.http.HttpUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -51,7 +51,7 @@ public class CertificateDetailActivity extends BaseActivity {
     }
 
     private void loadCertificate() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

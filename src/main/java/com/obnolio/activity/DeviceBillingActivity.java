@@ -29,7 +29,7 @@ import com.obnolio.net.UserAPI2;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.text.ParseException;
 import java.util.Calendar;
@@ -91,7 +91,7 @@ public class DeviceBillingActivity extends BaseActivity implements View.OnClickL
             dayOptions[i] = (i + 7) + " days";
         }
 
-        configId = UserAPI2.getStationId();
+        configId = UserAPI2.getStationIdInt();
 
         setupViews();
         loadIntentArgs();
@@ -288,7 +288,7 @@ public class DeviceBillingActivity extends BaseActivity implements View.OnClickL
         // An unset count of 0 falls back to the smallest option, 1 month or 7 days. For month
         // billing, billing_every holds months, not days.
         int days = 0;
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

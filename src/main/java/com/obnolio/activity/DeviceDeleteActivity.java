@@ -27,7 +27,7 @@ import com.obnolio.enume.EDeviceType;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.view.CustomDialog;
@@ -215,7 +215,7 @@ public class DeviceDeleteActivity extends BaseActivity  {
             showToast("a_324");
             return;
         }
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -269,7 +269,7 @@ public class DeviceDeleteActivity extends BaseActivity  {
         // the device shown by the last query.
         String sn = binding.snText.getText().toString().toUpperCase();
         binding.snText.setText(sn);
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

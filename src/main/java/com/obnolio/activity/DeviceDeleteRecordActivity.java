@@ -27,7 +27,7 @@ import com.obnolio.databinding.ActivityDeviceDeleteRecordBinding;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 
 import okhttp3.Call;
@@ -134,7 +134,7 @@ public class DeviceDeleteRecordActivity extends BaseActivity {
      */
     private void loadRecords(boolean refresh) {
         // 没有网络
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);

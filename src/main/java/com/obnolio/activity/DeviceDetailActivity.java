@@ -65,7 +65,7 @@ import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.Utils;
 import com.obnolio.v1.activity.common.CommonCloudDeviceDetailActivity;
 import com.obnolio.v1.util.mmkv.I18NManager;
@@ -262,7 +262,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     setTitleTranslated(LanguageUtils.getString("The_gridv_side") + "+" + LanguageUtils.getString("The_pv_side"));
                     break;
             }
-        } else if (UserAPI2.isHideSn(context)) {
+        } else if (UserAPI2.isDemoAccout(context)) {
             // At least 9 characters are required so that something is left after the eight masked
             // ones. For example, a 12-character sn shows eight asterisks and its last four
             // characters.
@@ -1010,7 +1010,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadStationTree() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
@@ -1088,7 +1088,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 
     private void loadRealIndicatorsType(int type) {
 
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
@@ -1222,7 +1222,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadDtuList() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -1482,7 +1482,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                                 // The conversion runs per point, and only for points that came
                                 // from the response. Slots left at the default value are not
                                 // converted.
-                                if (entry.unit != null && entry.unit.contains("℃") && !UserAPI2.isCelsius(DeviceDetailActivity.this)) {
+                                if (entry.unit != null && entry.unit.contains("℃") && !UserAPI2.isTemperatureIsC(DeviceDetailActivity.this)) {
                                     entry.yValue = CommonUtils.celsiusToFahrenheit(entry.yValue);
                                 }
 
@@ -1546,7 +1546,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         allKeys.clear();
         changeValues.clear();
         legendKeys.clear();
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
@@ -1633,7 +1633,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadMicroDetail() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -1883,7 +1883,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                                 break;
                             case "MI_TEMPERATURE":
                                 entry.unit = "℃";
-                                if (!UserAPI2.isCelsius(DeviceDetailActivity.this)) {
+                                if (!UserAPI2.isTemperatureIsC(DeviceDetailActivity.this)) {
                                     entry.yValue = CommonUtils.celsiusToFahrenheit(entry.yValue);
                                     entry.unit = "℉";
                                 }
@@ -1901,7 +1901,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                         // conversion is exactly 32 is therefore reset to 0 throughout, so an
                         // all-zero day plots at 0 rather than 32. The test looks only at the
                         // largest magnitude.
-                        if (series.getType().equals("MI_TEMPERATURE") && !UserAPI2.isCelsius(DeviceDetailActivity.this) && tempMaxY == 32) {
+                        if (series.getType().equals("MI_TEMPERATURE") && !UserAPI2.isTemperatureIsC(DeviceDetailActivity.this) && tempMaxY == 32) {
                             for (int j = 0; j < lineEntries.size(); j++) {
                                 lineEntries.get(j).yValue = 0;
                             }
@@ -2100,7 +2100,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadDeviceIcon() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -2177,7 +2177,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadEsRealData() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
@@ -2470,7 +2470,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
     public void openAlarmList() {
         // Both the alarm permission and hasAlarm are needed. hasAlarm is set for warnings and also
         // when the device is reported offline.
-        if (Utils.hasAuth(AuthContext.alarmAuth, SaleClientApplication.authList) && hasAlarm) {
+        if (Utils.hasAuth(AuthContext.alarmAuth, SaleClientApplication.permissionList) && hasAlarm) {
             Intent intent = new Intent(context, AlarmListActivity.class);
             intent.putExtra("station_id", stationId);
             intent.putExtra("is_es", true);

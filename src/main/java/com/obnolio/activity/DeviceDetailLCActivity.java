@@ -16,7 +16,7 @@ import com.obnolio.bean.DeviceInfoLCBean;
 import com.obnolio.databinding.ActivityDeviceDetailLcactivityBinding;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import okhttp3.Call;
 
@@ -68,7 +68,7 @@ public class DeviceDetailLCActivity extends BaseActivity {
     }
 
     private void requestData() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             binding.refreshLayout.finishRefresh();
             return;

@@ -55,7 +55,7 @@ import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.MyDialogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.Utils;
 import com.obnolio.v1.activity.common.CommonCloudDeviceDetailActivity;
 import com.obnolio.v1.util.mmkv.I18NManager;
@@ -143,7 +143,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
     private DeviceListStorageLCBean deviceListLCBean;
 
     public void openAlarmList() {
-        if (Utils.hasAuth(AuthContext.alarmAuth, SaleClientApplication.authCodes)) {
+        if (Utils.hasAuth(AuthContext.alarmAuth, SaleClientApplication.permissionList)) {
             Intent intent = new Intent(context, AlarmListActivity.class);
             intent.putExtra("station_id", stationId);
             intent.putExtra("is_es", true);
@@ -185,7 +185,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         } else {
             // With hidden serials, the first eight characters are masked, e.g. a 12-character
             // serial shows eight stars plus its last four; shorter serials leave the title unset.
-            if (UserAPI2.isSnHidden(context)) {
+            if (UserAPI2.isDemoAccout(context)) {
                 if (sn.length() >= 9) {
                     setTitleTranslated("********" + sn.substring(8));
                 }
@@ -389,7 +389,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
 
 
     private void loadMonitorTree() {
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
@@ -577,7 +577,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                                 // If the user does not use Celsius, a ℃ unit is relabelled ℉; the
                                 // values themselves are converted further down, once the unit
                                 // check sees ℉.
-                                if (item.unit.contains("\u2103") && !UserAPI2.isCelsius(DeviceDetailStorageLCActivity.this)) {//℃
+                                if (item.unit.contains("\u2103") && !UserAPI2.isTemperatureIsC(DeviceDetailStorageLCActivity.this)) {//℃
                                     item.unit = "\u2109";
                                 }
 
@@ -618,7 +618,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                                 }
                                 // Conversion keys off the ℉ unit set above, so only values whose
                                 // unit was originally ℃ are converted.
-                                if (item.unit != null && item.unit.contains("\u2109") && !UserAPI2.isCelsius(DeviceDetailStorageLCActivity.this)) {
+                                if (item.unit != null && item.unit.contains("\u2109") && !UserAPI2.isTemperatureIsC(DeviceDetailStorageLCActivity.this)) {
                                     item.yValue = CommonUtils.celsiusToFahrenheit(item.yValue);
                                 }
                             }
@@ -664,7 +664,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
     }
 
     private void loadDeviceData() {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
@@ -734,7 +734,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         quotaNames.clear();
         changeableQuotas.clear();
         chartQuotas.clear();
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();

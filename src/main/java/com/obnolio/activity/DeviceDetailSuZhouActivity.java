@@ -52,7 +52,7 @@ import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.Utils;
 
 import java.text.ParseException;
@@ -184,7 +184,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         dtuSn = "470024010001";
         stationType = 19;
         paramNames.put(sn,dtuSn);
-        if (UserAPI2.isHideSn(context)) {
+        if (UserAPI2.isDemoAccout(context)) {
             // With hidden SN, only the part from index 8 on is shown. For example, "7A0024280005"
             // shows as "********0005". An SN shorter than 9 characters leaves the title unset.
             if (sn.length() >= 9) {
@@ -210,7 +210,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
      */
     public void openAlarmList() {
         // Both the alarm permission and alarmEnabled are needed; otherwise the click does nothing.
-        if (Utils.hasAuth(AuthContext.ALARM_AUTH,SaleClientApplication.authList) && alarmEnabled) {
+        if (Utils.hasAuth(AuthContext.ALARM_AUTH,SaleClientApplication.permissionList) && alarmEnabled) {
             Intent intent = new Intent(context, AlarmListActivity.class);
             intent.putExtra("station_id", stationId);
             intent.putExtra("is_es", true);
@@ -866,7 +866,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
      * 加载电站设备树，查找当前设备
      */
     private void loadStationTree() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
@@ -979,7 +979,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         keys.clear();
         changeValues.clear();
         tabTitles.clear();
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
@@ -1189,7 +1189,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
      * 加载设备实时数据列表
      */
     private void loadRealData() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
@@ -1263,7 +1263,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
     }
 
     private void loadDeviceThumbnail() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1406,7 +1406,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                                         // are converted too. Any unit string containing the
                                         // Celsius sign is converted when the user setting is not
                                         // Celsius.
-                                        if (microLineEntry.unit.contains("℃") && !UserAPI2.isCelsius(DeviceDetailSuZhouActivity.this)) {
+                                        if (microLineEntry.unit.contains("℃") && !UserAPI2.isTemperatureIsC(DeviceDetailSuZhouActivity.this)) {
                                             microLineEntry.yValue = CommonUtils.celsiusToFahrenheit(microLineEntry.yValue);
                                         }
                                         microLineEntries.add(microLineEntry);

@@ -44,7 +44,7 @@ import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.MyDialogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.v1.util.device.StationInfoRequestUtil;
 import com.obnolio.v1.util.mmkv.I18NManager;
 import com.obnolio.view.CustomDialogDeviceChart;
@@ -416,7 +416,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
             public synchronized void onClick(View v) {
                 // The Previous button checks the network first, then the throttle, and only then
                 // starts a request.
-                if (!NetworkUtils.isNetworkAvailable(DeviceHistoryDataActivity.this)) {
+                if (!NetWorkUtil.isNetworkConnected(DeviceHistoryDataActivity.this)) {
                     showToast("hud_network_out");
                     return;
                 }
@@ -462,7 +462,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
         binding.tvDateNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public synchronized void onClick(View v) {
-                if (!NetworkUtils.isNetworkAvailable(DeviceHistoryDataActivity.this)) {
+                if (!NetWorkUtil.isNetworkConnected(DeviceHistoryDataActivity.this)) {
                     showToast("hud_network_out");
                     return;
                 }
@@ -1224,7 +1224,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
      * list then starts the chart load.
      */
     private void loadDeviceTree(boolean z) {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             {
                 showToast("hud_network_out");
 
@@ -1411,7 +1411,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
      */
     private void loadMicroDetail() {
 
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -2351,7 +2351,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
         paramSelectList.clear();
         selectedTypes.clear();
 
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             {
                 showToast("hud_network_out");
 

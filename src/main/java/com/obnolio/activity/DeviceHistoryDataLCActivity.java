@@ -44,7 +44,7 @@ import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.MyDialogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.v1.util.device.StationInfoRequestUtil;
 import com.obnolio.v1.util.mmkv.I18NManager;
 import com.obnolio.view.CustomDialogDeviceParamOneChartOtherDevice;
@@ -225,7 +225,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         binding.tvDatePre.setOnClickListener(new View.OnClickListener() {
             @Override
             public synchronized void onClick(View view) {
-                if (!NetworkUtils.isNetworkConnected(DeviceHistoryDataLCActivity.this)) {
+                if (!NetWorkUtil.isNetworkConnected(DeviceHistoryDataLCActivity.this)) {
                     showToast("hud_network_out");
                     return;
                 }
@@ -259,7 +259,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         binding.tvDateNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public synchronized void onClick(View v) {
-                if (!NetworkUtils.isNetworkConnected(DeviceHistoryDataLCActivity.this)) {
+                if (!NetWorkUtil.isNetworkConnected(DeviceHistoryDataLCActivity.this)) {
                     showToast("hud_network_out");
                     return;
                 }
@@ -624,7 +624,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                                 microLineEntry.type = seriesKey;
                                 microLineEntry.deviceType = chartItem.getKey();
                                 microLineEntry.unit = unitMap.get(param.key);
-                                if (microLineEntry.unit.contains("\u2103") && !UserAPI2.isCelsius(DeviceHistoryDataLCActivity.this)) {
+                                if (microLineEntry.unit.contains("\u2103") && !UserAPI2.isTemperatureIsC(DeviceHistoryDataLCActivity.this)) {
                                     microLineEntry.unit = "\u2109";
                                 }
                                 microLineEntry.name = paramName;
@@ -658,7 +658,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                                 }
                                 // The Fahrenheit conversion runs after maxYValue is updated, so
                                 // that maximum stays in the unit the server sent.
-                                if (unit.contains("\u2103") && !UserAPI2.isCelsius(DeviceHistoryDataLCActivity.this)) {
+                                if (unit.contains("\u2103") && !UserAPI2.isTemperatureIsC(DeviceHistoryDataLCActivity.this)) {
                                     microLineEntry.yValue = CommonUtils.celsiusToFahrenheit(microLineEntry.yValue);
                                 }
                             }
@@ -1009,7 +1009,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         paramNames.clear();
         selectedParams.clear();
         selectedTypes.clear();
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
@@ -1136,13 +1136,13 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             // The device this screen was opened for is moved to the front of the list.
             if (sn.equals(deviceSn)) {
                 //做隐藏
-                if (UserAPI2.shouldMaskSn(context) && sn.length() >= 9) {
+                if (UserAPI2.isDemoAccout(context) && sn.length() >= 9) {
                     sn = "********" + sn.substring(8);
                 }
                 local.sn = sn;
                 deviceList.add(0, local);
             } else {//做隐藏
-                if (UserAPI2.shouldMaskSn(context) && sn.length() >= 9) {
+                if (UserAPI2.isDemoAccout(context) && sn.length() >= 9) {
                     sn = "********" + sn.substring(8);
                 }
                 local.sn = sn;
@@ -1245,7 +1245,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
     }
 
     public void showDeviceSn(String deviceName) {
-        if (UserAPI2.shouldMaskSn(context)) {
+        if (UserAPI2.isDemoAccout(context)) {
             // When masking is on and the name is shorter than 9 characters, the label is left
             // unchanged.
             if (deviceName.length() >= 9) {

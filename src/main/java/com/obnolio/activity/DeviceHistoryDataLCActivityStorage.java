@@ -41,7 +41,7 @@ import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.MyDialogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.v1.util.mmkv.I18NManager;
 import com.obnolio.view.CustomDialogDeviceParamOneChartOtherDevice;
 import com.obnolio.view.CustomDialogParamsMultiChart;
@@ -212,7 +212,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
 
     // 需要隐藏时只显示第 9 位之后的内容
     public void setMaskedText(String text) {
-        if (UserAPI2.isHideSn(context)) {
+        if (UserAPI2.isDemoAccout(context)) {
             if (text.length() >= 9) {
                 // The first 8 characters are replaced by 8 asterisks. For example, "ABCDEFGH1234"
                 // becomes "********1234".
@@ -259,7 +259,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
 
         String endTime = startDate1 + " 23:59:59";
 
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
@@ -362,7 +362,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                                         // unit gives null here, and the resulting exception also
                                         // lands in the catch path.
                                         if (xySerieItem.unit.contains("℃")) {
-                                            if (!UserAPI2.isCelsius(DeviceHistoryDataLCActivityStorage.this)) {
+                                            if (!UserAPI2.isTemperatureIsC(DeviceHistoryDataLCActivityStorage.this)) {
                                                 xySerieItem.unit = "℉";
                                             }
                                         }
@@ -416,7 +416,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                                         }
                                         if (xySerieItem.unit != null &&
                                                 xySerieItem.unit.contains("℉")) {
-                                            if (!UserAPI2.isCelsius(DeviceHistoryDataLCActivityStorage.this)) {
+                                            if (!UserAPI2.isTemperatureIsC(DeviceHistoryDataLCActivityStorage.this)) {
                                                 xySerieItem.yValue = CommonUtils.celsiusToFahrenheit(xySerieItem.yValue);
                                             }
                                         }
@@ -508,7 +508,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         resetChartState();
         typeList.clear();
         selectedTypes.clear();
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
@@ -907,7 +907,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         binding.datePre.setOnClickListener(new View.OnClickListener() {
             @Override
             public synchronized void onClick(View v) {
-                if (!NetworkUtils.isNetworkAvailable(DeviceHistoryDataLCActivityStorage.this)) {
+                if (!NetWorkUtil.isNetworkConnected(DeviceHistoryDataLCActivityStorage.this)) {
                     showToast("hud_network_out");
                     return;
                 }
@@ -948,7 +948,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         binding.dateNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public synchronized void onClick(View v) {
-                if (!NetworkUtils.isNetworkAvailable(DeviceHistoryDataLCActivityStorage.this)) {
+                if (!NetWorkUtil.isNetworkConnected(DeviceHistoryDataLCActivityStorage.this)) {
                     showToast("hud_network_out");
                     return;
                 }

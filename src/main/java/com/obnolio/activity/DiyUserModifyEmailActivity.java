@@ -21,7 +21,7 @@ import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 
@@ -156,7 +156,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
         // Network callbacks can arrive after the screen is closed; every entry point and callback
         // bails out on a closing or destroyed activity before touching views.
         if (context == null || isFinishing() || isDestroyed()) return;
-        if (!NetworkUtils.e(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -216,7 +216,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
     }
 
     private void sendResetCode(String email) {
-        if (!NetworkUtils.e(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -300,7 +300,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
             ToastUtils.showToast(context, "placeholder_validate_code");
             return;
         }
-        if (!NetworkUtils.e(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -355,7 +355,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
         try {
             String userInfo = UserAPI2.getUserInfo2(context);
             UserInfoBean self = JSON.parseObject(userInfo, UserInfoBean.class);
-            // Depending on UserAPI2.m, the new address replaces user_name instead of email.
+            // Depending on UserAPI2.isDiy, the new address replaces user_name instead of email.
             if(UserAPI2.isDiy(context)) {
                 self.user_name = newEmail;
             } else {

@@ -23,14 +23,14 @@ import com.obnolio.databinding.ActivityDrmHistoryBinding;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI2;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.util.Objects;
 
 import okhttp3.Call;
 
 /**
- * Paged list of DRM event history for the station from UserAPI2.A, 20 items per request.
+ * Paged list of DRM event history for the station from UserAPI2.getStationIdInt, 20 items per request.
  */
 public class DrmEventHistoryActivity extends BaseActivity {
 
@@ -105,13 +105,13 @@ public class DrmEventHistoryActivity extends BaseActivity {
     }
 
     private void loadData(boolean isRefresh){
-        if (!NetworkUtils.e(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
-        // This check comes after NetworkUtils.e(c) has already used c.
+        // This check comes after NetWorkUtil.isNetworkConnected(c) has already used c.
         if (context == null || isFinishing() || isDestroyed()) return;
 
         if(isRefresh){

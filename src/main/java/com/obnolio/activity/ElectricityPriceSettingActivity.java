@@ -42,7 +42,7 @@ import com.obnolio.proto.bean.net.ChartPBOldFloat;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.view.CustomDialog;
 import com.obnolio.view.IMpChartUtilsUtils;
@@ -103,7 +103,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
      */
     private void fetchStationPrice() {
         if (context == null || isFinishing() || isDestroyed()) return;
-        if (!NetworkUtils.e(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -169,7 +169,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
      */
     private void fetchLastUpdateTime() {
         if (context == null || isFinishing() || isDestroyed()) return;
-        if (!NetworkUtils.e(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -234,7 +234,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
      */
     private void fetchOpGmPrice() {
         if (context == null || isFinishing() || isDestroyed()) return;
-        if (!NetworkUtils.e(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -287,7 +287,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
     private void loadChartData() {
 
         String date = binding.tvTariffDate.getText().toString();
-        if (!NetworkUtils.e(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -627,7 +627,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
 
     private void savePriceConfig() {
         if (context == null || isFinishing() || isDestroyed()) return;
-        if (!NetworkUtils.e(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

@@ -69,7 +69,7 @@ import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.FileUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.view.NetworkDialog;
@@ -240,7 +240,6 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         ButterKnife.bind(this, binding.getRoot());
 
         EventBus.getDefault().register(this);
-        setBackButtonListener();
         setBackButtonListener();
         isEs = getIntent().getBooleanExtra("is_es", false);
         stationId = getIntent().getIntExtra("station_id", -1);
@@ -619,7 +618,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        if (!NetworkUtils.isNetAvailable(context)) {//网络异常
+        if (!NetWorkUtil.isNetworkConnected(context)) {//网络异常
             showToast("hud_network_out");
             return;
         }
@@ -682,7 +681,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
 
     //查询执行结果
     private void pollCommandStatus(String taskId, int type) {
-        if (!NetworkUtils.isNetAvailable(this)) {//无网络
+        if (!NetWorkUtil.isNetworkConnected(this)) {//无网络
             showToast("hud_network_out");
             return;
         }
@@ -907,7 +906,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        if (!NetworkUtils.isNetAvailable(context)) {//无网络
+        if (!NetWorkUtil.isNetworkConnected(context)) {//无网络
             showToast("hud_network_out");
             return;
         }
@@ -963,7 +962,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
     private void checkStationInfo() {
         // Clears the cached station before this screen's own lookup.
         AppCacheUtils.station = null;
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1022,7 +1021,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        if (!NetworkUtils.isNetAvailable(context)) {//无网络
+        if (!NetWorkUtil.isNetworkConnected(context)) {//无网络
             showToast("hud_network_out");
             return;
         }
@@ -1090,7 +1089,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
      * stays.
      */
     private void fetchRuleConfig()  {
-        if (!NetworkUtils.isNetAvailable(SaleClientApplication.getContext())) {
+        if (!NetWorkUtil.isNetworkConnected(SaleClientApplication.getContext())) {
             LogUtils.i("dev", "dev isNetAvailable");
             return;
         }
@@ -1203,7 +1202,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1262,7 +1261,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

@@ -57,7 +57,7 @@ import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.FileUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.view.NetworkDialog;
@@ -386,7 +386,7 @@ public class EsBmsCfgActivity extends BaseActivity {
             return;
         }
 
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -448,7 +448,7 @@ public class EsBmsCfgActivity extends BaseActivity {
             return;
         }
 
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -659,7 +659,7 @@ public class EsBmsCfgActivity extends BaseActivity {
             return;
         }
 
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -710,7 +710,7 @@ public class EsBmsCfgActivity extends BaseActivity {
      * 获取配置规则
      */
     private void fetchRuleConfig() {
-        if (!NetworkUtils.isNetworkAvailable(SaleClientApplication.getInstance())) {
+        if (!NetWorkUtil.isNetworkConnected(SaleClientApplication.getInstance())) {
             LogUtils.i("zy", "zy isNetAvailable");
             return;
         }
@@ -723,7 +723,7 @@ public class EsBmsCfgActivity extends BaseActivity {
             }
         }
 
-        UserAPI2.getHash();
+        UserAPI2.getConfigHash();
         JLog.e("zy", "before hash=" + 0);
         SaleClientApplication.getVersion();
         HttpUtils.requestBytes(this, "DICT_RULE_SRD_A",
@@ -766,7 +766,7 @@ public class EsBmsCfgActivity extends BaseActivity {
         if (mBusy || context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1028,7 +1028,7 @@ public class EsBmsCfgActivity extends BaseActivity {
      * 查询下发指令的执行状态，未完成时继续查询，直到成功或倒计时结束
      */
     private void pollCommandStatus(String commandId, int type) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -1101,7 +1101,7 @@ public class EsBmsCfgActivity extends BaseActivity {
         if (mBusy || context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1193,7 +1193,6 @@ public class EsBmsCfgActivity extends BaseActivity {
         ButterKnife.bind(this, inflate);
 
         EventBus.getDefault().register(this);
-        setBackButtonListener();
         setBackButtonListener();
         // The intent extras are read, then overwritten with fixed values: type 1, mode 4, ES mode
         // on. So mIsEs is always true here.

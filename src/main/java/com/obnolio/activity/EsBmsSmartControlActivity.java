@@ -52,7 +52,7 @@ import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.proto.utils.ObjectUtils;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.view.NetworkDialog;
 
@@ -637,7 +637,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
      * the shared cache. The scroll view becomes visible only after this list arrives.
      */
     private void requestMoneyUnits() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -689,14 +689,14 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postRequest(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().getDtuSelectAllRequest(UserAPI2.getSid() + ""), new HttpUtils.IStringCallback() {
+        HttpUtils.postRequest(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().getDtuSelectAllRequest(UserAPI2.getStationIdInt() + ""), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -742,7 +742,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
      * the currency list, whose reply clears the loading indicator.
      */
     private void loadUserSetting() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -750,7 +750,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postRequest(this, "PVM_SETTING_GET_USER_SETTING", HttpHelper.getInstance().getUserSettingRequest(UserAPI2.getSid() + "", 1), new HttpUtils.IStringCallback() {
+        HttpUtils.postRequest(this, "PVM_SETTING_GET_USER_SETTING", HttpHelper.getInstance().getUserSettingRequest(UserAPI2.getStationIdInt() + "", 1), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -952,13 +952,13 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         if (this.localMode) {
             this.showLoading();
             this.saveBmsConfig(mode, soc, maxPower);
-        } else if (!NetworkUtils.isNetworkAvailable(context)) {
+        } else if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
         } else {
             if (context == null || isFinishing() || isDestroyed()) {
                 return;
             }
-            HttpUtils.postRequest(this, "PVM_SETTING_CONFIG", HttpHelper.getInstance().getSettingConfigRequest(UserAPI2.getSid() + "", mode, soc, maxPower), new HttpUtils.IStringCallback() {
+            HttpUtils.postRequest(this, "PVM_SETTING_CONFIG", HttpHelper.getInstance().getSettingConfigRequest(UserAPI2.getStationIdInt() + "", mode, soc, maxPower), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1003,14 +1003,14 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         // Reset before polling starts so a retry after a finished countdown polls again instead of
         // showing retry at once.
         countdownFinished = false;
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
         JSONObject cmdBodyJson = new JSONObject();
         JSONObject userConfig;
         try {
-            cmdBodyJson.put("sid", UserAPI2.getSid());
+            cmdBodyJson.put("sid", UserAPI2.getStationIdInt());
             userConfig = new JSONObject();
             userConfig.put("type", 1);
             cmdBodyJson.put("user_config", userConfig);
@@ -1067,7 +1067,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
      * the previous reply, with no delay in between.
      */
     private void queryCommandStatus(String token, int type) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

@@ -60,7 +60,7 @@ import com.obnolio.proto.utils.RawFrame;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.view.NetworkDialog;
 
@@ -316,7 +316,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
     }
 
     private void querySettingStatus(String data, boolean clearEnabled) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -373,7 +373,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
     }
 
     private void queryCommandStatus(String obj, int status) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -458,14 +458,14 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
      * 第一次加载界面，请求云端数据
      */
     private void requestReadSettings() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
         commandCode = 1013;
         JSONObject post = new JSONObject();
         try {
-            post.put("sid", UserAPI2.getSid());
+            post.put("sid", UserAPI2.getStationIdInt());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -535,7 +535,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
      * 获取货币单位列表
      */
     private void loadMoneyCodes() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -590,12 +590,12 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
      */
     private void loadDtuList() {
         if (context == null || isFinishing() || isDestroyed()) return;
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.post(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams("" + UserAPI2.getSid()), new HttpUtils.IStringCallback() {
+        HttpUtils.post(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams("" + UserAPI2.getStationIdInt()), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1963,13 +1963,13 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
 
     private void requestUserSettings() {
         timedOut = false;
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
         JSONObject data = new JSONObject();
         try {
-            data.put("sid", UserAPI2.getSid());
+            data.put("sid", UserAPI2.getStationIdInt());
             JSONObject userConfig = new JSONObject();
             userConfig.put("type", 1);
             data.put("user_config", userConfig);
@@ -2036,14 +2036,14 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             }
             return;
         }
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             dismissLoadingDialog();
             // Loading must be hidden here because showLoading was already called above.
             return;
         }
         commandCode = 1013;
-        String jsonString = HttpHelper.getInstance().settingWriteJson("" + UserAPI2.getSid(), index, arg1, arg2);
+        String jsonString = HttpHelper.getInstance().settingWriteJson("" + UserAPI2.getStationIdInt(), index, arg1, arg2);
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(jsonString);

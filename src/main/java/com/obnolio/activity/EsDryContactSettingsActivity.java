@@ -50,7 +50,7 @@ import com.obnolio.proto.utils.GenerateDataCb;
 import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.view.NetworkDialog;
 
@@ -416,13 +416,13 @@ public class EsDryContactSettingsActivity extends BaseActivity {
             showLoading();
             sendRelayProtoRequest( type, field1, field2 );
         } else {
-            if (!NetworkUtils.isNetworkAvailable( this.context )) {
+            if (!NetWorkUtil.isNetworkConnected( this.context )) {
                 showToast("hud_network_out" );
                 return;
             }
             if (this.context != null && !isFinishing() && !isDestroyed()) {
                 HttpUtils.post(this, "PVM_SETTING_CONFIG",
-                        HttpHelper.getInstance().buildSettingConfigParams( UserAPI2.getSid() + "", type, field1, field2 ),
+                        HttpHelper.getInstance().buildSettingConfigParams( UserAPI2.getStationIdInt() + "", type, field1, field2 ),
                         new HttpUtils.IStringCallback() {
 
                             @Override
@@ -469,13 +469,13 @@ public class EsDryContactSettingsActivity extends BaseActivity {
         // Clearing the flag here lets the retry button in networkDialog start a fresh poll after
         // an earlier timeout.
         requestPending = false;
-        if (!NetworkUtils.isNetworkAvailable( this )) {
+        if (!NetWorkUtil.isNetworkConnected( this )) {
             showToast("hud_network_out" );
             return;
         }
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put( "sid", UserAPI2.getSid() );
+            jsonObject.put( "sid", UserAPI2.getStationIdInt() );
             JSONObject config = new JSONObject();
             config.put( "type", 2 );
             jsonObject.put( "user_config", config );
@@ -531,7 +531,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
      * by the countdown, or when the network is gone.
      */
     private void queryRelayStatus(String field, int type) {
-        if (!NetworkUtils.isNetworkAvailable( this )) {
+        if (!NetWorkUtil.isNetworkConnected( this )) {
             showToast("hud_network_out" );
             return;
         }
@@ -812,14 +812,14 @@ public class EsDryContactSettingsActivity extends BaseActivity {
      * arrives.
      */
     private void loadRelaySettings() {
-        if (!NetworkUtils.isNetworkAvailable( this.context )) {
+        if (!NetWorkUtil.isNetworkConnected( this.context )) {
             showToast("hud_network_out" );
             return;
         }
         showLoading();
         if (this.context != null && !isFinishing() && !isDestroyed()) {
             HttpUtils.post(this, "PVM_SETTING_GET_USER_SETTING",
-                    HttpHelper.getInstance().buildUserSettingParams( UserAPI2.getSid() + "", 2 ),
+                    HttpHelper.getInstance().buildUserSettingParams( UserAPI2.getStationIdInt() + "", 2 ),
                     new HttpUtils.IStringCallback() {
 
                         @Override

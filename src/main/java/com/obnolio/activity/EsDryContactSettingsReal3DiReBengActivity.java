@@ -56,7 +56,7 @@ import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.view.NetworkDialog;
 
@@ -518,7 +518,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
      * screen, showing the server message when there is one.
      */
     private void fetchSettings() {
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -584,7 +584,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
      * type 2, and the screen closes when that id is empty.
      */
     private void querySettingStatus(String str, boolean z) {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -646,7 +646,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
      * stops, and the screen closes 2 seconds later.
      */
     private void pollCommandStatus(String commandId, int statusType) {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -767,7 +767,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             } else {
                 sendRelaySetting(relayMode, protectionSocStr, heatPumpDurationStr);
             }
-        } else if (!NetworkUtils.isNetworkConnected(context)) {
+        } else if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             dismissLoadingDialog();
         } else {
@@ -1382,7 +1382,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
      */
     private void sendUserSettings() {
         timedOut = false;
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

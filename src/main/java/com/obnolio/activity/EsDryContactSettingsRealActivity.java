@@ -56,7 +56,7 @@ import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.view.NetworkDialog;
 
@@ -1014,13 +1014,13 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
 
     private void sendUserSettingRequest() {
         timedOut = false;
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("sid", UserAPI2.getSid());
+            jsonObject.put("sid", UserAPI2.getStationIdInt());
 
             JSONObject userConfig = new JSONObject();
             userConfig.put("type", 2);
@@ -1073,13 +1073,13 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
     }
 
     private void requestRelayConfig() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("sid", UserAPI2.getSid());
+            jsonObject.put("sid", UserAPI2.getStationIdInt());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1132,7 +1132,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
      * After a write only a toast is shown.
      */
     private void requestSettingStatus(String res, boolean isRead) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -1248,18 +1248,18 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         }
         // 网络模式
         else {
-            if (!NetworkUtils.isConnected(context)) {
+            if (!NetWorkUtil.isNetworkConnected(context)) {
                 showToast("hud_network_out");
                 dismissLoadingDialog();
                 return;
             }
             JSONObject jsonObject = null;
-            String json = HttpHelper.getInstance().buildDrySettingJson(UserAPI2.getSid() + "", mode, protectionSoc, faultAlarm);
+            String json = HttpHelper.getInstance().buildDrySettingJson(UserAPI2.getStationIdInt() + "", mode, protectionSoc, faultAlarm);
 
             // In gen mode the generator JSON replaces the dry-contact one, so the mode and SOC
             // arguments are not used.
             if (AppCacheUtils.isGenMode) {
-                json = HttpHelper.getInstance().buildGenSettingJson(UserAPI2.getSid() + "");
+                json = HttpHelper.getInstance().buildGenSettingJson(UserAPI2.getStationIdInt() + "");
             }
 
             try {
@@ -1559,7 +1559,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
      * non-success replies re-poll immediately without delay.
      */
     private void pollCommandStatus(String statusId, int type) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

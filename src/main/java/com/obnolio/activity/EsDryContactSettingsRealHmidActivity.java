@@ -56,7 +56,7 @@ import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.view.NetworkDialog;
 
@@ -615,13 +615,13 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
      * queryStatus.
      */
     private void fetchSettings() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
         JSONObject extra = new JSONObject();
         try {
-            extra.put("sid", UserAPI2.getSid());
+            extra.put("sid", UserAPI2.getStationIdInt());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -721,7 +721,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
     }
 
     private void queryStatus(String cmdSid, boolean isQuery) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -740,7 +740,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
      * status endpoint.
      */
     private void pollCommandStatus(String cmdIdx, int pollType) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -831,13 +831,13 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
      */
     private void saveUserConfig() {
         isFailOut = false;
-        if (!NetworkUtils.isConnected(EsDryContactSettingsRealHmidActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(EsDryContactSettingsRealHmidActivity.this)) {
             showToast("hud_network_out");
             return;
         }
         JSONObject extra = new JSONObject();
         try {
-            extra.put("sid", UserAPI2.getSid());
+            extra.put("sid", UserAPI2.getStationIdInt());
             JSONObject userCfg = new JSONObject();
             userCfg.put("type", 2);
             extra.put("user_config", userCfg);
@@ -1137,13 +1137,13 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
                 sendRelaySettings(mode, funcMode, pos);
             }
         } else {
-            if (!NetworkUtils.isConnected(context)) {
+            if (!NetWorkUtil.isNetworkConnected(context)) {
                 showToast("hud_network_out");
                 dismissLoadingDialog();
                 return;
             }
             HttpHelper utils = HttpHelper.getInstance();
-            String p = "" + UserAPI2.getSid();
+            String p = "" + UserAPI2.getStationIdInt();
             JSONObject psonObject = null;
             String rspStr = utils.buildSettingWriteParams(p);
             try {

@@ -32,7 +32,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.view.CustomDialog;
@@ -118,7 +118,7 @@ public class EsEssSettingActivity extends BaseActivity {
      * stops once no network is reported.
      */
     private void putCommandStatus(String content) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -217,7 +217,7 @@ public class EsEssSettingActivity extends BaseActivity {
      * returned data is the handle used for status polling.
      */
     private void submitVerificationCode() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -278,7 +278,7 @@ public class EsEssSettingActivity extends BaseActivity {
      * resend countdown. On any failure it re-enables the send button so the user can try again.
      */
     private void requestVerificationCode(String email) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

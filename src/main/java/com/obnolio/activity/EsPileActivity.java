@@ -36,7 +36,7 @@ import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.DateDistance;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 
 import java.util.ArrayList;
@@ -237,7 +237,7 @@ public class EsPileActivity extends BaseActivity {
 
 
     private void loadRealData() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -278,7 +278,7 @@ public class EsPileActivity extends BaseActivity {
      * returns without scheduling, and that ends the chain.
      */
     private void pollDeviceData(String dataUri) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -353,7 +353,7 @@ public class EsPileActivity extends BaseActivity {
      * resumes polling (tree load, pile selection, command result, onResume) goes through here.
      */
     private void loadDataUri() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -405,7 +405,7 @@ public class EsPileActivity extends BaseActivity {
      * tree or a tree with no pile leaves the previous selection and lists untouched.
      */
     private void loadStationTree() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -611,7 +611,7 @@ public class EsPileActivity extends BaseActivity {
      */
     private void putStatus(String commandId, boolean isStart) {
         if (context == null || isFinishing() || isDestroyed()) { return;}
-        if (!NetworkUtils.isConnected(this)) { showToast("hud_network_out");return;}
+        if (!NetWorkUtil.isNetworkConnected(this)) { showToast("hud_network_out");return;}
         showLoading();
         HttpHelper instance = HttpHelper.getInstance();
         HttpUtils.request(this, "PVM-CTL_COMMAND_PUT_STATUS", instance.getCommandStatusParams(commandId), new HttpUtils.IStringCallback() {
@@ -705,7 +705,7 @@ public class EsPileActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -765,7 +765,7 @@ public class EsPileActivity extends BaseActivity {
         stationId = getIntent().getIntExtra("param", 0);
         // The station id from the "param" extra defaults to 0 when absent, and 0 makes onRefresh
         // skip loading the tree.
-        UserAPI2.setStationId(stationId);
+        UserAPI2.setStationIdInt(stationId);
 
         initViews();
         initListeners();

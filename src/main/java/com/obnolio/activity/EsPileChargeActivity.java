@@ -29,7 +29,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.message.MessageEvent;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.view.CustomDialog;
 
@@ -275,7 +275,7 @@ public class EsPileChargeActivity extends BaseActivity {
     }
 
     private void syncSetting(boolean isSync) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -336,7 +336,7 @@ public class EsPileChargeActivity extends BaseActivity {
     }
 
     private void sendSettingStatus(String json, boolean isRead) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

@@ -34,7 +34,7 @@ import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.text.ParseException;
 import java.util.Calendar;
@@ -167,7 +167,7 @@ public class EsPileChargeRecordActivity extends BaseActivity {
     private void loadRecords() {
         // When offline, the empty view shows the no-network state and the current list stays on
         // screen.
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);

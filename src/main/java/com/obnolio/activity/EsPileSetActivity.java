@@ -27,7 +27,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.MyDotLengthInputFilter;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 
 import okhttp3.Call;
@@ -126,7 +126,7 @@ public class EsPileSetActivity extends BaseActivity {
         }
 
         //未联网直接提示
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -202,7 +202,7 @@ public class EsPileSetActivity extends BaseActivity {
      */
     private void sendSettingRequest(String key, boolean isRead) {
         //未联网直接提示
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

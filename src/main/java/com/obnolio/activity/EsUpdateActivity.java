@@ -36,7 +36,7 @@ import com.obnolio.message.MessageEvent;
 import com.obnolio.message.MessageType;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.Utils;
@@ -80,14 +80,14 @@ public class EsUpdateActivity extends BaseActivity {
      */
     private void sendUpgradeCommand() {
         if (context != null && !isFinishing() && !isDestroyed()) {
-            if (!NetworkUtils.isNetworkAvailable(this)) {
+            if (!NetWorkUtil.isNetworkConnected(this)) {
                 showToast("hud_network_out");
                 return;
             }
 
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("sid", UserAPI2.getSid());
+                jsonObject.put("sid", UserAPI2.getStationIdInt());
                 // The command is sent with code 1010 and this body; if building the JSON throws,
                 // the request still goes out with whatever fields were put before the failure.
                 jsonObject.put("multiple", 1);
@@ -156,7 +156,7 @@ public class EsUpdateActivity extends BaseActivity {
      * @Description 查看版本是否需要更新
      */
     private void checkUpgradeVersion() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
 
             showToast("hud_network_out");
             return;
@@ -164,7 +164,7 @@ public class EsUpdateActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
             HttpHelper httpHelper = HttpHelper.getInstance();
-            HttpUtils.request(this, "PVM_UPGRADE_COMPARE", httpHelper.getUpgradeRequest(UserAPI2.getSid() + ""), new HttpUtils.IStringCallback() {
+            HttpUtils.request(this, "PVM_UPGRADE_COMPARE", httpHelper.getUpgradeRequest(UserAPI2.getStationIdInt() + ""), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -216,7 +216,7 @@ public class EsUpdateActivity extends BaseActivity {
      * @Description 获取升级详情
      */
     private void loadUpgradeDetails() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
@@ -225,7 +225,7 @@ public class EsUpdateActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
             HttpHelper httpHelper = HttpHelper.getInstance();
-            HttpUtils.request(this, "PVM_UPGRADE_DETAILS", httpHelper.getUpgradeRequest(UserAPI2.getSid() + ""), new HttpUtils.IStringCallback() {
+            HttpUtils.request(this, "PVM_UPGRADE_DETAILS", httpHelper.getUpgradeRequest(UserAPI2.getStationIdInt() + ""), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -350,7 +350,7 @@ public class EsUpdateActivity extends BaseActivity {
 
     private void showPileReportIcon() {
         // The pile report icon only appears for accounts in the pile report whitelist.
-        if (Utils.isInWhitelist(AuthContext.pileReportWhitelist, SaleClientApplication.currentAccount)) {
+        if (Utils.isInWhitelist(AuthContext.pileReportWhitelist, SaleClientApplication.permissionList)) {
             setRightImageResource(R.mipmap.es_pile_report);
         }
     }
@@ -388,7 +388,7 @@ public class EsUpdateActivity extends BaseActivity {
      */
     private void queryCommandStatus(String tid) {
         if (context != null && !isFinishing() && !isDestroyed()) {
-            if (!NetworkUtils.isNetworkAvailable(this)) {
+            if (!NetWorkUtil.isNetworkConnected(this)) {
                 showToast("hud_network_out");
                 return;
             }

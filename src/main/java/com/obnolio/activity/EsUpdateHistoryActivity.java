@@ -26,7 +26,7 @@ import com.obnolio.databinding.ActivityEsUpdateBinding;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI2;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import okhttp3.Call;
 
@@ -140,7 +140,7 @@ public class EsUpdateHistoryActivity extends BaseActivity {
 
     private void fetchRecords() {
         // Without a network no request is sent and the no-network state is shown instead.
-        if (!NetworkUtils.e(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);

@@ -26,7 +26,7 @@ import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.DateDistance;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.util.List;
 
@@ -135,7 +135,7 @@ public class EsUpdateHistoryDetailActivity extends BaseActivity {
     }
 
     private void fetchDetails() {
-        if (!NetworkUtils.e(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);

@@ -24,7 +24,7 @@ import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.NetworkDialog;
 
 import okhttp3.Call;
@@ -62,7 +62,7 @@ public class GridTypeActivity extends BaseActivity {
     private boolean timedOut = false;
 
     private void loadStationGridType() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -239,7 +239,7 @@ public class GridTypeActivity extends BaseActivity {
     private void sendCommandStatus(String cmdID, int from) {
         // Returns without sending another query, so polling ends here and an open dialog keeps
         // whatever state it already shows.
-        if (!NetworkUtils.isNetworkAvailable(GridTypeActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(GridTypeActivity.this)) {
             showToast("hud_network_out");
             return;
         }
@@ -341,7 +341,7 @@ public class GridTypeActivity extends BaseActivity {
         timedOut = false;
 
 
-        if (!NetworkUtils.isNetworkAvailable(GridTypeActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(GridTypeActivity.this)) {
             showToast("hud_network_out");
             return;
         }

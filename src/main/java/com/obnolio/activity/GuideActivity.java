@@ -172,7 +172,7 @@ public class GuideActivity extends BaseActivity {
     private void onNextClick(View view) {
         // This logic will only run when the "Next" button is visible (i.e., on the last page)
         if (nextButton.getVisibility() == View.VISIBLE) {
-            UserAPI2.setGuideShow2025922135627(context, false);
+            UserAPI2.setGuideShow(context, false);
             // finish runs before openActivity, so the guide is not kept on the back stack.
             finish();
             openActivity(LoginActivity.class);

@@ -59,7 +59,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.message.MessageEvent;
 import com.obnolio.message.MessageType;
 import com.obnolio.net.UserAPI;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.UpdateAppManager;
 import com.obnolio.view.TipDialog;
@@ -103,7 +103,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        doLogin(UserAPI.getUserName(context), UserAPI.getPassWord(context));
+        doLogin(UserAPI.getUsername(context), UserAPI.getPassword(context));
     }
 
     @Override
@@ -192,7 +192,7 @@ public class HomeActivity extends BaseActivity {
         });
         mRecyclerView.setAdapter(mAdapter);
         setEmptyView(mAdapter);
-        doLogin(UserAPI.getUserName(context), UserAPI.getPassWord(context));
+        doLogin(UserAPI.getUsername(context), UserAPI.getPassword(context));
     }
 
     private void initPopupWindow() {
@@ -344,7 +344,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void doLogin(final String userName, final String password) {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast(R.string.network_not_connected);
             setEmptyText(context.getResources().getString(R.string.tip_no_network));
             setEmptyImage(R.mipmap.ic_no_network);
@@ -365,9 +365,9 @@ public class HomeActivity extends BaseActivity {
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     LoginBean loginBean = JSON.parseObject(baseDataResponse.data, LoginBean.class);
-                    SaleClientApplication.setToken(loginBean.token);
-                    UserAPI.putUserName(context, userName);
-                    UserAPI.putPassWord(context, password);
+                    SaleClientApplication.setUserToken(loginBean.token);
+                    UserAPI.setUsername(context, userName);
+                    UserAPI.setPassword(context, password);
                     getUserInfo();
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
@@ -383,7 +383,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void getUserInfo() {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast(R.string.network_not_connected);
             return;
         }
@@ -401,7 +401,7 @@ public class HomeActivity extends BaseActivity {
                 dismissLoadingDialog();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
-                    UserAPI.putUserInfo(context, baseDataResponse.data);
+                    UserAPI.setUserinfo(context, baseDataResponse.data);
                     UserInfoBean userInfoBean = JSON.parseObject(baseDataResponse.data, UserInfoBean.class);
                     if (userInfoBean.type == 3) {
                         getUserAuth();
@@ -424,7 +424,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void getUserAuth() {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast(R.string.network_not_connected);
             return;
         }
@@ -473,7 +473,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void getRegular() {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast(R.string.network_not_connected);
             return;
         }
@@ -493,7 +493,7 @@ public class HomeActivity extends BaseActivity {
                 if (baseDataResponse.isSuccess()) {
                     List<Regularbean> regularbean = JSON.parseArray(baseDataResponse.data, Regularbean.class);
                     cache.put("Regular", JSON.toJSONString(regularbean));
-                    UserAPI.putIsLogin(context, true);
+                    UserAPI.setIsLogin(context, true);
                     getStationList(true);
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {

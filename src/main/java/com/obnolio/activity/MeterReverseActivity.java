@@ -23,7 +23,7 @@ import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AcacheKey;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.util.HashMap;
 
@@ -122,7 +122,7 @@ public class MeterReverseActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -222,7 +222,7 @@ public class MeterReverseActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -230,7 +230,7 @@ public class MeterReverseActivity extends BaseActivity {
         String method = "PVM-CTL_SETTING_READ";
         JSONObject infoObject = new JSONObject();
         try {
-            infoObject.put("sid", UserAPI2.getSid());
+            infoObject.put("sid", UserAPI2.getStationIdInt());
             infoObject.put("dev_sn", AppCacheUtils.equipInfoDtu.sn);
             // Only a write carries the payload, with each phase as 1 for checked and 0 for
             // unchecked. For example, A and C checked sends A=1, B=0, C=1.

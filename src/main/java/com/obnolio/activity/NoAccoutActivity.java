@@ -51,7 +51,6 @@ import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.PermissionPageManagement;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
@@ -194,7 +193,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                     @Override
                     public void onFailed(int requestCode) {
                         ToastUtils.showShort(context, "permission_fail_location");
-                        PermissionPageManagement.goToSetting(context);
+                        PermissionPageManagement.openPermissionSettings(context);
                     }
                 });
     }
@@ -294,24 +293,24 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
     private void startDtuConnection() {
         ClientConstants.isNetConnect = false;
         ClientConstants.isRemoteRegister = false;
-        String ssid1 = NetWorkUtil.getSsid(context);
+        String ssid1 = NetWorkUtil.getWifiSsid(context);
 
-        UserAPI.putSsid(context, ssid1);
+        UserAPI.setLdWifiSsid(context, ssid1);
         ToastUtils.cancelToast();
-        UserAPI.putLdIsExit(context, false);
-        LogUtils.info("SSID === " + NetWorkUtil.getSsid(context));
+        UserAPI.setLdExit(context, false);
+        LogUtils.info("SSID === " + NetWorkUtil.getWifiSsid(context));
         //添加DTU设备入口
         if (LogUtils.isDtuEntry) {
             //如果是DTU网络，设置IP地址
-            UserAPI.putIp(context, "10.10.100.254");
-            UserAPI.putPort(context, "10081");
+            UserAPI.setProtobufIp(context, "10.10.100.254");
+            UserAPI.setProtobufPort(context, "10081");
             //如果是安卓系统小于9的版本，则直接连接设备
             if (Build.VERSION.SDK_INT < 28) {
-                if (NetWorkUtil.isDtuWifi(context)) {
+                if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
                     if (needRegister) {
                         openActivity(DtuUserRegisterActivity.class);
                         finish();
-                    } else if (NetWorkUtil.isDtuReachable(context)) {
+                    } else if (NetWorkUtil.isInverterWifi()) {
                         pendingConnect = false;
                         // Local mode and an emptied data cache are set before the local screen
                         // opens; onResume undoes both when this screen shows again.
@@ -348,11 +347,11 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                                     if (!ensureGpsEnabled(true)) {
                                         return;
                                     }
-                                    if (NetWorkUtil.isDtuWifi(context)) {
+                                    if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
                                         if (needRegister) {
                                             openActivity(DtuUserRegisterActivity.class);
                                             finish();
-                                        } else if (NetWorkUtil.isDtuReachable(context)) {
+                                        } else if (NetWorkUtil.isInverterWifi()) {
                                             pendingConnect = false;
                                             AppCacheUtils.isLocalMode = true;
                                             GenerateData.cachedData = null;
@@ -376,7 +375,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                         @Override
                         public void onAction(List<String> list) {
                             ToastUtils.showShort(context, "permission_fail_location");
-                            PermissionPageManagement.goToSetting(context);
+                            PermissionPageManagement.openPermissionSettings(context);
                         }
                     }).start();
 
@@ -400,14 +399,14 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         LogUtils.isDebugMode = false;
         NetWorkUtil.setLegacyMode(true);
 
-        String ssid = NetWorkUtil.getSsid(context);
-        UserAPI.putSsid(context, ssid);
+        String ssid = NetWorkUtil.getWifiSsid(context);
+        UserAPI.setLdWifiSsid(context, ssid);
         LogUtils.info("SSID === " + ssid);
         ToastUtils.cancelToast();
-        UserAPI.putLdIsExit(context, false);
-        LogUtils.logTag(pageName, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
-        UserAPI.putIp(context, "10.88.102.9");
-        UserAPI.putPort(context, "10081");
+        UserAPI.setLdExit(context, false);
+        LogUtils.logTag(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
+        UserAPI.setProtobufIp(context, "10.88.102.9");
+        UserAPI.setProtobufPort(context, "10081");
 
 
         ClientConstants.isRemoteRegister = false;
@@ -433,9 +432,9 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         ClientTestCb.reset();
 
         // 先更新当前SSID
-        String ssid1 = NetWorkUtil.getSsid(context);
-        UserAPI.putSsid(context, ssid1);
-        if (pendingConnect && (NetWorkUtil.isDtuWifi(context) || NetWorkUtil.isWifiConnected(context) || NetWorkUtil.isMobileConnected(context))) {
+        String ssid1 = NetWorkUtil.getWifiSsid(context);
+        UserAPI.setLdWifiSsid(context, ssid1);
+        if (pendingConnect && (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context) || NetWorkUtil.isWifiConnected(context) || NetWorkUtil.isMobileConnected(context))) {
             // Cleared before the call, so one resume triggers at most one retry.
             pendingConnect = false;
             startDtuConnection();
@@ -500,7 +499,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
             checkCountryOnUiThread(countryCode);
             return;
         }
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

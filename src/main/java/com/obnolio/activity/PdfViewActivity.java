@@ -19,7 +19,7 @@ import com.obnolio.R;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.databinding.ActivityPdfViewBinding;
 import com.obnolio.net.UserAPI2;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.ToolsUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.FileCallBack;
@@ -51,7 +51,7 @@ public class PdfViewActivity extends BaseActivity {
             // In privacy mode, a title of nine or more characters has its first eight characters
             // replaced by eight asterisks. For example, "ABCDEFGHIJ" becomes "********IJ". Shorter
             // titles keep the plain text set just above.
-            if (UserAPI2.isPrivacyMode(context) && title.length() >= 9){
+            if (UserAPI2.isDemoAccout(context) && title.length() >= 9){
                 setTitleTranslated("********" + title.substring(8));
             }
         }
@@ -88,7 +88,7 @@ public class PdfViewActivity extends BaseActivity {
      * 下载pdf文件
      */
     private void downloadPdf() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

@@ -23,7 +23,7 @@ import com.obnolio.databinding.ActivityQueryApPwdBinding;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.zxing.activity.CaptureActivity;
 
@@ -129,7 +129,7 @@ public class QueryApPwdActivity extends BaseActivity {
             showToast("a_324");
             return;
         }
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

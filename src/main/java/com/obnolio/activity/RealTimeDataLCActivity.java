@@ -19,7 +19,7 @@ import com.obnolio.enume.EDeviceType;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import okhttp3.Call;
 
@@ -100,7 +100,7 @@ public class RealTimeDataLCActivity extends BaseActivity {
      */
     private void requestData() {
         // When offline, no request is made, and only the toast and the empty view change.
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);

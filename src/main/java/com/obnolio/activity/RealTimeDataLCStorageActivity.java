@@ -15,7 +15,7 @@ import com.obnolio.databinding.ActivityRealTimeDataLcactivityStorageBinding;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import okhttp3.Call;
 
@@ -55,7 +55,7 @@ public class RealTimeDataLCStorageActivity extends BaseActivity {
     }
 
     private void requestData() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             binding.refreshLayout.finishRefresh();
             return;

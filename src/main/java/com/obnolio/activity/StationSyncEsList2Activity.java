@@ -26,7 +26,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.message.MessageEvent;
 import com.obnolio.message.MessageType;
 import com.obnolio.net.UserAPI2;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.util.ArrayList;
 
@@ -94,7 +94,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
      * 提交储能DTU及其逆变器列表(取列表中的第一项)
      */
     private void submitDtuEnergyStorage() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -120,7 +120,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
         }
 
         HttpUtils.request(this, "PVM_DTU_EDIT_ENERGY_STORAGE",
-                HttpHelper.getInstance().editDtuEnergyStorage(UserAPI2.getStationId() + "", dtuidBean),
+                HttpHelper.getInstance().editDtuEnergyStorage(UserAPI2.getStationIdInt() + "", dtuidBean),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
@@ -174,7 +174,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
      */
     @Deprecated
     private void submitInverterReplace() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -183,7 +183,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
         StationDevSyncBean stationDevSyncBean = devSyncList.get(0);
         // The station id is written into the same object that replaceInverter receives, so the
         // request carries it.
-        stationDevSyncBean.sid = UserAPI2.getStationId() + "";
+        stationDevSyncBean.sid = UserAPI2.getStationIdInt() + "";
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -238,7 +238,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
     private void requestStationNetworking() {
         // With no network the screen closes right away, because the submit has already gone
         // through.
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             finish();
             return;
@@ -251,7 +251,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
         // stays 0 and 0 is still sent.
         int id = 0;
         try {
-            id = Integer.parseInt(UserAPI2.getStationId() + "");
+            id = Integer.parseInt(UserAPI2.getStationIdInt() + "");
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }

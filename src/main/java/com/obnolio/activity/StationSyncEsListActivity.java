@@ -24,7 +24,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.message.MessageEvent;
 import com.obnolio.message.MessageType;
 import com.obnolio.net.UserAPI2;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.util.ArrayList;
 
@@ -87,7 +87,7 @@ public class StationSyncEsListActivity extends BaseActivity {
     //region replaceInverter
 
     private void submitInverterReplace() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -97,7 +97,7 @@ public class StationSyncEsListActivity extends BaseActivity {
         StationDevSyncBean stationDevSyncBean = devSyncList.get(0);
         // The station id is written into the same object passed to replaceInverter, so the request
         // carries it.
-        stationDevSyncBean.sid = UserAPI2.getStationId() + "";
+        stationDevSyncBean.sid = UserAPI2.getStationIdInt() + "";
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -152,7 +152,7 @@ public class StationSyncEsListActivity extends BaseActivity {
      */
     private void requestStationNetworking() {
         // No network here closes the screen, because the replace has already succeeded.
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             finish();
             return;
@@ -164,7 +164,7 @@ public class StationSyncEsListActivity extends BaseActivity {
         int id = 0;
         try {
             // If the station id does not parse, id stays 0 and 0 is still sent.
-            id = Integer.parseInt(UserAPI2.getStationId() + "");
+            id = Integer.parseInt(UserAPI2.getStationIdInt() + "");
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }

@@ -17,7 +17,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.message.MessageEvent;
 import com.obnolio.message.MessageType;
 import com.obnolio.net.UserAPI2;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -57,13 +57,13 @@ public class StationSyncRsdListActivity extends BaseActivity {
             requestStationNetworking();
             return;
         }
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
         showLoading();
         StationDevSyncBean device = devSyncList.get(index);
-        device.sid = UserAPI2.getStationId() + "";
+        device.sid = UserAPI2.getStationIdInt() + "";
         HttpUtils.request(this, "PVM_RAPID_SHUTDOWN_REPLACE", HttpHelper.getInstance().replaceInverter(device), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
@@ -88,13 +88,13 @@ public class StationSyncRsdListActivity extends BaseActivity {
     }
 
     private void requestStationNetworking() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             finish();
             return;
         }
         showLoading();
-        HttpUtils.request(this, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().stationNetworking(UserAPI2.getStationId()), new HttpUtils.IStringCallback() {
+        HttpUtils.request(this, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().stationNetworking(UserAPI2.getStationIdInt()), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) return;

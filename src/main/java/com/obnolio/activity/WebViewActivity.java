@@ -43,7 +43,7 @@ import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ToolsUtil;
@@ -103,7 +103,7 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
      */
     private void deleteAccount(String password) {
         // Checked before showLoading, so no loader appears while offline.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -201,7 +201,7 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
     private void loadVppUrl() {
         // On success this page is replaced by a new WebViewActivity in vppInt 2 mode. An empty url
         // does nothing beyond dismissing the loader.
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

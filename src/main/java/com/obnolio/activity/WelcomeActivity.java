@@ -39,7 +39,7 @@ import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AppStatusManager;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StoredData;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
@@ -208,9 +208,9 @@ public class WelcomeActivity extends BaseActivity {
         JLog.v("in startActivity");
 
         // Order of precedence: the guide wins over an existing login, and login is the fallback.
-        if (UserAPI2.shouldShowGuide(context)) {
+        if (UserAPI2.isGuideShow(context)) {
             openActivity(GuideActivity.class);
-        } else if (UserAPI.isLoggedIn(context)) {
+        } else if (UserAPI.isLogin(context)) {
             openActivity(HomeActivity.class);
         } else {
             openActivity(LoginActivity.class);
@@ -225,7 +225,7 @@ public class WelcomeActivity extends BaseActivity {
     private void loadDtuRules(final boolean paramBoolean) {
         // When offline, the retry call also finds the network down and returns, so no request is
         // sent at all.
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             if (paramBoolean) {
                 loadDtuRules(false);
             }
@@ -288,7 +288,7 @@ public class WelcomeActivity extends BaseActivity {
      * Same once-retry pattern as loadDtuRules, for the alarm code rule dictionary.
      */
     private void loadAlarmCodeRules(final boolean paramBoolean) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             if (paramBoolean) {
                 loadAlarmCodeRules(false);
             }
@@ -345,7 +345,7 @@ public class WelcomeActivity extends BaseActivity {
      * HttpHelper and the data is split into a rule plus two map parts.
      */
     private void loadAlarmRules(final boolean paramBoolean) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             if (paramBoolean) {
                 loadAlarmRules(false);
             }
@@ -432,7 +432,7 @@ public class WelcomeActivity extends BaseActivity {
                 }
             }
         }
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (paramBoolean) {
                 loadMeterCtRules(false);
@@ -506,7 +506,7 @@ public class WelcomeActivity extends BaseActivity {
      * retry on empty data is started from that thread instead of the callback.
      */
     private void loadMicroModels(final boolean paramBoolean) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             if (paramBoolean) {
                 loadMicroModels(false);
             }
@@ -562,7 +562,7 @@ public class WelcomeActivity extends BaseActivity {
      * Same once-retry pattern as loadDtuRules, for the micro rule dictionary.
      */
     private void loadMicroRules(final boolean paramBoolean) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             if (paramBoolean) {
                 loadMicroRules(false);
             }
@@ -666,12 +666,12 @@ public class WelcomeActivity extends BaseActivity {
      * UserAPI.
      */
     private void setSlogan() {
-        UserAPI.setChineseLanguage(context, true);
+        UserAPI.setLanguageChinese(context, true);
         if (Utils.isChinese(context)) {
-            UserAPI.setChineseLanguage(context, true);
+            UserAPI.setLanguageChinese(context, true);
             binding.infoText.setText("让能源变得更清洁、更智能、\n更安全和更高效");
         } else {
-            UserAPI.setChineseLanguage(context, false);
+            UserAPI.setLanguageChinese(context, false);
             binding.infoText.setText("Make energy cleaner,smarter,\nsafer and more efficient");
 
         }

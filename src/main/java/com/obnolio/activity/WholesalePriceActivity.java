@@ -31,7 +31,7 @@ import com.obnolio.proto.bean.net.ChartPBOldFloat;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.view.IMpChartUtilsUtils;
 import com.obnolio.view.MyMultipleMarkerView;
@@ -270,7 +270,7 @@ public class WholesalePriceActivity extends BaseActivity {
         // The date sent to the server is read from the label text, in yyyy-MM-dd form.
         String start_date = binding.tvTariffDate.getText().toString();
 
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

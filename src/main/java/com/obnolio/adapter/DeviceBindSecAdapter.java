@@ -41,7 +41,7 @@ public class DeviceBindSecAdapter extends BaseQuickAdapter<DtuidBean.Repeater, B
     protected void convert(BaseViewHolder baseViewHolder, DtuidBean.Repeater item) {
         ButterKnife.bind(this, baseViewHolder.getConvertView());
         // Type 9 rows show inv_sn and other types show sn. The label is set only for type 9, and
-        // it is replaced by "DTU_SN" when UserAPI2.r is true.
+        // it is replaced by "DTU_SN" when UserAPI2.isAcStation is true.
         if (item.dev_type == 9) {
             mTvDeviceTypeName.setText("es_inv_sn");
             if (UserAPI2.isAcStation(mContext)) {

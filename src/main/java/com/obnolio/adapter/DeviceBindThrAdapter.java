@@ -29,7 +29,7 @@ public class DeviceBindThrAdapter extends BaseQuickAdapter<MicrosBean, BaseViewH
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MicrosBean item) {
         ButterKnife.bind(this, baseViewHolder.getConvertView());
-        // When UserAPI2.r is true, both the label and the serial format change.
+        // When UserAPI2.isAcStation is true, both the label and the serial format change.
         if (UserAPI2.isAcStation(mContext)) {
             mTvDeviceTypeName.setText("Shut_off_the_device");
         }

@@ -147,7 +147,7 @@ public class BaseActivity extends AppCompatActivity {
     @TargetApi(Build.VERSION_CODES.N)
     private Context createLocalizedContext(Context baseContext) {
         Resources resources = baseContext.getResources();
-        String lang_C_land = UserAPI.isFollowSystem(SaleClientApplication.getContext()) ? context.getResources().getConfiguration().locale.getLanguage() : UserAPI.getLanguage(baseContext);
+        String lang_C_land = UserAPI.isLanguageSystem(SaleClientApplication.getContext()) ? context.getResources().getConfiguration().locale.getLanguage() : UserAPI.getLanguageFlagAndroid(baseContext);
         // Only a language code is used, so region and script are dropped: a stored "zh" becomes
         // Locale("zh") with no country.
         Locale updateLocale = new Locale(lang_C_land);
@@ -401,7 +401,7 @@ public class BaseActivity extends AppCompatActivity {
         // Marks a prompt as showing before building the dialog. The dialog cannot be dismissed by
         // back or by an outside tap, so confirming is the only exit. Confirming finishes this
         // screen and opens MainActivity.
-        UserAPI.setPromptShowing(context, true);
+        UserAPI.setLdExit(context, true);
         CustomDialog dialog = new CustomDialog(context).build();
         dialog.setTitle(LanguageUtils.getString("operation_prompt"))
                 .setMessage(LanguageUtils.getString("a_391"))
@@ -411,7 +411,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void showBleNotSupportDialog() {
         // Same as the exit prompt, except that confirming only finishes this screen.
-        UserAPI.setPromptShowing(context, true);
+        UserAPI.setLdExit(context, true);
         CustomDialog dialog = new CustomDialog(context).build();
         dialog.setTitle(LanguageUtils.getString("operation_prompt"))
                 .setMessageAligned(LanguageUtils.getString("as_ble_not_support"), false)
@@ -494,8 +494,8 @@ public class BaseActivity extends AppCompatActivity {
             showExitDialog();
             return;
         }
-        NetWorkUtil.checkNetwork(context);
-        UserAPI.setPromptShowing(context, true);
+        NetWorkUtil.isNetworkConnectedAlert(context, true);
+        UserAPI.setLdExit(context, true);
         CustomDialog dialog = new CustomDialog(context).build();
         dialog.setTitle(LanguageUtils.getString("operation_prompt"))
                 .setMessageAligned(LanguageUtils.getString("add_cn_Network_Disconnected"), false)
@@ -511,7 +511,7 @@ public class BaseActivity extends AppCompatActivity {
     public void showConfirmDialog(CustomDialog.OnClickListener onClickListener, String content, boolean canceledOnTouchOutside) {
         // content is a translation key, and canceledOnTouchOutside is only passed to setContent.
         // The dialog itself is never cancelable by back or by an outside tap.
-        UserAPI.setPromptShowing(context, true);
+        UserAPI.setLdExit(context, true);
         new CustomDialog(context).build()
                 .setTitle(LanguageUtils.getString("operation_prompt"))
                 .setMessageAligned(LanguageUtils.getString(content), canceledOnTouchOutside)
@@ -548,7 +548,7 @@ public class BaseActivity extends AppCompatActivity {
     public Context wrapContextForLocale(Context baseContext) {
         // Wraps the context only when the user picked a language. When following the system, the
         // base context is returned unchanged.
-        if (!UserAPI.isFollowSystem(baseContext)) {
+        if (!UserAPI.isLanguageSystem(baseContext)) {
             return createLocalizedContext(baseContext);
         }
         return baseContext;
@@ -574,9 +574,9 @@ public class BaseActivity extends AppCompatActivity {
         // Reads the context field, so it must run after onCreate assigns it; onCreate does that
         // just before calling this. Only the language is applied, through the deprecated
         // updateConfiguration.
-        String localeCode = UserAPI.isFollowSystem(SaleClientApplication.getContext())
+        String localeCode = UserAPI.isLanguageSystem(SaleClientApplication.getContext())
                 ? context.getResources().getConfiguration().locale.getLanguage()
-                : UserAPI.getLanguage(context);
+                : UserAPI.getLanguageFlagAndroid(context);
         Locale newLocale = new Locale(localeCode);
         Resources res = getResources();
         DisplayMetrics dm = res.getDisplayMetrics();

@@ -18,7 +18,7 @@ import com.obnolio.bean.feedback.FeedBackTypeBean;
 import com.obnolio.databinding.ActivityFeedBackBinding;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class FeedBackActivity extends BaseActivity {
      */
     private void loadFeedBackTypes() {
         // Without a network the screen only shows a toast and sends no request.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

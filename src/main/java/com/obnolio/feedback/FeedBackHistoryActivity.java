@@ -17,7 +17,7 @@ import com.obnolio.bean.feedback.FeedbackHistoryBean;
 import com.obnolio.databinding.ActivityFeedBackHistoryBinding;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class FeedBackHistoryActivity extends BaseActivity {
      * 查看历史记录
      */
     private void loadHistory(boolean isRefresh) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

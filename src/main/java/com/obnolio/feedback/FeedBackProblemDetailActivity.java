@@ -60,7 +60,7 @@ import com.obnolio.utils.CompressUtils;
 import com.obnolio.utils.FileUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.PhotoOrCropUtilNew;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.WebViewUtils;
@@ -119,7 +119,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
      * uploads each image before submitting. The same checks run again in submitFeedback.
      */
     private synchronized void uploadAndSubmit() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -545,7 +545,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
      * sends uploadedUrls, which is empty in the no-image case.
      */
     public synchronized void submitFeedback() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

@@ -33,7 +33,7 @@ import com.obnolio.bean.AlarmWarnsLCStorageBean;
 import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.Utils;
 
 import java.util.Objects;
@@ -125,7 +125,7 @@ public class AlarmLcStorageListFragment extends BaseFragment {
     private void fetchAlarmPage(boolean isRefresh,int queryType, String deviceSn) {
         // Without a network the refresh layout is not finished here, so a pull gesture that
         // triggered this call keeps its indicator running.
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyTextString("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);

@@ -36,7 +36,7 @@ import com.obnolio.bean.AlarmWarnsBean;
 import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.Utils;
 import com.obnolio.v1.util.mmkv.I18NManager;
 
@@ -90,7 +90,7 @@ public class AlarmListFragment extends BaseFragment {
      */
     private void loadAlarms(final boolean isRefresh, int targetId, String stationId) {
         // 判断是否开启网络
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyTextString("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);

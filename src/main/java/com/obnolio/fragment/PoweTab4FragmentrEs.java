@@ -40,7 +40,7 @@ import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 
@@ -115,15 +115,15 @@ public class PoweTab4FragmentrEs extends BaseFragment {
         initEmptyViews();
 
         // 根据 用户权限信息 更新视图
-        if (!Utils.hasAuth(AuthContext.EQUIP_LIST, SaleClientApplication.userAuths)) {
+        if (!Utils.hasAuth(AuthContext.EQUIP_LIST, SaleClientApplication.permissionList)) {
             equipListTv.setVisibility(View.GONE);
         }
 
-        if (!Utils.hasAuth(AuthContext.ELECTROVALENCE, SaleClientApplication.userAuths)) {
+        if (!Utils.hasAuth(AuthContext.ELECTROVALENCE, SaleClientApplication.permissionList)) {
             electrovalenceTv.setVisibility(View.GONE);
         }
 
-        if (AppConstant.stationEditEnabled && Utils.hasAuth(AuthContext.STATION_EDIT, SaleClientApplication.userAuths)) {
+        if (AppConstant.stationEditEnabled && Utils.hasAuth(AuthContext.STATION_EDIT, SaleClientApplication.permissionList)) {
             mLlStationEdit.setVisibility(View.VISIBLE);
         }
 
@@ -144,25 +144,25 @@ public class PoweTab4FragmentrEs extends BaseFragment {
         // 用户配置加载与否
         boolean userSettingNeedToLoad = false;
         {
-            if (Utils.hasAuth(AuthContext.BMS_CONTROL, SaleClientApplication.userAuths)) {
+            if (Utils.hasAuth(AuthContext.BMS_CONTROL, SaleClientApplication.permissionList)) {
                 mLlEs.setVisibility(View.VISIBLE);
                 mTvBmsControl.setVisibility(View.VISIBLE);
                 userSettingNeedToLoad = true;
             }
 
-            if (Utils.hasAuth(AuthContext.DRY_CONTACT, SaleClientApplication.userAuths)) {
+            if (Utils.hasAuth(AuthContext.DRY_CONTACT, SaleClientApplication.permissionList)) {
                 mLlEs.setVisibility(View.VISIBLE);
                 mTvDryContactSettings.setVisibility(View.VISIBLE);
                 mLineDryContactSettings.setVisibility(View.VISIBLE);
                 userSettingNeedToLoad = true;
             }
 
-            if (Utils.hasAuth(AuthContext.ADVANCED_CONFIG, SaleClientApplication.userAuths)) {
+            if (Utils.hasAuth(AuthContext.ADVANCED_CONFIG, SaleClientApplication.permissionList)) {
                 mLlEs2.setVisibility(View.VISIBLE);
                 mTvAdvancedConfig.setVisibility(View.VISIBLE);
             }
 
-            if (Utils.hasAuth(AuthContext.EXPERTS_CONFIG, SaleClientApplication.userAuths)) {
+            if (Utils.hasAuth(AuthContext.EXPERTS_CONFIG, SaleClientApplication.permissionList)) {
                 mLlEs2.setVisibility(View.VISIBLE);
                 mTvExpertsConfiguration.setVisibility(View.VISIBLE);
                 mLineExpertsConfiguration.setVisibility(View.VISIBLE);
@@ -335,7 +335,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
         // station's info. It stays null if the network is down or the request fails.
         AppCacheUtils.stationInfo = null;
         // 1.判断网络
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -388,9 +388,9 @@ public class PoweTab4FragmentrEs extends BaseFragment {
 
                         // The result of this call is discarded, so the LOGIC_MAP auth does not
                         // affect visibility here.
-                        Utils.hasAuth(AuthContext.LOGIC_MAP, SaleClientApplication.userAuths);
+                        Utils.hasAuth(AuthContext.LOGIC_MAP, SaleClientApplication.permissionList);
                         //如果用户是子账号
-                        if (Utils.hasAuth(AuthContext.SUB_ACCOUNT_LOGIC_MAP, SaleClientApplication.userAuths)
+                        if (Utils.hasAuth(AuthContext.SUB_ACCOUNT_LOGIC_MAP, SaleClientApplication.permissionList)
                                 && UserAPI2.isSubAccount(context)) {
                             //从系统配置查询 逻辑图是否可见
                             countryCodes.clear();
@@ -461,7 +461,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
         }
 
         // 1.判断网络
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -539,7 +539,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
      */
     private void loadUserSetting() {
         // 1.判断网络
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -551,7 +551,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             return;
         }
         HttpUtils.request(this, "/pvm/api/0/station/setting/get_user_setting", HttpHelper.getInstance().userSettingParams
-                (UserAPI.getUserId(context)), new HttpUtils.ResponseCallback() {
+                (UserAPI2.getUserId(context)), new HttpUtils.ResponseCallback() {
 
             @Override
             public void onResponse(String response, int tag) {

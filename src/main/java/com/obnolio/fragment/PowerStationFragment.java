@@ -91,7 +91,6 @@ import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.MyDialogUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.utils.ld.RuleUtils;
@@ -219,7 +218,7 @@ public class PowerStationFragment extends BaseFragment {
         initView();
         showTitle();
         if (SaleClientApplication.isLogin) {
-            loginWithToken(UserAPI.getAccount(context), UserAPI.getPassword(context));
+            loginWithToken(UserAPI.getUsername(context), UserAPI.getPassword(context));
         } else {
             handler.postDelayed(new Runnable() {
                 @Override
@@ -293,7 +292,7 @@ public class PowerStationFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
                 break;
             case diy_bind_orz_REFRSH_User_info:
-                loginWithToken(UserAPI.getAccount(context), UserAPI.getPassword(context));
+                loginWithToken(UserAPI.getUsername(context), UserAPI.getPassword(context));
                 break;
             case REFRSH_TASK_LIST:
                 refreshStationList();
@@ -304,7 +303,7 @@ public class PowerStationFragment extends BaseFragment {
     }
 
     private void fetchUserInfo() {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -338,7 +337,7 @@ public class PowerStationFragment extends BaseFragment {
                                 BaseDataResponse userInfoResponse = JSON.parseObject(s, BaseDataResponse.class);
                                 if (userInfoResponse.isSuccess()) {
                                     isLoadUserInfo = true;
-                                    UserAPI2.saveUserInfo(context, userInfoResponse.data);
+                                    UserAPI2.setUserInfo2(context, userInfoResponse.data);
                                     UserInfoBean userInfoBean = JSON.parseObject(userInfoResponse.data, UserInfoBean.class);
                                     ACache.get(context).put(AcacheKey.dcAccount, userInfoBean.dc);
                                     try {
@@ -376,8 +375,8 @@ public class PowerStationFragment extends BaseFragment {
 
     private void applyUserInfo(UserInfoBean userInfoBean) {
         loadAds(userInfoBean.type);
-        UserAPI2.setDealerMode(context, false);
-        UserAPI2.setInstallerMode(context, false);
+        UserAPI2.setTypeFiveUser(context, false);
+        UserAPI2.setTypeFourUser(context, false);
         if (userInfoBean.roles != null && userInfoBean.roles.size() > 0) {
             for (UserInfoBean.roles role : userInfoBean.roles) {
                 if (role.id == 102) {
@@ -395,11 +394,11 @@ public class PowerStationFragment extends BaseFragment {
             }
         } else if (type == 2 || type == 4 || type == 5 || type == 7) {
             if (type == 4) {
-                UserAPI2.setInstallerMode(context, true);
+                UserAPI2.setTypeFourUser(context, true);
                 mLlRbTop.setVisibility(View.GONE);
             }
             if (userInfoBean.type == 5) {
-                UserAPI2.setDealerMode(context, true);
+                UserAPI2.setTypeFiveUser(context, true);
                 mLlRbTop.setVisibility(View.GONE);
             } else {
                 loadClassifyTypes(false);
@@ -411,7 +410,7 @@ public class PowerStationFragment extends BaseFragment {
                     || getActivity().isDestroyed() || context == null || !isAdded()) {
                 return;
             }
-            if (UserAPI.shouldRelogin(context)) {
+            if (UserAPI.isLogin(context)) {
                 jumpTo(LoginActivity.class);
                 getActivity().finish();
                 return;
@@ -422,7 +421,7 @@ public class PowerStationFragment extends BaseFragment {
                     || getActivity().isDestroyed() || context == null || !isAdded()) {
                 return;
             }
-            if (UserAPI.shouldRelogin(context)) {
+            if (UserAPI.isLogin(context)) {
                 jumpTo(LoginActivity.class);
                 getActivity().finish();
                 return;
@@ -435,7 +434,7 @@ public class PowerStationFragment extends BaseFragment {
 
     //加载权限数据
     private void loadPermissions() {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -474,10 +473,10 @@ public class PowerStationFragment extends BaseFragment {
                                 }
                             }
                             if (CollectionUtils.isNotEmpty(list)) {
-                                SaleClientApplication.permissions.clear();
-                                SaleClientApplication.permissions.addAll(list);
+                                SaleClientApplication.permissionList.clear();
+                                SaleClientApplication.permissionList.addAll(list);
                             }
-                            if (Utils.hasAuth(AuthContext.authSegmentLowerC, SaleClientApplication.permissions) && !UserAPI2.isViewOnly(context)) {
+                            if (Utils.hasAuth(AuthContext.authSegmentLowerC, SaleClientApplication.permissionList) && !UserAPI2.isInstaller(context)) {
                                 binding.titleBar.defaultRightImage2.setVisibility(View.VISIBLE);
                             } else {
                                 binding.titleBar.defaultRightImage2.setVisibility(View.INVISIBLE);
@@ -502,7 +501,7 @@ public class PowerStationFragment extends BaseFragment {
 
     //拉取域名等基本信息
     private void loadRuleDictionary() {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             return;
         }
         if (getActivity() != null && !getActivity().isFinishing()
@@ -597,11 +596,11 @@ public class PowerStationFragment extends BaseFragment {
     }
 
     private void showAdPopup(promptPopAdModel.DataBean bean) {
-        if (!bean.id.equals(UserAPI2.getAdId(context))) {
-            UserAPI2.setShowAd(context, true);
+        if (!bean.id.equals(UserAPI2.getAdvertId(context))) {
+            UserAPI2.setAdvertShow(context, true);
         }
-        UserAPI2.setAdId(context, bean.id);
-        if (!UserAPI2.isShowAd(context)) {
+        UserAPI2.setAdvertId(context, bean.id);
+        if (!UserAPI2.isAdvertShow(context)) {
             return;
         }
         View popupView = View.inflate(context, R.layout.popuwindow_ad, null);
@@ -619,7 +618,7 @@ public class PowerStationFragment extends BaseFragment {
         cbNoShow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                UserAPI2.setShowAd(context, !isChecked);
+                UserAPI2.setAdvertShow(context, !isChecked);
             }
         });
         rlClose.setOnClickListener(new View.OnClickListener() {
@@ -681,7 +680,7 @@ public class PowerStationFragment extends BaseFragment {
 
 
     private void loadRegularRules() {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -691,15 +690,15 @@ public class PowerStationFragment extends BaseFragment {
             stationStatusLl.setVisibility(View.GONE);
             mStationSystemTypeLl.setVisibility(View.GONE);
         } else {
-            if (!Utils.hasAuth(AuthContext.authSegmentLowerD, SaleClientApplication.permissions)) {
+            if (!Utils.hasAuth(AuthContext.authSegmentLowerD, SaleClientApplication.permissionList)) {
                 stationCreateLl.setVisibility(View.GONE);
             }
             if (!Utils.hasAuth(AuthContext.authSegmentLowerE,
-                    SaleClientApplication.permissions)) {
+                    SaleClientApplication.permissionList)) {
                 stationStatusLl.setVisibility(View.GONE);
             }
             if (!Utils.hasAuth(AuthContext.authSegmentLowerF,
-                    SaleClientApplication.permissions)) {
+                    SaleClientApplication.permissionList)) {
                 mStationSystemTypeLl.setVisibility(View.GONE);
             }
 
@@ -968,7 +967,7 @@ public class PowerStationFragment extends BaseFragment {
      * 加载电站数据
      */
     private void loadStationPage(boolean isRefresh, int classify) {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             if (mRefreshLayout != null) {
                 mRefreshLayout.finishRefresh();          //完成刷新
                 mRefreshLayout.finishLoadMore();        //完成加载更多
@@ -1075,21 +1074,21 @@ public class PowerStationFragment extends BaseFragment {
                                 isNeedAutoOpenPowerStation = false;
                                 StationPageVO item = adapter.getData().get(0);
                                 mPosition = 0;
-                                UserAPI2.setStationId(item.id);
+                                UserAPI2.setStationIdInt(item.id);
                                 if (item.classify != EStationType.TYPE_JG.getKey() && item.classify != EStationType.TYPE_JG_2.getKey()) {
-                                    UserAPI2.setPendingStation(context, false);
+                                    UserAPI2.setIsStationUnactivated(context, false);
                                     UserAPI2.setLoggerStation(context, false);
-                                    UserAPI2.setLjStation(context, false);
+                                    UserAPI2.setIsLjStation(context, false);
                                     UserAPI2.setPowerAndEsStation(context, false);
-                                    UserAPI2.setStationClassify(context, item.classify);
+                                    UserAPI2.setStationType(context, item.classify);
                                     if (item.classify == EStationType.TYPE_LOGGER.getKey()) {
                                         UserAPI2.setLoggerStation(context, true);
                                     } else if (item.classify == EStationType.TYPE_LJ.getKey()) {
-                                        UserAPI2.setLjStation(context, true);
+                                        UserAPI2.setIsLjStation(context, true);
                                     } else if (item.classify == EStationType.TYPE_POWER_AND_ES.getKey()) {
                                         UserAPI2.setPowerAndEsStation(context, true);
                                     }
-                                    UserAPI2.setStationId(item.id);
+                                    UserAPI2.setStationIdInt(item.id);
                                     Intent intent = new Intent(context, PowerStationActivity.class);
                                     intent.putExtra("is_es", false);
                                     if (item.classify == EStationType.TYPE_ES.getKey() || item.classify == EStationType.TYPE_QING_HE.getKey()) {
@@ -1138,7 +1137,7 @@ public class PowerStationFragment extends BaseFragment {
     }
 
     private void openPowerStation(StationPageVO item) {
-        UserAPI2.setStationId(item.id);
+        UserAPI2.setStationIdInt(item.id);
         Intent intent = new Intent(context, PowerStationActivity.class);
         intent.putExtra("is_es", false);
         if (item.classify == EStationType.TYPE_ES.getKey() || item.classify == EStationType.TYPE_QING_HE.getKey()) {
@@ -1318,9 +1317,9 @@ public class PowerStationFragment extends BaseFragment {
                 break;
             case R.id.default_title_back:
             case R.id.default_right_image2:
-                UserAPI2.setPendingStation(context, false);
+                UserAPI2.setIsStationUnactivated(context, false);
                 UserAPI2.setLoggerStation(context, false);
-                UserAPI2.setLjStation(context, false);
+                UserAPI2.setIsLjStation(context, false);
                 UserAPI2.setPowerAndEsStation(context, false);
                 Intent intent1 = new Intent(context, StationInfoActivity.class);
                 intent1.putExtra("isAdd", true);
@@ -1353,7 +1352,7 @@ public class PowerStationFragment extends BaseFragment {
         stationTypeTv.setText("build_Plant_type");
         stationCountTitle = LanguageUtils.getText("a_6");
         mTvStationCount.setText(stationCountTitle);
-        if (Utils.hasAuth(AuthContext.authSegmentLowerC, SaleClientApplication.permissions)) {
+        if (Utils.hasAuth(AuthContext.authSegmentLowerC, SaleClientApplication.permissionList)) {
             binding.titleBar.defaultRightImage2.setVisibility(View.VISIBLE);
         } else {
             binding.titleBar.defaultRightImage2.setVisibility(View.INVISIBLE);
@@ -1410,26 +1409,26 @@ public class PowerStationFragment extends BaseFragment {
             int id;
             mPosition = position;
             StationPageVO item = (adapter.getData()).get(position);
-            UserAPI2.setStationId(item.id);
+            UserAPI2.setStationIdInt(item.id);
             if (item.classify == EStationType.TYPE_JG.getKey() || item.classify == EStationType.TYPE_JG_2.getKey()) {
                 showToast("a_221");
             } else {
-                UserAPI2.setPendingStation(context, false);
+                UserAPI2.setIsStationUnactivated(context, false);
                 UserAPI2.setLoggerStation(context, false);
-                UserAPI2.setLjStation(context, false);
+                UserAPI2.setIsLjStation(context, false);
                 UserAPI2.setPowerAndEsStation(context, false);
-                UserAPI2.setStationClassify(context, item.classify);
+                UserAPI2.setStationType(context, item.classify);
                 if (item.classify == EStationType.TYPE_LOGGER.getKey()) {
                     UserAPI2.setLoggerStation(context, true);
                 } else if (item.classify == EStationType.TYPE_LJ.getKey()) {
-                    UserAPI2.setLjStation(context, true);
+                    UserAPI2.setIsLjStation(context, true);
                 } else if (item.classify == EStationType.TYPE_POWER_AND_ES.getKey()) {
                     UserAPI2.setPowerAndEsStation(context, true);
                 }
 
                 id = item.id;
                 if (item.status < 40 && item.status != 21) {
-                    if (!Utils.hasAuth(AuthContext.authSegmentLowerB, SaleClientApplication.permissions)) {
+                    if (!Utils.hasAuth(AuthContext.authSegmentLowerB, SaleClientApplication.permissionList)) {
                         showToast("Unfinished_power_station");
                         return;
                     } else {
@@ -1474,10 +1473,10 @@ public class PowerStationFragment extends BaseFragment {
                     }
                 } else if (item.status >= 40 || item.status == 21) {
                     if (item.status == 21) {
-                        UserAPI2.setPendingStation(context, true);
+                        UserAPI2.setIsStationUnactivated(context, true);
                     }
                     //查看电站详情
-                    UserAPI2.setStationId(item.id);
+                    UserAPI2.setStationIdInt(item.id);
                     Intent intent = new Intent(context, PowerStationActivity.class);
                     intent.putExtra("is_es", false);
                     if (item.classify == EStationType.TYPE_ES.getKey() || item.classify == EStationType.TYPE_QING_HE.getKey()) {
@@ -1516,7 +1515,7 @@ public class PowerStationFragment extends BaseFragment {
                                         requestNetworking();
                                     }
                                 });
-                            } else if (!Utils.hasAuth(AuthContext.authSegmentLowerB, SaleClientApplication.permissions)) {
+                            } else if (!Utils.hasAuth(AuthContext.authSegmentLowerB, SaleClientApplication.permissionList)) {
                                 showToast("Unfinished_power_station");
                             } else {
                                 int finalId = item.id;
@@ -1535,26 +1534,26 @@ public class PowerStationFragment extends BaseFragment {
                     } else {
                         item = adapter.getData().get(position);
                         UserAPI2.setLoggerStation(context, false);
-                        UserAPI2.setLjStation(context, false);
+                        UserAPI2.setIsLjStation(context, false);
                         UserAPI2.setPowerAndEsStation(context, false);
-                        UserAPI2.setStationClassify(context, item.classify);
+                        UserAPI2.setStationType(context, item.classify);
                         if (item.classify == EStationType.TYPE_LOGGER.getKey()) {
                             UserAPI2.setLoggerStation(context, true);
                         } else if (item.classify == EStationType.TYPE_LJ.getKey()) {
-                            UserAPI2.setLjStation(context, true);
+                            UserAPI2.setIsLjStation(context, true);
                         } else if (item.classify == EStationType.TYPE_POWER_AND_ES.getKey()) {
                             UserAPI2.setPowerAndEsStation(context, true);
                         }
                         Intent intent = new Intent(context, PowerStationEditActivity.class);
-                        UserAPI2.setStationId(item.id);
+                        UserAPI2.setStationIdInt(item.id);
                         intent.putExtra("station_id", item.id);
                         intent.putExtra("is_es", false);
                         if (item.classify == EStationType.TYPE_ES.getKey() || item.classify == EStationType.TYPE_QING_HE.getKey()) {
                             intent.putExtra("is_es", true);
                         }
-                        UserAPI2.setPendingStation(context, false);
+                        UserAPI2.setIsStationUnactivated(context, false);
                         if (item.status == 21) {
-                            UserAPI2.setPendingStation(context, true);
+                            UserAPI2.setIsStationUnactivated(context, true);
                         }
                         startActivity(intent);
                     }
@@ -1756,7 +1755,7 @@ public class PowerStationFragment extends BaseFragment {
     }
 
     private void deleteStation(int stationId) {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1809,13 +1808,13 @@ public class PowerStationFragment extends BaseFragment {
     }
 
     private void loginWithToken(String uid, String password) {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyTextString("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
             return;
         }
-        if (SaleClientApplication.isLogin || UserAPI2.isLoggedIn(context)) {
+        if (SaleClientApplication.isLogin || UserAPI.isLogin(context)) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -1854,13 +1853,13 @@ public class PowerStationFragment extends BaseFragment {
                     BaseDataResponse loginresponse = JSON.parseObject(s, BaseDataResponse.class);
                     if (loginresponse.isSuccess()) {
                         LoginBean loginBean = JSON.parseObject(loginresponse.data, LoginBean.class);
-                        SaleClientApplication.saveToken(loginBean.token);
-                        SaleClientApplication.setToken(loginBean.token);
+                        SaleClientApplication.setUserToken(loginBean.token);
+                        SaleClientApplication.setUserToken(loginBean.token);
                         SaleClientApplication.isLogin = true;
                         SaleClientApplication.account = uid;
                         SaleClientApplication.isLogin = true;
-                        UserAPI.saveAccount(context, uid);
-                        UserAPI.savePassword(context, password);
+                        UserAPI.setUsername(context, uid);
+                        UserAPI.setPassword(context, password);
 
                         EventBus.getDefault().post(new MessageEvent(MessageType.LOGIN_SUCCESS));
                         loadRuleDictionary();
@@ -1884,7 +1883,7 @@ public class PowerStationFragment extends BaseFragment {
 
     //收藏电站
     private void starStation(ImageView starIv, StationPageVO item) {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
         } else {
             if (getActivity() == null
@@ -1943,7 +1942,7 @@ public class PowerStationFragment extends BaseFragment {
 
     //取消收藏电站
     private void unstarStation(ImageView starIv, StationPageVO item) {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
         } else {
             if (getActivity() == null
@@ -2005,7 +2004,7 @@ public class PowerStationFragment extends BaseFragment {
      */
     @Deprecated
     private void loadDeviceRules(String deviceSN, boolean highCon) {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             return;
         }
         HttpUtils.post(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildDeviceSnParams(deviceSN), new HttpUtils.IStringCallback() {
@@ -2036,7 +2035,7 @@ public class PowerStationFragment extends BaseFragment {
      * 拉取设备的规则配置并缓存
      */
     private void fetchRuleConfig(Map.Entry<String, String> entry) {
-        if (!NetworkUtils.isNetAvailable(SaleClientApplication.getContext())) {
+        if (!NetWorkUtil.isNetworkConnected(SaleClientApplication.getContext())) {
             LogUtils.i(className, "zy isNetAvailable");
             return;
         }
@@ -2053,12 +2052,12 @@ public class PowerStationFragment extends BaseFragment {
         if (!TextUtils.isEmpty(key) && key.length() >= 4) {
             type = key.substring(0, 4);
         }
-        int hash = UserAPI2.getRuleHash();
+        int hash = UserAPI2.getConfigHash();
         JLog.e("zy", "before hash=" + hash);
         RequestBody requestBody = RequestBody.create(mediaType, HttpHelper.getInstance().buildRuleConfigBody(key, hash));
         Request.Builder builder = new Request.Builder()
                 .addHeader("Charset", "UTF-8")
-                .addHeader("Authorization", SaleClientApplication.getToken())
+                .addHeader("Authorization", SaleClientApplication.getUserToken())
                 .addHeader("Content-Type", "application/json")
                 .addHeader("language", HttpUtils.getLanguage())
                 .addHeader("User-Agent", HttpUtils.getUserAgent())
@@ -2091,7 +2090,7 @@ public class PowerStationFragment extends BaseFragment {
      * 拉取设备的电池规则并缓存
      */
     private void fetchDeviceRules(Map.Entry<String, String> entry) {
-        if (!NetworkUtils.isNetAvailable(context)) {// 判断联网
+        if (!NetWorkUtil.isNetworkConnected(context)) {// 判断联网
             return;
         }
         String key = entry.getValue() + "00000000";
@@ -2121,7 +2120,7 @@ public class PowerStationFragment extends BaseFragment {
      * 并网保护部分
      */
     private void fetchBwRules(String fileName) {
-        if (!NetworkUtils.isNetAvailable(SaleClientApplication.getContext())) {
+        if (!NetWorkUtil.isNetworkConnected(SaleClientApplication.getContext())) {
             LogUtils.i(className, "zy isNetAvailable");
             return;
         }
@@ -2132,7 +2131,7 @@ public class PowerStationFragment extends BaseFragment {
             type = fileName.substring(0, 4);
         }
 
-        int hash = UserAPI2.getRuleHash();
+        int hash = UserAPI2.getConfigHash();
         JLog.e("zy", "before hash=" + hash);
         HttpUtils.postBytes(this, "DICT_RULE_SRD_A", HttpHelper.getInstance().buildRuleConfigParams(fileName, hash), new HttpUtils.IBytesCallback() {
             @Override
@@ -2159,7 +2158,7 @@ public class PowerStationFragment extends BaseFragment {
 
     //更新并网文件
     private void fetchGridRules(String invSn) {
-        if (!NetworkUtils.isNetAvailable(context)) {// 判断联网
+        if (!NetWorkUtil.isNetworkConnected(context)) {// 判断联网
             return;
         }
         HttpUtils.post(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildGridRuleParams(invSn), new HttpUtils.IStringCallback() {
@@ -2188,7 +2187,7 @@ public class PowerStationFragment extends BaseFragment {
         if (debugOpened && mLlRbTop.getVisibility() == View.GONE) {
             ToastUtils.showLongToast(context, "注意这里收藏调试已开启");
         }
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             if (mRefreshLayout != null) {
                 mRefreshLayout.finishRefresh();          //完成刷新
                 mRefreshLayout.finishLoadMore();        //完成加载更多
@@ -2305,7 +2304,7 @@ public class PowerStationFragment extends BaseFragment {
     }
 
     private void loadFlswStations(boolean isRefresh) {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyTextString("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
@@ -2398,7 +2397,7 @@ public class PowerStationFragment extends BaseFragment {
     }
 
     private void loadStationsByIds() {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -2506,7 +2505,7 @@ public class PowerStationFragment extends BaseFragment {
 
     //获取电站数量
     private void loadStationCount(int classifyType) {
-        if (!NetworkUtils.isNetAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             return;
         }
         String api;

@@ -51,7 +51,7 @@ import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.view.TipDialog;
@@ -186,7 +186,7 @@ public class PowerTab1Fragment extends BaseFragment {
                 if (pojo.isSuccess()) {
                     try {
                         // 提示固件升级
-                        if (!UserAPI2.isRestrictedUser(context) && pojo.data) {
+                        if (!UserAPI2.isOtaUser(context) && pojo.data) {
                             showAlertDialog("operation_prompt",
                                     "Setup_prompts_firmware_upgrade2", false);
                         }
@@ -433,7 +433,7 @@ public class PowerTab1Fragment extends BaseFragment {
     public void openAlarmList() {
         // The alarm list opens only if the user has alarm authority and the last status check
         // found a warning; deviceType selects the alarm category.
-        if (Utils.hasAuth(AuthContext.alarmAuth, SaleClientApplication.authList)
+        if (Utils.hasAuth(AuthContext.alarmAuth, SaleClientApplication.permissionList)
                 && hasWarning) {
             Intent intent = new Intent(context, AlarmListActivity.class);
             intent.putExtra("station_id", stationId);
@@ -449,7 +449,7 @@ public class PowerTab1Fragment extends BaseFragment {
      */
     private void fetchStationInfo() {
         // Without a network the refresh spinner is stopped here, since no callback will stop it.
-        if (!NetworkUtils.isAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (mRefreshLayout != null) {
                 mRefreshLayout.finishRefresh();
@@ -542,7 +542,7 @@ public class PowerTab1Fragment extends BaseFragment {
      * @param isNight 是否是夜间
      */
     private void fetchRealData(boolean isNight, String layoutShow) {
-        if (!NetworkUtils.isAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (mRefreshLayout != null) {
                 mRefreshLayout.finishRefresh();
@@ -607,7 +607,7 @@ public class PowerTab1Fragment extends BaseFragment {
      * 获取设备关联信息
      */
     private void fetchDeviceRelation() {
-        if (!NetworkUtils.isAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -977,7 +977,7 @@ public class PowerTab1Fragment extends BaseFragment {
         EventBus.getDefault().register(this);
         // 清除布局显示配置
         AppConstant.layoutShow = "";
-        stationId = UserAPI2.getStationId();
+        stationId = UserAPI2.getStationIdInt();
 
         initViews();
         initExtras();

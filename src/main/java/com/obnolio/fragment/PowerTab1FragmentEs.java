@@ -64,7 +64,7 @@ import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.Utils;
@@ -458,7 +458,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
     }
 
     private void requestStationRealData(String layoutShow) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (mRefreshLayout != null) {
                 mRefreshLayout.finishRefresh();
@@ -520,7 +520,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
     }
 
     private void requestStationSdUri() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -576,7 +576,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
         if (TextUtils.isEmpty(uri)) {
             return;
         }
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -653,7 +653,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
     ImageView mIvCloseTip;
 
     private void requestDeviceRelation() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1680,7 +1680,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
         ButterKnife.bind(this, rootView);
         EventBus.getDefault().register(this);
         AppConstant.layoutShow = "";
-        stationId = UserAPI2.getStationId();
+        stationId = UserAPI2.getStationIdInt();
         initViews();
         bindPileClick();
         setUpExtraViews();
@@ -1820,7 +1820,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
     }
 
     private void requestUpgradeCompare() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             return;
         }
         if (this.getActivity() == null ||
@@ -1898,7 +1898,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
 
     public void showAlarmList() {
         // Alarms open only when the user has alarm permission and hasAlarm is set.
-        if (Utils.isInWhitelist(AuthContext.alarmPermission, SaleClientApplication.authWhitelist) && hasAlarm) {
+        if (Utils.isInWhitelist(AuthContext.alarmPermission, SaleClientApplication.permissionList) && hasAlarm) {
             Intent intent = new Intent(context, AlarmListActivity.class);
             intent.putExtra("station_id", stationId);
             intent.putExtra("is_es", true);
@@ -1936,8 +1936,8 @@ public class PowerTab1FragmentEs extends BaseFragment {
         // inflated below, so the binders depend on the network reply arriving after initViews
         // returns.
         mRefreshLayout.autoRefresh();
-        if(!UserAPI2.isVisitor(this.context)) {
-            if (Utils.isInWhitelist(AuthContext.upgradePermission, SaleClientApplication.authWhitelist))
+        if(!UserAPI2.isDemoAccout(this.context)) {
+            if (Utils.isInWhitelist(AuthContext.upgradePermission, SaleClientApplication.permissionList))
                 requestUpgradeCompare();
         }
         LayoutInflater li = LayoutInflater.from(context);
@@ -1989,7 +1989,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
     }
 
     private void requestStationInfo() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (mRefreshLayout != null) {
                 mRefreshLayout.finishRefresh();
@@ -2096,7 +2096,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                             try {
                                 // The prompt is shown only to non-visitors and only when data is
                                 // true.
-                                if(!UserAPI2.isVisitor(context) && systemPromptModel.data){
+                                if(!UserAPI2.isDemoAccout(context) && systemPromptModel.data){
                                     showAlertDialog("", "Setup_prompts_firmware_upgrade2",false);
                                 }
                             }catch (Exception e){
@@ -2110,7 +2110,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
 
 
     private void sendNetworkCommand(String ifName) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -2147,7 +2147,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
     }
 
     private void selectDeviceOfTree() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

@@ -79,7 +79,7 @@ import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ToolsUtil;
@@ -216,7 +216,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		EventBus.getDefault().register(this);
 		AppConstant.layoutShow = "";
 
-		stationId = UserAPI2.getStationId();
+		stationId = UserAPI2.getStationIdInt();
 
 		initView();
 		initPieCharts();
@@ -323,7 +323,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	}
 
 	private void selectDeviceOfTree(boolean isSync) {
-		if (!NetworkUtils.isConnected(context)) {
+		if (!NetWorkUtil.isNetworkConnected(context)) {
 			showToast("hud_network_out");
 			return;
 		}
@@ -380,7 +380,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	}
 
 	private void sendDtuNetworking(String sn) {
-		if (!NetworkUtils.isConnected(context)) {
+		if (!NetWorkUtil.isNetworkConnected(context)) {
 			showToast("hud_network_out");
 			return;
 		}
@@ -440,7 +440,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	public void openAlarmList() {
 		// Alarms open only when the user has alarm-view permission and the last station info set a
 		// warning. warnType chooses the device filter.
-		if (Utils.hasPermission(AuthContext.ALARM_VIEW, SaleClientApplication.authList) && hasWarning) {
+		if (Utils.hasPermission(AuthContext.ALARM_VIEW, SaleClientApplication.permissionList) && hasWarning) {
 			Intent intent = new Intent(context, AlarmListActivity.class);
 			intent.putExtra("station_id", stationId);
 			intent.putExtra("is_es", true);
@@ -495,7 +495,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	}
 
 	private void loadStationRealData() {
-		if (!NetworkUtils.isConnected(context)) {
+		if (!NetWorkUtil.isNetworkConnected(context)) {
 			dismissLoading();
 			showToast("hud_network_out");
 			if (binding.refreshLayout != null) {
@@ -571,7 +571,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 								int work_mode = stationData.reflux_station_data.work_mode;
 
 								//ES站//不是店铺展示模式//有权限展示 =============
-								if (Utils.hasPermission(AuthContext.BMS_CONTROL, SaleClientApplication.authList) &&  //是否需要bms指令权限
+								if (Utils.hasPermission(AuthContext.BMS_CONTROL, SaleClientApplication.permissionList) &&  //是否需要bms指令权限
 										!AppCacheUtils.isShopMode && //是否是店铺模式
 										work_mode != 0 //是否返回了mode值
 								) {
@@ -657,7 +657,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	 * @Description: 获取电站数据并刷新主题
 	 */
 	private void loadStationData(String layoutShow) {
-		if (!NetworkUtils.isConnected(context)) {
+		if (!NetWorkUtil.isNetworkConnected(context)) {
 			dismissLoading();
 			showToast("hud_network_out");
 			if (binding.refreshLayout != null) {
@@ -724,7 +724,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	 * @Description: 获取秒级数据的请求地址
 	 */
 	private void loadStationDataSecondUri() {
-		if (!NetworkUtils.isConnected(context)) {
+		if (!NetWorkUtil.isNetworkConnected(context)) {
 			showToast("hud_network_out");
 			return;
 		}
@@ -810,7 +810,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	 * =============================================站点配置详情=============================
 	 */
 	private void loadStationInfo() {
-		if (!NetworkUtils.isConnected(context)) {
+		if (!NetWorkUtil.isNetworkConnected(context)) {
 			showToast("hud_network_out");
 			if (binding.refreshLayout != null) {
 				binding.refreshLayout.finishRefresh();
@@ -1570,7 +1570,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 
 	private void checkUpgrade() {
-		if (!NetworkUtils.isConnected(context)) {
+		if (!NetWorkUtil.isNetworkConnected(context)) {
 			return;
 		}
 		if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -1646,7 +1646,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	}
 
 	private void loadWeather() {
-		if (!NetworkUtils.isConnected(context)) {
+		if (!NetWorkUtil.isNetworkConnected(context)) {
 			return;
 		}
 		if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -1684,7 +1684,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 					// The Celsius text is set first and then replaced when the user prefers
 					// Fahrenheit.
-					if (!UserAPI2.isCelsius(context)) {
+					if (!UserAPI2.isTemperatureIsC(context)) {
 						//转成华氏度
 						binding.tvTemp.setText(Math.round(CommonUtils.celsiusToFahrenheit(Double.parseDouble(bean.temp))) + " ℉");
 					}
@@ -1809,7 +1809,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		if (TextUtils.isEmpty(uri)) {
 			return;
 		}
-		if (!NetworkUtils.isConnected(context)) {
+		if (!NetWorkUtil.isNetworkConnected(context)) {
 			showToast("hud_network_out");
 			return;
 		}
@@ -2170,7 +2170,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 
 		//如果不是OTA用户，检测升级
-		if (!UserAPI2.isOtaUser(context) && Utils.hasPermission(AuthContext.ES_UPGRADE, SaleClientApplication.authList))
+		if (!UserAPI2.isOtaUser(context) && Utils.hasPermission(AuthContext.ES_UPGRADE, SaleClientApplication.permissionList))
 			checkUpgrade();
 
 

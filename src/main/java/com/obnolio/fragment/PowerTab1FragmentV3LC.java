@@ -61,7 +61,7 @@ import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.v1.activity.common.StationHomeV1Activity;
@@ -515,7 +515,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
     }
 
     private void loadStationInfo() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             // Refresh and load-more are finished on every exit path so the pull indicator never
             // stays spinning.
@@ -665,7 +665,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
     }
 
     private void loadStationData(String imageUrl) {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
@@ -733,7 +733,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
     }
 
     private void loadWeather() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             return;
         }
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -767,7 +767,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                     // The Celsius text is set first and then overwritten with Fahrenheit when the
                     // user prefers it. The server temp is treated as Celsius.
                     binding.tvTemp.setText(Math.round(Double.parseDouble(wd.temp)) + " ℃");
-                    if (!UserAPI2.isCelsius(context)) {
+                    if (!UserAPI2.isTemperatureIsC(context)) {
                         binding.tvTemp.setText(Math.round(CommonUtils.celsiusToFahrenheit(Double.parseDouble(wd.temp))) + " ℉");
                     }
                 }
@@ -1062,7 +1062,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
 
     public void openAlarmList() {
         // The permission check comes before the alarm flag. Both must pass to open the list.
-        if (!Utils.isInWhitelist(AuthContext.permissions, SaleClientApplication.alarmPermission))
+        if (!Utils.isInWhitelist(AuthContext.permissions, SaleClientApplication.permissionList))
             return;
         if (!hasAlarm) return;
         Intent it = new Intent(context, AlarmListActivity.class);
@@ -1100,7 +1100,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                         // The prompt appears only when the server returns true and the user has
                         // not chosen to ignore firmware prompts. A parse or preference failure is
                         // logged and skipped.
-                        if (!UserAPI2.isFirmwarePromptIgnored(context) && baseDataResponse.data) {
+                        if (!UserAPI2.isOtaUser(context) && baseDataResponse.data) {
                             showAlertDialog("operation_prompt", "Setup_prompts_firmware_upgrade2", false);
                             return;
                         }
@@ -1114,7 +1114,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
     }
 
     private void loadDeviceRelation() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1176,7 +1176,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         // loads.
         AppConstant.layoutShow = "";
         // stationId comes from UserAPI2, not from the fragment arguments.
-        stationId = UserAPI2.getStationId();
+        stationId = UserAPI2.getStationIdInt();
 
         if (getArguments() != null) {
             stationName = getArguments().getString("stationName");

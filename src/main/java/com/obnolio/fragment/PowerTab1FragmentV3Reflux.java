@@ -17,7 +17,7 @@ import com.obnolio.bean.StationDataBean;
 import com.obnolio.databinding.FragmentPowerTab1V3RefluxBinding;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.Utils;
 
 import okhttp3.Call;
@@ -48,7 +48,7 @@ public class PowerTab1FragmentV3Reflux extends BaseFragment {
     }
 
     private void loadRealData() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             binding.refreshLayout.finishRefresh();
             return;

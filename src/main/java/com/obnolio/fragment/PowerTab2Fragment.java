@@ -18,7 +18,7 @@ import com.obnolio.bean.LayoutElectricBean;
 import com.obnolio.databinding.FragmentPowerTab2Binding;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class PowerTab2Fragment extends BaseFragment {
     }
 
     private void loadLayout() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

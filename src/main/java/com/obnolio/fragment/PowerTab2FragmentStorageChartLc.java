@@ -16,7 +16,7 @@ import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.proto.bean.net.ChartPB;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.system.MyTextView;
 
 import java.text.SimpleDateFormat;
@@ -91,7 +91,7 @@ public class PowerTab2FragmentStorageChartLc extends BaseFragment {
         String date = new SimpleDateFormat(PATTERNS[dateType - 1], Locale.ROOT).format(calendar.getTime());
         binding.tvChartDate.setText(dateType == 5 ? "" : date);
         binding.refreshLayout.finishRefresh();
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

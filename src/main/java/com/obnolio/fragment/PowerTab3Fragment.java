@@ -68,7 +68,7 @@ import com.obnolio.proto.bean.net.ChartPB;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.view.IMpChartUtilsUtils;
@@ -855,7 +855,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
      * Reads the meter location without a date, for use in the consumption toggle.
      */
     private void requestStationInfo() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -912,7 +912,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
      * requestStationInfo with date parameters.
      */
     private void requestStationData(String date) {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             // Also ends the pull-to-refresh animation when offline, so the spinner does not stay
             // up.
@@ -1028,7 +1028,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
     }
 
     private void requestStationSummary(String date) {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1062,7 +1062,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
      * by the pies.
      */
     private void loadChartData(String date) {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

@@ -58,7 +58,7 @@ import com.obnolio.utils.AAChartUtilsNew;
 import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ToolsUtil;
@@ -255,7 +255,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
         // Registers for events. The matching unregister is in onDestroy, not onDestroyView.
         EventBus.getDefault().register(this);
-        userId = UserAPI2.getStationId();
+        userId = UserAPI2.getStationIdInt();
         initCharts();
 
 
@@ -334,7 +334,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
      * four totals and hides the charging row.
      */
     private void loadStationData(String dateStr) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
@@ -402,7 +402,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
     }
 
     private void loadMeterLocation() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -774,7 +774,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
 
     private void loadChartData(String dateStr) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

@@ -1068,7 +1068,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
         userId = UserAPI2.getUserId();
         // hiddenVisibility defaults to 0, which equals View.VISIBLE. It changes only when the
         // user's data should be hidden, and it is passed into every updateData call.
-        if (UserAPI2.shouldHideData(context)) {
+        if (UserAPI2.isDemoAccout(context)) {
             hiddenVisibility = View.GONE;
         }
 

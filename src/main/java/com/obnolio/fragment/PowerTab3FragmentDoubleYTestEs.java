@@ -45,7 +45,7 @@ import com.obnolio.bean.PowerTotalBean;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.proto.bean.net.ChartPB;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import java.util.Collections;
 import okhttp3.Call;
 import AAChartCore.AAChartCreator.AAChartView;
@@ -1749,7 +1749,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
     private void loadStationData(String timeStr) {
         // With no network, only the refresh indicators are stopped and no request is sent, so a
         // pending pull-to-refresh still ends.
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
@@ -1847,7 +1847,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
      * 获取总发电量
      */
     private void loadPowerTotal() {
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -2736,7 +2736,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 break;
             case 1:
                 AppConstant.boomApp = false;
-                chartType = UserAPI2.getDefaultChartType();
+                chartType = UserAPI2.getChartType();
                 Drawable leftDrawable = getResources().getDrawable(com.obnolio.R.mipmap.icon_chart_switch_tab_30);
                 Drawable rightDrawable = getResources().getDrawable(com.obnolio.R.mipmap.ic_login_arrow_down);
                 leftDrawable.setBounds(0, 0, leftDrawable.getMinimumWidth(), leftDrawable.getMinimumHeight());
@@ -2748,7 +2748,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         binding.switchChart.setText(chartTypeNames[tabIndex]);
         // gridSeriesIndex is always reset to the default chart type here, whichever tab was
         // chosen. updateViewVisibility and initViews compare it against 0 and 1.
-        gridSeriesIndex = UserAPI2.getDefaultChartType();
+        gridSeriesIndex = UserAPI2.getChartType();
 
         // The charts are rebuilt before loading so the new data lands in models built for the new
         // chart type.
@@ -3517,11 +3517,11 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         // container.
         binding = FragmentPowerTab3EsBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
-        accountType = UserAPI2.getStationId();
+        accountType = UserAPI2.getStationIdInt();
         chartType = UserAPI2.getChartType();
         // The composite-chart setting forces type 6 before the check below. Even so,
         // gridSeriesIndex still receives the stored type, not 6.
-        if (UserAPI2.useCompositeChart(context)) {
+        if (UserAPI2.isSystemTableMode(context)) {
             chartType = 6;
         }
         AppConstant.customChartType = false;

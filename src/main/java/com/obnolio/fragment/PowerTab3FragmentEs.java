@@ -75,7 +75,7 @@ import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.PackageUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
@@ -460,7 +460,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
    * 请求发生量详细数据 当天数据等相关信息
    */
   private void requestRealData(String s) {
-    if (!NetworkUtils.isConnected(context)) {
+    if (!NetWorkUtil.isNetworkConnected(context)) {
       showToast("hud_network_out");
       if (mRefreshLayout != null) {
         mRefreshLayout.finishRefresh();
@@ -560,7 +560,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
    * 从电站详情信息确定电表位置
    */
   private void requestMeterLocation() {
-    if (!NetworkUtils.isConnected(context)) {
+    if (!NetWorkUtil.isNetworkConnected(context)) {
       showToast("hud_network_out");
       return;
     }
@@ -612,7 +612,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
    * 电量统计   月 年  总，数据
    */
   private void requestChartData(String s) {
-    if (!NetworkUtils.isConnected(context)) {
+    if (!NetWorkUtil.isNetworkConnected(context)) {
       showToast("hud_network_out");
       return;
     }
@@ -640,7 +640,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
 
     // 获取Dc和Ad
     String dc = "0";
-    String loginResp = UserAPI2.getUserInfo(context);
+    String loginResp = UserAPI2.getUserInfo2(context);
     if (StringUtilsDawn.isNotEmpty(loginResp)) {
       // dc stays 0 when no stored user info exists.
       dc = JSON.parseObject(loginResp, UserInfoBean.class).dc;
@@ -650,7 +650,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
 
     Request request = new Request.Builder()
       .addHeader("Charset", "UTF-8")
-      .addHeader("Authorization", SaleClientApplication.getToken())
+      .addHeader("Authorization", SaleClientApplication.getUserToken())
       .addHeader("Content-Type", "application/json")
       .addHeader("language", HttpUtils.getLanguage())
       .addHeader("User-Agent", apkRefer)

@@ -77,7 +77,7 @@ import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.view.MyMultipleMarkerView;
@@ -570,7 +570,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
         // With sn hiding on, the first eight characters become asterisks: "ABCDEFGHIJ12" shows as
         // "********IJ12". A sn shorter than 9 characters leaves the text unchanged.
-        if (UserAPI2.isSnHidden(context)) {
+        if (UserAPI2.isDemoAccout(context)) {
             String mircoSn = bean.mircoSn;
             if (mircoSn.length() >= 9) {
                 binding.bottomSnText.setText("********" + (mircoSn.substring(8)) + "-" + bean.mircoPort);
@@ -584,7 +584,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         // The owning DTU comes from the map built in fetchLayoutList. The same masking rule
         // applies to its sn.
         String belongsDtu = miToDtuMap.get(bean.mircoSn);
-        if (UserAPI2.isSnHidden(context)) {
+        if (UserAPI2.isDemoAccout(context)) {
 
             if (belongsDtu.length() >= 9) {
                 adapter.addData(new KeyValueStrBean("details_Belongs_DTU", "********" + (belongsDtu.substring(8))));
@@ -721,7 +721,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
      * 获取电站快速关断设备列表
      * */
     private void fetchRapidShutdownList() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -791,7 +791,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
      * 查询电站全部布局，建立微逆与 DTU 的对应关系
      */
     private void fetchLayoutList() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -892,7 +892,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
      * 获取指定时间微逆端口详情
      */
     private void fetchTimePortDetail(PronunciationBean bean) {
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetWorkUtil.isNetworkConnected(getContext())) {
             showToast("hud_network_out");
             adapter.addData(new KeyValueStrBean("a_102", LanguageUtils.getString("add_offline")));
             binding.bottomDetailRelativeLayout.setVisibility(View.VISIBLE);
@@ -983,12 +983,12 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
     /***根据Id查询微逆详情**/
     private void fetchMicroDetail(int microId, PronunciationBean bean, String time) {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
         String find;
-        if (UserAPI2.isRapidShutdown(context)) {
+        if (UserAPI2.isRsdStation(context)) {
             find = "PVM_RAPID_SHUTDOWN_FIND";
         } else {
             find = "PVM_MICRO_FIND";
@@ -1015,9 +1015,9 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                     // type of 0 is mapped to 1 or 2 depending on whether the default grid type is
                     // set.
                     if (microDetailBean.rule.phase == 3) {
-                        int basicSet = UserAPI2.getGridType(context);
+                        int basicSet = UserAPI2.getStationGridType(context);
                         if (basicSet == 0) {
-                            if (UserAPI2.isDefaultGridType(context)) {
+                            if (UserAPI2.isShowGridType(context)) {
                                 basicSet = 1;
                             } else {
                                 basicSet = 2;
@@ -1069,7 +1069,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
     private void fetchDayData(String time) {
         timeValues = null;
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1231,7 +1231,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
     /***获取电站指定日期的功率曲线**/
     private void fetchPowerByDay(String time) {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1285,7 +1285,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
     }
 
     private void fetchDeviceArray() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1343,7 +1343,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
      * */
     private void fetchEqByStation(String time) {
         timeValues = null;
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -2621,7 +2621,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         EventBus.getDefault().register(this);
 
         // Replaces the station id passed to newInstance with the globally stored one.
-        stationId = UserAPI2.getStationId();
+        stationId = UserAPI2.getStationIdInt();
         return mView;
     }
 

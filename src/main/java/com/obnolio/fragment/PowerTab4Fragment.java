@@ -40,7 +40,7 @@ import com.obnolio.message.MessageEvent;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.CommonUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.v1.page.PageProvider;
@@ -97,7 +97,7 @@ public class PowerTab4Fragment extends BaseFragment {
     private void loadStationInfo() {
         AppCacheUtils.stationInfo = null;
         UserAPI2.setIsShowGridType(context, false);
-            if (!NetworkUtils.isNetworkAvailable(context)) {
+            if (!NetWorkUtil.isNetworkConnected(context)) {
                 showToast("hud_network_out");
                 return;
             }
@@ -191,7 +191,7 @@ public class PowerTab4Fragment extends BaseFragment {
     private void loadStationSettingRule() {
         AppCacheUtils.stationSettingRule = null;
 
-            if (!NetworkUtils.isNetworkAvailable(context)) {
+            if (!NetWorkUtil.isNetworkConnected(context)) {
                 return;
             }
 
@@ -240,7 +240,7 @@ public class PowerTab4Fragment extends BaseFragment {
     private void loadCountryList(String aCountryCode) {
         if (CollectionUtils.isNotEmpty(mCountryCodes)) {
             showLogicMapIfCountry(aCountryCode);
-        } else {if (!NetworkUtils.isNetworkAvailable(context)) {
+        } else {if (!NetWorkUtil.isNetworkConnected(context)) {
                 showToast("hud_network_out");
                 return;
             }

@@ -51,7 +51,7 @@ import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.v1.page.PageProvider;
@@ -162,7 +162,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
         LinearLayout view = binding.getRoot();
         // The station id comes from UserAPI2 at view creation rather than from newInstance, so
         // every request and intent below uses the station current at that moment.
-        stationId = UserAPI2.getStationId();
+        stationId = UserAPI2.getStationIdInt();
         // ButterKnife must bind before initTitleAndText and the visibility checks, because they
         // read the @BindView fields such as mTvBmsControl and mLlEs.
         ButterKnife.bind(this, view);
@@ -176,13 +176,13 @@ public class PowerTab4FragmentrEs extends BaseFragment {
 
         // The update entry is shown only to users who are not installers and who hold the
         // ES_UPDATE permission.
-        if (!UserAPI2.isInstaller(context) && Utils.isInWhitelist(AuthContext.ES_UPDATE, SaleClientApplication.currentUser)) {
+        if (!UserAPI2.isInstaller(context) && Utils.isInWhitelist(AuthContext.ES_UPDATE, SaleClientApplication.permissionList)) {
             binding.updateLayout.setVisibility(View.VISIBLE);
         }
 
         // The equipment list shows only with the EQUIP_LIST permission, and even then it stays
         // hidden for owners and for stations cached as the ES type.
-        if (!Utils.isInWhitelist(AuthContext.EQUIP_LIST, SaleClientApplication.currentUser)) {
+        if (!Utils.isInWhitelist(AuthContext.EQUIP_LIST, SaleClientApplication.permissionList)) {
             binding.equipListLayout.setVisibility(View.GONE);
         } else {
             if (UserAPI2.isOwner(context) || isEsStation()) {
@@ -190,32 +190,32 @@ public class PowerTab4FragmentrEs extends BaseFragment {
             }
         }
 
-        if (!Utils.isInWhitelist(AuthContext.ELECTROVALENCE, SaleClientApplication.currentUser)) {
+        if (!Utils.isInWhitelist(AuthContext.ELECTROVALENCE, SaleClientApplication.permissionList)) {
             electrovalenceTv.setVisibility(View.GONE);
         }
-        if (AppConstant.stationEditEnabled && Utils.isInWhitelist(AuthContext.STATION_EDIT, SaleClientApplication.currentUser)) {
+        if (AppConstant.stationEditEnabled && Utils.isInWhitelist(AuthContext.STATION_EDIT, SaleClientApplication.permissionList)) {
             mLlStationEdit.setVisibility(View.VISIBLE);
         }
         // BMS control and dry contact both live inside mLlEs, so either permission alone makes
         // that container visible.
-        if (Utils.isInWhitelist(AuthContext.BMS_CONTROL, SaleClientApplication.currentUser)) {
+        if (Utils.isInWhitelist(AuthContext.BMS_CONTROL, SaleClientApplication.permissionList)) {
             mLlEs.setVisibility(View.VISIBLE);
             mTvBmsControl.setVisibility(View.VISIBLE);
         }
 
-        if (Utils.isInWhitelist(AuthContext.DRY_CONTACT, SaleClientApplication.currentUser)) {
+        if (Utils.isInWhitelist(AuthContext.DRY_CONTACT, SaleClientApplication.permissionList)) {
             mLlEs.setVisibility(View.VISIBLE);
             binding.dryContactSettingsLayout.setVisibility(View.VISIBLE);
         }
 
         // Advanced and expert configuration share mLlEs2, so either permission shows the container
         // while each keeps its own entry.
-        if (Utils.isInWhitelist(AuthContext.ADVANCED_CONFIG, SaleClientApplication.currentUser)) { // 高级配置
+        if (Utils.isInWhitelist(AuthContext.ADVANCED_CONFIG, SaleClientApplication.permissionList)) { // 高级配置
             mLlEs2.setVisibility(View.VISIBLE);
             mTvAdvancedConfig.setVisibility(View.VISIBLE);
 
         }
-        if (Utils.isInWhitelist(AuthContext.EXPERT_CONFIG, SaleClientApplication.currentUser)) { // 专家配置
+        if (Utils.isInWhitelist(AuthContext.EXPERT_CONFIG, SaleClientApplication.permissionList)) { // 专家配置
             mLlEs2.setVisibility(View.VISIBLE);
             mTvExpertsConfiguration.setVisibility(View.VISIBLE);
         }
@@ -502,7 +502,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
      * Demo users, visitors and owners never see the logic map, even when their country matches.
      */
     private void updateLogicMapVisibility() {
-        if (UserAPI2.isDemoUser(context) || UserAPI2.isVisitor(context)|| UserAPI2.isOwner(context)) {
+        if (UserAPI2.isDemoAccout(context) || UserAPI2.isDemoAccout(context)|| UserAPI2.isOwner(context)) {
             mLlLogicMap.setVisibility(View.GONE);
         } else {
             mLlLogicMap.setVisibility(View.VISIBLE);
@@ -514,7 +514,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
      * permission-based state.
      */
     private void loadStationInfo() {
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -560,7 +560,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                     // present, and it is passed to loadSettingRule as its type.
                     int mid = 0;
                     // 中大功率
-                    if (Utils.isInWhitelist(AuthContext.DRY_CONTACT, SaleClientApplication.currentUser) && AppCacheUtils.stationInfo != null &&
+                    if (Utils.isInWhitelist(AuthContext.DRY_CONTACT, SaleClientApplication.permissionList) && AppCacheUtils.stationInfo != null &&
                             AppCacheUtils.stationInfo.flag_map != null) {
                         mid = stationInfo.flag_map.mid;
                         // Stations flagged as mid replace the normal dry contact entry with the
@@ -587,11 +587,11 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                         countryCodes.add("CA");
                         countryCodes.add("MX");
 
-                        Utils.isInWhitelist(AuthContext.LOGIC_MAP, SaleClientApplication.currentUser);
+                        Utils.isInWhitelist(AuthContext.LOGIC_MAP, SaleClientApplication.permissionList);
                         // Installers with the COUNTRY_RULE permission get the list cleared, so
                         // loadCountryRule fetches the country list from the system setting instead
                         // of using the defaults.
-                        if (Utils.isInWhitelist(AuthContext.COUNTRY_RULE, SaleClientApplication.currentUser)) {
+                        if (Utils.isInWhitelist(AuthContext.COUNTRY_RULE, SaleClientApplication.permissionList)) {
                             if (UserAPI2.isInstaller(context)) {
                                 countryCodes.clear();
                                 if (stationInfo != null && CollectionUtils.isNotEmpty(stationInfo.parent_city)) {
@@ -604,14 +604,14 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                         binding.afciLayout.setVisibility(View.GONE); // 隐藏afci
                         if (UserAPI2.isInstaller(context)) {
                             if (AppCacheUtils.stationInfo != null && AppCacheUtils.stationInfo.flag_map != null &&
-                                    AppCacheUtils.stationInfo.flag_map.getIsAfci() && Utils.isInWhitelist(AuthContext.AFCI, SaleClientApplication.currentUser)) {
+                                    AppCacheUtils.stationInfo.flag_map.getIsAfci() && Utils.isInWhitelist(AuthContext.AFCI, SaleClientApplication.permissionList)) {
                                 binding.afciLayout.setVisibility(View.VISIBLE);
                             }
                         }
                         // VPP shows only when the station's vpp flag is positive and the user
                         // holds the VPP permission.
                         if (AppCacheUtils.stationInfo != null && AppCacheUtils.stationInfo.flag_map != null && AppCacheUtils.stationInfo.flag_map.vpp > 0
-                                && Utils.isInWhitelist(AuthContext.VPP, SaleClientApplication.currentUser)) {
+                                && Utils.isInWhitelist(AuthContext.VPP, SaleClientApplication.permissionList)) {
                             binding.vppLayout.setVisibility(View.VISIBLE);
                         }
                     }
@@ -634,7 +634,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
         // The rule-loaded flag is cleared first, so it stays false when the network is missing or
         // the request fails.
         UserAPI2.setRuleLoaded(context, false);
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             return;
         }
 
@@ -658,7 +658,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                     StationSettingRuleBean stationSettingRuleBean = JSON.parseObject(s.data, StationSettingRuleBean.class);
                     if (stationSettingRuleBean != null) {
                         AppCacheUtils.stationSettingRule = stationSettingRuleBean;
-                        if (Utils.isInWhitelist(AuthContext.DRY_CONTACT, SaleClientApplication.currentUser)) {
+                        if (Utils.isInWhitelist(AuthContext.DRY_CONTACT, SaleClientApplication.permissionList)) {
                             // istlv or aio each show the 3Di entry, while og equal to 1 hides the
                             // whole ES layout.
                             if (stationSettingRuleBean.getIstlv()) {
@@ -697,7 +697,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
             onCountryMatched(countryCode);
             return;
         } else {
-            if (!NetworkUtils.isNetworkConnected(context)) {
+            if (!NetWorkUtil.isNetworkConnected(context)) {
                 showToast("hud_network_out");
                 return;
             }
@@ -755,7 +755,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
 
     private void loadUserSetting() {
 
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -764,7 +764,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
             return;
         }
         // This uses the station id from UserAPI2 at call time rather than the stationId field.
-        String url = HttpHelper.getInstance().getUserSettingUrl(UserAPI2.getStationId() + "", null);
+        String url = HttpHelper.getInstance().getUserSettingUrl(UserAPI2.getStationIdInt() + "", null);
 
         HttpUtils.IStringCallback callback = new HttpUtils.IStringCallback() {
             @Override
@@ -805,7 +805,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
 
 
     private void loadVppStatus() {
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

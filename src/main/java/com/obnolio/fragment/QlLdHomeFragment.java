@@ -127,7 +127,7 @@ public class QlLdHomeFragment extends BaseFragment {
         this.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!UserAPI.isCommandFailed(QlLdHomeFragment.this.context)) {
+                if (!UserAPI.isLdExit(QlLdHomeFragment.this.context)) {
                     QlLdHomeFragment.this.showCommandDialog();
                 }
             }
@@ -578,7 +578,7 @@ public class QlLdHomeFragment extends BaseFragment {
         if (this.commandDialog != null && this.commandDialog.isShowing()) {
             if (this.dialogIcon != null && this.dialogIcon.isShown() && !getActivity().isDestroyed()) {
                 this.dialogIcon.clearAnimation();
-                UserAPI.setCommandFailed(this.context, true);
+                UserAPI.setLdExit(this.context, true);
                 this.dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                 this.cancelText.setText("mine_alert_sure");
                 this.dialogText.setText("lj_470");

@@ -77,7 +77,6 @@ import com.obnolio.proto.utils.GenerateDataCb;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.PermissionPageManagement;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
@@ -872,7 +871,7 @@ public class ToolsFragment extends BaseFragment {
      * activity also skips the request, because no callback should reach it.
      */
     private void requestTotalStatistics() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -959,7 +958,7 @@ public class ToolsFragment extends BaseFragment {
     }
 
     private void requestStationState() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

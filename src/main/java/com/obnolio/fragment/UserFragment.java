@@ -44,7 +44,7 @@ import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.v1.activity.ai.AiChatActivity;
@@ -84,7 +84,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
     private void updateStatSetting(final boolean isCheck) {
         // Rating statistics are sent only when online, and failures are only logged, so the user
         // never sees an error from this call.
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             return;
         }
         String key = "OD-GAT_STAT_SR";
@@ -112,7 +112,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
      * 请求退出接口
      */
     private void requestLogout() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -148,8 +148,8 @@ public class UserFragment extends BaseFragment implements OnClickListener {
                     // then finished so back navigation cannot return to this screen.
                     logoutConfirmDialog.dismiss();
                     UserAPI.setIsLogin(context, false);
-                    UserAPI2.setToken(context, "");
-                    SaleClientApplication.setToken("");
+                    UserAPI.setToken(context, "");
+                    SaleClientApplication.setUserToken("");
                     Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                     getActivity().finish();
@@ -174,7 +174,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
             public void onClick(View v) {
                 // Visitors are blocked from rating with the a_509 toast. Contact and personal info
                 // use the same check.
-                if (UserAPI2.isVisitor(context)) {
+                if (UserAPI2.isDemoAccout(context)) {
                     UserFragment.this.showToast("a_509");
                     return;
                 }
@@ -184,7 +184,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
         binding.tvContactUs.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (UserAPI2.isVisitor(context)) {
+                if (UserAPI2.isDemoAccout(context)) {
                     UserFragment.this.showToast("a_509");
                     return;
                 }
@@ -366,7 +366,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_my_info:
-                if (UserAPI2.isVisitor(context)) {
+                if (UserAPI2.isDemoAccout(context)) {
                     showToast("a_509");
                     return;
                 }
@@ -430,22 +430,22 @@ public class UserFragment extends BaseFragment implements OnClickListener {
         switch (event.type) {
             case REFRSH_AUTH_DATA:
                 //如果找不到GDPR功能权限去掉
-                if (!Utils.hasAuth(AuthContext.GDPR, SaleClientApplication.authList)) {
+                if (!Utils.hasAuth(AuthContext.GDPR, SaleClientApplication.permissionList)) {
                     binding.gdprLl.setVisibility(View.GONE);
                 }
 
-                if (!Utils.hasAuth(AuthContext.CONTACT_US, SaleClientApplication.authList)) {
+                if (!Utils.hasAuth(AuthContext.CONTACT_US, SaleClientApplication.permissionList)) {
                     //联系我们
                     binding.llContactUs.setVisibility(View.GONE);
                 }
-                if (!Utils.hasAuth(AuthContext.SCORE, SaleClientApplication.authList)) {
+                if (!Utils.hasAuth(AuthContext.SCORE, SaleClientApplication.permissionList)) {
                     //给我们评分
                     binding.llScoreUs.setVisibility(View.GONE);
                 }
 
                 // The divider under the AI row is shown only when both the AI row and the help
                 // entry are visible. Otherwise it would separate nothing.
-                if (Utils.hasAuth(AuthContext.AI, SaleClientApplication.authList)) {
+                if (Utils.hasAuth(AuthContext.AI, SaleClientApplication.permissionList)) {
                     binding.tvAi.setVisibility(View.VISIBLE);
                     if (binding.tvHelp.getVisibility() == View.VISIBLE) {
                         binding.sllAiProductDivider.setVisibility(View.VISIBLE);
@@ -491,8 +491,8 @@ public class UserFragment extends BaseFragment implements OnClickListener {
      */
     private void onLogout(CustomDialog dialog, View v) {
         UserAPI.setIsLogin(context, false);
-        UserAPI2.setToken(context, "");
-        SaleClientApplication.setToken("");
+        UserAPI.setToken(context, "");
+        SaleClientApplication.setUserToken("");
         Intent loginIntent = new Intent(context, LoginActivity.class);
         if (SaleClientApplication.getInstance().isBleEnabled()) {
             BleManager.getInstance().disconnectAllDevice();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON
 import com.obnolio.base.BaseActivity
 import com.obnolio.bean.BaseDataResponse
 import com.obnolio.utils.LanguageUtils
-import com.obnolio.utils.NetworkUtils
+import com.obnolio.utils.NetWorkUtil
 import com.obnolio.v1.exception.NetworkException
 import okhttp3.Call
 
@@ -29,7 +29,7 @@ object EasyRequest {
         }
         // Offline: no request is sent, but onLoading(false) still runs, even though
         // onLoading(true) was never sent.
-        if (!NetworkUtils.isNetworkAvailable(activity.applicationContext)) {
+        if (!NetWorkUtil.isNetworkConnected(activity.applicationContext)) {
             onLoading?.invoke(false)
             if (showError) activity.showToast("hud_network_out")
             onError?.invoke(NetworkException("hud_network_out"))
@@ -126,7 +126,7 @@ object EasyRequest {
         if (activity.isActivityInvalid()) {
             return
         }
-        if (!NetworkUtils.isNetworkAvailable(activity.applicationContext)) {
+        if (!NetWorkUtil.isNetworkConnected(activity.applicationContext)) {
             onLoading?.invoke(false)
             if (showError) activity.showToast("hud_network_out")
             onError?.invoke(NetworkException("hud_network_out"))

@@ -241,7 +241,7 @@ public class FastJsonRequest<T> extends Request<T> {
         Map<String, String> headers = new HashMap<String, String>();
         headers.put("Charset", "UTF-8");
         // Sends the stored token as-is on every request.
-        headers.put("Authorization", SaleClientApplication.getToken());
+        headers.put("Authorization", SaleClientApplication.getUserToken());
         headers.put("User-Agent", HttpUtils.getUserAgent());
         // language: the saved setting first, otherwise derived from the system locale
         try {

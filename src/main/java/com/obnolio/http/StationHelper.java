@@ -10,7 +10,7 @@ import com.valravex.library.jlog.JLog;
 import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.bean.StationPageVO;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class StationHelper {
      * A null context skips the request silently. Every callback may be null.
      */
     public void findExtInfoByAk(Context context, Activity activity, Integer stationId, String ak, Consumer<JgStationExtInfoBean> onSuccess, Consumer<String> onError, Consumer<Boolean> onLoading) {
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             if (onError != null) {
                 onError.accept(LanguageUtils.getString("hud_network_out"));
             }
@@ -113,7 +113,7 @@ public class StationHelper {
      */
     public void selectExtInfoByIds(Context context, Activity activity, List<Integer> stationIds, List<String> stationAks, Consumer<List<JgStationExtInfoBean>> onSuccess, Consumer<String> onError, Consumer<Boolean> onLoading) {
         if (!stationIds.isEmpty()) {
-            if (!NetworkUtils.isNetworkConnected(context)) {
+            if (!NetWorkUtil.isNetworkConnected(context)) {
                 if (onError != null) {
                     onError.accept(LanguageUtils.getString("hud_network_out"));
                 }

@@ -9,7 +9,7 @@ import com.valravex.library.jlog.JLog;
 import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.bean.UserCfgBean;
 import com.obnolio.net.UserAPI2;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import okhttp3.Call;
 
@@ -23,7 +23,7 @@ public class UserCfgHelper {
     * are only printed and are not surfaced.
     */
    public void fetchUserCfg(Context context, Activity activity) {
-      if (NetworkUtils.isNetworkConnected(context) && context != null && !activity.isFinishing() && !activity.isDestroyed()) {
+      if (NetWorkUtil.isNetworkConnected(context) && context != null && !activity.isFinishing() && !activity.isDestroyed()) {
          HttpUtils.request(this,
                  "IAM_USER_QLCFG", "", new HttpUtils.IStringCallback() {
                     @Override
@@ -64,7 +64,7 @@ public class UserCfgHelper {
     * failure signal.
     */
    public void changeUserCfg(Context context, Activity activity, String jsontObjStr) {
-      if (NetworkUtils.isNetworkConnected(context) && context != null && !activity.isFinishing() && !activity.isDestroyed()) {
+      if (NetWorkUtil.isNetworkConnected(context) && context != null && !activity.isFinishing() && !activity.isDestroyed()) {
          HttpUtils.request(this, "IAM_USER_CHG_LCFG", jsontObjStr, new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int requestId) {

@@ -36,10 +36,10 @@ public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
     public void onAvailable(Network network) {
         super.onAvailable(network);
         LogUtils.log("网络已链接");
-        String wifiSSID = NetWorkUtil.getWifiSSID(SaleClientApplication.getAppContext());
+        String wifiSSID = NetWorkUtil.getWifiSsid(SaleClientApplication.getAppContext());
         LogUtils.log(wifiSSID);
         // Stored on every availability event, not only when Wi-Fi is the transport.
-        UserAPI.setWifiSSID(SaleClientApplication.getAppContext(), wifiSSID);
+        UserAPI.setLdWifiSsid(SaleClientApplication.getAppContext(), wifiSSID);
         if (NetWorkUtil.isWifiConnected(SaleClientApplication.getAppContext()) || NetWorkUtil.isMobileConnected(SaleClientApplication.getAppContext()) || NetWorkUtil.isNetworkConnected(SaleClientApplication.getAppContext())) {
             // Before the client exists this only logs and returns.
             performTestRequest();
@@ -54,7 +54,7 @@ public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
         if (!NetWorkUtil.isWifiConnected(SaleClientApplication.getAppContext()) && !NetWorkUtil.isMobileConnected(SaleClientApplication.getAppContext())) {
             NetWorkUtil.isNetworkConnected(SaleClientApplication.getAppContext());
         }
-        LogUtils.log(NetWorkUtil.getWifiSSID(SaleClientApplication.getAppContext()));
+        LogUtils.log(NetWorkUtil.getWifiSsid(SaleClientApplication.getAppContext()));
 
         // Validated means the system confirmed internet access; only this branch can start the
         // cellular request.

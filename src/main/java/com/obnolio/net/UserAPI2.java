@@ -326,41 +326,18 @@ public class UserAPI2 {
     // Other names the callers use for the values above: each reads or writes the same key.
 
     // The current station: "StationIdInt" and "StationType" (its classify).
-    public static int getStationId() { return getStationIdInt(); }
-    public static int getSid() { return getStationIdInt(); }
-    public static int getCurrentStationId() { return getStationIdInt(); }
-    public static void setStationId(int id) { setStationIdInt(id); }
-    public static void setStationClassify(Context context, int classify) { setStationType(context, classify); }
-    public static void setClassify(Context context, int classify) { setStationType(context, classify); }
-    public static void setLjStation(Context context, boolean z) { setIsLjStation(context, z); }
-    public static void setReflux(Context context, boolean z) { setIsRefluxStation(context, z); }
-    public static void setRefluxStation(Context context, boolean z) { setIsRefluxStation(context, z); }
-    public static void setStatus21Flag(Context context, boolean z) { setIsStationUnactivated(context, z); }
-    public static void setPendingStation(Context context, boolean z) { setIsStationUnactivated(context, z); }
-    public static boolean isRapidShutdown(Context context) { return isRsdStation(context); }
-    public static void setGridType(Context context, int i) { setStationGridType(context, i); }
-    public static int getGridType(Context context) { return getStationGridType(context); }
-    public static boolean isDefaultGridType(Context context) { return isShowGridType(context); }
     public static void setLoggerStation(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLoggerStation", z); }
     public static boolean isLcStation(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLoggerStation"); }
     public static void setPowerAndEsStation(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsPowerAndEsStation", z); }
     public static boolean isSystemTableMode(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsPowerAndEsStation"); }
-    public static boolean useCompositeChart(Context context) { return isSystemTableMode(context); }
     /** The station home shown: 0 storage, 1 reflux, 2 power, 8 LC; the charts read it back. */
     public static void setHomeType(int type) { PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "HomeType", type); }
     public static int getChartType() { return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "HomeType"); }
-    public static int getDefaultChartType() { return getChartType(); }
     public static void setMixedDtu(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "MixedDtu", z); }
-    public static boolean isSingleDtuMode(Context context) { return isDiy(context); }
-    public static boolean isSimpleMode(Context context) { return isDiy(context); }
     public static int getPhaseDisplayMode(Context context) { return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "PhaseDisplayMode"); }
     public static boolean isPhaseSplitDisplay(Context context) { return getPhaseDisplayMode(context) == 1; }
 
     // The user: the "userinfo2" JSON from IAM_USER_ME, the login values kept by UserAPI.
-    public static String getUserInfo(Context context) { return getUserInfo2(context); }
-    public static String getUserInfoJson(Context context) { return getUserInfo2(context); }
-    public static void saveUserInfo(Context context, String str) { setUserInfo2(context, str); }
-    public static void putUserInfo(Context context, String str) { setUserInfo2(context, str); }
     private static UserInfoBean userInfo() {
         UserInfoBean bean = JSON.parseObject(getUserInfo2(null), UserInfoBean.class);
         return bean != null ? bean : new UserInfoBean();
@@ -371,75 +348,28 @@ public class UserAPI2 {
     public static int getAccountType() { return userInfo().type; }
     public static String getEmail() { return userInfo().email; }
     public static boolean isOwner(Context context) { return userInfo().type == 3; }
-    public static boolean isOwnerAccount(Context context) { return isOwner(context); }
-    public static boolean isOwnerUser(Context context) { return isOwner(context); }
     public static boolean isSubAccount(Context context) { return userInfo().gid != 0; }
-    public static boolean isAdminUser(Context context) { return isAdmin(context); }
-    public static String getAccount(Context context) { return UserAPI.getUsername(context); }
-    public static String getPassword(Context context) { return UserAPI.getPassword(context); }
-    public static String getDevicePassword(Context context) { return UserAPI.getPassword(context); }
-    public static String getApData(Context context) { return UserAPI.getPassword(context); }
-    public static void setToken(Context context, String token) { UserAPI.setToken(context, token); }
-    public static boolean isLoggedIn(Context context) { return UserAPI.isLogin(context); }
-    public static void setLoggedIn(Context context, boolean z) { UserAPI.setIsLogin(context, z); }
-    public static void putLoginState(Context context, boolean z) { UserAPI.setIsLogin(context, z); }
+    /** The device's own BLE password (not the login password): its own key, empty until one is stored. */
+    public static String getDevicePassword(Context context) { return PreferenceUtils.getString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "DevicePassword"); }
     /** The privacy notice was agreed to (UserAPI.putShowPrivacy false). */
     public static boolean isLoginConfirmed(Context context) { return !PreferenceUtils.readBoolean(UserAPI.USER_INFO_PREF, SaleClientApplication.getAppContext(), "ShowPrivacy"); }
-    public static void setLoginUrl(String url) { setDataServerUrl(url); }
 
     // Demo (guest) accounts see masked serial numbers: "IsDemoAccout".
-    public static void setDemoMode(Context context, boolean z) { setIsDemoAccout(context, z); }
-    public static void putDemoAccount(Context context, boolean z) { setIsDemoAccout(context, z); }
-    public static boolean isDemoMode(Context context) { return isDemoAccout(context); }
-    public static boolean isDemoAccount(Context context) { return isDemoAccout(context); }
-    public static boolean isDemoUser(Context context) { return isDemoAccout(context); }
-    public static boolean isVisitor(Context context) { return isDemoAccout(context); }
-    public static boolean isGuest(Context context) { return isDemoAccout(context); }
-    public static boolean isHideSn(Context context) { return isDemoAccout(context); }
-    public static boolean isSnHidden(Context context) { return isDemoAccout(context); }
-    public static boolean shouldMaskSn(Context context) { return isDemoAccout(context); }
-    public static boolean isPrivacyMode(Context context) { return isDemoAccout(context); }
-    public static boolean needMaskSensitive(Context context) { return isDemoAccout(context); }
-    public static boolean shouldHideData(Context context) { return isDemoAccout(context); }
 
     // User roles set at login: type 4 (installer), type 5 (dealer), the whitelist of special users.
     public static void setTypeFourUser(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TypeFourUser", z); }
-    public static void setInstallerMode(Context context, boolean z) { setTypeFourUser(context, z); }
     public static boolean isInstaller(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TypeFourUser"); }
-    public static boolean isViewOnly(Context context) { return isInstaller(context); }
     public static void setTypeFiveUser(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TypeFiveUser", z); }
-    public static void setDealerMode(Context context, boolean z) { setTypeFiveUser(context, z); }
     public static void setWhitelistUser(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "WhitelistUser", z); }
-    public static void putSpecialUser(Context context, boolean z) { setWhitelistUser(context, z); }
     public static boolean isOtaUser(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "WhitelistUser"); }
-    public static boolean isRestrictedUser(Context context) { return isOtaUser(context); }
-    public static boolean isFirmwarePromptIgnored(Context context) { return isOtaUser(context); }
-    public static boolean isUpgradePromptDisabled(Context context) { return isOtaUser(context); }
     public static boolean isMicroInverterAccount(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "MicroInverterAccount"); }
 
     // Settings read back by the same screens.
-    public static boolean isCelsius(Context context) { return isTemperatureIsC(context); }
-    public static String getAdId(Context context) { return getAdvertId(context); }
-    public static void setAdId(Context context, String str) { setAdvertId(context, str); }
-    public static boolean isShowAd(Context context) { return isAdvertShow(context); }
-    public static void setShowAd(Context context, boolean z) { setAdvertShow(context, z); }
-    public static int getImgMaxWidth(Context context) { return getQrTestImgUploadMaxWidth(context); }
-    public static int getImgMaxHeight(Context context) { return getQrTestImgUploadMaxHeight(context); }
-    public static int getImgMaxSize(Context context) { return getQrTestImgUploadMaxSize(context); }
-    public static void saveImgMaxWidth(Context context, int i) { setQrTestImgUploadMaxWidth(context, i); }
-    public static void saveImgMaxHeight(Context context, int i) { setQrTestImgUploadMaxHeight(context, i); }
-    public static void saveImgMaxSize(Context context, int i) { setQrTestImgUploadMaxSize(context, i); }
-    public static boolean shouldShowGuide(Context context) { return isGuideShow(context); }
-    public static void setGuideShow2025922135627(Context context, boolean z) { setGuideShow(context, z); }
     /** Hash of the configuration rules last loaded (DICT_RULE_SRD_A). */
     public static void setConfigHash(int hash) { PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ConfigHash", hash); }
     public static int getConfigHash() { return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ConfigHash"); }
-    public static int getHash() { return getConfigHash(); }
-    public static int getRuleHash() { return getConfigHash(); }
     public static void setRuleLoaded(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "RuleLoaded", z); }
-    public static void setSettingRuleFlag(Context context, boolean z) { setRuleLoaded(context, z); }
     public static void setNeedRefreshHome(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "NeedRefreshHome", z); }
-    public static void setNeedRefresh(Context context, boolean z) { setNeedRefreshHome(context, z); }
     public static void setNeedRefreshStation(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "NeedRefreshStation", z); }
     public static void setNeedRefreshDevice(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "NeedRefreshDevice", z); }
     public static boolean isOpenLdDtuMain(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "OpenLdDtuMain"); }

@@ -133,7 +133,7 @@ public class ClientTest {
         mLdRequestNum = 0;
 
         // Once the exit flag is set, no connection is started and the timer is not restarted.
-        if (UserAPI.getLdIsExit(mContext)) {
+        if (UserAPI.isLdExit(mContext)) {
             return;
         }
 
@@ -259,7 +259,7 @@ public class ClientTest {
                 public void run() {
 
                     mLinkTimerSucc = true;
-                    if (UserAPI.getLdIsExit(mContext)) {
+                    if (UserAPI.isLdExit(mContext)) {
                         closeCtx2(ctx);
                         return;
                     }
@@ -274,8 +274,8 @@ public class ClientTest {
                     if (mLdRequestNum > 10) {
                         closeCtx2(ctx);
 
-                        UserAPI.putPackageNowIndex(mContext, 0);
-                        UserAPI.putPackageTotal(mContext, -1);
+                        UserAPI.setPackageNowIndex(mContext, 0);
+                        UserAPI.setPackageTotal(mContext, -1);
                         ClientTest.main();
                     }
 
@@ -369,7 +369,7 @@ public class ClientTest {
             mLinkTimerSucc = true;
             mLdRequestNum = 0;
 
-            if (UserAPI.getLdIsExit(mContext)) {
+            if (UserAPI.isLdExit(mContext)) {
                 return;
             }
 
@@ -543,7 +543,7 @@ public class ClientTest {
                     }
 
                     DeviceUtils.linePbObj(req);
-                    UserAPI.putPackageTotal(SaleClientApplication.getContext(), 1);//获取一次就够了
+                    UserAPI.setPackageTotal(SaleClientApplication.getContext(), 1);//获取一次就够了
 
                 } else if (tag == -24048) {
 
@@ -556,7 +556,7 @@ public class ClientTest {
                     byte[] byteArray = mPBByte;
                     SetConfig.SetConfigReq req = SetConfig.SetConfigReq.parseFrom(byteArray);
                     DeviceUtils.linePbObj(req);
-                    UserAPI.putPackageTotal(SaleClientApplication.getContext(), 1);//获取一次就够了
+                    UserAPI.setPackageTotal(SaleClientApplication.getContext(), 1);//获取一次就够了
 
                 } else if (tag == -24063) {
 
@@ -579,19 +579,19 @@ public class ClientTest {
                         // value from an earlier run is extended rather than replaced.
                         if (req.getPackageNub() == 1) {
                             //不需要补包直接覆盖数据
-                            UserAPI.putPBInfo(SaleClientApplication.getContext(), jsonStr);
+                            UserAPI.setPBInfo(SaleClientApplication.getContext(), jsonStr);
                         } else if (req.getPackageNub() > 1) {
                             //第一个包不需要拼接
                             String pbInfo = UserAPI.getPBInfo(SaleClientApplication.getContext());
                             if (StringUtilsDawn.isEmptyOrNull(pbInfo)) {
-                                UserAPI.putPBInfo(SaleClientApplication.getContext(), jsonStr);
+                                UserAPI.setPBInfo(SaleClientApplication.getContext(), jsonStr);
                             } else {
                                 PBInfoModel model_old = mGson.fromJson(pbInfo, PBInfoModel.class);
                                 PBInfoModel model_new = mGson.fromJson(jsonStr, PBInfoModel.class);
                                 //拼接数据
                                 model_old.mAPPpvInfo.addAll(model_new.mAPPpvInfo);
                                 model_old.mAPPRpInfo.addAll(model_new.mAPPRpInfo);
-                                UserAPI.putPBInfo(SaleClientApplication.getContext(), mGson.toJson(model_old));
+                                UserAPI.setPBInfo(SaleClientApplication.getContext(), mGson.toJson(model_old));
                             }
                         }
                     } catch (Exception e) {
@@ -601,8 +601,8 @@ public class ClientTest {
                     // The next index is stored as package_now + 1. For example, package 0 of 3
                     // stores index 1 and total 3, which tells the sender which package to request
                     // next.
-                    UserAPI.putPackageNowIndex(SaleClientApplication.getContext(), req.getPackageNow() + 1);
-                    UserAPI.putPackageTotal(SaleClientApplication.getContext(), req.getPackageNub());
+                    UserAPI.setPackageNowIndex(SaleClientApplication.getContext(), req.getPackageNow() + 1);
+                    UserAPI.setPackageTotal(SaleClientApplication.getContext(), req.getPackageNub());
 
                 } else if (tag == -24061) {
 
@@ -615,9 +615,9 @@ public class ClientTest {
                     byte[] byteArray = mPBByte;
                     RealData.RealDataReqDTO req = RealData.RealDataReqDTO.parseFrom(byteArray);
                     DeviceUtils.linePbObj(req);
-                    UserAPI.putPackageNowIndex(SaleClientApplication.getContext(), req.getPackageNow() + 1);
+                    UserAPI.setPackageNowIndex(SaleClientApplication.getContext(), req.getPackageNow() + 1);
                     //LD端告诉APP分成几个包去拿数据
-                    UserAPI.putPackageTotal(SaleClientApplication.getContext(), req.getPackageNub());
+                    UserAPI.setPackageTotal(SaleClientApplication.getContext(), req.getPackageNub());
                     LogUtils.e(((req.getPackageNow() + 1) + "/" + req.getPackageNub()));
 
                     try {
@@ -693,9 +693,9 @@ public class ClientTest {
                     byte[] byteArray = mPBByte;
                     RealDataNew.RealReqDTO req = RealDataNew.RealReqDTO.parseFrom(byteArray);
                     DeviceUtils.linePbObj(req);
-                    UserAPI.putPackageNowIndex(SaleClientApplication.getContext(), req.getCp() + 1);
+                    UserAPI.setPackageNowIndex(SaleClientApplication.getContext(), req.getCp() + 1);
                     //LD端告诉APP分成几个包去拿数据
-                    UserAPI.putPackageTotal(SaleClientApplication.getContext(), req.getAp());
+                    UserAPI.setPackageTotal(SaleClientApplication.getContext(), req.getAp());
                     LogUtils.e(((req.getCp() + 1) + "/" + req.getAp()));
 
 
@@ -776,7 +776,7 @@ public class ClientTest {
                     byte[] byteArray = mPBByte;
                     AlarmData.WInfoReqDTO req = AlarmData.WInfoReqDTO.parseFrom(byteArray);
                     DeviceUtils.linePbObj(req);
-                    UserAPI.putPackageTotal(SaleClientApplication.getContext(), 1);
+                    UserAPI.setPackageTotal(SaleClientApplication.getContext(), 1);
 
                     try {
                         String jsonStr = MyJsonFormat.printToString(req);
@@ -798,7 +798,7 @@ public class ClientTest {
                     byte[] byteArray = mPBByte;
                     CommandPB.CommandReqDTO req = CommandPB.CommandReqDTO.parseFrom(byteArray);
                     DeviceUtils.linePbObj(req);
-                    UserAPI.putPackageTotal(SaleClientApplication.getContext(), 1);
+                    UserAPI.setPackageTotal(SaleClientApplication.getContext(), 1);
 
                     GenerateData.err_code = req.getErrCode();
 
@@ -844,8 +844,8 @@ public class ClientTest {
                         e.printStackTrace();
                     }
 
-                    UserAPI.putPackageNowIndex(SaleClientApplication.getContext(), req.getPackageNow() + 1);
-                    UserAPI.putPackageTotal(SaleClientApplication.getContext(), req.getPackageNub());
+                    UserAPI.setPackageNowIndex(SaleClientApplication.getContext(), req.getPackageNow() + 1);
+                    UserAPI.setPackageTotal(SaleClientApplication.getContext(), req.getPackageNub());
 
                     // A progress dialog is shown only when exactly one status entry is present,
                     // and only for actions 15 and 14.
@@ -886,19 +886,19 @@ public class ClientTest {
                     byte[] byteArray = mPBByte;
                     DevConfig.DevConfigFetchReqDTO req = DevConfig.DevConfigFetchReqDTO.parseFrom(byteArray);
                     DeviceUtils.linePbObj(req);
-                    UserAPI.putPackageNowIndex(SaleClientApplication.getContext(), req.getPackageNow() + 1);
+                    UserAPI.setPackageNowIndex(SaleClientApplication.getContext(), req.getPackageNow() + 1);
                     // The total is stored only from package 0, so later packages keep that total.
                     // The index still advances on every package.
                     if (req.getPackageNow() == 0) {
                         //开始获取的设备数据
-                        UserAPI.putPackageTotal(SaleClientApplication.getContext(), req.getPackageNub());
+                        UserAPI.setPackageTotal(SaleClientApplication.getContext(), req.getPackageNub());
                     }
                     GenerateData.devConfig_rule_id = req.getRuleId();
 
                     try {
                         String jsonStr = MyJsonFormat.printToString(req);
                         //缓存接收的数据到SP
-                        UserAPI.putPBDevConfigFetchEs(SaleClientApplication.getContext(), jsonStr);
+                        UserAPI.setPBDevConfigFetchEs(SaleClientApplication.getContext(), jsonStr);
 
                         LogUtils.e("data === " + DeviceUtils.bytesToString(req.getData(), "ISO_8859_1"));
                         LogUtils.e("cfg_data === " + DeviceUtils.bytesToString(req.getCfgData(), "ISO_8859_1"));
@@ -959,7 +959,7 @@ public class ClientTest {
                     // again on the next tick.
                     if (req.getStatus() == 0) {
                         //状态为0时包序号+1，继续下一包
-                        UserAPI.putPackageNowIndex(SaleClientApplication.getContext(), packageNow + 1);
+                        UserAPI.setPackageNowIndex(SaleClientApplication.getContext(), packageNow + 1);
 
                         // packageNow is compared with the stored total, not total - 1, before
                         // logging that the upload finished.
@@ -1111,7 +1111,7 @@ public class ClientTest {
                     }
 
                     DeviceUtils.linePbObj(req);
-                    UserAPI.putPackageTotal(SaleClientApplication.getContext(), 1);//获取一次就够了
+                    UserAPI.setPackageTotal(SaleClientApplication.getContext(), 1);//获取一次就够了
 
                 } else if (tag == -32246 /*TAG_AppSetConfigReq_ES*/) {
                     if (UserAPI.getProtobufCode(mContext) != 33290) {
@@ -1123,7 +1123,7 @@ public class ClientTest {
                     byte[] byteArray = mPBByte;
                     SetConfig.SetConfigReq req = SetConfig.SetConfigReq.parseFrom(byteArray);
                     DeviceUtils.linePbObj(req);
-                    UserAPI.putPackageTotal(SaleClientApplication.getContext(), 1);//获取一次就够了
+                    UserAPI.setPackageTotal(SaleClientApplication.getContext(), 1);//获取一次就够了
 
                 } else if (tag == -32254/*TAG_AppInfoReq_ES*/) {
                     if (UserAPI.getProtobufCode(mContext) != 33282) {
@@ -1136,21 +1136,21 @@ public class ClientTest {
                     StorageRegisterPB.StorageRegisterReqDTO req = StorageRegisterPB.StorageRegisterReqDTO.parseFrom(byteArray);
                     DeviceUtils.linePbObj(req);
                     //非补包，直接覆盖
-                    UserAPI.putPackageNowIndex(SaleClientApplication.getContext(), UserAPI.getPackageNowIndex(SaleClientApplication.getContext()) + 1);
-                    UserAPI.putPackageTotal(SaleClientApplication.getContext(), 1);//获取一次就够了
+                    UserAPI.setPackageNowIndex(SaleClientApplication.getContext(), UserAPI.getPackageNowIndex(SaleClientApplication.getContext()) + 1);
+                    UserAPI.setPackageTotal(SaleClientApplication.getContext(), 1);//获取一次就够了
 
                     try {
                         String jsonStr = MyJsonFormat.printToString(req);
                         //存入数据
-                        UserAPI.putPBInfoEs(SaleClientApplication.getContext(), jsonStr);
+                        UserAPI.setPBInfoEs(SaleClientApplication.getContext(), jsonStr);
 
                         PBInfoEsModel savedPBInfoEsModel = new Gson().fromJson(jsonStr, PBInfoEsModel.class);
                         GenerateData.devConfig_dtuSn = savedPBInfoEsModel.dtuSn;
-                        UserAPI.putLdDtuSnEs(SaleClientApplication.getContext(), savedPBInfoEsModel.dtuSn);
+                        UserAPI.setLdDtuSnEs(SaleClientApplication.getContext(), savedPBInfoEsModel.dtuSn);
                         // inv may be absent; the device serial is then left unchanged.
                         if (savedPBInfoEsModel.inv != null) {
                             GenerateData.devConfig_devSn = savedPBInfoEsModel.inv.sn;
-                            UserAPI.putLdDevSnEs(SaleClientApplication.getContext(), savedPBInfoEsModel.inv.sn);
+                            UserAPI.setLdDevSnEs(SaleClientApplication.getContext(), savedPBInfoEsModel.inv.sn);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1175,7 +1175,7 @@ public class ClientTest {
                     GenerateData.realData_model_es = mGson.fromJson(jsonStr, LdRealDataEsModel.class);
 
                     //非补包，直接覆盖
-                    UserAPI.putPackageTotal(SaleClientApplication.getContext(), 1);//获取一次就够了
+                    UserAPI.setPackageTotal(SaleClientApplication.getContext(), 1);//获取一次就够了
 
                 } else if (tag == -32251/*TAG_AppConfigCommandReq_ES*/) {
                     if (UserAPI.getProtobufCode(mContext) != 33285) {
@@ -1187,7 +1187,7 @@ public class ClientTest {
                     byte[] byteArray = mPBByte;
                     CommandPB.CommandReqDTO req = CommandPB.CommandReqDTO.parseFrom(byteArray);
                     DeviceUtils.linePbObj(req);
-                    UserAPI.putPackageTotal(SaleClientApplication.getContext(), 1);//获取一次就够了
+                    UserAPI.setPackageTotal(SaleClientApplication.getContext(), 1);//获取一次就够了
 
                     if (req.getErrCode() == 0) {
                         ToastUtils.showMessage(SaleClientApplication.getContext(), SaleClientApplication.getContext().getString(R.string.command_send_succ));
@@ -1199,9 +1199,9 @@ public class ClientTest {
                     // (33286) with counters reset to index 0 and total -1.
                     if (GenerateData.command_action == 5) {
                         //切换为查询命令执行状态
-                        UserAPI.putPackageNowIndex(SaleClientApplication.getContext(), 0);
-                        UserAPI.putPackageTotal(SaleClientApplication.getContext(), -1);
-                        UserAPI.putProtobufCode(SaleClientApplication.getContext(), 33286);
+                        UserAPI.setPackageNowIndex(SaleClientApplication.getContext(), 0);
+                        UserAPI.setPackageTotal(SaleClientApplication.getContext(), -1);
+                        UserAPI.setProtobufCode(SaleClientApplication.getContext(), 33286);
                     }
                 } else if (tag == -32250 /*TAG_AppStatusDataReq_ES*/) {
                     //DTU下发响应包确认处理
@@ -1214,9 +1214,9 @@ public class ClientTest {
                     byte[] byteArray = mPBByte;
                     CommandPB.CommandStatusReqDTO req = CommandPB.CommandStatusReqDTO.parseFrom(byteArray);
                     DeviceUtils.linePbObj(req);
-                    UserAPI.putPackageNowIndex(SaleClientApplication.getContext(), req.getPackageNow() + 1);
+                    UserAPI.setPackageNowIndex(SaleClientApplication.getContext(), req.getPackageNow() + 1);
                     //LD端告诉APP分成几个包去拿数据
-                    UserAPI.putPackageTotal(SaleClientApplication.getContext(), req.getPackageNub());
+                    UserAPI.setPackageTotal(SaleClientApplication.getContext(), req.getPackageNub());
 
                     if (req.getMiMOperatingStatusList() != null && req.getMiMOperatingStatusList().size() == 1) {
                         String s = "命令执行进度";
@@ -1240,14 +1240,14 @@ public class ClientTest {
                     DeviceUtils.linePbObj(req);
 
                     // Unlike the non-ES fetch, the total is overwritten on every package.
-                    UserAPI.putPackageNowIndex(SaleClientApplication.getContext(), req.getPackageNow() + 1);
-                    UserAPI.putPackageTotal(SaleClientApplication.getContext(), req.getPackageNub());
+                    UserAPI.setPackageNowIndex(SaleClientApplication.getContext(), req.getPackageNow() + 1);
+                    UserAPI.setPackageTotal(SaleClientApplication.getContext(), req.getPackageNub());
                     GenerateData.devConfig_rule_id = req.getRuleId();
 
                     try {
                         String jsonStr = MyJsonFormat.printToString(req);
                         //缓存接收的数据到SP
-                        UserAPI.putPBDevConfigFetchEs(SaleClientApplication.getContext(), jsonStr);
+                        UserAPI.setPBDevConfigFetchEs(SaleClientApplication.getContext(), jsonStr);
 
                         LogUtils.e("data === " + DeviceUtils.bytesToString(req.getData(), "ISO_8859_1"));
                         LogUtils.e("cfg_data === " + DeviceUtils.bytesToString(req.getCfgData(), "ISO_8859_1"));
@@ -1300,7 +1300,7 @@ public class ClientTest {
                     int packageTotal = UserAPI.getPackageTotal(SaleClientApplication.getContext());
                     if (req.getStatus() == 0) {
                         //状态为0时包序号+1，继续下一包
-                        UserAPI.putPackageNowIndex(SaleClientApplication.getContext(), packageNow + 1);
+                        UserAPI.setPackageNowIndex(SaleClientApplication.getContext(), packageNow + 1);
 
                         if (packageNow == packageTotal) {
                             System.out.println(packageTotal + "包 DevConfigPut 数据 已发送完毕 \u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0" + "\n");
@@ -1320,7 +1320,7 @@ public class ClientTest {
             //出现错误,强制断开连接
             System.out.println("出现错误,强制断开连接：\n" + (cause) + "\n\n");
 
-            if (UserAPI.getLdIsExit(mContext)) {
+            if (UserAPI.isLdExit(mContext)) {
                 return;
             }
 
@@ -1351,7 +1351,7 @@ public class ClientTest {
                 super.userEventTriggered(ctx, evt);
             }
 
-            if (UserAPI.getLdIsExit(mContext)) {
+            if (UserAPI.isLdExit(mContext)) {
                 return;
             }
 
@@ -1394,7 +1394,7 @@ public class ClientTest {
 
             // Cancelling does not return early, so the 5-second check below can still run on this
             // tick.
-            if (UserAPI.getLdIsExit(mContext)) {
+            if (UserAPI.isLdExit(mContext)) {
                 mTimer.cancel();
             }
 

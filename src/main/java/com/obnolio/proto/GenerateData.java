@@ -190,7 +190,7 @@ public class GenerateData {
             ctx.writeAndFlush(buf);
         }else if (UserAPI.getPackageTotal(SaleClientApplication.getContext()) == 1) {
             //1包 获取配置信息数据 已获取完毕
-            UserAPI.putPackageTotal(SaleClientApplication.getContext(), 2);
+            UserAPI.setPackageTotal(SaleClientApplication.getContext(), 2);
             closeCtx2Temp(ctx);
 
             System.out.println("1包 获取配置信息数据 已获取完毕 ■■■■■■■■■■■■■■■■■■■■\n");
@@ -367,7 +367,7 @@ public class GenerateData {
             //1包 数据 已获取完毕
             closeCtx2Temp(ctx);
             // Moves the total from 1 to 2, so that a repeated call after completion does nothing.
-            UserAPI.putPackageTotal(SaleClientApplication.getContext(), 2);
+            UserAPI.setPackageTotal(SaleClientApplication.getContext(), 2);
             ClientConstants.PROTOBUF_LOG += "\n"+"1包 设置配置信息数据 已获取完毕 ■■■■■■■■■■■■■■■■■■■■"+"\n";
         }
     }
@@ -541,7 +541,7 @@ public class GenerateData {
             buf.writeBytes(dataPacket((short) -23804, message.toByteArray()));
             ctx.writeAndFlush(buf);
         } else if (UserAPI.getPackageTotal(SaleClientApplication.getContext()) == 1) {
-            UserAPI.putPackageTotal(SaleClientApplication.getContext(), 2);
+            UserAPI.setPackageTotal(SaleClientApplication.getContext(), 2);
             closeCtx2Temp(ctx);
             System.out.println("1包 设备事件数据 已获取完毕 ■■■■■■■■■■■■■■■■■■■■\n");
             ClientConstants.PROTOBUF_LOG += "\n"+"1包 设备事件数据 已获取完毕 ■■■■■■■■■■■■■■■■■■■■"+"\n";
@@ -602,7 +602,7 @@ public class GenerateData {
             ctx.writeAndFlush(buf);
 
         } else if (UserAPI.getPackageTotal(SaleClientApplication.getContext()) == 1) {
-            UserAPI.putPackageTotal(SaleClientApplication.getContext(), 2);
+            UserAPI.setPackageTotal(SaleClientApplication.getContext(), 2);
             System.out.println("1包 控制命令数据数据 已获取完毕 ■■■■■■■■■■■■■■■■■■■■\n");
             ClientConstants.PROTOBUF_LOG += "\n"+"1包 控制命令数据数据 已获取完毕 ■■■■■■■■■■■■■■■■■■■■"+"\n";
         }
@@ -650,7 +650,7 @@ public class GenerateData {
 
         if (UserAPI.getPackageTotal(SaleClientApplication.getContext()) == -1) {
             //  清空 数据
-            UserAPI.putPBDevConfigFetchEs(SaleClientApplication.getContext(), "");
+            UserAPI.setPBDevConfigFetchEs(SaleClientApplication.getContext(), "");
             devConfig_result_data_bytes = null;
             devConfig_result_cfg_data_bytes = null;
             devConfig_put_data_bytes = null;
@@ -758,9 +758,9 @@ public class GenerateData {
             ctx.writeAndFlush(buf);
         } else if (msg_count == UserAPI.getPackageTotal(SaleClientApplication.getContext())) {
             // 最后1包后复位包计数
-            UserAPI.putPackageNowIndex(SaleClientApplication.getContext(), 0);
+            UserAPI.setPackageNowIndex(SaleClientApplication.getContext(), 0);
             // A total of -1 is the "nothing received yet" state that every sender checks first.
-            UserAPI.putPackageTotal(SaleClientApplication.getContext(), -1);
+            UserAPI.setPackageTotal(SaleClientApplication.getContext(), -1);
 
 
             System.out.println(msg_count + "状态数据 已获取完毕 ■■■■■■■■■■■■■■■■■■■■\n");
@@ -801,7 +801,7 @@ public class GenerateData {
 
         if (UserAPI.getPackageTotal(SaleClientApplication.getContext()) == -1) {
             //清空Info数据
-            UserAPI.putPBInfoEs(SaleClientApplication.getContext(), "");
+            UserAPI.setPBInfoEs(SaleClientApplication.getContext(), "");
 
             StorageRegisterPB.RegisterResDTO.Builder builder = StorageRegisterPB.RegisterResDTO.newBuilder();
             builder.setTime(getCurrentTime());
@@ -903,7 +903,7 @@ public class GenerateData {
             ctx.writeAndFlush(buf);
 
         } else if (UserAPI.getPackageTotal(SaleClientApplication.getContext()) == 1) {
-            UserAPI.putPackageTotal(SaleClientApplication.getContext(), 2);
+            UserAPI.setPackageTotal(SaleClientApplication.getContext(), 2);
             System.out.println("1包 控制命令数据数据 已获取完毕 ■■■■■■■■■■■■■■■■■■■■\n");
             ClientConstants.PROTOBUF_LOG += "\n"+"1包 控制命令数据数据 已获取完毕 ■■■■■■■■■■■■■■■■■■■■"+"\n";
 
@@ -975,7 +975,7 @@ public class GenerateData {
             ctx.writeAndFlush(buf);
         } else if (UserAPI.getPackageTotal(SaleClientApplication.getContext()) == 1) {
             //1包 获取配置信息数据 已获取完毕
-            UserAPI.putPackageTotal(SaleClientApplication.getContext(), 2);
+            UserAPI.setPackageTotal(SaleClientApplication.getContext(), 2);
             closeCtx2Temp(ctx);
 
             System.out.println("1包 获取配置信息数据 已获取完毕 ■■■■■■■■■■■■■■■■■■■■\n");
@@ -1132,7 +1132,7 @@ public class GenerateData {
             ctx.writeAndFlush(buf);
         } else if (UserAPI.getPackageTotal(SaleClientApplication.getContext()) == 1) {
             //1包 数据 已获取完毕
-            UserAPI.putPackageTotal(SaleClientApplication.getContext(), 2);
+            UserAPI.setPackageTotal(SaleClientApplication.getContext(), 2);
             closeCtx2Temp(ctx);
             System.out.println("1包 设置配置信息数据 已获取完毕 ■■■■■■■■■■■■■■■■■■■■\n");
             ClientConstants.PROTOBUF_LOG += "\n"+"1包 设置配置信息数据 已获取完毕 ■■■■■■■■■■■■■■■■■■■■"+"\n";
@@ -1148,7 +1148,7 @@ public class GenerateData {
 
         if (UserAPI.getPackageTotal(SaleClientApplication.getContext()) == -1) {
             //  清空 数据
-            UserAPI.putPBDevConfigFetchEs(SaleClientApplication.getContext(), "");
+            UserAPI.setPBDevConfigFetchEs(SaleClientApplication.getContext(), "");
             devConfig_result_data_bytes = null;
             devConfig_result_cfg_data_bytes = null;
             devConfig_put_data_bytes = null;

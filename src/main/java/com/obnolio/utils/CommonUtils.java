@@ -440,7 +440,7 @@ public class CommonUtils {
      * file is downloaded. If that download later fails, the stored hash has already advanced.
      */
     public static void requestConfigAll(Context context) {
-        if (!NetworkUtils.isNetworkAvailable(SaleClientApplication.getAppContext())) {
+        if (!NetWorkUtil.isNetworkConnected(SaleClientApplication.getAppContext())) {
             LogUtils.i("zy", "zy isNetAvailable");
             return;
         } else {
@@ -470,7 +470,7 @@ public class CommonUtils {
         RequestBody body = RequestBody.create(mediaType, HttpHelper.getInstance().getConfigAllParams(1, invId));
         okHttpClient.newCall(new Request.Builder()
                 .addHeader("Charset", "UTF-8")
-                .addHeader("Authorization", SaleClientApplication.getToken())
+                .addHeader("Authorization", SaleClientApplication.getUserToken())
                 .addHeader("Content-Type", "application/json")
                 .addHeader("language", HttpUtils.getLanguage())
                 .addHeader("User-Agent", HttpUtils.getUserAgent())
@@ -636,13 +636,13 @@ public class CommonUtils {
      */
     public static String getAppLanguage(Context context) {
         String appLanguage;
-        if (UserAPI.isFollowSystem(SaleClientApplication.getAppContext())) {
+        if (UserAPI.isLanguageSystem(SaleClientApplication.getAppContext())) {
             appLanguage = context.getResources().getConfiguration().locale.getLanguage();
             if (SaleClientApplication.getInstance().isDemoMode() && !appLanguage.equals("zh")) {
                 appLanguage = "en";
             }
         } else {
-            appLanguage = UserAPI.getLanguage(context);
+            appLanguage = UserAPI.getLanguageFlagAndroid(context);
         }
         return appLanguage;
     }

@@ -828,47 +828,12 @@ public class NetWorkUtil {
       return isWifiConnected(context) && !isInverterWifi();
    }
 
-   /** The phone is on a device access point, which carries the local link. */
-   public static boolean isDtuConnected(Context context) {
-      return isInverterWifi();
-   }
-
    public static boolean isBleLinkUp(Context context) {
       return com.obnolio.proto.utils.BleClient.ready;
    }
 
-   // Other names callers use for the checks above.
-   public static boolean isNetworkAvailable(Context context) { return isNetworkConnected(context); }
-   public static boolean checkNetwork(Context context) { return isNetworkConnectedAlert(context, true); }
-   public static String getSsid(Context context) { return getWifiSsid(context); }
-   public static String getWifiSSID(Context context) { return getWifiSsid(context); }
-   public static String getIpAddress(Context context) { return getIpAddress2(context); }
-   public static String getWifiIpAddress(Context context) { return getIpAddress2(context); }
-   public static String getWifiAddress(Context context) { return getIpAddress2(context); }
-   public static ArrayList<String> getWifiList(Context context) { return scanWifiSsids(context); }
-   public static void openNetworkSettings(Context context) { openWifiSettings(context); }
-   public static void setDefaultMobileNetworkEnabled(boolean enabled) { setMobileData(enabled); }
-   public static void H(boolean value) { autoSwitchMobileData(value); }
-   public static boolean isConnectedToDeviceAp() { return isInverterWifi(); }
-   public static boolean isDtuReachable(Context context) { return isDtuConnected(context); }
-   public static boolean isDtuWifi(Context context) { return isDtubiOrDtulOrDtupWifi(context); }
-   public static boolean isDtuHotspot(Context context) { return isDtubiOrDtulOrDtupWifi(context); }
-   public static boolean isDtuHotspotNetwork(Context context) { return isDtubiOrDtulOrDtupWifi(context); }
-   public static boolean isApHotspotNetwork(Context context) { return isDtubiOrDtulOrDtupWifi(context); }
-   public static boolean isMeterSupported(Context context) { return isDtubiOrDtulOrDtupWifi(context); }
-   public static boolean isLdDtuDevice(Context context) { return isDtubiOrDtulOrDtupWifi(context); }
-   public static boolean isHardwareVersionedDtu(Context context) { return isDtubiOrDtulOrDtupWifi(context); }
-   public static boolean isDtuProWifi(Context context) { return isDtupOrDcuOrSltWifi(context); }
-   public static boolean isDcuOrSlt(Context context) { return isDcuOrSltWifi(context); }
-   public static boolean isLongSnMode(Context context) { return isDcuOrSltWifi(context); }
-   public static boolean isAddEquipDisabled(Context context) { return isDcuOrSltWifi(context); }
-   public static boolean isMiWifi(Context context) { return isDtuwsWifi(context); }
-   public static boolean isApConfigNetwork(Context context) { return isDtuwsWifi(context); }
-   public static boolean isGen4Wifi(Context context) { return isDteWifi(context); }
-   public static boolean isWifiModuleNetwork(Context context) { return isDteWifi(context); }
-   public static boolean isGatewayDevice(Context context) { return isDtsWifi(context); }
    // Shows the suggestion row under an error code; always on like the other display switches.
-   public static boolean p() { return LogUtils.isVerboseEnabled(); }
+   public static boolean p() { return true; }
 
    private static class ProcessBindCallback extends ConnectivityManager.NetworkCallback {
       final boolean isGprs;

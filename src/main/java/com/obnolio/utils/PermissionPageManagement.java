@@ -16,9 +16,4 @@ public class PermissionPageManagement {
         context.startActivity(intent);
     }
 
-    public static void goToSetting(Context context) { openPermissionSettings(context); }
-    public static void openSettings(Context context) { openPermissionSettings(context); }
-    public static void openPermissionPage(Context context) { openPermissionSettings(context); }
-    public static void open(Context context) { openPermissionSettings(context); }
-    public static void goToPermissionSetting(Context context) { openPermissionSettings(context); }
 }

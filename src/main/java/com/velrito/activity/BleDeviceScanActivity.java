@@ -62,7 +62,6 @@ import com.obnolio.utils.AcacheKey;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ToolsUtil;
@@ -176,7 +175,7 @@ public class BleDeviceScanActivity extends BaseActivity {
             sn = sn.substring(4);
         }
         // Checked before showLoading so no spinner is left open when offline.
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -491,7 +490,7 @@ public class BleDeviceScanActivity extends BaseActivity {
      * Runs when the connect spinner is cancelled.
      */
     private void onScanDialogCancelled(DialogInterface dialog) {
-        UserAPI.setBleConnect(context, true);
+        UserAPI.setLastIsPower(context, true);
         BleManager.getInstance().disconnectAllDevice();
     }
 
@@ -507,10 +506,10 @@ public class BleDeviceScanActivity extends BaseActivity {
      */
     private void resetServerConfig(Void v) {
         ClientConstants.bleMode = false;
-        UserAPI.setWifiAddress(context, NetWorkUtil.getWifiAddress(context));
-        UserAPI.setBleConnect(context, false);
-        UserAPI.setServerIp(context, "10.10.100.254");
-        UserAPI.setServerPort(context, "10081");
+        UserAPI.setWifiAddress(context, NetWorkUtil.getIpAddress2(context));
+        UserAPI.setLastIsPower(context, false);
+        UserAPI.setProtobufIp(context, "10.10.100.254");
+        UserAPI.setProtobufPort(context, "10081");
     }
 
     private void onPairingCancelled(DialogInterface dialog) {
@@ -693,7 +692,7 @@ public class BleDeviceScanActivity extends BaseActivity {
             builder.setData(DeviceUtils.toByteString(password));
 
         } else {
-            builder.setData(DeviceUtils.toByteString(UserAPI2.getPassword(context)));
+            builder.setData(DeviceUtils.toByteString(UserAPI2.getDevicePassword(context)));
         }
 
         // The sn is added only once GenerateDataCb has one.

@@ -138,10 +138,10 @@ public class JgAboutUsActivity extends BaseActivity {
     private void onUnAuthConfirm(CommonDialog dialog, View view) {
         // Login flag, authorization flag and both token copies are cleared before the login screen
         // starts, so it sees a logged-out state.
-        UserAPI2.setLoggedIn(this.context, false);
+        UserAPI.setIsLogin(this.context, false);
         UserAPI.setAuthorized(this.context, false);
-        UserAPI2.setToken(this.context, "");
-        SaleClientApplication.setToken("");
+        UserAPI.setToken(this.context, "");
+        SaleClientApplication.setUserToken("");
         startActivity(new Intent(this.context, JgLoginActivity.class));
         // finish() removes this screen from the back stack so Back from login cannot return to it;
         // the dialog is dismissed afterwards.

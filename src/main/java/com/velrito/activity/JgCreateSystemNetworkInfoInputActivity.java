@@ -26,6 +26,7 @@ import com.obnolio.R;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.ex.es.CommandUtils;
 import com.obnolio.utils.ConnectionUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.PermissionPageManagement;
 import com.obnolio.utils.StringUtilsDawn;
@@ -157,7 +158,7 @@ public class JgCreateSystemNetworkInfoInputActivity extends BaseActivity {
             return;
         }
         // An empty result shows a toast instead of an empty picker.
-        wifiList = ConnectionUtils.getWifiSsidList(context);
+        wifiList = NetWorkUtil.scanWifiSsids(context);
         if (!wifiList.isEmpty()) {
             showWifiListDialog();
         } else {
@@ -171,7 +172,7 @@ public class JgCreateSystemNetworkInfoInputActivity extends BaseActivity {
     private void onPermissionDenied(List<String> permissions) {
         ToastUtils.show(context, "permission_fail_location");
         // 打开权限设置页
-        PermissionPageManagement.goToSetting(context);
+        PermissionPageManagement.openPermissionSettings(context);
     }
 
     private void onPasswordVisibilityChanged(CompoundButton buttonView, boolean isChecked) {

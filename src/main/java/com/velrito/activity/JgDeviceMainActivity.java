@@ -51,7 +51,7 @@ import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.view.IMpChartUtilsUtils;
@@ -205,7 +205,7 @@ public class JgDeviceMainActivity extends BaseActivity {
      * fills the status views from the returned equipment info.
      */
     private void requestEquipInfo() {
-        if (!NetworkUtils.isAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -265,7 +265,7 @@ public class JgDeviceMainActivity extends BaseActivity {
 
         String day = binding.tvChartDate.getText().toString();
 
-        if (!NetworkUtils.isAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -286,7 +286,7 @@ public class JgDeviceMainActivity extends BaseActivity {
         RequestBody body = RequestBody.create(MEDIA_TYPE, json);
         Request request = new Request.Builder()
                 .addHeader("Charset", "UTF-8")
-                .addHeader("Authorization", SaleClientApplication.getToken())
+                .addHeader("Authorization", SaleClientApplication.getUserToken())
                 .addHeader("Content-Type", "application/json")
                 .addHeader("language", HttpUtils.getLanguage())
                 .addHeader("User-Agent", HttpUtils.getUserAgent())

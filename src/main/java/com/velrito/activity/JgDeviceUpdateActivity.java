@@ -34,7 +34,7 @@ import com.obnolio.proto.utils.BleClient;
 import com.obnolio.proto.utils.DeviceUtils;
 import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 
 import io.netty.buffer.ByteBuf;
@@ -138,7 +138,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
      * 获取某个设备的固件信息（按sn号查询）
      */
     private void queryLatestFirmware() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

@@ -31,7 +31,7 @@ import com.obnolio.ex.es.CommandUtils;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ToolsUtil;
@@ -70,7 +70,7 @@ public class JgForgetPswActivity extends BaseActivity {
     private String account;
     private String email;
     private void findAndPwd(String account,String md5,String vCode,String email){
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -125,7 +125,7 @@ public class JgForgetPswActivity extends BaseActivity {
         );
     }
     private void sendPassCode(String account,String email){
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

@@ -76,6 +76,7 @@ import com.obnolio.proto.utils.DeviceUtils;
 import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.proto.utils.ProductSNGeneUtils;
 import com.obnolio.utils.ConnectionUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
@@ -324,7 +325,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
         boolean logEnabled=LogUtils.logEnabled;
         setBackButtonListener();
-        UserAPI.setStopFlag(context ,false);
+        UserAPI.setLdExit(context ,false);
         initViews();
         initLineChart();
         initBarChart();
@@ -342,10 +343,10 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         // The first request waits 2 s after creation; it starts the chain of app info, then the
         // data switch, then history power.
         handler.postDelayed(this::requestAppInfo, 2000);
-        if(UserAPI.isApMode(context)){
+        if(UserAPI.isLastPower(context)){
             // In AP mode, a link that is still down after 300 ms brings up the command dialog.
             handler.postDelayed(()->{
-                if(!UserAPI.isConnected(context)){
+                if(!UserAPI.isLdExit(context)){
                     showCommandDialog();
                 }
             },300);
@@ -681,7 +682,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                         if (_lv != 1 && AlarmCodeRulesCache.isReportable(alarmCode)) {
                                             alarmWarns.add(item);
                                             String sn;
-                                            if(ConnectionUtils.isNewSnRule(context)){
+                                            if(NetWorkUtil.isDcuOrSltWifi(context)){
                                                 sn= ProductSNGeneUtils.generateSn(item.getPvSn());
                                             }else{
                                                 sn=StringUtilsDawn.formatSn(item.getPvSn() + "");
@@ -690,8 +691,8 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
                                             // The stored SN is overwritten by each reportable
                                             // alarm, so the last one in the list wins.
-                                            UserAPI.setShowSn(context, sn);
-                                            UserAPI.setSn(context, item.getPvSn() + "");
+                                            UserAPI.setLdMiSn(context, sn);
+                                            UserAPI.setLdMiSnHide(context, item.getPvSn() + "");
                                         }
                                     }
                                 }else if(packageIndex==_packageNow){
@@ -722,15 +723,15 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                             if (_lv != 1 && AlarmCodeRulesCache.isReportable(alarmCode)) {
                                                 warnsBuffer.add(item);
                                                 String sn;
-                                                if(ConnectionUtils.isNewSnRule(context)){
+                                                if(NetWorkUtil.isDcuOrSltWifi(context)){
                                                     sn= ProductSNGeneUtils.generateSn(item.getPvSn());
                                                 }else{
                                                     sn=StringUtilsDawn.formatSn(item.getPvSn() + "");
                                                 }
 
 
-                                                UserAPI.setShowSn(context, sn);
-                                                UserAPI.setSn(context, item.getPvSn() + "");
+                                                UserAPI.setLdMiSn(context, sn);
+                                                UserAPI.setLdMiSnHide(context, item.getPvSn() + "");
                                             }
                                         }
                                         alarmWarns.clear();
@@ -1482,15 +1483,15 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                 if(appInfoDataReqDTO.getMAPPpvInfoCount() >= 1){
                                     APPInfomationData.APPPvInfoMO mappPvInfoMO = appInfoDataReqDTO.getMAPPpvInfo(0);
                                     String sn;
-                                    if(ConnectionUtils.isNewSnRule(context)){
+                                    if(NetWorkUtil.isDcuOrSltWifi(context)){
                                         sn= ProductSNGeneUtils.generateSn(mappPvInfoMO.getPvSn());
                                     }else{
                                         sn=StringUtilsDawn.formatSn(mappPvInfoMO.getPvSn() + "");
                                     }
 
-                                    UserAPI.setShowSn(context, sn);
-                                    UserAPI.setSn(context, mappPvInfoMO.getPvSn() + "");
-                                    UserAPI.setHwPn(context, mappPvInfoMO.getPvHwPn() + "");
+                                    UserAPI.setLdMiSn(context, sn);
+                                    UserAPI.setLdMiSnHide(context, mappPvInfoMO.getPvSn() + "");
+                                    UserAPI.setLdMiModelDex(context, mappPvInfoMO.getPvHwPn() + "");
 
                                     try{
                                         int microRatedPower=MicroModelsCache.getRatedPower(mappPvInfoMO.getPvHwPn()+"");
@@ -1910,7 +1911,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
     }
     private void showExitPrompt(){
         // The stop flag is set as soon as the prompt appears, before the user answers.
-        UserAPI.setStopFlag(context ,true);
+        UserAPI.setLdExit(context ,true);
         if(promptDialog==null){
             (promptDialog= new com.obnolio.view.CommonDialog(this).builder())
                     .setTitle(LanguageUtils.getString("operation_prompt"))
@@ -1944,7 +1945,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             netCheckTimer.cancel();
         }
         wifiUtil.bindWifiNetwork(this, 1);
-        UserAPI.setStopFlag(context ,true);
+        UserAPI.setLdExit(context ,true);
         stopped = true;
         if(handler != null) {
             handler.removeMessages(0);
@@ -2031,7 +2032,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             if(dialogIconIv !=null&&dialogIconIv.isShown()){
                 if(!isDestroyed()){
                     dialogIconIv.clearAnimation();
-                    UserAPI.setStopFlag(context, true);
+                    UserAPI.setLdExit(context, true);
                     dialogIconIv.setImageDrawable(this.getResources().getDrawable(R.mipmap.command_fail));
                     cancelTv.setText("mine_alert_sure");
                     dialogTv.setText("add_cn_app_dtu_cl");
@@ -2052,8 +2053,8 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         @Override
         public void onTick(long millisUntilFinished) {
             // AP mode checks the AP link, and other modes check Wi-Fi.
-            if(UserAPI.isApMode(context)){
-                if(!ConnectionUtils.isApConnected(context)) {
+            if(UserAPI.isLastPower(context)){
+                if(!NetWorkUtil.isInverterWifi()) {
                     dismissLoadingDialog();
                     if(!paused){
                         if(LogUtils.netCheckEnabled) {
@@ -2066,7 +2067,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
                 }
             }else{
-                if(!ConnectionUtils.isWifiConnected(context)) {
+                if(!NetWorkUtil.isWifiConnected(context)) {
                     dismissLoadingDialog();
                     if(!paused){
                         if(LogUtils.netCheckEnabled) {

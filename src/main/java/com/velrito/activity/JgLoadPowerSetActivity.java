@@ -37,7 +37,7 @@ import com.obnolio.proto.utils.JsonFormatPrintUtil;
 import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.CommonDialog;
 
 import java.util.ArrayList;
@@ -268,7 +268,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
      */
     private void sendLoadSetting(int mode, boolean isWrite) {
 
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -359,7 +359,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
      * @param isWrite
      */
     private void pollCommandStatus(String cmd_id, boolean isWrite) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

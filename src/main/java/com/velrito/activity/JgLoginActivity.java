@@ -72,13 +72,13 @@ import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.LoginUtil;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ToolsUtil;
 import com.obnolio.utils.UpdateAppManager;
 import com.obnolio.utils.Utils;
 import com.obnolio.utils.ConnectionUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.CommonDialog;
 import com.obnolio.view.popmenu.PopupMenu;
 import com.obnolio.view.popmenu.PopupMenuItem;
@@ -237,7 +237,7 @@ public class JgLoginActivity extends BaseActivity {
                 }
             }
         });
-        etName.setText(UserAPI.getUserName(context));
+        etName.setText(UserAPI.getUsername(context));
         etName.setSelection(etName.getText().length());
         etPassword.setText(UserAPI.getPassword(context));
         etPassword.setSelection(etPassword.getText().length());
@@ -356,11 +356,11 @@ public class JgLoginActivity extends BaseActivity {
 
     private void doLogin(String userName, String password) {
         LogUtils.info(pageName, "doLogin");
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
-        UserAPI.putToken(context, "");
+        UserAPI.setToken(context, "");
         UserAPI.putRefreshToken(context, "");
         UserAPI.putSessionId(context, "");
 
@@ -390,16 +390,16 @@ public class JgLoginActivity extends BaseActivity {
                         }
                         BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
                         if (mBaseDataResponse.isSuccess()) {
-                            UserAPI2.putLoginState(JgLoginActivity.this, true);
+                            UserAPI.setIsLogin(JgLoginActivity.this, true);
                             LoginBean bean = JSON.parseObject(mBaseDataResponse.data, LoginBean.class);
-                            SaleClientApplication.setToken(bean.token);
-                            SaleClientApplication.setRequestToken(bean.token);
+                            SaleClientApplication.setUserToken(bean.token);
+                            SaleClientApplication.setUserToken(bean.token);
                             SaleClientApplication.isLogin = true;
                             SaleClientApplication.account = userName;
                             SaleClientApplication.isLogin = true;
-                            if (!UserAPI2.isDemoAccount(context)) {
-                                UserAPI.putUserName(context, userName);
-                                UserAPI.putPassword(context, password);
+                            if (!UserAPI2.isDemoAccout(context)) {
+                                UserAPI.setUsername(context, userName);
+                                UserAPI.setPassword(context, password);
                                 DataManager.saveSearchRecord(context, "account_history", userName, password);
                             }
                             proceedAfterLogin();
@@ -425,7 +425,7 @@ public class JgLoginActivity extends BaseActivity {
     }
 
     private void requestRegionThenLogin(String userName, String password) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -463,7 +463,7 @@ public class JgLoginActivity extends BaseActivity {
                             if (mBaseDataResponse.isSuccess()) {
                                 JgLoginUrlBean bean = JSON.parseObject(mBaseDataResponse.data, JgLoginUrlBean.class);
                                 if (bean != null && bean.login_url != null && !bean.login_url.isEmpty()) {
-                                    UserAPI2.setLoginUrl(bean.login_url);
+                                    UserAPI2.setDataServerUrl(bean.login_url);
                                 }
                                 startLogin(JgLoginActivity.this, userName, password);
                             } else {
@@ -495,7 +495,7 @@ public class JgLoginActivity extends BaseActivity {
     }
 
     private void fetchRegularList() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -546,7 +546,7 @@ public class JgLoginActivity extends BaseActivity {
     }
 
     private void fetchUserAuth() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -578,8 +578,8 @@ public class JgLoginActivity extends BaseActivity {
                         if (mBaseDataResponse.isSuccess()) {
                             UserAuthBean bean = JSON.parseObject(mBaseDataResponse.data, UserAuthBean.class);
                             if (CollectionUtils.isNotEmpty(bean.rs)) {
-                                SaleClientApplication.authResources.clear();
-                                SaleClientApplication.authResources.addAll(bean.rs);
+                                SaleClientApplication.permissionList.clear();
+                                SaleClientApplication.permissionList.addAll(bean.rs);
                                 proceedAfterAuth();
                             } else {
                                 showToast("hud_network_out");
@@ -596,7 +596,7 @@ public class JgLoginActivity extends BaseActivity {
     }
 
     private void fetchUserInfo() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -626,10 +626,10 @@ public class JgLoginActivity extends BaseActivity {
                         dismissLoadingDialog();
                         BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
                         if (mBaseDataResponse.isSuccess()) {
-                            UserAPI2.putUserInfo(context, mBaseDataResponse.data);
+                            UserAPI2.setUserInfo2(context, mBaseDataResponse.data);
                             SaleClientApplication.refreshUserInfo();
                             UserInfoBean bean = JSON.parseObject(mBaseDataResponse.data, UserInfoBean.class);
-                            UserAPI2.putSpecialUser(context, bean.gid ==0 && Constant.SPECIAL_USER_IDS.contains(bean.id));
+                            UserAPI2.setWhitelistUser(context, bean.gid ==0 && Constant.SPECIAL_USER_IDS.contains(bean.id));
                             if (!LoginUtil.checkLoginAllowed(JgLoginActivity.this, bean.tid)) {
                                 showToast("add_cn_Failed");
                             } else {
@@ -648,14 +648,14 @@ public class JgLoginActivity extends BaseActivity {
 
     // The demo account is always allowed; otherwise these item ids are disabled
     private boolean isItemEnabled(int id) {
-        if (UserAPI2.isDemoAccount(context)) {
+        if (UserAPI2.isDemoAccout(context)) {
             return true;
         }
         return !(id == 197 || id == 199 || id == 203 || id == 204 || id == 237 || id == 238 || id == 239 || id == 240);
     }
 
     private void onConfirmLogin(String userName, String password, CommonDialog commonDialog, View view) {
-        UserAPI2.putDemoAccount(context, false);
+        UserAPI2.setIsDemoAccout(context, false);
         requestRegionThenLogin(userName, password);
         commonDialog.dismiss();
     }
@@ -713,7 +713,7 @@ public class JgLoginActivity extends BaseActivity {
                     return;
                 }
                 if (UserAPI2.isLoginConfirmed(this)) {
-                    UserAPI2.putDemoAccount(context, false);
+                    UserAPI2.setIsDemoAccout(context, false);
                     requestRegionThenLogin(userName, password);
                 } else {
                     showLoginConfirm(userName, password);
@@ -748,7 +748,7 @@ public class JgLoginActivity extends BaseActivity {
                 break;
 
             case R.id.tv_demo_account:
-                UserAPI2.putDemoAccount(context, true);
+                UserAPI2.setIsDemoAccout(context, true);
                 requestRegionThenLogin("demo-owner", "DEMO_PASSWORD_PLACEHOLDER");
                 break;
 
@@ -865,16 +865,16 @@ public class JgLoginActivity extends BaseActivity {
         LogUtils.enableLog = false;
         LogUtils.enableBleLog = false;
         ConnectionUtils.setLocalConnect(true);
-        String ssid = ConnectionUtils.getSsid(context);
-        UserAPI.putSsid(context, ssid);
+        String ssid = NetWorkUtil.getWifiSsid(context);
+        UserAPI.setLdWifiSsid(context, ssid);
         LogUtils.debug("SSID === " + ssid);
         ToastUtils.cancel();
-        UserAPI.putLdIsExit(context, false);
-        LogUtils.info(pageName, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
+        UserAPI.setLdExit(context, false);
+        LogUtils.info(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
 
         //内网
-        UserAPI.putServerIp(context, "10.88.181.3");
-        UserAPI.putServerPort(context, "10081");
+        UserAPI.setProtobufIp(context, "10.88.181.3");
+        UserAPI.setProtobufPort(context, "10081");
 
 
         ClientConstants.useTestServer = false;

@@ -237,7 +237,7 @@ public class JgMainActivity extends BaseActivity {
         setupViews();
 
         // 自动登录
-        if (UserAPI.isAutoLogin(this)) {
+        if (UserAPI.isLogin(this)) {
             autoLoginUtil.start(this);
         }
     }
@@ -284,13 +284,13 @@ public class JgMainActivity extends BaseActivity {
         super.onNewIntent(intent);
         handleTabIntent(intent);
         LogUtils.debug(pageName, "onNewIntent   ============================ ");
-        LogUtils.info(pageName, "UserAPI.putLdIsExit === "+ UserAPI.getLdIsExit(context));
+        LogUtils.info(pageName, "UserAPI.putLdIsExit === "+ UserAPI.isLdExit(context));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         LogUtils.debug(pageName, "onResume   ============================ ");
-        LogUtils.info(pageName, "UserAPI.putLdIsExit === "+ UserAPI.getLdIsExit(context));
+        LogUtils.info(pageName, "UserAPI.putLdIsExit === "+ UserAPI.isLdExit(context));
     }
 }

@@ -32,7 +32,7 @@ import com.obnolio.proto.utils.JsonFormatPrintUtil;
 import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.CommonDialog;
 
 import okhttp3.Call;
@@ -591,7 +591,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
     }
 
     private void deleteStation(String sid) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -668,7 +668,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
      * reply's data is then polled via querySettingStatus.
      */
     private void sendPowerCommand(int type, boolean write) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -744,7 +744,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
      * Skipped with a toast if offline, and silently if the activity is finishing.
      */
     private void querySettingStatus(String data, boolean write) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

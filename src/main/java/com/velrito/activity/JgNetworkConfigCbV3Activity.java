@@ -78,11 +78,11 @@ import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.FileUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.PermissionPageManagement;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ConnectionUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.system.MyDrawableTextView;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
@@ -428,10 +428,10 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         boolean debugLog = LogUtils.debugLog;
         canBack = getIntent().getBooleanExtra("can_back", true);
         // A user who is not logged in always gets a back button, whatever can_back says.
-        if (!UserAPI.isLoggedIn(this) || canBack) {
+        if (!UserAPI.isLogin(this) || canBack) {
             showBackButton();
         }
-        UserAPI.setConfigFlag(context, false);
+        UserAPI.setLdExit(context, false);
         onEmptySetup();
         initTexts();
         setupListeners();
@@ -542,7 +542,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
      */
     private void onWifiChecked(CompoundButton button, boolean checked) {
         if (checked) {
-            if (UserAPI.isNewProtocol(context)) {
+            if (UserAPI.isLastPower(context)) {
                 accessModel = 1;
             } else {
                 accessModel = 1;
@@ -562,7 +562,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         // Ignored while the GPRS row is hidden, so a hidden option can never become the access
         // mode.
         if (mRlGprs.getVisibility() == View.VISIBLE && checked) {
-            if (UserAPI.isNewProtocol(context)) {
+            if (UserAPI.isLastPower(context)) {
                 accessModel = 0;
             } else {
                 accessModel = 0;
@@ -578,7 +578,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
 
     private void onLineChecked(CompoundButton button, boolean checked) {
         if (mRlLine.getVisibility() == View.VISIBLE && checked) {
-            if (UserAPI.isNewProtocol(context)) {
+            if (UserAPI.isLastPower(context)) {
                 accessModel = 2;
             } else {
                 accessModel = 2;
@@ -627,7 +627,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
      * Returns false, so the long click is not consumed and later handlers still see it.
      */
     private boolean onSsidLongClick(View view) {
-        wifiList = ConnectionUtils.getWifiList(context);
+        wifiList = NetWorkUtil.scanWifiSsids(context);
         showWifiDialog();
         return false;
     }
@@ -636,10 +636,10 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
      * Picks the command type from the protocol flag. The two values are used as they stand.
      */
     private void applyCommandType() {
-        if (UserAPI.isNewProtocol(context)) {
-            UserAPI.setCommandType(context, 41474);
+        if (UserAPI.isLastPower(context)) {
+            UserAPI.setProtobufCode(context, 41474);
         } else {
-            UserAPI.setCommandType(context, 33281);
+            UserAPI.setProtobufCode(context, 33281);
         }
     }
 
@@ -683,7 +683,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         if (!checkGps()) {
             return;
         }
-        ArrayList<String> ssids = ConnectionUtils.getWifiList(context);
+        ArrayList<String> ssids = NetWorkUtil.scanWifiSsids(context);
         wifiList = ssids;
         if (ssids != null && ssids.size() > 0) {
             showWifiDialog();
@@ -1023,7 +1023,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             DeviceUtils.logMessage(dto);
             JLog.json(MyJsonFormat.printToString(dto));
             int command;
-            if (UserAPI.isNewProtocol(context)) {
+            if (UserAPI.isLastPower(context)) {
                 // Command numbers are used as given; they are cast to short when the frame is
                 // built.
                 command = -23807;
@@ -1572,7 +1572,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             String sn = BleClient.snText;
             // Only a logged-in user with a known serial number goes on to the server-side device
             // check. Otherwise the screen just closes.
-            if (sn != null && !sn.isEmpty() && UserAPI.isLoggedIn(context)) {
+            if (sn != null && !sn.isEmpty() && UserAPI.isLogin(context)) {
                 checkDeviceExists(BleClient.snText);
             } else {
                 finish();
@@ -1741,14 +1741,14 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
      * is shown.
      */
     private void onRetryClick(View view) {
-        if (UserAPI.isNewProtocol(context) && ConnectionUtils.isConnectedNew(context)) {
+        if (UserAPI.isLastPower(context) && NetWorkUtil.isDcuOrSltWifi(context)) {
             showLoadingCancelable(true);
             errorDialog.dismiss();
             isCancelled = false;
             retryCount = 0;
             maxRetries = 20;
             sendConfig();
-        } else if (!UserAPI.isNewProtocol(context) && ConnectionUtils.isConnected(context)) {
+        } else if (!UserAPI.isLastPower(context) && NetWorkUtil.isDcuOrSltWifi(context)) {
             showLoadingCancelable(true);
             errorDialog.dismiss();
             isCancelled = false;
@@ -1858,7 +1858,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
 
     private void checkDeviceExists(String sn) {
         // With no network, the server check is skipped and the screen closes.
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             finish();
             return;
         }
@@ -1973,7 +1973,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                             @Override
                             public void onAction(List<String> list) {
                                 ToastUtils.show(context, "permission_fail_location");
-                                PermissionPageManagement.open(context);
+                                PermissionPageManagement.openPermissionSettings(context);
                             }
                         }).start();
                 break;
@@ -2049,7 +2049,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         // Back is always consumed. It only closes the screen when can_back is set or the user is
         // not logged in, matching when the back button is shown.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (canBack || !UserAPI.isLoggedIn(this)) {
+            if (canBack || !UserAPI.isLogin(this)) {
                 finish();
             }
             return true;

@@ -31,7 +31,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ToolsUtil;
 import com.obnolio.view.CommonDialog;
@@ -65,7 +65,7 @@ public class JgUserInfoActivity extends BaseActivity {
      * path except success, where the screen finishes instead.
      */
     private void deleteAccount(String content) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -100,9 +100,9 @@ public class JgUserInfoActivity extends BaseActivity {
                         if (dataResponse.isSuccess()) {
                             showToast("operationSuccess");
                             // Clear user information and log out
-                            UserAPI.setLoggedIn(JgUserInfoActivity.this.context, false);
-                            UserAPI2.setToken(JgUserInfoActivity.this.context, "");
-                            SaleClientApplication.setSessionToken("");
+                            UserAPI.setIsLogin(JgUserInfoActivity.this.context, false);
+                            UserAPI.setToken(JgUserInfoActivity.this.context, "");
+                            SaleClientApplication.setUserToken("");
 
                             // Navigate to the login screen
                             Intent intent = new Intent(JgUserInfoActivity.this.context, JgLoginActivity.class);
@@ -148,7 +148,7 @@ public class JgUserInfoActivity extends BaseActivity {
      */
     private void loadUserInfo() {
         try {
-            String info = UserAPI2.getUserInfo(context);
+            String info = UserAPI2.getUserInfo2(context);
             userInfo = JSON.parseObject(info, UserInfoBean.class);
             if (userInfo != null) {
                 String email = userInfo.email;
@@ -166,9 +166,9 @@ public class JgUserInfoActivity extends BaseActivity {
      */
     private void onLogoutConfirmed(CommonDialog dialog, View view) {
         // Clear user information and log out
-        UserAPI.setLoggedIn(context, false);
-        UserAPI2.setToken(context, "");
-        SaleClientApplication.setSessionToken("");
+        UserAPI.setIsLogin(context, false);
+        UserAPI.setToken(context, "");
+        SaleClientApplication.setUserToken("");
 
         // Navigate to the login screen
         Intent intent = new Intent(context, JgLoginActivity.class);
@@ -311,7 +311,7 @@ public class JgUserInfoActivity extends BaseActivity {
             case R.id.ll_change_pwd:
                 // Guest sessions cannot change the password or delete the account; the tap is
                 // ignored without feedback.
-                if (UserAPI2.isGuest(context)) {
+                if (UserAPI2.isDemoAccout(context)) {
                     return;
                 }
                 openActivity(ModifyPswActivity.class);
@@ -319,7 +319,7 @@ public class JgUserInfoActivity extends BaseActivity {
                 break;
 
             case R.id.ll_del_account:
-                if (UserAPI2.isGuest(context)) {
+                if (UserAPI2.isDemoAccout(context)) {
                     return;
                 }
                 new CommonDialog(context).builder()

@@ -60,10 +60,10 @@ import com.obnolio.proto.utils.DeviceUtils;
 import com.obnolio.proto.utils.GenerateDataCb;
 import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.ConnectionUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ToolsUtil;
@@ -181,7 +181,7 @@ public class JgUserRegisterActivity extends BaseActivity {
 
     private void loadCities() {
 
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -456,7 +456,7 @@ public class JgUserRegisterActivity extends BaseActivity {
 
     private void submitRegistration(String dtuSn, String password, String verifyCode, String email) {
 
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -525,7 +525,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         if (context == null) return;
         if (isFinishing()) return;
         if (isDestroyed()) return;
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -608,7 +608,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         if (context == null) return;
         if (isFinishing()) return;
         if (isDestroyed()) return;
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -712,7 +712,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                     @Override
                     public void onClick(CommonDialog dialog, View view) {
                         dialog.dismiss();
-                        ConnectionUtils.openWifiSettings(context);
+                        NetWorkUtil.openWifiSettings(context);
                     }
                 }).setCancelable(false).setCanceledOnTouchOutside(false).setNegativeVisible(false).show();
     }
@@ -822,7 +822,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         JLog.json(MyJsonFormat.printToString(response));
         // The command code depends on whether the device uses the new protocol. The same code is
         // passed both to build the packet and to send it.
-        short j_res = UserAPI.isNewProtocol(context) ? (short) -23807 : (short) -31998;
+        short j_res = UserAPI.isLastPower(context) ? (short) -23807 : (short) -31998;
         byte[] bytes = DeviceUtils.buildAppPacket(j_res, response.toByteArray());
 
 
@@ -988,7 +988,7 @@ public class JgUserRegisterActivity extends BaseActivity {
 
     private void sendVerifyCode(String email) {
 
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -1203,7 +1203,7 @@ public class JgUserRegisterActivity extends BaseActivity {
     private void releaseTimers() {
         // The connect state is saved as true every time this runs, which includes each finish and
         // each destroy.
-        UserAPI.saveConnectState(context, true);
+        UserAPI.setLdExit(context, true);
         if (handler != null) {
             handler.removeMessages(0);
             // Nulling the handler means later code that posts to it must either create a new one
@@ -1235,7 +1235,7 @@ public class JgUserRegisterActivity extends BaseActivity {
 
             // The prompt appears only when the phone is on none of the DTU network types, the page
             // is in the foreground and the Wi-Fi tip flag is on.
-            if(!(ConnectionUtils.isDtuWifi(context)||ConnectionUtils.isDtuHotspot(context)||ConnectionUtils.isDtuAp(context))){
+            if(!(NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)||NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)||NetWorkUtil.isDtubiOrDtulOrDtupWifi(context))){
                 dismissLoadingDialog();
                 if(!paused && LogUtils.wifiTipEnabled) {
                     // The timer cancels itself before showing the dialog, so the prompt is shown

@@ -50,7 +50,7 @@ import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.v1.page.PageProvider;
@@ -318,7 +318,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
 
     private void requestStationData() {
         // When offline, the refresh indicator is stopped here so it does not keep spinning.
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
@@ -379,7 +379,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
     }
 
     private void requestChartDataByType(String dateStr) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -405,7 +405,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         }
         OkHttpClient okHttpClient = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build();
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), HttpHelper.getInstance().getChartBody(pageIndex, dateStr));
-        Request request = new Request.Builder().addHeader("Charset", "UTF-8").addHeader("Authorization", SaleClientApplication.getToken()).addHeader("Content-Type", "application/json").addHeader("language", HttpUtils.getLanguage()).addHeader("User-Agent", HttpUtils.getUserAgent()).post(requestBody).url(HttpUtils.getBaseUrl() + url).build();
+        Request request = new Request.Builder().addHeader("Charset", "UTF-8").addHeader("Authorization", SaleClientApplication.getUserToken()).addHeader("Content-Type", "application/json").addHeader("language", HttpUtils.getLanguage()).addHeader("User-Agent", HttpUtils.getUserAgent()).post(requestBody).url(HttpUtils.getBaseUrl() + url).build();
         // These callbacks run on an OkHttp worker thread. Every view update below is therefore
         // posted to the UI thread through runOnUiThread.
         okHttpClient.newCall(request).enqueue(new Callback() {

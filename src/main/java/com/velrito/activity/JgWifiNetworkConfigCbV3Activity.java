@@ -91,11 +91,11 @@ import com.obnolio.proto.utils.GenerateDataCb;
 import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.AnimationUtils;
 import com.obnolio.utils.ConnectionUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.FileUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.PermissionPageManagement;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
@@ -320,7 +320,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         EventBus.getDefault().register(this);
         setTitleTranslated("add_The_network_configuration");
         setBackButtonListener();
-        UserAPI.setConnectionReleased(context, false);
+        UserAPI.setLdExit(context, false);
         setupViews();
         setupHints();
         initListeners();
@@ -337,11 +337,11 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 requestConfig();
             }
         }, 2000);
-        if (UserAPI.isNewProtocol(context)) {
+        if (UserAPI.isLastPower(context)) {
             uiHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!UserAPI.isSilent(context)) {
+                    if (!UserAPI.isLdExit(context)) {
                         showCommandDialog(false);
                     }
                 }
@@ -416,10 +416,10 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     private void setupProtocolType() {
-        if (UserAPI.isNewProtocol(context)) {
-            UserAPI.setProtocolCode(context, 41474);
+        if (UserAPI.isLastPower(context)) {
+            UserAPI.setProtobufCode(context, 41474);
         } else {
-            UserAPI.setProtocolCode(context, 33281);
+            UserAPI.setProtobufCode(context, 33281);
         }
     }
 
@@ -532,7 +532,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     private void showOperationPrompt() {
-        UserAPI.setConnectionReleased(context, true);
+        UserAPI.setLdExit(context, true);
         if (statusPopup == null) {
             statusPopup = new CommonDialog(this).builder();
             statusPopup.setTitle(LanguageUtils.getString("operation_prompt"))
@@ -546,7 +546,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     private void onOperationPromptConfirmed(CommonDialog dialog, View view) {
-        ConnectionUtils.openWifiSettings(this);
+        NetWorkUtil.openWifiSettings(this);
     }
 
     @OnClick({R.id.default_title_back, R.id.default_right_image, R.id.tv_ap_set, R.id.rl_line, R.id.rl_gprs, R.id.rl_wifi, R.id.rb_line, R.id.rb_gprs, R.id.rb_wifi, 2131296634, R.id.bt_send_to_dtu, R.id.cb_wifi_list})
@@ -573,7 +573,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                     @Override
                     public void onAction(List<String> permissions) {
                         ToastUtils.show(context, "permission_fail_location");
-                        PermissionPageManagement.openSettings(context);
+                        PermissionPageManagement.openPermissionSettings(context);
                     }
                 }).start();
                 break;
@@ -617,7 +617,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         if (!checkGpsEnabled()) {
             return;
         }
-        wifiList = ConnectionUtils.getWifiList(context);
+        wifiList = NetWorkUtil.scanWifiSsids(context);
         if (wifiList != null && wifiList.size() > 0) {
             showWifiListDialog();
         } else {
@@ -654,7 +654,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         uiHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!UserAPI.isSilent(context)) {
+                if (!UserAPI.isLdExit(context)) {
                     showCommandDialog(true);
                 }
             }
@@ -692,7 +692,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
 
         // The protocol flag selects between two command ids for the same SetConfig message.
         // requestConfig and requestAppInfo follow the same pattern with their own id pairs.
-        int cmdId = UserAPI.isNewProtocol(context) ? -23792 : -9465;
+        int cmdId = UserAPI.isLastPower(context) ? -23792 : -9465;
 
         // The status dialog is opened before the command is sent, so its views already exist when
         // the success branch updates the step icons.
@@ -848,15 +848,15 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     private void onErrorRetryClicked(View view) {
-        boolean result = UserAPI.isNewProtocol(context);
-        if (result && ConnectionUtils.isConnectedNew(context)) {
+        boolean result = UserAPI.isLastPower(context);
+        if (result && NetWorkUtil.isDcuOrSltWifi(context)) {
             showLoadingCancelable(true);
             errorDialog.dismiss();
             requestCancelled = false;
             retryCount = 0;
             maxRetryCount = 20;
             sendSetConfig();
-        } else if (!result && ConnectionUtils.isConnected(context)) {
+        } else if (!result && NetWorkUtil.isDcuOrSltWifi(context)) {
             showLoadingCancelable(true);
             errorDialog.dismiss();
             requestCancelled = false;
@@ -1202,7 +1202,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     private void checkDtuExist(String mDtuSN) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1368,7 +1368,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     private void selectNetworkModeRadio() {
-        if (UserAPI.isNewProtocol(context)) {
+        if (UserAPI.isLastPower(context)) {
             if (netMode == 1) {
                 mRbWifi.setChecked(true);
             } else if (netMode == 0) {
@@ -1400,7 +1400,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             mBtSendToDtu.setEnabled(true);
             return;
         }
-        if (UserAPI.isNewProtocol(context)) {
+        if (UserAPI.isLastPower(context)) {
             netMode = 1;
         } else {
             netMode = 1;
@@ -1460,8 +1460,8 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         public void onTick(long millisUntilFinished) {
             // The two checks together detect a lost device link: under the new protocol this means
             // isConnectedNew is false, under the old protocol isConnected is false.
-            boolean connOccasionDtu = !UserAPI.isNewProtocol(context) || !ConnectionUtils.isConnectedNew(context);
-            boolean result = UserAPI.isNewProtocol(context) || !ConnectionUtils.isConnected(context);
+            boolean connOccasionDtu = !UserAPI.isLastPower(context) || !NetWorkUtil.isDcuOrSltWifi(context);
+            boolean result = UserAPI.isLastPower(context) || !NetWorkUtil.isDcuOrSltWifi(context);
             // 与设备的连接已断开
             if (connOccasionDtu && result) {
                 dismissLoadingDialog();
@@ -1503,7 +1503,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         DeviceUtils.logMessage(res);
         JLog.json(MyJsonFormat.toJson(res));
 
-        int cmdId = UserAPI.isNewProtocol(context) ? -23799 : -9464;
+        int cmdId = UserAPI.isLastPower(context) ? -23799 : -9464;
         byte[] msg = DeviceUtils.pack((short) cmdId, res.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.send((short) cmdId, msg, new ClientTestCb.ResponseCallback() {
@@ -1667,11 +1667,11 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         if (isFeiSix) {
             apSetNeeded = true;
             mTvApSet.setVisibility(View.VISIBLE);
-        } else if (ConnectionUtils.isApDevice(context)
-                || ConnectionUtils.isApDeviceV2(context)) {
+        } else if (NetWorkUtil.isDtuwsWifi(context)
+                || NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
             apSetNeeded = true;
             mTvApSet.setVisibility(View.VISIBLE);
-        } else if (ConnectionUtils.isWifiModuleDevice(context)) {
+        } else if (NetWorkUtil.isDteWifi(context)) {
             // Integer division by 256 keeps only the high byte of the hardware code. For example,
             // 37120 / 256 = 145 and 38912 / 256 = 152, so any code from 37120 to 37375 counts as
             // 145.
@@ -1696,7 +1696,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             if (dtuInfo.getDtuSw() >= 527) {
                 mTvApSet.setVisibility(View.VISIBLE);
             }
-        } else if (ConnectionUtils.isSocModuleDevice(context)) {
+        } else if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
             apSetNeeded = false;
             // Dividing by 4096 keeps the top four bits of a 16-bit hardware code. For example,
             // 28672 / 4096 = 7, and anything from 28672 to 32767 lands in case 7. Values with no
@@ -1835,7 +1835,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 showErrorDialog();
             }
         } else {//进else表示通信建立失败了
-            UserAPI.setConnectionReleased(context, true);
+            UserAPI.setLdExit(context, true);
             commandDialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
             cancelButton.setText("mine_alert_sure");
             dialogText.setText("add_cn_app_dtu_cl");
@@ -1874,7 +1874,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         DeviceUtils.logMessage(msgRes);
         JLog.json(MyJsonFormat.toJson(msgRes));
 
-        int cmdId = UserAPI.isNewProtocol(context) ? -23807 : -31998;
+        int cmdId = UserAPI.isLastPower(context) ? -23807 : -31998;
         byte[] msg = DeviceUtils.pack((short) cmdId, msgRes.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.send((short) cmdId, msg, new ClientTestCb.ResponseCallback() {
@@ -2053,7 +2053,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         if (netStatsTimer != null) {
             netStatsTimer.cancel();
         }
-        UserAPI.setConnectionReleased(context, true);
+        UserAPI.setLdExit(context, true);
         requestCancelled = true;
         if (uiHandler != null) {
             uiHandler.removeMessages(0);
@@ -2205,7 +2205,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         requestCancelled = true;
         uiHandler.removeMessages(0);
         netStatsTimer.cancel();
-        UserAPI.setConnectionReleased(context, true);
+        UserAPI.setLdExit(context, true);
         String deviceSn = getConfigReq.getDtuSn().toStringUtf8();
         if (deviceSn == null) {
             deviceSn = "";
@@ -2268,13 +2268,13 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     public void showLoadingCancelable(boolean flag) {
         // Under the new protocol, showLoading and hideLoading do nothing, so the base spinner is
         // used only with the old protocol.
-        if (!UserAPI.isNewProtocol(context)) {
+        if (!UserAPI.isLastPower(context)) {
             super.showLoadingCancelable(true);
         }
     }
 
     private boolean onWifiListLongClick(View view) {
-        wifiList = ConnectionUtils.getWifiList(context);
+        wifiList = NetWorkUtil.scanWifiSsids(context);
         showWifiListDialog();
         return false;
     }
@@ -2283,7 +2283,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         if (mRlLine.getVisibility() != View.VISIBLE || !b) {
             return;
         }
-        if (UserAPI.isNewProtocol(context)) {
+        if (UserAPI.isLastPower(context)) {
             netMode = 2; //有线
         } else {
             netMode = 2; //有线
@@ -2300,7 +2300,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         if (mRlGprs.getVisibility() != View.VISIBLE || !b) {
             return;
         }
-        if (UserAPI.isNewProtocol(context)) {
+        if (UserAPI.isLastPower(context)) {
             netMode = 0; //GPRS
         } else {
             netMode = 0; //GPRS
@@ -2340,7 +2340,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
 
     @Override
     public void dismissLoadingDialog() {
-        if (!UserAPI.isNewProtocol(context)) {
+        if (!UserAPI.isLastPower(context)) {
             super.dismissLoadingDialog();
         }
     }

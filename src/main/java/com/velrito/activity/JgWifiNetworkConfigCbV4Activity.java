@@ -58,8 +58,8 @@ import com.obnolio.proto.utils.ClientTestCb;
 import com.obnolio.proto.utils.DeviceUtils;
 import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.ConnectionUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.PermissionPageManagement;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
@@ -204,7 +204,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 						stopped = true;
 						uiHandler.removeMessages(0);
 						
-						UserAPI.setWifiConfigured(context, true);
+						UserAPI.setLastIsPower(context, true);
 						// Binding needs the DTU serial from the GetConfig reply. Step 1 is reached
 						// only after such a reply has been parsed, so getConfigReq is non-null on
 						// this path.
@@ -502,7 +502,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 	 * @param deviceCode 设备编码
 	 */
 	private void submitDeviceBinding(final String deviceCode) {
-		if (!NetworkUtils.isConnected(context)) {
+		if (!NetWorkUtil.isNetworkConnected(context)) {
 			showToast("hud_network_out");
 			return;
 		}
@@ -899,7 +899,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 	private void showAlertDialog() {
 		// The same flag is also set just before binding. launch resets it to false, so a new
 		// configuration attempt starts unconfigured.
-		UserAPI.setWifiConfigured(context, true);
+		UserAPI.setLastIsPower(context, true);
 		if (alertDialog == null) {
 			alertDialog = new CommonDialog(this).builder();
 			alertDialog
@@ -914,7 +914,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 	}
 	
 	private void onAlertSureClicked(CommonDialog dialog, View view) {
-		ConnectionUtils.openWifiSettings(JgWifiNetworkConfigCbV4Activity.this);
+		NetWorkUtil.openWifiSettings(JgWifiNetworkConfigCbV4Activity.this);
 	}
 	
 	private CommonDialog alertDialog;
@@ -975,10 +975,10 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		// fixed to the host and port the device serves while it is in configuration mode, and the
 		// current SSID is saved before the phone joins the device network.
 		ClientConstants.bleMode = false;
-		UserAPI.setLastWifiSsid(context, ConnectionUtils.getCurrentSsid(context));
-		UserAPI.setWifiConfigured(context, false);
-		UserAPI.setDeviceHost(context, "10.10.100.254");
-		UserAPI.setDevicePort(context, "10081");
+		UserAPI.setLdWifiSsid(context, NetWorkUtil.getWifiSsid(context));
+		UserAPI.setLastIsPower(context, false);
+		UserAPI.setProtobufIp(context, "10.10.100.254");
+		UserAPI.setProtobufPort(context, "10081");
 		Intent intent = new Intent(context, JgWifiNetworkConfigCbV4Activity.class);
 		context.startActivity(intent);
 	}
@@ -1002,7 +1002,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		if (!checkGpsEnabled()) return;
 		
 		//拉取wifi热点
-		wifiList = ConnectionUtils.getWifiList(context);
+		wifiList = NetWorkUtil.scanWifiSsids(context);
 		if (!wifiList.isEmpty()) {
 			//显示热点选择器
 			showWifiPicker();
@@ -1016,7 +1016,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 	 */
 	private void onPermissionDenied(List<String> data) {
 		ToastUtils.showShort(context, "permission_fail_location");
-		PermissionPageManagement.goToSetting(context);
+		PermissionPageManagement.openPermissionSettings(context);
 	}
 	
 	/**

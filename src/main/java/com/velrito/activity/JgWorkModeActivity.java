@@ -37,7 +37,7 @@ import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.InputFilterMinMax;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import okhttp3.Call;
 
@@ -368,7 +368,7 @@ public class JgWorkModeActivity extends BaseActivity {
      * 查询设置的结果
      */
     private void querySettingStatus(final String status, final boolean set) {
-        if (!NetworkUtils.isConnected(JgWorkModeActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(JgWorkModeActivity.this)) {
             showToast("hud_network_out");
             return;
         }
@@ -463,7 +463,7 @@ public class JgWorkModeActivity extends BaseActivity {
      * 发送工作模式命令
      */
     private void sendStationCommand(final int commandType, final boolean set) {
-        if (!NetworkUtils.isConnected(JgWorkModeActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(JgWorkModeActivity.this)) {
             showToast("hud_network_out");
             return;
         }

@@ -44,6 +44,7 @@ import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ConnectionUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import com.obnolio.message.MessageEvent;
 
@@ -202,7 +203,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                         int alarmCount = alarmList.size();
                         if (alarmCount > 0) {
                             // 有告警
-                            if (ConnectionUtils.isConnected(context)) {
+                            if (NetWorkUtil.isDcuOrSltWifi(context)) {
                                 // The result is not used; only the count and list from the reply
                                 // are shown.
                                 ProductSNGeneUtils.generateSn(alarmList.get(0).getPvSn());
@@ -288,7 +289,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
             case R.id.tv_suggestion:
                 WarnData.WarnMO item = (WarnData.WarnMO) alarmAdapter.getData().get(position);
                 suggestionBuffer = new StringBuffer();
-                String deviceSn = ConnectionUtils.isConnected(context) ? ProductSNGeneUtils.generateSn(item.getPvSn()) : StringUtilsDawn.formatSn(item.getPvSn() + "");
+                String deviceSn = NetWorkUtil.isDcuOrSltWifi(context) ? ProductSNGeneUtils.generateSn(item.getPvSn()) : StringUtilsDawn.formatSn(item.getPvSn() + "");
                 Integer alarmCode = null;
                 try {
                     // The code is reduced modulo 512; for example 1030 becomes 6. SNs matched by
@@ -433,7 +434,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
         ButterKnife.bind(LdJgAlarmDataDetailCbActivity.this);
         setBackButtonListener();
 
-        sn = UserAPI.getSn(context);
+        sn = UserAPI.getLdMiSn(context);
         initViews();
         showLoading();
         // The command goes out before the cached data is shown, but its reply is handled later on
@@ -442,7 +443,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
 
         // 有缓存数据先显示缓存
         if (MapUtils.isNotEmpty(GenerateData.warnReqMap)) {
-            String currentDeviceSn = UserAPI.getDeviceSn(context);
+            String currentDeviceSn = UserAPI.getLdMiSnHide(context);
             if (GenerateData.warnReqMap.containsKey(currentDeviceSn)) {
                 dismissLoadingDialog();
                 WarnData.WarnReqDTO data = GenerateData.warnReqMap.get(currentDeviceSn);

@@ -75,12 +75,12 @@ import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.AcacheKey;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ToolsUtil;
 import com.obnolio.utils.UiUtils;
 import com.obnolio.utils.WifiModeUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.DialogBuilder;
 
 import java.util.ArrayList;
@@ -463,7 +463,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         if (action == 4103) {// 蓝牙连接 输入密码
             builder.setData(DeviceUtils.toByteString(password));
         } else {
-            builder.setData(DeviceUtils.toByteString(UserAPI2.getApData(context)));
+            builder.setData(DeviceUtils.toByteString(UserAPI2.getDevicePassword(context)));
         }
 
         // The serial is added only when one is known, so a frame can go out with no serial at all.
@@ -710,43 +710,43 @@ public class LdWifiBleConnectActivity extends BaseActivity {
      */
     private void navigateByModel() {
         Context ctx = context;
-        UserAPI.saveSsid(ctx, WifiModeUtils.getSsid(ctx));
+        UserAPI.setLdWifiSsid(ctx, NetWorkUtil.getWifiSsid(ctx));
         GenerateDataCb.isLjMode = false;
         GenerateDataCb.isLrMode = false;
-        if (WifiModeUtils.isDtu(context)) {
+        if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
             if (WifiModeUtils.isLdDevice(context)) {
                 openActivity(LdMainCbActivity.class);
             } else {
                 startActivity(new Intent(context, LdDtuMainCbActivity.class));
             }
-        } else if (WifiModeUtils.isGateway(context)) {
+        } else if (NetWorkUtil.isDtuwsWifi(context)) {
             // A gateway network shows a tip and still finishes this activity.
             showToast("a_538");
-        } else if (WifiModeUtils.isDts(context)) {
+        } else if (NetWorkUtil.isDtsWifi(context)) {
             ClientConstants.bleMode = true;
             LogUtils.esEnabled = true;
             startActivity(new Intent(context, LdEsMainCbActivity.class));
 
-        } else if (WifiModeUtils.isDtj(context)) {
+        } else if (NetWorkUtil.isDtjOrDtbWifi(context)) {
             ClientConstants.bleMode = true;
             LogUtils.esEnabled = true;
             GenerateDataCb.isLjMode = true;
             startActivity(new Intent(context, LjLdEsMainCbActivity.class));
 
-        } else if (WifiModeUtils.isDte(context)) {
+        } else if (NetWorkUtil.isDteWifi(context)) {
             ClientConstants.bleMode = true;
             LogUtils.esEnabled = true;
             GenerateDataCb.isLjMode = false;
             GenerateDataCb.isLrMode = false;
             startActivity(new Intent(context, LjLdEsMainCbActivity.class));
 
-        } else if (WifiModeUtils.isDtf(context)) {
+        } else if (NetWorkUtil.isDtfWifi(context)) {
             ClientConstants.bleMode = true;
             LogUtils.esEnabled = true;
             GenerateDataCb.isLjMode = false;
             GenerateDataCb.isLrMode = true;
             startActivity(new Intent(context, LjLdEsMainCbActivity.class));
-        } else if (WifiModeUtils.isRsd(context)) {
+        } else if (NetWorkUtil.isDtlWifi(context)) {
             ClientConstants.bleMode = true;
             LogUtils.rsdEnabled = true;
             openActivity(RsdTestActivity.class);
@@ -763,22 +763,22 @@ public class LdWifiBleConnectActivity extends BaseActivity {
      */
     private void navigateNetworkConfig() {
         Context ctx = context;
-        UserAPI.saveSsid(ctx, WifiModeUtils.getSsid(ctx));
-        LogUtils.debug("SSID === " + WifiModeUtils.getSsid(context));
-        if (WifiModeUtils.isDtu(context) || WifiModeUtils.isGateway(context)) {
+        UserAPI.setLdWifiSsid(ctx, NetWorkUtil.getWifiSsid(ctx));
+        LogUtils.debug("SSID === " + NetWorkUtil.getWifiSsid(context));
+        if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context) || NetWorkUtil.isDtuwsWifi(context)) {
             startActivity(new Intent(context, NetworkConfigCbActivity.class));
 
-        } else if (WifiModeUtils.isDts(context)
-                || WifiModeUtils.isDtj(context)
-                || WifiModeUtils.isDte(context)
-                || WifiModeUtils.isDtf(context)) {
+        } else if (NetWorkUtil.isDtsWifi(context)
+                || NetWorkUtil.isDtjOrDtbWifi(context)
+                || NetWorkUtil.isDteWifi(context)
+                || NetWorkUtil.isDtfWifi(context)) {
             WifiModeUtils.setPbMode(true);
             ClientConstants.bleMode = true;
             Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
             intent.putExtra("is_rsd", false);
             startActivity(intent);
 
-        } else if (LogUtils.rsdEnabled && WifiModeUtils.isRsd(context)) {
+        } else if (LogUtils.rsdEnabled && NetWorkUtil.isDtlWifi(context)) {
             WifiModeUtils.setPbMode(true);
             ClientConstants.bleMode = true;
 
@@ -943,7 +943,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
      */
     private void onCancelConnect(DialogInterface dialog) {
 
-        UserAPI.setBleConnect(context, true);
+        UserAPI.setLastIsPower(context, true);
         // 如果取消连接
         BleManager.getInstance().disconnectAllDevice();
     }
@@ -1056,7 +1056,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         canle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WifiModeUtils.openWifiSettings(context);
+                NetWorkUtil.openWifiSettings(context);
                 pendingResume = true;
                 dialog.dismiss();
                 ToastUtils.cancel();
@@ -1238,10 +1238,10 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         ClientConstants.bleMode = false;
 
         Context ctx = context;
-        UserAPI.saveSsid(ctx, WifiModeUtils.getSsid(ctx));
-        UserAPI.setBleConnect(context, false);
-        UserAPI.saveHost(context, "10.10.100.254");
-        UserAPI.savePort(context, "10081");
+        UserAPI.setLdWifiSsid(ctx, NetWorkUtil.getWifiSsid(ctx));
+        UserAPI.setLastIsPower(context, false);
+        UserAPI.setProtobufIp(context, "10.10.100.254");
+        UserAPI.setProtobufPort(context, "10081");
         startActivity(new Intent(LdWifiBleConnectActivity.this, JgLdMainCbActivity.class));
     }
 
@@ -1349,7 +1349,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         if (!inverterSerialNo.isEmpty() && inverterSerialNo.length() > 4) {
             inverterSerialNo = inverterSerialNo.substring(4);
         }
-        if (!NetworkUtils.isAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

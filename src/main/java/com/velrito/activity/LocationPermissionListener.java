@@ -26,7 +26,7 @@ class LocationPermissionListener implements LPermissionListener {
     @Override
     public void onFailed(int requestCode) {
         ToastUtils.showToast(activity.context, "permission_fail_location");
-        PermissionPageManagement.goToPermissionSetting(activity.context);
+        PermissionPageManagement.openPermissionSettings(activity.context);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class JgCloudAlarmListAdapter extends AlarmListParentAdapter<AlarmWarnsBe
         String sn=item.sn;
         // When masking applies, the first eight characters are replaced, e.g. "ABCDEFGH123" shows
         // as "********123"; serials shorter than nine characters are shown unmasked.
-        if(UserAPI2.shouldMaskSn(mContext) && sn.length() >= 9){
+        if(UserAPI2.isDemoAccout(mContext) && sn.length() >= 9){
             sn="********"+sn.substring(8);
         }
         tvSn.setText("SN-"+sn);

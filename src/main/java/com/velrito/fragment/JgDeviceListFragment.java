@@ -54,9 +54,9 @@ import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.DeviceUtils;
 import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.ConnectionUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.StringUtilsDawn;
 
 import java.util.ArrayList;
@@ -174,10 +174,10 @@ public class JgDeviceListFragment extends BaseFragment {
         if (isDeviceCode) {
             // 切换到本地直连模式
             ClientConstants.isCloudMode = false;
-            UserAPI.setNetworkName(context, ConnectionUtils.getNetworkName(context));
-            UserAPI.setCloudMode(context, false);
-            UserAPI.setLocalIp(context, "10.10.100.254");
-            UserAPI.setLocalPort(context, "10081");
+            UserAPI.setLdWifiSsid(context, NetWorkUtil.getWifiSsid(context));
+            UserAPI.setLastIsPower(context, false);
+            UserAPI.setProtobufIp(context, "10.10.100.254");
+            UserAPI.setProtobufPort(context, "10081");
 
             startActivity(new Intent(requireActivity(), JgLdMainCbActivity.class));
         } else {
@@ -306,7 +306,7 @@ public class JgDeviceListFragment extends BaseFragment {
      */
     private void fetchStationPage(boolean isRefresh) {
         if(UserAPI.isLogin(requireActivity())) {
-            if (!NetworkUtils.isNetworkAvailable(context)) {
+            if (!NetWorkUtil.isNetworkConnected(context)) {
                 if(binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();

@@ -73,10 +73,10 @@ import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.utils.ConnectionUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.IMpChartUtilsUtils;
 import com.obnolio.view.MyMultipleMarkerView;
 
@@ -358,10 +358,10 @@ public class JgSystemFragment extends BaseFragment {
     private void onPowerStationChecked(JgBleListPageVO vo, Boolean isPowerStation) {
         if (isPowerStation) {
             ClientConstants.bleMode = false;
-            UserAPI.setWifiSsid(context, ConnectionUtils.getWifiSsid(context));
-            UserAPI.setCloudConnect(context, false);
-            UserAPI.setTcpHost(context, "10.10.100.254"); // IP 地址
-            UserAPI.setTcpPort(context, "10081"); // 端口
+            UserAPI.setLdWifiSsid(context, NetWorkUtil.getWifiSsid(context));
+            UserAPI.setLastIsPower(context, false);
+            UserAPI.setProtobufIp(context, "10.10.100.254"); // IP 地址
+            UserAPI.setProtobufPort(context, "10081"); // 端口
             startActivity(new Intent(requireActivity(), JgLdMainCbActivity.class));
             requireActivity().overridePendingTransition(0, 0);
         } else {
@@ -770,7 +770,7 @@ public class JgSystemFragment extends BaseFragment {
      * 请求云端获取电站数据
      */
     private void requestStationDataHttp() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1789,7 +1789,7 @@ public class JgSystemFragment extends BaseFragment {
             return;
         }
 
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
@@ -1920,7 +1920,7 @@ public class JgSystemFragment extends BaseFragment {
 
     private void requestChartData() {
         String datestr = binding.tvChartDate.getText().toString();
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1947,7 +1947,7 @@ public class JgSystemFragment extends BaseFragment {
         JLog.i(HttpUtils.getBaseUrl() + url);
         JLog.json(json);
         RequestBody body = RequestBody.create(JSON, json);
-        Request request = new Request.Builder().addHeader("Charset", "UTF-8").addHeader("Authorization", SaleClientApplication.getToken())
+        Request request = new Request.Builder().addHeader("Charset", "UTF-8").addHeader("Authorization", SaleClientApplication.getUserToken())
                 .addHeader("Content-Type", "application/json")
                 .addHeader("language", HttpUtils.getLanguage()).addHeader("User-Agent", HttpUtils.getUserAgent()).post(body).url(HttpUtils.getBaseUrl() + url)
                 .build();
@@ -2384,10 +2384,10 @@ public class JgSystemFragment extends BaseFragment {
     private void onStationPowerResult(Boolean isPowerStation) {
         if (isPowerStation) {
             ClientConstants.bleMode = false;
-            UserAPI.setWifiSsid(context, ConnectionUtils.getWifiSsid(context));
-            UserAPI.setCloudConnect(context, false);
-            UserAPI.setTcpHost(context, "10.10.100.254"); // IP 地址
-            UserAPI.setTcpPort(context, "10081"); // 端口
+            UserAPI.setLdWifiSsid(context, NetWorkUtil.getWifiSsid(context));
+            UserAPI.setLastIsPower(context, false);
+            UserAPI.setProtobufIp(context, "10.10.100.254"); // IP 地址
+            UserAPI.setProtobufPort(context, "10081"); // 端口
             Intent intent1 = new Intent(requireActivity(), JgLdMainCbActivity.class);
             intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivity(intent1);

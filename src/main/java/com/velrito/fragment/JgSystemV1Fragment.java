@@ -71,7 +71,7 @@ import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.view.IMpChartUtilsUtils;
@@ -976,7 +976,7 @@ public class JgSystemV1Fragment extends BaseFragment {
      * 请求服务器--电站实时数据
      */
     private void requestStationData() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1125,7 +1125,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         // The date text is read before the network check. Its format depends on the tab:
         // yyyy-MM-dd, yyyy-MM or yyyy, and it is whatever was last written into tvChartDate.
         String getTime = binding.tvChartDate.getText().toString();
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1152,7 +1152,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         RequestBody body = RequestBody.create(jsonType, post);
         Request request = new Request.Builder()
                 .addHeader("Charset", "UTF-8")
-                .addHeader("Authorization", SaleClientApplication.getToken())
+                .addHeader("Authorization", SaleClientApplication.getUserToken())
                 .addHeader("Content-Type", "application/json")
                 .addHeader("language", HttpUtils.getLanguage())
                 .addHeader("User-Agent", HttpUtils.getUserAgent())
@@ -2367,7 +2367,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         }
         // When offline, this returns without touching stationList, so the previous list and
         // selection stay in place.
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();

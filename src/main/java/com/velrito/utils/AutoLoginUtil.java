@@ -17,7 +17,7 @@ import com.obnolio.net.Constant;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.LoginUtil;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.ToolsUtil;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public class AutoLoginUtil {
      * saved. In those cases no request is made.
      */
     private void checkRegion(BaseActivity activity, Consumer<Boolean> callback) {
-        if (!NetworkUtils.isNetworkConnected(activity)) {
+        if (!NetWorkUtil.isNetworkConnected(activity)) {
             callback.accept(false);
             return;
         }
@@ -112,7 +112,7 @@ public class AutoLoginUtil {
      * the state may have changed while the region request was running.
      */
     private void autoLogin(BaseActivity activity) {
-        if (!NetworkUtils.isNetworkConnected(activity)) {
+        if (!NetWorkUtil.isNetworkConnected(activity)) {
             return;
         }
         if (!UserAPI2.isJgUserAuth(activity)) {
@@ -152,7 +152,7 @@ public class AutoLoginUtil {
                         if (baseDataResponse.isSuccess()) {
                             UserAPI2.setJgUserAuth(activity, true);
                             LoginBean loginBean = JSON.parseObject(baseDataResponse.data, LoginBean.class);
-                            SaleClientApplication.setToken(loginBean.token);
+                            SaleClientApplication.setUserToken(loginBean.token);
                             SaleClientApplication.setLoginName(loginBean.token);
                             SaleClientApplication.enabledFlag = true;
                             SaleClientApplication.cachedValue = Username;
@@ -185,7 +185,7 @@ public class AutoLoginUtil {
      * only if the account's tid is allowed to log in.
      */
     private void fetchUserInfo(BaseActivity activity) {
-        if (!NetworkUtils.isNetworkConnected(activity)) {
+        if (!NetWorkUtil.isNetworkConnected(activity)) {
             return;
         }
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
@@ -223,7 +223,7 @@ public class AutoLoginUtil {
      * Last step of the chain. The login flag is set only after the regex list has been cached.
      */
     private void fetchRegularRules(BaseActivity activity) {
-        if (!NetworkUtils.isNetworkConnected(activity)) {
+        if (!NetWorkUtil.isNetworkConnected(activity)) {
             return;
         }
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;

@@ -9,7 +9,7 @@ import com.obnolio.base.DtuRulesCache;
 import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.DtuRulesCacheAPI;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 
 import java.util.function.Consumer;
@@ -23,7 +23,7 @@ public class ConfigUtil {
      * the server returns non-empty data, and it receives null.
      */
     public void fetchDtuRules(BaseActivity activity,Consumer<Void> callback){
-        if (!NetworkUtils.isNetworkConnected(activity)) {
+        if (!NetWorkUtil.isNetworkConnected(activity)) {
             activity.showToast("hud_network_out");
             return;
         }

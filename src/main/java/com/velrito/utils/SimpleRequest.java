@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.http.HttpUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.util.function.Consumer;
 
@@ -21,7 +21,7 @@ public class SimpleRequest {
     public  static void postRequest(BaseActivity activity, String url, String params
     , Consumer<Boolean> onStart, Consumer<String> onRaw, Consumer<BaseDataResponse> onSucess, Consumer<Void> onComplete){
         // When offline, only a toast is shown and no callback runs at all.
-        if (!NetworkUtils.isNetworkConnected(activity.getApplicationContext())) {
+        if (!NetWorkUtil.isNetworkConnected(activity.getApplicationContext())) {
             activity.showToast("hud_network_out");
             return;
         }

@@ -45,12 +45,12 @@ public class AlarmListJobTest {
         HttpUtils.NE_API_URL = cloud.url();
         try {
             // What LoginActivity stores for a logged-in owner.
-            SaleClientApplication.setToken("token-1");
+            SaleClientApplication.setUserToken("token-1");
             UserAPI.setUsername(app, "alice@example.com");
             UserAPI.setPassword(app, "s3cret");
             UserAPI.setIsLogin(app, true);
-            UserAPI2.setDemoMode(app, false);
-            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+            UserAPI2.setIsDemoAccout(app, false);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
             cloud.reply("MONITOR_DEV_FLESW", ok("{\"list\":[{\"sid\":7,\"sn\":\"INV0001234\",\"name\":\"Roof A\","
                     + "\"track_time\":\"2024-05-01 10:00\",\"warns\":[{\"time\":\"2024-05-01 10:00\",\"code\":\"12\"}]}]}"));
 

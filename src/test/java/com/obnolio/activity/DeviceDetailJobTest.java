@@ -46,12 +46,12 @@ public class DeviceDetailJobTest {
         HttpUtils.NE_API_URL = cloud.url();
         try {
             // What LoginActivity stores for a logged-in owner.
-            SaleClientApplication.setToken("token-1");
+            SaleClientApplication.setUserToken("token-1");
             UserAPI.setUsername(app, "alice@example.com");
             UserAPI.setPassword(app, "s3cret");
             UserAPI.setIsLogin(app, true);
-            UserAPI2.setDemoMode(app, false);
-            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+            UserAPI2.setIsDemoAccout(app, false);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
             cloud.reply("PVM-DATA_DATA_CCI_G_A", ok("{\"list\":[{\"key\":\"pv_p\",\"val\":\"pv_p\",\"unit\":\"kW\",\"change\":0}]}"));
             cloud.reply("PVM-DATA_DATA_CID_G_A", ""); // an empty protobuf chart array
             cloud.reply("PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", ok("{\"last_data_time\":\"2024-05-01 10:00\","

@@ -61,13 +61,13 @@ public class EsRemoteSettingJobTest {
         HttpUtils.NE_API_URL = cloud.url();
         try {
             // What LoginActivity stores for a logged-in owner, and the station the home opened.
-            SaleClientApplication.setToken("token-1");
+            SaleClientApplication.setUserToken("token-1");
             UserAPI.setUsername(app, "alice@example.com");
             UserAPI.setPassword(app, "s3cret");
             UserAPI.setIsLogin(app, true);
-            UserAPI2.setDemoMode(app, false);
-            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
-            UserAPI2.setStationId(7);
+            UserAPI2.setIsDemoAccout(app, false);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+            UserAPI2.setStationIdInt(7);
             cloud.reply("RECAPTCHA_0_SEND_FCS_CODE", ok("tid-5"));
             cloud.reply("PVM-CTL_COMMAND_PUT", ok("task-9"));
             cloud.reply("PVM-CTL_COMMAND_PUT_STATUS", ok("{\"code\":0}"));

@@ -58,12 +58,12 @@ public class EvChargerJobTest {
         HttpUtils.NE_API_URL = cloud.url();
         try {
             // What LoginActivity stores for a logged-in owner.
-            SaleClientApplication.setToken("token-1");
+            SaleClientApplication.setUserToken("token-1");
             UserAPI.setUsername(app, "alice@example.com");
             UserAPI.setPassword(app, "s3cret");
             UserAPI.setIsLogin(app, true);
-            UserAPI2.setDemoMode(app, false);
-            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+            UserAPI2.setIsDemoAccout(app, false);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
             cloud.reply("PVM_STATION_SELECT_DEVICE_OF_TREE", ok("[{\"id\":1,\"sn\":\"DTS0001\",\"type\":1,\"children\":["
                     + "{\"id\":2,\"sn\":\"INV0001\",\"dtu_sn\":\"DTS0001\",\"type\":6,\"children\":["
                     + "{\"id\":3,\"sn\":\"PILE0001\",\"dtu_sn\":\"DTS0001\",\"type\":13,\"children\":[]}]}]}]"));

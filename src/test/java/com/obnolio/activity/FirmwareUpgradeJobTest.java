@@ -63,13 +63,13 @@ public class FirmwareUpgradeJobTest {
         HttpUtils.NE_API_URL = cloud.url();
         try {
             // What LoginActivity stores for a logged-in owner, and the station the home opened.
-            SaleClientApplication.setToken("token-1");
+            SaleClientApplication.setUserToken("token-1");
             UserAPI.setUsername(app, "alice@example.com");
             UserAPI.setPassword(app, "s3cret");
             UserAPI.setIsLogin(app, true);
-            UserAPI2.setDemoMode(app, false);
-            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
-            UserAPI2.setStationId(7);
+            UserAPI2.setIsDemoAccout(app, false);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+            UserAPI2.setStationIdInt(7);
             cloud.reply("PVM_UPGRADE_COMPARE", ok("{\"upgrade\":1,\"tid\":\"0\"}"));
             cloud.reply("PVM_UPGRADE_DETAILS", ok("{\"tid\":\"0\",\"list\":[{\"module\":\"ems\",\"sn\":\"INV0001\","
                     + "\"current_ver\":\"1.0\",\"target_ver\":\"1.1\",\"dev_type\":6}]}"));

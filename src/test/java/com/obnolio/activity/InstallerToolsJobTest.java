@@ -49,10 +49,10 @@ public class InstallerToolsJobTest {
         cloud = new CloudStandIn().begin();
         HttpUtils.NE_API_URL = cloud.url();
         // What LoginActivity stores after a successful login.
-        SaleClientApplication.setToken("token-1");
+        SaleClientApplication.setUserToken("token-1");
         UserAPI.setUsername(app, "alice@example.com");
         UserAPI.setIsLogin(app, true);
-        UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+        UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
     }
 
     @After

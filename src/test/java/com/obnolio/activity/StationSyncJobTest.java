@@ -42,10 +42,10 @@ public class StationSyncJobTest {
         cloud = new CloudStandIn().begin();
         HttpUtils.NE_API_URL = cloud.url();
         // What LoginActivity stores after a successful login of an owner.
-        SaleClientApplication.setToken("token-1");
+        SaleClientApplication.setUserToken("token-1");
         UserAPI.setUsername(app, "alice@example.com");
         UserAPI.setIsLogin(app, true);
-        UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+        UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
     }
 
     @After
@@ -56,7 +56,7 @@ public class StationSyncJobTest {
     @Test
     public void syncReplacesTheInverterThenReNetworksTheStation() {
         // The station open on the home, and the differences PVM_STATION_COMPARE_DEVICE_RELATION gave.
-        UserAPI2.setStationId(7);
+        UserAPI2.setStationIdInt(7);
         List<StationDevSyncBean> devSyncList = JSON.parseArray("[{\"dtu_id\":3,\"dtu_sn\":\"11A1B2C3D4E5\",\"single\":\"true\","
                 + "\"relation_list\":[{\"inv_id\":5,\"inv_sn\":\"1161A2B3C4D5,1161A2B3C4D6\"}]}]", StationDevSyncBean.class);
         ArrayList<StationDevSyncBean> arrayList = new ArrayList<>(devSyncList);
@@ -82,7 +82,7 @@ public class StationSyncJobTest {
 
     @Test
     public void syncOfSeveralDevicesSendsTheDtuWithItsInverters() {
-        UserAPI2.setStationId(7);
+        UserAPI2.setStationIdInt(7);
         // single "false": the home opens the multi-device list.
         List<StationDevSyncBean> devSyncList = JSON.parseArray("[{\"dtu_id\":3,\"dtu_sn\":\"11A1B2C3D4E5\",\"single\":\"false\","
                 + "\"relation_list\":[{\"inv_id\":5,\"inv_sn\":\"1161A2B3C4D5\"},{\"inv_id\":6,\"inv_sn\":\"1161A2B3C4D6\"}]}]",

@@ -27,11 +27,11 @@ public class SessionPersistenceTest {
         setStatic("appContext", context);
 
         // What LoginActivity stores after a successful IAM_AUTH_LOGIN and IAM_USER_ME.
-        SaleClientApplication.setToken("token-123");
+        SaleClientApplication.setUserToken("token-123");
         UserAPI.setUsername(context, "alice@example.com");
         UserAPI.setPassword(context, "s3cret");
         UserAPI.setIsLogin(context, true);
-        UserAPI2.saveUserInfo(context, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+        UserAPI2.setUserInfo2(context, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
 
         // A new process starts with empty statics.
         setStatic("userToken", "");
@@ -39,10 +39,10 @@ public class SessionPersistenceTest {
 
         assertEquals("token-123", SaleClientApplication.getUserToken());
         assertEquals("token-123", UserAPI.getToken(context));
-        assertEquals("alice@example.com", UserAPI.getUserName(context));
-        assertEquals("s3cret", UserAPI.getPassWord(context));
-        assertTrue(UserAPI.isLoggedIn(context));
-        assertTrue(UserAPI2.isLoggedIn(context));
+        assertEquals("alice@example.com", UserAPI.getUsername(context));
+        assertEquals("s3cret", UserAPI.getPassword(context));
+        assertTrue(UserAPI.isLogin(context));
+        assertTrue(UserAPI.isLogin(context));
         assertEquals(42, UserAPI2.getUserId());
         assertTrue(UserAPI2.isOwner(context));
         assertEquals("alice@example.com", UserAPI2.getEmail());

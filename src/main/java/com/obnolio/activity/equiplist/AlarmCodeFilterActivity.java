@@ -28,7 +28,7 @@ import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.bean.OwnerInfoBean;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +132,7 @@ public class AlarmCodeFilterActivity extends BaseActivity {
     }
 
     private void loadAllCodes() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
@@ -199,7 +199,7 @@ public class AlarmCodeFilterActivity extends BaseActivity {
      * list and adapter are never set up.
      */
     private void loadSelectedCodes() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
@@ -253,7 +253,7 @@ public class AlarmCodeFilterActivity extends BaseActivity {
      * {"sn":"X","warns":["A","B"]}.
      */
     private void submitFilter() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

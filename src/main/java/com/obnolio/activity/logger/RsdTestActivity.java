@@ -68,7 +68,6 @@ import com.obnolio.utils.AnimationUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.view.CustomDialog;
@@ -182,7 +181,7 @@ public class RsdTestActivity extends BaseActivity {
     }
     @Deprecated
     private void fetchConfigBasic() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

@@ -29,7 +29,7 @@ import com.obnolio.message.MessageEvent;
 import com.obnolio.message.MessageType;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AppCacheUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.view.CustomDialog;
 
@@ -130,7 +130,7 @@ public class EsQuickStep5SuccessActivity extends BaseActivity {
      * finishing or destroyed are dropped so no views are touched.
      */
     private void requestDtuRegisterStatus(int dtuId) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -215,7 +215,7 @@ public class EsQuickStep5SuccessActivity extends BaseActivity {
         }
 
 
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -307,7 +307,7 @@ public class EsQuickStep5SuccessActivity extends BaseActivity {
      */
     private void openPowerStation() {
         StationInfoBean bean = AppCacheUtils.stationInfo;
-        UserAPI2.setStationId(bean.id);
+        UserAPI2.setStationIdInt(bean.id);
         Intent intent = new Intent(context, PowerStationActivity.class);
         intent.putExtra("is_es", false);
         if (bean.classify == EStationType.TYPE_ES.getKey() || bean.classify == EStationType.TYPE_QING_HE.getKey()) {

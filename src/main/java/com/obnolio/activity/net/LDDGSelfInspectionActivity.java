@@ -246,7 +246,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
         @Override
         public void onTick(long arg0) {
             // States 1 and 2 are the only ones treated as connected.
-            if ((1 == UserAPI.getConnectionState(context) || 2 == UserAPI.getConnectionState(context))) {
+            if ((1 == UserAPI.getPackageTotal(context) || 2 == UserAPI.getPackageTotal(context))) {
                 if (UserAPI.getProtobufCode(context) == 41477) {
                     if (GenerateData.commandErrCode == 0) {
                         Log.d("yyy", "切换成功");
@@ -260,7 +260,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
                 }
             }
 
-            if (1 == UserAPI.getConnectionState(context) || 2 == UserAPI.getConnectionState(context)) {
+            if (1 == UserAPI.getPackageTotal(context) || 2 == UserAPI.getPackageTotal(context)) {
                 UserAPI.getProtobufCode(context);
             }
         }

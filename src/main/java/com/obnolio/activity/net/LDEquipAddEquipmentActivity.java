@@ -757,7 +757,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
                 Intent intent = new Intent(context, MainActivity.class);
                 startActivity(intent);
                 finish();
-                UserAPI2.setNeedRefresh(context, true);
+                UserAPI2.setNeedRefreshHome(context, true);
             }
         });
     }

@@ -171,10 +171,10 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
                 LogUtils.logMessage(TAG, packageUrl);
                 // Port 2323 is hard-coded here, in the log line and in the payload, so all three
                 // must change together.
-                ClipboardUtils.copyText("http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + packageUrl);
-                LogUtils.logMessage(TAG, "Running! Point your browsers to http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + packageUrl + "");
+                ClipboardUtils.copyText("http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + packageUrl);
+                LogUtils.logMessage(TAG, "Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + packageUrl + "");
                 GenerateData.actionCode = 15;
-                sendCommand("http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + Constant.LD_FILE_PATH + "," + fileName + lineEnd);
+                sendCommand("http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + Constant.LD_FILE_PATH + "," + fileName + lineEnd);
             }
         });
         pvSheet.setContent(listView);
@@ -229,7 +229,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
                         return;
                     case 998:
                         commandSn.replace(UserAPI.getLdMiSn(context), "");
-                        boolean isLongSn = NetWorkUtil.isLongSnMode(context);
+                        boolean isLongSn = NetWorkUtil.isDcuOrSltWifi(context);
                         PBInfoModel.MpvInfoBean found = null;
                         for (PBInfoModel.MpvInfoBean bean : mpvList) {
                             String sn;
@@ -363,9 +363,9 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
                 String fileName = pathParts[pathParts.length - 1];
                 String packageUrl = Constant.LD_FILE_PATH + fileName;
                 LogUtils.logMessage(TAG, packageUrl);
-                LogUtils.logMessage(TAG, "Running! Point your browsers to http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + packageUrl + "");
+                LogUtils.logMessage(TAG, "Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + packageUrl + "");
                 GenerateData.actionCode = 14;
-                sendCommand("http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + Constant.LD_FILE_PATH + "," + fileName + lineEnd);
+                sendCommand("http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + Constant.LD_FILE_PATH + "," + fileName + lineEnd);
             }
         });
         gridSheet.setContent(listView);
@@ -409,7 +409,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
         }
         // Long-serial mode and mode 2 both read the second real-data model. Otherwise the first
         // model is used.
-        if (ClientConstants.useRealDataV2 || NetWorkUtil.isLongSnMode(this.context)) {
+        if (ClientConstants.useRealDataV2 || NetWorkUtil.isDcuOrSltWifi(this.context)) {
             LdRealDataModel2 realDataModel = GenerateData.realDataModel2Cache;
             if (realDataModel == null) {
                 return;
@@ -718,7 +718,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
             refreshEquipList();
             this.dataLoaded = true;
         }
-        if (NetWorkUtil.isAddEquipDisabled(this.context)) {
+        if (NetWorkUtil.isDcuOrSltWifi(this.context)) {
             // 4 is View.INVISIBLE, so the button is hidden but still takes its space in the
             // layout.
             this.addDeviceButton.setVisibility(4);
@@ -907,7 +907,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
 
         public DataAdapter(Context context) {
             super(context);
-            this.longSnMode = NetWorkUtil.isLongSnMode(this.context);
+            this.longSnMode = NetWorkUtil.isDcuOrSltWifi(this.context);
         }
 
         @Override

@@ -90,7 +90,7 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
                     EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                     // The dialog is skipped once UserAPI reports the failure as handled. The event
                     // is still posted either way.
-                    if (!UserAPI.isLdNetFailHandled(context)) {
+                    if (!UserAPI.isLdExit(context)) {
                         showNetworkErrorDialog();
                     }
                 }
@@ -493,8 +493,8 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
 
         setTitleTranslated("add_cn_Home");
         showBackButton();
-        UserAPI.putLdIsExit(context, false);
-        LogUtils.log(pageName, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
+        UserAPI.setLdExit(context, false);
+        LogUtils.log(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
         // Shared GenerateData state and the stored Ld info are reset before bindViews() creates
         // the first fragment, so it starts from empty values.
         GenerateData.spareInt10 = tabIndex;

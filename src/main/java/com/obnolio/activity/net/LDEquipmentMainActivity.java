@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.valravex.library.util.StatusBarUtil;
 import com.obnolio.R;
 import com.obnolio.base.BaseActivity;
-import com.obnolio.utils.SnFormatChecker;
+import com.obnolio.utils.NetWorkUtil;
 
 /**
  * Four-tab screen; each tab fragment is created lazily on first selection and afterwards only
@@ -268,7 +268,7 @@ public class LDEquipmentMainActivity extends BaseActivity implements View.OnClic
         @Override
         public void onTick(long l) {
             // Reads the current Wi-Fi name every second so the label follows network changes.
-            wifiText.setText(SnFormatChecker.getWifiName(context));
+            wifiText.setText(NetWorkUtil.getWifiSsid(context));
         }
 
         /**

@@ -130,9 +130,9 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
         showLoadingDialog(true);
         // The request state is reset before the timer starts. Response state 0 and index -1 mean a
         // state of 1 left from an earlier request is not taken as this reply.
-        UserAPI.setCommandCode(getActivity(), 33283); //请求指令
-        UserAPI.setResponseState(getActivity(), 0);
-        UserAPI.setResponseIndex(getActivity(), -1);
+        UserAPI.setProtobufCode(getActivity(), 33283); //请求指令
+        UserAPI.setPackageNowIndex(getActivity(), 0);
+        UserAPI.setPackageTotal(getActivity(), -1);
         infoTimer.start();
         refreshLayout.onRefreshComplete();
     }
@@ -160,7 +160,7 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
                 // A reply is accepted only when the state is 1 and the shared command code is
                 // still 33283. If the command code was changed elsewhere meanwhile, the reply is
                 // not taken as this one.
-                if (1 == UserAPI.getResponseState(getActivity()) && UserAPI.getCommandCode(getActivity()) == 33283) {
+                if (1 == UserAPI.getPackageTotal(getActivity()) && UserAPI.getProtobufCode(getActivity()) == 33283) {
                     dismissLoading();
                     // The countdown is cancelled and dataLoaded is set, so onFinish neither runs
                     // on timeout nor shows the failure toast for this request.

@@ -96,10 +96,10 @@ public class LDSelfInspectionActivity extends BaseActivity {
      * which drives the rest of the test.
      */
     private void startSelfInspection() {
-        UserAPI.setCommandStep(context, 0);
-        UserAPI.setCommandIndex(context, -1);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
         GenerateData.actionCode = 38;
-        UserAPI.sendCommand(context, 41478);
+        UserAPI.setProtobufCode(context, 41478);
         realDataTimer.start();
     }
     private void initData() {}
@@ -244,8 +244,8 @@ public class LDSelfInspectionActivity extends BaseActivity {
 
     private void sendStatusRequest() {
         // The command sent depends on whether the device uses the legacy protocol.
-        if(UserAPI.isLegacyProtocol(context)) UserAPI.sendCommand(context, 41474);
-        else UserAPI.sendCommand(context, 33281);
+        if(UserAPI.isLastPower(context)) UserAPI.setProtobufCode(context, 41474);
+        else UserAPI.setProtobufCode(context, 33281);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -381,7 +381,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
             // sent.
             GenerateData.dataPayload = "123,123\r";
             GenerateData.retryCount = 0;
-            UserAPI.sendCommand(context, 41477);
+            UserAPI.setProtobufCode(context, 41477);
             // Cancelling first means a poll that is already running restarts its 30 s from the
             // beginning.
             if (commandTimer != null) commandTimer.cancel();
@@ -391,17 +391,17 @@ public class LDSelfInspectionActivity extends BaseActivity {
     private void requestSelfCheckData() {
         // This returns early while 41490 is already the current command, so the 3 s retries do not
         // restart a request in progress. Save stays hidden until the data arrives.
-        if (UserAPI.getCurrentCommand(context) == 41490) return;
+        if (UserAPI.getProtobufCode(context) == 41490) return;
         Log.d("yyy","开始获取自检数据");
         saveDataButton.setVisibility(View.INVISIBLE);
-        UserAPI.setCommandStep(context, 0);
-        UserAPI.setCommandIndex(context, -1);
-        UserAPI.sendCommand(context, 41490);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
+        UserAPI.setProtobufCode(context, 41490);
     }
 
     private void resetCommands() {
-        UserAPI.setCommandStep(context, 0);
-        UserAPI.setCommandIndex(context, -1);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
     }
 
 
@@ -591,8 +591,8 @@ public class LDSelfInspectionActivity extends BaseActivity {
             // still the current command. A result of 0 clears the old status and starts the
             // monitoring phase. onFinish is empty, so if no success arrives within 30 s, nothing
             // further starts here.
-            if (UserAPI.getConnectState(context) == 1 || UserAPI.getConnectState(context) == 2) {
-                if(UserAPI.getCurrentCommand(context)== 41477) {
+            if (UserAPI.getPackageTotal(context) == 1 || UserAPI.getPackageTotal(context) == 2) {
+                if(UserAPI.getProtobufCode(context)== 41477) {
                     if (GenerateData.commandErrCode == 0) {
                         commandTimer.cancel();
                         Log.d("yyy", "切换成功");
@@ -605,8 +605,8 @@ public class LDSelfInspectionActivity extends BaseActivity {
                     }
                 }
             }
-            if (UserAPI.getConnectState(context) == 1 || UserAPI.getConnectState(context) == 2) {
-                UserAPI.getCurrentCommand(context);
+            if (UserAPI.getPackageTotal(context) == 1 || UserAPI.getPackageTotal(context) == 2) {
+                UserAPI.getProtobufCode(context);
             }
         }
     }

@@ -39,7 +39,7 @@ import com.obnolio.proto.utils.GenerateData;
 import com.obnolio.proto.utils.ProductSNGeneUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.SnFormatChecker;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
         ButterKnife.bind(this);
         //初始化Toolbar
         setBackButtonListener();
-        mSn = UserAPI.getDevSn(context);
+        mSn = UserAPI.getLdMiSn(context);
         initView();
         showLoading();
         switchMultiDataCommand();
@@ -108,7 +108,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
         // A cache hit dismisses the loading indicator immediately. A miss leaves it up until the
         // first alarm response arrives.
         if (MapUtils.isNotEmpty(GenerateData.warnReqMap)) {
-            String finalPvSnOrDevSn = UserAPI.getPvSnOrDevSn(context);
+            String finalPvSnOrDevSn = UserAPI.getLdMiSnHide(context);
             if (GenerateData.warnReqMap.containsKey(finalPvSnOrDevSn)) {
                 dismissLoadingDialog();
                 WarnData.WarnReqDTO warnResDTO = GenerateData.warnReqMap.get(finalPvSnOrDevSn);
@@ -187,7 +187,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
             String deviceSn;
             // The SN format setting decides how pvSn is rendered, and that string is what
             // MicroRulesCache checks below.
-            if (SnFormatChecker.isProductSnFormat(context)) {
+            if (NetWorkUtil.isDcuOrSltWifi(context)) {
                 deviceSn = ProductSNGeneUtils.getSn(warning.getPvSn());
             } else {
                 deviceSn = StringUtilsDawn.formatSn(warning.getPvSn() + "");
@@ -500,7 +500,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                         // zero leaves the earlier list and status as they were.
                         int warnSizes = mWarnList.size();
                         if (warnSizes > 0) {
-                            if (SnFormatChecker.isProductSnFormat(context)) {
+                            if (NetWorkUtil.isDcuOrSltWifi(context)) {
                                 String deviceSn = ProductSNGeneUtils.getSn(mWarnList.get(0).getPvSn());
                             } else {
                                 String devSn = StringUtilsDawn.formatSn(mWarnList.get(0).getPvSn() + "");

@@ -67,10 +67,10 @@ import com.obnolio.proto.utils.DeviceUtils;
 import com.obnolio.proto.utils.GenerateDataCb;
 import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.ConnectionUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.FileUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 
@@ -205,7 +205,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         setBackButtonListener();
         setTitleTranslated("TEST");
         showBackButton();
-        UserAPI.setSessionClosed(context, false);
+        UserAPI.setLdExit(context, false);
         setupExtras();
 
         initViews();
@@ -224,7 +224,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!UserAPI.isDialogSuppressed(context)) {
+                if (!UserAPI.isLdExit(context)) {
                     showCommandDialog(false);
                 }
             }
@@ -240,10 +240,10 @@ public class LdCbEsLdTestActivity extends BaseActivity {
      */
     private void saveLinkMode() {
         // The link mode depends on local mode. The two numbers are passed through as given.
-        if (UserAPI.isLocalMode(context)) {
-            UserAPI.setLinkMode(context, 41474);
+        if (UserAPI.isLastPower(context)) {
+            UserAPI.setProtobufCode(context, 41474);
         } else {
-            UserAPI.setLinkMode(context, 33281);
+            UserAPI.setProtobufCode(context, 33281);
         }
     }
 
@@ -728,7 +728,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             } else {
                 // When not connected, the session is marked closed and the dialog becomes a
                 // failure message.
-                UserAPI.setSessionClosed(context, true);
+                UserAPI.setLdExit(context, true);
                 dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                 cancelButton.setText("mine_alert_sure");
                 dialogText.setText("add_cn_app_dtu_cl");
@@ -791,7 +791,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
     private void onRetryClick(View v) {
         // A retry needs Wi-Fi or BLE. It resets the counters the same way the write button does,
         // because sendConfigPut returns at once while userCancelled is true.
-        if (ConnectionUtils.isWifiConnected(context)) {
+        if (NetWorkUtil.isWifiConnected(context)) {
             showLoadingCancelable(true);
             errorDialog.dismiss();
             userCancelled = false;
@@ -800,7 +800,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
 
             sendConfigPut();
 
-        } else if (ConnectionUtils.isBleConnected(context)) {
+        } else if (NetWorkUtil.isBleLinkUp(context)) {
             showLoadingCancelable(true);
             errorDialog.dismiss();
             userCancelled = false;
@@ -996,7 +996,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
      * 检查网络连接 → 查找对应设备的规则
      */
     private void fetchRuleByDeviceSn() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1009,7 +1009,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
-                        ConnectionUtils.setRequesting(false);
+                        NetWorkUtil.setRequesting(false);
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -1019,7 +1019,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 public void onSuccess(String jsonResponse, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(jsonResponse);
-                        ConnectionUtils.setRequesting(false);
+                        NetWorkUtil.setRequesting(false);
 
                         BaseDataResponse result = JSON.parseObject(jsonResponse, BaseDataResponse.class);
                         // On success the rule JSON is replaced and the list is rebuilt, decoding
@@ -1077,7 +1077,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         if (countdownTimer != null) {
             countdownTimer.cancel();
         }
-        UserAPI.setSessionClosed(context, true);
+        UserAPI.setLdExit(context, true);
         userCancelled = true;
         // Only message ids 0 and refreshWhat are removed. Posted Runnables stay queued until the
         // handler is gone.
@@ -1093,14 +1093,14 @@ public class LdCbEsLdTestActivity extends BaseActivity {
     public void dismissLoadingDialog() {
         // In local mode the loading indicator is never shown or dismissed. The argument to
         // showLoading is ignored and true is always passed.
-        if (!UserAPI.isLocalMode(context)) {
+        if (!UserAPI.isLastPower(context)) {
             super.dismissLoadingDialog();
         }
     }
 
     @Override
     public void showLoadingCancelable(boolean message) {
-        if (!UserAPI.isLocalMode(context)) {
+        if (!UserAPI.isLastPower(context)) {
             super.showLoadingCancelable(true);
         }
     }
@@ -1118,7 +1118,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         public void onTick(long millisUntilFinished) {
             // With neither Wi-Fi nor BLE connected, loading is dismissed and, in debug, the timer
             // stops and the lost-connection handler runs.
-            if (!ConnectionUtils.isWifiConnected(context) && !ConnectionUtils.isBleConnected(context)) {
+            if (!NetWorkUtil.isWifiConnected(context) && !NetWorkUtil.isBleLinkUp(context)) {
                 dismissLoadingDialog();
                 if (LogUtils.DEBUG) {
                     sessionTimer.cancel();
@@ -1406,7 +1406,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!UserAPI.isDialogSuppressed(context)) {
+                if (!UserAPI.isLdExit(context)) {
                     showCommandDialog(true);
                 }
             }

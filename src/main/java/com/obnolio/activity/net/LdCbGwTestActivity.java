@@ -67,10 +67,10 @@ import com.obnolio.proto.utils.DeviceUtils;
 import com.obnolio.proto.utils.GenerateDataCb;
 import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.ConnectionUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.FileUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 
@@ -233,7 +233,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         setBackButtonListener();
         // Clears the stopped flag that releaseResources and the read timeout set. This happens
         // before ClientTestCb.init and the first request.
-        UserAPI.setStopped(context, false);
+        UserAPI.setLdExit(context, false);
         setupDefaults();
         initViews();
 
@@ -254,7 +254,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!UserAPI.isQuietMode(context)) {
+                if (!UserAPI.isLdExit(context)) {
                     showCommandDialog(false);
                 }
 
@@ -386,14 +386,14 @@ public class LdCbGwTestActivity extends BaseActivity {
         // The Bluetooth and Wi-Fi branches do the same thing: reset the cancel flag and the retry
         // budget, then send the config put again. With neither link up, only the disconnect dialog
         // is shown.
-        if (ConnectionUtils.isBluetoothConnected(context)) {
+        if (NetWorkUtil.isBleLinkUp(context)) {
             showLoadingCancelable(true);
             errorDialog.dismiss();
             isCancelled = false;
             retryCount = 0;
             maxRetries = 20;
             sendCommDevCfgPut();
-        } else if (ConnectionUtils.isWifiConnected(context)) {
+        } else if (NetWorkUtil.isWifiConnected(context)) {
             showLoadingCancelable(true);
             errorDialog.dismiss();
             isCancelled = false;
@@ -416,7 +416,7 @@ public class LdCbGwTestActivity extends BaseActivity {
     @Override
     public void dismissLoadingDialog() {
         // In AP mode the loading dialog stays up through every reply.
-        if (!UserAPI.isApMode(context)) {//AP模式下，不关闭
+        if (!UserAPI.isLastPower(context)) {//AP模式下，不关闭
             super.dismissLoadingDialog();
         }
     }
@@ -425,7 +425,7 @@ public class LdCbGwTestActivity extends BaseActivity {
     public void showLoadingCancelable(boolean show) {
         // The argument is ignored; the base class always gets true. Outside AP mode this call
         // always shows loading.
-        if (!UserAPI.isApMode(context)) {//AP模式下，不开启
+        if (!UserAPI.isLastPower(context)) {//AP模式下，不开启
             super.showLoadingCancelable(true);
         }
     }
@@ -470,7 +470,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         if (timeoutTimer != null) {
             timeoutTimer.cancel();
         }
-        UserAPI.setStopped(context, true);
+        UserAPI.setLdExit(context, true);
         isCancelled = true;
         if (handler != null) {
             handler.removeMessages(0);
@@ -626,7 +626,7 @@ public class LdCbGwTestActivity extends BaseActivity {
     }
 
     private void fetchRuleByDeviceSn() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -816,7 +816,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!UserAPI.isQuietMode(context)) {
+                if (!UserAPI.isLdExit(context)) {
                     showCommandDialog(true);
                 }
             }
@@ -923,11 +923,11 @@ public class LdCbGwTestActivity extends BaseActivity {
     }
 
     private void requestAccessModeSend() {
-        if (UserAPI.isApMode(context)) {
+        if (UserAPI.isLastPower(context)) {
             // The value passed depends on whether the link is AP mode or TCP.
-            UserAPI.sendAccessMode(context, 41474);
+            UserAPI.setProtobufCode(context, 41474);
         } else {//走TCP
-            UserAPI.sendAccessMode(context, 33281);
+            UserAPI.setProtobufCode(context, 33281);
         }
     }
 
@@ -1360,7 +1360,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         public void onTick(long millisUntilFinished) {
             // When neither Bluetooth nor Wi-Fi is connected, the timer stops itself, so the
             // disconnect dialog appears only once.
-            if (!ConnectionUtils.isBluetoothConnected(context) && !ConnectionUtils.isWifiConnected(context)) {
+            if (!NetWorkUtil.isBleLinkUp(context) && !NetWorkUtil.isWifiConnected(context)) {
                 dismissLoadingDialog();
                 if (LogUtils.DEBUG) {
                     logTimer.cancel();
@@ -1456,7 +1456,7 @@ public class LdCbGwTestActivity extends BaseActivity {
                 } else {
                     // A read timeout marks the client as stopped and turns the dialog into a
                     // failure notice. A write timeout opens the error dialog.
-                    UserAPI.setStopped(context, true);
+                    UserAPI.setLdExit(context, true);
                     dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                     cancelButton.setText("mine_alert_sure");
                     dialogMessage.setText("add_cn_app_dtu_cl");

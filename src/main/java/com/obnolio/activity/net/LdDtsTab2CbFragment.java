@@ -42,7 +42,7 @@ import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ld.LdEsUtils;
@@ -714,7 +714,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
      * cases; a thumbnail from the response fills both the big and the small device icon.
      */
     private void loadDeviceIcon(String str) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             return;
         }
 

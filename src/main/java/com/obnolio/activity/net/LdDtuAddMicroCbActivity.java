@@ -162,7 +162,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
             snList.addAll(set);
             int numberOfDevice = 0;
 
-            boolean isDcuOrSlt = NetWorkUtil.isDcuOrSlt(context);
+            boolean isDcuOrSlt = NetWorkUtil.isDcuOrSltWifi(context);
             for (int i = 0; i < snList.size(); i++) {
                 try {
                     if (isDcuOrSlt) {
@@ -321,7 +321,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                         list.add(bean);
                     }
                 }
-                boolean isDcuOrSlt = NetWorkUtil.isDcuOrSlt(context);
+                boolean isDcuOrSlt = NetWorkUtil.isDcuOrSltWifi(context);
                 for (int i = 0; i < list.size(); i++) {
                     String string1;
                     // A 12-character SN is used as it is. Shorter SNs are converted, as decimal to
@@ -419,7 +419,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
      */
     private void addSearchedSns(AutoSearch.AutoSearchReq autoSearchRequest) {
         if (autoSearchRequest != null && autoSearchRequest.getMiSnList().size() > 0) {
-            boolean isDcuOrSlt = NetWorkUtil.isDcuOrSlt(context);
+            boolean isDcuOrSlt = NetWorkUtil.isDcuOrSltWifi(context);
             for (int i = 0; i < autoSearchRequest.getMiSnList().size(); i++) {
                 // An SN of 0 is an empty slot and is skipped.
                 if (autoSearchRequest.getMiSnList().get(i) == 0) {
@@ -532,7 +532,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
             }
             String s = UserAPI.getLdDtuSnEs(context);
             String content = editText.getText().toString();
-            if (NetWorkUtil.isDcuOrSlt(context)) {
+            if (NetWorkUtil.isDcuOrSltWifi(context)) {
                 if(!Utils.matchesRegex(content, subBrandSnRegex)){
                     showToast("operation_Please_correct_microinverse_ID");
                     return;
@@ -694,7 +694,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                     case 0:
                         String s = UserAPI.getLdDtuSnEs(context);
                         // Check SN pattern
-                        if (NetWorkUtil.isDcuOrSlt(context)) {
+                        if (NetWorkUtil.isDcuOrSltWifi(context)) {
                             if(!Utils.matchesRegex(content, subBrandSnRegex)){
                                 showToast("operation_Please_correct_microinverse_ID");
                                 return;

@@ -614,7 +614,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             showErrorDialog();
         } else {
             // 在对话框中显示失败状态
-            UserAPI.setConnectFailed(context,true);
+            UserAPI.setLdExit(context,true);
             dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
             cancelText.setText("mine_alert_sure");
             dialogText.setText("add_cn_app_dtu_cl");
@@ -709,8 +709,8 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
     private void onRetryClicked(View view) {
         // && binds tighter than ||. Outside AP mode any network is required, and in AP mode Wi-Fi
         // specifically is required.
-        if (!UserAPI.isApMode(context) && !NetWorkUtil.isNetworkConnected(context) ||
-                (UserAPI.isApMode(context) && !NetWorkUtil.isWifiConnected(context))) {
+        if (!UserAPI.isLastPower(context) && !NetWorkUtil.isNetworkConnected(context) ||
+                (UserAPI.isLastPower(context) && !NetWorkUtil.isWifiConnected(context))) {
             // 检查无网络连接时显示的弹框
             showNetworkErrorDialog();
         } else {

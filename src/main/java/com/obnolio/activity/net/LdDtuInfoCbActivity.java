@@ -113,8 +113,8 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void resetUserApiState() {
-        UserAPI.setCommandStatus(context, 0);
-        UserAPI.setCommandIndex(context, -1);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
     }
 
     private void sendDtuCommand(String dataValue) {
@@ -320,16 +320,16 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
                             // The download URL is served from this phone's own IP address on port
                             // 2323, and it is copied to the clipboard so it can be checked in a
                             // browser.
-                            ClipboardUtils.copyText("http://" + NetWorkUtil.getIpAddress(context) + ":2323" + fullPath);
+                            ClipboardUtils.copyText("http://" + NetWorkUtil.getIpAddress2(context) + ":2323" + fullPath);
                             LogUtils.debug(
                                     "Running! Point your browsers to http://"
-                                            + NetWorkUtil.getIpAddress(context)
+                                            + NetWorkUtil.getIpAddress2(context)
                                             + ":2323"
                                             + fullPath);
 
                             GenerateData.actionCode = 25;
                             sendDtuCommand(
-                                    "http://" + NetWorkUtil.getIpAddress(context) + ":2323" + prefixPath + "," + fileName + lineTerminator);
+                                    "http://" + NetWorkUtil.getIpAddress2(context) + ":2323" + prefixPath + "," + fileName + lineTerminator);
                         }
                     }
                 });
@@ -358,7 +358,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
         modelUpdateButton.setOnClickListener(this);
         rs485PortButton.setOnClickListener(this);
         subOneGButton.setOnClickListener(this);
-        String snEs = UserAPI.getDtuSn(context);
+        String snEs = UserAPI.getLdDtuSnEs(context);
         // The RS485 button is shown when the serial's rules support RS485, or whenever the phone
         // is on Wi-Fi.
         if (DtuRulesCache.supportsRs485(snEs) || NetWorkUtil.isWifiConnected(context)) {

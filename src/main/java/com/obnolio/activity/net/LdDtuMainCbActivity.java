@@ -491,8 +491,8 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
         showBackButton();
         // Marks the session as not exited and blanks the stored serial number, version, Wi-Fi SSID
         // and Wi-Fi mode. Values from an earlier device therefore never carry over.
-        UserAPI.putLdIsExit(context, false);
-        LogUtils.print(pageName, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
+        UserAPI.setLdExit(context, false);
+        LogUtils.print(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
 
         GenerateData.currentTabIndex = index;
         GenerateData.infoModel = null;
@@ -672,7 +672,7 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
                         EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                         // The stored flag keeps the error dialog from being shown again if it has
                         // already been shown.
-                        if (!UserAPI.isNetErrorDialogShown(context)) {
+                        if (!UserAPI.isLdExit(context)) {
                             showNetworkErrorDialog();
                         }
                     }

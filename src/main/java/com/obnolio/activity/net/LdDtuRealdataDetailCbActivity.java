@@ -765,7 +765,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                 if (pvTemp <= -32767 || pvTemp >= 32767) {
                     pvTemp = model.getPvTemp() - 65535;
                 }
-                if (UserAPI2.isCelsius(context)) {
+                if (UserAPI2.isTemperatureIsC(context)) {
                     itemList.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(pvTemp / 10), "°C"));
                 } else {
                     itemList.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(CommonUtils.celsiusToFahrenheit(pvTemp / 10)), "℉"));
@@ -870,7 +870,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                     if (t <= -32767 || t >= 32767) {
                         t = model.getTemp() - 65535;
                     }
-                    if (UserAPI2.isCelsius(context)) {
+                    if (UserAPI2.isTemperatureIsC(context)) {
                         lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(t / 10), "°C"));
                     } else {
                         lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(CommonUtils.celsiusToFahrenheit(t / 10)), "℉"));
@@ -882,7 +882,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                         if (t <= -32767 || t >= 32767) {
                             t = model.getTemp() - 65535;
                         }
-                        if (UserAPI2.isCelsius(context)) {
+                        if (UserAPI2.isTemperatureIsC(context)) {
                             lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(t / 10), "°C"));
                         } else {
                             lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(CommonUtils.celsiusToFahrenheit(t / 10)), "℉"));

@@ -127,8 +127,8 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                 LdDtuTab1CbFragment.getLoadingTextView(this.fragment).setText("add_cn_DTU_uploading_data");
                             }
 
-                            UserAPI.saveConfigState(this.fragment.getActivity(), 0);
-                            UserAPI.saveConfigStep(this.fragment.getActivity(), -1);
+                            UserAPI.setPackageNowIndex(this.fragment.getActivity(), 0);
+                            UserAPI.setPackageTotal(this.fragment.getActivity(), -1);
                             this.fragment.resetTimeout();
                             GenerateData.infoReceived = true;
                             LdDtuTab1CbFragment.setInfoLoaded(this.fragment, true);
@@ -138,7 +138,7 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                             if (model != null) {
                                 if (model.dtuSn != null) {
                                     LdDtuTab1CbFragment.getDtuSnView(this.fragment).setText("" + model.dtuSn);
-                                    UserAPI.saveDtuSn(this.fragment.getActivity(), "" + model.dtuSn);
+                                    UserAPI.setLdDtuSnEs(this.fragment.getActivity(), "" + model.dtuSn);
                                 }
 
                                 if (model.mAPPDtuInfo != null) {
@@ -150,7 +150,7 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                         ClientConstants.newProtocol = true;
                                     }
 
-                                    if (NetWorkUtil.isDtuHotspot(this.fragment.context) || NetWorkUtil.isRouterMode(this.fragment.context)) {
+                                    if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(this.fragment.context) || NetWorkUtil.isRouterMode(this.fragment.context)) {
                                         ClientConstants.newProtocol = true;
                                     } else if (model.mAPPDtuInfo.dtuSw >= 512) {
                                         ClientConstants.newProtocol = true;
@@ -308,7 +308,7 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                 LdDtuTab1CbFragment.showDeviceInfo(this.fragment, model);
                                 // The meter title shows in router mode or outside the DTU hotspot,
                                 // only with at least one PV and meter support.
-                                if ((!NetWorkUtil.isDtuHotspot(this.fragment.context) || NetWorkUtil.isRouterMode(this.fragment.context)) && this.fragment.pvInfoList.size() > 0 && NetWorkUtil.isMeterSupported(this.fragment.context)) {
+                                if ((!NetWorkUtil.isDtubiOrDtulOrDtupWifi(this.fragment.context) || NetWorkUtil.isRouterMode(this.fragment.context)) && this.fragment.pvInfoList.size() > 0 && NetWorkUtil.isDtubiOrDtulOrDtupWifi(this.fragment.context)) {
                                     this.fragment.mTvTitleMeterInfo.setVisibility(0);
                                 }
 

@@ -313,9 +313,9 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
         // Nothing happens until the total is known and the one-based current count has reached it.
         // -1 is the reset value from resetUserApiState.
-        if (UserAPI.getTotalPackages(getActivity()) != -1) {
-            if (UserAPI.getCurrentPackage(
-                    getActivity()) < UserAPI.getTotalPackages(getActivity())) {
+        if (UserAPI.getPackageTotal(getActivity()) != -1) {
+            if (UserAPI.getPackageNowIndex(
+                    getActivity()) < UserAPI.getPackageTotal(getActivity())) {
                 // not all packages received yet
             } else {
 
@@ -419,9 +419,9 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
     private void handleRealDataNewResponse(RealDataNew.RealReqDTO dto) {
         // The count is stored one-based. After cp = 0 of ap = 3 it is 1, so onRealDataTick sees
         // completion only when it reaches 3.
-        UserAPI.putCurrentPackage(SaleClientApplication.getAppContext(), dto
+        UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), dto
                 .getCp() + 1);
-        UserAPI.putTotalPackages(SaleClientApplication.getAppContext(), dto
+        UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), dto
                 .getAp());
         LogUtils.logTaggedError(className, "正在加载实时数据_新协议" + (dto.getCp() + 1) + "/" + dto.getAp());
 
@@ -507,9 +507,9 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
      * realData2.
      */
     private void handleRealDataResponse(RealData.RealDataReqDTO dto) {
-        UserAPI.putCurrentPackage(SaleClientApplication.getAppContext(), dto
+        UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), dto
                 .getPackageNow() + 1);
-        UserAPI.putTotalPackages(SaleClientApplication.getAppContext(), dto
+        UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), dto
                 .getPackageNub());
         LogUtils.logTaggedError(className, "正在加载实时数据_新协议" + (dto.getPackageNow() + 1) + "/" + dto.getPackageNub());
 
@@ -585,9 +585,9 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         if (isPageActive) {
             // There was progress since the last call, so the retry counter restarts and the 80 s
             // page timeout is pushed back.
-            if (lastPacketCount != UserAPI.getCurrentPackage(getActivity())) {
+            if (lastPacketCount != UserAPI.getPackageNowIndex(getActivity())) {
                 retryCount = 0;
-                lastPacketCount = UserAPI.getCurrentPackage(getActivity());
+                lastPacketCount = UserAPI.getPackageNowIndex(getActivity());
 
                 schedulePageTimeout();
             }
@@ -599,13 +599,13 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             // Before any package has reported a total, the limit is 25 calls; afterwards it is 22.
             // Reaching the limit, or losing the connection flag, sets the exit flag and turns the
             // dialog into the failure state.
-            if (UserAPI.getTotalPackages(getActivity()) == -1) {
+            if (UserAPI.getPackageTotal(getActivity()) == -1) {
 
                 if (GenerateData.ldConnected && retryCount < 25) {
                     // still receiving, keep waiting
                 } else {
-                    UserAPI.putLdIsExit(getActivity(), true);
-                    LogUtils.logLegacyMessage(className, "UserAPI.putLdIsExit RealDataTimeCount onTick if === " + UserAPI.getLdIsExit(context));
+                    UserAPI.setLdExit(getActivity(), true);
+                    LogUtils.logLegacyMessage(className, "UserAPI.putLdIsExit RealDataTimeCount onTick if === " + UserAPI.isLdExit(context));
                     if (this.isAdded())
                         dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                     dialogIcon.clearAnimation();
@@ -619,8 +619,8 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 if (GenerateData.ldConnected && retryCount < 22) {
                     // still receiving, keep waiting
                 } else {
-                    UserAPI.putLdIsExit(getActivity(), true);
-                    LogUtils.logLegacyMessage(className, "UserAPI.putLdIsExit RealDataTimeCount onTick else === " + UserAPI.getLdIsExit(context));
+                    UserAPI.setLdExit(getActivity(), true);
+                    LogUtils.logLegacyMessage(className, "UserAPI.putLdIsExit RealDataTimeCount onTick else === " + UserAPI.isLdExit(context));
                     if (this.isAdded())
                         dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                     dialogIcon.clearAnimation();
@@ -646,7 +646,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         resetTimers(true);
         FragmentActivity activity = getActivity();
         if (!GenerateData.mLdHomeRequestSuspend) {
-            UserAPI.putSendTopic(activity, 41476);
+            UserAPI.setProtobufCode(activity, 41476);
             resetUserApiState();
 
         }
@@ -688,7 +688,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
             GenerateData.appInfoPackageIndex = 0;
 
-            UserAPI.putSendTopic(getActivity(), 41473);
+            UserAPI.setProtobufCode(getActivity(), 41473);
 
             resetUserApiState();
         }
@@ -783,7 +783,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
     private void checkSpecialDtuModel() {
         isSpecialDtu = false;
 
-        if (NetWorkUtil.isLdDtuDevice(context)) {
+        if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
             if (dtuInfo.getDtuHw() / 256 == 0x91 || dtuInfo.getDtuHw() / 256 == 0x98) {
                 isSpecialDtu = true;
             }
@@ -819,7 +819,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         // The command code depends on the protocol. The same value goes into the frame and into
         // the send call.
         int Cmd = -31998;
-        if (UserAPI.isLdProtocol(context)) {
+        if (UserAPI.isLastPower(context)) {
             Cmd = -23807;
         }
         byte[] bytes = DeviceUtils.buildFrame((short) Cmd, appInfoDataResDTO.toByteArray());
@@ -1059,7 +1059,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         resetUserApiState();
         GenerateData.commandProgress = 0;
         GenerateData.dataPayload = url;
-        UserAPI.putSendTopic(getActivity(), 41477);
+        UserAPI.setProtobufCode(getActivity(), 41477);
     }
 
     /**
@@ -1113,14 +1113,14 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                     String dir = Constant.filePath;
                     String filePath = dir + fileName;
                     LogUtils.logMessage(className, filePath);
-                    ClipboardUtils.copyText("http://" + NetWorkUtil.getWifiIpAddress(getContext()) + ":2323" + filePath);
+                    ClipboardUtils.copyText("http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + filePath);
                     LogUtils.logMessage(className,
                             "Running! Point your browsers to http://"
-                                    + NetWorkUtil.getWifiIpAddress(getContext()) + ":2323" + filePath);
+                                    + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + filePath);
                     GenerateData.actionCode = 25;
                     // The device receives host, port 2323 and directory, then a comma, the file
                     // name and a trailing "\r". The clipboard gets the joined URL instead.
-                    startFileUpgrade("http://" + NetWorkUtil.getWifiIpAddress(getContext()) + ":2323" + dir + ","
+                    startFileUpgrade("http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + dir + ","
                             + fileName + "\r");
                 }
             }
@@ -1185,9 +1185,9 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
     private void updateAlarmListVisibility(PBInfoModel model) {
         boolean ruleMatched = DtuRulesCache.contains("" + model.dtuSn);
         boolean supported = true;
-        if (!ruleMatched && !NetWorkUtil.isDcuOrSlt(context) && !NetWorkUtil.isGatewayDevice(context)
-                && (!NetWorkUtil.isLdDtuDevice(context) || model.mAPPDtuInfo.dtuSw < 522)) {
-            if (NetWorkUtil.isHardwareVersionedDtu(context)) {
+        if (!ruleMatched && !NetWorkUtil.isDcuOrSltWifi(context) && !NetWorkUtil.isDtsWifi(context)
+                && (!NetWorkUtil.isDtubiOrDtulOrDtupWifi(context) || model.mAPPDtuInfo.dtuSw < 522)) {
+            if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
                 PBInfoModel.MDtuInfoBean mAPPDtuInfo = model.mAPPDtuInfo;
                 // The series is the top hex digit of dtuHw, e.g. 0x7012 / 4096 = 7.
                 int series = mAPPDtuInfo.dtuHw / 4096;
@@ -1287,8 +1287,8 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
         if (isPageActive) {
             if (commandDialog.isShowing()) {
-                UserAPI.putLdIsExit(getActivity(), true);
-                LogUtils.logLegacyMessage(className, "UserAPI.putLdIsExit initData === " + UserAPI.getLdIsExit(context));
+                UserAPI.setLdExit(getActivity(), true);
+                LogUtils.logLegacyMessage(className, "UserAPI.putLdIsExit initData === " + UserAPI.isLdExit(context));
 
                 if (this.isAdded())
                     dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
@@ -1304,7 +1304,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
      * Stores the initial topic and starts the page timeout as soon as the view is created.
      */
     private void initData() {
-        UserAPI.putSendTopic(getActivity(), 41477);
+        UserAPI.setProtobufCode(getActivity(), 41477);
         schedulePageTimeout();
     }
 
@@ -1398,7 +1398,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             }
             int state = GenerateData.realDataState;
             if ((state == 0 || state == 1 || state == 3 || state == 4)
-                    && UserAPI.getSendTopic(getActivity()) != 41475) {
+                    && UserAPI.getProtobufCode(getActivity()) != 41475) {
                 JLog.i(className, "调试确定位置");
                 getRealDataFromNet(0);
             }
@@ -1421,7 +1421,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             GenerateData.commandProgress = 0;
             GenerateData.commandTime = 0L;
             GenerateData.commandRetryCount = 0;
-            UserAPI.putSendTopic(context, 41477);
+            UserAPI.setProtobufCode(context, 41477);
             GenerateData.ldConnected = true;
             // Connect only on the first show. The dialog appears 300 ms later, and not in
             // background mode.
@@ -1430,7 +1430,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (!UserAPI.isBackgroundMode(context)) {
+                        if (!UserAPI.isLdExit(context)) {
                             ToastUtils.dismissProgress();
                             showCommandDialog("");
                         }
@@ -1501,7 +1501,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                             String uids = "";
 
 
-                            boolean isDcuOrSlt = NetWorkUtil.isDcuOrSlt(context);
+                            boolean isDcuOrSlt = NetWorkUtil.isDcuOrSltWifi(context);
 
                             for (PBInfoModel.MpvInfoBean mpvInfoBean : pbInfoModel.mAPPpvInfo) {
                                 long uid;
@@ -1576,11 +1576,11 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             LogUtils.logMessage(className, "getRealDataFromNet !GenerateData.mLdHomeRequestSuspend");
             resetUserApiState();
             if (ClientConstants.useRealDataV2) {
-                UserAPI.putSendTopic(getActivity(), 41489);
+                UserAPI.setProtobufCode(getActivity(), 41489);
 
                 sendRealDataNewResponse(position);
             } else {
-                UserAPI.putSendTopic(getActivity(), 41475);
+                UserAPI.setProtobufCode(getActivity(), 41475);
                 sendRealDataResponse(position);
             }
 
@@ -1593,8 +1593,8 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
      * uses the longer limit.
      */
     private void resetUserApiState() {
-        UserAPI.putCurrentPackage(getActivity(), 0);
-        UserAPI.putTotalPackages(getActivity(), -1);
+        UserAPI.setPackageNowIndex(getActivity(), 0);
+        UserAPI.setPackageTotal(getActivity(), -1);
     }
 
     /**
@@ -1641,10 +1641,10 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
                     // Gives up when the connection flag is down or switchCount exceeds 6.
                     if (!GenerateData.ldConnected || switchCount > 6) {
-                        UserAPI.putLdIsExit(getActivity(), true);
+                        UserAPI.setLdExit(getActivity(), true);
                         LogUtils.logLegacyMessage(className,
                                 "UserAPI.putLdIsExit CommandTimeCount onTick === " +
-                                        UserAPI.getLdIsExit(context));
+                                        UserAPI.isLdExit(context));
 
                         if (LdDtuTab1CbFragment.this.isAdded())
                             dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));

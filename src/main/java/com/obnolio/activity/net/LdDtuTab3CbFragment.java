@@ -420,7 +420,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
             super(context);
             // Network availability is read once, when the adapter is created, and is not rechecked
             // per row.
-            networkAvailable = NetWorkUtil.isNetworkAvailable(this.context);
+            networkAvailable = NetWorkUtil.isNetworkConnected(this.context);
         }
 
         @Override

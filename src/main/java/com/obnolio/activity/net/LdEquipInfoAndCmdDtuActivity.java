@@ -220,14 +220,14 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                     if (CollectionUtils.isNotEmpty(appInfoDataReq.getMAPPpvInfoList())) {
                         APPInfomationData.APPPvInfoMO mappPvInfo = appInfoDataReq.getMAPPpvInfoList().get(0);
                         String productSn;
-                        if (NetWorkUtil.isNetworkAvailable(context)) {
+                        if (NetWorkUtil.isNetworkConnected(context)) {
                             productSn = ProductSNGeneUtils.generateSn(mappPvInfo.getPvSn());
                         } else {
                             productSn = StringUtilsDawn.formatSn("" + mappPvInfo.getPvSn());
                         }
-                        UserAPI.saveMiSn(context, productSn);
-                        UserAPI.saveMiRawSn(context, mappPvInfo.getPvSn() + "");
-                        UserAPI.saveMiHwPn(context, mappPvInfo.getPvHwPn() + "");
+                        UserAPI.setLdMiSn(context, productSn);
+                        UserAPI.setLdMiSnHide(context, mappPvInfo.getPvSn() + "");
+                        UserAPI.setLdMiModelDex(context, mappPvInfo.getPvHwPn() + "");
                         mTvMiSn.setText(productSn);
                         mTvVersionSwMi.setText(DeviceUtils.getPvSwVersion(mappPvInfo));
                         mTvVersionHwMi.setText(DeviceUtils.getPvHwVersion(mappPvInfo));
@@ -378,7 +378,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                 startActivity(new Intent(this, LdDtuApSetActivity.class));
                 break;
             case R.id.tv_device_turn_on:
-                if (UserAPI2.isVisitor(this)) {
+                if (UserAPI2.isDemoAccout(this)) {
                     break;
                 }
                 openActivity(LdDtuAlarmDataDetailCbActivity.class);
@@ -481,12 +481,12 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                 final String upgradeCommand = upgradeCommandBuilder.toString();
                 LogUtils.printf("upgrade data : %s", upgradeCommand);
                 try {
-                    socket = new Socket(UserAPI.getDtuIp(context), 10081);
-                    LogUtils.print("固件socket === " + UserAPI.getDtuIp(context) + " 10081");
+                    socket = new Socket(UserAPI.getProtobufIp(context), 10081);
+                    LogUtils.print("固件socket === " + UserAPI.getProtobufIp(context) + " 10081");
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            showToast("固件socket === " + UserAPI.getDtuIp(context) + " 10081");
+                            showToast("固件socket === " + UserAPI.getProtobufIp(context) + " 10081");
                         }
                     });
                     socket.setSoTimeout(5000);

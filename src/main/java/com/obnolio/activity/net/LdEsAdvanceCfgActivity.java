@@ -1207,7 +1207,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 showErrorDialog();
             } else {
                 //至少2分钟没进回调
-                UserAPI.refreshDeviceState(context, true);
+                UserAPI.setLdExit(context, true);
                 //time out
                 dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                 cancelButton.setText("mine_alert_sure");
@@ -1310,7 +1310,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 retryCount = 0;
                 maxRetries = 20;
                 sendSetConfig();
-            } else if (NetWorkUtil.isNetworkAvailable(context)) {
+            } else if (NetWorkUtil.isNetworkConnected(context)) {
                 //圈圈
                 showLoading();
                 errorDialog.dismiss();

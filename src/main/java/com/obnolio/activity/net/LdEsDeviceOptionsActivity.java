@@ -150,11 +150,11 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
     }
 
     private void sendUserCode() {
-        if (UserAPI.checkUserFlag(context)) {
-            UserAPI.sendUserCode(context, 41474);
+        if (UserAPI.isLastPower(context)) {
+            UserAPI.setProtobufCode(context, 41474);
             return;
         }
-        UserAPI.sendUserCode(context, 33281);
+        UserAPI.setProtobufCode(context, 33281);
     }
 
 

@@ -30,7 +30,7 @@ import com.obnolio.proto.utils.JsonFormatPrintUtil;
 import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 
 import io.netty.buffer.ByteBuf;
@@ -153,7 +153,7 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
         // The cached list is cleared first so that an earlier list is not shown if this query
         // returns early or fails.
         BleClient.fwList = null;
-        if (!NetworkUtils.isNetworkConnected(context)) {//没网
+        if (!NetWorkUtil.isNetworkConnected(context)) {//没网
             showToast("hud_network_out");
             return;
         }

@@ -271,7 +271,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     dialogIcon.clearAnimation();
                     // This marks the connection as lost before the icon and text switch to the
                     // failure state.
-                    UserAPI.setDisconnected(context, true);
+                    UserAPI.setLdExit(context, true);
                     dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                     // The literal key is set as the button text as it stands. It is not looked up
                     // through LanguageUtils.
@@ -458,7 +458,7 @@ public class LdEsMainCbActivity extends BaseActivity {
         setBackButtonListener();
         // The disconnected flag is cleared before any request is made. onDialogTimeout, pairing
         // failure and releaseResources set it again.
-        UserAPI.setDisconnected(context, false);
+        UserAPI.setLdExit(context, false);
 
         initViews();
 
@@ -496,7 +496,7 @@ public class LdEsMainCbActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!UserAPI.isCommandDialogHidden(context)) {
+                if (!UserAPI.isLdExit(context)) {
                     ToastUtils.cancelAll();
                     showCommandDialog();
                 }
@@ -629,7 +629,7 @@ public class LdEsMainCbActivity extends BaseActivity {
         if (timeCount != null) {
             timeCount.cancel();
         }
-        UserAPI.setDisconnected(context, true);
+        UserAPI.setLdExit(context, true);
         userCancelled = true;
         if (handler != null) {
             handler.removeMessages(0);
@@ -1506,7 +1506,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     }
                     if (sts == 2) {
                         // 配对失败
-                        UserAPI.setDisconnected(context, true);
+                        UserAPI.setLdExit(context, true);
                         BleManager.getInstance().disconnectAllDevice();
                         EventBus.getDefault().post(new MessageEvent(MessageType.JG_DEVICE_CONNECT_PAIRING_FAIL));
                     }
@@ -1599,11 +1599,11 @@ public class LdEsMainCbActivity extends BaseActivity {
     private void updateDeviceCode() {
         // The device code depends only on region: one value for domestic, another for all other
         // cases.
-        if (UserAPI.isDomestic(context)) {
-            UserAPI.saveDeviceCode(context, 41474);
+        if (UserAPI.isLastPower(context)) {
+            UserAPI.setProtobufCode(context, 41474);
             return;
         }
-        UserAPI.saveDeviceCode(context, 33281);
+        UserAPI.setProtobufCode(context, 33281);
     }
 
     private void onApSetClicked(View view) {

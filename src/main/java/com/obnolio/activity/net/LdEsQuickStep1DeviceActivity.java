@@ -37,7 +37,7 @@ import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ld.LdEsUtils;
@@ -101,7 +101,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
 
     private void loadDeviceIcon(String deviceName) {
         // Without a network connection no icon is requested and nothing is shown.
-        if (!NetworkUtils.isConnected(context)) return;
+        if (!NetWorkUtil.isNetworkConnected(context)) return;
         if (TextUtils.isEmpty(deviceName)) {
             JLog.d(pageName, "mDeviceName is null");
             return;

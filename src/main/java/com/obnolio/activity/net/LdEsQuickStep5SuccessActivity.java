@@ -29,7 +29,6 @@ import com.obnolio.proto.utils.BleClient;
 import com.obnolio.proto.utils.GenerateDataCb;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.view.CustomDialog;
 
@@ -100,7 +99,7 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
     private void onNetworkActionClicked(View v) {
         // While still on the device access point the cloud cannot be reached, so the user is asked
         // to change networks first; otherwise the lookup starts after a one-second delay.
-        if (NetWorkUtil.isConnectedToDeviceAp()) {
+        if (NetWorkUtil.isInverterWifi()) {
             operationDialog = new CustomDialog(context).build();
             operationDialog
                     .setTitle(LanguageUtils.getString("operation_prompt"))
@@ -110,7 +109,7 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
                     .setCancelable(true)
                     .show();
         } else {
-            UserAPI.setNetworkSwitched(context, true);
+            UserAPI.setLdExit(context, true);
             if (operationDialog != null) {
                 operationDialog.dismiss();
             }
@@ -122,7 +121,7 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
     private void onConfirmNetworkSettings(CustomDialog dialog, View v) {
         // Picked up in onResume once the user comes back from the system network settings.
         waitingForNetworkReturn = true;
-        NetWorkUtil.openNetworkSettings(context);
+        NetWorkUtil.openWifiSettings(context);
     }
 
     private void onCancelDialog(CustomDialog dialog, View v) {
@@ -140,8 +139,8 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
         // If the user comes back still on the device access point, nothing happens and the flag
         // stays set, so the check runs again on the next resume.
         if (waitingForNetworkReturn) {
-            if (!NetWorkUtil.isConnectedToDeviceAp()) {
-                UserAPI.setNetworkSwitched(context, true);
+            if (!NetWorkUtil.isInverterWifi()) {
+                UserAPI.setLdExit(context, true);
                 // operationDialog is always set here, because the flag is only raised from that
                 // dialog's positive button.
                 operationDialog.dismiss();
@@ -163,7 +162,7 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
         // Posted before the connectivity check, so subscribers see the event even when the lookup
         // is then abandoned.
         EventBus.getDefault().post(new MessageEvent(MessageType.LD_ES_QUICK_LD_2_CLOUD));
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             finish();
             openActivity(MainActivity.class);

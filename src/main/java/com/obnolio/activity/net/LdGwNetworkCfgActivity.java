@@ -68,7 +68,6 @@ import com.obnolio.utils.FileUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ld.LdEsUtils;
@@ -288,10 +287,10 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
     }
 
     private void sendUserApiCommand() {
-        if (UserAPI.isLocalMode(context)) {
-            UserAPI.sendCommand(context, 41474);
+        if (UserAPI.isLastPower(context)) {
+            UserAPI.setProtobufCode(context, 41474);
         } else {
-            UserAPI.sendCommand(context, 33281);
+            UserAPI.setProtobufCode(context, 33281);
         }
     }
 
@@ -952,7 +951,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             return;
         }
 
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -1487,7 +1486,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                 if (isSend) {
                     showErrorDialog();
                 } else {
-                    UserAPI.setCommandTimeout(context, true);
+                    UserAPI.setLdExit(context, true);
                     dialogImage.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                     cancelButton.setText("mine_alert_sure");
                     dialogText.setText("add_cn_app_dtu_cl");

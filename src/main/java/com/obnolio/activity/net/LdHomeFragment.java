@@ -603,10 +603,10 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                     String name = split[split.length - 1];
                     String path = Constant.LD_DOWNLOAD_PATH + name;
                     LogUtils.d(TAG, path);
-                    ClipboardUtils.copyText("http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + path);
-                    LogUtils.d(TAG, "Running! Point your browsers to http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + path);
+                    ClipboardUtils.copyText("http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + path);
+                    LogUtils.d(TAG, "Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + path);
                     GenerateData.actionCode = 25;
-                    String instruction = "http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + Constant.LD_DOWNLOAD_PATH + "," + name + "\r";
+                    String instruction = "http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + Constant.LD_DOWNLOAD_PATH + "," + name + "\r";
                     sendCommand(instruction);
                 }
             }
@@ -993,9 +993,9 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                                     ClientConstants.useRealDataV2 = true;
                                 }
                                 //是否使用第二版实时数据
-                                if (NetWorkUtil.isDtuWifi(context)) {
+                                if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
                                     ClientConstants.useRealDataV2 = true;
-                                } else if (NetWorkUtil.isDtuProWifi(context)) {
+                                } else if (NetWorkUtil.isDtupOrDcuOrSltWifi(context)) {
                                     ClientConstants.useRealDataV2 = true;
                                 } else if (updateMRealBean.mAPPDtuInfo.dtuSw >= 512) {
                                     ClientConstants.useRealDataV2 = true;
@@ -1144,9 +1144,9 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                             //判斷是否支持
                             updateMiRealSatate(updateMRealBean);
                             //根据条件显示电表信息
-                            if (NetWorkUtil.isDtuWifi(context) && !NetWorkUtil.isDtuProWifi(context)) {
+                            if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context) && !NetWorkUtil.isDtupOrDcuOrSltWifi(context)) {
                             } else if (pvInfoList.size() > 0) {
-                                if (NetWorkUtil.isMiWifi(context)) {
+                                if (NetWorkUtil.isDtuwsWifi(context)) {
                                     mTvTitleMeterInfo.setVisibility(View.VISIBLE);
                                 }
                             }
@@ -1192,13 +1192,13 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
         boolean isShow = false;
         if (DtuRulesCache.isProtocolV2("" + updateMRealBean.dtuSn)) {
             isShow = true;
-        } else if (NetWorkUtil.isDtuWifi(context)) {
+        } else if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
             isShow = true;
-        } else if (NetWorkUtil.isDtuProWifi(context)) {
+        } else if (NetWorkUtil.isDtupOrDcuOrSltWifi(context)) {
             isShow = true;
-        } else if (NetWorkUtil.isMiWifi(context) && updateMRealBean.mAPPDtuInfo.dtuSw >= 522) {
+        } else if (NetWorkUtil.isDtuwsWifi(context) && updateMRealBean.mAPPDtuInfo.dtuSw >= 522) {
             isShow = true;
-        } else if (NetWorkUtil.isGen4Wifi(context)) {
+        } else if (NetWorkUtil.isDteWifi(context)) {
             // For Gen4 Wi-Fi, dtuHw / 4096 selects the hardware family, which is the top bits
             // above 12. For example, 0x7000 gives 7. Each family has its own minimum dtuSw.
             switch (updateMRealBean.mAPPDtuInfo.dtuHw / 4096) {
@@ -1249,7 +1249,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                         if (mAPPpvInfo != null && mAPPpvInfo.size() > 0) {
                             //去重后获取连接信息
                             Set<PBInfoModel.MpvInfoBean> set = new HashSet<PBInfoModel.MpvInfoBean>();
-                            boolean isDcuWifi = NetWorkUtil.isDtuWifi(context);
+                            boolean isDcuWifi = NetWorkUtil.isDtubiOrDtulOrDtupWifi(context);
                             for (PBInfoModel.MpvInfoBean bean : mAPPpvInfo) {
                                 String sn;
                                 // SNs that are not 12 characters are normalised first. On DTU

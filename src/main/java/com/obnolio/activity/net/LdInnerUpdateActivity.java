@@ -48,7 +48,6 @@ import com.obnolio.utils.DiscoverNetIpUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.PingNetworkUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.view.CustomDialog;
@@ -147,7 +146,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
         // one.
         resetDeviceViaSocket();
 
-        LogUtils.logMessage(pageName, "UserAPI.putLdIsExit(mContext, true);");
+        LogUtils.logMessage(pageName, "UserAPI.setLdExit(mContext, true);");
         UserAPI.setLdExit(context, true);
         // Waiting is enabled last, so the first tick sees the dialogs already created.
         isWaitingNetwork = true;
@@ -333,12 +332,12 @@ public class LdInnerUpdateActivity extends BaseActivity {
         public void onTick(long millisUntilFinished) {//计时过程显示
             LogUtils.b(pageName, "TimeCount onTick time === " + millisUntilFinished);
 
-            // First phase. It waits until NetworkUtils.c reports false, then leaves this phase for
+            // First phase. It waits until NetWorkUtil.isNetworkConnected reports false, then leaves this phase for
             // good and closes the Wi-Fi prompt. The flag is set only in onCreate, so this hand-off
             // happens once.
             if (isWaitingNetwork) {
-                if (!NetworkUtils.c(context)) {
-                    NetWorkUtil.H(true);
+                if (!NetWorkUtil.isNetworkConnected(context)) {
+                    NetWorkUtil.autoSwitchMobileData(true);
                     isWaitingNetwork = false;
                     isNetworkReconnecting = true;
                     wifiCloseDialog.dismiss();
@@ -348,7 +347,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
             if (isNetworkReconnecting) {
                 // Connectivity must be present. On a single phone, DiscoverNetIpUtil.j must also
                 // pass, while the multi-phone mode skips that extra condition.
-                if (NetworkUtils.a(context) && (!isSinglePhone || DiscoverNetIpUtil.j(context))) {
+                if (NetWorkUtil.isNetworkConnected(context) && (!isSinglePhone || DiscoverNetIpUtil.j(context))) {
                     if (apCloseDialog != null && apCloseDialog.isShowing()) {
                         apCloseDialog.dismiss();
                     }
@@ -894,7 +893,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
     }
 
     /**
-     * Opens a direct socket to the address returned by UserAPI.l0 on port 10081 and sends one
+     * Opens a direct socket to the address returned by UserAPI.getProtobufIp on port 10081 and sends one
      * fixed frame. It then judges the single reply. Nothing happens if the activity is already
      * finishing or destroyed.
      */

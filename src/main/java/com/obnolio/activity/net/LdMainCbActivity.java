@@ -1705,9 +1705,9 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                             sn = StringUtilsDawn.formatSn(sn);
                         }
 
-                        UserAPI.setPlantSn(context, sn);
-                        UserAPI.setPvSn(context, "" + pvInfo.getPvSn());
-                        UserAPI.setPvHwPn(context, "" + pvInfo.getPvHwPn());
+                        UserAPI.setLdMiSn(context, sn);
+                        UserAPI.setLdMiSnHide(context, "" + pvInfo.getPvSn());
+                        UserAPI.setLdMiModelDex(context, "" + pvInfo.getPvHwPn());
                         try {
                             // A failed lookup or a non-positive result keeps modelPower at its
                             // previous value, which is 2000 at start.
@@ -1808,8 +1808,8 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                                     // Each kept alarm overwrites the stored plant and PV serials,
                                     // so the last kept alarm's device is what remains stored.
                                     String pv_sn_xx = NetWorkUtil.isDcuOrSltWifi(context) ? ProductSNGeneUtils.generate(mo.getPvSn()) : StringUtilsDawn.formatSn("" + mo.getPvSn());
-                                    UserAPI.setPlantSn(context, pv_sn_xx);
-                                    UserAPI.setPvSn(context, "" + mo.getPvSn());
+                                    UserAPI.setLdMiSn(context, pv_sn_xx);
+                                    UserAPI.setLdMiSnHide(context, "" + mo.getPvSn());
                                 }
                             }
                         } else {
@@ -1843,8 +1843,8 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                                     if (mkind != 0x01 && AlarmCodeRulesCache.isEnabled(mcode)) {
                                         pendingAlarms.add(mo);
                                         String pv_sn_xx = NetWorkUtil.isDcuOrSltWifi(context) ? ProductSNGeneUtils.generate(mo.getPvSn()) : StringUtilsDawn.formatSn("" + mo.getPvSn());
-                                        UserAPI.setPlantSn(context, pv_sn_xx);
-                                        UserAPI.setPvSn(context, "" + mo.getPvSn());
+                                        UserAPI.setLdMiSn(context, pv_sn_xx);
+                                        UserAPI.setLdMiSnHide(context, "" + mo.getPvSn());
                                     }
                                 }
                                 alarms.clear();

@@ -199,7 +199,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
         // from inside the catch.
         try {
             //判断是否为sx/yt机型
-            if (MicroModelsCache.isSxYtModel(UserAPI.getLdModelKey(context))) {
+            if (MicroModelsCache.isSxYtModel(UserAPI.getLdMiModelDex(context))) {
                 switch (microModel) {
                     case 1:
                         miModelImage.setImageResource(R.mipmap.sx_y_t_1_hm);
@@ -689,7 +689,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                 if (realTemp <= -32767 || realTemp >= 32767) {
                     realTemp -= 65535;
                 }
-                if (UserAPI2.isCelsius(context)) {
+                if (UserAPI2.isTemperatureIsC(context)) {
                     models.add(new LdRealDataItemModel(
                             "add_The_temperature",
                             StringUtilsDawn.formatDouble(realTemp / 10.0),
@@ -844,7 +844,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                         if (realTemp <= -32767 || realTemp >= 32767) {
                             realTemp -= 65535;
                         }
-                        if (UserAPI2.isCelsius(context)) {
+                        if (UserAPI2.isTemperatureIsC(context)) {
                             models.add(new LdRealDataItemModel(
                                     "add_The_temperature",
                                     StringUtilsDawn.formatDouble(realTemp / 10.0),
@@ -862,7 +862,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                             if (realTemp <= -32767 || realTemp >= 32767) {
                                 realTemp -= 65535;
                             }
-                            if (UserAPI2.isCelsius(context)) {
+                            if (UserAPI2.isTemperatureIsC(context)) {
                                 models.add(new LdRealDataItemModel(
                                         "add_The_temperature",
                                         StringUtilsDawn.formatDouble(realTemp / 10.0),

@@ -41,7 +41,7 @@ import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.proto.utils.ProductSNGeneUtils;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.SnFormatChecker;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.view.NoScrollGridView;
 import com.obnolio.view.NoScrollListView;
@@ -82,8 +82,8 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
     final Handler handler = new Handler(Looper.getMainLooper());
 
     private void requestDeviceData() {
-        UserAPI.setDeviceInfoFlag(context, 0);
-        UserAPI.setDeviceConfigFlag(context, -1);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
     }
 
     class PvAdapter extends CommonListAdapter<RealDataNew.PvMO> {
@@ -91,7 +91,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
 
         public PvAdapter(Context c) {
             super(c);
-            snDecodeEnabled=SnFormatChecker.isSnDecodeEnabled(context);
+            snDecodeEnabled=NetWorkUtil.isDcuOrSltWifi(context);
         }
 
         @Override
@@ -419,7 +419,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
         // For three-phase devices the image chosen above is replaced by the three-phase one for
         // the same port count.
         try {
-            if (MicroModelsCache.isThreePhase(UserAPI.getDeviceModel(context))) {
+            if (MicroModelsCache.isThreePhase(UserAPI.getLdMiModelDex(context))) {
                 switch (model) {
                     case 6:
                         miImageView.setImageResource(R.mipmap.sx_y_t_6_hm);
@@ -522,7 +522,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
         setTitleTranslated("add_cn_Real_time_data");
         setBackButtonListener();
 
-        miId = UserAPI.getMiId(context);
+        miId = UserAPI.getLdMiSn(context);
         initViews();
         APPInfomationData.APPInfoDataReqDTO deviceInfoNew= GenerateDataCb.appInfoDataReq;
         // The adapter is created only when device info is already cached; if it is null, pvAdapter
@@ -611,7 +611,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
     }
 
     private void bindDeviceInfo() {
-        UserAPI.setDtuSn(context, deviceInfo.getDtuSn() + "");
+        UserAPI.setLdDtuSnEs(context, deviceInfo.getDtuSn() + "");
         if (CollectionUtils.isNotEmpty(deviceInfo.getMAPPpvInfoList()) ) {
             // Duplicate PV entries are dropped while keeping first-seen order, since the set only
             // accepts elements it does not already hold.
@@ -627,7 +627,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
                 for (APPInfomationData.APPPvInfoMO mpvDataList : newList) {
                     String mo_id="" + mpvDataList.getPvSn();
                     if(mo_id.length()!=12){
-                        if(SnFormatChecker.isSnDecodeEnabled(context)) {
+                        if(NetWorkUtil.isDcuOrSltWifi(context)) {
                             // Unlike the real-data list, this decode path negates the serial
                             // before generating it, and compares the negated value with -1.
                             long mo_id_long=-mpvDataList.getPvSn();

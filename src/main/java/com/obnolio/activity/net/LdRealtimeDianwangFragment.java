@@ -92,7 +92,7 @@ public class LdRealtimeDianwangFragment extends BaseFragment {
         // The connection status row comes first in both layouts and shows the raw number.
         dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_smConnectStatus"), gridBean.smConnectStatus + "", ""));
         // single-phase devices show phase A only, others all three phases
-        if (DeviceUtils.isSinglePhase(UserAPI.getDeviceType(getActivity()))) {
+        if (DeviceUtils.isSinglePhase(UserAPI.getLdDtuSnEs(getActivity()))) {
             // Single-phase labels carry no phase letter. This branch adds 10 rows after the status
             // row.
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_v"), StringUtilsDawn.formatValue(gridBean.vA / 10.0), "V"));

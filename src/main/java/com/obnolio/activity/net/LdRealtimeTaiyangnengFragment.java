@@ -91,7 +91,7 @@ public class LdRealtimeTaiyangnengFragment extends BaseFragment {
                 // The cumulative energy row is added only for device types that are not
                 // single-phase. Single-phase entries therefore have three rows and others have
                 // four.
-                if (!DeviceUtils.isSinglePhase(UserAPI.getDeviceType(getActivity()))) {
+                if (!DeviceUtils.isSinglePhase(UserAPI.getLdDtuSnEs(getActivity()))) {
                     dataList.add(new LdRealtimeModel.ListBean("累计发电量", StringUtilsDawn.formatValue(pvsBean.eTotal / 10.0), "kWh"));
                 }
 
@@ -103,7 +103,7 @@ public class LdRealtimeTaiyangnengFragment extends BaseFragment {
                     dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("home_power") + i, pvsBean.p + "", "W"));
                     // The device type is looked up again for each entry and decides that entry's
                     // row count in the same way.
-                    if (!DeviceUtils.isSinglePhase(UserAPI.getDeviceType(getActivity()))) {
+                    if (!DeviceUtils.isSinglePhase(UserAPI.getLdDtuSnEs(getActivity()))) {
                         dataList.add(new LdRealtimeModel.ListBean("累计发电量" + i, StringUtilsDawn.formatValue(pvsBean.eTotal / 10.0), "kWh"));
                     }
                 }

@@ -93,7 +93,7 @@ public class LdRealtimeYongddianFragment extends BaseFragment {
         // unit.
         final List<LdRealtimeModel.ListBean> list = new ArrayList<>();
         //根据profileId判断是否是双环境能源，逆变器
-        if (DeviceUtils.isDoulbeEnergy(UserAPI.getDeviceDdataProfileId(getActivity()))) {
+        if (DeviceUtils.isDoulbeEnergy(UserAPI.getLdMiModelDex(getActivity()))) {
             // Single-set layout for double-energy profiles, using only the phase-A fields with no
             // phase suffix. Voltage and current arrive in tenths, so a vA of 2305 shows as 230.5
             // V.

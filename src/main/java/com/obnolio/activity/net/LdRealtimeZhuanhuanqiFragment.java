@@ -79,7 +79,7 @@ public class LdRealtimeZhuanhuanqiFragment extends BaseFragment {
             invBean = new LdRealDataEsModel.InvBean();
         }
         ArrayList<LdRealtimeModel.ListBean> list = new ArrayList<>();
-        String dtuSn = UserAPI.getDtuSn(getActivity());
+        String dtuSn = UserAPI.getLdDtuSnEs(getActivity());
         // This is the fallback for any code without a case below. The raw number shows as is, e.g.
         // workStatus 12 shows "12".
         String status = "" + invBean.workStatus;

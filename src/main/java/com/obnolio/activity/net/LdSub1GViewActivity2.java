@@ -83,8 +83,8 @@ public class LdSub1GViewActivity2 extends BaseActivity {
     }
 
     private void queryDtuStatus() {
-        if (UserAPI.isLocalMode(context)) {
-            UserAPI.setCommandType(context, 41474);
+        if (UserAPI.isLastPower(context)) {
+            UserAPI.setProtobufCode(context, 41474);
         }
     }
 
@@ -119,16 +119,16 @@ public class LdSub1GViewActivity2 extends BaseActivity {
         // out stops after the fourth send.
         sendCount++;
         showLoadingCancelable(true);
-        if (UserAPI.isLocalMode(context)) {
-            UserAPI.setCommandType(context, 41481);
+        if (UserAPI.isLastPower(context)) {
+            UserAPI.setProtobufCode(context, 41481);
         } else {
-            UserAPI.setCommandType(context, 55816);
+            UserAPI.setProtobufCode(context, 55816);
         }
         // Reset the response state to 0 and the code to 0xFFFFFFFF (-1 as an int) before the timer
         // starts. Then only a state of 1 or 2 written after this send counts as an answer in
         // ConfigTimeCount.onTick.
-        UserAPI.setResponseState(context, 0);
-        UserAPI.setResponseCode(context, 0xFFFFFFFF);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, 0xFFFFFFFF);
         configTimer.start();
         GenerateData.waitingForResponse = true;
         firstRun = false;
@@ -200,7 +200,7 @@ public class LdSub1GViewActivity2 extends BaseActivity {
         pageTimer.start();
         sendControlCommand();
 
-        if (UserAPI.isLocalMode(context)) {
+        if (UserAPI.isLastPower(context)) {
             commandPending = true;
         }
         // After 20 s, a command dialog still showing its icon is switched to the failure state.
@@ -235,9 +235,9 @@ public class LdSub1GViewActivity2 extends BaseActivity {
         @Override
         public void onTick(long millisUntilFinished) {
             LogUtils.debug("onTick === " + (millisUntilFinished / 1000));
-            int commandType = (UserAPI.getCommandType(context) == 41481) ? 9 :
-                    (UserAPI.getCommandType(context) == 41488) ? 10 : 0;
-            if (UserAPI.isLocalMode(context) && commandPending) {
+            int commandType = (UserAPI.getProtobufCode(context) == 41481) ? 9 :
+                    (UserAPI.getProtobufCode(context) == 41488) ? 10 : 0;
+            if (UserAPI.isLastPower(context) && commandPending) {
                 tickCount++;
                 // Give up once the DTU stopped answering or after too many resends
                 if (!GenerateData.waitingForResponse || sendCount > 3) {
@@ -252,17 +252,17 @@ public class LdSub1GViewActivity2 extends BaseActivity {
             }
             // A response state of 1 or 2 for any of the four command types ends the wait.
             // Cancelling here means onFinish never runs for this round, so nothing is resent.
-            if ((1 == UserAPI.getResponseState(context) || 2 == UserAPI.getResponseState(context))
-                    && (UserAPI.getCommandType(context) == 41481
-                    || UserAPI.getCommandType(context) == 55816
-                    || UserAPI.getCommandType(context) == 41488
-                    || UserAPI.getCommandType(context) == 55815)) {
+            if ((1 == UserAPI.getPackageTotal(context) || 2 == UserAPI.getPackageTotal(context))
+                    && (UserAPI.getProtobufCode(context) == 41481
+                    || UserAPI.getProtobufCode(context) == 55816
+                    || UserAPI.getProtobufCode(context) == 41488
+                    || UserAPI.getProtobufCode(context) == 55815)) {
                 LogUtils.debug("GenerateData.netmode_select === " + GenerateData.netmode_select);
                 configTimer.cancel();
                 if (!StringUtilsDawn.isEmpty(GenerateData.dtuSn)) {
                     String stationCode = GenerateData.dtuSn.substring(0, 4);
-                    if (!UserAPI.isLocalMode(context)) {
-                        UserAPI.isLocalMode(context);
+                    if (!UserAPI.isLastPower(context)) {
+                        UserAPI.isLastPower(context);
                     }
                 }
                 if (commandType - tickCount >= 0) {
@@ -272,8 +272,8 @@ public class LdSub1GViewActivity2 extends BaseActivity {
                 responded = true;
                 // 41481 and 55816 are the local and remote types set by sendControlCommand. 41488
                 // and 55815 are the types set by the send button and the retry button.
-                if (UserAPI.getCommandType(context) == 41481
-                        || UserAPI.getCommandType(context) == 55816) {
+                if (UserAPI.getProtobufCode(context) == 41481
+                        || UserAPI.getProtobufCode(context) == 55816) {
                     if (GenerateData.sub1gAutoMode == 1) {
                         mTvXdszfs.setText("Auto");
                         mTvGzxd.setTextColor(LdSub1GViewActivity2.this.getColor(com.obnolio.base.R.color.v3_text_color_3));
@@ -292,9 +292,9 @@ public class LdSub1GViewActivity2 extends BaseActivity {
                     // onFinish, such as one from cancelling the loading dialog, then no longer
                     // resends.
                     queryDtuStatus();
-                } else if (UserAPI.getCommandType(context) == 41488
-                        || UserAPI.getCommandType(context) == 55815) {
-                    if (UserAPI.isLocalMode(context)) {
+                } else if (UserAPI.getProtobufCode(context) == 41488
+                        || UserAPI.getProtobufCode(context) == 55815) {
+                    if (UserAPI.isLastPower(context)) {
                         // Skips touching the dialog once the activity is destroyed, since its
                         // window is gone by then.
                         if (!isDestroyed()) {
@@ -313,11 +313,11 @@ public class LdSub1GViewActivity2 extends BaseActivity {
             dismissLoadingDialog();
             // Resends only in local mode, only for 41481, and only while no answer has arrived.
             // Remote mode and the 41488 command just drop the spinner when the 10 s run out.
-            if (!responded && UserAPI.isLocalMode(context)) {
-                if (UserAPI.getCommandType(context) == 41481) {
+            if (!responded && UserAPI.isLastPower(context)) {
+                if (UserAPI.getProtobufCode(context) == 41481) {
                     sendControlCommand();
                 } else {
-                    UserAPI.getCommandType(context);
+                    UserAPI.getProtobufCode(context);
                 }
             }
         }
@@ -336,14 +336,14 @@ public class LdSub1GViewActivity2 extends BaseActivity {
         public void onTick(long millisUntilFinished) {
             // Runs every second. Local mode needs Wi-Fi and remote mode needs any network. Once
             // the needed link is back, a leftover network tip dialog is closed.
-            if (UserAPI.isLocalMode(context) && (NetWorkUtil.isWifiConnected(context))) {
+            if (UserAPI.isLastPower(context) && (NetWorkUtil.isWifiConnected(context))) {
                 if (tipDialog != null && tipDialog.isShowing()) {
                     if (!isDestroyed()) {
                         tipDialog.dismiss();
                         ToastUtils.resetDialog();
                     }
                 }
-            } else if (!UserAPI.isLocalMode(context) && (NetWorkUtil.isNetworkConnected(context))) {
+            } else if (!UserAPI.isLastPower(context) && (NetWorkUtil.isNetworkConnected(context))) {
                 if (tipDialog != null && tipDialog.isShowing()) {
                     if (!isDestroyed()) {
                         tipDialog.dismiss();
@@ -439,26 +439,26 @@ public class LdSub1GViewActivity2 extends BaseActivity {
             public void onClick(View v) {
                 // Local mode retries only over Wi-Fi with 41488. Remote mode needs any network and
                 // uses 55815. Otherwise the network error dialog is shown and nothing is rearmed.
-                if (UserAPI.isLocalMode(context) && NetWorkUtil.isWifiConnected(LdSub1GViewActivity2.this.context)) {
+                if (UserAPI.isLastPower(context) && NetWorkUtil.isWifiConnected(LdSub1GViewActivity2.this.context)) {
                     showLoadingCancelable(true);
                     configTimer.start();
                     // responded must be cleared again, or onFinish would treat this new wait as
                     // already answered.
                     responded = false;
-                    UserAPI.setResponseState(context, 0);
-                    UserAPI.setResponseCode(context, 0xFFFFFFFF);
-                    UserAPI.setCommandType(context, 41488);
+                    UserAPI.setPackageNowIndex(context, 0);
+                    UserAPI.setPackageTotal(context, 0xFFFFFFFF);
+                    UserAPI.setProtobufCode(context, 41488);
                     errorDialog.dismiss();
                     ToastUtils.resetDialog();
                     return;
                 }
-                if (!UserAPI.isLocalMode(context) && (NetWorkUtil.isNetworkConnected(LdSub1GViewActivity2.this.context))) {
+                if (!UserAPI.isLastPower(context) && (NetWorkUtil.isNetworkConnected(LdSub1GViewActivity2.this.context))) {
                     showLoadingCancelable(true);
                     configTimer.start();
                     responded = false;
-                    UserAPI.setResponseState(context, 0);
-                    UserAPI.setResponseCode(context, 0xFFFFFFFF);
-                    UserAPI.setCommandType(context, 55815);
+                    UserAPI.setPackageNowIndex(context, 0);
+                    UserAPI.setPackageTotal(context, 0xFFFFFFFF);
+                    UserAPI.setProtobufCode(context, 55815);
                     errorDialog.dismiss();
                     ToastUtils.resetDialog();
                     return;
@@ -510,12 +510,12 @@ public class LdSub1GViewActivity2 extends BaseActivity {
             // The channel label must hold a plain integer here, because Integer.parseInt throws on
             // anything else.
             GenerateData.sub1gChannel = Integer.parseInt(mTvGzxd.getText().toString());
-            if (UserAPI.isLocalMode(context) && (NetWorkUtil.isWifiConnected(this.context))) {
+            if (UserAPI.isLastPower(context) && (NetWorkUtil.isWifiConnected(this.context))) {
                 configTimer.start();
                 responded = false;
-                UserAPI.setResponseState(context, 0);
-                UserAPI.setResponseCode(context, 0xFFFFFFFF);
-                UserAPI.setCommandType(context, 41488);
+                UserAPI.setPackageNowIndex(context, 0);
+                UserAPI.setPackageTotal(context, 0xFFFFFFFF);
+                UserAPI.setProtobufCode(context, 41488);
                 // Turns on the give-up check in ConfigTimeCount.onTick. That check runs only while
                 // this is true and in local mode.
                 commandPending = true;

@@ -68,7 +68,6 @@ import com.obnolio.utils.AcacheKey;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ToolsUtil;
@@ -205,7 +204,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
 
         final String finalSn = sn;
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

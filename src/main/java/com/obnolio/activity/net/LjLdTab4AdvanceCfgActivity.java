@@ -318,7 +318,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         if (isSendHint) {
             showErrorDialog();
         } else {
-            UserAPI.setConnectFailed(context, true);
+            UserAPI.setLdExit(context, true);
             commandIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
             cancelButton.setText("mine_alert_sure");
             commandText.setText("add_cn_app_dtu_cl");
@@ -1367,10 +1367,10 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
     }
 
     private void toggleTestMode() {
-        if (UserAPI.isTestMode(context)) {
-            UserAPI.setTestCmd(context, 41474);
+        if (UserAPI.isLastPower(context)) {
+            UserAPI.setProtobufCode(context, 41474);
         } else {
-            UserAPI.setTestCmd(context, 33281);
+            UserAPI.setProtobufCode(context, 33281);
         }
     }
 

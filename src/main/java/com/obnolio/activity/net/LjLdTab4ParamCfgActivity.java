@@ -1268,11 +1268,11 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
     }
 
     private void openConnection() {
-        if (UserAPI.isRemoteMode(context)) {
+        if (UserAPI.isLastPower(context)) {
             // The connect code depends on whether the app is in remote mode.
-            UserAPI.connect(context, 41474);
+            UserAPI.setProtobufCode(context, 41474);
         } else {
-            UserAPI.connect(context, 33281);
+            UserAPI.setProtobufCode(context, 33281);
         }
     }
 
@@ -1595,7 +1595,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
         } else {
             // The read path records the failure with UserAPI and turns the dialog into a failure
             // message instead of showing the retry dialog.
-            UserAPI.setCommandFailed(context, true);
+            UserAPI.setLdExit(context, true);
             dialogImage.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
             cancelButton.setText("mine_alert_sure");
             dialogText.setText("add_cn_app_dtu_cl");

@@ -217,7 +217,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
     }
 
     /**
-     * Passes one of two codes to UserAPI.N1, depending on the result of UserAPI.D.
+     * Passes one of two codes to UserAPI.setProtobufCode, depending on the result of UserAPI.isLastPower.
      */
     private void notifyUserApi() {
         if (UserAPI.isLastPower(this.context)) {

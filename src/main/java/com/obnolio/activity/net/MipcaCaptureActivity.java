@@ -172,7 +172,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
         showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("reSnOrMiSn", microIdInput.getText().toString().toUpperCase());
-        params.put("stationId", UserAPI2.getStationId() + "");
+        params.put("stationId", UserAPI2.getStationIdInt() + "");
         // The map is turned into JSON before "body" is added, so the body holds only reSnOrMiSn
         // and stationId.
         params.put("body", new JSONObject(params).toString());
@@ -736,7 +736,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
                     @Override
                     public void onAction(List<String> data) {
                         ToastUtils.showShortToast(context, "permission_fail_photos");
-                        PermissionPageManagement.openPermissionPage(context);
+                        PermissionPageManagement.openPermissionSettings(context);
                     }
                 }).start();
                 break;

@@ -78,7 +78,6 @@ import com.obnolio.utils.FileUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.PermissionPageManagement;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
@@ -569,7 +568,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                         getConfigReq = GetConfig.GetConfigReq.parseFrom(p);
                         DeviceUtils.logProtoMessage(getConfigReq);
                         JLog.json(MyJsonFormat.toJson(getConfigReq));
-                        UserAPI.saveDtuSn(context, getConfigReq.getDtuSn().toStringUtf8());
+                        UserAPI.setLdDtuSnEs(context, getConfigReq.getDtuSn().toStringUtf8());
                         if (isStopped) {
                             LogUtils.print("用户已取消请求");
                             return;
@@ -771,9 +770,9 @@ public class NetworkConfigCbActivity extends BaseActivity {
         // The request code depends on isLastPower, in the same way as the info command in
         // requestAppInfo.
         if (UserAPI.isLastPower(context)) {
-            UserAPI.requestAppData(context, 41474);
+            UserAPI.setProtobufCode(context, 41474);
         } else {
-            UserAPI.requestAppData(context, 33281);
+            UserAPI.setProtobufCode(context, 33281);
         }
     }
 
@@ -1521,7 +1520,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                             @Override
                             public void onAction(List<String> permissions) {
                                 ToastUtils.showShortToast(context, "permission_fail_location");
-                                PermissionPageManagement.openPermissionPage(context);
+                                PermissionPageManagement.openPermissionSettings(context);
                             }
                         })
                         .start();
@@ -1545,7 +1544,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                         String brand = Build.BRAND;
                         if (!brand.equalsIgnoreCase("honor")
                                 && !brand.equalsIgnoreCase("huawei")
-                                && (!DiscoverNetIpUtil.isWifiApEnabled(context) || !NetworkUtils.isMobileDataEnabled(context))) {
+                                && (!DiscoverNetIpUtil.isWifiApEnabled(context) || !NetWorkUtil.isMobileConnected(context))) {
                             showInstructionsDialog("Please_make_sure", LanguageUtils.translate("network_ap_close_tip"));
                             return;
                         }
@@ -1558,7 +1557,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                     } else {
                         // Multi-phone mode needs only mobile data, and asks for confirmation
                         // before sending.
-                        if (!NetworkUtils.isMobileDataEnabled(context)) {
+                        if (!NetWorkUtil.isMobileConnected(context)) {
                             showInstructionsDialog("Please_make_sure", LanguageUtils.translate("a_175_date_open_tip"));
                             return;
                         }
@@ -1747,7 +1746,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (isShow) {
             showErrorDialog();
         } else {
-            UserAPI.setConfigPageFlag(context, true);
+            UserAPI.setLdExit(context, true);
             dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
             cancelButton.setText("mine_alert_sure");
             dialogText.setText("add_cn_app_dtu_cl");
@@ -1942,7 +1941,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         isStopped = true;
         handler.removeMessages(0);
         statsTimer.cancel();
-        UserAPI.setConfigPageFlag(context, true);
+        UserAPI.setLdExit(context, true);
         finish();
     }
 
@@ -2150,7 +2149,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         boolean loggingEnabled = LogUtils.LOG_ENABLED_RUNTIME;
         showBackButton();
         // 重置进入本界面时的标志
-        UserAPI.setConfigPageFlag(context, false);
+        UserAPI.setLdExit(context, false);
         initTexts();
         initExtras();
         initListeners();
@@ -2175,7 +2174,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!UserAPI.isDeviceLinked(context)) {
+                    if (!UserAPI.isLdExit(context)) {
                         ToastUtils.cancelToast();
                         showCommandDialog(false);
                     }
@@ -2202,7 +2201,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (statsTimer != null) {
             statsTimer.cancel();
         }
-        UserAPI.setConfigPageFlag(context, true);
+        UserAPI.setLdExit(context, true);
         isStopped = true;
         // After this, handler is null, and any callback that reaches a postDelayed call would
         // fail.

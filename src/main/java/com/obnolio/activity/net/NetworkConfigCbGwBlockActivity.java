@@ -74,7 +74,6 @@ import com.obnolio.utils.FileUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.PermissionPageManagement;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
@@ -301,7 +300,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 // Turns automatic reconnection off while this screen talks to the gateway.
                 // releaseResources, the Complete button and the 60 s command-dialog timeout turn
                 // it back on.
-                UserAPI.setReconnectEnabled(context, false);
+                UserAPI.setLdExit(context, false);
                 initViews();
                 initListeners();
                 if (LogUtils.netCheck) {
@@ -319,14 +318,14 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 // success callback.
                 queryGwInfo();
 
-                if (UserAPI.isDirectMode(context)) {
+                if (UserAPI.isLastPower(context)) {
                         // The 300 ms delay lets the first frame start before the screen checks the
                         // access-point link. If the phone is not on the device's access point in
                         // direct mode, the waiting dialog is shown with isCommand false.
                         uiHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                        if (!UserAPI.isDeviceApConnected(context)) {
+                                        if (!UserAPI.isLdExit(context)) {
                                                 showCommandDialog(false);
                                         }
                                 }
@@ -365,7 +364,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 // the 8-character password rule applies only in Wi-Fi mode.
                 mRbWifi.setOnCheckedChangeListener((buttonView, isChecked) -> {
                         if (mRlWifi.getVisibility() == View.VISIBLE && isChecked) {
-                                if (UserAPI.isDirectMode(context)) {
+                                if (UserAPI.isLastPower(context)) {
                                         accessMode = 1;
                                 } else {
                                         accessMode = 1;
@@ -385,7 +384,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         if (mRlGprs.getVisibility() != View.VISIBLE) return;
 
                         if (isChecked) {
-                                if (UserAPI.isDirectMode(context)) {
+                                if (UserAPI.isLastPower(context)) {
                                         accessMode = 0;
                                 } else {
                                         accessMode = 0;
@@ -401,7 +400,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         if (mRlLine.getVisibility() != View.VISIBLE) return;
 
                         if (isChecked) {
-                                if (UserAPI.isDirectMode(context)) {
+                                if (UserAPI.isLastPower(context)) {
                                         accessMode = 2;
                                 } else {
                                         accessMode = 2;
@@ -483,11 +482,11 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
         }
 
         private void openDeviceWifiSettings() {
-                if (UserAPI.isDirectMode(context)) {
+                if (UserAPI.isLastPower(context)) {
                         // The request code differs between direct mode and other modes.
-                        UserAPI.openWifiSettings(context, 0xA202);
+                        UserAPI.setProtobufCode(context, 0xA202);
                 } else {
-                        UserAPI.openWifiSettings(context, 0x8101);
+                        UserAPI.setProtobufCode(context, 0x8101);
                 }
         }
 
@@ -755,7 +754,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                         return;
                 }
-                if (!NetworkUtils.isConnected(context)) {
+                if (!NetWorkUtil.isNetworkConnected(context)) {
                         showToast("hud_network_out");
                         return;
                 }
@@ -1162,7 +1161,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
 
         private void loadWifiList(List<String> permissions) {
                 if (!checkGpsEnabled()) return;
-                wifiList = NetWorkUtil.getWifiList(context);
+                wifiList = NetWorkUtil.scanWifiSsids(context);
 
                 if (wifiList != null && wifiList.size() > 0) {
                         showWifiPicker();
@@ -1182,7 +1181,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
         }
 
         private boolean onWifiListTouch(View v) {
-                wifiList = NetWorkUtil.getWifiList(context);
+                wifiList = NetWorkUtil.scanWifiSsids(context);
 
                 showWifiPicker();
                 return false;
@@ -1377,7 +1376,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
         }
 
         private void restoreAccessMode() {
-                if (UserAPI.isDirectMode(context)) {
+                if (UserAPI.isLastPower(context)) {
                         if (accessMode == 1) {
                                 mRbWifi.setChecked(true);
                                 return;
@@ -1440,7 +1439,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 tvCancel.setVisibility(View.VISIBLE);
                 tvCancel.setOnClickListener(v -> {
                         // 重新发送
-                        if (NetWorkUtil.isNetworkAvailable(context)) {
+                        if (NetWorkUtil.isNetworkConnected(context)) {
                                 showLoadingCancelable(true);
                                 errorDialog.dismiss();
                                 userCancelled = false;
@@ -1583,7 +1582,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         netStatsTimer.cancel();
 
                         // Closing with Complete re-enables reconnection before leaving.
-                        UserAPI.setReconnectEnabled(context, true);
+                        UserAPI.setLdExit(context, true);
                         finish(); // 关闭当前界面
                 });
 
@@ -1807,7 +1806,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         if (isCommand) {
                                 showErrorDialog();
                         } else {
-                                UserAPI.setReconnectEnabled(context, true);
+                                UserAPI.setLdExit(context, true);
                                 ivDialog.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                                 tvCancel.setText("mine_alert_sure");
                                 tvDialog.setText("add_cn_app_dtu_cl");
@@ -1986,14 +1985,14 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
         public void showLoadingCancelable(boolean cancelable) {
                 // In direct mode the base loading spinner is suppressed both when showing and when
                 // dismissing, so only this screen's own dialogs appear.
-                if (!UserAPI.isDirectMode(context)) {
+                if (!UserAPI.isLastPower(context)) {
                         super.showLoadingCancelable(true);
                 }
         }
 
         @Override
         public void dismissLoadingDialog() {
-                if (!UserAPI.isDirectMode(context)) {
+                if (!UserAPI.isLastPower(context)) {
                         super.dismissLoadingDialog();
                 }
         }
@@ -2069,7 +2068,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         netStatsTimer.cancel();
                 }
 
-                UserAPI.setReconnectEnabled(context, true);
+                UserAPI.setLdExit(context, true);
 
                 // 释放handler
                 userCancelled = true;

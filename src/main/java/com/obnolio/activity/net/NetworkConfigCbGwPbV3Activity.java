@@ -967,7 +967,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
      * Returning false lets the long press also reach any normal click handling.
      */
     private boolean onWifiListLongClick(View v) {
-        wifiList = NetWorkUtil.getWifiList(context);
+        wifiList = NetWorkUtil.scanWifiSsids(context);
         showWifiListDialog();
         return false;
     }
@@ -1019,7 +1019,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         if (!checkGpsEnabled()) {
             return;
         }
-        wifiList = NetWorkUtil.getWifiList(context);
+        wifiList = NetWorkUtil.scanWifiSsids(context);
         if (wifiList != null && wifiList.size() > 0) {
             showWifiListDialog();
         } else {
@@ -1387,7 +1387,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                     @Override
                     public void onAction(List<String> data) {
                         ToastUtils.showToast(context, "permission_fail_location");
-                        PermissionPageManagement.goToSetting(context);
+                        PermissionPageManagement.openPermissionSettings(context);
                     }
                 }).start();
                 break;

@@ -339,7 +339,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                     @Override
                     public void onAction(List<String> permissions) {
                         ToastUtils.show(context, "permission_fail_location");
-                        PermissionPageManagement.goToSetting(context);
+                        PermissionPageManagement.openPermissionSettings(context);
                     }
                 }).start();
 
@@ -439,11 +439,11 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
     }
 
     private void sendConnectModeCommand() {
-        if (UserAPI.isBleMode(context)) {
-            UserAPI.sendCommand(context, 41474);
+        if (UserAPI.isLastPower(context)) {
+            UserAPI.setProtobufCode(context, 41474);
             return;
         }
-        UserAPI.sendCommand(context, 33281);
+        UserAPI.setProtobufCode(context, 33281);
     }
 
     private void openLocationSettings(DialogInterface dialog, int which) {
@@ -461,7 +461,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         // Checked again after the grant, since the permission prompt is asynchronous.
         if (!checkGpsEnabled()) return;
 
-        wifiList = NetWorkUtil.getWifiList(context);
+        wifiList = NetWorkUtil.scanWifiSsids(context);
         // A null or empty scan result shows a toast instead of the list.
         if (wifiList != null && wifiList.size() > 0) {
             showWifiListDialog();
@@ -502,7 +502,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
     private void onRetryClick(View v) {
         // Retry goes ahead only with a live link. Otherwise the disconnect dialog opens and the
         // error dialog stays up.
-        if ((UserAPI.isBleMode(context) && NetWorkUtil.isBleLinkUp(context))||(!UserAPI.isBleMode(context) && NetWorkUtil.isDtuConnected(context))) {
+        if ((UserAPI.isLastPower(context) && NetWorkUtil.isBleLinkUp(context))||(!UserAPI.isLastPower(context) && NetWorkUtil.isInverterWifi())) {
             showLoadingCancelable(reservedTrue);
         }else{
             showNetworkErrorDialog();
@@ -557,7 +557,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
         // Marks configuration finished before leaving; the other status buttons only close the
         // dialog.
-        UserAPI.setConfigFinished(context, true);
+        UserAPI.setLdExit(context, true);
 
         finish();
     }
@@ -590,7 +590,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
      */
     private void onWifiChecked(CompoundButton buttonView, boolean isChecked) {
         if (mRlWifi.getVisibility() == View.VISIBLE && isChecked) {
-            if (UserAPI.isBleMode(context)) {
+            if (UserAPI.isLastPower(context)) {
                 netModeSelect = 1;
             } else {
                 netModeSelect = 1;
@@ -610,7 +610,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
     private void onGprsChecked(CompoundButton buttonView, boolean isChecked) {
         if (mRlGprs.getVisibility() == View.VISIBLE && isChecked) {
-            if (UserAPI.isBleMode(context)) {
+            if (UserAPI.isLastPower(context)) {
                 netModeSelect = 0;
             } else {
                 netModeSelect = 0;
@@ -628,7 +628,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
     private void onLineChecked(CompoundButton buttonView, boolean isChecked) {
         if (mRlLine.getVisibility() == View.VISIBLE && isChecked) {
-            if (UserAPI.isBleMode(context)) {
+            if (UserAPI.isLastPower(context)) {
                 netModeSelect = 2;
             } else {
                 netModeSelect = 2;
@@ -671,7 +671,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
 
     private boolean onScanWifiClick(View v) {
-        wifiList = NetWorkUtil.getWifiList(context);
+        wifiList = NetWorkUtil.scanWifiSsids(context);
         showWifiListDialog();
         return false;
     }
@@ -722,7 +722,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         boolean showLog = LogUtils.showLog;
         setBackButtonListener();
 
-        UserAPI.setConfigFinished(context, false);
+        UserAPI.setLdExit(context, false);
 
         initLayout();
         initHints();
@@ -747,12 +747,12 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
         // In BLE mode, a missing connection after 300 ms opens the connection-wait dialog
         // (isCommand false).
-        if (UserAPI.isBleMode(context)) {
+        if (UserAPI.isLastPower(context)) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // 未连接时弹框提示
-                    if (!UserAPI.isDeviceConnected(context)) {
+                    if (!NetWorkUtil.isBleLinkUp(context)) {
                         showCommandDialog(false);
                     }
                 }
@@ -777,7 +777,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             netStatsTimer.cancel();
         }
 
-        UserAPI.setConfigFinished(context, true);
+        UserAPI.setLdExit(context, true);
 
         requestCancelled = true;
 
@@ -852,7 +852,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
         DeviceUtils.logProto(reqq);
         JLog.json(MyJsonFormat.toJson(reqq));
-        if (UserAPI.isBleMode(context)) {
+        if (UserAPI.isLastPower(context)) {
             cmd = -23799;
         }
         byte[] bytes = DeviceUtils.pack((short) cmd, reqq.toByteArray());
@@ -1112,7 +1112,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         appendLog("信息帧", false);
         DeviceUtils.logProto(mo);
         JLog.json(MyJsonFormat.toJson(mo));
-        if (UserAPI.isBleMode(context)) {
+        if (UserAPI.isLastPower(context)) {
             cmd = -23807;
         }
 
@@ -1230,7 +1230,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         DeviceUtils.logProto(reqq);
         // 日志中不输出密码
         JLog.json(MyJsonFormat.toJson(reqq.toBuilder().clearWifiPassward().build()));
-        if (UserAPI.isBleMode(context)) {
+        if (UserAPI.isLastPower(context)) {
             cmd = -23792;
         }
 
@@ -1503,10 +1503,10 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         if (res) {
             needsApSetup = true;
             mTvApSet.setVisibility(View.VISIBLE);
-        } else if (NetWorkUtil.isApConfigNetwork(context) || NetWorkUtil.isApHotspotNetwork(context)) {
+        } else if (NetWorkUtil.isDtuwsWifi(context) || NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
             needsApSetup = true;
             mTvApSet.setVisibility(View.VISIBLE);
-        } else if (NetWorkUtil.isWifiModuleNetwork(context)) {
+        } else if (NetWorkUtil.isDteWifi(context)) {
             // The wifi-module branch turns AP setup on only for firmware 521 and newer. Even then
             // it stays off when the hardware high byte is 145 or 152 and the WiFi radio is
             // checked. The high byte is hw / 256: for example, hw 37120 (0x9100) gives 145, so
@@ -1514,7 +1514,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             needsApSetup = dtuInfo.getDtuSw() < 521 ? false : (!(dtuInfo.getDtuHw() / 256 == 145 || dtuInfo.getDtuHw() / 256 == 152) || !mRbWifi.isChecked());
 
             if (dtuInfo.getDtuSw() >= 527) mTvApSet.setVisibility(View.VISIBLE);
-        } else if (NetWorkUtil.isDtuHotspotNetwork(context)) {
+        } else if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
             needsApSetup = false;
 
             // hw / 4096 keeps the top four bits of a 16-bit value; for example, 0x8E00 (36352)
@@ -1553,7 +1553,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
      * Values outside 0 to 2 leave the radios as they are.
      */
     private void selectNetworkModeRadio() {
-        if (UserAPI.isBleMode(context)) {
+        if (UserAPI.isLastPower(context)) {
             if (netModeSelect == 1) {
                 mRbWifi.setChecked(true);
             } else if (netModeSelect == 0) {
@@ -2005,8 +2005,8 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         public void onTick(long millisUntilFinished) {// 计时过程
             // The link is treated as down unless BLE mode has its BLE link up, or socket mode has
             // the DTU connected.
-            if (!(UserAPI.isBleMode(context) && NetWorkUtil.isBleLinkUp(context))
-                    && !(!UserAPI.isBleMode(context) && NetWorkUtil.isDtuConnected(context))) {
+            if (!(UserAPI.isLastPower(context) && NetWorkUtil.isBleLinkUp(context))
+                    && !(!UserAPI.isLastPower(context) && NetWorkUtil.isInverterWifi())) {
                 dismissLoadingDialog();
                 if (!paused && LogUtils.netFailDialogEnabled) {
                     EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
@@ -2026,7 +2026,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
         // Loading is never shown in BLE mode. The showContent argument is ignored and reservedTrue
         // is always passed.
-        if (!UserAPI.isBleMode(context)) {
+        if (!UserAPI.isLastPower(context)) {
             super.showLoadingCancelable(reservedTrue);
         }
 
@@ -2036,7 +2036,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
     public void dismissLoadingDialog() {
 
         // Matches showLoading: in BLE mode there is nothing to hide.
-        if (!UserAPI.isBleMode(context)) {
+        if (!UserAPI.isLastPower(context)) {
             super.dismissLoadingDialog();
         }
 
@@ -2130,7 +2130,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                         showErrorDialog();
                     }
                 } else {
-                    UserAPI.setConfigFinished(context, true);
+                    UserAPI.setLdExit(context, true);
                     dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                     cancelText.setText("mine_alert_sure");
                     dialogText.setText("add_cn_app_dtu_cl");

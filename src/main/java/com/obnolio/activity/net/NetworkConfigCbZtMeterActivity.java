@@ -299,7 +299,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
         } else {
             // On a failed link the heartbeat that onCreate turned off is turned back on before the
             // failure icon and text are shown.
-            UserAPI.setHeartbeatEnabled(context, true);
+            UserAPI.setLdExit(context, true);
             dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
             cancelText.setText("mine_alert_sure");
             dialogText.setText("add_cn_app_dtu_cl");
@@ -367,7 +367,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
         requestCancelled = true;
         handler.removeMessages(0);
         netStatsTimer.cancel();
-        UserAPI.setHeartbeatEnabled(context, true);
+        UserAPI.setLdExit(context, true);
         finish();
     }
 
@@ -627,7 +627,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
 
     private void requestDeviceInfo() {
         // 0x8201 is a command code passed unchanged to UserAPI.
-        UserAPI.sendCommand(context, 0x8201);
+        UserAPI.setProtobufCode(context, 0x8201);
     }
 
     @NonNull
@@ -655,7 +655,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
 
         // The heartbeat is switched off while this page talks to the device, and every exit path
         // turns it back on: timeout, completion, releaseResources.
-        UserAPI.setHeartbeatEnabled(context, false);
+        UserAPI.setLdExit(context, false);
 
 
         initViews();
@@ -714,7 +714,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
             netStatsTimer.cancel();
         }
 
-        UserAPI.setHeartbeatEnabled(context, true);
+        UserAPI.setLdExit(context, true);
 
         // 移除handler处理队列
         requestCancelled = true;
@@ -841,7 +841,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                             @Override
                             public void onAction(List<String> list) {
                                 ToastUtils.showShort(context, "permission_fail_location");
-                                PermissionPageManagement.goToSetting(context);
+                                PermissionPageManagement.openPermissionSettings(context);
                             }
                         })
                         .start();

@@ -345,7 +345,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                 }else {
                     // For the non-write path, the failure is recorded through UserAPI and the
                     // dialog switches to a failure icon and text.
-                    UserAPI.setCommandFailed(context, true);
+                    UserAPI.setLdExit(context, true);
                     commandImage.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                     cancelButton.setText("mine_alert_sure");
                     commandText.setText("add_cn_app_dtu_cl");
@@ -1807,10 +1807,10 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
      * The command code depends on whether UserAPI reports local mode.
      */
     private void sendNetCommand(){
-        if(UserAPI.isLocalMode(context) ){
-            UserAPI.setCommandCode(context, 41474);
+        if(UserAPI.isLastPower(context) ){
+            UserAPI.setProtobufCode(context, 41474);
         }else {
-            UserAPI.setCommandCode(context, 33281);
+            UserAPI.setProtobufCode(context, 33281);
         }
     }
 

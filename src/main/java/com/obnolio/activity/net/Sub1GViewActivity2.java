@@ -92,7 +92,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
         initData();
 
         //初始化命令/设置时的loading
-        UserAPI.putLdIsExit(context, false);
+        UserAPI.setLdExit(context, false);
         UserAPI.putLdIsBreakRetry(context, false);
 
         //加载PB之前将各个开关变量初始化为false
@@ -110,7 +110,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
         mTimer.start();
         getDataFromNet();
 
-        if (UserAPI.getLastIsPower(context)) {
+        if (UserAPI.isLastPower(context)) {
             mCheckCommandStatus = true;
         }
 
@@ -121,7 +121,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
                 // The 20 s fallback acts only if the command status dialog is showing. Otherwise
                 // the ConfigTimeCount retries handle the failure.
                 if (mIvDialogImageView != null && mIvDialogImageView.isShown()) {
-                    UserAPI.putLdIsExit(context, true);
+                    UserAPI.setLdExit(context, true);
                     mIvDialogImageView.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                     mIvDialogImageView.clearAnimation();
                     mTvCanleteTextView.setText(R.string.d_ok);
@@ -239,12 +239,12 @@ public class Sub1GViewActivity2 extends BaseActivity {
                 // Setting is allowed only on the power path with a matching Wi-Fi SSID. The
                 // package index and total are reset first, so the completion test in
                 // ConfigTimeCount waits for the new reply.
-                if (UserAPI.getLastIsPower(context) && NetWorkUtil.getWifiSsidIsPower(context)) {
+                if (UserAPI.isLastPower(context) && NetWorkUtil.getWifiSsidIsPower(context)) {
                     mConfigTimer.start();
                     firstGetConfigSucc = false;
-                    UserAPI.putPackageNowIndex(context, 0);
-                    UserAPI.putPackageTotal(context, -1);
-                    UserAPI.putProtobufCode(context, 0xA210);
+                    UserAPI.setPackageNowIndex(context, 0);
+                    UserAPI.setPackageTotal(context, -1);
+                    UserAPI.setProtobufCode(context, 0xA210);
                     mCheckCommandStatus = true;
 
                     showCommandStatusDialog(getString(R.string.ld_set_config));
@@ -346,17 +346,17 @@ public class Sub1GViewActivity2 extends BaseActivity {
         // ends the attempt).
         mCommdReqBigNum++;
         showLoadingCancelable(true);
-        if (UserAPI.getLastIsPower(context)) {
+        if (UserAPI.isLastPower(context)) {
             // The code picks the request: 0xA209 on the power path, 0x8209 otherwise.
             // ConfigTimeCount retries only 0xA209.
-            UserAPI.putProtobufCode(context, 0xA209);
+            UserAPI.setProtobufCode(context, 0xA209);
         } else {
-            UserAPI.putProtobufCode(context, 0x8209);
+            UserAPI.setProtobufCode(context, 0x8209);
         }
         // The total is reset to -1 so a stale total of 1 or 2 cannot count as a reply to this
         // request.
-        UserAPI.putPackageNowIndex(context, 0);
-        UserAPI.putPackageTotal(context, -1);
+        UserAPI.setPackageNowIndex(context, 0);
+        UserAPI.setPackageTotal(context, -1);
         mConfigTimer.start();
 
 
@@ -377,13 +377,13 @@ public class Sub1GViewActivity2 extends BaseActivity {
         @Override
         public void onTick(long millisUntilFinished) {
             //判断wifi状态
-            if (UserAPI.getLastIsPower(context) && NetWorkUtil.getWifiSsidIsPower(context)) {
+            if (UserAPI.isLastPower(context) && NetWorkUtil.getWifiSsidIsPower(context)) {
                 setRightImageResource(R.mipmap.networkstatus_online);
                 if (mNetAlertDialog != null && mNetAlertDialog.isShowing() && !isDestroyed()) {
                     mNetAlertDialog.dismiss();
                     ToastUtils.clearDialog();
                 }
-            } else if ((!UserAPI.getLastIsPower(context)) && NetWorkUtil.getWifiSsidIsEs(context)) {
+            } else if ((!UserAPI.isLastPower(context)) && NetWorkUtil.getWifiSsidIsEs(context)) {
                 setRightImageResource(R.mipmap.networkstatus_online);
                 if (mNetAlertDialog != null && mNetAlertDialog.isShowing() && !isDestroyed()) {
                     mNetAlertDialog.dismiss();
@@ -421,7 +421,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
             UserAPI.putPBIsConnect(SaleClientApplication.getContext(), false);
 
             //如果命令没有连上，再发一次
-            if (!firstGetConfigSucc && UserAPI.getLastIsPower(context)) {
+            if (!firstGetConfigSucc && UserAPI.isLastPower(context)) {
                 // A cancel from the loading dialog also lands here, because its listener calls
                 // onFinish directly. So cancelling a get starts another get.
                 if (UserAPI.getProtobufCode(context) == 0xA209) {
@@ -446,14 +446,14 @@ public class Sub1GViewActivity2 extends BaseActivity {
 
             // mReqNum counts ticks since the status dialog opened. mCheckCommandStatus is set in
             // onCreate when the last-power flag is on, so this branch also watches the first get.
-            if (UserAPI.getLastIsPower(context) && mCheckCommandStatus) {
+            if (UserAPI.isLastPower(context) && mCheckCommandStatus) {
                 mReqNum++;
 
                 // Gives up when the command flag has been cleared or when getDataFromNet has run
                 // more than three times. Each config-timer expiry on the get code calls
                 // getDataFromNet again, so the fourth retry ends the loop here.
                 if (!GenerateData.mPBIsConnect_command || mCommdReqBigNum > 3) {
-                    UserAPI.putLdIsExit(context, true);
+                    UserAPI.setLdExit(context, true);
                     mConfigTimer.cancel();
                     // This path touches the status dialog views, which are null until
                     // showCommandStatusDialog has run.
@@ -475,8 +475,8 @@ public class Sub1GViewActivity2 extends BaseActivity {
 
                 if (!StringUtilsDawn.isEmptyOrNull(GenerateData.dtu_sn)) {
                     String string = GenerateData.dtu_sn.toString().substring(0, 4);
-                    if (!UserAPI.getLastIsPower(context)) {
-                        if (UserAPI.getLastIsPower(context)) {
+                    if (!UserAPI.isLastPower(context)) {
+                        if (UserAPI.isLastPower(context)) {
                         }
                     }
                 }
@@ -514,7 +514,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
                     // CommandStatusDialog exists only after showCommandStatusDialog, which only
                     // the send button calls. A set reply is only expected after that call, so the
                     // dialog is there to dismiss.
-                    if (UserAPI.getLastIsPower(context) && !isDestroyed()) {
+                    if (UserAPI.isLastPower(context) && !isDestroyed()) {
                         mIvDialogImageView.clearAnimation();
                         CommandStatusDialog.dismiss();
                         ToastUtils.clearDialog();
@@ -527,8 +527,8 @@ public class Sub1GViewActivity2 extends BaseActivity {
     }
 
     private void keepHb() {
-        if (UserAPI.getLastIsPower(context)) {
-            UserAPI.putProtobufCode(context, 0xA202);
+        if (UserAPI.isLastPower(context)) {
+            UserAPI.setProtobufCode(context, 0xA202);
         }
         UserAPI.getPBIsConnect(context);
     }
@@ -668,23 +668,23 @@ public class Sub1GViewActivity2 extends BaseActivity {
             public void onClick(View v) {
                 // Retry resends the set, choosing 0xA210 or 0x8210 to match the current network
                 // path, with the package counters reset as in a first send.
-                if (UserAPI.getLastIsPower(context) && NetWorkUtil.getWifiSsidIsPower(context)) {
+                if (UserAPI.isLastPower(context) && NetWorkUtil.getWifiSsidIsPower(context)) {
                     showLoadingCancelable(true);
                     mConfigTimer.start();
                     firstGetConfigSucc = false;
-                    UserAPI.putPackageNowIndex(context, 0);
-                    UserAPI.putPackageTotal(context, -1);
-                    UserAPI.putProtobufCode(context, 0xA210);
+                    UserAPI.setPackageNowIndex(context, 0);
+                    UserAPI.setPackageTotal(context, -1);
+                    UserAPI.setProtobufCode(context, 0xA210);
                     UserAPI.getPBIsConnect(context);
                     failDialog.dismiss();
                     ToastUtils.clearDialog();
-                } else if ((!UserAPI.getLastIsPower(context)) && NetWorkUtil.getWifiSsidIsEs(context)) {
+                } else if ((!UserAPI.isLastPower(context)) && NetWorkUtil.getWifiSsidIsEs(context)) {
                     showLoadingCancelable(true);
                     mConfigTimer.start();
                     firstGetConfigSucc = false;
-                    UserAPI.putPackageNowIndex(context, 0);
-                    UserAPI.putPackageTotal(context, -1);
-                    UserAPI.putProtobufCode(context, 0x8210);
+                    UserAPI.setPackageNowIndex(context, 0);
+                    UserAPI.setPackageTotal(context, -1);
+                    UserAPI.setProtobufCode(context, 0x8210);
                     UserAPI.getPBIsConnect(context);
                     failDialog.dismiss();
                     ToastUtils.clearDialog();

@@ -31,7 +31,7 @@ import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 
@@ -254,7 +254,7 @@ public class AddOwnerActivity extends BaseActivity {
      * 创建业主用户
      */
     private void createOwnerUser(String name, String account, String pwd, List<Integer> role, String email, String phone) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             dismissLoadingDialog();
             showToast("hud_network_out");
             return;
@@ -302,7 +302,7 @@ public class AddOwnerActivity extends BaseActivity {
      * 添加拥有者（业主）到电站
      */
     private void addOwnerToStation(String uid) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             dismissLoadingDialog();
             showToast("hud_network_out");
             return;

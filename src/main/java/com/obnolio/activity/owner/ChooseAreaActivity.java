@@ -28,7 +28,7 @@ import com.obnolio.bean.CityBean;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 
 import java.util.List;
@@ -78,7 +78,7 @@ public class ChooseAreaActivity extends BaseActivity {
      * 查询城市列表
      */
     private void loadCities(int pid) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

@@ -34,7 +34,7 @@ import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class ChooseOwnerActivity extends BaseActivity {
      * reports success, so a failed call leaves the row as it was.
      */
     private void removeOwner(String ownerId, int station_id) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -130,7 +130,7 @@ public class ChooseOwnerActivity extends BaseActivity {
      * restarts at page 1; otherwise the next page is appended.
      */
     private void loadOwnerList(final boolean isRefresh, int region_id, String searchStr) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
@@ -329,7 +329,7 @@ public class ChooseOwnerActivity extends BaseActivity {
      * so a failed call leaves the row unselected.
      */
     private void addOwner(String ownerId, OwnerListBean.OwnerListData data) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

@@ -32,7 +32,7 @@ import com.obnolio.bean.TimeZoneBean;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 
 import java.util.List;
@@ -137,7 +137,7 @@ public class ChooseTimeZoneActivity extends BaseActivity {
      * sent.
      */
     private void loadTimeZones(boolean isRefresh) {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);

@@ -26,7 +26,7 @@ import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.bean.OwnerTypeBean;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.util.List;
 
@@ -98,7 +98,7 @@ public class OwnerTypeActivity extends BaseActivity {
     }
 
     private void loadOwnerTypes(boolean isRefresh) {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);

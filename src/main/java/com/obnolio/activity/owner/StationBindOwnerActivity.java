@@ -34,7 +34,7 @@ import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.CustomDialog;
 
 import java.io.Serializable;
@@ -108,7 +108,7 @@ public class StationBindOwnerActivity extends BaseActivity {
      * after the server reports success, so a row disappears only once the removal is confirmed.
      */
     private void removeOwner(final String ownerUid, final int stationId) {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -158,7 +158,7 @@ public class StationBindOwnerActivity extends BaseActivity {
      * animation.
      */
     private void loadOwners(boolean isRefresh, final int stationId) {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -214,7 +214,7 @@ public class StationBindOwnerActivity extends BaseActivity {
 
 
     private void findStation() {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

@@ -77,7 +77,7 @@ import com.obnolio.utils.CropUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.MyDotLengthInputFilter;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.PermissionPageManagement;
 import com.obnolio.utils.PhotoOrCropUtilNew;
 import com.obnolio.utils.StringUtilsDawn;
@@ -294,7 +294,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
      * "China/Guangdong/Shenzhen".
      */
     private void loadCities(int parentId) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -412,7 +412,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
      * @param stationId
      */
     private void loadStationDetail(int stationId) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -477,7 +477,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
      * @param offset
      */
     private void loadTimeZoneByOffset(int offset) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -1042,7 +1042,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                              String name,
                              String capacitor,
                              String pic_path) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -1118,7 +1118,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
      * 只更新地址
      */
     private void updateStationAddress(boolean isCforce) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

@@ -32,7 +32,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.message.MessageEvent;
 import com.obnolio.message.MessageType;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.CustomDialog;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class ArrayListActivity extends BaseActivity {
     }
 
     private void loadArrays(boolean isForceRefresh) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -209,7 +209,7 @@ public class ArrayListActivity extends BaseActivity {
     }
 
     private void deleteArray(int mId) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

@@ -31,7 +31,7 @@ import com.obnolio.utils.ArrayLayoutUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.MyDialogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.CustomDialog;
 import com.obnolio.view.CustomDialogArrayDetail;
 import com.obnolio.view.pronunciationview.bean.PronunciationGroupBean;
@@ -121,7 +121,7 @@ public class ArrayListActivityNew extends BaseActivity implements View.OnClickLi
     }
 
     private void deleteArray(int id) {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -165,7 +165,7 @@ public class ArrayListActivityNew extends BaseActivity implements View.OnClickLi
 
     }
     private void fetchStationInfo() {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

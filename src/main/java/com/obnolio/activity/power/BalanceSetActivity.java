@@ -39,7 +39,7 @@ import com.obnolio.message.MessageEvent;
 import com.obnolio.message.MessageType;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.CustomDialog;
 
 import java.util.ArrayList;
@@ -289,7 +289,7 @@ public class BalanceSetActivity extends BaseActivity {
      * 创建分相
      */
     private void createSplitPhase() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -384,7 +384,7 @@ public class BalanceSetActivity extends BaseActivity {
      * @param mode 1-平衡模式 2回流模式
      */
     private void saveStationConfig(int mode) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -428,7 +428,7 @@ public class BalanceSetActivity extends BaseActivity {
      * 载入微逆列表
      */
     private void loadMicroList() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -473,7 +473,7 @@ public class BalanceSetActivity extends BaseActivity {
      * 查询分相回流配置列表
      */
     private void loadSplitPhaseList() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

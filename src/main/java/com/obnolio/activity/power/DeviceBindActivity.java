@@ -43,7 +43,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.message.MessageEvent;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.Utils;
 import com.obnolio.view.NetworkDialog;
 import com.obnolio.view.TipDialog;
@@ -102,7 +102,7 @@ public class DeviceBindActivity extends BaseActivity {
     private ArrayList<String> dtuSnList = new ArrayList<>();
 
     private void loadDevices(boolean clean, int stationId) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -175,7 +175,7 @@ public class DeviceBindActivity extends BaseActivity {
                                 // In single-DTU mode, adding is hidden once at least one DTU is
                                 // bound. The button is never made visible again in this class,
                                 // even if a reload returns an empty list.
-                                if (UserAPI2.isSingleDtuMode(context) && datas.size() >= 1) {
+                                if (UserAPI2.isDiy(context) && datas.size() >= 1) {
                                     mAddDtuTv.setVisibility(View.GONE);
                                 }
 
@@ -203,7 +203,7 @@ public class DeviceBindActivity extends BaseActivity {
 
 
     private void initViews() {
-        if (UserAPI2.isOwnerAccount(context)) {
+        if (UserAPI2.isOwner(context)) {
             binding.bindOwnerStep.setVisibility(View.GONE);
         } else {
             binding.stationInfoStep.setVisibility(View.GONE);
@@ -275,7 +275,7 @@ public class DeviceBindActivity extends BaseActivity {
     }
 
     private void checkStationStatus(String stationId) {
-        if (!NetworkUtils.isConnected(DeviceBindActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(DeviceBindActivity.this)) {
             showToast("hud_network_out");
             return;
         }
@@ -498,7 +498,7 @@ public class DeviceBindActivity extends BaseActivity {
                 if (addMode) {
                     checkFirmwareUpgrade();
                 } else {
-                    if (UserAPI2.isSingleDtuMode(context))
+                    if (UserAPI2.isDiy(context))
                         finish();
                     else
                         startNetworking();
@@ -515,7 +515,7 @@ public class DeviceBindActivity extends BaseActivity {
                 } else {
                     // In edit mode the same image saves instead. Single-DTU mode skips networking
                     // and goes straight on to step 2.
-                    if (UserAPI2.isSingleDtuMode(context)) {
+                    if (UserAPI2.isDiy(context)) {
                         step = 2;
                         goToNextStep();
                     } else
@@ -536,7 +536,7 @@ public class DeviceBindActivity extends BaseActivity {
     private void goToNextStep() {
         if (step == 1) {
             Intent intent2;
-            if (UserAPI2.isOwnerAccount(context)) {
+            if (UserAPI2.isOwner(context)) {
                 intent2 = new Intent(context, StationInfoActivity.class);
             } else {
                 intent2 = new Intent(context, StationBindOwnerActivity.class);
@@ -553,7 +553,7 @@ public class DeviceBindActivity extends BaseActivity {
             Intent intent;
             // Only ES stations outside simple mode go to the power station settings screen. All
             // others go to the layout screens.
-            if (isEs && !UserAPI2.isSimpleMode(context)) {
+            if (isEs && !UserAPI2.isDiy(context)) {
                 intent = new Intent(context, PowerStationSetActivity.class);
             } else {
                 if (AppConstant.isFeatureEnabled()) {
@@ -574,7 +574,7 @@ public class DeviceBindActivity extends BaseActivity {
     }
 
     private void startNetworking() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -635,7 +635,7 @@ public class DeviceBindActivity extends BaseActivity {
      * can only add a firmware-upgrade prompt that the user must acknowledge first.
      */
     private void checkFirmwareUpgrade() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -662,7 +662,7 @@ public class DeviceBindActivity extends BaseActivity {
                             try {
                                 // Simple mode never shows the upgrade prompt, whatever the server
                                 // returns.
-                                if (UserAPI2.isSimpleMode(context)) {
+                                if (UserAPI2.isDiy(context)) {
                                     goToNextStep();
                                 } else if (baseDataResponse.data) {
                                     showAlertDialogWithListener("", "Setup_prompts_firmware_upgrade", false, true, (d, v) -> {

@@ -24,7 +24,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.NetworkFullScreenDialog;
 
 import java.util.List;
@@ -151,7 +151,7 @@ public class DeviceCmdCommonActivity extends BaseActivity {
 
     private void sendCommand() {
         timedOut = false;
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             stopPolling();
             return;
@@ -233,7 +233,7 @@ public class DeviceCmdCommonActivity extends BaseActivity {
      */
     private void requestStatus(String data, int type) {
 
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             stopPolling();
             return;

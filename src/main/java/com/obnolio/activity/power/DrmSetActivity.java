@@ -28,7 +28,7 @@ import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.view.NetworkFullScreenDialog;
 
@@ -95,7 +95,7 @@ public class DrmSetActivity extends BaseActivity {
      * 加载限功率历史事件，用于在页面顶部展示最近状态。
      */
     private void loadHistory() {
-        if (!NetworkUtils.isNetworkAvailable(this)){
+        if (!NetWorkUtil.isNetworkConnected(this)){
             showToast("hud_network_out");
             return;
         }
@@ -312,7 +312,7 @@ public class DrmSetActivity extends BaseActivity {
      * @param isRead 当前轮询是否只读取上次执行结果。
      */
     private void sendCommand(String cmd, boolean isRead){
-        if (!NetworkUtils.isNetworkAvailable(this)){
+        if (!NetWorkUtil.isNetworkConnected(this)){
             showToast("hud_network_out");
             dismissLoadingDialog();
             finish();
@@ -490,7 +490,7 @@ public class DrmSetActivity extends BaseActivity {
      * @param isRead true 表示读取当前配置；false 表示写入并立即轮询执行结果。
      */
     private void requestSettings(boolean isRead){
-        if (!NetworkUtils.isNetworkAvailable(this)){
+        if (!NetWorkUtil.isNetworkConnected(this)){
             showToast("hud_network_out");
             finish();
             return;

@@ -36,7 +36,7 @@ import com.obnolio.databinding.ActivityAddDeviceLayoutBinding;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.view.CustomDialog;
@@ -430,7 +430,7 @@ public class EditDeviceActivity extends BaseActivity {
     }
 
     private void deleteRequest(String url, String body, Runnable onDeleted) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -573,7 +573,7 @@ public class EditDeviceActivity extends BaseActivity {
     private void save() {
         DtuidBean bean = collect();
         if (bean == null) return;
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

@@ -20,7 +20,7 @@ import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.bean.EquipmentReplaceRecordBean;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class EquipmentReplaceRecordActivity extends BaseActivity {
 
     private void loadReplaceRecords() {
         // Without a network, no request is sent and the list is left as it was.
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

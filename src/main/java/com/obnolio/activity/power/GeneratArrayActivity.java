@@ -25,7 +25,7 @@ import com.obnolio.message.MessageEvent;
 import com.obnolio.message.MessageType;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.MyDotLengthInputFilter;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 
 import okhttp3.Call;
@@ -171,7 +171,7 @@ public class GeneratArrayActivity extends BaseActivity {
      */
     private void createArray(String name, String tilt, String azimuth) {
         // Offline is checked before showLoading, so no loading dialog is shown.
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -222,7 +222,7 @@ public class GeneratArrayActivity extends BaseActivity {
      * 更新阵列请求接口
      */
     private void updateArray(String name, String tilt, String azimuth) {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

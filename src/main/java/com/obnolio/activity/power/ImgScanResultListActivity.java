@@ -72,7 +72,6 @@ import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.Utils;
@@ -314,7 +313,7 @@ public class ImgScanResultListActivity extends BaseActivity {
             return;
         }
         loadingIndex = index;
-        if (!NetworkUtils.isNetworkConnected(ImgScanResultListActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(ImgScanResultListActivity.this)) {
             showToast("hud_network_out");
             dismissLoadingDialog();
             return;
@@ -468,7 +467,7 @@ public class ImgScanResultListActivity extends BaseActivity {
      * list empty.
      */
     private void loadStationPhotos() {
-        if (!NetworkUtils.isNetworkConnected(ImgScanResultListActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(ImgScanResultListActivity.this)) {
             showToast("hud_network_out");
             return;
         }
@@ -1066,7 +1065,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        if (!NetworkUtils.isNetworkConnected(ImgScanResultListActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(ImgScanResultListActivity.this)) {
             showToast("hud_network_out");
             dismissLoadingDialog();
             resetLoadingState(index, isReplace);

@@ -34,7 +34,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.MySoftKeyBoardListener;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 
@@ -227,7 +227,7 @@ public class IncomeConversionActivity extends BaseActivity {
      * network, only a toast is shown and nothing is loaded.
      */
     private void loadStationData() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -343,7 +343,7 @@ public class IncomeConversionActivity extends BaseActivity {
     }
 
     private void loadStationInfo() {
-        if (!NetworkUtils.isNetworkAvailable(IncomeConversionActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(IncomeConversionActivity.this)) {
             showToast("hud_network_out");
             return;
         }
@@ -421,7 +421,7 @@ public class IncomeConversionActivity extends BaseActivity {
     }
 
     private void loadMoneyCodes() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -837,7 +837,7 @@ public class IncomeConversionActivity extends BaseActivity {
     }
 
     private void saveProfitParam(String code, String salePrice, String buyPrice) {
-        if (!NetworkUtils.isNetworkAvailable(IncomeConversionActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(IncomeConversionActivity.this)) {
             showToast("hud_network_out");
             return;
         }

@@ -46,7 +46,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.message.MessageEvent;
 import com.obnolio.utils.FileUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.PhotoOrCropUtilNew;
 
 import java.io.File;
@@ -140,7 +140,7 @@ public class InstallMapActivity extends BaseActivity {
      * 获取电站图片
      */
     private void loadStationPhotos() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -562,7 +562,7 @@ public class InstallMapActivity extends BaseActivity {
      * 上传Station图片
      */
     private void submitStationImages(boolean isMain) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

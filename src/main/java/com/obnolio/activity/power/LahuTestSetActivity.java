@@ -21,7 +21,7 @@ import com.obnolio.databinding.ActivityLahuTestSetBinding;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI2;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.util.List;
 
@@ -66,11 +66,11 @@ public class LahuTestSetActivity extends BaseActivity {
 
     /** The micros are those the station's DTU list gives for this DTU. */
     private void loadMicros() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
-        HttpUtils.post(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams(String.valueOf(UserAPI2.getSid())), new HttpUtils.IStringCallback() {
+        HttpUtils.post(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams(String.valueOf(UserAPI2.getStationIdInt())), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (!isFinishing() && !isDestroyed()) showToast("hud_network_out");
@@ -104,7 +104,7 @@ public class LahuTestSetActivity extends BaseActivity {
                 return;
             }
         }
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

@@ -35,7 +35,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.message.MessageEvent;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.CustomDialog;
 import com.obnolio.view.SeatTableDesign;
 
@@ -437,7 +437,7 @@ public class LayoutDesignActivity extends BaseActivity {
      * screen, because the later steps need it.
      */
     private void loadStationRemote() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -491,7 +491,7 @@ public class LayoutDesignActivity extends BaseActivity {
      * loaded only after this succeeds.
      */
     private void loadLayoutRemote() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -552,7 +552,7 @@ public class LayoutDesignActivity extends BaseActivity {
         // Loads the station's arrays with no loading indicator. On the first non-empty result the
         // first array is selected and the layout is loaded. On later results only the array list
         // and its selection are refreshed, and the selection resets to the first array.
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -815,7 +815,7 @@ public class LayoutDesignActivity extends BaseActivity {
      * DTU, then drops the ones already placed.
      */
     private void loadDtuList() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -909,7 +909,7 @@ public class LayoutDesignActivity extends BaseActivity {
     //更新单个阵列信息
     private void updateArray(MatrixBean matrixBean) {
         // Sends a single array's details and shows a toast on success.
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -955,7 +955,7 @@ public class LayoutDesignActivity extends BaseActivity {
      * chain, so later arrays are not sent. The list of arrays must not be empty.
      */
     private void saveArray() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

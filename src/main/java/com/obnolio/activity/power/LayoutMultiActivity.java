@@ -93,7 +93,7 @@ import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.MyDialogUtils;
 import com.obnolio.utils.MySoftKeyBoardListener;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.PermissionPageManagement;
 import com.obnolio.utils.PhotoOrCropUtilNew;
 import com.obnolio.utils.StringUtilsDawn;
@@ -347,7 +347,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      * electricBeans unchanged and loads no chart.
      */
     private void loadStationDevices() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -399,7 +399,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      */
     private void loadLayoutList() {
         // 加载布局列表
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -462,7 +462,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         // ArrayLayoutUtils.seatMap. It is called only after loadDayPowerChart has filled the chart
         // line.
         timeList = null;
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -617,7 +617,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      * @param time
      */
     private void loadDayPowerChart(String time) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -669,7 +669,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      * 加载数组布局
      */
     private void loadArrayLayout() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -729,7 +729,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      */
     private void loadCountByEq(String time) {
         timeList = null;
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -994,7 +994,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      */
     private void loadStationInfo() {
 
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -1053,7 +1053,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      * read.
      */
     private void loadStationExt(int mode) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -1465,7 +1465,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             @Override
             public void onFailed(int requestCode) {
                 ToastUtils.show(context, "permission_fail_location");
-                PermissionPageManagement.openSettings(context);
+                PermissionPageManagement.openPermissionSettings(context);
 
             }
         });
@@ -2043,7 +2043,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      */
     private void updateBackground() {
         JLog.d("lm updateBackground()");
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -2123,7 +2123,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      * task. Outside the add flow it only shows the toast.
      */
     private void convertAndNext() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -2236,7 +2236,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      * stored layout matches.
      */
     public void resetArrayBg() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -2289,7 +2289,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
     private void initIntentData() {
         stationId = getIntent().getIntExtra("station_id", 0);
         if (stationId > 0) {
-            UserAPI2.setStationId(stationId);
+            UserAPI2.setStationIdInt(stationId);
         }
         isAdd = getIntent().getBooleanExtra("isAdd", false);
         // initDates must run before initViews and the loaders, because the requests read
@@ -2297,7 +2297,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         initDates();
         initViews();
         showTipDialog();
-        stationId = UserAPI2.getStationId();
+        stationId = UserAPI2.getStationIdInt();
         isEs = getIntent().getBooleanExtra("is_es", false);
         // The add flow fetches the station to learn its type. Otherwise the type comes from the
         // cached station info, and the layout loads only for a positive id.

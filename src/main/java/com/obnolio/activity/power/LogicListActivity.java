@@ -26,7 +26,7 @@ import com.obnolio.bean.DtuidBean;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.widget.expandablerecyclerview.bean.RecyclerViewData;
 import com.obnolio.widget.expandablerecyclerview.listener.OnRecyclerViewListener;
 
@@ -85,7 +85,7 @@ public class LogicListActivity extends BaseActivity implements OnRecyclerViewLis
     private void requestDeviceList() {
         // Offline: stop the refresh spinner and show the no-network state without sending
         // anything.
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             if (mRefreshLayout != null) {
                 mRefreshLayout.finishRefresh();
             }

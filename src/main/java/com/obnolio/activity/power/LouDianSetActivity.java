@@ -22,7 +22,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.NetworkFullScreenDialog;
 
 import java.util.List;
@@ -137,7 +137,7 @@ public class LouDianSetActivity extends BaseActivity {
      * read case only fills the switch; the write case drives the progress dialog.
      */
     private void sendStatusCommand(String s1, boolean isReadCase) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             dismissLoadingDialog();
             finish();
@@ -317,7 +317,7 @@ public class LouDianSetActivity extends BaseActivity {
     private boolean closeOnExit = false;
 
     private void sendSettingRequest(boolean isRead) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             finish();
             return;
@@ -334,7 +334,7 @@ public class LouDianSetActivity extends BaseActivity {
             reqName = "PVM-CTL_SETTING_WRITE";
         }
         try {
-            params.put("sid", UserAPI2.getSid());
+            params.put("sid", UserAPI2.getStationIdInt());
             // Reads send the switch's current state too, so both request kinds carry the same
             // params.
             params.put("type", binding.sbOpen.isChecked() ? 2 : 1);

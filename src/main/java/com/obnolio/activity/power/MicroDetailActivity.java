@@ -56,7 +56,7 @@ import com.obnolio.proto.bean.net.ChartPB;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.view.IMpChartUtilsUtils;
 import com.obnolio.view.MyMultipleMarkerView;
@@ -145,7 +145,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
     }
 
     private void requestDetail() {
-        if (!NetworkUtils.isNetworkAvailable(MicroDetailActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(MicroDetailActivity.this)) {
             MicroDetailActivity.this.showToast("hud_network_out");
             return;
         }
@@ -209,7 +209,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
      * temperature, for all micro ids on the given day.
      */
     private void requestDayData(String date) {
-        if (!NetworkUtils.isNetworkAvailable(MicroDetailActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(MicroDetailActivity.this)) {
             MicroDetailActivity.this.showToast("hud_network_out");
             return;
         }
@@ -294,7 +294,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
      * port. The marker and refreshChart depend on that order.
      */
     private void requestModuleData(String date) {
-        if (!NetworkUtils.isNetworkAvailable(MicroDetailActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(MicroDetailActivity.this)) {
             MicroDetailActivity.this.showToast("hud_network_out");
             return;
         }

@@ -38,7 +38,7 @@ import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.MyDotLengthInputFilter;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.view.NetworkFullScreenDialog;
 
@@ -142,7 +142,7 @@ public class PowerControlActivity extends BaseActivity {
 
     private void loadStationInfo() {
         UserAPI2.checkToken(context, false);
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -339,7 +339,7 @@ public class PowerControlActivity extends BaseActivity {
      * @param queryType     2 queries the station status, any other value the command status
      */
     private void requestCommandStatus(String instructionId, int queryType) {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -474,7 +474,7 @@ public class PowerControlActivity extends BaseActivity {
         // Cleared before the request so a previous timeout does not block polling for the new
         // command.
         timedOut = false;
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             dismissLoadingDialog();
             return;

@@ -69,7 +69,7 @@ import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.UiUtils;
 import com.obnolio.utils.UpdateAppManager;
@@ -189,7 +189,7 @@ public class PowerStationActivity extends BaseActivity {
      * showLoading returns without hiding it.
      */
     private void starStation(ImageView imageView) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -207,7 +207,7 @@ public class PowerStationActivity extends BaseActivity {
         }
 
         //添加收藏
-        HttpUtils.post(this, url, HttpHelper.getInstance().stationStarParams(UserAPI2.getCurrentStationId()), new HttpUtils.IStringCallback() {
+        HttpUtils.post(this, url, HttpHelper.getInstance().stationStarParams(UserAPI2.getStationIdInt()), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
@@ -248,7 +248,7 @@ public class PowerStationActivity extends BaseActivity {
     }
 
     private void unstarStation(ImageView imageView) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -266,7 +266,7 @@ public class PowerStationActivity extends BaseActivity {
         }
 
 
-        HttpUtils.post(this, url, HttpHelper.getInstance().stationStarParams(UserAPI2.getCurrentStationId()), new HttpUtils.IStringCallback() {
+        HttpUtils.post(this, url, HttpHelper.getInstance().stationStarParams(UserAPI2.getStationIdInt()), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
@@ -420,7 +420,7 @@ public class PowerStationActivity extends BaseActivity {
      */
     private void loadStationInfo() {
         binding.emptyView.setVisibility(View.GONE);
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             binding.emptyView.setVisibility(View.VISIBLE);
             return;
@@ -461,9 +461,9 @@ public class PowerStationActivity extends BaseActivity {
                                 // storage classifies it is overridden below.
                                 tabMode = stationInfoBean.config.owner_is_show_layout;
                                 AppConstant.ownerCanModifyDevice = stationInfoBean.config.owner_is_modify_dev == 1;
-                                UserAPI2.setGridType(context, stationInfoBean.config.grid_type);
+                                UserAPI2.setStationGridType(context, stationInfoBean.config.grid_type);
                             } else {
-                                UserAPI2.setGridType(context, 0);
+                                UserAPI2.setStationGridType(context, 0);
                             }
 
                             if (stationInfoBean.lack == 1) {
@@ -474,7 +474,7 @@ public class PowerStationActivity extends BaseActivity {
                             // branch matching the current classify sets one of them.
                             UserAPI2.setLoggerStation(context, false);
                             UserAPI2.setPowerAndEsStation(context, false);
-                            UserAPI2.setClassify(context, stationInfoBean.classify);
+                            UserAPI2.setStationType(context, stationInfoBean.classify);
                             if (stationInfoBean.classify == EStationType.TYPE_LOGGER.getKey()) {
                                 UserAPI2.setLoggerStation(context, true);
                             } else if (stationInfoBean.classify == EStationType.TYPE_POWER_AND_ES.getKey()) {
@@ -508,7 +508,7 @@ public class PowerStationActivity extends BaseActivity {
                             // loading.
                             int mid = 0;
                             // 判断白名单
-                            if (Utils.isInWhitelist(AuthContext.account, SaleClientApplication.whitelist)) {
+                            if (Utils.isInWhitelist(AuthContext.account, SaleClientApplication.permissionList)) {
                                 if (AppCacheUtils.stationInfo != null && AppCacheUtils.stationInfo.flag_map != null) {
                                     mid = stationInfoBean.flag_map.mid;
                                     if (AppCacheUtils.stationInfo.flag_map.getIsMid()) {
@@ -553,8 +553,8 @@ public class PowerStationActivity extends BaseActivity {
         // cached from an earlier station.
         AppCacheUtils.isDtuLoaded = false;
         AppCacheUtils.stationSettingRule = null;
-        UserAPI2.setSettingRuleFlag(context, false);
-        if (!NetworkUtils.isConnected(context)) {
+        UserAPI2.setRuleLoaded(context, false);
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             binding.emptyView.setVisibility(View.VISIBLE);
             return;
@@ -583,7 +583,7 @@ public class PowerStationActivity extends BaseActivity {
                     AppCacheUtils.stationSettingRule = stationSettingRuleBean;
                     AppCacheUtils.loadCount = stationSettingRuleBean.mt;
 
-                    Utils.isInWhitelist(AuthContext.account, SaleClientApplication.whitelist);
+                    Utils.isInWhitelist(AuthContext.account, SaleClientApplication.permissionList);
                     if (stationSettingRuleBean.getIstlv()) {
                         AppCacheUtils.isDtuLoaded = true;
                         AppCacheUtils.isRuleChanged = true;
@@ -631,7 +631,7 @@ public class PowerStationActivity extends BaseActivity {
      */
     private void loadArrayData() {
 
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             dismissLoadingDialog();
             showToast("hud_network_out");
             binding.emptyView.setVisibility(View.VISIBLE);
@@ -709,7 +709,7 @@ public class PowerStationActivity extends BaseActivity {
      * 加载实时数据
      */
     private void loadRealData(float tilt, int pattern) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             dismissLoadingDialog();
             binding.emptyView.setVisibility(View.VISIBLE);
@@ -741,7 +741,7 @@ public class PowerStationActivity extends BaseActivity {
                         if (refluxStationDataBean != null) {
                             if (refluxStationDataBean.meter_location == 2 || refluxStationDataBean.meter_location == 6) {
                                 PowerStationActivity.this.isReflux = true;
-                                UserAPI2.setReflux(context, isReflux);
+                                UserAPI2.setIsRefluxStation(context, isReflux);
                             }
                         }
 
@@ -1309,8 +1309,8 @@ public class PowerStationActivity extends BaseActivity {
         EventBus.getDefault().register(this);
 
         com.valravex.library.util.Utils.initScreenSize(this);
-        UserAPI2.setGridType(context, -1);
-        UserAPI2.setReflux(context, false);
+        UserAPI2.setStationGridType(context, -1);
+        UserAPI2.setIsRefluxStation(context, false);
         AppCacheUtils.cachedPrimaryText = "";
         AppCacheUtils.cachedSecondaryText = "";
 
@@ -1334,7 +1334,7 @@ public class PowerStationActivity extends BaseActivity {
             stationId = getIntent().getIntExtra("station_id", -1);
         }
         stationName = getIntent().getStringExtra("station_name");
-        isOwnerUser = UserAPI2.isOwnerUser(context);
+        isOwnerUser = UserAPI2.isOwner(context);
         isSingle = getIntent().getBooleanExtra("isSingle", false);
 
         // The update check and notice popup run only when this activity is the app's single entry

@@ -71,7 +71,7 @@ import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.UiUtils;
 import com.obnolio.utils.UpdateAppManager;
@@ -289,7 +289,7 @@ public class PowerStationActivityOld extends BaseActivity {
     private void collectStation(final ImageView star) {
         // The network check comes before showLoading, so being offline never leaves a spinner on
         // screen.
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -308,7 +308,7 @@ public class PowerStationActivityOld extends BaseActivity {
              apiUrl = "PVM_STATION_STARS_ADD";
         }
         HttpUtils.post(this, apiUrl,
-        HttpHelper.getInstance().starStationParams(UserAPI2.getCurrentStationId()),
+        HttpHelper.getInstance().starStationParams(UserAPI2.getStationIdInt()),
         new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -352,7 +352,7 @@ public class PowerStationActivityOld extends BaseActivity {
      * @param star 收藏图标
      */
     private void cancelCollectStation(final ImageView star) {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -370,7 +370,7 @@ public class PowerStationActivityOld extends BaseActivity {
         }
         HttpUtils.post(
                 this, apiUrl,
-                HttpHelper.getInstance().starStationParams(UserAPI2.getCurrentStationId()),
+                HttpHelper.getInstance().starStationParams(UserAPI2.getStationIdInt()),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
@@ -437,7 +437,7 @@ public class PowerStationActivityOld extends BaseActivity {
      * 加载矩阵数据
      */
     private void loadArrayData() {
-        if (!NetworkUtils.isConnected(this.context)) {
+        if (!NetWorkUtil.isNetworkConnected(this.context)) {
             dismissLoadingDialog();
             showToast("hud_network_out");
             binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -544,7 +544,7 @@ public class PowerStationActivityOld extends BaseActivity {
      * @param pattern 矩阵模式
      */
     private void loadRealData(float tilt, int pattern) {
-        if (!NetworkUtils.isConnected(this.context)) {
+        if (!NetWorkUtil.isNetworkConnected(this.context)) {
             showToast("hud_network_out");
             dismissLoadingDialog();
             binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -578,7 +578,7 @@ public class PowerStationActivityOld extends BaseActivity {
                                 if (stationData.reflux_station_data.meter_location == 2 
                                         || stationData.reflux_station_data.meter_location == 6) {
                                     isReflux = true;
-                                    UserAPI2.setRefluxStation(context, true);
+                                    UserAPI2.setIsRefluxStation(context, true);
                                 }
                             }
                             setupNavigation(tilt, pattern);
@@ -604,7 +604,7 @@ public class PowerStationActivityOld extends BaseActivity {
         // The no-data layer is hidden first, so a refresh that succeeds clears an earlier failure.
         // Every failure path below shows it again.
         binding.emptyLayout.setVisibility(View.GONE);
-        if (!NetworkUtils.isConnected(this.context)) {
+        if (!NetWorkUtil.isNetworkConnected(this.context)) {
             showToast("hud_network_out");
             binding.emptyLayout.setVisibility(View.VISIBLE);
             return;
@@ -646,11 +646,11 @@ public class PowerStationActivityOld extends BaseActivity {
                                 //owner_is_show_layout=0 不需要显示矩阵，
                                 tabMode = stationInfo.config.owner_is_show_layout;
                                 AppConstant.ownerCanModifyDevice = stationInfo.config.owner_is_modify_dev == 1;
-                                UserAPI2.setGridType(context, stationInfo.config.grid_type);
+                                UserAPI2.setStationGridType(context, stationInfo.config.grid_type);
                             } else {
                                 // With no config, the grid type falls back to 0, replacing the -1
                                 // set in onCreate.
-                                UserAPI2.setGridType(context, 0);
+                                UserAPI2.setStationGridType(context, 0);
                             }
                     
                             if (stationInfo.lack == 1) {
@@ -661,7 +661,7 @@ public class PowerStationActivityOld extends BaseActivity {
                             //设置台站光伏，logger台站，es台站
                             UserAPI2.setLoggerStation(context, false);
                             UserAPI2.setPowerAndEsStation(context, false);
-                            UserAPI2.setStationClassify(PowerStationActivityOld.this.context, stationInfo.classify);
+                            UserAPI2.setStationType(PowerStationActivityOld.this.context, stationInfo.classify);
                             //数采站
                             if (stationInfo.classify == EStationType.TYPE_LOGGER.getKey()) {
                                 UserAPI2.setLoggerStation(context, true);
@@ -1315,8 +1315,8 @@ public class PowerStationActivityOld extends BaseActivity {
         Utils.initScreenSize(this);
 
         // A grid type of -1 means not yet known until station info has loaded.
-        UserAPI2.setGridType(context, -1);
-        UserAPI2.setRefluxStation(context, false);
+        UserAPI2.setStationGridType(context, -1);
+        UserAPI2.setIsRefluxStation(context, false);
         AppCacheUtils.cachedDate = "";
         AppCacheUtils.cachedTime = "";
         AppConstant.chartDate = "";
@@ -1339,7 +1339,7 @@ public class PowerStationActivityOld extends BaseActivity {
             stationId = getIntent().getIntExtra("station_id", -1);
         }
         stationName = getIntent().getStringExtra("station_name");
-        this.isAdminUser = UserAPI2.isAdminUser(this.context);
+        this.isAdminUser = UserAPI2.isAdmin(this.context);
         updateTitle(stationName, false);
 
         isSingleStation = getIntent().getBooleanExtra("isSingle", false);

@@ -33,7 +33,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.http.StationHelper;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AppCacheUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 
 import java.util.ArrayList;
@@ -190,7 +190,7 @@ public class PowerStationDetailActivity extends BaseActivity {
 
     private void loadStationInfo() {
         // When offline, the method shows a toast and returns before the loading indicator appears.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -341,10 +341,10 @@ public class PowerStationDetailActivity extends BaseActivity {
         }
         // Runs after the owner list so that, for owner accounts, the logged-in user's name
         // replaces the joined account list. Parse failures keep the joined list.
-        if (UserAPI2.isOwnerAccount(context)) {
+        if (UserAPI2.isOwner(context)) {
             binding.diyHideLayout.setVisibility(View.GONE);
             try {
-                String loginInfoJson = UserAPI2.getUserInfoJson(context);
+                String loginInfoJson = UserAPI2.getUserInfo2(context);
                 UserInfoBean userInfoBean = JSON.parseObject(loginInfoJson, UserInfoBean.class);
                 if (userInfoBean != null) {
                     loginAccountTv.setText(TextUtils.isEmpty(userInfoBean.user_name) ? "" : userInfoBean.user_name);

@@ -34,7 +34,7 @@ import com.obnolio.message.MessageType;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.MyDialogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.Utils;
 import com.obnolio.view.CustomDialog;
 
@@ -100,7 +100,7 @@ public class PowerStationEditActivity extends BaseActivity {
     }
 
     private void deleteStation() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -148,7 +148,7 @@ public class PowerStationEditActivity extends BaseActivity {
         });
     }
     private void loadStationInfo() {
-        if (!NetworkUtils.isNetworkAvailable(PowerStationEditActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(PowerStationEditActivity.this)) {
             showToast("hud_network_out");
             return;
         }
@@ -218,7 +218,7 @@ public class PowerStationEditActivity extends BaseActivity {
     }
 
     private void loadStationSettingRule() {
-        if (!NetworkUtils.isNetworkAvailable(PowerStationEditActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(PowerStationEditActivity.this)) {
             // Returns silently, unlike loadStationInfo, which shows a network toast.
             return;
         }

@@ -61,7 +61,7 @@ import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.MyDialogUtils;
 import com.obnolio.utils.MySoftKeyBoardListener;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.Utils;
 import com.obnolio.v1.activity.common.StationHomeV1Activity;
 import com.obnolio.v1.util.RuleUtil;
@@ -321,7 +321,7 @@ public class PowerStationSearchActivity extends BaseActivity {
     private void loadStations(boolean isRefresh) {
         // When offline, the list is kept even on refresh; only the empty view switches to the
         // no-network state.
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
 
             setEmptyText("hud_network_out");
@@ -468,7 +468,7 @@ public class PowerStationSearchActivity extends BaseActivity {
     }
 
     private void loadStationsByIds() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -847,7 +847,7 @@ public class PowerStationSearchActivity extends BaseActivity {
     }
 
     private void deleteStation(int stationId) {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -890,7 +890,7 @@ public class PowerStationSearchActivity extends BaseActivity {
     }
 
     private void starStation(ImageView iv, StationPageVO station) {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -942,7 +942,7 @@ public class PowerStationSearchActivity extends BaseActivity {
     }
 
     private void unstarStation(ImageView iv, StationPageVO station) {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

@@ -47,7 +47,7 @@ import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.MySoftKeyBoardListener;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.view.CustomDialog;
@@ -220,29 +220,29 @@ public class PowerStationSetActivity extends BaseActivity {
             mLlUnitPriceTitleBuy.setVisibility(View.VISIBLE);
             mTvUnitPriceTitleBuy.setText(LanguageUtils.translateText("auxiliary_unit_price") + "(" + LanguageUtils.translateText("buy") + ")");
         }
-        if (Utils.isInWhitelist(AuthContext.OWNER_EDIT_STATION, SaleClientApplication.authWhitelist)) {
+        if (Utils.isInWhitelist(AuthContext.OWNER_EDIT_STATION, SaleClientApplication.permissionList)) {
             mLlOwnerEditStation.setVisibility(View.VISIBLE);
         }
 
         if (isEs) {//如果为es 则使用新的文案
-            if (Utils.isInWhitelist(AuthContext.ES_THIRD_PARTY_MONITOR, SaleClientApplication.authWhitelist)) {
+            if (Utils.isInWhitelist(AuthContext.ES_THIRD_PARTY_MONITOR, SaleClientApplication.permissionList)) {
                 binding.llThirdPartyUser.setVisibility(View.VISIBLE);
                 binding.tvThirdPartyUserTitle.setText("a_532");
             }
         } else {
-            if (Utils.isInWhitelist(AuthContext.LAYOUT_DEFAULT_SHOW, SaleClientApplication.authWhitelist)) {
+            if (Utils.isInWhitelist(AuthContext.LAYOUT_DEFAULT_SHOW, SaleClientApplication.permissionList)) {
                 mLlSetLayoutDefaultShow.setVisibility(View.VISIBLE);
             } else {
                 mLlSetLayoutDefaultShow.setVisibility(View.GONE);
             }
 
-            if (Utils.isInWhitelist(AuthContext.PORT_MAX_POWER, SaleClientApplication.authWhitelist)) {
+            if (Utils.isInWhitelist(AuthContext.PORT_MAX_POWER, SaleClientApplication.permissionList)) {
                 ll_port_max_kw.setVisibility(View.VISIBLE);
             }
 
             // Outside ES, DIY and IS3 stations never get the third-party row.
             if (!UserAPI2.isDiy(context) && !UserAPI2.isIs3(context)) {
-                if (Utils.isInWhitelist(AuthContext.THIRD_PARTY_MONITOR, SaleClientApplication.authWhitelist)) {
+                if (Utils.isInWhitelist(AuthContext.THIRD_PARTY_MONITOR, SaleClientApplication.permissionList)) {
                     binding.llThirdPartyUser.setVisibility(View.VISIBLE);
                 }
             }
@@ -578,7 +578,7 @@ public class PowerStationSetActivity extends BaseActivity {
      * taps.
      */
     private void loadMoneyCodes() {
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -637,7 +637,7 @@ public class PowerStationSetActivity extends BaseActivity {
      * 查询电站实时数据，按电表位置显示买/卖电价标题
      */
     private void loadStationRealData() {
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             return;
         }
 
@@ -891,7 +891,7 @@ public class PowerStationSetActivity extends BaseActivity {
 
     private void loadStationInfo() {
 
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -1000,7 +1000,7 @@ public class PowerStationSetActivity extends BaseActivity {
      */
     private void loadStationSettingRule() {
 
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             return;
         }
 
@@ -1046,7 +1046,7 @@ public class PowerStationSetActivity extends BaseActivity {
 
                         isSubBrand = stationSettingRuleBean.getSubBrand();
                         isDualPipe = stationSettingRuleBean.getDualPipe();
-                        if (Utils.isInWhitelist(AuthContext.DYNAMIC_PRICE, SaleClientApplication.authWhitelist)) {
+                        if (Utils.isInWhitelist(AuthContext.DYNAMIC_PRICE, SaleClientApplication.permissionList)) {
                             // Dynamic pricing hides and clears the fixed price inputs, and the
                             // price title falls back to a single one.
                             if (stationSettingRuleBean.getIsDe()) {
@@ -1180,7 +1180,7 @@ public class PowerStationSetActivity extends BaseActivity {
      * message leaves the screen only when polling was intended.
      */
     private void sendNetworkingCommand(final boolean toastOnly) {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -1243,7 +1243,7 @@ public class PowerStationSetActivity extends BaseActivity {
      * follows only if auto-networking is checked.
      */
     private void completeStation() {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -1315,7 +1315,7 @@ public class PowerStationSetActivity extends BaseActivity {
      * auto-networking starts networking, and if that is off the screen closes.
      */
     private void saveStationProfitParams(final String fUnit, final String fPrice, final String buyPrice) {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -1331,7 +1331,7 @@ public class PowerStationSetActivity extends BaseActivity {
         }
         String fPrice1 = fPrice;
         // With dynamic pricing the sale price is sent empty, while the buy price is sent as typed.
-        if(Utils.isInWhitelist(AuthContext.DYNAMIC_PRICE, SaleClientApplication.authWhitelist)) {
+        if(Utils.isInWhitelist(AuthContext.DYNAMIC_PRICE, SaleClientApplication.permissionList)) {
             StationSettingRuleBean stationSettingRuleBean = AppCacheUtils.stationSettingRule;
             if(stationSettingRuleBean != null && stationSettingRuleBean.getIsDe()) {//动态电价 置空
                 fPrice1 = "";
@@ -1385,7 +1385,7 @@ public class PowerStationSetActivity extends BaseActivity {
      */
     private void saveStationConfig() {
 
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -1435,7 +1435,7 @@ public class PowerStationSetActivity extends BaseActivity {
      * Server errors retry at once, with or without a message.
      */
     private void sendStationStatusCommand(final String data) {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

@@ -42,7 +42,7 @@ import com.obnolio.net.Constant;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.MyDotLengthInputFilter;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.NumberUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
@@ -229,7 +229,7 @@ public class RefluxSetActivity extends BaseActivity {
     }
 
     private void checkStationConfigAndSave() {
-        if (!NetworkUtils.e(RefluxSetActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(RefluxSetActivity.this)) {
             showToast("hud_network_out");
             return;
         }
@@ -310,7 +310,7 @@ public class RefluxSetActivity extends BaseActivity {
     }
 
     private void saveRefluxSettings() {
-        if (!NetworkUtils.e(RefluxSetActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(RefluxSetActivity.this)) {
             showToast("hud_network_out");
             return;
         }
@@ -926,7 +926,7 @@ public class RefluxSetActivity extends BaseActivity {
     }
 
     private void loadPrecisionConfig() {
-        if (!NetworkUtils.e(RefluxSetActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(RefluxSetActivity.this)) {
             showToast("hud_network_out");
             return;
         }
@@ -1014,7 +1014,7 @@ public class RefluxSetActivity extends BaseActivity {
     }
 
     private void loadRefluxControlSettings() {
-        if (!NetworkUtils.e(RefluxSetActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(RefluxSetActivity.this)) {
             showToast("hud_network_out");
             return;
         }

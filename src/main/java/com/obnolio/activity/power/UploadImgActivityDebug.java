@@ -43,7 +43,7 @@ import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.CompressUtils;
 import com.obnolio.utils.FileUtil;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -123,7 +123,7 @@ public class UploadImgActivityDebug extends BaseActivity {
     // 根据电站id查询已存在图片
     private void loadStationImages() {
         // Without a network it only shows a toast and sends no request.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

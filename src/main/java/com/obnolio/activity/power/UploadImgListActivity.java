@@ -47,7 +47,7 @@ import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.BitmapUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.CustomDialog;
 
 import java.io.File;
@@ -226,17 +226,17 @@ public class UploadImgListActivity extends BaseActivity {
      */
     private void initViews() {
         mEtImgMaxWidth.setText("4080");
-        int w0 = UserAPI2.getImgMaxWidth(context);
+        int w0 = UserAPI2.getQrTestImgUploadMaxWidth(context);
         if (w0 > 0) {
             mEtImgMaxWidth.setText(w0 + "");
         }
         mEtImgMaxHeight.setText("3060");
-        int h0 = UserAPI2.getImgMaxHeight(context);
+        int h0 = UserAPI2.getQrTestImgUploadMaxHeight(context);
         if (h0 > 0) {
             mEtImgMaxHeight.setText(h0 + "");
         }
         mEtImgMaxSize.setText("5120");
-        int ms = UserAPI2.getImgMaxSize(context);
+        int ms = UserAPI2.getQrTestImgUploadMaxSize(context);
         if (ms > 0) {
             mEtImgMaxSize.setText(ms + "");
         }
@@ -276,7 +276,7 @@ public class UploadImgListActivity extends BaseActivity {
      * closed. Any failure or error reply leaves the selection empty.
      */
     private void loadStationImages() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -578,21 +578,21 @@ public class UploadImgListActivity extends BaseActivity {
         if (id == R.id.confirm_tv) {
             try {
                 int max_size = Integer.parseInt(mEtImgMaxSize.getText().toString());
-                UserAPI2.saveImgMaxSize(context, max_size);
+                UserAPI2.setQrTestImgUploadMaxSize(context, max_size);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
 
             try {
                 int max_w = Integer.parseInt(mEtImgMaxWidth.getText().toString());
-                UserAPI2.saveImgMaxWidth(context, max_w);
+                UserAPI2.setQrTestImgUploadMaxWidth(context, max_w);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
 
             try {
                 int max_h = Integer.parseInt(mEtImgMaxHeight.getText().toString());
-                UserAPI2.saveImgMaxHeight(context, max_h);
+                UserAPI2.setQrTestImgUploadMaxHeight(context, max_h);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }

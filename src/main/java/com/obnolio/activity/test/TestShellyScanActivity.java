@@ -24,7 +24,7 @@ import com.obnolio.base.BaseActivity;
 import com.obnolio.databinding.ActivityTestShellyBinding;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.proto.utils.JsonFormatPrintUtil;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.shelly.BonjourInfoCallBack;
 import com.obnolio.utils.shelly.FindBonjourTool;
 
@@ -101,7 +101,7 @@ public class TestShellyScanActivity extends BaseActivity {
      * and ends the loop.
      */
     private void startBonjourScan() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

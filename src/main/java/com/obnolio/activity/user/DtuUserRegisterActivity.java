@@ -54,7 +54,6 @@ import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.Utils;
@@ -134,7 +133,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -209,7 +208,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -475,7 +474,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
         JLog.json(MyJsonFormat.printToString(info));
         // The command code depends on UserAPI.isNewProtocol. The same code is passed to both
         // buildPacket and send so the request and its reply match.
-        short cmd = UserAPI.isNewProtocol(context) ? (short) 0xa301 : (short) 0x8302;
+        short cmd = UserAPI.isLastPower(context) ? (short) 0xa301 : (short) 0x8302;
         byte[] req = DeviceUtils.buildPacket(cmd, info.toByteArray());
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -693,7 +692,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
     private void releaseResources32() {
         // Sets the reconnect flag whenever this screen releases its resources, including when it
         // is closed before a DTU answered.
-        UserAPI.setNeedReconnect(context, true);
+        UserAPI.setLdExit(context, true);
         if (handler != null) {
             handler.removeMessages(0);
             handler = null;
@@ -707,7 +706,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
     }
 
     private void requestVerifyCode(String email) {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -859,7 +858,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
     }
 
     private void registerAccount(String userType, String password, String verifyCode, String email1) {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }

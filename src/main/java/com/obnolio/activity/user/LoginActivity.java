@@ -86,7 +86,6 @@ import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.LoginUtil;
 import com.obnolio.utils.MyDialogUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.PermissionPageManagement;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
@@ -174,7 +173,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                     String account = binding.etName.getText().toString().trim();
                     String pass = binding.etPassword.getText().toString().trim();
                     if (checkLoginInput(account, pass)) {
-                        UserAPI2.setDemoMode(context, false);
+                        UserAPI2.setIsDemoAccout(context, false);
                         loginWithAccount(account, pass);
                         dialog.dismiss();
                     }
@@ -198,7 +197,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
 
     private void loginWithAccount(String username, String rawPassword) {
         LogUtils.logTag(pageName, "doLogin");
-        if (!NetworkUtils.isConnected(LoginActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(LoginActivity.this)) {
             showToast("hud_network_out");
             return;
         } else {
@@ -228,12 +227,11 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                     BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseResponse.isSuccess()) {
                         LoginBean loginBean = JSON.parseObject(baseResponse.data, LoginBean.class);
-                        SaleClientApplication.setToken(loginBean.token);
-                        SaleClientApplication.setAuthToken(loginBean.token);
+                        SaleClientApplication.setUserToken(loginBean.token);
+                        SaleClientApplication.setUserToken(loginBean.token);
                         SaleClientApplication.isLogin = true;
                         SaleClientApplication.account = username;
-                        SaleClientApplication.isLogin = true;
-                        if (!UserAPI2.isDemoMode(context)) {
+                        if (!UserAPI2.isDemoAccout(context)) {
                             UserAPI.setUsername(context, username);
                             UserAPI.setPassword(context, rawPassword);
                             DataManager.saveSearchRecord(context, "account_history", username, rawPassword);
@@ -253,7 +251,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
 
     private void loginAsGuestOwner() {
         LogUtils.logTag(pageName, "doLogin");
-        if (!NetworkUtils.isConnected(LoginActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(LoginActivity.this)) {
             showToast("hud_network_out");
             return;
         } else {
@@ -283,9 +281,8 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                     BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseResponse.isSuccess()) {
                         LoginBean loginBean = JSON.parseObject(baseResponse.data, LoginBean.class);
-                        SaleClientApplication.setToken(loginBean.token);
-                        SaleClientApplication.setAuthToken(loginBean.token);
-                        SaleClientApplication.isLogin = true;
+                        SaleClientApplication.setUserToken(loginBean.token);
+                        SaleClientApplication.setUserToken(loginBean.token);
                         SaleClientApplication.isLogin = true;
                         fetchUserInfo();
                     } else if (!TextUtils.isEmpty(baseResponse.message)) {
@@ -302,7 +299,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
 
     private void loginAsGuestPro() {
         LogUtils.logTag(pageName, "doLogin");
-        if (!NetworkUtils.isConnected(LoginActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(LoginActivity.this)) {
             showToast("hud_network_out");
             return;
         } else {
@@ -332,9 +329,8 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                     BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseResponse.isSuccess()) {
                         LoginBean loginBean = JSON.parseObject(baseResponse.data, LoginBean.class);
-                        SaleClientApplication.setToken(loginBean.token);
-                        SaleClientApplication.setAuthToken(loginBean.token);
-                        SaleClientApplication.isLogin = true;
+                        SaleClientApplication.setUserToken(loginBean.token);
+                        SaleClientApplication.setUserToken(loginBean.token);
                         SaleClientApplication.isLogin = true;
                         fetchUserInfo();
                     } else if (!TextUtils.isEmpty(baseResponse.message)) {
@@ -367,7 +363,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
 
     private void fetchSnRegex() {
-        if (!NetworkUtils.isConnected(LoginActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(LoginActivity.this)) {
             showToast("hud_network_out");
             return;
         }
@@ -414,7 +410,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             checkCountryAndShow(countryCode);
             return;
         }
-        if (!NetworkUtils.isConnected(LoginActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(LoginActivity.this)) {
             showToast("hud_network_out");
             return;
         }
@@ -461,7 +457,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
 
     private void fetchUserAuth() {
-        if (!NetworkUtils.isConnected(LoginActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(LoginActivity.this)) {
             showToast("hud_network_out");
             return;
         }
@@ -514,7 +510,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
 
     private void fetchUserInfo() {
-        if (!NetworkUtils.isConnected(LoginActivity.this)) {
+        if (!NetWorkUtil.isNetworkConnected(LoginActivity.this)) {
             showToast("hud_network_out");
             return;
         }
@@ -539,7 +535,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                     dismissLoadingDialog();
                     BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseResponse.isSuccess()) {
-                        UserAPI2.saveUserInfo(context, baseResponse.data);
+                        UserAPI2.setUserInfo2(context, baseResponse.data);
                         SaleClientApplication.refreshUserCache();
                         final UserInfoBean userInfo = JSON.parseObject(baseResponse.data, UserInfoBean.class);
                         UserAPI2.setWhitelistUser(context, userInfo.gid == 0 && Constant.whitelistIds.contains(userInfo.id));
@@ -573,7 +569,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         @Override
         public void onFailed(int requestCode) {
             ToastUtils.show(activity.context, "permission_fail_location");
-            PermissionPageManagement.openSettings(activity.context);
+            PermissionPageManagement.openPermissionSettings(activity.context);
         }
         @Override
         public void onSucceed(int requestCode) {
@@ -905,7 +901,6 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
     private boolean onDebugLongClick(View view) {
         SaleClientApplication.isLogin = true;
-        SaleClientApplication.isLogin = true;
         openActivity(MainActivity.class);
         return false;
     }
@@ -1034,7 +1029,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                 String username = binding.etName.getText().toString().trim();
                 String password = binding.etPassword.getText().toString().trim();
                 if(checkLoginInput(username, password)) {
-                    UserAPI2.setDemoMode(context, false);
+                    UserAPI2.setIsDemoAccout(context, false);
                     loginWithAccount(username, password);
                 }
 
@@ -1057,7 +1052,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                 openActivity(NoAccoutActivity.class);
                 break;
             case R.id.tv_demo_account: // 用户DEMO账号登录
-                UserAPI2.setDemoMode(context, true);
+                UserAPI2.setIsDemoAccout(context, true);
                 loginAsGuestOwner();
                 break;
             case R.id.tv_register: // 语言设置
@@ -1125,7 +1120,6 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     
     @Deprecated
     private void configureLdDebug() {
-        ClientConstants.testMode = false;
         ClientConstants.testMode = false;
         LogUtils.ldNetworkLog = false;
         LogUtils.ldEncryptLog = false;

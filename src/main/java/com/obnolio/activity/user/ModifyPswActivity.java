@@ -16,7 +16,7 @@ import com.obnolio.bean.BaseDataResponse;
 import com.obnolio.databinding.ActivityModifyPswLayoutBinding;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToolsUtil;
 
@@ -67,7 +67,7 @@ public class ModifyPswActivity extends BaseActivity {
             showToast("login_Confirm_password_new_password");
             return;
         }
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
         }
@@ -94,7 +94,7 @@ public class ModifyPswActivity extends BaseActivity {
                     return;
                 }
                 // The old session ends with the old password.
-                UserAPI.setLoggedIn(context, false);
+                UserAPI.setIsLogin(context, false);
                 UserAPI.setToken(context, "");
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -16,7 +16,7 @@ import com.obnolio.databinding.ActivitySetLanguageBinding;
 import com.obnolio.net.UserAPI;
 import com.obnolio.utils.CommonUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.v1.util.AppConfigUtil;
 import com.obnolio.v1.util.mmkv.I18NManager;
 import com.obnolio.view.CustomDialog;
@@ -154,7 +154,7 @@ public class SetLanguageActivity extends BaseActivity implements View.OnClickLis
         }
         // With no network the sync cannot run. The cached text is wiped so stale text in the old
         // language is not shown, and the app restarts with whatever it can load locally.
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             I18NManager.getInstance().saveHashCode("");
             I18NManager.getInstance().saveData("");

@@ -30,7 +30,7 @@ public class UserInfoActivity extends BaseActivity {
         binding.bottomDetailLayout.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);
         // Guest sessions cannot change the password or the email.
-        if (UserAPI2.isGuest(context)) {
+        if (UserAPI2.isDemoAccout(context)) {
             binding.changePwd.setVisibility(View.GONE);
             binding.emailArrow.setVisibility(View.GONE);
         } else {
@@ -44,7 +44,7 @@ public class UserInfoActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         binding.accountText.setText(UserAPI.getUsername(context));
-        UserInfoBean userInfo = JSON.parseObject(UserAPI2.getUserInfo(context), UserInfoBean.class);
+        UserInfoBean userInfo = JSON.parseObject(UserAPI2.getUserInfo2(context), UserInfoBean.class);
         if (userInfo != null) {
             binding.nameText.setText(TextUtils.isEmpty(userInfo.name) ? "" : userInfo.name);
             binding.emailText.setText(TextUtils.isEmpty(userInfo.email) ? "" : userInfo.email);

@@ -67,7 +67,7 @@ import com.obnolio.utils.AcacheKey;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.UpdateAppManager;
 import com.obnolio.utils.ld.RuleUtils;
@@ -141,8 +141,8 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void authLogin(String userName, String password) {
-        if (NetworkUtils.isConnected(context)) {
-            if (UserAPI2.isLoggedIn(context)) {
+        if (NetWorkUtil.isNetworkConnected(context)) {
+            if (UserAPI.isLogin(context)) {
                 EventBus.getDefault().post(new MessageEvent(MessageType.LOGIN_SUCCESS));
                 loadUserInfo();
             } else {
@@ -172,10 +172,10 @@ public class HomeActivity extends BaseActivity {
                         BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             LoginBean loginBean = JSON.parseObject(baseDataResponse.data, LoginBean.class);
-                            SaleClientApplication.setToken(loginBean.token);
+                            SaleClientApplication.setUserToken(loginBean.token);
 
-                            UserAPI.saveUserName(context, userName);
-                            UserAPI.savePassword(context, password);
+                            UserAPI.setUsername(context, userName);
+                            UserAPI.setPassword(context, password);
 
                             loadUserInfo();
                         } else {
@@ -227,7 +227,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void loadRegularConfig() {
-        if (NetworkUtils.isConnected(context)) {
+        if (NetWorkUtil.isNetworkConnected(context)) {
             EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_AUTH_DATA));
         } else {
             showToast("hud_network_out");
@@ -258,7 +258,7 @@ public class HomeActivity extends BaseActivity {
                 if (baseDataResponse.isSuccess()) {
                     List<Regularbean> regularbeanList = JSON.parseArray(baseDataResponse.data, Regularbean.class);
                     HomeActivity.this.cache.put("Regular", JSON.toJSONString(regularbeanList));
-                    UserAPI.setRegularLoaded(context, true);
+                    UserAPI.putRegularLoaded(context, true);
                     loadSelectRules();
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
@@ -274,7 +274,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void loadSelectRules() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -316,7 +316,7 @@ public class HomeActivity extends BaseActivity {
 
 
     private void loadStations(boolean isRefresh) {
-        if (NetworkUtils.isConnected(context)) {
+        if (NetWorkUtil.isNetworkConnected(context)) {
             showLoading();
         } else {
             if (mRefreshLayout != null) {
@@ -390,24 +390,24 @@ public class HomeActivity extends BaseActivity {
                                 && (stationListBean.list.get(0).status >= 40
                                 || stationListBean.list.get(0).status == 21)) {
                             finish();
-                            UserAPI2.setStationId(stationListBean.list.get(0).id);
-                            UserAPI2.setStationId(stationListBean.list.get(0).id);
-                            UserAPI2.setStatus21Flag(context, false);
+                            UserAPI2.setStationIdInt(stationListBean.list.get(0).id);
+                            UserAPI2.setStationIdInt(stationListBean.list.get(0).id);
+                            UserAPI2.setIsStationUnactivated(context, false);
                             UserAPI2.setLoggerStation(context, false);
-                            UserAPI2.setLjStation(context, false);
+                            UserAPI2.setIsLjStation(context, false);
                             UserAPI2.setPowerAndEsStation(context, false);
 
-                            UserAPI2.setStationClassify(context, stationListBean.list.get(0).classify);
+                            UserAPI2.setStationType(context, stationListBean.list.get(0).classify);
                             if (stationListBean.list.get(0).classify == EStationType.TYPE_LOGGER.getKey()) {
                                 UserAPI2.setLoggerStation(context, true);
                             } else if (stationListBean.list.get(0).classify == EStationType.TYPE_LJ.getKey()) {
-                                UserAPI2.setLjStation(context, true);
+                                UserAPI2.setIsLjStation(context, true);
                             } else if (stationListBean.list.get(0).classify == EStationType.TYPE_POWER_AND_ES.getKey()) {
                                 UserAPI2.setPowerAndEsStation(context, true);
                             }
 
                             if (stationListBean.list.get(0).status == 21) {
-                                UserAPI2.setStatus21Flag(context, true);
+                                UserAPI2.setIsStationUnactivated(context, true);
                             }
 
                             Intent toIntent = new Intent(context, PowerStationActivity.class);
@@ -483,7 +483,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void loadStationCount() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             return;
         }
 
@@ -524,7 +524,7 @@ public class HomeActivity extends BaseActivity {
      * 加载授权获取的资源
      */
     private void loadAuthorizedResources() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -566,8 +566,8 @@ public class HomeActivity extends BaseActivity {
                         }
 
                         if (CollectionUtils.isNotEmpty(resourceCodes)) {
-                            SaleClientApplication.authResources.clear();
-                            SaleClientApplication.authResources.addAll(resourceCodes);
+                            SaleClientApplication.permissionList.clear();
+                            SaleClientApplication.permissionList.addAll(resourceCodes);
                         }
 
                         loadRegularConfig();
@@ -592,7 +592,7 @@ public class HomeActivity extends BaseActivity {
      * 获取用户信息
      */
     private void loadUserInfo() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -621,7 +621,7 @@ public class HomeActivity extends BaseActivity {
 
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
-                    UserAPI2.saveUserInfo(context, baseDataResponse.data);
+                    UserAPI2.setUserInfo2(context, baseDataResponse.data);
                     userInfoLoaded = true;
 
                     UserInfoBean userInfoBean = JSON.parseObject(baseDataResponse.data, UserInfoBean.class);
@@ -681,7 +681,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void initViews() {
-        UserAPI2.setStatus21Flag(context, false);
+        UserAPI2.setIsStationUnactivated(context, false);
         stationCountTitle = LanguageUtils.getText("a_6");
         mTvStationCount.setText(stationCountTitle);
         final String title = LanguageUtils.getText("tab_title2");
@@ -732,7 +732,7 @@ public class HomeActivity extends BaseActivity {
         mRecyclerView.setAdapter(stationAdapter);
         setEmptyView(stationAdapter);
 
-        authLogin(UserAPI.getUserName(context), UserAPI.getPassword(context));
+        authLogin(UserAPI.getUsername(context), UserAPI.getPassword(context));
     }
 
     private void dismissPopup(View view) {
@@ -748,21 +748,21 @@ public class HomeActivity extends BaseActivity {
     private void onStationItemClick(BaseQuickAdapter adapter, View view, int position) {
         StationPageVO stationPageVO = (StationPageVO) stationAdapter.getData().get(position);
 
-        UserAPI2.setStationId(stationPageVO.id);
+        UserAPI2.setStationIdInt(stationPageVO.id);
 
         if (stationPageVO.classify == EStationType.TYPE_JG.getKey() || stationPageVO.classify == EStationType.TYPE_JG_2.getKey()) {
             showToast("a_221");
         } else {
-            UserAPI2.setStatus21Flag(context, false);
+            UserAPI2.setIsStationUnactivated(context, false);
             UserAPI2.setLoggerStation(context, false);
-            UserAPI2.setLjStation(context, false);
+            UserAPI2.setIsLjStation(context, false);
             UserAPI2.setPowerAndEsStation(context, false);
 
-            UserAPI2.setStationClassify(context, stationPageVO.classify);
+            UserAPI2.setStationType(context, stationPageVO.classify);
             if (stationPageVO.classify == EStationType.TYPE_LOGGER.getKey()) {
                 UserAPI2.setLoggerStation(context, true);
             } else if (stationPageVO.classify == EStationType.TYPE_LJ.getKey()) {
-                UserAPI2.setLjStation(context, true);
+                UserAPI2.setIsLjStation(context, true);
             } else if (stationPageVO.classify == EStationType.TYPE_POWER_AND_ES.getKey()) {
                 UserAPI2.setPowerAndEsStation(context, true);
             }
@@ -771,10 +771,10 @@ public class HomeActivity extends BaseActivity {
                 showToast("Unfinished_power_station");
             } else if (stationPageVO.status >= 40 || stationPageVO.status == 21) {
                 if (stationPageVO.status == 21) {
-                    UserAPI2.setStatus21Flag(context, true);
+                    UserAPI2.setIsStationUnactivated(context, true);
                 }
 
-                UserAPI2.setStationId(stationPageVO.id);
+                UserAPI2.setStationIdInt(stationPageVO.id);
 
                 Intent toIntent = new Intent(context, PowerStationActivity.class);
                 if (stationPageVO.classify == EStationType.TYPE_ES.getKey()
@@ -817,20 +817,20 @@ public class HomeActivity extends BaseActivity {
                 StationPageVO stationPageVO = (StationPageVO) stationAdapter.getData().get(position);
 
                 UserAPI2.setLoggerStation(context, false);
-                UserAPI2.setLjStation(context, false);
+                UserAPI2.setIsLjStation(context, false);
                 UserAPI2.setPowerAndEsStation(context, false);
 
-                UserAPI2.setStationClassify(context, stationPageVO.classify);
+                UserAPI2.setStationType(context, stationPageVO.classify);
                 if (stationPageVO.classify == EStationType.TYPE_LOGGER.getKey()) {
                     UserAPI2.setLoggerStation(context, true);
                 } else if (stationPageVO.classify == EStationType.TYPE_LJ.getKey()) {
-                    UserAPI2.setLjStation(context, true);
+                    UserAPI2.setIsLjStation(context, true);
                 } else if (stationPageVO.classify == EStationType.TYPE_POWER_AND_ES.getKey()) {
                     UserAPI2.setPowerAndEsStation(context, true);
                 }
 
                 Intent toIntent = new Intent(context, PowerStationEditActivity.class);
-                UserAPI2.setStationId(stationPageVO.id);
+                UserAPI2.setStationIdInt(stationPageVO.id);
                 toIntent.putExtra("station_id", stationPageVO.id);
 
                 toIntent.putExtra("is_es", false);
@@ -838,9 +838,9 @@ public class HomeActivity extends BaseActivity {
                         || stationPageVO.classify == EStationType.TYPE_QING_HE.getKey()) {
                     toIntent.putExtra("is_es", true);
                 }
-                UserAPI2.setStatus21Flag(context, false);
+                UserAPI2.setIsStationUnactivated(context, false);
                 if (stationPageVO.status == 21) {
-                    UserAPI2.setStatus21Flag(context, true);
+                    UserAPI2.setIsStationUnactivated(context, true);
                 }
                 startActivity(toIntent);
                 break;
@@ -984,7 +984,7 @@ public class HomeActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (!firstIntent) {
-            authLogin(UserAPI.getUserName(context), UserAPI.getPassword(context));
+            authLogin(UserAPI.getUsername(context), UserAPI.getPassword(context));
         }
         firstIntent = false;
     }

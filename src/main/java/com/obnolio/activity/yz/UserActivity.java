@@ -56,7 +56,6 @@ import com.obnolio.proto.utils.ClientTestCb;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.NetworkUtils;
 import com.obnolio.utils.PermissionPageManagement;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.Utils;
@@ -250,7 +249,7 @@ public class UserActivity extends BaseActivity {
     private void onLogoutConfirm(CustomDialog dialog, View v) {
         UserAPI.setIsLogin(context, false);
         UserAPI2.setUserInfo2(context, "");
-        SaleClientApplication.setToken("");
+        SaleClientApplication.setUserToken("");
         startActivity(new Intent(context, LoginActivity.class));
         finish();
         logoutDialog.dismiss();
@@ -278,7 +277,7 @@ public class UserActivity extends BaseActivity {
      */
     private void requestGdprStatus(boolean checked) {
         // Offline, the choice is dropped silently and not retried.
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             return;
         }
 
@@ -310,7 +309,7 @@ public class UserActivity extends BaseActivity {
      * toast and sends nothing.
      */
     private void deleteAccount() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }
@@ -350,7 +349,7 @@ public class UserActivity extends BaseActivity {
                 if (dataResponse.isSuccess()) {
                     UserAPI.setIsLogin(context, false);
                     UserAPI2.setUserInfo2(context, "");
-                    SaleClientApplication.setToken("");
+                    SaleClientApplication.setUserToken("");
                     Intent intent = new Intent(context, LoginActivity.class);
                     startActivity(intent);
                     finish();

@@ -23,7 +23,7 @@ import com.obnolio.aichat.AiRequestUtil
 import com.obnolio.aichat.ILoading
 import com.obnolio.aichat.KeyBoardUtil
 import com.obnolio.aichat.LoadStatus
-import com.obnolio.aichat.NetworkUtil
+import com.obnolio.utils.NetWorkUtil
 import com.obnolio.aichat.R
 import com.obnolio.aichat.ToastUtil
 import com.obnolio.aichat.adapter.AiChatAdapter
@@ -200,7 +200,7 @@ class AiChatFragment : BaseFragment() {
         }
 
         chatAdapter.addOnItemChildClickListener(R.id.ivLike) { _, _, pos ->
-            if (!NetworkUtil.isConnected(requireContext())) {
+            if (!NetWorkUtil.isNetworkConnected(requireContext())) {
                 return@addOnItemChildClickListener
             }
             val item = chatAdapter.items[pos]
@@ -226,7 +226,7 @@ class AiChatFragment : BaseFragment() {
         }
 
         chatAdapter.addOnItemChildClickListener(R.id.ivDisLike) { _, _, pos ->
-            if (!NetworkUtil.isConnected(requireContext())) {
+            if (!NetWorkUtil.isNetworkConnected(requireContext())) {
                 return@addOnItemChildClickListener
             }
             val item = chatAdapter.items[pos]

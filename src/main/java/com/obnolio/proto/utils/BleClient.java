@@ -40,7 +40,7 @@ import com.obnolio.net.UserAPI2;
 import com.obnolio.proto.bean.ld.gw.CommCmd;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.NumberUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
@@ -599,7 +599,7 @@ public class BleClient {
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(64);
-        builder.setData(DeviceUtils.encodeData(UserAPI2.getAccount(context)));
+        builder.setData(DeviceUtils.encodeData(UserAPI.getUsername(context)));
         CommCmd.CommCmdResDTO dto = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
         DeviceUtils.logProtoMessage(dto);
@@ -694,7 +694,7 @@ public class BleClient {
     }
 
     private static void fetchServerTime() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             ToastUtils.showToast(context, "hud_network_out");
             sendAuInfoRes(false, false, 0);
             return;

@@ -11,7 +11,7 @@ import com.obnolio.bean.CommonCloudDeviceBaseInfoBean
 import com.obnolio.bean.StationTreeBean
 import com.obnolio.databinding.ItemRvCommonCloudDeviceBaseInfoBinding
 import com.obnolio.enume.DeviceBasicInfoType
-import com.obnolio.v1.ext.setTextViewDrawables
+import com.obnolio.v1.ext.setDrawables
 
 /**
  * Renders device basic-info rows; the text, color, trailing arrow and status icon of each row
@@ -32,7 +32,7 @@ class CommonCloudDeviceBaseInfoAdapter : BaseQuickAdapter<CommonCloudDeviceBaseI
                 // A missing or empty count is shown as "--", with no arrow and the default color.
                 if (text.isNullOrEmpty()) {
                     binding.contentText.text = "--"
-                    binding.contentText.setTextViewDrawables(null, null, null, null)
+                    binding.contentText.setDrawables(null, null, null, null)
                     binding.contentText.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
                 } else {
                     binding.contentText.text = text
@@ -42,15 +42,15 @@ class CommonCloudDeviceBaseInfoAdapter : BaseQuickAdapter<CommonCloudDeviceBaseI
                     try {
                         val num = text.toInt()
                         if (num > 0) {
-                            binding.contentText.setTextViewDrawables(null, null, mContext.getDrawable(R.mipmap.arrow_right), null)
+                            binding.contentText.setDrawables(null, null, mContext.getDrawable(R.mipmap.arrow_right), null)
                             binding.contentText.setTextColor(mContext.getColor(com.obnolio.base.R.color.color_green))
                         } else {
-                            binding.contentText.setTextViewDrawables(null, null, null, null)
+                            binding.contentText.setDrawables(null, null, null, null)
                             binding.contentText.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        binding.contentText.setTextViewDrawables(null, null, null, null)
+                        binding.contentText.setDrawables(null, null, null, null)
                         binding.contentText.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
                     }
                 }
@@ -69,14 +69,14 @@ class CommonCloudDeviceBaseInfoAdapter : BaseQuickAdapter<CommonCloudDeviceBaseI
             // whatever baseInfo holds.
             DeviceBasicInfoType.Warranty -> {
                 binding.contentText.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
-                binding.contentText.setTextViewDrawables(null, null, mContext.getDrawable(R.mipmap.arrow_right), null)
+                binding.contentText.setDrawables(null, null, mContext.getDrawable(R.mipmap.arrow_right), null)
                 binding.contentText.text = ""
                 binding.statusIcon.visibility = View.VISIBLE
             }
 
             else -> {
                 binding.statusIcon.visibility = View.GONE
-                binding.contentText.setTextViewDrawables(null, null, null, null)
+                binding.contentText.setDrawables(null, null, null, null)
                 binding.contentText.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
                 // Any other row shows baseInfo as plain text, or "--" when it is null or empty.
                 if (text.isNullOrEmpty()) {
@@ -95,22 +95,22 @@ class CommonCloudDeviceBaseInfoAdapter : BaseQuickAdapter<CommonCloudDeviceBaseI
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun updateWarnStatus(dto: StationTreeBean.WarnDataDTO?, imageView: ImageView, contentText: TextView) {
         if (dto == null) {
-            contentText.setTextViewDrawables(null, null, null, null)
+            contentText.setDrawables(null, null, null, null)
             imageView.visibility = View.GONE
             return
         }
         if (dto.connect) {
             if (dto.warn) {
                 imageView.setImageResource(R.mipmap.gj_wngj)
-                contentText.setTextViewDrawables(null, null, null, null)
+                contentText.setDrawables(null, null, null, null)
             } else {
                 imageView.setImageResource(R.mipmap.gj_zcq)
-                contentText.setTextViewDrawables(null, null, null, null)
+                contentText.setDrawables(null, null, null, null)
             }
 
         } else {
             imageView.setImageResource(R.mipmap.gj_lx)
-            contentText.setTextViewDrawables(null, null, null, null)
+            contentText.setDrawables(null, null, null, null)
         }
     }
 

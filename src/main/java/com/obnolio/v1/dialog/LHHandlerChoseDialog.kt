@@ -139,7 +139,7 @@ class LHHandlerChoseDialog : BaseBottomDialogFragment() {
 
     private fun fetchPage() {
         val ower = try {
-            JSON.parseObject(UserAPI2.getUserInfoJson(context), UserInfoBean::class.java).gid.toString()
+            JSON.parseObject(UserAPI2.getUserInfo2(context), UserInfoBean::class.java).gid.toString()
         } catch (e: Exception) {
             e.printStackTrace()
             ""

@@ -12,9 +12,3 @@ fun TextView.setDrawables(
 ) {
     setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom)
 }
-
-fun TextView.setTextDrawables(left: Drawable?, top: Drawable?, right: Drawable?, bottom: Drawable?) =
-    setDrawables(left, top, right, bottom)
-
-fun TextView.setTextViewDrawables(left: Drawable?, top: Drawable?, right: Drawable?, bottom: Drawable?) =
-    setDrawables(left, top, right, bottom)

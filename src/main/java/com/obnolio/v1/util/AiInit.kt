@@ -83,7 +83,7 @@ object AiInit {
             getUserTypeList = {
                 try {
                     val userInfoBean = JSON.parseObject(
-                        UserAPI2.getUserInfo(SaleClientApplication.getInstance()),
+                        UserAPI2.getUserInfo2(SaleClientApplication.getInstance()),
                         UserInfoBean::class.java
                     )
                     val userType = userInfoBean.type

@@ -16,7 +16,7 @@ import com.obnolio.bean.LanguageCacheHashBean;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.AcacheKey;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToolsUtil;
 import com.obnolio.v1.helper.HttpUrlManager;
@@ -57,7 +57,7 @@ public class AppConfigUtil {
       final Consumer<Void> error) {
     // With fetch=true the offline case re-enters once with fetch=false, which calls error if the
     // network is still down.
-    if (!NetworkUtils.isNetworkAvailable(activity)) {
+    if (!NetWorkUtil.isNetworkConnected(activity)) {
       if (fetch) {
         fetchDomainConfig(activity, false, success, error);
         return;
@@ -162,7 +162,7 @@ public class AppConfigUtil {
    */
   public void fetchLanguageDict(final Activity activity, final boolean fetch,
       final Consumer<Void> success, final Consumer<Void> error) {
-    if (!NetworkUtils.isNetworkAvailable(activity)) {
+    if (!NetWorkUtil.isNetworkConnected(activity)) {
       if (fetch) {
         fetchLanguageDict(activity, false, success, error);
       } else {

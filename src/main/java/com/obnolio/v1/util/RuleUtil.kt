@@ -38,7 +38,7 @@ object RuleUtil {
         val gpath = try {
             // Any failure reading or parsing the stored user info counts as no gpath, so the
             // result is false rather than an exception.
-            val userInfo = JSON.parseObject(UserAPI2.getUserInfoJson(context), UserInfoBean::class.java)
+            val userInfo = JSON.parseObject(UserAPI2.getUserInfo2(context), UserInfoBean::class.java)
             userInfo.gpath
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -8,7 +8,7 @@ object ShowUtil {
         var showStr = text ?: ""
         // Masking applies only to text of at least 9 characters, replacing the first 8, e.g.
         // "123456789AB" becomes "********9AB".
-        if (UserAPI2.needMaskSensitive(SaleClientApplication.getInstance()) && showStr.length >= 9) {
+        if (UserAPI2.isDemoAccout(SaleClientApplication.getInstance()) && showStr.length >= 9) {
             showStr = "********" + showStr.substring(8)
         }
         return showStr

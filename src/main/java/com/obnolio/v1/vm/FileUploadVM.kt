@@ -1,6 +1,7 @@
 package com.obnolio.v1.vm
 
 import androidx.lifecycle.ViewModel
+import com.obnolio.v1.ext.FlowExtensionsKt
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
@@ -13,7 +14,6 @@ import com.obnolio.bean.feedback.FeedBackImageTokenBean
 import com.obnolio.http.EasyRequest
 import com.obnolio.http.HttpHelper
 import com.obnolio.utils.CompressUtils
-import com.obnolio.v1.ext.createFlow
 import com.zhy.http.okhttp.OkHttpUtils
 import com.zhy.http.okhttp.callback.StringCallback
 import java.io.File
@@ -34,10 +34,10 @@ class FileUploadVM : ViewModel() {
     }
 
 
-    private val loadingState = createFlow<Boolean>()
+    private val loadingState = FlowExtensionsKt.createDropOldestFlow<Boolean>()
     val loading: SharedFlow<Boolean> = loadingState.asSharedFlow()
 
-    private val resultState = createFlow<Result<Pair<Boolean, List<FilePathMapping>?>>>()
+    private val resultState = FlowExtensionsKt.createDropOldestFlow<Result<Pair<Boolean, List<FilePathMapping>?>>>()
     val result: SharedFlow<Result<Pair<Boolean, List<FilePathMapping>?>>> = resultState.asSharedFlow()
 
     private fun categorize(paths: List<String>): List<CategorizedFile> {

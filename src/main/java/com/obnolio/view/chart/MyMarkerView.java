@@ -39,7 +39,7 @@ public class MyMarkerView extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
         String tickDesc = "";
 
-        // Candle entries show o(). For all other entries d() is shown raw or through Utils.o,
+        // Candle entries show getHigh(). For all other entries getY() is shown raw or through Utils.formatNumber,
         // depending on formatValues.
         if (e instanceof CandleEntry) {
 
@@ -54,8 +54,8 @@ public class MyMarkerView extends MarkerView {
                 tickDesc += Utils.formatNumber(e.getY(), 0, true);
         }
         if (callBack != null) {
-            // Passes j(), d() and the text; even for a candle entry the number passed is d(), not
-            // o(). This method does not write the text into tvContent.
+            // Passes getX(), getY() and the text; even for a candle entry the number passed is getY(), not
+            // getHigh(). This method does not write the text into tvContent.
             callBack.onPointSelected(e.getX(), e.getY(), tickDesc);
         }
 

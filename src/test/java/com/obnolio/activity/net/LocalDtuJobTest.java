@@ -80,7 +80,7 @@ public class LocalDtuJobTest {
 
         assertNotNull("the info request reached the device", device.last(0xA301));
         assertTrue(APPInfomationData.APPInfoDataResDTO.parseFrom(device.last(0xA301).body).getTime() > 0);
-        assertEquals("" + PV_SN, UserAPI.getPvSnOrDevSn(app));
+        assertEquals("" + PV_SN, UserAPI.getLdMiSnHide(app));
 
         LineData data = chart.getData();
         assertNotNull("the day chart got the device's power", data);

@@ -58,10 +58,10 @@ public class EditStationJobTest {
         cloud = new CloudStandIn().begin();
         HttpUtils.NE_API_URL = cloud.url();
         // What LoginActivity stores after a successful login of an owner.
-        SaleClientApplication.setToken("token-1");
+        SaleClientApplication.setUserToken("token-1");
         UserAPI.setUsername(app, "alice@example.com");
         UserAPI.setIsLogin(app, true);
-        UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+        UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
         cloud.reply("PVM_STATION_FIND", envelope(STATION));
         cloud.reply("IAM_USER_LIST3THD", envelope("[]"));
     }
@@ -217,7 +217,7 @@ public class EditStationJobTest {
 
     /** The hub as yz.HomeActivity opens it for a station row's "modify". */
     private PowerStationEditActivity openHub() {
-        UserAPI2.setStationId(7);
+        UserAPI2.setStationIdInt(7);
         Intent intent = new Intent(app, PowerStationEditActivity.class).putExtra("station_id", 7).putExtra("is_es", false);
         PowerStationEditActivity hub = Robolectric.buildActivity(PowerStationEditActivity.class, intent).setup().get();
         waitFor(() -> hub.findViewById(R.id.ll_parent).getVisibility() == View.VISIBLE

@@ -40,11 +40,11 @@ public class StationOverviewJobTest {
         CloudStandIn cloud = new CloudStandIn().begin();
         HttpUtils.NE_API_URL = cloud.url();
         try {
-            SaleClientApplication.setToken("token-1");
+            SaleClientApplication.setUserToken("token-1");
             UserAPI.setIsLogin(app, true);
-            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3}");
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
             // What the station list does before it opens the station.
-            UserAPI2.setStationId(7);
+            UserAPI2.setStationIdInt(7);
 
             cloud.reply("PVM_STATION_FIND", ok("{\"id\":7,\"name\":\"Roof A\",\"classify\":4,\"status\":40,"
                     + "\"local_time\":\"2025-06-01 12:00:00\",\"dc\":1}"));

@@ -68,7 +68,7 @@ public class LoginJobTest {
         assertNotNull(cloud.last("IAM_USER_ME"));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(UserAPI.isLoggedIn(app));
+        assertTrue(UserAPI.isLogin(app));
         assertTrue(login.isFinishing());
     }
 

@@ -32,10 +32,10 @@ public class AccountJobTest {
     public void logoutClearsTheLoginAndOpensLogin() {
         Application app = RuntimeEnvironment.getApplication();
         // A login as LoginActivity stores it.
-        SaleClientApplication.setToken("tok-1");
+        SaleClientApplication.setUserToken("tok-1");
         UserAPI.setUsername(app, "olga@example.com");
         UserAPI.setIsLogin(app, true);
-        UserAPI2.saveUserInfo(app, "{\"id\":7,\"type\":3,\"email\":\"olga@example.com\"}");
+        UserAPI2.setUserInfo2(app, "{\"id\":7,\"type\":3,\"email\":\"olga@example.com\"}");
 
         UserActivity me = Robolectric.buildActivity(UserActivity.class, new Intent(app, UserActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -45,7 +45,7 @@ public class AccountJobTest {
         confirm.findViewById(R.id.confirm_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertFalse(UserAPI.isLoggedIn(app));
+        assertFalse(UserAPI.isLogin(app));
         assertEquals("", SaleClientApplication.getUserToken());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

@@ -52,11 +52,11 @@ public class StationListJobTest {
         HttpUtils.NE_API_URL = cloud.url();
         try {
             // What LoginActivity stores for a logged-in owner.
-            SaleClientApplication.setToken("token-1");
+            SaleClientApplication.setUserToken("token-1");
             UserAPI.setUsername(app, "alice@example.com");
             UserAPI.setPassword(app, "s3cret");
             UserAPI.setIsLogin(app, true);
-            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
 
             cloud.reply("IAM_USER_ME", ok("{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}"));
             cloud.reply("IAM_USER_QLCFG", ok("{\"temp\":\"C\"}"));
@@ -96,9 +96,9 @@ public class StationListJobTest {
         CloudStandIn cloud = new CloudStandIn().begin();
         HttpUtils.NE_API_URL = cloud.url();
         try {
-            SaleClientApplication.setToken("token-1");
+            SaleClientApplication.setUserToken("token-1");
             UserAPI.setIsLogin(RuntimeEnvironment.getApplication(), true);
-            UserAPI2.saveUserInfo(RuntimeEnvironment.getApplication(), "{\"id\":42,\"type\":3}");
+            UserAPI2.setUserInfo2(RuntimeEnvironment.getApplication(), "{\"id\":42,\"type\":3}");
             cloud.reply("PVM_STATION_V3_NEXT_P_A", ok("{\"page\":1,\"page_size\":10,\"total\":1,\"list\":["
                     + "{\"id\":9,\"name\":\"Roof C\",\"status\":40,\"classify\":4,\"dc\":\"eu\"}]}"));
 

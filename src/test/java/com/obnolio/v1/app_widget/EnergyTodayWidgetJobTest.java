@@ -40,7 +40,7 @@ public class EnergyTodayWidgetJobTest {
         CloudStandIn cloud = new CloudStandIn().begin();
         HttpUtils.NE_API_URL = cloud.url();
         try {
-            SaleClientApplication.setToken("token-1");
+            SaleClientApplication.setUserToken("token-1");
             UserAPI.setIsLogin(app, true);
             cloud.reply(BATCH, "{\"status\":\"0\",\"message\":\"\",\"data\":\"{\\\"list\\\":[{\\\"type\\\":2,\\\"hash\\\":\\\"h9\\\",\\\"uri\\\":\\\"Today 12.5 kWh\\\"}]}\"}");
 

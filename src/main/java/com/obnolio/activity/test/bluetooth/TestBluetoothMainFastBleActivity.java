@@ -91,7 +91,7 @@ import com.obnolio.proto.utils.JsonFormatPrintUtil;
 import com.obnolio.proto.utils.MyJsonFormat;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufUtil;
@@ -1139,7 +1139,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
      * 释放资源
      */
     private void releaseResources() {
-        UserAPI.saveBleState(context, true);
+        UserAPI.setLastIsPower(context, true);
         if (updateBuffer != null) {
             ReferenceCountUtil.safeRelease(updateBuffer);
         }
@@ -1922,7 +1922,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
     }
 
     private void fetchFirmwareList() {
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
         }

@@ -66,7 +66,7 @@ import com.obnolio.message.MessageType
 import com.obnolio.net.UserAPI2
 import com.obnolio.utils.AppCacheUtils
 import com.obnolio.utils.LanguageUtils
-import com.obnolio.utils.NetworkUtils
+import com.obnolio.utils.NetWorkUtil
 import com.obnolio.utils.StringUtilsDawn
 import com.obnolio.utils.Utils
 import com.obnolio.v1.activity.lj.LjPowerControlActivity
@@ -182,7 +182,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         if (deviceType == EDeviceType.DEV_DTU && !isEs) {
             if (Utils.hasAuth(
                     AuthContext.DTU_UPGRADE,
-                    SaleClientApplication.userAuthList
+                    SaleClientApplication.permissionList
                 )
             ) {
                 versionUpdateUtil.checkDeviceVersion(
@@ -843,7 +843,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
     private fun requestBindStatus() {
         // Starts gateway networking for dtuSn, then polls the returned command until it ends. This
         // also runs after every successful replacement.
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out")
             return
         }
@@ -907,7 +907,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         // Sends the replacement SN typed in the dialog. The id key depends on the device type:
         // dtu_id for a DTU, rid for a repeater and m_id for a micro. On success the new SN becomes
         // deviceSn and is written back into stationTree, and networking starts.
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out")
             return
         }
@@ -1037,7 +1037,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
      * that flag in onFinish.
      */
     private fun requestCommand(url: String, cmdType: Int) {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out")
             return
         }
@@ -1154,7 +1154,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         // Cleared before sending, so a flag left true by an earlier timeout or failure does not
         // end the new polling at its first check.
         this.commandPending = false
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out")
             return
         }
@@ -1267,18 +1267,18 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         when (deviceType) {
             EDeviceType.DEV_DTU -> {
                 val showFirmware =
-                    Utils.hasAuth(if (isEs) AuthContext.ES_DTU_UPGRADE else AuthContext.DTU_UPGRADE, SaleClientApplication.userAuthList)
+                    Utils.hasAuth(if (isEs) AuthContext.ES_DTU_UPGRADE else AuthContext.DTU_UPGRADE, SaleClientApplication.permissionList)
                 // Elvis binds tighter than &&, so only a missing station flag counts as false, not
                 // the whole expression.
                 val showAfci = !isEs
                         && AppCacheUtils.stationInfo?.flag_map?.isAfci ?: false
-                        && Utils.hasAuth(AuthContext.DTU_AFCI, SaleClientApplication.userAuthList)
+                        && Utils.hasAuth(AuthContext.DTU_AFCI, SaleClientApplication.permissionList)
                 // Replacement is never offered for an inner DTU.
                 val showReplace =
                     !DtuRulesCache.isInnerDtu(deviceSn) &&
                             Utils.hasAuth(
                                 if (isEs) AuthContext.ES_DTU_REPLACE else AuthContext.DTU_REPLACE,
-                                SaleClientApplication.userAuthList
+                                SaleClientApplication.permissionList
                             )
                 dtuQuickAction = DeviceQuickActionDtu(this)
                val showAll = PermissionGroupUtil.hasDtuMore(isEs,deviceSn)
@@ -1293,11 +1293,11 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 // Flags reach setPermissions by position, so each argument slot maps to the auth
                 // check computed for it.
                 val showFirmware =
-                    Utils.hasAuth(AuthContext.MICRO_WARNING_CODE, SaleClientApplication.userAuthList)
+                    Utils.hasAuth(AuthContext.MICRO_WARNING_CODE, SaleClientApplication.permissionList)
                 val showPower =
-                    Utils.hasAuth(AuthContext.MICRO_GRID_FILE, SaleClientApplication.userAuthList)
+                    Utils.hasAuth(AuthContext.MICRO_GRID_FILE, SaleClientApplication.permissionList)
                 val showAfci =
-                    Utils.hasAuth(AuthContext.MICRO_REPLACE, SaleClientApplication.userAuthList)
+                    Utils.hasAuth(AuthContext.MICRO_REPLACE, SaleClientApplication.permissionList)
                 val quickAction = DeviceQuickActionMicro(this)
                 val showAll = PermissionGroupUtil.hasMicroMore()
                 if (showFirmware || showPower || showAfci || showAll) {
@@ -1314,15 +1314,15 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 val role = info?.extend_data?.role ?: -1
                 val showReactivePower = role == 0 && Utils.hasAuth(
                     AuthContext.INV_UPGRADE,
-                    SaleClientApplication.userAuthList
+                    SaleClientApplication.permissionList
                 )
                 val showFirmware =
-                    Utils.hasAuth(AuthContext.INV_WARNING_CODE, SaleClientApplication.userAuthList)
+                    Utils.hasAuth(AuthContext.INV_WARNING_CODE, SaleClientApplication.permissionList)
                 val showAfci =
-                    Utils.hasAuth(AuthContext.INV_BMS_TYPE, SaleClientApplication.userAuthList)
+                    Utils.hasAuth(AuthContext.INV_BMS_TYPE, SaleClientApplication.permissionList)
                             && !AppCacheUtils.isInvRestricted
                 val showBmsType =
-                    Utils.hasAuth(AuthContext.INV_REPLACE, SaleClientApplication.userAuthList)
+                    Utils.hasAuth(AuthContext.INV_REPLACE, SaleClientApplication.permissionList)
                 val showAll = PermissionGroupUtil.hasInvMore(stationTree?.extend_data?.role)
                 if(showReactivePower
                     || showFirmware
@@ -1350,7 +1350,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             EDeviceType.DEV_METER -> {
                 val showMeterReverse =
                     UserAPI2.getStationType(context) == EStationType.TYPE_POWER.key.toInt()
-                            && Utils.hasAuth(AuthContext.METER_REVERSE, SaleClientApplication.userAuthList)
+                            && Utils.hasAuth(AuthContext.METER_REVERSE, SaleClientApplication.permissionList)
                             && RuleUtil.findMeterSnPrefix(context,deviceSn)?.let { it.pipe != 2 } ?: false
                 val showAll = PermissionGroupUtil.hasMeterMore()
                 if(showMeterReverse || showAll){
@@ -1363,8 +1363,8 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             }
             EDeviceType.DEV_STR -> {
                 val quickAction = DeviceQuickActionStringsInv(this)
-                val showAlias = Utils.hasAuth(AuthContext.STRINGS_INV_ALIAS, SaleClientApplication.userAuthList)
-                val showPowerControl = Utils.hasAuth(AuthContext.STRINGS_INV_POWER_CONTROL, SaleClientApplication.userAuthList)
+                val showAlias = Utils.hasAuth(AuthContext.STRINGS_INV_ALIAS, SaleClientApplication.permissionList)
+                val showPowerControl = Utils.hasAuth(AuthContext.STRINGS_INV_POWER_CONTROL, SaleClientApplication.permissionList)
                 val showAll = PermissionGroupUtil.hasStringsInvMore()
                 if(showAlias || showPowerControl || showAll){
                     binding.quickActionLayout.visibility = View.VISIBLE
@@ -1377,8 +1377,8 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             }
             EDeviceType.DEV_INV_LC -> {
                 val quickAction = DeviceQuickActionLocalControl(this)
-                val showAlias = Utils.hasAuth(AuthContext.LOCAL_CONTROL_ALIAS, SaleClientApplication.userAuthList)
-                val showPowerControl = Utils.hasAuth(AuthContext.LOCAL_CONTROL_POWER_CONTROL, SaleClientApplication.userAuthList)
+                val showAlias = Utils.hasAuth(AuthContext.LOCAL_CONTROL_ALIAS, SaleClientApplication.permissionList)
+                val showPowerControl = Utils.hasAuth(AuthContext.LOCAL_CONTROL_POWER_CONTROL, SaleClientApplication.permissionList)
                 val showAll = PermissionGroupUtil.hasLocalControlMore()
                 // For a local controller, the bar's visibility follows the alias right alone.
                 if(!showAlias){
@@ -1391,7 +1391,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 binding.flActionContainer.addView(quickAction)
             }
             EDeviceType.DEV_REPEATER -> {
-                val showAfci = Utils.hasAuth(AuthContext.REPEATER_REPLACE, SaleClientApplication.userAuthList)
+                val showAfci = Utils.hasAuth(AuthContext.REPEATER_REPLACE, SaleClientApplication.permissionList)
                 val quickAction = DeviceQuickActionRepeater(this)
                 val showAll = PermissionGroupUtil.hasRepeaterMore()
                 if(showAfci || showAll){
@@ -1403,8 +1403,8 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             }
             EDeviceType.DEV_MID -> {
                 val quickAction = DeviceQuickActionHMID(this)
-                val showConfig = Utils.hasAuth(AuthContext.HMID_CONFIG, SaleClientApplication.userAuthList)
-                val showNetwork = Utils.hasAuth(AuthContext.HMID_NETWORK, SaleClientApplication.userAuthList) && !AppCacheUtils.isHmidRestricted
+                val showConfig = Utils.hasAuth(AuthContext.HMID_CONFIG, SaleClientApplication.permissionList)
+                val showNetwork = Utils.hasAuth(AuthContext.HMID_NETWORK, SaleClientApplication.permissionList) && !AppCacheUtils.isHmidRestricted
                 val showAll = PermissionGroupUtil.hasHmidMore()
                 // For HMID, the bar's visibility ignores the More group.
                 if(showConfig || showNetwork){
@@ -1484,18 +1484,18 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 if (item.supportDeviceType.contains(deviceType)) {
                     when (deviceType) {// 设备过滤
                         EDeviceType.DEV_DTU -> {
-                            if (!Utils.hasAuth(AuthContext.DTU_ALARM, SaleClientApplication.userAuthList)) {
+                            if (!Utils.hasAuth(AuthContext.DTU_ALARM, SaleClientApplication.permissionList)) {
                                 // Skips this row only; the loop moves on to the next enum value.
                                 continue
                             }
                         }
                         EDeviceType.DEV_MICRO -> {
-                            if (!Utils.hasAuth(AuthContext.MICRO_ALARM, SaleClientApplication.userAuthList)) {
+                            if (!Utils.hasAuth(AuthContext.MICRO_ALARM, SaleClientApplication.permissionList)) {
                                 continue
                             }
                         }
                         EDeviceType.DEV_REPEATER -> {
-                            if (!Utils.hasAuth(AuthContext.REPEATER_ALARM, SaleClientApplication.userAuthList)) {
+                            if (!Utils.hasAuth(AuthContext.REPEATER_ALARM, SaleClientApplication.permissionList)) {
                                 continue
                             }
                         }
@@ -1530,7 +1530,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 if (item.supportDeviceType.contains(deviceType)
                     && Utils.hasAuth(
                         AuthContext.REPLACEMENT_RECORD,
-                        SaleClientApplication.userAuthList
+                        SaleClientApplication.permissionList
                     )
                 ) {
                     val bean = CommonCloudDeviceBaseInfoBean()
@@ -1542,7 +1542,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 if(item.supportDeviceType.contains(deviceType)
                     && Utils.hasAuth(
                         AuthContext.WARRANTY,
-                        SaleClientApplication.userAuthList
+                        SaleClientApplication.permissionList
                     )) {
                     val bean = CommonCloudDeviceBaseInfoBean()
                     bean.type = item
@@ -1846,7 +1846,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
      * into the DTU command body.
      */
     private fun requestFirmwareList() {
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out")
             return
         }
@@ -1924,7 +1924,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
      * request.
      */
     private fun requestGridFileList(){
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out")
             return
         }

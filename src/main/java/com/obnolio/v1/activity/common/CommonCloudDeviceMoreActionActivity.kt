@@ -44,7 +44,7 @@ import com.obnolio.message.MessageType
 import com.obnolio.net.UserAPI2
 import com.obnolio.utils.AppCacheUtils
 import com.obnolio.utils.LanguageUtils
-import com.obnolio.utils.NetworkUtils
+import com.obnolio.utils.NetWorkUtil
 import com.obnolio.utils.StringUtilsDawn
 import com.obnolio.utils.Utils
 import com.obnolio.v1.adapter.CommonCloudDeviceMoreActionAdapter
@@ -572,7 +572,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
     // =====================================================================
 
     private fun requestFirmwareList() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out")
             return
         }
@@ -634,7 +634,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
     // =====================================================================
 
     private fun requestGridFileList() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out")
             return
         }
@@ -687,7 +687,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
     // =====================================================================
 
     private fun requestNetworking() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out")
             return
         }
@@ -742,7 +742,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         // attempt returns early.
         pendingCommand = action
         isPolling = false
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out")
             return
         }
@@ -830,7 +830,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
      * isPolling. The dialog is shown on the first call.
      */
     private fun pollCommandStatus(syncId: String, mode: Int) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out")
             return
         }
@@ -922,7 +922,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
      * Deletes the device from the station.
      */
     private fun deleteDeviceRequest(deviceId: Int) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out")
             return
         }

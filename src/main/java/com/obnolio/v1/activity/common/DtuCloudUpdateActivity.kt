@@ -17,7 +17,7 @@ import com.obnolio.bean.UpgradeDetailsVO
 import com.obnolio.databinding.ActivityDtuCloudUpdateBinding
 import com.obnolio.http.HttpHelper
 import com.obnolio.http.HttpUtils
-import com.obnolio.utils.NetworkUtils
+import com.obnolio.utils.NetWorkUtil
 import com.valravex.library.jlog.JLog
 import com.valravex.library.recyclerview.BaseQuickAdapter
 import com.valravex.library.recyclerview.BaseViewHolder
@@ -72,7 +72,7 @@ class DtuCloudUpdateActivity : BaseBarActivity() {
     }
 
     private fun checkUpgrade() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out")
             return
         }
@@ -124,7 +124,7 @@ class DtuCloudUpdateActivity : BaseBarActivity() {
     }
 
     private fun sendUpgradeCommand() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out")
             return
         }

@@ -33,7 +33,7 @@ import com.obnolio.utils.LanguageUtils
 import com.obnolio.utils.PhotoOrCropUtilNew
 import com.obnolio.v1.activity.ai.ImagePreViewActivity
 import com.obnolio.v1.adapter.LHImageSelectAdapter
-import com.obnolio.v1.ext.setTextDrawables
+import com.obnolio.v1.ext.setDrawables
 import com.obnolio.v1.util.TimePickerUtil
 import com.obnolio.v1.util.mmkv.I18NManager
 import com.obnolio.v1.vm.FileUploadVM
@@ -679,8 +679,8 @@ class LHTaskHandleActivity: BaseBarActivity() {
     private fun applyModifyMode() {
         if (!isModify) {
             binding.confirmButton.visibility = View.GONE
-            binding.handleResultTitle.setTextDrawables(null, null, null, null)
-            binding.endTimeTitle.setTextDrawables(null, null, null, null)
+            binding.handleResultTitle.setDrawables(null, null, null, null)
+            binding.endTimeTitle.setDrawables(null, null, null, null)
             binding.handleResult.isEnabled = false
             binding.endTime.isEnabled = false
             binding.etInput.isEnabled = false

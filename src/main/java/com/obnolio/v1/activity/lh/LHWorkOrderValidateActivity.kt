@@ -59,7 +59,7 @@ class LHWorkOrderValidateActivity : BaseBarActivity() {
         // Any failure reading or parsing the stored user info falls back to an empty name rather
         // than stopping the screen.
         val userName = try {
-            val userInfo = UserAPI2.getUserInfo(this)
+            val userInfo = UserAPI2.getUserInfo2(this)
             val userInfoBean = JSON.parseObject(userInfo, UserInfoBean::class.java)
             userInfoBean.user_name
         } catch (e: Exception) {

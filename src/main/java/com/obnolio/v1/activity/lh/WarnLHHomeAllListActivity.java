@@ -26,7 +26,7 @@ import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.MyDialogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.v1.dialog.LHSiteChoseDialog;
 import com.obnolio.view.CustomDialogLHWarnTypeChart;
 
@@ -84,7 +84,7 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
 
     private void requestData(boolean isRefresh) {
         // Without a network connection the request is skipped and page and list stay as they were.
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(com.obnolio.R.mipmap.ic_no_network);

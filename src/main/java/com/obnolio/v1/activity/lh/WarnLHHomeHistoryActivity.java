@@ -32,7 +32,7 @@ import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.utils.DateUtil;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.MyDialogUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.v1.dialog.LHSiteChoseDialog;
 import com.obnolio.v1.page.state.CommonEmptyDataState;
 import com.obnolio.v1.vm.lh.LHWorkOrderVM;
@@ -282,7 +282,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
     private void loadWarns(boolean isRefresh) {
         // When offline, the method returns before pageIndex or the adapter are touched, so the
         // rows already loaded stay visible.
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(com.obnolio.R.mipmap.ic_no_network);
@@ -381,7 +381,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
      * 加载设备名称列表
      */
     private void loadDeviceNames() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(com.obnolio.R.mipmap.ic_no_network);

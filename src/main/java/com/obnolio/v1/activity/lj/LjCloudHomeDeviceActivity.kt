@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.velrito.ext.dpToPx
+import com.velrito.ext.FloatExtKt
 import com.hjq.shape.builder.ShapeDrawableBuilder
 import com.hm.cytariaClient1.R
 import com.obnolio.base.BaseBarActivity
@@ -159,13 +159,13 @@ class LjCloudHomeDeviceActivity : BaseBarActivity() {
                     getColor(R.color.style_v1_color_button_2_gradient_end_enable_color)
                 )
                 .setStrokeColor(getColor(R.color.style_v1_color_button_2_border_enable_color))
-                .setStrokeSize(dpToPx(1f))
+                .setStrokeSize(FloatExtKt.floatToPx(1f))
         } else {
             builder
                 .setShadowColor(Color.TRANSPARENT)
                 .setSolidGradientColors(Color.TRANSPARENT, Color.TRANSPARENT)
                 .setStrokeColor(Color.TRANSPARENT)
-                .setStrokeSize(dpToPx(1f))
+                .setStrokeSize(FloatExtKt.floatToPx(1f))
         }
         // Changes on the builder take effect only once they are written back to the view
         // background here.

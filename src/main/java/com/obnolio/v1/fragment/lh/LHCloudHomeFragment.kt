@@ -309,7 +309,7 @@ class LHCloudHomeFragment : BaseFragment() {
      * whatever the warning state.
      */
     private fun openAlarmList() {
-        if (!Utils.isInWhitelist(AuthContext.account, SaleClientApplication.whitelist)) {
+        if (!Utils.isInWhitelist(AuthContext.account, SaleClientApplication.permissionList)) {
             return
         }
         // hasWarning comes from the last updateWarnIcons call, so a tap before any data arrives

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.fastjson.JSONObject
-import com.velrito.ext.dpToPx
+import com.velrito.ext.FloatExtKt
 import com.valravex.library.jlog.JLog
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.PieChart
@@ -238,7 +238,7 @@ class LjCloudHomeFragment : BaseFragment() {
             // centre text "4". The zero-total branch above keeps this division from producing NaN.
             entries.add(PieEntry(online/(online+offline),""))
             entries.add(PieEntry(offline/(online+offline),""))
-            val sizeSpan = AbsoluteSizeSpan(dpToPx(20f), true)
+            val sizeSpan = AbsoluteSizeSpan(FloatExtKt.floatToPx(20f), true)
             val text = "${(online + offline).toInt()}"
             val spannable = SpannableString(text)
             // 粗体的 span

@@ -41,7 +41,7 @@ import com.obnolio.message.MessageEvent;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.v1.page.PageProvider;
@@ -114,7 +114,7 @@ public class LjCloudHomeStationInfoFragment extends BaseFragment {
     private void loadStationInfo() {
         AppCacheUtils.stationInfo = null;
         UserAPI2.setIsShowGridType(context, false);
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             this.showToast("hud_network_out");
             return;
         }
@@ -199,7 +199,7 @@ public class LjCloudHomeStationInfoFragment extends BaseFragment {
      */
     private void loadSettingRule() {
         AppCacheUtils.stationSettingRule = null;
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             return;
         }
         HttpUtils.postStringDelayed(this,
@@ -250,7 +250,7 @@ public class LjCloudHomeStationInfoFragment extends BaseFragment {
             checkCountry(countryCode);
             return;
         } else {
-            if (!NetworkUtils.isNetworkConnected(context)) {
+            if (!NetWorkUtil.isNetworkConnected(context)) {
                 this.showToast("hud_network_out");
                 return;
             }

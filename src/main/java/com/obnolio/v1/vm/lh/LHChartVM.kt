@@ -1,11 +1,11 @@
 package com.obnolio.v1.vm.lh
 
 import androidx.lifecycle.ViewModel
+import com.obnolio.v1.ext.FlowExtensionsKt
 import com.obnolio.base.BaseActivity
 import com.obnolio.http.EasyRequest
 import com.obnolio.http.HttpHelper
 import com.obnolio.proto.bean.net.ChartPB.LineChart
-import com.obnolio.v1.ext.createMutableFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class LHChartVM : ViewModel() {
@@ -13,14 +13,14 @@ class LHChartVM : ViewModel() {
      * Each emission pairs the chart with the time it was produced, so two equal results, including
      * two null failures, still differ and reach collectors as separate events.
      */
-    private val mutableEnergyChart = createMutableFlow<Pair<LineChart?, Long>>()
+    private val mutableEnergyChart = FlowExtensionsKt.createDropOldestFlow<Pair<LineChart?, Long>>()
     val energyChart = mutableEnergyChart.asSharedFlow()
 
-    private val mutableRevenueChart = createMutableFlow<Pair<LineChart?, Long>>()
+    private val mutableRevenueChart = FlowExtensionsKt.createDropOldestFlow<Pair<LineChart?, Long>>()
     val revenueChart = mutableRevenueChart.asSharedFlow()
 
     // 状态: 是否正在加载
-    private val mutableLoadingState = createMutableFlow<Boolean>()
+    private val mutableLoadingState = FlowExtensionsKt.createDropOldestFlow<Boolean>()
     val loadingState = mutableLoadingState.asSharedFlow()
 
     fun requestEnergyChart(

@@ -1,6 +1,7 @@
 package com.obnolio.v1.vm.lh
 
 import androidx.lifecycle.ViewModel
+import com.obnolio.v1.ext.FlowExtensionsKt
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.valravex.library.jlog.JLog
@@ -9,7 +10,6 @@ import com.obnolio.bean.BaseDataResponse
 import com.obnolio.bean.LHDevice
 import com.obnolio.http.EasyRequest
 import com.obnolio.http.HttpHelper
-import com.obnolio.v1.ext.createMutableFlow
 import kotlin.Result
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -19,11 +19,11 @@ class LHDeviceListVM : ViewModel() {
      * A parse failure and a network failure both arrive as success(null) or not at all, so
      * collectors cannot tell failure from an empty result by Result alone.
      */
-    private val mutableDeviceList = createMutableFlow<Result<List<LHDevice>?>>()
+    private val mutableDeviceList = FlowExtensionsKt.createDropOldestFlow<Result<List<LHDevice>?>>()
     val deviceList = mutableDeviceList.asSharedFlow()
 
     // 状态: 是否正在加载
-    private val mutableLoadingState = createMutableFlow<Boolean>()
+    private val mutableLoadingState = FlowExtensionsKt.createDropOldestFlow<Boolean>()
     val loadingState = mutableLoadingState.asSharedFlow()
 
     fun requestDeviceList(

@@ -1,6 +1,7 @@
 package com.obnolio.v1.vm.lh
 
 import androidx.lifecycle.ViewModel
+import com.obnolio.v1.ext.FlowExtensionsKt
 import androidx.lifecycle.viewModelScope
 
 import com.alibaba.fastjson.JSON
@@ -14,7 +15,6 @@ import com.obnolio.bean.StationInfoBean
 import com.obnolio.http.EasyRequest
 import com.obnolio.http.HttpHelper
 import com.obnolio.utils.AppCacheUtils
-import com.obnolio.v1.ext.createFlow
 import com.zhy.http.okhttp.OkHttpUtils
 
 import kotlin.coroutines.resume
@@ -29,12 +29,12 @@ import kotlinx.coroutines.withContext
 class LHHomeVM : ViewModel() {
     /**
      * Emissions go through tryEmit, so whether a value reaches late or slow collectors depends on
-     * the buffer createFlow sets up.
+     * the buffer createDropOldestFlow sets up.
      */
-    private val mutableHomeDataFlow = createFlow<Result<LHHomeData>>()
+    private val mutableHomeDataFlow = FlowExtensionsKt.createDropOldestFlow<Result<LHHomeData>>()
     val homeDataFlow = mutableHomeDataFlow.asSharedFlow()
 
-    private val mutableStationInfoFlow = createFlow<Result<StationInfoBean?>>()
+    private val mutableStationInfoFlow = FlowExtensionsKt.createDropOldestFlow<Result<StationInfoBean?>>()
     val stationInfoFlow = mutableStationInfoFlow.asSharedFlow()
 
     private suspend fun getStationInfo(activity: BaseActivity, sid: String): StationInfoBean? {

@@ -1,6 +1,7 @@
 package com.obnolio.v1.vm.lh
 
 import androidx.lifecycle.ViewModel
+import com.obnolio.v1.ext.FlowExtensionsKt
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
@@ -19,7 +20,6 @@ import com.obnolio.enume.LHRankType
 import com.obnolio.enume.LHUserRole
 import com.obnolio.http.EasyRequest
 import com.obnolio.http.HttpHelper
-import com.obnolio.v1.ext.createSharedFlow
 import com.obnolio.v1.util.LHWorkOrderRule
 import kotlin.coroutines.resume
 import kotlinx.coroutines.async
@@ -32,17 +32,17 @@ import org.apache.commons.collections4.CollectionUtils
 
 class LHToolsManagerVM : ViewModel() {
 
-    private val loadingTrigger: MutableSharedFlow<Boolean> = createSharedFlow()
+    private val loadingTrigger: MutableSharedFlow<Boolean> = FlowExtensionsKt.createDropOldestFlow()
     val loadingState: SharedFlow<Boolean> = loadingTrigger.asSharedFlow()
 
     /**用户权限*/
-    private val authTrigger: MutableSharedFlow<Boolean> = createSharedFlow()
+    private val authTrigger: MutableSharedFlow<Boolean> = FlowExtensionsKt.createDropOldestFlow()
     val authState: SharedFlow<Boolean> = authTrigger.asSharedFlow()
 
-    private val homeDataTrigger: MutableSharedFlow<LHToolsHomeWrapperData> = createSharedFlow()
+    private val homeDataTrigger: MutableSharedFlow<LHToolsHomeWrapperData> = FlowExtensionsKt.createDropOldestFlow()
     val homeData: SharedFlow<LHToolsHomeWrapperData> = homeDataTrigger.asSharedFlow()
 
-    private val rankListTrigger: MutableSharedFlow<List<LHRankInfoBean.LHRankListBean>?> = createSharedFlow()
+    private val rankListTrigger: MutableSharedFlow<List<LHRankInfoBean.LHRankListBean>?> = FlowExtensionsKt.createDropOldestFlow()
     val rankList: SharedFlow<List<LHRankInfoBean.LHRankListBean>?> = rankListTrigger.asSharedFlow()
 
     /**
@@ -343,8 +343,8 @@ class LHToolsManagerVM : ViewModel() {
                         if (CollectionUtils.isNotEmpty(rs)){
                             // Clear-then-add swaps the whole set at once, so resources removed on
                             // the server do not linger from an earlier load.
-                            SaleClientApplication.authResources.clear()
-                            SaleClientApplication.authResources.addAll(rs)
+                            SaleClientApplication.permissionList.clear()
+                            SaleClientApplication.permissionList.addAll(rs)
                         }
                     }
                     // true means the response parsed; it does not mean any resources were granted.

@@ -1,6 +1,7 @@
 package com.obnolio.v1.vm.lh
 
 import androidx.lifecycle.LiveData
+import com.obnolio.v1.ext.FlowExtensionsKt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -27,7 +28,6 @@ import com.obnolio.enume.LHWorkOrderStatus
 import com.obnolio.http.EasyRequest
 import com.obnolio.http.HttpHelper
 import com.obnolio.utils.DateUtil
-import com.obnolio.v1.ext.createEventFlow
 import com.obnolio.v1.util.LHWorkOrderRule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asSharedFlow
@@ -50,55 +50,55 @@ class LHWorkOrderVM : ViewModel() {
     private var stationNtk: String? = null
 
     // region —— 工单相关事件 ——
-    private val _workOrderListFlow = createEventFlow<Triple<Boolean, List<LHWorkOrder.ListDTO>?, Long>>() // reset, list, ts
+    private val _workOrderListFlow = FlowExtensionsKt.createDropOldestFlow<Triple<Boolean, List<LHWorkOrder.ListDTO>?, Long>>() // reset, list, ts
     val workOrderListFlow = _workOrderListFlow.asSharedFlow()
 
-    internal val _loadingFlow = createEventFlow<Boolean>()
+    internal val _loadingFlow = FlowExtensionsKt.createDropOldestFlow<Boolean>()
     val loadingFlow = _loadingFlow.asSharedFlow()
 
-    private val _countResultFlow = createEventFlow<Result<LHWorkOrderCountBean?>>()
+    private val _countResultFlow = FlowExtensionsKt.createDropOldestFlow<Result<LHWorkOrderCountBean?>>()
     val countResultFlow = _countResultFlow.asSharedFlow()
 
-    private val _templateListFlow = createEventFlow<Triple<Boolean, List<LHTemplateBean.ListDTO>?, Long>>()
+    private val _templateListFlow = FlowExtensionsKt.createDropOldestFlow<Triple<Boolean, List<LHTemplateBean.ListDTO>?, Long>>()
     val templateListFlow = _templateListFlow.asSharedFlow()
 
-    private val _siteListFlow = createEventFlow<Triple<Boolean, List<LHSiteBean>?, Long>>()
+    private val _siteListFlow = FlowExtensionsKt.createDropOldestFlow<Triple<Boolean, List<LHSiteBean>?, Long>>()
     val siteListFlow = _siteListFlow.asSharedFlow()
 
     private val _siteLiveData = MutableLiveData<Triple<Boolean, List<LHSiteBean>?, Long>>()
     val siteLiveData: LiveData<Triple<Boolean, List<LHSiteBean>?, Long>> = _siteLiveData
 
-    private val _executeUsersFlow = createEventFlow<Triple<Boolean, List<LHExecuteUserList>?, Long>>()
+    private val _executeUsersFlow = FlowExtensionsKt.createDropOldestFlow<Triple<Boolean, List<LHExecuteUserList>?, Long>>()
     val executeUsersFlow = _executeUsersFlow.asSharedFlow()
 
-    private val _createFlow = createEventFlow<Boolean>()
+    private val _createFlow = FlowExtensionsKt.createDropOldestFlow<Boolean>()
     val createFlow = _createFlow.asSharedFlow()
 
-    private val _deleteFlow = createEventFlow<Boolean>()
+    private val _deleteFlow = FlowExtensionsKt.createDropOldestFlow<Boolean>()
     val deleteFlow = _deleteFlow.asSharedFlow()
 
-    private val _workOrderFlow = createEventFlow<Result<LHWorkOrder.ListDTO?>>()
+    private val _workOrderFlow = FlowExtensionsKt.createDropOldestFlow<Result<LHWorkOrder.ListDTO?>>()
     val workOrderFlow = _workOrderFlow.asSharedFlow()
 
-    private val _modifyFlow = createEventFlow<Boolean>()
+    private val _modifyFlow = FlowExtensionsKt.createDropOldestFlow<Boolean>()
     val modifyFlow = _modifyFlow.asSharedFlow()
 
-    private val _confirmFlow = createEventFlow<Boolean>()
+    private val _confirmFlow = FlowExtensionsKt.createDropOldestFlow<Boolean>()
     val confirmFlow = _confirmFlow.asSharedFlow()
 
-    private val _transferFlow = createEventFlow<Boolean>()
+    private val _transferFlow = FlowExtensionsKt.createDropOldestFlow<Boolean>()
     val transferFlow = _transferFlow.asSharedFlow()
 
-    internal val _keyMonitorStationFlow = createEventFlow<Triple<Boolean, List<LHSiteBean>?, Long>>()
+    internal val _keyMonitorStationFlow = FlowExtensionsKt.createDropOldestFlow<Triple<Boolean, List<LHSiteBean>?, Long>>()
     val keyMonitorStationFlow = _keyMonitorStationFlow.asSharedFlow()
 
-    internal val _keyMonitorWarnFlow = createEventFlow<Pair<List<LHMonitorStationWarnBean>?, Long>>()
+    internal val _keyMonitorWarnFlow = FlowExtensionsKt.createDropOldestFlow<Pair<List<LHMonitorStationWarnBean>?, Long>>()
     val keyMonitorWarnFlow = _keyMonitorWarnFlow.asSharedFlow()
 
-    private val _warnSuggestionFlow = createEventFlow<Pair<List<LHWarnWithSuggestionBean>?, Long>>()
+    private val _warnSuggestionFlow = FlowExtensionsKt.createDropOldestFlow<Pair<List<LHWarnWithSuggestionBean>?, Long>>()
     val warnSuggestionFlow = _warnSuggestionFlow.asSharedFlow()
 
-    private val _warnsLcFlow = createEventFlow<Triple<Boolean, List<AlarmWarnsLCStorageBean.WarnsLC>?, Long>>()
+    private val _warnsLcFlow = FlowExtensionsKt.createDropOldestFlow<Triple<Boolean, List<AlarmWarnsLCStorageBean.WarnsLC>?, Long>>()
     val warnsLcFlow = _warnsLcFlow.asSharedFlow()
     // endregion
 

@@ -58,9 +58,9 @@ public class AiChatJobTest {
         }.begin();
         HttpUtils.NE_API_URL = cloud.url();
         try {
-            SaleClientApplication.setToken("token-1");
+            SaleClientApplication.setUserToken("token-1");
             UserAPI.setIsLogin(app, true);
-            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3}");
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
             // The chat module takes its addresses from the app's domain table.
             StringBuilder uris = new StringBuilder();
             for (String key : new String[]{CHAT, "HLM_API_0_FEEDBACK_H_CUM", "HML_PUB_0_HISTORY", "HLM_PUB_0_REC_Q_Q_A",

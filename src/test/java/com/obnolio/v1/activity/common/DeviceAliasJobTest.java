@@ -62,12 +62,12 @@ public class DeviceAliasJobTest {
         HttpUtils.NE_API_URL = cloud.url();
         try {
             // What LoginActivity stores for a logged-in owner, with the rights IAM_RES_QMRT gave.
-            SaleClientApplication.setToken("token-1");
+            SaleClientApplication.setUserToken("token-1");
             UserAPI.setUsername(app, "alice@example.com");
             UserAPI.setPassword(app, "s3cret");
             UserAPI.setIsLogin(app, true);
-            UserAPI2.setDemoMode(app, false);
-            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+            UserAPI2.setIsDemoAccout(app, false);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
             SaleClientApplication.permissionList.add(AuthContext.STRINGS_INV_ALIAS);
             cloud.reply("STRINGS_INV_G_A", ok("{\"inv_alias\":\"Roof string\"}"));
             cloud.reply("LCM_ALIAS_U_A", ok("true"));
