@@ -349,14 +349,6 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
         }
     }
 
-    public static void refreshUserInfo() {
-        refreshUserCache();
-    }
-
-    public void initAfterLogin() {
-        refreshUserCache();
-    }
-
     public static Context getContext() {
         return appContext;
     }
@@ -376,10 +368,6 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
             }
         }
         return false;
-    }
-
-    public boolean isBleEnabled() {
-        return BleManager.getInstance().isBlueEnable();
     }
 
     public static void setLoginName(String name) {

@@ -494,7 +494,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
         UserAPI.setToken(context, "");
         SaleClientApplication.setUserToken("");
         Intent loginIntent = new Intent(context, LoginActivity.class);
-        if (SaleClientApplication.getInstance().isBleEnabled()) {
+        if (BleManager.getInstance().isBlueEnable()) {
             BleManager.getInstance().disconnectAllDevice();
         }
         logoutDialog.dismiss();

@@ -3,13 +3,8 @@ package com.obnolio.utils;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-import com.obnolio.proto.utils.BleClient;
-
-import java.util.ArrayList;
-
 /**
- * The device-link checks under the names the inverter (Jg) screens use; each hands on to
- * NetWorkUtil or BleClient.
+ * Link flags the inverter (Jg) screens set, and leaving the device's Wi-Fi.
  */
 public class ConnectionUtils {
 

@@ -530,7 +530,7 @@ public class JgLoginActivity extends BaseActivity {
                             UserAPI.putRegularLoaded(context, true);
                             if (!getIntent().getBooleanExtra("is_token_timeout", false)) {
                                 BleClient.disconnect();
-                                SaleClientApplication.getInstance().initAfterLogin();
+                                SaleClientApplication.refreshUserCache();
                                 openActivity(JgMainActivity.class);
                             }
                             finish();
@@ -627,7 +627,7 @@ public class JgLoginActivity extends BaseActivity {
                         BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
                         if (mBaseDataResponse.isSuccess()) {
                             UserAPI2.setUserInfo2(context, mBaseDataResponse.data);
-                            SaleClientApplication.refreshUserInfo();
+                            SaleClientApplication.refreshUserCache();
                             UserInfoBean bean = JSON.parseObject(mBaseDataResponse.data, UserInfoBean.class);
                             UserAPI2.setWhitelistUser(context, bean.gid ==0 && Constant.SPECIAL_USER_IDS.contains(bean.id));
                             if (!LoginUtil.checkLoginAllowed(JgLoginActivity.this, bean.tid)) {

@@ -1741,14 +1741,14 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
      * is shown.
      */
     private void onRetryClick(View view) {
-        if (UserAPI.isLastPower(context) && NetWorkUtil.isDcuOrSltWifi(context)) {
+        if (UserAPI.isLastPower(context) && NetWorkUtil.isBleLinkUp(context)) {
             showLoadingCancelable(true);
             errorDialog.dismiss();
             isCancelled = false;
             retryCount = 0;
             maxRetries = 20;
             sendConfig();
-        } else if (!UserAPI.isLastPower(context) && NetWorkUtil.isDcuOrSltWifi(context)) {
+        } else if (!UserAPI.isLastPower(context) && NetWorkUtil.isInverterWifi()) {
             showLoadingCancelable(true);
             errorDialog.dismiss();
             isCancelled = false;

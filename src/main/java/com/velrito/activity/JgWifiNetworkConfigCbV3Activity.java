@@ -849,14 +849,14 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
 
     private void onErrorRetryClicked(View view) {
         boolean result = UserAPI.isLastPower(context);
-        if (result && NetWorkUtil.isDcuOrSltWifi(context)) {
+        if (result && NetWorkUtil.isBleLinkUp(context)) {
             showLoadingCancelable(true);
             errorDialog.dismiss();
             requestCancelled = false;
             retryCount = 0;
             maxRetryCount = 20;
             sendSetConfig();
-        } else if (!result && NetWorkUtil.isDcuOrSltWifi(context)) {
+        } else if (!result && NetWorkUtil.isInverterWifi()) {
             showLoadingCancelable(true);
             errorDialog.dismiss();
             requestCancelled = false;
@@ -1459,9 +1459,9 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         @Override
         public void onTick(long millisUntilFinished) {
             // The two checks together detect a lost device link: under the new protocol this means
-            // isConnectedNew is false, under the old protocol isConnected is false.
-            boolean connOccasionDtu = !UserAPI.isLastPower(context) || !NetWorkUtil.isDcuOrSltWifi(context);
-            boolean result = UserAPI.isLastPower(context) || !NetWorkUtil.isDcuOrSltWifi(context);
+            // isBleLinkUp is false, under the old protocol isInverterWifi is false.
+            boolean connOccasionDtu = !UserAPI.isLastPower(context) || !NetWorkUtil.isBleLinkUp(context);
+            boolean result = UserAPI.isLastPower(context) || !NetWorkUtil.isInverterWifi();
             // 与设备的连接已断开
             if (connOccasionDtu && result) {
                 dismissLoadingDialog();
