@@ -397,7 +397,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         ClientConstants.isRemoteRegister = false;
         LogUtils.isDtuEntry = false;
         LogUtils.isDebugMode = false;
-        NetWorkUtil.setLegacyMode(true);
+        NetWorkUtil.autoSwitchMobileData(true);
 
         String ssid = NetWorkUtil.getWifiSsid(context);
         UserAPI.setLdWifiSsid(context, ssid);
@@ -427,7 +427,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
 
         GenerateData.cachedData = null;
         AppCacheUtils.isLocalMode = false;
-        NetWorkUtil.setLegacyMode(false);
+        NetWorkUtil.autoSwitchMobileData(false);
 
         ClientTestCb.reset();
 

@@ -2015,7 +2015,7 @@ public class PowerStationFragment extends BaseFragment {
             @Override
             public void onSuccess(String s, int i) {
                 JLog.i("电池规则 内容过长，省略。。。");
-                NetWorkUtil.setRequesting(false);
+                NetWorkUtil.setMobileData(false);
                 BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     if (highCon) {
@@ -2102,7 +2102,7 @@ public class PowerStationFragment extends BaseFragment {
             @Override
             public void onSuccess(String s, int i) {
                 JLog.d("电池规则 内容过长，省略。。。");
-                NetWorkUtil.setRequesting(false);
+                NetWorkUtil.setMobileData(false);
                 BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     new Thread(() -> {

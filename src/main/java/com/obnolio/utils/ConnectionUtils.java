@@ -8,10 +8,8 @@ import android.net.wifi.WifiManager;
  */
 public class ConnectionUtils {
 
-    public static boolean connecting, localConnect, connected;
+    public static boolean connected;
 
-    public static void setConnecting(boolean value) { connecting = value; }
-    public static void setLocalConnect(boolean value) { localConnect = value; }
     public static void setConnected(boolean value) { connected = value; }
 
 

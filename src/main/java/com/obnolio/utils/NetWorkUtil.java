@@ -800,13 +800,10 @@ public class NetWorkUtil {
       }
    }
 
-   // Flags the local-link screens set while a request or a config step runs.
-   public static boolean requesting, loading, dtuMode, legacyMode, configFlag;
+   // Flags the local-link screens set while a config step runs.
+   public static boolean dtuMode, configFlag;
 
-   public static void setRequesting(boolean value) { requesting = value; }
-   public static void setLoading(boolean value) { loading = value; }
    public static void setDtuMode(boolean value) { dtuMode = value; }
-   public static void setLegacyMode(boolean value) { legacyMode = value; }
    public static void setConfigFlag(boolean value) { configFlag = value; }
 
    @SuppressLint("MissingPermission")

@@ -171,7 +171,7 @@ public class JgLoginActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ConnectionUtils.setLocalConnect(false);
+        NetWorkUtil.autoSwitchMobileData(false);
         ClientTestCb.reset();
         AppCacheUtils.isLocalMode = false;
     }
@@ -864,7 +864,7 @@ public class JgLoginActivity extends BaseActivity {
         ClientConstants.useTestServer = false;
         LogUtils.enableLog = false;
         LogUtils.enableBleLog = false;
-        ConnectionUtils.setLocalConnect(true);
+        NetWorkUtil.autoSwitchMobileData(true);
         String ssid = NetWorkUtil.getWifiSsid(context);
         UserAPI.setLdWifiSsid(context, ssid);
         LogUtils.debug("SSID === " + ssid);

@@ -79,7 +79,6 @@ import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.utils.ToolsUtil;
 import com.obnolio.utils.UiUtils;
-import com.obnolio.utils.WifiModeUtils;
 import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.view.DialogBuilder;
 
@@ -714,7 +713,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         GenerateDataCb.isLjMode = false;
         GenerateDataCb.isLrMode = false;
         if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
-            if (WifiModeUtils.isLdDevice(context)) {
+            if (NetWorkUtil.isDtubiWifi(context)) {
                 openActivity(LdMainCbActivity.class);
             } else {
                 startActivity(new Intent(context, LdDtuMainCbActivity.class));
@@ -772,14 +771,14 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 || NetWorkUtil.isDtjOrDtbWifi(context)
                 || NetWorkUtil.isDteWifi(context)
                 || NetWorkUtil.isDtfWifi(context)) {
-            WifiModeUtils.setPbMode(true);
+            NetWorkUtil.autoSwitchMobileData(true);
             ClientConstants.bleMode = true;
             Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
             intent.putExtra("is_rsd", false);
             startActivity(intent);
 
         } else if (LogUtils.rsdEnabled && NetWorkUtil.isDtlWifi(context)) {
-            WifiModeUtils.setPbMode(true);
+            NetWorkUtil.autoSwitchMobileData(true);
             ClientConstants.bleMode = true;
 
             Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);

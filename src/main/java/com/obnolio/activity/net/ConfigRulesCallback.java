@@ -30,7 +30,7 @@ class ConfigRulesCallback implements HttpUtils.IStringCallback {
         if (owner.context == null || owner.isFinishing() || owner.isDestroyed()) {
             return;
         }
-        NetWorkUtil.setRequesting(false);
+        NetWorkUtil.setMobileData(false);
         e.printStackTrace();
         owner.startLoading();
         //请求失败就用缓存的规则
@@ -53,7 +53,7 @@ class ConfigRulesCallback implements HttpUtils.IStringCallback {
             return;
         }
         JLog.json(response);
-        NetWorkUtil.setRequesting(false);
+        NetWorkUtil.setMobileData(false);
         BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
         // A reply flagged unsuccessful only shows a toast and does not fetch.
         if (baseDataResponse.isSuccess()) {

@@ -1009,7 +1009,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
-                        NetWorkUtil.setRequesting(false);
+                        NetWorkUtil.setMobileData(false);
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -1019,7 +1019,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 public void onSuccess(String jsonResponse, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(jsonResponse);
-                        NetWorkUtil.setRequesting(false);
+                        NetWorkUtil.setMobileData(false);
 
                         BaseDataResponse result = JSON.parseObject(jsonResponse, BaseDataResponse.class);
                         // On success the rule JSON is replaced and the list is rebuilt, decoding

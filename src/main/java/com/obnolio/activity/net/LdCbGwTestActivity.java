@@ -646,7 +646,7 @@ public class LdCbGwTestActivity extends BaseActivity {
                             return;
                         }
                         JLog.json(data);
-                        ConnectionUtils.setConnecting(false);
+                        NetWorkUtil.setMobileData(false);
                         BaseDataResponse r = JSON.parseObject(data, BaseDataResponse.class);
                         // A successful rule response triggers a config fetch right away. The list
                         // is first shown from the rule alone, then shown again with device values
@@ -669,7 +669,7 @@ public class LdCbGwTestActivity extends BaseActivity {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        ConnectionUtils.setConnecting(false);
+                        NetWorkUtil.setMobileData(false);
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }

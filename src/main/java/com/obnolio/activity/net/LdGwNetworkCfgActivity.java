@@ -967,7 +967,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                NetWorkUtil.setLoading(false);
+                NetWorkUtil.setMobileData(false);
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
@@ -981,7 +981,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                     return;
                 }
                 JLog.json(response);
-                NetWorkUtil.setLoading(false);
+                NetWorkUtil.setMobileData(false);
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 // A successful reply is expected to carry a JSON rule set in data. A message from
                 // the server is shown when there is one; otherwise a network error is shown.

@@ -30,7 +30,7 @@ class LjLdTab4AdvanceCfgActivity$6
         }
         e.printStackTrace();
         // Clears the global requesting flag so another request can start.
-        NetWorkUtil.setRequesting(false);
+        NetWorkUtil.setMobileData(false);
         LjLdTab4AdvanceCfgActivity.onLoadFailed(val$activity);
     }
 
@@ -38,7 +38,7 @@ class LjLdTab4AdvanceCfgActivity$6
     public void onResponse(String response, int id) {
         if (!LjLdTab4AdvanceCfgActivity.isDestroy(val$activity) && val$activity.context != null && !val$activity.isFinishing() && !val$activity.isDestroyed()) {
             JLog.i(response);
-            NetWorkUtil.setRequesting(false);
+            NetWorkUtil.setMobileData(false);
 
             BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
             if (baseResponse.isSuccess()) {

@@ -2174,7 +2174,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!UserAPI.isLdExit(context)) {
+                    if (!NetWorkUtil.isBleLinkUp(context)) {
                         ToastUtils.cancelToast();
                         showCommandDialog(false);
                     }

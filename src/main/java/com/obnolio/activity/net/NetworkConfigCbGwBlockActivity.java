@@ -325,7 +325,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         uiHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                        if (!UserAPI.isLdExit(context)) {
+                                        if (!NetWorkUtil.isBleLinkUp(context)) {
                                                 showCommandDialog(false);
                                         }
                                 }
@@ -771,7 +771,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                 }
                                 // The global requesting flag is cleared on both error and
                                 // response, so other screens can start their own request.
-                                NetWorkUtil.setRequesting(false);
+                                NetWorkUtil.setMobileData(false);
                                 e.printStackTrace();
                                 dismissLoadingDialog();
                                 buildAlertDialog("operation_prompt", "hud_network_out", true, false, (CustomDialog dialog, View v) -> {
@@ -796,7 +796,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                 if (context == null || isFinishing() || isDestroyed()) {
                                         return;
                                 }
-                                NetWorkUtil.setRequesting(false);
+                                NetWorkUtil.setMobileData(false);
                                 JLog.json(s);
                                 final BaseDataResponse baseResponse = JSON.parseObject(s, BaseDataResponse.class);
                                 if (baseResponse.isSuccess()) {
