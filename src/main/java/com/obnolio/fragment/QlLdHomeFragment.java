@@ -127,7 +127,7 @@ public class QlLdHomeFragment extends BaseFragment {
         this.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!UserAPI.isLdExit(QlLdHomeFragment.this.context)) {
+                if (!UserAPI.isLdExitDtuRefused(QlLdHomeFragment.this.context)) {
                     QlLdHomeFragment.this.showCommandDialog();
                 }
             }

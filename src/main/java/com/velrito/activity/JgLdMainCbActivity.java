@@ -346,7 +346,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         if(UserAPI.isLastPower(context)){
             // In AP mode, a link that is still down after 300 ms brings up the command dialog.
             handler.postDelayed(()->{
-                if(!UserAPI.isLdExit(context)){
+                if(!UserAPI.isLdExitDtuRefused(context)){
                     showCommandDialog();
                 }
             },300);

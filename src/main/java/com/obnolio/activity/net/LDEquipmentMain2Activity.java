@@ -90,7 +90,7 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
                     EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                     // The dialog is skipped once UserAPI reports the failure as handled. The event
                     // is still posted either way.
-                    if (!UserAPI.isLdExit(context)) {
+                    if (!UserAPI.isLdExitDtuRefused(context)) {
                         showNetworkErrorDialog();
                     }
                 }

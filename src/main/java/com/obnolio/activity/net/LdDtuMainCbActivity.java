@@ -672,7 +672,7 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
                         EventBus.getDefault().post(new MessageEvent(MessageType.SHOW_LD_NET_FAIL_DIALOG));
                         // The stored flag keeps the error dialog from being shown again if it has
                         // already been shown.
-                        if (!UserAPI.isLdExit(context)) {
+                        if (!UserAPI.isLdExitDtuRefused(context)) {
                             showNetworkErrorDialog();
                         }
                     }

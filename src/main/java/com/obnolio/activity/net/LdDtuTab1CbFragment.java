@@ -1430,7 +1430,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (!UserAPI.isLdExit(context)) {
+                        if (!UserAPI.isLdExitDtuRefused(context)) {
                             ToastUtils.dismissProgress();
                             showCommandDialog("");
                         }

@@ -496,7 +496,7 @@ public class LdEsMainCbActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!UserAPI.isLdExit(context)) {
+                if (!UserAPI.isLdExitDtuRefused(context)) {
                     ToastUtils.cancelAll();
                     showCommandDialog();
                 }

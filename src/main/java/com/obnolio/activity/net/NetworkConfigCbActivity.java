@@ -2174,7 +2174,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!NetWorkUtil.isBleLinkUp(context)) {
+                    if (!UserAPI.isLdExit(context)) {
                         ToastUtils.cancelToast();
                         showCommandDialog(false);
                     }

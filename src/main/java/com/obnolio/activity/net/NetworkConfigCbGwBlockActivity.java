@@ -325,7 +325,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         uiHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                        if (!NetWorkUtil.isBleLinkUp(context)) {
+                                        if (!UserAPI.isLdExit(context)) {
                                                 showCommandDialog(false);
                                         }
                                 }

@@ -752,7 +752,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                 @Override
                 public void run() {
                     // 未连接时弹框提示
-                    if (!NetWorkUtil.isBleLinkUp(context)) {
+                    if (!UserAPI.isLdExit(context)) {
                         showCommandDialog(false);
                     }
                 }
