@@ -599,7 +599,7 @@ public class BleClient {
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(64);
-        builder.setData(DeviceUtils.encodeData(UserAPI.getUsername(context)));
+        builder.setData(DeviceUtils.encodeData(UserAPI2.getBleId(context)));
         CommCmd.CommCmdResDTO dto = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
         DeviceUtils.logProtoMessage(dto);
