@@ -19,7 +19,7 @@ import com.obnolio.databinding.ActivityDeviceDetailLcactivityBinding;
 import com.obnolio.enume.EDeviceType;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.v1.activity.common.CommonCloudDeviceDetailActivity;
 
 import okhttp3.Call;
@@ -76,7 +76,7 @@ public class DeviceDetailLCActivity extends BaseActivity {
     }
 
     private void requestData() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             binding.refreshLayout.finishRefresh();
             return;

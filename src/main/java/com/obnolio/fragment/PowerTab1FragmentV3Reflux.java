@@ -29,7 +29,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.http.StationHelper;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.CommonUtils;
-import com.obnolio.utils.NetworkUtils;
+import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.Utils;
 
 import java.util.ArrayList;
@@ -141,14 +141,14 @@ public class PowerTab1FragmentV3Reflux extends BaseFragment {
                 // The icon is the mipmap "ic_" plus the icon code; the temperature follows the user's unit.
                 binding.weatherIcon.setImageResource(getResources().getIdentifier("ic_" + weather.icon, "mipmap", "com.hm.cytariaClient1"));
                 double temp = Double.parseDouble(weather.temp);
-                binding.tvTemp.setText(UserAPI2.isCelsius(context) ? Math.round(temp) + " ℃" : Math.round(CommonUtils.celsiusToFahrenheit(temp)) + " ℉");
+                binding.tvTemp.setText(UserAPI2.isTemperatureIsC(context) ? Math.round(temp) + " ℃" : Math.round(CommonUtils.celsiusToFahrenheit(temp)) + " ℉");
                 CommonUtils.showWeatherAnimation(weather, binding.weatherRainAnimation, binding.weatherSnowAnimation);
             }
         });
     }
 
     private void loadRealData() {
-        if (!NetworkUtils.isConnected(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             binding.refreshLayout.finishRefresh();
             return;

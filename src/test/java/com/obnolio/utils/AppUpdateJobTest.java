@@ -82,9 +82,9 @@ public class AppUpdateJobTest {
     public void aboutShowsTheUpdateRowThatOpensTheDownload() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         cloud.reply("DICT_APP_VER_UPDATE_CHECK", envelope("{\"current_ver\":\"9.0.0\",\"down_map\":{\"hm_url_gg\":\"https://dl.example/app-9.apk\"}}"));
-        SaleClientApplication.setToken("tok-1");
+        SaleClientApplication.setUserToken("tok-1");
         UserAPI.setIsLogin(app, true);
-        UserAPI2.saveUserInfo(app, "{\"id\":7,\"type\":3,\"email\":\"olga@example.com\"}");
+        UserAPI2.setUserInfo2(app, "{\"id\":7,\"type\":3,\"email\":\"olga@example.com\"}");
         // From the owner's "me" screen.
         UserActivity me = Robolectric.buildActivity(UserActivity.class).setup().get();
         shadowOf(app).clearNextStartedActivities();

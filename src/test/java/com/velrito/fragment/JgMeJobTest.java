@@ -41,7 +41,7 @@ public class JgMeJobTest {
         CloudStandIn cloud = new CloudStandIn().begin();
         HttpUtils.NE_API_URL = cloud.url();
         try {
-            SaleClientApplication.setToken("token-1");
+            SaleClientApplication.setUserToken("token-1");
             UserAPI.setIsLogin(app, true);
             cloud.reply("pvmc/api/0/station/select_by_page_c", "{\"status\":\"0\",\"message\":\"\",\"data\":\"{\\\"list\\\":[]}\"}");
             JgMainActivity main = Robolectric.buildActivity(JgMainActivity.class).setup().get();

@@ -148,7 +148,7 @@ public class DebugMenuActivity extends BaseActivity {
                 LogUtils.logTaggedError(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
 
                 ClientConstants.ldConnecting = false;
-                ClientConstants.isLdConnected = false;
+                LogUtils.ldConnected = false;
                 // A fixed local endpoint and port are stored, as strings, before the connection
                 // screen opens.
                 UserAPI.setProtobufIp(context, "10.10.100.254");

@@ -51,11 +51,11 @@ public class StationOverviewJobTest {
         CloudStandIn cloud = new CloudStandIn().begin();
         HttpUtils.NE_API_URL = cloud.url();
         try {
-            SaleClientApplication.setToken("token-1");
+            SaleClientApplication.setUserToken("token-1");
             UserAPI.setIsLogin(app, true);
-            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3}");
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
             // What the station list does before it opens the station.
-            UserAPI2.setStationId(7);
+            UserAPI2.setStationIdInt(7);
 
             cloud.reply("PVM_STATION_FIND", ok("{\"id\":7,\"name\":\"Roof A\",\"classify\":4,\"status\":40,"
                     + "\"local_time\":\"2025-06-01 12:00:00\",\"dc\":1}"));
@@ -100,12 +100,12 @@ public class StationOverviewJobTest {
         CloudStandIn cloud = new CloudStandIn().begin();
         HttpUtils.NE_API_URL = cloud.url();
         try {
-            SaleClientApplication.setToken("token-1");
+            SaleClientApplication.setUserToken("token-1");
             UserAPI.setIsLogin(app, true);
-            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3}");
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
             // The alarm list right that IAM_RES_QMRT gives at login.
             SaleClientApplication.permissionList.add(AuthContext.alarmListAuth);
-            UserAPI2.setStationId(8);
+            UserAPI2.setStationIdInt(8);
 
             cloud.reply("PVM_STATION_FIND", ok("{\"id\":8,\"name\":\"Barn B\",\"classify\":1,\"status\":40,"
                     + "\"local_time\":\"2025-06-01 12:00:00\",\"dc\":1,\"warn_data\":{\"g_warn\":true}}"));
@@ -142,10 +142,10 @@ public class StationOverviewJobTest {
         CloudStandIn cloud = new CloudStandIn().begin();
         HttpUtils.NE_API_URL = cloud.url();
         try {
-            SaleClientApplication.setToken("token-1");
+            SaleClientApplication.setUserToken("token-1");
             UserAPI.setIsLogin(app, true);
-            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3}");
-            UserAPI2.setStationId(8);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
+            UserAPI2.setStationIdInt(8);
             // The weather has a host of its own: the domain table the cloud hands out points it here.
             DomainManager.getInstance().saveDomainData("{\"uris\":[{\"key\":\"TPA_WEATHER_GET\",\"uri\":\"TPA_WEATHER_GET\",\"did\":1}],"
                     + "\"dos\":[{\"id\":1,\"domain\":\"" + cloud.url() + "\"}]}");

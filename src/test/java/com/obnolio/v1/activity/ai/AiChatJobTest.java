@@ -67,9 +67,9 @@ public class AiChatJobTest {
         }.begin();
         HttpUtils.NE_API_URL = cloud.url();
         try {
-            SaleClientApplication.setToken("token-1");
+            SaleClientApplication.setUserToken("token-1");
             UserAPI.setIsLogin(app, true);
-            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3}");
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
             cloud.reply("HLM_PUB_0_FEEDBACK_MARK_A", ok("[{\"id\":\"m1\",\"data\":\"Wrong\"},{\"id\":\"m2\",\"data\":\"Too vague\"}]"));
             // The chat module takes its addresses from the app's domain table.
             StringBuilder uris = new StringBuilder();
