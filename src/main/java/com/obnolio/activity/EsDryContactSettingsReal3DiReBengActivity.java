@@ -772,23 +772,16 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             dismissLoadingDialog();
         } else {
             String settingJson = HttpHelper.getInstance().buildSettingBody(UserAPI2.getStationIdInt() + "", relayMode, protectionSocStr, heatPumpDurationStr);
-            String body;
-            // With a station loaded, the server body carries only the station id, not the setting
-            // JSON.
-            if (AppCacheUtils.isStationLoaded) {
-                body = HttpHelper.getInstance().buildStationBody(commandCode, UserAPI2.getStationIdInt() + "");
-            } else {
-                JSONObject jsObject = null;
+            JSONObject jsObject = null;
 
-                try {
-                    jsObject = new JSONObject(settingJson);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                // If the setting JSON could not be parsed, jsObject is still null here and is
-                // passed to buildCommandBody as is.
-                body = HttpHelper.getInstance().buildCommandBody(commandCode, jsObject);
+            try {
+                jsObject = new JSONObject(settingJson);
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
+            // If the setting JSON could not be parsed, jsObject is still null here and is
+            // passed to buildCommandBody as is.
+            String body = HttpHelper.getInstance().buildCommandBody(commandCode, jsObject);
             if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                     || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
                 HttpUtils.postStringDelayed(

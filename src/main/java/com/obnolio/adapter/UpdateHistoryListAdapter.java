@@ -46,7 +46,7 @@ public class UpdateHistoryListAdapter extends BaseQuickAdapter<PageVOOfUpgradeRe
         ButterKnife.bind(this, helper.getConvertView());
 
         tvDate.setText(item.create_at);
-        tvTime.setText(DateDistance.formatDuration(item.duration_time));
+        tvTime.setText(DateDistance.formatDuration(item.duration_time * 1000));
 
         // A fresh child adapter per bind keeps a recycled row from showing another record's
         // entries.

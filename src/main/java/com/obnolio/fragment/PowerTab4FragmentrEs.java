@@ -111,7 +111,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
     }
 
     private void onDeviceCmdClick(View view) {
-        jumpForResult(DeviceCmdCommonActivity.class, 205);
+        jumpWithInt(DeviceCmdCommonActivity.class, 205);
     }
 
     private void onDryContactHmidClick(View view) {

@@ -9,6 +9,7 @@ import com.obnolio.bean.LayoutBean;
 import com.obnolio.bean.MatrixBean;
 import com.obnolio.bean.StationDevSyncBean;
 import com.obnolio.bean.feedback.FeedBackImageBean;
+import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.view.pronunciationview.bean.PronunciationBean;
 import com.velrito.proto.bean.jg.AUInfo;
 
@@ -231,7 +232,6 @@ public class HttpHelper {
     public String getStationFindUrl(int stationId) { return findStation(stationId); }
     public String stationParams(int stationId) { return findStation(stationId); }
     public String buildStationBody(int stationId) { return findStation(stationId); }
-    public String buildStationBody(int action, String stationId) { return json("action", action, "data", new JSONObject().fluentPut("sid", stationId)); }
     public String buildStationTreeParams(int stationId) { return findStation(stationId); }
     public String buildDeviceTreeParams(int stationId) { return findStation(stationId); }
     public String getDeviceTreeParams(int stationId) { return findStation(stationId); }
@@ -349,7 +349,7 @@ public class HttpHelper {
     // Device commands: "dev_sn", "dtu_sn", "action" and its "data"; the reply's id is polled.
     public String buildCommandParams(String sn, String dtuSn, int action, Object data) { return json("dev_sn", sn, "dtu_sn", dtuSn, "action", action, "data", data); }
     public String buildCommandBody(String sn, String dtuSn, int action, Object data) { return buildCommandParams(sn, dtuSn, action, data); }
-    public String buildCommandBody(String dtuSn, String sn, Object deviceType, Object action, Object data) { return json("dev_sn", sn, "dtu_sn", dtuSn, "dev_type", deviceType, "action", action, "data", data); }
+    public String buildCommandBody(String sn, String dtuSn, Object deviceType, Object action, Object data) { return json("dev_sn", sn, "dtu_sn", dtuSn, "dev_type", deviceType, "action", action, "data", data); }
     public String getSendCmdParams(String sn, String dtuSn, Object deviceType, Object action, Object data) { return json("dev_sn", sn, "dtu_sn", dtuSn, "dev_type", deviceType, "action", action, "data", data); }
     public String getCommandParams(String sn, String dtuSn, int action, Object data) { return buildCommandParams(sn, dtuSn, action, data); }
     public String getStationCommandParams(String sn, String dtuSn, int action, Object data) { return buildCommandParams(sn, dtuSn, action, data); }
@@ -403,10 +403,11 @@ public class HttpHelper {
     public String buildSettingConfigParams(String stationId, int mode, String value1, String value2) { return json("sid", stationId, "mode", mode, "value1", value1, "value2", value2); }
     public String getSettingConfigRequest(String stationId, int mode, String value1, String value2) { return buildSettingConfigParams(stationId, mode, value1, value2); }
     public String settingWriteJson(String stationId, int mode, String value1, String value2) { return buildSettingConfigParams(stationId, mode, value1, value2); }
-    public String buildSettingBody(String stationId, int mode, String value1, String value2) { return buildSettingConfigParams(stationId, mode, value1, value2); }
-    public String buildDrySettingJson(String stationId, int mode, String value1, String value2) { return buildSettingConfigParams(stationId, mode, value1, value2); }
-    public String buildGenSettingJson(String stationId) { return json("sid", stationId); }
-    public String buildSettingWriteParams(String settings) { return settings; }
+    public String buildSettingBody(String stationId, int mode, String value1, String value2) { return buildDrySettingJson(stationId, mode, value1, value2); }
+    /** A relay write: the screen's mode and values, and the relay settings its sub-screens stored. */
+    public String buildDrySettingJson(String stationId, int mode, String value1, String value2) { return json("sid", stationId, "mode", mode, "value1", value1, "value2", value2, "relay_data", AppCacheUtils.esBmsAndRelay.relayData); }
+    public String buildGenSettingJson(String stationId) { return json("sid", stationId, "relay_data", AppCacheUtils.esBmsAndRelay.relayData); }
+    public String buildSettingWriteParams(String stationId) { return buildDrySettingJson(stationId, AppCacheUtils.esBmsAndRelay.relayMode, null, null); }
 
     // Station data and charts.
     public String getStationRealDataParams(int stationId, boolean refresh) { return json("sid", stationId, "is_refresh", refresh ? 1 : 0); }

@@ -154,7 +154,7 @@ public class UserAPI {
      * writes false.
      */
     public static boolean isLdExit(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdIsExit");
+        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdIsExit");
     }
 
     /**

@@ -23,7 +23,8 @@ public class DateDistance {
         return formatDuration(b.getTime() - a.getTime());
     }
 
-    public static String c(long millis) {
-        return formatDuration(millis);
+    /** A duration given in seconds, as the cloud's "duration_time". */
+    public static String c(long seconds) {
+        return formatDuration(seconds * 1000);
     }
 }

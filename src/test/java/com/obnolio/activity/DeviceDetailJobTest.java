@@ -13,25 +13,34 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
+import com.obnolio.base.AuthContext;
 import com.obnolio.bean.StationTreeBean;
+import com.obnolio.enume.ECommandAction;
+import com.obnolio.enume.EDeviceType;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
+import com.obnolio.v1.activity.common.CommonCloudDeviceMoreActionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 
 import standin.cloud.CloudStandIn;
 
-/** Job 14: a station device's detail shows its real data from the cloud and opens its history. */
+/**
+ * Job 14: a station device's detail shows its real data from the cloud and opens its history; a
+ * device's more actions send its restart with the device's and its DTU's serials.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDetailJobTest {
 
@@ -93,6 +102,42 @@ public class DeviceDetailJobTest {
             assertEquals(7, next.getIntExtra("station_id", 0));
             assertEquals(6, next.getIntExtra("stationType", 0));
             assertTrue(Robolectric.buildActivity(DeviceHistoryDataActivity.class, next).setup().get() != null);
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void restartFromTheMoreActionsSendsTheDeviceAndDtuSerials() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3}");
+            // A user granted the restart action at login.
+            SaleClientApplication.permissionList.add(AuthContext.INV_RESTART);
+
+            // As CommonCloudDeviceDetailActivity opens its more actions (CommonCloudDeviceMoreActionActivity.start).
+            StationTreeBean tree = JSON.parseObject("{\"id\":31,\"sn\":\"INV0001234\",\"dtu_sn\":\"DTU0005678\",\"type\":6}", StationTreeBean.class);
+            Intent intent = new Intent(app, CommonCloudDeviceMoreActionActivity.class)
+                    .putExtra("type", EDeviceType.DEV_INV).putExtra("stationId", 7).putExtra("stationTree", tree);
+            CommonCloudDeviceMoreActionActivity more = Robolectric.buildActivity(CommonCloudDeviceMoreActionActivity.class, intent).setup().get();
+            RecyclerView actions = more.findViewById(R.id.rvMoreAction);
+            actions.measure(0, 0);
+            actions.layout(0, 0, 720, 1280);
+            actions.findViewHolderForAdapterPosition(0).itemView.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+            for (int i = 0; i < 50 && cloud.last("PVM-CTL_COMMAND_PUT") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            assertNotNull("the restart is not sent", cloud.last("PVM-CTL_COMMAND_PUT"));
+            JSONObject command = JSON.parseObject(cloud.last("PVM-CTL_COMMAND_PUT").body);
+            assertEquals(ECommandAction.INV_REBOOT.getIdx(), command.getIntValue("action"));
+            assertEquals("INV0001234", command.getString("dev_sn"));
+            assertEquals("DTU0005678", command.getString("dtu_sn"));
         } finally {
             cloud.stop();
         }

@@ -9,12 +9,18 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
+import com.obnolio.activity.power.DeviceCmdCommonActivity;
+import com.obnolio.activity.power.PowerStationActivity;
+import com.obnolio.fragment.PowerTab4FragmentrEs;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
@@ -24,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import standin.cloud.CloudStandIn;
@@ -33,13 +41,15 @@ import standin.cloud.CloudStandIn;
 /**
  * Job 16: an ES station's remote setting (the ESS mode screen from PowerTab4FragmentrEs): the
  * chosen mode and the emailed code go out in the command request, and the polled command status
- * reports success, which closes the screen.
+ * reports success, which closes the screen. From the same tab the device command goes out with its
+ * action, and each dry-contact screen reads the cloud (a fresh install has no local link) and
+ * writes what the user set on its load-control or heat-pump screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EsRemoteSettingJobTest {
 
     private static String ok(String data) {
-        return "{\"status\":\"0\",\"message\":\"\",\"data\":\"" + data.replace("\"", "\\\"") + "\"}";
+        return new JSONObject(true).fluentPut("status", "0").fluentPut("message", "").fluentPut("data", data).toJSONString();
     }
 
     private static void waitFor(CloudStandIn cloud, String key) throws InterruptedException {
@@ -99,5 +109,170 @@ public class EsRemoteSettingJobTest {
         } finally {
             cloud.stop();
         }
+    }
+
+    @Test
+    public void tab4SendsTheDeviceCommandWithItsAction() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = logIn(app);
+        ActivityController<PowerStationActivity> station = openStation(app, cloud);
+        try {
+            settingsTab(station).findViewById(R.id.llAfci).performClick();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(DeviceCmdCommonActivity.class.getName(), next.getComponent().getClassName());
+            Robolectric.buildActivity(DeviceCmdCommonActivity.class, next).setup();
+            waitFor(cloud, "PVM-CTL_COMMAND_PUT");
+            JSONObject command = JSON.parseObject(cloud.last("PVM-CTL_COMMAND_PUT").body);
+            assertEquals(205, command.getIntValue("action"));
+            assertEquals(7, command.getJSONObject("data").getIntValue("sid"));
+        } finally {
+            station.destroy();
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void dryContactWriteCarriesTheLoadControlSetting() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = logIn(app);
+        ActivityController<PowerStationActivity> station = openStation(app, cloud);
+        // The relay as read: load control, its off-grid mode protecting 20 % SOC.
+        cloud.reply("PVM-CTL_SETTING_STATUS", ok(new JSONObject().fluentPut("code", 0).fluentPut("ext_json",
+                "{\"relay_mode\":2,\"relay_data\":{\"k_2\":{\"mode\":4,\"data\":{\"k_4\":{\"protection_soc\":20}}}}}").toJSONString()));
+        settingsTab(station).findViewById(R.id.tvDryContactSettingsGenSet).performClick();
+        ActivityController<EsDryContactSettingsRealActivity> screen = Robolectric.buildActivity(
+                EsDryContactSettingsRealActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        try {
+            waitFor(cloud, "PVM-CTL_SETTING_STATUS");
+            assertEquals("a fresh install reads from the cloud", 1014, JSON.parseObject(cloud.last("PVM-CTL_SETTING_READ").body).getIntValue("action"));
+            screen.get().findViewById(R.id.tv_Load_control_set).performClick();
+            EsLoadControlSetActivity load = Robolectric.buildActivity(EsLoadControlSetActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            ((EditText) load.findViewById(R.id.tv_m_4_bms_protoct)).setText("35");
+            load.findViewById(R.id.bt_save).performClick();
+            assertTrue(load.isFinishing());
+
+            shadowOf(Looper.getMainLooper()).idle(); // back on the screen, whose buttons take one tap at a time
+            screen.get().findViewById(R.id.bt_save).performClick();
+            waitFor(cloud, "PVM-CTL_SETTING_WRITE");
+            JSONObject write = JSON.parseObject(cloud.last("PVM-CTL_SETTING_WRITE").body);
+            assertEquals(1014, write.getIntValue("action"));
+            assertEquals(2, write.getJSONObject("data").getIntValue("mode"));
+            assertEquals(35, write.getJSONObject("data").getJSONObject("relay_data").getJSONObject("k_2")
+                    .getJSONObject("load_data").getIntValue("protection_soc"));
+        } finally {
+            screen.destroy();
+            station.destroy();
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void hmidWriteCarriesTheLoadControlSetting() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = logIn(app);
+        ActivityController<PowerStationActivity> station = openStation(app, cloud);
+        // The relay as read: the off-grid route (k_2_0) protecting 20 % SOC.
+        cloud.reply("PVM-CTL_SETTING_STATUS", ok(new JSONObject().fluentPut("code", 0).fluentPut("data",
+                "{\"mode\":2,\"data\":\"{\\\"k_2_0\\\":{\\\"mode\\\":4,\\\"data\\\":{\\\"k_4\\\":{\\\"protection_soc\\\":20}}}}\"}").toJSONString()));
+        settingsTab(station).findViewById(R.id.tvDryContactSettingsLoadSet).performClick();
+        ActivityController<EsDryContactSettingsRealHmidActivity> screen = Robolectric.buildActivity(
+                EsDryContactSettingsRealHmidActivity.class, shadowOf(app).getNextStartedActivity()).create();
+        try {
+            // The screen opens its load control at once, on top; it fills in when the cloud's settings came.
+            EsLoadControlSetHmidActivity load = Robolectric.buildActivity(EsLoadControlSetHmidActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            waitFor(cloud, "PVM-CTL_SETTING_STATUS");
+            assertEquals("a fresh install reads from the cloud", 1023, JSON.parseObject(cloud.last("PVM-CTL_SETTING_READ").body).getIntValue("action"));
+            ((EditText) load.findViewById(R.id.include20).findViewById(R.id.tv_m_4_bms_protoct)).setText("35");
+            load.findViewById(R.id.bt_save).performClick();
+
+            waitFor(cloud, "PVM-CTL_SETTING_WRITE");
+            JSONObject write = JSON.parseObject(cloud.last("PVM-CTL_SETTING_WRITE").body);
+            assertEquals(1023, write.getIntValue("action"));
+            assertEquals(2, write.getJSONObject("data").getIntValue("mode"));
+            assertEquals(35, write.getJSONObject("data").getJSONObject("relay_data").getJSONObject("k_2_0")
+                    .getJSONObject("data").getJSONObject("k_4").getIntValue("protection_soc"));
+        } finally {
+            screen.destroy();
+            station.destroy();
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void heatPumpWriteCarriesItsSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = logIn(app);
+        ActivityController<PowerStationActivity> station = openStation(app, cloud);
+        // The relay as read: load control driving the heat pump (k_6).
+        String heatPump = "{\"relay_mode\":2,\"relay_data\":{\"k_2\":{\"mode\":6,\"data\":{\"k_6\":{\"start_power\":\"1000\","
+                + "\"close_power\":\"500\",\"bms_start_soc\":\"30\",\"bms_close_soc\":\"20\",\"min_run_time\":\"30\","
+                + "\"max_run_time\":\"360\",\"bms_soc_switch\":1,\"run_time_switch\":1,"
+                + "\"date\":[{\"start_date\":\"01-01\",\"end_date\":\"12-31\",\"week\":[1,2,3,4,5,6,7]}]}}}}}";
+        cloud.reply("PVM-CTL_SETTING_STATUS", ok(new JSONObject().fluentPut("user_config", new JSONObject().fluentPut("content", heatPump)).toJSONString()));
+        settingsTab(station).findViewById(R.id.tvDryContactSettings3DiReBeng).performClick();
+        ActivityController<EsDryContactSettingsReal3DiReBengActivity> screen = Robolectric.buildActivity(
+                EsDryContactSettingsReal3DiReBengActivity.class, shadowOf(app).getNextStartedActivity()).create();
+        try {
+            // The screen opens the heat-pump settings at once, on top; they fill in when the cloud's settings came.
+            EsLoadControlSet3DiReBengActivity pump = Robolectric.buildActivity(EsLoadControlSet3DiReBengActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            waitFor(cloud, "PVM-CTL_SETTING_STATUS");
+            assertEquals("a fresh install reads from the cloud", 1025, JSON.parseObject(cloud.last("PVM-CTL_SETTING_READ").body).getIntValue("action"));
+            ((EditText) pump.findViewById(R.id.tv_m_6_dcqd_soc)).setText("40");
+            ((EditText) pump.findViewById(R.id.tv_m_6_dcgb_soc)).setText("25");
+            pump.findViewById(R.id.bt_save).performClick();
+
+            waitFor(cloud, "PVM-CTL_SETTING_WRITE");
+            JSONObject write = JSON.parseObject(cloud.last("PVM-CTL_SETTING_WRITE").body);
+            assertEquals(1025, write.getIntValue("action"));
+            JSONObject loadData = write.getJSONObject("data").getJSONObject("relay_data").getJSONObject("k_2").getJSONObject("load_data");
+            assertEquals("40", loadData.getString("bms_start_soc"));
+            assertEquals("25", loadData.getString("bms_close_soc"));
+        } finally {
+            screen.destroy();
+            station.destroy();
+            cloud.stop();
+        }
+    }
+
+    /** What LoginActivity stores for a logged-in owner, and the station the home opened. */
+    private static CloudStandIn logIn(Application app) throws IOException {
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        SaleClientApplication.setToken("token-1");
+        UserAPI.setIsLogin(app, true);
+        UserAPI2.setDemoMode(app, false);
+        UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3}");
+        UserAPI2.setStationId(7);
+        cloud.reply("PVM-CTL_SETTING_READ", ok("task-1"));
+        cloud.reply("PVM-CTL_SETTING_WRITE", ok("task-2"));
+        cloud.reply("PVM-CTL_COMMAND_PUT", ok("task-3"));
+        cloud.reply("PVM-CTL_COMMAND_PUT_STATUS", ok("{\"code\":0,\"speed\":[]}"));
+        cloud.reply("PVM-CTL_STATION_STATUS", ok("{\"code\":0}"));
+        return cloud;
+    }
+
+    /** The storage station's screen as the station list opens it; its tab 4 holds the settings. */
+    private static ActivityController<PowerStationActivity> openStation(Application app, CloudStandIn cloud) throws InterruptedException {
+        cloud.reply("PVM_STATION_FIND", ok("{\"id\":7,\"name\":\"Roof A\",\"classify\":4,\"status\":40}"));
+        cloud.reply("PVM_STATION_SETTING_RULE", ok("{}"));
+        cloud.reply("PVM_ARRAY_SELECT_ALL", ok("[]"));
+        cloud.reply("PVM-DATA_DATA_COUNT_STATION_REAL_DATA", ok("{}"));
+        cloud.reply("PVM_STATION_GET_SD_uri", ok("{}"));
+        Intent intent = new Intent(app, PowerStationActivity.class).putExtra("station_name", "Roof A")
+                .putExtra("station_id", 7).putExtra("is_es", true).putExtra("classify", 4);
+        ActivityController<PowerStationActivity> station = Robolectric.buildActivity(PowerStationActivity.class, intent).setup();
+        for (int i = 0; i < 50 && settingsTab(station) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertNotNull("the station has no settings tab", settingsTab(station));
+        return station;
+    }
+
+    private static View settingsTab(ActivityController<PowerStationActivity> station) {
+        for (Fragment tab : station.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof PowerTab4FragmentrEs && tab.getView() != null) return tab.getView();
+        }
+        return null;
     }
 }

@@ -35,7 +35,7 @@ import standin.cloud.CloudStandIn;
 /**
  * Job 20 (cloud): the station's firmware upgrade lists what can be upgraded, the confirmed
  * upgrade command goes out and its polled status reports success; the history lists past
- * upgrades and a row opens its detail.
+ * upgrades with their duration and a row opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareUpgradeJobTest {
@@ -77,7 +77,7 @@ public class FirmwareUpgradeJobTest {
             cloud.reply("PVM-CTL_COMMAND_PUT_STATUS", ok("{\"code\":0,\"rate\":100,"
                     + "\"speed\":[{\"sn\":\"INV0001\",\"module\":\"ems\",\"rate\":100}]}"));
             cloud.reply("PVM-CTL_UPGRADE_RECORD_SELECT_BY_PAGE", ok("{\"page\":1,\"page_size\":10,\"total\":1,"
-                    + "\"list\":[{\"id\":55,\"tid\":4,\"create_at\":\"2024-05-01 10:00\",\"duration_time\":120,"
+                    + "\"list\":[{\"id\":55,\"tid\":4,\"create_at\":\"2024-05-01 10:00\",\"duration_time\":185,"
                     + "\"list\":[{\"module\":\"ems\",\"sn\":\"INV0001\",\"type\":6}]}]}"));
 
             // As PowerTab4FragmentrEs opens it (jumpTo).
@@ -108,10 +108,14 @@ public class FirmwareUpgradeJobTest {
             RecyclerView rows = history.findViewById(R.id.recyclerView);
             rows.measure(0, 0);
             rows.layout(0, 0, 720, 1280);
-            rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+            View row = rows.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("00:03:05", ((TextView) row.findViewById(R.id.tvTime)).getText().toString());
+            row.performClick();
             Intent detail = shadowOf(app).getNextStartedActivity();
             assertEquals(EsUpdateHistoryDetailActivity.class.getName(), detail.getComponent().getClassName());
             assertEquals(55, detail.getIntExtra("id", 0));
+            EsUpdateHistoryDetailActivity shown = Robolectric.buildActivity(EsUpdateHistoryDetailActivity.class, detail).setup().get();
+            assertEquals("00:03:05", ((TextView) shown.findViewById(R.id.tvTime)).getText().toString());
         } finally {
             cloud.stop();
         }

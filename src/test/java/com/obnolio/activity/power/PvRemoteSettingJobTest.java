@@ -11,19 +11,25 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CompoundButton;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
+import com.obnolio.fragment.PowerTab4Fragment;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
+import com.obnolio.v1.activity.common.CommonCloudDeviceListActivity;
+import com.obnolio.v1.fragment.common.CommonCloudDeviceListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -32,7 +38,7 @@ import standin.cloud.CloudStandIn;
 /**
  * Job 17: a PV station's remote setting (leakage protection from PowerTab4Fragment): the screen
  * reads the current value, the user's new value goes out in the write command, and the polled
- * status reports success, which closes the screen.
+ * status reports success, which closes the screen. The same tab opens the station's equipment list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PvRemoteSettingJobTest {
@@ -96,6 +102,47 @@ public class PvRemoteSettingJobTest {
             idle(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             assertTrue("the screen closes after the write succeeded", screen.isFinishing());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void tab4OpensTheEquipmentList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.saveUserInfo(app, "{\"id\":42,\"type\":3}");
+            UserAPI2.setStationId(7);
+            cloud.reply("PVM_STATION_FIND", ok("{\"id\":7,\"name\":\"Roof B\",\"classify\":1,\"status\":40}"));
+            cloud.reply("PVM_STATION_SETTING_RULE", ok("{}"));
+            cloud.reply("PVM_ARRAY_SELECT_ALL", ok("[]"));
+            // A PV station with a meter at the grid point (reflux).
+            cloud.reply("PVM-DATA_DATA_COUNT_STATION_REAL_DATA", ok("{\"is_reflux\":1,\"reflux_station_data\":{\"meter_location\":2}}"));
+
+            // As the station list opens a PV station; its tab 4 holds the settings.
+            Intent intent = new Intent(app, PowerStationActivity.class).putExtra("station_name", "Roof B")
+                    .putExtra("station_id", 7).putExtra("is_es", false).putExtra("classify", 1);
+            ActivityController<PowerStationActivity> controller = Robolectric.buildActivity(PowerStationActivity.class, intent).setup();
+            PowerStationActivity station = controller.get();
+            Fragment tab = null;
+            for (int i = 0; i < 50 && tab == null; i++) {
+                idle(1);
+                for (Fragment page : station.getSupportFragmentManager().getFragments()) {
+                    if (page instanceof PowerTab4Fragment && page.getView() != null) tab = page;
+                }
+            }
+            assertNotNull("the station has no settings tab", tab);
+            tab.getView().findViewById(R.id.equip_list_tv).performClick();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(CommonCloudDeviceListActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(7, next.getIntExtra("station_id", 0));
+            CommonCloudDeviceListActivity list = Robolectric.buildActivity(CommonCloudDeviceListActivity.class, next).setup().get();
+            assertTrue(list.getSupportFragmentManager().findFragmentById(R.id.layout) instanceof CommonCloudDeviceListFragment);
+            controller.destroy();
         } finally {
             cloud.stop();
         }
