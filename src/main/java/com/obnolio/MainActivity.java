@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.obnolio.proto.utils.GenerateData;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.util.DisplayUtil;
 import com.valravex.library.util.Utils;
@@ -86,9 +87,9 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        LogUtils.logMark(pageName, "onNewIntent   ============================ ");
+        LogUtils.logMessage(pageName, "onNewIntent   ============================ ");
         UserAPI.setLdExit(context, true);
-        LogUtils.logTag(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
+        LogUtils.logMessage(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
     }
 
     @Override
@@ -155,11 +156,9 @@ public class MainActivity extends BaseActivity {
 
         APPHeartbeatPB.HBResDTO heartbeatRes = heartbeatResBuilder.build();
 
-        LogUtils.logSend(pageName, "【发送】： AppHBRes ");
+        LogUtils.logMessage(pageName, "【发送】： AppHBRes ");
         DeviceUtils.logProtoMessage(heartbeatRes);
-        byte[] bytesRes = DeviceUtils.buildPacket(
-                (short) -23806,
-                heartbeatRes.toByteArray());
+        byte[] bytesRes = GenerateData.buildFrame((short) -23806, heartbeatRes.toByteArray());
 
         // The packet is sent only while the activity is alive and not finishing. The same check is
         // repeated in the callbacks because they may arrive after the activity has been closed.
@@ -202,11 +201,9 @@ public class MainActivity extends BaseActivity {
 
         GetConfig.GetConfigRes getConfigRes = getConfigResBuilder.build();
 
-        LogUtils.logSend(pageName, "【发送】： AppGetConfigRes ");
+        LogUtils.logMessage(pageName, "【发送】： AppGetConfigRes ");
         DeviceUtils.logProtoMessage(getConfigRes);
-        byte[] bytesRes = DeviceUtils.buildPacket(
-                (short) -23799,
-                getConfigRes.toByteArray());
+        byte[] bytesRes = GenerateData.buildFrame((short) -23799, getConfigRes.toByteArray());
 
         if (context != null && !isFinishing() ) {
             if (isDestroyed()) { return;}
@@ -245,7 +242,7 @@ public class MainActivity extends BaseActivity {
      */
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
     public void onGetStickyEvent(APPHeartbeatPB.HBReqDTO heartbeatReq) {
-       LogUtils.log("onGetStickyEvent");
+       LogUtils.logWithDefaultTag("onGetStickyEvent");
        DeviceUtils.logProtoMessage(heartbeatReq);
     }
 
@@ -258,7 +255,7 @@ public class MainActivity extends BaseActivity {
             case REFRSH_LANGUAGE:
 
                 binding.viewPager.setCurrentItem(1);
-                LogUtils.log("EVENT_REFRESH_LANGUAGE");
+                LogUtils.logWithDefaultTag("EVENT_REFRESH_LANGUAGE");
                 recreate();
                 break;
 
@@ -319,9 +316,9 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
-        LogUtils.logMark(pageName, "onResume   ============================ ");
+        LogUtils.logMessage(pageName, "onResume   ============================ ");
         UserAPI.setLdExit(context, true);
-        LogUtils.logTag(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
+        LogUtils.logMessage(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
         NetWorkUtil.autoSwitchMobileData(false);
         // Connection and sync state are reset on every normal resume, so returning to this screen
         // starts from a disconnected state.
@@ -332,7 +329,7 @@ public class MainActivity extends BaseActivity {
 
         // User configuration is loaded only when the application flag asks for it.
         if (SaleClientApplication.needLoadUserConfig) {
-            userCfgHelper.loadUserConfig(context,this);
+            userCfgHelper.fetchUserCfg(context, this);
         }
     }
 
@@ -436,7 +433,7 @@ public class MainActivity extends BaseActivity {
     private void checkAppUpdate(){
         // Any exception from the update check is caught so that startup goes on.
         try {
-            updateAppManager.checkUpdate();
+            updateAppManager.checkAppUpdate();
         } catch (Exception e) {
             e.printStackTrace();
         }

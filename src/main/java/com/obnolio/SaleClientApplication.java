@@ -516,7 +516,7 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
     private void applyNightMode() {
         if (PreferenceUtils.getBoolean("SYSTEM_STYLE")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        } else if (PreferenceUtils.getFlag("IS_NIGHT")) {
+        } else if (PreferenceUtils.getBoolean("IS_NIGHT")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);

@@ -48,7 +48,7 @@ public class AboutUsActivity extends BaseActivity {
 
     /** Shows the update marker when the server returns a download link. */
     private void checkAppUpdate() {
-        HttpUtils.request(this, "DICT_APP_VER_UPDATE_CHECK", HttpHelper.getInstance().getUpdateCheckParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_APP_VER_UPDATE_CHECK", HttpHelper.getInstance().getUpdateCheckParams(), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 e.printStackTrace();

@@ -61,7 +61,7 @@ public class BMSPacketRealDataListActivity extends BaseActivity {
         inverter.inv_sn = invSn;
         inverters.add(inverter);
         showLoading();
-        HttpUtils.post(this, "PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", HttpHelper.getInstance().getRealIndicatorsParams(sid, indicatorsType, inverters), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", HttpHelper.getInstance().buildRealIndicatorsParams(sid, indicatorsType, inverters), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) return;

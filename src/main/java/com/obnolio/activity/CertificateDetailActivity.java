@@ -58,7 +58,7 @@ public class CertificateDetailActivity extends BaseActivity {
         JSONObject body = new JSONObject();
         body.put("sn", sn);
         showLoading();
-        HttpUtils.post(this, "WTY_CER_FIND_BY_SN", body.toJSONString(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "WTY_CER_FIND_BY_SN", body.toJSONString(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) return;

@@ -63,7 +63,7 @@ public class DeviceBillingActivity extends BaseActivity implements View.OnClickL
     private int configId;
 
     private ActivityDeviceBillingBinding binding;
-    private String[] monthOptions = new String[]{LanguageUtils.getText("1 month"),LanguageUtils.getText("2 month"),LanguageUtils.getText("3 month")};
+    private String[] monthOptions = new String[]{LanguageUtils.getString("1 month"),LanguageUtils.getString("2 month"),LanguageUtils.getString("3 month")};
     /**
      * Holds 84 labels for 7 to 90 days. The label at index i stands for i + 7 days, so index 0 is
      * "7 days" and index 83 is "90 days".
@@ -169,11 +169,11 @@ public class DeviceBillingActivity extends BaseActivity implements View.OnClickL
 
         // Each date text keeps its value in the tag as well as the text. submitBilling and
         // showDatePicker read the tag, not the displayed text.
-        binding.chartDateMonthText.setText(DateUtil.format(selectedDate.getTime(), dateFormat));
-        binding.chartDateMonthText.setTag(DateUtil.format(selectedDate.getTime(), dateFormat));
+        binding.chartDateMonthText.setText(DateUtil.formatDate(selectedDate.getTime(), dateFormat));
+        binding.chartDateMonthText.setTag(DateUtil.formatDate(selectedDate.getTime(), dateFormat));
 
-        binding.chartDateDayText.setText(DateUtil.format(selectedDate.getTime(), dateFormat));
-        binding.chartDateDayText.setTag(DateUtil.format(selectedDate.getTime(), dateFormat));
+        binding.chartDateDayText.setText(DateUtil.formatDate(selectedDate.getTime(), dateFormat));
+        binding.chartDateDayText.setTag(DateUtil.formatDate(selectedDate.getTime(), dateFormat));
 
         binding.monthButton.setOnClickListener(this);
         binding.dayButton.setOnClickListener(this);
@@ -219,12 +219,12 @@ public class DeviceBillingActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case com.obnolio.R.id.selectMonth:
-                BottomDialog dialog = BottomDialog.newInstance(null, LanguageUtils.getText("mine_alert_cancel"), monthOptions);
+                BottomDialog dialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), monthOptions);
                 dialog.show(getSupportFragmentManager(), "dialog");
                 dialog.setListener(pos -> onMonthSelected(pos));
                 break;
             case com.obnolio.R.id.selectDay:
-                BottomDialog dialog2 = BottomDialog.newInstance(null, LanguageUtils.getText("mine_alert_cancel"), dayOptions);
+                BottomDialog dialog2 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), dayOptions);
                 dialog2.show(getSupportFragmentManager(), "dialog");
                 dialog2.setListener(pos -> onDaySelected(pos));
 
@@ -315,7 +315,7 @@ public class DeviceBillingActivity extends BaseActivity implements View.OnClickL
         billConfigBean.config_map.billing_every = days;
         // Copied into a local variable so the callback can capture it.
         int finalDays = days;
-        HttpUtils.request(this, "PVM_STATION_SETTING_PROFIT_PARAM", HttpHelper.getInstance().buildBillConfigParams(billConfigBean), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_SETTING_PROFIT_PARAM", JSON.toJSONString(billConfigBean), new HttpUtils.IStringCallback() {
             @Override
             public void onSuccess(String response, int code) {
                 // A reply may arrive after the screen is closed. Without this guard the code below
@@ -372,17 +372,17 @@ public class DeviceBillingActivity extends BaseActivity implements View.OnClickL
             public void onTimeSelect(Date date, View v) {
                 selectedDate = DateUtil.toCalendar(date);
                 if (billingType == 1) {
-                    binding.chartDateMonthText.setText(DateUtil.format(date, dateFormat));
-                    binding.chartDateMonthText.setTag(DateUtil.format(date, dateFormat));
+                    binding.chartDateMonthText.setText(DateUtil.formatDate(date, dateFormat));
+                    binding.chartDateMonthText.setTag(DateUtil.formatDate(date, dateFormat));
                 } else {
-                    binding.chartDateDayText.setText(DateUtil.format(date, dateFormat));
-                    binding.chartDateDayText.setTag(DateUtil.format(date, dateFormat));
+                    binding.chartDateDayText.setText(DateUtil.formatDate(date, dateFormat));
+                    binding.chartDateDayText.setTag(DateUtil.formatDate(date, dateFormat));
                 }
             }
         })
                 .setType(new boolean[]{true, showMonth, showDay, false, false, false})
-                .setCancelText(LanguageUtils.getText("mine_alert_cancel"))
-                .setSubmitText(LanguageUtils.getText("mine_alert_sure"))
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))
                 .setSubCalSize(16)
                 .setContentTextSize(18)
                 .setSubmitColor(getResources().getColor(R.color.colorAccent))

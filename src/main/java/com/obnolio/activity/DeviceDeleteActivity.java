@@ -90,7 +90,7 @@ public class DeviceDeleteActivity extends BaseActivity  {
                 }
             }
         }
-        binding.snText.setHint(LanguageUtils.getText("a_385"));
+        binding.snText.setHint(LanguageUtils.getString("a_385"));
         setRightImageResource(R.mipmap.ic_device_delete_record);
     }
 
@@ -159,7 +159,7 @@ public class DeviceDeleteActivity extends BaseActivity  {
     }
 
     private void showConfirmDialog() {
-        new CustomDialog(context).build().setTitle(LanguageUtils.getText("Please_make_sure")).setMessage(LanguageUtils.getText("a_386")).setMessageGravity(3).setConfirmButton(LanguageUtils.getText("mine_alert_sure"), (dialog, view) -> confirmDelete(dialog, view)).setCancelButton(LanguageUtils.getText("mine_alert_cancel"), (dialog, view) -> {
+        new CustomDialog(context).build().setTitle(LanguageUtils.getString("Please_make_sure")).setMessage(LanguageUtils.getString("a_386")).setMessageGravity(3).setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view) -> confirmDelete(dialog, view)).setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> {
             dialog.dismiss();
         }).setCancelable(false).show();
     }
@@ -183,11 +183,11 @@ public class DeviceDeleteActivity extends BaseActivity  {
                 // the prefix from DtuRulesCache. The rebuilt value must then also pass the micro
                 // SN pattern, or it is rejected with a toast.
                 if (Utils.matchesRegex(code_data, dtuSnRegex)) {
-                    String dtuorMicro = DtuRulesCache.getSnPrefix(code_data);
+                    String dtuorMicro = DtuRulesCache.getSingleMi(code_data);
                     code_data = dtuorMicro + code_data.substring(4).toUpperCase();
                 }
                 if (!Utils.matchesRegex(code_data, microSnRegex)) {
-                    Toaster.showLong(LanguageUtils.getText("a_392"));
+                    Toaster.showLong(LanguageUtils.getString("a_392"));
                     return;
                 }
                 // The SN is shown in upper case and the delete button appears. The query result
@@ -222,7 +222,7 @@ public class DeviceDeleteActivity extends BaseActivity  {
         if (context == null || isFinishing() || isDestroyed()) return;
 
         showLoading();
-        HttpUtils.request(this, "PVM_SCM_M_G_A", HttpHelper.getInstance().buildSnParams(sn), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_SCM_M_G_A", HttpHelper.getInstance().buildSnParams(sn), new HttpUtils.IStringCallback() {
             @Override
             public void onSuccess(String response, int code) {
                 if (context == null || isFinishing() || isDestroyed()) return;
@@ -283,7 +283,7 @@ public class DeviceDeleteActivity extends BaseActivity  {
             e.printStackTrace();
         }
         showLoading();
-        HttpUtils.request(this, "PVM_SCM_M_D_A", json.toString(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_SCM_M_D_A", json.toString(), new HttpUtils.IStringCallback() {
             @Override
             public void onSuccess(String response, int code) {
                 if (context == null || isFinishing() || isDestroyed()) return;

@@ -166,7 +166,7 @@ public class DeviceDeleteRecordActivity extends BaseActivity {
             e.printStackTrace();
         }
         showLoading();
-        HttpUtils.post(DeviceDeleteRecordActivity.this, "PVM_SCM_MR_P_C", jsonObject.toString(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(DeviceDeleteRecordActivity.this, "PVM_SCM_MR_P_C", jsonObject.toString(), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int i) {
                 // The callback can arrive after the screen is closed, so the views are left alone

@@ -391,11 +391,11 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 String simpleDate = "";
                 int TIME_TYPE = AppConstant.timeType;
                 if (TIME_TYPE == 3) {
-                    simpleDate = DateUtil.previousMonth(currentDate);
+                    simpleDate = DateUtil.getPreviousMonth(currentDate);
                 } else if (TIME_TYPE == 4) {
-                    simpleDate = DateUtil.previousYear(currentDate);
+                    simpleDate = DateUtil.getPreviousYear(currentDate);
                 } else {
-                    simpleDate = DateUtil.previousDay(currentDate);
+                    simpleDate = DateUtil.getPreviousDay(currentDate);
                 }
                 // The calendar moves only when compareDate returns -1 for (current, previous). The
                 // chart reloads in either case.
@@ -414,11 +414,11 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 String simpleDate = "";
                 int TIME_TYPE = AppConstant.timeType;
                 if (TIME_TYPE == 3) {
-                    simpleDate = DateUtil.nextMonth(currentDate);
+                    simpleDate = DateUtil.getNextMonth(currentDate);
                 } else if (TIME_TYPE == 4) {
-                    simpleDate = DateUtil.nextYear(currentDate);
+                    simpleDate = DateUtil.getNextYear(currentDate);
                 } else {
-                    simpleDate = DateUtil.nextDay(currentDate);
+                    simpleDate = DateUtil.getNextDay(currentDate);
                 }
 
                 // Today's date is the reference here. A result of 1 for (today, next) returns
@@ -893,11 +893,11 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         updateLegendTabs();
         // The SOC chart is shown only when AAChartUtilsNew reports SOC data. It is not hidden
         // again in this class.
-        if (AAChartUtilsNew.getInstance().hasSocChart()) {
+        if (AAChartUtilsNew.getInstance().hasSocSeries()) {
             chartControl.addChart(binding.deviceSocChart);
             binding.deviceSocChart.setVisibility(View.VISIBLE);
             binding.deviceBmsTitleSOC.setVisibility(View.VISIBLE);
-            binding.deviceSocChart.setSocData(AAChartUtilsNew.getInstance().getSocLines(), xAxisLabels, 4);
+            binding.deviceSocChart.setSocData(AAChartUtilsNew.getInstance().getSocSeries(), xAxisLabels, 4);
         }
     }
 
@@ -1023,8 +1023,8 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         if (isFinishing()) return;
         if (isDestroyed()) return;
         HttpHelper.getInstance();
-        String deviceUrl = HttpHelper.getInstance().buildDeviceTreeParams(stationId);
-        HttpUtils.requestString(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", deviceUrl, new HttpUtils.IStringCallback() {
+        String deviceUrl = HttpHelper.getInstance().findStation(stationId);
+        HttpUtils.postStringDelayed(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", deviceUrl, new HttpUtils.IStringCallback() {
             @Override
             public void onSuccess(String result, int requestId) {
                 if (context == null) return;
@@ -1098,7 +1098,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 
         HttpHelper.getInstance();
         String deviceUrl = HttpHelper.getInstance().buildRealIndicatorsBySnParams(stationId, type, sn);
-        HttpUtils.requestString(this, "PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", deviceUrl, new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", deviceUrl, new HttpUtils.IStringCallback() {
             @Override
             public void onSuccess(String string, int requestId) {
                 if (context == null) return;
@@ -1232,8 +1232,8 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         if (isDestroyed()) return;
 
         HttpHelper.getInstance();
-        String deviceUrl = HttpHelper.getInstance().buildDtuListParams("" + stationId);
-        HttpUtils.requestString(this, "PVM_DTU_SELECT_ALL", deviceUrl, new HttpUtils.IStringCallback() {
+        String deviceUrl = HttpHelper.getInstance().dtuListParams("" + stationId);
+        HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", deviceUrl, new HttpUtils.IStringCallback() {
             @Override
             public void onSuccess(String string, int requestId) {
                 if (context == null) return;
@@ -1329,7 +1329,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         timePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                startCalendar = DateUtil.dateToCalendar(date);
+                startCalendar = DateUtil.toCalendar(date);
                 int TIME_TYPE = AppConstant.timeType;
                 // The label and tag use "yyyy-MM" for month mode and "yyyy" for year mode. Only
                 // day mode uses datePattern, while startCalendar always holds the full date.
@@ -1384,12 +1384,12 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         String deviceUrl;
         if (isMeter() && userType == 1) {
 
-            deviceUrl = HttpHelper.getInstance().buildMeterChartParams(stationId, stationType, timeTag, changeValues, snByDevId, stationTree._location);
+            deviceUrl = HttpHelper.getInstance().getMeterChartDataParams(stationId, stationType, timeTag, changeValues, snByDevId, stationTree._location);
         } else {
-            deviceUrl = HttpHelper.getInstance().buildDeviceChartParams(stationId, stationType, timeTag, changeValues, snByDevId);
+            deviceUrl = HttpHelper.getInstance().getChartDataParams(stationId, stationType, timeTag, changeValues, snByDevId);
         }
 
-        HttpUtils.requestBytes(this, "PVM-DATA_DATA_CID_G_A", deviceUrl, new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_CID_G_A", deviceUrl, new HttpUtils.IBytesCallback() {
             private void hideLoading() {
                 dismissLoadingDialog();
             }
@@ -1562,11 +1562,11 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         // loadChartData and the real-data request in loadEsRealData, so the three must stay in
         // step.
         if (isMeter() && userType == 1) {
-            deviceUrl = HttpHelper.getInstance().buildMeterChartParamsParams(stationId, stationType, sn + ":" + stationTree._location);
+            deviceUrl = HttpHelper.getInstance().getMeterParamConfigParams(stationId, stationType, sn + ":" + stationTree._location);
         } else {
-            deviceUrl = HttpHelper.getInstance().buildChartParamsParams(stationId, stationType);
+            deviceUrl = HttpHelper.getInstance().buildIndicatorsBody(stationId, stationType);
         }
-        HttpUtils.requestString(this, "PVM-DATA_DATA_CCI_G_A", deviceUrl, new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_CCI_G_A", deviceUrl, new HttpUtils.IStringCallback() {
             @Override
             public void onSuccess(String string, int requestId) {
 
@@ -1646,7 +1646,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         // Only the first micro id is used for the detail request, so microIds must not be empty
         // here.
         String deviceUrl = HttpHelper.getInstance().buildMicroFindParams(microIds.get(0));
-        HttpUtils.requestString(this, "PVM_MICRO_FIND", deviceUrl, new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_MICRO_FIND", deviceUrl, new HttpUtils.IStringCallback() {
             @Override
             public void onSuccess(String string, int requestId) {
                 if (context == null) return;
@@ -1772,8 +1772,8 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 
 
         HttpHelper.getInstance();
-        String deviceUrl = HttpHelper.getInstance().buildMicroDayChartParams(stationId, binding.tvChartDate.getTag().toString(), microIds, quotaNames);
-        HttpUtils.requestBytes(this, "PVM-DATA_DATA_COUNT_BY_DAY", deviceUrl, new HttpUtils.IBytesCallback() {
+        String deviceUrl = HttpHelper.getInstance().buildDayDataRequest(stationId, binding.tvChartDate.getTag().toString(), microIds, quotaNames);
+        HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_COUNT_BY_DAY", deviceUrl, new HttpUtils.IBytesCallback() {
             private void hideLoading() {
                 dismissLoadingDialog();
             }
@@ -1857,7 +1857,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     for (int j = 0; j < xAxisLabels.length; j++) {
 
                         MicroLineEntry entry = new MicroLineEntry();
-                        entry.name = AAChartUtilsNew.getInstance().getQuotaName(seriesType);
+                        entry.name = AAChartUtilsNew.getInstance().getDisplayName(seriesType);
 
                         entry.type = seriesType;
                         if (j < yValues.size()) {
@@ -1939,8 +1939,8 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         HttpHelper.getInstance();
         // The server takes port numbers from 1, so the 0-based selectedPort is shifted. For
         // example, the second tab requests port 2.
-        String deviceUrl = HttpHelper.getInstance().buildModuleDayChartParams(stationId, binding.tvChartDate.getTag().toString(), microIds, quotaNames, selectedPort + 1);
-        HttpUtils.requestBytes(this, "PVM_DATA_API_0_MODULE_DATA_COUNT_BY_DAY", deviceUrl, new HttpUtils.IBytesCallback() {
+        String deviceUrl = HttpHelper.getInstance().buildModuleDataRequest(stationId, binding.tvChartDate.getTag().toString(), microIds, quotaNames, selectedPort + 1);
+        HttpUtils.postBytesDelayed(this, "PVM_DATA_API_0_MODULE_DATA_COUNT_BY_DAY", deviceUrl, new HttpUtils.IBytesCallback() {
             private void hideLoading() {
                 dismissLoadingDialog();
             }
@@ -2000,7 +2000,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     for (int j = 0; j < xAxisLabels.length; j++) {
                         MicroLineEntry entry = new MicroLineEntry();
                         entry.type = series.getType();
-                        entry.name = AAChartUtilsNew.getInstance().getQuotaName(series.getType());
+                        entry.name = AAChartUtilsNew.getInstance().getDisplayName(series.getType());
                         switch (series.getType()) {
                             case "MODULE_POWER":
                                 entry.unit = "W";
@@ -2048,9 +2048,9 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         List<String> quotaNames = new ArrayList<>();
         quotaNames.add("MI_POWER");
         HttpHelper.getInstance();
-        String deviceUrl = HttpHelper.getInstance().buildMicroDayChartParams(stationId, binding.tvChartDate.getTag().toString(), microIds, quotaNames);
+        String deviceUrl = HttpHelper.getInstance().buildDayDataRequest(stationId, binding.tvChartDate.getTag().toString(), microIds, quotaNames);
 
-        HttpUtils.requestBytes(this, "PVM-DATA_DATA_COUNT_BY_DAY", deviceUrl, new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_COUNT_BY_DAY", deviceUrl, new HttpUtils.IBytesCallback() {
             private void hideLoading() {
                 dismissLoadingDialog();
             }
@@ -2119,7 +2119,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         int type = stationType == 14 ? 9 : stationType;
         String url = HttpHelper.getInstance().buildDeviceShapeParams(type, modelNo);
 
-        HttpUtils.requestString(this, "PVM_PROJECT_SHAPE_G_A", url, new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_PROJECT_SHAPE_G_A", url, new HttpUtils.IStringCallback() {
             @Override
             public void onSuccess(String string, int requestId) {
                 if (context == null) return;
@@ -2135,7 +2135,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                             binding.deviceIcon.setVisibility(View.GONE);
 
                         } else {
-                            AppConstant.loadImage(context, deviceIconBean.thumbnail, binding.deviceIcon);
+                            AppConstant.loadPlainImage(context, deviceIconBean.thumbnail, binding.deviceIcon);
 
                         }
                     } else {
@@ -2210,7 +2210,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         }
 
         HttpHelper.getInstance();
-        HttpUtils.requestString(this, "PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", url, new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", url, new HttpUtils.IStringCallback() {
             @Override
             public void onSuccess(String string, int requestId) {
                 if (context == null) return;
@@ -2470,7 +2470,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
     public void openAlarmList() {
         // Both the alarm permission and hasAlarm are needed. hasAlarm is set for warnings and also
         // when the device is reported offline.
-        if (Utils.hasAuth(AuthContext.alarmAuth, SaleClientApplication.authList) && hasAlarm) {
+        if (Utils.isInList(AuthContext.alarmAuth, SaleClientApplication.authList) && hasAlarm) {
             Intent intent = new Intent(context, AlarmListActivity.class);
             intent.putExtra("station_id", stationId);
             intent.putExtra("is_es", true);

@@ -73,7 +73,7 @@ public class DeviceDetailLCActivity extends BaseActivity {
             binding.refreshLayout.finishRefresh();
             return;
         }
-        HttpUtils.post(this, "LCM_DATA_API_0_INDICATORS_REAL_G_A", HttpHelper.getInstance().buildRealDataLcParams(stationId, sn, stationType, dtuSn, 0), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "LCM_DATA_API_0_INDICATORS_REAL_G_A", HttpHelper.getInstance().buildRealDataLcParams(stationId, sn, stationType, dtuSn, 0), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) return;

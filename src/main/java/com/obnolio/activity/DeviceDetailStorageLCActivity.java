@@ -143,7 +143,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
     private DeviceListStorageLCBean deviceListLCBean;
 
     public void openAlarmList() {
-        if (Utils.hasAuth(AuthContext.alarmAuth, SaleClientApplication.authCodes)) {
+        if (Utils.isInList(AuthContext.alarmAuth, SaleClientApplication.authCodes)) {
             Intent intent = new Intent(context, AlarmListActivity.class);
             intent.putExtra("station_id", stationId);
             intent.putExtra("is_es", true);
@@ -177,7 +177,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         // later replaces deviceType, deviceIdx, indType and deviceSubKey.
         this.deviceType = EDeviceTypeLCStorage.LC_DEV_RACK.getKey();
         deviceSubKey = "dev.bms.rack";
-        binding.tvDeviceSubName.setText(CommonUtils.getDeviceNameByKey(deviceSubKey));
+        binding.tvDeviceSubName.setText(CommonUtils.getI18nText1021(deviceSubKey));
         snMap.put(sn, this.since);
 
         if (!TextUtils.isEmpty(alias)) {
@@ -242,7 +242,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 startActivity(intent);
             }
         });
-        this.alias = LanguageUtils.getText(EDeviceTypeLCStorage.LC_DEV_PACK.getI18key());
+        this.alias = LanguageUtils.getString(EDeviceTypeLCStorage.LC_DEV_PACK.getI18key());
         dateType = 1;
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTime(new Date());
@@ -401,7 +401,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         }
         // Loads the device tree the switch-device dialog uses; deviceListLCBean stays null until
         // it succeeds.
-        HttpUtils.requestBytes(this, "BESM_API_0_MONITOR_TREE_G_C", HttpHelper.getInstance().getMonitorTreeParams(stationId, sn), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "BESM_API_0_MONITOR_TREE_G_C", HttpHelper.getInstance().getMonitorTreeParams(stationId, sn), new HttpUtils.IBytesCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -495,9 +495,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         // The query always covers one whole day, from 00:00:00 to 23:59:59 of the tag date.
         String startTime = date + " 00:00:00";
         String endTime = date + " 23:59:59";
-        HttpUtils.requestBytes(DeviceDetailStorageLCActivity.this, "BESM_API_0_INDICATORS_DATA_CONTRAST_G_A",
-                HttpHelper.getInstance().getIndicatorContrastParams(stationId, deviceType, startTime, endTime, chartQuotas, sn, deviceIdx),
-                new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(DeviceDetailStorageLCActivity.this, "BESM_API_0_INDICATORS_DATA_CONTRAST_G_A", HttpHelper.getInstance().getIndicatorContrastParams(stationId, deviceType, startTime, endTime, chartQuotas, sn, deviceIdx), new HttpUtils.IBytesCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 JLog.e("error Exception" + e.toString());
@@ -535,7 +533,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                     if (chartArray.getChartsCount() > 0) {
                         xAxisLabelArray = new String[dataX.size()];
                         for (int n = 0; n < dataX.size(); n++) {
-                            xAxisLabelArray[n] = DateUtil.formatMinutes(dataX.get(n));
+                            xAxisLabelArray[n] = DateUtil.minutesToTime(dataX.get(n));
                         }
                         List<ChartPB.ChartV2> listChart = chartArray.getChartsList();
                         // Starts at -1 so the first non-"bms_soc" series gets color index 0;
@@ -565,7 +563,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                             }
 
                             for (int n = 0; n < dataX.size(); n++) {
-                                xAxisLabelArray[n] = DateUtil.formatMinutes(dataX.get(n));
+                                xAxisLabelArray[n] = DateUtil.minutesToTime(dataX.get(n));
                                 MicroLineEntry item = new MicroLineEntry();
                                 // Every slot starts at DEFAULT_Y_VALUE so times with no reported
                                 // sample stay distinguishable from real readings.
@@ -671,9 +669,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
             return;
         }
         showLoading();
-        HttpUtils.requestString(DeviceDetailStorageLCActivity.this, "BESM_API_0_INDICATORS_DATA_G_A",
-                HttpHelper.getInstance().getIndicatorDataParams(stationId, sn, deviceRole, deviceIdx, deviceType, indType, 1),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(DeviceDetailStorageLCActivity.this, "BESM_API_0_INDICATORS_DATA_G_A", HttpHelper.getInstance().getIndicatorDataParams(stationId, sn, deviceRole, deviceIdx, deviceType, indType, 1), new HttpUtils.IStringCallback() {
 
             @Override
             public void onError(Call call, Exception e, int i) {
@@ -742,8 +738,8 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
             }
             return;
         }
-        String url = HttpHelper.getInstance().getIndicatorListParams(stationId, deviceType, deviceIdx, indType, 1, sn);
-        HttpUtils.requestString(DeviceDetailStorageLCActivity.this, "BESM_API_0_INDICATORS_DATA_IND_S_C", url, new HttpUtils.IStringCallback() {
+        String url = HttpHelper.getInstance().getIndicatorDataParams(stationId, sn, 0, deviceIdx, deviceType, indType, 1);
+        HttpUtils.postStringDelayed(DeviceDetailStorageLCActivity.this, "BESM_API_0_INDICATORS_DATA_IND_S_C", url, new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 if (binding.refreshLayout != null) {
@@ -1105,11 +1101,11 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         updateTabs();
         // The second chart is added to tooltip sync only when chart data for it exists; each
         // refresh adds it to chartControl again.
-        if (AAChartUtilsNew.getInstance().hasSecondChart()) {
+        if (AAChartUtilsNew.getInstance().hasBmsSocSeries()) {
             chartControl.addChart(binding.deviceSocChart);
             binding.deviceSocChart.setVisibility(View.VISIBLE);
             binding.layoutSecondChart.setVisibility(View.VISIBLE);
-            binding.deviceSocChart.setSocData(AAChartUtilsNew.getInstance().getSecondChartData(), xAxisLabelArray, 4);
+            binding.deviceSocChart.setSocData(AAChartUtilsNew.getInstance().getSocSeries(), xAxisLabelArray, 4);
         }
     }
 
@@ -1137,8 +1133,8 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
             }
         })
                 .setType(new boolean[]{true, showMonth, showDay, false, false, false})
-                .setCancelText(LanguageUtils.getText("mine_alert_cancel"))//取消按钮文字
-                .setSubmitText(LanguageUtils.getText("mine_alert_sure"))//确认按钮文字
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))//取消按钮文字
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))//确认按钮文字
                 .setSubCalSize(16)
                 .setContentTextSize(18)
                 .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
@@ -1171,8 +1167,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 openAlarmList();
                 break;
             case R.id.switchDeviceLL:
-                MyDialogUtils.showSwitchDeviceDialog(DeviceDetailStorageLCActivity.this, "a_533", deviceListLCBean,
-                        deviceRole, sn, new CustomDialogDeviceOneLCStorage.OnClickListener() {
+                MyDialogUtils.showDeviceOneLcStorageDialog(DeviceDetailStorageLCActivity.this, "a_533", deviceListLCBean, deviceRole, sn, new CustomDialogDeviceOneLCStorage.OnClickListener() {
                             @Override
                             public void onClick2(CustomDialogDeviceOneLCStorage customDialog, DeviceListStorageLCBean.Parts.Devs.Sub sub) {
                                 // A sub-device choice swaps the identifiers, reloads real-time
@@ -1186,7 +1181,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                                 if (sub.ps != null && sub.ps.size() > 0) {
                                     ps = sub.ps.get(0);
                                 }
-                                binding.tvDeviceSubName.setText(CommonUtils.getSubDeviceName(sub));
+                                binding.tvDeviceSubName.setText(CommonUtils.getDeviceLabel(sub));
                                 reloadDevice();
                                 customDialog.dismiss3();
                                 loadParamList();
@@ -1211,7 +1206,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 if (TextUtils.isEmpty(model)) {
                     binding.tvModel.setVisibility(View.GONE);
                 } else {
-                    binding.tvModel.setText(LanguageUtils.getText("build_model") + ": " + model);
+                    binding.tvModel.setText(LanguageUtils.getString("build_model") + ": " + model);
                 }
             }
         });

@@ -167,7 +167,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CommandUtils.register(this);
+        CommandUtils.init(this);
         binding = ActivityDeviceDetailSuzhouBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setBackButtonListener();
@@ -210,7 +210,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
      */
     public void openAlarmList() {
         // Both the alarm permission and alarmEnabled are needed; otherwise the click does nothing.
-        if (Utils.hasAuth(AuthContext.ALARM_AUTH,SaleClientApplication.authList) && alarmEnabled) {
+        if (Utils.isInList(AuthContext.ALARM_AUTH, SaleClientApplication.authList) && alarmEnabled) {
             Intent intent = new Intent(context, AlarmListActivity.class);
             intent.putExtra("station_id", stationId);
             intent.putExtra("is_es", true);
@@ -349,11 +349,11 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                 int i = AppConstant.dateType;
                 String date1 = null;
                 if (i == 3) {
-                    date1 = DateUtil.minusMonth(date);
+                    date1 = DateUtil.getPreviousMonth(date);
                 } else if (i == 4) {
-                    date1 = DateUtil.minusYear(date);
+                    date1 = DateUtil.getPreviousYear(date);
                 } else {
-                    date1 = DateUtil.minusDay(date);
+                    date1 = DateUtil.getPreviousDay(date);
                 }
 
                 int result = DateUtil.compareDate(date, date1, dateFormat);
@@ -377,11 +377,11 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                 int i = AppConstant.dateType;
                 String today = null;
                 if (i == 3) {
-                    today = DateUtil.plusMonth(currentDate1);
+                    today = DateUtil.getNextMonth(currentDate1);
                 } else if (i == 4) {
-                    today = DateUtil.plusYear(currentDate1);
+                    today = DateUtil.getNextYear(currentDate1);
                 } else {
-                    today = DateUtil.plusDay(currentDate1);
+                    today = DateUtil.getNextDay(currentDate1);
                 }
                 // Stepping stops with no reload when compareDate of today against the next date
                 // returns 1.
@@ -425,11 +425,11 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         // Only types 17 and 19 set an image and load real data. Any other type only logs.
         switch (stationType) {
             case 17:
-                AppConstant.loadImage(context, "https://static.solar-cdn.example/cfs/png/2505/22/1692659621728227328.png", binding.ivDevice);
+                AppConstant.loadPlainImage(context, "https://static.solar-cdn.example/cfs/png/2505/22/1692659621728227328.png", binding.ivDevice);
                 initRealDataList();
                 break;
             case 19:
-                AppConstant.loadImage(context, "https://static.solar-cdn.example/cfs/png/2505/22/1692659153308356608.png", binding.ivDevice);
+                AppConstant.loadPlainImage(context, "https://static.solar-cdn.example/cfs/png/2505/22/1692659153308356608.png", binding.ivDevice);
                 initRealDataList();
                 break;
             default:
@@ -878,7 +878,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.requestString(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", HttpHelper.getInstance().buildStationTreeParams(stationId), new HttpUtils.StringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -989,9 +989,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         }
 
         // 发起请求（使用stationType作为deviceType）
-        HttpUtils.requestString(this, "LCM_DATA_API_0_INDICATORS_IND_S_C",
-                HttpHelper.getInstance().buildIndicatorKeysParams(stationId, stationType),
-                new HttpUtils.StringCallback(){
+        HttpUtils.postStringDelayed(this, "LCM_DATA_API_0_INDICATORS_IND_S_C", HttpHelper.getInstance().buildIndicatorsBody(stationId, stationType), new HttpUtils.StringCallback(){
 
                     @Override
                     public void onResponse(String response, int id) {
@@ -1066,8 +1064,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
-                }
-        );
+                });
     }
     /**
      * Rebuilds the tab strip from the series now in the line chart. Only the first eight series
@@ -1182,7 +1179,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
             binding.barChart.setVisibility(View.VISIBLE);
             binding.barChartTitle.setVisibility(View.VISIBLE);
             //柱形图
-            binding.barChart.setSocData(AAChartUtilsNew.getInstance().getBarSeries(), xAxisLabels,4);
+            binding.barChart.setSocData(AAChartUtilsNew.getInstance().getOtherSeries(), xAxisLabels,4);
         }
     }
     /**
@@ -1197,8 +1194,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         }
         showLoading();
         showLoading();
-        HttpUtils.requestString(this, "/lcm-data/api/0/indicators/real_g_c",
-                HttpHelper.getInstance().buildRealDataParams(19, 171270, "470024010001","7A0024280005"), new HttpUtils.StringCallback(){
+        HttpUtils.postStringDelayed(this, "/lcm-data/api/0/indicators/real_g_c", HttpHelper.getInstance().buildRealDataParams(19, 171270, "470024010001","7A0024280005"), new HttpUtils.StringCallback(){
                     @Override
                     public void onResponse(String response, int id) {
                         if (context==null|| isFinishing() || isDestroyed()) return;
@@ -1276,8 +1272,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.requestString(this, "PVM_PROJECT_SHAPE_G_A", HttpHelper.getInstance().buildDeviceShapeParams(stationType, modelNo),
-                new HttpUtils.StringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_PROJECT_SHAPE_G_A", HttpHelper.getInstance().buildDeviceShapeParams(stationType, modelNo), new HttpUtils.StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
@@ -1287,7 +1282,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                         if (baseResponse.isSuccess()) {
                             DeviceIconBean bean= JSON.parseObject(baseResponse.data,DeviceIconBean.class);
                             if(bean!=null){
-                                AppConstant.loadImage(context, bean.thumbnail, binding.ivDevice);
+                                AppConstant.loadPlainImage(context, bean.thumbnail, binding.ivDevice);
                             }
                         } else {
                             if (!TextUtils.isEmpty(baseResponse.message)) {
@@ -1319,9 +1314,8 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         String date = binding.tvDate.getTag().toString();
         // changeValues must already be filled by loadDeviceParams. When it is empty, no indicators
         // are requested.
-        HttpUtils.requestBytes(this, "LCM_DATA_API_0_INDICATORS_CONTRAST_G_A", HttpHelper.getInstance().buildIndicatorsContrastParams(stationId, stationType,
-                date + " 00:00:00", date + " 23:59:59", changeValues,paramNames),
-                new HttpUtils.BytesCallback() {
+        HttpUtils.postBytesDelayed(this, "LCM_DATA_API_0_INDICATORS_CONTRAST_G_A", HttpHelper.getInstance().buildIndicatorsContrastParams(stationId, stationType,
+                date + " 00:00:00", date + " 23:59:59", changeValues,paramNames), new HttpUtils.BytesCallback() {
                     private void hideLoading() {
                         dismissLoadingDialog();
                     }
@@ -1341,7 +1335,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                                 xAxisLabels= new String[xAxisList.length];
                                 // 每一个key为一个y轴数据
                                 for (int i=0;i< xAxisList.length;i++){
-                                    xAxisLabels[i]= DateUtil.formatTimePoint(xAxisList[i]);
+                                    xAxisLabels[i]= DateUtil.minutesToTime(xAxisList[i]);
                                 }
                                 // Palette slot counter for non-SOC series. It starts at -1 so the
                                 // first non-"bms_soc" chart gets slot 0. "bms_soc" never advances
@@ -1387,7 +1381,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                                                 microLineEntry.fillColor = MyColorsUtils.gradients[seletedKey];
                                             }
                                         }
-                                        microLineEntry.name = (String) AppConstantI18nCacheAlarm.getMap().get("23_" + deviceParamBean.key);
+                                        microLineEntry.name = (String) AppConstantI18nCacheAlarm.getAlarmCache().get("23_" + deviceParamBean.key);
 
                                         // When a chart has fewer values than the axis has labels,
                                         // the missing tail is drawn as 0. Example: 96 labels and

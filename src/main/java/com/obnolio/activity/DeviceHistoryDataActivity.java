@@ -274,7 +274,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                 if (UserAPI2.isDemoAccout(context)) {
                     oriSn = bean.oriSn;
                 }
-                int count = MicroRulesCache.getPortCount(oriSn);
+                int count = MicroRulesCache.getPort(oriSn);
                 for (int j = 0; j < count; j++) {
                     DeviceSelectBean item = new DeviceSelectBean();
                     // Only the first port of the first device starts selected.
@@ -333,10 +333,10 @@ public class DeviceHistoryDataActivity extends BaseActivity {
         // The picker range ends at the moment the screen opened.
         maxCalendar = Calendar.getInstance();
 
-        binding.tvChartDate.setText(DateUtil.formatDateWithPattern(startCalendar.getTime(), datePattern));
+        binding.tvChartDate.setText(DateUtil.formatDate(startCalendar.getTime(), datePattern));
         // The chart requests read the date from the tag, not the text. Every date change sets
         // both, and the tag must be set before any load runs.
-        binding.tvChartDate.setTag(DateUtil.formatDateWithPattern(startCalendar.getTime(), datePattern));
+        binding.tvChartDate.setTag(DateUtil.formatDate(startCalendar.getTime(), datePattern));
 
 
         binding.deviceChart.setTheme(timeType, this);
@@ -432,7 +432,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
 
                 showLoading();
                 JLog.d("mTime click tvDatePre");
-                String currentDate = DateUtil.formatCalendarWithPattern(startCalendar, datePattern);
+                String currentDate = DateUtil.formatCalendar(startCalendar, datePattern);
                 String preDate;
                 if (timeType == 3) {
                     //切换到前一月
@@ -446,7 +446,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
 
                 // The date only moves when compareDates(current, previous) returns -1. Otherwise
                 // the chart reloads for the unchanged date.
-                int compareResult = DateUtil.compareDates(currentDate, preDate, datePattern);
+                int compareResult = DateUtil.compareDate(currentDate, preDate, datePattern);
                 if (compareResult == -1) {
                     startCalendar = DateUtil.parseCalendar(preDate, datePattern);
                     binding.tvChartDate.setText(preDate);
@@ -472,7 +472,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                 }
                 startTimer();
                 JLog.d("mTime click tvDateNext");
-                String currentDate = DateUtil.formatCalendarWithPattern(startCalendar, datePattern);
+                String currentDate = DateUtil.formatCalendar(startCalendar, datePattern);
                 String nextDate;
                 if (timeType == 3) {
                     //切换到下一月
@@ -485,8 +485,8 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                 }
 
                 // Today uses the same pattern as the step, so the comparison is day by day.
-                String today = DateUtil.formatDateWithPattern(DateUtil.getNow(), datePattern);
-                int compareResult = DateUtil.compareDates(today, nextDate, datePattern);
+                String today = DateUtil.formatDate(DateUtil.getNow(), datePattern);
+                int compareResult = DateUtil.compareDate(today, nextDate, datePattern);
                 // When compareDates(today, next) returns 1, the click ends here, before
                 // showLoading, so no loading dialog is left open. The throttle started above still
                 // runs.
@@ -497,7 +497,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                 showLoading();
 
                 // The date only moves when compareDates(current, next) returns 1.
-                int compareResult2 = DateUtil.compareDates(currentDate, nextDate, datePattern);
+                int compareResult2 = DateUtil.compareDate(currentDate, nextDate, datePattern);
                 if (compareResult2 == 1) {
                     startCalendar = DateUtil.parseCalendar(nextDate, datePattern);
                     binding.tvChartDate.setText(nextDate);
@@ -1074,14 +1074,14 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                 startCalendar = DateUtil.toCalendar(date);
                 // The tag takes the same value as the text because the requests read the tag.
                 if (timeType == 3) {
-                    binding.tvChartDate.setText(DateUtil.formatDateWithPattern(date, "yyyy-MM"));
-                    binding.tvChartDate.setTag(DateUtil.formatDateWithPattern(date, "yyyy-MM"));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, "yyyy-MM"));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, "yyyy-MM"));
                 } else if (timeType == 4) {
-                    binding.tvChartDate.setText(DateUtil.formatDateWithPattern(date, "yyyy"));
-                    binding.tvChartDate.setTag(DateUtil.formatDateWithPattern(date, "yyyy"));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, "yyyy"));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, "yyyy"));
                 } else {
-                    binding.tvChartDate.setText(DateUtil.formatDateWithPattern(date, datePattern));
-                    binding.tvChartDate.setTag(DateUtil.formatDateWithPattern(date, datePattern));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, datePattern));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, datePattern));
                 }
                 refreshChart();
             }
@@ -1240,7 +1240,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.requestString(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", HttpHelper.getInstance().getDeviceTreeParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
 
             @Override
             public void onFailure(Call request, Exception e, int id) {
@@ -1427,7 +1427,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.requestString(this, url, HttpHelper.getInstance().getMicroDetailParams(deviceIds.get(0)), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().buildMicroFindParams(deviceIds.get(0)), new HttpUtils.IStringCallback() {
 
             @Override
             public void onFailure(Call request, Exception e, int id) {
@@ -1553,9 +1553,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
 
         // The shared chart date is taken from the tag, the same value the request uses.
         AppConstant.chartDate = binding.tvChartDate.getTag().toString();
-        HttpUtils.requestBytes(this, "PVM-DATA_DATA_COUNT_BY_DAY",
-                HttpHelper.getInstance().getMicroDayDataParams(stationId,
-                        binding.tvChartDate.getTag().toString(), deviceIds, microTypes), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_COUNT_BY_DAY", HttpHelper.getInstance().buildDayDataRequest(stationId, binding.tvChartDate.getTag().toString(), deviceIds, microTypes), new HttpUtils.IBytesCallback() {
 
                             @Override
                             public void onFailure(Call request, Exception e, int id) {
@@ -1694,10 +1692,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                                 // thread. This is the only hand-over.
                                 reloadChartOnUi();
                             }
-                        }
-
-
-        );
+                        });
 
     }
 
@@ -1956,7 +1951,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
 
 
         // Meters with userMode 1 send the tree location of stationTree as well.
-        HttpUtils.requestBytes(this, "PVM-DATA_DATA_CID_G_A", isMeter() && userMode == 1 ? HttpHelper.getInstance().getMeterChartDataParams(stationId, stationType, binding.tvChartDate.getTag().toString(), selectedTypes, deviceSnMap, stationTree._location) : HttpHelper.getInstance().getChartDataParams(stationId, stationType, binding.tvChartDate.getTag().toString(), selectedTypes, deviceSnMap), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_CID_G_A", isMeter() && userMode == 1 ? HttpHelper.getInstance().getMeterChartDataParams(stationId, stationType, binding.tvChartDate.getTag().toString(), selectedTypes, deviceSnMap, stationTree._location) : HttpHelper.getInstance().getChartDataParams(stationId, stationType, binding.tvChartDate.getTag().toString(), selectedTypes, deviceSnMap), new HttpUtils.IBytesCallback() {
 
             @Override
             public void onFailure(Call request, Exception e, int id) {
@@ -2005,7 +2000,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                         // Labels for minutes 0, 5, …, 1435, formatted as times of day.
                         xAxisLabels = new String[labelInts.size()];
                         for (int i = 0; i < labelInts.size(); i++) {
-                            xAxisLabels[i] = DateUtil.formatMinutesAsTime(labelInts.get(i));
+                            xAxisLabels[i] = DateUtil.minutesToTime(labelInts.get(i));
                         }
                         //设置每条折线数据
                         int line = -1;
@@ -2043,7 +2038,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                             // unitMap is keyed by param key, not by val.
                             String unit = unitMap.get(bean.key);
                             for (int j = 0; j < labelInts.size(); j++) {
-                                String dateTime = DateUtil.formatMinutesAsTime(labelInts.get(j));
+                                String dateTime = DateUtil.minutesToTime(labelInts.get(j));
                                 xAxisLabels[j] = dateTime;
                                 MicroLineEntry entry = new MicroLineEntry();   //保存一条折线上的一个点的数据的bean
                                 // Every slot starts as invalidValue. Only slots named in the
@@ -2160,8 +2155,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
         AppConstant.chartDate = binding.tvChartDate.getTag().toString();
 
 
-        HttpUtils.requestBytes(this, "PVM_DATA_API_0_MODULE_DATA_COUNT_BY_DAY",
-                HttpHelper.getInstance().getModuleDayDataParams(stationId, binding.tvChartDate.getTag().toString(), selectedPorts, moduleTypes), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "PVM_DATA_API_0_MODULE_DATA_COUNT_BY_DAY", HttpHelper.getInstance().getModuleDayDataParams(stationId, binding.tvChartDate.getTag().toString(), selectedPorts, moduleTypes), new HttpUtils.IBytesCallback() {
                     @Override
                     public void onFailure(Call request, Exception e, int id) {
 
@@ -2274,8 +2268,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                         reloadChartOnUi();
 
                     }
-                }
-        );
+                });
     }
 
     /**
@@ -2367,9 +2360,9 @@ public class DeviceHistoryDataActivity extends BaseActivity {
 
         // Meters with userMode 1 are asked by "<sn>:<location>". All others are asked by station
         // and type only.
-        String url = isMeter() && userMode == 1 ? HttpHelper.getInstance().getMeterParamConfigParams(stationId, stationType, deviceSn + ":" + stationTree._location) : HttpHelper.getInstance().getParamConfigParams(stationId, stationType);
+        String url = isMeter() && userMode == 1 ? HttpHelper.getInstance().getMeterParamConfigParams(stationId, stationType, deviceSn + ":" + stationTree._location) : HttpHelper.getInstance().buildIndicatorsBody(stationId, stationType);
 
-        HttpUtils.requestString(this, "PVM-DATA_DATA_CCI_G_A", url, new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_CCI_G_A", url, new HttpUtils.IStringCallback() {
 
             @Override
             public void onFailure(Call request, Exception e, int id) {

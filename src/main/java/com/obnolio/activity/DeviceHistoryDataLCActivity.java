@@ -422,7 +422,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
      */
     private void showDeviceDialog() {
         //仍然以selectedParams为准
-        MyDialogUtils.showDeviceParamDialog(this, selectedParams, new CustomDialogDeviceParamOneChartOtherDevice.OnClickListener() {
+        MyDialogUtils.showOtherDeviceParamChartDialog(this, selectedParams, new CustomDialogDeviceParamOneChartOtherDevice.OnClickListener() {
             @Override
             public void onClick3(CustomDialogDeviceParamOneChartOtherDevice dialog, List<DeviceSelectBean> list) {
                 selectedParams = list;
@@ -552,7 +552,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             subbean.isSelected = true;
             selectedTypes.add(subbean.type);
         }
-        HttpUtils.postBytes(this, "LCM_DATA_API_0_INDICATORS_CONTRAST_G_A", HttpHelper.getInstance().buildCompareChartsBody(stationId, stationType, startTime, endTime, selectedTypes, selectedDevices), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "LCM_DATA_API_0_INDICATORS_CONTRAST_G_A", HttpHelper.getInstance().buildCompareChartsBody(stationId, stationType, startTime, endTime, selectedTypes, selectedDevices), new HttpUtils.IBytesCallback() {
             @Override
             public void onResponse(final byte[] b, int id) {
                 ((BaseActivity) context).runOnUiThread(this::hideLoading);
@@ -1019,7 +1019,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         }
         //获取参数列表
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.postString(this, "LCM_DATA_API_0_INDICATORS_IND_S_C", HttpHelper.getInstance().buildIndicatorsBody(stationId, stationType), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "LCM_DATA_API_0_INDICATORS_IND_S_C", HttpHelper.getInstance().buildIndicatorsBody(stationId, stationType), new HttpUtils.IStringCallback() {
             @Override
             public void onResponse(String s, int id) {
                 if (binding.refreshLayout != null) {
@@ -1225,7 +1225,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             }
             // The single-device branch assumes at least one selected type.
             String stylekey = selectedTypes.get(0);
-            String styleName = AAChartUtilsNew.getInstance().getParamName(stylekey);
+            String styleName = AAChartUtilsNew.getInstance().getDisplayName(stylekey);
             binding.deviceParams.setText(styleName);
         }
         // This runs after either branch and sets the final parameter label, overriding text set

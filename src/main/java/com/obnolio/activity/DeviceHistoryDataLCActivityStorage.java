@@ -203,7 +203,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
             name11=name11.replaceAll("\\{\\d\\}",mPs);
         }
         setMaskedText(name11);
-        chosenStr=LanguageUtils.getText("Has_chosen");
+        chosenStr=LanguageUtils.getString("Has_chosen");
         AppConstant.isHistoryPage =true;
 
         initView();
@@ -268,13 +268,9 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
             return;
         }
 
-        String url = HttpHelper.getInstance().getContrastChartParams(stationId, deviceType, beginTime,
-                endTime, selectedParams, deviceSn, idx);
+        String url = HttpHelper.getInstance().getIndicatorContrastParams(stationId, deviceType, beginTime, endTime, selectedParams, deviceSn, idx);
 
-        HttpUtils.postBytes(this, "BESM_API_0_INDICATORS_DATA_CONTRAST_G_A",
-                url,
-
-                new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "BESM_API_0_INDICATORS_DATA_CONTRAST_G_A", url, new HttpUtils.IBytesCallback() {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
@@ -516,10 +512,10 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
             }
             return;
         }
-        String deviceParamsUrl = HttpHelper.getInstance().getIndicatorParams(stationId, deviceType, idx, mIndex, 0, deviceSn);
+        String deviceParamsUrl = HttpHelper.getInstance().getIndicatorDataParams(stationId, deviceSn, 0, idx, deviceType, mIndex, 0);
 
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.postString(this, "BESM_API_0_INDICATORS_DATA_IND_S_C", deviceParamsUrl, new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "BESM_API_0_INDICATORS_DATA_IND_S_C", deviceParamsUrl, new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (binding.refreshLayout != null) {
@@ -926,11 +922,11 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 String historyTime = DateUtil.formatCalendar(selectedCalendar, datePattern);
                 String currentTime = "";
                 if (timeType == 3) {
-                    currentTime = DateUtil.getPreMonth(historyTime);
+                    currentTime = DateUtil.getPreviousMonth(historyTime);
                 } else if (timeType == 4) {
-                    currentTime = DateUtil.getPreYear(historyTime);
+                    currentTime = DateUtil.getPreviousYear(historyTime);
                 } else {
-                    currentTime = DateUtil.getPreDay(historyTime);
+                    currentTime = DateUtil.getPreviousDay(historyTime);
                 }
 
                 // The date is changed only if the new date is earlier than the current one, but
@@ -1070,9 +1066,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
     }
 
     private void showDeviceDialog() {
-        MyDialogUtils.showDeviceParamDialog(this,
-                deviceList,
-                new CustomDialogDeviceParamOneChartOtherDevice.OnClickListener() {
+        MyDialogUtils.showOtherDeviceParamChartDialog(this, deviceList, new CustomDialogDeviceParamOneChartOtherDevice.OnClickListener() {
                     @Override
                     public void onClick3(CustomDialogDeviceParamOneChartOtherDevice dialog, List<DeviceSelectBean> data) {
                         deviceList = data;
@@ -1093,7 +1087,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // 根据 timeType 更新当前日期
-                selectedCalendar = DateUtil.dateToCalendar(date);
+                selectedCalendar = DateUtil.toCalendar(date);
                 // Month and year formats are only used when timeType is 3 or 4. timeType stays 1
                 // here, so the day format is the one that applies.
                 if (timeType == 3) {
@@ -1110,8 +1104,8 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
             }
         })
                 .setType(new boolean[]{true, isMonth, isDay, false, false, false}) // 是否显示年月日时分秒
-                .setCancelText(LanguageUtils.getText("mine_alert_cancel"))
-                .setSubmitText(LanguageUtils.getText("mine_alert_sure"))
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))
                 .setSubCalSize(16)
                 .setContentTextSize(18)
                 .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))

@@ -55,7 +55,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
         public void onFinish() {
             // Restores the plain label and re-enables the button once the countdown ends, so a new
             // code can be requested.
-            binding.sendCodeBtn.setText(LanguageUtils.g("login_Get_verification_code"));
+            binding.sendCodeBtn.setText(LanguageUtils.getString("login_Get_verification_code"));
             binding.sendCodeBtn.setSelected(true);
             binding.sendCodeBtn.setClickable(true);
             binding.sendCodeBtn.setEnabled(true);
@@ -65,7 +65,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
         @Override
         public void onTick(long millisUntilFinished){
             // Integer division shows whole seconds left, e.g. 42999 ms gives "(42)".
-            binding.sendCodeBtn.setText(LanguageUtils.g("login_Get_verification_code")
+            binding.sendCodeBtn.setText(LanguageUtils.getString("login_Get_verification_code")
                     + " (" + millisUntilFinished /1000 + ")"
             );
 
@@ -96,9 +96,9 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
     }
 
     private void initTexts(){
-        binding.sendCodeBtn.setText(LanguageUtils.g("login_Get_verification_code"));
-        binding.emailEt.setHint(LanguageUtils.g("build_Please_enter"));
-        binding.codeEt.setHint(LanguageUtils.g("build_Please_enter"));
+        binding.sendCodeBtn.setText(LanguageUtils.getString("login_Get_verification_code"));
+        binding.emailEt.setHint(LanguageUtils.getString("build_Please_enter"));
+        binding.codeEt.setHint(LanguageUtils.getString("build_Please_enter"));
     }
 
     private void initListeners(){
@@ -118,7 +118,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                 String email = binding.emailEt.getText().toString().replaceAll(" ", "");
                 // The error label stays INVISIBLE rather than GONE when valid, so the layout does
                 // not shift while typing.
-                if (TextUtils.isEmpty(email) || !StringUtilsDawn.h(email)) {
+                if (TextUtils.isEmpty(email) || !StringUtilsDawn.isEmail(email)) {
                     binding.emailError.setVisibility(View.VISIBLE);
                 } else {
                     binding.emailError.setVisibility(View.INVISIBLE);
@@ -132,7 +132,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
 
     private void onSubmitClick(View view){
         String email = binding.emailEt.getText().toString().replaceAll(" ", "");
-        if (TextUtils.isEmpty(email) || !StringUtilsDawn.h(email)) {
+        if (TextUtils.isEmpty(email) || !StringUtilsDawn.isEmail(email)) {
             showToast("mine_Please_enter_correct_email_address");
             return;
         }
@@ -144,8 +144,8 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
 
     private void onSendCodeClick(View view) {
         String email = binding.emailEt.getText().toString().replaceAll(" ", "");
-        if (TextUtils.isEmpty(email) || !StringUtilsDawn.h(email)) {
-            ToastUtils.showToast(context, "mine_Please_enter_correct_email_address");
+        if (TextUtils.isEmpty(email) || !StringUtilsDawn.isEmail(email)) {
+            ToastUtils.showShortToast(context, "mine_Please_enter_correct_email_address");
             return;
         }
         checkEmailAndSendCode(email);
@@ -290,14 +290,14 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
         // stores on success.
         String email = binding.emailEt.getText().toString().trim();
         if (TextUtils.isEmpty(email)) {
-            ToastUtils.showToast(context, "mine_Please_enter_correct_email_address");
+            ToastUtils.showShortToast(context, "mine_Please_enter_correct_email_address");
             return;
         }
         String code = binding.codeEt.getText().toString().trim();
         // The code must be exactly six characters after trimming; its content is not otherwise
         // checked here.
         if (code.length() != 6) {
-            ToastUtils.showToast(context, "placeholder_validate_code");
+            ToastUtils.showShortToast(context, "placeholder_validate_code");
             return;
         }
         if (!NetworkUtils.e(this)) {

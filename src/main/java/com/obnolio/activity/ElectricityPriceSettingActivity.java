@@ -142,7 +142,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                                     // The cached price is parsed as a double before formatting. A
                                     // missing or non-numeric value leaves the field empty, and the
                                     // chain still continues.
-                                    binding.etElectrovalence.setText(StringUtilsDawn.s(Double.parseDouble(AppCacheUtils.stationPriceFind.in)));
+                                    binding.etElectrovalence.setText(StringUtilsDawn.formatDecimal(Double.parseDouble(AppCacheUtils.stationPriceFind.in), 4, false));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -213,7 +213,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                             // The update time is shown only when the response contains "t".
                             // Otherwise the view keeps its layout visibility.
                             if (json.containsKey("t")) {
-                                binding.tvWholePriceUpdateTime.setText(LanguageUtils.g("add_cn_Update_Time") + ": " + json.getString("t"));
+                                binding.tvWholePriceUpdateTime.setText(LanguageUtils.getString("add_cn_Update_Time") + ": " + json.getString("t"));
                                 binding.tvWholePriceUpdateTime.setVisibility(View.VISIBLE);
                             }
                         } else {
@@ -402,7 +402,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                 if (xLabels[index] == null) {
                     xLabels[index] = xLabels[index - 1];
                 }
-                String showText = xLabels[index] + "\n" + LanguageUtils.g("auxiliary_unit_price") + String.format("(%s/kWh)", AppCacheUtils.stationInfo.money_data.unit) + ": " + StringUtilsDawn.s(barEntries.get(index).getY());
+                String showText = xLabels[index] + "\n" + LanguageUtils.getString("auxiliary_unit_price") + String.format("(%s/kWh)", AppCacheUtils.stationInfo.money_data.unit) + ": " + StringUtilsDawn.formatDecimal(barEntries.get(index).getY(), 4, false);
                 myMultipleMarkerView.getTvContent().setText(showText);
             }
         });
@@ -449,7 +449,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
             @Override
             public String getFormattedValue(float value) {
                 // Trailing ".00" is removed from the axis labels, so 2.00 is shown as 2.
-                return StringUtilsDawn.B(value, false, false).replace(".00", "");
+                return StringUtilsDawn.formatUnit(value, false, false).replace(".00", "");
             }
         });
         leftAxis.setDrawLimitLinesBehindData(true);
@@ -489,7 +489,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
     }
 
     private void initDefaults() {
-        binding.etElectrovalence.setHint(LanguageUtils.g("build_Please_enter"));
+        binding.etElectrovalence.setHint(LanguageUtils.getString("build_Please_enter"));
         binding.tvMoneyUnit.setText(AppCacheUtils.stationInfo.money_data.unit + "/kWh");
         // Only et values 0 and 1 change the layouts. Any other value leaves the visibility set in
         // the layout.
@@ -512,8 +512,8 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         // Adding one to the day of month relies on the lenient rollover, so the last day of a
         // month becomes the first of the next.
         maxDate.set(maxDate.get(Calendar.YEAR), maxDate.get(Calendar.MONTH), maxDate.get(Calendar.DAY_OF_MONTH) + 1);
-        binding.tvTariffDate.setText(DateUtil.u(selectedDate.getTime(), dateFormat));
-        binding.tvTariffDate.setTag(DateUtil.u(selectedDate.getTime(), dateFormat));
+        binding.tvTariffDate.setText(DateUtil.formatDate(selectedDate.getTime(), dateFormat));
+        binding.tvTariffDate.setTag(DateUtil.formatDate(selectedDate.getTime(), dateFormat));
     }
 
     private void onPriceTypeClick(View v) {
@@ -537,24 +537,24 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
     }
 
     private void onPrevDayClick(View v) {
-        String currentDate = DateUtil.s(selectedDate, dateFormat);
-        String previousDate = DateUtil.T(currentDate);
+        String currentDate = DateUtil.formatCalendar(selectedDate, dateFormat);
+        String previousDate = DateUtil.getPreviousDay(currentDate);
         // The date moves only when the previous day really compares as earlier. The chart reloads
         // either way.
-        if (DateUtil.l(currentDate, previousDate, dateFormat) == -1) {
-            selectedDate = DateUtil.A0(previousDate, dateFormat);
+        if (DateUtil.compareDate(currentDate, previousDate, dateFormat) == -1) {
+            selectedDate = DateUtil.parseCalendar(previousDate, dateFormat);
             binding.tvTariffDate.setText(previousDate);
         }
         loadChartData();
     }
 
     private void onNextDayClick(View v) {
-        String currentDate = DateUtil.s(selectedDate, dateFormat);
-        String nextDate = DateUtil.S(currentDate);
+        String currentDate = DateUtil.formatCalendar(selectedDate, dateFormat);
+        String nextDate = DateUtil.getNextDay(currentDate);
         // The date moves only when the comparison returns 1. The chart reloads even if the date
         // was not changed.
-        if (DateUtil.l(currentDate, nextDate, dateFormat) == 1) {
-            selectedDate = DateUtil.A0(nextDate, dateFormat);
+        if (DateUtil.compareDate(currentDate, nextDate, dateFormat) == 1) {
+            selectedDate = DateUtil.parseCalendar(nextDate, dateFormat);
             binding.tvTariffDate.setText(nextDate);
         }
         loadChartData();
@@ -562,7 +562,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
 
     private void onTodayClick(View v) {
         selectedDate = Calendar.getInstance();
-        binding.tvTariffDate.setText(DateUtil.u(selectedDate.getTime(), dateFormat));
+        binding.tvTariffDate.setText(DateUtil.formatDate(selectedDate.getTime(), dateFormat));
         loadChartData();
     }
 
@@ -642,7 +642,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
 
         if (binding.llRateDt.getVisibility() != View.VISIBLE) {
             String electrovalence = binding.etElectrovalence.getText().toString();
-            if (StringUtilsDawn.M(electrovalence)) {
+            if (StringUtilsDawn.isEmpty(electrovalence)) {
                 showToast("auxiliary_Please_unit_price");
                 return;
             }
@@ -863,8 +863,8 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
      * 显示价格类型选择弹窗
      */
     private void showPriceTypeDialog() {
-        String[] strList = new String[]{LanguageUtils.g("a_344"), LanguageUtils.g("a_345")};
-        BottomDialog dialog = BottomDialog.newInstance("", LanguageUtils.g("mine_alert_cancel"), strList);
+        String[] strList = new String[]{LanguageUtils.getString("a_344"), LanguageUtils.getString("a_345")};
+        BottomDialog dialog = BottomDialog.newInstance("", LanguageUtils.getString("mine_alert_cancel"), strList);
         dialog.show(getSupportFragmentManager(), "dialog");
 
         dialog.setListener(position -> {
@@ -878,16 +878,16 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                selectedDate = DateUtil.v(date);
-                binding.tvTariffDate.setText(DateUtil.u(date, dateFormat));
-                binding.tvTariffDate.setTag(DateUtil.u(date, dateFormat));
+                selectedDate = DateUtil.toCalendar(date);
+                binding.tvTariffDate.setText(DateUtil.formatDate(date, dateFormat));
+                binding.tvTariffDate.setTag(DateUtil.formatDate(date, dateFormat));
                 loadChartData();
             }
 
 
         }).setType(new boolean[]{true, true, true, false, false, false})
-                .setCancelText(LanguageUtils.g("mine_alert_cancel"))
-                .setSubmitText(LanguageUtils.g("mine_alert_sure"))
+                .setCancelText(LanguageUtils.getString("mine_alert_cancel"))
+                .setSubmitText(LanguageUtils.getString("mine_alert_sure"))
                 .setSubCalSize(16)
                 .setContentTextSize(18)
                 .setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent))
@@ -915,11 +915,11 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         // directly.
         if (binding.llRateDt.getVisibility() == View.VISIBLE) {
             new CustomDialog(context).build()
-                    .setTitle(LanguageUtils.g("Please_make_sure"))
-                    .setMessage(LanguageUtils.g("a_375"))
+                    .setTitle(LanguageUtils.getString("Please_make_sure"))
+                    .setMessage(LanguageUtils.getString("a_375"))
                     .setMessageGravity(3)
-                    .setConfirmButton(LanguageUtils.g("mine_alert_sure"), (dialog, view) -> onConfirmSaveDialog(dialog, view))
-                    .setCancelButton(LanguageUtils.g("mine_alert_cancel"), (dialog, view) -> dialog.dismiss())
+                    .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view) -> onConfirmSaveDialog(dialog, view))
+                    .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.dismiss())
                     .setCanceledOnTouchOutside(false).show();
         } else {
             savePriceConfig();

@@ -308,7 +308,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
      */
     public void showPasswordDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_change_my_info, null);
-        passwordDialog = ToastUtils.createDialog(context, view);
+        passwordDialog = ToastUtils.showViewDialogUnthrottled(context, view);
         passwordDialog.setCanceledOnTouchOutside(true);
         passwordDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);//弹出Dialog之后获得软键盘焦点
         passwordDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
@@ -377,7 +377,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
             return;
         }
         passwordDialog.dismiss();
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
         // Unlocks editing in the list and turns the button back into save. The `locked` flag stays
         // cleared for the rest of this screen.
         cfgAdapter.setReadOnly(false);
@@ -388,7 +388,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
 
     private void onPasswordCancel(View v) {
         passwordDialog.dismiss();
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     private int selectedIndex = 0;
@@ -480,7 +480,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
             handler.removeMessages(showHintWhat);
             handler = null;
         }
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     private void initViews() {
@@ -634,9 +634,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.requestString(this, "PVM-CTL_CONFIG_PUT"
-                ,HttpHelper.getInstance().configPutParams(dtuSn, inverterSn, configBasic.rid, configMode, dataJson),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_CONFIG_PUT", HttpHelper.getInstance().configPutParams(dtuSn, inverterSn, configBasic.rid, configMode, dataJson), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -676,8 +674,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                             }
                         }
                     }
-                }
-        );
+                });
     }
 
     //查询执行结果
@@ -702,9 +699,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.requestString(this, api,
-                HttpHelper.getInstance().commandStatusParams(taskId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, api, HttpHelper.getInstance().idParams(taskId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         pollCommandStatus(taskId, type);
@@ -748,8 +743,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                             }
                         }
                     }
-                }
-        );
+                });
     }
 
     /**
@@ -911,9 +905,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        HttpUtils.requestString(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN",
-                HttpHelper.getInstance().ruleBySnParams(inverterSn, cfgTypeExtra),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().ruleBySnParams(inverterSn, cfgTypeExtra), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -956,8 +948,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                             }
                         }
                     }
-                }
-        );
+                });
     }
 
     private void checkStationInfo() {
@@ -970,9 +961,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.requestString(this, "PVM_STATION_FIND",
-                HttpHelper.getInstance().stationFindParams(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -1010,8 +999,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                             }
                         }
                     }
-                }
-        );
+                });
     }
 
     //查找网关设备对应的dtu与设备SN
@@ -1027,9 +1015,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.requestString(this, "PVM_DTU_SELECT_ALL",
-                HttpHelper.getInstance().idParams("" + stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().idParams("" + stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -1091,10 +1077,10 @@ public class EsAdvanceCfgActivity extends BaseActivity {
      */
     private void fetchRuleConfig()  {
         if (!NetworkUtils.isNetAvailable(SaleClientApplication.getContext())) {
-            LogUtils.i("dev", "dev isNetAvailable");
+            LogUtils.logMessage("dev", "dev isNetAvailable");
             return;
         }
-        LogUtils.debug("dev", "dev getConfig");
+        LogUtils.logMessage("dev", "dev getConfig");
         String sn = "";
 
         // The four-character prefix in `sn` is computed but not used in the request.
@@ -1105,9 +1091,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         int hash = UserAPI2.getConfigHash();
         JLog.e("dev", "before hash=" + hash);
         SaleClientApplication.getInstance();
-        HttpUtils.requestBytes(this, "DICT_RULE_SRD_A",
-                HttpHelper.getInstance().ruleConfigParams(inverterSn, cfgTypeExtra, hash),
-                new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "DICT_RULE_SRD_A", HttpHelper.getInstance().ruleConfigParams(inverterSn, cfgTypeExtra, hash), new HttpUtils.IBytesCallback() {
                     // Errors here are silent, so the loading dialog stays until the user cancels
                     // it.
                     @Override
@@ -1140,9 +1124,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                             JLog.d(pageName, e.toString());
                         }
                     }
-                }
-
-        );
+                });
     }
 
     @Override
@@ -1210,10 +1192,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.requestString(this,
-                "PVM-CTL_CONFIG_FETCH",
-                HttpHelper.getInstance().configFetchParams(dtuSn, inverterSn, configMode),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_CONFIG_FETCH", HttpHelper.getInstance().configFetchParams(dtuSn, inverterSn, configMode), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -1251,8 +1230,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                             }
                         }
                     }
-                }
-        );
+                });
     }
 
     private void fetchConfigStatus(String taskId) {
@@ -1269,10 +1247,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.requestString(this,
-                "PVM-CTL_CONFIG_FETCH_STATUS",
-                HttpHelper.getInstance().idParams(taskId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_CONFIG_FETCH_STATUS", HttpHelper.getInstance().idParams(taskId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -1338,8 +1313,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                     private void refetchStatus(String taskId) {
                         fetchConfigStatus(taskId);
                     }
-                }
-        );
+                });
     }
 
     /**

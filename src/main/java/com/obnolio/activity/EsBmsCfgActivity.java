@@ -395,8 +395,7 @@ public class EsBmsCfgActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.requestString(this, "PVM-CTL_CONFIG_FETCH",
-                HttpHelper.getInstance().configFetchParams(mDtuSn, mDeviceSn, mCfgMode), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_CONFIG_FETCH", HttpHelper.getInstance().configFetchParams(mDtuSn, mDeviceSn, mCfgMode), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -457,8 +456,7 @@ public class EsBmsCfgActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.requestString(this, "PVM-CTL_CONFIG_FETCH_STATUS",
-                HttpHelper.getInstance().idParams(taskId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_CONFIG_FETCH_STATUS", HttpHelper.getInstance().idParams(taskId), new HttpUtils.IStringCallback() {
 
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
@@ -668,8 +666,7 @@ public class EsBmsCfgActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.requestString(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN",
-                HttpHelper.getInstance().ruleByDeviceSnParams(mDeviceSn), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(mDeviceSn), new HttpUtils.IStringCallback() {
 
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
@@ -711,10 +708,10 @@ public class EsBmsCfgActivity extends BaseActivity {
      */
     private void fetchRuleConfig() {
         if (!NetworkUtils.isNetworkAvailable(SaleClientApplication.getInstance())) {
-            LogUtils.i("zy", "zy isNetAvailable");
+            LogUtils.logMessage("zy", "zy isNetAvailable");
             return;
         }
-        LogUtils.debug("zy", "zy getConfig");
+        LogUtils.logMessage("zy", "zy getConfig");
 
         // The four-character prefix is computed but not used afterward.
         if (!TextUtils.isEmpty(mDeviceSn)) {
@@ -726,8 +723,7 @@ public class EsBmsCfgActivity extends BaseActivity {
         UserAPI2.getHash();
         JLog.e("zy", "before hash=" + 0);
         SaleClientApplication.getVersion();
-        HttpUtils.requestBytes(this, "DICT_RULE_SRD_A",
-                HttpHelper.getInstance().ruleSrdParams(mDeviceSn, 0), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "DICT_RULE_SRD_A", HttpHelper.getInstance().ruleSrdParams(mDeviceSn, 0), new HttpUtils.IBytesCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
 
@@ -776,9 +772,7 @@ public class EsBmsCfgActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.requestString(this, "PVM_STATION_SELECT_DEVICE_OF_TREE",
-                HttpHelper.getInstance().idParams(mStationId + ""),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", HttpHelper.getInstance().idParams(mStationId + ""), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -1045,8 +1039,7 @@ public class EsBmsCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.requestString(this, tag, HttpHelper.getInstance().commandStatusParams(commandId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, tag, HttpHelper.getInstance().idParams(commandId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         // Network failure retries straight away, even after the activity has
@@ -1114,9 +1107,7 @@ public class EsBmsCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.requestString(this, "PVM-CTL_CONFIG_PUT",
-                HttpHelper.getInstance().configPutParams(mDtuSn, mDeviceSn, mConfigBasic.rid, mCfgMode, configs),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_CONFIG_PUT", HttpHelper.getInstance().configPutParams(mDtuSn, mDeviceSn, mConfigBasic.rid, mCfgMode, configs), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -1236,7 +1227,7 @@ public class EsBmsCfgActivity extends BaseActivity {
             // Nulled after removing messages. Code that posts to mHandler after this will throw.
             mHandler = null;
         }
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     @Override

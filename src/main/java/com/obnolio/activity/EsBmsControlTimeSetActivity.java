@@ -259,7 +259,7 @@ public class EsBmsControlTimeSetActivity extends BaseActivity {
                             // Overlap is checked only among the durations of one week group.
                             // Durations in different groups of the same date range are never
                             // compared.
-                            boolean hasOverlapList = DateUtil.hasOverlapList(list, true);
+                            boolean hasOverlapList = DateUtil.hasOverlap(list, true);
                             if (hasOverlapList) {
                                 showToast("Time_range_repetition");
                                 return;
@@ -275,7 +275,7 @@ public class EsBmsControlTimeSetActivity extends BaseActivity {
                 try {
                     // The date ranges of all entries are compared together, once every per-group
                     // check has passed.
-                    boolean hasOverlapList = DateUtil.hasOverlapList(totalDateList, true);
+                    boolean hasOverlapList = DateUtil.hasOverlap(totalDateList, true);
                     if (hasOverlapList) {
                         showToast("Time_to_repeat");
                         return;

@@ -232,7 +232,7 @@ public class EsBmsControlTimeSetTimeChargeDischargeActivity extends BaseActivity
                     }
                 }
                 try {
-                    if (DateUtil.hasOverlapList(timePairs, true)) {
+                    if (DateUtil.hasOverlap(timePairs, true)) {
                         showToast("Time_range_repetition");
                         return;
                     }

@@ -210,7 +210,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                     moneyCodes[i] = moneyUnits.get(i).code;
                 }
 
-                BottomDialog bottomDialog = BottomDialog.newInstance(null, LanguageUtils.getLanguageText("mine_alert_cancel"), moneyCodes);
+                BottomDialog bottomDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), moneyCodes);
                 bottomDialog.show(getSupportFragmentManager(), "dialog");
                 bottomDialog.setListener(this::onMoneyUnitSelected);
                 break;
@@ -254,7 +254,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             showSavedSettings();
             mScrollView.setVisibility(View.VISIBLE);
 
-            if (InvRulesCache.isRuleValid(GenerateDataCb.deviceSnHex)){ //网关 不需要展示谷电 峰平谷 时段设置
+            if (InvRulesCache.isOg(GenerateDataCb.deviceSnHex)){ //网关 不需要展示谷电 峰平谷 时段设置
                 binding.llPeakClipModelSet.setVisibility(View.GONE);
                 binding.llTimedChargeDischargeModeModelSet.setVisibility(View.GONE);
             }
@@ -272,11 +272,11 @@ public class EsBmsSmartControlActivity extends BaseActivity {
 
     private void initViews() {
         mLlOwnerHide.setVisibility(View.GONE);
-        mEtMaxPowerCharge.setHint(LanguageUtils.getLanguageText("build_Please_enter"));
-        mEtMaxPowerDischarge.setHint(LanguageUtils.getLanguageText("build_Please_enter"));
-        mEtMaxPowerFeedNet.setHint(LanguageUtils.getLanguageText("build_Please_enter"));
-        mEtMaxPowerGridCharge.setHint(LanguageUtils.getLanguageText("build_Please_enter"));
-        mTvMoneyUnit.setHint(LanguageUtils.getLanguageText("build_Please_selec"));
+        mEtMaxPowerCharge.setHint(LanguageUtils.getString("build_Please_enter"));
+        mEtMaxPowerDischarge.setHint(LanguageUtils.getString("build_Please_enter"));
+        mEtMaxPowerFeedNet.setHint(LanguageUtils.getString("build_Please_enter"));
+        mEtMaxPowerGridCharge.setHint(LanguageUtils.getString("build_Please_enter"));
+        mTvMoneyUnit.setHint(LanguageUtils.getString("build_Please_selec"));
 
         switchList.add(mSwitchSelfUseSet);
         switchList.add(mSwitchEconomicModelSet);
@@ -312,8 +312,8 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         };
 
         retryDialog = new NetworkDialog(context).create()
-                .setSureButtonText(LanguageUtils.getLanguageText("add_retry"), (dialog, view) -> this.onRetryConfirmed(dialog, view))
-                .setCancelButtonText(LanguageUtils.getLanguageText("mine_alert_cancel"), (dialog, view) -> dialog.hide());
+                .setSureButtonText(LanguageUtils.getString("add_retry"), (dialog, view) -> this.onRetryConfirmed(dialog, view))
+                .setCancelButtonText(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.hide());
     }
 
     /**
@@ -644,7 +644,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postRequest(this, "DICT_DICTIONARY_SELECT_MONEY_CODE", HttpHelper.getInstance().getMoneyCodeRequest(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_MONEY_CODE", HttpHelper.getInstance().getMoneyCodeParams(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -696,7 +696,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postRequest(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().getDtuSelectAllRequest(UserAPI2.getSid() + ""), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams(UserAPI2.getSid() + ""), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -718,7 +718,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                         for (DtuidBean.Repeater repeater : dtuidBean.repeater_list) {
                             if (repeater.dev_type == EDeviceType.DEV_GATEWAY.getKey() && repeater.inv_type == 0) {
                                 String sn = dtuidBean.dtu.sn;
-                                if (InvRulesCache.isRuleValid(repeater.inv_sn)) {
+                                if (InvRulesCache.isOg(repeater.inv_sn)) {
                                     binding.llPeakClipModelSet.setVisibility(View.GONE);
                                     binding.llTimedChargeDischargeModeModelSet.setVisibility(View.GONE);
                                 }
@@ -750,7 +750,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postRequest(this, "PVM_SETTING_GET_USER_SETTING", HttpHelper.getInstance().getUserSettingRequest(UserAPI2.getSid() + "", 1), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_SETTING_GET_USER_SETTING", HttpHelper.getInstance().buildUserSettingParams(UserAPI2.getSid() + "", 1), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -958,7 +958,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             if (context == null || isFinishing() || isDestroyed()) {
                 return;
             }
-            HttpUtils.postRequest(this, "PVM_SETTING_CONFIG", HttpHelper.getInstance().getSettingConfigRequest(UserAPI2.getSid() + "", mode, soc, maxPower), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_SETTING_CONFIG", HttpHelper.getInstance().buildSettingConfigParams(UserAPI2.getSid() + "", mode, soc, maxPower), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1020,7 +1020,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postRequest(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().getCommandPutRequest(ECommandAction.ES_USER_SETTING.getIdx(), cmdBodyJson), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(ECommandAction.ES_USER_SETTING.getIdx(), cmdBodyJson), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1091,7 +1091,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postRequest(this, commandStatusPath, HttpHelper.getInstance().getCommandStatusRequest(token), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, commandStatusPath, HttpHelper.getInstance().idParams(token), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 // A network error re-polls immediately without the lifecycle check used elsewhere.
@@ -1346,19 +1346,19 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                 case 1:
                     builder
                             .setValleyTime(CommandUtils.encodeFourParts(timeBean.getStart_time(), timeBean.getEnd_time(), CommandUtils.colonSeparator))
-                            .setValleyIn(ObjectUtils.toIntValue(ObjectUtils.getFloatOrDefault(timeBean.getIn(),0) * 100))
-                            .setValleyOut(ObjectUtils.toIntValue(ObjectUtils.getFloatOrDefault(timeBean.getOut(),0) * 100));
+                            .setValleyIn(Math.round(ObjectUtils.parseFloat(timeBean.getIn(), 0) * 100))
+                            .setValleyOut(Math.round(ObjectUtils.parseFloat(timeBean.getOut(), 0) * 100));
                     break;
                 case 2:
                     builder
-                            .setIn(ObjectUtils.toIntValue(ObjectUtils.getFloatOrDefault(timeBean.getIn(),0) * 100))
-                            .setOut(ObjectUtils.toIntValue(ObjectUtils.getFloatOrDefault(timeBean.getOut(),0) * 100));
+                            .setIn(Math.round(ObjectUtils.parseFloat(timeBean.getIn(), 0) * 100))
+                            .setOut(Math.round(ObjectUtils.parseFloat(timeBean.getOut(), 0) * 100));
                     break;
                 case 3:
                     builder
                             .setPeakTime(CommandUtils.encodeFourParts(timeBean.getStart_time(), timeBean.getEnd_time(), CommandUtils.colonSeparator))
-                            .setPeakIn(ObjectUtils.toIntValue(ObjectUtils.getFloatOrDefault(timeBean.getIn(),0)* 100))
-                            .setPeakOut(ObjectUtils.toIntValue(ObjectUtils.getFloatOrDefault(timeBean.getOut(),0)* 100));
+                            .setPeakIn(Math.round(ObjectUtils.parseFloat(timeBean.getIn(), 0)* 100))
+                            .setPeakOut(Math.round(ObjectUtils.parseFloat(timeBean.getOut(), 0)* 100));
                     break;
                 default:
                     break;

@@ -293,12 +293,12 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                                     duration.getEnd_time(),
                                     CommandUtils.colonSeparator
                             ))
-                            .setValleyIn(ObjectUtils.toInt(ObjectUtils.parseFloat(duration.getIn(), 0f) * 100f))
-                            .setValleyOut(ObjectUtils.toInt(ObjectUtils.parseFloat(duration.getOut(), 0f) * 100f));
+                            .setValleyIn(Math.round(ObjectUtils.parseFloat(duration.getIn(), 0f) * 100f))
+                            .setValleyOut(Math.round(ObjectUtils.parseFloat(duration.getOut(), 0f) * 100f));
                     break;
                 case 2:
-                    weekBuilder.setIn(ObjectUtils.toInt(ObjectUtils.parseFloat(duration.getIn(), 0f) * 100f))
-                            .setOut(ObjectUtils.toInt(ObjectUtils.parseFloat(duration.getOut(), 0f) * 100f));
+                    weekBuilder.setIn(Math.round(ObjectUtils.parseFloat(duration.getIn(), 0f) * 100f))
+                            .setOut(Math.round(ObjectUtils.parseFloat(duration.getOut(), 0f) * 100f));
                     break;
                 case 3:
                     weekBuilder.setPeakTime(CommandUtils.encodeFourParts(
@@ -306,8 +306,8 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                                     duration.getEnd_time(),
                                     CommandUtils.colonSeparator
                             ))
-                            .setPeakIn(ObjectUtils.toInt(ObjectUtils.parseFloat(duration.getIn(), 0f) * 100f))
-                            .setPeakOut(ObjectUtils.toInt(ObjectUtils.parseFloat(duration.getOut(), 0f) * 100f));
+                            .setPeakIn(Math.round(ObjectUtils.parseFloat(duration.getIn(), 0f) * 100f))
+                            .setPeakOut(Math.round(ObjectUtils.parseFloat(duration.getOut(), 0f) * 100f));
                     break;
             }
         });
@@ -324,8 +324,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.post(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().statusParams(data),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().idParams(data), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -398,8 +397,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.post(this, name, HttpHelper.getInstance().statusParams(obj),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, name, HttpHelper.getInstance().idParams(obj), new HttpUtils.IStringCallback() {
                     // Network errors retry right away, without the lifecycle check that the
                     // success path has.
                     @Override
@@ -474,8 +472,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         }
 
         showLoading();
-        HttpUtils.post(this, "PVM-CTL_SETTING_READ", HttpHelper.getInstance().commandParams(commandCode, post),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_READ", HttpHelper.getInstance().commandParams(commandCode, post), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -542,7 +539,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.post(this, "DICT_DICTIONARY_SELECT_MONEY_CODE", HttpHelper.getInstance().moneyCodeParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_MONEY_CODE", HttpHelper.getInstance().getMoneyCodeParams(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -595,7 +592,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             return;
         }
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.post(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams("" + UserAPI2.getSid()), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams("" + UserAPI2.getSid()), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1701,7 +1698,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             return;
         }
         if (cancelled) {
-            LogUtils.print("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
@@ -1937,20 +1934,20 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                                     durationBean.getStart_time(),
                                     durationBean.getEnd_time(),
                                     CommandUtils.colonSeparator))
-                            .setValeIn(ObjectUtils.toInt(ObjectUtils.parseFloat(durationBean.getIn(), 0f) * 100f))
-                            .setValeOut(ObjectUtils.toInt(ObjectUtils.parseFloat(durationBean.getOut(), 0f) * 100f));
+                            .setValeIn(Math.round(ObjectUtils.parseFloat(durationBean.getIn(), 0f) * 100f))
+                            .setValeOut(Math.round(ObjectUtils.parseFloat(durationBean.getOut(), 0f) * 100f));
                     break;
                 case 2:
-                    weekBuilder.setIn(ObjectUtils.toInt(ObjectUtils.parseFloat(durationBean.getIn(), 0f) * 100f))
-                            .setOut(ObjectUtils.toInt(ObjectUtils.parseFloat(durationBean.getOut(), 0f) * 100f));
+                    weekBuilder.setIn(Math.round(ObjectUtils.parseFloat(durationBean.getIn(), 0f) * 100f))
+                            .setOut(Math.round(ObjectUtils.parseFloat(durationBean.getOut(), 0f) * 100f));
                     break;
                 case 3:
                     weekBuilder.setPeakTime(CommandUtils.encodeFourParts(
                                     durationBean.getStart_time(),
                                     durationBean.getEnd_time(),
                                     CommandUtils.colonSeparator))
-                            .setPeakIn(ObjectUtils.toInt(ObjectUtils.parseFloat(durationBean.getIn(), 0f) * 100f))
-                            .setPeakOut(ObjectUtils.toInt(ObjectUtils.parseFloat(durationBean.getOut(), 0f) * 100f));
+                            .setPeakIn(Math.round(ObjectUtils.parseFloat(durationBean.getIn(), 0f) * 100f))
+                            .setPeakOut(Math.round(ObjectUtils.parseFloat(durationBean.getOut(), 0f) * 100f));
                     break;
                 default:
                     break;
@@ -1980,8 +1977,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.post(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(ECommandAction.ES_USER_SETTING.getIdx(), data),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(ECommandAction.ES_USER_SETTING.getIdx(), data), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -2043,7 +2039,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             return;
         }
         commandCode = 1013;
-        String jsonString = HttpHelper.getInstance().settingWriteJson("" + UserAPI2.getSid(), index, arg1, arg2);
+        String jsonString = HttpHelper.getInstance().buildSettingConfigParams("" + UserAPI2.getSid(), index, arg1, arg2);
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(jsonString);
@@ -2054,8 +2050,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.post(this, "PVM-CTL_SETTING_WRITE", HttpHelper.getInstance().commandParams(commandCode, jsonObject),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_WRITE", HttpHelper.getInstance().commandParams(commandCode, jsonObject), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {

@@ -421,9 +421,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                 return;
             }
             if (this.context != null && !isFinishing() && !isDestroyed()) {
-                HttpUtils.post(this, "PVM_SETTING_CONFIG",
-                        HttpHelper.getInstance().buildSettingConfigParams( UserAPI2.getSid() + "", type, field1, field2 ),
-                        new HttpUtils.IStringCallback() {
+                HttpUtils.postStringDelayed(this, "PVM_SETTING_CONFIG", HttpHelper.getInstance().buildSettingConfigParams( UserAPI2.getSid() + "", type, field1, field2 ), new HttpUtils.IStringCallback() {
 
                             @Override
                             public void onError( Call call, Exception e, int id ) {
@@ -456,7 +454,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                                     }
                                 }
                             }
-                        } );
+                        });
             }
         }
     }
@@ -483,9 +481,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
             e.printStackTrace();
         }
         if (this.context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.post(this, "PVM-CTL_COMMAND_PUT",
-                    HttpHelper.getInstance().buildCommandPutParams( ECommandAction.ES_USER_SETTING.getIdx(), jsonObject ),
-                    new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(ECommandAction.ES_USER_SETTING.getIdx(), jsonObject), new HttpUtils.IStringCallback() {
 
                         @Override
                         public void onError( Call call, Exception e, int id ) {
@@ -521,7 +517,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                                 }
                             }
                         }
-                    } );
+                    });
         }
     }
 
@@ -555,8 +551,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
         }
 
         if (this.context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.post(this, action, HttpHelper.getInstance().buildCmdStatusParams( field ),
-                    new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, action, HttpHelper.getInstance().idParams(field), new HttpUtils.IStringCallback() {
 
                         @Override
                         public void onError( Call call, Exception e, int id ) {
@@ -607,7 +602,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                                 }
                             }
                         }
-                    } );
+                    });
         }
     }
 
@@ -818,9 +813,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
         }
         showLoading();
         if (this.context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.post(this, "PVM_SETTING_GET_USER_SETTING",
-                    HttpHelper.getInstance().buildUserSettingParams( UserAPI2.getSid() + "", 2 ),
-                    new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_SETTING_GET_USER_SETTING", HttpHelper.getInstance().buildUserSettingParams( UserAPI2.getSid() + "", 2 ), new HttpUtils.IStringCallback() {
 
                         @Override
                         public void onError( Call call, Exception e, int id ) {
@@ -870,7 +863,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                                 }
                             }
                         }
-                    } );
+                    });
         }
     }
 

@@ -595,7 +595,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             HttpUtils.postStringDelayed(
                     this,
                     "PVM-CTL_SETTING_STATUS",
-                    HttpHelper.getInstance().buildStatusBody(str),
+                    HttpHelper.getInstance().idParams(str),
                     new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(Call call, Exception e, int i) {
@@ -678,7 +678,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             HttpUtils.postStringDelayed(
                     this,
                     pvm,
-                    HttpHelper.getInstance().buildStatusBody(commandId),
+                    HttpHelper.getInstance().idParams(commandId),
                     new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(Call call, Exception e, int i) {
@@ -771,7 +771,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             showToast("hud_network_out");
             dismissLoadingDialog();
         } else {
-            String settingJson = HttpHelper.getInstance().buildSettingBody(UserAPI2.getStationIdInt() + "", relayMode, protectionSocStr, heatPumpDurationStr);
+            String settingJson = HttpHelper.getInstance().buildSettingConfigParams(UserAPI2.getStationIdInt() + "", relayMode, protectionSocStr, heatPumpDurationStr);
             String body;
             // With a station loaded, the server body carries only the station id, not the setting
             // JSON.
@@ -900,7 +900,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
         resDTO.setCp(ap);
         JLog.v("下发配置字节长度 分包后 === " + bytesDataList.length);
         resDTO.setData(ByteString.copyFrom(bytesDataList));
-        this.crc = CRC16Util.calculate(bytesDataList);
+        this.crc = CRC16Util.crc16Int(bytesDataList);
         resDTO.setCrc(this.crc);
 
 

@@ -456,8 +456,8 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
 
         paraSetBuilder.setRelay(relayBuilder);
         ESParaSet.ESParaSetBO paraSetBo = paraSetBuilder.build();
-        DeviceUtils.printTitle("【发送】： ESUserSetPutReqDTO ");
-        DeviceUtils.printMessage(paraSetBo);
+        DeviceUtils.logWithSeparator("【发送】： ESUserSetPutReqDTO ");
+        DeviceUtils.logProtoMessage(paraSetBo);
         JLog.json(MyJsonFormat.toJson(paraSetBo));
         ByteBuf byteBuf = Unpooled.wrappedBuffer(paraSetBo.toByteArray());
         byteBuf.resetReaderIndex();
@@ -517,8 +517,8 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         paraSetBuilder.setGenset(genSetBuilder);
 
         ESParaSet.ESParaSetBO paraSetBo = paraSetBuilder.build();
-        DeviceUtils.printTitle("【发送】： ESUserSetPutReqDTO ");
-        DeviceUtils.printMessage(paraSetBo);
+        DeviceUtils.logWithSeparator("【发送】： ESUserSetPutReqDTO ");
+        DeviceUtils.logProtoMessage(paraSetBo);
         JLog.json(MyJsonFormat.toJson(paraSetBo));
         ByteBuf byteBuf = Unpooled.wrappedBuffer(paraSetBo.toByteArray());
         byteBuf.resetReaderIndex();
@@ -1032,8 +1032,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.post(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().buildCommandParams(ECommandAction.ES_USER_SETTING.getIdx(), jsonObject),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(ECommandAction.ES_USER_SETTING.getIdx(), jsonObject), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -1087,8 +1086,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.post(this, "PVM-CTL_SETTING_READ", HttpHelper.getInstance().buildCommandParams(commandId, jsonObject),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_READ", HttpHelper.getInstance().commandParams(commandId, jsonObject), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -1141,8 +1139,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         }
         showLoading();
 
-        HttpUtils.post(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().buildStatusParams(res),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().idParams(res), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -1271,8 +1268,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                 return;
             }
 
-            HttpUtils.post(this, "PVM-CTL_SETTING_WRITE", HttpHelper.getInstance().buildCommandParams(commandId, jsonObject),
-                    new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_WRITE", HttpHelper.getInstance().commandParams(commandId, jsonObject), new HttpUtils.IStringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
                             if (context == null || isFinishing() || isDestroyed()) {
@@ -1317,8 +1313,8 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         String json = JSON.toJSONString(relayCache);
         LdEsBmsAndDryCacheAPI.setLdEsBmsAndDryCache(context, json);
         ESUserSet.ESUserSetPutResDTO.Builder putBuilder = ESUserSet.ESUserSetPutResDTO.newBuilder();
-        putBuilder.setTime(DeviceUtils.currentTime());
-        putBuilder.setTid(DeviceUtils.currentTime());
+        putBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        putBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         Long sn = GenerateDataCb.deviceSn;
         if (sn != null) {
             putBuilder.addSn(sn);
@@ -1420,16 +1416,16 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         }
         putBuilder.addRelay(relayBuilder);
         ESUserSet.ESUserSetPutResDTO putDto = putBuilder.build();
-        DeviceUtils.printTitle("【发送】： ESUserSetPutReqDTO ");
-        DeviceUtils.printMessage(putDto);
+        DeviceUtils.logWithSeparator("【发送】： ESUserSetPutReqDTO ");
+        DeviceUtils.logProtoMessage(putDto);
         JLog.json(MyJsonFormat.toJson(putDto));
         // The frame id matches the one given to send, so the reply is routed back to this
         // callback.
-        byte[] bytes = DeviceUtils.packFrame((short) -15608, putDto.toByteArray(), true, GenerateDataCb.deviceSn, 1);
+        byte[] bytes = DeviceUtils.buildBlePacket((short) -15608, putDto.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.send((short) -15608, bytes, new ICallBackData() {
+        ClientTestCb.sendCommandInternal((short) -15608, bytes, new ICallBackData() {
             @Override
             public void callBackData(List<byte[]> arrayList) {
                 mainHandler.post(() -> {
@@ -1460,27 +1456,27 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         }
 
         CommDevCfg.CommDevCfgFetchResDTO.Builder builder = CommDevCfg.CommDevCfgFetchResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setCp(cp);
         builder.setType(2);
         // Data type 8 requests generator configuration and 6 requests relay configuration,
         // matching the put side.
         builder.setDataType(AppCacheUtils.isGenMode ? 8 : 6);
 
-        builder.setTid(DeviceUtils.currentTime());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         CommDevCfg.CommDevCfgFetchResDTO reqDto = builder.build();
-        DeviceUtils.printTitle("【发送】： CommDevCfgFetchResDTO ");
-        DeviceUtils.printMessage(reqDto);
+        DeviceUtils.logWithSeparator("【发送】： CommDevCfgFetchResDTO ");
+        DeviceUtils.logProtoMessage(reqDto);
         JLog.json(MyJsonFormat.toJson(reqDto));
 
         byte[] bytes = reqDto.toByteArray();
 
-        bytes = DeviceUtils.packFrame((short) -15362, bytes, true, GenerateDataCb.deviceSn, 1);
+        bytes = DeviceUtils.buildBlePacket((short) -15362, bytes, true, GenerateDataCb.deviceSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.send((short) -15362, bytes, new ICallBackData() {
+        ClientTestCb.sendCommandInternal((short) -15362, bytes, new ICallBackData() {
             @Override
             public void callBackData(List<byte[]> arrayList) {
                 parseFetchResponse(arrayList, cp);
@@ -1577,8 +1573,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.post(this, url, HttpHelper.getInstance().buildStatusParams(statusId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().idParams(statusId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         pollCommandStatus(statusId, type);
@@ -1644,14 +1639,14 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             return;
         }
         if (userCancelled) {
-            LogUtils.print("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         CommDevCfg.CommDevCfgPutResDTO.Builder builder = CommDevCfg.CommDevCfgPutResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setType(2);
         builder.setDataType(AppCacheUtils.isGenMode ? 8 : 6);
-        builder.setTid(DeviceUtils.currentTime());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
 
         final int maxLen = 1000;
 
@@ -1700,13 +1695,13 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         builder.setCrc(lastCrc = CRC16Util.crc16(payload));
 
         CommDevCfg.CommDevCfgPutResDTO reqDto = builder.build();
-        DeviceUtils.printTitle("【发送】： CommDevCfgPutResDTO ");
-        DeviceUtils.printMessage(reqDto);
+        DeviceUtils.logWithSeparator("【发送】： CommDevCfgPutResDTO ");
+        DeviceUtils.logProtoMessage(reqDto);
         JLog.json(MyJsonFormat.toJson(reqDto));
 
         byte[] bytes = reqDto.toByteArray();
 
-        bytes = DeviceUtils.packFrame((short) -15361, bytes, true, GenerateDataCb.deviceSn, 1);
+        bytes = DeviceUtils.buildBlePacket((short) -15361, bytes, true, GenerateDataCb.deviceSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -1714,7 +1709,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
 
         final int finalAp = ap;
         final int finalCp = cp;
-        ClientTestCb.send((short) -15361, bytes, new ICallBackData() {
+        ClientTestCb.sendCommandInternal((short) -15361, bytes, new ICallBackData() {
             @Override
             public void callBackData(List<byte[]> arrayList) {
                 parsePutReponse(arrayList, finalAp, finalCp);

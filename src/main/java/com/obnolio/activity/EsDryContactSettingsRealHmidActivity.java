@@ -567,8 +567,8 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
 
         paraBuilder.setMidrelay(midRelayBuilder);
         ESParaSet.ESParaSetBO bo = paraBuilder.build();
-        DeviceUtils.logSend("【发送】： ESUserSetPutReqDTO ");
-        DeviceUtils.logProto(bo);
+        DeviceUtils.logWithSeparator("【发送】： ESUserSetPutReqDTO ");
+        DeviceUtils.logProtoMessage(bo);
         JLog.json(MyJsonFormat.printToString(bo));
         // Wraps the bytes without copying. capacity() then equals the serialised length, which the
         // packet count relies on.
@@ -587,19 +587,19 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         }
         CommDevCfg.CommDevCfgFetchResDTO.Builder builder = CommDevCfg.CommDevCfgFetchResDTO.newBuilder();
 
-        builder.setTime(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setCp(packetIndex);
         builder.setType(2);
         // dataType depends on whether station data is loaded: 7 if loaded, 6 if not. The put
         // request in sendDevCfgPut uses the same rule, so reads and writes stay paired.
         builder.setDataType(AppCacheUtils.isStationLoaded ? 7 : 6);
-        builder.setTid(DeviceUtils.getTimestamp());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         CommDevCfg.CommDevCfgFetchResDTO req = builder.build();
 
-        DeviceUtils.logSend("【发送】： CommDevCfgFetchResDTO ");
-        DeviceUtils.logProto(req);
+        DeviceUtils.logWithSeparator("【发送】： CommDevCfgFetchResDTO ");
+        DeviceUtils.logProtoMessage(req);
         JLog.json(MyJsonFormat.printToString(req));
-        byte[] clientData = DeviceUtils.buildFrame((short) -15362, req.toByteArray(), true, GenerateDataCb.deviceSn, 1);
+        byte[] clientData = DeviceUtils.buildBlePacket((short) -15362, req.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         // Rechecked after building the frame because the activity may have closed in the meantime.
         // A send after that would call back into a destroyed screen.
         if (context == null || isFinishing() || isDestroyed()) {
@@ -630,7 +630,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         }
         showLoading();
         String refer = "PVM-CTL_SETTING_READ";
-        HttpUtils.post(this, refer, HttpHelper.getInstance().buildCommandParams(intValue, extra), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, refer, HttpHelper.getInstance().commandParams(intValue, extra), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -730,7 +730,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         }
         showLoading();
         String refer = "PVM-CTL_SETTING_STATUS";
-        HttpUtils.post(this, refer, HttpHelper.getInstance().buildStatusParams(cmdSid), new EsDryContactSettingsRealHmidActivityStatusCallback(this, isQuery, cmdSid));
+        HttpUtils.postStringDelayed(this, refer, HttpHelper.getInstance().idParams(cmdSid), new EsDryContactSettingsRealHmidActivityStatusCallback(this, isQuery, cmdSid));
     }
 
     /**
@@ -764,7 +764,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.post(this, refer, HttpHelper.getInstance().buildStatusParams(cmdIdx), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, refer, HttpHelper.getInstance().idParams(cmdIdx), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 // Network errors retry immediately as well. The connectivity check at the top ends
@@ -849,7 +849,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         }
 
         showLoading();
-        HttpUtils.post(EsDryContactSettingsRealHmidActivity.this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().buildCommandParams(ECommandAction.ES_USER_SETTING.getIdx(), extra), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(EsDryContactSettingsRealHmidActivity.this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(ECommandAction.ES_USER_SETTING.getIdx(), extra), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -912,8 +912,8 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         String relayBoJson = JSON.toJSONString(relayBoObj);
         LdEsBmsAndDryCacheAPI.setLdEsBmsAndDryCache(context, relayBoJson);
         ESUserSet.ESUserSetPutResDTO.Builder req = ESUserSet.ESUserSetPutResDTO.newBuilder();
-        req.setTime(DeviceUtils.getTimestamp());
-        req.setTid(DeviceUtils.getTimestamp());
+        req.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        req.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         Long deviceSn = GenerateDataCb.deviceSn;
         if (deviceSn != null) {
             req.addSn(deviceSn);
@@ -1032,13 +1032,13 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         }
         req.addRelay(msRelayMoBuilder);
         ESUserSet.ESUserSetPutResDTO xbReq = req.build();
-        DeviceUtils.logSend("【发送】： ESUserSetPutReqDTO ");
-        DeviceUtils.logProto(xbReq);
+        DeviceUtils.logWithSeparator("【发送】： ESUserSetPutReqDTO ");
+        DeviceUtils.logProtoMessage(xbReq);
         JLog.json(MyJsonFormat.printToString(xbReq));
 
         // This command code must match the one passed to sendCommandInternal. The callback
         // receives mode, funcMode and pos back.
-        byte[] clientData = DeviceUtils.buildFrame((short) -15608, xbReq.toByteArray(), true, GenerateDataCb.deviceSn, 1);
+        byte[] clientData = DeviceUtils.buildBlePacket((short) -15608, xbReq.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -1053,15 +1053,15 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         }
 
         if (requestCancelled) {
-            LogUtils.print("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
         CommDevCfg.CommDevCfgPutResDTO.Builder cfgBuilder = CommDevCfg.CommDevCfgPutResDTO.newBuilder();
-        cfgBuilder.setTime(DeviceUtils.getTimestamp());
+        cfgBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         cfgBuilder.setType(2);
         cfgBuilder.setDataType(AppCacheUtils.isStationLoaded ? 7 : 6);
-        cfgBuilder.setTid(DeviceUtils.getTimestamp());
+        cfgBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
 
         // Bytes of payload per packet. The same constant is used below as the skip stride, so
         // changing one without the other misaligns the slices.
@@ -1106,16 +1106,16 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         cfgBuilder.setData(ByteString.copyFrom(buArr));
         // The CRC covers the length prefix and the slice together, not the protobuf frame. It is
         // kept in a field as well as set on the message.
-        crc = CRC16Util.calc(buArr);
+        crc = CRC16Util.crc16Int(buArr);
         cfgBuilder.setCrc(crc);
         CommDevCfg.CommDevCfgPutResDTO req = cfgBuilder.build();
-        DeviceUtils.logSend("【发送】： CommDevCfgPutResDTO ");
-        DeviceUtils.logProto(req);
+        DeviceUtils.logWithSeparator("【发送】： CommDevCfgPutResDTO ");
+        DeviceUtils.logProtoMessage(req);
         JLog.json(MyJsonFormat.printToString(req));
 
         // The same command code must go to both buildFrame and sendCommandInternal. The callback
         // is given the count and index so it can request the next packet.
-        byte[] clientData = DeviceUtils.buildFrame((short) -15361, req.toByteArray(), true, GenerateDataCb.deviceSn, 1);
+        byte[] clientData = DeviceUtils.buildBlePacket((short) -15361, req.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -1158,7 +1158,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
                 return;
             }
 
-            HttpUtils.post(this, "PVM-CTL_SETTING_WRITE", HttpHelper.getInstance().buildCommandParams(intValue, psonObject), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_WRITE", HttpHelper.getInstance().commandParams(intValue, psonObject), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (context == null || isFinishing() || isDestroyed()) {
@@ -1765,15 +1765,15 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
                 return;
             }
             try {
-                DeviceUtils.logTitle("【回调】： CommDevCfgFetchReqDTO ");
+                DeviceUtils.logWithSeparator("【回调】： CommDevCfgFetchReqDTO ");
                 owner.cfgFetchReq = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(bytes);
-                DeviceUtils.logMessage(owner.cfgFetchReq);
+                DeviceUtils.logProtoMessage(owner.cfgFetchReq);
                 JLog.json(MyJsonFormat.printToString(owner.cfgFetchReq));
                 if (owner.requestCancelled) {
-                    LogUtils.print("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
-                LogUtils.print("储能 获取配置 成功");
+                LogUtils.logWithDefaultTag("储能 获取配置 成功");
                 owner.handler.removeMessages(0);
                 // A reply whose cp differs from the requested index is ignored.
                 if (index == owner.cfgFetchReq.getCp()) {
@@ -1952,12 +1952,12 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
                 return;
             }
             try {
-                DeviceUtils.logTitle("【回调】： SetConfigReq ");
+                DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
                 CommDevCfg.CommDevCfgPutReqDTO response = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(bytes);
-                DeviceUtils.logMessage(response);
+                DeviceUtils.logProtoMessage(response);
                 JLog.json(MyJsonFormat.printToString(response));
                 if (owner.requestCancelled) {
-                    LogUtils.print("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
                 // A nonzero status stops here, with no retry.
@@ -1975,7 +1975,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
             } catch (Exception e) {
                 e.printStackTrace();
                 if (owner.requestCancelled) {
-                    LogUtils.print("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
                 owner.handler.postDelayed(() -> owner.sendDevCfgPut(currentCp, totalCount), 2000L);

@@ -130,7 +130,7 @@ public class EsEssSettingActivity extends BaseActivity {
         // No request is made once the activity is finishing or destroyed, so callbacks never reach
         // views after teardown.
         if (context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT_STATUS", HttpHelper.getInstance().buildCommandStatusParams(content), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT_STATUS", HttpHelper.getInstance().idParams(content), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
                     e.printStackTrace();
@@ -411,10 +411,10 @@ public class EsEssSettingActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ess_export_only_mode_sb:
-                LogUtils.info(pageName, "mEssExportOnlyModeSb onClick");
+                LogUtils.logMessage(pageName, "mEssExportOnlyModeSb onClick");
                 break;
             case R.id.ess_import_only_mode_sb:
-                LogUtils.info(pageName, "mEssExportOnlyModeSb onClick");
+                LogUtils.logMessage(pageName, "mEssExportOnlyModeSb onClick");
                 break;
             case R.id.confirm_tv:
 
@@ -465,7 +465,7 @@ public class EsEssSettingActivity extends BaseActivity {
      * checked choice even if the user then turns both switches off.
      */
     private void onExportModeChanged(CompoundButton buttonView, boolean isChecked) {
-        LogUtils.info(pageName, "mEssExportOnlyModeSb isChecked === " + isChecked);
+        LogUtils.logMessage(pageName, "mEssExportOnlyModeSb isChecked === " + isChecked);
         if (isChecked) {
             mEssImportOnlyModeSb.setChecked(false);
             mode = 2;
@@ -473,7 +473,7 @@ public class EsEssSettingActivity extends BaseActivity {
     }
 
     private void onImportModeChanged(CompoundButton buttonView, boolean isChecked) {
-        LogUtils.info(pageName, "mEssExportOnlyModeSb isChecked === " + isChecked);
+        LogUtils.logMessage(pageName, "mEssExportOnlyModeSb isChecked === " + isChecked);
         if (isChecked) {
             mEssExportOnlyModeSb.setChecked(false);
             mode = 3;
@@ -503,7 +503,7 @@ public class EsEssSettingActivity extends BaseActivity {
         }
 
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_get_vcode, null);
-        vcodeDialog = ToastUtils.showDialog(context, dialogView);
+        vcodeDialog = ToastUtils.showViewDialogUnthrottled(context, dialogView);
         // The dialog cannot be dismissed by back or an outside tap. Only the cancel button or a
         // successful submit closes it.
         vcodeDialog.setCanceledOnTouchOutside(false);
@@ -531,14 +531,14 @@ public class EsEssSettingActivity extends BaseActivity {
 
     private void onVcodeDialogCancel(View v) {
         vcodeDialog.dismiss();
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     private void onConfirmCodeClick(EditText codeText, View v) {
         verificationCode = codeText.getText().toString().trim();
         // Exactly six characters after trimming are required before anything is sent.
         if (verificationCode.length() != 6) {
-            ToastUtils.showShort(context, "placeholder_validate_code");
+            ToastUtils.showShortToast(context, "placeholder_validate_code");
             return;
         }
         codeText.clearFocus();

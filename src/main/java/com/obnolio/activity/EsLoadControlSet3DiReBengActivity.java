@@ -790,8 +790,8 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         datePicker = new TimePickerBuilder2(context, (date1, date2, weekList) -> {
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date date = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date();
             //时间选择后回调
-            date.start_date = DateUtil.format(date1, "MM-dd");
-            date.end_date = DateUtil.format(date2, "MM-dd");
+            date.start_date = DateUtil.formatDate(date1, "MM-dd");
+            date.end_date = DateUtil.formatDate(date2, "MM-dd");
             date.week = weekList;
             // Appending re-applies the shape background after layout and hides the add button once
             // four entries exist.
@@ -871,7 +871,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
             // call changes nothing.
             if(loadData2.time.get(0).week.contains(day) || loadData2.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData2.time.get(0).week.add(day);
             }
@@ -885,7 +885,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData2.time.get(0).week.contains(day) || loadData2.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData2.time.get(0).week.add(day);
             }
@@ -899,7 +899,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData2.time.get(0).week.contains(day) || loadData2.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData2.time.get(0).week.add(day);
             }
@@ -913,7 +913,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData2.time.get(0).week.contains(day) || loadData2.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData2.time.get(0).week.add(day);
             }
@@ -927,7 +927,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData2.time.get(0).week.contains(day) || loadData2.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData2.time.get(0).week.add(day);
             }
@@ -941,7 +941,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData2.time.get(0).week.contains(day) || loadData2.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData2.time.get(0).week.add(day);
             }
@@ -955,7 +955,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData2.time.get(0).week.contains(day) || loadData2.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData2.time.get(0).week.add(day);
             }
@@ -973,7 +973,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData2.time.get(0).week.contains(day) || loadData2.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData2.time.get(1).week.add(day);
             }
@@ -987,7 +987,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData2.time.get(0).week.contains(day) || loadData2.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData2.time.get(1).week.add(day);
             }
@@ -1001,7 +1001,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData2.time.get(0).week.contains(day) || loadData2.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData2.time.get(1).week.add(day);
             }
@@ -1015,7 +1015,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData2.time.get(0).week.contains(day) || loadData2.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData2.time.get(1).week.add(day);
             }
@@ -1029,7 +1029,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData2.time.get(0).week.contains(day) || loadData2.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData2.time.get(1).week.add(day);
             }
@@ -1043,7 +1043,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData2.time.get(0).week.contains(day) || loadData2.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData2.time.get(1).week.add(day);
             }
@@ -1057,7 +1057,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData2.time.get(0).week.contains(day) || loadData2.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData2.time.get(1).week.add(day);
             }
@@ -1074,7 +1074,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         pickerTime = Calendar.getInstance();
         String preTimeStr = textView.getText().toString();
         if (StringUtilsDawn.isNotEmpty(preTimeStr)) {
-            pickerTime = DateUtil.parseToCalendar(preTimeStr, "HH:mm");
+            pickerTime = DateUtil.parseCalendar(preTimeStr, "HH:mm");
         }
         timePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
@@ -1083,9 +1083,9 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
                 // afterTextChanged watcher copies that into the duration.
                 pickerTime = DateUtil.toCalendar(date);
                 if (false) {
-                    textView.setText(DateUtil.format(date, "MM-dd"));
+                    textView.setText(DateUtil.formatDate(date, "MM-dd"));
                 } else {
-                    textView.setText(DateUtil.format(date, "HH:mm"));
+                    textView.setText(DateUtil.formatDate(date, "HH:mm"));
                 }
             }
         })
@@ -1459,7 +1459,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData3.time.get(0).week.contains(day) || loadData3.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData3.time.get(0).week.add(day);
             }
@@ -1473,7 +1473,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData3.time.get(0).week.contains(day) || loadData3.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData3.time.get(0).week.add(day);
             }
@@ -1487,7 +1487,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData3.time.get(0).week.contains(day) || loadData3.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData3.time.get(0).week.add(day);
             }
@@ -1501,7 +1501,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData3.time.get(0).week.contains(day) || loadData3.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData3.time.get(0).week.add(day);
             }
@@ -1515,7 +1515,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData3.time.get(0).week.contains(day) || loadData3.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData3.time.get(0).week.add(day);
             }
@@ -1529,7 +1529,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData3.time.get(0).week.contains(day) || loadData3.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData3.time.get(0).week.add(day);
             }
@@ -1543,7 +1543,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData3.time.get(0).week.contains(day) || loadData3.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData3.time.get(0).week.add(day);
             }
@@ -1557,7 +1557,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData3.time.get(0).week.contains(day) || loadData3.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData3.time.get(1).week.add(day);
             }
@@ -1571,7 +1571,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData3.time.get(0).week.contains(day) || loadData3.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData3.time.get(1).week.add(day);
             }
@@ -1585,7 +1585,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData3.time.get(0).week.contains(day) || loadData3.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData3.time.get(1).week.add(day);
             }
@@ -1599,7 +1599,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData3.time.get(0).week.contains(day) || loadData3.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData3.time.get(1).week.add(day);
             }
@@ -1613,7 +1613,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData3.time.get(0).week.contains(day) || loadData3.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData3.time.get(1).week.add(day);
             }
@@ -1627,7 +1627,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData3.time.get(0).week.contains(day) || loadData3.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData3.time.get(1).week.add(day);
             }
@@ -1641,7 +1641,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
         if(isChecked){
             if(loadData3.time.get(0).week.contains(day) || loadData3.time.get(1).week.contains(day)){
                 weekCheckBox.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 loadData3.time.get(1).week.add(day);
             }
@@ -1744,7 +1744,7 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
 
                                     // A time that cannot be parsed shows the same repetition toast
                                     // as an overlap, and save stops.
-                                    timePairList.add(new TimePair(DateUtil.parseTime(duration1.start_time, true), DateUtil.parseTime(duration1.end_time, true), false));
+                                    timePairList.add(new TimePair(DateUtil.parseLongTime(duration1.start_time, true), DateUtil.parseLongTime(duration1.end_time, true), false));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     showToast("Time_range_repetition");

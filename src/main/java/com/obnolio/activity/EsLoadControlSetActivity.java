@@ -949,7 +949,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (timingLoadData.time.get(0).week.contains(week) || timingLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!timingLoadData.time.get(0).week.contains(week)) {
                     timingLoadData.time.get(0).week.add(week);
@@ -970,7 +970,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (timingLoadData.time.get(0).week.contains(week) || timingLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!timingLoadData.time.get(1).week.contains(week)) {
                     timingLoadData.time.get(1).week.add(week);
@@ -989,7 +989,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (timingLoadData.time.get(0).week.contains(week) || timingLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!timingLoadData.time.get(1).week.contains(week)) {
                     timingLoadData.time.get(1).week.add(week);
@@ -1008,7 +1008,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (timingLoadData.time.get(0).week.contains(week) || timingLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!timingLoadData.time.get(1).week.contains(week)) {
                     timingLoadData.time.get(1).week.add(week);
@@ -1027,7 +1027,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (timingLoadData.time.get(0).week.contains(week) || timingLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!timingLoadData.time.get(1).week.contains(week)) {
                     timingLoadData.time.get(1).week.add(week);
@@ -1046,7 +1046,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (timingLoadData.time.get(0).week.contains(week) || timingLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!timingLoadData.time.get(1).week.contains(week)) {
                     timingLoadData.time.get(1).week.add(week);
@@ -1065,7 +1065,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (timingLoadData.time.get(0).week.contains(week) || timingLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!timingLoadData.time.get(1).week.contains(week)) {
                     timingLoadData.time.get(1).week.add(week);
@@ -1084,7 +1084,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (timingLoadData.time.get(0).week.contains(week) || timingLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!timingLoadData.time.get(1).week.contains(week)) {
                     timingLoadData.time.get(1).week.add(week);
@@ -1103,7 +1103,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (intelligentLoadData.time.get(0).week.contains(week) || intelligentLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!intelligentLoadData.time.get(0).week.contains(week)) {
                     intelligentLoadData.time.get(0).week.add(week);
@@ -1122,7 +1122,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (intelligentLoadData.time.get(0).week.contains(week) || intelligentLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!intelligentLoadData.time.get(0).week.contains(week)) {
                     intelligentLoadData.time.get(0).week.add(week);
@@ -1141,7 +1141,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (intelligentLoadData.time.get(0).week.contains(week) || intelligentLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!intelligentLoadData.time.get(0).week.contains(week)) {
                     intelligentLoadData.time.get(0).week.add(week);
@@ -1160,7 +1160,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (intelligentLoadData.time.get(0).week.contains(week) || intelligentLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!intelligentLoadData.time.get(0).week.contains(week)) {
                     intelligentLoadData.time.get(0).week.add(week);
@@ -1179,7 +1179,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (intelligentLoadData.time.get(0).week.contains(week) || intelligentLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!intelligentLoadData.time.get(0).week.contains(week)) {
                     intelligentLoadData.time.get(0).week.add(week);
@@ -1198,7 +1198,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (intelligentLoadData.time.get(0).week.contains(week) || intelligentLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!intelligentLoadData.time.get(0).week.contains(week)) {
                     intelligentLoadData.time.get(0).week.add(week);
@@ -1217,7 +1217,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (intelligentLoadData.time.get(0).week.contains(week) || intelligentLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!intelligentLoadData.time.get(0).week.contains(week)) {
                     intelligentLoadData.time.get(0).week.add(week);
@@ -1236,7 +1236,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (intelligentLoadData.time.get(0).week.contains(week) || intelligentLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!intelligentLoadData.time.get(1).week.contains(week)) {
                     intelligentLoadData.time.get(1).week.add(week);
@@ -1255,7 +1255,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (intelligentLoadData.time.get(0).week.contains(week) || intelligentLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!intelligentLoadData.time.get(1).week.contains(week)) {
                     intelligentLoadData.time.get(1).week.add(week);
@@ -1274,7 +1274,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (intelligentLoadData.time.get(0).week.contains(week) || intelligentLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!intelligentLoadData.time.get(1).week.contains(week)) {
                     intelligentLoadData.time.get(1).week.add(week);
@@ -1293,7 +1293,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (intelligentLoadData.time.get(0).week.contains(week) || intelligentLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!intelligentLoadData.time.get(1).week.contains(week)) {
                     intelligentLoadData.time.get(1).week.add(week);
@@ -1312,7 +1312,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (intelligentLoadData.time.get(0).week.contains(week) || intelligentLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!intelligentLoadData.time.get(1).week.contains(week)) {
                     intelligentLoadData.time.get(1).week.add(week);
@@ -1331,7 +1331,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (intelligentLoadData.time.get(0).week.contains(week) || intelligentLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!intelligentLoadData.time.get(1).week.contains(week)) {
                     intelligentLoadData.time.get(1).week.add(week);
@@ -1350,7 +1350,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (intelligentLoadData.time.get(0).week.contains(week) || intelligentLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!intelligentLoadData.time.get(1).week.contains(week)) {
                     intelligentLoadData.time.get(1).week.add(week);
@@ -1369,7 +1369,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (timingLoadData.time.get(0).week.contains(week) || timingLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!timingLoadData.time.get(0).week.contains(week)) {
                     timingLoadData.time.get(0).week.add(week);
@@ -1388,7 +1388,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (timingLoadData.time.get(0).week.contains(week) || timingLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!timingLoadData.time.get(0).week.contains(week)) {
                     timingLoadData.time.get(0).week.add(week);
@@ -1407,7 +1407,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (timingLoadData.time.get(0).week.contains(week) || timingLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!timingLoadData.time.get(0).week.contains(week)) {
                     timingLoadData.time.get(0).week.add(week);
@@ -1426,7 +1426,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (timingLoadData.time.get(0).week.contains(week) || timingLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!timingLoadData.time.get(0).week.contains(week)) {
                     timingLoadData.time.get(0).week.add(week);
@@ -1445,7 +1445,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (timingLoadData.time.get(0).week.contains(week) || timingLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!timingLoadData.time.get(0).week.contains(week)) {
                     timingLoadData.time.get(0).week.add(week);
@@ -1464,7 +1464,7 @@ public class EsLoadControlSetActivity extends BaseActivity {
         if (isChecked) {
             if (timingLoadData.time.get(0).week.contains(week) || timingLoadData.time.get(1).week.contains(week)) {
                 buttonView.setChecked(false);
-                ToastUtils.showShort(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
             } else {
                 if (!timingLoadData.time.get(0).week.contains(week)) {
                     timingLoadData.time.get(0).week.add(week);
@@ -2014,8 +2014,8 @@ public class EsLoadControlSetActivity extends BaseActivity {
         datePickerView = new TimePickerBuilder2(context, (fromDate, toDate, weekdays) -> {
             //提交数据
             EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date dataDate = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Date();
-            dataDate.start_date = DateUtil.formatDateWithPattern(fromDate, "MM-dd");
-            dataDate.end_date = DateUtil.formatDateWithPattern(toDate, "MM-dd");
+            dataDate.start_date = DateUtil.formatDate(fromDate, "MM-dd");
+            dataDate.end_date = DateUtil.formatDate(toDate, "MM-dd");
             dataDate.week = weekdays;
             // An index equal to the size means add. The add button hides once four ranges exist.
             if (selectedDateIndex == offGridLoadData.date.size()) {//添加
@@ -2060,8 +2060,8 @@ public class EsLoadControlSetActivity extends BaseActivity {
                 .setOutSideColor(getResources().getColor(com.obnolio.base.R.color.transparent))
                 .isDialog(true)
                 .setOutSideCancelable(false)
-                .setSelectedDate(selectedStartDate, selectedEndDate)
-                .setSelectedWeek(selectedWeekDays)
+                .setSelectedDates(selectedStartDate, selectedEndDate)
+                .setSelectedWeeks(selectedWeekDays)
                 .setRangeDate(minDate, maxDate)
                 .setTitleColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_1))
                 .setTitleBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white))
@@ -2091,9 +2091,9 @@ public class EsLoadControlSetActivity extends BaseActivity {
             public void onTimeSelect(Date date, View v) {
                 selectedTime = DateUtil.toCalendar(date);
                 if (false) {
-                    mTvTime.setText(DateUtil.formatDateWithPattern(date, "MM-dd"));
+                    mTvTime.setText(DateUtil.formatDate(date, "MM-dd"));
                 } else {
-                    mTvTime.setText(DateUtil.formatDateWithPattern(date, "HH:mm"));
+                    mTvTime.setText(DateUtil.formatDate(date, "HH:mm"));
                 }
             }
         }).setType(new boolean[]{false, false, false, true, true, false})

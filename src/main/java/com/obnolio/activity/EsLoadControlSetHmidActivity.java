@@ -993,8 +993,8 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
                         // A time string that DateUtil cannot parse is reported with the same
                         // repetition tip as an overlap.
                         try {
-                            long s = DateUtil.parseTime(duration.start_time, true);
-                            long e = DateUtil.parseTime(duration.end_time, true);
+                            long s = DateUtil.parseLongTime(duration.start_time, true);
+                            long e = DateUtil.parseLongTime(duration.end_time, true);
                             timePairList.add(new TimePair(s, e,false));
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1130,7 +1130,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
         timePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                pickerCalendar = DateUtil.dateToCalendar(date);
+                pickerCalendar = DateUtil.toCalendar(date);
                 if (false) {
                     textView.setText(DateUtil.formatDate(date, "MM-dd"));
                 } else {
@@ -1174,7 +1174,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 1;
             if (bean.data.k2.time.get(0).week.contains(day) || bean.data.k2.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k2.time.get(0).week.add(day);
@@ -1193,7 +1193,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 2;
             if (bean.data.k2.time.get(0).week.contains(day) || bean.data.k2.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k2.time.get(0).week.add(day);
@@ -1212,7 +1212,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 3;
             if (bean.data.k2.time.get(0).week.contains(day) || bean.data.k2.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k2.time.get(0).week.add(day);
@@ -1231,7 +1231,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 4;
             if (bean.data.k2.time.get(0).week.contains(day) || bean.data.k2.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k2.time.get(0).week.add(day);
@@ -1250,7 +1250,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 5;
             if (bean.data.k2.time.get(0).week.contains(day) || bean.data.k2.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k2.time.get(0).week.add(day);
@@ -1269,7 +1269,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 6;
             if (bean.data.k2.time.get(0).week.contains(day) || bean.data.k2.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k2.time.get(0).week.add(day);
@@ -1288,7 +1288,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 7;
             if (bean.data.k2.time.get(0).week.contains(day) || bean.data.k2.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k2.time.get(0).week.add(day);
@@ -1311,7 +1311,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 1;
             if (bean.data.k2.time.get(0).week.contains(day) || bean.data.k2.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k2.time.get(1).week.add(day);
@@ -1330,7 +1330,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 2;
             if (bean.data.k2.time.get(0).week.contains(day) || bean.data.k2.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k2.time.get(1).week.add(day);
@@ -1349,7 +1349,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 3;
             if (bean.data.k2.time.get(0).week.contains(day) || bean.data.k2.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k2.time.get(1).week.add(day);
@@ -1368,7 +1368,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 4;
             if (bean.data.k2.time.get(0).week.contains(day) || bean.data.k2.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k2.time.get(1).week.add(day);
@@ -1387,7 +1387,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 5;
             if (bean.data.k2.time.get(0).week.contains(day) || bean.data.k2.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k2.time.get(1).week.add(day);
@@ -1406,7 +1406,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 6;
             if (bean.data.k2.time.get(0).week.contains(day) || bean.data.k2.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k2.time.get(1).week.add(day);
@@ -1425,7 +1425,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 7;
             if (bean.data.k2.time.get(0).week.contains(day) || bean.data.k2.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k2.time.get(1).week.add(day);
@@ -1449,7 +1449,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 1;
             if (bean.data.k3.time.get(0).week.contains(day) || bean.data.k3.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k3.time.get(0).week.add(day);
@@ -1468,7 +1468,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 2;
             if (bean.data.k3.time.get(0).week.contains(day) || bean.data.k3.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k3.time.get(0).week.add(day);
@@ -1487,7 +1487,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 3;
             if (bean.data.k3.time.get(0).week.contains(day) || bean.data.k3.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k3.time.get(0).week.add(day);
@@ -1506,7 +1506,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 4;
             if (bean.data.k3.time.get(0).week.contains(day) || bean.data.k3.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k3.time.get(0).week.add(day);
@@ -1525,7 +1525,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 5;
             if (bean.data.k3.time.get(0).week.contains(day) || bean.data.k3.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k3.time.get(0).week.add(day);
@@ -1544,7 +1544,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 6;
             if (bean.data.k3.time.get(0).week.contains(day) || bean.data.k3.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k3.time.get(0).week.add(day);
@@ -1563,7 +1563,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 7;
             if (bean.data.k3.time.get(0).week.contains(day) || bean.data.k3.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k3.time.get(0).week.add(day);
@@ -1586,7 +1586,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 1;
             if (bean.data.k3.time.get(0).week.contains(day) || bean.data.k3.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k3.time.get(1).week.add(day);
@@ -1604,7 +1604,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 2;
             if (bean.data.k3.time.get(0).week.contains(day) || bean.data.k3.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k3.time.get(1).week.add(day);
@@ -1622,7 +1622,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 3;
             if (bean.data.k3.time.get(0).week.contains(day) || bean.data.k3.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k3.time.get(1).week.add(day);
@@ -1640,7 +1640,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 4;
             if (bean.data.k3.time.get(0).week.contains(day) || bean.data.k3.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k3.time.get(1).week.add(day);
@@ -1658,7 +1658,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 5;
             if (bean.data.k3.time.get(0).week.contains(day) || bean.data.k3.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k3.time.get(1).week.add(day);
@@ -1676,7 +1676,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 6;
             if (bean.data.k3.time.get(0).week.contains(day) || bean.data.k3.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k3.time.get(1).week.add(day);
@@ -1694,7 +1694,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             int day = 7;
             if (bean.data.k3.time.get(0).week.contains(day) || bean.data.k3.time.get(1).week.contains(day)) {
                 buttonView.setChecked(false);
-                ToastUtils.showByKey(context, "Time_range_repetition");
+                ToastUtils.showShortToast(context, "Time_range_repetition");
                 return;
             } else {
                 bean.data.k3.time.get(1).week.add(day);

@@ -79,7 +79,7 @@ public class EsPileActivity extends BaseActivity {
         }
 
         if (StringUtilsDawn.isNotBlank(device.p)) {
-            binding.tvKw.setText(StringUtilsDawn.formatDouble(Double.parseDouble(device.p)));
+            binding.tvKw.setText(StringUtilsDawn.formatDecimal(Double.parseDouble(device.p), 2, false));
         } else {
             binding.tvKw.setText("--");
         }
@@ -93,9 +93,9 @@ public class EsPileActivity extends BaseActivity {
                 binding.tvKwh.setText("-- kWh");
                 binding.tvLc.setText("-- km");
             }
-            binding.tvKwh.setText(StringUtilsDawn.formatDouble(ec) + " kWh");
+            binding.tvKwh.setText(StringUtilsDawn.formatDecimal(ec, 2, false) + " kWh");
             // Distance is energy times 6.4. For example, ec 10 kWh is shown as 64 km.
-            binding.tvLc.setText(StringUtilsDawn.formatDouble(ec * 6.4) + " km");
+            binding.tvLc.setText(StringUtilsDawn.formatDecimal(ec * 6.4, 2, false) + " km");
         } else {
             binding.tvKwh.setText("-- kWh");
             binding.tvLc.setText("-- km");
@@ -246,7 +246,7 @@ public class EsPileActivity extends BaseActivity {
             return;
         }
         HttpHelper instance = HttpHelper.getInstance();
-        HttpUtils.request(this, "PVM-DATA_DATA_FIND_REAL_DATA", instance.getRealDataParams(stationId, AppCacheUtils.currentPileSn), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_FIND_REAL_DATA", instance.getRealDataParams(stationId, AppCacheUtils.currentPileSn), new HttpUtils.IStringCallback() {
             @Override public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
@@ -288,7 +288,7 @@ public class EsPileActivity extends BaseActivity {
         }
         JSONObject params=new JSONObject();
         params.put("m", 1);  params.put("t", 1);
-        HttpUtils.request(this, dataUri, params.toString(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, dataUri, params.toString(), new HttpUtils.IStringCallback() {
             @Override public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
@@ -361,7 +361,7 @@ public class EsPileActivity extends BaseActivity {
             return;
         }
         HttpHelper instance = HttpHelper.getInstance();
-        HttpUtils.request(this, "PVM_STATION_GET_SD_uri", instance.getStationDataUriParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_GET_SD_uri", instance.findStation(stationId), new HttpUtils.IStringCallback() {
             @Override public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
@@ -414,7 +414,7 @@ public class EsPileActivity extends BaseActivity {
             return;
         }
         HttpHelper instance = HttpHelper.getInstance();
-        HttpUtils.request(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", instance.getDeviceTreeParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", instance.findStation(stationId), new HttpUtils.IStringCallback() {
             @Override public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
@@ -614,7 +614,7 @@ public class EsPileActivity extends BaseActivity {
         if (!NetworkUtils.isConnected(this)) { showToast("hud_network_out");return;}
         showLoading();
         HttpHelper instance = HttpHelper.getInstance();
-        HttpUtils.request(this, "PVM-CTL_COMMAND_PUT_STATUS", instance.getCommandStatusParams(commandId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT_STATUS", instance.idParams(commandId), new HttpUtils.IStringCallback() {
             @Override public void onError(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 showToast("hud_network_out");
@@ -712,7 +712,7 @@ public class EsPileActivity extends BaseActivity {
         int action = isStart ? 1006 : 1007;
         showLoading();
         HttpHelper instance = HttpHelper.getInstance();
-        HttpUtils.request(this, "PVM-CTL_COMMAND_PUT", instance.getCommandParams(AppCacheUtils.currentPileSn, AppCacheUtils.currentDtuSn, action, null), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", instance.buildCommandParams(AppCacheUtils.currentPileSn, AppCacheUtils.currentDtuSn, action, null), new HttpUtils.IStringCallback() {
             @Override public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;

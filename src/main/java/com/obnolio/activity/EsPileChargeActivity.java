@@ -300,7 +300,7 @@ public class EsPileChargeActivity extends BaseActivity {
         // window.
         if (context == null || isFinishing() || isDestroyed()) return;
         showLoading();
-        HttpUtils.postString(this, path, HttpHelper.getInstance().buildCommandBody(AppCacheUtils.currentPileSn, AppCacheUtils.currentDtuSn, requestCode, commandJsonStr), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, path, HttpHelper.getInstance().buildCommandBody(AppCacheUtils.currentPileSn, AppCacheUtils.currentDtuSn, requestCode, commandJsonStr), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 // Network callbacks can arrive after the page has closed. This return keeps them
@@ -344,7 +344,7 @@ public class EsPileChargeActivity extends BaseActivity {
         showLoading();
         // Second step of every read or write: the data from the command call is sent back to ask
         // for its execution status.
-        HttpUtils.postString(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().buildCommandStatusBody(json), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().idParams(json), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 dismissLoadingDialog();

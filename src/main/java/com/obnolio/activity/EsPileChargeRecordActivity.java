@@ -116,10 +116,10 @@ public class EsPileChargeRecordActivity extends BaseActivity {
         // picked.
         maxCalendar = Calendar.getInstance();
 
-        binding.tvDate.setText(DateUtil.format(startCalendar.getTime(), monthFormat));
+        binding.tvDate.setText(DateUtil.formatDate(startCalendar.getTime(), monthFormat));
         // The tag holds the same "yyyy-MM" text as the label. Later code reads the tag rather than
         // the displayed text.
-        binding.tvDate.setTag(DateUtil.format(startCalendar.getTime(), monthFormat));
+        binding.tvDate.setTag(DateUtil.formatDate(startCalendar.getTime(), monthFormat));
     }
 
     private void initPlaceholder() {
@@ -188,8 +188,7 @@ public class EsPileChargeRecordActivity extends BaseActivity {
         binding.tvDate.getTag().toString();
         // The query is built from stationSn and the whole startCalendar. Changing the station or
         // the month must update these fields before this call.
-        HttpUtils.request(this, "PVM-DATA_DATA_SELECT_BILL_DATA",
-                HttpHelper.getInstance().selectBillData(UserAPI2.getUserId(), stationSn, startCalendar, 1, 100), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_SELECT_BILL_DATA", HttpHelper.getInstance().selectBillData(UserAPI2.getUserId(), stationSn, startCalendar, 1, 100), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -265,8 +264,8 @@ public class EsPileChargeRecordActivity extends BaseActivity {
                 // Only the year and month are picked. startCalendar is still replaced wholesale by
                 // the chosen date before reloading.
                 startCalendar = DateUtil.toCalendar(date);
-                binding.tvDate.setText(DateUtil.format(date, monthFormat));
-                binding.tvDate.setTag(DateUtil.format(date, monthFormat));
+                binding.tvDate.setText(DateUtil.formatDate(date, monthFormat));
+                binding.tvDate.setTag(DateUtil.formatDate(date, monthFormat));
                 loadRecords();
             }
         }).setType(new boolean[]{true, true, false, false, false, false}).setCancelText(LanguageUtils.getString("mine_alert_cancel")).setSubmitText(LanguageUtils.getString("mine_alert_sure")).setSubCalSize(16).setContentTextSize(18).setSubmitColor(getResources().getColor(com.obnolio.base.R.color.colorAccent)).setCancelColor(getResources().getColor(com.obnolio.base.R.color.v3_text_color_2)).setBgColor(getResources().getColor(com.hm.cytariaClient1.R.color.white)).setOutSideCancelable(false).isCyclic(false)

@@ -156,7 +156,7 @@ public class EsPileSetActivity extends BaseActivity {
         }
         showLoading();
 
-        HttpUtils.post(this, commandType, HttpHelper.getInstance().buildCommandParams(AppCacheUtils.currentPileSn, AppCacheUtils.currentDtuSn, commandId, params), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, commandType, HttpHelper.getInstance().buildCommandParams(AppCacheUtils.currentPileSn, AppCacheUtils.currentDtuSn, commandId, params), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null | isFinishing() || isDestroyed()) {
@@ -210,7 +210,7 @@ public class EsPileSetActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.post(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().buildStatusParams(key), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().idParams(key), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoadingDialog();
@@ -296,18 +296,18 @@ public class EsPileSetActivity extends BaseActivity {
     private void fillFields() {
         String maxPower = pileSet.max_power;
         if (StringUtilsDawn.isNumeric(maxPower)) {
-            maxPower = StringUtilsDawn.formatNumber(Double.parseDouble(maxPower));
+            maxPower = StringUtilsDawn.formatDecimal(Double.parseDouble(maxPower), 2, false);
         }
         binding.tvMaxPower.setText(maxPower);
         String offPower = pileSet.off_power;
         if (StringUtilsDawn.isNumeric(offPower)) {
-            offPower = StringUtilsDawn.formatNumber(Double.parseDouble(offPower));
+            offPower = StringUtilsDawn.formatDecimal(Double.parseDouble(offPower), 2, false);
         }
         binding.tvOffPower.setText(offPower);
         binding.sbGreenEnable.setChecked(pileSet.getGreenEnable());
         String maxTakePower = pileSet.max_take_power;
         if (StringUtilsDawn.isNumeric(maxTakePower)) {
-            maxTakePower = StringUtilsDawn.formatNumber(Double.parseDouble(maxTakePower));
+            maxTakePower = StringUtilsDawn.formatDecimal(Double.parseDouble(maxTakePower), 2, false);
         }
         binding.tvMaxTakePower.setText(maxTakePower);
         // mode is 1-based while modeNames is 0-based. For example, mode 2 maps to index 1. A
@@ -439,14 +439,14 @@ public class EsPileSetActivity extends BaseActivity {
 
         // The hint shows the allowed range. The minimum goes through %s, so 4.2f prints as "4.2",
         // while the maximum goes through formatNumber.
-        binding.tvMaxPower.setHint(String.format("%s~%s", minValue, StringUtilsDawn.formatNumber(maxValue)));
+        binding.tvMaxPower.setHint(String.format("%s~%s", minValue, StringUtilsDawn.formatDecimal(maxValue, 2, false)));
         binding.tvMaxPower.addTextChangedListener(new MyMinMaxTextWatcher(binding.tvMaxPower, null, binding.llMaxPower,minValue,maxValue));
 
-        binding.tvOffPower.setHint(String.format("%s~%s", minValue, StringUtilsDawn.formatNumber(maxValue)));
+        binding.tvOffPower.setHint(String.format("%s~%s", minValue, StringUtilsDawn.formatDecimal(maxValue, 2, false)));
         binding.tvOffPower.addTextChangedListener(new MyMinMaxTextWatcher(binding.tvOffPower, null, binding.llOffPower,minValue,maxValue));
 
         // Max take power may go down to 0, but it shares the upper bound of the other two fields.
-        binding.tvMaxTakePower.setHint(String.format("%s~%s", 0, StringUtilsDawn.formatNumber(maxValue)));
+        binding.tvMaxTakePower.setHint(String.format("%s~%s", 0, StringUtilsDawn.formatDecimal(maxValue, 2, false)));
         binding.tvMaxTakePower.addTextChangedListener(new MyMinMaxTextWatcher(binding.tvMaxTakePower, null, binding.llMaxTakePower,0f,maxValue));
 
         // LengthFilter(6) caps each entry at 6 characters in total, on top of the

@@ -199,7 +199,7 @@ public class EsRealDataListActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            HttpUtils.post(this, "PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", HttpHelper.getInstance().getRealIndicatorsParams(sid, type, inverters), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", HttpHelper.getInstance().buildRealIndicatorsParams(sid, type, inverters), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception exception, int id) {
                     // Callbacks can arrive after the activity has closed; touching views then is
@@ -345,7 +345,7 @@ public class EsRealDataListActivity extends BaseActivity implements View.OnClick
         }
         showLoading();
         if (context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.post(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().getDtuSelectAllParams(sid + ""), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams(sid + ""), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception exception, int id) {
                     if (context == null || isFinishing() || isDestroyed()) {

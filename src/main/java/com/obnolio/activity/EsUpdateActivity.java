@@ -98,7 +98,7 @@ public class EsUpdateActivity extends BaseActivity {
 
             showLoading();
             HttpHelper httpHelper = HttpHelper.getInstance();
-            HttpUtils.request(this, "PVM-CTL_COMMAND_PUT", httpHelper.sendCommand(1010, jsonObject), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", httpHelper.commandParams(1010, jsonObject), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     // Callbacks can arrive after the page closes, so every UI update is guarded by
@@ -164,7 +164,7 @@ public class EsUpdateActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
             HttpHelper httpHelper = HttpHelper.getInstance();
-            HttpUtils.request(this, "PVM_UPGRADE_COMPARE", httpHelper.getUpgradeRequest(UserAPI2.getSid() + ""), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_UPGRADE_COMPARE", httpHelper.idParams(UserAPI2.getSid() + ""), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -225,7 +225,7 @@ public class EsUpdateActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
             HttpHelper httpHelper = HttpHelper.getInstance();
-            HttpUtils.request(this, "PVM_UPGRADE_DETAILS", httpHelper.getUpgradeRequest(UserAPI2.getSid() + ""), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_UPGRADE_DETAILS", httpHelper.idParams(UserAPI2.getSid() + ""), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -393,7 +393,7 @@ public class EsUpdateActivity extends BaseActivity {
                 return;
             }
             HttpHelper httpHelper = HttpHelper.getInstance();
-            HttpUtils.request(this, "PVM-CTL_COMMAND_PUT_STATUS", httpHelper.getCommandStatus(tid), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT_STATUS", httpHelper.idParams(tid), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     // Unlike the other callbacks, this error path updates the UI without checking
@@ -526,7 +526,7 @@ public class EsUpdateActivity extends BaseActivity {
         // The dialog is created but nothing here calls show on it; the OK button clears any toast,
         // closes the dialog and finishes the page.
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        AlertDialog dialog = ToastUtils.createDialog(context, dialogView);
+        AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(context, dialogView);
         TextView title = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
         TextView ok = (TextView) dialogView.findViewById(R.id.ok);
         ok.setText("mine_alert_sure");
@@ -539,7 +539,7 @@ public class EsUpdateActivity extends BaseActivity {
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtils.cancel();
+                ToastUtils.dismissDialog();
                 dialog.dismiss();
                 finish();
             }

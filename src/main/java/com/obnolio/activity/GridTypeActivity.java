@@ -68,7 +68,7 @@ public class GridTypeActivity extends BaseActivity {
         }
 
         // 加载电站详情，显示当前电网类型
-        HttpUtils.request(this, "PVM_STATION_FIND", HttpHelper.getInstance().buildStationFindParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onSuccess(String response, int id) {
                 JLog.json(response);
@@ -267,8 +267,7 @@ public class GridTypeActivity extends BaseActivity {
         // inside the callback.
         if (context == null || isFinishing() || isDestroyed()) return;
 
-        HttpUtils.request(this, getURL, HttpHelper.getInstance().buildCommandStatusParams(cmdID),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, getURL, HttpHelper.getInstance().idParams(cmdID), new HttpUtils.IStringCallback() {
                     @Override
                     public void onSuccess(String response, int id) {
 
@@ -362,8 +361,7 @@ public class GridTypeActivity extends BaseActivity {
 
         showLoading();
 
-        HttpUtils.request(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().buildCommandPutParams(93, params),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(93, params), new HttpUtils.IStringCallback() {
                     @Override
                     public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {

@@ -142,7 +142,7 @@ public class HomeActivity extends BaseActivity {
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             StationPageVO stationBean = (StationPageVO) mAdapter.getData().get(position);
             if (stationBean.status < 40) {
-                if (!com.obnolio.utils.Utils.containsRule(AuthContext.editor_ACC, SaleClientApplication.mAuthArr)) {
+                if (!com.obnolio.utils.Utils.isInList(AuthContext.editor_ACC, SaleClientApplication.mAuthArr)) {
                     showToast(R.string.uncompleted);
                     return;
                 }
@@ -236,7 +236,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void getPromptPopUpData() {
-        HttpUtils.doPost(this, "/dict/pub/0/app_notice/find_by_name", HttpHelper.getInstance().promptPopUpList(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "/dict/pub/0/app_notice/find_by_name", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
             }
@@ -270,7 +270,7 @@ public class HomeActivity extends BaseActivity {
             mAdapter.removeAllHeaderView();
             mRefreshLayout.setEnableLoadMore(true);
         }
-        HttpUtils.doPost(this, "/pvm/api/0/station/select_by_page", HttpHelper.getInstance().getStationList(mKeyWord, mStatus, mType, mPageIndex, mPageSize, 1), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "/pvm/api/0/station/select_by_page", HttpHelper.getInstance().getStationList(mKeyWord, mStatus, mType, mPageIndex, mPageSize, 1), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoadingDialog();
@@ -351,7 +351,7 @@ public class HomeActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.doPost(this, "/iam/pub/0/auth/login", HttpHelper.getInstance().doLogin(userName, StringUtilsDawn.toMd5(password)), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "/iam/pub/0/auth/login", HttpHelper.getInstance().loginParams(userName, StringUtilsDawn.toMd5(password)), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoadingDialog();
@@ -387,7 +387,7 @@ public class HomeActivity extends BaseActivity {
             showToast(R.string.network_not_connected);
             return;
         }
-        HttpUtils.doPost(this, "/iam/api/0/user/me", "", new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "/iam/api/0/user/me", "", new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoadingDialog();
@@ -429,7 +429,7 @@ public class HomeActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.doPost(this, "/iam/api/0/res/queryMyResTree", HttpHelper.getInstance().getUserAuth(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "/iam/api/0/res/queryMyResTree", HttpHelper.getInstance().getUserAuth(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoadingDialog();
@@ -478,7 +478,7 @@ public class HomeActivity extends BaseActivity {
             return;
         }
         EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_AUTH_DATA));
-        HttpUtils.doPost(this, "/dict/pub/0/dictionary/select_device_sn_regex", "", new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "/dict/pub/0/dictionary/select_device_sn_regex", "", new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoadingDialog();

@@ -195,14 +195,14 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
                     latLng.latitude, // 纬度
                     latLng.longitude, // 经度
                     1); // 查询1行
-            LogUtils.info("选择地址", addresses.get(0).getAddressLine(0) + ","
+            LogUtils.logMessage("选择地址", addresses.get(0).getAddressLine(0) + ","
                     + addresses.get(0).getLocality() + ","
                     + addresses.get(0).getAdminArea() + ","
                     + addresses.get(0).getPostalCode() + ","
                     + addresses.get(0).getCountryCode());
         } catch (IOException e) {
             e.printStackTrace();
-            LogUtils.debug(e.getMessage());
+            LogUtils.logWithDefaultTag(e.getMessage());
         }
     }
 
@@ -394,7 +394,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
     }
 
     private void onCameraChange(CameraPosition cameraPosition) {
-        LogUtils.verbose("onCameraChange", cameraPosition.toString());
+        LogUtils.logMessage("onCameraChange", cameraPosition.toString());
         // When the caller passed a previous address, the first camera event is ignored so that
         // address is not overwritten on open.
         if (isInitialCamera && StringUtilsDawn.isNotEmpty(lastAddress)) {
@@ -593,11 +593,11 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
                             district = addressInfo.long_name;
                         }
                     }
-                    LogUtils.debug("countryName == " + countryName);
-                    LogUtils.debug("countryCode == " + countryCode);
-                    LogUtils.debug("province == " + province);
-                    LogUtils.debug("city == " + city);
-                    LogUtils.debug("district == " + district);
+                    LogUtils.logWithDefaultTag("countryName == " + countryName);
+                    LogUtils.logWithDefaultTag("countryCode == " + countryCode);
+                    LogUtils.logWithDefaultTag("province == " + province);
+                    LogUtils.logWithDefaultTag("city == " + city);
+                    LogUtils.logWithDefaultTag("district == " + district);
                 }
             }
         });
@@ -757,7 +757,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
                 // With the address visible, confirm needs a non-empty address that is not the
                 // "address_tip" placeholder.
                 if (addressView.getVisibility() == View.VISIBLE && (StringUtilsDawn.isEmpty(address) || address.equals(LanguageUtils.getString("address_tip")))) {
-                    ToastUtils.show(context, "address_tip");
+                    ToastUtils.showShortToast(context, "address_tip");
                     return;
                 }
                 if (latitude != 0 && longitude != 0) {
@@ -776,7 +776,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
                     setResult(RESULT_OK, intent);
                     finish();
                 } else {
-                    ToastUtils.show(context, "address_tip");
+                    ToastUtils.showShortToast(context, "address_tip");
                 }
                 break;
             case R.id.iv_map_type:

@@ -77,7 +77,7 @@ public class MeterReverseActivity extends BaseActivity {
                 strLocation = "The_grid_side";
                 break;
             case 6:
-                strLocation = LanguageUtils.getText("The_grid_side") + "  +  " + LanguageUtils.getText("The_pv_side");
+                strLocation = LanguageUtils.getString("The_grid_side") + "  +  " + LanguageUtils.getString("The_pv_side");
                 break;
             default:
                 strLocation = "--";
@@ -127,7 +127,7 @@ public class MeterReverseActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.post(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().getCommandStatusParams(msgId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().idParams(msgId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoadingDialog();
@@ -246,7 +246,7 @@ public class MeterReverseActivity extends BaseActivity {
             jsonException.printStackTrace();
         }
         showLoading();
-        HttpUtils.post(this, method, HttpHelper.getInstance().getRequestParams(null, null, -1, 240, infoObject), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, method, HttpHelper.getInstance().buildCommandPutParams(null, null, -1, 240, infoObject), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {

@@ -158,7 +158,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                 if (addressList.size() > 0) {
                     Address address = addressList.get(0);
                     if (address.getCountryCode() != null) {
-                        LogUtils.debug("address.getCountryCode === " + address.getCountryCode());
+                        LogUtils.logWithDefaultTag("address.getCountryCode === " + address.getCountryCode());
                         fetchCountryRules(address.getCountryCode());
                     }
                 }
@@ -193,7 +193,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
 
                     @Override
                     public void onFailed(int requestCode) {
-                        ToastUtils.showShort(context, "permission_fail_location");
+                        ToastUtils.showShortToast(context, "permission_fail_location");
                         PermissionPageManagement.goToSetting(context);
                     }
                 });
@@ -261,17 +261,17 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
 
     @Override
     public void onConnected(Bundle bundle) {
-        LogUtils.debug("mGoogleApiClient onConnected");
+        LogUtils.logWithDefaultTag("mGoogleApiClient onConnected");
     }
 
     @Override
     public void onConnectionFailed(ConnectionResult result) {
-        LogUtils.debug("mGoogleApiClient onConnectionFailed");
+        LogUtils.logWithDefaultTag("mGoogleApiClient onConnectionFailed");
     }
 
     @Override
     public void onConnectionSuspended(int i) {
-        LogUtils.debug("mGoogleApiClient onConnectionSuspended");
+        LogUtils.logWithDefaultTag("mGoogleApiClient onConnectionSuspended");
     }
 
     @Override
@@ -299,7 +299,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         UserAPI.putSsid(context, ssid1);
         ToastUtils.cancelToast();
         UserAPI.putLdIsExit(context, false);
-        LogUtils.info("SSID === " + NetWorkUtil.getSsid(context));
+        LogUtils.logWithDefaultTag("SSID === " + NetWorkUtil.getSsid(context));
         //添加DTU设备入口
         if (LogUtils.isDtuEntry) {
             //如果是DTU网络，设置IP地址
@@ -375,7 +375,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                             }).onDenied(new Action<List<String>>() {
                         @Override
                         public void onAction(List<String> list) {
-                            ToastUtils.showShort(context, "permission_fail_location");
+                            ToastUtils.showShortToast(context, "permission_fail_location");
                             PermissionPageManagement.goToSetting(context);
                         }
                     }).start();
@@ -402,10 +402,10 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
 
         String ssid = NetWorkUtil.getSsid(context);
         UserAPI.putSsid(context, ssid);
-        LogUtils.info("SSID === " + ssid);
+        LogUtils.logWithDefaultTag("SSID === " + ssid);
         ToastUtils.cancelToast();
         UserAPI.putLdIsExit(context, false);
-        LogUtils.logTag(pageName, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
+        LogUtils.logMessage(pageName, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
         UserAPI.putIp(context, "10.88.102.9");
         UserAPI.putPort(context, "10081");
 
@@ -430,7 +430,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         AppCacheUtils.isLocalMode = false;
         NetWorkUtil.setLegacyMode(false);
 
-        ClientTestCb.reset();
+        ClientTestCb.resetState();
 
         // 先更新当前SSID
         String ssid1 = NetWorkUtil.getSsid(context);
@@ -476,7 +476,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
             return;
         }
         if (lastLocation == null) {
-            LogUtils.debug("getGeocodeByAndroid mLastLocation == null");
+            LogUtils.logWithDefaultTag("getGeocodeByAndroid mLastLocation == null");
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -484,7 +484,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                 }
             }, 2000);
         } else {
-            LogUtils.debug("getGeocodeByAndroid mLastLocation != null");
+            LogUtils.logWithDefaultTag("getGeocodeByAndroid mLastLocation != null");
             new Thread(() -> reverseGeocodeLocation()).start();
         }
     }
@@ -510,7 +510,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         }
         HttpUtils.postStringDelayed(this,
                 "DICT_DICTIONARY_SELECT_SYSTEM_SETTING",
-                HttpHelper.getInstance().getDictSelectUrl(),
+                HttpHelper.getInstance().getSystemSetting(),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e2, int id) {
@@ -627,14 +627,14 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                 ? "#808080"
                 : "#A1A7B2";
 
-        String re_re = LanguageUtils.getText("a_570");
-        String re_ster = LanguageUtils.getText("a_342");
+        String re_re = LanguageUtils.getString("a_570");
+        String re_ster = LanguageUtils.getString("a_342");
         String hint_html = "<font color='" + color + "'>" +
                 re_re + "</font> " +
                 re_ster + ">>";
 
         binding.tvRegisterNoPermission.setText(Html.fromHtml(hint_html));
-        mTv3.setText(LanguageUtils.getText("a_40"));
+        mTv3.setText(LanguageUtils.getString("a_40"));
     }
 
     /**
@@ -699,7 +699,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         String color = CommonUtils.isDarkMode(context)
                 ? "#808080"
                 : "#A1A7B2";
-        String hint = LanguageUtils.getText("a_597");
+        String hint = LanguageUtils.getString("a_597");
         String hint_html = "<font color='" + color + "'>" + hint;
         binding.tvRegisterNoPermission.setText(Html.fromHtml(hint_html));
         binding.tvRegisterNoPermission.setVisibility(View.VISIBLE);
@@ -724,15 +724,15 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
 
         // 设置标题
         exitTitle.setVisibility(View.VISIBLE);
-        exitTitle.setText(LanguageUtils.getText("operation_prompt"));
+        exitTitle.setText(LanguageUtils.getString("operation_prompt"));
 
         // Blank lines above and below pad the message inside the dialog.
         exitTV.setText("\n"
-                + LanguageUtils.getText(message)
+                + LanguageUtils.getString(message)
                 + "\n");
-        exitcanle.setText(LanguageUtils.getText("build_To_set_up"));
+        exitcanle.setText(LanguageUtils.getString("build_To_set_up"));
 
-        idExit.setText(LanguageUtils.getText("mine_alert_cancel"));
+        idExit.setText(LanguageUtils.getString("mine_alert_cancel"));
         exitcanle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

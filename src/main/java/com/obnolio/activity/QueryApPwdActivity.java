@@ -59,7 +59,7 @@ public class QueryApPwdActivity extends BaseActivity {
      * hint value
      */
     private void initHint() {
-        binding.etSn.setHint(LanguageUtils.translate("a_319"));
+        binding.etSn.setHint(LanguageUtils.getString("a_319"));
     }
 
     /**

@@ -91,7 +91,7 @@ public class RealTimeDataLCActivity extends BaseActivity {
     public void setUpdateTime(String updateTime) {
         // An empty time leaves the previous text in place instead of clearing it.
         if (!TextUtils.isEmpty(updateTime)) {
-            binding.deviceInfoTime.setText(LanguageUtils.translate("add_cn_Update_Time") + ": " + updateTime);
+            binding.deviceInfoTime.setText(LanguageUtils.getString("add_cn_Update_Time") + ": " + updateTime);
         }
     }
 
@@ -184,7 +184,7 @@ public class RealTimeDataLCActivity extends BaseActivity {
         } else {
             d.fmt_val = sn + "(" + alias + ")";
         }
-        d.name = LanguageUtils.translate("serial_number");
+        d.name = LanguageUtils.getString("serial_number");
         deviceRealDataListAdapterNew.addData(d);
         deviceRealDataListAdapterNew.addData(deviceInfoBean.list);
         deviceRealDataListAdapterNew.notifyDataSetChanged();

@@ -50,7 +50,7 @@ public class RealTimeDataLCStorageActivity extends BaseActivity {
 
     private void setUpdateTime(String updateTime) {
         if (!TextUtils.isEmpty(updateTime)) {
-            binding.deviceInfoTime.setText(LanguageUtils.translate("add_cn_Update_Time") + ": " + updateTime);
+            binding.deviceInfoTime.setText(LanguageUtils.getString("add_cn_Update_Time") + ": " + updateTime);
         }
     }
 
@@ -61,7 +61,7 @@ public class RealTimeDataLCStorageActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.post(this, "LCM_DATA_API_0_INDICATORS_REAL_G_A", HttpHelper.getInstance().buildRealDataLcParams(stationId, sn, deviceType, null, idx), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "LCM_DATA_API_0_INDICATORS_REAL_G_A", HttpHelper.getInstance().buildRealDataLcParams(stationId, sn, deviceType, null, idx), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) return;

@@ -119,9 +119,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
             dtuidBean.inv_list.add(bean);
         }
 
-        HttpUtils.request(this, "PVM_DTU_EDIT_ENERGY_STORAGE",
-                HttpHelper.getInstance().editDtuEnergyStorage(UserAPI2.getStationId() + "", dtuidBean),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_EDIT_ENERGY_STORAGE", HttpHelper.getInstance().editDtuEnergyStorage(UserAPI2.getStationId() + "", dtuidBean), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         // Network callbacks can land after the activity starts closing. Dialog and
@@ -189,9 +187,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
             return;
         }
 
-        HttpUtils.request(this, "PVM_INVERTER_REPLACE",
-                HttpHelper.getInstance().replaceInverter(devSyncList.get(0)),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_INVERTER_REPLACE", JSON.toJSONString(devSyncList.get(0)), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -256,7 +252,7 @@ public class StationSyncEsList2Activity extends BaseActivity {
             e.printStackTrace();
         }
 
-        HttpUtils.request(context, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().stationNetworking(id), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(context, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().findStation(id), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {

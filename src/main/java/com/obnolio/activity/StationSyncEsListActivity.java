@@ -103,9 +103,7 @@ public class StationSyncEsListActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.request(this, "PVM_INVERTER_REPLACE",
-                HttpHelper.getInstance().replaceInverter(devSyncList.get(0)),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_INVERTER_REPLACE", JSON.toJSONString(devSyncList.get(0)), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         // Callbacks can land after the activity is closing. UI work is skipped
@@ -169,7 +167,7 @@ public class StationSyncEsListActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        HttpUtils.request(context, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().stationNetworking(id), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(context, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().findStation(id), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {

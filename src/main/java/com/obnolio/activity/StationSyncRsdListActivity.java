@@ -64,7 +64,7 @@ public class StationSyncRsdListActivity extends BaseActivity {
         showLoading();
         StationDevSyncBean device = devSyncList.get(index);
         device.sid = UserAPI2.getStationId() + "";
-        HttpUtils.request(this, "PVM_RAPID_SHUTDOWN_REPLACE", HttpHelper.getInstance().replaceInverter(device), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_RAPID_SHUTDOWN_REPLACE", JSON.toJSONString(device), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) return;
@@ -94,7 +94,7 @@ public class StationSyncRsdListActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.request(this, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().stationNetworking(UserAPI2.getStationId()), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().findStation(UserAPI2.getStationId()), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) return;

@@ -27,7 +27,7 @@ public class SzAlarmDetailActivity extends BaseActivity {
         setBackButtonListener();
         String key = getIntent().getStringExtra("param");
         String codeFileName = Utils.isChineseLocale(context) ? "sz_breakdown_code_zh.json" : "sz_breakdown_code_en.json";
-        JSONObject codeJson = JSON.parseObject(JsonUtils.readAssetJson(context, codeFileName));
+        JSONObject codeJson = JSON.parseObject(JsonUtils.readAssetFile(context, codeFileName));
         // Details exist for the QL and LR tables only.
         String prefix = GenerateDataCb.isLrMode ? "lr" : "ql";
         String reason = codeJson.getJSONObject(prefix + "_reasons").getString(key);

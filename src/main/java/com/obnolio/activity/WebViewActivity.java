@@ -112,7 +112,7 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
         // because the response can arrive after the activity has finished.
         if (context != null && !isFinishing() && !isDestroyed()) {
             // The password goes through encodeParam before buildParams wraps it.
-            HttpUtils.postStringDelayed(this, "IAM_USER_DELETE_ME", HttpHelper.getInstance().buildParams(StringUtilsDawn.encodeParam(password)), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "IAM_USER_DELETE_ME", HttpHelper.getInstance().buildParams(StringUtilsDawn.toMd5(password)), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int i) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -487,7 +487,7 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
     public void showEditDialog(String str, String str2, String str3) {
         // Returns without showing anything when ToolsUtil.isRapidClick(1000) reports a repeat
         // click.
-        if (ToolsUtil.isRapidClick(1000)) {
+        if (ToolsUtil.isFastClick(1000)) {
             return;
         }
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_change_my_info, null);

@@ -107,16 +107,16 @@ public class WelcomeActivity extends BaseActivity {
 
         // Each of the four cached values that fails StringUtilsDawn.isValid is overwritten with an
         // empty string, so later reads see a normalised value.
-        if (!StringUtilsDawn.isValid(UserAPI.getFirstCachedValue(SaleClientApplication.getAppContext()))) {
+        if (!StringUtilsDawn.isNotEmpty(UserAPI.getFirstCachedValue(SaleClientApplication.getAppContext()))) {
             UserAPI.setFirstCachedValue(SaleClientApplication.getAppContext(), "");
         }
-        if (!StringUtilsDawn.isValid(UserAPI.getSecondCachedValue(SaleClientApplication.getAppContext()))) {
+        if (!StringUtilsDawn.isNotEmpty(UserAPI.getSecondCachedValue(SaleClientApplication.getAppContext()))) {
             UserAPI.setSecondCachedValue(SaleClientApplication.getAppContext(), "");
         }
-        if (!StringUtilsDawn.isValid(UserAPI.getThirdCachedValue(SaleClientApplication.getAppContext()))) {
+        if (!StringUtilsDawn.isNotEmpty(UserAPI.getThirdCachedValue(SaleClientApplication.getAppContext()))) {
             UserAPI.setThirdCachedValue(SaleClientApplication.getAppContext(), "");
         }
-        if (!StringUtilsDawn.isValid(UserAPI.getFourthCachedValue(SaleClientApplication.getAppContext()))) {
+        if (!StringUtilsDawn.isNotEmpty(UserAPI.getFourthCachedValue(SaleClientApplication.getAppContext()))) {
             UserAPI.setFourthCachedValue(SaleClientApplication.getAppContext(), "");
         }
 
@@ -232,16 +232,14 @@ public class WelcomeActivity extends BaseActivity {
             return;
         }
         if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
-            HttpUtils.request(context,
-                    "DICT_DICTIONARY_SELECT_DTU_RULE",
-                    "", new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(context, "DICT_DICTIONARY_SELECT_DTU_RULE", "", new HttpUtils.IStringCallback() {
                         private void saveAndLoadRules(BaseDataResponse bean) {
                             // The stored copy is rewritten only when the text differs, but the
                             // in-memory cache is always reloaded from the fresh data.
-                            if (!bean.data.equals(DtuRulesCacheAPI.get(context))) {
-                                DtuRulesCacheAPI.save(context, bean.data);
+                            if (!bean.data.equals(DtuRulesCacheAPI.getDtuRules(context))) {
+                                DtuRulesCacheAPI.setDtuRules(context, bean.data);
                             }
-                            DtuRulesCache.load(bean.data);
+                            DtuRulesCache.loadRules(bean.data);
                         }
 
                         @Override
@@ -295,14 +293,12 @@ public class WelcomeActivity extends BaseActivity {
             return;
         }
         if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
-            HttpUtils.request(context,
-                    "DICT_DICTIONARY_SELECT_MICRO_WARN_RULE",
-                    "", new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(context, "DICT_DICTIONARY_SELECT_MICRO_WARN_RULE", "", new HttpUtils.IStringCallback() {
                         private void saveAndLoadRules(BaseDataResponse bean) {
-                            if (!bean.data.equals(AlarmCodeRulesCacheAPI.get(context))) {
-                                AlarmCodeRulesCacheAPI.save(context, bean.data);
+                            if (!bean.data.equals(AlarmCodeRulesCacheAPI.getAlarmCodeRules(context))) {
+                                AlarmCodeRulesCacheAPI.setAlarmCodeRules(context, bean.data);
                             }
-                            AlarmCodeRulesCache.load(bean.data);
+                            AlarmCodeRulesCache.loadCodes(bean.data);
                         }
 
                         @Override
@@ -352,27 +348,25 @@ public class WelcomeActivity extends BaseActivity {
             return;
         }
         if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
-            HttpUtils.request(context,
-                    "DICT_WARN_RULE_MI_WARN",
-                    HttpHelper.getInstance().getAlarmRuleParams(), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(context, "DICT_WARN_RULE_MI_WARN", HttpHelper.getInstance().getAlarmRuleParams(), new HttpUtils.IStringCallback() {
                         private void saveAndLoadRules(BaseDataResponse bean) {
                             // bean.data is parsed once more into AlarmRulesBean; data1 and data2
                             // are JSON strings themselves and are parsed again into maps below.
                             AlarmRulesBean bean1 = JSON.parseObject(bean.data, AlarmRulesBean.class);
-                            if (!bean.data.equals(AlarmRulesCacheAPI.getData1(context))) {
-                                AlarmRulesCacheAPI.saveData1(context, bean1.data1);
+                            if (!bean.data.equals(AlarmRulesCacheAPI.getAlarmRulesData1(context))) {
+                                AlarmRulesCacheAPI.setAlarmRulesData1(context, bean1.data1);
                             }
-                            if (!bean.data.equals(AlarmRulesCacheAPI.getData2(context))) {
-                                AlarmRulesCacheAPI.saveData2(context, bean1.data2);
+                            if (!bean.data.equals(AlarmRulesCacheAPI.getAlarmRulesData2(context))) {
+                                AlarmRulesCacheAPI.setAlarmRulesData2(context, bean1.data2);
                             }
-                            if (!bean.data.equals(AlarmRulesCacheAPI.get(context))) {
-                                AlarmRulesCacheAPI.save(context, bean.data);
+                            if (!bean.data.equals(AlarmRulesCacheAPI.getAlarmRules(context))) {
+                                AlarmRulesCacheAPI.setAlarmRules(context, bean.data);
                             }
                             // The in-memory rule and both maps are replaced on every successful
                             // load, whether or not the stored copies changed.
-                            AlarmRulesCache.setRule(bean1.rule);
-                            AlarmRulesCache.setData1(JSON.parseObject(bean1.data1, Map.class));
-                            AlarmRulesCache.setData2(JSON.parseObject(bean1.data2, Map.class));
+                            AlarmRulesCache.addRules(bean1.rule);
+                            AlarmRulesCache.setCodeNames(JSON.parseObject(bean1.data1, Map.class));
+                            AlarmRulesCache.setDescriptions(JSON.parseObject(bean1.data2, Map.class));
                         }
 
                         @Override
@@ -440,9 +434,7 @@ public class WelcomeActivity extends BaseActivity {
             return;
         }
         if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
-            HttpUtils.request(context,
-                    "DICT_DICTIONARY_SELECT_METER_CT_RULE",
-                    "", new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(context, "DICT_DICTIONARY_SELECT_METER_CT_RULE", "", new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(Call paramAnonymousCall, Exception paramAnonymousException, int paramAnonymousInt) {
                             if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
@@ -513,15 +505,13 @@ public class WelcomeActivity extends BaseActivity {
             return;
         }
         if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
-            HttpUtils.request(context,
-                    "DICT_DICTIONARY_SELECT_MICRO_MODEL",
-                    "", new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(context, "DICT_DICTIONARY_SELECT_MICRO_MODEL", "", new HttpUtils.IStringCallback() {
                         private void saveAndLoadModels(BaseDataResponse bean, boolean paramBoolean) {
                             if (StringUtilsDawn.isNotEmpty(bean.data)) {
-                                if (!bean.data.equals(MicroModelsCacheAPI.get(context))) {
-                                    MicroModelsCacheAPI.save(context, bean.data);
+                                if (!bean.data.equals(MicroModelsCacheAPI.getMicroModels(context))) {
+                                    MicroModelsCacheAPI.setMicroModels(context, bean.data);
                                 }
-                                MicroModelsCache.load(bean.data);
+                                MicroModelsCache.loadModels(bean.data);
                             } else if (paramBoolean) {
                                 loadMicroModels(false);
                             }
@@ -569,14 +559,12 @@ public class WelcomeActivity extends BaseActivity {
             return;
         }
         if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
-            HttpUtils.request(context,
-                    "DICT_DICTIONARY_SELECT_MICRO_RULE",
-                    "", new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(context, "DICT_DICTIONARY_SELECT_MICRO_RULE", "", new HttpUtils.IStringCallback() {
                         private void saveAndLoadRules(BaseDataResponse bean) {
-                            if (!bean.data.equals(MicroRulesCacheAPI.get(context))) {
-                                MicroRulesCacheAPI.save(context, bean.data);
+                            if (!bean.data.equals(MicroRulesCacheAPI.getMicroRules(context))) {
+                                MicroRulesCacheAPI.setMicroRules(context, bean.data);
                             }
-                            MicroRulesCache.load(bean.data);
+                            MicroRulesCache.loadRules(bean.data);
                         }
 
                         @Override
@@ -646,7 +634,7 @@ public class WelcomeActivity extends BaseActivity {
         countDownTimer = new CountDownTimer(180000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                LogUtils.log("WelcomeActivity CountDownTimer === " + millisUntilFinished / 1000);
+                LogUtils.logWithDefaultTag("WelcomeActivity CountDownTimer === " + millisUntilFinished / 1000);
             }
 
             @Override
@@ -667,7 +655,7 @@ public class WelcomeActivity extends BaseActivity {
      */
     private void setSlogan() {
         UserAPI.setChineseLanguage(context, true);
-        if (Utils.isChinese(context)) {
+        if (Utils.isChineseLocale(context)) {
             UserAPI.setChineseLanguage(context, true);
             binding.infoText.setText("让能源变得更清洁、更智能、\n更安全和更高效");
         } else {

@@ -209,7 +209,7 @@ public class WholesalePriceActivity extends BaseActivity {
             }
             String s = xLabels[index] + "\n" +
                 LanguageUtils.getString("auxiliary_unit_price") + String.format("(%s/kWh)", AppCacheUtils.stationInfo.money_data.unit) + ": "
-                    + StringUtilsDawn.formatPrice(yVals1.get((int) index).getY());
+                    + StringUtilsDawn.formatDecimal(yVals1.get((int) index).getY(), 2, true);
             mv.getTvContent().setText(s);
         });
         mv.setChartView(binding.barChart);
@@ -252,7 +252,7 @@ public class WholesalePriceActivity extends BaseActivity {
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                String s = StringUtilsDawn.formatNumber(value, false, false);
+                String s = StringUtilsDawn.formatUnit(value, false, false);
                 // Whole numbers drop their ".00" suffix, so 3.00 is shown as 3.
                 return s.replace(".00", "");
             }
@@ -288,7 +288,7 @@ public class WholesalePriceActivity extends BaseActivity {
         paramsRtp.put("end_date", start_date);
         // The start and end dates are the same, so only one day is requested. Failures are ignored
         // and the loading indicator stays visible.
-        HttpUtils.postBytes(this, "RTP_PRICE_CHART_S_M", paramsRtp.toString(), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "RTP_PRICE_CHART_S_M", paramsRtp.toString(), new HttpUtils.IBytesCallback() {
             @Override
             public void onFailure(Call arg0, Exception exception, int arg2) {
             }

@@ -41,7 +41,7 @@ public class AlarmLCStorageListAdapter
         alarmDeviceIdTv.setText(sn);
         alarmCodeTv.setText(LanguageUtils.translateText("alarm_The_alarm_code") + ": " + item.warnName);
         // A missing or empty time is shown as "--".
-        if (StringUtilsDawn.isTextPresent(item.time)){
+        if (StringUtilsDawn.isNotEmpty(item.time)){
             timeTv.setText(LanguageUtils.translateText("add_Time_of_occurrence") + ": " + item.time);
         }else {
             timeTv.setText(LanguageUtils.translateText("add_Time_of_occurrence") + ": --");

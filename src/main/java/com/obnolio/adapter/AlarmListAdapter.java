@@ -54,7 +54,7 @@ public class AlarmListAdapter extends AlarmListParentAdapter<AlarmWarnsBean.Alar
         stationTv.setText(LanguageUtils.translateText("details_Belongs_plant")+ ": "+item.name);
         // A placeholder code label is set first and is overwritten below once the lookup is done.
         alarmCodeTv.setText(LanguageUtils.translateText("alarm_The_alarm_code")+ ": --");
-        if (StringUtilsDawn.isTextPresent(item.track_time)){
+        if (StringUtilsDawn.isNotEmpty(item.track_time)){
             timeTv.setText(LanguageUtils.translateText("add_Time_of_occurrence")+": "+item.track_time);
         }else {
             timeTv.setText(LanguageUtils.translateText("add_Time_of_occurrence")+": --");
@@ -96,7 +96,7 @@ public class AlarmListAdapter extends AlarmListParentAdapter<AlarmWarnsBean.Alar
         }
 
         // A null or blank translation keeps "--".
-        if(!StringUtilsDawn.isTextBlank(alarmCode)){
+        if(!StringUtilsDawn.isBlank(alarmCode)){
             stationCode = alarmCode;
         }
 

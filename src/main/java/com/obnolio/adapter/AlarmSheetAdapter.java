@@ -67,7 +67,7 @@ public class AlarmSheetAdapter extends BaseQuickAdapter<AlarmWarnsBean.AlarmWarn
             e.printStackTrace();
         }
         // A null or blank translation is replaced with "--".
-        if (StringUtilsDawn.isTextBlank(alarmCode)) {
+        if (StringUtilsDawn.isBlank(alarmCode)) {
             alarmCode = "--";
         }
         codeTv.setText(alarmCode);

@@ -12,12 +12,4 @@ public abstract class BaseListAdapter<T> extends ArrayListAdapter<T> {
     public BaseListAdapter(Context context) {
         super(context);
     }
-
-    public List<T> getData() {
-        return getItems();
-    }
-
-    public void setData(List<T> data) {
-        setItems(data);
-    }
 }

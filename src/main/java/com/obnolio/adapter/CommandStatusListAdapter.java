@@ -62,19 +62,19 @@ public class CommandStatusListAdapter extends BaseQuickAdapter<CmdStatusBean.Spe
         // Must run first; without it the fields below still point at the previously bound row.
         ButterKnife.bind(this, baseViewHolder.getConvertView());
 
-        alarmDeviceIdTv.setText(LanguageUtils.g("SN") + ": " + item.sn);
+        alarmDeviceIdTv.setText(LanguageUtils.getString("SN") + ": " + item.sn);
         // Device type 3 gets the micro-inverter label and 1 the DTU label. Any other value shows a
         // dash.
         if (item.type == 3) {
-            stationTv.setText(LanguageUtils.g("a_65") + ": " + LanguageUtils.g("operation_Micro_inverse"));
+            stationTv.setText(LanguageUtils.getString("a_65") + ": " + LanguageUtils.getString("operation_Micro_inverse"));
         } else if (item.type == 1) {
-            stationTv.setText(LanguageUtils.g("a_65") + ": " + LanguageUtils.g("DTU"));
+            stationTv.setText(LanguageUtils.getString("a_65") + ": " + LanguageUtils.getString("DTU"));
         } else {
-            stationTv.setText(LanguageUtils.g("a_65") + ": --");
+            stationTv.setText(LanguageUtils.getString("a_65") + ": --");
         }
         // Defaults for every row are a failed status in red, "--" as the error code and a hidden
         // suggestion. The branches below only override them.
-        alarmCodeTv.setText(LanguageUtils.g("a_71") + ": --");
+        alarmCodeTv.setText(LanguageUtils.getString("a_71") + ": --");
         alarmCodeTv.setVisibility(View.VISIBLE);
         mAlarmDeviceStatusTv.setText("add_cn_Failed");
         mAlarmDeviceStatusTv.setTextColor(mContext.getResources().getColor(com.obnolio.base.R.color.must_mark_red));
@@ -84,7 +84,7 @@ public class CommandStatusListAdapter extends BaseQuickAdapter<CmdStatusBean.Spe
         // also stays failed, showing "--".
         if (I18NManager.getInstance().getTranslations().containsKey("15_" + item.err_code)) {
             String code = (String) I18NManager.getInstance().getTranslations().get("15_" + item.err_code);
-            alarmCodeTv.setText(LanguageUtils.g("a_71") + ": " + code);
+            alarmCodeTv.setText(LanguageUtils.getString("a_71") + ": " + code);
             if (NetWorkUtil.p()) {
                 mLlChild.setVisibility(View.VISIBLE);
                 stationTv.setVisibility(View.GONE);

@@ -12,12 +12,4 @@ public abstract class CommonListAdapter<T> extends ArrayListAdapter<T> {
     public CommonListAdapter(Context context) {
         super(context);
     }
-
-    public List<T> getList() {
-        return getItems();
-    }
-
-    public void setList(List<T> list) {
-        setItems(list);
-    }
 }

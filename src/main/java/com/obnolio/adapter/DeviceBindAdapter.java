@@ -91,7 +91,7 @@ public class DeviceBindAdapter extends BaseQuickAdapter<DtuidBean, BaseViewHolde
 
         // The edit button is hidden when any of the three Utils.c0 checks against the cached
         // patterns is true.
-        if (Utils.c0(dtuSn, esDtuSnRegex) || Utils.c0(dtuSn, stDtuSnRegex) || Utils.c0(dtuSn, dwSnRegex)) {
+        if (Utils.matchesRegex(dtuSn, esDtuSnRegex) || Utils.matchesRegex(dtuSn, stDtuSnRegex) || Utils.matchesRegex(dtuSn, dwSnRegex)) {
             mEditTv.setVisibility(View.GONE);
         } else {
             mEditTv.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ public class DeviceBindThrAdapter extends BaseQuickAdapter<MicrosBean, BaseViewH
             if (UserAPI2.isAcStation(mContext)) {
                 // With series 2 and sn "A1", this shows the translated "string" text followed by "
                 // 2-A1".
-                microsId_tv.setText(LanguageUtils.g("string") + " " + item.series + "-" + item.sn);
+                microsId_tv.setText(LanguageUtils.getString("string") + " " + item.series + "-" + item.sn);
             } else {
                 microsId_tv.setText(item.sn);
             }

@@ -46,7 +46,7 @@ public class DeviceDeviceLcStorageDialogAdapter extends BaseQuickAdapter<DeviceL
         } else {
             typeNameTv.setTextColor(mContext.getColor(com.obnolio.base.R.color.v3_text_color_2));
         }
-        typeNameTv.setText(CommonUtils.i(sub));
+        typeNameTv.setText(CommonUtils.getDeviceLabel(sub));
     }
 
     public void e(boolean showSelected) {

@@ -72,7 +72,7 @@ public class DeviceRealDataListAdapter extends BaseQuickAdapter<EsRealdataListBe
                 if (bean.unit.equals("℃") && !UserAPI2.isTemperatureIsC(mContext)) {
                     // The value must parse as a double, or parseDouble throws
                     // NumberFormatException.
-                    mTvValue.setText(StringUtilsDawn.formatNumber(CommonUtils.celsiusToFahrenheit(Double.parseDouble(bean.fmt_val))) + "℉");
+                    mTvValue.setText(StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(Double.parseDouble(bean.fmt_val)), 2, false) + "℉");
                 }
             } else {
                 mTvValue.setText(bean.fmt_val);
@@ -86,7 +86,7 @@ public class DeviceRealDataListAdapter extends BaseQuickAdapter<EsRealdataListBe
 
                     // 根据不同的单位 判断是否需要进行转换
                     if (bean.unit.equals("℃") && !UserAPI2.isTemperatureIsC(mContext)) {
-                        mTvValue.setText(StringUtilsDawn.formatNumber(CommonUtils.celsiusToFahrenheit(Double.parseDouble(bean.val))) + "℉");
+                        mTvValue.setText(StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(Double.parseDouble(bean.val)), 2, false) + "℉");
                     }
 
                 } else {

@@ -62,7 +62,7 @@ public class DeviceRealDataListAllLCAdapter extends BaseQuickAdapter<DeviceInfoL
                 if (bean.unit.equals("℃") && !UserAPI2.isTemperatureIsC(mContext)) {
                     // The value must parse as a float. The converted float is shown via its plain
                     // string form, not formatNumber.
-                    tvValue.setText(CommonUtils.celsiusToFahrenheitFloat(Float.parseFloat(bean.fmt_val)) + "");
+                    tvValue.setText(CommonUtils.celsiusToFahrenheit(Float.parseFloat(bean.fmt_val)) + "");
                     tvUnit.setText(" ℉");
                 } else {
                     tvUnit.setText(" " + bean.unit);
@@ -77,7 +77,7 @@ public class DeviceRealDataListAllLCAdapter extends BaseQuickAdapter<DeviceInfoL
                     if (bean.unit.equals("℃") && !UserAPI2.isTemperatureIsC(mContext)) {
                         // The value must parse as a float, or parseFloat throws
                         // NumberFormatException.
-                        tvValue.setText(CommonUtils.celsiusToFahrenheitFloat(Float.parseFloat(bean.val)) + "");
+                        tvValue.setText(CommonUtils.celsiusToFahrenheit(Float.parseFloat(bean.val)) + "");
                         tvUnit.setText(" ℉");
                     } else {
                         tvUnit.setText(" " + bean.unit);

@@ -73,7 +73,7 @@ public class DeviceRealDataListLCAdapter extends BaseQuickAdapter<DeviceInfoLCBe
                 // Picks the same source as above, so the converted number matches the value
                 // chosen. It must parse as a double.
                 String shownVal = StringUtilsDawn.isNotEmpty(bean.fmt_val) ? bean.fmt_val : bean.val;
-                tvValue.setText(StringUtilsDawn.formatNumber(CommonUtils.celsiusToFahrenheit(Double.parseDouble(shownVal))) + "℉");
+                tvValue.setText(StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(Double.parseDouble(shownVal)), 2, false) + "℉");
             }
 
             // The unit is shown with a leading space, so "kW" shows as " kW".

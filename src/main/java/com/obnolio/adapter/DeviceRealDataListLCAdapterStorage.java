@@ -76,7 +76,7 @@ public class DeviceRealDataListLCAdapterStorage extends BaseQuickAdapter<DeviceD
                     // Converts from val, not fmtVal, so val must hold a number parseDouble accepts
                     // whenever the unit is ℃.
                     double v = CommonUtils.celsiusToFahrenheit(Double.parseDouble(item.val));
-                    String val = StringUtilsDawn.formatNumber(v, true);
+                    String val = StringUtilsDawn.formatDecimal(v, 2, true);
                     // The ℉ symbol goes into the value text; tvUnit is not set in this branch.
                     tvValue.setText(val + " ℉");
                 } else {

@@ -67,7 +67,7 @@ public class DeviceRealDataSuZhouListAdapter extends BaseQuickAdapter<DeviceDeta
                         // val is known non-empty here but must also parse as a number, or
                         // parseDouble throws.
                         double v = CommonUtils.celsiusToFahrenheit(Double.parseDouble(item.val));
-                        String val = StringUtilsDawn.formatDecimal(v);
+                        String val = StringUtilsDawn.formatDecimal(v, 2, false);
                         tvValue.setText(val);
                         // Unlike the LC adapter, ℉ replaces the unit text rather than being
                         // appended to the value.

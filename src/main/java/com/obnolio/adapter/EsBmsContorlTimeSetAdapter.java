@@ -1278,9 +1278,9 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
                 if (isDate) {
                     // Setting the label text is what triggers the one-shot watcher added by the
                     // calling pick method. Without this write, the model would not be updated.
-                    tv.setText(DateUtil.formatDateWithPattern(date, "MM-dd"));
+                    tv.setText(DateUtil.formatDate(date, "MM-dd"));
                 } else {
-                    tv.setText(DateUtil.formatDateWithPattern(date, "HH:mm"));
+                    tv.setText(DateUtil.formatDate(date, "HH:mm"));
                 }
             }
         }).setType(new boolean[]{false, isDate, isDate, !isDate, !isDate, false})

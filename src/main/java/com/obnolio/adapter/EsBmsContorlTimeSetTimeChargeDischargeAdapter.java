@@ -331,16 +331,16 @@ public class EsBmsContorlTimeSetTimeChargeDischargeAdapter extends BaseQuickAdap
         }
         if (StringUtilsDawn.isNotEmpty(dateText)) {
             if (isDate) {
-                pickerDate = DateUtil.stringToCalendar(dateText, "MM-dd");
+                pickerDate = DateUtil.parseCalendar(dateText, "MM-dd");
             } else {
-                pickerDate = DateUtil.stringToCalendar(dateText, "HH:mm");
+                pickerDate = DateUtil.parseCalendar(dateText, "HH:mm");
             }
         }
         // Setting the label text in this callback is what fires the watcher added by the pick
         // method. The wheel flags run year, month, day, hour, minute, second: time mode shows only
         // hour and minute, and date mode only month and day.
         timePicker = new TimePickerBuilder(this.mContext, (date, v) -> {
-            pickerDate = DateUtil.dateToCalendar(date);
+            pickerDate = DateUtil.toCalendar(date);
             if (isDate) {
                 textView.setText(DateUtil.formatDate(date, "MM-dd"));
             } else {

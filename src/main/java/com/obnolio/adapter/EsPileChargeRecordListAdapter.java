@@ -97,9 +97,9 @@ public class EsPileChargeRecordListAdapter extends BaseQuickAdapter<EsPileCharge
 
         }
         tvStopType.setText(key);
-        tvEq.setText(StringUtilsDawn.formatDecimal(item.eq)+ " kWh");
+        tvEq.setText(StringUtilsDawn.formatDecimal(item.eq, 2, false)+ " kWh");
         // Distance is energy times 6.4, so 10 kWh shows as 64 km.
-        tvKm.setText(StringUtilsDawn.formatDecimal(item.eq * 6.4 )+ " km");
+        tvKm.setText(StringUtilsDawn.formatDecimal(item.eq * 6.4, 2, false)+ " km");
     }
 
     /**

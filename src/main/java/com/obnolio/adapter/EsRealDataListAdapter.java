@@ -75,7 +75,7 @@ public class EsRealDataListAdapter extends BaseQuickAdapter<EsRealdataListBean.L
                 if (item.unit.equals("℃")) {
                     if (!item.fmt_val.equals("-")) {
                         if (!UserAPI2.isTemperatureIsC(mContext)) {
-                            mTvValue.setText(StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(Double.parseDouble(item.fmt_val))) + "℉");
+                            mTvValue.setText(StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(Double.parseDouble(item.fmt_val)), 2, false) + "℉");
                         }
                     }
                 }
@@ -92,7 +92,7 @@ public class EsRealDataListAdapter extends BaseQuickAdapter<EsRealdataListBean.L
 
                     if (item.unit.equals("℃")) {
                         if (!UserAPI2.isTemperatureIsC(mContext)) {
-                            mTvValue.setText(StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(Double.parseDouble(item.val))) + "℉");
+                            mTvValue.setText(StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(Double.parseDouble(item.val)), 2, false) + "℉");
                         }
                     }
                 } else {

@@ -99,7 +99,7 @@ public class JgAlarmDetailListAdapter extends BaseQuickAdapter<AUWarnData.WarnMO
         mTvWarnCode.setText("--");
 
         if (networkAvailable) {
-            ProductSNGeneUtils.parseSn(item.getSn());
+            ProductSNGeneUtils.generateSn(item.getSn());
         } else {
             StringUtilsDawn.formatSn("" + item.getSn());
         }

@@ -53,7 +53,7 @@ public class LdAlarmDetailListAdapter extends BaseQuickAdapter<WarnData.WarnMO, 
         mTvWarnData2.setText("--");
 
         String sn = useNewSnFormat?
-                ProductSNGeneUtils.generateSn(item.getPvSn()):StringUtilsDawn.convertSn(item.getPvSn() + "");
+                ProductSNGeneUtils.generateSn(item.getPvSn()):StringUtilsDawn.formatSn(item.getPvSn() + "");
         // For non-negative codes this keeps the range 0–511, e.g. 1000 becomes 488.
         int code = item.getCode() % 512;
 
@@ -78,7 +78,7 @@ public class LdAlarmDetailListAdapter extends BaseQuickAdapter<WarnData.WarnMO, 
                 // is logged and leaves "--".
                 AlarmRulesBean.RuleBean ruleBean = AlarmRulesCache.getRules().get(code+"" );
                 if (ruleBean != null) {
-                    value += StringUtilsDawn.formatDecimal(item.getWData1() * Math.pow(0.1, ruleBean.d1Prec)) + ruleBean.d1Unit;
+                    value += StringUtilsDawn.formatDecimal(item.getWData1() * Math.pow(0.1, ruleBean.d1Prec), 2, false) + ruleBean.d1Unit;
                     mTvWarnData1.setText(value);
                 }
             } catch (Exception e) {
@@ -92,7 +92,7 @@ public class LdAlarmDetailListAdapter extends BaseQuickAdapter<WarnData.WarnMO, 
                 // Same as data 1, using wData2, d2Prec and d2Unit.
                 AlarmRulesBean.RuleBean ruleBean = AlarmRulesCache.getRules().get(code+"");
                 if (ruleBean != null) {
-                    value += StringUtilsDawn.formatDecimal(item.getWData2() * Math.pow(0.1, ruleBean.d2Prec)) + ruleBean.d2Unit;
+                    value += StringUtilsDawn.formatDecimal(item.getWData2() * Math.pow(0.1, ruleBean.d2Prec), 2, false) + ruleBean.d2Unit;
                     mTvWarnData2.setText(value);
                 }
             } catch (Exception e) {

@@ -52,7 +52,7 @@ public class LdAlarmListAdapter extends BaseQuickAdapter<PBInfoModel.MpvInfoBean
                     sn = ProductSNGeneUtils.generateSn(longSn);
                 }
             }else {
-                sn = StringUtilsDawn.convertSn(item.pvSn);
+                sn = StringUtilsDawn.formatSn(item.pvSn);
             }
 
         }

@@ -457,7 +457,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                 if (item.type == EItemDataType.HEX_INT.getKey()) {
                     mTvUnit.setVisibility(View.GONE);
                 }
-                mEtContent.setText(StringUtilsDawn.formatNumber(Double.parseDouble(item.content)));
+                mEtContent.setText(StringUtilsDawn.formatDecimal(Double.parseDouble(item.content), 2, false));
             } catch (Exception e) {
                 e.printStackTrace();
                 mEtContent.setText(item.content);

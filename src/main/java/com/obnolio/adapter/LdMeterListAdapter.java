@@ -25,7 +25,7 @@ public class LdMeterListAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         String val = item;
         // Values of exactly 12 characters are shown as given, and any other length goes through
         // formatMeterSn. A null item throws here.
-        if (val.length() != 12) val = StringUtilsDawn.formatMeterSn(val);
+        if (val.length() != 12) val = StringUtilsDawn.formatSn(val);
         mMeterSnTv.setText(TextUtils.isEmpty(val) ? "" : val);
         // Clicks on the serial and the delete icon reach the adapter's child click listener.
         helper.addOnClickListener(R.id.meter_sn_tv);

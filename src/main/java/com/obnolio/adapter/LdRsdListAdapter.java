@@ -29,7 +29,7 @@ public class LdRsdListAdapter extends BaseQuickAdapter<LdRsdListBean, BaseViewHo
         ButterKnife.bind(this, helper.getConvertView());
         // Concatenating with an empty string turns the value into text, so a null shows as "null".
         mTvSn.setText(item.sn + "");
-        mTvKw.setText(StringUtilsDawn.formatNumber(item.kw) + "W");
+        mTvKw.setText(StringUtilsDawn.formatDecimal(item.kw, 2, false) + "W");
         mTvTime.setText(item.time + "");
     }
 }

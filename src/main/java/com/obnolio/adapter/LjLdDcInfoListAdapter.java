@@ -54,50 +54,50 @@ public class LjLdDcInfoListAdapter extends BaseQuickAdapter<LjLdDcInfoListBean, 
         // Row labels are 1-based, e.g. the first row shows "Bst1".
         tvIndex.setText("Bst" + (holder.getPosition() + 1));
         // Raw values are in tenths, e.g. v1 = 356 shows 35.6.
-        tvV1.setText(StringUtilsDawn.formatDecimal(0.1 * item.v1) + "");
-        tvV2.setText(StringUtilsDawn.formatDecimal(0.1 * item.v2) + "");
+        tvV1.setText(StringUtilsDawn.formatDecimal(0.1 * item.v1, 2, false) + "");
+        tvV2.setText(StringUtilsDawn.formatDecimal(0.1 * item.v2, 2, false) + "");
         // Channels 3 to 5 are optional; a null value hides its view, and channels 1 and 2 are
         // always shown.
         if (item.v3 != null) {
             tvV3.setVisibility(View.VISIBLE);
-            tvV3.setText(StringUtilsDawn.formatDecimal(0.1 * item.v3) + "");
+            tvV3.setText(StringUtilsDawn.formatDecimal(0.1 * item.v3, 2, false) + "");
         } else {
             tvV3.setVisibility(View.GONE);
         }
         if (item.v4 != null) {
             tvV4.setVisibility(View.VISIBLE);
-            tvV4.setText(StringUtilsDawn.formatDecimal(0.1 * item.v4) + "");
+            tvV4.setText(StringUtilsDawn.formatDecimal(0.1 * item.v4, 2, false) + "");
         } else {
             tvV4.setVisibility(View.GONE);
         }
         if (item.v5 != null) {
             tvV5.setVisibility(View.VISIBLE);
-            tvV5.setText(StringUtilsDawn.formatDecimal(0.1 * item.v5) + "");
+            tvV5.setText(StringUtilsDawn.formatDecimal(0.1 * item.v5, 2, false) + "");
         } else {
             tvV5.setVisibility(View.GONE);
         }
 
-        tvI1.setText(StringUtilsDawn.formatDecimal(0.1 * item.i1) + "");
-        tvI2.setText(StringUtilsDawn.formatDecimal(0.1 * item.i2) + "");
+        tvI1.setText(StringUtilsDawn.formatDecimal(0.1 * item.i1, 2, false) + "");
+        tvI2.setText(StringUtilsDawn.formatDecimal(0.1 * item.i2, 2, false) + "");
         if (item.i3 != null) {
             tvI3.setVisibility(View.VISIBLE);
-            tvI3.setText(StringUtilsDawn.formatDecimal(0.1 * item.i3) + "");
+            tvI3.setText(StringUtilsDawn.formatDecimal(0.1 * item.i3, 2, false) + "");
         } else {
             tvI3.setVisibility(View.GONE);
         }
         if (item.i4 != null) {
             tvI4.setVisibility(View.VISIBLE);
-            tvI4.setText(StringUtilsDawn.formatDecimal(0.1 * item.i4) + "");
+            tvI4.setText(StringUtilsDawn.formatDecimal(0.1 * item.i4, 2, false) + "");
         } else {
             tvI4.setVisibility(View.GONE);
         }
         if (item.i5 != null) {
             tvI5.setVisibility(View.VISIBLE);
-            tvI5.setText(StringUtilsDawn.formatDecimal(0.1 * item.i5) + "");
+            tvI5.setText(StringUtilsDawn.formatDecimal(0.1 * item.i5, 2, false) + "");
         } else {
             tvI5.setVisibility(View.GONE);
         }
         // Power comes in hundredths, e.g. p = 12345 shows 123.45.
-        tvP.setText(StringUtilsDawn.formatDecimal(0.01 * item.p) + "");
+        tvP.setText(StringUtilsDawn.formatDecimal(0.01 * item.p, 2, false) + "");
     }
 }

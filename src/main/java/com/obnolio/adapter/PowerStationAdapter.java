@@ -200,7 +200,7 @@ public class PowerStationAdapter extends BaseQuickAdapter<StationPageVO, BaseVie
                     // Without money_unit, the amount has no space and is shown as plain text. With
                     // it, "unit amount" is split into two sizes.
                     if (TextUtils.isEmpty(item.money_unit)) {
-                        revenue_day = StringUtilsDawn.formatAmount(StringExtKt.parseDoubleOrZero(item.revenue_day));
+                        revenue_day = StringUtilsDawn.formatDecimal(StringExtKt.parseDoubleOrZero(item.revenue_day), 2, true);
                     } else {
                         revenue_day = item.money_unit + " " + StringUtilsDawn.formatAmountText(item.revenue_day);
                     }

@@ -38,8 +38,8 @@ public class StationArrayListAdapter extends BaseQuickAdapter<MatrixBean, BaseVi
         mTvArrayName.setText(data.name);
         // layout_tilt and angle_tilt are strings. A null or non-numeric value throws from
         // Double.parseDouble and stops binding this row.
-        mTvCx.setText(LanguageUtils.translateText("build_toward") + ": " + StringUtilsDawn.formatDecimal(Double.parseDouble(data.layout_tilt)));
-        mTvQj.setText(LanguageUtils.translateText("build_Angle") + ": " + StringUtilsDawn.formatDecimal(Double.parseDouble(data.angle_tilt)));
+        mTvCx.setText(LanguageUtils.translateText("build_toward") + ": " + StringUtilsDawn.formatDecimal(Double.parseDouble(data.layout_tilt), 2, false));
+        mTvQj.setText(LanguageUtils.translateText("build_Angle") + ": " + StringUtilsDawn.formatDecimal(Double.parseDouble(data.angle_tilt), 2, false));
 
         // pattern 0 shows the vertical label and every other value shows the horizontal one.
         // StationArrayListAdapterNew tests d == 1 instead.

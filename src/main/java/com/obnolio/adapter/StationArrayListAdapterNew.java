@@ -30,8 +30,8 @@ public class StationArrayListAdapterNew extends BaseQuickAdapter<MultiPowerBean.
         ImageView mDeleteIv = (ImageView) baseViewHolder.getView(R.id.delete_iv);
 
         mTvArrayName.setText(data.n);
-        mTvCx.setText(LanguageUtils.translateText("build_toward") + ": " + StringUtilsDawn.formatDecimal(data.od));
-        mTvQj.setText(LanguageUtils.translateText("build_Angle") + ": " + StringUtilsDawn.formatDecimal(data.rd));
+        mTvCx.setText(LanguageUtils.translateText("build_toward") + ": " + StringUtilsDawn.formatDecimal(data.od, 2, false));
+        mTvQj.setText(LanguageUtils.translateText("build_Angle") + ": " + StringUtilsDawn.formatDecimal(data.rd, 2, false));
 
         // Here d == 1 shows the vertical label and every other value the horizontal one. This is
         // the reverse of the pattern == 0 test in StationArrayListAdapter.

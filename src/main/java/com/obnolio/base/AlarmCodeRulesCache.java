@@ -56,7 +56,7 @@ public class AlarmCodeRulesCache {
         // An empty list triggers another load on every call, so a rule source with no codes is
         // asked again each time.
         if (codes.size() == 0) {
-            String str = AlarmCodeRulesCacheAPI.getCodeRules(SaleClientApplication.getInstance());
+            String str = AlarmCodeRulesCacheAPI.getAlarmCodeRules(SaleClientApplication.getInstance());
             loadCodes(str);
         }
         
@@ -85,21 +85,4 @@ public class AlarmCodeRulesCache {
             }
         }
     }
-
-    // The names the callers use.
-    public static void load(String str) { loadCodes(str); }
-    public static String getWarnKey(WarnData.WarnMO warn) { return getPvAlarmCode(warn); }
-    public static String getWarnKey(AUWarnData.WarnMO warn) { return getAlarmCode(warn); }
-    public static String getRuleKey(WarnData.WarnMO warn) { return getPvAlarmCode(warn); }
-    public static String getRuleKey(AUWarnData.WarnMO warn) { return getAlarmCode(warn); }
-    public static String getRuleCode(WarnData.WarnMO warn) { return getPvAlarmCode(warn); }
-    public static String getRuleCode(AUWarnData.WarnMO warn) { return getAlarmCode(warn); }
-    public static String getCode(WarnData.WarnMO warn) { return getPvAlarmCode(warn); }
-    public static String getCode(AUWarnData.WarnMO warn) { return getAlarmCode(warn); }
-    public static String getAlarmUniqueId(WarnData.WarnMO warn) { return getPvAlarmCode(warn); }
-    public static String getAlarmUniqueId(AUWarnData.WarnMO warn) { return getAlarmCode(warn); }
-    public static boolean isMatched(String code) { return containsCode(code); }
-    public static boolean isEnabled(String code) { return containsCode(code); }
-    public static boolean isReportable(String code) { return containsCode(code); }
-    public static boolean isShowAlarm(String code) { return containsCode(code); }
 }

@@ -26,7 +26,7 @@ public class AlarmRulesCache {
         // An empty cache is refilled from storage on each call, and a stored value that is empty
         // leaves it empty.
         if (codeNames.size() == 0) {
-            String names = AlarmRulesCacheAPI.getCodeNames(SaleClientApplication.getInstance());
+            String names = AlarmRulesCacheAPI.getAlarmRulesData1(SaleClientApplication.getInstance());
             if (!StringUtilsDawn.isEmpty(names)) {
                 // The whole map is replaced by the parsed one.
                 codeNames = JSON.parseObject(names, Map.class);
@@ -42,7 +42,7 @@ public class AlarmRulesCache {
         }
 
         if (descriptions.size() == 0) {
-            String desc = AlarmRulesCacheAPI.getDescriptions(SaleClientApplication.getInstance());
+            String desc = AlarmRulesCacheAPI.getAlarmRulesData2(SaleClientApplication.getInstance());
             if (!StringUtilsDawn.isEmpty(desc)) {
                 descriptions = JSON.parseObject(desc, Map.class);
             }
@@ -57,7 +57,7 @@ public class AlarmRulesCache {
         }
 
         if (rules.size() == 0) {
-            String json = AlarmRulesCacheAPI.getRules(SaleClientApplication.getInstance());
+            String json = AlarmRulesCacheAPI.getAlarmRules(SaleClientApplication.getInstance());
             if (StringUtilsDawn.isNotEmpty(json)) {
                 AlarmRulesBean bean = JSON.parseObject(json, AlarmRulesBean.class);
                 // The parsed bean's rule list is merged into the map through addRules, keyed by
@@ -107,9 +107,4 @@ public class AlarmRulesCache {
             }
         }
     }
-
-    // The names the callers use.
-    public static void setRule(List<AlarmRulesBean.RuleBean> rule) { addRules(rule); }
-    public static void setData1(Map<String, String> codeNames) { setCodeNames(codeNames); }
-    public static void setData2(Map<String, String> descriptions) { setDescriptions(descriptions); }
 }

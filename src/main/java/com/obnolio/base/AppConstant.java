@@ -584,16 +584,7 @@ public class AppConstant {
     public static boolean isPvmData;
     public static boolean socInMainSeries;
 
-    public static void loadImage(Context context, String url, ImageView imageView) {
-        loadPlainImage(context, url, imageView);
-    }
 
-    public static void loadImage(Context context, String url, ImageView imageView, boolean showGif) {
-        loadStationImage(context, url, imageView, showGif);
-    }
 
-    public static void loadImage(Context context, String url, ImageView imageView, int placeholderResId) {
-        loadImageWithPlaceholder(context, url, imageView, placeholderResId);
-    }
 
 }

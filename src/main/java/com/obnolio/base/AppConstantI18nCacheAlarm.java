@@ -42,7 +42,4 @@ public class AppConstantI18nCacheAlarm {
             AppConstantI18nCacheAlarm.alarmCache = alarmCache;
         }
     }
-
-    // The names the callers use.
-    public static Map<String, String> getMap() { return getAlarmCache(); }
 }

@@ -375,7 +375,7 @@ public class BaseActivity extends AppCompatActivity {
             //调试模式下附加版本与设备信息
             if (LogUtils.LOG_FILE_ENABLED && StringUtilsDawn.isNotEmpty("")) {
                 String newText = text;
-                if (newText.length() > 13 && StringUtilsDawn.isChinese(newText)) {
+                if (newText.length() > 13 && StringUtilsDawn.containsChinese(newText)) {
                     newText = newText.substring(0, 13) + "...";//超过13长度中文字母
                 }
                 title.setMaxLines(2);
@@ -728,7 +728,7 @@ public class BaseActivity extends AppCompatActivity {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             // When fastClickCheckEnabled is set, a down judged a fast click is consumed here. No
             // view receives it, and the keyboard check is skipped.
-            if (Utils.isFastClick()) {
+            if (Utils.isRapidClick()) {
                 JLog.v(pageName, "is Fast Click");
                 JLog.v(pageName, "isOpenFastClickCheck === " + fastClickCheckEnabled);
                 if (fastClickCheckEnabled) {

@@ -394,30 +394,4 @@ public class DtuRulesCache {
         }
 
     }
-
-    // The names the screens call these checks by.
-    public static void load(String jsonData) { loadRules(jsonData); }
-    public static boolean contains(String dtuSn) { return isScan(dtuSn); }
-    public static boolean isMicroMatchDtu(String dtuSn, String inv_sn) { return containsMi(dtuSn, inv_sn); }
-    public static boolean matchesDtuSn(String dtuSn, String inv_sn) { return containsMi(dtuSn, inv_sn); }
-    public static int getMaxPortCount(String dtuSn) { return getModuleCount(dtuSn); }
-    public static int getMaxMicroCount(String dtuSn) { return getModuleCount(dtuSn); }
-    public static boolean supportsAutoSearch(String dtuSn) { return isScan(dtuSn); }
-    public static boolean isNewDtu(String dtuSn) { return isScan(dtuSn); }
-    public static boolean isAutoSearchExcluded(String dtuSn) { return isInner(dtuSn); }
-    public static boolean isLegacyDtu(String dtuSn) { return isInner(dtuSn); }
-    public static boolean isRestricted(String dtuSn) { return isInner(dtuSn); }
-    public static boolean isInnerDtu(String dtuSn) { return isInner(dtuSn); }
-    public static boolean hasBuiltInMicro(String inv_sn) { return isInner(inv_sn); }
-    public static boolean supportsRs485(String dtuSn) { return isDtuProModule(dtuSn); }
-    public static boolean isSub1gDtu(String dtuSn) { return isSub1g(dtuSn); }
-    public static boolean isNewProtocolDtu(String dtuSn) { return isModelThree(dtuSn); }
-    public static boolean isProtocolV2(String dtuSn) { return isModelThree(dtuSn); }
-    public static boolean supportsStatusQuery(String dtuSn) { return isModelThree(dtuSn); }
-    public static boolean isApConfigDtu(String dtuSn) { return isModelThree(dtuSn); }
-    public static boolean needApSet(String dtuSn) { return isModelThree(dtuSn); }
-    public static String getSnPrefix(String sn) { return getSingleMi(sn); }
-    public static String getMiSnPrefix(String sn) { return getSingleMi(sn); }
-    public static String getMicroPrefix(String inv_sn) { return getCachedMi(inv_sn); }
-    public static String getInnerMiSupportFullDtuSn(String inv_sn) { return getCachedMiFull(inv_sn); }
 }

@@ -148,11 +148,4 @@ public class InvRulesCache {
         }
         return rulesByPrefix;
     }
-
-    // The names the callers use.
-    public static int getDeviceType(String invSn) { return getMt(invSn); }
-    public static String getModelName(String invSn) { return getModuleNo(invSn); }
-    public static boolean hasMid(String invSn) { return isBm(invSn); }
-    public static boolean hasMeter(String invSn) { return isAio(invSn); }
-    public static boolean isRuleValid(String invSn) { return isOg(invSn); }
 }

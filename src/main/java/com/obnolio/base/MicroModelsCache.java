@@ -111,18 +111,11 @@ public class MicroModelsCache {
             modelCache = new HashMap<>();
         }
         if (modelCache.size() == 0) {
-            String data = MicroModelsCacheAPI.getCache(SaleClientApplication.getInstance());
+            String data = MicroModelsCacheAPI.getMicroModels(SaleClientApplication.getInstance());
             if (StringUtilsDawn.isNotEmpty(data)) {
                 loadModels(data);
             }
         }
         return modelCache;
     }
-
-    // The names the callers use.
-    public static void load(String data) { loadModels(data); }
-    public static int getRatedPower(String model) { return getPower(model); }
-    public static boolean contains(String model) { return isVersion3Model(model); }
-    public static boolean isThreePhase(String model) { return isHmsModel(model); }
-    public static boolean isSxYtModel(String model) { return isHmsModel(model); }
 }

@@ -124,7 +124,7 @@ public class MicroRulesCache {
             ruleCache = new HashMap<String, MicroRulesBean.RuleBean>();
         }
         if (ruleCache.size() == 0) {
-            String data = MicroRulesCacheAPI.getCache(SaleClientApplication.getInstance());
+            String data = MicroRulesCacheAPI.getMicroRules(SaleClientApplication.getInstance());
             if (StringUtilsDawn.isNotEmpty(data)) {
                 loadRules(data);
             }
@@ -174,18 +174,4 @@ public class MicroRulesCache {
             }
         }
     }
-
-    // The names the callers use.
-    public static void load(String data) { loadRules(data); }
-    public static boolean isHmModel(String val) { return isHmRule(val); }
-    public static int getPortCount(String val) { return getPort(val); }
-    public static int getMicroModel(String val) { return getPort(val); }
-    /** Third-version micro-inverters report alarms and use the second alarm code table. */
-    public static boolean isNewGeneration(String val) { return isVersion3Rule(val); }
-    public static boolean isExtendedModel(String val) { return isVersion3Rule(val); }
-    public static boolean isAlarmSupported(String val) { return isVersion3Rule(val); }
-    public static boolean isNewModel(String val) { return isVersion3Rule(val); }
-    public static boolean contains(String val) { return isVersion3Rule(val); }
-    public static boolean isSecondType(String val) { return isVersion3Rule(val); }
-    public static boolean isMatched(String val) { return isVersion3Rule(val); }
 }

@@ -43,7 +43,7 @@ public class DtuidBean implements Serializable {
          * gives "A1-2". Otherwise sn alone is returned.
          */
         public String getSnAddVc() {
-            if (StringUtilsDawn.Q(vc))
+            if (StringUtilsDawn.isNotEmpty(vc))
                 return sn + "-" + vc;
             return sn;
         }
@@ -71,7 +71,7 @@ public class DtuidBean implements Serializable {
          * Same joining rule as DtuBean.getSnAddVc.
          */
         public String getSnAddVc() {
-            if (StringUtilsDawn.Q(vc))
+            if (StringUtilsDawn.isNotEmpty(vc))
                 return sn + "-" + vc;
             return sn;
         }

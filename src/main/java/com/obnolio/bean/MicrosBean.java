@@ -25,7 +25,7 @@ public class MicrosBean implements Serializable {
      * null sn shows as "null" in the joined form.
      */
     public String getSnAddVc() {
-        if (StringUtilsDawn.Q(vc)) {
+        if (StringUtilsDawn.isNotEmpty(vc)) {
             return sn + "-" + vc;
         }
         return sn;

@@ -14,7 +14,7 @@ public class UpgradeCompareVO {
     public boolean getIsUpgrading(){
 
         // Upgrading means tid is accepted by StringUtilsDawn.Q and is not the string "0".
-        return StringUtilsDawn.Q(tid) && !tid.equals("0");
+        return StringUtilsDawn.isNotEmpty(tid) && !tid.equals("0");
 
     }
 

@@ -51,7 +51,7 @@ public class UpgradeDetailsVO {
 
     public boolean getIsUpgrading(){
 
-        return StringUtilsDawn.Q(tid) && !tid.equals("0");
+        return StringUtilsDawn.isNotEmpty(tid) && !tid.equals("0");
 
     }
 

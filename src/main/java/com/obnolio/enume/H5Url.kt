@@ -42,7 +42,6 @@ object H5Url {
                 "/website/html/help/config_network?app_type=2&lang=${HttpUtils.getLanguage()}&mode=$mode$parms"
     }
 
-    fun getNetworkConfigUrl(context: Context): String = getConfigNetworkUrl(context)
 
     fun getVppUrl(context:Context):String{
         val mode = if (CommonUtils.isDarkMode(context)) "dark" else "light"

@@ -14,7 +14,5 @@ enum class LHTaskType(val code: Int, val resId: Int, val transText: String) {
         }
 
         // Other names callers use for fromCode.
-        fun fromValue(integer: Int?): LHTaskType? = fromCode(integer)
-        fun getTaskType(integer: Int?): LHTaskType? = fromCode(integer)
     }
 }

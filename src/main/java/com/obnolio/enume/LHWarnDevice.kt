@@ -25,8 +25,6 @@ enum class LHWarnDevice (val code: Int, val displayName: String) {
         }
 
         // Other names callers use for fromCode.
-        fun fromValue(code: Int?): LHWarnDevice? = fromCode(code)
-        fun getWarnDevice(code: Int?): LHWarnDevice? = fromCode(code)
 
         /**
          * The list includes RESERVED, so callers listing devices see it too.

@@ -18,7 +18,6 @@ enum class LHWarnDeviceLevel(val level: Int, val displayName: String) {
             return entries.find { it.level == level }
         }
 
-        fun fromValue(level: Int?): LHWarnDeviceLevel? = fromLevel(level)
 
         /**
          * Includes RESERVED as well.

@@ -18,17 +18,15 @@ enum class LHWorkOrderStatus(val code: Int, val description: String) {
         }
 
         // Other names callers use for fromCode.
-        fun fromValue(integer: Int?): LHWorkOrderStatus? = fromCode(integer)
-        fun fromStatus(integer: Int?): LHWorkOrderStatus? = fromCode(integer)
 
         fun getLocalizedDescription(status: Int?): String {
             // PENDING_DISPATCH, unknown codes and null all show "--"; other statuses use cached
             // translations.
             return when (fromCode(status)) {
                 PENDING_DISPATCH -> "--"
-                PENDING_PROCESS -> LanguageUtils.getStringFromCache("lj_569")
-                PENDING_ACCEPTANCE -> LanguageUtils.getStringFromCache("lj_568")
-                COMPLETED -> LanguageUtils.getStringFromCache("station_completed")
+                PENDING_PROCESS -> LanguageUtils.getString("lj_569")
+                PENDING_ACCEPTANCE -> LanguageUtils.getString("lj_568")
+                COMPLETED -> LanguageUtils.getString("station_completed")
                 else -> "--"
             }
         }

@@ -36,6 +36,5 @@ enum class LjRunningStatus(val status: Int, val translateKey: String, val resId:
             return UNKNOWN
         }
 
-        fun fromValue(status: Int): LjRunningStatus = fromStatus(status)
     }
 }

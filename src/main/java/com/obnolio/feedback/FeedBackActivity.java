@@ -123,8 +123,7 @@ public class FeedBackActivity extends BaseActivity {
             return;
         }
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.request(this, "CSC_FB_CATE_S_C", HttpHelper.getInstance().getFeedbackTypeRequest(),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "CSC_FB_CATE_S_C", HttpHelper.getInstance().getFeedbackTypeRequest(), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         // A callback can arrive after the activity is closed. In that case it

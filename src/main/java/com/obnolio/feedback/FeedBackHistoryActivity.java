@@ -97,8 +97,7 @@ public class FeedBackHistoryActivity extends BaseActivity {
             if (adapter.getData().size() > 0)
                 lastId = adapter.getData().get(adapter.getData().size() - 1).id;
         }
-        HttpUtils.request(this, "CSC_FB_MY_QS_L_C", HttpHelper.getInstance().getFeedbackHistoryRequest(lastId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "CSC_FB_MY_QS_L_C", HttpHelper.getInstance().getFeedbackHistoryRequest(lastId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;

@@ -206,7 +206,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                                 showLoading();
                                 // Asks the server for one upload token per image bean.
                                 // uploadImage(0) starts only when at least one token comes back.
-                                HttpUtils.post(this, "IUC_URL_PRE_SIGN_S", HttpHelper.getInstance().getPreSignParams(imageBeans), new HttpUtils.IStringCallback() {
+                                HttpUtils.postStringDelayed(this, "IUC_URL_PRE_SIGN_S", HttpHelper.getInstance().getPreSignParams(imageBeans), new HttpUtils.IStringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
                                 if (context == null || isFinishing() || isDestroyed())
@@ -254,7 +254,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
         // With no fix yet, this retries every 2000 ms until onLocationChanged or the last known
         // location supplies one, or the activity finishes.
         if (lastLocation == null) {
-            LogUtils.print("getGeocodeByAndroid mLastLocation == null");
+            LogUtils.logWithDefaultTag("getGeocodeByAndroid mLastLocation == null");
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -262,7 +262,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                 }
             }, 2000);
         } else {
-            LogUtils.print("getGeocodeByAndroid mLastLocation != null");
+            LogUtils.logWithDefaultTag("getGeocodeByAndroid mLastLocation != null");
             // 开启线程
             new Thread(() -> fetchAddressFromLocation()).start();
         }
@@ -443,7 +443,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
         if (uris != null) {
             for (int i = 0; i < uris.size(); i++) {
                 if (selectedImagePaths.size() < 2) {
-                    String _path = FileUtils.getPath(context, uris.get(i));
+                    String _path = FileUtils.getPathFromUri(context, uris.get(i));
                     selectedImagePaths.add(_path);
                 }
             }
@@ -457,7 +457,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
     private void onSingleMediaPicked(Uri uri) {
         if (uri != null) {
             if (selectedImagePaths.size() < 2) {
-                String _path = FileUtils.getPath(context, uri);
+                String _path = FileUtils.getPathFromUri(context, uri);
                 selectedImagePaths.add(_path);
                 imageAdapter.notifyDataSetChanged();
             }
@@ -474,7 +474,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
     private void onPhotoTaken(Boolean bitmap) {
             if (bitmap) {
                 Log.d(pageName, "bitmap: " + bitmap);
-                String _path = FileUtils.getPath(context, com.valravex.library.util.FileUtils.uri);
+                String _path = FileUtils.getPathFromUri(context, com.valravex.library.util.FileUtils.uri);
                 Log.d(pageName, "initTakeMorePhoto: path=" + _path);
                 selectedImagePaths.add(_path);
                 imageAdapter.notifyDataSetChanged();
@@ -579,7 +579,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
         }
 
         showLoading();
-        HttpUtils.post(this, "CSC_FB_QS_C_C", HttpHelper.getInstance().getFeedbackParams(uploadedUrls, feedbackTypeId, description, email, countryCode), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "CSC_FB_QS_C_C", HttpHelper.getInstance().getFeedbackParams(uploadedUrls, feedbackTypeId, description, email, countryCode), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed())
@@ -754,7 +754,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                         || selectedImagePaths.get(position).indexOf("jpeg/") != -1) {
                     path = selectedImagePaths.get(position) + "!160c160";
                 }
-                AppConstant.loadImage(context, path, holder.ivPhoto, R.mipmap.pic_icon);
+                AppConstant.loadImageWithPlaceholder(context, path, holder.ivPhoto, R.mipmap.pic_icon);
                 //预览图片
                 holder.ivPhoto.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -145,8 +145,7 @@ public class AlarmLcStorageListFragment extends BaseFragment {
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
         }
-        HttpUtils.post(this, "MONITOR_API_0_NG_DEV_FLBESW",
-                HttpHelper.getInstance().buildAlarmPageParams(queryType, deviceSn, pageNumber, pageSize), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "MONITOR_API_0_NG_DEV_FLBESW", HttpHelper.getInstance().buildAlarmPageParams(queryType, deviceSn, pageNumber, pageSize), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         // The same host check is repeated because the callback can arrive after

@@ -134,11 +134,11 @@ public class LjLdHomeFragment extends BaseFragment {
         PVInvRTData.ObserParm item = pvinvdata.getObsprm();
         // Output power is scaled by 1000/10 before it is shown in W. For example, a raw value of
         // 25 shows as 2500W.
-        binding.tvKwGrid.setText(StringUtilsDawn.formatNumber(item.getOtpAct() * 1000 / 10, true, false) + "W");
-        binding.tvKwhToday.setText(StringUtilsDawn.formatNumber(item.getDgen() * 1000, true, false) + "Wh");
+        binding.tvKwGrid.setText(StringUtilsDawn.formatUnit(item.getOtpAct() * 1000 / 10, true, false) + "W");
+        binding.tvKwhToday.setText(StringUtilsDawn.formatUnit(item.getDgen() * 1000, true, false) + "Wh");
         //累计发电
         int t = (item.getTgenh()*1000 << 16) + item.getTgenl()*1000;
-        binding.tvKwhTotal.setText(StringUtilsDawn.formatNumber(t, true, false) + "Wh");
+        binding.tvKwhTotal.setText(StringUtilsDawn.formatUnit(t, true, false) + "Wh");
         //数据更新时间
         binding.tvInvStausTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(pvinvdata.getTime() * 1000L)));
         //设备状态
@@ -287,7 +287,7 @@ public class LjLdHomeFragment extends BaseFragment {
         // Also checked again in the callback, because the user can cancel while a request is in
         // flight.
         if (requestCancelled) {//如果用户已经取消请求就不再继续
-            LogUtils.log("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         binding.lineChart.setVisibility(View.VISIBLE);
@@ -320,7 +320,7 @@ public class LjLdHomeFragment extends BaseFragment {
             @Override
             public void onSuccess(byte[] response) {
                 if (requestCancelled) {//如果用户已经取消请求就不再继续
-                    LogUtils.log("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
                 try {
@@ -409,7 +409,7 @@ public class LjLdHomeFragment extends BaseFragment {
      * 请求实时数据
      */
     private void requestEnergyData() {
-        LogUtils.logTag(className, "储能 数据 发送");
+        LogUtils.logMessage(className, "储能 数据 发送");
         PVInvRTData.PVInvDataResDTO.Builder bc = PVInvRTData.PVInvDataResDTO.newBuilder();
         bc.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         bc.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -435,9 +435,9 @@ public class LjLdHomeFragment extends BaseFragment {
                     PVInvRTData.PVInvDataReqDTO res = PVInvRTData.PVInvDataReqDTO.parseFrom(response);
                     DeviceUtils.logProtoMessage(res);
                     JLog.json(MyJsonFormat.toJson(res));
-                    LogUtils.logTag(className, "储能 数据 获取成功");
+                    LogUtils.logMessage(className, "储能 数据 获取成功");
                     if (requestCancelled) {//如果用户已经取消请求就不再继续
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     if (res != null) {
@@ -475,7 +475,7 @@ public class LjLdHomeFragment extends BaseFragment {
      * 查询储能设备信息
      */
     private void requestDeviceInfo() {
-        LogUtils.logTag(className, "储能 信息 发送");
+        LogUtils.logMessage(className, "储能 信息 发送");
         PVInvInformation.PVInvInfoResDTO.Builder bc = PVInvInformation.PVInvInfoResDTO.newBuilder();
         bc.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         bc.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -499,9 +499,9 @@ public class LjLdHomeFragment extends BaseFragment {
                     DeviceUtils.logProtoMessage(inverterInfo);
                     JLog.json(MyJsonFormat.toJson(inverterInfo));
 
-                    LogUtils.logTag(className, "储能 信息 获取成功");
+                    LogUtils.logMessage(className, "储能 信息 获取成功");
                     if (requestCancelled) {//如果用户已经取消请求就不再继续
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -541,7 +541,7 @@ public class LjLdHomeFragment extends BaseFragment {
      * 获取 网关信息
      */
     private void requestGatewayInfo() {
-        LogUtils.logTag(className, "网关 信息 发送");
+        LogUtils.logMessage(className, "网关 信息 发送");
         GWInfo.GWInfoResDTO.Builder bc = GWInfo.GWInfoResDTO.newBuilder();
         bc.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         bc.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
@@ -550,7 +550,7 @@ public class LjLdHomeFragment extends BaseFragment {
         DeviceUtils.logProtoMessage(proto);
         JLog.json(MyJsonFormat.toJson(proto));
         short dataType = -9471;
-        byte[] packet = DeviceUtils.buildPacketWithFlag(dataType, proto.toByteArray(), true, null);
+        byte[] packet = DeviceUtils.buildBlePacket(dataType, proto.toByteArray(), true, null, 0);
         ClientTestCb.sendCommandInternal(dataType, packet, new ClientTestCb.NettyCallback() {
             @Override
             public void onSuccess(byte[] response) {
@@ -566,9 +566,9 @@ public class LjLdHomeFragment extends BaseFragment {
                     DeviceUtils.logProtoMessage(gatewayInfo);
                     JLog.json(MyJsonFormat.toJson(gatewayInfo));
                     GenerateDataCb.gwInfoReq = gatewayInfo;
-                    LogUtils.logTag(className, "网关 信息 获取成功");
+                    LogUtils.logMessage(className, "网关 信息 获取成功");
                     if (requestCancelled) {//如果用户已经取消请求就不再继续
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     if (null != gatewayInfo) {
@@ -621,7 +621,7 @@ public class LjLdHomeFragment extends BaseFragment {
 
     private void setupChart() {
         binding.lineChart.setNoDataTextColor(Color.parseColor("#666666"));
-        binding.lineChart.setNoDataText(LanguageUtils.getText("home_Temporarily_data"));// 当数据为空时显示的文字
+        binding.lineChart.setNoDataText(LanguageUtils.getString("home_Temporarily_data"));// 当数据为空时显示的文字
         binding.lineChart.setDrawGridBackground(false);
         binding.lineChart.getDescription().setEnabled(false);
         binding.lineChart.setDoubleTapToZoomEnabled(false);
@@ -645,7 +645,7 @@ public class LjLdHomeFragment extends BaseFragment {
                 for (int i = 0; i < seriesData.size(); i++) {//曲线
                     if (seriesData.get(i) != null && seriesData.get(i).size() > 0 && seriesData.get(i).size() >= index) {
                         String value = ": " + Utils.formatDouble(Math.abs(seriesData.get(i).get(index).yValue)) + "kW\n";
-                        content += LanguageUtils.getText("add_outputPower") + value;
+                        content += LanguageUtils.getString("add_outputPower") + value;
                     }
                 }
                 if (timeLabels != null && timeLabels.length > index) {
@@ -694,7 +694,7 @@ public class LjLdHomeFragment extends BaseFragment {
             public String getFormattedValue(float value) {
                 // Y labels drop ".00" and the minus sign, so values below the axis read as
                 // magnitudes.
-                String yAxisValue = StringUtilsDawn.formatNumber(value, false, false).replace(".00", "").replace("-", "");
+                String yAxisValue = StringUtilsDawn.formatUnit(value, false, false).replace(".00", "").replace("-", "");
                 return yAxisValue;
             }
         });
@@ -986,7 +986,7 @@ public class LjLdHomeFragment extends BaseFragment {
         }
         View layout = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
 
-        commandDialog = ToastUtils.createDialog(context, layout);
+        commandDialog = ToastUtils.showViewDialogUnthrottled(context, layout);
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
             commandDialog.setCanceledOnTouchOutside(false);

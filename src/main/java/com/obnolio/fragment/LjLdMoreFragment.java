@@ -165,7 +165,7 @@ public class LjLdMoreFragment extends BaseFragment {
     }
 
     public void showPasswordDialog(String title, String et, String edittext) {
-        if (ToolsUtil.i(1000)) {
+        if (ToolsUtil.isFastClick(1000)) {
             return;
         }
 

@@ -236,8 +236,7 @@ public class LrLdHomeFragment extends BaseFragment {
         DeviceUtils.logProtoMessage(msg);
         JLog.json(MyJsonFormat.toJson(msg));
 
-        byte[] commBleDataFromBuilder = DeviceUtils.buildPacketWithFlag((short) -9471,
-                msg.toByteArray(), true, null);
+        byte[] commBleDataFromBuilder = DeviceUtils.buildBlePacket((short) -9471, msg.toByteArray(), true, null, 0);
 
         ClientTestCb.sendCommandInternal((short) -9471, commBleDataFromBuilder,
                 new ClientTestCb.NettyCallback() {
@@ -267,7 +266,7 @@ public class LrLdHomeFragment extends BaseFragment {
                             LogUtils.logMessage(className, "网关 信息 获取成功");
                             // 检查取消状态
                             if (LrLdHomeFragment.this.canclebutton) {
-                                LogUtils.log("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
                             if (gwInfo != null) {
@@ -333,7 +332,7 @@ public class LrLdHomeFragment extends BaseFragment {
                             // The cancel check runs after parsing but before the SN is stored, so
                             // a cancelled flow leaves hpcsInfoReady unchanged.
                             if (LrLdHomeFragment.this.canclebutton) {
-                                LogUtils.log("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
                             GenerateDataCb.deviceSn = hpcsInfo.getSn();
@@ -385,7 +384,7 @@ public class LrLdHomeFragment extends BaseFragment {
                             LogUtils.logMessage(className, "储能 数据 获取成功");
 
                             if (LrLdHomeFragment.this.canclebutton) {
-                                LogUtils.log("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
                             if (resp != null) {
@@ -424,15 +423,15 @@ public class LrLdHomeFragment extends BaseFragment {
         HPCSLRRTData.LrObsermon mon = resp.getObsmon();
 
         //儲能信息 SOC
-        binding.tvSoc.setText(StringUtilsDawn.formatValue(dc.getBSoc() * 0.1) + "%");
+        binding.tvSoc.setText(StringUtilsDawn.formatDecimal(dc.getBSoc() * 0.1, 2, false) + "%");
 
         //儲能信息 充电电量
         long d = (mon.getTChgh() * 1000L << 16) + (mon.getTChgl() * 1000L);
-        binding.tvKwhToday.setText(StringUtilsDawn.formatEnergy(d, true, true) + "Wh");
+        binding.tvKwhToday.setText(StringUtilsDawn.formatUnit(d, true, true) + "Wh");
 
         //儲能信息 放电电量
         long zd = (mon.getTDchgh() * 1000L << 16) + (mon.getTDchgl() * 1000L);
-        binding.tvKwhTotal.setText(StringUtilsDawn.formatEnergy(zd, true, true) + "Wh");
+        binding.tvKwhTotal.setText(StringUtilsDawn.formatUnit(zd, true, true) + "Wh");
 
         //儲能状态时间
         binding.tvInvStausTime.setText(ClientConstants.DATE_TIME_FORMAT.format(resp.getTime() * 1000L));
@@ -631,10 +630,10 @@ public class LrLdHomeFragment extends BaseFragment {
 
                                     // 最后再次检查取消状态
                                     if (LrLdHomeFragment.this.canclebutton) {
-                                        LogUtils.log("用户已取消请求");
+                                        LogUtils.logWithDefaultTag("用户已取消请求");
                                         return;
                                     }
-                                    LogUtils.log("储能 命令 获取成功");
+                                    LogUtils.logWithDefaultTag("储能 命令 获取成功");
                                     // Marks the flow as cancelled once the command succeeds. After
                                     // this, every pending gateway, storage and data callback
                                     // returns early. onConfirmOk clears the flag again for the
@@ -750,7 +749,7 @@ public class LrLdHomeFragment extends BaseFragment {
             return;
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createDialog(context, contentView);
+        commandDialog = ToastUtils.showViewDialogUnthrottled(context, contentView);
 
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
@@ -810,7 +809,7 @@ public class LrLdHomeFragment extends BaseFragment {
             return;
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        successDialog = ToastUtils.createHomeDialog(context, contentView);
+        successDialog = ToastUtils.showViewDialogUnthrottled(context, contentView);
         if (commandDialog != null && successDialog != null) {
             successDialog.setCancelable(false);
             successDialog.setCanceledOnTouchOutside(false);
@@ -875,11 +874,11 @@ public class LrLdHomeFragment extends BaseFragment {
                 holder.valueTwo.setText("");
                 HPCSLRRTData.LrObserdc data_0 = bean.getObsdc();
                 // Raw fields are in tenths. A value of 512 shows as 51.2 V.
-                list.add(new LdRealDataItemModel(LanguageUtils.getString("battery_voltage"),  StringUtilsDawn.formatValue(data_0.getVBatt() * 0.1), "V"));
-                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_118"),  StringUtilsDawn.formatValue(data_0.getVBhf() * 0.1), "V"));
-                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_119"),  StringUtilsDawn.formatValue(data_0.getVBlf() * 0.1), "V"));
-                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_121"),  StringUtilsDawn.formatValue(data_0.getIDc() * 0.1), "A"));
-                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_122"),  StringUtilsDawn.formatValue(data_0.getFDc() * 0.1), "kW"));
+                list.add(new LdRealDataItemModel(LanguageUtils.getString("battery_voltage"),  StringUtilsDawn.formatDecimal(data_0.getVBatt() * 0.1, 2, false), "V"));
+                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_118"),  StringUtilsDawn.formatDecimal(data_0.getVBhf() * 0.1, 2, false), "V"));
+                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_119"),  StringUtilsDawn.formatDecimal(data_0.getVBlf() * 0.1, 2, false), "V"));
+                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_121"),  StringUtilsDawn.formatDecimal(data_0.getIDc() * 0.1, 2, false), "A"));
+                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_122"),  StringUtilsDawn.formatDecimal(data_0.getFDc() * 0.1, 2, false), "kW"));
             } else if (i == 1) {
                 // OPT
                 holder.keyTwo.setText("lj_124");
@@ -889,19 +888,19 @@ public class LrLdHomeFragment extends BaseFragment {
                 // wkMod is used directly as an index, so it must be 0–3. Any other value throws
                 // ArrayIndexOutOfBoundsException while the row is drawn.
                 list.add(new LdRealDataItemModel(LanguageUtils.getString("a_335"), LanguageUtils.getString(workModes[data_1.getWkMod()]), ""));
-                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_130"),  StringUtilsDawn.formatValue(data_1.getOtpAct() * 0.1), "kW"));
-                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_131"),  StringUtilsDawn.formatValue(data_1.getOtpInact() * 0.1), "kvar"));
+                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_130"),  StringUtilsDawn.formatDecimal(data_1.getOtpAct() * 0.1, 2, false), "kW"));
+                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_131"),  StringUtilsDawn.formatDecimal(data_1.getOtpInact() * 0.1, 2, false), "kvar"));
             } else {
                 // Grid
                 holder.keyTwo.setText("lj_132");
                 holder.valueTwo.setText("");
                 HPCSLRRTData.LrObsergrid data_2 = bean.getObsgrid();
-                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_133"),  StringUtilsDawn.formatValue(data_2.getGridUab() * 0.1), "V"));
-                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_134"),  StringUtilsDawn.formatValue(data_2.getGridUbc() * 0.1), "V"));
-                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_135"),  StringUtilsDawn.formatValue(data_2.getGridUca() * 0.1), "V"));
-                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_136"),  StringUtilsDawn.formatCurrent(data_2.getIPa() * 0.1), "A"));
-                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_137"),  StringUtilsDawn.formatCurrent(data_2.getIPb() * 0.1), "A"));
-                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_138"),  StringUtilsDawn.formatCurrent(data_2.getIPc() * 0.1), "A"));
+                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_133"),  StringUtilsDawn.formatDecimal(data_2.getGridUab() * 0.1, 2, false), "V"));
+                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_134"),  StringUtilsDawn.formatDecimal(data_2.getGridUbc() * 0.1, 2, false), "V"));
+                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_135"),  StringUtilsDawn.formatDecimal(data_2.getGridUca() * 0.1, 2, false), "V"));
+                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_136"),  StringUtilsDawn.formatDecimal(data_2.getIPa() * 0.1, 2, false), "A"));
+                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_137"),  StringUtilsDawn.formatDecimal(data_2.getIPb() * 0.1, 2, false), "A"));
+                list.add(new LdRealDataItemModel(LanguageUtils.getString("lj_138"),  StringUtilsDawn.formatDecimal(data_2.getIPc() * 0.1, 2, false), "A"));
             }
 
 

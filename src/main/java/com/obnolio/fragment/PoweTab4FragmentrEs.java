@@ -115,15 +115,15 @@ public class PoweTab4FragmentrEs extends BaseFragment {
         initEmptyViews();
 
         // 根据 用户权限信息 更新视图
-        if (!Utils.hasAuth(AuthContext.EQUIP_LIST, SaleClientApplication.userAuths)) {
+        if (!Utils.isInList(AuthContext.EQUIP_LIST, SaleClientApplication.userAuths)) {
             equipListTv.setVisibility(View.GONE);
         }
 
-        if (!Utils.hasAuth(AuthContext.ELECTROVALENCE, SaleClientApplication.userAuths)) {
+        if (!Utils.isInList(AuthContext.ELECTROVALENCE, SaleClientApplication.userAuths)) {
             electrovalenceTv.setVisibility(View.GONE);
         }
 
-        if (AppConstant.stationEditEnabled && Utils.hasAuth(AuthContext.STATION_EDIT, SaleClientApplication.userAuths)) {
+        if (AppConstant.stationEditEnabled && Utils.isInList(AuthContext.STATION_EDIT, SaleClientApplication.userAuths)) {
             mLlStationEdit.setVisibility(View.VISIBLE);
         }
 
@@ -144,25 +144,25 @@ public class PoweTab4FragmentrEs extends BaseFragment {
         // 用户配置加载与否
         boolean userSettingNeedToLoad = false;
         {
-            if (Utils.hasAuth(AuthContext.BMS_CONTROL, SaleClientApplication.userAuths)) {
+            if (Utils.isInList(AuthContext.BMS_CONTROL, SaleClientApplication.userAuths)) {
                 mLlEs.setVisibility(View.VISIBLE);
                 mTvBmsControl.setVisibility(View.VISIBLE);
                 userSettingNeedToLoad = true;
             }
 
-            if (Utils.hasAuth(AuthContext.DRY_CONTACT, SaleClientApplication.userAuths)) {
+            if (Utils.isInList(AuthContext.DRY_CONTACT, SaleClientApplication.userAuths)) {
                 mLlEs.setVisibility(View.VISIBLE);
                 mTvDryContactSettings.setVisibility(View.VISIBLE);
                 mLineDryContactSettings.setVisibility(View.VISIBLE);
                 userSettingNeedToLoad = true;
             }
 
-            if (Utils.hasAuth(AuthContext.ADVANCED_CONFIG, SaleClientApplication.userAuths)) {
+            if (Utils.isInList(AuthContext.ADVANCED_CONFIG, SaleClientApplication.userAuths)) {
                 mLlEs2.setVisibility(View.VISIBLE);
                 mTvAdvancedConfig.setVisibility(View.VISIBLE);
             }
 
-            if (Utils.hasAuth(AuthContext.EXPERTS_CONFIG, SaleClientApplication.userAuths)) {
+            if (Utils.isInList(AuthContext.EXPERTS_CONFIG, SaleClientApplication.userAuths)) {
                 mLlEs2.setVisibility(View.VISIBLE);
                 mTvExpertsConfiguration.setVisibility(View.VISIBLE);
                 mLineExpertsConfiguration.setVisibility(View.VISIBLE);
@@ -346,7 +346,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             return;
         }
         // 2.网络可用，加載电站详情
-        HttpUtils.request(this, "/pvm/api/0/station/find", HttpHelper.getInstance().stationFindParams(stationId), new HttpUtils.ResponseCallback() {
+        HttpUtils.postStringDelayed(this, "/pvm/api/0/station/find", HttpHelper.getInstance().findStation(stationId), new HttpUtils.ResponseCallback() {
 
             // 显示储能策略相关视图
             private void showEssViews() {
@@ -388,9 +388,9 @@ public class PoweTab4FragmentrEs extends BaseFragment {
 
                         // The result of this call is discarded, so the LOGIC_MAP auth does not
                         // affect visibility here.
-                        Utils.hasAuth(AuthContext.LOGIC_MAP, SaleClientApplication.userAuths);
+                        Utils.isInList(AuthContext.LOGIC_MAP, SaleClientApplication.userAuths);
                         //如果用户是子账号
-                        if (Utils.hasAuth(AuthContext.SUB_ACCOUNT_LOGIC_MAP, SaleClientApplication.userAuths)
+                        if (Utils.isInList(AuthContext.SUB_ACCOUNT_LOGIC_MAP, SaleClientApplication.userAuths)
                                 && UserAPI2.isSubAccount(context)) {
                             //从系统配置查询 逻辑图是否可见
                             countryCodes.clear();
@@ -470,7 +470,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             return;
         }
         // 2.网络可用，加载系统配置
-        HttpUtils.request(this, "/dict/pub/0/dictionary/select_system_setting", HttpHelper.getInstance().systemSettingParams(), new HttpUtils.ResponseCallback() {
+        HttpUtils.postStringDelayed(this, "/dict/pub/0/dictionary/select_system_setting", HttpHelper.getInstance().getSystemSetting(), new HttpUtils.ResponseCallback() {
 
             @Override
             public void onResponse(String response, int tag) {
@@ -550,7 +550,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                 getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
         }
-        HttpUtils.request(this, "/pvm/api/0/station/setting/get_user_setting", HttpHelper.getInstance().userSettingParams
+        HttpUtils.postStringDelayed(this, "/pvm/api/0/station/setting/get_user_setting", HttpHelper.getInstance().userSettingParams
                 (UserAPI.getUserId(context)), new HttpUtils.ResponseCallback() {
 
             @Override

@@ -240,7 +240,7 @@ public class PowerStationFragment extends BaseFragment {
 
 
     private void showTitle() {
-        String title = LanguageUtils.getText("tab_title2");
+        String title = LanguageUtils.getString("tab_title2");
         debugText = "";
         if (LogUtils.DEBUG && StringUtilsDawn.isNotEmpty("")) {
             binding.titleBar.tvTitleName.setMaxLines(2);
@@ -311,8 +311,7 @@ public class PowerStationFragment extends BaseFragment {
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed() && context != null && isAdded()) {
             showLoading();
-            HttpUtils.post(getActivity(), "IAM_USER_ME", "",
-                    new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "IAM_USER_ME", "", new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(Call call, Exception e, int i) {
                             if (getActivity() != null && !getActivity().isFinishing()
@@ -442,7 +441,7 @@ public class PowerStationFragment extends BaseFragment {
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
             showLoading();
-            HttpUtils.post(getActivity(), "IAM_RES_QMRT", HttpHelper.getInstance().buildResourceParams(), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "IAM_RES_QMRT", HttpHelper.getInstance().getUserAuth(), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null ||
@@ -477,7 +476,7 @@ public class PowerStationFragment extends BaseFragment {
                                 SaleClientApplication.permissions.clear();
                                 SaleClientApplication.permissions.addAll(list);
                             }
-                            if (Utils.hasAuth(AuthContext.authSegmentLowerC, SaleClientApplication.permissions) && !UserAPI2.isViewOnly(context)) {
+                            if (Utils.isInList(AuthContext.authSegmentLowerC, SaleClientApplication.permissions) && !UserAPI2.isViewOnly(context)) {
                                 binding.titleBar.defaultRightImage2.setVisibility(View.VISIBLE);
                             } else {
                                 binding.titleBar.defaultRightImage2.setVisibility(View.INVISIBLE);
@@ -507,7 +506,7 @@ public class PowerStationFragment extends BaseFragment {
         }
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
-            HttpUtils.post(PowerStationFragment.this, "DICT_DICTIONARY_SELECT_RULE_BY_KEYS", HttpHelper.getInstance().buildRuleKeysParams(), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(PowerStationFragment.this, "DICT_DICTIONARY_SELECT_RULE_BY_KEYS", HttpHelper.getInstance().buildRuleKeysParams(), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null ||
@@ -529,8 +528,8 @@ public class PowerStationFragment extends BaseFragment {
                     if (dictionaryResponse.isSuccess()) {
                         if (StringUtilsDawn.isNotEmpty(dictionaryResponse.data)) {
                             cache.put(AcacheKey.selectRuleByKeys, dictionaryResponse.data);
-                            RuleUtils.parse(dictionaryResponse.data);
-                            SelectRulesCacheAPI.save(context, dictionaryResponse.data);
+                            RuleUtils.cacheSelectRules(dictionaryResponse.data);
+                            SelectRulesCacheAPI.setSelectRules(context, dictionaryResponse.data);
                             fetchUserInfo();
                         }
                     } else {
@@ -546,7 +545,7 @@ public class PowerStationFragment extends BaseFragment {
     private void loadNotice() {
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
-            HttpUtils.post(getActivity(), "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().buildNoticeParams(), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null ||
@@ -573,7 +572,7 @@ public class PowerStationFragment extends BaseFragment {
     private void loadAds(int type) {
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
-            HttpUtils.post(getActivity(), "ADVERT_ADVERT_LATEST_S_A", HttpHelper.getInstance().buildAdParams(type), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "ADVERT_ADVERT_LATEST_S_A", HttpHelper.getInstance().buildAdParams(type), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null ||
@@ -614,7 +613,7 @@ public class PowerStationFragment extends BaseFragment {
                 LinearLayout.LayoutParams.MATCH_PARENT);
         adPopupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         if (StringUtilsDawn.isNotEmpty(bean.img_url)) {
-            AppConstant.loadImage(context, bean.img_url, iv);
+            AppConstant.loadPlainImage(context, bean.img_url, iv);
         }
         cbNoShow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -659,7 +658,7 @@ public class PowerStationFragment extends BaseFragment {
      * 刷新电站数据
      */
     private void refreshStationList() {
-        userCfgHelper.loadUserConfig(context, getActivity());
+        userCfgHelper.fetchUserCfg(context, getActivity());
         if (isLoadUserInfo) {
             if (mCbHomeTabCollect.isChecked()) {
                 loadStarredStations(true);
@@ -691,15 +690,13 @@ public class PowerStationFragment extends BaseFragment {
             stationStatusLl.setVisibility(View.GONE);
             mStationSystemTypeLl.setVisibility(View.GONE);
         } else {
-            if (!Utils.hasAuth(AuthContext.authSegmentLowerD, SaleClientApplication.permissions)) {
+            if (!Utils.isInList(AuthContext.authSegmentLowerD, SaleClientApplication.permissions)) {
                 stationCreateLl.setVisibility(View.GONE);
             }
-            if (!Utils.hasAuth(AuthContext.authSegmentLowerE,
-                    SaleClientApplication.permissions)) {
+            if (!Utils.isInList(AuthContext.authSegmentLowerE, SaleClientApplication.permissions)) {
                 stationStatusLl.setVisibility(View.GONE);
             }
-            if (!Utils.hasAuth(AuthContext.authSegmentLowerF,
-                    SaleClientApplication.permissions)) {
+            if (!Utils.isInList(AuthContext.authSegmentLowerF, SaleClientApplication.permissions)) {
                 mStationSystemTypeLl.setVisibility(View.GONE);
             }
 
@@ -707,7 +704,7 @@ public class PowerStationFragment extends BaseFragment {
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
             showLoading();
-            HttpUtils.post(getActivity(), "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX", "", new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX", "", new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null || getActivity().isFinishing()
@@ -759,7 +756,7 @@ public class PowerStationFragment extends BaseFragment {
     private void loadClassifyTypes(boolean needRefresh) {
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
-            HttpUtils.post(getActivity(), "PVM_STATION_V3_CLASSIFY_S_A", "", new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "PVM_STATION_V3_CLASSIFY_S_A", "", new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null ||
@@ -787,27 +784,27 @@ public class PowerStationFragment extends BaseFragment {
                             for (SystemTypeCountBean systemType : lt) {
                                 if (1 == systemType.classify) {
                                     systemType.i18Key = "a_82";
-                                    arrStungs.add(LanguageUtils.getText("a_82"));
+                                    arrStungs.add(LanguageUtils.getString("a_82"));
                                     systemTypeList.add(systemType);
                                 } else if (2 == systemType.classify) {
                                     systemType.i18Key = "a_83";
-                                    arrStungs.add(LanguageUtils.getText("a_83"));
+                                    arrStungs.add(LanguageUtils.getString("a_83"));
                                     systemTypeList.add(systemType);
                                 } else if (4 == systemType.classify) {
                                     systemType.i18Key = "a_84";
-                                    arrStungs.add(LanguageUtils.getText("a_84"));
+                                    arrStungs.add(LanguageUtils.getString("a_84"));
                                     systemTypeList.add(systemType);
                                 } else if (5 == systemType.classify) {
                                     systemType.i18Key = "a_172";
-                                    arrStungs.add(LanguageUtils.getText("a_172"));
+                                    arrStungs.add(LanguageUtils.getString("a_172"));
                                     systemTypeList.add(systemType);
                                 } else if (101 == systemType.classify) {
                                     systemType.i18Key = "a_565";
-                                    arrStungs.add(LanguageUtils.getText("a_565"));
+                                    arrStungs.add(LanguageUtils.getString("a_565"));
                                     systemTypeList.add(systemType);
                                 } else if (102 == systemType.classify) {
                                     systemType.i18Key = "a_608";
-                                    arrStungs.add(LanguageUtils.getText("a_608"));
+                                    arrStungs.add(LanguageUtils.getString("a_608"));
                                     systemTypeList.add(systemType);
                                 }
                             }
@@ -823,7 +820,7 @@ public class PowerStationFragment extends BaseFragment {
                                 Collections.reverse(systemTypeList);
                                 Collections.reverse(arrStungs);
                                 systemTypeList.add(new SystemTypeCountBean(0, "alarm_all"));
-                                arrStungs.add(LanguageUtils.getText("alarm_all"));
+                                arrStungs.add(LanguageUtils.getString("alarm_all"));
                                 Collections.reverse(systemTypeList);
                                 Collections.reverse(arrStungs);
                                 systemTypeNames = arrStungs.toArray(new String[arrStungs.size()]);
@@ -868,7 +865,7 @@ public class PowerStationFragment extends BaseFragment {
     private void loadClassifyTypesAlt(boolean needRefresh) {
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
-            HttpUtils.post(getActivity(), "PVM_STATION_V3_CLASSIFY_S_A", "", new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "PVM_STATION_V3_CLASSIFY_S_A", "", new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null ||
@@ -893,19 +890,19 @@ public class PowerStationFragment extends BaseFragment {
                             for (SystemTypeCountBean systemType : lt) {
                                 if (1 == systemType.classify) {
                                     systemType.i18Key = "a_82";
-                                    arrStungs.add(LanguageUtils.getText("a_82"));
+                                    arrStungs.add(LanguageUtils.getString("a_82"));
                                     systemTypeList.add(systemType);
                                 } else if (2 == systemType.classify) {
                                     systemType.i18Key = "a_83";
-                                    arrStungs.add(LanguageUtils.getText("a_83"));
+                                    arrStungs.add(LanguageUtils.getString("a_83"));
                                     systemTypeList.add(systemType);
                                 } else if (4 == systemType.classify) {
                                     systemType.i18Key = "a_84";
-                                    arrStungs.add(LanguageUtils.getText("a_84"));
+                                    arrStungs.add(LanguageUtils.getString("a_84"));
                                     systemTypeList.add(systemType);
                                 } else if (5 == systemType.classify) {
                                     systemType.i18Key = "a_172";
-                                    arrStungs.add(LanguageUtils.getText("a_172"));
+                                    arrStungs.add(LanguageUtils.getString("a_172"));
                                     systemTypeList.add(systemType);
                                 }
                             }
@@ -921,7 +918,7 @@ public class PowerStationFragment extends BaseFragment {
                                 Collections.reverse(systemTypeList);
                                 Collections.reverse(arrStungs);
                                 systemTypeList.add(new SystemTypeCountBean(0, "alarm_all"));
-                                arrStungs.add(LanguageUtils.getText("alarm_all"));
+                                arrStungs.add(LanguageUtils.getString("alarm_all"));
                                 Collections.reverse(systemTypeList);
                                 Collections.reverse(arrStungs);
                                 systemTypeNames = arrStungs.toArray(new String[arrStungs.size()]);
@@ -999,7 +996,7 @@ public class PowerStationFragment extends BaseFragment {
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
             showLoading();
-            HttpUtils.post(getActivity(), url, HttpHelper.getInstance().buildStationPageParams(search, status, norstatus, pagenum, pagesize, 1,
+            HttpUtils.postStringDelayed(getActivity(), url, HttpHelper.getInstance().buildStationPageParams(search, status, norstatus, pagenum, pagesize, 1,
                     classify, nextPageKey), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
@@ -1185,11 +1182,11 @@ public class PowerStationFragment extends BaseFragment {
 
             case R.id.station_type_ll:
                 String[] station_types2 = {
-                        LanguageUtils.getText("alarm_all"),
-                        LanguageUtils.getText("Family_power_station"),
-                        LanguageUtils.getText("Enterprise_power_station"),
-                        LanguageUtils.getText("Professional_power_station")};
-                BottomDialog dialog2 = BottomDialog.newInstance(null, LanguageUtils.getText("mine_alert_cancel"), station_types2);
+                        LanguageUtils.getString("alarm_all"),
+                        LanguageUtils.getString("Family_power_station"),
+                        LanguageUtils.getString("Enterprise_power_station"),
+                        LanguageUtils.getString("Professional_power_station")};
+                BottomDialog dialog2 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), station_types2);
                 dialog2.show(getChildFragmentManager(), "dialog");
                 dialog2.setListener(position -> {
                     stationTypeTv.setText(station_types2[position]);
@@ -1224,16 +1221,16 @@ public class PowerStationFragment extends BaseFragment {
 
             case R.id.station_status_ll://电站状态
                 String[] station_types = {
-                        LanguageUtils.getText("alarm_all"),
-                        LanguageUtils.getText("home_normal"),
-                        LanguageUtils.getText("add_offline"),
-                        LanguageUtils.getText("tab_title3"),
-                        LanguageUtils.getText("add_ID_does_not_match"),
-                        LanguageUtils.getText("Grid_abnormal"),
-                        LanguageUtils.getText("add_The_network_is_not_stable"),
-                        LanguageUtils.getText("home_construction")
+                        LanguageUtils.getString("alarm_all"),
+                        LanguageUtils.getString("home_normal"),
+                        LanguageUtils.getString("add_offline"),
+                        LanguageUtils.getString("tab_title3"),
+                        LanguageUtils.getString("add_ID_does_not_match"),
+                        LanguageUtils.getString("Grid_abnormal"),
+                        LanguageUtils.getString("add_The_network_is_not_stable"),
+                        LanguageUtils.getString("home_construction")
                 };
-                BottomDialog dialog = BottomDialog.newInstance(null, LanguageUtils.getText("mine_alert_cancel"), station_types);
+                BottomDialog dialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), station_types);
                 dialog.show(getChildFragmentManager(), "dialog");
                 dialog.setListener(position -> {
                     stationStatusTv.setText(station_types[position]);
@@ -1296,7 +1293,7 @@ public class PowerStationFragment extends BaseFragment {
                 });
                 break;
             case R.id.station_system_type_ll:
-                BottomDialog dialog1 = BottomDialog.newInstance(null, LanguageUtils.getText("mine_alert_cancel"), systemTypeNames);
+                BottomDialog dialog1 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), systemTypeNames);
                 dialog1.show(getChildFragmentManager(), "dialog");
                 dialog1.setListener(position -> {
                     mStationSystemTypeTv.setText(systemTypeList.get(position).i18Key);
@@ -1351,9 +1348,9 @@ public class PowerStationFragment extends BaseFragment {
     private void initTitle() {
         tvListEmpty.setText("home_Temporarily_data");
         stationTypeTv.setText("build_Plant_type");
-        stationCountTitle = LanguageUtils.getText("a_6");
+        stationCountTitle = LanguageUtils.getString("a_6");
         mTvStationCount.setText(stationCountTitle);
-        if (Utils.hasAuth(AuthContext.authSegmentLowerC, SaleClientApplication.permissions)) {
+        if (Utils.isInList(AuthContext.authSegmentLowerC, SaleClientApplication.permissions)) {
             binding.titleBar.defaultRightImage2.setVisibility(View.VISIBLE);
         } else {
             binding.titleBar.defaultRightImage2.setVisibility(View.INVISIBLE);
@@ -1429,7 +1426,7 @@ public class PowerStationFragment extends BaseFragment {
 
                 id = item.id;
                 if (item.status < 40 && item.status != 21) {
-                    if (!Utils.hasAuth(AuthContext.authSegmentLowerB, SaleClientApplication.permissions)) {
+                    if (!Utils.isInList(AuthContext.authSegmentLowerB, SaleClientApplication.permissions)) {
                         showToast("Unfinished_power_station");
                         return;
                     } else {
@@ -1508,7 +1505,7 @@ public class PowerStationFragment extends BaseFragment {
                         if (id == R.id.tv_zw) {
                             item = adapter.getData().get(position);
                             if (item.status >= 40 || item.status == 21) {
-                                BottomDialog dialog2 = BottomDialog.newInstance(null, LanguageUtils.getText("mine_alert_cancel"), new String[]{LanguageUtils.getText("networking")});
+                                BottomDialog dialog2 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), new String[]{LanguageUtils.getString("networking")});
                                 dialog2.show(getChildFragmentManager(), "dialog");
                                 dialog2.setListener(which -> {
                                     if (which == 0) {
@@ -1516,7 +1513,7 @@ public class PowerStationFragment extends BaseFragment {
                                         requestNetworking();
                                     }
                                 });
-                            } else if (!Utils.hasAuth(AuthContext.authSegmentLowerB, SaleClientApplication.permissions)) {
+                            } else if (!Utils.isInList(AuthContext.authSegmentLowerB, SaleClientApplication.permissions)) {
                                 showToast("Unfinished_power_station");
                             } else {
                                 int finalId = item.id;
@@ -1577,7 +1574,7 @@ public class PowerStationFragment extends BaseFragment {
                     if (!imgUrl.startsWith("http")) {
                         imgUrl = "https://static.solarcloud.example/cfs/" + imgUrl;
                     }
-                    AppConstant.loadImage(context, imgUrl, popupImage, true);
+                    AppConstant.loadStationImage(context, imgUrl, popupImage, true);
                     popupWindow.showAsDropDown(binding.titleBar.titleBar);
                 }
             }
@@ -1601,12 +1598,12 @@ public class PowerStationFragment extends BaseFragment {
 
         //网络交互弹窗
         networkDialog = new NetworkDialog(context).create().setSureButtonText(LanguageUtils
-                        .getText("add_retry"),
+                        .getString("add_retry"),
                 (dialog, v) -> {
                     //重试
                     networkDialog.hide();
                     requestNetworking();
-                }).setCancelButtonText(LanguageUtils.getText("mine_alert_cancel")
+                }).setCancelButtonText(LanguageUtils.getString("mine_alert_cancel")
                 , (dialog, v) -> {
                     //取消
                     networkDialog.hide();
@@ -1647,7 +1644,7 @@ public class PowerStationFragment extends BaseFragment {
     private void requestNetworking() {
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
-            HttpUtils.post(getActivity(), "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().buildNetworkingParams(selectedStationId), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().findStation(selectedStationId), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null || getActivity().isFinishing()
@@ -1704,8 +1701,7 @@ public class PowerStationFragment extends BaseFragment {
         }
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
-            HttpUtils.post(getActivity(), "PVM-CTL_STATION_STATUS", buildJsonId(stationSN),
-                    new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "PVM-CTL_STATION_STATUS", buildJsonId(stationSN), new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(Call call, Exception e, int i) {
                             if (getActivity() == null || getActivity().isFinishing()
@@ -1763,7 +1759,7 @@ public class PowerStationFragment extends BaseFragment {
         if (!getActivity().isFinishing()
                 && !getActivity().isDestroyed() && context != null) {
             showLoading();
-            HttpUtils.post(this, "PVM_STATION_DELETE", HttpHelper.getInstance().buildDeleteParams(stationId), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_STATION_DELETE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     dismissLoading();
@@ -1830,7 +1826,7 @@ public class PowerStationFragment extends BaseFragment {
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
             showLoading();
-            HttpUtils.post(getActivity(), "IAM_AUTH_LOGIN", HttpHelper.getInstance().buildLoginParams(uid, StringUtilsDawn.encodePassword(password)), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "IAM_AUTH_LOGIN", HttpHelper.getInstance().loginParams(uid, StringUtilsDawn.toMd5(password)), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null ||
@@ -1899,8 +1895,7 @@ public class PowerStationFragment extends BaseFragment {
                 url = "PVM_STATION_STARS_ADD";
             }
 
-            HttpUtils.post(getActivity(), url, HttpHelper.getInstance().buildStarParams(item.id),
-                    new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), url, HttpHelper.getInstance().findStation(item.id), new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(Call call, Exception e, int i) {
                             if (getActivity() == null ||
@@ -1958,8 +1953,7 @@ public class PowerStationFragment extends BaseFragment {
                 url = "PVM_STATION_STARS_DELETE";
             }
 
-            HttpUtils.post(getActivity(), url, HttpHelper.getInstance().buildStarParams(item.id),
-                    new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), url, HttpHelper.getInstance().findStation(item.id), new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(Call call, Exception e, int i) {
                             if (getActivity() == null ||
@@ -2008,7 +2002,7 @@ public class PowerStationFragment extends BaseFragment {
         if (!NetworkUtils.isNetAvailable(context)) {
             return;
         }
-        HttpUtils.post(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildDeviceSnParams(deviceSN), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(deviceSN), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int i) {
             }
@@ -2020,9 +2014,9 @@ public class PowerStationFragment extends BaseFragment {
                 BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     if (highCon) {
-                        LdEsBmsHighCfgRulesCacheAPI.save(context, response.data);
+                        LdEsBmsHighCfgRulesCacheAPI.setLdEsBmsHighCfgRules(context, response.data);
                     } else {
-                        LdEsBmsCfgRulesCacheAPI.save(context, response.data);
+                        LdEsBmsCfgRulesCacheAPI.setLdEsBmsCfgRules(context, response.data);
                     }
                 } else {
                     if (!TextUtils.isEmpty(response.message)) {
@@ -2037,10 +2031,10 @@ public class PowerStationFragment extends BaseFragment {
      */
     private void fetchRuleConfig(Map.Entry<String, String> entry) {
         if (!NetworkUtils.isNetAvailable(SaleClientApplication.getContext())) {
-            LogUtils.i(className, "zy isNetAvailable");
+            LogUtils.logMessage(className, "zy isNetAvailable");
             return;
         }
-        LogUtils.debug(className, "zy getConfig");
+        LogUtils.logMessage(className, "zy getConfig");
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .followRedirects(false)
                 .followSslRedirects(false)
@@ -2055,7 +2049,7 @@ public class PowerStationFragment extends BaseFragment {
         }
         int hash = UserAPI2.getRuleHash();
         JLog.e("zy", "before hash=" + hash);
-        RequestBody requestBody = RequestBody.create(mediaType, HttpHelper.getInstance().buildRuleConfigBody(key, hash));
+        RequestBody requestBody = RequestBody.create(mediaType, HttpHelper.getInstance().ruleSrdParams(key, hash));
         Request.Builder builder = new Request.Builder()
                 .addHeader("Charset", "UTF-8")
                 .addHeader("Authorization", SaleClientApplication.getToken())
@@ -2075,7 +2069,7 @@ public class PowerStationFragment extends BaseFragment {
                 try {
                     CfgRuleConfigPB.RuleConfigBO ruleConfigBO = CfgRuleConfigPB.RuleConfigBO.parseFrom(response.body().bytes());
                     if ((ruleConfigBO.getSetListCount() != 0 || ruleConfigBO.getSubListCount() != 0) && ruleConfigBO.getRid() > 0) {
-                        String content = JSON.toJSONString(CommonUtils.convertRuleConfig(ruleConfigBO));
+                        String content = JSON.toJSONString(CommonUtils.toConfigBasicBean2(ruleConfigBO));
                         new Thread(() -> {
                             cache.put(AcacheKey.invSnPrefix + entry.getKey(), content);
                         }).start();
@@ -2095,7 +2089,7 @@ public class PowerStationFragment extends BaseFragment {
             return;
         }
         String key = entry.getValue() + "00000000";
-        HttpUtils.post(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildDeviceSnParams(key), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(key), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int i) {
             }
@@ -2122,10 +2116,10 @@ public class PowerStationFragment extends BaseFragment {
      */
     private void fetchBwRules(String fileName) {
         if (!NetworkUtils.isNetAvailable(SaleClientApplication.getContext())) {
-            LogUtils.i(className, "zy isNetAvailable");
+            LogUtils.logMessage(className, "zy isNetAvailable");
             return;
         }
-        LogUtils.debug(className, "zy getConfig");
+        LogUtils.logMessage(className, "zy getConfig");
 
         String type = "";
         if (!TextUtils.isEmpty(fileName) && fileName.length() >= 4) {
@@ -2134,7 +2128,7 @@ public class PowerStationFragment extends BaseFragment {
 
         int hash = UserAPI2.getRuleHash();
         JLog.e("zy", "before hash=" + hash);
-        HttpUtils.postBytes(this, "DICT_RULE_SRD_A", HttpHelper.getInstance().buildRuleConfigParams(fileName, hash), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "DICT_RULE_SRD_A", HttpHelper.getInstance().ruleSrdParams(fileName, hash), new HttpUtils.IBytesCallback() {
             @Override
             public void onFailure(Call call, Exception e, int i) {
 
@@ -2145,9 +2139,9 @@ public class PowerStationFragment extends BaseFragment {
                 try {
                     CfgRuleConfigPB.RuleConfigBO ruleConfigBO = CfgRuleConfigPB.RuleConfigBO.parseFrom(bytes);
                     if ((ruleConfigBO.getSetListCount() != 0 || ruleConfigBO.getSubListCount() != 0) && ruleConfigBO.getRid() > 0) {
-                        String content = JSON.toJSONString(CommonUtils.convertRuleConfig(ruleConfigBO));
+                        String content = JSON.toJSONString(CommonUtils.toConfigBasicBean2(ruleConfigBO));
                         new Thread(() -> {
-                            LdEsBwCfgRulesCacheAPI.save(context, content);
+                            LdEsBwCfgRulesCacheAPI.setLdEsBwCfgRules(context, content);
                         }).start();
                     }
                 } catch (IOException e) {
@@ -2162,7 +2156,7 @@ public class PowerStationFragment extends BaseFragment {
         if (!NetworkUtils.isNetAvailable(context)) {// 判断联网
             return;
         }
-        HttpUtils.post(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildGridRuleParams(invSn), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(invSn), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int i) {
             }
@@ -2173,7 +2167,7 @@ public class PowerStationFragment extends BaseFragment {
                 BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     new Thread(() -> {
-                        LdEsBwCfgRulesCacheAPI.save(context, response.data);
+                        LdEsBwCfgRulesCacheAPI.setLdEsBwCfgRules(context, response.data);
                     }).start();
                 } else {
                     if (!TextUtils.isEmpty(response.message)) {
@@ -2216,7 +2210,7 @@ public class PowerStationFragment extends BaseFragment {
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
             showLoading();
-            HttpUtils.post(getActivity(), url, HttpHelper.getInstance().buildStarPageParams(pagenum, pagesize, 1), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), url, HttpHelper.getInstance().buildStarPageParams(pagenum, pagesize, 1), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null ||
@@ -2323,9 +2317,7 @@ public class PowerStationFragment extends BaseFragment {
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
             showLoading();
-            HttpUtils.post(getActivity(), "MONITOR_STATION_FLSW", HttpHelper.getInstance().buildStationFilterParams(search,
-                    status, norstatus,
-                    pagenum, pagesize, 1, classify), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "MONITOR_STATION_FLSW", HttpHelper.getInstance().buildStationPageParams(search, status, norstatus, pagenum, pagesize, 1, classify, null), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null ||
@@ -2412,7 +2404,7 @@ public class PowerStationFragment extends BaseFragment {
                 url = "PVM_STATION_SELECT_BY_IDS";
             }
 
-            HttpUtils.post(getActivity(), url, HttpHelper.getInstance().buildStationIdsParams(selectedStationIds), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), url, HttpHelper.getInstance().buildStationIdsParams(selectedStationIds), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null ||
@@ -2515,7 +2507,7 @@ public class PowerStationFragment extends BaseFragment {
         } else {
             api = "PVM_STATION_V3_COUNT_P_A";
         }
-        HttpUtils.post(this, api, HttpHelper.getInstance().buildStationPageParams(search, status, norstatus, 1, pagesize, 1, classifyType, null), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, api, HttpHelper.getInstance().buildStationPageParams(search, status, norstatus, 1, pagesize, 1, classifyType, null), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int i) {
                 e.printStackTrace();
@@ -2550,7 +2542,7 @@ public class PowerStationFragment extends BaseFragment {
             if (mStationSystemTypeLl.getVisibility() == View.VISIBLE) {
                 return;
             }
-            HttpUtils.post(getActivity(), "PVM_STATISTICS_COUNT_STATION_DEVICE", "", new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "PVM_STATISTICS_COUNT_STATION_DEVICE", "", new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null ||

@@ -163,8 +163,8 @@ public class PowerTab1Fragment extends BaseFragment {
                 || getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
         }
-        String url = HttpHelper.getInstance().buildStationIdParams(stationId);
-        HttpUtils.request(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK", url, new HttpUtils.IStringCallback() {
+        String url = HttpHelper.getInstance().findStation(stationId);
+        HttpUtils.postStringDelayed(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK", url, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int requestCode) {
                 if (getActivity() == null
@@ -227,17 +227,17 @@ public class PowerTab1Fragment extends BaseFragment {
 
         // 今日发电量
         String tdKwhStr = (TextUtils.isEmpty(stationData.today_eq) ? "0Wh" : Utils.formatPower(stationData.today_eq, true));
-        CharSequence tdKwh = Utils.buildValueUnitText(getActivity(), tdKwhStr, 16, com.obnolio.base.R.color.new_text_color_101820, 14, com.obnolio.base.R.color.new_text_color_455564);
+        CharSequence tdKwh = Utils.buildColoredSpan(getActivity(), tdKwhStr, 16, com.obnolio.base.R.color.new_text_color_101820, 14, com.obnolio.base.R.color.new_text_color_455564);
         tdKwhTv.setText(tdKwh);
 
         // 月发电量
         String monthKwhStr = (TextUtils.isEmpty(stationData.month_eq) ? "0Wh" : Utils.formatPower(stationData.month_eq, true));
-        CharSequence monthKwh = Utils.buildValueUnitText(getActivity(), monthKwhStr, 16, com.obnolio.base.R.color.new_text_color_101820, 14, com.obnolio.base.R.color.new_text_color_455564);
+        CharSequence monthKwh = Utils.buildColoredSpan(getActivity(), monthKwhStr, 16, com.obnolio.base.R.color.new_text_color_101820, 14, com.obnolio.base.R.color.new_text_color_455564);
         monthKwhTv.setText(monthKwh);
 
         // 总发电量
         String totalKwhStr = (TextUtils.isEmpty(stationData.total_eq) ? "0Wh" : Utils.formatPower(stationData.total_eq, true));
-        CharSequence totalKwh = Utils.buildValueUnitText(getActivity(), totalKwhStr, 16, com.obnolio.base.R.color.new_text_color_101820, 14, com.obnolio.base.R.color.new_text_color_455564);
+        CharSequence totalKwh = Utils.buildColoredSpan(getActivity(), totalKwhStr, 16, com.obnolio.base.R.color.new_text_color_101820, 14, com.obnolio.base.R.color.new_text_color_455564);
         totalKwhTv.setText(totalKwh);
 
         // 清空容器视图
@@ -316,7 +316,7 @@ public class PowerTab1Fragment extends BaseFragment {
         }
 
         String currentKwStr = (StringUtilsDawn.isEmpty(stationData.real_power) ? "0W" : Utils.formatPower(stationData.real_power, false));
-        CharSequence currentKw = Utils.buildValueUnitText(getActivity(), currentKwStr, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820);
+        CharSequence currentKw = Utils.buildColoredSpan(getActivity(), currentKwStr, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820);
         currentKwTv.setText(currentKw);
 
         backgroundImage.setCropOffset(0.0F, 1.0F);
@@ -328,7 +328,7 @@ public class PowerTab1Fragment extends BaseFragment {
             updateTimeTv.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_FFFFFF));
 
             String capacitorStr = (TextUtils.isEmpty(stationData.capacitor) ? "0W" : stationData.capacitor + "kW");
-            CharSequence capacitor = Utils.buildValueUnitText(getActivity(), capacitorStr, 18, com.obnolio.base.R.color.new_text_color_FFFFFF, 14, com.obnolio.base.R.color.new_text_color_FFFFFF);
+            CharSequence capacitor = Utils.buildColoredSpan(getActivity(), capacitorStr, 18, com.obnolio.base.R.color.new_text_color_FFFFFF, 14, com.obnolio.base.R.color.new_text_color_FFFFFF);
             capacitorTv.setText(capacitor);
         } else {
             backgroundImage.setImageResource(R.mipmap.bg_station_day);
@@ -338,7 +338,7 @@ public class PowerTab1Fragment extends BaseFragment {
             updateTimeTv.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_101820));
 
             String capacitorStr = (TextUtils.isEmpty(stationData.capacitor) ? "0W" : stationData.capacitor + "kW");
-            CharSequence capacitor = Utils.buildValueUnitText(getActivity(), capacitorStr, 18, com.obnolio.base.R.color.new_text_color_101820, 14, com.obnolio.base.R.color.new_text_color_101820);
+            CharSequence capacitor = Utils.buildColoredSpan(getActivity(), capacitorStr, 18, com.obnolio.base.R.color.new_text_color_101820, 14, com.obnolio.base.R.color.new_text_color_101820);
             capacitorTv.setText(capacitor);
         }
 
@@ -433,7 +433,7 @@ public class PowerTab1Fragment extends BaseFragment {
     public void openAlarmList() {
         // The alarm list opens only if the user has alarm authority and the last status check
         // found a warning; deviceType selects the alarm category.
-        if (Utils.hasAuth(AuthContext.alarmAuth, SaleClientApplication.authList)
+        if (Utils.isInList(AuthContext.alarmAuth, SaleClientApplication.authList)
                 && hasWarning) {
             Intent intent = new Intent(context, AlarmListActivity.class);
             intent.putExtra("station_id", stationId);
@@ -461,8 +461,8 @@ public class PowerTab1Fragment extends BaseFragment {
                 || getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
         }
-        String detailUrl = HttpHelper.getInstance().buildStationIdParams(stationId);
-        HttpUtils.request(this, "PVM_STATION_FIND", detailUrl, new HttpUtils.IStringCallback() {
+        String detailUrl = HttpHelper.getInstance().findStation(stationId);
+        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", detailUrl, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int requestCode) {
                 if (getActivity() == null
@@ -557,8 +557,8 @@ public class PowerTab1Fragment extends BaseFragment {
                 || getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
         }
-        String url = HttpHelper.getInstance().buildStationRealDataParams(stationId, true);
-        HttpUtils.request(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", url, new HttpUtils.IStringCallback() {
+        String url = HttpHelper.getInstance().getStationRealDataParams(stationId, true);
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", url, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int requestCode) {
                 if (getActivity() == null
@@ -615,8 +615,8 @@ public class PowerTab1Fragment extends BaseFragment {
                 || getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
         }
-        String url = HttpHelper.getInstance().buildDeviceRelationParams(stationId);
-        HttpUtils.request(this, "PVM_STATION_COMPARE_DEVICE_RELATION", url, new HttpUtils.IStringCallback() {
+        String url = HttpHelper.getInstance().findStation(stationId);
+        HttpUtils.postStringDelayed(this, "PVM_STATION_COMPARE_DEVICE_RELATION", url, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int requestCode) {
                 if (getActivity() == null
@@ -662,7 +662,7 @@ public class PowerTab1Fragment extends BaseFragment {
     // *******************************************************************
 
     private void initViews() {
-        CommonUtils.initTitleBar(binding.getRoot(), binding.titleBar.defaultTitleBack, binding.titleBar.defaultRightImage, binding.titleBar.tvTitleName, getActivity(), isDarkTheme);
+        CommonUtils.applyTitleBarStyle(binding.getRoot(), binding.titleBar.defaultTitleBack, binding.titleBar.defaultRightImage, binding.titleBar.tvTitleName, getActivity(), isDarkTheme);
         tvTvTodaysGeneration.setText("home_Todays_generation");
         // Load-more is disabled, and pull-to-refresh goes through onRefreshRequested.
         mRefreshLayout.setEnableLoadMore(false);
@@ -1023,7 +1023,7 @@ public class PowerTab1Fragment extends BaseFragment {
         MessageType type = messageEvent.type;
         switch (type) {
             case REFRSH_LANGUAGE:
-                LogUtils.log("EVENT_REFRESH_LANGUAGE");
+                LogUtils.logWithDefaultTag("EVENT_REFRESH_LANGUAGE");
                 break;
             case REFRSH_STATION_SYNC_RSD_LIST:
                 // The sync tip bar is hidden once the sync list has been handled elsewhere.

@@ -339,7 +339,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                 try {
                     // When the pile icon is shown, SOC goes on a second line to fit beside the
                     // pile. If soc is missing or not numeric, only the power is shown.
-                    batteryTv.setText(new StringBuilder().append(Utils.formatEnergy(String.valueOf(Math.abs(batteryPower)),false)).append(pileIcon.getVisibility() == View.VISIBLE?"\n":"").append("(SOC: ").append(StringUtilsDawn.formatDecimal(Double.parseDouble(data.soc))).append("%)").toString());
+                    batteryTv.setText(new StringBuilder().append(Utils.formatEnergy(String.valueOf(Math.abs(batteryPower)),false)).append(pileIcon.getVisibility() == View.VISIBLE?"\n":"").append("(SOC: ").append(StringUtilsDawn.formatDecimal(Double.parseDouble(data.soc), 2, false)).append("%)").toString());
                 }catch (NumberFormatException ne){
                     ne.printStackTrace();
                     batteryTv.setText(Utils.formatEnergy(String.valueOf(Math.abs(batteryPower)),false));
@@ -469,9 +469,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                 this.getActivity().isFinishing() || this.getActivity().isDestroyed()) {
             return;
         }
-        HttpUtils.request(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA",
-                HttpHelper.getInstance().buildStationRealDataParams(stationId, false),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, false), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
@@ -529,9 +527,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
             return;
         }
 
-        HttpUtils.request(this, "PVM_STATION_GET_SD_uri",
-                HttpHelper.getInstance().buildStationSdUriParams(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_GET_SD_uri", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
@@ -588,8 +584,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
         object.put("m", 0);
         object.put("t", 1);
 
-        HttpUtils.request(this, uri, object.toString(),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, uri, object.toString(), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
@@ -662,9 +657,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
             return;
         }
 
-        HttpUtils.request(this, "PVM_STATION_COMPARE_DEVICE_RELATION",
-                HttpHelper.getInstance().buildCompareDeviceRelationParams("" + stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_COMPARE_DEVICE_RELATION", HttpHelper.getInstance().idParams("" + stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
@@ -1653,7 +1646,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
     public void showRetrieveSuccessDialog() {
         ToastUtils.cancelToast();
         View layout = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        final AlertDialog normalDialog = ToastUtils.showCustomDialog(context, layout);
+        final AlertDialog normalDialog = ToastUtils.showViewDialogUnthrottled(context, layout);
         TextView tv_dialog_title = (TextView) layout.findViewById(R.id.tv_dialog_title);
         TextView tv_dialog_title_0 = (TextView) layout.findViewById(R.id.tv_dialog_title_0);
         TextView ok = layout.findViewById(R.id.ok);
@@ -1757,7 +1750,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case REFRSH_LANGUAGE:
-                LogUtils.log("EVENT_REFRESH_LANGUAGE");
+                LogUtils.logWithDefaultTag("EVENT_REFRESH_LANGUAGE");
                 break;
             case REFRSH_STATION_SYNC_RSD_LIST:
                 mLlTip.setVisibility(View.GONE);
@@ -1828,9 +1821,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
             return;
         }
 
-        HttpUtils.request(this, "PVM_UPGRADE_COMPARE",
-                HttpHelper.getInstance().buildUpgradeCompareParams("" + stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_UPGRADE_COMPARE", HttpHelper.getInstance().idParams("" + stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
@@ -2000,9 +1991,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
             return;
         }
 
-        HttpUtils.request(this, "PVM_STATION_FIND",
-                HttpHelper.getInstance().buildStationIdParams(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null || PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
@@ -2072,9 +2061,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
             return;
         }
 
-        HttpUtils.request(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK",
-                HttpHelper.getInstance().buildStationIdParams(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null || PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
@@ -2116,9 +2103,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
         }
 
         showLoading();
-        HttpUtils.request(this, "PVM-CTL_STATION_DTU_NETWORKING",
-                HttpHelper.getInstance().buildDtuNetworkingParams(stationId, ifName),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_DTU_NETWORKING", HttpHelper.getInstance().buildDtuNetworkingParams(stationId, ifName), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading();
@@ -2153,9 +2138,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
         }
 
         showLoading();
-        HttpUtils.request(this, "PVM_STATION_SELECT_DEVICE_OF_TREE",
-                HttpHelper.getInstance().buildSelectDeviceTreeParams(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading();

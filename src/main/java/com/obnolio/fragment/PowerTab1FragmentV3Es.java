@@ -328,7 +328,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			return;
 		}
 		Objects.requireNonNull(HttpHelper.getInstance());
-		HttpUtils.post(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", HttpHelper.getInstance().buildDeviceTreeParams(stationId), new HttpUtils.IStringCallback() {
+		HttpUtils.postStringDelayed(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
 				dismissLoading();
@@ -348,7 +348,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 						// syncing, the networking command goes to that node and the search stops;
 						// otherwise its first child with inv_type 0 becomes the detail target.
 						for (StationTreeBean m : stationTreeBeans) {
-							if (Utils.matchRegex(m.sn, dtuSnRegex)) {
+							if (Utils.matchesRegex(m.sn, dtuSnRegex)) {
 								if (isSync) {
 									sendDtuNetworking(m.sn);
 									return;
@@ -386,7 +386,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		}
 		showLoading();
 		Objects.requireNonNull(HttpHelper.getInstance());
-		HttpUtils.post(this, "PVM-CTL_STATION_DTU_NETWORKING", HttpHelper.getInstance().buildDtuNetworkingParams(stationId, sn), new HttpUtils.IStringCallback() {
+		HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_DTU_NETWORKING", HttpHelper.getInstance().buildDtuNetworkingParams(stationId, sn), new HttpUtils.IStringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
 				dismissLoading();
@@ -440,7 +440,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	public void openAlarmList() {
 		// Alarms open only when the user has alarm-view permission and the last station info set a
 		// warning. warnType chooses the device filter.
-		if (Utils.hasPermission(AuthContext.ALARM_VIEW, SaleClientApplication.authList) && hasWarning) {
+		if (Utils.isInList(AuthContext.ALARM_VIEW, SaleClientApplication.authList) && hasWarning) {
 			Intent intent = new Intent(context, AlarmListActivity.class);
 			intent.putExtra("station_id", stationId);
 			intent.putExtra("is_es", true);
@@ -517,12 +517,12 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 				e.printStackTrace();
 			}
 		}
-		String curTime = DateUtil.format(curDate.getTime(), "yyyy-MM-dd");
+		String curTime = DateUtil.formatDate(curDate.getTime(), "yyyy-MM-dd");
 		if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 			return;
 		}
 		Objects.requireNonNull(HttpHelper.getInstance());
-		HttpUtils.post(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().buildStationRealDataParams(stationId, curTime, 1), new HttpUtils.IStringCallback() {
+		HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, curTime, 1), new HttpUtils.IStringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -571,7 +571,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 								int work_mode = stationData.reflux_station_data.work_mode;
 
 								//ES站//不是店铺展示模式//有权限展示 =============
-								if (Utils.hasPermission(AuthContext.BMS_CONTROL, SaleClientApplication.authList) &&  //是否需要bms指令权限
+								if (Utils.isInList(AuthContext.BMS_CONTROL, SaleClientApplication.authList) &&  //是否需要bms指令权限
 										!AppCacheUtils.isShopMode && //是否是店铺模式
 										work_mode != 0 //是否返回了mode值
 								) {
@@ -606,12 +606,12 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 								setGenerationPie(pv_to_load, bms_in, meter_b_out, LanguageUtils.getString("Total_generating_capacity"));
 								setConsumptionPie(load_from_pv, bms_out, meter_b_in, LanguageUtils.getString("Total_electricity_consumption"));
 
-								binding.selfElectricityTv.setText(Utils.buildValueSpan(context, Utils.formatValue(stationData.reflux_station_data.pv_to_load_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
-								binding.outputTv.setText(Utils.buildValueSpan(context, Utils.formatValue(stationData.reflux_station_data.bms_in_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
-								binding.powerTv.setText(Utils.buildValueSpan(context, Utils.formatValue(stationData.reflux_station_data.meter_b_out_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
-								binding.addElectricityConsumptionTv.setText(Utils.buildValueSpan(context, Utils.formatValue(stationData.reflux_station_data.load_from_pv_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
-								binding.inputTv.setText(Utils.buildValueSpan(context, Utils.formatValue(stationData.reflux_station_data.bms_out_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
-								binding.addElectricityConsumptionTv.setText(Utils.buildValueSpan(context, Utils.formatValue(stationData.reflux_station_data.meter_b_in_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
+								binding.selfElectricityTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.pv_to_load_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
+								binding.outputTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.bms_in_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
+								binding.powerTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.meter_b_out_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
+								binding.addElectricityConsumptionTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.load_from_pv_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
+								binding.inputTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.bms_out_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
+								binding.addElectricityConsumptionTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.meter_b_in_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
 
 								binding.selfElectricityPercentTv.setText(pvPercent);
 								binding.outputPercentTv.setText(bmsInPercent);
@@ -622,13 +622,13 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 
 								String e2g_total = stationData.reflux_station_data.e2g_total;
-								binding.esToGridValue.setText(Utils.formatValue(e2g_total, true));
+								binding.esToGridValue.setText(Utils.formatEnergy(e2g_total, true));
 								String efg_total = stationData.reflux_station_data.efg_total;
-								binding.esFromGridValue.setText(Utils.formatValue(efg_total, true));
+								binding.esFromGridValue.setText(Utils.formatEnergy(efg_total, true));
 								String e2b_total = stationData.reflux_station_data.e2b_total;
-								binding.esChargeValue.setText(Utils.formatValue(e2b_total, true));
+								binding.esChargeValue.setText(Utils.formatEnergy(e2b_total, true));
 								String efb_total = stationData.reflux_station_data.efb_total;
-								binding.esDischargeValue.setText(Utils.formatValue(efb_total, true));
+								binding.esDischargeValue.setText(Utils.formatEnergy(efb_total, true));
 							} catch (Exception e) {
 								dismissLoading();
 								e.printStackTrace();
@@ -669,7 +669,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			return;
 		}
 		Objects.requireNonNull(HttpHelper.getInstance());
-		HttpUtils.post(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().buildStationDataParams(stationId, false), new HttpUtils.IStringCallback() {
+		HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, false), new HttpUtils.IStringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -698,7 +698,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 					boolean isNight;
 					try {
 						// Any failure to work out night from local_time falls back to day styling.
-						isNight = CommonUtils.isNight(stationInfo.local_time);
+						isNight = CommonUtils.isNightTime(stationInfo.local_time);
 					} catch (Exception e) {
 						e.printStackTrace();
 						isNight = false;
@@ -732,7 +732,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			return;
 		}
 		Objects.requireNonNull(HttpHelper.getInstance());
-		HttpUtils.post(this, "PVM_STATION_GET_SD_uri", HttpHelper.getInstance().buildStationDataSecondUriParams(stationId), new HttpUtils.IStringCallback() {
+		HttpUtils.postStringDelayed(this, "PVM_STATION_GET_SD_uri", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -823,7 +823,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		}
 		showLoading();
 		Objects.requireNonNull(HttpHelper.getInstance());
-		HttpUtils.post(this, "PVM_STATION_FIND", HttpHelper.getInstance().buildStationIdParams(stationId), new HttpUtils.IStringCallback() {
+		HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -1070,7 +1070,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			return;
 		}
 		Objects.requireNonNull(HttpHelper.getInstance());
-		HttpUtils.post(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK", HttpHelper.getInstance().buildStationIdParams(stationId), new HttpUtils.IStringCallback() {
+		HttpUtils.postStringDelayed(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -1101,7 +1101,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	}
 
 	private SpannableString buildCenterText(String s1, String s2) {
-		return Utils.buildCenterSpan(context, s1, 60, R.color.new_text_color_101820, 42, R.color.new_text_color_728394, true);
+		return Utils.buildColoredSpanWithBreak(context, s1, 60, R.color.new_text_color_101820, 42, R.color.new_text_color_728394, true);
 	}
 
 	private void updateSecondData(StationDataSecondBean stationDataSecond) {
@@ -1201,15 +1201,15 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			}
 
 
-			binding.tvSolarKw.setText(Utils.formatValue(String.valueOf(Math.abs(ppValue)), false));
-			binding.tvGridKw.setText(Utils.formatValue(String.valueOf(Math.abs(gpValue)), false));
-			binding.tvLoadKw.setText(Utils.formatValue(String.valueOf(Math.abs(lpValue)), false));
-			binding.tvPileKw.setText(Utils.formatValue(String.valueOf(Math.abs(spValue)), false));
+			binding.tvSolarKw.setText(Utils.formatEnergy(String.valueOf(Math.abs(ppValue)), false));
+			binding.tvGridKw.setText(Utils.formatEnergy(String.valueOf(Math.abs(gpValue)), false));
+			binding.tvLoadKw.setText(Utils.formatEnergy(String.valueOf(Math.abs(lpValue)), false));
+			binding.tvPileKw.setText(Utils.formatEnergy(String.valueOf(Math.abs(spValue)), false));
 			try {
 				// If soc does not parse, the catch below shows only the battery power without a
 				// percent, and the level icon keeps its previous image.
 				double bpDown = Double.parseDouble(stationDataSecond.soc);
-				binding.tvBmsKw.setText(Utils.formatValue(String.valueOf(Math.abs(bpValue)), false) + " · " + StringUtilsDawn.formatNumber(bpDown) + "%");
+				binding.tvBmsKw.setText(Utils.formatEnergy(String.valueOf(Math.abs(bpValue)), false) + " · " + StringUtilsDawn.formatDecimal(bpDown, 2, false) + "%");
 
 				double value = 0;
 				if (bpDown > 100) {
@@ -1233,7 +1233,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 			} catch (NumberFormatException e) {
 				e.printStackTrace();
-				binding.tvBmsKw.setText(Utils.formatValue(String.valueOf(Math.abs(bpValue)), false));
+				binding.tvBmsKw.setText(Utils.formatEnergy(String.valueOf(Math.abs(bpValue)), false));
 			}
 		}
 
@@ -1441,7 +1441,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			}
 		}
 
-		String finalKw = StringUtilsDawn.formatEnergy(totalPowerEs, true, false) + "Wh";
+		String finalKw = StringUtilsDawn.formatUnit(totalPowerEs, true, false) + "Wh";
 		binding.pieChart2.setCenterText(buildCenterText(finalKw, ""));
 
 
@@ -1518,11 +1518,10 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		// gives 997.00 before weight formatting.
 		double pvCo2 = totalPower * 0.997;
 		String pvCo2s = StringUtilsDawn.formatDecimal(pvCo2, 2, true);
-		SpannableString value = Utils.buildValueSpan(getActivity(), TextUtils.isEmpty(pvCo2s) ? "0g" : Utils.formatWeight(pvCo2s), 22, R.color.new_text_color_141414,
-				14, R.color.new_text_color_64686F);
+		SpannableString value = Utils.buildColoredSpan(getActivity(), TextUtils.isEmpty(pvCo2s) ? "0g" : Utils.formatWeight(pvCo2s), 22, R.color.new_text_color_141414, 14, R.color.new_text_color_64686F);
 		binding.tvCo2.setText(value);
 
-		String finalKw = StringUtilsDawn.formatEnergy(totalPower, true, false) + "Wh";
+		String finalKw = StringUtilsDawn.formatUnit(totalPower, true, false) + "Wh";
 		binding.pieChart1.setCenterText(buildCenterText(finalKw, ""));
 		binding.pieChart1.setCenterTextSize(8f);
 
@@ -1577,7 +1576,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			return;
 		}
 		Objects.requireNonNull(HttpHelper.getInstance());
-		HttpUtils.post(this, "PVM_UPGRADE_COMPARE", HttpHelper.getInstance().buildUpgradeCompareParams(stationId + ""), new HttpUtils.IStringCallback() {
+		HttpUtils.postStringDelayed(this, "PVM_UPGRADE_COMPARE", HttpHelper.getInstance().idParams(stationId + ""), new HttpUtils.IStringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -1656,7 +1655,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		params.put("lat", stationInfo.latitude);
 		params.put("lon",stationInfo.longitude);
 		Objects.requireNonNull(HttpHelper.getInstance());
-		HttpUtils.post(this, "TPA_WEATHER_GET", params.toString(), new HttpUtils.IStringCallback() {
+		HttpUtils.postStringDelayed(this, "TPA_WEATHER_GET", params.toString(), new HttpUtils.IStringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -1680,7 +1679,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 							, "com.hm.cytariaClient1"));
 					binding.tvTemp.setText(Math.round(Double.parseDouble(bean.temp)) + " ℃");
 
-					CommonUtils.showWeatherAnim(bean, binding.lottieWeahterRain, binding.lottieWeahterSnow);
+					CommonUtils.showWeatherAnimation(bean, binding.lottieWeahterRain, binding.lottieWeahterSnow);
 
 					// The Celsius text is set first and then replaced when the user prefers
 					// Fahrenheit.
@@ -1820,7 +1819,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		JSONObject params = new JSONObject();
 		params.put("m", 0);
 		params.put("t", 1);
-		HttpUtils.post(this, uri, params.toString(), new HttpUtils.IStringCallback() {
+		HttpUtils.postStringDelayed(this, uri, params.toString(), new HttpUtils.IStringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -1974,7 +1973,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		switch (event.type) {
 			//更新语言
 			case REFRSH_LANGUAGE:
-				LogUtils.debug("EVENT_REFRESH_LANGUAGE");
+				LogUtils.logWithDefaultTag("EVENT_REFRESH_LANGUAGE");
 				break;
 
 			case REFRSH_STATION_SYNC_RSD_LIST:
@@ -2029,13 +2028,13 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 	private void closeBottomTip(View view) {
 		bottomTipDialog.dismiss();
-		ToastUtils.dismiss();
+		ToastUtils.clearDialog();
 	}
 
 	public void showSuccessDialog() {
-		ToastUtils.dismiss();
+		ToastUtils.clearDialog();
 		View dView = LayoutInflater.from(context).inflate(com.obnolio.R.layout.dialog_home, null);
-		AlertDialog mDialog = ToastUtils.showDialog(context, dView);
+		AlertDialog mDialog = ToastUtils.showViewDialogUnthrottled(context, dView);
 		TextView tv_dialog_title_0 = (TextView) dView.findViewById(com.obnolio.R.id.tv_dialog_title_0);
 		TextView tv_dialog_title = (TextView) dView.findViewById(com.obnolio.R.id.tv_dialog_title);
 		TextView ok = (TextView) dView.findViewById(com.obnolio.R.id.ok);
@@ -2051,7 +2050,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		ok.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ToastUtils.dismiss();
+				ToastUtils.clearDialog();
 				mDialog.dismiss();
 			}
 		});
@@ -2103,7 +2102,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		deviceType = AppCacheUtils.esDeviceType;
 		setDeviceIcon(false);
 		//标题栏
-		CommonUtils.initTitleBar(binding.llParentTop, binding.includeTitle.defaultTitleBack, binding.includeTitle.defaultRightImage, binding.includeTitle.tvTitleName, getActivity(), isTitleHidden);
+		CommonUtils.applyTitleBarStyle(binding.llParentTop, binding.includeTitle.defaultTitleBack, binding.includeTitle.defaultRightImage, binding.includeTitle.tvTitleName, getActivity(), isTitleHidden);
 
 		binding.scrollView.setOnTouchListener((v, event) -> {
 
@@ -2170,7 +2169,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 
 
 		//如果不是OTA用户，检测升级
-		if (!UserAPI2.isOtaUser(context) && Utils.hasPermission(AuthContext.ES_UPGRADE, SaleClientApplication.authList))
+		if (!UserAPI2.isOtaUser(context) && Utils.isInList(AuthContext.ES_UPGRADE, SaleClientApplication.authList))
 			checkUpgrade();
 
 

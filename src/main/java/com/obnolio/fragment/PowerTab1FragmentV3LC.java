@@ -530,7 +530,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
         }
-        HttpUtils.post(this, "PVM_STATION_FIND", HttpHelper.getInstance().getStationIdParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             // 扩展信息返回后更新经纬度并加载天气
             private void applyExtInfo(JgStationExtInfoBean bean) {
                 // A null result leaves coordinates unchanged and skips weather.
@@ -678,7 +678,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
         }
-        HttpUtils.post(this, "LCM_DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, true), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "LCM_DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, true), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception exception, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -742,7 +742,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         JSONObject obj = new JSONObject();
         obj.put("lat", stationInfo.latitude);
         obj.put("lon", stationInfo.longitude);
-        HttpUtils.post(this, "TPA_WEATHER_GET", obj.toString(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "TPA_WEATHER_GET", obj.toString(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception exception, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -783,16 +783,16 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
             // today_eq is in Wh, so divide by 1000 to get kWh before multiplying by the unit
             // price. For example, 12500 Wh at a price of 0.2 gives 2.5. The same conversion
             // applies to month, year and total below.
-            String f = StringUtilsDawn.formatMoney(Double.parseDouble(stationData.today_eq) / 1000 * stationInfo.electricity_price);
+            String f = StringUtilsDawn.formatDecimal(Double.parseDouble(stationData.today_eq) / 1000 * stationInfo.electricity_price, 2, true);
             binding.incomeTotalTv.setText(Utils.buildTwoColorSpan(getActivity(), stationInfo.money_data.unit + " " + f, stationInfo.money_data.unit.length(), 14, R.color.v3_text_color_2, 20, R.color.v3_text_color_1));
 
-            f = StringUtilsDawn.formatMoney(Double.parseDouble(stationData.month_eq) / 1000 * stationInfo.electricity_price);
+            f = StringUtilsDawn.formatDecimal(Double.parseDouble(stationData.month_eq) / 1000 * stationInfo.electricity_price, 2, true);
             binding.powerIncomeMonthTV.setText(stationInfo.money_data.unit + " " + f);
 
-            f = StringUtilsDawn.formatMoney(Double.parseDouble(stationData.year_eq) / 1000 * stationInfo.electricity_price);
+            f = StringUtilsDawn.formatDecimal(Double.parseDouble(stationData.year_eq) / 1000 * stationInfo.electricity_price, 2, true);
             binding.powerIncomeYearTV.setText(stationInfo.money_data.unit + " " + f);
 
-            f = StringUtilsDawn.formatMoney(Double.parseDouble(stationData.total_eq) / 1000 * stationInfo.electricity_price);
+            f = StringUtilsDawn.formatDecimal(Double.parseDouble(stationData.total_eq) / 1000 * stationInfo.electricity_price, 2, true);
             binding.powerIncomeTotalTV.setText(stationInfo.money_data.unit + " " + f);
             binding.powerTotal.setVisibility(View.VISIBLE);
             binding.powerToday.setVisibility(View.VISIBLE);
@@ -948,11 +948,11 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         if (capacitorPower > 100) {
             capacitorPower = 100;
         }
-        String powerPercentString = StringUtilsDawn.formatPercent(capacitorPower);
+        String powerPercentString = StringUtilsDawn.formatDecimal(capacitorPower, 2, false);
         // These plain texts are replaced right away by the styled texts in whichever day or night
         // branch runs below.
-        binding.lcSolarTv.setText(StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false));
-        binding.lcGridTv.setText(StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false));
+        binding.lcSolarTv.setText(StringUtilsDawn.isEmpty(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false));
+        binding.lcGridTv.setText(StringUtilsDawn.isEmpty(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false));
         binding.lavPowerSolar.setVisibility(realPower > 0 ? View.VISIBLE : View.GONE);
         // Crop offset (0, 1) is set before the image, for both day and night backgrounds.
         bgImageView.setCropOffset(0f, 1f);
@@ -967,8 +967,8 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
             binding.refreshLayout.setBackground(getResources().getDrawable(com.obnolio.R.drawable.shape_gradient_v3_blue_night_lc, null));
             binding.powerImageHouse.setImageResource(com.obnolio.R.mipmap.icon_home_lc_night);
             binding.powerLcLine.setImageResource(com.obnolio.R.mipmap.icon_home_text_line_white);
-            binding.lcSolarTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_450") + " " + (StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("a_450").length(), 14, R.color.new_text_color_B3B3B3_not_change, 16, R.color.white_releal));
-            binding.lcGridTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("The_grid") + " " + (StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("The_grid").length(), 14, R.color.new_text_color_B3B3B3_not_change, 16, R.color.white_releal));
+            binding.lcSolarTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_450") + " " + (StringUtilsDawn.isEmpty(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("a_450").length(), 14, R.color.new_text_color_B3B3B3_not_change, 16, R.color.white_releal));
+            binding.lcGridTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("The_grid") + " " + (StringUtilsDawn.isEmpty(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("The_grid").length(), 14, R.color.new_text_color_B3B3B3_not_change, 16, R.color.white_releal));
             binding.lcRatioTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_72") + " " + powerPercentString + "%", LanguageUtils.getString("a_72").length(), 14, R.color.new_text_color_B3B3B3_not_change, 14, R.color.new_text_color_B3B3B3_not_change));
             binding.tvTemp.setTextColor(getResources().getColor(R.color.white_releal));
             binding.tvInstall.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("home_installed_capacity") + " " + (TextUtils.isEmpty(stationData.capacitor) ? "--" : stationData.capacitor + " kW"), LanguageUtils.getString("home_installed_capacity").length(), 13, R.color.white_releal, 14, R.color.white_releal));
@@ -989,16 +989,16 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
             // Day data combined with the system night theme uses the light text colours of the
             // night branch, but keeps the day background.
             if (CommonUtils.isNightMode(context)) {
-                binding.lcSolarTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_450") + " " + (StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("a_450").length(), 14, R.color.new_text_color_B3B3B3_not_change, 16, R.color.white_releal));
-                binding.lcGridTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("The_grid") + " " + (StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("The_grid").length(), 14, R.color.new_text_color_B3B3B3_not_change, 16, R.color.white_releal));
+                binding.lcSolarTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_450") + " " + (StringUtilsDawn.isEmpty(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("a_450").length(), 14, R.color.new_text_color_B3B3B3_not_change, 16, R.color.white_releal));
+                binding.lcGridTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("The_grid") + " " + (StringUtilsDawn.isEmpty(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("The_grid").length(), 14, R.color.new_text_color_B3B3B3_not_change, 16, R.color.white_releal));
                 binding.lcRatioTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_72") + " " + powerPercentString + "%", LanguageUtils.getString("a_72").length(), 14, R.color.new_text_color_B3B3B3_not_change, 14, R.color.new_text_color_B3B3B3_not_change));
                 binding.tvTemp.setTextColor(getResources().getColor(R.color.white_releal));
                 binding.tvInstall.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("home_installed_capacity") + " " + (TextUtils.isEmpty(stationData.capacitor) ? "--" : stationData.capacitor + " kW"), LanguageUtils.getString("home_installed_capacity").length(), 13, R.color.white_releal, 14, R.color.white_releal));
                 binding.powerLcLine.setImageResource(com.obnolio.R.mipmap.icon_home_text_line_white);
             } else {
                 binding.powerLcLine.setImageResource(com.obnolio.R.mipmap.icon_home_text_line_grey);
-                binding.lcSolarTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_450") + " " + (StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("a_450").length(), 14, R.color.new_text_color_64646F_not_change, 16, R.color.new_text_color_141414));
-                binding.lcGridTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("The_grid") + " " + (StringUtilsDawn.isEmptyValue(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("The_grid").length(), 14, R.color.new_text_color_64646F_not_change, 16, R.color.new_text_color_141414));
+                binding.lcSolarTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_450") + " " + (StringUtilsDawn.isEmpty(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("a_450").length(), 14, R.color.new_text_color_64646F_not_change, 16, R.color.new_text_color_141414));
+                binding.lcGridTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("The_grid") + " " + (StringUtilsDawn.isEmpty(stationData.real_power) ? "0 W" : Utils.formatEnergy(stationData.real_power, false)), LanguageUtils.getString("The_grid").length(), 14, R.color.new_text_color_64646F_not_change, 16, R.color.new_text_color_141414));
                 binding.lcRatioTv.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("a_72") + " " + powerPercentString + "%", LanguageUtils.getString("a_72").length(), 14, R.color.new_text_color_64646F_not_change, 14, R.color.new_text_color_64646F_not_change));
                 binding.tvTemp.setTextColor(getResources().getColor(R.color.black_not_change));
                 binding.tvInstall.setText(Utils.buildTwoColorSpan(getActivity(), LanguageUtils.getString("home_installed_capacity") + " " + (TextUtils.isEmpty(stationData.capacitor) ? "--" : stationData.capacitor + " kW"), LanguageUtils.getString("home_installed_capacity").length(), 13, R.color.black_not_change, 14, R.color.black_not_change));
@@ -1078,7 +1078,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
         }
-        HttpUtils.post(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK", HttpHelper.getInstance().getStationIdParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception exception, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -1121,7 +1121,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
         }
-        HttpUtils.post(this, "PVM_STATION_COMPARE_DEVICE_RELATION", HttpHelper.getInstance().getDeviceRelationParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_COMPARE_DEVICE_RELATION", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception exception, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -1144,7 +1144,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                 if (baseDataResponse.isSuccess()) {
                     // The tip appears only when the relation data is not empty. The list it stores
                     // is what the tip click passes on.
-                    if (StringUtilsDawn.isNotEmptyData(baseDataResponse.data)) {
+                    if (StringUtilsDawn.isNotEmpty(baseDataResponse.data)) {
                         devSyncList = JSON.parseArray(baseDataResponse.data, StationDevSyncBean.class);
                         binding.tvTip.setVisibility(View.VISIBLE);
                         // The second phrase is wrapped in a red font tag, so the text must go
@@ -1265,7 +1265,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                 binding.tvTip.setVisibility(View.GONE);
                 break;
             case REFRSH_LANGUAGE:
-                LogUtils.log("EVENT_REFRESH_LANGUAGE");
+                LogUtils.logWithDefaultTag("EVENT_REFRESH_LANGUAGE");
                 break;
         }
     }

@@ -53,7 +53,7 @@ public class PowerTab1FragmentV3Reflux extends BaseFragment {
             binding.refreshLayout.finishRefresh();
             return;
         }
-        HttpUtils.request(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().stationRealDataParams(stationId, true), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, true), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (binding == null) return;

@@ -95,7 +95,7 @@ public class PowerTab2FragmentStorageChartLc extends BaseFragment {
             showToast("hud_network_out");
             return;
         }
-        HttpUtils.postBytes(this, METHODS[dateType - 1], HttpHelper.getInstance().buildChartRequest(stationId, date), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, METHODS[dateType - 1], HttpHelper.getInstance().buildStationDateParams(stationId, date), new HttpUtils.IBytesCallback() {
             @Override
             public void onFailure(Call call, Exception e, int requestCode) {
                 if (binding != null) showToast("hud_network_out");

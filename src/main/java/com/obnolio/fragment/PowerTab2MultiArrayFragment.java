@@ -62,7 +62,7 @@ public class PowerTab2MultiArrayFragment extends BaseFragment {
             showToast("hud_network_out");
             return;
         }
-        HttpUtils.postJson(this, "PVM_LAYOUT_SELECT_ALL", HttpHelper.getInstance().buildStationIdParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_LAYOUT_SELECT_ALL", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (binding == null) return;

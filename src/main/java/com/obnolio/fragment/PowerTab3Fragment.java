@@ -398,7 +398,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
             public String getFormattedValue(float value) {
                 // Removing "-" makes the negative half of the axis read as plain magnitudes,
                 // matching how consumption and grid_p_power are flipped below zero.
-                String replace = StringUtilsDawn.formatValue(value, false, true).replace(".00", "").replace("-", "");
+                String replace = StringUtilsDawn.formatUnit(value, false, true).replace(".00", "").replace("-", "");
                 return replace;
             }
         });
@@ -520,7 +520,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                String replace = StringUtilsDawn.formatValue(value, false, true).replace(".00", "");
+                String replace = StringUtilsDawn.formatUnit(value, false, true).replace(".00", "");
                 return replace;
             }
         });
@@ -613,8 +613,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
     }
 
     private SpannableString buildCenterSpan(String text, String unit) {
-        return Utils.buildStyledSpan(context, text, 60, com.obnolio.base.R.color.black, 60,
-                com.obnolio.base.R.color.black, false);
+        return Utils.buildColoredSpanWithBreak(context, text, 60, com.obnolio.base.R.color.black, 60, com.obnolio.base.R.color.black, false);
     }
 
     /**
@@ -677,7 +676,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
             case R.id.tv_date_next:
                 // Both dates are formatted with the current dateFormat, so month view compares
                 // only year and month.
-                String tagNEXT = DateUtil.formatCalendarWithPattern(currentDate, dateFormat);
+                String tagNEXT = DateUtil.formatCalendar(currentDate, dateFormat);
                 String dateNext = "";
                 if (dateType == 3) {
                     dateNext = DateUtil.getNextMonth(tagNEXT);
@@ -686,11 +685,11 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                 } else {
                     dateNext = DateUtil.getNextDay(tagNEXT);
                 }
-                String formatDateNow = DateUtil.formatDateWithPattern(DateUtil.getNow(), dateFormat);
-                if (DateUtil.compareDates(formatDateNow, dateNext, dateFormat) == 1) return;
+                String formatDateNow = DateUtil.formatDate(DateUtil.getNow(), dateFormat);
+                if (DateUtil.compareDate(formatDateNow, dateNext, dateFormat) == 1) return;
                 // currentDate and the tag move only when the candidate compares as 1 against the
                 // current date. The chart reloads with the tag either way.
-                if (DateUtil.compareDates(tagNEXT, dateNext, dateFormat) == 1) {
+                if (DateUtil.compareDate(tagNEXT, dateNext, dateFormat) == 1) {
                     currentDate = DateUtil.parseCalendar(dateNext, dateFormat);
                     tvChartDate.setText(dateNext);
                     tvChartDate.setTag(dateNext);
@@ -698,7 +697,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                 loadChartData(tvChartDate.getTag().toString());
                 break;
             case R.id.tv_date_pre://减时间
-                String tagPRE = DateUtil.formatCalendarWithPattern(currentDate, dateFormat);
+                String tagPRE = DateUtil.formatCalendar(currentDate, dateFormat);
                 String datePrev = "";
                 if (dateType == 3) {
                     datePrev = DateUtil.getPreviousMonth(tagPRE);
@@ -708,7 +707,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                     datePrev = DateUtil.getPreviousDay(tagPRE);
                 }
                 // Mirror of the next-date rule, moving only when the compare gives -1.
-                if (DateUtil.compareDates(tagPRE, datePrev, dateFormat) == -1) {
+                if (DateUtil.compareDate(tagPRE, datePrev, dateFormat) == -1) {
                     currentDate = DateUtil.parseCalendar(datePrev, dateFormat);
                     tvChartDate.setText(datePrev);
                     tvChartDate.setTag(datePrev);
@@ -730,8 +729,8 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                         case 0://日
                             dateFormat = "yyyy-MM-dd";// "yyyy-MM-dd"  "yyyy-MM"  "yyyy"
                             tvDateType.setText("home_day");
-                            tvChartDate.setText(DateUtil.formatCalendarWithPattern(currentDate, dateFormat));
-                            tvChartDate.setTag(DateUtil.formatCalendarWithPattern(currentDate, dateFormat));
+                            tvChartDate.setText(DateUtil.formatCalendar(currentDate, dateFormat));
+                            tvChartDate.setTag(DateUtil.formatCalendar(currentDate, dateFormat));
 
                             outputPowerTv.setText("add_outputPower");
                             electricPowerTv.setText("add_electricPower");
@@ -741,8 +740,8 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                         case 1://周
                             dateFormat = "yyyy-MM-dd";
                             tvDateType.setText("home_weeks");
-                            tvChartDate.setText(DateUtil.formatCalendarWithPattern(currentDate, dateFormat));
-                            tvChartDate.setTag(DateUtil.formatCalendarWithPattern(currentDate, dateFormat));
+                            tvChartDate.setText(DateUtil.formatCalendar(currentDate, dateFormat));
+                            tvChartDate.setTag(DateUtil.formatCalendar(currentDate, dateFormat));
                             outputPowerTv.setText("add_outputPower");
                             electricPowerTv.setText("add_electricPower");
                             pGridTv.setText("add_outputPower_dianbiao");
@@ -751,8 +750,8 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                         case 2://月
                             dateFormat = "yyyy-MM";
                             tvDateType.setText("home_month");
-                            tvChartDate.setText(DateUtil.formatCalendarWithPattern(currentDate, dateFormat));
-                            tvChartDate.setTag(DateUtil.formatCalendarWithPattern(currentDate, dateFormat));
+                            tvChartDate.setText(DateUtil.formatCalendar(currentDate, dateFormat));
+                            tvChartDate.setTag(DateUtil.formatCalendar(currentDate, dateFormat));
                             dayEnabled = false;
                             outputPowerTv.setText("home_Power_generation");
                             electricPowerTv.setText("add_Electricity_consumption");
@@ -762,8 +761,8 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                         case 3://年
                             dateFormat = "yyyy";
                             tvDateType.setText("home_years");
-                            tvChartDate.setText(DateUtil.formatCalendarWithPattern(currentDate, dateFormat));
-                            tvChartDate.setTag(DateUtil.formatCalendarWithPattern(currentDate, dateFormat));
+                            tvChartDate.setText(DateUtil.formatCalendar(currentDate, dateFormat));
+                            tvChartDate.setTag(DateUtil.formatCalendar(currentDate, dateFormat));
                             monthEnabled = false;
                             dayEnabled = false;
                             outputPowerTv.setText("home_Power_generation");
@@ -832,8 +831,8 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
         minDate.set(1989,12,1);
         maxDate = Calendar.getInstance();
         // Formatted with whatever dateFormat is current when the refresh runs.
-        tvChartDate.setText(DateUtil.formatDateWithPattern(currentDate.getTime(), dateFormat));
-        tvChartDate.setTag(DateUtil.formatDateWithPattern(currentDate.getTime(), dateFormat));
+        tvChartDate.setText(DateUtil.formatDate(currentDate.getTime(), dateFormat));
+        tvChartDate.setTag(DateUtil.formatDate(currentDate.getTime(), dateFormat));
 
         // Generation is selected by default before any data arrives.
         outputPowerIv.setSelected(true);
@@ -865,7 +864,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
             return;
         }
         HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA",
-                HttpHelper.getInstance().buildStationParams(stationId, false),
+                HttpHelper.getInstance().getStationRealDataParams(stationId, false),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
@@ -926,7 +925,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
             return;
         }
         HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA",
-                HttpHelper.getInstance().buildStationDataParams(stationId, date, dateType),
+                HttpHelper.getInstance().getStationRealDataParams(stationId, date, dateType),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
@@ -1649,14 +1648,14 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
             public void onTimeSelect(Date date, View v) {
                 currentDate = DateUtil.toCalendar(date);
                 if (dateType == 3) {
-                    tvChartDate.setText(DateUtil.formatDateWithPattern(date, "yyyy-MM"));
-                    tvChartDate.setTag(DateUtil.formatDateWithPattern(date, "yyyy-MM"));
+                    tvChartDate.setText(DateUtil.formatDate(date, "yyyy-MM"));
+                    tvChartDate.setTag(DateUtil.formatDate(date, "yyyy-MM"));
                 } else if (dateType == 4) {
-                    tvChartDate.setText(DateUtil.formatDateWithPattern(date, "yyyy"));
-                    tvChartDate.setTag(DateUtil.formatDateWithPattern(date, "yyyy"));
+                    tvChartDate.setText(DateUtil.formatDate(date, "yyyy"));
+                    tvChartDate.setTag(DateUtil.formatDate(date, "yyyy"));
                 } else {
-                    tvChartDate.setText(DateUtil.formatDateWithPattern(date, dateFormat));
-                    tvChartDate.setTag(DateUtil.formatDateWithPattern(date, dateFormat));
+                    tvChartDate.setText(DateUtil.formatDate(date, dateFormat));
+                    tvChartDate.setTag(DateUtil.formatDate(date, dateFormat));
                 }
                 loadChartData(tvChartDate.getTag().toString());
             }
@@ -1784,7 +1783,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
             // shows the first, "75%".
             float firstPercent = (meter_b_out * 100.0f) / dataTotal;
             float secondPercent = (meter_c_in * 100.0f) / dataTotal;
-            String formattedNumber = Utils.formatNumberString(firstPercent);
+            String formattedNumber = Utils.formatDouble(firstPercent);
             centerTXT = formattedNumber + "%";
             entries.add(new PieEntry(firstPercent, ""));
             entries.add(new PieEntry(secondPercent, ""));
@@ -1835,7 +1834,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
             float outPercent = (meter_b_out * 100f) / total;
             float inPercent = (meter_input * 100f) / total;
             String centerTXT = "";
-            String formattedNumber = Utils.formatNumberString(outPercent);
+            String formattedNumber = Utils.formatDouble(outPercent);
             centerTXT = formattedNumber + "%";
 
             entries.add(new PieEntry(outPercent, ""));

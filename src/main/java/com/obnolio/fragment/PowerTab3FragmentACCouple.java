@@ -345,7 +345,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         // The request is skipped once the activity is finishing or destroyed, and each callback
         // checks the same thing before touching views.
         if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-            HttpUtils.postString(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(userId, dateStr, AppConstant.dateType), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(userId, dateStr, AppConstant.dateType), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
@@ -409,7 +409,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             // This reads only the meter location from station data. The value is kept for the
             // electric power click handler.
-            HttpUtils.postString(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationDataParams(userId, false), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(userId, false), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
@@ -489,7 +489,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
     private void dismissTip(View view) {
         bottomDialog.dismiss();
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     private void clearEntries(ArrayList<Entry> entries) {
@@ -679,11 +679,11 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 String beginDateStr = DateUtil.formatCalendar(selectedCalendar, dateFormat);
                 String tmpPreStr;
                 if (AppConstant.dateType == 3) {
-                    tmpPreStr = DateUtil.previousMonth(beginDateStr);
+                    tmpPreStr = DateUtil.getPreviousMonth(beginDateStr);
                 } else if (AppConstant.dateType == 4) {
-                    tmpPreStr = DateUtil.previousYear(beginDateStr);
+                    tmpPreStr = DateUtil.getPreviousYear(beginDateStr);
                 } else {
-                    tmpPreStr = DateUtil.previousDay(beginDateStr);
+                    tmpPreStr = DateUtil.getPreviousDay(beginDateStr);
                 }
                 if (DateUtil.compareDate(beginDateStr, tmpPreStr, dateFormat) == -1) {
                     selectedCalendar = DateUtil.parseCalendar(tmpPreStr, dateFormat);
@@ -698,11 +698,11 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 String beginDateStr2 = DateUtil.formatCalendar(selectedCalendar, dateFormat);
                 String tmpNextStr;
                 if (AppConstant.dateType == 3) {
-                    tmpNextStr = DateUtil.nextMonth(beginDateStr2);
+                    tmpNextStr = DateUtil.getNextMonth(beginDateStr2);
                 } else if (AppConstant.dateType == 4) {
-                    tmpNextStr = DateUtil.nextYear(beginDateStr2);
+                    tmpNextStr = DateUtil.getNextYear(beginDateStr2);
                 } else {
-                    tmpNextStr = DateUtil.nextDay(beginDateStr2);
+                    tmpNextStr = DateUtil.getNextDay(beginDateStr2);
                 }
                 // 大于当前日期则主动退出
                 String endCurrentDateStr = DateUtil.formatDate(DateUtil.getNowDate(), dateFormat);
@@ -740,7 +740,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         switch (index) {
             case 0:
                 AAOptions mainOptions = mainChartModel.aa_toAAOptions();
-                AAOptions rmainOptions = AAChartUtilsNew.getInstance().buildHighlightOptions(chartType, mainOptions, AppConstant.dateType, timeIntvaluIndex);
+                AAOptions rmainOptions = AAChartUtilsNew.getInstance().applyTooltipOptions(chartType, mainOptions, AppConstant.dateType, timeIntvaluIndex);
                 binding.AAChartView.aa_refreshChartWithChartOptions(rmainOptions);
                 break;
             case 1:
@@ -748,24 +748,24 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                     AAOptions lineOptions = lineChartModel.aa_toAAOptions();
                     // Fixed chart-type codes are passed to buildHighlightOptions and
                     // getRangeConfig for the sub-charts: 4 for SOC, 3 for meter, 5 for EV.
-                    AAOptions rlineOptions = AAChartUtilsNew.getInstance().buildHighlightOptions(4, lineOptions, AppConstant.dateType, timeIntvaluIndex);
+                    AAOptions rlineOptions = AAChartUtilsNew.getInstance().applyTooltipOptions(4, lineOptions, AppConstant.dateType, timeIntvaluIndex);
                     binding.AASOCChartView.aa_refreshChartWithChartOptions(rlineOptions);
                 }
                 break;
             case 2:
-                boolean isHaveNormal = AAChartUtilsNew.getInstance().hasNormalMeter();
-                boolean isHaveTransform = AAChartUtilsNew.getInstance().hasTransformMeter();
+                boolean isHaveNormal = AAChartUtilsNew.getInstance().hasMeterSeries();
+                boolean isHaveTransform = AAChartUtilsNew.getInstance().hasMeterCEq();
                 if (isHaveNormal || isHaveTransform) {
                     AAOptions pieOptions = pieChartModel.aa_toAAOptions();
-                    AAOptions rpieOptions = AAChartUtilsNew.getInstance().buildHighlightOptions(3, pieOptions, AppConstant.dateType, timeIntvaluIndex);
+                    AAOptions rpieOptions = AAChartUtilsNew.getInstance().applyTooltipOptions(3, pieOptions, AppConstant.dateType, timeIntvaluIndex);
                     binding.AAMeterChartView.aa_refreshChartWithChartOptions(rpieOptions);
                 }
                 break;
 
             case 3:
-                if (AAChartUtilsNew.getInstance().hasEvSeries()) {
+                if (AAChartUtilsNew.getInstance().hasPileSeries()) {
                     AAOptions barOptions = barChartModel.aa_toAAOptions();
-                    AAOptions rbarOptions = AAChartUtilsNew.getInstance().buildHighlightOptions(5, barOptions, AppConstant.dateType, timeIntvaluIndex);
+                    AAOptions rbarOptions = AAChartUtilsNew.getInstance().applyTooltipOptions(5, barOptions, AppConstant.dateType, timeIntvaluIndex);
                     binding.AAEVChartView.aa_refreshChartWithChartOptions(rbarOptions);
                 }
                 break;
@@ -805,7 +805,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         } else {
             is_refresh = 0;
         }
-        HttpUtils.postBytes(this, url, HttpHelper.getInstance().getChartDataParams(userId, dateStr, is_refresh), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, url, HttpHelper.getInstance().getStationRealDataParams(userId, dateStr, is_refresh), new HttpUtils.IBytesCallback() {
 
             private void hideLoading() {
                 dismissLoading();
@@ -1062,15 +1062,15 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         if (AppConstant.dateType == 1 || AppConstant.dateType == 2) {
             // buildSeries runs on the network callback thread and replaces seriesList, which the
             // UI-thread runnables read afterwards.
-            seriesList = AAChartUtilsNew.getInstance().buildSeries(groupedEntries, 6);
-            AAChartUtilsNew.getInstance().configureChartModel(mainChartModel, seriesList);
+            seriesList = AAChartUtilsNew.getInstance().buildSeriesFromEntries(groupedEntries, 6);
+            AAChartUtilsNew.getInstance().updateYAxisMax(mainChartModel, seriesList);
             mainChartModel.series(seriesList.toArray(new AASeriesElement[0]))
                     .categories(categories);
 
             ((BaseActivity) context).runOnUiThread(this::showChartsWithData);
         } else {
-            seriesList = AAChartUtilsNew.getInstance().buildSeries(groupedEntries, chartType);
-            AAChartUtilsNew.getInstance().configureChartModel(mainChartModel, seriesList);
+            seriesList = AAChartUtilsNew.getInstance().buildSeriesFromEntries(groupedEntries, chartType);
+            AAChartUtilsNew.getInstance().updateYAxisMax(mainChartModel, seriesList);
             mainChartModel.series(seriesList.toArray(new AASeriesElement[0]))
                     .categories(categories);
 
@@ -1366,16 +1366,16 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 // In percent mode the absolute value is printed with a trailing "%". Otherwise it
                 // is formatted as energy.
                 if (isPercent) {
-                    String percent = StringUtilsDawn.formatDecimal(dataMatrix[i][j], false) + "%";
+                    String percent = StringUtilsDawn.formatDecimal(dataMatrix[i][j], 2, false) + "%";
                     percentStrings[i][j] = percent;
                 } else {
                     // 非百分比模式
                     percentStrings[i][j] = Utils.formatEnergy(dataMatrix[i][j] + "", shouldRemovePrecision);
                 }
             }
-            rowSumStrings[i] = AAChartUtilsNew.getInstance().joinValues(percentStrings[i]);
+            rowSumStrings[i] = AAChartUtilsNew.getInstance().toQuotedArray(percentStrings[i]);
         }
-        String allRowsSum = AAChartUtilsNew.getInstance().joinRows(rowSumStrings);
+        String allRowsSum = AAChartUtilsNew.getInstance().toJsArray(rowSumStrings);
 
         String[] colSumStrings = new String[dataCount];
         String[] colSumStringsFu = new String[dataCount];
@@ -1399,8 +1399,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
         String[] indexStrings = new String[3];
 
-        String resultTotalZheng = AAChartUtilsNew.getInstance().joinValues(colSumStrings);
-        String resultTotalFu = AAChartUtilsNew.getInstance().joinValues(colSumStringsFu);
+        String resultTotalZheng = AAChartUtilsNew.getInstance().toQuotedArray(colSumStrings);
+        String resultTotalFu = AAChartUtilsNew.getInstance().toQuotedArray(colSumStringsFu);
 
 
         JLog.d("zheng" + valueMatrix);
@@ -1473,9 +1473,9 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 }
             }
             String[] stock = percentStrings[i];
-            rowSumStrings[i] = AAChartUtilsNew.getInstance().joinValues(stock);
+            rowSumStrings[i] = AAChartUtilsNew.getInstance().toQuotedArray(stock);
         }
-        String allRowsSum = AAChartUtilsNew.getInstance().joinRows(rowSumStrings);
+        String allRowsSum = AAChartUtilsNew.getInstance().toJsArray(rowSumStrings);
 
         String[] colSumStrings = new String[dataCount];
         String[] colSumStringsFu = new String[dataCount];
@@ -1499,8 +1499,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
         String[] indexStrings = new String[3];
 
-        String resultTotalZheng = AAChartUtilsNew.getInstance().joinValues(colSumStrings);
-        String resultTotalFu = AAChartUtilsNew.getInstance().joinValues(colSumStringsFu);
+        String resultTotalZheng = AAChartUtilsNew.getInstance().toQuotedArray(colSumStrings);
+        String resultTotalFu = AAChartUtilsNew.getInstance().toQuotedArray(colSumStringsFu);
 
 
         JLog.d("zheng" + valueMatrix);
@@ -1552,10 +1552,10 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         }
 
         binding.AAChartView.setVisibility(View.VISIBLE);
-        binding.AAChartView.aa_refreshChartWithChartModel(mainChartModel, AAChartUtilsNew.getInstance().getRangeConfig(chartType, AppConstant.dateType));
+        binding.AAChartView.aa_refreshChartWithChartModel(mainChartModel, AAChartUtilsNew.getInstance().getTooltipForType(chartType, AppConstant.dateType));
         binding.AAChartView.setBackgroundColor(Color.TRANSPARENT);
-        if (AAChartUtilsNew.getInstance().hasEvSeries()) {
-            seriesListM = AAChartUtilsNew.getInstance().getEvSeries();
+        if (AAChartUtilsNew.getInstance().hasPileSeries()) {
+            seriesListM = AAChartUtilsNew.getInstance().getPileSeries();
             // This indexes [0]..[2] without a length check. That is only sound because hasEvSeries
             // guards this path and implies a non-empty EV series list.
             String[] indexStringM = buildPercentStrings(seriesListM, false);
@@ -1564,7 +1564,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             AAChartUtilsNew.getInstance().tooltipTotalLabelD = indexStringM[2];
             barChartModel.series(seriesListM.toArray(new AASeriesElement[0]))
                     .categories(categories);
-            binding.AAEVChartView.aa_refreshChartWithChartModel(barChartModel, AAChartUtilsNew.getInstance().getRangeConfig(5, AppConstant.dateType));
+            binding.AAEVChartView.aa_refreshChartWithChartModel(barChartModel, AAChartUtilsNew.getInstance().getTooltipForType(5, AppConstant.dateType));
             binding.powerEvChargeLl.setVisibility(View.VISIBLE);
             binding.AAEVChartView.setBackgroundColor(Color.TRANSPARENT);
 
@@ -1581,7 +1581,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             AAChartUtilsNew.getInstance().tooltipTotalLabelB = indexStringL[2];
             lineChartModel.series(seriesListL.toArray(new AASeriesElement[0]))
                     .categories(categories);
-            binding.AASOCChartView.aa_refreshChartWithChartModel(lineChartModel, AAChartUtilsNew.getInstance().getRangeConfig(4, AppConstant.dateType));
+            binding.AASOCChartView.aa_refreshChartWithChartModel(lineChartModel, AAChartUtilsNew.getInstance().getTooltipForType(4, AppConstant.dateType));
             binding.powerSOCLl.setVisibility(View.VISIBLE);
             binding.AASOCChartView.setBackgroundColor(Color.TRANSPARENT);
 
@@ -1607,22 +1607,22 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         // date-type click handler updates AppConstant.dateType before calling initCharts.
         if (AppConstant.dateType == 1 || AppConstant.dateType == 2) {
 
-            mainChartModel = AAChartUtilsNew.getInstance().createLineChartModel();
+            mainChartModel = AAChartUtilsNew.getInstance().createAreaChartModel();
             mainChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
             binding.AAChartView.aa_drawChartWithChartModel(mainChartModel);
             binding.AAChartView.setBackgroundColor(Color.TRANSPARENT);
 
-            lineChartModel = AAChartUtilsNew.getInstance().createLineSubChartModel(AAChartUtilsNew.getInstance().socChartTitle);
+            lineChartModel = AAChartUtilsNew.getInstance().createStackedAreaChartModel(AAChartUtilsNew.getInstance().socChartTitle);
             lineChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
             binding.AASOCChartView.aa_drawChartWithChartModel(lineChartModel);
             binding.AASOCChartView.setBackgroundColor(Color.TRANSPARENT);
 
-            barChartModel = AAChartUtilsNew.getInstance().createLineSubChartModel(AAChartUtilsNew.getInstance().evChartTitle);
+            barChartModel = AAChartUtilsNew.getInstance().createStackedAreaChartModel(AAChartUtilsNew.getInstance().evChartTitle);
             barChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
             binding.AAEVChartView.aa_drawChartWithChartModel(barChartModel);
             binding.AAEVChartView.setBackgroundColor(Color.TRANSPARENT);
 
-            pieChartModel = AAChartUtilsNew.getInstance().createLineSubChartModel(AAChartUtilsNew.getInstance().meterChartTitle);
+            pieChartModel = AAChartUtilsNew.getInstance().createStackedAreaChartModel(AAChartUtilsNew.getInstance().meterChartTitle);
             pieChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
             binding.AAMeterChartView.aa_drawChartWithChartModel(pieChartModel);
             binding.AAMeterChartView.setBackgroundColor(Color.TRANSPARENT);
@@ -1634,17 +1634,17 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             binding.AAChartView.aa_drawChartWithChartModel(mainChartModel);
             binding.AAEVChartView.setBackgroundColor(Color.TRANSPARENT);
 
-            lineChartModel = AAChartUtilsNew.getInstance().createColumnSubChartModel(AAChartUtilsNew.getInstance().socChartTitle);
+            lineChartModel = AAChartUtilsNew.getInstance().createStackedColumnModel(AAChartUtilsNew.getInstance().socChartTitle);
             lineChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
             binding.AASOCChartView.aa_drawChartWithChartModel(lineChartModel);
             binding.AASOCChartView.setBackgroundColor(Color.TRANSPARENT);
 
-            barChartModel = AAChartUtilsNew.getInstance().createColumnSubChartModel(AAChartUtilsNew.getInstance().evChartTitle);
+            barChartModel = AAChartUtilsNew.getInstance().createStackedColumnModel(AAChartUtilsNew.getInstance().evChartTitle);
             barChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
             binding.AAEVChartView.aa_drawChartWithChartModel(barChartModel);
             binding.AAEVChartView.setBackgroundColor(Color.TRANSPARENT);
 
-            pieChartModel = AAChartUtilsNew.getInstance().createColumnSubChartModel(AAChartUtilsNew.getInstance().meterChartTitle);
+            pieChartModel = AAChartUtilsNew.getInstance().createStackedColumnModel(AAChartUtilsNew.getInstance().meterChartTitle);
             pieChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
             binding.AAMeterChartView.aa_drawChartWithChartModel(pieChartModel);
             binding.AAMeterChartView.setBackgroundColor(Color.TRANSPARENT);
@@ -1703,7 +1703,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
      * match the series that are currently shown.
      */
     public void refreshChartSeries() {
-        AAChartUtilsNew.getInstance().configureChartModel(mainChartModel, seriesList);
+        AAChartUtilsNew.getInstance().updateYAxisMax(mainChartModel, seriesList);
         mainChartModel.series(seriesList.toArray(new AASeriesElement[0]));
         String[] indexString = buildPercentStrings(seriesList, false);
         if (indexString != null && indexString.length >= 3) {
@@ -1714,7 +1714,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         }
 
 
-        binding.AAChartView.aa_refreshChartWithChartModel(mainChartModel, AAChartUtilsNew.getInstance().getRangeConfig(chartType, AppConstant.dateType));
+        binding.AAChartView.aa_refreshChartWithChartModel(mainChartModel, AAChartUtilsNew.getInstance().getTooltipForType(chartType, AppConstant.dateType));
 
     }
 

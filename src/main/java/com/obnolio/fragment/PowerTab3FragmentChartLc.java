@@ -108,7 +108,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 // The picked date then overwrites selectedDate and the text on the next lines.
                 // Without this order the pick would be lost.
                 initDate("");
-                selectedDate = DateUtil.dateToCalendar(date);
+                selectedDate = DateUtil.toCalendar(date);
                 // The text and the tag are formatted to match the active view: "yyyy-MM" for
                 // month, "yyyy" for year, otherwise dateFormat.
                 if (AppConstant.chartDateType == 3) {
@@ -277,7 +277,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                                 entry.type = lineSeries.getType();
                                 entry.yValue = value;
                                 entry.deviceType = lineSeries.getType();
-                                entry.name = LanguageUtils.getString(AAChartUtilsNew.getInstance().getSeriesNameKey(lineSeries.getType()));
+                                entry.name = LanguageUtils.getString(AAChartUtilsNew.getInstance().getDisplayName(lineSeries.getType()));
                                 entry.unit = "W";
 
                                 if (entry.type.equals("lcm_power")) {
@@ -365,7 +365,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                         } else {
                             itemData.unit = "W";
                         }
-                        itemData.name = LanguageUtils.getString(AAChartUtilsNew.getInstance().getSeriesNameKey(type));
+                        itemData.name = LanguageUtils.getString(AAChartUtilsNew.getInstance().getDisplayName(type));
 
                         // Both the power and the energy keys land in the first series. Which pair
                         // arrives depends on the request method chosen in requestChartData.
@@ -479,7 +479,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
         resetLegendFlags();
 
         // The request body is built from the user id and the date string taken from the tag.
-        HttpUtils.postBytes(this, method, HttpHelper.getInstance().buildChartRequest(userId, date), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, method, HttpHelper.getInstance().buildStationDateParams(userId, date), new HttpUtils.IBytesCallback() {
             @Override
             public void onFailure(Call call, Exception e, int requestCode) {
             }
@@ -997,13 +997,13 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 String dateNow = DateUtil.formatCalendar(selectedDate, dateFormat);
                 String preDate;
                 if (AppConstant.chartDateType == 3) {
-                    preDate = DateUtil.getPreMonth(dateNow);
+                    preDate = DateUtil.getPreviousMonth(dateNow);
                 } else if (AppConstant.chartDateType == 2) {
                     preDate = DateUtil.getPreWeek(dateNow);
                 } else if (AppConstant.chartDateType == 4) {
-                    preDate = DateUtil.getPreYear(dateNow);
+                    preDate = DateUtil.getPreviousYear(dateNow);
                 } else {
-                    preDate = DateUtil.getPreDay(dateNow);
+                    preDate = DateUtil.getPreviousDay(dateNow);
                 }
                 // The selection moves only when compareDate returns -1 for (current, previous).
                 // Otherwise the unchanged tag is requested again.

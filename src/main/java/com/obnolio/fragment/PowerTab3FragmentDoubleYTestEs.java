@@ -1272,7 +1272,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 // The date state is reset before the new start calendar is stored, so the stored
                 // value is the one that survives.
                 initDate("");
-                setSelectedDate(PowerTab3FragmentDoubleYTestEs.this, DateUtil.dateToCalendar(date));
+                setSelectedDate(PowerTab3FragmentDoubleYTestEs.this, DateUtil.toCalendar(date));
 
                 // The output format depends on AppConstant.dateType. Type 3 shows only year and
                 // month, for example "2024-05"; type 4 shows only the year, for example "2024";
@@ -1765,8 +1765,8 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             }
             // Billing mode builds its parameters from the billing start day and range text instead
             // of timeStr, so timeStr is ignored when timeType is 6.
-            String url = AppConstant.timeType == 6 ? HttpHelper.getInstance().getBillingDataParams(accountType, billingStartDay, billingRangeText, AppConstant.timeType) : HttpHelper.getInstance().getStationDataParams(accountType, timeStr, AppConstant.timeType);
-            HttpUtils.postString(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", url, new HttpUtils.IStringCallback() {
+            String url = AppConstant.timeType == 6 ? HttpHelper.getInstance().getBillingDataParams(accountType, billingStartDay, billingRangeText, AppConstant.timeType) : HttpHelper.getInstance().getStationRealDataParams(accountType, timeStr, AppConstant.timeType);
+            HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", url, new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     // Callbacks may arrive after the activity is closing. Every UI change is
@@ -1854,8 +1854,8 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             // Outside billing mode the time comes from the tag on dateView, so that tag must be
             // set before this call or toString() throws.
-            String url = AppConstant.timeType == 6 ? HttpHelper.getInstance().getBillingDataParams(accountType, billingStartDay, billingRangeText, AppConstant.timeType) : HttpHelper.getInstance().getStationDataParams(accountType, binding.dateLl.getTag().toString(), AppConstant.timeType);
-            HttpUtils.postString(this, "PVM_DATA_DATA3_CEQC_A", url, new HttpUtils.IStringCallback() {
+            String url = AppConstant.timeType == 6 ? HttpHelper.getInstance().getBillingDataParams(accountType, billingStartDay, billingRangeText, AppConstant.timeType) : HttpHelper.getInstance().getStationRealDataParams(accountType, binding.dateLl.getTag().toString(), AppConstant.timeType);
+            HttpUtils.postStringDelayed(this, "PVM_DATA_DATA3_CEQC_A", url, new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
@@ -1956,7 +1956,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         String time = AppConstant.timeType == 6 ? HttpHelper.getInstance().getBillingChartParams(accountType, billingStartDay, billingRangeText, isToday) : HttpHelper.getInstance().getChartParams(accountType, timeStr, isToday);
         // onError is empty, so a failed chart request leaves the loading indicator up until
         // another request finishes.
-        HttpUtils.postBytes(this, url, time, new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, url, time, new HttpUtils.IBytesCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
             }
@@ -2885,7 +2885,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
      */
     private void onTipCancel(View it) {
         dialog.dismiss();
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     // Scales the entries so that their largest absolute value matches the rounded axis maximum.
@@ -2920,22 +2920,22 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         // Type 1 moves by whole months. With isFormat true it then steps back one day, so
         // "2024-01-15" with offset 1 gives "2024-02-14".
         if (billingType == 1) {
-            Calendar cal = DateUtil.stringToCalendar(date, "yyyy-MM-dd");
+            Calendar cal = DateUtil.parseCalendar(date, "yyyy-MM-dd");
             cal.set(Calendar.MONTH, cal.get(Calendar.MONTH) + offset);
             if (isFormat) {
                 // Setting DAY_OF_YEAR to 0 on the first of January relies on lenient Calendar
                 // rolling back into the previous year.
                 cal.set(Calendar.DAY_OF_YEAR, cal.get(Calendar.DAY_OF_YEAR) - 1);
             }
-            return DateUtil.calendarToString(cal, "yyyy-MM-dd");
+            return DateUtil.formatCalendar(cal, "yyyy-MM-dd");
         }
         // Type 2 moves by days and counts the start day as day one, so "2024-01-15" with offset 10
         // gives "2024-01-24".
         if (billingType == 2) {
-            Calendar cal = DateUtil.stringToCalendar(date, "yyyy-MM-dd");
+            Calendar cal = DateUtil.parseCalendar(date, "yyyy-MM-dd");
             cal.set(Calendar.DAY_OF_YEAR, cal.get(Calendar.DAY_OF_YEAR) + offset -
                     1);
-            return DateUtil.calendarToString(cal, "yyyy-MM-dd");
+            return DateUtil.formatCalendar(cal, "yyyy-MM-dd");
         }
         // Any other billing type yields an empty string, which refreshRangeLabel then shows after
         // the "~".
@@ -2951,8 +2951,8 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         binding.chartTitle.setText("home_power");
         binding.layoutDatePicker.setVisibility(View.VISIBLE);
         dateFormat = "yyyy-MM-dd";
-        binding.tvChartDate.setText(DateUtil.calendarToString(selectedDate, "yyyy-MM-dd"));
-        binding.tvChartDate.setTag(DateUtil.calendarToString(selectedDate, dateFormat));
+        binding.tvChartDate.setText(DateUtil.formatCalendar(selectedDate, "yyyy-MM-dd"));
+        binding.tvChartDate.setTag(DateUtil.formatCalendar(selectedDate, dateFormat));
         setupCharts();
         resetTabSelection();
         binding.tvDateTypeDay.setSelected(true);
@@ -2972,8 +2972,8 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         binding.chartTitle.setText("home_power");
         binding.layoutDatePicker.setVisibility(View.VISIBLE);
         dateFormat = "yyyy-MM-dd";
-        binding.tvChartDate.setText(DateUtil.calendarToString(selectedDate, "yyyy-MM-dd"));
-        binding.tvChartDate.setTag(DateUtil.calendarToString(selectedDate, dateFormat));
+        binding.tvChartDate.setText(DateUtil.formatCalendar(selectedDate, "yyyy-MM-dd"));
+        binding.tvChartDate.setTag(DateUtil.formatCalendar(selectedDate, dateFormat));
         setupCharts();
         resetTabSelection();
         binding.tvDateTypeWeek.setSelected(true);
@@ -2990,8 +2990,8 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         dateFormat = "yyyy-MM";
         binding.chartTitle.setText("energy");
         binding.layoutDatePicker.setVisibility(View.VISIBLE);
-        binding.tvChartDate.setText(DateUtil.calendarToString(selectedDate, "yyyy-MM"));
-        binding.tvChartDate.setTag(DateUtil.calendarToString(selectedDate, "yyyy-MM"));
+        binding.tvChartDate.setText(DateUtil.formatCalendar(selectedDate, "yyyy-MM"));
+        binding.tvChartDate.setTag(DateUtil.formatCalendar(selectedDate, "yyyy-MM"));
         dayOrMonthMode = true;
         dayMode = false;
         setupCharts();
@@ -3010,8 +3010,8 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         dateFormat = "yyyy";
         binding.chartTitle.setText("energy");
         binding.layoutDatePicker.setVisibility(View.VISIBLE);
-        binding.tvChartDate.setText(DateUtil.calendarToString(selectedDate, "yyyy"));
-        binding.tvChartDate.setTag(DateUtil.calendarToString(selectedDate, "yyyy"));
+        binding.tvChartDate.setText(DateUtil.formatCalendar(selectedDate, "yyyy"));
+        binding.tvChartDate.setTag(DateUtil.formatCalendar(selectedDate, "yyyy"));
         dayMode = false;
         dayOrMonthMode = false;
         setupCharts();
@@ -3031,7 +3031,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         setDateClickable(false);
 
         binding.chartTitle.setText("energy");
-        binding.tvChartDate.setText(DateUtil.calendarToString(selectedDate, "yyyy"));
+        binding.tvChartDate.setText(DateUtil.formatCalendar(selectedDate, "yyyy"));
         setupCharts();
         resetTabSelection();
         binding.tvDateTypeTotal.setSelected(true);
@@ -3091,7 +3091,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         if (updateMode == 1) {
             boolean showWaveBoardy2;
             if (AppConstant.useNewChart) {
-                showWaveBoardy2 = AAChartUtilsNew.getInstance().hasSecondChart();
+                showWaveBoardy2 = AAChartUtilsNew.getInstance().hasBmsSocSeries();
             } else {
                 showWaveBoardy2 = AAChartUtils.getInstance().hasBmsSoc();
             }
@@ -3212,8 +3212,8 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         this.endCalendar.set(1989, 12, 1);
         this.selectedCalendar = Calendar.getInstance();
         // dateFormat must already be set by a tab selection; initDate does not choose one.
-        binding.tvChartDate.setText(DateUtil.dateToString(selectedDate.getTime(), dateFormat));
-        binding.tvChartDate.setTag(DateUtil.dateToString(selectedDate.getTime(), dateFormat));
+        binding.tvChartDate.setText(DateUtil.formatDate(selectedDate.getTime(), dateFormat));
+        binding.tvChartDate.setTag(DateUtil.formatDate(selectedDate.getTime(), dateFormat));
 
     }
 
@@ -3269,9 +3269,9 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 // isPercent is a boxed Boolean; passing null throws NullPointerException on
                 // unboxing.
                 if (isPercent) {
-                    valueStrings[i][i2] = StringUtilsDawn.formatDecimal(absValues[i][i2], false) + "%";
+                    valueStrings[i][i2] = StringUtilsDawn.formatDecimal(absValues[i][i2], 2, false) + "%";
                 } else {
-                    valueStrings[i][i2] = Utils.formatValue(absValues[i][i2] + "", keepSign);
+                    valueStrings[i][i2] = Utils.formatEnergy(absValues[i][i2] + "", keepSign);
                 }
                 i2++;
             }
@@ -3299,8 +3299,8 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 positiveTotals[i3] = positiveSum + "%";
                 negativeTotals[i3] = negativeSum + "%";
             } else {
-                positiveTotals[i3] = Utils.formatValue(positiveSum + "", keepSign);
-                negativeTotals[i3] = Utils.formatValue(negativeSum + "", keepSign);
+                positiveTotals[i3] = Utils.formatEnergy(positiveSum + "", keepSign);
+                negativeTotals[i3] = Utils.formatEnergy(negativeSum + "", keepSign);
             }
         }
         AAChartUtils.getInstance();
@@ -3396,7 +3396,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                         } else {
                             energyData = Utils.formatEnergy(totalEnergyEsModel, true);
                         }
-                        CharSequence powerText = Utils.buildSizedText(getActivity(), energyData, 24, R.color.new_text_color_141414, 16, R.color.new_text_color_64686F);
+                        CharSequence powerText = Utils.buildColoredSpan(getActivity(), energyData, 24, R.color.new_text_color_141414, 16, R.color.new_text_color_64686F);
                         binding.powerTotal.setText(powerText);
                         setupBillingHint();
                     } else {
@@ -3419,13 +3419,13 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                     String prevDateTime = null;
                     String selectedDateStr = DateUtil.formatCalendar(selectedDate, dateFormat);
                     if (AppConstant.dateType == 3) {
-                        prevDateTime = DateUtil.previousMonth(selectedDateStr);
+                        prevDateTime = DateUtil.getPreviousMonth(selectedDateStr);
                     } else if (AppConstant.dateType == 2) {
-                        prevDateTime = DateUtil.previousWeek(selectedDateStr);
+                        prevDateTime = DateUtil.getPreWeek(selectedDateStr);
                     } else if (AppConstant.dateType == 4) {
-                        prevDateTime = DateUtil.previousYear(selectedDateStr);
+                        prevDateTime = DateUtil.getPreviousYear(selectedDateStr);
                     } else {
-                        prevDateTime = DateUtil.previousDay(selectedDateStr);
+                        prevDateTime = DateUtil.getPreviousDay(selectedDateStr);
                     }
                     // The selected date only moves when the comparison returns -1. Otherwise the
                     // chart is reloaded for the date it already shows.
@@ -3454,13 +3454,13 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                     String nextDateTime = null;
                     String selectedDateStr = DateUtil.formatCalendar(selectedDate, dateFormat);
                     if (AppConstant.dateType == 3) {
-                        nextDateTime = DateUtil.nextMonth(selectedDateStr);
+                        nextDateTime = DateUtil.getNextMonth(selectedDateStr);
                     } else if (AppConstant.dateType == 2) {
-                        nextDateTime = DateUtil.nextWeek(selectedDateStr);
+                        nextDateTime = DateUtil.getNextWeek(selectedDateStr);
                     } else if (AppConstant.dateType == 4) {
-                        nextDateTime = DateUtil.nextYear(selectedDateStr);
+                        nextDateTime = DateUtil.getNextYear(selectedDateStr);
                     } else {
-                        nextDateTime = DateUtil.nextDay(selectedDateStr);
+                        nextDateTime = DateUtil.getNextDay(selectedDateStr);
                     }
                     // do not move past the current date
                     if (DateUtil.compareDate(DateUtil.formatDate(DateUtil.now(), dateFormat), nextDateTime, dateFormat) == 1) {

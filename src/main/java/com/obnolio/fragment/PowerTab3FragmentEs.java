@@ -339,7 +339,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
     datePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
       @Override
       public void onTimeSelect(Date date, View v) {
-        selectedDate = DateUtil.dateToCalendar(date);
+        selectedDate = DateUtil.toCalendar(date);
         // The label text follows the date type. The text is then sent as the date for the new
         // request, so its format must match what the server expects for that type.
         if (dateType == 3) {
@@ -473,9 +473,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
     if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
       return;
     }
-    HttpUtils.post(PowerTab3FragmentEs.this,
-      "/pvm-data/api/0/station/data/count_station_real_data",
-      HttpHelper.getInstance().getRealDataParams(stationId, s, dateType), new HttpUtils.ResponseCallback() {
+    HttpUtils.postStringDelayed(PowerTab3FragmentEs.this, "/pvm-data/api/0/station/data/count_station_real_data", HttpHelper.getInstance().getStationRealDataParams(stationId, s, dateType), new HttpUtils.ResponseCallback() {
         @Override
         public void onResponse(String response, int errorCode) {
           // The response may arrive after the activity closes; the same guard prevents touching
@@ -501,14 +499,14 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
               piechartLl.setVisibility(View.VISIBLE);// 显示逆流电站饼图
               if (stationData.reflux_station_data != null) {
                 try {
-                  selfElectricityTv.setText(Utils.getSpannableText(context, Utils.formatEnergy(stationData.reflux_station_data.pv_to_load_eq, true), 12, R.color.black, 11, R.color.text_light_color));
+                  selfElectricityTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.pv_to_load_eq, true), 12, R.color.black, 11, R.color.text_light_color));
                   // 本地发电=pv_to_load_eq+bms_in_eq+meter_b_out_eq
-                  outputTv.setText(Utils.getSpannableText(context, Utils.formatEnergy(stationData.reflux_station_data.bms_in_eq, true), 12, R.color.black, 11, R.color.text_light_color));
-                  powerTv.setText(Utils.getSpannableText(context, Utils.formatEnergy(stationData.reflux_station_data.meter_b_out_eq, true), 12, R.color.black, 11, R.color.text_light_color));
-                  spontaneousElectricityTv.setText(Utils.getSpannableText(context, Utils.formatEnergy(stationData.reflux_station_data.load_from_pv_eq, true), 12, R.color.black, 11, R.color.text_light_color));
+                  outputTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.bms_in_eq, true), 12, R.color.black, 11, R.color.text_light_color));
+                  powerTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.meter_b_out_eq, true), 12, R.color.black, 11, R.color.text_light_color));
+                  spontaneousElectricityTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.load_from_pv_eq, true), 12, R.color.black, 11, R.color.text_light_color));
                   // 用电总额=load_from_pv_eq+bms_out_eq+meter_b_in_eq
-                  inputTv.setText(Utils.getSpannableText(context, Utils.formatEnergy(stationData.reflux_station_data.bms_out_eq, true), 12, R.color.black, 11, R.color.text_light_color));
-                  addElectricityConsumptionTv.setText(Utils.getSpannableText(context, Utils.formatEnergy(stationData.reflux_station_data.meter_b_in_eq, true), 12, R.color.black, 11, R.color.text_light_color));
+                  inputTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.bms_out_eq, true), 12, R.color.black, 11, R.color.text_light_color));
+                  addElectricityConsumptionTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.meter_b_in_eq, true), 12, R.color.black, 11, R.color.text_light_color));
 
                   // parseFloat throws on null or non-numeric strings. The catch below then leaves
                   // both pies as they were, while the text values above are already set.
@@ -567,9 +565,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
     if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
       return;
     }
-    HttpUtils.post(PowerTab3FragmentEs.this,
-      "/pvm-data/api/0/station/data/count_station_real_data",
-      HttpHelper.getInstance().getStationParams(stationId), new HttpUtils.ResponseCallback() {
+    HttpUtils.postStringDelayed(PowerTab3FragmentEs.this, "/pvm-data/api/0/station/data/count_station_real_data", HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.ResponseCallback() {
         @Override
         public void onResponse(String response, int errorCode) {
           if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -636,7 +632,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
     OkHttpClient mOkHttpClient = new OkHttpClient.Builder()
       .proxy(Proxy.NO_PROXY)
       .build();
-    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), HttpHelper.getInstance().getChartParams(stationId, s));
+    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), HttpHelper.getInstance().buildStationDateParams(stationId, s));
 
     // 获取Dc和Ad
     String dc = "0";
@@ -682,7 +678,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
 
         @Override
         public void onFailure(Call call, IOException e) {
-          LogUtils.error("dev", "Exception" + e.getMessage());
+          LogUtils.logMessage("dev", "Exception" + e.getMessage());
         }
 
         @Override
@@ -757,7 +753,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
 
               // All per-day label arrays are flattened into one array, so an x index runs across
               // days. For example, two days of 96 points each give indices 0..191.
-              chartLabels = Utils.mergeArrays(labelGroups);
+              chartLabels = Utils.concatArrays(labelGroups);
               ((BaseActivity) context).runOnUiThread(() -> showLineChart());
             } else {
               ChartPBOldFloat.LineChart lineChart = ChartPBOldFloat.LineChart.parseFrom(response.body().bytes());
@@ -855,20 +851,20 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
           date = tvChartDate.getText().toString() + "-" + date;
         }
         if (outputPowerIv.isSelected()) { // 光伏产量
-          date += "\n" + LanguageUtils.getString("home_Power_generation") + ": " + Utils.formatEnergyUnits(Utils.formatValue(pvBars.get(index).getY()), true, true);
+          date += "\n" + LanguageUtils.getString("home_Power_generation") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(pvBars.get(index).getY()), true, true);
         }
         if (electricPowerIv.isSelected()) { //用电量
-          date += "\n" + LanguageUtils.getString("add_Electricity_consumption") + ": " + Utils.formatEnergyUnits(Utils.formatValue(consumptionBars.get(index).getY()), true, true);
+          date += "\n" + LanguageUtils.getString("add_Electricity_consumption") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(consumptionBars.get(index).getY()), true, true);
         }
         if (selfUseIv.isSelected()) { // 电网
           date += "\n" + LanguageUtils.getString("Output_to_the_grid") + ": " + Utils.formatEnergyUnits(Utils
-            .formatValue(gridOutputBars.get(index).getY()), true, true);
+            .formatDouble(gridOutputBars.get(index).getY()), true, true);
           date += "\n" + LanguageUtils.getString("Input_from_the_grid") + ": " + Utils.formatEnergyUnits(Utils
-            .formatValue(gridInputBars.get(index).getY()), true, true);
+            .formatDouble(gridInputBars.get(index).getY()), true, true);
         }
         if (pGridIv.isSelected()) {
-          date += "\n" + LanguageUtils.getString("battery_charging") + ": " + Utils.formatEnergyUnits(Utils.formatValue(batteryChargeBars.get(index).getY()), true, true);
-          date += "\n" + LanguageUtils.getString("battery_discharge") + ": " + Utils.formatEnergyUnits(Utils.formatValue(batteryDischargeBars.get(index).getY()), true, true);
+          date += "\n" + LanguageUtils.getString("battery_charging") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(batteryChargeBars.get(index).getY()), true, true);
+          date += "\n" + LanguageUtils.getString("battery_discharge") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(batteryDischargeBars.get(index).getY()), true, true);
         }
         mv.getTvContent().setText(date);
       }
@@ -953,7 +949,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
         date = "";
         for (int i = 0; i < lineEntryGroups.size(); i++) {
           if (lineEntryGroups.get(i) != null && lineEntryGroups.get(i).size() > 0 && lineEntryGroups.get(i).size() >= index) {
-            String splitDate = ": " + Utils.formatEnergyUnits(Utils.formatValue(Math.abs(lineEntryGroups.get(i).get(index).yValue)), false, true) + "\n";
+            String splitDate = ": " + Utils.formatEnergyUnits(Utils.formatDouble(Math.abs(lineEntryGroups.get(i).get(index).yValue)), false, true) + "\n";
             if (lineEntryGroups.get(i).get(index).type.equals("power")) { // 光伏产量
               if (outputPowerIv.isSelected()) {
                 date += LanguageUtils.getString("add_outputPower") + splitDate;
@@ -972,7 +968,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
               }
             } else if (lineEntryGroups.get(i).get(index).type.equals("bms_soc")) { //电池容量
               if (pGridIv.isSelected()) {
-                date += LanguageUtils.getString("battery_capacity_soc") + ": " + Utils.formatValue(Math.abs(lineEntryGroups.get(i).get(index).yValue)) + "%\n";
+                date += LanguageUtils.getString("battery_capacity_soc") + ": " + Utils.formatDouble(Math.abs(lineEntryGroups.get(i).get(index).yValue)) + "%\n";
               }
             }
           }
@@ -1349,11 +1345,11 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
         String currentDateStr = DateUtil.formatCalendar(selectedDate, dateFormat);
         String preDateStr = "";
         if (dateType == 3) {
-          preDateStr = DateUtil.getPreMonth(currentDateStr);
+          preDateStr = DateUtil.getPreviousMonth(currentDateStr);
         } else if (dateType == 4) {
-          preDateStr = DateUtil.getPreYear(currentDateStr);
+          preDateStr = DateUtil.getPreviousYear(currentDateStr);
         } else {
-          preDateStr = DateUtil.getPreDay(currentDateStr);
+          preDateStr = DateUtil.getPreviousDay(currentDateStr);
         }
         // The date moves back only when compareDate returns -1. The chart is requested again
         // either way.

@@ -370,7 +370,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         // A new date restarts the time point at index 0, so a detail lookup never uses an index
         // from the previous day's labels.
         selectedIndex = 0;
-        currentDate = DateUtil.dateToCalendar(date);
+        currentDate = DateUtil.toCalendar(date);
 
         // Month and year picks are shown with a shorter format regardless of dateFormat. The tag
         // always holds the string sent to the query.
@@ -558,7 +558,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         }
 
         // The orientation (od) is cut to an int before formatting, so 123.7 shows as "123°".
-        adapter.addData(new KeyValueStrBean("build_toward", StringUtilsDawn.formatNumber((int) od) + "°"));
+        adapter.addData(new KeyValueStrBean("build_toward", StringUtilsDawn.formatDecimal((int) od, 2, false) + "°"));
 
         double rd = 0.0;
 
@@ -580,7 +580,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         }
 
 
-        adapter.addData(new KeyValueStrBean("build_Angle", StringUtilsDawn.formatNumber(rd) + "°"));
+        adapter.addData(new KeyValueStrBean("build_Angle", StringUtilsDawn.formatDecimal(rd, 2, false) + "°"));
         // The owning DTU comes from the map built in fetchLayoutList. The same masking rule
         // applies to its sn.
         String belongsDtu = miToDtuMap.get(bean.mircoSn);
@@ -734,7 +734,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
         // On success this replaces the port cells and then reloads data for the current mode and
         // date tag.
-        HttpUtils.postString(this, "PVM_RAPID_SHUTDOWN_SELECT_BY_STATION", HttpHelper.getInstance().getStationParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_RAPID_SHUTDOWN_SELECT_BY_STATION", HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -766,7 +766,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                         // Bounds must be computed after processElectricList adds the port cells,
                         // because the row totals loop up to maxY.
                         computeAxisBounds();
-                        LogUtils.log("success");
+                        LogUtils.logWithDefaultTag("success");
                         if (isDayMode) {
                             fetchPowerByDay(binding.chartDateText.getTag().toString());
                         } else {
@@ -802,7 +802,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
             return;
         }
 
-        HttpUtils.postString(this, "PVM_LAYOUT_SELECT_ALL", HttpHelper.getInstance().getIdParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_LAYOUT_SELECT_ALL", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -914,7 +914,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         if (playPortData != null) {
             faultCode = playPortData.getFaultCode();
         }
-        HttpUtils.postString(this, "PVM-DATA_DATA_FIND_DETAILS", HttpHelper.getInstance().getDetailsParams(stationId, bean, binding.chartDateText.getTag().toString() + " " + time, faultCode), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_FIND_DETAILS", HttpHelper.getInstance().getDetailsParams(stationId, bean, binding.chartDateText.getTag().toString() + " " + time, faultCode), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -993,7 +993,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         } else {
             find = "PVM_MICRO_FIND";
         }
-        HttpUtils.postString(this, find, HttpHelper.getInstance().getIdParams(microId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, find, HttpHelper.getInstance().findStation(microId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoading();
@@ -1076,7 +1076,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         stopPlaybackReset();
         showLoading();
 
-        HttpUtils.postBytes(this, "PVM-DATA_DATA_DOWN_MODULE_DAY_DATA", HttpHelper.getInstance().getDayParams(stationId, time), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_DOWN_MODULE_DAY_DATA", HttpHelper.getInstance().buildStationDateParams(stationId, time), new HttpUtils.IBytesCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoading();
@@ -1238,7 +1238,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         if (getUserVisibleHint()) {
             showLoading();
         }
-        HttpUtils.postBytes(this, "PVM-DATA_DATA_COUNT_PLAYBACK_POWER_BY_DAY", HttpHelper.getInstance().getDayParams(stationId, time), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_COUNT_PLAYBACK_POWER_BY_DAY", HttpHelper.getInstance().buildStationDateParams(stationId, time), new HttpUtils.IBytesCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoading();
@@ -1293,7 +1293,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
             showLoading();
         }
 
-        HttpUtils.postString(this, "PVM_API_0_DEV_ARRAY_V3_V3_G_C", HttpHelper.getInstance().getArrayParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_API_0_DEV_ARRAY_V3_V3_G_C", HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (getActivity() == null) {
@@ -1352,7 +1352,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
             showLoading();
         }
 
-        HttpUtils.postBytes(this, "PVM-DATA_DATA_COUNT_EQ_BY_STATION", HttpHelper.getInstance().getEqParams(stationId, time, queryType), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_COUNT_EQ_BY_STATION", HttpHelper.getInstance().buildCountEqParams(stationId, time, queryType), new HttpUtils.IBytesCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoading();
@@ -1754,7 +1754,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
             @Override
             public String getFormattedValue(float value) {
                 // Trims a trailing ".00" so that, for example, "20.00" shows as "20".
-                return StringUtilsDawn.formatValue(value, false, true).replace(".00", "");
+                return StringUtilsDawn.formatUnit(value, false, true).replace(".00", "");
             }
 
         });

@@ -195,7 +195,7 @@ public class PowerTab4Fragment extends BaseFragment {
                 return;
             }
 
-        HttpUtils.postStringDelayed(this, "PVM_STATION_SETTING_RULE", HttpHelper.getInstance().getStationSettingRule(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_SETTING_RULE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int it) {
                 showToast("hud_network_out");

@@ -524,7 +524,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
         }
-        String url = HttpHelper.getInstance().getStationFindUrl(stationId);
+        String url = HttpHelper.getInstance().findStation(stationId);
 
         HttpUtils.IStringCallback callback = new HttpUtils.IStringCallback() {
             private void showEsSettings() {
@@ -627,7 +627,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                 }
             }
         };
-        HttpUtils.request(PowerTab4FragmentrEs.this, "PVM_STATION_FIND", url, callback);
+        HttpUtils.postStringDelayed(PowerTab4FragmentrEs.this, "PVM_STATION_FIND", url, callback);
     }
 
     private void loadSettingRule(int type) {
@@ -639,7 +639,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
         }
 
 
-        String url = HttpHelper.getInstance().getStationSettingRuleUrl(stationId);
+        String url = HttpHelper.getInstance().findStation(stationId);
 
         HttpUtils.IStringCallback callback = new HttpUtils.IStringCallback() {
             @Override
@@ -687,7 +687,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                 }
             }
         };
-        HttpUtils.request(PowerTab4FragmentrEs.this, "PVM_STATION_SETTING_RULE", url, callback);
+        HttpUtils.postStringDelayed(PowerTab4FragmentrEs.this, "PVM_STATION_SETTING_RULE", url, callback);
     }
 
     private void loadCountryRule(String countryCode) {
@@ -705,7 +705,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
             if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                 return;
             }
-            String url = HttpHelper.getInstance().getSystemSettingUrl();
+            String url = HttpHelper.getInstance().getSystemSetting();
 
             HttpUtils.IStringCallback callback = new HttpUtils.IStringCallback() {
                 @Override
@@ -749,7 +749,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                     }
                 }
             };
-            HttpUtils.request(PowerTab4FragmentrEs.this, "DICT_DICTIONARY_SELECT_SYSTEM_SETTING", url, callback);
+            HttpUtils.postStringDelayed(PowerTab4FragmentrEs.this, "DICT_DICTIONARY_SELECT_SYSTEM_SETTING", url, callback);
         }
     }
 
@@ -800,7 +800,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                 }
             }
         };
-        HttpUtils.request(PowerTab4FragmentrEs.this, "PVM_SETTING_GET_USER_SETTING", url, callback);
+        HttpUtils.postStringDelayed(PowerTab4FragmentrEs.this, "PVM_SETTING_GET_USER_SETTING", url, callback);
     }
 
 
@@ -818,7 +818,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
         // it.
         showLoading();
 
-        String url = HttpHelper.getInstance().getVppStatusUrl(stationId + "");
+        String url = HttpHelper.getInstance().buildVppParams(stationId + "");
 
         HttpUtils.IStringCallback callback = new HttpUtils.IStringCallback() {
             @Override
@@ -877,7 +877,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
             }
         };
 
-        HttpUtils.request(PowerTab4FragmentrEs.this, "PVM_VPP_API_0_VPP_STS_G_A", url, callback);
+        HttpUtils.postStringDelayed(PowerTab4FragmentrEs.this, "PVM_VPP_API_0_VPP_STS_G_A", url, callback);
     }
 
 

@@ -137,13 +137,13 @@ public class QlLdHomeFragment extends BaseFragment {
 
     private void bindRealtimeData(HPCSRTData.HPCSDataReqDTO item) {
         // The state of charge arrives in tenths of a percent, so 875 is shown as 87.5%.
-        this.binding.tvSoc.setText(StringUtilsDawn.formatDecimal(item.getObsdc().getBSoc() * 0.1) + "%");
+        this.binding.tvSoc.setText(StringUtilsDawn.formatDecimal(item.getObsdc().getBSoc() * 0.1, 2, false) + "%");
         // The device reports 32-bit totals as two 16-bit halves, so the high word is shifted up 16
         // bits and the low word added. For example, high 1 and low 500 give 65536 + 500 = 66036.
         int chargeTotal = (item.getObsmon().getTChgh() << 16) + item.getObsmon().getTChgl();
-        this.binding.tvKwhToday.setText(StringUtilsDawn.formatEnergy(chargeTotal, true, false) + "Wh");
+        this.binding.tvKwhToday.setText(StringUtilsDawn.formatUnit(chargeTotal, true, false) + "Wh");
         int dischargeTotal = (item.getObsmon().getTDchgh() << 16) + item.getObsmon().getTDchgl();
-        this.binding.tvKwhTotal.setText(StringUtilsDawn.formatEnergy(dischargeTotal, true, false) + "Wh");
+        this.binding.tvKwhTotal.setText(StringUtilsDawn.formatUnit(dischargeTotal, true, false) + "Wh");
         // The device time is in seconds; the formatter expects milliseconds, hence the factor
         // 1000.
         this.binding.tvInvStausTime.setText(ClientConstants.DATE_TIME_FORMAT.format(Long.valueOf(item.getTime() * 1000L)));
@@ -273,29 +273,29 @@ public class QlLdHomeFragment extends BaseFragment {
     private void sendEnergyStorageInfo() {
         LogUtils.logMessage(className, "储能 数据 发送");
         HPCSInformation.HPCSInfoResDTO.Builder builder = HPCSInformation.HPCSInfoResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(0);
         HPCSInformation.HPCSInfoResDTO resDTO = builder.build();
-        DeviceUtils.printTitle("【发送】： ESDataResDTO ");
-        DeviceUtils.printMessage(resDTO);
+        DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
+        DeviceUtils.logProtoMessage(resDTO);
         JLog.json(MyJsonFormat.toJson(resDTO));
         // Framed with the shared gateway serial number that sendGatewayInfo stored. A parse error
         // retries at once; a transport failure retries every 2 seconds with no limit.
-        ClientTestCb.sendCommandInternal((short) -13053, DeviceUtils.packFrame((short) -13053, resDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -13053, DeviceUtils.buildBlePacket((short) -13053, resDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] data) {
                 try {
-                    DeviceUtils.printTitle("【回调】： ESDataReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                     HPCSRTData.HPCSDataReqDTO reqDTO = HPCSRTData.HPCSDataReqDTO.parseFrom(data);
-                    DeviceUtils.printMessage(reqDTO);
+                    DeviceUtils.logProtoMessage(reqDTO);
                     JLog.json(MyJsonFormat.toJson(reqDTO));
                     LogUtils.logMessage(QlLdHomeFragment.this.className, "储能 数据 获取成功");
                     // A cancelled session drops the reply without touching the views, though the
                     // data was already parsed and logged.
                     if (QlLdHomeFragment.this.cancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     if (reqDTO != null) {
@@ -329,28 +329,28 @@ public class QlLdHomeFragment extends BaseFragment {
     private void sendEnergyRegistration() {
         LogUtils.logMessage(className, "储能 信息 发送");
         HPCSInformation.HPCSInfoResDTO.Builder builder = HPCSInformation.HPCSInfoResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(0);
         HPCSInformation.HPCSInfoResDTO resDTO = builder.build();
-        DeviceUtils.printTitle("【发送】： ESRegResDTO ");
-        DeviceUtils.printMessage(resDTO);
+        DeviceUtils.logWithSeparator("【发送】： ESRegResDTO ");
+        DeviceUtils.logProtoMessage(resDTO);
         JLog.json(MyJsonFormat.toJson(resDTO));
-        ClientTestCb.sendCommandInternal((short) -13054, DeviceUtils.packFrame((short) -13054, resDTO.toByteArray(), true, this.deviceSn, 1), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -13054, DeviceUtils.buildBlePacket((short) -13054, resDTO.toByteArray(), true, this.deviceSn, 1), new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] data) {
                 try {
                     QlLdHomeFragment.this.dismissLoading();
-                    DeviceUtils.printTitle("【回调】： ESRegReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ");
                     // The reply is kept in a field as well, so the device serial number survives
                     // for later use.
                     QlLdHomeFragment.this.infoReq = HPCSInformation.HPCSInfoReqDTO.parseFrom(data);
-                    DeviceUtils.printMessage(QlLdHomeFragment.this.infoReq);
+                    DeviceUtils.logProtoMessage(QlLdHomeFragment.this.infoReq);
                     JLog.json(MyJsonFormat.toJson(QlLdHomeFragment.this.infoReq));
                     LogUtils.logMessage(QlLdHomeFragment.this.className, "储能 信息 获取成功");
                     if (QlLdHomeFragment.this.cancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     // Publishes the device serial number globally and marks it as bound before
@@ -389,15 +389,15 @@ public class QlLdHomeFragment extends BaseFragment {
     private void sendGatewayInfo() {
         LogUtils.logMessage(className, "网关 信息 发送");
         GWInfo.GWInfoResDTO.Builder builder = GWInfo.GWInfoResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWInfo.GWInfoResDTO resDTO = builder.build();
-        DeviceUtils.printTitle("【发送】： " + "GWInfoRes" + " ");
-        DeviceUtils.printMessage(resDTO);
+        DeviceUtils.logWithSeparator("【发送】： " + "GWInfoRes" + " ");
+        DeviceUtils.logProtoMessage(resDTO);
         JLog.json(MyJsonFormat.toJson(resDTO));
         // The gateway frame carries no serial number (null), because the serial number is only
         // learned from this reply.
-        ClientTestCb.sendCommandInternal((short) -9471, DeviceUtils.packGatewayFrame((short) -9471, resDTO.toByteArray(), true, null), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9471, DeviceUtils.buildBlePacket((short) -9471, resDTO.toByteArray(), true, null, 0), new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] data) {
                 try {
@@ -407,14 +407,14 @@ public class QlLdHomeFragment extends BaseFragment {
                         QlLdHomeFragment.this.dialogText.setText("add_cn_DTU_uploading_data");
                     }
                     QlLdHomeFragment.this.dismissLoading();
-                    DeviceUtils.printTitle("【回调】： GWInfoReq ");
+                    DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                     QlLdHomeFragment.this.gwInfoReq = GWInfo.GWInfoReqDTO.parseFrom(data);
-                    DeviceUtils.printMessage(QlLdHomeFragment.this.gwInfoReq);
+                    DeviceUtils.logProtoMessage(QlLdHomeFragment.this.gwInfoReq);
                     JLog.json(MyJsonFormat.toJson(QlLdHomeFragment.this.gwInfoReq));
                     GenerateDataCb.gwInfoReq = QlLdHomeFragment.this.gwInfoReq;
                     LogUtils.logMessage(QlLdHomeFragment.this.className, "网关 信息 获取成功");
                     if (QlLdHomeFragment.this.cancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     if (QlLdHomeFragment.this.gwInfoReq != null) {
@@ -653,17 +653,17 @@ public class QlLdHomeFragment extends BaseFragment {
                 holer.valueTwo.setText("");
                 // 直流输入
                 HPCSRTData.Obserdc dc = dataReqDTO.getObsdc();
-                LdRealDataItemModel item1 = new LdRealDataItemModel(LanguageUtils.getString("battery_voltage"), StringUtilsDawn.formatDecimal(dc.getVBatt() * 0.1), "V");
+                LdRealDataItemModel item1 = new LdRealDataItemModel(LanguageUtils.getString("battery_voltage"), StringUtilsDawn.formatDecimal(dc.getVBatt() * 0.1, 2, false), "V");
                 items.add(item1);
-                LdRealDataItemModel item2 = new LdRealDataItemModel(LanguageUtils.getString("lj_118"), StringUtilsDawn.formatDecimal(dc.getVBhf() * 0.1), "V");
+                LdRealDataItemModel item2 = new LdRealDataItemModel(LanguageUtils.getString("lj_118"), StringUtilsDawn.formatDecimal(dc.getVBhf() * 0.1, 2, false), "V");
                 items.add(item2);
-                LdRealDataItemModel item3 = new LdRealDataItemModel(LanguageUtils.getString("lj_119"), StringUtilsDawn.formatDecimal(dc.getVBlf() * 0.1), "V");
+                LdRealDataItemModel item3 = new LdRealDataItemModel(LanguageUtils.getString("lj_119"), StringUtilsDawn.formatDecimal(dc.getVBlf() * 0.1, 2, false), "V");
                 items.add(item3);
-                LdRealDataItemModel item4 = new LdRealDataItemModel(LanguageUtils.getString("lj_120"), StringUtilsDawn.formatDecimal(dc.getVGrad() * 0.1), "V");
+                LdRealDataItemModel item4 = new LdRealDataItemModel(LanguageUtils.getString("lj_120"), StringUtilsDawn.formatDecimal(dc.getVGrad() * 0.1, 2, false), "V");
                 items.add(item4);
-                LdRealDataItemModel item5 = new LdRealDataItemModel(LanguageUtils.getString("lj_121"), StringUtilsDawn.formatDecimal(dc.getIDc() * 0.1), "A");
+                LdRealDataItemModel item5 = new LdRealDataItemModel(LanguageUtils.getString("lj_121"), StringUtilsDawn.formatDecimal(dc.getIDc() * 0.1, 2, false), "A");
                 items.add(item5);
-                LdRealDataItemModel item6 = new LdRealDataItemModel(LanguageUtils.getString("lj_122"), StringUtilsDawn.formatDecimal(dc.getFDc() * 0.1), "kW");
+                LdRealDataItemModel item6 = new LdRealDataItemModel(LanguageUtils.getString("lj_122"), StringUtilsDawn.formatDecimal(dc.getFDc() * 0.1, 2, false), "kW");
                 items.add(item6);
             } else if (position == 1) {
                 holer.keyTwo.setText("lj_124");
@@ -675,9 +675,9 @@ public class QlLdHomeFragment extends BaseFragment {
                 String[] texts = {"lj_129", "lj_126", "lj_127", "lj_128"};
                 LdRealDataItemModel item1 = new LdRealDataItemModel(LanguageUtils.getString("a_335"), LanguageUtils.getString(texts[mon.getWkMod()]), "");
                 items.add(item1);
-                LdRealDataItemModel item2 = new LdRealDataItemModel(LanguageUtils.getString("lj_130"), StringUtilsDawn.formatDecimal(mon.getOtpAct() * 0.1), "kW");
+                LdRealDataItemModel item2 = new LdRealDataItemModel(LanguageUtils.getString("lj_130"), StringUtilsDawn.formatDecimal(mon.getOtpAct() * 0.1, 2, false), "kW");
                 items.add(item2);
-                LdRealDataItemModel item3 = new LdRealDataItemModel(LanguageUtils.getString("lj_131"), StringUtilsDawn.formatDecimal(mon.getOtpInact() * 0.1), "kvar");
+                LdRealDataItemModel item3 = new LdRealDataItemModel(LanguageUtils.getString("lj_131"), StringUtilsDawn.formatDecimal(mon.getOtpInact() * 0.1, 2, false), "kvar");
                 items.add(item3);
             } else { // 电网信息
                 holer.keyTwo.setText("lj_132");
@@ -686,27 +686,27 @@ public class QlLdHomeFragment extends BaseFragment {
                 // The frequency scale depends on a global precision flag: 0.01 with 2 digits, or
                 // 0.001 with 3. A raw 5000 is shown as 50.00 Hz in the first case and 5.000 Hz in
                 // the second.
-                LdRealDataItemModel item1 = new LdRealDataItemModel(LanguageUtils.getString("add_The_grid_frequency"), StringUtilsDawn.formatWithDigits(grid.getGridP() * (GenerateDataCb.highPrecision ? 0.01 : 0.001), GenerateDataCb.highPrecision ? 2 : 3, true), "Hz");
+                LdRealDataItemModel item1 = new LdRealDataItemModel(LanguageUtils.getString("add_The_grid_frequency"), StringUtilsDawn.formatDecimal(grid.getGridP() * (GenerateDataCb.highPrecision ? 0.01 : 0.001), GenerateDataCb.highPrecision ? 2 : 3, true), "Hz");
                 items.add(item1);
                 // A phase-lock value of 1 reads as complete; every other value reads as
                 // unfinished.
                 LdRealDataItemModel item2 = new LdRealDataItemModel(LanguageUtils.getString("lj_144"), LanguageUtils.getString(grid.getPhaseLk() == 1 ? "station_complete" : "unfinished"), "");
                 items.add(item2);
-                LdRealDataItemModel item3 = new LdRealDataItemModel(LanguageUtils.getString("add_The_grid_voltage"), StringUtilsDawn.formatDecimal(grid.getGridV() * 0.1), "V");
+                LdRealDataItemModel item3 = new LdRealDataItemModel(LanguageUtils.getString("add_The_grid_voltage"), StringUtilsDawn.formatDecimal(grid.getGridV() * 0.1, 2, false), "V");
                 items.add(item3);
-                LdRealDataItemModel item4 = new LdRealDataItemModel(LanguageUtils.getString("lj_145"), StringUtilsDawn.formatDecimal(grid.getIAc() * 0.1), "A");
+                LdRealDataItemModel item4 = new LdRealDataItemModel(LanguageUtils.getString("lj_145"), StringUtilsDawn.formatDecimal(grid.getIAc() * 0.1, 2, false), "A");
                 items.add(item4);
-                LdRealDataItemModel item5 = new LdRealDataItemModel(LanguageUtils.getString("lj_133"), StringUtilsDawn.formatDecimal(grid.getGridUab() * 0.1), "V");
+                LdRealDataItemModel item5 = new LdRealDataItemModel(LanguageUtils.getString("lj_133"), StringUtilsDawn.formatDecimal(grid.getGridUab() * 0.1, 2, false), "V");
                 items.add(item5);
-                LdRealDataItemModel item6 = new LdRealDataItemModel(LanguageUtils.getString("lj_134"), StringUtilsDawn.formatDecimal(grid.getGridUbc() * 0.1), "V");
+                LdRealDataItemModel item6 = new LdRealDataItemModel(LanguageUtils.getString("lj_134"), StringUtilsDawn.formatDecimal(grid.getGridUbc() * 0.1, 2, false), "V");
                 items.add(item6);
-                LdRealDataItemModel item7 = new LdRealDataItemModel(LanguageUtils.getString("lj_135"), StringUtilsDawn.formatDecimal(grid.getGridUca() * 0.1), "V");
+                LdRealDataItemModel item7 = new LdRealDataItemModel(LanguageUtils.getString("lj_135"), StringUtilsDawn.formatDecimal(grid.getGridUca() * 0.1, 2, false), "V");
                 items.add(item7);
-                LdRealDataItemModel item8 = new LdRealDataItemModel(LanguageUtils.getString("lj_136"), StringUtilsDawn.formatCurrent(grid.getIPa() * 0.1), "A");
+                LdRealDataItemModel item8 = new LdRealDataItemModel(LanguageUtils.getString("lj_136"), StringUtilsDawn.formatDecimal(grid.getIPa() * 0.1, 2, false), "A");
                 items.add(item8);
-                LdRealDataItemModel item9 = new LdRealDataItemModel(LanguageUtils.getString("lj_137"), StringUtilsDawn.formatCurrent(grid.getIPb() * 0.1), "A");
+                LdRealDataItemModel item9 = new LdRealDataItemModel(LanguageUtils.getString("lj_137"), StringUtilsDawn.formatDecimal(grid.getIPb() * 0.1, 2, false), "A");
                 items.add(item9);
-                LdRealDataItemModel item10 = new LdRealDataItemModel(LanguageUtils.getString("lj_138"), StringUtilsDawn.formatCurrent(grid.getIPc() * 0.1), "A");
+                LdRealDataItemModel item10 = new LdRealDataItemModel(LanguageUtils.getString("lj_138"), StringUtilsDawn.formatDecimal(grid.getIPc() * 0.1, 2, false), "A");
                 items.add(item10);
             }
             // A new child adapter is built on every bind, so recycled rows never keep the items of
@@ -729,7 +729,7 @@ public class QlLdHomeFragment extends BaseFragment {
             return;
         }
         View dialogView = LayoutInflater.from(this.context).inflate(R.layout.command_dialog, null);
-        this.commandDialog = ToastUtils.createCommandDialog(this.context, dialogView);
+        this.commandDialog = ToastUtils.showNonCancelableDialog(this.context, dialogView);
         Dialog dialog2 = this.commandDialog;
         if (dialog2 != null) {
             // The dialog cannot be dismissed by back or an outside tap. It leaves only through its
@@ -785,7 +785,7 @@ public class QlLdHomeFragment extends BaseFragment {
             return;
         }
         View dialogView = LayoutInflater.from(this.context).inflate(R.layout.dialog_home, null);
-        this.homeDialog = ToastUtils.createHomeDialog(this.context, dialogView);
+        this.homeDialog = ToastUtils.showViewDialogUnthrottled(this.context, dialogView);
         TextView ProductEntryTitle = dialogView.findViewById(R.id.tv_dialog_title);
         if (!(this.commandDialog == null || this.homeDialog == null)) {
             this.homeDialog.setCancelable(false);
@@ -813,23 +813,23 @@ public class QlLdHomeFragment extends BaseFragment {
     private void sendCommandRequest() {
         if (!this.cancelled && this.context != null) {
             CommCmd.CommCmdResDTO.Builder builder = CommCmd.CommCmdResDTO.newBuilder();
-            builder.setTime(DeviceUtils.currentTime());
+            builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             builder.setAction(this.action);
             // The serial number is added only when one has been selected; otherwise the command
             // carries no serial-number entry.
             builder.setAp(1);
             builder.setCp(0);
-            builder.setTid(DeviceUtils.currentTime());
-            builder.setData(DeviceUtils.toByteString(""));
+            builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
+            builder.setData(DeviceUtils.toUtf8ByteString(""));
             Long l = GenerateDataCb.deviceSn;
             if (l != null) {
                 builder.addSn(l);
             }
             CommCmd.CommCmdResDTO resDTO = builder.build();
-            DeviceUtils.printTitle("【发送】： CommCmdResDTO ");
-            DeviceUtils.printMessage(resDTO);
+            DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
+            DeviceUtils.logProtoMessage(resDTO);
             JLog.json(MyJsonFormat.toJson(resDTO));
-            byte[] outArray = DeviceUtils.packFrame((short) -9469, resDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
+            byte[] outArray = DeviceUtils.buildBlePacket((short) -9469, resDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
             if (this.context != null) {
                 ClientTestCb.sendCommandInternal((short) -9469, outArray, new ClientTestCb.NettyCallback() {
                     @Override
@@ -842,15 +842,15 @@ public class QlLdHomeFragment extends BaseFragment {
                                     QlLdHomeFragment.this.retryCounter = 20;
                                     try {
                                         QlLdHomeFragment.this.dismissLoading();
-                                        DeviceUtils.printTitle("【回调】： CommCmdReqDTO ");
+                                        DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
                                         CommCmd.CommCmdReqDTO reqDTO = CommCmd.CommCmdReqDTO.parseFrom(data);
-                                        DeviceUtils.printMessage(reqDTO);
+                                        DeviceUtils.logProtoMessage(reqDTO);
                                         JLog.json(MyJsonFormat.toJson(reqDTO));
                                         if (QlLdHomeFragment.this.cancelled) {
-                                            LogUtils.log("用户已取消请求");
+                                            LogUtils.logWithDefaultTag("用户已取消请求");
                                             return;
                                         }
-                                        LogUtils.log("储能 命令 获取成功");
+                                        LogUtils.logWithDefaultTag("储能 命令 获取成功");
                                         // Marking the request as cancelled after a success makes
                                         // any late callback from this chain return early instead
                                         // of showing the success dialog twice or posting another

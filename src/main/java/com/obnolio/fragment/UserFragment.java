@@ -88,7 +88,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
             return;
         }
         String key = "OD-GAT_STAT_SR";
-        HttpUtils.request(this, key, HttpHelper.getInstance().buildStatParams(isCheck), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, key, HttpHelper.getInstance().buildStatParams(isCheck), new HttpUtils.IStringCallback() {
 
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -123,7 +123,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
             return;
         }
         String key = "IAM_RULE_S_GDPR";
-        HttpUtils.request(this, key, HttpHelper.getInstance().buildGdprParams(1), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, key, HttpHelper.getInstance().buildGdprParams(1), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -258,7 +258,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
                 // The popup field may already be cleared by the dismiss listener, so the market is
                 // opened only while the popup is still present.
                 if (Objects.nonNull(popupWindow)) {
-                    Utils.openAppMarket(context, "com.example.vendorclient");
+                    Utils.openAppStore(context, "com.example.vendorclient");
                     popupWindow.dismiss();
                     popupWindow = null;
                     // Reports a positive rating; the "no like" button reports false after opening
@@ -430,22 +430,22 @@ public class UserFragment extends BaseFragment implements OnClickListener {
         switch (event.type) {
             case REFRSH_AUTH_DATA:
                 //如果找不到GDPR功能权限去掉
-                if (!Utils.hasAuth(AuthContext.GDPR, SaleClientApplication.authList)) {
+                if (!Utils.isInList(AuthContext.GDPR, SaleClientApplication.authList)) {
                     binding.gdprLl.setVisibility(View.GONE);
                 }
 
-                if (!Utils.hasAuth(AuthContext.CONTACT_US, SaleClientApplication.authList)) {
+                if (!Utils.isInList(AuthContext.CONTACT_US, SaleClientApplication.authList)) {
                     //联系我们
                     binding.llContactUs.setVisibility(View.GONE);
                 }
-                if (!Utils.hasAuth(AuthContext.SCORE, SaleClientApplication.authList)) {
+                if (!Utils.isInList(AuthContext.SCORE, SaleClientApplication.authList)) {
                     //给我们评分
                     binding.llScoreUs.setVisibility(View.GONE);
                 }
 
                 // The divider under the AI row is shown only when both the AI row and the help
                 // entry are visible. Otherwise it would separate nothing.
-                if (Utils.hasAuth(AuthContext.AI, SaleClientApplication.authList)) {
+                if (Utils.isInList(AuthContext.AI, SaleClientApplication.authList)) {
                     binding.tvAi.setVisibility(View.VISIBLE);
                     if (binding.tvHelp.getVisibility() == View.VISIBLE) {
                         binding.sllAiProductDivider.setVisibility(View.VISIBLE);

@@ -94,7 +94,7 @@ public class FastJsonRequest<T> extends Request<T> {
         formEncoded = false;
         this.params = params;
         this.responseClass = responseClass;
-        LogUtils.debug("NetworkLog", "Url：" + getUrl() + " \n" + "param: " + JSON.toJSONString(params));
+        LogUtils.logMessage("NetworkLog", "Url：" + getUrl() + " \n" + "param: " + JSON.toJSONString(params));
     }
 
 
@@ -115,7 +115,7 @@ public class FastJsonRequest<T> extends Request<T> {
         this.params = params;
         this.responseClass = responseClass;
 
-        LogUtils.debug("NetworkLog", "Url：" + getUrl() + "param: " + JSON.toJSONString(params));
+        LogUtils.logMessage("NetworkLog", "Url：" + getUrl() + "param: " + JSON.toJSONString(params));
     }
 
 
@@ -145,7 +145,7 @@ public class FastJsonRequest<T> extends Request<T> {
         this.listener = listener;
         this.errorListener = errorListener;
         this.responseClass = responseClass;
-        LogUtils.debug("NetworkLog", "Url1：" + getUrl());
+        LogUtils.logMessage("NetworkLog", "Url1：" + getUrl());
     }
 
     @Override
@@ -155,9 +155,9 @@ public class FastJsonRequest<T> extends Request<T> {
 
     @Override
     public byte[] getBody() {
-        LogUtils.debug("NetworkLog", "getBody");
+        LogUtils.logMessage("NetworkLog", "getBody");
         try {
-            LogUtils.debug("NetworkLog", "body:" + body);
+            LogUtils.logMessage("NetworkLog", "body:" + body);
 
             // An empty body yields a zero-length array rather than null. Null is returned only if
             // the encoding is unsupported.
@@ -197,7 +197,7 @@ public class FastJsonRequest<T> extends Request<T> {
         } catch (UnsupportedEncodingException e) {
             return Response.error(new ParseError(e));
         } catch (JSONException e) {
-            LogUtils.error(e.getMessage());
+            LogUtils.logWithDefaultTag(e.getMessage());
             return Response.error(new ParseError(e));
         }
     }
@@ -207,7 +207,7 @@ public class FastJsonRequest<T> extends Request<T> {
      */
     public void showDialog(String errMsg) {
         View v = LayoutInflater.from(context).inflate(R.layout.dialog, null);
-        dialog = ToastUtils.showCustomDialog(context, v);
+        dialog = ToastUtils.showViewDialogUnthrottled(context, v);
         TextView tvMessage = (TextView) v.findViewById(R.id.tv_dialog);
         TextView ok = (TextView) v.findViewById(R.id.ok);
         TextView cancel = (TextView) v.findViewById(R.id.canle);
@@ -236,7 +236,7 @@ public class FastJsonRequest<T> extends Request<T> {
 
     @Override
     public Map<String, String> getHeaders() throws AuthFailureError {
-        LogUtils.debug("NetworkLog", "getHeaders");
+        LogUtils.logMessage("NetworkLog", "getHeaders");
 
         Map<String, String> headers = new HashMap<String, String>();
         headers.put("Charset", "UTF-8");
@@ -282,7 +282,7 @@ public class FastJsonRequest<T> extends Request<T> {
             }
         } catch (Exception e) {
             // A failure here only leaves out the language header. The request still goes ahead.
-            LogUtils.error(e.getMessage());
+            LogUtils.logWithDefaultTag(e.getMessage());
         }
 
         if (formEncoded) {
@@ -296,7 +296,7 @@ public class FastJsonRequest<T> extends Request<T> {
         // the token is kept out of the log
         Map<String, String> loggedHeaders = new HashMap<String, String>(headers);
         loggedHeaders.remove("Authorization");
-        LogUtils.debug("NetworkLog", "headers:" + loggedHeaders);
+        LogUtils.logMessage("NetworkLog", "headers:" + loggedHeaders);
         return headers;
     }
 

@@ -147,44 +147,25 @@ public class HttpHelper {
 
     // Account: login, registration, password, user.
     public String loginParams(String username, String password) { return json("username", username, "password", password); }
-    public String buildLoginParams(String username, String password) { return loginParams(username, password); }
-    public String getLoginParams(String username, String password) { return loginParams(username, password); }
-    public String doLogin(String username, String password) { return loginParams(username, password); }
     public String buildRegPreCheck(String email) { return json("email", email); }
-    public String getEmailCheckParams(String email) { return buildRegPreCheck(email); }
     public String buildSendRegCode(String account, String email) { return json("account", account, "email", email); }
-    public String getSendCodeParams(String account, String email) { return buildSendRegCode(account, email); }
-    public String buildSendResetCodeParams(String account, String email) { return buildSendRegCode(account, email); }
     public String buildResetPasswordParams(String account, String password, String code, String email) { return json("account", account, "password", password, "code", code, "email", email); }
     public String buildRegister(String organization, String email, String code, String areaCode, String userType, String password, String dtuSn) { return json("organization", organization, "email", email, "code", code, "area_code", areaCode, "type", userType, "password", password, "dtu_sn", dtuSn); }
     public String getRegisterParams(String account, String email, String code, String areaCode, String dtuSn, String password, String dtuSnInput) { return json("account", account, "email", email, "code", code, "area_code", areaCode, "dtu_sn", dtuSnInput, "password", password); }
     /** Deleting one's own account asks for the password again. */
     public String buildParams(String password) { return json("password", password); }
-    public String buildBody(String password) { return buildParams(password); }
     public String getUserAuth() { return "{}"; }
-    public String getAuthParams() { return getUserAuth(); }
-    public String resourceParams() { return getUserAuth(); }
-    public String buildResourceParams() { return getUserAuth(); }
     public String roleListParams() { return "{}"; }
     public String buildUserListParams(int regionId, String keyword, int page, int pageSize) { return json("region_id", regionId, "query", keyword, "page", page, "page_size", pageSize); }
     public String getThirdPartyUserParams(int gid) { return json("gid", gid); }
     public String createOwnerUserBody(int userId, String name, String account, String password, List<Integer> roles, String email, String phone) { return json("gid", userId, "name", name, "user_name", account, "password", password, "role_ids", roles, "email", email, "phone", phone); }
     public String buildGdprParams(int type) { return json("type", type); }
-    public String getGdprUrl(int type) { return buildGdprParams(type); }
     public String buildStatParams(boolean checked) { return json("is_check", checked ? 1 : 0); }
-    public String getScoreStatUrl(boolean checked) { return buildStatParams(checked); }
 
     // Dictionaries, rules and app settings.
     public String getSystemSetting() { return "{}"; }
-    public String systemSettingParams() { return getSystemSetting(); }
-    public String getSystemSettingUrl() { return getSystemSetting(); }
-    public String getDictSelectUrl() { return getSystemSetting(); }
     public String getMoneyCodeParams() { return "{}"; }
-    public String getMoneyCodeRequest() { return getMoneyCodeParams(); }
-    public String moneyCodeParams() { return getMoneyCodeParams(); }
     public String noticeParams() { return "{}"; }
-    public String buildNoticeParams() { return noticeParams(); }
-    public String promptPopUpList() { return noticeParams(); }
     public String buildRuleKeysParams() { return "{}"; }
     public String getAlarmRuleParams() { return "{}"; }
     public String getUpdateCheckParams() { return json("app_type", 3); }
@@ -194,97 +175,39 @@ public class HttpHelper {
     public String timeZoneParams(String keyword) { return json("query", keyword); }
     public String cityListBody(int parentId) { return json("pid", parentId); }
     public String getModelInfo(String model) { return json("model", model); }
-    public String getDeviceIconParams(String model) { return getModelInfo(model); }
     public String buildDeviceShapeParams(int stationType, String model) { return json("type", stationType, "model", model); }
     public String buildAdParams(int userType) { return json("type", userType); }
     public String buildRuleParams(String sn) { return json("sn", sn); }
-    public String buildDeviceSnParams(String sn) { return buildRuleParams(sn); }
-    public String buildGridRuleParams(String sn) { return buildRuleParams(sn); }
-    public String ruleByDeviceSnParams(String sn) { return buildRuleParams(sn); }
-    public String selectRuleByDeviceSn(String sn) { return buildRuleParams(sn); }
     public String ruleBySnParams(String sn, int type) { return json("sn", sn, "type", type); }
     public String ruleSrdParams(String sn, int hash) { return json("sn", sn, "hash", hash); }
     public String ruleConfigParams(String sn, int type, int hash) { return json("sn", sn, "type", type, "hash", hash); }
-    public String buildRuleConfigParams(String sn, int hash) { return ruleSrdParams(sn, hash); }
-    public String buildRuleConfigBody(String sn, int hash) { return ruleSrdParams(sn, hash); }
     public String getConfigAllParams(int type, int id) { return json("type", type, "id", id); }
     public String buildWifiKeyParams(String sn) { return json("sn", sn); }
     public String buildFwQueryParams(AUInfo.AUInfoReqDTO info) { return json("sn", info.getSn(), "type", info.getType(), "hw", info.getHw(), "sw", info.getSw()); }
-    public String buildSnQueryParams(AUInfo.AUInfoReqDTO info) { return buildFwQueryParams(info); }
     public String getFeedbackHistoryRequest(int lastId) { return json("last_id", lastId); }
     public String getFeedbackParams(List<String> images, int typeId, String content, String email, String countryCode) { return json("images", images, "cate_id", typeId, "content", content, "email", email, "country_code", countryCode); }
     public String getPreSignParams(List<FeedBackImageBean> images) { return json("list", images); }
 
     // Stations: "id" is the station asked for.
     public String findStation(int stationId) { return json("id", stationId); }
-    public String buildStationIdParams(int stationId) { return findStation(stationId); }
-    public String getStationIdParams(int stationId) { return findStation(stationId); }
-    public String stationIdParams(int stationId) { return findStation(stationId); }
     public String stationIdParams(String stationId) { return json("id", stationId); }
     public String idParams(String id) { return json("id", id); }
-    public String buildIdParams(int id) { return findStation(id); }
-    public String getIdParams(int id) { return findStation(id); }
-    public String putID(String id) { return idParams(id); }
-    public String buildStationFindParams(int stationId) { return findStation(stationId); }
-    public String getStationFindParams(int stationId) { return findStation(stationId); }
-    public String stationFindParams(int stationId) { return findStation(stationId); }
-    public String getStationFindUrl(int stationId) { return findStation(stationId); }
-    public String stationParams(int stationId) { return findStation(stationId); }
-    public String buildStationBody(int stationId) { return findStation(stationId); }
     public String buildStationBody(int action, String stationId) { return json("action", action, "data", new JSONObject().fluentPut("sid", stationId)); }
-    public String buildStationTreeParams(int stationId) { return findStation(stationId); }
-    public String buildDeviceTreeParams(int stationId) { return findStation(stationId); }
-    public String getDeviceTreeParams(int stationId) { return findStation(stationId); }
-    public String buildSelectDeviceTreeParams(int stationId) { return findStation(stationId); }
-    public String getStationDeviceAllParams(int stationId) { return findStation(stationId); }
-    public String deleteStation(int stationId) { return findStation(stationId); }
-    public String buildDeleteParams(int stationId) { return findStation(stationId); }
-    public String buildDeleteStationParams(int stationId) { return findStation(stationId); }
-    public String getDeleteStationParams(String stationId) { return idParams(stationId); }
-    public String getStationSettingRule(int stationId) { return findStation(stationId); }
-    public String getSettingRuleParams(int stationId) { return findStation(stationId); }
-    public String settingRuleParams(int stationId) { return findStation(stationId); }
-    public String getStationSettingRuleUrl(int stationId) { return findStation(stationId); }
-    public String stationNetworking(int stationId) { return findStation(stationId); }
-    public String buildNetworkingParams(int stationId) { return findStation(stationId); }
-    public String buildStationSdUriParams(int stationId) { return findStation(stationId); }
-    public String buildStationDataSecondUriParams(int stationId) { return findStation(stationId); }
-    public String getStationDataUriParams(int stationId) { return findStation(stationId); }
-    public String buildDeviceRelationParams(int stationId) { return findStation(stationId); }
-    public String deviceRelationParams(int stationId) { return findStation(stationId); }
-    public String getDeviceRelationParams(int stationId) { return findStation(stationId); }
-    public String buildCompareDeviceRelationParams(String stationId) { return idParams(stationId); }
-    public String buildUpgradeCompareParams(String stationId) { return idParams(stationId); }
-    public String getUpgradeRequest(String stationId) { return idParams(stationId); }
-    public String buildStarParams(int stationId) { return findStation(stationId); }
-    public String starStationParams(int stationId) { return findStation(stationId); }
-    public String stationStarParams(int stationId) { return findStation(stationId); }
     public String buildStationIdsParams(List<Integer> stationIds) { return json("ids", stationIds); }
     public String getStationConfigParams(int stationId, int type) { return json("id", stationId, "type", type); }
-    public String buildStationConfigParams(int stationId, int type) { return getStationConfigParams(stationId, type); }
     public String buildStationParams(int stationId, String name, Integer stationType, String capacity, int timeZoneId, int status, String address, double latitude, double longitude, int cityId, String picture) { return json("id", stationId, "name", name, "type", stationType, "capacitor", capacity, "tz_id", timeZoneId, "status", status, "address", address, "latitude", latitude, "longitude", longitude, "city_id", cityId, "pic_path", picture); }
     public String buildAddressAkParams(String address, String latitude, String longitude, int stationId, String accessKey) { return json("id", stationId, "ak", accessKey, "address", address, "latitude", latitude, "longitude", longitude); }
     public String getExtStationAkFindParams(Integer stationId, String accessKey) { return json("id", stationId, "ak", accessKey); }
     public String getExtStationAkSelectByIdsParams(List<Integer> stationIds, List<String> accessKeys) { return json("ids", stationIds, "aks", accessKeys); }
     public String buildAddOwnerParams(String ownerId, int stationId) { return json("uid", ownerId, "id", stationId); }
-    public String addOwnerBody(String ownerId, int stationId) { return buildAddOwnerParams(ownerId, stationId); }
-    public String buildRemoveOwnerParams(String ownerId, int stationId) { return buildAddOwnerParams(ownerId, stationId); }
-    public String getRemoveOwnerParams(String ownerId, int stationId) { return buildAddOwnerParams(ownerId, stationId); }
     public String getProfitParams(int stationId, String moneyCode, String salePrice, String buyPrice, int ownerShowLayout, int ownerModifyDevice, int layoutShow, String moduleMaxPower, List<Integer> thirdPartyUsers) { return json("id", stationId, "money_code", moneyCode, "sale_price", salePrice, "buy_price", buyPrice, "owner_show_layout", ownerShowLayout, "owner_is_modify_dev", ownerModifyDevice, "layout_show", layoutShow, "module_max_power", moduleMaxPower, "third_party_user", thirdPartyUsers); }
-    public String getProfitParamSettingParams(int stationId, String moneyCode, String salePrice, String buyPrice, int ownerShowLayout, int ownerModifyDevice, int layoutShow, String moduleMaxPower, List<Integer> thirdPartyUsers) { return getProfitParams(stationId, moneyCode, salePrice, buyPrice, ownerShowLayout, ownerModifyDevice, layoutShow, moduleMaxPower, thirdPartyUsers); }
-    public String buildBillConfigParams(BillConfigBean config) { return JSON.toJSONString(config); }
     public String priceFindParams(String stationId) { return json("sid", stationId); }
     public String buildVppParams(String stationId) { return json("sid", stationId); }
-    public String getVppStatusUrl(String stationId) { return buildVppParams(stationId); }
     public String buildSendFcsCodeParams(int stationId) { return json("sid", stationId); }
 
     // Station lists.
     public String pageParams(int page, int pageSize) { return json("page", page, "page_size", pageSize); }
-    public String buildStationListParams(int page, int pageSize) { return pageParams(page, pageSize); }
     public String buildStationPageParams(String query, int status, int normalStatus, int page, int pageSize, int order, int classify, String nextKey) { return json("query", query, "status", status, "nor_status", normalStatus, "page", page, "page_size", pageSize, "order", order, "classify", classify, "next_key", nextKey); }
-    public String buildStationListParams(String query, int status, int normalStatus, int page, int pageSize, int order, int classify, String nextKey) { return buildStationPageParams(query, status, normalStatus, page, pageSize, order, classify, nextKey); }
-    public String buildStationFilterParams(String query, int status, int normalStatus, int page, int pageSize, int order, int classify) { return buildStationPageParams(query, status, normalStatus, page, pageSize, order, classify, null); }
-    public String buildStationCountParams(String query, int status, int normalStatus, int page, int pageSize, int order) { return buildStationPageParams(query, status, normalStatus, page, pageSize, order, 0, null); }
     public String getStationList(String query, int status, int type, int page, int pageSize, int order) { return json("query", query, "status", status, "type", type, "page", page, "page_size", pageSize, "order", order); }
     public String buildStarPageParams(int page, int pageSize, int order) { return json("page", page, "page_size", pageSize, "order", order); }
     public String stationPageParams(int stationId, int page, int pageSize) { return json("sid", stationId, "page", page, "page_size", pageSize); }
@@ -292,41 +215,19 @@ public class HttpHelper {
 
     // Devices of a station: "sid" is the station.
     public String buildStationSidParams(int stationId) { return json("sid", stationId); }
-    public String getStationParams(int stationId) { return buildStationSidParams(stationId); }
-    public String buildArrayParams(int stationId) { return buildStationSidParams(stationId); }
-    public String getArrayParams(int stationId) { return buildStationSidParams(stationId); }
-    public String getArraySelectAllParams(int stationId) { return buildStationSidParams(stationId); }
-    public String buildStationImageParams(int stationId) { return buildStationSidParams(stationId); }
-    public String buildStationImageRequest(int stationId) { return buildStationSidParams(stationId); }
-    public String selectStationImageParams(int stationId) { return buildStationSidParams(stationId); }
-    public String buildSplitPhaseSelectParams(int stationId) { return buildStationSidParams(stationId); }
     public String uploadStationImageParams(int stationId, List<String> paths) { return json("sid", stationId, "paths", paths); }
     public String buildMicroSelectParams(int stationId, int page, int pageSize) { return json("sid", stationId, "page", page, "page_size", pageSize); }
     public String dtuListParams(String stationId) { return json("sid", stationId); }
-    public String buildDtuListParams(String stationId) { return dtuListParams(stationId); }
-    public String getDtuListParams(String stationId) { return dtuListParams(stationId); }
-    public String getDtuSelectAllParams(String stationId) { return dtuListParams(stationId); }
-    public String getDtuSelectAllRequest(String stationId) { return dtuListParams(stationId); }
     public String buildDtuNetworkingParams(int stationId, String dtuSn) { return json("sid", stationId, "dtu_sn", dtuSn); }
     public String getNetworkingParams(Object stationId, String dtuSn) { return json("sid", stationId, "dtu_sn", dtuSn); }
-    public String buildNetworkingBody(Object stationId, String dtuSn) { return getNetworkingParams(stationId, dtuSn); }
     public String getDtuRegisterParams(int dtuId, int userId) { return json("id", dtuId, "uid", userId); }
     public String editDtuEnergyStorage(String stationId, DtuidBean dtu) { return json("sid", stationId, "dtu", dtu); }
     public String buildMicroFindParams(Integer microId) { return json("id", microId); }
-    public String buildMicroFindRequest(Integer microId) { return buildMicroFindParams(microId); }
-    public String getMicroDetailParams(Integer microId) { return buildMicroFindParams(microId); }
     public String getDeviceInfo(Object deviceId, Object stationId) { return json("id", deviceId, "sid", stationId); }
     public String getReplaceRecordParams(int stationId, int deviceId, int type) { return json("sid", stationId, "dev_id", deviceId, "type", type); }
     public String getReplaceParams(Object stationId, String sn, String idName, Object id) { return json("sid", stationId, "sn", sn, idName, id); }
-    public String replaceInverter(StationDevSyncBean device) { return JSON.toJSONString(device); }
-    public String buildDeleteDtuBody(Object stationId, Object deviceId) { return getDeviceInfo(deviceId, stationId); }
-    public String buildDeleteMicroBody(Object stationId, Object deviceId) { return getDeviceInfo(deviceId, stationId); }
-    public String buildDeleteInvBody(Object stationId, Object deviceId) { return getDeviceInfo(deviceId, stationId); }
-    public String buildDeleteMeterBody(Object stationId, Object deviceId) { return getDeviceInfo(deviceId, stationId); }
-    public String buildDeleteRepeaterBody(Object stationId, Object deviceId) { return getDeviceInfo(deviceId, stationId); }
     public String getMonitorTreeParams(int stationId, String sn) { return json("sid", stationId, "sn", sn); }
     public String buildArrayDeleteParams(int arrayId) { return json("id", arrayId); }
-    public String getArrayDeleteParams(int arrayId) { return buildArrayDeleteParams(arrayId); }
     public String createArrayParams(int stationId, String name, String tilt, String azimuth, int layoutType) { return json("sid", stationId, "name", name, "tilt", tilt, "azimuth", azimuth, "layout_type", layoutType); }
     public String updateArrayParams(int stationId, int arrayId, String name, String tilt, String azimuth, int layoutType) { return json("sid", stationId, "id", arrayId, "name", name, "tilt", tilt, "azimuth", azimuth, "layout_type", layoutType); }
     public String buildArrayBody(int stationId, MatrixBean matrix) { return json("sid", stationId, "matrix", matrix); }
@@ -334,16 +235,7 @@ public class HttpHelper {
 
     // Device serial numbers.
     public String buildSnParams(String sn) { return json("sn", sn); }
-    public String buildSnBody(String sn) { return buildSnParams(sn); }
-    public String createSnParams(String sn) { return buildSnParams(sn); }
-    public String existParams(String sn) { return buildSnParams(sn); }
-    public String inverterExistParams(String sn) { return buildSnParams(sn); }
-    public String buildDtuSnParams(String sn) { return buildSnParams(sn); }
-    public String buildQueryParams(String sn) { return buildSnParams(sn); }
-    public String buildFindDataParams(String sn) { return buildSnParams(sn); }
     public String buildDtuExist(String dtuSn) { return json("dtu_sn", dtuSn); }
-    public String getDtuExistParams(String dtuSn) { return buildDtuExist(dtuSn); }
-    public String buildFindDtuBySnParams(String dtuSn) { return buildDtuExist(dtuSn); }
     public String buildEquipInfoParams(String stationId, String deviceId) { return json("sid", stationId, "id", deviceId); }
 
     // Device commands: "dev_sn", "dtu_sn", "action" and its "data"; the reply's id is polled.
@@ -351,10 +243,6 @@ public class HttpHelper {
     public String buildCommandBody(String sn, String dtuSn, int action, Object data) { return buildCommandParams(sn, dtuSn, action, data); }
     public String buildCommandBody(String dtuSn, String sn, Object deviceType, Object action, Object data) { return json("dev_sn", sn, "dtu_sn", dtuSn, "dev_type", deviceType, "action", action, "data", data); }
     public String getSendCmdParams(String sn, String dtuSn, Object deviceType, Object action, Object data) { return json("dev_sn", sn, "dtu_sn", dtuSn, "dev_type", deviceType, "action", action, "data", data); }
-    public String getCommandParams(String sn, String dtuSn, int action, Object data) { return buildCommandParams(sn, dtuSn, action, data); }
-    public String getStationCommandParams(String sn, String dtuSn, int action, Object data) { return buildCommandParams(sn, dtuSn, action, data); }
-    public String getStationCtlParams(String sn, String dtuSn, int action, Object data) { return buildCommandParams(sn, dtuSn, action, data); }
-    public String buildControlParams(String sn, String dtuSn, int action, Object data) { return buildCommandParams(sn, dtuSn, action, data); }
     public String buildCommandPutParams(String sn, String dtuSn, int deviceType, int action, Object data) { return json("dev_sn", sn, "dtu_sn", dtuSn, "dev_type", deviceType, "action", action, "data", data); }
     /** A station command: the station's sid goes inside the data. */
     public String commandParams(int action, Object data) {
@@ -362,117 +250,56 @@ public class HttpHelper {
         body.put("sid", com.obnolio.net.UserAPI2.getStationIdInt());
         return json("action", action, "data", body);
     }
-    public String buildCommandParams(int action, Object data) { return commandParams(action, data); }
     public String buildCommandBody(int action, Object data) { return commandParams(action, data); }
-    public String buildCommandPutParams(int action, Object data) { return commandParams(action, data); }
-    public String getCommandPutBody(int action, Object data) { return commandParams(action, data); }
-    public String getCommandPutParams(int action, Object data) { return commandParams(action, data); }
-    public String getCommandPutRequest(int action, Object data) { return commandParams(action, data); }
-    public String getCmdParams(int action, Object data) { return commandParams(action, data); }
-    public String sendCommand(int action, Object data) { return commandParams(action, data); }
-    public String buildSettingRequest(int action, Object data) { return commandParams(action, data); }
-    public String statusParams(String id) { return idParams(id); }
-    public String buildStatusParams(String id) { return idParams(id); }
-    public String buildStatusBody(String id) { return idParams(id); }
-    public String buildCmdStatusParams(String id) { return idParams(id); }
-    public String buildCommandStatusParams(String id) { return idParams(id); }
-    public String buildCommandStatusBody(String id) { return idParams(id); }
-    public String commandStatusParams(String id) { return idParams(id); }
-    public String getCmdStatusParams(String id) { return idParams(id); }
-    public String getCommandStatus(String id) { return idParams(id); }
-    public String getCommandStatusBody(String id) { return idParams(id); }
-    public String getCommandStatusParams(String id) { return idParams(id); }
-    public String getCommandStatusRequest(String id) { return idParams(id); }
-    public String getSettingStatus(String id) { return idParams(id); }
-    public String getSettingStatusParams(String id) { return idParams(id); }
     public String judgeUpgradeParams(String token, String requestId) { return json("token", token, "id", requestId); }
     public String putUpgradeParams(String token) { return json("token", token); }
     public String configFetchParams(String dtuSn, String sn, int mode) { return json("dtu_sn", dtuSn, "dev_sn", sn, "mode", mode); }
     public String configPutParams(String dtuSn, String sn, int ruleId, int mode, Object configs) { return json("dtu_sn", dtuSn, "dev_sn", sn, "rid", ruleId, "mode", mode, "configs", configs); }
     public String getFirmwareListParams(String sn, String deviceType, Object target) { return json("sn", sn, "dev_type", deviceType, "target", target); }
-    public String buildFirmwareListBody(String sn, String deviceType, Object target) { return getFirmwareListParams(sn, deviceType, target); }
     public String getGridFileListParams(String sn, String dtuSn) { return json("dev_sn", sn, "dtu_sn", dtuSn); }
-    public String buildGridFileListBody(String sn, String dtuSn) { return getGridFileListParams(sn, dtuSn); }
     public String getSetGridFileParams(String sn, String dtuSn, Object gridId) { return json("dev_sn", sn, "dtu_sn", dtuSn, "grid_id", gridId); }
 
     // Energy-storage settings of the current station.
     public String buildUserSettingParams(String stationId, int type) { return json("sid", stationId, "type", type); }
-    public String getUserSettingRequest(String stationId, int type) { return buildUserSettingParams(stationId, type); }
     public String userSettingParams(String stationId) { return json("sid", stationId); }
     public String getUserSettingUrl(String stationId, Object type) { return json("sid", stationId, "type", type); }
     public String buildSettingConfigParams(String stationId, int mode, String value1, String value2) { return json("sid", stationId, "mode", mode, "value1", value1, "value2", value2); }
-    public String getSettingConfigRequest(String stationId, int mode, String value1, String value2) { return buildSettingConfigParams(stationId, mode, value1, value2); }
-    public String settingWriteJson(String stationId, int mode, String value1, String value2) { return buildSettingConfigParams(stationId, mode, value1, value2); }
-    public String buildSettingBody(String stationId, int mode, String value1, String value2) { return buildSettingConfigParams(stationId, mode, value1, value2); }
     public String buildDrySettingJson(String stationId, int mode, String value1, String value2) { return buildSettingConfigParams(stationId, mode, value1, value2); }
     public String buildGenSettingJson(String stationId) { return json("sid", stationId); }
     public String buildSettingWriteParams(String settings) { return settings; }
 
     // Station data and charts.
     public String getStationRealDataParams(int stationId, boolean refresh) { return json("sid", stationId, "is_refresh", refresh ? 1 : 0); }
-    public String buildStationRealDataParams(int stationId, boolean refresh) { return getStationRealDataParams(stationId, refresh); }
-    public String buildStationDataParams(int stationId, boolean refresh) { return getStationRealDataParams(stationId, refresh); }
-    public String getStationDataParams(int stationId, boolean refresh) { return getStationRealDataParams(stationId, refresh); }
-    public String realDataParams(int stationId, boolean refresh) { return getStationRealDataParams(stationId, refresh); }
-    public String stationRealDataParams(int stationId, boolean refresh) { return getStationRealDataParams(stationId, refresh); }
-    public String buildStationParams(int stationId, boolean refresh) { return getStationRealDataParams(stationId, refresh); }
-    public String getStationRealDataBody(int stationId) { return getStationRealDataParams(stationId, false); }
     public String getStationRealDataParams(int stationId, String date, int dateType) { return json("sid", stationId, "date", date, "type", dateType); }
-    public String buildStationRealDataParams(int stationId, String date, int dateType) { return getStationRealDataParams(stationId, date, dateType); }
-    public String buildStationDataParams(int stationId, String date, int dateType) { return getStationRealDataParams(stationId, date, dateType); }
-    public String getRealDataParams(int stationId, String date, int dateType) { return getStationRealDataParams(stationId, date, dateType); }
-    public String getChartDataParams(int stationId, String date, int dateType) { return getStationRealDataParams(stationId, date, dateType); }
-    public String getStationDataParams(int stationId, String date, int dateType) { return getStationRealDataParams(stationId, date, dateType); }
     public String getChartParams(int stationId, String date, int isToday) { return json("sid", stationId, "date", date, "is_today", isToday); }
     public String getBillingChartParams(int stationId, String startDay, String range, int isToday) { return json("sid", stationId, "start_day", startDay, "range", range, "is_today", isToday); }
     public String getBillingDataParams(int stationId, String startDay, String range, int dateType) { return json("sid", stationId, "start_day", startDay, "range", range, "type", dateType); }
     public String getRealDataParams(int stationId, String sn) { return json("sid", stationId, "sn", sn); }
     public String buildStationDateParams(int stationId, String date) { return json("sid", stationId, "date", date); }
-    public String buildDayDataParams(int stationId, String date) { return buildStationDateParams(stationId, date); }
-    public String getDayParams(int stationId, String date) { return buildStationDateParams(stationId, date); }
-    public String chartParams(int stationId, String date) { return buildStationDateParams(stationId, date); }
-    public String getChartParams(int stationId, String date) { return buildStationDateParams(stationId, date); }
-    public String buildChartRequest(int stationId, String date) { return buildStationDateParams(stationId, date); }
-    public String getChartBody(int stationId, String date) { return buildStationDateParams(stationId, date); }
     public String buildCountEqParams(int stationId, String date, int type) { return json("sid", stationId, "date", date, "type", type); }
-    public String getEqParams(int stationId, String date, int type) { return buildCountEqParams(stationId, date, type); }
     public String buildDayChartParams(int stationId, int deviceId, String date) { return json("sid", stationId, "id", deviceId, "date", date); }
     public String stationParams(Object nodeId, String startDate, String endDate) { return json("id", nodeId, "start_date", startDate, "end_date", endDate); }
     public String buildDayDataRequest(int stationId, String date, List<Integer> microIds, List<String> quotas) { return json("sid", stationId, "date", date, "micro_ids", microIds, "quotas", quotas); }
-    public String getMicroDayDataParams(int stationId, String date, List<Integer> microIds, List<String> quotas) { return buildDayDataRequest(stationId, date, microIds, quotas); }
     public String buildModuleDataRequest(int stationId, String date, List<Integer> microIds, List<String> quotas, int port) { return json("sid", stationId, "date", date, "micro_ids", microIds, "quotas", quotas, "port", port); }
-    public String buildMicroDayChartParams(int stationId, String date, List<Integer> microIds, List<String> quotas) { return buildDayDataRequest(stationId, date, microIds, quotas); }
-    public String buildModuleDayChartParams(int stationId, String date, List<Integer> microIds, List<String> quotas, int port) { return buildModuleDataRequest(stationId, date, microIds, quotas, port); }
     public String getModuleDayDataParams(int stationId, String date, List<DeviceSelectBean> ports, List<String> quotas) { return json("sid", stationId, "date", date, "ports", ports, "quotas", quotas); }
     public String getDetailsParams(int stationId, PronunciationBean module, String time, int faultCode) { return json("sid", stationId, "module", module, "time", time, "code", faultCode); }
     public String selectBillData(int userId, String sn, Calendar month, int page, int pageSize) { return json("uid", userId, "sn", sn, "date", String.format("%tY-%<tm", month), "page", page, "page_size", pageSize); }
-    public String getRequestParams(String sn, String dtuSn, int deviceType, int action, Object data) { return buildCommandPutParams(sn, dtuSn, deviceType, action, data); }
 
     // Indicator data of storage (besm) and logger (lcm) stations.
     public String buildIndicatorsBody(int stationId, int stationType) { return json("sid", stationId, "type", stationType); }
-    public String buildIndicatorKeysParams(int stationId, int stationType) { return buildIndicatorsBody(stationId, stationType); }
-    public String getParamConfigParams(int stationId, int stationType) { return buildIndicatorsBody(stationId, stationType); }
-    public String buildChartParamsParams(int stationId, int stationType) { return buildIndicatorsBody(stationId, stationType); }
     public String getMeterParamConfigParams(int stationId, int stationType, String sn) { return json("sid", stationId, "type", stationType, "sn", sn); }
-    public String buildMeterChartParamsParams(int stationId, int stationType, String sn) { return getMeterParamConfigParams(stationId, stationType, sn); }
     public String buildRealIndicatorsBySnParams(int stationId, int deviceType, String sn) { return json("sid", stationId, "type", deviceType, "sn", sn); }
     public String buildRealIndicatorsParams(int stationId, int deviceType, List<DtuidBean.Repeater> devices) { return json("sid", stationId, "type", deviceType, "devices", devices); }
-    public String getRealIndicatorsParams(int stationId, int deviceType, List<DtuidBean.Repeater> devices) { return buildRealIndicatorsParams(stationId, deviceType, devices); }
     public String buildMeterRealIndicatorsParams(int stationId, int deviceType, List<DtuidBean.Repeater> devices, String sn) { return json("sid", stationId, "type", deviceType, "devices", devices, "sn", sn); }
     public String getIndicatorRealData(int stationId, int type, int deviceType) { return json("sid", stationId, "type", type, "dev_type", deviceType); }
     public String buildRealDataLcParams(int stationId, String sn, int stationType, String dtuSn, int index) { return json("sid", stationId, "sn", sn, "type", stationType, "dtu_sn", dtuSn, "idx", index); }
     public String buildRealDataParams(int stationId, int deviceId, String sn, String dtuSn) { return json("sid", stationId, "id", deviceId, "sn", sn, "dtu_sn", dtuSn); }
     public String getChartDataParams(int stationId, int stationType, String date, List<String> types, Map<Integer, String> snById) { return json("sid", stationId, "type", stationType, "date", date, "quotas", types, "devices", snById); }
-    public String buildDeviceChartParams(int stationId, int stationType, String date, List<String> types, Map<Integer, String> snById) { return getChartDataParams(stationId, stationType, date, types, snById); }
     public String getMeterChartDataParams(int stationId, int stationType, String date, List<String> types, Map<Integer, String> snById, int location) { return json("sid", stationId, "type", stationType, "date", date, "quotas", types, "devices", snById, "location", location); }
-    public String buildMeterChartParams(int stationId, int stationType, String date, List<String> types, Map<Integer, String> snById, int location) { return getMeterChartDataParams(stationId, stationType, date, types, snById, location); }
     public String buildIndicatorsContrastParams(int stationId, int stationType, String start, String end, List<String> quotas, Map<String, String> devices) { return json("sid", stationId, "type", stationType, "start", start, "end", end, "quotas", quotas, "devices", devices); }
     public String buildCompareChartsBody(int stationId, int stationType, String start, String end, List<String> quotas, List<DeviceSelectBean> devices) { return json("sid", stationId, "type", stationType, "start", start, "end", end, "quotas", quotas, "devices", devices); }
     public String getIndicatorContrastParams(int stationId, int deviceType, String start, String end, List<String> quotas, String sn, Integer index) { return json("sid", stationId, "type", deviceType, "start", start, "end", end, "quotas", quotas, "sn", sn, "idx", index); }
-    public String getContrastChartParams(int stationId, int deviceType, String start, String end, List<String> quotas, String sn, Integer index) { return getIndicatorContrastParams(stationId, deviceType, start, end, quotas, sn, index); }
     public String getIndicatorDataParams(int stationId, String sn, int role, Integer index, int deviceType, Integer indicatorType, int page) { return json("sid", stationId, "sn", sn, "role", role, "idx", index, "type", deviceType, "ind_type", indicatorType, "page", page); }
-    public String getIndicatorListParams(int stationId, int deviceType, Integer index, Integer indicatorType, int page, String sn) { return getIndicatorDataParams(stationId, sn, 0, index, deviceType, indicatorType, page); }
-    public String getIndicatorParams(int stationId, int deviceType, Integer index, Integer indicatorType, int page, String sn) { return getIndicatorDataParams(stationId, sn, 0, index, deviceType, indicatorType, page); }
 
     // Alarms.
     public String buildAlarmListParams(int targetId, String stationId, int page, int pageSize) { return json("id", targetId, "sid", stationId, "page", page, "page_size", pageSize); }

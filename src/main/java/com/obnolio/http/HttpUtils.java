@@ -107,25 +107,7 @@ public class HttpUtils {
 
     public interface Callback extends IStringCallback { }
 
-    /** The same request under the names callers use: the key goes through HttpUrlManager. */
-    public static void post(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void request(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void requestString(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void postString(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void sendRequest(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void postRequest(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void doPost(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void execute(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void postJson(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void get(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void requestBytes(Object tag, String methodName, String json, IBytesCallback callback) { postBytesDelayed(tag, methodName, json, callback); }
-    public static void postBytes(Object tag, String methodName, String json, IBytesCallback callback) { postBytesDelayed(tag, methodName, json, callback); }
-    public static void postForBytes(Object tag, String methodName, String json, IBytesCallback callback) { postBytesDelayed(tag, methodName, json, callback); }
-
     /** The base URL that a key or path is sent to when the domain table gives none. */
-    public static String baseUrlOf(String methodName) {
-        return resolveBaseUrl(methodName);
-    }
 
     /**
      * Even with a delay of 0, the request is built on a later main-loop turn, not inside the
@@ -205,7 +187,7 @@ public class HttpUtils {
                                         String savedUsername = UserAPI.getUsername(HttpUtils.getContext());
                                         String savedPassword = UserAPI.getPassword(HttpUtils.getContext());
                                         postStringDelayed(this, "IAM_AUTH_LOGIN",
-                                                HttpHelper.getInstance().buildLoginParams(savedUsername, StringUtilsDawn.encodePassword(StringUtilsDawn.nullToEmpty(savedPassword))),
+                                                HttpHelper.getInstance().loginParams(savedUsername, StringUtilsDawn.toMd5(StringUtilsDawn.nullToEmpty(savedPassword))),
                                                 null);
                                         // The caller's callback is not invoked here. It receives
                                         // the reply of the resent request instead.
@@ -462,7 +444,7 @@ public class HttpUtils {
                     @Override
                     public Object parseNetworkResponse(Response response, int id) throws Exception {
                         String string = response.body().string();
-                        LogUtils.debug("netlog","parseNetworkResponse:"+string);
+                        LogUtils.logMessage("netlog", "parseNetworkResponse:"+string);
 
                         return null;
                     }

@@ -60,7 +60,7 @@ public class StationHelper {
                 onLoading.accept(true);
             }
 
-            HttpUtils.request(this, "PVM-EXT_STATION-AK_FIND", HttpHelper.getInstance().getExtStationAkFindParams(stationId, ak), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM-EXT_STATION-AK_FIND", HttpHelper.getInstance().getExtStationAkFindParams(stationId, ak), new HttpUtils.IStringCallback() {
                 @Override
                 public void onResponse(String response, int requestId) {
                     // Once the activity is finishing or destroyed, no callback fires at all,
@@ -122,7 +122,7 @@ public class StationHelper {
                     onLoading.accept(true);
                 }
 
-                HttpUtils.request(this, "PVM-EXT_STATION-AK_SELECT_BY_IDS", HttpHelper.getInstance().getExtStationAkSelectByIdsParams(stationIds, stationAks), new HttpUtils.IStringCallback() {
+                HttpUtils.postStringDelayed(this, "PVM-EXT_STATION-AK_SELECT_BY_IDS", HttpHelper.getInstance().getExtStationAkSelectByIdsParams(stationIds, stationAks), new HttpUtils.IStringCallback() {
                     @Override
                     public void onResponse(String response, int requestId) {
                         if (!activity.isFinishing() && !activity.isDestroyed()) {

@@ -1,6 +1,7 @@
 package com.obnolio.http;
 
 import com.obnolio.utils.PackageUtils;
+import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToolsUtil;
 import com.obnolio.view.TreeMapComparator;
 
@@ -42,7 +43,7 @@ public class UrlBuilder {
     */
    public static String buildSignedUrlWithDefaults(Map<String, String> params) {
       Map<String, String> treeParams = new TreeMap<>(new TreeMapComparator());
-      treeParams.put("nowver", PackageUtils.getAppVersion() + "");
+      treeParams.put("nowver", PackageUtils.getVersionCode() + "");
       treeParams.put("client", "android");
       if (params != null && !params.isEmpty()) {
          treeParams.putAll(params);
@@ -50,7 +51,7 @@ public class UrlBuilder {
 
       String result = joinParams(treeParams);
       // sign is computed over the joined params without the leading '&'
-      String suffix = ToolsUtil.getSign(result.substring(1, result.length()));
+      String suffix = StringUtilsDawn.toMd5(result.substring(1, result.length()));
       String paramsStr = result + "&sign=" + suffix;
       return (ApiPath.getGlobalBaseUrl() + paramsStr).replace("?&", "?");
    }
@@ -65,7 +66,7 @@ public class UrlBuilder {
       }
 
       String result = joinParams(treeParams);
-      String suffix = ToolsUtil.getSign(result.substring(1, result.length()));
+      String suffix = StringUtilsDawn.toMd5(result.substring(1, result.length()));
       String paramsStr = result + "&sign=" + suffix;
       return (ApiPath.getGlobalBaseUrl() + paramsStr).replace("?&", "?");
    }

@@ -24,8 +24,7 @@ public class UserCfgHelper {
     */
    public void fetchUserCfg(Context context, Activity activity) {
       if (NetworkUtils.isNetworkConnected(context) && context != null && !activity.isFinishing() && !activity.isDestroyed()) {
-         HttpUtils.request(this,
-                 "IAM_USER_QLCFG", "", new HttpUtils.IStringCallback() {
+         HttpUtils.postStringDelayed(this, "IAM_USER_QLCFG", "", new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int requestId) {
                        if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -54,8 +53,7 @@ public class UserCfgHelper {
 
                        }
                     }
-                 }
-         );
+                 });
       }
    }
 
@@ -65,7 +63,7 @@ public class UserCfgHelper {
     */
    public void changeUserCfg(Context context, Activity activity, String jsontObjStr) {
       if (NetworkUtils.isNetworkConnected(context) && context != null && !activity.isFinishing() && !activity.isDestroyed()) {
-         HttpUtils.request(this, "IAM_USER_CHG_LCFG", jsontObjStr, new HttpUtils.IStringCallback() {
+         HttpUtils.postStringDelayed(this, "IAM_USER_CHG_LCFG", jsontObjStr, new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int requestId) {
                if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -88,13 +86,5 @@ public class UserCfgHelper {
             }
          });
       }
-   }
-
-   public void loadUserConfig(Context context, Activity activity) {
-      fetchUserCfg(context, activity);
-   }
-
-   public void load(Context context, Activity activity) {
-      fetchUserCfg(context, activity);
    }
 }

@@ -21,9 +21,4 @@ public class AlarmCodeRulesCacheAPI {
     public static void setAlarmCodeRules(Context context, String alarmRules) {
         PreferenceUtils.putString(PREF_FILE, SaleClientApplication.getAppContext(), PREF_KEY, alarmRules);
     }
-
-    // The names the callers use.
-    public static String get(Context context) { return getAlarmCodeRules(context); }
-    public static String getCodeRules(Context context) { return getAlarmCodeRules(context); }
-    public static void save(Context context, String data) { setAlarmCodeRules(context, data); }
 }

@@ -55,15 +55,4 @@ public class AlarmRulesCacheAPI {
     public static void setAlarmRulesRule(Context context, String rules) {
         PreferenceUtils.putString(PREF_FILE, SaleClientApplication.getAppContext(), KEY_RULE, rules);
     }
-
-    // The names the callers use.
-    public static String get(Context context) { return getAlarmRules(context); }
-    public static String getRules(Context context) { return getAlarmRules(context); }
-    public static void save(Context context, String data) { setAlarmRules(context, data); }
-    public static String getData1(Context context) { return getAlarmRulesData1(context); }
-    public static String getCodeNames(Context context) { return getAlarmRulesData1(context); }
-    public static void saveData1(Context context, String data) { setAlarmRulesData1(context, data); }
-    public static String getData2(Context context) { return getAlarmRulesData2(context); }
-    public static String getDescriptions(Context context) { return getAlarmRulesData2(context); }
-    public static void saveData2(Context context, String data) { setAlarmRulesData2(context, data); }
 }

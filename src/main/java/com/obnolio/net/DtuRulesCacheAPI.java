@@ -20,8 +20,4 @@ public class DtuRulesCacheAPI {
     public static void setDtuRules(Context context, String dtuRules){
         PreferenceUtils.putString(PREF_FILE, SaleClientApplication.getAppContext(), PREF_KEY, dtuRules);
     }
-
-    // The names the callers use.
-    public static String get(Context context) { return getDtuRules(context); }
-    public static void save(Context context, String data) { setDtuRules(context, data); }
 }

@@ -20,7 +20,4 @@ public class LdEsBmsCfgRulesCacheAPI {
     public static void setLdEsBmsCfgRules(Context context, String bmsCfgRules) {
         PreferenceUtils.putString(PREF_FILE, SaleClientApplication.getAppContext(), PREF_KEY, bmsCfgRules);
     }
-
-    // The names the callers use.
-    public static void save(Context context, String data) { setLdEsBmsCfgRules(context, data); }
 }

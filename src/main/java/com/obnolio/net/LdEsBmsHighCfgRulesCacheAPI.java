@@ -20,7 +20,4 @@ public class LdEsBmsHighCfgRulesCacheAPI {
     public static void setLdEsBmsHighCfgRules(Context context, String bmsHighCfgRules) {
         PreferenceUtils.putString(PREF_FILE, SaleClientApplication.getAppContext(), PREF_KEY, bmsHighCfgRules);
     }
-
-    // The names the callers use.
-    public static void save(Context context, String data) { setLdEsBmsHighCfgRules(context, data); }
 }

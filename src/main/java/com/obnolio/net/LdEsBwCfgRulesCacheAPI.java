@@ -20,10 +20,4 @@ public class LdEsBwCfgRulesCacheAPI {
     public static void setLdEsBwCfgRules(Context context, String bwCfgRules) {
         PreferenceUtils.putString(PREF_FILE, SaleClientApplication.getAppContext(), PREF_KEY, bwCfgRules);
     }
-
-    // The names the callers use.
-    public static String read(Context context) { return getLdEsBwCfgRules(context); }
-    public static String getRules(Context context) { return getLdEsBwCfgRules(context); }
-    public static void save(Context context, String data) { setLdEsBwCfgRules(context, data); }
-    public static void saveRules(Context context, String data) { setLdEsBwCfgRules(context, data); }
 }

@@ -21,8 +21,4 @@ public class LdEsBwOisCfgRulesCacheAPI {
     public static void setLdEsBwOisCfgRules(Context context, String bwOisCfgRules) {
         PreferenceUtils.putString(PREF_FILE, SaleClientApplication.getAppContext(), PREF_KEY, bwOisCfgRules);
     }
-
-    // The names the callers use.
-    public static String read(Context context) { return getLdEsBwOisCfgRules(context); }
-    public static void saveRules(Context context, String data) { setLdEsBwOisCfgRules(context, data); }
 }

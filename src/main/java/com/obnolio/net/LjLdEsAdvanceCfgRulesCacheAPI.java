@@ -33,11 +33,4 @@ public class LjLdEsAdvanceCfgRulesCacheAPI {
     public static void setLjLdEsAdvanceCfgRulesV2(Context context, String LjLdEsAdvanceCfgRules) {
         PreferenceUtils.putString(PREF_FILE_V2, SaleClientApplication.getAppContext(), PREF_KEY_V2, LjLdEsAdvanceCfgRules);
     }
-
-    // The names the callers use.
-    /** Rules of the 7A00 DTUs; the 7A10 ones are kept as V2. */
-    public static String getRules(Context context) { return getLjLdEsAdvanceCfgRules(context); }
-    public static String getOtherDtuRules(Context context) { return getLjLdEsAdvanceCfgRulesV2(context); }
-    public static void saveRules7A00(Context context, String data) { setLjLdEsAdvanceCfgRules(context, data); }
-    public static void saveRules7A10(Context context, String data) { setLjLdEsAdvanceCfgRulesV2(context, data); }
 }

@@ -33,11 +33,4 @@ public class LjLdEsExpertCfgRulesCacheAPI {
     public static void setLjLdEsExpertCfgRulesV2(Context context, String LjLdEsExpertCfgRules) {
         PreferenceUtils.putString(PREF_FILE_V2, SaleClientApplication.getAppContext(), PREF_KEY_V2, LjLdEsExpertCfgRules);
     }
-
-    // The names the callers use.
-    /** Rules of the 7A00 DTUs; the 7A10 ones are kept as V2. */
-    public static String getRules(Context context) { return getLjLdEsExpertCfgRules(context); }
-    public static String getOtherDtuRules(Context context) { return getLjLdEsExpertCfgRulesV2(context); }
-    public static void saveRules7A00(Context context, String data) { setLjLdEsExpertCfgRules(context, data); }
-    public static void saveRules7A10(Context context, String data) { setLjLdEsExpertCfgRulesV2(context, data); }
 }

@@ -20,8 +20,4 @@ public class LrLdEsAdvanceCfgRulesCacheAPI {
     public static void setLrLdEsAdvanceCfgRules(Context context, String LrLdEsAdvanceCfgRules) {
         PreferenceUtils.putString(PREF_FILE, SaleClientApplication.getAppContext(), PREF_KEY, LrLdEsAdvanceCfgRules);
     }
-
-    // The names the callers use.
-    public static String getRules(Context context) { return getLrLdEsAdvanceCfgRules(context); }
-    public static void saveRules(Context context, String data) { setLrLdEsAdvanceCfgRules(context, data); }
 }

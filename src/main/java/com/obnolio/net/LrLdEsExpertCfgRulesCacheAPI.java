@@ -20,8 +20,4 @@ public class LrLdEsExpertCfgRulesCacheAPI {
     public static void setLrLdEsExpertCfgRules(Context context, String LrLdEsExpertCfgRules) {
         PreferenceUtils.putString(PREF_FILE, SaleClientApplication.getAppContext(), PREF_KEY, LrLdEsExpertCfgRules);
     }
-
-    // The names the callers use.
-    public static String getRules(Context context) { return getLrLdEsExpertCfgRules(context); }
-    public static void saveRules(Context context, String data) { setLrLdEsExpertCfgRules(context, data); }
 }

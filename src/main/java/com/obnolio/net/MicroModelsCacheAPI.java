@@ -20,9 +20,4 @@ public class MicroModelsCacheAPI {
     public static void setMicroModels(Context context, String microModels){
         PreferenceUtils.putString(PREF_FILE, SaleClientApplication.getAppContext(), PREF_KEY, microModels);
     }
-
-    // The names the callers use.
-    public static String get(Context context) { return getMicroModels(context); }
-    public static String getCache(Context context) { return getMicroModels(context); }
-    public static void save(Context context, String data) { setMicroModels(context, data); }
 }

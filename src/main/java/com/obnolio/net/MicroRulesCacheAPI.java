@@ -20,9 +20,4 @@ public class MicroRulesCacheAPI {
     public static void setMicroRules(Context context, String microRules) {
         PreferenceUtils.putString(PREF_FILE, SaleClientApplication.getAppContext(), PREF_KEY, microRules);
     }
-
-    // The names the callers use.
-    public static String get(Context context) { return getMicroRules(context); }
-    public static String getCache(Context context) { return getMicroRules(context); }
-    public static void save(Context context, String data) { setMicroRules(context, data); }
 }

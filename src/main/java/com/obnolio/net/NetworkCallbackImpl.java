@@ -35,9 +35,9 @@ public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
     @Override
     public void onAvailable(Network network) {
         super.onAvailable(network);
-        LogUtils.log("网络已链接");
+        LogUtils.logWithDefaultTag("网络已链接");
         String wifiSSID = NetWorkUtil.getWifiSSID(SaleClientApplication.getAppContext());
-        LogUtils.log(wifiSSID);
+        LogUtils.logWithDefaultTag(wifiSSID);
         // Stored on every availability event, not only when Wi-Fi is the transport.
         UserAPI.setWifiSSID(SaleClientApplication.getAppContext(), wifiSSID);
         if (NetWorkUtil.isWifiConnected(SaleClientApplication.getAppContext()) || NetWorkUtil.isMobileConnected(SaleClientApplication.getAppContext()) || NetWorkUtil.isNetworkConnected(SaleClientApplication.getAppContext())) {
@@ -54,30 +54,30 @@ public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
         if (!NetWorkUtil.isWifiConnected(SaleClientApplication.getAppContext()) && !NetWorkUtil.isMobileConnected(SaleClientApplication.getAppContext())) {
             NetWorkUtil.isNetworkConnected(SaleClientApplication.getAppContext());
         }
-        LogUtils.log(NetWorkUtil.getWifiSSID(SaleClientApplication.getAppContext()));
+        LogUtils.logWithDefaultTag(NetWorkUtil.getWifiSSID(SaleClientApplication.getAppContext()));
 
         // Validated means the system confirmed internet access; only this branch can start the
         // cellular request.
         if (networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
-            LogUtils.log("\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a");
+            LogUtils.logWithDefaultTag("\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a\u221a");
             if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-                LogUtils.log("wifi已经连接");
+                LogUtils.logWithDefaultTag("wifi已经连接");
             } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-                LogUtils.log("数据流量已经连接");
+                LogUtils.logWithDefaultTag("数据流量已经连接");
                 // Runs on every capability change of a validated cellular network, and each run
                 // registers another network request.
                 requestMobileNetwork();
             } else {
-                LogUtils.log("其他网络");
+                LogUtils.logWithDefaultTag("其他网络");
             }
         } else {
-            LogUtils.log("\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7");
+            LogUtils.logWithDefaultTag("\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7\u00d7");
             if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-                LogUtils.log("wifi已经连接");
+                LogUtils.logWithDefaultTag("wifi已经连接");
             } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-                LogUtils.log("数据流量已经连接");
+                LogUtils.logWithDefaultTag("数据流量已经连接");
             } else {
-                LogUtils.log("其他网络");
+                LogUtils.logWithDefaultTag("其他网络");
             }
         }
     }
@@ -135,10 +135,10 @@ public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
      */
     private void performTestRequest() {
         if(client==null) {
-            LogUtils.log("testtesttesttesttesttest nullnullnullnullnull");
+            LogUtils.logWithDefaultTag("testtesttesttesttesttest nullnullnullnullnull");
             return;
         }
-        LogUtils.log("testtesttesttesttesttest");
+        LogUtils.logWithDefaultTag("testtesttesttesttesttest");
         Request request = new Request.Builder()
                 .url("http://wwww.baidu.com")
                 .get()
@@ -147,15 +147,15 @@ public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-                ToastUtils.showToast(SaleClientApplication.getAppContext(), "onFailure");
-                LogUtils.log("============================================= onFailure: ");
+                ToastUtils.showShortToast(SaleClientApplication.getAppContext(), "onFailure");
+                LogUtils.logWithDefaultTag("============================================= onFailure: ");
 
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                ToastUtils.showToast(SaleClientApplication.getAppContext(), "onResponse");
-                LogUtils.log("============================================== onResponse: " + response.body().string());
+                ToastUtils.showShortToast(SaleClientApplication.getAppContext(), "onResponse");
+                LogUtils.logWithDefaultTag("============================================== onResponse: " + response.body().string());
             }
         });
     }

@@ -21,8 +21,4 @@ public class QlLdEsAdvanceCfgRulesCacheAPI {
     public static void setQlLdEsAdvanceCfgRules(Context context, String qlLdEsAdvanceCfgRules) {
         PreferenceUtils.putString(PREF_FILE, SaleClientApplication.getAppContext(), PREF_KEY, qlLdEsAdvanceCfgRules);
     }
-
-    // The names the callers use.
-    public static String getRules(Context context) { return getQlLdEsAdvanceCfgRules(context); }
-    public static void saveRules(Context context, String data) { setQlLdEsAdvanceCfgRules(context, data); }
 }

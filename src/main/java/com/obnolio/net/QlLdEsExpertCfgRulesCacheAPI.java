@@ -20,8 +20,4 @@ public class QlLdEsExpertCfgRulesCacheAPI {
     public static void setQlLdEsExpertCfgRules(Context context, String LrLdEsExpertCfgRules) {
         PreferenceUtils.putString(PREF_FILE, SaleClientApplication.getAppContext(), PREF_KEY, LrLdEsExpertCfgRules);
     }
-
-    // The names the callers use.
-    public static String getRules(Context context) { return getQlLdEsExpertCfgRules(context); }
-    public static void saveRules(Context context, String data) { setQlLdEsExpertCfgRules(context, data); }
 }

@@ -19,7 +19,4 @@ public class SelectRulesCacheAPI {
     public static void setSelectRules(Context context, String dtuRules) {
         PreferenceUtils.putString(PREF_FILE, SaleClientApplication.getAppContext(), PREF_KEY, dtuRules);
     }
-
-    // The names the callers use.
-    public static void save(Context context, String data) { setSelectRules(context, data); }
 }

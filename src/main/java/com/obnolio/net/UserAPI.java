@@ -58,7 +58,7 @@ public class UserAPI {
      * must stay in step, or values already saved will read as the default.
      */
     public static boolean isLanguageChinese(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LanuageIsChinese");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LanuageIsChinese", false);
     }
 
     /**
@@ -79,7 +79,7 @@ public class UserAPI {
      * context. Both must resolve to the same preference file for a written value to be seen here.
      */
     public static boolean isLanguageSystem(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, context, "LanuageIsSystem");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, context, "LanuageIsSystem", false);
     }
 
     public static void setPackageNowIndex(Context context, int PackageNowIndex) {
@@ -95,7 +95,7 @@ public class UserAPI {
     }
 
     public static boolean isLastPower(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LastIsPower");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LastIsPower", false);
     }
 
     public static void setPackageTotal(Context context, int PackageTotal) {
@@ -111,7 +111,7 @@ public class UserAPI {
     }
 
     public static boolean isPattern(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "pattern");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "pattern", false);
     }
 
     public static void setAppHaveForceNew(Context context, boolean IsAppHaveForceNew) {
@@ -154,7 +154,7 @@ public class UserAPI {
      * writes false.
      */
     public static boolean isLdExit(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdIsExit");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdIsExit", false);
     }
 
     /**
@@ -169,7 +169,7 @@ public class UserAPI {
      * Reads false after any setLdExit(context, false), because that call resets this key.
      */
     public static boolean isLdExitDtuRefused(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdIsExitDtuRefused");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdIsExitDtuRefused", false);
     }
 
     /**
@@ -433,7 +433,7 @@ public class UserAPI {
     }
 
     public static boolean isAppHaveForceNew(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "AppHaveForceNew");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "AppHaveForceNew", false);
     }
 
     public static String getPassword(Context context) {
@@ -450,7 +450,7 @@ public class UserAPI {
     }
 
     public static boolean isAppHaveNew(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "AppHaveNew");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "AppHaveNew", false);
     }
 
     public static String getPowerStationDtuSn(Context context) {
@@ -682,7 +682,7 @@ public class UserAPI {
     }
 
     public static boolean isCameraCenterInParent(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsCameraCenterInParent");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsCameraCenterInParent", false);
     }
 
     public static String getRealtimeMultiChartTag(Context context) {
@@ -694,7 +694,7 @@ public class UserAPI {
     }
 
     public static boolean isFirstGetNoticeSuccess(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsFirstGetNoticeSuccess");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsFirstGetNoticeSuccess", false);
     }
 
     public static String getLdRoot(Context context) {
@@ -706,7 +706,7 @@ public class UserAPI {
     }
 
     public static boolean isInChina(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsInChina");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsInChina", false);
     }
 
     /**
@@ -723,7 +723,7 @@ public class UserAPI {
     }
 
     public static boolean isLayoutChange(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLayoutChange");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLayoutChange", false);
     }
 
     public static int getSellerRank(Context context) {
@@ -735,7 +735,7 @@ public class UserAPI {
     }
 
     public static boolean isLogin(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLogin");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLogin", false);
     }
 
     public static String getSetCode(Context context) {
@@ -756,7 +756,7 @@ public class UserAPI {
     }
 
     public static boolean isShowSetLayoutHelp(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ShowSetLayoutHelp");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ShowSetLayoutHelp", false);
     }
 
     public static void setMapMode(Context context, int MapMode) {
@@ -764,7 +764,7 @@ public class UserAPI {
     }
 
     public static boolean isShowAuthDialog(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "isShowAuthDialog");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "isShowAuthDialog", false);
     }
 
     public static String getToken(Context context) {
@@ -1028,8 +1028,8 @@ public class UserAPI {
     public static void putSessionId(Context context, String id) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "SessionId", id); }
     public static void putLdIsBreakRetry(Context context, boolean value) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdIsBreakRetry", value); }
     public static void putPBIsConnect(Context context, boolean value) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "PBIsConnect", value); }
-    public static boolean getPBIsConnect(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "PBIsConnect"); }
-    public static boolean isLdConnected(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdIsConnected"); }
+    public static boolean getPBIsConnect(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "PBIsConnect", false); }
+    public static boolean isLdConnected(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdIsConnected", false); }
     public static void setWifiAddress(Context context, String address) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "WifiAddress", address); }
     public static void putLdDeviceInfo(Context context, String info) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdDeviceInfo", info); }
     public static void putLdWifiInfo(Context context, String info) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdWifiInfo", info); }
@@ -1041,10 +1041,10 @@ public class UserAPI {
     public static void putRegularLoaded(Context context, boolean loaded) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "RegularLoaded", loaded); }
     public static void setRegularLoaded(Context context, boolean loaded) { putRegularLoaded(context, loaded); }
     public static void putShowPrivacy(Context context, boolean show) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ShowPrivacy", show); }
-    public static boolean isShowUpdate(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ShowUpdate"); }
+    public static boolean isShowUpdate(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ShowUpdate", false); }
     public static void setAuthorized(Context context, boolean authorized) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "Authorized", authorized); }
     public static void setConsumptionSelected(Context context, boolean selected) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ConsumptionSelected", selected); }
-    public static boolean isConsumptionSelected(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ConsumptionSelected"); }
+    public static boolean isConsumptionSelected(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ConsumptionSelected", false); }
     public static String getFirstCachedValue(Context context) { return PreferenceUtils.getString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "FirstCachedValue"); }
     public static void setFirstCachedValue(Context context, String value) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "FirstCachedValue", value); }
     public static String getSecondCachedValue(Context context) { return PreferenceUtils.getString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "SecondCachedValue"); }

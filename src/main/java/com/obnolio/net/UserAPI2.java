@@ -60,7 +60,7 @@ public class UserAPI2 {
      * uses, because that helper decides what an unset key yields.
      */
     public static boolean isTemperatureIsC(Context context) {
-        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TemperatureIsC");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TemperatureIsC", true);
     }
 
     public static String getUserCfg(Context context) {
@@ -173,7 +173,7 @@ public class UserAPI2 {
     }
 
     public static boolean isAdvertShow(Context context) {
-        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "AdvertShow");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "AdvertShow", true);
     }
 
     /**
@@ -221,7 +221,7 @@ public class UserAPI2 {
      * setGuideShow with true is not enough on its own if "GuideShow" is unset or false.
      */
     public static boolean isGuideShow(Context context) {
-        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "GuideShow2025922135627") && PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "GuideShow");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "GuideShow2025922135627", true) && PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "GuideShow", true);
     }
 
     public static void setStationType(Context context, int i) {
@@ -232,7 +232,7 @@ public class UserAPI2 {
      * Reads the same IS_REFLUX_STATION constant that setIsRefluxStation writes.
      */
     public static boolean isRefluxStation(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_REFLUX_STATION);
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_REFLUX_STATION, false);
     }
 
     public static void setTemperatureIsC(Context context, boolean z) {
@@ -240,7 +240,7 @@ public class UserAPI2 {
     }
 
     public static boolean isAcStation(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_AC_STATION);
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_AC_STATION, false);
     }
 
     public static void setUserCfg(Context context, String str) {
@@ -248,7 +248,7 @@ public class UserAPI2 {
     }
 
     public static boolean isAdmin(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_ADMIN);
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_ADMIN, false);
     }
 
     /**
@@ -260,51 +260,51 @@ public class UserAPI2 {
     }
 
     public static boolean isCollectListDefaultFalse(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_COLLECT_LIST_DEFAULT_FALSE);
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_COLLECT_LIST_DEFAULT_FALSE, false);
     }
 
     public static boolean isDemoAccout(Context context) {
-        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsDemoAccout");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsDemoAccout", true);
     }
 
     public static boolean isDiy(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_DIY);
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_DIY, false);
     }
 
     public static boolean isDiyBindOrz(Context context) {
-        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsDiyBindOrz");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsDiyBindOrz", true);
     }
 
     public static boolean isExceptionCatch(Context context) {
-        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_EXCEPTION_CATCH);
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_EXCEPTION_CATCH, true);
     }
 
     public static boolean isLdAddDevice(Context context) {
-        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_LD_ADD_DEVICE);
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_LD_ADD_DEVICE, true);
     }
 
     public static boolean isLjStation(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLjStation");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLjStation", false);
     }
 
     public static boolean isRsdStation(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_RSD_STATION);
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_RSD_STATION, false);
     }
 
     public static boolean isShowGridType(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsShowGridType");
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsShowGridType", false);
     }
 
     public static boolean isStationUnactivated(Context context) {
-        return PreferenceUtils.readBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_STATION_UNACTIVATED);
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_STATION_UNACTIVATED, true);
     }
 
     public static boolean isIs3(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_3);
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_3, false);
     }
 
     public static boolean isJgUserAuth(Context context) {
-        return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), JG_USER_AUTH);
+        return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), JG_USER_AUTH, false);
     }
 
     public static int getQrTestImgUploadMaxHeight(Context context) {
@@ -342,9 +342,9 @@ public class UserAPI2 {
     public static int getGridType(Context context) { return getStationGridType(context); }
     public static boolean isDefaultGridType(Context context) { return isShowGridType(context); }
     public static void setLoggerStation(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLoggerStation", z); }
-    public static boolean isLcStation(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLoggerStation"); }
+    public static boolean isLcStation(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLoggerStation", false); }
     public static void setPowerAndEsStation(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsPowerAndEsStation", z); }
-    public static boolean isSystemTableMode(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsPowerAndEsStation"); }
+    public static boolean isSystemTableMode(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsPowerAndEsStation", false); }
     public static boolean useCompositeChart(Context context) { return isSystemTableMode(context); }
     /** The station home shown: 0 storage, 1 reflux, 2 power, 8 LC; the charts read it back. */
     public static void setHomeType(int type) { PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "HomeType", type); }
@@ -384,7 +384,7 @@ public class UserAPI2 {
     public static void setLoggedIn(Context context, boolean z) { UserAPI.setIsLogin(context, z); }
     public static void putLoginState(Context context, boolean z) { UserAPI.setIsLogin(context, z); }
     /** The privacy notice was agreed to (UserAPI.putShowPrivacy false). */
-    public static boolean isLoginConfirmed(Context context) { return !PreferenceUtils.readBoolean(UserAPI.USER_INFO_PREF, SaleClientApplication.getAppContext(), "ShowPrivacy"); }
+    public static boolean isLoginConfirmed(Context context) { return !PreferenceUtils.getBooleanWithDefault(UserAPI.USER_INFO_PREF, SaleClientApplication.getAppContext(), "ShowPrivacy", true); }
     public static void setLoginUrl(String url) { setDataServerUrl(url); }
 
     // Demo (guest) accounts see masked serial numbers: "IsDemoAccout".
@@ -405,17 +405,17 @@ public class UserAPI2 {
     // User roles set at login: type 4 (installer), type 5 (dealer), the whitelist of special users.
     public static void setTypeFourUser(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TypeFourUser", z); }
     public static void setInstallerMode(Context context, boolean z) { setTypeFourUser(context, z); }
-    public static boolean isInstaller(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TypeFourUser"); }
+    public static boolean isInstaller(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TypeFourUser", false); }
     public static boolean isViewOnly(Context context) { return isInstaller(context); }
     public static void setTypeFiveUser(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TypeFiveUser", z); }
     public static void setDealerMode(Context context, boolean z) { setTypeFiveUser(context, z); }
     public static void setWhitelistUser(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "WhitelistUser", z); }
     public static void putSpecialUser(Context context, boolean z) { setWhitelistUser(context, z); }
-    public static boolean isOtaUser(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "WhitelistUser"); }
+    public static boolean isOtaUser(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "WhitelistUser", false); }
     public static boolean isRestrictedUser(Context context) { return isOtaUser(context); }
     public static boolean isFirmwarePromptIgnored(Context context) { return isOtaUser(context); }
     public static boolean isUpgradePromptDisabled(Context context) { return isOtaUser(context); }
-    public static boolean isMicroInverterAccount(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "MicroInverterAccount"); }
+    public static boolean isMicroInverterAccount(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "MicroInverterAccount", false); }
 
     // Settings read back by the same screens.
     public static boolean isCelsius(Context context) { return isTemperatureIsC(context); }
@@ -442,9 +442,9 @@ public class UserAPI2 {
     public static void setNeedRefresh(Context context, boolean z) { setNeedRefreshHome(context, z); }
     public static void setNeedRefreshStation(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "NeedRefreshStation", z); }
     public static void setNeedRefreshDevice(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "NeedRefreshDevice", z); }
-    public static boolean isOpenLdDtuMain(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "OpenLdDtuMain"); }
+    public static boolean isOpenLdDtuMain(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "OpenLdDtuMain", false); }
     public static void setOpenLdDtuMain(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "OpenLdDtuMain", z); }
-    public static boolean isDebugMode(Context context) { return PreferenceUtils.getBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "DebugMode"); }
+    public static boolean isDebugMode(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "DebugMode", false); }
     public static void setDebugMode(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "DebugMode", z); }
     public static void setExecutionState(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ExecutionState", z); }
     public static void checkToken(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "CheckToken", z); }

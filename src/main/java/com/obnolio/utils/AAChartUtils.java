@@ -1278,8 +1278,4 @@ public class AAChartUtils {
     public AATooltip createTooltipSetFiveAlt() {
         return createTooltip(buildTooltipScript(1, -2, secondTooltipTitle, secondTooltipUnit, secondTooltipSuffix));
     }
-
-    public String toQuotedArray(String[] input) {
-        return toQuotedJsArray(input);
-    }
 }

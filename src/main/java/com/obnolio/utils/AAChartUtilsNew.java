@@ -1437,7 +1437,7 @@ public class AAChartUtilsNew {
                     String text = StringUtilsDawn.formatWithScale(rawData[i][j], 2, true, enabled);
                     labelArray[i][j] = text + element.unit;
                 } else {
-                    String text = StringUtilsDawn.formatNumber(rawData[i][j], enabled);
+                    String text = StringUtilsDawn.formatDecimal(rawData[i][j], 2, enabled);
                     labelArray[i][j] = text + element.unit;
                 }
             }
@@ -1460,8 +1460,8 @@ public class AAChartUtilsNew {
             } else {
                 String posText = "" + sumPositive;
                 String negText = "" + sumNegative;
-                totalPositiveArr[j] = Utils.formatNumberText(posText, roundHalfUp);
-                totalNegativeArr[j] = Utils.formatNumberText(negText, roundHalfUp);
+                totalPositiveArr[j] = Utils.formatThousandsRounded(posText, roundHalfUp);
+                totalNegativeArr[j] = Utils.formatThousandsRounded(negText, roundHalfUp);
             }
         }
         String totalPositiveStr = toQuotedArray(totalPositiveArr);
@@ -1509,12 +1509,12 @@ public class AAChartUtilsNew {
                 }
                 absData[i][j] = Math.abs(value);
                 if (isP) {
-                    labelArray[i][j] = StringUtilsDawn.formatNumber(absData[i][j], false) + "%";
+                    labelArray[i][j] = StringUtilsDawn.formatDecimal(absData[i][j], 2, false) + "%";
                 } else {
-                    labelArray[i][j] = Utils.formatNumberText("" + absData[i][j], roundHalfUp);
+                    labelArray[i][j] = Utils.formatThousandsRounded("" + absData[i][j], roundHalfUp);
                 }
             }
-            rowArray[i] = AAChartUtils.getInstance().toQuotedArray(labelArray[i]);
+            rowArray[i] = AAChartUtils.getInstance().toQuotedJsArray(labelArray[i]);
         }
         String dataString = AAChartUtils.getInstance().toJsArray(rowArray);
         String[] totalPositiveArr = new String[pointCount];
@@ -1530,16 +1530,16 @@ public class AAChartUtilsNew {
                 totalPositiveArr[j] = sumPositive + "%";
                 totalNegativeArr[j] = sumNegative + "%";
             } else {
-                totalPositiveArr[j] = Utils.formatNumberText("" + sumPositive, roundHalfUp);
-                totalNegativeArr[j] = Utils.formatNumberText("" + sumNegative, roundHalfUp);
+                totalPositiveArr[j] = Utils.formatThousandsRounded("" + sumPositive, roundHalfUp);
+                totalNegativeArr[j] = Utils.formatThousandsRounded("" + sumNegative, roundHalfUp);
             }
         }
         // Both counts become the number of series, not the number of positive or negative ones.
         // The tooltips built next read them as indexTab and fu.
         this.positiveCount = positiveData.length;
         this.negativeCount = negativeData.length;
-        String totalPositiveStr = AAChartUtils.getInstance().toQuotedArray(totalPositiveArr);
-        String totalNegativeStr = AAChartUtils.getInstance().toQuotedArray(totalNegativeArr);
+        String totalPositiveStr = AAChartUtils.getInstance().toQuotedJsArray(totalPositiveArr);
+        String totalNegativeStr = AAChartUtils.getInstance().toQuotedJsArray(totalNegativeArr);
         JLog.d("zheng" + positiveData);
         JLog.d("resultTotalZheng" + totalPositiveStr);
         JLog.d("resultTotalFu" + totalNegativeStr);
@@ -1927,32 +1927,5 @@ public class AAChartUtilsNew {
     public String[] evChartTitle = palette2Green;
     public String[] meterChartTitle = palette2Orange;
 
-    public ArrayList<AASeriesElement> buildSeries(List<List<MicroLineEntry>> entries, int deviceType) { return buildSeriesFromEntries(entries, deviceType); }
-    public ArrayList<AASeriesElement> buildSeriesOnly(List<List<MicroLineEntry>> entries, int deviceType) { return buildSeriesWithNames(entries, deviceType); }
-    public String[] getLabels(ArrayList<AASeriesElement> elements, int type, boolean isP, boolean is) { return buildIndexStrings(elements, type, isP, is); }
-    public String[] getDuiLabels(ArrayList<AASeriesElement> elements, int type, boolean isP) { return getIndexStringFromElements(elements, type, isP); }
-    public AATooltip getTooltip(int indexTab, String dataStr, String totalStrZheng, String totalStrFu) { return createTooltipFromData(indexTab, dataStr, totalStrZheng, totalStrFu); }
-    public AATooltip getDuiTooltip(int indexTab, int fu, String dataStr, String totalStrZheng, String totalStrFu) { return createTooltipFromCounts(indexTab, fu, dataStr, totalStrZheng, totalStrFu); }
-    public AATooltip getRangeConfig(int chartType, int dateType) { return getTooltipForType(chartType, dateType); }
-    public AAOptions buildHighlightOptions(int chartType, AAOptions options, int dateType, int pointIndex) { return applyTooltipOptions(chartType, options, dateType, pointIndex); }
-    public void configureChartModel(AAChartModel model, ArrayList<AASeriesElement> elements) { updateYAxisMax(model, elements); }
-    public AAChartModel createLineChartModel() { return createAreaChartModel(); }
-    public AAChartModel createLineSubChartModel(String[] colorTheme) { return createStackedAreaChartModel(colorTheme); }
-    public AAChartModel createColumnSubChartModel(String[] colorTheme) { return createStackedColumnModel(colorTheme); }
-    public String joinValues(String[] values) { return toQuotedArray(values); }
-    public String joinRows(String[] rows) { return toJsArray(rows); }
-    public boolean hasEvSeries() { return hasPileSeries(); }
-    public ArrayList<AASeriesElement> getEvSeries() { return getPileSeries(); }
-    public boolean hasSocChart() { return hasSocSeries(); }
-    public ArrayList<AASeriesElement> getSocLines() { return getSocSeries(); }
-    public boolean hasSecondChart() { return hasBmsSocSeries(); }
-    public boolean hasSecondaryChart() { return hasBmsSocSeries(); }
-    public ArrayList<AASeriesElement> getSecondChartData() { return getSocSeries(); }
     public boolean hasBarData() { return !getOtherSeries().isEmpty(); }
-    public ArrayList<AASeriesElement> getBarSeries() { return getOtherSeries(); }
-    public boolean hasNormalMeter() { return hasMeterSeries(); }
-    public boolean hasTransformMeter() { return hasMeterCEq(); }
-    public String getQuotaName(String type) { return getDisplayName(type); }
-    public String getParamName(String type) { return getDisplayName(type); }
-    public String getSeriesNameKey(String type) { return getDisplayName(type); }
 }

@@ -141,12 +141,4 @@ public class AnimationUtils {
         rotationAnimation.setInterpolator(new LinearInterpolator());
         targetView.startAnimation(rotationAnimation);
     }
-
-    // Other names callers use: the broken-link lines and the signal icon blink, the step icons
-    // spin.
-    public static void startFlash(View targetView) { startBlink(targetView); }
-    public static void startFlashAnimation(View targetView) { startBlink(targetView); }
-    public static void startLineAnimation(View targetView) { startBlink(targetView); }
-    public static void startAnimation(View targetView) { startBlink(targetView); }
-    public static void startRotate(Context context, View targetView) { startLoadingRotate(context, targetView); }
 }

@@ -503,11 +503,5 @@ public class ArrayLayoutUtils {
     }
 
     // Other names the layout screen uses for the methods above.
-    public static void clear() { reset(); }
-    public static void refreshGroups() { updatePls(); }
-    public static void sortArray(int id) { addHiddenId(id); }
-    public static void backup() { syncK100(); }
     public static void cacheStation(int sid) { syncK100(); }
-    public static String buildUpdateJson(int sid) { return buildK101Json(sid); }
-    public static String buildConvertJson(int sid) { return buildK100Json(sid); }
 }

@@ -72,14 +72,4 @@ public class BitmapUtils {
     public static void loadImageWithThumbnail(String url, ImageView view, float sizeMultiplier) {
         Glide.with(view).load(url).thumbnail(sizeMultiplier).into(view);
     }
-
-    // Other names callers use for the methods above.
-    public static Bitmap getViewBitmap(View view) { return viewToBitmap(view); }
-    public static Bitmap captureBitmap(View view) { return viewToBitmap(view); }
-    public static Bitmap captureView(View view) { return viewToBitmap(view); }
-    public static void saveToMediaStore(Bitmap bitmap, Context context, String name, int quality) throws IOException { saveBitmapToMediaStore(bitmap, context, name, quality); }
-    public static void saveBitmapToGallery(Bitmap bitmap, Context context, String name, int quality) throws IOException { saveBitmapToMediaStore(bitmap, context, name, quality); }
-    public static void saveToFile(Bitmap bitmap, Context context, String name, int quality) throws IOException { saveBitmapToFile(bitmap, context, name, quality); }
-    public static void saveBitmapToGalleryLegacy(Bitmap bitmap, Context context, String name, int quality) throws IOException { saveBitmapToFile(bitmap, context, name, quality); }
-    public static void saveBitmapLegacy(Bitmap bitmap, Context context, String name, int quality) throws IOException { saveBitmapToFile(bitmap, context, name, quality); }
 }

@@ -90,43 +90,43 @@ public class CommonUtils {
     public static void cacheRuleConfigs(Context context, ProtocolStringList prefixList, int groupId, String json) {
         if (groupId == 1) {
             if (prefixList.contains("7A00")) {
-                LjLdEsAdvanceCfgRulesCacheAPI.saveRules7A00(context, json);
+                LjLdEsAdvanceCfgRulesCacheAPI.setLjLdEsAdvanceCfgRules(context, json);
             }
 
            if (prefixList.contains("7A10")) {
-               LjLdEsAdvanceCfgRulesCacheAPI.saveRules7A10(context, json);
+               LjLdEsAdvanceCfgRulesCacheAPI.setLjLdEsAdvanceCfgRulesV2(context, json);
            }
 
             if (prefixList.contains("7112")) {
-                QlLdEsAdvanceCfgRulesCacheAPI.saveRules(context, json);
+                QlLdEsAdvanceCfgRulesCacheAPI.setQlLdEsAdvanceCfgRules(context, json);
             }
 
             if (prefixList.contains("7400")) {
-                LrLdEsAdvanceCfgRulesCacheAPI.saveRules(context, json);
+                LrLdEsAdvanceCfgRulesCacheAPI.setLrLdEsAdvanceCfgRules(context, json);
             }
 
             if (prefixList.contains("2004")) {
-                LdEsBwCfgRulesCacheAPI.saveRules(context, json);
+                LdEsBwCfgRulesCacheAPI.setLdEsBwCfgRules(context, json);
             }
 
             if (prefixList.contains("203B")) {
-                LdEsBwOisCfgRulesCacheAPI.saveRules(context, json);
+                LdEsBwOisCfgRulesCacheAPI.setLdEsBwOisCfgRules(context, json);
             }
         } else {
             if (prefixList.contains("7A00")) {
-                LjLdEsExpertCfgRulesCacheAPI.saveRules7A00(context, json);
+                LjLdEsExpertCfgRulesCacheAPI.setLjLdEsExpertCfgRules(context, json);
             }
 
            if (prefixList.contains("7A10")) {
-               LjLdEsExpertCfgRulesCacheAPI.saveRules7A10(context, json);
+               LjLdEsExpertCfgRulesCacheAPI.setLjLdEsExpertCfgRulesV2(context, json);
            }
 
             if (prefixList.contains("7112")) {
-                QlLdEsExpertCfgRulesCacheAPI.saveRules(context, json);
+                QlLdEsExpertCfgRulesCacheAPI.setQlLdEsExpertCfgRules(context, json);
             }
 
             if (prefixList.contains("7400")) {
-                LrLdEsExpertCfgRulesCacheAPI.saveRules(context, json);
+                LrLdEsExpertCfgRulesCacheAPI.setLrLdEsExpertCfgRules(context, json);
             }
         }
     }
@@ -441,10 +441,10 @@ public class CommonUtils {
      */
     public static void requestConfigAll(Context context) {
         if (!NetworkUtils.isNetworkAvailable(SaleClientApplication.getAppContext())) {
-            LogUtils.i("zy", "zy isNetAvailable");
+            LogUtils.logMessage("zy", "zy isNetAvailable");
             return;
         } else {
-            LogUtils.log("zy", "zy getConfigAll");
+            LogUtils.logMessage("zy", "zy getConfigAll");
         }
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .followRedirects(false)
@@ -463,7 +463,7 @@ public class CommonUtils {
         }
         String requestUrl = param.requestUrl;
         if (!requestUrl.startsWith("http://") && !requestUrl.startsWith("https://")) {
-            requestUrl = HttpUtils.baseUrlOf(configKey) + requestUrl;
+            requestUrl = HttpUtils.resolveBaseUrl(configKey) + requestUrl;
         }
         JLog.i("doPost", param.key + "【" + param.requestUrl + "】");
         JLog.i("doPost", requestUrl);
@@ -597,7 +597,7 @@ public class CommonUtils {
      */
     public static String getI18nText23(String key){
         String value =  (String) I18NManager.getInstance().getTranslations().get("23_"+key);
-        value = LanguageUtils.convertText(value);
+        value = LanguageUtils.getString(value);
 
         if(TextUtils.isEmpty(value)) return "23_" + key;
         return value;
@@ -709,7 +709,7 @@ public class CommonUtils {
         act.updateStationName(false, textTitle);
 
         StationInfoBean stationInfoBean = AppCacheUtils.stationInfo;
-        if(LogUtils.isShareEnabled()) {
+        if(LogUtils.isVerboseEnabled()) {
             imgShare.setVisibility(View.VISIBLE);
             imgShare.setImageResource(R.mipmap.ic_title_bar_share_v1);
             imgShare.setOnClickListener((v) -> {
@@ -733,7 +733,7 @@ public class CommonUtils {
         act.updateStationName(false, textTitle);
 
         StationInfoBean stationInfoBean = AppCacheUtils.stationInfo;
-        if(LogUtils.isShareEnabled()) {
+        if(LogUtils.isVerboseEnabled()) {
             imgShare.setVisibility(View.VISIBLE);
             imgShare.setImageResource(R.mipmap.ic_title_bar_share);
             imgShare.setOnClickListener((v) -> {
@@ -816,7 +816,7 @@ public class CommonUtils {
      */
     public static boolean isNightMode(Context context) {
         boolean isNight = false;
-        if (PreferenceUtils.isEnabled("SYSTEM_STYLE")) {
+        if (PreferenceUtils.getBoolean("SYSTEM_STYLE")) {
             UiModeManager uiModeManager = (UiModeManager)context.getSystemService(Context.UI_MODE_SERVICE);
             isNight = uiModeManager.getNightMode() == UiModeManager.MODE_NIGHT_YES;
         } else {
@@ -977,15 +977,4 @@ public class CommonUtils {
             }
         }
     }
-
-    // Other names callers use for the helpers above.
-    public static float celsiusToFahrenheitFloat(float celsius) { return celsiusToFahrenheit(celsius); }
-    public static ConfigBasicBean convertRuleConfig(CfgRuleConfigPB.RuleConfigBO bo) { return toConfigBasicBean2(bo); }
-    public static String getDeviceNameByKey(String key) { return getI18nText1021(key); }
-    public static String getSubDeviceName(DeviceListStorageLCBean.Parts.Devs.Sub sub) { return getDeviceLabel(sub); }
-    public static String i(DeviceListStorageLCBean.Parts.Devs.Sub sub) { return getDeviceLabel(sub); }
-    public static String getLanguage(Context context) { return getAppLanguage(context); }
-    public static boolean isNight(String currentTime) { return isNightTime(currentTime); }
-    public static int showWeatherAnim(WeatherBean stationWeather, LottieAnimationView rain, LottieAnimationView snow) { return showWeatherAnimation(stationWeather, rain, snow); }
-    public static void initTitleBar(View titleContainer, ImageView imgLeftIcon, ImageView imgShare, TextView textTitle, Activity activity, boolean isDp) { applyTitleBarStyle(titleContainer, imgLeftIcon, imgShare, textTitle, activity, isDp); }
 }

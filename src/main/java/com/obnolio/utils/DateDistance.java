@@ -22,8 +22,4 @@ public class DateDistance {
         }
         return formatDuration(b.getTime() - a.getTime());
     }
-
-    public static String c(long millis) {
-        return formatDuration(millis);
-    }
 }

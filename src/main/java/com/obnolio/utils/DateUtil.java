@@ -150,56 +150,17 @@ public class DateUtil {
 
     // ---- other names callers use for the rules above ----
 
-    public static String format(Date date, String pattern) { return formatDate(date, pattern); }
-    public static String format(Calendar calendar, String pattern) { return formatCalendar(calendar, pattern); }
-    public static String formatDateWithPattern(Date date, String pattern) { return formatDate(date, pattern); }
-    public static String dateToString(Date date, String pattern) { return formatDate(date, pattern); }
-    public static String u(Date date, String pattern) { return formatDate(date, pattern); }
-    public static String formatCalendarWithPattern(Calendar calendar, String pattern) { return formatCalendar(calendar, pattern); }
-    public static String calendarToString(Calendar calendar, String pattern) { return formatCalendar(calendar, pattern); }
-    public static String s(Calendar calendar, String pattern) { return formatCalendar(calendar, pattern); }
-    public static Calendar stringToCalendar(String text, String pattern) { return parseCalendar(text, pattern); }
-    public static Calendar parseToCalendar(String text, String pattern) { return parseCalendar(text, pattern); }
-    public static Calendar A0(String text, String pattern) { return parseCalendar(text, pattern); }
-    public static Calendar dateToCalendar(Date date) { return toCalendar(date); }
-    public static Calendar v(Date date) { return toCalendar(date); }
-    public static int compareDates(String first, String second, String pattern) { return compareDate(first, second, pattern); }
-    public static int l(String first, String second, String pattern) { return compareDate(first, second, pattern); }
     public static Date getNowDate() { return new Date(); }
     public static Date getNow() { return new Date(); }
     public static Date now() { return new Date(); }
-    public static String formatMinutes(Integer minutes) { return minutesToTime(minutes); }
-    public static String formatMinutesAsTime(Integer minutes) { return minutesToTime(minutes); }
-    public static String formatTimePoint(Integer minutes) { return minutesToTime(minutes); }
-    public static long parseTime(String text, boolean isTime) { return parseLongTime(text, isTime); }
     public static long parseTime(TextView view, boolean isTime) { return parseLongTime(view.getText().toString(), isTime); }
-    public static boolean hasOverlapList(List<TimePair> pairs, boolean allowTouch) { return hasOverlap(pairs, allowTouch); }
 
     public static String getNextDay(String date) { return shift(date, Calendar.DAY_OF_MONTH, 1); }
-    public static String nextDay(String date) { return getNextDay(date); }
-    public static String plusDay(String date) { return getNextDay(date); }
-    public static String S(String date) { return getNextDay(date); }
     public static String getPreviousDay(String date) { return shift(date, Calendar.DAY_OF_MONTH, -1); }
-    public static String previousDay(String date) { return getPreviousDay(date); }
-    public static String getPreDay(String date) { return getPreviousDay(date); }
-    public static String minusDay(String date) { return getPreviousDay(date); }
-    public static String T(String date) { return getPreviousDay(date); }
     public static String getNextWeek(String date) { return shift(date, Calendar.DAY_OF_MONTH, 7); }
     public static String getPreWeek(String date) { return shift(date, Calendar.DAY_OF_MONTH, -7); }
-    public static String nextWeek(String date) { return getNextWeek(date); }
-    public static String previousWeek(String date) { return getPreWeek(date); }
     public static String getNextMonth(String date) { return shift(date, Calendar.MONTH, 1); }
-    public static String nextMonth(String date) { return getNextMonth(date); }
-    public static String plusMonth(String date) { return getNextMonth(date); }
     public static String getPreviousMonth(String date) { return shift(date, Calendar.MONTH, -1); }
-    public static String previousMonth(String date) { return getPreviousMonth(date); }
-    public static String getPreMonth(String date) { return getPreviousMonth(date); }
-    public static String minusMonth(String date) { return getPreviousMonth(date); }
     public static String getNextYear(String date) { return shift(date, Calendar.YEAR, 1); }
-    public static String nextYear(String date) { return getNextYear(date); }
-    public static String plusYear(String date) { return getNextYear(date); }
     public static String getPreviousYear(String date) { return shift(date, Calendar.YEAR, -1); }
-    public static String previousYear(String date) { return getPreviousYear(date); }
-    public static String getPreYear(String date) { return getPreviousYear(date); }
-    public static String minusYear(String date) { return getPreviousYear(date); }
 }

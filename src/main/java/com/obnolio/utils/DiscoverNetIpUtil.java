@@ -17,8 +17,4 @@ public class DiscoverNetIpUtil {
             return false;
         }
     }
-
-    public static boolean j(Context context) {
-        return isWifiApEnabled(context);
-    }
 }

@@ -25,10 +25,6 @@ public class FileUtil {
         return file != null && file.exists() ? file.length() : 0;
     }
 
-    public static long calculateSize(File file) {
-        return getFileSize(file);
-    }
-
     /** Names of the files in dir whose name contains part; empty when dir cannot be listed. */
     public static List<String> listFileNamesContaining(String dir, String part) {
         List<String> names = new ArrayList<>();

@@ -401,8 +401,4 @@ public class FileUtils {
 			}
 		}
 	}
-
-    public static String getPath(Context context, Uri uri) {
-        return getPathFromUri(context, uri);
-    }
 }

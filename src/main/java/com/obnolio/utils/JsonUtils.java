@@ -27,9 +27,4 @@ public class JsonUtils {
         }
         return builder.toString();
     }
-
-    // Other names callers use for readAssetFile.
-    public static String readAsset(Context context, String fileName) { return readAssetFile(context, fileName); }
-    public static String readAssets(Context context, String fileName) { return readAssetFile(context, fileName); }
-    public static String readAssetJson(Context context, String fileName) { return readAssetFile(context, fileName); }
 }

@@ -155,15 +155,4 @@ public class LanguageUtils {
     public static String getString(String key) {
         return key == null ? "" : translateText(key);
     }
-
-    // Other names callers use for getString.
-    public static String g(String key) { return getString(key); }
-    public static String get(String key) { return getString(key); }
-    public static String getText(String key) { return getString(key); }
-    public static String translate(String key) { return getString(key); }
-    public static String getStringFromCache(String key) { return getString(key); }
-    public static String getLanguageText(String key) { return getString(key); }
-    public static String getLocalizedText(String key) { return getString(key); }
-    public static String toDisplayText(String key) { return getString(key); }
-    public static String convertText(String key) { return getString(key); }
 }

@@ -226,67 +226,16 @@ public final class LogUtils {
     public static int heartbeatInterval = 10;
     public static int mDeliveryInterval = 10;
 
-    // The V3 screens, the new title bar and station sharing are always on, like isVerboseEnabled.
+    // The V3 screens, the new title bar and station sharing are always on.
     public static boolean isV3Style() {
-        return isVerboseEnabled();
+        return true;
     }
 
     public static boolean isNewUi() {
-        return isVerboseEnabled();
+        return true;
     }
 
     public static boolean isShareEnabled() {
-        return isVerboseEnabled();
+        return true;
     }
-
-    // The many logging names callers use all end in logMessage.
-    public static void log(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void log(String tag, String message) { logMessage(tag, message); }
-    public static void debug(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void debug(String tag, String message) { logMessage(tag, message); }
-    public static void print(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void print(String tag, String message) { logMessage(tag, message); }
-    public static void info(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void info(String tag, String message) { logMessage(tag, message); }
-    public static void error(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void error(String tag, String message) { logMessage(tag, message); }
-    public static void error(String tag, String message, Throwable throwable) { logMessage(tag, message); }
-    public static void warn(String tag, String message) { logMessage(tag, message); }
-    public static void trace(String tag, String message) { logMessage(tag, message); }
-    public static void verbose(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void verbose(String tag, String message) { logMessage(tag, message); }
-    public static void write(String tag, String message) { logMessage(tag, message); }
-    public static void printf(String format, String arg) { logMessage(DEFAULT_TAG, String.format(format, arg)); }
-    public static void printLog(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void printLog(String tag, String message) { logMessage(tag, message); }
-    public static void printError(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void printInfo(String tag, String message) { logMessage(tag, message); }
-    public static void printLine(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void logDebug(String tag, String message) { logMessage(tag, message); }
-    public static void logInfo(String tag, String message) { logMessage(tag, message); }
-    public static void logTag(String tag, String message) { logMessage(tag, message); }
-    public static void logMark(String tag, String message) { logMessage(tag, message); }
-    public static void logSend(String tag, String message) { logMessage(tag, message); }
-    public static void logReceived(String tag, String message) { logMessage(tag, message); }
-    public static void logMsg(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void logNotify(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void logStep(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void d(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void d(String tag, String message) { logMessage(tag, message); }
-    public static void e(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void e(String tag, String message) { logMessage(tag, message); }
-    public static void i(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void i(String tag, String message) { logMessage(tag, message); }
-    public static void w(String tag, String message) { logMessage(tag, message); }
-    public static void v(String tag, String message) { logMessage(tag, message); }
-    public static void p(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void l(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void l(String tag, String message) { logMessage(tag, message); }
-    public static void o(String tag, String message) { logMessage(tag, message); }
-    public static void n(String tag, String message) { logMessage(tag, message); }
-    public static void b(String tag, String message) { logMessage(tag, message); }
-    public static void logMessage(String message) { logMessage(DEFAULT_TAG, message); }
-    public static void logError(String message) { logError(DEFAULT_TAG, message); }
-    public static void logBytes(String tag, String message) { logMessage(tag, message); }
-    public static void printTag(String tag, String message) { logMessage(tag, message); }
 }

@@ -9,7 +9,7 @@ public class MicroDeviceUtils {
     public static String getPowerRatio(String power, double ratedPower) {
         try {
             double value = Double.parseDouble(power);
-            return StringUtilsDawn.formatDecimal(ratedPower > 0 ? value * 100 / ratedPower : 0) + "%";
+            return StringUtilsDawn.formatDecimal(ratedPower > 0 ? value * 100 / ratedPower : 0, 2, false) + "%";
         } catch (Exception e) {
             return "0%";
         }

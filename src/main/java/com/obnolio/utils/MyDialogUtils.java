@@ -188,25 +188,4 @@ public class MyDialogUtils {
                 .setCanceledOnTouchOutside(true)
                 .show();
     }
-
-    // Other names callers use for the dialogs above.
-    public static void showAgreementDialog(Activity activity, CustomDialogLogin.OnClickListener onClickListener, CustomDialogLogin.OnClickListener onCancelClickListener) {
-        showLoginDialog(activity, onClickListener, onCancelClickListener);
-    }
-
-    public static void showDeviceParamDialog(Context context, List<DeviceSelectBean> deviceSelectBeans, CustomDialogDeviceParamOneChartOtherDevice.OnClickListener onClickListener, CustomDialogDeviceParamOneChartOtherDevice.OnClickListener onCancelClickListener) {
-        showOtherDeviceParamChartDialog(context, deviceSelectBeans, onClickListener, onCancelClickListener);
-    }
-
-    public static void showLHDeviceNameDialog(Context context, List<WarnDeviceNameBean> deviceNames, CustomLHDeviceNameDialog.OnClickListener onClickListener, CustomLHDeviceNameDialog.OnClickListener onCancelClickListener) {
-        showLhDeviceNameDialog(context, deviceNames, onClickListener, onCancelClickListener);
-    }
-
-    public static void showLHWarnTypeDialog(Context context, WarnTypeAndLevelBeanResult result, CustomDialogLHWarnTypeChart.OnClickListener onClickListener, CustomDialogLHWarnTypeChart.OnClickListener onCancelClickListener) {
-        showLhWarnTypeChartDialog(context, result, onClickListener, onCancelClickListener);
-    }
-
-    public static void showSwitchDeviceDialog(Context context, String title, DeviceListStorageLCBean dataBean, int role, String sn, CustomDialogDeviceOneLCStorage.OnClickListener onClickListener, CustomDialogDeviceOneLCStorage.OnClickListener onCancelClickListener) {
-        showDeviceOneLcStorageDialog(context, title, dataBean, role, sn, onClickListener, onCancelClickListener);
-    }
 }

@@ -27,9 +27,6 @@ public class MySoftKeyBoardListener {
         softKeyBoardListener.setListener(listener);
     }
 
-    public static void setListener(Activity activity, View bottomView, OnSoftKeyBoardChangeListener listener) {
-        attach(activity, bottomView, listener);
-    }
 
     public MySoftKeyBoardListener(Activity activity, View bottomView) {
         decorView = activity.getWindow().getDecorView();

@@ -531,7 +531,7 @@ public class NetWorkUtil {
             // Empty SSIDs from hidden networks are skipped. Duplicates from several access points
             // sharing one SSID are kept only once, in first-seen order.
             if (!StringUtilsDawn.isEmpty(scanResult.SSID) && !wifiSsids.contains(scanResult.SSID)) {
-               LogUtils.debug(logTag, scanResult.SSID);
+               LogUtils.logMessage(logTag, scanResult.SSID);
                wifiSsids.add(scanResult.SSID);
             }
          }
@@ -887,12 +887,12 @@ public class NetWorkUtil {
          super.onAvailable(network);
          // Bind the process only once
          if (NetWorkUtil.processBoundToNetwork) {
-            LogUtils.info(NetWorkUtil.logTag, "NetworkCallback onAvailable isGprs === "
+            LogUtils.logMessage(NetWorkUtil.logTag, "NetworkCallback onAvailable isGprs === "
                     + isGprs + " 真正执行 return");
             return;
          }
          NetWorkUtil.processBoundToNetwork = true;
-         LogUtils.info(NetWorkUtil.logTag, "NetworkCallback onAvailable isGprs === " + isGprs + " 真正执行");
+         LogUtils.logMessage(NetWorkUtil.logTag, "NetworkCallback onAvailable isGprs === " + isGprs + " 真正执行");
          connectivityManager.bindProcessToNetwork(network);
       }
    }
@@ -911,13 +911,13 @@ public class NetWorkUtil {
          super.onAvailable(network);
          // Bind the process only once
          if (NetWorkUtil.processBoundToNetwork) {
-            LogUtils.info(NetWorkUtil.logTag, "NetworkCallback onAvailable isGprs === " + isGprs + " 真正执行 return");
+            LogUtils.logMessage(NetWorkUtil.logTag, "NetworkCallback onAvailable isGprs === " + isGprs + " 真正执行 return");
             return;
          }
          // The flag is set before binding, so later onAvailable calls skip binding. Nothing shown
          // here resets it.
          NetWorkUtil.processBoundToNetwork = true;
-         LogUtils.info(NetWorkUtil.logTag, "NetworkCallback onAvailable isGprs === " + isGprs + " 真正执行");
+         LogUtils.logMessage(NetWorkUtil.logTag, "NetworkCallback onAvailable isGprs === " + isGprs + " 真正执行");
          connectivityManager.bindProcessToNetwork(network);
          // Removing the callback after binding stops further notifications. The process binding stays
          // until it is explicitly cleared.

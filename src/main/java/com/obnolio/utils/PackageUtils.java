@@ -28,8 +28,4 @@ public class PackageUtils {
     public static String getVersionName() {
         return info().versionName;
     }
-
-    public static int getAppVersion() {
-        return getVersionCode();
-    }
 }

@@ -84,10 +84,6 @@ public class PhotoOrCropUtilNew {
                 .build());
     }
 
-    public void openAlbum() {
-        pickFromAlbum();
-    }
-
     /** The camera writes into a new file of the cache dir, shared through the app's FileProvider. */
     public void takePhoto(Context context) {
         File file = new File(context.getCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg");

@@ -33,7 +33,4 @@ public class PingNetworkUtils {
             }
         }).start();
     }
-
-    public static void d(PingNetWorkListener l) { pingNetwork(l); }
-    public static void e() { startPing(); }
 }

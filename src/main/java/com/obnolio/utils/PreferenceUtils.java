@@ -28,14 +28,6 @@ public class PreferenceUtils {
         return prefs(file, context).getBoolean(key, defValue);
     }
 
-    public static boolean getBoolean(String file, Context context, String key) {
-        return getBooleanWithDefault(file, context, key, false);
-    }
-
-    public static boolean readBoolean(String file, Context context, String key) {
-        return getBooleanWithDefault(file, context, key, true);
-    }
-
     public static void putBoolean(String file, Context context, String key, boolean value) {
         prefs(file, context).edit().putBoolean(key, value).apply();
     }
@@ -59,15 +51,10 @@ public class PreferenceUtils {
     /** A flag of the app's default preferences file. */
     public static boolean getBoolean(String key) {
         Context context = SaleClientApplication.getAppContext();
-        return getBoolean(context.getPackageName() + "_preferences", context, key);
+        return getBooleanWithDefault(context.getPackageName() + "_preferences", context, key, false);
     }
 
     public static void putPreferenceString(String file, String key, String value) {
         putString(file, SaleClientApplication.getAppContext(), key, value);
     }
-
-    // Other names callers use for the methods above.
-    public static String getPreferenceString(String file, Context context, String key) { return getString(file, context, key); }
-    public static boolean getFlag(String key) { return getBoolean(key); }
-    public static boolean isEnabled(String key) { return getBoolean(key); }
 }

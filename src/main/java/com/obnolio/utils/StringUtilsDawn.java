@@ -56,15 +56,6 @@ public class StringUtilsDawn {
         return text.startsWith("-") && big.signum() == 0 ? text.substring(1) : text;
     }
 
-    /** Two decimals at most, trailing zeros dropped: 12.345 gives "12.35", 230.0 gives "230". */
-    public static String formatDecimal(double value) {
-        return formatDecimal(value, 2, false);
-    }
-
-    public static String formatDecimal(double value, boolean fixed) {
-        return formatDecimal(value, 2, fixed);
-    }
-
     /**
      * Scales to k, M, G or T from 1000 up and keeps two decimals (1234 gives "1.23k"). withSpace
      * puts a space before the prefix so a unit can follow ("1.23 k" + "Wh"); roundDown cuts
@@ -88,27 +79,17 @@ public class StringUtilsDawn {
         return scale ? formatUnit(value, false, false) : formatDecimal(value, digits, fixed);
     }
 
-    /** Money: always two decimals. */
-    public static String formatAmount(double value) {
-        return formatDecimal(value, 2, true);
-    }
-
     /** Money from text; text that is not a number counts as 0. */
     public static String formatAmountText(String value) {
         try {
-            return formatAmount(Double.parseDouble(value));
+            return formatDecimal(Double.parseDouble(value), 2, true);
         } catch (Exception e) {
-            return formatAmount(0);
+            return formatDecimal(0, 2, true);
         }
     }
 
     public static boolean isNumeric(String s) {
         return s != null && NUMERIC.matcher(s.trim()).matches();
-    }
-
-    /** Whole non-negative numbers only (the text goes to Integer.parseInt). */
-    public static boolean isNumeric(String s, android.content.Context context) {
-        return Utils.isDigits(s);
     }
 
     // ---- serial numbers ----
@@ -188,73 +169,20 @@ public class StringUtilsDawn {
 
     // ---- other names callers use for the rules above ----
 
-    public static boolean isEmptyOrNull(String s) { return isEmpty(s); }
-    public static boolean isNullOrEmpty(String s) { return isEmpty(s); }
-    public static boolean isEmptyValue(String s) { return isEmpty(s); }
-    public static boolean StringIsEmpty(String s) { return isEmpty(s); }
-    public static boolean M(String s) { return isEmpty(s); }
-    public static boolean Q(String s) { return isNotEmpty(s); }
-    public static boolean isValid(String s) { return isNotEmpty(s); }
-    public static boolean isTextPresent(String s) { return isNotEmpty(s); }
-    public static boolean isNotEmptyData(String s) { return isNotEmpty(s); }
-    public static boolean isDebugMode(String s) { return isNotEmpty(s); }
-    public static boolean isDebugEnv(String s) { return isNotEmpty(s); }
     public static boolean isNotBlank(String s) { return !isBlank(s); }
-    public static boolean isTextBlank(String s) { return isBlank(s); }
+    // No debug environment in this build: the debug info stays hidden.
+    public static boolean isDebugEnv(String s) { return false; }
 
-    public static String formatDecimal(float value) { return formatDecimal((double) value); }
+    public static String formatDecimal(float value) { return formatDecimal((double) value, 2, false); }
     public static String formatDecimal(float value, int digits, boolean fixed) { return formatDecimal((double) value, digits, fixed); }
-    public static String formatDouble(double value) { return formatDecimal(value); }
-    public static String formatDouble(double value, int digits, boolean fixed) { return formatDecimal(value, digits, fixed); }
-    public static String formatWithDigits(double value, int digits, boolean fixed) { return formatDecimal(value, digits, fixed); }
-    public static String formatNumber(double value) { return formatDecimal(value); }
-    public static String formatNumber(Float value) { return formatDecimal(value.doubleValue()); }
+    public static String formatNumber(Float value) { return formatDecimal(value.doubleValue(), 2, false); }
     /** Text that is not a number counts as 0. */
     public static String formatNumber(String value) {
         try {
-            return formatDecimal(Double.parseDouble(value));
+            return formatDecimal(Double.parseDouble(value), 2, false);
         } catch (Exception e) {
-            return formatDecimal(0);
+            return formatDecimal(0, 2, false);
         }
     }
-    public static String formatNumber(double value, boolean fixed) { return formatDecimal(value, 2, fixed); }
-    public static String formatValue(double value) { return formatDecimal(value); }
-    public static String formatDisplay(double value) { return formatDecimal(value); }
-    public static String formatFloat(Float value) { return formatDecimal(value.doubleValue()); }
-    public static String formatCurrent(double value) { return formatDecimal(value); }
-    public static String formatPhaseCurrent(double value) { return formatDecimal(value); }
-    public static String formatTwoDecimals(double value) { return formatDecimal(value); }
-    public static String formatPercent(double value) { return formatDecimal(value); }
-    public static String formatOneDecimal(double value) { return formatDecimal(value, 1, false); }
-    public static String formatPrecise(double value) { return formatDecimal(value, 3, false); }
-    public static String formatFactor(double value) { return formatDecimal(value, 3, false); }
-    public static String formatPowerFactor(double value) { return formatDecimal(value, 3, false); }
-    public static String formatRounded(double value) { return formatDecimal(value, 0, false); }
-    public static String s(double value) { return formatDecimal(value, 4, false); }
-    public static String formatMoney(double value) { return formatAmount(value); }
-    public static String formatPrice(double value) { return formatAmount(value); }
-    public static String intToString(int value) { return String.valueOf(value); }
-    public static String formatSysState(int value) { return String.valueOf(value); }
-
-    public static String formatNumber(double value, boolean withSpace, boolean roundDown) { return formatUnit(value, withSpace, roundDown); }
-    public static String formatValue(double value, boolean withSpace, boolean roundDown) { return formatUnit(value, withSpace, roundDown); }
-    public static String formatEnergy(double value, boolean withSpace, boolean roundDown) { return formatUnit(value, withSpace, roundDown); }
-    public static String formatAxisValue(double value, boolean withSpace, boolean roundDown) { return formatUnit(value, withSpace, roundDown); }
-    public static String B(double value, boolean withSpace, boolean roundDown) { return formatUnit(value, withSpace, roundDown); }
-
-    public static String convertSn(String sn) { return formatSn(sn); }
-    public static String decimalToHex(String sn) { return formatSn(sn); }
-    public static String toSnString(String sn) { return formatSn(sn); }
-    public static String toHexSn(String sn) { return formatSn(sn); }
-    public static String formatPvSn(String sn) { return formatSn(sn); }
-    public static String formatSnText(String sn) { return formatSn(sn); }
-    public static String formatMeterSn(String sn) { return formatSn(sn); }
-
-    public static boolean isChinese(String s) { return containsChinese(s); }
-    public static boolean needsTruncate(String s) { return containsChinese(s); }
-    public static boolean canTruncate(String s) { return containsChinese(s); }
-    public static boolean h(String s) { return isEmail(s); }
-    public static String encrypt(String s) { return toMd5(s); }
-    public static String encodePassword(String s) { return toMd5(s); }
-    public static String encodeParam(String s) { return toMd5(s); }
+    public static String formatFloat(Float value) { return formatDecimal(value.doubleValue(), 2, false); }
 }

@@ -451,43 +451,4 @@ public class ToastUtils {
         }
         dialog = null;
     }
-
-    public static void showToast(Context context, String textRes) {
-        showShortToast(context, textRes);
-    }
-
-    // Other names callers use for the helpers above. The dialogs that show a running command
-    // (command/loading) cannot be closed by the user; the others can.
-    public static AlertDialog createCommandDialog(Context context, View view) { return showNonCancelableDialog(context, view); }
-    public static AlertDialog showCommandDialog(Context context, View view) { return showNonCancelableDialog(context, view); }
-    public static AlertDialog createLoadingDialog(Context context, View view) { return showNonCancelableDialog(context, view); }
-    public static AlertDialog showLoadingDialog(Context context, View view) { return showNonCancelableDialog(context, view); }
-    public static AlertDialog showDialogView(Context context, View view) { return showNonCancelableDialog(context, view); }
-    public static AlertDialog createDialog(Context context, View view) { return showViewDialogUnthrottled(context, view); }
-    public static AlertDialog showDialog(Context context, View view) { return showViewDialogUnthrottled(context, view); }
-    public static AlertDialog createAlertDialog(Context context, View view) { return showViewDialogUnthrottled(context, view); }
-    public static AlertDialog createCenterDialog(Context context, View view) { return showViewDialogUnthrottled(context, view); }
-    public static AlertDialog showCenterDialog(Context context, View view) { return showViewDialogUnthrottled(context, view); }
-    public static AlertDialog createErrorDialog(Context context, View view) { return showViewDialogUnthrottled(context, view); }
-    public static AlertDialog createHomeDialog(Context context, View view) { return showViewDialogUnthrottled(context, view); }
-    public static AlertDialog showCustomDialog(Context context, View view) { return showViewDialogUnthrottled(context, view); }
-    public static AlertDialog v(Context context, View view) { return showViewDialogUnthrottled(context, view); }
-    public static void showShort(Context context, String key) { showShortToast(context, key); }
-    public static void showByKey(Context context, String key) { showShortToast(context, key); }
-    public static void showKey(Context context, String key) { showShortToast(context, key); }
-    public static void show(Context context, String key) { showShortToast(context, key); }
-    public static void showText(Context context, String text) { showShortToast(context, text); }
-    public static void showMessage(Context context, String text) { showShortToast(context, text); }
-    public static void showLong(Context context, String key) { showLongToast(context, key); }
-    public static void cancel() { dismissDialog(); }
-    public static void cancelAll() { dismissDialog(); }
-    public static void dismissAll() { dismissDialog(); }
-    // Called right after the caller dismissed the shared dialog itself.
-    public static void cancelDialog() { clearDialog(); }
-    public static void dismiss() { clearDialog(); }
-    public static void dismissProgress() { clearDialog(); }
-    public static void dismissToast() { clearDialog(); }
-    public static void onDialogDismissed() { clearDialog(); }
-    public static void resetDialog() { clearDialog(); }
-    public static void f() { clearDialog(); }
 }

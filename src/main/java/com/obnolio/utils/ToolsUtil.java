@@ -20,11 +20,6 @@ public class ToolsUtil {
         return false;
     }
 
-    /** MD5 of the text, as StringUtilsDawn.toMd5. */
-    public static String encrypt(String text) {
-        return StringUtilsDawn.toMd5(text);
-    }
-
     /** The last path segment of a URL or path, without any query. */
     public static String toFileName(String url) {
         if (url == null) {
@@ -37,12 +32,4 @@ public class ToolsUtil {
         }
         return path.substring(path.lastIndexOf('/') + 1);
     }
-
-    // Other names callers use for the methods above.
-    public static boolean isRapidClick(int intervalMs) { return isFastClick(intervalMs); }
-    public static boolean i(int intervalMs) { return isFastClick(intervalMs); }
-    public static String encodePassword(String text) { return encrypt(text); }
-    public static String encode(String text) { return encrypt(text); }
-    public static String getSign(String params) { return encrypt(params); }
-    public static String getFileName(String url) { return toFileName(url); }
 }

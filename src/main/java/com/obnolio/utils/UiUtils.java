@@ -19,10 +19,6 @@ public class UiUtils {
         return new UiUtils(context);
     }
 
-    public static UiUtils with(Context context) {
-        return getInstance(context);
-    }
-
     public static Size getScreenSize(Context context) {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         return new Size(dm.widthPixels, dm.heightPixels);

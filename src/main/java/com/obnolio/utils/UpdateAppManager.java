@@ -162,7 +162,7 @@ public class UpdateAppManager {
     private void checkUpdate(String localVersion) {
 
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.request(this, "DICT_APP_VER_UPDATE_CHECK", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_APP_VER_UPDATE_CHECK", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int requestId) {
                 e.printStackTrace();
@@ -327,11 +327,6 @@ public class UpdateAppManager {
 
         // 调用 checkUpdate 方法进行版本检查
         checkUpdate(localVersion.trim());
-    }
-
-    // The name callers use for checkAppUpdate.
-    public void checkUpdate() throws PackageManager.NameNotFoundException {
-        checkAppUpdate();
     }
 
     public static class VersionInfo {

@@ -1367,49 +1367,4 @@ public class Utils {
 
         return dst;
     }
-
-    // Other names callers use for the helpers above.
-    public static boolean hasAuth(String auth, List<String> list) { return isInList(auth, list); }
-    public static boolean hasPermission(String auth, List<String> list) { return isInList(auth, list); }
-    public static boolean containsRule(String auth, List<String> list) { return isInList(auth, list); }
-    public static boolean isChinese(Context context) { return isChineseLocale(context); }
-    public static boolean isFastClick() { return isRapidClick(); }
-    public static boolean matchRegex(String s, String pattern) { return matchesRegex(s, pattern); }
-    public static boolean matches(String s, String pattern) { return matchesRegex(s, pattern); }
-    public static boolean c0(String s, String pattern) { return matchesRegex(s, pattern); }
-    public static boolean isMatch(String s, String pattern) { return matchesRegex(s, pattern); }
-    public static String getW(String value, boolean energy, boolean energy2GW, boolean enableRound) { return formatEnergyDetailed(value, energy, energy2GW, enableRound); }
-    public static String[] mergeArrays(List<String[]> arrays) { return concatArrays(arrays); }
-    public static void openAppMarket(Context context, String appId) { openAppStore(context, appId); }
-    public static String formatValue(double d) { return formatDouble(d); }
-    public static String formatFloat(double d) { return formatDouble(d); }
-    public static String floatToString(double d) { return formatDouble(d); }
-    public static String toDecimal(double d) { return formatDouble(d); }
-    public static String formatDecimal(double d) { return formatDouble(d); }
-    public static String formatNumberString(double d) { return formatDouble(d); }
-    public static String formatPower(double d) { return formatDouble(d); }
-    public static String formatValue(String value, boolean energy) { return formatEnergy(value, energy); }
-    public static String formatEnergy(String value, boolean energy, boolean isOverByte) { return formatEnergyUnits(value, energy, isOverByte); }
-    public static String formatWithUnit(String value, boolean energy, boolean isOverByte) { return formatEnergyUnits(value, energy, isOverByte); }
-    public static String formatUnit(String value, boolean energy, boolean isOverByte) { return formatEnergyUnits(value, energy, isOverByte); }
-    public static String formatCo2(String weight) { return formatWeight(weight); }
-    public static String formatReduction(String weight) { return formatWeight(weight); }
-    public static String getReductionText(String weight) { return formatWeight(weight); }
-    public static String formatNumber(String value) { return formatThousands(value); }
-    public static String formatInteger(String value) { return formatThousands(value); }
-    public static String formatNumberText(String value, boolean enableRound) { return formatThousandsRounded(value, enableRound); }
-    public static SpannableString buildUnitSpan(Context ctx, String source, int largeSize, int majorColor, int smallSize, int minorColor) { return buildColoredSpan(ctx, source, largeSize, majorColor, smallSize, minorColor); }
-    public static SpannableString buildValueUnitText(Context ctx, String source, int largeSize, int majorColor, int smallSize, int minorColor) { return buildColoredSpan(ctx, source, largeSize, majorColor, smallSize, minorColor); }
-    public static SpannableString buildSizedText(Context ctx, String source, int largeSize, int majorColor, int smallSize, int minorColor) { return buildColoredSpan(ctx, source, largeSize, majorColor, smallSize, minorColor); }
-    public static SpannableString getValueSpan(Context ctx, String source, int largeSize, int majorColor, int smallSize, int minorColor) { return buildColoredSpan(ctx, source, largeSize, majorColor, smallSize, minorColor); }
-    public static SpannableString spanValueWithUnit(Context ctx, String source, int largeSize, int majorColor, int smallSize, int minorColor) { return buildColoredSpan(ctx, source, largeSize, majorColor, smallSize, minorColor); }
-    public static SpannableString formatValueUnit(Context ctx, String source, int largeSize, int majorColor, int smallSize, int minorColor) { return buildColoredSpan(ctx, source, largeSize, majorColor, smallSize, minorColor); }
-    public static SpannableString getSpannableText(Context ctx, String source, int largeSize, int majorColor, int smallSize, int minorColor) { return buildColoredSpan(ctx, source, largeSize, majorColor, smallSize, minorColor); }
-    public static SpannableString buildValueSpan(Context ctx, String source, int largeSize, int majorColor, int smallSize, int minorColor) { return buildColoredSpan(ctx, source, largeSize, majorColor, smallSize, minorColor); }
-    public static SpannableString buildValueSpan(Context ctx, String source, int largeSize, int majorColor, int smallSize, int minorColor, boolean needBreak) { return buildColoredSpanWithBreak(ctx, source, largeSize, majorColor, smallSize, minorColor, needBreak); }
-    public static SpannableString getPowerSpan(Context ctx, String source, int largeSize, int majorColor, int smallSize, int minorColor, boolean needBreak) { return buildColoredSpanWithBreak(ctx, source, largeSize, majorColor, smallSize, minorColor, needBreak); }
-    public static SpannableString spanText(Context ctx, String source, int largeSize, int majorColor, int smallSize, int minorColor, boolean needBreak) { return buildColoredSpanWithBreak(ctx, source, largeSize, majorColor, smallSize, minorColor, needBreak); }
-    public static SpannableString buildCenterSpan(Context ctx, String source, int largeSize, int majorColor, int smallSize, int minorColor, boolean needBreak) { return buildColoredSpanWithBreak(ctx, source, largeSize, majorColor, smallSize, minorColor, needBreak); }
-    public static SpannableString buildStyledSpan(Context ctx, String source, int largeSize, int majorColor, int smallSize, int minorColor, boolean needBreak) { return buildColoredSpanWithBreak(ctx, source, largeSize, majorColor, smallSize, minorColor, needBreak); }
-    public static SpannableString formatCurrentPower(Context ctx, String source, int largeSize, int majorColor, int smallSize, int minorColor, boolean needBreak) { return buildColoredSpanWithBreak(ctx, source, largeSize, majorColor, smallSize, minorColor, needBreak); }
 }

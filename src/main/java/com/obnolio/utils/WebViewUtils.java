@@ -47,8 +47,4 @@ public class WebViewUtils {
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
-
-    public static void openPrivacyPolicy(Context context) {
-        openPrivacyAgreement(context);
-    }
 }

@@ -80,21 +80,6 @@ public class CommonDialog {
         return this;
     }
 
-    public CommonDialog setMessage(String message) {
-        return setMsg(message, true);
-    }
-
-    /**
-     * As CustomDialog.setMessageAligned: with center false the text is left-aligned.
-     */
-    public CommonDialog setMessage(String message, boolean center) {
-        return setMsg(message, center);
-    }
-
-    public CommonDialog setMsg(CharSequence message) {
-        return setMsg(message, true);
-    }
-
     public CommonDialog setMsg(CharSequence message, boolean center) {
         if (!TextUtils.isEmpty(message)) {
             messageTv.setText(message);
@@ -104,10 +89,6 @@ public class CommonDialog {
             messageTv.setGravity(center ? Gravity.CENTER : Gravity.LEFT);
         }
         return this;
-    }
-
-    public CommonDialog setContent(String content, boolean center) {
-        return setMsg(content, center);
     }
 
     public CommonDialog setMsgCenter(boolean center) {

@@ -316,7 +316,7 @@ public class CustomDialogArrayDetail {
         nameEdit.setText(item.n);
         // The int cast drops any fractional part before display.
         int val = (int) this.item.od;
-        azimuthEdit.setText(StringUtilsDawn.intToString(val));
+        azimuthEdit.setText(String.valueOf(val));
         int val2 = (int) this.item.rd;
         // Shows the stored value through the clamping watcher, so a stored tilt of 120 displays as
         // 90. item.rd keeps 120 until confirm.

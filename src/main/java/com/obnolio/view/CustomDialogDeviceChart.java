@@ -56,7 +56,7 @@ public class CustomDialogDeviceChart {
     }
 
     public void updateSelectedCount(int count) {
-        String curSelectLanguage = LanguageUtils.getLanguageText("Has_chosen");
+        String curSelectLanguage = LanguageUtils.getString("Has_chosen");
         // The shown limit is always AppConstant.MAX_SELECT_DEVICE_COUNT, not the maxSelectCount
         // field set through setMaxSelectCount.
         selectedCountView.setText(curSelectLanguage+": "+count + "/" + AppConstant.MAX_SELECT_DEVICE_COUNT);

@@ -432,7 +432,7 @@ public class CustomDialogLogin {
      */
     private void onPrivacyLinkClick(View view) {
 
-        WebViewUtils.openPrivacyPolicy(context);
+        WebViewUtils.openPrivacyAgreement(context);
 
 
     }

@@ -439,7 +439,7 @@ public class CustomDialogParamsMultiChart {
 
     @SuppressLint("SetTextI18n")
     public void updateSelectedCount(int count) {
-        String selectedText = LanguageUtils.getText("Has_chosen");
+        String selectedText = LanguageUtils.getString("Has_chosen");
         // Shows the count against AppConstant.maxSelectCount, not maxSelectCount. For example,
         // 2 selected with a limit of 4 gives "…: 2/4".
         selectedCountTv.setText(selectedText + ": " + count + "/" + AppConstant.maxSelectCount);

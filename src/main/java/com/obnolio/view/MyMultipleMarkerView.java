@@ -84,11 +84,11 @@ public class MyMultipleMarkerView extends MarkerView {
                     contentView.setText("");
                 } else {
                     JLog.i(e.getX() + "==" + position);
-                    tag += StringUtilsDawn.formatValue(e.getY(), true, true) + unit;
+                    tag += StringUtilsDawn.formatUnit(e.getY(), true, true) + unit;
                     contentView.setText(tag);
                 }
             } else {
-                tag += StringUtilsDawn.formatValue(e.getY(), true, true) + unit;
+                tag += StringUtilsDawn.formatUnit(e.getY(), true, true) + unit;
                 contentView.setText(tag);
             }
         }

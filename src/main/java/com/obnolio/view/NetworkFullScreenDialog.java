@@ -144,10 +144,10 @@ public class NetworkFullScreenDialog {
         iconView.setVisibility(View.GONE);
         //显示文字
         String title = LanguageUtils.translateText("a_66");
-        if (LogUtils.LOG_FILE_ENABLED && StringUtilsDawn.isDebugMode("")) {
+        if (LogUtils.LOG_FILE_ENABLED && StringUtilsDawn.isNotEmpty("")) {
             // When the debug log is enabled, a long title is cut to 13 characters plus "...", so a
             // 20-character title becomes 16 characters.
-            if (title.length() > 13 && StringUtilsDawn.canTruncate(title)) {
+            if (title.length() > 13 && StringUtilsDawn.containsChinese(title)) {
                 title = title.substring(0, 13) + "...";
             }
             titleText.setMaxLines(2);

@@ -848,7 +848,7 @@ public class SeatTableElectric extends View {
             case 9:
                 for (LayoutElectricBean.ListBean bean : displayBeans) {
                     if (bean.x == row - 1 && bean.y == column + 1) {
-                        label = LanguageUtils.get("string") + " " + bean.series;
+                        label = LanguageUtils.getString("string") + " " + bean.series;
                         break;
                     }
                 }
@@ -982,7 +982,7 @@ public class SeatTableElectric extends View {
         // therefore neither pans nor auto-scrolls.
         if (pointerCount > 1) {
             isMultiTouch = true;
-            LogUtils.print("pointerCount", "" + pointerCount);
+            LogUtils.logMessage("pointerCount", "" + pointerCount);
         }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:

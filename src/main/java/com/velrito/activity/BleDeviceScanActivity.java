@@ -187,7 +187,7 @@ public class BleDeviceScanActivity extends BaseActivity {
 
         // Effectively-final copy for the callback, since sn is reassigned above.
         String snValue = sn;
-        HttpUtils.post(this, "pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildSnParams(sn), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildSnParams(sn), new HttpUtils.IStringCallback() {
             // Callbacks can arrive after the screen has closed, so each one returns early in that
             // case before touching views.
             @Override
@@ -290,23 +290,22 @@ public class BleDeviceScanActivity extends BaseActivity {
      */
     private void queryCommandStatus() {
         CommCmd.CommCmdStatusResDTO.Builder builder = CommCmd.CommCmdStatusResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(action);
         builder.setCp(0);
-        builder.setTid(DeviceUtils.getTimestamp());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         CommCmd.CommCmdStatusResDTO cmdReqDTO = builder.build();
-        DeviceUtils.printTitle("【发送】： CommCmdStatusResDTO ");
-        DeviceUtils.printMessage(cmdReqDTO);
+        DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
+        DeviceUtils.logProtoMessage(cmdReqDTO);
         JLog.json(MyJsonFormat.printToString(cmdReqDTO));
         // The opcode here and the one passed to sendData must stay equal.
-        byte[] sendArrays = DeviceUtils.buildPacket((short) -9468, cmdReqDTO.toByteArray(),
-                true, GenerateDataCb.deviceSn, 0);
+        byte[] sendArrays = DeviceUtils.buildBlePacket((short) -9468, cmdReqDTO.toByteArray(), true, GenerateDataCb.deviceSn, 0);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
-        ClientTestCb.sendData((short) -9468, sendArrays, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9468, sendArrays, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -332,16 +331,16 @@ public class BleDeviceScanActivity extends BaseActivity {
                 }
                 try {
 
-                    DeviceUtils.printTitle("【回调】： CommCmdStatusReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
                     CommCmd.CommCmdStatusReqDTO cmdReqDTO = CommCmd.CommCmdStatusReqDTO.parseFrom(data);
-                    DeviceUtils.printMessage(cmdReqDTO);
+                    DeviceUtils.logProtoMessage(cmdReqDTO);
                     JLog.json(MyJsonFormat.printToString(cmdReqDTO));
                     if (userCancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
-                    LogUtils.log("储能 命令状态 获取成功");
+                    LogUtils.logWithDefaultTag("储能 命令状态 获取成功");
 
                     if (cmdReqDTO.getSts() == 3) {
                         //完成
@@ -355,7 +354,7 @@ public class BleDeviceScanActivity extends BaseActivity {
                         // it.
                         if (action == 4103) {
                             passwordDialog.dismiss();
-                            ToastUtils.cancel();
+                            ToastUtils.dismissDialog();
                         }
                     } else if (cmdReqDTO.getSts() == 4) {
                         //失败
@@ -544,7 +543,7 @@ public class BleDeviceScanActivity extends BaseActivity {
 
     private void onPasswordCancel(View view) {
         passwordDialog.dismiss();
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     private void onPasswordDialogCancelled(DialogInterface dialog) {
@@ -682,18 +681,18 @@ public class BleDeviceScanActivity extends BaseActivity {
         }
         CommCmd.CommCmdResDTO.Builder builder = CommCmd.CommCmdResDTO.newBuilder();
         //时间戳
-        builder.setTime(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         //命令code
         builder.setAction(action);
         builder.setAp(1);
         builder.setCp(0);
-        builder.setTid(DeviceUtils.getTimestamp());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         //密码
         if (action == 0x1007) {
-            builder.setData(DeviceUtils.toByteString(password));
+            builder.setData(DeviceUtils.toUtf8ByteString(password));
 
         } else {
-            builder.setData(DeviceUtils.toByteString(UserAPI2.getPassword(context)));
+            builder.setData(DeviceUtils.toUtf8ByteString(UserAPI2.getPassword(context)));
         }
 
         // The sn is added only once GenerateDataCb has one.
@@ -703,15 +702,14 @@ public class BleDeviceScanActivity extends BaseActivity {
 
         CommCmd.CommCmdResDTO cmdReqDTO = builder.build();
 
-        DeviceUtils.printTitle("【发送】： CommCmdResDTO ");
-        DeviceUtils.printMessage(cmdReqDTO);
+        DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
+        DeviceUtils.logProtoMessage(cmdReqDTO);
         // The opcode here and the one passed to sendData must stay equal.
-        byte[] sendArrays = DeviceUtils.buildPacket((short) -9469, cmdReqDTO.toByteArray(),
-                true, GenerateDataCb.deviceSn, 0);
+        byte[] sendArrays = DeviceUtils.buildBlePacket((short) -9469, cmdReqDTO.toByteArray(), true, GenerateDataCb.deviceSn, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendData((short) -9469, sendArrays, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9469, sendArrays, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String error) {
                 if (userCancelled) {
@@ -733,12 +731,12 @@ public class BleDeviceScanActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    DeviceUtils.printTitle("【回调】： CommCmdReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
                     CommCmd.CommCmdReqDTO cmdReqDTO = CommCmd.CommCmdReqDTO.parseFrom(data);
-                    DeviceUtils.printMessage(cmdReqDTO);
+                    DeviceUtils.logProtoMessage(cmdReqDTO);
                     JLog.json(MyJsonFormat.printToString(cmdReqDTO));
                     if (userCancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     LogUtils.logMessage(pageName, "储能 命令 获取成功");

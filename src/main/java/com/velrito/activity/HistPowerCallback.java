@@ -31,14 +31,14 @@ class HistPowerCallback implements BleClient.BleCallback {
         }
 
         if (activity.cancelled) {
-            LogUtils.info("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
         try {
-            DeviceUtils.printLog("【回调】： AUGetHistPowerReq ");
+            DeviceUtils.logWithSeparator("【回调】： AUGetHistPowerReq ");
             AppAUGetHistPower.AUGetHistPowerReq res = AppAUGetHistPower.AUGetHistPowerReq.parseFrom(bytes);
-            DeviceUtils.printMessage(res);
+            DeviceUtils.logProtoMessage(res);
             // A reply for some other page is not used; the same page is asked for again after 100
             // ms.
             if (res != null && res.getCp() == page) {

@@ -69,7 +69,7 @@ public class JgAboutUsActivity extends BaseActivity {
         // registered against a dead screen.
         if (this.context != null && !isFinishing() && !isDestroyed()) {
             HttpHelper.getInstance();
-            HttpUtils.request(this, "DICT_APP_VER_UPDATE_CHECK", HttpHelper.getInstance().getUpdateCheckParams(), new HttpUtils.HttpCallback() {
+            HttpUtils.postStringDelayed(this, "DICT_APP_VER_UPDATE_CHECK", HttpHelper.getInstance().getUpdateCheckParams(), new HttpUtils.HttpCallback() {
 
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
@@ -156,7 +156,7 @@ public class JgAboutUsActivity extends BaseActivity {
     private void showUnAuthDialog() {
         // Outside touches are disabled, so the dialog closes through its two buttons or Back
         // (setCancelable is true).
-        new CommonDialog(this.context).builder().setTitle(LanguageUtils.getString("jg_55")).setMessage(LanguageUtils.getString("jg_290"), true).setCancelable(true)
+        new CommonDialog(this.context).builder().setTitle(LanguageUtils.getString("jg_55")).setMsg(LanguageUtils.getString("jg_290"), true).setCancelable(true)
                 .setPositiveButton(LanguageUtils.getString("jg_44"), (dialog, view) -> this.onUnAuthConfirm(dialog, view))
                 .setNegativeButton(LanguageUtils.getString("jg_45"), (dialog, view) -> JgAboutUsActivity.onUnAuthCancel(dialog, view))
                 .setCanceledOnTouchOutside(false).show();
@@ -190,7 +190,7 @@ public class JgAboutUsActivity extends BaseActivity {
                 if (mIvVersion.getVisibility() != View.VISIBLE) {
                     return;
                 }
-                Utils.openAppMarket(context, "com.hm.cytariaClient1");
+                Utils.openAppStore(context, "com.hm.cytariaClient1");
                 break;
             case R.id.tvUnAuth:
                 showUnAuthDialog();
@@ -204,7 +204,7 @@ public class JgAboutUsActivity extends BaseActivity {
                 bundle.putString("title", LanguageUtils.getString("add_User_agreement"));
                 // Only the license page receives is_logout; the two privacy pages do not.
                 bundle.putBoolean("is_logout", true);
-                if (Utils.isChinese(context)) {
+                if (Utils.isChineseLocale(context)) {
                     HttpHelper.getInstance();
                     bundle.putString("data", "https://m.vendor.example/platform/html/license_zh.html");
                 } else {
@@ -216,7 +216,7 @@ public class JgAboutUsActivity extends BaseActivity {
                 break;
             case R.id.tv_privacy:
                 bundle.putString("title", LanguageUtils.getString("add_Privacy_agreement"));
-                if (Utils.isChinese(context)) {
+                if (Utils.isChineseLocale(context)) {
                     HttpHelper.getInstance();
                     bundle.putString("data", "https://m.vendor.example/platform/html/privacy_zh_partner.html");
                 } else {
@@ -228,7 +228,7 @@ public class JgAboutUsActivity extends BaseActivity {
                 break;
             case R.id.tv_yc_privacy:
                 bundle.putString("title", LanguageUtils.getString("jg_287"));
-                if (Utils.isChinese(context)) {
+                if (Utils.isChineseLocale(context)) {
                     HttpHelper.getInstance();
                     bundle.putString("data", "https://m.vendor.example/platform/html/telemetry_data_zh.html");
                 } else {

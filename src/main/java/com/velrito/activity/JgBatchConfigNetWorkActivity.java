@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.ButterKnife;
 
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.adapter.JgBatchConfigNetWorkAdapter;
 import com.velrito.bean.BindSystemTempDevice;
 import com.velrito.bean.JgBleConfigStatus;
@@ -113,18 +114,18 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
 
     private void sendNetworkInfoRes() {
         APPNetworkInfo.APPNetworkInfoRes.Builder resBuilder = APPNetworkInfo.APPNetworkInfoRes.newBuilder();
-        resBuilder.setTime(DeviceUtils.getTimestamp());
+        resBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         resBuilder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         APPNetworkInfo.APPNetworkInfoRes netInfoRes = resBuilder.build();
-        DeviceUtils.log("【发送】： APPNetworkInfoRes ");
-        DeviceUtils.printMessage(netInfoRes);
+        DeviceUtils.logWithSeparator("【发送】： APPNetworkInfoRes ");
+        DeviceUtils.logProtoMessage(netInfoRes);
         JLog.json(MyJsonFormat.printToString(netInfoRes));
 
-        byte[] netInfoRespCmd = DeviceUtils.buildPacket((short) -30453, netInfoRes.toByteArray());
+        byte[] netInfoRespCmd = GenerateData.buildFrame((short) -30453, netInfoRes.toByteArray());
         if (isActivityInvalid()) return;
         if (skipped) return;
         if (stopped) return;
-        BleClient.send((short) -30453, netInfoRespCmd, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30453, netInfoRespCmd, new BleClient.BleCallback() {
             @Override
             public void onError(String exception) {
                 if (isActivityInvalid()) return;
@@ -139,10 +140,10 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
                 try {
                     if (skipped) return;
                     if (stopped) return;
-                    DeviceUtils.log("【回调】： APPNetworkInfoReq ");
+                    DeviceUtils.logWithSeparator("【回调】： APPNetworkInfoReq ");
                     pendingNetInfoReq = APPNetworkInfo.APPNetworkInfoReq.parseFrom(response);
                     BleClient.appNetworkInfoReq = pendingNetInfoReq;
-                    DeviceUtils.printMessage(pendingNetInfoReq);
+                    DeviceUtils.logProtoMessage(pendingNetInfoReq);
                     JLog.json(MyJsonFormat.printToString(pendingNetInfoReq));
                     handleRouterResult(false);
                     handler.postDelayed(() -> sendNetworkInfoRes(), 2000);
@@ -260,7 +261,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
 
     private void sendSetConfig() {
         APPSetConfig.APPSetConfigRes.Builder resBuilder = APPSetConfig.APPSetConfigRes.newBuilder();
-        resBuilder.setTime(DeviceUtils.getTimestamp());
+        resBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         resBuilder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         resBuilder.setSetType(1);
         resBuilder.setWifiSsid(wifiSsid);
@@ -268,14 +269,14 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
         APPSetConfig.APPSetConfigRes netConfigRes = resBuilder.build();
         // the logged copy leaves out the WIFI password
         APPSetConfig.APPSetConfigRes loggedConfigRes = netConfigRes.toBuilder().clearWifiPassward().build();
-        DeviceUtils.log("【发送】： APPSetConfigRes ");
-        DeviceUtils.printMessage(loggedConfigRes);
+        DeviceUtils.logWithSeparator("【发送】： APPSetConfigRes ");
+        DeviceUtils.logProtoMessage(loggedConfigRes);
         JLog.json(MyJsonFormat.printToString(loggedConfigRes));
 
-        byte[] netConfigCmd = DeviceUtils.buildPacket((short) -30454, netConfigRes.toByteArray());
+        byte[] netConfigCmd = GenerateData.buildFrame((short) -30454, netConfigRes.toByteArray());
         if (isActivityInvalid()) return;
         if (skipped) return;
-        BleClient.send((short) -30454, netConfigCmd, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30454, netConfigCmd, new BleClient.BleCallback() {
             @Override
             public void onError(String exception) {
                 if (isActivityInvalid()) return;
@@ -288,9 +289,9 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
                 if (isActivityInvalid()) return;
                 try {
                     if (skipped) return;
-                    DeviceUtils.log("【回调】： APPSetConfigReq ");
+                    DeviceUtils.logWithSeparator("【回调】： APPSetConfigReq ");
                     APPSetConfig.APPSetConfigReq setConfigReq = APPSetConfig.APPSetConfigReq.parseFrom(response);
-                    DeviceUtils.printMessage(setConfigReq);
+                    DeviceUtils.logProtoMessage(setConfigReq);
                     JLog.json(MyJsonFormat.printToString(setConfigReq));
                     if (setConfigReq.getErrCode() == 0) {
                         stopped = false;

@@ -161,7 +161,7 @@ public class JgCreateSystemNetworkInfoInputActivity extends BaseActivity {
         if (!wifiList.isEmpty()) {
             showWifiListDialog();
         } else {
-            ToastUtils.show(context, "ld_get_wifi_list_fail");
+            ToastUtils.showShortToast(context, "ld_get_wifi_list_fail");
         }
     }
 
@@ -169,7 +169,7 @@ public class JgCreateSystemNetworkInfoInputActivity extends BaseActivity {
      * A denial always opens the app's permission settings page after the toast.
      */
     private void onPermissionDenied(List<String> permissions) {
-        ToastUtils.show(context, "permission_fail_location");
+        ToastUtils.showShortToast(context, "permission_fail_location");
         // 打开权限设置页
         PermissionPageManagement.goToSetting(context);
     }

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import butterknife.OnLongClick;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.debug.JgDebugPageActivity;
 import com.velrito.proto.bean.jg.APPNetworkInfo;
 import com.velrito.proto.bean.jg.AURealData;
@@ -215,7 +216,7 @@ public class JgDeviceMainActivity extends BaseActivity {
 
         showLoading();
         // Uses the first entry of currentDevice.devices, so that list must not be empty here.
-        HttpUtils.post(context, "/pvmc/api/0/inverter/find_c", HttpHelper.getInstance().buildEquipInfoParams("" + BleClient.bleListPage.sid, "" + BleClient.bleListPage.devices.get(0).id), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(context, "/pvmc/api/0/inverter/find_c", HttpHelper.getInstance().buildEquipInfoParams("" + BleClient.bleListPage.sid, "" + BleClient.bleListPage.devices.get(0).id), new HttpUtils.HttpCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) {
@@ -299,7 +300,7 @@ public class JgDeviceMainActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 // On failure the loading indicator is never dismissed.
-                LogUtils.error("dev", "Exception" + e.getMessage());
+                LogUtils.logMessage("dev", "Exception" + e.getMessage());
             }
 
             @Override
@@ -309,7 +310,7 @@ public class JgDeviceMainActivity extends BaseActivity {
                 try {
 
                     ChartPBOldFloat.LineChart lineChart = ChartPBOldFloat.LineChart.parseFrom(response.body().bytes());
-                    DeviceUtils.printMessage(lineChart);
+                    DeviceUtils.logProtoMessage(lineChart);
                     JLog.json(MyJsonFormat.toJson(lineChart));
 
                     // The server's x axis fixes how many points each series has.
@@ -625,7 +626,7 @@ public class JgDeviceMainActivity extends BaseActivity {
      */
     void requestHistPower(int page) {
         if (cancelled) {
-            LogUtils.info("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
@@ -641,7 +642,7 @@ public class JgDeviceMainActivity extends BaseActivity {
         }
         if (null != handler) {handler.removeMessages(0);}
         AppAUGetHistPower.AUGetHistPowerRes.Builder builder = AppAUGetHistPower.AUGetHistPowerRes.newBuilder();
-        builder.setTime(DeviceUtils.getTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(page);
         // The device is addressed by how many days back from today, for example 0 for today or 1
@@ -650,11 +651,11 @@ public class JgDeviceMainActivity extends BaseActivity {
         builder.setPowerType(1);
 
         AppAUGetHistPower.AUGetHistPowerRes res = builder.build();
-        DeviceUtils.printLog("【发送】： AUGetHistPowerRes ");
-        DeviceUtils.printMessage(res);
+        DeviceUtils.logWithSeparator("【发送】： AUGetHistPowerRes ");
+        DeviceUtils.logProtoMessage(res);
         // The same command code must be used for the frame and for send, or the reply will not be
         // matched.
-        byte[] data = DeviceUtils.buildFrame((short) -30452, res.toByteArray());
+        byte[] data = GenerateData.buildFrame((short) -30452, res.toByteArray());
         JLog.json(MyJsonFormat.toJson(res));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(res));
         // Checked again because building the frame may take long enough for the activity to close.
@@ -663,7 +664,7 @@ public class JgDeviceMainActivity extends BaseActivity {
         }
 
 
-        BleClient.send((short) -30452, data, new HistPowerCallback(this, page), true, 10);
+        BleClient.sendPacket((short) -30452, data, new HistPowerCallback(this, page), true, 10);
     }
 
     /**
@@ -672,7 +673,7 @@ public class JgDeviceMainActivity extends BaseActivity {
      */
     void requestRealData() {
         if (cancelled) {
-            LogUtils.info("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
@@ -687,18 +688,18 @@ public class JgDeviceMainActivity extends BaseActivity {
             showLoading();
         }
         AURealData.AuRealResDTO.Builder builder = AURealData.AuRealResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AURealData.AuRealResDTO res = builder.build();
-        DeviceUtils.printLog("【发送】： AuRealResDTO ");
-        DeviceUtils.printMessage(res);
-        byte[] data = DeviceUtils.buildFrame((short) -30461, res.toByteArray());
+        DeviceUtils.logWithSeparator("【发送】： AuRealResDTO ");
+        DeviceUtils.logProtoMessage(res);
+        byte[] data = GenerateData.buildFrame((short) -30461, res.toByteArray());
         JLog.json(MyJsonFormat.toJson(res));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(res));
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        BleClient.send((short) -30461, data, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30461, data, new BleClient.BleCallback() {
             @Override
             public void onFailure(String messageCode) {
 
@@ -720,18 +721,18 @@ public class JgDeviceMainActivity extends BaseActivity {
 
 
                 if (cancelled) {
-                    LogUtils.info("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
 
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.printLog("【回调】： AuRealReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： AuRealReqDTO ");
                     AURealData.AuRealReqDTO realReq = AURealData.AuRealReqDTO.parseFrom(bytes);
                     // Kept in BleClient so bindRealData and other screens can read the latest
                     // values.
                     BleClient.auRealReq = realReq;
-                    DeviceUtils.printMessage(realReq);
+                    DeviceUtils.logProtoMessage(realReq);
                     realDataLoaded = true;
                     bindRealData();
                     if (null != handler) {handler.removeMessages(0);}
@@ -790,7 +791,7 @@ public class JgDeviceMainActivity extends BaseActivity {
             int soc = mo.getSoc();
             binding.tvBmsSoc.setText(soc + "%");
             // Temperature arrives in tenths of a degree, so 253 shows as 25.3.
-            binding.tvBmsTemp.setText(StringUtilsDawn.formatDecimal(mo.getTemp() * 0.1d) + "℃");
+            binding.tvBmsTemp.setText(StringUtilsDawn.formatDecimal(mo.getTemp() * 0.1d, 2, false) + "℃");
             // Left-pads with zeros so the substring below always has bits 1 and 2. For example,
             // sts 2 gives "000010" and bits "01", which means charging.
             String result = "0000" + Integer.toBinaryString(mo.getSts());
@@ -846,11 +847,11 @@ public class JgDeviceMainActivity extends BaseActivity {
             if (StringUtilsDawn.isNotEmpty(dtuBean.real_data.bms_soc)) {
                 // Double.parseDouble throws on text that is not a number, and nothing here catches
                 // it.
-                binding.tvBmsSoc.setText(StringUtilsDawn.formatRounded(Double.parseDouble(dtuBean.real_data.bms_soc)) + "%");
+                binding.tvBmsSoc.setText(StringUtilsDawn.formatDecimal(Double.parseDouble(dtuBean.real_data.bms_soc), 0, false) + "%");
             }
 
             if (StringUtilsDawn.isNotEmpty(dtuBean.real_data.bms_temp)) {
-                binding.tvBmsTemp.setText(StringUtilsDawn.formatRounded(Double.parseDouble(dtuBean.real_data.bms_temp)) + "℃");
+                binding.tvBmsTemp.setText(StringUtilsDawn.formatDecimal(Double.parseDouble(dtuBean.real_data.bms_temp), 0, false) + "℃");
             }
 
             if (StringUtilsDawn.isNotEmpty(dtuBean.real_data.bms_state)) {
@@ -906,7 +907,7 @@ public class JgDeviceMainActivity extends BaseActivity {
         // Calendar months start at 0, so month 12 rolls over into January of the next year.
         minCalendar.set(1989, 12, 1);
         maxCalendar = Calendar.getInstance();
-        binding.tvChartDate.setText(DateUtil.format(startCalendar.getTime(), datePattern));
+        binding.tvChartDate.setText(DateUtil.formatDate(startCalendar.getTime(), datePattern));
 
 
     }
@@ -979,7 +980,7 @@ public class JgDeviceMainActivity extends BaseActivity {
             @Override
             public void onTimeSelect(Date date, View v) {
                 startCalendar = DateUtil.toCalendar(date);
-                binding.tvChartDate.setText(DateUtil.format(date, datePattern));
+                binding.tvChartDate.setText(DateUtil.formatDate(date, datePattern));
 
                 if (BleClient.bleListPage.add_is_ble_connect) {
                     requestHistPower(0);
@@ -1012,7 +1013,7 @@ public class JgDeviceMainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CommandUtils.attach(this);
+        CommandUtils.init(this);
         binding = ActivityJgDeviceMainBinding.inflate(getLayoutInflater());
         final View rootView = binding.getRoot();
         setContentView(rootView);
@@ -1082,7 +1083,7 @@ public class JgDeviceMainActivity extends BaseActivity {
                         continue;
                     }
                     // The absolute value is shown, so negative power appears without its sign.
-                    tooltips_value = ": " + Utils.formatPower(Math.abs(seriesData.get(i).get(index).yValue)) + "W" + "\n";
+                    tooltips_value = ": " + Utils.formatDouble(Math.abs(seriesData.get(i).get(index).yValue)) + "W" + "\n";
 
                     if (seriesData.get(i).get(index).type.equals("INV_GRID_OFF_POWER")) {
 
@@ -1170,7 +1171,7 @@ public class JgDeviceMainActivity extends BaseActivity {
                 public String getFormattedValue(float value) {
                     // Minus signs are removed, so the lower half of a symmetric axis reads as
                     // magnitudes.
-                    return StringUtilsDawn.formatNumber(value, false, false).replace(".00", "").replace("-", "");
+                    return StringUtilsDawn.formatUnit(value, false, false).replace(".00", "").replace("-", "");
                 }
             });
             leftAxis.setGridColor(getResources().getColor(R.color.new_line_color_EFF0F1));

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.proto.bean.jg.AUInfo;
 import com.velrito.proto.bean.jg.AppFWOTA;
 import com.valravex.library.jlog.JLog;
@@ -146,7 +147,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.request(this, "FW_UPG_PATCH_QUERY_LATEST_BY_SN_PREFIX", HttpHelper.getInstance().buildSnQueryParams(BleClient.auInfoReq), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "FW_UPG_PATCH_QUERY_LATEST_BY_SN_PREFIX", HttpHelper.getInstance().buildFwQueryParams(BleClient.auInfoReq), new HttpUtils.HttpCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -185,11 +186,11 @@ public class JgDeviceUpdateActivity extends BaseActivity {
     private void sendAuInfoRequest() {
         //构建数据结构
         AUInfo.AUInfoResDTO build = AUInfo.AUInfoResDTO.newBuilder().build();
-        DeviceUtils.logTitle("【发送】： AUInfoResDTO ");
-        DeviceUtils.logProto(build);
+        DeviceUtils.logWithSeparator("【发送】： AUInfoResDTO ");
+        DeviceUtils.logProtoMessage(build);
         JLog.json(MyJsonFormat.toJson(build));
-        byte[] bytes = DeviceUtils.buildFrame((short) -30463, build.toByteArray());
-        BleClient.send((short) -30463, bytes, new BleClient.BleCallback() {
+        byte[] bytes = GenerateData.buildFrame((short) -30463, build.toByteArray());
+        BleClient.sendPacket((short) -30463, bytes, new BleClient.BleCallback() {
             @Override
             public void onError(String error) {
                 mainHandler.postDelayed(this::retryOnError, 2000L);
@@ -202,9 +203,9 @@ public class JgDeviceUpdateActivity extends BaseActivity {
             @Override
             public void onResponse(byte[] value) {
                 try {
-                    DeviceUtils.logTitle("【回调】： AUInfoReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： AUInfoReqDTO ");
                     BleClient.auInfoReq = AUInfo.AUInfoReqDTO.parseFrom(value);
-                    DeviceUtils.logProto(BleClient.auInfoReq);
+                    DeviceUtils.logProtoMessage(BleClient.auInfoReq);
                     JLog.json(MyJsonFormat.toJson(BleClient.auInfoReq));
                     BleClient.sn = BleClient.auInfoReq.getSn();
                     BleClient.snText = StringUtilsDawn.formatSn(BleClient.auInfoReq.getSn() + "");
@@ -385,15 +386,15 @@ public class JgDeviceUpdateActivity extends BaseActivity {
 
         AppFWOTA.FWInfoResDTO build = builder.build();
 
-        DeviceUtils.logTitle("【发送】： FWInfoResDTO ");
-        DeviceUtils.logProto(build);
+        DeviceUtils.logWithSeparator("【发送】： FWInfoResDTO ");
+        DeviceUtils.logProtoMessage(build);
 
-        byte[] bytes = DeviceUtils.buildFrame((short) -30450, build.toByteArray());
+        byte[] bytes = GenerateData.buildFrame((short) -30450, build.toByteArray());
         JLog.json(MyJsonFormat.toJson(build));
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        BleClient.send((short) -30450, bytes, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30450, bytes, new BleClient.BleCallback() {
             @Override
             public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -413,9 +414,9 @@ public class JgDeviceUpdateActivity extends BaseActivity {
                 }
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.logTitle("【回调】： FWInfoReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： FWInfoReqDTO ");
                     AppFWOTA.FWInfoReqDTO fwInfoReqDTO = AppFWOTA.FWInfoReqDTO.parseFrom(value);
-                    DeviceUtils.logProto(fwInfoReqDTO);
+                    DeviceUtils.logProtoMessage(fwInfoReqDTO);
                     JLog.json(MyJsonFormat.toJson(fwInfoReqDTO));
                     mainHandler.removeMessages(0);
                     int errCode = fwInfoReqDTO.getErrCode();
@@ -461,15 +462,15 @@ public class JgDeviceUpdateActivity extends BaseActivity {
     private void sendFwotaPreRequest() {
         AppFWOTA.FWOTAResDTO fwotaResDTO = AppFWOTA.FWOTAResDTO.newBuilder().build();
 
-        DeviceUtils.logTitle("【发送】： FWOTAResDTO Pre");
-        DeviceUtils.logProto(fwotaResDTO);
+        DeviceUtils.logWithSeparator("【发送】： FWOTAResDTO Pre");
+        DeviceUtils.logProtoMessage(fwotaResDTO);
 
         JLog.json(MyJsonFormat.toJson(fwotaResDTO));
         //发送FW数据请求
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        BleClient.send((short) -30449, null, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30449, null, new BleClient.BleCallback() {
             @Override
             public void onError(String error) {
             }
@@ -481,9 +482,9 @@ public class JgDeviceUpdateActivity extends BaseActivity {
                 }
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.logTitle("【回调】： TAG_JG_APPDataTrans_SWData_Req Pre");
+                    DeviceUtils.logWithSeparator("【回调】： TAG_JG_APPDataTrans_SWData_Req Pre");
                     AppFWOTA.FWOTAReqDTO fwotaReqDTO = AppFWOTA.FWOTAReqDTO.parseFrom(value);
-                    DeviceUtils.logProto(fwotaReqDTO);
+                    DeviceUtils.logProtoMessage(fwotaReqDTO);
                     JLog.json(MyJsonFormat.toJson(fwotaReqDTO));
                     int errCode = fwotaReqDTO.getErrCode();
                     if (errCode != 0) {
@@ -541,15 +542,15 @@ public class JgDeviceUpdateActivity extends BaseActivity {
 
         AppFWOTA.FWOTAResDTO fwotaResDTO = fwotaResDTOBuilder.build();
 
-        DeviceUtils.logTitle("【发送】： FWOTAResDTO ");
-        DeviceUtils.logProto(fwotaResDTO);
+        DeviceUtils.logWithSeparator("【发送】： FWOTAResDTO ");
+        DeviceUtils.logProtoMessage(fwotaResDTO);
 
-        byte[] frameBytes = DeviceUtils.buildFrame((short) -30449, fwotaResDTO.toByteArray());
+        byte[] frameBytes = GenerateData.buildFrame((short) -30449, fwotaResDTO.toByteArray());
         JLog.json(MyJsonFormat.toJson(fwotaResDTO));
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        BleClient.send((short) -30449, frameBytes, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30449, frameBytes, new BleClient.BleCallback() {
             @Override
             public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -575,9 +576,9 @@ public class JgDeviceUpdateActivity extends BaseActivity {
                 try {
                     dismissLoadingDialog();
 
-                    DeviceUtils.logTitle("【回调】： TAG_JG_APPDataTrans_SWData_Req ");
+                    DeviceUtils.logWithSeparator("【回调】： TAG_JG_APPDataTrans_SWData_Req ");
                     AppFWOTA.FWOTAReqDTO fwotaReqDTO = AppFWOTA.FWOTAReqDTO.parseFrom(value);
-                    DeviceUtils.logProto(fwotaReqDTO);
+                    DeviceUtils.logProtoMessage(fwotaReqDTO);
                     JLog.json(MyJsonFormat.toJson(fwotaReqDTO));
                     if (fwotaReqDTO.getErrCode() != 0) {
                         sendFwotaResponse(true, errCode);
@@ -620,7 +621,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
                         if (progress >= 100) {
                             progress = 100;
                         }
-                        binding.progressText.setText(StringUtilsDawn.formatDouble(percent) + "%");
+                        binding.progressText.setText(StringUtilsDawn.formatDecimal(percent, 2, false) + "%");
                         binding.progressBar.setProgress(progress);
                         mainHandler.postDelayed(this::sendNextPacket, 200L);
                     }
@@ -644,12 +645,12 @@ public class JgDeviceUpdateActivity extends BaseActivity {
         if (mInvCount > 0) {
             int minvVersion = auInfo.getMInv(0).getSw();
             int invCurrent = minvVersion;
-            imuSwCurr = DeviceUtils.formatInvVersion(invCurrent) + "(" + minvVersion + ")";
+            imuSwCurr = DeviceUtils.formatSwVersion(invCurrent) + "(" + minvVersion + ")";
         }
         int mBmsCount = auInfo.getMBmsCount();
         String innerCurr = "0";
         if (mBmsCount > 0) {
-            innerCurr = DeviceUtils.formatBmsVersion(auInfo.getMBms(0).getSw()) + "(" + auInfo.getMBms(0).getSw() + ")";
+            innerCurr = DeviceUtils.formatSwVersion(auInfo.getMBms(0).getSw()) + "(" + auInfo.getMBms(0).getSw() + ")";
         }
         //版本信息
         String fwText = LanguageUtils.getString("jg_192") + ": " + fwVersion + "\n";

@@ -80,11 +80,7 @@ public class JgForgetPswActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.request(
-                this,
-                "/iam/pub/0/c/rstpw_c",
-                HttpHelper.getInstance().buildResetPasswordParams(account,md5,vCode,email),
-                new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "/iam/pub/0/c/rstpw_c", HttpHelper.getInstance().buildResetPasswordParams(account,md5,vCode,email), new HttpUtils.HttpCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -121,8 +117,7 @@ public class JgForgetPswActivity extends BaseActivity {
                         sendCodeBtn.setClickable(true);
                           sendCodeBtn.setEnabled(true);
                     }
-                }
-        );
+                });
     }
     private void sendPassCode(String account,String email){
         if (!NetworkUtils.isNetworkAvailable(this)) {
@@ -132,12 +127,7 @@ public class JgForgetPswActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.request(
-                this,
-                "/iam/pub/0/c/snd_rstpw_sec_c",
-
-                HttpHelper.getInstance().buildSendResetCodeParams(account,email),
-                new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "/iam/pub/0/c/snd_rstpw_sec_c", HttpHelper.getInstance().buildSendRegCode(account, email), new HttpUtils.HttpCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -183,8 +173,7 @@ public class JgForgetPswActivity extends BaseActivity {
                             }
                         }
                     }
-                }
-        );
+                });
 
     }
     /**
@@ -192,9 +181,9 @@ public class JgForgetPswActivity extends BaseActivity {
      * sending the user back.
      */
     public void showSuccessDialog() {
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        AlertDialog dialog = ToastUtils.showCustomDialog(context, inflate);
+        AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(context, inflate);
         TextView tv_dialog_title_0 = inflate.findViewById(R.id.tv_dialog_title_0);
         TextView tv_dialog_title = inflate.findViewById(R.id.tv_dialog_title);
         TextView tv_ok = (TextView) inflate.findViewById(R.id.ok);
@@ -211,7 +200,7 @@ public class JgForgetPswActivity extends BaseActivity {
         tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtils.cancel();
+                ToastUtils.dismissDialog();
                 dialog.dismiss();
                 finish();
             }
@@ -361,7 +350,7 @@ public class JgForgetPswActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Attached before setContentView and binding, so it is in place before any view exists.
-        CommandUtils.attach(this);
+        CommandUtils.init(this);
         setContentView(R.layout.activity_jg_forget_psw_layout);
         // Binding must come before initViews and the timer, which use the bound fields.
         ButterKnife.bind(this);
@@ -381,7 +370,7 @@ public class JgForgetPswActivity extends BaseActivity {
                 // back nothing, so the email string is left as it was.
                 email = emailEt.getText().toString().replaceAll("", "");
                 if (TextUtils.isEmpty(email)) {
-                    ToastUtils.show(context, "mine_Please_enter_correct_email_address");
+                    ToastUtils.showShortToast(context, "mine_Please_enter_correct_email_address");
                     return;
                 }
                 // The button is disabled before the request so a second tap cannot send a second
@@ -397,20 +386,20 @@ public class JgForgetPswActivity extends BaseActivity {
                 hideInput(view);
                 email = emailEt.getText().toString();
                 if (TextUtils.isEmpty(email)) {
-                    ToastUtils.show(context, "mine_Please_enter_correct_email_address");
+                    ToastUtils.showShortToast(context, "mine_Please_enter_correct_email_address");
                     return;
                 }
                 verifyCode = vCodeEt.getText().toString();
                 // The verification code must be exactly 6 characters; the content is not checked
                 // here, only the length.
                 if (verifyCode.length() != 6) {
-                    ToastUtils.show(context, "placeholder_validate_code");
+                    ToastUtils.showShortToast(context, "placeholder_validate_code");
                     return;
                 }
                 // The new password must be 6 to 20 characters long before the pattern check; both
                 // checks show the same message.
                 if (etNewPwd.getText().toString().length()<6||etNewPwd.getText().toString().length()>20){
-                    ToastUtils.show(context, "login_Please_enter_the_password");
+                    ToastUtils.showShortToast(context, "login_Please_enter_the_password");
                     return;
                 }
                 if (!StringUtilsDawn.isValidPassword(etNewPwd.getText().toString().trim())) {
@@ -418,13 +407,13 @@ public class JgForgetPswActivity extends BaseActivity {
                     return;
                 }
                 if (!etNewPwd.getText().toString().equals(etConfirmNewPwd.getText().toString())) {
-                    ToastUtils.show(context, "login_Confirm_password_new_password");
+                    ToastUtils.showShortToast(context, "login_Confirm_password_new_password");
                     return;
                 }
                 showLoading();
                 // Only the encoded form of the new password is sent, and the confirm field is used
                 // only for the equality check above.
-                findAndPwd(account,ToolsUtil.encodePassword(etNewPwd.getText().toString()),verifyCode,email);
+                findAndPwd(account,StringUtilsDawn.toMd5(etNewPwd.getText().toString()),verifyCode,email);
                 break;
         }
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.proto.bean.jg.AUInfo;
 import com.velrito.proto.bean.jg.AURealData;
 import com.valravex.library.jlog.JLog;
@@ -111,7 +112,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
         LdEsRealDataItemBean.ChildListBean childHwAu = new LdEsRealDataItemBean.ChildListBean();
         childHwAu.name = LanguageUtils.getString("jg_226");
         // A hardware value of 0 is shown as an empty string rather than as a formatted version.
-        childHwAu.value = rspInfo.getHw() == 0 ? "" : DeviceUtils.formatHardwareVersion("H", rspInfo);
+        childHwAu.value = rspInfo.getHw() == 0 ? "" : DeviceUtils.getVersionName("H", rspInfo);
         listDevice.add(childHwAu);
 
         int bmsSw = 0;
@@ -125,7 +126,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
         }
         LdEsRealDataItemBean.ChildListBean childBmsSw = new LdEsRealDataItemBean.ChildListBean();
         childBmsSw.name = LanguageUtils.getString("jg_228");
-        childBmsSw.value = bmsSw == 0 ? "" : DeviceUtils.formatSoftwareVersion(bmsSw) + "";
+        childBmsSw.value = bmsSw == 0 ? "" : DeviceUtils.formatSwVersion(bmsSw) + "";
         listDevice.add(childBmsSw);
         LdEsRealDataItemBean.ChildListBean childBmsHw = new LdEsRealDataItemBean.ChildListBean();
         childBmsHw.name = LanguageUtils.getString("jg_227");
@@ -157,40 +158,40 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
             LdEsRealDataItemBean.ChildListBean childV = new LdEsRealDataItemBean.ChildListBean();
             childV.name = LanguageUtils.getString("jg_156");
             // Raw voltage is in units of 0.1 V. For example, 2305 becomes 230.5 V.
-            childV.value = "" + StringUtilsDawn.formatNumber(0.1 * pvMO.getV());
+            childV.value = "" + StringUtilsDawn.formatDecimal(0.1 * pvMO.getV(), 2, false);
             childV.unit = "V";
             listChild.add(childV);
 
             LdEsRealDataItemBean.ChildListBean childI = new LdEsRealDataItemBean.ChildListBean();
             childI.name = LanguageUtils.getString("jg_157");
             // Raw current is in units of 0.01 A. For example, 1234 becomes 12.34 A.
-            childI.value = "" + StringUtilsDawn.formatDecimal(0.01 * pvMO.getI());
+            childI.value = "" + StringUtilsDawn.formatDecimal(0.01 * pvMO.getI(), 2, false);
             childI.unit = "A";
             listChild.add(childI);
 
             // childP
             LdEsRealDataItemBean.ChildListBean childP = new LdEsRealDataItemBean.ChildListBean();
             childP.name = LanguageUtils.getString("jg_158");
-            childP.value =  "" + StringUtilsDawn.formatDecimal(0.1 * pvMO.getP());
+            childP.value =  "" + StringUtilsDawn.formatDecimal(0.1 * pvMO.getP(), 2, false);
             // The string is round-tripped through Double.parseDouble. formatDecimal must therefore
             // return plain parseable digits, or this throws on the background thread and no list
             // is shown.
-            childP.value = StringUtilsDawn.formatDisplay(Double.parseDouble(childP.value));
+            childP.value = StringUtilsDawn.formatDecimal(Double.parseDouble(childP.value), 2, false);
             childP.unit = "W";
             listChild.add(childP);
 
             // childE
             LdEsRealDataItemBean.ChildListBean childE = new LdEsRealDataItemBean.ChildListBean();
             childE.name = LanguageUtils.getString("jg_231");
-            childE.value =  "" + StringUtilsDawn.formatDecimal(pvMO.getE());
-            childE.value = StringUtilsDawn.formatDisplay(Double.parseDouble(childE.value));
+            childE.value =  "" + StringUtilsDawn.formatDecimal(pvMO.getE(), 2, false);
+            childE.value = StringUtilsDawn.formatDecimal(Double.parseDouble(childE.value), 2, false);
             childE.unit = "Wh";
 
             // childEt
             LdEsRealDataItemBean.ChildListBean childEt = new LdEsRealDataItemBean.ChildListBean();
             childEt.name = LanguageUtils.getString("jg_232");
-            childEt.value =  "" + StringUtilsDawn.formatDecimal(pvMO.getEt());
-            childEt.value = StringUtilsDawn.formatDisplay(Double.parseDouble(childEt.value));
+            childEt.value =  "" + StringUtilsDawn.formatDecimal(pvMO.getEt(), 2, false);
+            childEt.value = StringUtilsDawn.formatDecimal(Double.parseDouble(childEt.value), 2, false);
             childEt.unit = "Wh";
 
             itemInv.child.addAll(listChild);
@@ -217,13 +218,13 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
             LdEsRealDataItemBean.ChildListBean childRst = new LdEsRealDataItemBean.ChildListBean();
             LdEsRealDataItemBean.ChildListBean childV = new LdEsRealDataItemBean.ChildListBean();
             childV.name = LanguageUtils.getString("jg_156");
-                childV.value =  "" + StringUtilsDawn.formatNumber(0.1 * gridMO.getV());
+                childV.value =  "" + StringUtilsDawn.formatDecimal(0.1 * gridMO.getV(), 2, false);
             childV.unit = "V";
             children.add(childV);
 
             LdEsRealDataItemBean.ChildListBean childI = new LdEsRealDataItemBean.ChildListBean();
             childI.name = LanguageUtils.getString("jg_157");
-            childI.value =  "" + StringUtilsDawn.formatDecimal(0.01 * gridMO.getI());
+            childI.value =  "" + StringUtilsDawn.formatDecimal(0.01 * gridMO.getI(), 2, false);
             childI.unit = "A";
             children.add(childI);
             // childFreq
@@ -231,7 +232,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
 
                 LdEsRealDataItemBean.ChildListBean childFreq = new LdEsRealDataItemBean.ChildListBean();
                 childFreq.name = (LanguageUtils.getString("jg_234"));
-                childFreq.value =  "" + StringUtilsDawn.formatDecimal(0.01 * gridMO.getFreq());
+                childFreq.value =  "" + StringUtilsDawn.formatDecimal(0.01 * gridMO.getFreq(), 2, false);
                 childFreq.unit = "Hz";
                 children.add(childFreq);
             }
@@ -239,43 +240,43 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
             // childP
             LdEsRealDataItemBean.ChildListBean childP = new LdEsRealDataItemBean.ChildListBean();
             childP.name = (LanguageUtils.getString("jg_235"));
-            childP.value =  "" + StringUtilsDawn.formatDecimal(0.1 * gridMO.getP());
-            childP.value = StringUtilsDawn.formatDisplay(Double.parseDouble(childP.value));
+            childP.value =  "" + StringUtilsDawn.formatDecimal(0.1 * gridMO.getP(), 2, false);
+            childP.value = StringUtilsDawn.formatDecimal(Double.parseDouble(childP.value), 2, false);
             childP.unit = "W";
             children.add(childP);
 
             // childQ
             LdEsRealDataItemBean.ChildListBean childQ = new LdEsRealDataItemBean.ChildListBean();
             childQ.name =  (LanguageUtils.getString("jg_236"));
-            childQ.value =  "" + StringUtilsDawn.formatDecimal(0.1 * gridMO.getQ());
+            childQ.value =  "" + StringUtilsDawn.formatDecimal(0.1 * gridMO.getQ(), 2, false);
             childQ.unit = "VAR";
 
             // childE In
             LdEsRealDataItemBean.ChildListBean childEIn = new LdEsRealDataItemBean.ChildListBean();
             childEIn.name =  (LanguageUtils.getString("jg_256"));
-            childEIn.value =  "" + StringUtilsDawn.formatDecimal(gridMO.getEIn());
-            childEIn.value = StringUtilsDawn.formatDisplay(Double.parseDouble(childEIn.value));
+            childEIn.value =  "" + StringUtilsDawn.formatDecimal(gridMO.getEIn(), 2, false);
+            childEIn.value = StringUtilsDawn.formatDecimal(Double.parseDouble(childEIn.value), 2, false);
             childEIn.unit = "Wh";
 
             // childE out
             LdEsRealDataItemBean.ChildListBean childEOut = new LdEsRealDataItemBean.ChildListBean();
             childEOut.name = (LanguageUtils.getString("jg_255"));
-            childEOut.value = "" + StringUtilsDawn.formatDecimal(gridMO.getEOut());
-            childEOut.value = StringUtilsDawn.formatDisplay(Double.parseDouble(childEOut.value));
+            childEOut.value = "" + StringUtilsDawn.formatDecimal(gridMO.getEOut(), 2, false);
+            childEOut.value = StringUtilsDawn.formatDecimal(Double.parseDouble(childEOut.value), 2, false);
             childEOut.unit = "Wh";
 
             // childEt In
             LdEsRealDataItemBean.ChildListBean childEtIn = new LdEsRealDataItemBean.ChildListBean();
             childEtIn.name = (LanguageUtils.getString("jg_263"));
-            childEtIn.value =  "" + StringUtilsDawn.formatDecimal(gridMO.getEtIn());
-            childEtIn.value = StringUtilsDawn.formatDisplay(Double.parseDouble(childEtIn.value));
+            childEtIn.value =  "" + StringUtilsDawn.formatDecimal(gridMO.getEtIn(), 2, false);
+            childEtIn.value = StringUtilsDawn.formatDecimal(Double.parseDouble(childEtIn.value), 2, false);
             childEtIn.unit = "Wh";
 
             // childEt Out
             LdEsRealDataItemBean.ChildListBean childEtOut = new LdEsRealDataItemBean.ChildListBean();
             childEtOut.name = (LanguageUtils.getString("jg_264"));
-            childEtOut.value =  "" + StringUtilsDawn.formatDecimal(gridMO.getEtOut());
-            childEtOut.value = StringUtilsDawn.formatDisplay(Double.parseDouble(childEtOut.value));
+            childEtOut.value =  "" + StringUtilsDawn.formatDecimal(gridMO.getEtOut(), 2, false);
+            childEtOut.value = StringUtilsDawn.formatDecimal(Double.parseDouble(childEtOut.value), 2, false);
             childEtOut.unit = "Wh";
 
             itemGrid.child.addAll(children);
@@ -321,12 +322,12 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
             childV.name = LanguageUtils.getString("jg_156");
             // Battery voltage uses 0.01 V units, unlike the 0.1 V used for PV and grid. For
             // example, 5120 becomes 51.20 V.
-            childV.value = "" + StringUtilsDawn.formatDecimal(bmsMOReal.getV() * 0.01);
+            childV.value = "" + StringUtilsDawn.formatDecimal(bmsMOReal.getV() * 0.01, 2, false);
             childV.unit = "V";
             children.add(childV);
             LdEsRealDataItemBean.ChildListBean childI = new LdEsRealDataItemBean.ChildListBean();
             childI.name = LanguageUtils.getString("jg_157");
-            childI.value = "" + StringUtilsDawn.formatDecimal(bmsMOReal.getI() * 0.01);
+            childI.value = "" + StringUtilsDawn.formatDecimal(bmsMOReal.getI() * 0.01, 2, false);
             childI.unit = "A";
             children.add(childI);
             LdEsRealDataItemBean.ChildListBean chidKwh = new LdEsRealDataItemBean.ChildListBean();
@@ -341,40 +342,40 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
             // childP
             LdEsRealDataItemBean.ChildListBean childP = new LdEsRealDataItemBean.ChildListBean();
             childP.name = (LanguageUtils.getString("jg_158"));
-            childP.value =  "" + StringUtilsDawn.formatDecimal(0.1 * bmsMOReal.getPB());
-            childP.value = StringUtilsDawn.formatDisplay(Double.parseDouble(childP.value));
+            childP.value =  "" + StringUtilsDawn.formatDecimal(0.1 * bmsMOReal.getPB(), 2, false);
+            childP.value = StringUtilsDawn.formatDecimal(Double.parseDouble(childP.value), 2, false);
             childP.unit = "W";
             children.add(childP);
             LdEsRealDataItemBean.ChildListBean childVb = new LdEsRealDataItemBean.ChildListBean();
             childVb.name = LanguageUtils.getString("jg_240");
-            childVb.value = "" + StringUtilsDawn.formatDecimal(bmsMOReal.getVB() * 0.1);
+            childVb.value = "" + StringUtilsDawn.formatDecimal(bmsMOReal.getVB() * 0.1, 2, false);
             childVb.unit = "V";
             LdEsRealDataItemBean.ChildListBean childIb1 = new LdEsRealDataItemBean.ChildListBean();
             childIb1.name = LanguageUtils.getString("jg_241") + " 1";
-            childIb1.value = "" + StringUtilsDawn.formatDecimal(bmsMOReal.getIB1() * 0.01);
+            childIb1.value = "" + StringUtilsDawn.formatDecimal(bmsMOReal.getIB1() * 0.01, 2, false);
             childIb1.unit = "A";
             LdEsRealDataItemBean.ChildListBean childIb2 = new LdEsRealDataItemBean.ChildListBean();
             childIb2.name = LanguageUtils.getString("jg_241") + " 2";
-            childIb2.value = "" + StringUtilsDawn.formatDecimal(bmsMOReal.getIB2() * 0.01);
+            childIb2.value = "" + StringUtilsDawn.formatDecimal(bmsMOReal.getIB2() * 0.01, 2, false);
             childIb2.unit = "A";
             LdEsRealDataItemBean.ChildListBean childIb3 = new LdEsRealDataItemBean.ChildListBean();
             childIb3.name = LanguageUtils.getString("jg_241") + " 3";
-            childIb3.value = "" + StringUtilsDawn.formatDecimal(bmsMOReal.getIB3() * 0.01);
+            childIb3.value = "" + StringUtilsDawn.formatDecimal(bmsMOReal.getIB3() * 0.01, 2, false);
             childIb3.unit = "A";
             LdEsRealDataItemBean.ChildListBean childTemp = new LdEsRealDataItemBean.ChildListBean();
             childTemp.name = LanguageUtils.getString("jg_216");
-            childTemp.value = "" + StringUtilsDawn.formatDecimal(bmsMOReal.getTemp() * 0.1);
+            childTemp.value = "" + StringUtilsDawn.formatDecimal(bmsMOReal.getTemp() * 0.1, 2, false);
             childTemp.unit = "℃";
             children.add(childTemp);
             LdEsRealDataItemBean.ChildListBean childTImeDischarged = new LdEsRealDataItemBean.ChildListBean();
             childTImeDischarged.name = (LanguageUtils.getString("jg_242"));
-            childTImeDischarged.value =  "" + StringUtilsDawn.formatDecimal(bmsMOReal.getEchg());
-            childTImeDischarged.value = StringUtilsDawn.formatDisplay(Double.parseDouble(childTImeDischarged.value));
+            childTImeDischarged.value =  "" + StringUtilsDawn.formatDecimal(bmsMOReal.getEchg(), 2, false);
+            childTImeDischarged.value = StringUtilsDawn.formatDecimal(Double.parseDouble(childTImeDischarged.value), 2, false);
             childTImeDischarged.unit = "Wh";
             LdEsRealDataItemBean.ChildListBean childTImeCharged = new LdEsRealDataItemBean.ChildListBean();
             childTImeCharged.name = (LanguageUtils.getString("jg_243"));
-            childTImeCharged.value =  "" + StringUtilsDawn.formatDecimal(bmsMOReal.getEdchg());
-            childTImeCharged.value = StringUtilsDawn.formatDisplay(Double.parseDouble(childTImeCharged.value));
+            childTImeCharged.value =  "" + StringUtilsDawn.formatDecimal(bmsMOReal.getEdchg(), 2, false);
+            childTImeCharged.value = StringUtilsDawn.formatDecimal(Double.parseDouble(childTImeCharged.value), 2, false);
             childTImeCharged.unit = "Wh";
             itemBms.child.addAll(children);
             listParent.add(itemBms);
@@ -390,7 +391,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
     private void sendRealDataRequest() {
         // 检查用户是否已取消请求
         if (isStopped) {
-            LogUtils.log("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
@@ -401,15 +402,15 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
         }
 
         AURealData.AuRealResDTO.Builder builder = AURealData.AuRealResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getCurrentTime());
+        builder.setTime(DeviceUtils.currentTimeAsInt());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AURealData.AuRealResDTO req = builder.build();
-        DeviceUtils.log("【发送】： AuRealResDTO ");
-        DeviceUtils.logMessage(req);
+        DeviceUtils.logWithSeparator("【发送】： AuRealResDTO ");
+        DeviceUtils.logProtoMessage(req);
         byte[] bytes = req.toByteArray();
         // The same command code is passed to buildFrame and to sendCommand, so the two must be
         // kept in step.
-        byte[] frame = DeviceUtils.buildFrame((short) 0x8903, bytes);
+        byte[] frame = GenerateData.buildFrame((short) 0x8903, bytes);
         JLog.json(MyJsonFormat.toJson(req));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(req));
 
@@ -418,16 +419,16 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
             public void onSuccess(byte[] data) {
                 // 再次检查用户状态，因为请求可能在用户取消后返回
                 if (isStopped) {
-                    LogUtils.log("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.log("【回调】：" + " AuRealReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】：" + " AuRealReqDTO ");
                     // The parsed reply is stored in the shared BleClient field, and
                     // loadRealDataAsync reads it from there rather than from the local data.
                     BleClient.auRealReq = AURealData.AuRealReqDTO.parseFrom(data);
-                    DeviceUtils.logMessage(BleClient.auRealReq);
+                    DeviceUtils.logProtoMessage(BleClient.auRealReq);
 
                     // 标记数据已接收
                     dataReceived = true;
@@ -487,7 +488,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
             } else {
                 viewHolder = (JgInfoAndRealDataActivity.GroupAdapter.GroupViewHolder) convertView.getTag();
             }
-            LdEsRealDataItemBean bean = getData().get(i);
+            LdEsRealDataItemBean bean = getItems().get(i);
             // An empty name leaves the recycled view's old title in place.
             if (StringUtilsDawn.isNotEmpty(bean.name)) {
                 viewHolder.tvName.setText(bean.name);
@@ -500,7 +501,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
                 // A new child adapter is created on each bind, so nested rows always reflect the
                 // current bean.
                 ChildAdapter listAdapterChild = new ChildAdapter(context);
-                listAdapterChild.setData(bean.child);
+                listAdapterChild.setItems(bean.child);
                 viewHolder.lvChild.setAdapter(listAdapterChild);
 
                 viewHolder.lvChild.setVisibility(View.VISIBLE);
@@ -540,7 +541,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
             } else {
                 viewHolder = (ChildViewHolder) convertView.getTag();
             }
-            LdEsRealDataItemBean.ChildListBean itemBean = getData().get(i);
+            LdEsRealDataItemBean.ChildListBean itemBean = getItems().get(i);
             if(itemBean.isTitle){
                 // Title rows use a larger, bold key. Both size and boldness are set on every bind
                 // because views are reused.
@@ -628,7 +629,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
         mLvInv.setAdapter(listAdapter);
         // The adapter holds this same list instance. The show methods therefore mutate it in place
         // instead of replacing it.
-        listAdapter.setData(list_real_data);
+        listAdapter.setItems(list_real_data);
         // inv_addr defaults to 1 when no current inverter is selected.
         if (GenerateDataCb.regInvMo != null) {
             inv_addr = GenerateDataCb.regInvMo.getAddr();
@@ -713,7 +714,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
         // Setting this flag stops the polling loop for good. Posted runnables still fire, but they
         // return at the isStopped check.
         isStopped = true;
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     /**

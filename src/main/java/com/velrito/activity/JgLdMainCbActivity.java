@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.utils.WifiDeviceUtil;
 import com.valravex.library.jlog.JLog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -338,7 +339,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         // State 0 is set on entry; releaseResources sets state 1.
         wifiUtil.bindWifiNetwork(this, 0);
 
-        ClientTestCb.init(context);
+        ClientTestCb.connect(context);
         // The first request waits 2 s after creation; it starts the chain of app info, then the
         // data switch, then history power.
         handler.postDelayed(this::requestAppInfo, 2000);
@@ -399,15 +400,15 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         curKwToggled=true;
         curPowerText="0W";
         powerRadioText="0%";
-        mCurKwTv.setText(Utils.getPowerSpan(context, curPowerText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
-        mDayKwhTv.setText(Utils.getValueSpan(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
-        mTotalKwhTv.setText(Utils.getValueSpan(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
-        mTotalReductionTv.setText(Utils.getValueSpan(context, Utils.getReductionText("0"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        mCurKwTv.setText(Utils.buildColoredSpanWithBreak(context, curPowerText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
+        mDayKwhTv.setText(Utils.buildColoredSpan(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        mTotalKwhTv.setText(Utils.buildColoredSpan(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        mTotalReductionTv.setText(Utils.buildColoredSpan(context, Utils.formatWeight("0"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
         try {
             // Shows 0 through the same parse, round and thousands format used for real values; the
             // catch keeps a format failure from stopping initViews.
             String formattedTree = Utils.formatThousands(Math.round(Double.parseDouble("0")) + "");
-            mTotalPlantTreeTv.setText(Utils.getValueSpan(context, formattedTree + LanguageUtils.getString("home_tree"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+            mTotalPlantTreeTv.setText(Utils.buildColoredSpan(context, formattedTree + LanguageUtils.getString("home_tree"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -444,7 +445,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                     // The size check also lets entryIndex equal the size, which get would reject.
                     if (lineSeries.get(i) != null && lineSeries.get(i).size() > 0 && lineSeries.get(i).size() >= entryIndex) {
                         float lirnData = lineSeries.get(i).get(entryIndex).yValue;
-                        String microLirnData = Utils.formatUnit(Utils.formatDecimal(Math.abs(lirnData)), false, false) + "\n";
+                        String microLirnData = Utils.formatEnergyUnits(Utils.formatDouble(Math.abs(lirnData)), false, false) + "\n";
                         if(outputPowerIv.isSelected()) {
                             tipStr += LanguageUtils.getString("add_outputPower") + ": " + microLirnData;
                         }
@@ -492,7 +493,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             public String getFormattedValue(float value) {
                 // The minus sign is stripped, so negative values show as their magnitude, which
                 // matches the symmetric axis.
-                String str = StringUtilsDawn.formatNumber(value, false, false).replace(".00", "").replace("-", "");
+                String str = StringUtilsDawn.formatUnit(value, false, false).replace(".00", "").replace("-", "");
                 return str;
             }
         });
@@ -548,7 +549,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                     // barEntries is indexed in step with barLabels, since both come from the same
                     // energy list.
                     float finalEntryY = barEntries.get(entryIndex).getY();
-                    String finalEntryYStr = Utils.formatUnit(Utils.formatDecimal(finalEntryY), true, false);
+                    String finalEntryYStr = Utils.formatEnergyUnits(Utils.formatDouble(finalEntryY), true, false);
                     finalEntryStr += "\n" + LanguageUtils.getString("home_Power_generation") + ": " + finalEntryYStr;
                 }
                 mv.getTvContent().setText(finalEntryStr);
@@ -589,7 +590,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                String valueStr = StringUtilsDawn.formatNumber(value, false, false).replace(".00", "");
+                String valueStr = StringUtilsDawn.formatUnit(value, false, false).replace(".00", "");
                 return valueStr;
             }
         });
@@ -618,15 +619,15 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             }
 
             WarnData.WarnResDTO.Builder warnResDtoBuilder=WarnData.WarnResDTO.newBuilder();
-            warnResDtoBuilder.setTime(DeviceUtils.getTime());
+            warnResDtoBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             warnResDtoBuilder.setYmdHms(DeviceUtils.getYmdHms());
             warnResDtoBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             warnResDtoBuilder.setPackageNow(packageIndex);
             WarnData.WarnResDTO warnResDto=warnResDtoBuilder.build();
-            LogUtils.debug(pageName,"【发送】： TAG_AppAlarmDataRes ");
-            DeviceUtils.logProto(warnResDto);
+            LogUtils.logMessage(pageName, "【发送】： TAG_AppAlarmDataRes ");
+            DeviceUtils.logProtoMessage(warnResDto);
             short tag=(short) -23804;
-            byte[] writeBytes=DeviceUtils.pack(tag,warnResDto.toByteArray());
+            byte[] writeBytes=GenerateData.buildFrame(tag, warnResDto.toByteArray());
             ClientTestCb.sendCommand(tag, writeBytes, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String message) {
@@ -635,7 +636,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                             return;
                         }
                         //网络 请求失败
-                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
+                        LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -655,7 +656,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                         try {
                             JLog.d(pageName, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
                             WarnData.WarnReqDTO warnReqDto = WarnData.WarnReqDTO.parseFrom(data);
-                            DeviceUtils.logProto(warnReqDto);
+                            DeviceUtils.logProtoMessage(warnReqDto);
                             // If the reply is not for this device, packageNub stays 1 and the next
                             // poll is 2 s away.
                             int packageNub=1;
@@ -672,13 +673,13 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                     alarmWarns.clear();
                                     for (WarnData.WarnMO item : warnMOList) {
                                         int code = item.getCode();
-                                        String alarmCode=AlarmCodeRulesCache.getCode(item);
+                                        String alarmCode=AlarmCodeRulesCache.getPvAlarmCode(item);
                                         // Keeps bits 14 and 15 of the code as a level from 0 to 3;
                                         // bit 12 is in the mask but is shifted out. Example:
                                         // 0x4000 gives 1 and is skipped, and 0xC000 gives 3 and is
                                         // kept.
                                         int _lv = (code & 0x0000d000) >> 14;
-                                        if (_lv != 1 && AlarmCodeRulesCache.isReportable(alarmCode)) {
+                                        if (_lv != 1 && AlarmCodeRulesCache.containsCode(alarmCode)) {
                                             alarmWarns.add(item);
                                             String sn;
                                             if(ConnectionUtils.isNewSnRule(context)){
@@ -705,9 +706,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                         }
                                         for (WarnData.WarnMO item : warnMOList) {
                                             int code = item.getCode();
-                                            String alarmCode=AlarmCodeRulesCache.getCode(item);
+                                            String alarmCode=AlarmCodeRulesCache.getPvAlarmCode(item);
                                             int _lv = (code & 0x0000d000) >> 14;
-                                            if (_lv != 1 && AlarmCodeRulesCache.isReportable(alarmCode)) {
+                                            if (_lv != 1 && AlarmCodeRulesCache.containsCode(alarmCode)) {
                                                 warnsBuffer.add(item);
 
                                             }
@@ -717,9 +718,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                         packageIndex=0;
                                         for (WarnData.WarnMO item : warnMOList) {
                                             int code = item.getCode();
-                                            String alarmCode=AlarmCodeRulesCache.getCode(item);
+                                            String alarmCode=AlarmCodeRulesCache.getPvAlarmCode(item);
                                             int _lv = (code & 0x0000d000) >> 14;
-                                            if (_lv != 1 && AlarmCodeRulesCache.isReportable(alarmCode)) {
+                                            if (_lv != 1 && AlarmCodeRulesCache.containsCode(alarmCode)) {
                                                 warnsBuffer.add(item);
                                                 String sn;
                                                 if(ConnectionUtils.isNewSnRule(context)){
@@ -793,22 +794,22 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                 return;
             }
             NetworkInfo.NetworkInfoRes.Builder builder=NetworkInfo.NetworkInfoRes.newBuilder();
-            builder.setTime(DeviceUtils.getTime());
+            builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             NetworkInfo.NetworkInfoRes response=builder.build();
-            DeviceUtils.log("【发送】： NetworkInfoRes ");
-            DeviceUtils.logProto(response);
+            DeviceUtils.logWithSeparator("【发送】： NetworkInfoRes ");
+            DeviceUtils.logProtoMessage(response);
 
             JLog.json(MyJsonFormat.toJson(response));
 
             short tag=(short) -23788;
-            byte[] writeBytes= DeviceUtils.pack(tag,response.toByteArray());
+            byte[] writeBytes= GenerateData.buildFrame(tag, response.toByteArray());
             if(context!=null&&!isFinishing()&&!isDestroyed()){
-                ClientTestCb.sendRequest(tag, writeBytes, new ClientTestCb.ResponseCallback() {
+                ClientTestCb.sendCommandInternal(tag, writeBytes, new ClientTestCb.ResponseCallback() {
                     @Override
                     public void onFailure(String message) {
                         if(context!=null&&!isFinishing()&&!isDestroyed()){
-                            LogUtils.debug("getConfigStatusFromDevice", "onFault");
+                            LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -824,9 +825,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                         if(context!=null&&!isFinishing()&&!isDestroyed()){
                             try {
                                 dismissLoadingDialog();
-                                DeviceUtils.log("【回调】： NetworkInfoReq ");
+                                DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                                 NetworkInfo.NetworkInfoReq req = NetworkInfo.NetworkInfoReq.parseFrom(data);
-                                DeviceUtils.logProto(req);
+                                DeviceUtils.logProtoMessage(req);
 
 
                                 JLog.json(MyJsonFormat.toJson(req));
@@ -834,7 +835,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                 // Checked after parsing, so a cancel during the request discards
                                 // the reply.
                                 if(stopped){
-                                    LogUtils.print("用户已取消请求");
+                                    LogUtils.logWithDefaultTag("用户已取消请求");
                                     return;
                                 }
 
@@ -845,7 +846,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                         new com.obnolio.view.CommonDialog(context).builder()
                                                 .setTitle("operation_prompt")
                                                 .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-                                                .setMsg("a_69")
+                                                .setMsg("a_69", true)
                                                 .setPositiveButton(LanguageUtils.getString("a_342"), (dialog, which) -> {
                                                     dialog.dismiss();
                                                     openActivity(LdDtuApSetActivity.class);
@@ -863,7 +864,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                         new com.obnolio.view.CommonDialog(context).builder()
                                                 .setTitle("operation_prompt")
                                                 .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-                                                .setMsg("a_70")
+                                                .setMsg("a_70", true)
                                                 .setPositiveButton(LanguageUtils.getString("a_342"), (dialog, which) -> {
                                                     openActivity(LdDtuApSetActivity.class);
                                                 }).setCancelable(false)
@@ -890,7 +891,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                         }
 
                     }
-                },true, 4);
+                }, true, 4);
             }
 
         }
@@ -908,22 +909,22 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             }
 
             RealDataNew.RealResDTO.Builder builder=RealDataNew.RealResDTO.newBuilder();
-            builder.setTime(DeviceUtils.getTime());
+            builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-            builder.setYmdHms(DeviceUtils.parseYmdHms(DateUtil.DEFAULT_FORMAT.format(new Date(System.currentTimeMillis()))));
+            builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DEFAULT_FORMAT.format(new Date(System.currentTimeMillis()))));
             builder.setErrCode(0);
             builder.setCp(cp);
             RealDataNew.RealResDTO request=builder.build();
 
-            DeviceUtils.log("【发送】： RealDataNew.RealResDTO ");
-            DeviceUtils.logProto(request);
+            DeviceUtils.logWithSeparator("【发送】： RealDataNew.RealResDTO ");
+            DeviceUtils.logProtoMessage(request);
 
             JLog.json(MyJsonFormat.toJson(request));
 
             short tag=(short) -23791;
-            byte[] writeBytes= DeviceUtils.pack(tag,request.toByteArray());
+            byte[] writeBytes= GenerateData.buildFrame(tag, request.toByteArray());
             if(context!=null&&!isFinishing()&&!isDestroyed()){
-                ClientTestCb.sendRequest(tag, writeBytes, new JgLdMainCbActivity.RealDataCallback(JgLdMainCbActivity.this, cp), true, 4);
+                ClientTestCb.sendCommandInternal(tag, writeBytes, new JgLdMainCbActivity.RealDataCallback(JgLdMainCbActivity.this, cp), true, 4);
             }
 
         }
@@ -964,12 +965,12 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                     try {
                         activity.dismissLoadingDialog();
                         RealDataNew.RealReqDTO realDataInfoDto = RealDataNew.RealReqDTO.parseFrom(data);
-                        DeviceUtils.log("【回调】： RealDataNew.RealReqDTO ");
-                        DeviceUtils.logProto(realDataInfoDto);
+                        DeviceUtils.logWithSeparator("【回调】： RealDataNew.RealReqDTO ");
+                        DeviceUtils.logProtoMessage(realDataInfoDto);
                         JLog.json(MyJsonFormat.toJson(realDataInfoDto));
                         //app实时底下四格数据|实时发电数据的接收DTO
                         if(activity.stopped){
-                            LogUtils.print("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                         RealDataNew.RealDataInfo realDataInfo = realDataInfoDto.getDataInfo();
@@ -1044,17 +1045,17 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             AppGetHistED.AppGetHistEDRes.Builder builder=AppGetHistED.AppGetHistEDRes.newBuilder();
             builder.setCp(0);
             builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-            builder.setTime(DeviceUtils.getTime());
+            builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             AppGetHistED.AppGetHistEDRes request=builder.build();
-            DeviceUtils.log("【发送】： TAG_AppGetHistEDRes ");
-            DeviceUtils.logProto(request);
+            DeviceUtils.logWithSeparator("【发送】： TAG_AppGetHistEDRes ");
+            DeviceUtils.logProtoMessage(request);
 
             JLog.json(MyJsonFormat.toJson(request));
 
             short tag=(short) -23786;
-            byte[] writeBytes=DeviceUtils.pack(tag,request.toByteArray());
+            byte[] writeBytes=GenerateData.buildFrame(tag, request.toByteArray());
             if(context!=null&&!isFinishing()&&!isDestroyed()){
-                ClientTestCb.sendRequest(tag, writeBytes, new ClientTestCb.ResponseCallback() {
+                ClientTestCb.sendCommandInternal(tag, writeBytes, new ClientTestCb.ResponseCallback() {
                     @Override
                     public void onFailure(String message) {
                         if(context!=null&&!isFinishing()&&!isDestroyed()){
@@ -1076,13 +1077,13 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                             }
                             try {
                                 dismissLoadingDialog();
-                                DeviceUtils.log("【回调】： APPInfoDataReq ");
+                                DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
                                 AppGetHistED.AppGetHistEDReq appInfoDataReqDTO = AppGetHistED.AppGetHistEDReq.parseFrom(data);
-                                DeviceUtils.logProto(appInfoDataReqDTO);
+                                DeviceUtils.logProtoMessage(appInfoDataReqDTO);
 
                                 JLog.json(MyJsonFormat.toJson(appInfoDataReqDTO));
                                 if(stopped){
-                                    LogUtils.print("用户已取消请求");
+                                    LogUtils.logWithDefaultTag("用户已取消请求");
                                     return;
                                 }
 
@@ -1137,7 +1138,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                         }
 
                     }
-                },true, 4);
+                }, true, 4);
             }
 
         }
@@ -1425,19 +1426,19 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             }
 
             APPInfomationData.APPInfoDataResDTO.Builder builder=APPInfomationData.APPInfoDataResDTO.newBuilder();
-            builder.setYmdHms(DeviceUtils.parseYmdHms(DateUtil.DEFAULT_FORMAT.format(new Date(System.currentTimeMillis()))));
-            builder.setTime(DeviceUtils.getTime());
+            builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DEFAULT_FORMAT.format(new Date(System.currentTimeMillis()))));
+            builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             APPInfomationData.APPInfoDataResDTO appInfoDataResDTO=builder.build();
-            DeviceUtils.log("【发送】： APPInfoDataRes ");
-            DeviceUtils.logProto(appInfoDataResDTO);
+            DeviceUtils.logWithSeparator("【发送】： APPInfoDataRes ");
+            DeviceUtils.logProtoMessage(appInfoDataResDTO);
 
             JLog.json(MyJsonFormat.toJson(appInfoDataResDTO));
 
             short tag=(short) -23807;
-            byte[] writeBytes= DeviceUtils.pack(tag,appInfoDataResDTO.toByteArray());
+            byte[] writeBytes= GenerateData.buildFrame(tag, appInfoDataResDTO.toByteArray());
             if(context!=null&&!isFinishing()&&!isDestroyed()){
-                ClientTestCb.sendRequest(tag, writeBytes, new ClientTestCb.ResponseCallback() {
+                ClientTestCb.sendCommandInternal(tag, writeBytes, new ClientTestCb.ResponseCallback() {
                     @Override
                     public void onFailure(String message) {
                         if(context!=null&&!isFinishing()&&!isDestroyed()){
@@ -1459,13 +1460,13 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                             }
                             try {
                                 dismissLoadingDialog();
-                                DeviceUtils.log("【回调】： APPInfoDataReq ");
+                                DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
                                 APPInfomationData.APPInfoDataReqDTO appInfoDataReqDTO = APPInfomationData.APPInfoDataReqDTO.parseFrom(data);
-                                DeviceUtils.logProto(appInfoDataReqDTO);
+                                DeviceUtils.logProtoMessage(appInfoDataReqDTO);
 
                                 JLog.json(MyJsonFormat.toJson(appInfoDataReqDTO));
                                 if(stopped){
-                                    LogUtils.print("用户已取消请求");
+                                    LogUtils.logWithDefaultTag("用户已取消请求");
                                     return;
                                 }
 
@@ -1493,7 +1494,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                     UserAPI.setHwPn(context, mappPvInfoMO.getPvHwPn() + "");
 
                                     try{
-                                        int microRatedPower=MicroModelsCache.getRatedPower(mappPvInfoMO.getPvHwPn()+"");
+                                        int microRatedPower=MicroModelsCache.getPower(mappPvInfoMO.getPvHwPn()+"");
                                         // A zero or negative value keeps the current rated power.
                                         if(microRatedPower>0){
                                             ratedPower=microRatedPower;
@@ -1515,7 +1516,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                         }
 
                     }
-                },true, 4);
+                }, true, 4);
             }
 
         }
@@ -1534,16 +1535,16 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             // Starts the multi-package alarm read from package 0.
             packageIndex=0;
             CommandPB.CommandResDTO.Builder configCommandResDtoBuilder= CommandPB.CommandResDTO.newBuilder();
-            configCommandResDtoBuilder.setTime(DeviceUtils.getTime());
+            configCommandResDtoBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             configCommandResDtoBuilder.setAction(50);
             configCommandResDtoBuilder.setDevKind(0);
             configCommandResDtoBuilder.setPackageNub(1);
             CommandPB.CommandResDTO configCommandResDto=configCommandResDtoBuilder.build();
-            LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes ");
-            DeviceUtils.logProto(configCommandResDto);
+            LogUtils.logMessage(pageName, "【发送】： TAG_AppConfigCommandRes ");
+            DeviceUtils.logProtoMessage(configCommandResDto);
 
             short tag=(short) -23803;
-            byte[] writeBytes=DeviceUtils.pack(tag,configCommandResDto.toByteArray());
+            byte[] writeBytes=GenerateData.buildFrame(tag, configCommandResDto.toByteArray());
             ClientTestCb.sendCommand(tag, writeBytes, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String message) {
@@ -1551,7 +1552,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                         if(requestBlocked){
                             return;
                         }
-                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault switchMultiAlarmCommand");
+                        LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiAlarmCommand");
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -1570,13 +1571,13 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                         }
                         try {
                             CommandPB.CommandReqDTO configCommandReqDto = CommandPB.CommandReqDTO.parseFrom(data);
-                            DeviceUtils.logProto(configCommandReqDto);
+                            DeviceUtils.logProtoMessage(configCommandReqDto);
 
 
                             // Only an errCode of 0 moves on; any other value resends the command
                             // after 2 s.
                             if (0 == configCommandReqDto.getErrCode()) {
-                                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage switchMultiAlarmCommand");
+                                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onMessage switchMultiAlarmCommand");
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1615,21 +1616,21 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         if(context!=null&&!isFinishing()&&!isDestroyed()){
             packageIndex=0;
             CommandPB.CommandResDTO.Builder configCommandResDtoBuilder= CommandPB.CommandResDTO.newBuilder();
-            configCommandResDtoBuilder.setTime(DeviceUtils.getTime());
+            configCommandResDtoBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             configCommandResDtoBuilder.setAction(33);
             configCommandResDtoBuilder.setDevKind(0);
             configCommandResDtoBuilder.setPackageNub(1);
             CommandPB.CommandResDTO configCommandResDto=configCommandResDtoBuilder.build();
-            LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes ");
-            DeviceUtils.logProto(configCommandResDto);
+            LogUtils.logMessage(pageName, "【发送】： TAG_AppConfigCommandRes ");
+            DeviceUtils.logProtoMessage(configCommandResDto);
 
             short tag=(short) -23803;
-            byte[] writeBytes= DeviceUtils.pack(tag,configCommandResDto.toByteArray());
+            byte[] writeBytes= GenerateData.buildFrame(tag, configCommandResDto.toByteArray());
             ClientTestCb.sendCommand(tag, writeBytes, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String message) {
                     if(context!=null&&!isFinishing()&&!isDestroyed()){
-                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                        LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -1645,11 +1646,11 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                     if(context!=null&&!isFinishing()&&!isDestroyed()){
                         try {
                             CommandPB.CommandReqDTO configCommandReqDto = CommandPB.CommandReqDTO.parseFrom(data);
-                            DeviceUtils.logProto(configCommandReqDto);
+                            DeviceUtils.logProtoMessage(configCommandReqDto);
 
 
                             if (0 == configCommandReqDto.getErrCode()) {
-                                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage switchMultiDataCommand");
+                                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onMessage switchMultiDataCommand");
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1691,16 +1692,16 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             }
             packageIndex=0;
             CommandPB.CommandResDTO.Builder configCommandResDtoBuilder= CommandPB.CommandResDTO.newBuilder();
-            configCommandResDtoBuilder.setTime(DeviceUtils.getTime());
+            configCommandResDtoBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             configCommandResDtoBuilder.setAction(33);
             configCommandResDtoBuilder.setDevKind(0);
             configCommandResDtoBuilder.setPackageNub(1);
             CommandPB.CommandResDTO configCommandResDto=configCommandResDtoBuilder.build();
-            LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes Lite");
-            DeviceUtils.logProto(configCommandResDto);
+            LogUtils.logMessage(pageName, "【发送】： TAG_AppConfigCommandRes Lite");
+            DeviceUtils.logProtoMessage(configCommandResDto);
 
             short tag=(short) -23803;
-            byte[] writeBytes= DeviceUtils.pack(tag,configCommandResDto.toByteArray());
+            byte[] writeBytes= GenerateData.buildFrame(tag, configCommandResDto.toByteArray());
             ClientTestCb.sendCommand(tag, writeBytes, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String message) {
@@ -1708,7 +1709,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                         if(paused){
                             return;
                         }
-                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand Lite");
+                        LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand Lite");
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -1727,11 +1728,11 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                         }
                         try {
                             CommandPB.CommandReqDTO configCommandReqDto = CommandPB.CommandReqDTO.parseFrom(data);
-                            DeviceUtils.logProto(configCommandReqDto);
+                            DeviceUtils.logProtoMessage(configCommandReqDto);
 
 
                             if (0 == configCommandReqDto.getErrCode()) {
-                                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage switchMultiDataCommand Lite");
+                                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onMessage switchMultiDataCommand Lite");
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1781,7 +1782,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                 // Switches between watts and percent using the last texts received, without a new
                 // request.
                 String content=curKwToggled?curPowerText:powerRadioText;
-                mCurKwTv.setText(Utils.getPowerSpan(context, content, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
+                mCurKwTv.setText(Utils.buildColoredSpanWithBreak(context, content, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
                 break;
             case R.id.default_title_back:
                 handleBack();
@@ -1914,7 +1915,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         if(promptDialog==null){
             (promptDialog= new com.obnolio.view.CommonDialog(this).builder())
                     .setTitle(LanguageUtils.getString("operation_prompt"))
-                    .setMsg(LanguageUtils.getString("jg_296"))
+                    .setMsg(LanguageUtils.getString("jg_296"), true)
                     .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog, which) ->
                             onConfirm(dialog, which)
                     )
@@ -1953,7 +1954,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             handler = null;
         }
 
-        ToastUtils.cancelAll();
+        ToastUtils.dismissDialog();
     }
 
     /**
@@ -1964,7 +1965,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             commandDialog.show();
         }else{
             View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-            commandDialog = ToastUtils.showDialog(context, view);
+            commandDialog = ToastUtils.showViewDialogUnthrottled(context, view);
             if(commandDialog != null) {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
@@ -2108,18 +2109,18 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             AppGetHistPower.AppGetHistPowerRes.Builder builder=AppGetHistPower.AppGetHistPowerRes.newBuilder();
             builder.setCp(cp);
             builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-            builder.setTime(DeviceUtils.getTime());
+            builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             builder.setGetDay(0);
             AppGetHistPower.AppGetHistPowerRes request=builder.build();
-            DeviceUtils.log("【发送】： AppGetHistPowerRes ");
-            DeviceUtils.logProto(request);
+            DeviceUtils.logWithSeparator("【发送】： AppGetHistPowerRes ");
+            DeviceUtils.logProtoMessage(request);
 
             JLog.json(MyJsonFormat.toJson(request));
 
             short tag=(short) -23787;
-            byte[] writeBytes= DeviceUtils.pack(tag,request.toByteArray());
+            byte[] writeBytes= GenerateData.buildFrame(tag, request.toByteArray());
             if(context!=null&&!isFinishing()&&!isDestroyed()){
-                ClientTestCb.sendRequest(tag, writeBytes, new HistPowerCallback(JgLdMainCbActivity.this, cp), true, 4);
+                ClientTestCb.sendCommandInternal(tag, writeBytes, new HistPowerCallback(JgLdMainCbActivity.this, cp), true, 4);
             }
         }
     }
@@ -2158,13 +2159,13 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     try {
                         activity.dismissLoadingDialog();
-                        DeviceUtils.log("【回调】： AppGetHistPowerReq ");
+                        DeviceUtils.logWithSeparator("【回调】： AppGetHistPowerReq ");
                         AppGetHistPower.AppGetHistPowerReq histPowerReq = AppGetHistPower.AppGetHistPowerReq.parseFrom(data);
                         if(activity.stopped){
-                            LogUtils.print("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
-                        DeviceUtils.logProto(histPowerReq);
+                        DeviceUtils.logProtoMessage(histPowerReq);
                         JLog.json(MyJsonFormat.toJson(histPowerReq));
                         activity.mIvStationNetStatus.setVisibility(View.GONE);
                         activity.retryCount=0;
@@ -2182,7 +2183,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                 @Override
                                 public void run() {
                                     if(activity.stopped){
-                                        LogUtils.print("用户已取消请求");
+                                        LogUtils.logWithDefaultTag("用户已取消请求");
                                         return;
                                     }
                                     activity.requestHistPower(cp+1);
@@ -2218,19 +2219,19 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             AppGetHistPower.AppGetHistPowerRes.Builder builder=AppGetHistPower.AppGetHistPowerRes.newBuilder();
             builder.setCp(0);
             builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-            builder.setTime(DeviceUtils.getTime());
+            builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             builder.setGetDay(day);
             AppGetHistPower.AppGetHistPowerRes request=builder.build();
-            DeviceUtils.log("【发送】： AppGetHistPowerRes Lite");
-            DeviceUtils.logProto(request);
+            DeviceUtils.logWithSeparator("【发送】： AppGetHistPowerRes Lite");
+            DeviceUtils.logProtoMessage(request);
 
             JLog.json(MyJsonFormat.toJson(request));
 
             short tag=(short) -23787;
-            byte[] writeBytes= DeviceUtils.pack(tag,request.toByteArray());
+            byte[] writeBytes= GenerateData.buildFrame(tag, request.toByteArray());
             if(context!=null&&!isFinishing()&&!isDestroyed()){
                 // Uses 2 as the last argument here, against 4 in the other requests.
-                ClientTestCb.sendRequest(tag, writeBytes, new HistPowerLiteCallback(JgLdMainCbActivity.this, day), true, 2);
+                ClientTestCb.sendCommandInternal(tag, writeBytes, new HistPowerLiteCallback(JgLdMainCbActivity.this, day), true, 2);
             }
 
         }
@@ -2266,24 +2267,24 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     try {
                         activity.dismissLoadingDialog();
-                        DeviceUtils.log("【回调】： AppGetHistPowerReq Lite");
+                        DeviceUtils.logWithSeparator("【回调】： AppGetHistPowerReq Lite");
                         AppGetHistPower.AppGetHistPowerReq histPowerReq = AppGetHistPower.AppGetHistPowerReq.parseFrom(data);
                         if(activity.paused){
                             return;
                         }
-                        DeviceUtils.logProto(histPowerReq);
+                        DeviceUtils.logProtoMessage(histPowerReq);
                         JLog.json(MyJsonFormat.toJson(histPowerReq));
                         activity.multiAlarm=false;
                         activity.mIvStationNetStatus.setVisibility(View.GONE);
                         activity.retryCount=0;
                         // The ratio is computed from the current power and ratedPower, which is
                         // 2000 W unless the model cache gave a value.
-                        activity.powerRadioText= MicroDeviceUtils.getPowerRatio(Utils.formatDecimal(histPowerReq.getRP() * 0.1f),activity.ratedPower);
-                        activity.curPowerText=Utils.formatDecimal(histPowerReq.getRP() * 0.1f)+"W";
+                        activity.powerRadioText= MicroDeviceUtils.getPowerRatio(Utils.formatDouble(histPowerReq.getRP() * 0.1f),activity.ratedPower);
+                        activity.curPowerText=Utils.formatDouble(histPowerReq.getRP() * 0.1f)+"W";
                         activity.mTvPowerRadio.setText(LanguageUtils.getString("a_72") + ": "+activity.powerRadioText);
-                        activity.mCurKwTv.setText(Utils.getPowerSpan(activity.context, activity.curKwToggled?activity.curPowerText:activity.powerRadioText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
-                        activity.mDayKwhTv.setText(Utils.getValueSpan(activity.context,Utils.formatDecimal(histPowerReq.getEd())+"Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
-                        activity.mTotalKwhTv.setText(Utils.getValueSpan(activity.context,Utils.formatDecimal(histPowerReq.getEt())+"kWh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+                        activity.mCurKwTv.setText(Utils.buildColoredSpanWithBreak(activity.context, activity.curKwToggled?activity.curPowerText:activity.powerRadioText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
+                        activity.mDayKwhTv.setText(Utils.buildColoredSpan(activity.context, Utils.formatDouble(histPowerReq.getEd())+"Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+                        activity.mTotalKwhTv.setText(Utils.buildColoredSpan(activity.context, Utils.formatDouble(histPowerReq.getEt())+"kWh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
                         int pVNum = histPowerReq.getAp();
                         int cp = histPowerReq.getCp();
                         // If it is not the last channel, the same day is requested again; cp is
@@ -2297,7 +2298,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                 @Override
                                 public void run() {
                                     if(activity.stopped){
-                                        LogUtils.print("用户已取消请求");
+                                        LogUtils.logWithDefaultTag("用户已取消请求");
                                         return;
                                     }
                                     activity.requestHistPowerLite(day);

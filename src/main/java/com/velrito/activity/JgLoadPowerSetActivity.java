@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.bean.JgLoadCurDayBean;
 import com.velrito.proto.bean.jg.AUDspCmdSet;
 import com.valravex.library.jlog.JLog;
@@ -150,7 +151,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
             CommonDialog deleteDialog = new CommonDialog(context).builder();
             deleteDialog
                     .setTitle(LanguageUtils.getString("operation_prompt"))
-                    .setMessage(LanguageUtils.getString("jg_244"), true)
+                    .setMsg(LanguageUtils.getString("jg_244"), true)
                     .setCancelable(true)
                     .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (CommonDialog dd, View vv) -> {
                         deleteDialog.dismiss();
@@ -314,7 +315,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
             });
             HttpHelper helper = HttpHelper.getInstance();
             String sn = BleClient.snText;
-            HttpUtils.request(this, path, helper.buildControlParams(sn, sn, mode, jsonObject), new HttpUtils.HttpCallback() {
+            HttpUtils.postStringDelayed(this, path, helper.buildCommandParams(sn, sn, mode, jsonObject), new HttpUtils.HttpCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
                     // Callbacks can arrive after the screen has closed, so they return early
@@ -367,7 +368,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
         if (context == null  || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.request(this, path, HttpHelper.getInstance().buildStatusParams(cmd_id), new StatusPollCallback(this, isWrite, cmd_id));
+        HttpUtils.postStringDelayed(this, path, HttpHelper.getInstance().idParams(cmd_id), new StatusPollCallback(this, isWrite, cmd_id));
     }
 
     /**
@@ -376,7 +377,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
     private void writeLoadCurve(final int cp) {
         // Once cancelled, no further pages are sent and pending retries stop at this check.
         if (cancelled) {
-            LogUtils.log("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         // The loading dialog opens only for the first page; later pages reuse it.
@@ -385,8 +386,8 @@ public class JgLoadPowerSetActivity extends BaseActivity {
         }
         AUDspCmdSet.AUDspCmdSetResDTO.Builder res = AUDspCmdSet.AUDspCmdSetResDTO.newBuilder();
         res.setSn(BleClient.sn);
-        res.setTime(DeviceUtils.currentTime());
-        res.setTid(DeviceUtils.currentTime());
+        res.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        res.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         res.setType(1);
         res.setAp(1);
         res.setCp(cp);
@@ -406,12 +407,12 @@ public class JgLoadPowerSetActivity extends BaseActivity {
         res.setSpci(spci);
 
         AUDspCmdSet.AUDspCmdSetResDTO dspRes = res.build();
-        DeviceUtils.printLog("【发送】： AUDspCmdSetResDTO ");
-        DeviceUtils.printMessage(dspRes);
+        DeviceUtils.logWithSeparator("【发送】： AUDspCmdSetResDTO ");
+        DeviceUtils.logProtoMessage(dspRes);
 
         // The same frame type is passed to buildFrame and sendCommand, so both must change
         // together. Reading uses a different type.
-        byte[] command = DeviceUtils.buildFrame((short) -30448, dspRes.toByteArray());
+        byte[] command = GenerateData.buildFrame((short) -30448, dspRes.toByteArray());
         JLog.json(MyJsonFormat.toJson(dspRes));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(dspRes));
 
@@ -441,13 +442,13 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                 // The cancel flag is checked again here because a reply can arrive after
                 // cancelling.
                 if (cancelled) {
-                    LogUtils.log("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
                 try {
-                    DeviceUtils.printLog("【回调】： AUDspCmdSetReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： AUDspCmdSetReqDTO ");
                     AUDspCmdSet.AUDspCmdSetReqDTO reqDTO = AUDspCmdSet.AUDspCmdSetReqDTO.parseFrom(bytes);
-                    DeviceUtils.printMessage(reqDTO);
+                    DeviceUtils.logProtoMessage(reqDTO);
                     JLog.json(MyJsonFormat.toJson(reqDTO));
                     if (mainHandler != null) {
                         // This only removes what = 0 messages; Runnables posted by postDelayed are
@@ -495,7 +496,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
      */
     private void readLoadCurve(final int cp) {
         if (cancelled) {
-            LogUtils.log("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         // The loading dialog is shown only once per read, on the first page.
@@ -508,14 +509,14 @@ public class JgLoadPowerSetActivity extends BaseActivity {
         AUDspCmdSet.AUDspCmdGetResDTO.Builder res = AUDspCmdSet.AUDspCmdGetResDTO.newBuilder();
         res.setSn(BleClient.sn); // 查询时
         res.setCp(cp);
-        res.setTime(DeviceUtils.currentTime());
-        res.setTid(DeviceUtils.currentTime());
+        res.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        res.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         res.setType(1);
         AUDspCmdSet.AUDspCmdGetResDTO dspRes = res.build();
-        DeviceUtils.printLog("【发送】： AUDspCmdGetResDTO ");
-        DeviceUtils.printMessage(dspRes);
+        DeviceUtils.logWithSeparator("【发送】： AUDspCmdGetResDTO ");
+        DeviceUtils.logProtoMessage(dspRes);
 
-        byte[] command = DeviceUtils.buildFrame((short) -30447, dspRes.toByteArray());
+        byte[] command = GenerateData.buildFrame((short) -30447, dspRes.toByteArray());
         JLog.json(MyJsonFormat.toJson(dspRes));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(dspRes));
         BleClient.sendPacket((short) -30447, command, new ReadCurveCallback(this, cp), true, 10);
@@ -694,13 +695,13 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                 return;
             }
             if (activity.cancelled) {
-                LogUtils.log("用户已取消请求");
+                LogUtils.logWithDefaultTag("用户已取消请求");
                 return;
             }
             try {
-                DeviceUtils.printLog("【回调】： AUDspCmdGetReqDTO ");
+                DeviceUtils.logWithSeparator("【回调】： AUDspCmdGetReqDTO ");
                 AUDspCmdSet.AUDspCmdGetReqDTO reqDTO = AUDspCmdSet.AUDspCmdGetReqDTO.parseFrom(bytes);
-                DeviceUtils.printMessage(reqDTO);
+                DeviceUtils.logProtoMessage(reqDTO);
                 JLog.json(MyJsonFormat.toJson(reqDTO));
                 if (activity.mainHandler != null) {
                     activity.mainHandler.removeMessages(0);

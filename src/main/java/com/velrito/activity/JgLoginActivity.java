@@ -172,13 +172,13 @@ public class JgLoginActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         ConnectionUtils.setLocalConnect(false);
-        ClientTestCb.reset();
+        ClientTestCb.resetState();
         AppCacheUtils.isLocalMode = false;
     }
 
     private void checkForUpdate() {
         try {
-            updateManager.checkUpdate();
+            updateManager.checkAppUpdate();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -202,8 +202,7 @@ public class JgLoginActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    Utils.matches(s.toString(),
-                            "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$");
+                    Utils.matchesRegex(s.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$");
                 }
             }
 
@@ -225,8 +224,7 @@ public class JgLoginActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    Utils.matches(s.toString(),
-                            "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$");
+                    Utils.matchesRegex(s.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$");
                 }
             }
 
@@ -302,7 +300,7 @@ public class JgLoginActivity extends BaseActivity {
 
     private void setupRegisterText() {
         String text = LanguageUtils.getString("mine_language_settings");
-        if (LogUtils.showDebugInfo && StringUtilsDawn.isDebugEnv("")) {
+        if (LogUtils.showDebugInfo && StringUtilsDawn.isNotEmpty("")) {
             if (text.length() > 13 && StringUtilsDawn.containsChinese(text)) {
                 text = text.substring(0, 13) + "...";
             }
@@ -355,7 +353,7 @@ public class JgLoginActivity extends BaseActivity {
     }
 
     private void doLogin(String userName, String password) {
-        LogUtils.info(pageName, "doLogin");
+        LogUtils.logMessage(pageName, "doLogin");
         if (!NetworkUtils.isConnected(this)) {
             showToast("hud_network_out");
             return;
@@ -369,10 +367,7 @@ public class JgLoginActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postJson(this,
-                "/iam/pub/0/c/login_c",
-                HttpHelper.getInstance().getLoginParams(userName, ToolsUtil.encrypt(password)),
-                new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "/iam/pub/0/c/login_c", HttpHelper.getInstance().loginParams(userName, StringUtilsDawn.toMd5(password)), new HttpUtils.HttpCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -437,10 +432,7 @@ public class JgLoginActivity extends BaseActivity {
         }
         showLoading();
 
-        HttpUtils.postJson(this,
-                "/iam/pub/0/c/region_c",
-                jsonObject.toString(),
-                new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "/iam/pub/0/c/region_c", jsonObject.toString(), new HttpUtils.HttpCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         if (isActivityInvalid()) {
@@ -502,10 +494,7 @@ public class JgLoginActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postJson(this,
-                "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX",
-                "",
-                new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX", "", new HttpUtils.HttpCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -553,10 +542,7 @@ public class JgLoginActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postJson(this,
-                "IAM_RES_QMRT",
-                HttpHelper.getInstance().getAuthParams(),
-                new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "IAM_RES_QMRT", HttpHelper.getInstance().getUserAuth(), new HttpUtils.HttpCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -603,10 +589,7 @@ public class JgLoginActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postJson(this,
-                "/iam/api/0/c/me_c",
-                "",
-                new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "/iam/api/0/c/me_c", "", new HttpUtils.HttpCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -781,7 +764,7 @@ public class JgLoginActivity extends BaseActivity {
                         case 0:
                             bundle.putString("title", LanguageUtils.getString("add_User_agreement"));
                             bundle.putBoolean("is_logout", false);
-                            if (Utils.isChinese(context)) {
+                            if (Utils.isChineseLocale(context)) {
                                 bundle.putString("data", "https://m.vendor.example/platform/html/license_zh.html");
                             } else {
                                 bundle.putString("data", "https://m.vendor.example/platform/html/license_en.html");
@@ -789,7 +772,7 @@ public class JgLoginActivity extends BaseActivity {
                             break;
                         case 1:
                             bundle.putString("title", LanguageUtils.getString("add_Privacy_agreement"));
-                            if (Utils.isChinese(context)) {
+                            if (Utils.isChineseLocale(context)) {
                                 bundle.putString("data", "https://m.vendor.example/platform/html/privacy_zh_aurora.html");
                             } else {
                                 bundle.putString("data", "https://m.vendor.example/platform/html/privacy_en_aurora.html");
@@ -797,7 +780,7 @@ public class JgLoginActivity extends BaseActivity {
                             break;
                         case 2:
                             bundle.putString("title", LanguageUtils.getString("jg_287"));
-                            if (Utils.isChinese(context)) {
+                            if (Utils.isChineseLocale(context)) {
                                 bundle.putString("data", "https://m.vendor.example/platform/html/telemetry_data_zh.html");
                             } else {
                                 bundle.putString("data", "https://m.vendor.example/platform/html/telemetry_data_en.html");
@@ -825,7 +808,7 @@ public class JgLoginActivity extends BaseActivity {
                 Intent intent = new Intent(context, WebViewActivity.class);
                 Bundle bundle = new Bundle();//创建Bundle对象
                 bundle.putString("title", LanguageUtils.getString("add_User_agreement"));
-                if (Utils.isChinese(context)) {
+                if (Utils.isChineseLocale(context)) {
                     bundle.putString("data", "https://m.vendor.example/platform/html/license_zh.html");
                 } else {
                     bundle.putString("data", "https://m.vendor.example/platform/html/license_en.html");
@@ -840,7 +823,7 @@ public class JgLoginActivity extends BaseActivity {
                 Intent intent = new Intent(context, WebViewActivity.class);
                 Bundle bundle = new Bundle();//创建Bundle对象
                 bundle.putString("title", LanguageUtils.getString("add_Privacy_agreement"));
-                if (Utils.isChinese(context)) {
+                if (Utils.isChineseLocale(context)) {
                     bundle.putString("data", "https://m.vendor.example/platform/html/privacy_zh.html");
                 } else {
                     bundle.putString("data", "https://m.vendor.example/platform/html/privacy_en.html");
@@ -867,10 +850,10 @@ public class JgLoginActivity extends BaseActivity {
         ConnectionUtils.setLocalConnect(true);
         String ssid = ConnectionUtils.getSsid(context);
         UserAPI.putSsid(context, ssid);
-        LogUtils.debug("SSID === " + ssid);
-        ToastUtils.cancel();
+        LogUtils.logWithDefaultTag("SSID === " + ssid);
+        ToastUtils.dismissDialog();
         UserAPI.putLdIsExit(context, false);
-        LogUtils.info(pageName, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
+        LogUtils.logMessage(pageName, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
 
         //内网
         UserAPI.putServerIp(context, "10.88.181.3");

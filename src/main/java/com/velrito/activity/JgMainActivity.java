@@ -140,7 +140,7 @@ public class JgMainActivity extends BaseActivity {
      */
     private void checkAppUpdate() {
         try {
-            updateAppManager.checkUpdate();
+            updateAppManager.checkAppUpdate();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -258,7 +258,7 @@ public class JgMainActivity extends BaseActivity {
             // Recreating reloads the resources in the new language. Page 1 is selected first.
             case REFRSH_LANGUAGE:
                 viewPager.setCurrentItem(1);
-                LogUtils.log("EVENT_REFRESH_LANGUAGE");
+                LogUtils.logWithDefaultTag("EVENT_REFRESH_LANGUAGE");
                 recreate();
                 break;
             case MainActivity_bottom_navigation_visiable:
@@ -283,14 +283,14 @@ public class JgMainActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         handleTabIntent(intent);
-        LogUtils.debug(pageName, "onNewIntent   ============================ ");
-        LogUtils.info(pageName, "UserAPI.putLdIsExit === "+ UserAPI.getLdIsExit(context));
+        LogUtils.logMessage(pageName, "onNewIntent   ============================ ");
+        LogUtils.logMessage(pageName, "UserAPI.putLdIsExit === "+ UserAPI.getLdIsExit(context));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        LogUtils.debug(pageName, "onResume   ============================ ");
-        LogUtils.info(pageName, "UserAPI.putLdIsExit === "+ UserAPI.getLdIsExit(context));
+        LogUtils.logMessage(pageName, "onResume   ============================ ");
+        LogUtils.logMessage(pageName, "UserAPI.putLdIsExit === "+ UserAPI.getLdIsExit(context));
     }
 }

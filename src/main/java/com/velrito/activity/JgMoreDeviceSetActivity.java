@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.proto.bean.jg.AUDspCmdSet;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.view.BottomDialog;
@@ -236,7 +237,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                 break;
             case R.id.tv_device_restore_default_settings:
                 dialog.setTitle(LanguageUtils.getString("jg_55"))
-                        .setMessage(LanguageUtils.getString("jg_185"))
+                        .setMsg(LanguageUtils.getString("jg_185"), true)
                         .setCancelable(true)
                         .setPositiveButton(LanguageUtils.getString("jg_44"), this::confirmRestoreDefaults)
                         .setNegativeButton(LanguageUtils.getString("jg_45"), this::dismissRestoreDefaultsDialog)
@@ -245,7 +246,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                 break;
             case R.id.tvCloseBle:
                 dialog.setTitle(LanguageUtils.getString("jg_55"))
-                        .setMessage(LanguageUtils.getString("jg_191"))
+                        .setMsg(LanguageUtils.getString("jg_191"), true)
                         .setCancelable(true)
                         .setPositiveButton(LanguageUtils.getString("jg_44"), this::confirmCloseBle)
                         .setNegativeButton(LanguageUtils.getString("jg_45"), this::dismissCloseBleDialog)
@@ -254,7 +255,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                 break;
             case R.id.tv_ble_un_bind:
                 dialog.setTitle(LanguageUtils.getString("jg_55"))
-                        .setMessage(LanguageUtils.getString("as_ble_un_bind"))
+                        .setMsg(LanguageUtils.getString("as_ble_un_bind"), true)
                         .setCancelable(true)
                         .setPositiveButton(LanguageUtils.getString("jg_44"), this::confirmUnbindBle)
                         .setNegativeButton(LanguageUtils.getString("jg_45"), this::dismissUnbindDialog)
@@ -263,7 +264,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                 break;
             case R.id.tv_device_turn_on:
                 dialog.setTitle(LanguageUtils.getString("jg_55"))
-                        .setMessage(LanguageUtils.getString("jg_189"))
+                        .setMsg(LanguageUtils.getString("jg_189"), true)
                         .setCancelable(true)
                         .setPositiveButton(LanguageUtils.getString("jg_44"), this::confirmTurnOn)
                         .setNegativeButton(LanguageUtils.getString("jg_45"), this::dismissTurnOnDialog)
@@ -272,7 +273,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                 break;
             case R.id.tv_device_turn_off:
                 dialog.setTitle(LanguageUtils.getString("jg_55"))
-                        .setMessage(LanguageUtils.getString("jg_190"))
+                        .setMsg(LanguageUtils.getString("jg_190"), true)
                         .setCancelable(true)
                         .setPositiveButton(LanguageUtils.getString("jg_44"), this::confirmTurnOff)
                         .setNegativeButton(LanguageUtils.getString("jg_45"), this::dismissTurnOffDialog)
@@ -300,7 +301,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
             case 0:
                 // 恢复默认设置
                 dialog.setTitle(LanguageUtils.getString("jg_55"))
-                        .setMessage(LanguageUtils.getString("jg_185"))
+                        .setMsg(LanguageUtils.getString("jg_185"), true)
                         .setCancelable(true)
                         .setPositiveButton(LanguageUtils.getString("jg_44"), (dialogArg, viewArg) -> confirmRestoreFromMenu(dialogArg, viewArg))
                         .setNegativeButton(LanguageUtils.getString("jg_45"), (dialogArg, viewArg) -> dismissWorkModeDialog(dialogArg, viewArg))
@@ -310,7 +311,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
             case 1:
                 // 删除电站
                 dialog.setTitle(LanguageUtils.getString("jg_55"))
-                        .setMessage(LanguageUtils.getString("jg_286"))
+                        .setMsg(LanguageUtils.getString("jg_286"), true)
                         .setCancelable(true)
                         .setPositiveButton(LanguageUtils.getString("jg_44"), (dialogArg, viewArg) -> confirmDeleteStation(dialogArg, viewArg))
                         .setNegativeButton(LanguageUtils.getString("jg_45"), (dialogArg, viewArg) -> dismissDeleteStationDialog(dialogArg, viewArg))
@@ -327,23 +328,23 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
      */
     private void queryPower() {
         if (cancelled) {
-            LogUtils.log("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
+            LogUtils.logWithDefaultTag("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
             return;
         }
         showLoading();
         AUDspCmdSet.AUDspCmdGetResDTO.Builder builder = AUDspCmdSet.AUDspCmdGetResDTO.newBuilder();
         builder.setSn(BleClient.sn);
-        builder.setTime(DeviceUtils.getTimestamp());
-        builder.setTid(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setType(2);
 
         AUDspCmdSet.AUDspCmdGetResDTO resDTO = builder.build();
-        DeviceUtils.logTitle("\u3010\u53d1\u9001\u3011\uff1a AUDspCmdGetResDTO ");
-        DeviceUtils.logProto(resDTO);
+        DeviceUtils.logWithSeparator("\u3010\u53d1\u9001\u3011\uff1a AUDspCmdGetResDTO ");
+        DeviceUtils.logProtoMessage(resDTO);
         // (short) -30447 is the same 16-bit value as 0x8911. It is used both to frame the packet
         // and to address BleClient.send.
         final short cmdFunctionNo = (short) -30447;
-        byte[] sendBytes = DeviceUtils.packData(cmdFunctionNo, resDTO.toByteArray());
+        byte[] sendBytes = GenerateData.buildFrame(cmdFunctionNo, resDTO.toByteArray());
         JLog.json(MyJsonFormat.printToString(resDTO));
         JsonFormatPrintUtil.printJson(MyJsonFormat.printToString(resDTO));
         // This check comes after packing, so building the packet still runs, but nothing is sent
@@ -351,7 +352,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        BleClient.send(cmdFunctionNo, sendBytes, new BleClient.BleCallback() {
+        BleClient.sendPacket(cmdFunctionNo, sendBytes, new BleClient.BleCallback() {
             @Override
             public void onError(String error) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -367,15 +368,15 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
             @Override
             public void onResponse(byte[] bytes) {
                 if (cancelled) {
-                    LogUtils.log("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
+                    LogUtils.logWithDefaultTag("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
                     return;
                 }
 
                 try {
                     JgMoreDeviceSetActivity.this.dismissLoadingDialog();
-                    DeviceUtils.logTitle("\u3010\u56de\u8c03\u3011\uff1a AUDspCmdGetReqDTO ");
+                    DeviceUtils.logWithSeparator("\u3010\u56de\u8c03\u3011\uff1a AUDspCmdGetReqDTO ");
                     AUDspCmdSet.AUDspCmdGetReqDTO resDTO = AUDspCmdSet.AUDspCmdGetReqDTO.parseFrom(bytes);
-                    DeviceUtils.logProto(resDTO);
+                    DeviceUtils.logProtoMessage(resDTO);
                     JLog.json(MyJsonFormat.printToString(resDTO));
                     if (handler != null) {
                         // Only clears what0 messages. The retry Runnables posted with postDelayed
@@ -408,16 +409,16 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
      */
     private void sendAudspSetCmd() {
         if (cancelled) {
-            LogUtils.log("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
+            LogUtils.logWithDefaultTag("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
             return;
         }
         showLoading();
         AUDspCmdSet.AUDspCmdSetResDTO.Builder builder = AUDspCmdSet.AUDspCmdSetResDTO.newBuilder();
         builder.setSn(BleClient.sn);
         // 时间
-        builder.setTime(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         // 任务ID
-        builder.setTid(DeviceUtils.getTimestamp());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         // 设置类型
         builder.setType(2);
 
@@ -428,11 +429,11 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
 
         // 构建完整的配置信息
         AUDspCmdSet.AUDspCmdSetResDTO resDTO = builder.build();
-        DeviceUtils.logTitle("\u3010\u53d1\u9001\u3011\uff1a AUDspCmdSetResDTO ");
-        DeviceUtils.logProto(resDTO);
+        DeviceUtils.logWithSeparator("\u3010\u53d1\u9001\u3011\uff1a AUDspCmdSetResDTO ");
+        DeviceUtils.logProtoMessage(resDTO);
         // (short) -30448 equals 0x8910, one below the read command's value.
         final short cmdFunctionNo = (short) -30448;
-        byte[] sendBytes = DeviceUtils.packData(cmdFunctionNo, resDTO.toByteArray());
+        byte[] sendBytes = GenerateData.buildFrame(cmdFunctionNo, resDTO.toByteArray());
         JLog.json(MyJsonFormat.printToString(resDTO));
         JsonFormatPrintUtil.printJson(MyJsonFormat.printToString(resDTO));
         if (context == null || isFinishing() || isDestroyed()) {
@@ -440,7 +441,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         }
 
         // 发送蓝牙命令
-        BleClient.send(cmdFunctionNo, sendBytes, new BleClient.BleCallback() {
+        BleClient.sendPacket(cmdFunctionNo, sendBytes, new BleClient.BleCallback() {
             @Override
             public void onError(String error) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -459,15 +460,15 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                 // touched after teardown.
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     if (cancelled) {
-                        LogUtils.log("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
+                        LogUtils.logWithDefaultTag("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
                         return;
                     }
 
                     try {
                         JgMoreDeviceSetActivity.this.dismissLoadingDialog();
-                        DeviceUtils.logTitle("\u3010\u56de\u8c03\u3011\uff1a AUDspCmdSetReqDTO ");
+                        DeviceUtils.logWithSeparator("\u3010\u56de\u8c03\u3011\uff1a AUDspCmdSetReqDTO ");
                         AUDspCmdSet.AUDspCmdSetReqDTO resDTO = AUDspCmdSet.AUDspCmdSetReqDTO.parseFrom(bytes);
-                        DeviceUtils.logProto(resDTO);
+                        DeviceUtils.logProtoMessage(resDTO);
                         JLog.json(MyJsonFormat.printToString(resDTO));
                         if (handler != null) {
                             handler.removeMessages(0);
@@ -510,33 +511,33 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         }
         showLoading();
         CommCmd.CommCmdResDTO.Builder builder = CommCmd.CommCmdResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         // 操作
         builder.setAction(action);
         builder.setAp(1);
         builder.setCp(0);
         // 标记，使用时间戳
-        builder.setTid(DeviceUtils.getTimestamp());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
 
         // Only unbind (66) carries a payload: the user id, so the device knows which binding to
         // drop.
         if (action == 66) {
-            builder.setData(DeviceUtils.toByteString(UserAPI2.getUserId(context)));
+            builder.setData(DeviceUtils.toUtf8ByteString(UserAPI2.getUserId(context)));
         }
 
         // 设备序列号
         builder.addSn(BleClient.sn);
         CommCmd.CommCmdResDTO resDTO = builder.build();
-        DeviceUtils.logTitle("\u3010\u53d1\u9001\u3011\uff1a CommCmdResDTO ");
-        DeviceUtils.logProto(resDTO);
+        DeviceUtils.logWithSeparator("\u3010\u53d1\u9001\u3011\uff1a CommCmdResDTO ");
+        DeviceUtils.logProtoMessage(resDTO);
         // (short) -30459 equals 0x8905.
         final short cmdFunctionNo = (short) -30459;
-        byte[] sendBytes = DeviceUtils.packData(cmdFunctionNo, resDTO.toByteArray());
+        byte[] sendBytes = GenerateData.buildFrame(cmdFunctionNo, resDTO.toByteArray());
         JLog.json(MyJsonFormat.printToString(resDTO));
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        BleClient.send(cmdFunctionNo, sendBytes, new BleClient.BleCallback() {
+        BleClient.sendPacket(cmdFunctionNo, sendBytes, new BleClient.BleCallback() {
             private void retry() {
                 retrySendCommCmd(JgMoreDeviceSetActivity.this);
             }
@@ -562,18 +563,18 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
                             JgMoreDeviceSetActivity.this.dismissLoadingDialog();
-                            DeviceUtils.logTitle("\u3010\u56de\u8c03\u3011\uff1a CommCmdReqDTO ");
+                            DeviceUtils.logWithSeparator("\u3010\u56de\u8c03\u3011\uff1a CommCmdReqDTO ");
                             CommCmd.CommCmdReqDTO resDTO = CommCmd.CommCmdReqDTO.parseFrom(bytes);
-                            DeviceUtils.logProto(resDTO);
+                            DeviceUtils.logProtoMessage(resDTO);
                             JLog.json(MyJsonFormat.printToString(resDTO));
                             // Checked again after parsing, because cancelled may have changed
                             // while the reply was being handled.
                             if (cancelled) {
-                                LogUtils.log("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
+                                LogUtils.logWithDefaultTag("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
                                 return;
                             }
 
-                            LogUtils.log("\u50a8\u80fd \u547d\u4ee4 \u83b7\u53d6\u6210\u529f");
+                            LogUtils.logWithDefaultTag("\u50a8\u80fd \u547d\u4ee4 \u83b7\u53d6\u6210\u529f");
                             // Set before the toast so any already-posted retry exits at its
                             // cancelled check instead of resending.
                             cancelled = true;
@@ -599,7 +600,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.post(this, "/pvmc/api/0/station/delete_c", HttpHelper.getInstance().getDeleteStationParams(sid), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "/pvmc/api/0/station/delete_c", HttpHelper.getInstance().idParams(sid), new HttpUtils.HttpCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -702,7 +703,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
             }
         });
         // deviceNo is passed in two parameter positions.
-        HttpUtils.post(this, url, HttpHelper.getInstance().getStationCtlParams(BleClient.deviceNo, BleClient.deviceNo, type, jsonObject), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().buildCommandParams(BleClient.deviceNo, BleClient.deviceNo, type, jsonObject), new HttpUtils.HttpCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -751,8 +752,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.post(this, "/pvmc/api/0/station_ctl/setting_status_c", HttpHelper.getInstance().getSettingStatusParams(data),
-                new StatusCallback(this, write, data));
+        HttpUtils.postStringDelayed(this, "/pvmc/api/0/station_ctl/setting_status_c", HttpHelper.getInstance().idParams(data), new StatusCallback(this, write, data));
     }
 
     /**

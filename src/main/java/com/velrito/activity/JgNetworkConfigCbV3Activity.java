@@ -51,6 +51,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.proto.bean.jg.APPGetConfig;
 import com.velrito.proto.bean.jg.APPNetworkInfo;
 import com.velrito.proto.bean.jg.APPSetConfig;
@@ -688,7 +689,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         if (ssids != null && ssids.size() > 0) {
             showWifiDialog();
         } else {
-            ToastUtils.show(context, "ld_get_wifi_list_fail");
+            ToastUtils.showShortToast(context, "ld_get_wifi_list_fail");
         }
     }
 
@@ -725,17 +726,17 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                 return;
             }
             APPGetConfig.APPGetConfigRes.Builder builder = APPGetConfig.APPGetConfigRes.newBuilder();
-            builder.setTime(DeviceUtils.currentSeconds());
+            builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             builder.setGetType(1);
             APPGetConfig.APPGetConfigRes res = builder.build();
-            DeviceUtils.logSection("\u3010\u53d1\u9001\u3011\uff1a APPGetConfigRes ");
+            DeviceUtils.logWithSeparator("\u3010\u53d1\u9001\u3011\uff1a APPGetConfigRes ");
             appendLog("\u83b7\u53d6\u914d\u7f6e", false);
-            DeviceUtils.logMessage(res);
+            DeviceUtils.logProtoMessage(res);
             JLog.json(MyJsonFormat.printToString(res));
-            byte[] frame = DeviceUtils.buildFrame((short) -30455, res.toByteArray());
+            byte[] frame = GenerateData.buildFrame((short) -30455, res.toByteArray());
             if (context != null && !isFinishing() && !isDestroyed()) {
-                BleClient.send((short) -30455, frame, new BleClient.Callback() {
+                BleClient.sendPacket((short) -30455, frame, new BleClient.Callback() {
                     @Override
                     public void onFault(String s) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
@@ -762,14 +763,14 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                             retryCount = maxRetries;
                             try {
                                 dismissLoadingDialog();
-                                DeviceUtils.logSection("\u3010\u56de\u8c03\u3011\uff1a GetConfigReq ");
+                                DeviceUtils.logWithSeparator("\u3010\u56de\u8c03\u3011\uff1a GetConfigReq ");
                                 configReq = APPGetConfig.APPGetConfigReq.parseFrom(data);
-                                DeviceUtils.logMessage(configReq);
+                                DeviceUtils.logProtoMessage(configReq);
                                 JLog.json(MyJsonFormat.printToString(configReq));
                                 // The reply is parsed and logged before the cancel check so the
                                 // log is complete, but nothing is shown after a cancel.
                                 if (isCancelled) {
-                                    LogUtils.print("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
+                                    LogUtils.logWithDefaultTag("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
                                     return;
                                 }
                                 if (handler != null) {
@@ -797,7 +798,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
      */
     private void sendConfig() {
         if (isCancelled) {
-            LogUtils.print("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
+            LogUtils.logWithDefaultTag("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
             return;
         }
         // Must be set before any status reply is handled, so requestNetworkStatus takes the
@@ -806,27 +807,27 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         dismissCommandDialog();
         showNetworkStatusDialog();
         APPSetConfig.APPSetConfigRes.Builder builder = APPSetConfig.APPSetConfigRes.newBuilder();
-        builder.setTime(DeviceUtils.currentSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setSetType(1);
         builder.setWifiSsid(mEtSsid.getText().toString().trim());
         builder.setWifiPassward(mEtPwd.getText().toString());
         APPSetConfig.APPSetConfigRes res = builder.build();
-        DeviceUtils.logSection("\u3010\u53d1\u9001\u3011\uff1a APPSetConfigRes ");
+        DeviceUtils.logWithSeparator("\u3010\u53d1\u9001\u3011\uff1a APPSetConfigRes ");
         appendLog("\u914d\u7f6e", false);
         // the WiFi password is kept out of the logs
         APPSetConfig.APPSetConfigRes loggable = res.toBuilder().clearWifiPassward().build();
-        DeviceUtils.logMessage(loggable);
+        DeviceUtils.logProtoMessage(loggable);
         JLog.json(MyJsonFormat.printToString(loggable));
-        byte[] frame = DeviceUtils.buildFrame((short) -30454, res.toByteArray());
+        byte[] frame = GenerateData.buildFrame((short) -30454, res.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
-            BleClient.send((short) -30454, frame, new BleClient.Callback() {
+            BleClient.sendPacket((short) -30454, frame, new BleClient.Callback() {
                 @Override
                 public void onFault(String s) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         if (isCancelled) {
-                            LogUtils.print("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
+                            LogUtils.logWithDefaultTag("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
                             return;
                         }
                         // Transport faults retry every 2 s with no limit. Only an error code in
@@ -839,13 +840,13 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                 public void onSuccess(byte[] data) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
-                            DeviceUtils.logSection("\u3010\u56de\u8c03\u3011\uff1a APPSetConfigReq ");
+                            DeviceUtils.logWithSeparator("\u3010\u56de\u8c03\u3011\uff1a APPSetConfigReq ");
                             APPSetConfig.APPSetConfigReq req = APPSetConfig.APPSetConfigReq.parseFrom(data);
-                            DeviceUtils.logMessage(req);
+                            DeviceUtils.logProtoMessage(req);
                             JLog.json(MyJsonFormat.printToString(req));
                             dismissLoadingDialog();
                             if (isCancelled) {
-                                LogUtils.print("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
+                                LogUtils.logWithDefaultTag("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
                                 return;
                             }
                             // Error code 0 means the device accepted the settings. Step 2 shows
@@ -854,7 +855,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                                 step2Icon.setImageResource(R.mipmap.network_status_succ);
                                 step2Icon.clearAnimation();
                                 step3Icon.setImageResource(R.mipmap.network_status_ing);
-                                AnimationUtils.startRotate(context, step3Icon);
+                                AnimationUtils.startLoadingRotate(context, step3Icon);
                                 step3Text.setTextColor(getResources()
                                         .getColor(com.obnolio.base.R.color.new_text_color_3C4C68));
                                 requestNetworkStatus();
@@ -878,7 +879,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                             e.printStackTrace();
                             dismissLoadingDialog();
                             if (isCancelled) {
-                                LogUtils.print("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
+                                LogUtils.logWithDefaultTag("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
                                 return;
                             }
                             // A reply that cannot be parsed is handled like a transport fault:
@@ -902,20 +903,20 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             }
             dismissCommandDialog();
             APPNetworkInfo.APPNetworkInfoRes.Builder builder = APPNetworkInfo.APPNetworkInfoRes.newBuilder();
-            builder.setTime(DeviceUtils.currentSeconds());
+            builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             APPNetworkInfo.APPNetworkInfoRes res = builder.build();
-            DeviceUtils.logSection("\u3010\u53d1\u9001\u3011\uff1a APPNetworkInfoRes ");
+            DeviceUtils.logWithSeparator("\u3010\u53d1\u9001\u3011\uff1a APPNetworkInfoRes ");
             appendLog("\u83b7\u53d6\u72b6\u6001", false);
-            DeviceUtils.logMessage(res);
+            DeviceUtils.logProtoMessage(res);
             JLog.json(MyJsonFormat.printToString(res));
-            byte[] frame = DeviceUtils.buildFrame((short) -30453, res.toByteArray());
+            byte[] frame = GenerateData.buildFrame((short) -30453, res.toByteArray());
             if (context != null && !isFinishing() && !isDestroyed()) {
-                BleClient.send((short) -30453, frame, new BleClient.Callback() {
+                BleClient.sendPacket((short) -30453, frame, new BleClient.Callback() {
                     @Override
                     public void onFault(String s) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
-                            LogUtils.debug("getConfigStatusFromDevice", "onFault");
+                            LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                             dismissLoadingDialog();
                             failCount = failCount + 1;
                             // Before any config has been sent, four failed polls in a row end
@@ -939,27 +940,25 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             try {
                                 dismissLoadingDialog();
-                                DeviceUtils.logSection("\u3010\u56de\u8c03\u3011\uff1a APPNetworkInfoReq ");
+                                DeviceUtils.logWithSeparator("\u3010\u56de\u8c03\u3011\uff1a APPNetworkInfoReq ");
                                 networkInfoReq = APPNetworkInfo.APPNetworkInfoReq.parseFrom(data);
                                 // Shared through BleClient.appNetworkInfoReq so other screens can read
                                 // the latest status.
                                 BleClient.appNetworkInfoReq = networkInfoReq;
-                                DeviceUtils.logMessage(networkInfoReq);
+                                DeviceUtils.logProtoMessage(networkInfoReq);
                                 JLog.json(MyJsonFormat.printToString(networkInfoReq));
                                 dismissCommandDialog();
                                 appendLog(networkInfoReq.toString(), false);
                                 if (LogUtils.toastLog && networkInfoReq.getNetSetState() != 0) {
-                                    ToastUtils.showText(context,
-                                            "netSetState ==== " + networkInfoReq.getNetSetState());
-                                    LogUtils.write(pageName,
-                                            "netSetState ==== " + networkInfoReq.getNetSetState());
+                                    ToastUtils.showShortToast(context, "netSetState ==== " + networkInfoReq.getNetSetState());
+                                    LogUtils.logMessage(pageName, "netSetState ==== " + networkInfoReq.getNetSetState());
                                 }
                                 // The raw state number is always appended to the log view, even
                                 // when debug logging is off and the view is hidden.
                                 mTvLog.setText(mTvLog.getText().toString() + "\n"
                                         + networkInfoReq.getNetSetState());
                                 if (isCancelled) {
-                                    LogUtils.print("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
+                                    LogUtils.logWithDefaultTag("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
                                     return;
                                 }
                                 if (!configSent) {
@@ -1014,13 +1013,13 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                 return;
             }
             APPInfomationData.APPInfoDataResDTO.Builder builder = APPInfomationData.APPInfoDataResDTO.newBuilder();
-            builder.setYmdHms(DeviceUtils.toYmdHms(DateUtil.ymdHmsFormat.format(new Date(System.currentTimeMillis()))));
-            builder.setTime(DeviceUtils.currentSeconds());
+            builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.ymdHmsFormat.format(new Date(System.currentTimeMillis()))));
+            builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             APPInfomationData.APPInfoDataResDTO dto = builder.build();
-            DeviceUtils.logSection("\u3010\u53d1\u9001\u3011\uff1a APPInfoDataRes ");
+            DeviceUtils.logWithSeparator("\u3010\u53d1\u9001\u3011\uff1a APPInfoDataRes ");
             appendLog("\u4fe1\u606f\u5e27", false);
-            DeviceUtils.logMessage(dto);
+            DeviceUtils.logProtoMessage(dto);
             JLog.json(MyJsonFormat.printToString(dto));
             int command;
             if (UserAPI.isNewProtocol(context)) {
@@ -1030,9 +1029,9 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             } else {
                 command = -31998;
             }
-            byte[] frame = DeviceUtils.buildFrame((short) command, dto.toByteArray());
+            byte[] frame = GenerateData.buildFrame((short) command, dto.toByteArray());
             if (context != null && !isFinishing() && !isDestroyed()) {
-                ClientTestCb.send((short) command, frame, new BleClient.Callback() {
+                ClientTestCb.sendCommandInternal((short) command, frame, new BleClient.Callback() {
                     @Override
                     public void onFault(String s) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1236,7 +1235,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         step3Icon.setImageResource(R.mipmap.network_status_succ);
         step3Text.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_3C4C68));
         step4Icon.setImageResource(R.mipmap.network_status_ing);
-        AnimationUtils.startRotate(context, step4Icon);
+        AnimationUtils.startLoadingRotate(context, step4Icon);
         step4Text.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_3C4C68));
         routerStep.setDrawableSrc(R.mipmap.jg_network_status_router_check);
         gprsStep.setDrawableSrc(R.mipmap.network_status_gprs_check);
@@ -1500,7 +1499,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
 
         AnimationUtils.startBlink(dtuLineBroken);
 
-        AnimationUtils.startRotate(context, step2Icon);
+        AnimationUtils.startLoadingRotate(context, step2Icon);
 
         // WiFi or cable uses the router middle step and starts at 0%. GPRS uses the GPRS middle
         // step. If none of the three is checked, the title stays as inflated.
@@ -1601,7 +1600,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                 return;
             }
             View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-            AlertDialog dialog = ToastUtils.createCommandDialog(context, view);
+            AlertDialog dialog = ToastUtils.showNonCancelableDialog(context, view);
             commandDialog = dialog;
             if (dialog != null) {
                 dialog.setCancelable(false);
@@ -1716,7 +1715,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         }
         networkInfoReq = null;
         View view = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        AlertDialog dialog = ToastUtils.createDialog(this, view);
+        AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(this, view);
         errorDialog = dialog;
         if (dialog != null) {
             dialog.setCancelable(false);
@@ -1784,7 +1783,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                 return;
             }
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-            AlertDialog dialog = ToastUtils.createDialog(context, view);
+            AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(context, view);
             homeDialog = dialog;
             if (commandDialog != null && dialog != null) {
                 dialog.setCancelable(false);
@@ -1864,8 +1863,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         }
         showLoading();
         if (context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.post(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().existParams(sn),
-                    new HttpUtils.Callback() {
+            HttpUtils.postStringDelayed(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildSnParams(sn), new HttpUtils.Callback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1972,7 +1970,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                         .onDenied(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> list) {
-                                ToastUtils.show(context, "permission_fail_location");
+                                ToastUtils.showShortToast(context, "permission_fail_location");
                                 PermissionPageManagement.open(context);
                             }
                         }).start();
@@ -2040,7 +2038,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             handler = null;
         }
 
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
 

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.utils.StringUtilsDawn;
 import com.valravex.library.jlog.JLog;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
@@ -74,11 +75,11 @@ public class JgUserInfoActivity extends BaseActivity {
         // above then stays up.
         if (context != null && !isFinishing() && !isDestroyed()) {
             // The password is encoded before it goes into the body; the raw text is never posted.
-            String encoded = ToolsUtil.encode(content);
-            String body = HttpHelper.getInstance().buildBody(encoded);
+            String encoded = StringUtilsDawn.toMd5(content);
+            String body = HttpHelper.getInstance().buildParams(encoded);
             String url = "/iam/api/0/c/del_me_c";
             Context context = this;
-            HttpUtils.post(context, url, body,  new HttpUtils.HttpCallback() {
+            HttpUtils.postStringDelayed(context, url, body, new HttpUtils.HttpCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
                     // The callback may arrive after the user has left; touching a finished
@@ -132,7 +133,7 @@ public class JgUserInfoActivity extends BaseActivity {
     private void initAlertDialog() {
         alertDialog = new CommonDialog(context).builder()
                 .setTitle(LanguageUtils.getString("operation_prompt"))
-                .setContent(LanguageUtils.getString("mine_alert_title"), true)
+                .setMsg(LanguageUtils.getString("mine_alert_title"), true)
                 .setTitleVisible(true)
                 .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog, v) -> onLogoutConfirmed(dialog, v))
                 .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, v) -> onLogoutCancelled(dialog, v))
@@ -209,14 +210,14 @@ public class JgUserInfoActivity extends BaseActivity {
             // The dialog is dismissed before the request so that a second tap cannot send another
             // delete.
             dialog.dismiss();
-            ToastUtils.cancel();
+            ToastUtils.dismissDialog();
             deleteAccount(inputText);
         }
     }
 
     private void onPasswordCancelled(View view) {
         dialog.dismiss();
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
 
@@ -324,7 +325,7 @@ public class JgUserInfoActivity extends BaseActivity {
                 }
                 new CommonDialog(context).builder()
                         .setTitle(LanguageUtils.getString("operation_prompt"))
-                        .setMessage(LanguageUtils.getString("a_46"))
+                        .setMsg(LanguageUtils.getString("a_46"), true)
                         .setMessageGravity(3)
                         .setTitleVisible(true)
                         .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog, v) -> onDeleteAccountConfirmed(dialog, v))

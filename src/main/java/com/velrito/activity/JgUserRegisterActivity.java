@@ -40,6 +40,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.bean.JgCityBean;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.view.BottomDialog;
@@ -173,7 +174,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(email) && StringUtilsDawn.isEmail(email)) {
                     checkEmailRegistered(email);
                 } else {
-                    ToastUtils.showToast(context, "mine_Please_enter_correct_email_address");
+                    ToastUtils.showShortToast(context, "mine_Please_enter_correct_email_address");
                 }
                 break;
         }
@@ -193,7 +194,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         showLoading();
         String url = "/dict/pub/0/c/cities/select_area_c";
         String jsonParam = "";
-        HttpUtils.post(this, url, jsonParam, new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, url, jsonParam, new HttpUtils.HttpCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context == null) return;
@@ -277,8 +278,7 @@ public class JgUserRegisterActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //校验账号名不能输入特殊字符
-                if (!TextUtils.isEmpty(s.toString()) && (!Utils.matchRegex(s.toString(),
-                        "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$")
+                if (!TextUtils.isEmpty(s.toString()) && (!Utils.matchesRegex(s.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$")
                         || s.toString().length() > 30)) {
                     // A pasted 32-character string is cut one character per pass, through nested
                     // callbacks, until it is 30 characters long.
@@ -403,20 +403,20 @@ public class JgUserRegisterActivity extends BaseActivity {
 
         // an area has to be selected first
         if (StringUtilsDawn.isBlank(areaCode)) {
-            ToastUtils.showToast(context, "jg_31");
+            ToastUtils.showShortToast(context, "jg_31");
             return;
         }
 
         email = mEmailEt.getText().toString().trim();
         if (TextUtils.isEmpty(email)) {
-            ToastUtils.showToast(context, "jg_26");
+            ToastUtils.showShortToast(context, "jg_26");
             return;
         }
 
         verifyCode = mVCodeEt.getText().toString().trim();
         // The code must be exactly 6 characters after trimming. Its content is not checked here.
         if (verifyCode.length() != 6) {
-            ToastUtils.showToast(context, "jg_28");
+            ToastUtils.showShortToast(context, "jg_28");
             return;
         }
 
@@ -431,14 +431,14 @@ public class JgUserRegisterActivity extends BaseActivity {
             }
             String confirmPassword = mEtConfirmNewPwd.getText().toString().trim();
             if (!password.equals(confirmPassword)) {
-                ToastUtils.showToast(context, "jg_30");
+                ToastUtils.showShortToast(context, "jg_30");
                 return;
             }
             tv_account_error.setVisibility(View.INVISIBLE);
             // The agreement box is checked last, so errors in the fields are reported before this
             // one.
             if(!binding.cbAgree.isChecked()){
-                ToastUtils.showToast(context, "jg_289");
+                ToastUtils.showShortToast(context, "jg_289");
                 return;
             }
 
@@ -447,7 +447,7 @@ public class JgUserRegisterActivity extends BaseActivity {
             submitRegistration(dtuSn, password, verifyCode, email);
 
         } else {
-            ToastUtils.showToast(context, "jg_27");
+            ToastUtils.showShortToast(context, "jg_27");
 
         }
 
@@ -468,11 +468,11 @@ public class JgUserRegisterActivity extends BaseActivity {
         String url = "/iam/pub/0/c/reg_c";
 
         // Only the encrypted password is placed in the request body.
-        String verifyPassword = ToolsUtil.encrypt(password);
+        String verifyPassword = StringUtilsDawn.toMd5(password);
         String jsonParam = httpHelper.getRegisterParams(
                 this.account, email, verifyCode, areaCode, dtuSn, verifyPassword, mTvDtuSn.getText().toString());
 
-        HttpUtils.post(this, url, jsonParam, new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, url, jsonParam, new HttpUtils.HttpCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context == null) return;
@@ -540,9 +540,9 @@ public class JgUserRegisterActivity extends BaseActivity {
         HttpHelper httpHelper = HttpHelper.getInstance();
         String url = "/iam/pub/0/c/reg_pre_chk_c";
 
-        String jsonParam = httpHelper.getEmailCheckParams(email);
+        String jsonParam = httpHelper.buildRegPreCheck(email);
 
-        HttpUtils.post(this, url, jsonParam, new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, url, jsonParam, new HttpUtils.HttpCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context == null) return;
@@ -620,9 +620,9 @@ public class JgUserRegisterActivity extends BaseActivity {
         if (isDestroyed()) return;
 
         HttpHelper httpHelper = HttpHelper.getInstance();
-        String jsonParam = httpHelper.getDtuExistParams(mTvDtuSn.getText().toString());
+        String jsonParam = httpHelper.buildDtuExist(mTvDtuSn.getText().toString());
 
-        HttpUtils.post(this, "PVM_DTU_EXIST", jsonParam, new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_EXIST", jsonParam, new HttpUtils.HttpCallback() {
             // dismisses the prompt and runs the check again, leaving the page if loading is cancelled
             private void retry(CustomDialog dialog) {
                 dialog.dismiss();
@@ -678,7 +678,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                         CommonDialog jgCommonDialog = new CommonDialog(context);
                         jgCommonDialog.builder()
                                 .setTitle("operation_prompt")
-                                .setMessage("DTU_is_in_use", true)
+                                .setMsg("DTU_is_in_use", true)
                                 .setPositiveButton("cn_return", new CommonDialog.OnDialogButtonListener() {
                                     @Override
                                     public void onClick(CommonDialog dialog, View view) {
@@ -707,7 +707,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         CommonDialog jgCommonDialog = new CommonDialog(context);
         jgCommonDialog.builder()
                 .setTitle("operation_prompt")
-                .setMessage("Disconnect_DTUWIFI_prompt", false)
+                .setMsg("Disconnect_DTUWIFI_prompt", false)
                 .setPositiveButton("build_To_set_up", new CommonDialog.OnDialogButtonListener() {
                     @Override
                     public void onClick(CommonDialog dialog, View view) {
@@ -723,18 +723,18 @@ public class JgUserRegisterActivity extends BaseActivity {
         if (isDestroyed()) return;
 
         GWInfo.GWInfoResDTO.Builder gwInfoResDTO = GWInfo.GWInfoResDTO.newBuilder();
-        gwInfoResDTO.setTime(DeviceUtils.getTimeSeconds());
+        gwInfoResDTO.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         gwInfoResDTO.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWInfo.GWInfoResDTO build = gwInfoResDTO.build();
-        DeviceUtils.logTitle("【发送】： GWInfoRes ");
-        DeviceUtils.logMessage(build);
+        DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
+        DeviceUtils.logProtoMessage(build);
         JLog.json(MyJsonFormat.printToString(build));
-        byte[] bytes = DeviceUtils.buildPacket((short) -9471, build.toByteArray(), true, null);
+        byte[] bytes = DeviceUtils.buildBlePacket((short) -9471, build.toByteArray(), true, null, 0);
         if (context == null) return;
         if (isFinishing()) return;
         if (isDestroyed()) return;
 
-        ClientTestCb.send((short) -9471, bytes, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -9471, bytes, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFailure(String s) {
                 if (context == null) return;
@@ -761,18 +761,18 @@ public class JgUserRegisterActivity extends BaseActivity {
                     if (isDestroyed()) return;
                     dismissLoadingDialog();
 
-                    DeviceUtils.logTitle("【回调】： GWInfoReq ");
+                    DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                     GWInfo.GWInfoReqDTO gwInfoReqDTO = GWInfo.GWInfoReqDTO.parseFrom(bytes);
-                    LogUtils.log("解析成功 GWInfoReq");
-                    DeviceUtils.logMessage(gwInfoReqDTO);
+                    LogUtils.logWithDefaultTag("解析成功 GWInfoReq");
+                    DeviceUtils.logProtoMessage(gwInfoReqDTO);
                     JLog.json(MyJsonFormat.printToString(gwInfoReqDTO));
                     // The parsed gateway info is stored in the shared GenerateDataCb slot before
                     // the cancel check, so it is kept even when the user has already cancelled.
                     GenerateDataCb.gwInfoReq = gwInfoReqDTO;
-                    LogUtils.log("网关 信息 获取成功");
+                    LogUtils.logWithDefaultTag("网关 信息 获取成功");
 
                     if (cancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -791,7 +791,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                         // closed and marked disconnected, and the user is asked to leave the
                         // device Wi-Fi.
                         releaseTimers();
-                        ClientTestCb.closeConnection();
+                        ClientTestCb.resetState();
                         ConnectionUtils.setConnected(false);
                     } else {
                         // A null DTO triggers an immediate resend without delay.
@@ -812,25 +812,25 @@ public class JgUserRegisterActivity extends BaseActivity {
 
         APPInfomationData.APPInfoDataResDTO.Builder responseDTO = APPInfomationData.APPInfoDataResDTO.newBuilder();
         responseDTO.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        responseDTO.setTime(DeviceUtils.getTimeSeconds());
+        responseDTO.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         // The local time is sent in two forms: as seconds with an offset, and as a formatted date
         // string.
-        responseDTO.setYmdHms(DeviceUtils.stringToByteString(DateUtil.ymdHmsFormat.format(new Date(System.currentTimeMillis()))));
+        responseDTO.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.ymdHmsFormat.format(new Date(System.currentTimeMillis()))));
         APPInfomationData.APPInfoDataResDTO response = responseDTO.build();
-        DeviceUtils.logTitle("【发送】： APPInfoDataRes ");
-        DeviceUtils.logMessage(response);
+        DeviceUtils.logWithSeparator("【发送】： APPInfoDataRes ");
+        DeviceUtils.logProtoMessage(response);
         JLog.json(MyJsonFormat.printToString(response));
         // The command code depends on whether the device uses the new protocol. The same code is
         // passed both to build the packet and to send it.
         short j_res = UserAPI.isNewProtocol(context) ? (short) -23807 : (short) -31998;
-        byte[] bytes = DeviceUtils.buildAppPacket(j_res, response.toByteArray());
+        byte[] bytes = GenerateData.buildFrame(j_res, response.toByteArray());
 
 
         if (context == null) return;
         if (isFinishing()) return;
         if (isDestroyed()) return;
 
-        ClientTestCb.send(j_res, bytes, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal(j_res, bytes, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFailure(String s) {
                 if (context == null) return;
@@ -853,9 +853,9 @@ public class JgUserRegisterActivity extends BaseActivity {
                 try {
 
                     dismissLoadingDialog();
-                    DeviceUtils.logTitle("【回调】： APPInfoDataReq ");
+                    DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
                     APPInfomationData.APPInfoDataReqDTO reqDTO1 = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
-                    DeviceUtils.logMessage(reqDTO1);
+                    DeviceUtils.logProtoMessage(reqDTO1);
                     JLog.json(MyJsonFormat.printToString(reqDTO1));
 
                     // The serial is shown only when the reply carries DTU info. Otherwise nothing
@@ -866,7 +866,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                         showWifiPrompt();
                         mBtnFindNext.setVisibility(View.VISIBLE);
                         releaseTimers();
-                        ClientTestCb.closeConnection();
+                        ClientTestCb.resetState();
                         ConnectionUtils.setConnected(false);
                     }
 
@@ -889,7 +889,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         }
         View dialogView = LayoutInflater.from(context)
                 .inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createDialog(context, dialogView);
+        commandDialog = ToastUtils.showViewDialogUnthrottled(context, dialogView);
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
             commandDialog.setCanceledOnTouchOutside(false);
@@ -934,7 +934,7 @@ public class JgUserRegisterActivity extends BaseActivity {
     }
     public void showRegisterSuccess() {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        AlertDialog successDialog = ToastUtils.createDialog(context, dialogView);
+        AlertDialog successDialog = ToastUtils.showViewDialogUnthrottled(context, dialogView);
 
 
         successDialog.setCancelable(false);
@@ -999,8 +999,8 @@ public class JgUserRegisterActivity extends BaseActivity {
         HttpHelper httpHelper = HttpHelper.getInstance();
         String url = "/iam/pub/0/c/snd_reg_ec_c";
         // The first parameter is an empty string; only the email identifies who receives the code.
-        String jsonParam = httpHelper.getSendCodeParams("", email);
-        HttpUtils.post(this, url, jsonParam, new HttpUtils.HttpCallback() {
+        String jsonParam = httpHelper.buildSendRegCode("", email);
+        HttpUtils.postStringDelayed(this, url, jsonParam, new HttpUtils.HttpCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context == null) return;
@@ -1146,7 +1146,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                             // Only the user-agreement link sets is_logout. The other two pages
                             // rely on the receiver's default.
                             args.putBoolean("is_logout", false);
-                            if (Utils.isChinese(context)) {
+                            if (Utils.isChineseLocale(context)) {
                                 args.putString("data", "https://m.vendor.example/platform/html/license_zh.html");
                             }else{
                                 args.putString("data", "https://m.vendor.example/platform/html/license_en.html");
@@ -1154,7 +1154,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                             break;
                         case 1:
                             args.putString("title", LanguageUtils.getString("add_Privacy_agreement"));
-                            if (Utils.isChinese(context)) {
+                            if (Utils.isChineseLocale(context)) {
                                 args.putString("data", "https://m.vendor.example/platform/html/privacy_zh_aurora.html");
                             }else{
                                 args.putString("data", "https://m.vendor.example/platform/html/privacy_en_aurora.html");
@@ -1162,7 +1162,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                             break;
                         case 2:
                             args.putString("title", LanguageUtils.getString("jg_287"));
-                            if (Utils.isChinese(context)) {
+                            if (Utils.isChineseLocale(context)) {
                                 args.putString("data", "https://m.vendor.example/platform/html/telemetry_data_zh.html");
                             }else{
                                 args.putString("data", "https://m.vendor.example/platform/html/telemetry_data_en.html");
@@ -1246,7 +1246,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                     CommonDialog jgCommonDialog = new CommonDialog(context);
                     jgCommonDialog.builder()
                             .setTitle("operation_prompt")
-                            .setMessage("add_Mobile_phone_not_connected_DTU_WiFi_connection_immediately", true)
+                            .setMsg("add_Mobile_phone_not_connected_DTU_WiFi_connection_immediately", true)
                             .setPositiveButton("cn_return", new CommonDialog.OnDialogButtonListener() {
                                 @Override
                                 public void onClick(CommonDialog dialog, View view) {

@@ -170,13 +170,13 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         wattText = "0W";
         percentText = "0%";
         // Placeholders are shown until the first station response arrives.
-        binding.tvRealPower.setText(Utils.buildValueSpan(context, wattText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
-        binding.tvTodayEnergy.setText(Utils.buildUnitSpan(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
-        binding.tvTotalEnergy.setText(Utils.buildUnitSpan(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
-        binding.tvCo2.setText(Utils.buildUnitSpan(context, Utils.formatCo2("0"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        binding.tvRealPower.setText(Utils.buildColoredSpanWithBreak(context, wattText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
+        binding.tvTodayEnergy.setText(Utils.buildColoredSpan(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        binding.tvTotalEnergy.setText(Utils.buildColoredSpan(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        binding.tvCo2.setText(Utils.buildColoredSpan(context, Utils.formatWeight("0"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
         try {
-            String treeNum = Utils.formatNumber("" + Math.round(Double.parseDouble("0")));
-            binding.tvTree.setText(Utils.buildUnitSpan(context, treeNum + LanguageUtils.getString("home_tree"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+            String treeNum = Utils.formatThousands("" + Math.round(Double.parseDouble("0")));
+            binding.tvTree.setText(Utils.buildColoredSpan(context, treeNum + LanguageUtils.getString("home_tree"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -333,7 +333,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.request(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataBody(stationId), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, false), new HttpUtils.HttpCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 // The screen may have closed while the request was pending, so views are not
@@ -404,14 +404,14 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
             url = "PVM_DATA_DATA_COUNT_EQ_BY_TOTAL_OF_YEAR";
         }
         OkHttpClient okHttpClient = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build();
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), HttpHelper.getInstance().getChartBody(pageIndex, dateStr));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), HttpHelper.getInstance().buildStationDateParams(pageIndex, dateStr));
         Request request = new Request.Builder().addHeader("Charset", "UTF-8").addHeader("Authorization", SaleClientApplication.getToken()).addHeader("Content-Type", "application/json").addHeader("language", HttpUtils.getLanguage()).addHeader("User-Agent", HttpUtils.getUserAgent()).post(requestBody).url(HttpUtils.getBaseUrl() + url).build();
         // These callbacks run on an OkHttp worker thread. Every view update below is therefore
         // posted to the UI thread through runOnUiThread.
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                LogUtils.e("chart", "Exception" + e.getMessage());
+                LogUtils.logMessage("chart", "Exception" + e.getMessage());
             }
 
             @Override
@@ -481,7 +481,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                         dataLists.add(meterEntries);
                         // All chunks' labels are joined into one axis, so entry indices count
                         // across the whole week.
-                        xAxisLabels = Utils.mergeArrays(xLabelList);
+                        xAxisLabels = Utils.concatArrays(xLabelList);
                         ((BaseActivity) context).runOnUiThread(this::showLineChart);
                     } else {
                         ChartPBOldFloat.LineChart lineChart = ChartPBOldFloat.LineChart.parseFrom(response.body().bytes());
@@ -593,7 +593,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                         continue;
                     // The absolute value is shown because updateLineChart plots consumption as
                     // negative.
-                    String yValue = ": " + Utils.formatWithUnit(Utils.floatToString(Math.abs(dataLists.get(i).get(position).yValue)), false, true) + "\n";
+                    String yValue = ": " + Utils.formatEnergyUnits(Utils.formatDouble(Math.abs(dataLists.get(i).get(position).yValue)), false, true) + "\n";
 
                     if (dataLists.get(i).get(position).type.equals("grid_power") || dataLists.get(i).get(position).type.equals("power")) {
                         if (binding.viewGenerationDot.isSelected()) {
@@ -685,7 +685,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
             public String getFormattedValue(float value) {
                 // The minus sign is removed because consumption is plotted below zero but should
                 // read as a positive amount.
-                return StringUtilsDawn.formatAxisValue(value, false, true).replace(".00", "").replace("-", "");
+                return StringUtilsDawn.formatUnit(value, false, true).replace(".00", "").replace("-", "");
             }
         });
         leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
@@ -751,10 +751,10 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                 if (binding.viewGenerationDot.isSelected()) {
                     // These lists are indexed by the clamped position. They must hold at least as
                     // many entries as there are labels whenever their toggle is selected.
-                    content = content + "\n" + LanguageUtils.getString("home_Power_generation") + ": " + Utils.formatWithUnit(Utils.floatToString(pvBarEntries.get(position).getY()), true, true);
+                    content = content + "\n" + LanguageUtils.getString("home_Power_generation") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(pvBarEntries.get(position).getY()), true, true);
                 }
                 if (binding.viewConsumptionDot.isSelected()) {
-                    content += "\n" + LanguageUtils.getString("add_Electricity_consumption") + ": " + Utils.formatWithUnit(Utils.floatToString(consumptionBarEntries.get(position).getY()), true, true);
+                    content += "\n" + LanguageUtils.getString("add_Electricity_consumption") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(consumptionBarEntries.get(position).getY()), true, true);
                 }
                 markerView1.getTvContent().setText(content);
             }
@@ -800,7 +800,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                return StringUtilsDawn.formatAxisValue(value, false, true).replace(".00", "");
+                return StringUtilsDawn.formatUnit(value, false, true).replace(".00", "");
             }
         });
         leftAxis.setDrawLimitLinesBehindData(true);
@@ -875,7 +875,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         // Only the display switches; both texts are kept up to date by bindStationData.
         isWattMode = !isWattMode;
         String valueText = isWattMode ? wattText : percentText;
-        binding.tvRealPower.setText(Utils.buildValueSpan(context, valueText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
+        binding.tvRealPower.setText(Utils.buildColoredSpanWithBreak(context, valueText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
     }
 
     private void bindStationData(StationDataBean dev) {
@@ -898,24 +898,24 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         //设置功率百分比
         if (capacity != 0) {
             double percent = real * 100.0 / capacity;
-            binding.tvPowerPercent.setText(LanguageUtils.getString("a_72") + ": " + StringUtilsDawn.formatDecimal(percent) + "%");
+            binding.tvPowerPercent.setText(LanguageUtils.getString("a_72") + ": " + StringUtilsDawn.formatDecimal(percent, 2, false) + "%");
             binding.progressPower.setProgressValue((int) percent);
-            percentText = (StringUtilsDawn.formatDecimal(percent))+"%";
+            percentText = (StringUtilsDawn.formatDecimal(percent, 2, false))+"%";
         } else {
             binding.tvPowerPercent.setText(LanguageUtils.getString("a_72") + ": 0%");
         }
         wattText = Utils.formatPower(real + "", false);
         // The toggle state is respected, so a refresh does not flip the number back to watts.
         String valueText = isWattMode ? wattText : percentText;
-        binding.tvRealPower.setText(Utils.buildValueSpan(context, valueText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
-        binding.tvTodayEnergy.setText(Utils.buildUnitSpan(context, Utils.formatPower(dev.today_eq + "", true), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
-        binding.tvTotalEnergy.setText(Utils.buildUnitSpan(context, Utils.formatPower(dev.total_eq + "", true), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
-        binding.tvCo2.setText(Utils.buildUnitSpan(context, Utils.formatCo2(dev.co2_emission_reduction + ""), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        binding.tvRealPower.setText(Utils.buildColoredSpanWithBreak(context, valueText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
+        binding.tvTodayEnergy.setText(Utils.buildColoredSpan(context, Utils.formatPower(dev.today_eq + "", true), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        binding.tvTotalEnergy.setText(Utils.buildColoredSpan(context, Utils.formatPower(dev.total_eq + "", true), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        binding.tvCo2.setText(Utils.buildColoredSpan(context, Utils.formatWeight(dev.co2_emission_reduction + ""), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
         try {
             // plant_tree is rounded to a whole number. A value that does not parse leaves the old
             // text in place.
-            String treeNum = Utils.formatNumber((Math.round(Double.parseDouble(dev.plant_tree + ""))) + "");
-            binding.tvTree.setText(Utils.buildUnitSpan(context, treeNum + LanguageUtils.getString("home_tree"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+            String treeNum = Utils.formatThousands((Math.round(Double.parseDouble(dev.plant_tree + ""))) + "");
+            binding.tvTree.setText(Utils.buildColoredSpan(context, treeNum + LanguageUtils.getString("home_tree"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -54,6 +54,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.bean.BindSystemTempDevice;
 import com.velrito.bean.JgBleConfigStatus;
 import com.velrito.utils.BindSystemUtil;
@@ -536,7 +537,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         if (statusPopup == null) {
             statusPopup = new CommonDialog(this).builder();
             statusPopup.setTitle(LanguageUtils.getString("operation_prompt"))
-                    .setMsg(LanguageUtils.getString("jg_296"))
+                    .setMsg(LanguageUtils.getString("jg_296"), true)
                     .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view) -> onOperationPromptConfirmed(dialog, view))
                     .setNegativeButton(null, null)
                     .setCancelable(false)
@@ -572,7 +573,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 }).onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
-                        ToastUtils.show(context, "permission_fail_location");
+                        ToastUtils.showShortToast(context, "permission_fail_location");
                         PermissionPageManagement.openSettings(context);
                     }
                 }).start();
@@ -621,7 +622,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         if (wifiList != null && wifiList.size() > 0) {
             showWifiListDialog();
         } else {
-            ToastUtils.show(context, "ld_get_wifi_list_fail");
+            ToastUtils.showShortToast(context, "ld_get_wifi_list_fail");
         }
     }
 
@@ -648,7 +649,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
      */
     private void sendSetConfig() {
         if (requestCancelled) {
-            LogUtils.i("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         uiHandler.postDelayed(new Runnable() {
@@ -673,21 +674,21 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         configSent = true;
         //发送
         SetConfigRes.Builder resBuilder = DeviceUtils.toSetConfigBuilder(getConfigReq);
-        resBuilder.setTime(DeviceUtils.currentTime());
+        resBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         resBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         resBuilder.setAppPage(1);
         resBuilder.setNetmodeSelect(netMode);
         // SSID and password are converted to bytes and padded or cut to 40 bytes before sending.
         // The SSID is trimmed, but the password is sent exactly as typed because spaces can be
         // part of it.
-        resBuilder.setWifiSsid(DeviceUtils.fixLength(DeviceUtils.toByteString(mEtSsid.getText().toString().trim()), true, 40));
-        resBuilder.setWifiPassward(DeviceUtils.fixLength(DeviceUtils.toByteString(mEtPwd.getText().toString()), true, 40));
+        resBuilder.setWifiSsid(DeviceUtils.fixLength(DeviceUtils.toUtf8ByteString(mEtSsid.getText().toString().trim()), true, 40));
+        resBuilder.setWifiPassward(DeviceUtils.fixLength(DeviceUtils.toUtf8ByteString(mEtPwd.getText().toString()), true, 40));
         SetConfigRes res = resBuilder.build();
-        DeviceUtils.logTitle("【发送】： SetConfigRes ");
+        DeviceUtils.logWithSeparator("【发送】： SetConfigRes ");
         appendLog("配置", false);
         // 日志中不输出WiFi密码
         SetConfigRes loggableRes = res.toBuilder().clearWifiPassward().build();
-        DeviceUtils.logMessage(loggableRes);
+        DeviceUtils.logProtoMessage(loggableRes);
         JLog.json(MyJsonFormat.toJson(loggableRes));
 
         // The protocol flag selects between two command ids for the same SetConfig message.
@@ -701,16 +702,16 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             showNetworkStatusDialog();
         }
 
-        byte[] msg = DeviceUtils.pack((short) cmdId, res.toByteArray());
+        byte[] msg = GenerateData.buildFrame((short) cmdId, res.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
 
-            ClientTestCb.send((short) cmdId, msg, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) cmdId, msg, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFault(String errorMessage) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         if (requestCancelled) {
-                            LogUtils.i("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                         // retryCount is post-incremented, so the check passes for counts 0 through
@@ -739,13 +740,13 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                         return;
                     }
                     try {
-                        DeviceUtils.logTitle("【回调】： SetConfigReq ");
+                        DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
                         SetConfigReq setConfigReq = SetConfigReq.parseFrom(result);
-                        DeviceUtils.logMessage(setConfigReq);
+                        DeviceUtils.logProtoMessage(setConfigReq);
                         JLog.json(MyJsonFormat.toJson(setConfigReq));
                         dismissLoadingDialog();
                         if (requestCancelled) {
-                            LogUtils.i("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                         if (setConfigReq.getErrCode() == 0) {
@@ -787,7 +788,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                         e.printStackTrace();
                         dismissLoadingDialog();
                         if (requestCancelled) {
-                            LogUtils.i("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
 
@@ -826,7 +827,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         }
         networkInfoReq = null;
         View errorDialogView = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        errorDialog = ToastUtils.createDialog(this, errorDialogView);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, errorDialogView);
         if (errorDialog != null) {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
@@ -887,22 +888,22 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         dismissCommandDialog();
         //发送
         NetworkInfoRes.Builder netBuilder = NetworkInfoRes.newBuilder();
-        netBuilder.setTime(DeviceUtils.currentTime());
+        netBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         netBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         NetworkInfoRes res = netBuilder.build();
-        DeviceUtils.logTitle("【发送】： NetworkInfoRes ");
+        DeviceUtils.logWithSeparator("【发送】： NetworkInfoRes ");
         appendLog("获取状态", false);
-        DeviceUtils.logMessage(res);
+        DeviceUtils.logProtoMessage(res);
         JLog.json(MyJsonFormat.toJson(res));
 
-        byte[] msg = DeviceUtils.pack((short) -23788, res.toByteArray());
+        byte[] msg = GenerateData.buildFrame((short) -23788, res.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.send((short) -23788, msg, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) -23788, msg, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFault(String errorMessage) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
-                        LogUtils.d("getConfigStatusFromDevice", "onFault");
+                        LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                         dismissLoadingDialog();
                         netQueryFailCount++;
                         // 未下发配置且连续失败4次后，显示配网设置界面
@@ -929,21 +930,21 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                     }
                     try {
                         dismissLoadingDialog();
-                        DeviceUtils.logTitle("【回调】： NetworkInfoReq ");
+                        DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                         networkInfoReq = NetworkInfoReq.parseFrom(result);
-                        DeviceUtils.logMessage(networkInfoReq);
+                        DeviceUtils.logProtoMessage(networkInfoReq);
                         JLog.json(MyJsonFormat.toJson(networkInfoReq));
                         //关闭检测
                         dismissCommandDialog();
                         appendLog(networkInfoReq.toString(), false);
                         if (LogUtils.isTest && networkInfoReq.getNetSetState() != 0) {
                             ToastUtils.showShortToast(context, "netSetState ==== " + networkInfoReq.getNetSetState());
-                            LogUtils.w(pageName, "netSetState ==== " + networkInfoReq.getNetSetState());
+                            LogUtils.logMessage(pageName, "netSetState ==== " + networkInfoReq.getNetSetState());
 
                         }
                         mTvLog.setText(mTvLog.getText().toString() + "\n" + networkInfoReq.getNetSetState());
                         if (requestCancelled) {
-                            LogUtils.i("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                         // Before config is sent, a non-zero network state means the device is
@@ -1136,7 +1137,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         titleText.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_101820));
         dtuMiddleIcon.setVisibility(View.VISIBLE);
         serverBrokenLine.setVisibility(View.VISIBLE);
-        AnimationUtils.startLineAnimation(serverBrokenLine);
+        AnimationUtils.startBlink(serverBrokenLine);
         okActionText.setText("cn_return");
 
         step2Icon.clearAnimation();
@@ -1209,7 +1210,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
 
         showLoading();
         if (context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.post(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildDtuSnParams(mDtuSN), new HttpUtils.HttpCallback() {
+            HttpUtils.postStringDelayed(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildSnParams(mDtuSN), new HttpUtils.HttpCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1495,18 +1496,18 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             return;
         }
         GetConfigRes.Builder resBuilder = GetConfigRes.newBuilder();
-        resBuilder.setTime(DeviceUtils.currentTime());
+        resBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         resBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GetConfigRes res = resBuilder.build();
-        DeviceUtils.logTitle("【发送】： GetConfigRes ");
+        DeviceUtils.logWithSeparator("【发送】： GetConfigRes ");
         appendLog("获取配置", false);
-        DeviceUtils.logMessage(res);
+        DeviceUtils.logProtoMessage(res);
         JLog.json(MyJsonFormat.toJson(res));
 
         int cmdId = UserAPI.isNewProtocol(context) ? -23799 : -9464;
-        byte[] msg = DeviceUtils.pack((short) cmdId, res.toByteArray());
+        byte[] msg = GenerateData.buildFrame((short) cmdId, res.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.send((short) cmdId, msg, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) cmdId, msg, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFault(String errorMessage) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1538,14 +1539,14 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                     retryCount = maxRetryCount;
                     try {
                         dismissLoadingDialog();
-                        DeviceUtils.logTitle("【回调】： GetConfigReq ");
+                        DeviceUtils.logWithSeparator("【回调】： GetConfigReq ");
                         getConfigReq = GetConfigReq.parseFrom(result);
                         // 日志中不输出密码
                         GetConfigReq loggableReq = getConfigReq.toBuilder().clearWifiPassward().clearDtuApPass().build();
-                        DeviceUtils.logMessage(loggableReq);
+                        DeviceUtils.logProtoMessage(loggableReq);
                         JLog.json(MyJsonFormat.toJson(loggableReq));
                         if (requestCancelled) {
-                            LogUtils.i("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                         if (uiHandler != null) {
@@ -1575,7 +1576,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
     private void applyDtuConfig() {
         String dtuSn = getConfigReq.getDtuSn().toStringUtf8();
         if (StringUtilsDawn.isEmpty(dtuSn)) {
-            ToastUtils.show(context, "add_The_DTU_can_configuration");
+            ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
             finish();
             return;
         }
@@ -1604,7 +1605,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             } else if (key == EDTUConnWay.CW_4G.getKey()) {
                 mRlGprs.setVisibility(View.VISIBLE);
             } else {
-                ToastUtils.show(context, "add_The_DTU_can_configuration");
+                ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
                 finish();
                 return;
             }
@@ -1631,7 +1632,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 || prefix.equalsIgnoreCase("4131")) {
             mRlGprs.setVisibility(View.VISIBLE);
         } else {
-            ToastUtils.show(context, "add_The_DTU_can_configuration");
+            ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
             finish();
             return;
         }
@@ -1663,7 +1664,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
 
         // dtuInfo is read by the module branches below. sendSetConfig only calls this method once
         // dtuInfo is non-null.
-        boolean isFeiSix = DtuRulesCache.needApSet(getConfigReq.getDtuSn().toStringUtf8());
+        boolean isFeiSix = DtuRulesCache.isModelThree(getConfigReq.getDtuSn().toStringUtf8());
         if (isFeiSix) {
             apSetNeeded = true;
             mTvApSet.setVisibility(View.VISIBLE);
@@ -1753,7 +1754,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             }
             View commandDialogView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
 
-            commandDialog = ToastUtils.createCommandDialog(context, commandDialogView);
+            commandDialog = ToastUtils.showNonCancelableDialog(context, commandDialogView);
             if (commandDialog != null) {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
@@ -1865,19 +1866,19 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             return;
         }
         APPInfoDataResDTO.Builder msgBuilder = APPInfoDataResDTO.newBuilder();
-        msgBuilder.setYmdHms(DeviceUtils.toByteString(DateUtil.YMD_HMS_FORMAT.format(new Date(System.currentTimeMillis()))));
-        msgBuilder.setTime(DeviceUtils.currentTime());
+        msgBuilder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.YMD_HMS_FORMAT.format(new Date(System.currentTimeMillis()))));
+        msgBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         msgBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         APPInfoDataResDTO msgRes = msgBuilder.build();
-        DeviceUtils.logTitle("【发送】： APPInfoDataRes ");
+        DeviceUtils.logWithSeparator("【发送】： APPInfoDataRes ");
         appendLog("信息帧", false);
-        DeviceUtils.logMessage(msgRes);
+        DeviceUtils.logProtoMessage(msgRes);
         JLog.json(MyJsonFormat.toJson(msgRes));
 
         int cmdId = UserAPI.isNewProtocol(context) ? -23807 : -31998;
-        byte[] msg = DeviceUtils.pack((short) cmdId, msgRes.toByteArray());
+        byte[] msg = GenerateData.buildFrame((short) cmdId, msgRes.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.send((short) cmdId, msg, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) cmdId, msg, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFault(String errorMessage) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1900,13 +1901,13 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                     }
                     try {
                         dismissLoadingDialog();
-                        DeviceUtils.logTitle("【回调】： APPInfoDataReq ");
+                        DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
                         APPInfoDataReq infoDataReq = APPInfoDataReq.parseFrom(result);
-                        DeviceUtils.logMessage(infoDataReq);
+                        DeviceUtils.logProtoMessage(infoDataReq);
                         JLog.json(MyJsonFormat.toJson(infoDataReq));
                         dtuInfo = infoDataReq.getDtuInfo();
                         if (requestCancelled) {
-                            LogUtils.i("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                         if (b) {
@@ -1945,7 +1946,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 return;
             }
             View errorDialogView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-            homeDialog = ToastUtils.createDialog(context, errorDialogView);
+            homeDialog = ToastUtils.showViewDialogUnthrottled(context, errorDialogView);
             if (commandDialog != null) {
                 if (homeDialog != null) {
                     homeDialog.setCancelable(false);
@@ -2046,7 +2047,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
      */
     private void releaseResources() {
         EventBus.getDefault().unregister(this);
-        ClientTestCb.disconnect();
+        ClientTestCb.resetState();
         if (pollTimer != null) {
             pollTimer.cancel();
         }
@@ -2062,7 +2063,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             // uiHandler must check for null first.
             uiHandler = null;  // 解绑 Handler，防止 Activity 泄漏
         }
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     @Override
@@ -2132,7 +2133,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         step3ErrorText = view.findViewById(R.id.step_3_error_tv);
         step4ErrorText = view.findViewById(R.id.step_4_error_tv);
 
-        AnimationUtils.startLineAnimation(dtuMiddleBrokenLine);
+        AnimationUtils.startBlink(dtuMiddleBrokenLine);
         AnimationUtils.startLoadingRotate(context, step2Icon);
         if (mRbWifi.isChecked() || mRbLine.isChecked()) {
             titleText.setText("Connecting_to_router");

@@ -34,6 +34,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.bean.BindSystemTempDevice;
 import com.velrito.bean.JgBleConfigStatus;
 import com.velrito.utils.BindSystemUtil;
@@ -139,7 +140,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		wifiDeviceUtil.bindWifiNetwork(this, 0);
 		
 		showLoading();
-		ClientTestCb.init(context);
+		ClientTestCb.connect(context);
 		
 		// The 2-second delay gives ClientTestCb.init time before the first one-shot status query.
 		// The loading indicator shown above is hidden by that query's reply.
@@ -287,33 +288,33 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			return;
 		
 		GetConfig.GetConfigRes.Builder req = GetConfig.GetConfigRes.newBuilder();
-		req.setTime(DeviceUtils.getTime());
+		req.setTime(DeviceUtils.currentUnixSecondsWithOffset());
 		req.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 		GetConfig.GetConfigRes res = req.build();
 		
-		DeviceUtils.log("【发送】： GetConfigRes ");
-		DeviceUtils.logMessage(res);
+		DeviceUtils.logWithSeparator("【发送】： GetConfigRes ");
+		DeviceUtils.logProtoMessage(res);
 		JLog.json(MyJsonFormat.printToString(res));
 		
-		byte[] array = DeviceUtils.buildPacket((short) 0xA309, res.toByteArray());
+		byte[] array = GenerateData.buildFrame((short) 0xA309, res.toByteArray());
 		
 		if (isActivityInvalid())
 			return;
 		
 		// The extra arguments differ per command: 4 here and for the network query, 5 for
 		// SetConfig. They are passed through to ClientTestCb.send unchanged.
-		ClientTestCb.send((short) 0xA309, array, new ClientTestCb.ResponseCallback() {
+		ClientTestCb.sendCommandInternal((short) 0xA309, array, new ClientTestCb.ResponseCallback() {
 			
 			@Override
 			public void onSuccess(byte[] data) {
 				if (isActivityInvalid())
 					return;
 				try {
-					DeviceUtils.log("【回调】： GetConfigReq ");
+					DeviceUtils.logWithSeparator("【回调】： GetConfigReq ");
 					// A reply that fails to parse counts as a configuration failure and moves the
 					// page to step 2. The user then sees a return button that leads back to input.
 					getConfigReq = GetConfig.GetConfigReq.parseFrom(data);
-					DeviceUtils.logMessage(getConfigReq);
+					DeviceUtils.logProtoMessage(getConfigReq);
 					JLog.json(MyJsonFormat.printToString(getConfigReq));
 					
 					uiHandler.removeMessages(0);
@@ -343,7 +344,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		// values the device reported. It then overrides only time, page, network mode and the
 		// Wi-Fi credentials.
 		SetConfig.SetConfigRes.Builder res = DeviceUtils.toSetConfigBuilder(getConfigReq);
-		res.setTime(DeviceUtils.getTime());
+		res.setTime(DeviceUtils.currentUnixSecondsWithOffset());
 		res.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 		res.setAppPage(1);
 		res.setNetmodeSelect(1);
@@ -353,31 +354,31 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		// The SSID is trimmed but the password is not, because leading or trailing spaces can be
 		// part of a real password. Both are passed to toFixedBytes with a length of 40 and the
 		// flag true.
-		res.setWifiSsid(DeviceUtils.toFixedBytes(DeviceUtils.encode(ssid), true, 40));
-		res.setWifiPassward(DeviceUtils.toFixedBytes(DeviceUtils.encode(password), true, 40));
+		res.setWifiSsid(DeviceUtils.fixLength(DeviceUtils.toUtf8ByteString(ssid), true, 40));
+		res.setWifiPassward(DeviceUtils.fixLength(DeviceUtils.toUtf8ByteString(password), true, 40));
 		SetConfig.SetConfigRes req = res.build();
 		
-		DeviceUtils.log("【发送】： SetConfigRes ");
+		DeviceUtils.logWithSeparator("【发送】： SetConfigRes ");
 		//日志中隐藏WiFi密码
 		SetConfig.SetConfigRes loggable = req.toBuilder().clearWifiPassward().build();
-		DeviceUtils.logMessage(loggable);
+		DeviceUtils.logProtoMessage(loggable);
 		JLog.json(MyJsonFormat.printToString(loggable));
 		
-		byte[] array = DeviceUtils.buildPacket((short) 0xA310, req.toByteArray());
+		byte[] array = GenerateData.buildFrame((short) 0xA310, req.toByteArray());
 		
 		if (isActivityInvalid())
 			return;
 		
-		ClientTestCb.send((short) 0xA310, array, new ClientTestCb.ResponseCallback() {
+		ClientTestCb.sendCommandInternal((short) 0xA310, array, new ClientTestCb.ResponseCallback() {
 			
 			@Override
 			public void onSuccess(byte[] data) {
 				if (isActivityInvalid())
 					return;
 				try {
-					DeviceUtils.log("【回调】： SetConfigReq ");
+					DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
 					SetConfig.SetConfigReq setConfigReq = SetConfig.SetConfigReq.parseFrom(data);
-					DeviceUtils.logMessage(setConfigReq);
+					DeviceUtils.logProtoMessage(setConfigReq);
 					JLog.json(MyJsonFormat.printToString(setConfigReq));
 					
 					if (setConfigReq.getErrCode() == 0) {//设置参数成功
@@ -418,15 +419,15 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			return;
 		
 		NetworkInfo.NetworkInfoRes.Builder req = NetworkInfo.NetworkInfoRes.newBuilder();
-		req.setTime(DeviceUtils.getTime());
+		req.setTime(DeviceUtils.currentUnixSecondsWithOffset());
 		req.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 		NetworkInfo.NetworkInfoRes res = req.build();
 		
-		DeviceUtils.log("【发送】： NetworkInfoRes ");
-		DeviceUtils.logMessage(res);
+		DeviceUtils.logWithSeparator("【发送】： NetworkInfoRes ");
+		DeviceUtils.logProtoMessage(res);
 		JLog.json(MyJsonFormat.printToString(res));
 		
-		byte[] array = DeviceUtils.buildPacket((short) 0xA314, res.toByteArray());
+		byte[] array = GenerateData.buildFrame((short) 0xA314, res.toByteArray());
 		
 		if (isActivityInvalid())
 			return;
@@ -440,7 +441,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			showLoading();
 		}
 		
-		ClientTestCb.send((short) 0xA314, array, new ClientTestCb.ResponseCallback() {
+		ClientTestCb.sendCommandInternal((short) 0xA314, array, new ClientTestCb.ResponseCallback() {
 			
 			@Override
 			public void onSuccess(byte[] data) {
@@ -453,9 +454,9 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 					// update the views or schedule another poll.
 					if (stopped)
 						return;
-					DeviceUtils.log("【回调】： NetworkInfoReq ");
+					DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
 					networkInfoReq = NetworkInfo.NetworkInfoReq.parseFrom(data);
-					DeviceUtils.logMessage(networkInfoReq);
+					DeviceUtils.logProtoMessage(networkInfoReq);
 					JLog.json(MyJsonFormat.printToString(networkInfoReq));
 					
 					// A one-shot query (autoRequest false) runs once at page start. It decides
@@ -511,9 +512,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			return;
 		
 		showLoading();
-		HttpUtils.post(this, "/pvmc/api/0/inverter/exist_c",
-				HttpHelper.getInstance().buildSnBody(deviceCode),
-				new HttpUtils.HttpCallback() {
+		HttpUtils.postStringDelayed(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildSnParams(deviceCode), new HttpUtils.HttpCallback() {
 					
 					@Override
 					public void onError(Call call, Exception e, int requestCode) {
@@ -904,7 +903,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			alertDialog = new CommonDialog(this).builder();
 			alertDialog
 					.setTitle(LanguageUtils.getString("operation_prompt"))
-					.setMessage(LanguageUtils.getString("jg_296"))
+					.setMsg(LanguageUtils.getString("jg_296"), true)
 					.setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view) -> onAlertSureClicked(dialog, view))
 					.setNegativeButton(null, null)
 					.setCancelable(false)
@@ -1007,7 +1006,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			//显示热点选择器
 			showWifiPicker();
 		} else {
-			ToastUtils.showShort(context, "ld_get_wifi_list_fail");
+			ToastUtils.showShortToast(context, "ld_get_wifi_list_fail");
 		}
 	}
 	
@@ -1015,7 +1014,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 	 * 请求权限出错
 	 */
 	private void onPermissionDenied(List<String> data) {
-		ToastUtils.showShort(context, "permission_fail_location");
+		ToastUtils.showShortToast(context, "permission_fail_location");
 		PermissionPageManagement.goToSetting(context);
 	}
 	

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.proto.bean.jg.AUDspCmdSet;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.view.BottomDialog;
@@ -135,15 +136,15 @@ public class JgWorkModeActivity extends BaseActivity {
         // cancelled is checked on every attempt, so it also stops the delayed retries scheduled
         // below.
         if (cancelled) {
-            LogUtils.log("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         showLoading();
 
         AUDspCmdSet.AUDspCmdSetResDTO.Builder request = AUDspCmdSet.AUDspCmdSetResDTO.newBuilder();
         request.setSn(BleClient.sn);
-        request.setTime(DeviceUtils.getTime());
-        request.setTid(DeviceUtils.getTime());
+        request.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        request.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         request.setType(0);
 
         AUDspCmdSet.WorkModeMO.Builder workModeMO = AUDspCmdSet.WorkModeMO.newBuilder();
@@ -162,10 +163,10 @@ public class JgWorkModeActivity extends BaseActivity {
 
         AUDspCmdSet.AUDspCmdSetResDTO requestDTO = request.build();
 
-        DeviceUtils.log("【发送】： " + AUDspCmdSet.AUDspCmdSetResDTO.class.getSimpleName() + " ");
-        DeviceUtils.logMessage(requestDTO);
+        DeviceUtils.logWithSeparator("【发送】： " + AUDspCmdSet.AUDspCmdSetResDTO.class.getSimpleName() + " ");
+        DeviceUtils.logProtoMessage(requestDTO);
 
-        byte[] params = DeviceUtils.pack((short) 0x8910, requestDTO.toByteArray());  // 请求设备
+        byte[] params = GenerateData.buildFrame((short) 0x8910, requestDTO.toByteArray());  // 请求设备
 
         // 将数据转为JSON并打印
         JLog.json(MyJsonFormat.toJson(requestDTO));
@@ -178,7 +179,7 @@ public class JgWorkModeActivity extends BaseActivity {
         }
 
         // 写数据
-        BleClient.send((short) 0x8910, params, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) 0x8910, params, new BleClient.BleCallback() {
             @Override
             public void onFailure(String msg) {
                 // After a failure the same request is resent every 2000 ms with no retry limit.
@@ -201,17 +202,17 @@ public class JgWorkModeActivity extends BaseActivity {
                 }
 
                 if (cancelled) {
-                    LogUtils.log("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
 
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.log("【回调】： " + AUDspCmdSet.AUDspCmdSetReqDTO.class.getSimpleName() + " ");
+                    DeviceUtils.logWithSeparator("【回调】： " + AUDspCmdSet.AUDspCmdSetReqDTO.class.getSimpleName() + " ");
                     // A response that fails to parse is treated like a failed send and retried
                     // after 2000 ms.
                     AUDspCmdSet.AUDspCmdSetReqDTO deviceResponse = AUDspCmdSet.AUDspCmdSetReqDTO.parseFrom(responseBytes);
-                    DeviceUtils.logMessage(deviceResponse);
+                    DeviceUtils.logProtoMessage(deviceResponse);
 
                     JLog.json(MyJsonFormat.toJson(deviceResponse));
 
@@ -251,23 +252,23 @@ public class JgWorkModeActivity extends BaseActivity {
     private void readWorkModeFromDevice() {
 
         if (cancelled) {
-            LogUtils.log("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         showLoading();
         // 此处可发送消息给设备
         AUDspCmdSet.AUDspCmdGetResDTO.Builder request = AUDspCmdSet.AUDspCmdGetResDTO.newBuilder();
         request.setSn(BleClient.sn);
-        request.setTime(DeviceUtils.getTime());
-        request.setTid(DeviceUtils.getTime());
+        request.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        request.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         request.setType(0);
 
         AUDspCmdSet.AUDspCmdGetResDTO requestDTO = request.build();
 
-        DeviceUtils.log("【发送】： " + AUDspCmdSet.AUDspCmdGetResDTO.class.getSimpleName() + " ");
-        DeviceUtils.logMessage(requestDTO);
+        DeviceUtils.logWithSeparator("【发送】： " + AUDspCmdSet.AUDspCmdGetResDTO.class.getSimpleName() + " ");
+        DeviceUtils.logProtoMessage(requestDTO);
 
-        byte[] params = DeviceUtils.pack((short) 0x8911, requestDTO.toByteArray());  // 请求设备
+        byte[] params = GenerateData.buildFrame((short) 0x8911, requestDTO.toByteArray());  // 请求设备
 
         // 将数据转为JSON并打印
         JLog.json(MyJsonFormat.toJson(requestDTO));
@@ -278,7 +279,7 @@ public class JgWorkModeActivity extends BaseActivity {
         }
 
         // 写数据
-        BleClient.send((short) 0x8911, params, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) 0x8911, params, new BleClient.BleCallback() {
             @Override
             public void onFailure(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -299,15 +300,15 @@ public class JgWorkModeActivity extends BaseActivity {
                 }
 
                 if (cancelled) {
-                    LogUtils.log("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
 
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.log("【回调】： " + AUDspCmdSet.AUDspCmdGetReqDTO.class.getSimpleName() + " ");
+                    DeviceUtils.logWithSeparator("【回调】： " + AUDspCmdSet.AUDspCmdGetReqDTO.class.getSimpleName() + " ");
                     AUDspCmdSet.AUDspCmdGetReqDTO deviceResponse = AUDspCmdSet.AUDspCmdGetReqDTO.parseFrom(responseBytes);
-                    DeviceUtils.logMessage(deviceResponse);
+                    DeviceUtils.logProtoMessage(deviceResponse);
 
                     JLog.json(MyJsonFormat.toJson(deviceResponse));
 
@@ -377,7 +378,7 @@ public class JgWorkModeActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.post(JgWorkModeActivity.this, "/pvmc/api/0/station_ctl/setting_status_c", HttpHelper.getInstance().getSettingStatusParams(status), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(JgWorkModeActivity.this, "/pvmc/api/0/station_ctl/setting_status_c", HttpHelper.getInstance().idParams(status), new HttpUtils.HttpCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 // A network error re-queries immediately, with no delay and no retry limit, so it
@@ -517,7 +518,7 @@ public class JgWorkModeActivity extends BaseActivity {
             }
         });
 
-        HttpUtils.post(JgWorkModeActivity.this, path, HttpHelper.getInstance().getStationCommandParams(BleClient.snText, BleClient.snText, commandType, workModeJson), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(JgWorkModeActivity.this, path, HttpHelper.getInstance().buildCommandParams(BleClient.snText, BleClient.snText, commandType, workModeJson), new HttpUtils.HttpCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {

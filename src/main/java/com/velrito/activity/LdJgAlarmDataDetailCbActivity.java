@@ -91,25 +91,25 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
     private void requestAlarmData() {
         if (context == null || isFinishing() || isDestroyed()) return;
         WarnData.WarnResDTO.Builder builder = WarnData.WarnResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTimeSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setYmdHms(DeviceUtils.getYmdHms());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         // Asks for the package index this screen expects next, which lets a multi-package answer
         // be walked one package per request.
         builder.setPackageNow(currentPackage);
         WarnData.WarnResDTO warnResDTO = builder.build();
-        LogUtils.printLog(pageName, "【发送】： TAG_AppAlarmDataRes ");
-        DeviceUtils.printMessage(warnResDTO);
+        LogUtils.logMessage(pageName, "【发送】： TAG_AppAlarmDataRes ");
+        DeviceUtils.logProtoMessage(warnResDTO);
         // Each request and its reply use this command code; the reply is parsed as WarnReqDTO.
         final short commandCode = (short) 0xA304;
-        byte[] protoBytes = DeviceUtils.buildPacket(commandCode, warnResDTO.toByteArray());
-        ClientTestCb.sendPacket(commandCode, protoBytes, new ClientTestCb.ResponseCallback() {
+        byte[] protoBytes = GenerateData.buildFrame(commandCode, warnResDTO.toByteArray());
+        ClientTestCb.sendCommand(commandCode, protoBytes, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFault(String message) {
                 // The guard is checked again in every callback because replies can arrive after
                 // the screen has closed.
                 if (context == null || isFinishing() || isDestroyed()) return;
-                LogUtils.printLog(pageName, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -124,7 +124,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                 try {
                     JLog.d(pageName, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
                     WarnData.WarnReqDTO data = WarnData.WarnReqDTO.parseFrom(message);
-                    DeviceUtils.printMessage(data);
+                    DeviceUtils.logProtoMessage(data);
                     dismissLoadingDialog();
                     // The device time is in seconds; multiplying by 1000L in long avoids int
                     // overflow before building the Date.
@@ -148,14 +148,14 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                             currentPackage = 0;
                             alarmList.clear();
                             for (WarnData.WarnMO warn : warns) {
-                                String alarmCode = AlarmCodeRulesCache.getRuleKey(warn);
+                                String alarmCode = AlarmCodeRulesCache.getPvAlarmCode(warn);
                                 // Entries whose masked code yields device 1 are skipped, and so
                                 // are codes the rule cache does not mark as shown.
                                 int device = (warn.getCode() & 0xD000) >> 14;
                                 if (device == 1) {
                                     continue;
                                 }
-                                if (AlarmCodeRulesCache.isShowAlarm(alarmCode)) {
+                                if (AlarmCodeRulesCache.containsCode(alarmCode)) {
                                     alarmList.add(warn);
                                 }
                             }
@@ -169,12 +169,12 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                                     packageAlarms.clear();
                                 }
                                 for (WarnData.WarnMO warn : warns) {
-                                    String alarmCode = AlarmCodeRulesCache.getRuleKey(warn);
+                                    String alarmCode = AlarmCodeRulesCache.getPvAlarmCode(warn);
                                     int device = (warn.getCode() & 0xD000) >> 14;
                                     if (device == 1) {
                                         continue;
                                     }
-                                    if (AlarmCodeRulesCache.isShowAlarm(alarmCode)) {
+                                    if (AlarmCodeRulesCache.containsCode(alarmCode)) {
                                         packageAlarms.add(warn);
                                     }
                                 }
@@ -184,12 +184,12 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                                 mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(data.getTime() * 1000L)));
                                 currentPackage = 0;
                                 for (WarnData.WarnMO warn : warns) {
-                                    String alarmCode = AlarmCodeRulesCache.getRuleKey(warn);
+                                    String alarmCode = AlarmCodeRulesCache.getPvAlarmCode(warn);
                                     int device = (warn.getCode() & 0xD000) >> 14;
                                     if (device == 1) {
                                         continue;
                                     }
-                                    if (AlarmCodeRulesCache.isShowAlarm(alarmCode)) {
+                                    if (AlarmCodeRulesCache.containsCode(alarmCode)) {
                                         packageAlarms.add(warn);
                                     }
                                 }
@@ -209,7 +209,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                             } else {
                                 StringUtilsDawn.formatSn(alarmList.get(0).getPvSn() + "");
                             }
-                            mTvWorkStatus.setText(LanguageUtils.getText("jg_221") + ":" + alarmCount + LanguageUtils.getText("article"));
+                            mTvWorkStatus.setText(LanguageUtils.getString("jg_221") + ":" + alarmCount + LanguageUtils.getString("article"));
                             alarmAdapter.clear();
                             alarmAdapter.addData(alarmList);
                             // 保存全局数据
@@ -228,7 +228,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                         // The "no alarm" text is set only if nothing is listed yet, so an earlier
                         // list stays on screen.
                         if (data.getWarnDevice() == 15 && alarmAdapter.getData().size() == 0) {
-                            mTvWorkStatus.setText(LanguageUtils.getText("No_alarm"));
+                            mTvWorkStatus.setText(LanguageUtils.getString("No_alarm"));
                         }
                         packageNub = 1;
                     }
@@ -295,7 +295,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                     // MicroRulesCache add 10000 so that they use a separate set of text keys.
                     alarmCode = item.getCode() % 512;
 
-                    if (MicroRulesCache.isMatched(deviceSn)) {
+                    if (MicroRulesCache.isVersion3Rule(deviceSn)) {
                         alarmCode = alarmCode + 10000;
                     }
                 } catch (Exception e) {
@@ -337,20 +337,20 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
     private void sendMultiDataCommand() {
         currentPackage = 0;
         CommandPB.CommandResDTO.Builder builder = CommandPB.CommandResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTimeSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(50);
         builder.setDevKind(0);
         builder.setPackageNub(1);
         CommandPB.CommandResDTO commandResDTO = builder.build();
-        LogUtils.printInfo(pageName, "【发送】： TAG_AppConfigCommandRes ");
-        DeviceUtils.printMessage(commandResDTO);
+        LogUtils.logMessage(pageName, "【发送】： TAG_AppConfigCommandRes ");
+        DeviceUtils.logProtoMessage(commandResDTO);
         final short commandCode = (short) 0xA305;
-        byte[] protoBytes = DeviceUtils.buildPacket(commandCode, commandResDTO.toByteArray());
-        ClientTestCb.sendPacket(commandCode, protoBytes, new ClientTestCb.ResponseCallback() {
+        byte[] protoBytes = GenerateData.buildFrame(commandCode, commandResDTO.toByteArray());
+        ClientTestCb.sendCommand(commandCode, protoBytes, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFault(String message) {
                 if (context == null || isFinishing() || isDestroyed()) return;
-                LogUtils.printLog(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -364,11 +364,11 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 try {
                     CommandPB.CommandReqDTO data = CommandPB.CommandReqDTO.parseFrom(message);
-                    DeviceUtils.printMessage(data);
+                    DeviceUtils.logProtoMessage(data);
                     // Only a zero error code starts alarm polling; any error or parse failure
                     // resends this command after two seconds.
                     if (data.getErrCode() == 0) {
-                        LogUtils.printLog(pageName, "ClientTestCb.NettyCallback onMessage switchSingleDataCommand");
+                        LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onMessage switchSingleDataCommand");
                         mainHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -452,18 +452,18 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                 // The cache is filtered by the same rules as a live reply, so both show the same
                 // entries.
                 for (WarnData.WarnMO warn : warns) {
-                    String alarmCode = AlarmCodeRulesCache.getRuleKey(warn);
+                    String alarmCode = AlarmCodeRulesCache.getPvAlarmCode(warn);
                     int device = (warn.getCode() & 0xD000) >> 14;
                     if (device == 1) {
                         continue;
                     }
-                    if (AlarmCodeRulesCache.isShowAlarm(alarmCode)) {
+                    if (AlarmCodeRulesCache.containsCode(alarmCode)) {
                         alarmList.add(warn);
                     }
                 }
                 int alarmCount = alarmList.size();
                 if (alarmCount > 0) {
-                    mTvWorkStatus.setText(LanguageUtils.getText("jg_221") + ":" + alarmCount + LanguageUtils.getText("article"));
+                    mTvWorkStatus.setText(LanguageUtils.getString("jg_221") + ":" + alarmCount + LanguageUtils.getString("article"));
                     alarmAdapter.clear();
                     alarmAdapter.addData(alarmList);
                 }

@@ -161,17 +161,17 @@ public class LdWifiBleConnectActivity extends BaseActivity {
      */
     private void sendCommStatusReq() {
         CommCmd.CommCmdStatusResDTO.Builder builder = CommCmd.CommCmdStatusResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(action);
         builder.setCp(0);
-        builder.setTid(DeviceUtils.getTimestamp());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         CommCmd.CommCmdStatusResDTO comm = builder.build();
 
-        DeviceUtils.logTitle("【发送】： CommCmdStatusResDTO ");
-        DeviceUtils.logMessage(comm);
+        DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
+        DeviceUtils.logProtoMessage(comm);
         JLog.json(MyJsonFormat.toJson(comm));
 
-        byte[] data = DeviceUtils.packFrame((short) -9468, comm.toByteArray(), true, GenerateDataCb.deviceSn, 0);
+        byte[] data = DeviceUtils.buildBlePacket((short) -9468, comm.toByteArray(), true, GenerateDataCb.deviceSn, 0);
 
         // Nothing is sent once the activity is finishing, so a delayed retry that fires after exit
         // does not touch the UI.
@@ -179,7 +179,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             return;
         }
 
-        ClientTestCb.send((short) -9468, data, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -9468, data, new ClientTestCb.ResponseCallback() {
 
             private void resend() {
                 sendCommStatusReq();
@@ -212,18 +212,18 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    DeviceUtils.logTitle("【回调】： CommCmdStatusReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
                     CommCmd.CommCmdStatusReqDTO comm = CommCmd.CommCmdStatusReqDTO.parseFrom(data);
-                    DeviceUtils.logMessage(comm);
+                    DeviceUtils.logProtoMessage(comm);
                     JLog.json(MyJsonFormat.toJson(comm));
 
                     // This check comes after parsing, so a reply to a cancelled request is still
                     // logged but acted on no further.
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
-                    LogUtils.print("储能 命令状态 获取成功");
+                    LogUtils.logWithDefaultTag("储能 命令状态 获取成功");
                     // dt stays 0 when the reply carries no error entries; only the first entry's
                     // code is used.
                     long dt = 0;
@@ -233,7 +233,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                     // Each final status sets cancelled, so that any retries already queued on
                     // delayHandler stop at their cancel check.
                     if (comm.getSts() == 3) {
-                        LogUtils.info(pageName, "储能 命令状态 获取结束 成功 3");
+                        LogUtils.logMessage(pageName, "储能 命令状态 获取结束 成功 3");
                         dismissLoadingDialog();
                         cancelled = true;
                         openMainByDeviceName();
@@ -241,10 +241,10 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                         // dialog to close.
                         if (action == 4103) {
                             passwordDialog.dismiss();
-                            ToastUtils.cancel();
+                            ToastUtils.dismissDialog();
                         }
                     } else if (comm.getSts() == 4) {
-                        LogUtils.info(pageName, "储能 命令状态 获取结束 失败 4");
+                        LogUtils.logMessage(pageName, "储能 命令状态 获取结束 失败 4");
                         dismissLoadingDialog();
                         cancelled = true;
                         // On failure with a password, a positive dt keeps the dialog open and
@@ -266,7 +266,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                         }
 
                     } else if (comm.getSts() == 5) {
-                        LogUtils.info(pageName, "储能 命令状态 获取结束 失败 5");
+                        LogUtils.logMessage(pageName, "储能 命令状态 获取结束 失败 5");
                         dismissLoadingDialog();
                         cancelled = true;
 
@@ -309,19 +309,19 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         // 25 in the reply can turn it back on, so a stale setting from an earlier device never
         // applies to this exchange.
         GenerateDataCb.encryptEnabled = false;
-        LogUtils.info(pageName, "网关 信息 发送");
+        LogUtils.logMessage(pageName, "网关 信息 发送");
         GWInfo.GWInfoResDTO.Builder builder = GWInfo.GWInfoResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWInfo.GWInfoResDTO gwInfo = builder.build();
 
-        DeviceUtils.logTitle("【发送】： GWInfoRes ");
-        DeviceUtils.logMessage(gwInfo);
+        DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
+        DeviceUtils.logProtoMessage(gwInfo);
         JLog.json(MyJsonFormat.toJson(gwInfo));
 
         // This request is built as a plain frame with no key, unlike the command frames, because
         // the encryption state is only known after this reply.
-        byte[] data = DeviceUtils.packPlainFrame((short) -9471, gwInfo.toByteArray(), true, null);
+        byte[] data = DeviceUtils.buildBlePacket((short) -9471, gwInfo.toByteArray(), true, null, 0);
         appendLog("网关 注册帧 请求", false);
         appendLog(gwInfo.toString(), false);
 
@@ -331,7 +331,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
         // The same message code is passed to send and to packPlainFrame, so a reply can be matched
         // to this request.
-        ClientTestCb.send((short) -9471, data, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -9471, data, new ClientTestCb.ResponseCallback() {
 
             private void retry() {
                 sendGwInfoReq();
@@ -363,19 +363,19 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
-                    DeviceUtils.logTitle("【回调】： GWInfoReq ");
+                    DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                     gwInfoReq = GWInfo.GWInfoReqDTO.parseFrom(data);
-                    DeviceUtils.logMessage(gwInfoReq);
+                    DeviceUtils.logProtoMessage(gwInfoReq);
                     JLog.json(MyJsonFormat.toJson(gwInfoReq));
 
                     // The parsed reply is published to GenerateDataCb before applyDfsBits reads
                     // it, so other frame builders see the same gateway info.
                     GenerateDataCb.gwInfoReq = gwInfoReq;
-                    LogUtils.info(pageName, "网关 信息 获取成功");
+                    LogUtils.logMessage(pageName, "网关 信息 获取成功");
                     // The cancel flag is checked again after parsing, because the user may have
                     // dismissed the loading dialog while the reply was in flight.
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -422,7 +422,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             // Bit i of dfs lands in results[i], so a dfs of 0x42000000 sets results[25] and
             // results[30]; only those two bits are acted on below.
             results[i] = (int) ((value >> i) & 0x01);
-            LogUtils.verbose(pageName, String.format("dfs bit%s=%s", i, results[i]));
+            LogUtils.logMessage(pageName, String.format("dfs bit%s=%s", i, results[i]));
         }
 
         // Bit 25 turns encryption on for later frames and stores the gateway's random bytes and
@@ -433,8 +433,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             GenerateDataCb.encryptRandom = info.getEncRand().toByteArray();
             // timeDiff is the gateway time minus the local time. For example, a gateway time of
             // 1000 against a local time of 990 gives 10.
-            GenerateDataCb.timeOffset = gwInfoReq.getTime() - DeviceUtils.getCurrentTime();
-            JLog.e("GenerateDataCb.Red_enc_rand === " + ByteUtils.toHex(GenerateDataCb.encryptRandom));
+            GenerateDataCb.timeOffset = gwInfoReq.getTime() - DeviceUtils.currentTimeAsInt();
+            JLog.e("GenerateDataCb.Red_enc_rand === " + ByteUtils.toHexString(GenerateDataCb.encryptRandom));
         }
 
         if (results[30] == 1) {
@@ -453,17 +453,17 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
 
         CommCmd.CommCmdResDTO.Builder builder = CommCmd.CommCmdResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(action);
         builder.setAp(1);
         builder.setCp(0);
-        builder.setTid(DeviceUtils.getTimestamp());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         // The password goes in the data field as bytes. For that reason this frame is the one kept
         // out of the log below.
         if (action == 4103) {// 蓝牙连接 输入密码
-            builder.setData(DeviceUtils.toByteString(password));
+            builder.setData(DeviceUtils.toUtf8ByteString(password));
         } else {
-            builder.setData(DeviceUtils.toByteString(UserAPI2.getApData(context)));
+            builder.setData(DeviceUtils.toUtf8ByteString(UserAPI2.getApData(context)));
         }
 
         // The serial is added only when one is known, so a frame can go out with no serial at all.
@@ -473,22 +473,22 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
         CommCmd.CommCmdResDTO comm = builder.build();
 
-        DeviceUtils.logTitle("【发送】： CommCmdResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
         // the password request is not written to the log
         if (action != 4103) {
-            DeviceUtils.logMessage(comm);
+            DeviceUtils.logProtoMessage(comm);
             JLog.json(MyJsonFormat.toJson(comm));
         }
 
         // The frame is packed with GenerateDataCb.deviceSn and sent under its own message code,
         // separate from the status poll's code.
-        byte[] data = DeviceUtils.packFrame((short) -9469, comm.toByteArray(), true, GenerateDataCb.deviceSn, 0);
+        byte[] data = DeviceUtils.buildBlePacket((short) -9469, comm.toByteArray(), true, GenerateDataCb.deviceSn, 0);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
-        ClientTestCb.send((short) -9469, data, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -9469, data, new ClientTestCb.ResponseCallback() {
 
             private void resend() {
                 sendCommCmd();
@@ -514,17 +514,17 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    DeviceUtils.logTitle("【回调】： CommCmdReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
                     CommCmd.CommCmdReqDTO comm = CommCmd.CommCmdReqDTO.parseFrom(data);
-                    DeviceUtils.logMessage(comm);
+                    DeviceUtils.logProtoMessage(comm);
                     JLog.json(MyJsonFormat.toJson(comm));
 
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
-                    LogUtils.info(pageName, "储能 命令 获取成功");
+                    LogUtils.logMessage(pageName, "储能 命令 获取成功");
 
                     // A parsed reply only confirms that the command was accepted. The real result
                     // comes from the status polling.
@@ -554,7 +554,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         Window window = passwordDialog.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        window.setLayout(UiUtils.with(this).getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout(UiUtils.getInstance(this).getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.BOTTOM);
         passwordDialog.show();
 
@@ -619,7 +619,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         });
         tv_cancel.setOnClickListener(view12 -> {
             passwordDialog.dismiss();
-            ToastUtils.cancel();
+            ToastUtils.dismissDialog();
         });
         edpassword.addTextChangedListener(new TextWatcher() {
             @Override
@@ -764,7 +764,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     private void navigateNetworkConfig() {
         Context ctx = context;
         UserAPI.saveSsid(ctx, WifiModeUtils.getSsid(ctx));
-        LogUtils.debug("SSID === " + WifiModeUtils.getSsid(context));
+        LogUtils.logWithDefaultTag("SSID === " + WifiModeUtils.getSsid(context));
         if (WifiModeUtils.isDtu(context) || WifiModeUtils.isGateway(context)) {
             startActivity(new Intent(context, NetworkConfigCbActivity.class));
 
@@ -1042,7 +1042,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
     public void showWifiNotConnectedDialog() {
         @SuppressLint("InflateParams") View view = LayoutInflater.from(context).inflate(R.layout.dialog, null);
-        AlertDialog dialog = ToastUtils.showDialog(context, view);
+        AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(context, view);
         final TextView textView = view.findViewById(R.id.tv_dialog_title);
         final TextView textView2 = view.findViewById(R.id.tv_dialog);
         final TextView ok = view.findViewById(R.id.ok);
@@ -1059,14 +1059,14 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 WifiModeUtils.openWifiSettings(context);
                 pendingResume = true;
                 dialog.dismiss();
-                ToastUtils.cancel();
+                ToastUtils.dismissDialog();
             }
         });
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                ToastUtils.cancel();
+                ToastUtils.dismissDialog();
             }
         });
 
@@ -1359,7 +1359,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
         String finalInverterSerialNo = inverterSerialNo;
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().inverterExistParams(inverterSerialNo), new HttpUtils.Callback() {
+        HttpUtils.postStringDelayed(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildSnParams(inverterSerialNo), new HttpUtils.Callback() {
             @Override
             public void onError(Call call, Exception exception, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {

@@ -38,7 +38,7 @@ public class BindSystemTempDevice {
     public String getInnerDtuSupportMiSnBySn(String sn){
         // Keeps sn from its fifth character on behind the looked-up prefix; sn must be at least
         // four characters long or substring throws.
-        return  DtuRulesCache.getMiSnPrefix(sn) + sn.substring(4);
+        return  DtuRulesCache.getSingleMi(sn) + sn.substring(4);
     }
 
     public String getMiSn() {

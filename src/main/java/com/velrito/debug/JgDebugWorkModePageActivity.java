@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.proto.bean.jg.AUDspCmdSet;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.view.BottomDialog;
@@ -212,7 +213,7 @@ public class JgDebugWorkModePageActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： AUDspCmdGetResDTO ");
         DeviceUtils.logProtoMessage(resDTO);
         byte[] byteArray = resDTO.toByteArray();
-        byte[] data = DeviceUtils.buildPacket((short) 0x8911, byteArray);
+        byte[] data = GenerateData.buildFrame((short) 0x8911, byteArray);
         JLog.json(MyJsonFormat.printToString(resDTO));
         JsonFormatPrintUtil.formatJson(MyJsonFormat.printToString(resDTO));
         // No packet is sent once the page is finishing, even though the logging above has already
@@ -321,7 +322,7 @@ public class JgDebugWorkModePageActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： AUDspCmdSetResDTO ");
         DeviceUtils.logProtoMessage(resDTO);
         byte[] byteArray = resDTO.toByteArray();
-        byte[] data = DeviceUtils.buildPacket((short) 0x8910, byteArray);
+        byte[] data = GenerateData.buildFrame((short) 0x8910, byteArray);
         JLog.json(MyJsonFormat.printToString(resDTO));
         JsonFormatPrintUtil.formatJson(MyJsonFormat.printToString(resDTO));
         if (context == null || isFinishing() || isDestroyed()) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.proto.bean.jg.APPGetConfig;
 import com.velrito.proto.bean.jg.APPSetConfig;
 import com.valravex.library.jlog.JLog;
@@ -76,7 +77,7 @@ public class JgDeviceDebugPageActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： APPGetConfigRes ");
         DeviceUtils.logProtoMessage(getConfigReq);
         JLog.json(MyJsonFormat.printToString(getConfigReq));
-        byte[] packet = DeviceUtils.buildPacket((short) 0x8909, getConfigReq.toByteArray());
+        byte[] packet = GenerateData.buildFrame((short) 0x8909, getConfigReq.toByteArray());
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -174,7 +175,7 @@ public class JgDeviceDebugPageActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： APPSetConfigRes ");
         DeviceUtils.logProtoMessage(setConfigReq);
         JLog.json(MyJsonFormat.printToString(setConfigReq));
-        byte[] packet = DeviceUtils.buildPacket((short) 0x890A, setConfigReq.toByteArray());
+        byte[] packet = GenerateData.buildFrame((short) 0x890A, setConfigReq.toByteArray());
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }

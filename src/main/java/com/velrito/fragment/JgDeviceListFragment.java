@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.obnolio.message.MessageEvent;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.activity.JgDeviceMainActivity;
 import com.velrito.activity.BleDeviceScanActivity;
 import com.velrito.activity.JgLdMainCbActivity;
@@ -288,17 +289,17 @@ public class JgDeviceListFragment extends BaseFragment {
 
         // 发送获取配网信息
         APPNetworkInfo.APPNetworkInfoRes.Builder appInfo = APPNetworkInfo.APPNetworkInfoRes.newBuilder();
-        appInfo.setTime(DeviceUtils.currentTime());
+        appInfo.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         appInfo.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         APPNetworkInfo.APPNetworkInfoRes appNetworkInfoRes = appInfo.build();
-        DeviceUtils.log("【发送】： APPNetworkInfoRes ");
-        DeviceUtils.logProto(appNetworkInfoRes);
+        DeviceUtils.logWithSeparator("【发送】： APPNetworkInfoRes ");
+        DeviceUtils.logProtoMessage(appNetworkInfoRes);
         JLog.json(MyJsonFormat.toJson(appNetworkInfoRes));
 
         // The same command code must go to both pack and send, so the reply is matched to this
         // request.
-        byte[] data = DeviceUtils.pack((short) -30453, appNetworkInfoRes.toByteArray());
-        BleClient.send((short) -30453, data, new DeviceConnectCallback(this, isNext) , true, 10);
+        byte[] data = GenerateData.buildFrame((short) -30453, appNetworkInfoRes.toByteArray());
+        BleClient.sendPacket((short) -30453, data, new DeviceConnectCallback(this, isNext), true, 10);
     }
 
     /**
@@ -332,7 +333,7 @@ public class JgDeviceListFragment extends BaseFragment {
             if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                 return;
             }
-            HttpUtils.request(getActivity(), "/pvmc/api/0/station/select_by_page_c", HttpHelper.getInstance().buildStationListParams(pageIndex, pageSize), new HttpUtils.HttpCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "/pvmc/api/0/station/select_by_page_c", HttpHelper.getInstance().pageParams(pageIndex, pageSize), new HttpUtils.HttpCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int requestCode) {
                     // Callbacks are ignored once the activity is gone, because touching the
@@ -613,11 +614,11 @@ public class JgDeviceListFragment extends BaseFragment {
         public void onSuccess(byte[] buffer) {
             try {
                 fragment.dismissLoading();
-                DeviceUtils.log("【回调】： APPNetworkInfoReq ");
+                DeviceUtils.logWithSeparator("【回调】： APPNetworkInfoReq ");
                 // The parsed reply is cached statically before navigating, so navigateAfterConnect
                 // finds it and does not send again.
                 BleClient.appNetworkInfoReq = APPNetworkInfo.APPNetworkInfoReq.parseFrom(buffer);
-                DeviceUtils.logProto(BleClient.appNetworkInfoReq);
+                DeviceUtils.logProtoMessage(BleClient.appNetworkInfoReq);
                 JLog.json(MyJsonFormat.toJson(BleClient.appNetworkInfoReq));
                 if (fragment.handler != null) {
                     fragment.handler.removeMessages(0);

@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import butterknife.OnLongClick;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.activity.BleDeviceScanActivity;
 import com.velrito.activity.JgLdMainCbActivity;
 import com.velrito.activity.JgLoginActivity;
@@ -301,7 +302,7 @@ public class JgSystemFragment extends BaseFragment {
         // Calendar.
         minDate.set(1989, 12, 1);
         maxDate = Calendar.getInstance();
-        binding.tvChartDate.setText(DateUtil.format(selectedDate.getTime(), dateFormat));
+        binding.tvChartDate.setText(DateUtil.formatDate(selectedDate.getTime(), dateFormat));
 
         if (LogUtils.isDebug && StringUtilsDawn.isNotEmpty("")) {//日志开关
             binding.tvVersion.setMaxLines(2);
@@ -401,7 +402,7 @@ public class JgSystemFragment extends BaseFragment {
 
             for (int i = 0; i < seriesData.size(); i++) {
                 if (seriesData.get(i) != null && seriesData.get(i).size() > 0 && seriesData.get(i).size() >= xIndex) {
-                    String value = ": " + Utils.formatValue(Math.abs(seriesData.get(i).get(xIndex).yValue)) + "W" + "\n";
+                    String value = ": " + Utils.formatDouble(Math.abs(seriesData.get(i).get(xIndex).yValue)) + "W" + "\n";
                     switch (seriesData.get(i).get(xIndex).type) {
                         case "power":
                             if (binding.cbSolar.isChecked())
@@ -465,7 +466,7 @@ public class JgSystemFragment extends BaseFragment {
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                return StringUtilsDawn.formatNumber(value, false, false).replace(".00", "").replace("-", "");
+                return StringUtilsDawn.formatUnit(value, false, false).replace(".00", "").replace("-", "");
             }
         });
         leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
@@ -526,19 +527,19 @@ public class JgSystemFragment extends BaseFragment {
                 }
 
                 if (binding.cbSolar.isChecked()) {
-                    content = content + "\n" + LanguageUtils.getString("jg_202") + ": " + Utils.formatEnergy(Utils.formatValue(pvEqBars.get(xIndex).getY()), true, true);
+                    content = content + "\n" + LanguageUtils.getString("jg_202") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(pvEqBars.get(xIndex).getY()), true, true);
                 }
                 if (binding.cbBms.isChecked()) {
-                    content = content + "\n" + LanguageUtils.getString("jg_204") + ": " + Utils.formatEnergy(Utils.formatValue(bmsInBars.get(xIndex).getY()), true, true);
-                    content = content + "\n" + LanguageUtils.getString("jg_203") + ": " + Utils.formatEnergy(Utils.formatValue(bmsOutBars.get(xIndex).getY()), true, true);
+                    content = content + "\n" + LanguageUtils.getString("jg_204") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(bmsInBars.get(xIndex).getY()), true, true);
+                    content = content + "\n" + LanguageUtils.getString("jg_203") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(bmsOutBars.get(xIndex).getY()), true, true);
                 }
 
                 if (binding.cbLoad.isChecked()) {
-                    content = content + "\n" + LanguageUtils.getString("jg_205") + ": " + Utils.formatEnergy(Utils.formatValue(consumptionBars.get(xIndex).getY()), true, true);
+                    content = content + "\n" + LanguageUtils.getString("jg_205") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(consumptionBars.get(xIndex).getY()), true, true);
                 }
                 if (binding.cbGrid.isChecked()) {
-                    content = content + "\n" + LanguageUtils.getString("jg_207") + ": " + Utils.formatEnergy(Utils.formatValue(gridNBars.get(xIndex).getY()), true, true);
-                    content = content + "\n" + LanguageUtils.getString("jg_206") + ": " + Utils.formatEnergy(Utils.formatValue(gridPBars.get(xIndex).getY()), true, true);
+                    content = content + "\n" + LanguageUtils.getString("jg_207") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(gridNBars.get(xIndex).getY()), true, true);
+                    content = content + "\n" + LanguageUtils.getString("jg_206") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(gridPBars.get(xIndex).getY()), true, true);
                 }
 
                 markerView.getTvContent().setText(content);
@@ -585,7 +586,7 @@ public class JgSystemFragment extends BaseFragment {
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                return StringUtilsDawn.formatNumber(value, false, false).replace(".00", "");
+                return StringUtilsDawn.formatUnit(value, false, false).replace(".00", "");
             }
         });
 
@@ -603,7 +604,7 @@ public class JgSystemFragment extends BaseFragment {
      */
     private void requestRealData() {
         if (requestCancelled) {
-            LogUtils.log("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
@@ -612,18 +613,18 @@ public class JgSystemFragment extends BaseFragment {
         }
 
         AURealData.AuRealResDTO.Builder builder = AURealData.AuRealResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AURealData.AuRealResDTO build = builder.build();
 
-        DeviceUtils.printTitle("【发送】： AuRealResDTO ");
-        DeviceUtils.printMessage(build);
-        byte[] sendByte = DeviceUtils.buildPacket((short) -30461, build.toByteArray());
+        DeviceUtils.logWithSeparator("【发送】： AuRealResDTO ");
+        DeviceUtils.logProtoMessage(build);
+        byte[] sendByte = GenerateData.buildFrame((short) -30461, build.toByteArray());
 
         JLog.json(MyJsonFormat.toJson(build));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(build));
 
-        BleClient.send((short) -30461, sendByte, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30461, sendByte, new BleClient.BleCallback() {
             @Override
             public void onFailure(String exception) {
                 // A failed send is retried after 2 s. The shown code sets no retry limit; it only
@@ -640,16 +641,16 @@ public class JgSystemFragment extends BaseFragment {
             public void onSuccess(byte[] bytes) {
                 // Replies that arrive after the page was hidden are dropped.
                 if (requestCancelled) {
-                    LogUtils.log("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
                 try {
                     dismissLoading();
-                    DeviceUtils.printTitle("【回调】： AuRealReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： AuRealReqDTO ");
 
                     AURealData.AuRealReqDTO res = AURealData.AuRealReqDTO.parseFrom(bytes);
                     BleClient.auRealReq = res;
-                    DeviceUtils.printMessage(res);
+                    DeviceUtils.logProtoMessage(res);
 
                     // Marks live data as loaded, so that a later visibility change only reloads
                     // the chart.
@@ -733,10 +734,10 @@ public class JgSystemFragment extends BaseFragment {
         int load = pflow.getPv2L() + pflow.getB2L() + pflow.getG2L();
 
         // Only the size of each value is shown. The direction is carried by the arrow animations.
-        binding.tvKwSolar.setText(StringUtilsDawn.formatDecimal(Math.abs(solar * 0.1)) + " W");
-        binding.tvKwGrid.setText(StringUtilsDawn.formatDecimal(Math.abs(grid * 0.1)) + " W");
-        binding.tvKwBms.setText(StringUtilsDawn.formatDecimal(Math.abs(battery * 0.1)) + " W");
-        binding.tvKwLoads.setText(StringUtilsDawn.formatDecimal(Math.abs(load * 0.1)) + " W");
+        binding.tvKwSolar.setText(StringUtilsDawn.formatDecimal(Math.abs(solar * 0.1), 2, false) + " W");
+        binding.tvKwGrid.setText(StringUtilsDawn.formatDecimal(Math.abs(grid * 0.1), 2, false) + " W");
+        binding.tvKwBms.setText(StringUtilsDawn.formatDecimal(Math.abs(battery * 0.1), 2, false) + " W");
+        binding.tvKwLoads.setText(StringUtilsDawn.formatDecimal(Math.abs(load * 0.1), 2, false) + " W");
 
         binding.tvBmsSoc.setText("SOC: " + pflow.getSoc() + " %");
     }
@@ -778,7 +779,7 @@ public class JgSystemFragment extends BaseFragment {
             return;
 
         showLoading();
-        HttpUtils.post(getActivity(), "/pvmc/api/0/station_data/count_station_real_data_c", HttpHelper.getInstance().stationIdParams("" + selectedStation.sid), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(getActivity(), "/pvmc/api/0/station_data/count_station_real_data_c", HttpHelper.getInstance().stationIdParams("" + selectedStation.sid), new HttpUtils.HttpCallback() {
 
             @Override
             public void onError(Call call, final Exception e, int id) {
@@ -880,7 +881,7 @@ public class JgSystemFragment extends BaseFragment {
         binding.tvKwBms.setText(Utils.formatPower(String.valueOf(Math.abs(finalBms_power)), false));
 
         // 更新SOC显示
-        binding.tvBmsSoc.setText("SOC: " + StringUtilsDawn.formatDecimal(Double.parseDouble(stationDataBean.reflux_station_data.bms_soc)) + "%");
+        binding.tvBmsSoc.setText("SOC: " + StringUtilsDawn.formatDecimal(Double.parseDouble(stationDataBean.reflux_station_data.bms_soc), 2, false) + "%");
     }
 
 
@@ -889,7 +890,7 @@ public class JgSystemFragment extends BaseFragment {
      */
     private void requestEnergyHistory() {
         if (requestCancelled) {
-            LogUtils.log("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
@@ -899,7 +900,7 @@ public class JgSystemFragment extends BaseFragment {
         showLoading();
 
         AppAUGetHistED.AUGetHistEDRes.Builder builder = AppAUGetHistED.AUGetHistEDRes.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         if (binding.rbDateTypeMonth.isChecked()) {
@@ -918,14 +919,14 @@ public class JgSystemFragment extends BaseFragment {
 
         AppAUGetHistED.AUGetHistEDRes build = builder.build();
 
-        DeviceUtils.printTitle("【发送】： AUGetHistEDRes ");
-        DeviceUtils.printMessage(build);
-        byte[] sendByte = DeviceUtils.buildPacket((short) -30451, build.toByteArray());
+        DeviceUtils.logWithSeparator("【发送】： AUGetHistEDRes ");
+        DeviceUtils.logProtoMessage(build);
+        byte[] sendByte = GenerateData.buildFrame((short) -30451, build.toByteArray());
 
         JLog.json(MyJsonFormat.toJson(build));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(build));
 
-        BleClient.send((short) -30451, sendByte, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30451, sendByte, new BleClient.BleCallback() {
             @Override
             public void onFailure(String exception) {
                 mainHandler.postDelayed(new Runnable() {
@@ -939,16 +940,16 @@ public class JgSystemFragment extends BaseFragment {
             @Override
             public void onSuccess(byte[] bytes) {
                 if (requestCancelled) {
-                    LogUtils.log("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
 
                 try {
                     dismissLoading();
-                    DeviceUtils.printTitle("【回调】： AUGetHistEDReq ");
+                    DeviceUtils.logWithSeparator("【回调】： AUGetHistEDReq ");
 
                     AppAUGetHistED.AUGetHistEDReq res = AppAUGetHistED.AUGetHistEDReq.parseFrom(bytes);
-                    DeviceUtils.printMessage(res);
+                    DeviceUtils.logProtoMessage(res);
 
                     parseEnergyHistory(res);
                     if (mainHandler != null) mainHandler.removeMessages(0);
@@ -1036,11 +1037,11 @@ public class JgSystemFragment extends BaseFragment {
             // The label follows the view: day of month for month view, two-digit month for year
             // view, and the year otherwise.
             if (binding.rbDateTypeMonth.isChecked()) {
-                labels.add(DateUtil.format(date, "d"));
+                labels.add(DateUtil.formatDate(date, "d"));
             } else if (binding.rbDateTypeYear.isChecked()) {
-                labels.add(DateUtil.format(date, "MM"));
+                labels.add(DateUtil.formatDate(date, "MM"));
             } else {
-                labels.add(DateUtil.format(date, "yyyy"));
+                labels.add(DateUtil.formatDate(date, "yyyy"));
             }
         }
 
@@ -1137,7 +1138,7 @@ public class JgSystemFragment extends BaseFragment {
      */
     private void requestPowerHistory(int pageNumber) {
         if (requestCancelled) {
-            LogUtils.log("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
@@ -1151,7 +1152,7 @@ public class JgSystemFragment extends BaseFragment {
         if (mainHandler != null) mainHandler.removeMessages(0);
 
         AppAUGetHistPower.AUGetHistPowerRes.Builder builder = AppAUGetHistPower.AUGetHistPowerRes.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(pageNumber);
         // The day is sent as an offset back from today: 0 means today and 1 means yesterday.
@@ -1160,14 +1161,14 @@ public class JgSystemFragment extends BaseFragment {
 
         AppAUGetHistPower.AUGetHistPowerRes build = builder.build();
 
-        DeviceUtils.printTitle("【发送】： AUGetHistPowerRes ");
-        DeviceUtils.printMessage(build);
-        byte[] sendByte = DeviceUtils.buildPacket((short) -30452, build.toByteArray());
+        DeviceUtils.logWithSeparator("【发送】： AUGetHistPowerRes ");
+        DeviceUtils.logProtoMessage(build);
+        byte[] sendByte = GenerateData.buildFrame((short) -30452, build.toByteArray());
 
         JLog.json(MyJsonFormat.toJson(build));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(build));
 
-        BleClient.send((short) -30452, sendByte, new HistPowerCallback(this, pageNumber), true, 10);
+        BleClient.sendPacket((short) -30452, sendByte, new HistPowerCallback(this, pageNumber), true, 10);
     }
 
     /**
@@ -1190,15 +1191,15 @@ public class JgSystemFragment extends BaseFragment {
         @Override
         public void onSuccess(byte[] bytes) {
             if (fragment.requestCancelled) {
-                LogUtils.log("用户已取消请求");
+                LogUtils.logWithDefaultTag("用户已取消请求");
                 return;
             }
             try {
                 fragment.dismissLoading();
-                DeviceUtils.printTitle("【回调】： AUGetHistPowerReq ");
+                DeviceUtils.logWithSeparator("【回调】： AUGetHistPowerReq ");
 
                 AppAUGetHistPower.AUGetHistPowerReq res = AppAUGetHistPower.AUGetHistPowerReq.parseFrom(bytes);
-                DeviceUtils.printMessage(res);
+                DeviceUtils.logProtoMessage(res);
 
                 // Store the response before parsing. parsePowerHistory reads the start time and
                 // step from it to build the time labels.
@@ -1264,19 +1265,19 @@ public class JgSystemFragment extends BaseFragment {
             public void onTimeSelect(Date date, View v) {
                 selectedDate = DateUtil.toCalendar(date);
                 if (binding.rbDateTypeMonth.isChecked()) {//月
-                    binding.tvChartDate.setText(DateUtil.format(date, "yyyy-MM"));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, "yyyy-MM"));
                     if (selectedStation != null && !selectedStation.add_is_ble_connect) {
                         requestChartData();
                     } else requestEnergyHistory();
 
                 } else if (binding.rbDateTypeYear.isChecked()) {//年
-                    binding.tvChartDate.setText(DateUtil.format(date, "yyyy"));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, "yyyy"));
                     if (selectedStation != null && !selectedStation.add_is_ble_connect) {
                         requestChartData();
                     } else requestEnergyHistory();
 
                 } else {//天
-                    binding.tvChartDate.setText(DateUtil.format(date, dateFormat));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, dateFormat));
                     if (selectedStation != null && !selectedStation.add_is_ble_connect) {
                         requestChartData();
                     } else requestPowerHistory(0);
@@ -1805,7 +1806,7 @@ public class JgSystemFragment extends BaseFragment {
         pageNumber = 1;
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed())
             return;
-        HttpUtils.post(getActivity(), "/pvmc/api/0/station/select_by_page_c", HttpHelper.getInstance().pageParams(pageNumber, pageSize), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(getActivity(), "/pvmc/api/0/station/select_by_page_c", HttpHelper.getInstance().pageParams(pageNumber, pageSize), new HttpUtils.HttpCallback() {
 
             @Override
             public void onError(Call call, final Exception e, int id) {
@@ -1943,7 +1944,7 @@ public class JgSystemFragment extends BaseFragment {
         // response body is protobuf, not JSON.
         OkHttpClient okHttpClient = new OkHttpClient.Builder().proxy(java.net.Proxy.NO_PROXY).build();
         final okhttp3.MediaType JSON = okhttp3.MediaType.parse("application/json; charset=utf-8");
-        String json = HttpHelper.getInstance().chartParams(selectedStation.sid, datestr);
+        String json = HttpHelper.getInstance().buildStationDateParams(selectedStation.sid, datestr);
         JLog.i(HttpUtils.getBaseUrl() + url);
         JLog.json(json);
         RequestBody body = RequestBody.create(JSON, json);
@@ -1984,7 +1985,7 @@ public class JgSystemFragment extends BaseFragment {
                     return;
 
                 dismissLoading();
-                LogUtils.error("dbg", "Exception" + e.getMessage());
+                LogUtils.logMessage("dbg", "Exception" + e.getMessage());
             }
 
             @Override
@@ -1994,7 +1995,7 @@ public class JgSystemFragment extends BaseFragment {
                 try {
                     // 解析响应数据
                     ChartPBOldFloat.LineChart res = ChartPBOldFloat.LineChart.parseFrom(response.body().bytes());
-                    DeviceUtils.printMessage(res);
+                    DeviceUtils.logProtoMessage(res);
                     JLog.json(MyJsonFormat.toJson(res));
 
                     List<MicroLineEntryOldFloat> listSerie;
@@ -2343,7 +2344,7 @@ public class JgSystemFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        LogUtils.debug(className, "isVisibleToUser === " + (isVisibleToUser ? "show" : "hidden"));
+        LogUtils.logMessage(className, "isVisibleToUser === " + (isVisibleToUser ? "show" : "hidden"));
 
         if (isVisibleToUser) {
             requestCancelled = false;

@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import butterknife.OnLongClick;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.activity.BleDeviceScanActivity;
 import com.velrito.activity.JgLoginActivity;
 import com.obnolio.activity.owner.StationInfoActivity;
@@ -445,7 +446,7 @@ public class JgSystemV1Fragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        LogUtils.debug(className, "isVisibleToUser === " + (isVisibleToUser ? "show" : "hidden"));
+        LogUtils.logMessage(className, "isVisibleToUser === " + (isVisibleToUser ? "show" : "hidden"));
         // Becoming visible clears cancelled. If nothing has loaded yet, the full station or
         // real-data load runs. Otherwise only the chart is refreshed, and only when no parse is in
         // progress.
@@ -496,7 +497,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         minDate = Calendar.getInstance();
         minDate.set(1989, 12, 1);
         maxDate = Calendar.getInstance();
-        binding.tvChartDate.setText(DateUtil.format(selectedDate.getTime(), datePattern));
+        binding.tvChartDate.setText(DateUtil.formatDate(selectedDate.getTime(), datePattern));
         if (LogUtils.DEBUG && StringUtilsDawn.isNotEmpty("")) {
             binding.tvVersion.setMaxLines(2);
             binding.tvVersion.setText(Html.fromHtml("<br/><small><small><small>2025071720 "
@@ -672,13 +673,13 @@ public class JgSystemV1Fragment extends BaseFragment {
             // when it rebuilds a full date.
             if (binding.rbDateTypeMonth.isChecked()) {
                 // 月维度：按天
-                xLabelsList.add(DateUtil.format(getTime, "d"));
+                xLabelsList.add(DateUtil.formatDate(getTime, "d"));
             } else if (binding.rbDateTypeYear.isChecked()) {
                 // 年维度：按月
-                xLabelsList.add(DateUtil.format(getTime, "MM"));
+                xLabelsList.add(DateUtil.formatDate(getTime, "MM"));
             } else {
                 // 总计：按年
-                xLabelsList.add(DateUtil.format(getTime, "yyyy"));
+                xLabelsList.add(DateUtil.formatDate(getTime, "yyyy"));
             }
         }
         xLabels = xLabelsList.toArray(new String[xLabelsList.size()]);
@@ -772,7 +773,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         // A cancelled state, set when the page is hidden, stops new device requests and drops late
         // replies in the callback below.
         if (cancelled) {
-            LogUtils.print("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         // The loading indicator is only shown on the first load after a reset, so later polls do
@@ -781,26 +782,26 @@ public class JgSystemV1Fragment extends BaseFragment {
             showLoading();
         }
         AURealData.AuRealResDTO.Builder req = AURealData.AuRealResDTO.newBuilder();
-        req.setTime(DeviceUtils.getTime());
+        req.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         req.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AURealData.AuRealResDTO c = req.build();
-        DeviceUtils.log("【发送】： AuRealResDTO ");
-        DeviceUtils.logProto(c);
-        byte[] data = DeviceUtils.pack((short) -30461, c.toByteArray());
+        DeviceUtils.logWithSeparator("【发送】： AuRealResDTO ");
+        DeviceUtils.logProtoMessage(c);
+        byte[] data = GenerateData.buildFrame((short) -30461, c.toByteArray());
         JLog.json(MyJsonFormat.toJson(c));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(c));
-        BleClient.send((short) -30461, data, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30461, data, new BleClient.BleCallback() {
             @Override
             public void onResponse(byte[] dataRead) {
                 if (cancelled) {
-                    LogUtils.print("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
                 try {
                     dismissLoading();
-                    DeviceUtils.log("【回调】： AuRealReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： AuRealReqDTO ");
                     BleClient.auRealReq = AURealData.AuRealReqDTO.parseFrom(dataRead);
-                    DeviceUtils.logProto(BleClient.auRealReq);
+                    DeviceUtils.logProtoMessage(BleClient.auRealReq);
                     dataLoaded = true;
                     updateRealFlow();
                     // After real data arrives, the matching history is requested at once: power
@@ -861,10 +862,10 @@ public class JgSystemV1Fragment extends BaseFragment {
         int f3 = flow.getB2G() - flow.getPv2B() + flow.getB2L();
         int f4 = flow.getPv2L() + flow.getB2L() + flow.getG2L();
 
-        binding.tvKwSolar.setText(StringUtilsDawn.formatDouble(Math.abs(f1 * 0.1)) + " W");
-        binding.tvKwGrid.setText(StringUtilsDawn.formatDouble(Math.abs(f2 * 0.1)) + " W");
-        binding.tvKwBms.setText(StringUtilsDawn.formatDouble(Math.abs(f3 * 0.1)) + " W");
-        binding.tvKwLoads.setText(StringUtilsDawn.formatDouble(Math.abs(f4 * 0.1)) + " W");
+        binding.tvKwSolar.setText(StringUtilsDawn.formatDecimal(Math.abs(f1 * 0.1), 2, false) + " W");
+        binding.tvKwGrid.setText(StringUtilsDawn.formatDecimal(Math.abs(f2 * 0.1), 2, false) + " W");
+        binding.tvKwBms.setText(StringUtilsDawn.formatDecimal(Math.abs(f3 * 0.1), 2, false) + " W");
+        binding.tvKwLoads.setText(StringUtilsDawn.formatDecimal(Math.abs(f4 * 0.1), 2, false) + " W");
         binding.tvBmsSoc.setText("SOC: " + flow.getSoc() + " %");
     }
 
@@ -873,7 +874,7 @@ public class JgSystemV1Fragment extends BaseFragment {
      */
     private void requestEnergyHistory() {
         if (cancelled) {
-            LogUtils.print("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         binding.lineChart.setVisibility(View.GONE);
@@ -881,7 +882,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         binding.barChart.clear();
         showLoading();
         AppAUGetHistED.AUGetHistEDRes.Builder req = AppAUGetHistED.AUGetHistEDRes.newBuilder();
-        req.setTime(DeviceUtils.getTime());
+        req.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         req.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         // 月维度
         if (binding.rbDateTypeMonth.isChecked()) {
@@ -902,23 +903,23 @@ public class JgSystemV1Fragment extends BaseFragment {
             req.setKind(2);
         }
         AppAUGetHistED.AUGetHistEDRes c = req.build();
-        DeviceUtils.log("【发送】： AUGetHistEDRes ");
-        DeviceUtils.logProto(c);
-        byte[] data = DeviceUtils.pack((short) -30451, c.toByteArray());
+        DeviceUtils.logWithSeparator("【发送】： AUGetHistEDRes ");
+        DeviceUtils.logProtoMessage(c);
+        byte[] data = GenerateData.buildFrame((short) -30451, c.toByteArray());
         JLog.json(MyJsonFormat.toJson(c));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(c));
-        BleClient.send((short) -30451, data, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30451, data, new BleClient.BleCallback() {
             @Override
             public void onResponse(byte[] dataRead) {
                 if (cancelled) {
-                    LogUtils.print("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
                 try {
                     dismissLoading();
-                    DeviceUtils.log("【回调】： AUGetHistEDReq ");
+                    DeviceUtils.logWithSeparator("【回调】： AUGetHistEDReq ");
                     AppAUGetHistED.AUGetHistEDReq edReq = AppAUGetHistED.AUGetHistEDReq.parseFrom(dataRead);
-                    DeviceUtils.logProto(edReq);
+                    DeviceUtils.logProtoMessage(edReq);
                     parseEnergyHistory(edReq);
                     // Clearing pending messages only drops what=0 messages. Retries posted as
                     // runnables stay queued.
@@ -941,7 +942,7 @@ public class JgSystemV1Fragment extends BaseFragment {
      */
     private void requestPowerHistory(int powerType) {
         if (cancelled) {
-            LogUtils.print("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         if (powerType == 0) {
@@ -954,7 +955,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         // follow-up does not overlap this request.
         handler.removeMessages(0);
         AppAUGetHistPower.AUGetHistPowerRes.Builder req = AppAUGetHistPower.AUGetHistPowerRes.newBuilder();
-        req.setTime(DeviceUtils.getTime());
+        req.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         req.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         req.setCp(powerType);
         // The device is asked for a day offset relative to today rather than a calendar date, so
@@ -964,12 +965,12 @@ public class JgSystemV1Fragment extends BaseFragment {
         // first, while other values leave the chart as it is.
         req.setPowerType(0);
         AppAUGetHistPower.AUGetHistPowerRes c = req.build();
-        DeviceUtils.log("【发送】： AUGetHistPowerRes ");
-        DeviceUtils.logProto(c);
-        byte[] data = DeviceUtils.pack((short) -30452, c.toByteArray());
+        DeviceUtils.logWithSeparator("【发送】： AUGetHistPowerRes ");
+        DeviceUtils.logProtoMessage(c);
+        byte[] data = GenerateData.buildFrame((short) -30452, c.toByteArray());
         JLog.json(MyJsonFormat.toJson(c));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(c));
-        BleClient.send((short) -30452, data, new HistPowerCallback(this, powerType), true, 10);
+        BleClient.sendPacket((short) -30452, data, new HistPowerCallback(this, powerType), true, 10);
     }
 
     /**
@@ -986,8 +987,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         showLoading();
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(activity, "/pvmc/api/0/station_data/count_station_real_data_c",
-                HttpHelper.getInstance().stationIdParams(selectedStation.sid + ""), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(activity, "/pvmc/api/0/station_data/count_station_real_data_c", HttpHelper.getInstance().stationIdParams(selectedStation.sid + ""), new HttpUtils.HttpCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
@@ -1115,7 +1115,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         binding.tvKwBms.setText(Utils.formatPower(String.valueOf(Math.abs(bmsValue)), false));
         // bms_soc is parsed without a guard, so a non-numeric value throws here inside the delayed
         // runnable.
-        binding.tvBmsSoc.setText("SOC: " + StringUtilsDawn.formatDouble(Double.parseDouble(data.reflux_station_data.bms_soc)) + "%");
+        binding.tvBmsSoc.setText("SOC: " + StringUtilsDawn.formatDecimal(Double.parseDouble(data.reflux_station_data.bms_soc), 2, false) + "%");
     }
 
     /**
@@ -1146,7 +1146,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                 .proxy(Proxy.NO_PROXY)
                 .build();
         MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
-        String post = HttpHelper.getInstance().chartParams(selectedStation.sid, getTime);
+        String post = HttpHelper.getInstance().buildStationDateParams(selectedStation.sid, getTime);
         JLog.i(HttpUtils.getBaseUrl() + url);
         JLog.json(post);
         RequestBody body = RequestBody.create(jsonType, post);
@@ -1166,7 +1166,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                     return;
                 }
                 dismissLoading();
-                LogUtils.error("dev", "Exception" + e.getMessage());
+                LogUtils.logMessage("dev", "Exception" + e.getMessage());
             }
 
             @Override
@@ -1174,7 +1174,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                 ((BaseActivity) context).runOnUiThread(() -> dismissLoading());
                 try {
                     ChartPBOldFloat.LineChart lineChart = ChartPBOldFloat.LineChart.parseFrom(response.body().bytes());
-                    DeviceUtils.logProto(lineChart);
+                    DeviceUtils.logProtoMessage(lineChart);
                     JLog.json(MyJsonFormat.toJson(lineChart));
                     // Both branches take the server's x-axis list unchanged. The day and energy
                     // tabs use the same label source.
@@ -1284,27 +1284,27 @@ public class JgSystemV1Fragment extends BaseFragment {
                 // padded to the label count.
                 if (binding.cbSolar.isChecked()) {
                     xPostData += "\n" + LanguageUtils.getString("jg_202") + ": " +
-                            Utils.formatEnergy(Utils.formatFloat(pvEqEntries.get(xIndex).getY()), true, true);
+                            Utils.formatEnergyUnits(Utils.formatDouble(pvEqEntries.get(xIndex).getY()), true, true);
                 }
 
                 // The battery and grid rows each show two values, in and out, which matches the
                 // two bar sets each of those checkboxes adds.
                 if (binding.cbBms.isChecked()) {
                     xPostData += "\n" + LanguageUtils.getString("jg_204") + ": " +
-                            Utils.formatEnergy(Utils.formatFloat(bmsInEqEntries.get(xIndex).getY()), true, true);
+                            Utils.formatEnergyUnits(Utils.formatDouble(bmsInEqEntries.get(xIndex).getY()), true, true);
                     xPostData += "\n" + LanguageUtils.getString("jg_203") + ": " +
-                            Utils.formatEnergy(Utils.formatFloat(bmsOutEqEntries.get(xIndex).getY()), true, true);
+                            Utils.formatEnergyUnits(Utils.formatDouble(bmsOutEqEntries.get(xIndex).getY()), true, true);
 
                 }
                 if (binding.cbLoad.isChecked()) {
                     xPostData += "\n" + LanguageUtils.getString("jg_205") + ": " +
-                            Utils.formatEnergy(Utils.formatFloat(consumptionEqEntries.get(xIndex).getY()), true, true);
+                            Utils.formatEnergyUnits(Utils.formatDouble(consumptionEqEntries.get(xIndex).getY()), true, true);
                 }
                 if (binding.cbGrid.isChecked()) {
                     xPostData += "\n" + LanguageUtils.getString("jg_207") + ": " +
-                            Utils.formatEnergy(Utils.formatFloat(gridNegEqEntries.get(xIndex).getY()), true, true);
+                            Utils.formatEnergyUnits(Utils.formatDouble(gridNegEqEntries.get(xIndex).getY()), true, true);
                     xPostData += "\n" + LanguageUtils.getString("jg_206") + ": " +
-                            Utils.formatEnergy(Utils.formatFloat(gridPosEqEntries.get(xIndex).getY()), true, true);
+                            Utils.formatEnergyUnits(Utils.formatDouble(gridPosEqEntries.get(xIndex).getY()), true, true);
                 }
                 marker.getTvContent().setText(xPostData);
             }
@@ -1353,7 +1353,7 @@ public class JgSystemV1Fragment extends BaseFragment {
             public String getFormattedValue(float value) {
                 // A trailing ".00" is removed so that whole values show as integers, for example
                 // "150.00" becomes "150".
-                return StringUtilsDawn.formatValue(value, false, false).replace(".00", "");
+                return StringUtilsDawn.formatUnit(value, false, false).replace(".00", "");
             }
         });
         leftAxis.setDrawLimitLinesBehindData(true);
@@ -1402,7 +1402,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                     }
                     // Marker values are shown as magnitudes in W. Load and grid are stored
                     // un-negated in seriesList, so the sign never reaches this text anyway.
-                    String numYB = ": " + Utils.formatFloat(Math.abs(seriesList.get(i).get(xIndex).yValue)) + "W\n";
+                    String numYB = ": " + Utils.formatDouble(Math.abs(seriesList.get(i).get(xIndex).yValue)) + "W\n";
                     if (seriesList.get(i).get(xIndex).type.equals("power")) {
                         if (binding.cbSolar.isChecked()) {
                             xPostData += LanguageUtils.getString("jg_100") + numYB;
@@ -1470,7 +1470,7 @@ public class JgSystemV1Fragment extends BaseFragment {
             public String getFormattedValue(float value) {
                 // The minus sign is stripped because load and grid are drawn below zero. Axis
                 // values are read as magnitudes in both directions.
-                return StringUtilsDawn.formatValue(value, false, false).replace(".00", "").replace("-", "");
+                return StringUtilsDawn.formatUnit(value, false, false).replace(".00", "").replace("-", "");
             }
         });
         leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
@@ -1842,21 +1842,21 @@ public class JgSystemV1Fragment extends BaseFragment {
                 // The date text is rewritten in the tab's own format before the request, because
                 // both the server request and the device request read the date from this text.
                 if (binding.rbDateTypeMonth.isChecked()) {
-                    binding.tvChartDate.setText(DateUtil.format(date, "yyyy-MM"));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, "yyyy-MM"));
                     if (selectedStation != null && !selectedStation.add_is_ble_connect) {
                         requestChartData();
                     } else {
                         requestEnergyHistory();
                     }
                 } else if (binding.rbDateTypeYear.isChecked()) {
-                    binding.tvChartDate.setText(DateUtil.format(date, "yyyy"));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, "yyyy"));
                     if (selectedStation != null && !selectedStation.add_is_ble_connect) {
                         requestChartData();
                     } else {
                         requestEnergyHistory();
                     }
                 } else {
-                    binding.tvChartDate.setText(DateUtil.format(date, datePattern));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, datePattern));
                     if (selectedStation != null && !selectedStation.add_is_ble_connect) {
                         requestChartData();
                     } else {
@@ -2382,9 +2382,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         pageNo = 1;
         Objects.requireNonNull(HttpHelper.getInstance());
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
-        HttpUtils.post(getActivity(), "/pvmc/api/0/station/select_by_page_c",
-                HttpHelper.getInstance().pageParams(pageNo, pageSize),
-                new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(getActivity(), "/pvmc/api/0/station/select_by_page_c", HttpHelper.getInstance().pageParams(pageNo, pageSize), new HttpUtils.HttpCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
@@ -2557,14 +2555,14 @@ public class JgSystemV1Fragment extends BaseFragment {
             // A response that arrives after cancel is dropped, and nothing is rescheduled.
             if (JgSystemV1Fragment.isCancelled(fragment)) {
                 //用户取消请求
-                LogUtils.print("用户已取消请求");
+                LogUtils.logWithDefaultTag("用户已取消请求");
                 return;
             }
             //电站历史数据响应
             try {
-                DeviceUtils.printLog("【回调】： AUGetHistPowerReq ");
+                DeviceUtils.logWithSeparator("【回调】： AUGetHistPowerReq ");
                 AppAUGetHistPower.AUGetHistPowerReq powerReq = AppAUGetHistPower.AUGetHistPowerReq.parseFrom(bytes);
-                DeviceUtils.printMessage(powerReq);
+                DeviceUtils.logProtoMessage(powerReq);
                 // Accept only the page this callback asked for; any other page is re-requested.
                 if (powerReq != null && powerReq.getCp() == page) {
                     // ap is the page count and cp is the zero-based current page. For example, with ap = 4 the

@@ -2,6 +2,7 @@ package com.velrito.utils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.obnolio.utils.StringUtilsDawn;
 import com.velrito.bean.JgLoginUrlBean;
 import com.valravex.library.jlog.JLog;
 import com.obnolio.SaleClientApplication;
@@ -138,7 +139,7 @@ public class AutoLoginUtil {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(activity, "iam/pub/0/c/login_c", HttpHelper.getInstance().buildLoginParams(Username, ToolsUtil.encrypt(Password))
+        HttpUtils.postStringDelayed(activity, "iam/pub/0/c/login_c", HttpHelper.getInstance().loginParams(Username, StringUtilsDawn.toMd5(Password))
                 , new HttpUtils.IStringCallback() {
                     @Override
                     public void onSuccess(String string, int id) {

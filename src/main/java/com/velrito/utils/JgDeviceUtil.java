@@ -1,5 +1,6 @@
 package com.velrito.utils;
 
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.proto.bean.jg.APPNetworkInfo;
 import com.valravex.library.jlog.JLog;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -72,7 +73,7 @@ public class JgDeviceUtil {
                 onFailure.accept(error);
             }
         };
-        byte[] bytes = DeviceUtils.buildPacket(CMD, appNetworkInfoRes.toByteArray());
+        byte[] bytes = GenerateData.buildFrame(CMD, appNetworkInfoRes.toByteArray());
         // blufi and watiMills are passed on unchanged to BleClient.
         BleClient.sendPacket(CMD, bytes, nettyCallback, blufi, watiMills);
     }

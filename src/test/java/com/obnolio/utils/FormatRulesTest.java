@@ -20,22 +20,22 @@ public class FormatRulesTest {
 
     @Test
     public void decimalsRoundHalfUpAndDropZerosUnlessFixed() {
-        assertEquals("12.35", StringUtilsDawn.formatDecimal(12.345));
-        assertEquals("230", StringUtilsDawn.formatDecimal(2300 / 10.0));
-        assertEquals("0.3", StringUtilsDawn.formatDecimal(0.1 + 0.2));
-        assertEquals("0", StringUtilsDawn.formatDecimal(-0.001));
+        assertEquals("12.35", StringUtilsDawn.formatDecimal(12.345, 2, false));
+        assertEquals("230", StringUtilsDawn.formatDecimal(2300 / 10.0, 2, false));
+        assertEquals("0.3", StringUtilsDawn.formatDecimal(0.1 + 0.2, 2, false));
+        assertEquals("0", StringUtilsDawn.formatDecimal(-0.001, 2, false));
         assertEquals("3.00", StringUtilsDawn.formatDecimal(3, 2, true));
         assertEquals("997.00", StringUtilsDawn.formatDecimal(1000 * 0.997, 2, true));
-        assertEquals("50.000", StringUtilsDawn.formatWithDigits(50000 * 0.001, 3, true));
-        assertEquals("230.5", StringUtilsDawn.formatOneDecimal(2305 * 0.1));
-        assertEquals("3.325", StringUtilsDawn.formatPrecise(3325 * 0.001));
-        assertEquals("3", StringUtilsDawn.formatRounded(2.5));
-        assertEquals("1234.50", StringUtilsDawn.formatAmount(1234.5));
+        assertEquals("50.000", StringUtilsDawn.formatDecimal(50000 * 0.001, 3, true));
+        assertEquals("230.5", StringUtilsDawn.formatDecimal(2305 * 0.1, 1, false));
+        assertEquals("3.325", StringUtilsDawn.formatDecimal(3325 * 0.001, 3, false));
+        assertEquals("3", StringUtilsDawn.formatDecimal(2.5, 0, false));
+        assertEquals("1234.50", StringUtilsDawn.formatDecimal(1234.5, 2, true));
         assertEquals("0.00", StringUtilsDawn.formatAmountText("n/a"));
         assertEquals("0", StringUtilsDawn.formatNumber("abc"));
-        assertEquals("NaN", StringUtilsDawn.formatDecimal(Double.NaN));
+        assertEquals("NaN", StringUtilsDawn.formatDecimal(Double.NaN, 2, false));
         // the result is plain digits, so screens can parse it back
-        assertEquals(1.0E7, Double.parseDouble(StringUtilsDawn.formatDecimal(1.0E7)), 0);
+        assertEquals(1.0E7, Double.parseDouble(StringUtilsDawn.formatDecimal(1.0E7, 2, false)), 0);
     }
 
     @Test
@@ -47,8 +47,8 @@ public class FormatRulesTest {
         assertEquals("-1.50k", StringUtilsDawn.formatUnit(-1500, false, false));
         assertEquals("2.50M", StringUtilsDawn.formatUnit(2500000, false, false));
         // axis labels strip ".00" and the sign
-        assertEquals("2", StringUtilsDawn.formatNumber(-2f, false, false).replace(".00", "").replace("-", ""));
-        assertEquals("12.00 Wh", StringUtilsDawn.formatEnergy(12L, true, false) + "Wh");
+        assertEquals("2", StringUtilsDawn.formatUnit(-2f, false, false).replace(".00", "").replace("-", ""));
+        assertEquals("12.00 Wh", StringUtilsDawn.formatUnit(12L, true, false) + "Wh");
     }
 
     @Test
@@ -58,8 +58,8 @@ public class FormatRulesTest {
         assertFalse(StringUtilsDawn.isEmpty("null"));
         assertFalse(StringUtilsDawn.isEmpty(" "));
         assertTrue(StringUtilsDawn.isBlank(" \t"));
-        assertTrue(StringUtilsDawn.Q("x"));
-        assertTrue(StringUtilsDawn.M(""));
+        assertTrue(StringUtilsDawn.isNotEmpty("x"));
+        assertTrue(StringUtilsDawn.isEmpty(""));
         assertTrue(StringUtilsDawn.isNumeric("-12.5"));
         assertFalse(StringUtilsDawn.isNumeric("1e5"));
         assertFalse(StringUtilsDawn.isNumeric(""));
@@ -80,7 +80,6 @@ public class FormatRulesTest {
         assertEquals("1A2B", StringUtilsDawn.formatSn("6699"));
         assertEquals("DTU-X", StringUtilsDawn.formatSn("DTU-X"));
         assertEquals("e10adc3949ba59abbe56e057f20f883e", StringUtilsDawn.toMd5("123456"));
-        assertEquals(StringUtilsDawn.toMd5("pw"), ToolsUtil.encrypt("pw"));
         assertEquals("fw.bin", ToolsUtil.toFileName("https://h/a/b/fw.bin?x=1"));
         assertEquals("A1 B2 C", NumberUtil.addHexSpaces("A1B2C"));
     }
@@ -99,10 +98,10 @@ public class FormatRulesTest {
     @Test
     public void chartDateStepsKeepTheirPattern() {
         assertEquals("2024-02-29", DateUtil.getNextDay("2024-02-28"));
-        assertEquals("2024-01-01", DateUtil.nextDay("2023-12-31"));
+        assertEquals("2024-01-01", DateUtil.getNextDay("2023-12-31"));
         assertEquals("2024-02-29", DateUtil.getPreviousDay("2024-03-01"));
         assertEquals("2024-02", DateUtil.getPreviousMonth("2024-03"));
-        assertEquals("2025-01", DateUtil.nextMonth("2024-12"));
+        assertEquals("2025-01", DateUtil.getNextMonth("2024-12"));
         assertEquals("2025", DateUtil.getNextYear("2024"));
         assertEquals("2024-01-08", DateUtil.getNextWeek("2024-01-01"));
     }
@@ -142,7 +141,7 @@ public class FormatRulesTest {
         TimePair inside = new TimePair(930, 1100, false);
         assertFalse(DateUtil.hasOverlap(Arrays.asList(noon, morning), true));
         assertTrue(DateUtil.hasOverlap(Arrays.asList(noon, morning), false));
-        assertTrue(DateUtil.hasOverlapList(Arrays.asList(morning, inside), true));
+        assertTrue(DateUtil.hasOverlap(Arrays.asList(morning, inside), true));
         assertFalse(DateUtil.hasOverlap(Arrays.asList(morning), true));
     }
 }

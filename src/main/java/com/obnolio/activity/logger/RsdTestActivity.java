@@ -187,7 +187,7 @@ public class RsdTestActivity extends BaseActivity {
             return;
         }
         if (context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.request(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -256,7 +256,7 @@ public class RsdTestActivity extends BaseActivity {
                 .setGwSn(gwSn)
                 .setLogSn(logSn);
         DevConfigSMLPE.ReadHRegResDTO resDTO = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_RSD_Read_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Read_Res");
         DeviceUtils.logProtoMessage(resDTO);
 
         byte[] byteData = DeviceUtils.buildBlePacket((short) 0x3102, resDTO.toByteArray(), true, gwSn, 1);
@@ -276,14 +276,14 @@ public class RsdTestActivity extends BaseActivity {
             public void onSuccess(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Read_Res");
+                        LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Read_Res");
                         DevConfigSMLPE.ReadHRegReqDTO reqDTO = DevConfigSMLPE.ReadHRegReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(reqDTO);
                         HashMap<String, String> hashMap = new HashMap<>();
                         Map<Descriptors.FieldDescriptor, Object> mapHashMap = reqDTO.getAllFields();
                         List<ConfigBasicBean.SetListBean.ListBean> listBeans = configBasic.setList.get(0).list;
                         for (Map.Entry<Descriptors.FieldDescriptor, Object> descriptorObjectEntry : mapHashMap.entrySet()) {
-                            LogUtils.verbose(descriptorObjectEntry.getKey().getName() + ";" + descriptorObjectEntry.getValue());
+                            LogUtils.logWithDefaultTag(descriptorObjectEntry.getKey().getName() + ";" + descriptorObjectEntry.getValue());
                             if (nameIndexMap.containsKey(descriptorObjectEntry.getKey())) {
                                 Integer index = nameIndexMap.get(descriptorObjectEntry.getKey().getName());
                             }
@@ -313,8 +313,7 @@ public class RsdTestActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
         DeviceUtils.logProtoMessage(infoDto);
         JLog.json(MyJsonFormat.toJson(infoDto));
-        byte[] infoPacket = DeviceUtils.buildPacketWithFlag((short) 0xDB01,
-                infoDto.toByteArray(), true, null);
+        byte[] infoPacket = DeviceUtils.buildBlePacket((short) 0xDB01, infoDto.toByteArray(), true, null, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -346,7 +345,7 @@ public class RsdTestActivity extends BaseActivity {
                     dismissLoadingDialog();
                     DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                     GWInfo.GWInfoReqDTO reqDto = GWInfo.GWInfoReqDTO.parseFrom(data);
-                    LogUtils.print("解析成功 GWInfoReq");
+                    LogUtils.logWithDefaultTag("解析成功 GWInfoReq");
                     DeviceUtils.logProtoMessage(reqDto);
                     JLog.json(MyJsonFormat.toJson(reqDto));
                     if (reqDto != null) {
@@ -428,10 +427,10 @@ public class RsdTestActivity extends BaseActivity {
                 .addBlocksDesc(block3);
 
         GWMemRW.MemReadResDTO p = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_RSD_Read_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Read_Res");
         DeviceUtils.logProtoMessage(p);
 
-        byte[] byteData = DeviceUtils.buildPacketWithFlag((short) 0xDBFB, p.toByteArray(), true, gwSn);
+        byte[] byteData = DeviceUtils.buildBlePacket((short) 0xDBFB, p.toByteArray(), true, gwSn, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -456,7 +455,7 @@ public class RsdTestActivity extends BaseActivity {
                         dialogText.setText("add_cn_DTU_uploading_data");
                     }
                     try {
-                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Read_Res");
+                        LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Read_Res");
                         GWMemRW.MemReadReqDTO receivedDto = GWMemRW.MemReadReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(receivedDto);
                         JLog.json(MyJsonFormat.toJson(receivedDto));
@@ -590,7 +589,7 @@ public class RsdTestActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        LogUtils.print("网关 网络状态 信息 发送");
+        LogUtils.logWithDefaultTag("网关 网络状态 信息 发送");
         GWNetInfo.GWNetInfoRes.Builder networkBuilder = GWNetInfo.GWNetInfoRes.newBuilder();
         networkBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         networkBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
@@ -599,12 +598,7 @@ public class RsdTestActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： GWNetInfoRes ");
         DeviceUtils.logProtoMessage(networkResponse);
         JLog.json(MyJsonFormat.toJson(networkResponse));
-        byte[] packet = DeviceUtils.buildPacketWithFlag(
-                (short) 0xDB06,
-                networkResponse.toByteArray(),
-                true,
-                gwSn
-        );
+        byte[] packet = DeviceUtils.buildBlePacket((short) 0xDB06, networkResponse.toByteArray(), true, gwSn, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -634,7 +628,7 @@ public class RsdTestActivity extends BaseActivity {
                     dismissLoadingDialog();
                     DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                     netInfoReq = GWNetInfo.GWNetInfoReq.parseFrom(data);
-                    LogUtils.print("网关 网络状态 信息 获取成功");
+                    LogUtils.logWithDefaultTag("网关 网络状态 信息 获取成功");
                     DeviceUtils.logProtoMessage(netInfoReq);
                     JLog.json(MyJsonFormat.toJson(netInfoReq));
                     if (LogUtils.showDebug) {
@@ -643,15 +637,15 @@ public class RsdTestActivity extends BaseActivity {
                         if (netInfoReq.getNetSetState() != 0) {
                             setTitleTranslated("netSetState=" + netInfoReq.getNetSetState() + " 2025101318");
 
-                            ToastUtils.show(context, "netSetState ==== " + netInfoReq.getNetSetState());
-                            LogUtils.error(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
+                            ToastUtils.showShortToast(context, "netSetState ==== " + netInfoReq.getNetSetState());
+                            LogUtils.logMessage(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
                         }
 
                     }
                     // userCancelled is checked again after the reply, because the user may have
                     // cancelled while the request was in flight.
                     if (userCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     sendMemRead();
@@ -680,7 +674,7 @@ public class RsdTestActivity extends BaseActivity {
                 .setSn(logSn);
 
         SMLPEInfo.InfoResDTO infoRes = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_RSD_Info_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Info_Res");
         DeviceUtils.logProtoMessage(infoRes);
 
         byte[] byteData = DeviceUtils.buildBlePacket((short) 0xF102, infoRes.toByteArray(), true, gwSn, 1);
@@ -700,7 +694,7 @@ public class RsdTestActivity extends BaseActivity {
             public void onSuccess(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Info_Res");
+                        LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Info_Res");
                         SMLPEInfo.InfoReqDTO infoReq = SMLPEInfo.InfoReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(infoReq);
                         JLog.json(MyJsonFormat.toJson(infoReq));
@@ -725,7 +719,7 @@ public class RsdTestActivity extends BaseActivity {
                 .setSn(logSn);
 
         SMLPERTData.DTLResDTO dtlRes = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_RSD_Real_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Real_Res");
         DeviceUtils.logProtoMessage(dtlRes);
 
         byte[] pkg = DeviceUtils.buildBlePacket((short) 0xF103, dtlRes.toByteArray(), true, gwSn, 1);
@@ -744,7 +738,7 @@ public class RsdTestActivity extends BaseActivity {
             public void onSuccess(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Real_Res");
+                        LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Real_Res");
                         SMLPERTData.DTLReqDTO smlperData = SMLPERTData.DTLReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(smlperData);
                         JLog.json(MyJsonFormat.toJson(smlperData));
@@ -770,7 +764,7 @@ public class RsdTestActivity extends BaseActivity {
                 .setSn(logSn);
 
         SMLPEState.DTLStateResDTO stateRes = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_RSD_State_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_State_Res");
         DeviceUtils.logProtoMessage(stateRes);
 
         byte[] packet = DeviceUtils.buildBlePacket((short) 0xF104, stateRes.toByteArray(), true, gwSn, 1);
@@ -792,12 +786,12 @@ public class RsdTestActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    LogUtils.debug(pageName, "【回调】： TAG_RSD_State_Res");
+                    LogUtils.logMessage(pageName, "【回调】： TAG_RSD_State_Res");
                     SMLPEState.DTLStateReqDTO stateRequest = SMLPEState.DTLStateReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(stateRequest);
                     JLog.json(MyJsonFormat.toJson(stateRequest));
                     int searchState = stateRequest.getState();
-                    LogUtils.info(pageName, "searchState ==== " + searchState);
+                    LogUtils.logMessage(pageName, "searchState ==== " + searchState);
                     if (searchState == 1) {
                         sendConfigWrite();
                     } else if (searchState == 0xA) {
@@ -936,7 +930,7 @@ public class RsdTestActivity extends BaseActivity {
                 return;
             }
             View v = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-            commandDialog = ToastUtils.createDialog(context, v);
+            commandDialog = ToastUtils.showViewDialogUnthrottled(context, v);
             if (commandDialog != null) {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
@@ -1070,7 +1064,7 @@ public class RsdTestActivity extends BaseActivity {
             handler.removeMessages(10);
             handler = null;
         }
-        ToastUtils.cancelAll();
+        ToastUtils.dismissDialog();
     }
     private int countdown = 0;
     private final int dialogTimeout = 20;
@@ -1093,7 +1087,7 @@ public class RsdTestActivity extends BaseActivity {
     @Deprecated
     private void sendConfigWrite() {
         if (heartbeatReq == null) {
-            LogUtils.error(this.pageName, "sendGwCfgWrite2Device mHbReq == null");
+            LogUtils.logMessage(this.pageName, "sendGwCfgWrite2Device mHbReq == null");
             return;
         }
         DevConfigSMLPE.PDbusConfigMO.Builder pdBuilder = DevConfigSMLPE.PDbusConfigMO.newBuilder();
@@ -1115,12 +1109,12 @@ public class RsdTestActivity extends BaseActivity {
                 .addCfgPara(configParaBuilder)
                 .setAp(1);
         DevConfigSMLPE.WriteHRegResDTO resDTO = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_RSD_Write_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Write_Res");
         DeviceUtils.logProtoMessage(resDTO);
         HashMap<String,String> hashMap = new HashMap<>();
         Map<Descriptors.FieldDescriptor, Object> mapHashMap = resDTO.getAllFields();
         for (Map.Entry<Descriptors.FieldDescriptor, Object> descriptorObjectEntry : mapHashMap.entrySet()) {
-            LogUtils.verbose(descriptorObjectEntry.getKey().getName() + ";" + descriptorObjectEntry.getValue());
+            LogUtils.logWithDefaultTag(descriptorObjectEntry.getKey().getName() + ";" + descriptorObjectEntry.getValue());
             hashMap.put( descriptorObjectEntry.getKey().getName(), descriptorObjectEntry.getValue().toString());
         }
 
@@ -1142,7 +1136,7 @@ public class RsdTestActivity extends BaseActivity {
             public void onSuccess(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Write_Res");
+                        LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Write_Res");
                         DevConfigSMLPE.WriteHRegReqDTO reqDTO = DevConfigSMLPE.WriteHRegReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(reqDTO);
                     } catch (InvalidProtocolBufferException e) {
@@ -1166,14 +1160,9 @@ public class RsdTestActivity extends BaseActivity {
                 .setTid(DeviceUtils.currentUnixSecondsWithOffset())
                 .addBlocks(builder);
         GWMemRW.MemWriteResDTO dto = resBuilder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_GW_MEM_WRITE_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_GW_MEM_WRITE_Res");
         DeviceUtils.logProtoMessage(dto);
-        byte[] buffer = DeviceUtils.buildPacketWithFlag(
-                (short) 0xDBFC,
-                dto.toByteArray(),
-                true,
-                gwSn
-        );
+        byte[] buffer = DeviceUtils.buildBlePacket((short) 0xDBFC, dto.toByteArray(), true, gwSn, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -1199,7 +1188,7 @@ public class RsdTestActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    LogUtils.debug(pageName, "【回调】： TAG_GW_MEM_WRITE_Res");
+                    LogUtils.logMessage(pageName, "【回调】： TAG_GW_MEM_WRITE_Res");
                     GWMemRW.MemWriteReqDTO reqDto = GWMemRW.MemWriteReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(reqDto);
                     JLog.json(MyJsonFormat.toJson(reqDto));
@@ -1233,10 +1222,10 @@ public class RsdTestActivity extends BaseActivity {
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         HeartbeatSMLPE.HbSmlpeResDTO resDTO = builder.build();
-        LogUtils.debug(pageName, "【发送】： RSD_HBRes 手动");
+        LogUtils.logMessage(pageName, "【发送】： RSD_HBRes 手动");
         DeviceUtils.logProtoMessage(resDTO);
 
-        byte[] byteData = DeviceUtils.buildPacketWithFlag((short) 0x3101, resDTO.toByteArray(), true, gwSn);
+        byte[] byteData = DeviceUtils.buildBlePacket((short) 0x3101, resDTO.toByteArray(), true, gwSn, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -1253,7 +1242,7 @@ public class RsdTestActivity extends BaseActivity {
             public void onSuccess(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(pageName, "【回调】： RSD_HBReq 手动");
+                        LogUtils.logMessage(pageName, "【回调】： RSD_HBReq 手动");
                         heartbeatReq = HeartbeatSMLPE.HbSmlpeReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(heartbeatReq);
                     } catch (InvalidProtocolBufferException e) {
@@ -1269,7 +1258,7 @@ public class RsdTestActivity extends BaseActivity {
         // Like sendConfigWrite, this requires heartbeatReq. If no heartbeat reply has arrived,
         // nothing is sent.
         if (heartbeatReq == null) {
-            LogUtils.error(this.pageName, "sendSearchCmd2Device mHbReq == null");
+            LogUtils.logMessage(this.pageName, "sendSearchCmd2Device mHbReq == null");
             return;
         }
         CmdSMLPE.CmdSmlpeResDTO.Builder builder = CmdSMLPE.CmdSmlpeResDTO.newBuilder();
@@ -1284,7 +1273,7 @@ public class RsdTestActivity extends BaseActivity {
         // carriage return.
         builder.setData(DeviceUtils.toUtf8ByteString("19,2\r"));
         CmdSMLPE.CmdSmlpeResDTO resDTO = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_RSD_Cmd_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Cmd_Res");
         DeviceUtils.logProtoMessage(resDTO);
 
         byte[] byteData = DeviceUtils.buildBlePacket((short) 0x3108, resDTO.toByteArray(), true, gwSn, 1);
@@ -1304,7 +1293,7 @@ public class RsdTestActivity extends BaseActivity {
             public void onSuccess(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Cmd_Res");
+                        LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Cmd_Res");
                         CmdSMLPE.CmdSmlpeReqDTO reqDTO = CmdSMLPE.CmdSmlpeReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(reqDTO);
                     } catch (InvalidProtocolBufferException e) {

@@ -16,6 +16,6 @@ class ConfigCancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface di) {
-        LogUtils.d("LdHomeFragment", "mConfigTimer.cancel();");
+        LogUtils.logMessage("LdHomeFragment", "mConfigTimer.cancel();");
     }
 }

@@ -34,10 +34,10 @@ class ConfigRulesCallback implements HttpUtils.IStringCallback {
         e.printStackTrace();
         owner.startLoading();
         //请求失败就用缓存的规则
-        owner.setConfigBean(JSON.parseObject(LdEsBwCfgRulesCacheAPI.read(owner.context), ConfigBasicBean.class));
+        owner.setConfigBean(JSON.parseObject(LdEsBwCfgRulesCacheAPI.getLdEsBwCfgRules(owner.context), ConfigBasicBean.class));
         //内置本地默认的
         if (owner.getConfigBean() == null) {
-            String string = JSON.parseObject(JsonUtils.readAsset(owner.context, "es_rules_default_bw.json"), BaseDataResponse.class).data;
+            String string = JSON.parseObject(JsonUtils.readAssetFile(owner.context, "es_rules_default_bw.json"), BaseDataResponse.class).data;
             owner.setConfigBean(JSON.parseObject(string, ConfigBasicBean.class));
         }
         // sendFetchConfig itself returns when the request was cancelled.
@@ -59,7 +59,7 @@ class ConfigRulesCallback implements HttpUtils.IStringCallback {
         if (baseDataResponse.isSuccess()) {
             owner.setConfigBean(JSON.parseObject(baseDataResponse.data, ConfigBasicBean.class));
             //刷新本地缓存的默认配置
-            LdEsBwCfgRulesCacheAPI.save(owner.context, baseDataResponse.data);
+            LdEsBwCfgRulesCacheAPI.setLdEsBwCfgRules(owner.context, baseDataResponse.data);
             owner.triggerFetchConfig();
         } else {
             if (!TextUtils.isEmpty(baseDataResponse.message)) {

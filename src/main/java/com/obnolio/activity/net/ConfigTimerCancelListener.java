@@ -17,6 +17,6 @@ class ConfigTimerCancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        LogUtils.debug(activity.pageName, "mConfigTimer.cancel();");
+        LogUtils.logMessage(activity.pageName, "mConfigTimer.cancel();");
     }
 }

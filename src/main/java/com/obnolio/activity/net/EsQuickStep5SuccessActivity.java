@@ -138,8 +138,7 @@ public class EsQuickStep5SuccessActivity extends BaseActivity {
 
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.request(this, "PVM_DTU_V3_GDR_A", HttpHelper.getInstance().getDtuRegisterParams(dtuId, UserAPI2.getUserId())
-                    , new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_DTU_V3_GDR_A", HttpHelper.getInstance().getDtuRegisterParams(dtuId, UserAPI2.getUserId()), new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(Call call, Exception e, int flag) {
                             if (context == null || isFinishing() || isDestroyed()) {
@@ -227,8 +226,7 @@ public class EsQuickStep5SuccessActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
 
 
-            HttpUtils.request(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().getDtuListParams(UserAPI2.getUserId() + ""),
-                    new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams(UserAPI2.getUserId() + ""), new HttpUtils.IStringCallback() {
                         @Override
                         public void onSuccess(String result, int id) {
                             if (context == null || isFinishing() || isDestroyed()) {
@@ -355,7 +353,7 @@ public class EsQuickStep5SuccessActivity extends BaseActivity {
         // 注销EventBus
         EventBus.getDefault().unregister(this);
         // 清理其他资源
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
 

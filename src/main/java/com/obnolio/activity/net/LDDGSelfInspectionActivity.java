@@ -207,7 +207,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
                             if (i == 1) {
                                 //存图
                                 try {
-                                    Bitmap bitmap = BitmapUtils.getViewBitmap(messageView);
+                                    Bitmap bitmap = BitmapUtils.viewToBitmap(messageView);
                                     long l = System.currentTimeMillis();
                                     // The millisecond timestamp gives each saved image its own
                                     // name.
@@ -215,9 +215,9 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
                                     // From Android 10 the newer gallery save is used; earlier
                                     // versions take the legacy path.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                        BitmapUtils.saveBitmapToGallery(bitmap, context, name, 100);
+                                        BitmapUtils.saveBitmapToMediaStore(bitmap, context, name, 100);
                                     } else {
-                                        BitmapUtils.saveBitmapToGalleryLegacy(bitmap, context, name, 100);
+                                        BitmapUtils.saveBitmapToFile(bitmap, context, name, 100);
                                     }
                                 } catch (Exception e) {
                                     showToastWithTranslate("Fail", false);
@@ -349,7 +349,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
         boolean isDcuOrWifi = NetWorkUtil.isDcuOrSltWifi(context);
         for (int i = 0; i < GenerateData.gpsValueList.size(); i++) {
             GPSTData.GPSTValMO gPSTval = GenerateData.gpsValueList.get(i);
-            map.put(isDcuOrWifi ? ProductSNGeneUtils.formatSn(gPSTval.getPvSn()) : StringUtilsDawn.formatSnText(gPSTval.getPvSn() + ""), gPSTval);
+            map.put(isDcuOrWifi ? ProductSNGeneUtils.generateSn(gPSTval.getPvSn()) : StringUtilsDawn.formatSn(gPSTval.getPvSn() + ""), gPSTval);
         }
         for (String key : map.keySet()) {
             gPSTvalList.add(map.get(key));
@@ -366,7 +366,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
         for (int i = 0; i < gPSTvalList.size(); i++) {
             reportStr += "\n\n";
             GPSTData.GPSTValMO gPSTval = gPSTvalList.get(i);
-            reportStr += "MI-ID：" + (isDcuOrWifi ? ProductSNGeneUtils.formatSn(gPSTval.getPvSn()) : StringUtilsDawn.formatSnText(gPSTval.getPvSn() + ""));
+            reportStr += "MI-ID：" + (isDcuOrWifi ? ProductSNGeneUtils.generateSn(gPSTval.getPvSn()) : StringUtilsDawn.formatSn(gPSTval.getPvSn() + ""));
             int st = gPSTval.getSt();
             String stContent = "N/A";
             // Values outside 0 to 6 also stay "N/A".
@@ -435,10 +435,10 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
                 int timeExponent = Integer.parseInt(binary2, 2);
                 double diat = Math.pow(10, timeExponent);
 
-                reportStr += "\n" + tips[0] + StringUtilsDawn.formatDouble(stValMO.getDfltVal() / dia) + dw;
-                reportStr += "\n" + tips[1] + StringUtilsDawn.formatDouble(stValMO.getDfltTim() / diat) + "s";
-                reportStr += "\n" + tips[2] + StringUtilsDawn.formatDouble(stValMO.getRsltVal() / dia) + dw;
-                reportStr += "\n" + tips[3] + StringUtilsDawn.formatDouble(stValMO.getRsltTim() / diat) + "s";
+                reportStr += "\n" + tips[0] + StringUtilsDawn.formatDecimal(stValMO.getDfltVal() / dia, 2, false) + dw;
+                reportStr += "\n" + tips[1] + StringUtilsDawn.formatDecimal(stValMO.getDfltTim() / diat, 2, false) + "s";
+                reportStr += "\n" + tips[2] + StringUtilsDawn.formatDecimal(stValMO.getRsltVal() / dia, 2, false) + dw;
+                reportStr += "\n" + tips[3] + StringUtilsDawn.formatDecimal(stValMO.getRsltTim() / diat, 2, false) + "s";
                 // The status depends only on whether this item is present in the message, not on
                 // its values.
                 reportStr += is ? ("\n" + tips[4] + "Success") : ("\n" + tips[4] + "Failed");

@@ -239,7 +239,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
             return;
         }
 
-        if (DtuRulesCache.isMicroMatchDtu(dtuSn, equipId)) {
+        if (DtuRulesCache.containsMi(dtuSn, equipId)) {
             if (Utils.isInList(equipId, enteredSns) || Utils.isInList(equipId, manualSns) || Utils.isInList(equipId, pvSns)) {
                 showToast("The_SN_has_been_entered");
                 return;
@@ -269,7 +269,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
         if (sn == null || sn.length() < 4) {
             return true;
         }
-        return microCount <= DtuRulesCache.getMaxPortCount(GenerateData.dtuSnConfig);
+        return microCount <= DtuRulesCache.getModuleCount(GenerateData.dtuSnConfig);
 
     }
 
@@ -333,7 +333,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                         if ( longDcuSn!= -1){
-                            decimalSnrequstBack = ProductSNGeneUtils.decimalToSn(longDcuSn);
+                            decimalSnrequstBack = ProductSNGeneUtils.generateSn(longDcuSn);
                             if (Utils.matchesRegex(decimalSnrequstBack, subBrandSnRegex)) {
                                 if (!enteredSns.contains(decimalSnrequstBack)) {
                                     enteredSns.add(decimalSnrequstBack);
@@ -342,7 +342,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
                         }
 
                     } else {
-                        decimalSnrequstBack = StringUtilsDawn.toHexSn(decimalSnrequstBack);
+                        decimalSnrequstBack = StringUtilsDawn.formatSn(decimalSnrequstBack);
                         if (Utils.matchesRegex(decimalSnrequstBack, snRegex)) {
                             if (!enteredSns.contains(decimalSnrequstBack)) {//去重复操作
                                 enteredSns.add(decimalSnrequstBack);
@@ -480,7 +480,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
                         // On DCU/SLT Wi-Fi, SNs are decoded through the product SN codec without
                         // their suffix; elsewhere they are parsed as hex. A failed parse drops the
                         // SN from the payload, yet its ports still count toward ldTotal.
-                        Long aLong = ProductSNGeneUtils.snToDecimal(list.get(i).split("-")[0]);
+                        Long aLong = ProductSNGeneUtils.parseSn(list.get(i).split("-")[0]);
                         listSnDecimal.add(aLong);
                     } else {
                         listSnDecimal.add(Long.parseLong(list.get(i), 16));
@@ -499,7 +499,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
                 showToast("Maximum_number_of_components");
                 return;
             }
-            LogUtils.debug("yyy", "下发的数据--" + listSnDecimal.toString());
+            LogUtils.logMessage("yyy", "下发的数据--" + listSnDecimal.toString());
             GenerateData.miSnItems = listSnDecimal;
             GenerateData.systemTotal = ldTotal;
             GenerateData.actionCode = 0x10;
@@ -543,10 +543,10 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
 
 
         if (mPBInfoModel.mAPPDtuInfo != null) {
-            if (DtuRulesCache.supportsAutoSearch(mPBInfoModel.dtuSn)) {
+            if (DtuRulesCache.isScan(mPBInfoModel.dtuSn)) {
                 llZdss.setVisibility(View.VISIBLE);
             } else if (mPBInfoModel.mAPPDtuInfo.dtuSw >= 0x0204
-                    && !DtuRulesCache.isAutoSearchExcluded(mPBInfoModel.dtuSn)) {//高版本才有添加此功能
+                    && !DtuRulesCache.isInner(mPBInfoModel.dtuSn)) {//高版本才有添加此功能
                 llZdss.setVisibility(View.VISIBLE);
             }
         }
@@ -571,13 +571,13 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                         if (snlong != -1) {
-                            sn = ProductSNGeneUtils.decimalToSn(snlong);
+                            sn = ProductSNGeneUtils.generateSn(snlong);
                         } else {
                             sn = "";
                         }
 
                     } else {
-                        sn = StringUtilsDawn.toHexSn(pvInfoList.get(i).pvSn);
+                        sn = StringUtilsDawn.formatSn(pvInfoList.get(i).pvSn);
                     }
 
                 } else {
@@ -634,7 +634,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
                     return;
                 }
 
-                if (DtuRulesCache.isMicroMatchDtu(dtuSn, equipId)) {
+                if (DtuRulesCache.containsMi(dtuSn, equipId)) {
                     if (Utils.isInList(equipId, enteredSns) || Utils.isInList(equipId, manualSns)) {
                         showToast("The_SN_has_been_entered");
                         return;
@@ -668,7 +668,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
         commandTickCount = 0;
         firstTick = true;
         View commandDialogView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createLoadingDialog(context, commandDialogView);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, commandDialogView);
         final TextView messageTextView = (TextView) commandDialogView.findViewById(R.id.tv_dialog_title);
         dialogImage = (ImageView) commandDialogView.findViewById(R.id.iv_dialog);
         dialogTextView = (TextView) commandDialogView.findViewById(R.id.tv_dialog);
@@ -691,7 +691,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
             public void onClick(View v) {
                 dialogImage.clearAnimation();
                 commandDialog.dismiss();
-                ToastUtils.cancelDialog();
+                ToastUtils.clearDialog();
             }
         });
         okTextView.setOnClickListener(new View.OnClickListener() {
@@ -699,14 +699,14 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
             public void onClick(View v) {
                 dialogImage.clearAnimation();
                 commandDialog.dismiss();
-                ToastUtils.cancelDialog();
+                ToastUtils.clearDialog();
             }
         });
     }
 
     public void showErrorDialog() {
         View errorDialogView = LayoutInflater.from(context).inflate(R.layout.error_dialog, null);
-        final AlertDialog errorDialog = ToastUtils.createDialog(context, errorDialogView);
+        final AlertDialog errorDialog = ToastUtils.showViewDialogUnthrottled(context, errorDialogView);
         final TextView messageTextView = (TextView) errorDialogView.findViewById(R.id.tv_dialog);
         final TextView okTextView = (TextView) errorDialogView.findViewById(R.id.ok);
         okTextView.setText("mine_alert_sure");
@@ -723,14 +723,14 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
                 confirmed = true;
                 sendCommand(2);
                 errorDialog.dismiss();
-                ToastUtils.cancelDialog();
+                ToastUtils.clearDialog();
             }
         });
         okTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 errorDialog.dismiss();
-                ToastUtils.cancelDialog();
+                ToastUtils.clearDialog();
                 resetState();
             }
         });
@@ -738,7 +738,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
 
     public void showSuccessDialog() {
         View successDialogView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        final AlertDialog successDialog = ToastUtils.createDialog(context, successDialogView);
+        final AlertDialog successDialog = ToastUtils.showViewDialogUnthrottled(context, successDialogView);
         final TextView messageTextView = (TextView) successDialogView.findViewById(R.id.tv_dialog_title);
         final TextView okTextView = (TextView) successDialogView.findViewById(R.id.ok);
         okTextView.setText("mine_alert_sure");
@@ -749,7 +749,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
         okTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtils.cancelDialog();
+                ToastUtils.clearDialog();
                 successDialog.dismiss();
 
                 // After success, opens the main screen, closes this one and flags the main data

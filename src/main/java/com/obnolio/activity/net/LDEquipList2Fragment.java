@@ -242,7 +242,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
                                         e.printStackTrace();
                                         snValue = -1L;
                                     }
-                                    sn = snValue != -1L ? ProductSNGeneUtils.toSnString(snValue) : "";
+                                    sn = snValue != -1L ? ProductSNGeneUtils.generateSn(snValue) : "";
                                 } else {
                                     sn = StringUtilsDawn.formatSn(bean.pvSn);
                                 }
@@ -935,7 +935,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
                         sn = -1L;
                     }
                     if (sn != -1L) {
-                        snStr = ProductSNGeneUtils.toSnString(sn);
+                        snStr = ProductSNGeneUtils.generateSn(sn);
                     } else {
                         snStr = "";
                     }
@@ -948,7 +948,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
             holder.snText.setText(snStr);
             // The stored power is in tenths of a watt. For example, 1234 is shown as 123.4 before
             // formatting, followed by "W".
-            holder.typeText.setText(StringUtilsDawn.formatDecimal(mpv.pvPowerDawn / 10.0) + "W");
+            holder.typeText.setText(StringUtilsDawn.formatDecimal(mpv.pvPowerDawn / 10.0, 2, false) + "W");
             LDEquipList2Fragment.this.commandSn += snStr + ",";
             holder.operationIcon.setOnClickListener(new View.OnClickListener() {
                 @Override

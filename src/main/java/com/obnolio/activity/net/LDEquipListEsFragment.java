@@ -161,8 +161,8 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             String[] strs = acFile.path.split("/");
             String fileName = strs[strs.length - 1];
             String url = Constant.LD_INV_FILE_PATH + fileName;
-            LogUtils.log(url);
-            LogUtils.log("Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
+            LogUtils.logWithDefaultTag(url);
+            LogUtils.logWithDefaultTag("Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
             // Every slot sets the same action code 5, so the order in which the slots are filled
             // makes no difference to it.
             GenerateData.actionCode = 5;
@@ -177,8 +177,8 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             String[] strs = dcFile.path.split("/");
             String fileName = strs[strs.length - 1];
             String url = Constant.LD_INV_FILE_PATH + fileName;
-            LogUtils.log(url);
-            LogUtils.log("Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
+            LogUtils.logWithDefaultTag(url);
+            LogUtils.logWithDefaultTag("Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
             GenerateData.actionCode = 5;
             content = content + "dc:" + "http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" +
                     url;
@@ -191,13 +191,13 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             String[] strs = coFile.path.split("/");
             String fileName = strs[strs.length - 1];
             String url = Constant.LD_INV_FILE_PATH + fileName;
-            LogUtils.log(url);
-            LogUtils.log("Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
+            LogUtils.logWithDefaultTag(url);
+            LogUtils.logWithDefaultTag("Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
             GenerateData.actionCode = 5;
             content = content + "co:" + "http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" +
                     url;
         }
-        LogUtils.log("urls === " + content);
+        LogUtils.logWithDefaultTag("urls === " + content);
         sendModeTwoCommand(content);
     }
 
@@ -231,7 +231,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
         @Override
         public void onTick(long millisUntilFinished) {
 
-            LogUtils.log("onTick === " + millisUntilFinished / 1000);
+            LogUtils.logWithDefaultTag("onTick === " + millisUntilFinished / 1000);
 
             // Each tick polls shared UserAPI state instead of receiving a callback. resetUserState
             // and startQuery set the package total to -1 before sending, so a value of 1 means a
@@ -385,13 +385,13 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                         String fileName = strs[strs.length - 1];
                         String url = Constant.LD_DTU_FILE_PATH + fileName;
 
-                        LogUtils.log(url);
+                        LogUtils.logWithDefaultTag(url);
 
-                        ToastUtils.showToast(getActivity(), "已复制到剪贴板,可前往浏览器验证");
+                        ToastUtils.showShortToast(getActivity(), "已复制到剪贴板,可前往浏览器验证");
 
                         ClipboardUtils.copyText("http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
 
-                        LogUtils.log("Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
+                        LogUtils.logWithDefaultTag("Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
 
                         GenerateData.actionCode = 22;
                         sendModeZeroCommand("http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" +
@@ -405,7 +405,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             filePackageSheet.showMenu();
 
         } else {
-            ToastUtils.showToast(context, "ld_file_package_tip");
+            ToastUtils.showShortToast(context, "ld_file_package_tip");
         }
 
 
@@ -439,7 +439,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
 
         if (!isDebounced(1000)) {
             View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_change_phone, null);
-            final AlertDialog dialog = ToastUtils.showDialog(getActivity(), dialogView);
+            final AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(getActivity(), dialogView);
             dialog.setCanceledOnTouchOutside(false);
 
             // Clearing these flags and forcing the soft keyboard lets the field take input as soon
@@ -489,7 +489,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                     }
 
                     dialog.dismiss();
-                    ToastUtils.onDialogDismissed();
+                    ToastUtils.clearDialog();
 
                     GenerateData.actionCode = 9;
                     // The trimmed text is sent as typed, not the parsed int, so leading zeros such
@@ -502,7 +502,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    ToastUtils.onDialogDismissed();
+                    ToastUtils.clearDialog();
                 }
             });
 
@@ -690,13 +690,13 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
 
                         String url = Constant.LD_INV_FILE_PATH + fileName;
 
-                        LogUtils.log(url);
+                        LogUtils.logWithDefaultTag(url);
 
-                        ToastUtils.showToast(getActivity(), "已复制到剪贴板,可前往浏览器验证");
+                        ToastUtils.showShortToast(getActivity(), "已复制到剪贴板,可前往浏览器验证");
 
                         ClipboardUtils.copyText("http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
 
-                        LogUtils.log("Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
+                        LogUtils.logWithDefaultTag("Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
                     }
                 }
             });
@@ -712,7 +712,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             });
 
         } else {
-            ToastUtils.showToast(context, "ld_file_package_tip");
+            ToastUtils.showShortToast(context, "ld_file_package_tip");
         }
 
     }
@@ -838,7 +838,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
         coFile = null;
         FragmentActivity activity = getActivity();
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_energy_equipment_inv_update, null);
-        final AlertDialog dialog = ToastUtils.showDialog(activity, dialogView);
+        final AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(activity, dialogView);
         dialog.setCanceledOnTouchOutside(false);
 
         TextView title = dialogView.findViewById(R.id.tv_dialog);
@@ -902,7 +902,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                     return;
                 }
                 dialog.dismiss();
-                ToastUtils.onDialogDismissed();
+                ToastUtils.clearDialog();
                 //共享链接
                 buildShareUrls();
             }
@@ -912,7 +912,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                ToastUtils.onDialogDismissed();
+                ToastUtils.clearDialog();
             }
         });
     }
@@ -964,13 +964,13 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                         String fileName = strs[strs.length - 1];
 
                         String url = Constant.LD_PATCH_FILE_PATH + fileName;
-                        LogUtils.log(url);
+                        LogUtils.logWithDefaultTag(url);
 
-                        ToastUtils.showToast(getActivity(), "已复制到剪贴板,可前往浏览器验证");
+                        ToastUtils.showShortToast(getActivity(), "已复制到剪贴板,可前往浏览器验证");
 
                         ClipboardUtils.copyText("http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
 
-                        LogUtils.log("Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
+                        LogUtils.logWithDefaultTag("Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
 
                         GenerateData.actionCode = 14;
 
@@ -985,7 +985,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             gridSheet.showMenu();
 
         } else {
-            ToastUtils.showToast(context, "ld_file_grid_tip");
+            ToastUtils.showShortToast(context, "ld_file_grid_tip");
         }
     }
 
@@ -1033,13 +1033,13 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                         String fileName = strs[strs.length - 1];
 
                         String url = Constant.LD_PATCH_FILE_PATH + fileName;
-                        LogUtils.log(url);
+                        LogUtils.logWithDefaultTag(url);
 
-                        ToastUtils.showToast(getActivity(), "已复制到剪贴板,可前往浏览器验证");
+                        ToastUtils.showShortToast(getActivity(), "已复制到剪贴板,可前往浏览器验证");
 
                         ClipboardUtils.copyText("http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
 
-                        LogUtils.log("Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
+                        LogUtils.logWithDefaultTag("Running! Point your browsers to http://" + NetWorkUtil.getIpAddress2(getContext()) + ":2323" + url);
 
                         GenerateData.actionCode = 15;
 
@@ -1054,7 +1054,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             packageSheet.showMenu();
 
         } else {
-            ToastUtils.showToast(context, "ld_file_package_tip");
+            ToastUtils.showShortToast(context, "ld_file_package_tip");
         }
     }
 
@@ -1080,12 +1080,12 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_send_dtu:
-                ToastUtils.showToast(getActivity(), "发送至DTU");
+                ToastUtils.showShortToast(getActivity(), "发送至DTU");
                 inverterOperationSheet.showMenu();
 
                 break;
             case R.id.tv_add_equip:
-                ToastUtils.showToast(getActivity(), "设备录入");
+                ToastUtils.showShortToast(getActivity(), "设备录入");
                 break;
             case R.id.tv_dtu_operation:
                 dtuOperationSheet.showMenu();
@@ -1120,7 +1120,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             httpServer = new MyNanoHTTPD(getContext());
         } catch (IOException e) {
             e.printStackTrace();
-            ToastUtils.showToast(context, "ld_file_server_fail");
+            ToastUtils.showShortToast(context, "ld_file_server_fail");
         }
 
 
@@ -1206,7 +1206,7 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
         loadingDialog.setOnCancelListener(new Dialog.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                LogUtils.log("mConfigTimer.cancel();");
+                LogUtils.logWithDefaultTag("mConfigTimer.cancel();");
                 timer.onFinish();
             }
         });

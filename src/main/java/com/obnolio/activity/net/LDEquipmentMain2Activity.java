@@ -494,7 +494,7 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
         setTitleTranslated("add_cn_Home");
         showBackButton();
         UserAPI.putLdIsExit(context, false);
-        LogUtils.log(pageName, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
+        LogUtils.logMessage(pageName, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
         // Shared GenerateData state and the stored Ld info are reset before bindViews() creates
         // the first fragment, so it starts from empty values.
         GenerateData.spareInt10 = tabIndex;

@@ -27,6 +27,7 @@ import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
+import com.obnolio.utils.Utils;
 import com.obnolio.view.LoadingCommandDialog;
 import com.obnolio.widget.LoadingDialog;
 
@@ -149,7 +150,7 @@ public class LDParamSetFragment extends BaseFragment implements View.OnClickList
 			@Override
 			public void afterTextChanged(Editable s) {
 				// Empty or non-numeric text stores noValue, so a cleared field counts as unset.
-				if (StringUtilsDawn.isNumeric(s.toString(), getActivity())) {
+				if (Utils.isDigits(s.toString())) {
 					GenerateData.serverPort = Integer.parseInt(s.toString());
 				} else {
 					GenerateData.serverPort = GenerateData.noValue;
@@ -167,7 +168,7 @@ public class LDParamSetFragment extends BaseFragment implements View.OnClickList
 
 			@Override
 			public void afterTextChanged(Editable s) {
-				if (StringUtilsDawn.isNumeric(s.toString(), getActivity())) {
+				if (Utils.isDigits(s.toString())) {
 					GenerateData.serverSendTime = Integer.parseInt(s.toString());
 				} else {
 					GenerateData.serverSendTime = GenerateData.noValue;

@@ -287,19 +287,19 @@ public class LDRealtimeDataFragment extends BaseFragment implements View.OnClick
             List<LdRealDataItemModel> datas = new ArrayList<>();
             datas.add(new LdRealDataItemModel("设备类型", item.deviceKind + "", ""));
             // Readings arrive scaled by 100, so a raw 12345 becomes 123.45 W before formatting.
-            datas.add(new LdRealDataItemModel("有功总功率", StringUtilsDawn.formatDecimal(item.meterPTotal / 100D), "W"));
-            datas.add(new LdRealDataItemModel("有功功率A", StringUtilsDawn.formatDecimal(item.meterPTta / 100D), "W"));
-            datas.add(new LdRealDataItemModel("有功功率B", StringUtilsDawn.formatDecimal(item.meterPTtb / 100D), "W"));
-            datas.add(new LdRealDataItemModel("有功功率C", StringUtilsDawn.formatDecimal(item.meterPTtc / 100D), "W"));
+            datas.add(new LdRealDataItemModel("有功总功率", StringUtilsDawn.formatDecimal(item.meterPTotal / 100D, 2, false), "W"));
+            datas.add(new LdRealDataItemModel("有功功率A", StringUtilsDawn.formatDecimal(item.meterPTta / 100D, 2, false), "W"));
+            datas.add(new LdRealDataItemModel("有功功率B", StringUtilsDawn.formatDecimal(item.meterPTtb / 100D, 2, false), "W"));
+            datas.add(new LdRealDataItemModel("有功功率C", StringUtilsDawn.formatDecimal(item.meterPTtc / 100D, 2, false), "W"));
             datas.add(new LdRealDataItemModel("功率因素", item.meterFactor + "", ""));
-            datas.add(new LdRealDataItemModel("正向有功总电能", StringUtilsDawn.formatDecimal(item.meterEpTotal / 100D), "Wh"));
-            datas.add(new LdRealDataItemModel("正向有功总电能A", StringUtilsDawn.formatDecimal(item.meterEpTta / 100D), "Wh"));
-            datas.add(new LdRealDataItemModel("正向有功总电能B", StringUtilsDawn.formatDecimal(item.meterEpTtb / 100D), "Wh"));
-            datas.add(new LdRealDataItemModel("正向有功总电能C", StringUtilsDawn.formatDecimal(item.meterEpTtc / 100D), "Wh"));
-            datas.add(new LdRealDataItemModel("反向有功总电能", StringUtilsDawn.formatDecimal(item.meterEnTotal / 100D), "Wh"));
-            datas.add(new LdRealDataItemModel("反向有功总电能A", StringUtilsDawn.formatDecimal(item.meterEnTta / 100D), "Wh"));
-            datas.add(new LdRealDataItemModel("反向有功总电能B", StringUtilsDawn.formatDecimal(item.meterEnTtb / 100D), "Wh"));
-            datas.add(new LdRealDataItemModel("反向有功总电能C", StringUtilsDawn.formatDecimal(item.meterEnTtc / 100D), "Wh"));
+            datas.add(new LdRealDataItemModel("正向有功总电能", StringUtilsDawn.formatDecimal(item.meterEpTotal / 100D, 2, false), "Wh"));
+            datas.add(new LdRealDataItemModel("正向有功总电能A", StringUtilsDawn.formatDecimal(item.meterEpTta / 100D, 2, false), "Wh"));
+            datas.add(new LdRealDataItemModel("正向有功总电能B", StringUtilsDawn.formatDecimal(item.meterEpTtb / 100D, 2, false), "Wh"));
+            datas.add(new LdRealDataItemModel("正向有功总电能C", StringUtilsDawn.formatDecimal(item.meterEpTtc / 100D, 2, false), "Wh"));
+            datas.add(new LdRealDataItemModel("反向有功总电能", StringUtilsDawn.formatDecimal(item.meterEnTotal / 100D, 2, false), "Wh"));
+            datas.add(new LdRealDataItemModel("反向有功总电能A", StringUtilsDawn.formatDecimal(item.meterEnTta / 100D, 2, false), "Wh"));
+            datas.add(new LdRealDataItemModel("反向有功总电能B", StringUtilsDawn.formatDecimal(item.meterEnTtb / 100D, 2, false), "Wh"));
+            datas.add(new LdRealDataItemModel("反向有功总电能C", StringUtilsDawn.formatDecimal(item.meterEnTtc / 100D, 2, false), "Wh"));
             datas.add(new LdRealDataItemModel("电表故障代码", item.meterFault + "", ""));
             // A new child adapter is made per bind, so a recycled row never keeps another row's
             // grid data.
@@ -388,19 +388,19 @@ public class LDRealtimeDataFragment extends BaseFragment implements View.OnClick
             // Most values arrive scaled by 10. For example, a raw 305 becomes 30.5 V. Frequency,
             // current and power factor are scaled by 100, so 5002 becomes 50.02 Hz. The daily and
             // total energy values are shown raw.
-            datas.add(new LdRealDataItemModel("PV电压", StringUtilsDawn.formatDecimal(item.pvVol / 10D), "V"));
-            datas.add(new LdRealDataItemModel("PV电流", StringUtilsDawn.formatDecimal(item.pvCur / 10D), "A"));
-            datas.add(new LdRealDataItemModel("PV功率", StringUtilsDawn.formatDecimal(item.pvPower / 10D), "W"));
+            datas.add(new LdRealDataItemModel("PV电压", StringUtilsDawn.formatDecimal(item.pvVol / 10D, 2, false), "V"));
+            datas.add(new LdRealDataItemModel("PV电流", StringUtilsDawn.formatDecimal(item.pvCur / 10D, 2, false), "A"));
+            datas.add(new LdRealDataItemModel("PV功率", StringUtilsDawn.formatDecimal(item.pvPower / 10D, 2, false), "W"));
             datas.add(new LdRealDataItemModel("PV当日发电量", item.pvEnergy + "", "Wh"));
             datas.add(new LdRealDataItemModel("PV历史累计发电量", item.pvEnergyTotal + "", "Wh"));
-            datas.add(new LdRealDataItemModel("交流电压", StringUtilsDawn.formatDecimal(item.gridVol / 10D), "V"));
-            datas.add(new LdRealDataItemModel("采集间隔交流电压最大值", StringUtilsDawn.formatDecimal(item.gridVolMax / 10D), "V"));
-            datas.add(new LdRealDataItemModel("交流频率", StringUtilsDawn.formatDecimal(item.gridFreq / 100D), "Hz"));
-            datas.add(new LdRealDataItemModel("交流有功功率", StringUtilsDawn.formatDecimal(item.gridP / 10D), "W"));
-            datas.add(new LdRealDataItemModel("交流无功功率", StringUtilsDawn.formatDecimal(item.gridQ / 10D), "VA"));
-            datas.add(new LdRealDataItemModel("交流电流", StringUtilsDawn.formatDecimal(item.gridI / 100D), "A"));
-            datas.add(new LdRealDataItemModel("功率因数", StringUtilsDawn.formatDecimal(item.gridPf / 100D), ""));
-            datas.add(new LdRealDataItemModel("温度", StringUtilsDawn.formatDecimal(item.pvTemp / 10D), "°C"));
+            datas.add(new LdRealDataItemModel("交流电压", StringUtilsDawn.formatDecimal(item.gridVol / 10D, 2, false), "V"));
+            datas.add(new LdRealDataItemModel("采集间隔交流电压最大值", StringUtilsDawn.formatDecimal(item.gridVolMax / 10D, 2, false), "V"));
+            datas.add(new LdRealDataItemModel("交流频率", StringUtilsDawn.formatDecimal(item.gridFreq / 100D, 2, false), "Hz"));
+            datas.add(new LdRealDataItemModel("交流有功功率", StringUtilsDawn.formatDecimal(item.gridP / 10D, 2, false), "W"));
+            datas.add(new LdRealDataItemModel("交流无功功率", StringUtilsDawn.formatDecimal(item.gridQ / 10D, 2, false), "VA"));
+            datas.add(new LdRealDataItemModel("交流电流", StringUtilsDawn.formatDecimal(item.gridI / 100D, 2, false), "A"));
+            datas.add(new LdRealDataItemModel("功率因数", StringUtilsDawn.formatDecimal(item.gridPf / 100D, 2, false), ""));
+            datas.add(new LdRealDataItemModel("温度", StringUtilsDawn.formatDecimal(item.pvTemp / 10D, 2, false), "°C"));
             datas.add(new LdRealDataItemModel("运行状态", item.pvRunStatus + "", ""));
             datas.add(new LdRealDataItemModel("故障代码", item.pvFaultNum + "", ""));
             datas.add(new LdRealDataItemModel("故障次数", item.pvFaultCnt + "", ""));

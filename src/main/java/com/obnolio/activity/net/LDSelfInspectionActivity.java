@@ -290,7 +290,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
         tv_context.setMaxHeight(1000000000); //设置最大高度
         final String finalContext = reportData;
         dialog.setTitle("IPS Test Report")
-                .setMessageAligned(LanguageUtils.translate(reportData),false)
+                .setMessageAligned(LanguageUtils.getString(reportData),false)
                 .setConfirmButton("Download(png)",(dialog1, view) ->{
                     downloadPng(dialog,finalContext,tv_context,dialog1,view);
                 })
@@ -538,7 +538,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
                 int code = st.getCode();
                 String str2 = Integer.toBinaryString(code);
 
-                str2 = DeviceUtils.padLeftZero(str2,16);
+                str2 = DeviceUtils.padNumericString(str2, 16);
 
                 String substring = str2.substring(0, 4);
                 String substring1 = str2.substring(4, 8);
@@ -549,10 +549,10 @@ public class LDSelfInspectionActivity extends BaseActivity {
                 double pow1 = Math.pow(10, b);
 
 
-                rt_str+="\n"+report_v1[0]+ StringUtilsDawn.formatDecimal(st.getDfltVal() / pow)+rt_vRM;
-                rt_str+="\n"+report_v1[1]+ StringUtilsDawn.formatDecimal(st.getDfltTim() / pow1)+"s";
-                rt_str+="\n"+report_v1[2]+ StringUtilsDawn.formatDecimal(st.getRsltVal() / pow)+rt_vRM;
-                rt_str+="\n"+report_v1[3]+ StringUtilsDawn.formatDecimal(st.getRsltTim() / pow1)+"s";
+                rt_str+="\n"+report_v1[0]+ StringUtilsDawn.formatDecimal(st.getDfltVal() / pow, 2, false)+rt_vRM;
+                rt_str+="\n"+report_v1[1]+ StringUtilsDawn.formatDecimal(st.getDfltTim() / pow1, 2, false)+"s";
+                rt_str+="\n"+report_v1[2]+ StringUtilsDawn.formatDecimal(st.getRsltVal() / pow, 2, false)+rt_vRM;
+                rt_str+="\n"+report_v1[3]+ StringUtilsDawn.formatDecimal(st.getRsltTim() / pow1, 2, false)+"s";
                 if(isSuccess){
                     rt_str+="\n"+report_v1[4]+"Success";
                 }else{
@@ -693,7 +693,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
                         requestSelfCheckData();
                     }
                     tickCount++;
-                    LogUtils.d(pageName,"zjsj_cs === "+tickCount);
+                    LogUtils.logMessage(pageName, "zjsj_cs === "+tickCount);
                 }
             }
         }

@@ -78,7 +78,7 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             WarnData.WarnResDTO.Builder warnResBuilder = WarnData.WarnResDTO.newBuilder();
             warnResBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-            warnResBuilder.setYmdHms(DeviceUtils.currentTimestampByteString());
+            warnResBuilder.setYmdHms(DeviceUtils.getYmdHms());
             warnResBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             // Asks for the package index the reassembly below expects next; it stays 0 outside a
             // multi-package transfer.
@@ -91,7 +91,7 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
             // Each response schedules exactly one follow-up request, so a single polling chain
             // keeps running while the screen is open: every 2000 ms, 1000 ms while a multi-package
             // list is arriving, and 2000 ms after a parse error or failure.
-            ClientTest.sendRequest(msgId, DeviceUtils.buildPacket(msgId, warnResDTO.toByteArray()), new ClientTest.NettyCallback() {
+            ClientTest.sendRequest(msgId, GenerateData.buildFrame(msgId, warnResDTO.toByteArray()), new ClientTest.NettyCallback() {
                 @Override
                 public void onResponse(byte[] data) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -122,13 +122,13 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
                                     currentPackage = 0;
                                     filteredWarns.clear();
                                     for (WarnData.WarnMO warnMO : warnsList) {
-                                        String warnKey = AlarmCodeRulesCache.getWarnKey(warnMO);
+                                        String warnKey = AlarmCodeRulesCache.getPvAlarmCode(warnMO);
                                         // Keeps bits 15 and 14 of the code as a value from 0 to 3;
                                         // bit 12 of the mask is shifted out. For example, code
                                         // 0x4005 gives 1, so that alarm is dropped. Alarms must
                                         // also match a rule in AlarmCodeRulesCache.
                                         int codeMask = (warnMO.getCode() & 0xD000) >> 14;
-                                        boolean isMatched = AlarmCodeRulesCache.isMatched(warnKey);
+                                        boolean isMatched = AlarmCodeRulesCache.containsCode(warnKey);
                                         if (codeMask != 1 && isMatched) {
                                             filteredWarns.add(warnMO);
                                         }
@@ -141,9 +141,9 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
                                         pendingWarns.clear();
                                     }
                                     for (WarnData.WarnMO warnMO : warnsList) {
-                                        String warnKey = AlarmCodeRulesCache.getWarnKey(warnMO);
+                                        String warnKey = AlarmCodeRulesCache.getPvAlarmCode(warnMO);
                                         int codeMask = (warnMO.getCode() & 0xD000) >> 14;
-                                        boolean isMatched = AlarmCodeRulesCache.isMatched(warnKey);
+                                        boolean isMatched = AlarmCodeRulesCache.containsCode(warnKey);
                                         if (codeMask != 1 && isMatched) {
                                             pendingWarns.add(warnMO);
                                         }
@@ -153,9 +153,9 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
                                     mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date(warnReqDTO.getTime() * 1000L)));
                                     currentPackage = 0;
                                     for (WarnData.WarnMO warnMO : warnsList) {
-                                        String warnKey = AlarmCodeRulesCache.getWarnKey(warnMO);
+                                        String warnKey = AlarmCodeRulesCache.getPvAlarmCode(warnMO);
                                         int codeMask = (warnMO.getCode() & 0xD000) >> 14;
-                                        boolean isMatched = AlarmCodeRulesCache.isMatched(warnKey);
+                                        boolean isMatched = AlarmCodeRulesCache.containsCode(warnKey);
                                         if (codeMask != 1 && isMatched) {
                                             pendingWarns.add(warnMO);
                                         }
@@ -378,9 +378,9 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
 
                 filteredWarns.clear();
                 for (WarnData.WarnMO warnMO : warnsList) {
-                    String warnKey = AlarmCodeRulesCache.getWarnKey(warnMO);
+                    String warnKey = AlarmCodeRulesCache.getPvAlarmCode(warnMO);
                     int codeMask = (warnMO.getCode() & 0xD000) >> 14;
-                    boolean isMatched = AlarmCodeRulesCache.isMatched(warnKey);
+                    boolean isMatched = AlarmCodeRulesCache.containsCode(warnKey);
                     if (codeMask != 1 && isMatched) {
                         filteredWarns.add(warnMO);
                     }
@@ -421,7 +421,7 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
         LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandRes);
         short msgId = (short) -23803;
-        ClientTest.sendRequest(msgId, DeviceUtils.buildPacket(msgId, commandRes.toByteArray()), new ClientTest.NettyCallback() {
+        ClientTest.sendRequest(msgId, GenerateData.buildFrame(msgId, commandRes.toByteArray()), new ClientTest.NettyCallback() {
             @Override
             public void onResponse(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {

@@ -123,11 +123,11 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                     // The level is bits 14–15 of the code. For 0x4000, (0x4000 & 0xd000) >> 14 =
                     // 1, so it is hidden; 0x8000 gives 2 and is kept. Bit 12 of the mask is
                     // shifted out and never changes the result.
-                    String alarmUniqueId = AlarmCodeRulesCache.getAlarmUniqueId(warnMO);
+                    String alarmUniqueId = AlarmCodeRulesCache.getPvAlarmCode(warnMO);
                     //告警等级：等级为1的告警不显示
                     int warnLevel = (warnMO.getCode() & 0xd000) >> 14;
                     //告警 去重 + 只显示指定部分告警
-                    if (1 != warnLevel && AlarmCodeRulesCache.isShowAlarm(alarmUniqueId)) {
+                    if (1 != warnLevel && AlarmCodeRulesCache.containsCode(alarmUniqueId)) {
                         mWarnList.add(warnMO);
                     }
                 }
@@ -188,7 +188,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
             // The SN format setting decides how pvSn is rendered, and that string is what
             // MicroRulesCache checks below.
             if (SnFormatChecker.isProductSnFormat(context)) {
-                deviceSn = ProductSNGeneUtils.getSn(warning.getPvSn());
+                deviceSn = ProductSNGeneUtils.generateSn(warning.getPvSn());
             } else {
                 deviceSn = StringUtilsDawn.formatSn(warning.getPvSn() + "");
             }
@@ -199,7 +199,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
             try {
                 // 微逆1：需要显示微逆1的告警=真实值%512， 微逆2：需要显示微逆2的告警=真实值%512+10000
                 errorCode = warning.getCode() % 512;
-                if (MicroRulesCache.isSecondType(deviceSn)) {
+                if (MicroRulesCache.isVersion3Rule(deviceSn)) {
                     errorCode += 10000;
                 }
             } catch (Exception e) {
@@ -209,9 +209,9 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
             // the text "null".
             try {
                 // 已知原因
-                mSuggestionText.append("[").append(AppConstantI18nCacheAlarm.getMap().get("1_" + errorCode)).append("]\n");
+                mSuggestionText.append("[").append(AppConstantI18nCacheAlarm.getAlarmCache().get("1_" + errorCode)).append("]\n");
                 // 处理建议
-                mSuggestionText.append(AppConstantI18nCacheAlarm.getMap().get("2_" + errorCode));
+                mSuggestionText.append(AppConstantI18nCacheAlarm.getAlarmCache().get("2_" + errorCode));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -299,17 +299,17 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
         mPackageIndex = 0;
 
         CommandPB.CommandResDTO.Builder builder = CommandPB.CommandResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTimeSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(50);
         builder.setDevKind(0);
         builder.setPackageNub(1);
 
         CommandPB.CommandResDTO requestInverterDto = builder.build();
-        LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes ");
-        DeviceUtils.printProto(requestInverterDto);
+        LogUtils.logMessage(pageName, "【发送】： TAG_AppConfigCommandRes ");
+        DeviceUtils.logProtoMessage(requestInverterDto);
         // 向Netty 服务端 发起请求 0xA305
-        byte[] msgData = DeviceUtils.buildFrame((short) 0xA305, requestInverterDto.toByteArray());
-        ClientTestCb.sendMessage((short) 0xA305, msgData, new ClientTestCb.NettyCallback() {
+        byte[] msgData = GenerateData.buildFrame((short) 0xA305, requestInverterDto.toByteArray());
+        ClientTestCb.sendCommand((short) 0xA305, msgData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String msg) {
                 // Ends the retry chain once the activity is closing. Without this check, posted
@@ -318,7 +318,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                     return;
                 }
                 // 请求失败 再次发起请求
-                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -335,10 +335,10 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                 // 解析服务端的响应
                 try {
                     CommandPB.CommandReqDTO commandReqDTO = CommandPB.CommandReqDTO.parseFrom(bytes);
-                    DeviceUtils.printProto(commandReqDTO);
+                    DeviceUtils.logProtoMessage(commandReqDTO);
                     // 只有 code=0 才继续
                     if (0 == commandReqDTO.getErrCode()) {
-                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage switchSingleDataCommand");
+                        LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onMessage switchSingleDataCommand");
                         mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -379,7 +379,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
         }
 
         WarnData.WarnResDTO.Builder builder = WarnData.WarnResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTimeSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         com.google.protobuf.ByteString dataTime = DeviceUtils.getYmdHms();
         //APP时间戳
         builder.setYmdHms(dataTime);
@@ -389,18 +389,18 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
         builder.setPackageNow(mPackageIndex);
 
         WarnData.WarnResDTO warnResDTO = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_AppAlarmDataRes ");
-        DeviceUtils.printProto(warnResDTO);
+        LogUtils.logMessage(pageName, "【发送】： TAG_AppAlarmDataRes ");
+        DeviceUtils.logProtoMessage(warnResDTO);
         // 向Netty 服务端 发起请求 0xA304
-        byte[] msgData = DeviceUtils.buildFrame((short) 0xA304, warnResDTO.toByteArray());
-        ClientTestCb.sendMessage((short) 0xA304, msgData, new ClientTestCb.NettyCallback() {
+        byte[] msgData = GenerateData.buildFrame((short) 0xA304, warnResDTO.toByteArray());
+        ClientTestCb.sendCommand((short) 0xA304, msgData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 // 请求失败 再次发起请求
-                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -419,7 +419,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                     JLog.d(pageName, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
                     int sleepTime = 2000;
                     WarnData.WarnReqDTO warnReqDTO = WarnData.WarnReqDTO.parseFrom(bytes);
-                    DeviceUtils.printProto(warnReqDTO);
+                    DeviceUtils.logProtoMessage(warnReqDTO);
 
                     dismissLoadingDialog();
                     mTvUpdateTime.setText(ClientConstants.DATE_TIME_FORMAT.format(new Date((warnReqDTO.getTime() * 1000l))));
@@ -439,12 +439,12 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                             mPackageIndex = 0;
                             mWarnList.clear();
                             for (WarnData.WarnMO warnMO : warnsList) {
-                                String alarmUniqueId = AlarmCodeRulesCache.getAlarmUniqueId(warnMO);
+                                String alarmUniqueId = AlarmCodeRulesCache.getPvAlarmCode(warnMO);
                                 //告警等级：等级为1的告警不显示
                                 int warnLevel = (warnMO.getCode() & 0xd000) >> 14;
 
                                 //告警 去重 + 只显示指定部分告警
-                                if (1 != warnLevel && AlarmCodeRulesCache.isShowAlarm(alarmUniqueId)) {
+                                if (1 != warnLevel && AlarmCodeRulesCache.containsCode(alarmUniqueId)) {
                                     mWarnList.add(warnMO);
                                 }
                             }
@@ -463,12 +463,12 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                                     }
                                     //当前包数据进行暂存
                                     for (WarnData.WarnMO warnMO : warnsList) {
-                                        String alarmUniqueId = AlarmCodeRulesCache.getAlarmUniqueId(warnMO);
+                                        String alarmUniqueId = AlarmCodeRulesCache.getPvAlarmCode(warnMO);
                                         //告警等级：等级为1的告警不显示
                                         int warnLevel = (warnMO.getCode() & 0xd000) >> 14;
 
                                         //告警 去重 + 只显示指定部分告警
-                                        if (1 != warnLevel && AlarmCodeRulesCache.isShowAlarm(alarmUniqueId)) {
+                                        if (1 != warnLevel && AlarmCodeRulesCache.containsCode(alarmUniqueId)) {
                                             mPendingWarns.add(warnMO);
                                         }
                                     }
@@ -479,12 +479,12 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                                     mPackageIndex = 0;
                                     // 本包数据
                                     for (WarnData.WarnMO warnMO : warnsList) {
-                                        String alarmUniqueId = AlarmCodeRulesCache.getAlarmUniqueId(warnMO);
+                                        String alarmUniqueId = AlarmCodeRulesCache.getPvAlarmCode(warnMO);
                                         //告警等级：等级为1的告警不显示
                                         int warnLevel = (warnMO.getCode() & 0xd000) >> 14;
 
                                         //告警 去重 + 只显示指定部分告警
-                                        if (1 != warnLevel && AlarmCodeRulesCache.isShowAlarm(alarmUniqueId)) {
+                                        if (1 != warnLevel && AlarmCodeRulesCache.containsCode(alarmUniqueId)) {
                                             mPendingWarns.add(warnMO);
                                         }
                                     }
@@ -501,7 +501,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                         int warnSizes = mWarnList.size();
                         if (warnSizes > 0) {
                             if (SnFormatChecker.isProductSnFormat(context)) {
-                                String deviceSn = ProductSNGeneUtils.getSn(mWarnList.get(0).getPvSn());
+                                String deviceSn = ProductSNGeneUtils.generateSn(mWarnList.get(0).getPvSn());
                             } else {
                                 String devSn = StringUtilsDawn.formatSn(mWarnList.get(0).getPvSn() + "");
                             }

@@ -198,7 +198,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         //keep  the device on 保持设备屏幕常亮
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        CommandUtils.register(this);
+        CommandUtils.init(this);
         setContentView(R.layout.activity_rsd_test);
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
@@ -216,7 +216,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             sessionTimer.start();
 
         }
-        ClientTestCb.init(context);
+        ClientTestCb.connect(context);
 
         handler.postDelayed(() -> resendGwInfo(), 2000L);
 
@@ -608,7 +608,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
-        DeviceUtils.logMessage(fetchReqDto);
+        DeviceUtils.logProtoMessage(fetchReqDto);
         JLog.json(MyJsonFormat.toJson(fetchReqDto));
         refreshAdapterData();
     }
@@ -625,7 +625,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         }
 
         View dialogView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createLoadingDialog(context, dialogView);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, dialogView);
 
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
@@ -761,7 +761,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
 
         View dialogView = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
 
-        errorDialog = ToastUtils.createDialog(this, dialogView);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, dialogView);
 
         if (errorDialog != null) {
             errorDialog.setCancelable(false);
@@ -847,7 +847,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             }
 
             View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-            homeDialog = ToastUtils.createDialog(context, dialogView);
+            homeDialog = ToastUtils.showViewDialogUnthrottled(context, dialogView);
 
             if (commandDialog != null && homeDialog != null) {
                 homeDialog.setCancelable(false);
@@ -1004,7 +1004,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             // The rule is selected by targetSn, which is null until a gateway reply has named a
             // device.
-            HttpUtils.post(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(targetSn + ""), new HttpUtils.HttpCallback() {
+            HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(targetSn + ""), new HttpUtils.HttpCallback() {
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
@@ -1086,7 +1086,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             handler.removeMessages(refreshWhat);
             handler = null;
         }
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     @Override
@@ -1137,20 +1137,20 @@ public class LdCbEsLdTestActivity extends BaseActivity {
      */
     private void sendEsRegistration() {
         ESRegPB.ESRegResDTO.Builder builder = ESRegPB.ESRegResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTimeSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(0);
         ESRegPB.ESRegResDTO ldHeartReq = builder.build();
-        DeviceUtils.logTitle("【发送】： ESRegResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： ESRegResDTO ");
         showHint("储能 请求信息帧", false);
-        DeviceUtils.logMessage(ldHeartReq);
+        DeviceUtils.logProtoMessage(ldHeartReq);
         JLog.json(MyJsonFormat.toJson(ldHeartReq));
         // The device frames pass the gateway serial as the target argument, so sending these
         // before the gateway reply packs a null.
-        byte[] byteData = DeviceUtils.packFrame((short) -15614, ldHeartReq.toByteArray(), true, gatewaySn, 1);
+        byte[] byteData = DeviceUtils.buildBlePacket((short) -15614, ldHeartReq.toByteArray(), true, gatewaySn, 1);
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendDeviceFrame((short) -15614, byteData, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) -15614, byteData, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String errorMsg) {
 
@@ -1165,20 +1165,20 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
                             dismissLoadingDialog();
-                            DeviceUtils.logTitle("【回调】： ESRegReqDTO ");
+                            DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ");
 
                             ESRegPB.ESRegReqDTO responseDto = ESRegPB.ESRegReqDTO.parseFrom(buffer);
-                            DeviceUtils.logMessage(responseDto);
+                            DeviceUtils.logProtoMessage(responseDto);
                             JLog.json(MyJsonFormat.toJson(responseDto));
                             setTitleTranslated("储能 信息 获取成功");
-                            LogUtils.log("储能 信息 获取成功");
+                            LogUtils.logWithDefaultTag("储能 信息 获取成功");
                             // The buttons chain on: registration triggers real data, real data
                             // triggers the command, and the command triggers status polling. The
                             // userCancelled check runs after the next frame is already sent, so it
                             // does not stop the chain.
                             sendRealData();
                             if (userCancelled) {
-                                LogUtils.log("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
 
@@ -1194,20 +1194,20 @@ public class LdCbEsLdTestActivity extends BaseActivity {
     //数据帧
     private void sendRealData() {
         ESDataPB.ESDataResDTO.Builder builder = ESDataPB.ESDataResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTimeSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(0);
         builder.setSn(GenerateDataCb.deviceSn);
         ESDataPB.ESDataResDTO ldHeartReq = builder.build();
-        DeviceUtils.logTitle("【发送】： ESDataResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
         showHint("储能 请求数据帧", false);
-        DeviceUtils.logMessage(ldHeartReq);
+        DeviceUtils.logProtoMessage(ldHeartReq);
         JLog.json(MyJsonFormat.toJson(ldHeartReq));
-        byte[] byteData = DeviceUtils.packFrame((short) -15613, ldHeartReq.toByteArray(), true, gatewaySn, 1);
+        byte[] byteData = DeviceUtils.buildBlePacket((short) -15613, ldHeartReq.toByteArray(), true, gatewaySn, 1);
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendDeviceFrame((short) -15613, byteData, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) -15613, byteData, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String errorMsg) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1221,18 +1221,18 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
                             dismissLoadingDialog();
-                            DeviceUtils.logTitle("【回调】： ESDataReqDTO ");
+                            DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
 
                             ESDataPB.ESDataReqDTO responseDto = ESDataPB.ESDataReqDTO.parseFrom(buffer);
-                            DeviceUtils.logMessage(responseDto);
+                            DeviceUtils.logProtoMessage(responseDto);
                             JLog.json(MyJsonFormat.toJson(responseDto));
                             setTitleTranslated("储能 数据 获取成功");
-                            LogUtils.log("储能 数据 获取成功");
+                            LogUtils.logWithDefaultTag("储能 数据 获取成功");
 
                             sendCommand();
 
                             if (userCancelled) {
-                                LogUtils.log("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
 
@@ -1248,7 +1248,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
     //发送命令请求 8193
     private void sendCommand() {
         CommCmd.CommCmdResDTO.Builder builder = CommCmd.CommCmdResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTimeSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         // The action is saved in commandAction so that sendCommandStatus asks about the same
         // action. Status requests sent before any command carry -1.
         int action = 8193;
@@ -1256,19 +1256,19 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         builder.setAction(action);
         builder.setAp(1);
         builder.setCp(0);
-        builder.setTid(DeviceUtils.currentTimeSeconds());
-        builder.setData(DeviceUtils.toByteString(""));
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
+        builder.setData(DeviceUtils.toUtf8ByteString(""));
         if (targetSn != null) {
             builder.addSn(targetSn);
         }
         CommCmd.CommCmdResDTO commCmdResDTO = builder.build();
-        DeviceUtils.logTitle("【发送】： CommCmdResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
         showHint("储能 下发命令帧", false);
-        DeviceUtils.logMessage(commCmdResDTO);
+        DeviceUtils.logProtoMessage(commCmdResDTO);
         JLog.json(MyJsonFormat.toJson(commCmdResDTO));
-        byte[] byteData = DeviceUtils.packFrame((short) -9469, commCmdResDTO.toByteArray(), true, gatewaySn, 1);
+        byte[] byteData = DeviceUtils.buildBlePacket((short) -9469, commCmdResDTO.toByteArray(), true, gatewaySn, 1);
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendDeviceFrame((short) -9469, byteData, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) -9469, byteData, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String errorMsg) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1289,17 +1289,17 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
                             dismissLoadingDialog();
-                            DeviceUtils.logTitle("【回调】： CommCmdReqDTO ");
+                            DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
                             CommCmd.CommCmdReqDTO responseDto = CommCmd.CommCmdReqDTO.parseFrom(buffer);
-                            DeviceUtils.logMessage(responseDto);
+                            DeviceUtils.logProtoMessage(responseDto);
                             JLog.json(MyJsonFormat.toJson(responseDto));
 
                             if (userCancelled) {
-                                LogUtils.log("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
                             setTitleTranslated("储能 命令 获取成功");
-                            LogUtils.log("储能 命令 获取成功");
+                            LogUtils.logWithDefaultTag("储能 命令 获取成功");
 
                             sendCommandStatus();
                         } catch (InvalidProtocolBufferException e) {
@@ -1316,18 +1316,18 @@ public class LdCbEsLdTestActivity extends BaseActivity {
     //命令状态帧 -9468
     private void sendCommandStatus() {
         CommCmd.CommCmdStatusResDTO.Builder builder = CommCmd.CommCmdStatusResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTimeSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(commandAction);
         builder.setCp(0);
-        builder.setTid(DeviceUtils.currentTimeSeconds());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         CommCmd.CommCmdStatusResDTO commCmdStatusResDTO = builder.build();
-        DeviceUtils.logTitle("【发送】： CommCmdStatusResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         showHint("储能 获取命令状态帧", false);
-        DeviceUtils.logMessage(commCmdStatusResDTO);
+        DeviceUtils.logProtoMessage(commCmdStatusResDTO);
         JLog.json(MyJsonFormat.toJson(commCmdStatusResDTO));
-        byte[] byteData = DeviceUtils.packFrame((short) -9468, commCmdStatusResDTO.toByteArray(), true, gatewaySn, 1);
+        byte[] byteData = DeviceUtils.buildBlePacket((short) -9468, commCmdStatusResDTO.toByteArray(), true, gatewaySn, 1);
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendDeviceFrame((short) -9468, byteData, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) -9468, byteData, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String errorMsg) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1349,25 +1349,25 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
                             dismissLoadingDialog();
-                            DeviceUtils.logTitle("【回调】： CommCmdStatusReqDTO ");
+                            DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
                             CommCmd.CommCmdStatusReqDTO responseDto = CommCmd.CommCmdStatusReqDTO.parseFrom(buffer);
 
-                            DeviceUtils.logMessage(responseDto);
+                            DeviceUtils.logProtoMessage(responseDto);
                             JLog.json(MyJsonFormat.toJson(responseDto));
 
                             if (userCancelled) {
-                                LogUtils.log("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
                             setTitleTranslated("储能 命令状态 获取成功");
-                            LogUtils.log("储能 命令状态 获取成功");
+                            LogUtils.logWithDefaultTag("储能 命令状态 获取成功");
                             List<Long> snsSucsList = responseDto.getSnsSucsList();
                             // Polling ends only when the success list holds exactly devSn. Any
                             // other reply asks again at once with no delay or limit. devSn must
                             // not be null here, or unboxing throws.
                             if (snsSucsList != null && snsSucsList.size() == 1 && snsSucsList.get(0).longValue() == devSn.longValue()) {
                                 setTitleTranslated("储能 命令状态 获取结束");
-                                LogUtils.log("储能 命令状态 获取结束");
+                                LogUtils.logWithDefaultTag("储能 命令状态 获取结束");
                                 return;
                             }
                             sendCommandStatus();
@@ -1398,7 +1398,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
     //下发配置 -9217
     private void sendConfigPut() {
         if (userCancelled) {
-            LogUtils.log("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         // Every call, retries included, posts a delayed showCommandDialog. While the dialog is
@@ -1414,8 +1414,8 @@ public class LdCbEsLdTestActivity extends BaseActivity {
 
         configSending = true;
         CommDevCfg.CommDevCfgPutResDTO.Builder builder = CommDevCfg.CommDevCfgPutResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTimeSeconds());
-        builder.setTid(DeviceUtils.currentTimeSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setRid(configBean.rid);
         try {
             builder.setSn(gatewaySn);
@@ -1431,21 +1431,21 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         builder.setData(ByteString.copyFrom(byteArray));
         builder.setCrc(CRC16Util.crc16(byteArray));
         CommDevCfg.CommDevCfgPutResDTO commDevCfgGetDTO = builder.build();
-        DeviceUtils.logTitle("【发送】： CommDevCfgPutResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommDevCfgPutResDTO ");
         showHint("配置", false);
-        DeviceUtils.logMessage(commDevCfgGetDTO);
+        DeviceUtils.logProtoMessage(commDevCfgGetDTO);
         JLog.json(MyJsonFormat.toJson(commDevCfgGetDTO));
-        byte[] byteData = DeviceUtils.packFrame((short) -9217, commDevCfgGetDTO.toByteArray(), true, gatewaySn, 1);
+        byte[] byteData = DeviceUtils.buildBlePacket((short) -9217, commDevCfgGetDTO.toByteArray(), true, gatewaySn, 1);
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendDeviceFrame((short) -9217, byteData, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) -9217, byteData, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String errorMsg) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
 
                         dismissLoadingDialog();
                         if (userCancelled) {
-                            LogUtils.log("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
 
@@ -1472,14 +1472,14 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 public void onSuccess(byte[] buffer) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
-                            DeviceUtils.logTitle("【回调】： SetConfigReq ");
+                            DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
                             CommDevCfg.CommDevCfgPutReqDTO responseDto = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(buffer);
-                            DeviceUtils.logMessage(responseDto);
+                            DeviceUtils.logProtoMessage(responseDto);
                             JLog.json(MyJsonFormat.toJson(responseDto));
 
                             dismissLoadingDialog();
                             if (userCancelled) {
-                                LogUtils.log("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
 
@@ -1494,7 +1494,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                             e.printStackTrace();
                             dismissLoadingDialog();
                             if (userCancelled) {
-                                LogUtils.log("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                             }
                         }
                     }
@@ -1506,18 +1506,18 @@ public class LdCbEsLdTestActivity extends BaseActivity {
     //发送网关信息帧 -9471
     private void sendGwInfoRequest() {
         GWInfo.GWInfoResDTO.Builder builder = GWInfo.GWInfoResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTimeSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWInfo.GWInfoResDTO gwInfoResDTO = builder.build();
-        DeviceUtils.logTitle("【发送】： GWInfoRes ");
+        DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
         showHint("信息帧", false);
-        DeviceUtils.logMessage(gwInfoResDTO);
+        DeviceUtils.logProtoMessage(gwInfoResDTO);
         JLog.json(MyJsonFormat.toJson(gwInfoResDTO));
         // Gateway frames are packed with a null serial, because gatewaySn is only known after this
         // request answers.
-        byte[] byteData = DeviceUtils.packGatewayFrame((short) -9471, gwInfoResDTO.toByteArray(), true, null);
+        byte[] byteData = DeviceUtils.buildBlePacket((short) -9471, gwInfoResDTO.toByteArray(), true, null, 0);
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendGatewayFrame((short) -9471, byteData, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommand((short) -9471, byteData, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String errorMsg) {
                     // On failure this retries through resendGwInfo every 2 s with no limit; the
@@ -1539,16 +1539,16 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
                             dismissLoadingDialog();
-                            DeviceUtils.logTitle("【回调】： GWInfoReq ");
+                            DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                             GWInfo.GWInfoReqDTO responseDto = GWInfo.GWInfoReqDTO.parseFrom(buffer);
-                            LogUtils.log("解析成功 GWInfoReq");
-                            DeviceUtils.logMessage(responseDto);
+                            LogUtils.logWithDefaultTag("解析成功 GWInfoReq");
+                            DeviceUtils.logProtoMessage(responseDto);
                             JLog.json(MyJsonFormat.toJson(responseDto));
                             setTitleTranslated("网关 信息 获取成功");
-                            LogUtils.log("网关 信息 获取成功");
+                            LogUtils.logWithDefaultTag("网关 信息 获取成功");
                             dismissCommandDialog();
                             if (userCancelled) {
-                                LogUtils.log("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
                             if (responseDto != null) {
@@ -1609,21 +1609,21 @@ public class LdCbEsLdTestActivity extends BaseActivity {
     //获取设备配置 -9218
     private void sendConfigFetch() {
         CommDevCfg.CommDevCfgFetchResDTO.Builder builder = CommDevCfg.CommDevCfgFetchResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTimeSeconds());
-        builder.setTid(DeviceUtils.currentTimeSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setSn(gatewaySn);
         builder.setCp(0);
         builder.setType(6);
 
         CommDevCfg.CommDevCfgFetchResDTO commDevCfgGetDTO = builder.build();
-        DeviceUtils.logTitle("【发送】： CommDevCfgFetchResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommDevCfgFetchResDTO ");
         showHint("获取配置", false);
-        DeviceUtils.logMessage(commDevCfgGetDTO);
+        DeviceUtils.logProtoMessage(commDevCfgGetDTO);
         JLog.json(MyJsonFormat.toJson(commDevCfgGetDTO));
-        byte[] byteData = DeviceUtils.packFrame((short) -9218, commDevCfgGetDTO.toByteArray(), true, gatewaySn, 1);
+        byte[] byteData = DeviceUtils.buildBlePacket((short) -9218, commDevCfgGetDTO.toByteArray(), true, gatewaySn, 1);
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendDeviceFrame((short) -9218, byteData, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) -9218, byteData, new ClientTestCb.ResponseCallback() {
                 @Override
                 public void onFailure(String errorMsg) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1653,18 +1653,18 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                         retryCount = maxRetries;
                         try {
                             dismissLoadingDialog();
-                            DeviceUtils.logTitle("【回调】： CommDevCfgFetchReqDTO ");
+                            DeviceUtils.logWithSeparator("【回调】： CommDevCfgFetchReqDTO ");
 
                             fetchReqDto = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(buffer);
-                            DeviceUtils.logMessage(fetchReqDto);
+                            DeviceUtils.logProtoMessage(fetchReqDto);
                             JLog.json(MyJsonFormat.toJson(fetchReqDto));
 
                             if (userCancelled) {
-                                LogUtils.log("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
                             setTitleTranslated("储能 获取配置 成功");
-                            LogUtils.log("储能 获取配置 成功");
+                            LogUtils.logWithDefaultTag("储能 获取配置 成功");
                             if (handler != null) {
                                 handler.removeMessages(0);
                             }

@@ -243,7 +243,7 @@ public class LdCbGwTestActivity extends BaseActivity {
             logTimer = new PollingCountDownTimer(86400000L, 1000L);
             logTimer.start();
         }
-        ClientTestCb.init(context);
+        ClientTestCb.connect(context);
 
         // The first gateway info request waits 2 s after setup. Everything else depends on the
         // serial number it returns: the rule download, the config fetch and the frame addressing.
@@ -351,7 +351,7 @@ public class LdCbGwTestActivity extends BaseActivity {
                         }
                     }
                     String[] strings = arrValues.toArray(new String[arrValues.size()]);
-                    BottomDialog selectDialog = BottomDialog.newInstance(null, LanguageUtils.getText("mine_alert_cancel"),
+                    BottomDialog selectDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"),
                             strings);
                     selectDialog.setListener(which -> {
                         if (bean.type == EItemDataType.SUB_ARRAY.getKey() || bean.type == EItemDataType.ENUM_SUB.getKey()) {
@@ -477,7 +477,7 @@ public class LdCbGwTestActivity extends BaseActivity {
             handler.removeMessages(showViewMessageId);
             handler = null;
         }
-        ToastUtils.cancelAll();
+        ToastUtils.dismissDialog();
     }
 
     @Override
@@ -601,7 +601,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
-        DeviceUtils.printProto(fetchedConfig);
+        DeviceUtils.logProtoMessage(fetchedConfig);
         JLog.json(MyJsonFormat.toJson(fetchedConfig));
 
         refreshConfigView();
@@ -638,8 +638,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         Objects.requireNonNull(HttpHelper.getInstance());
         // snHex is only set once a gateway info reply arrives. Before that, the request sends the
         // text "null".
-        HttpUtils.post(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildSnParams("" + snHex),
-                new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildSnParams("" + snHex), new HttpUtils.HttpCallback() {
                     @Override
                     public void onSuccess(String data, int what) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -808,7 +807,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         // attempt.
         if (isCancelled) {
             // 用户已取消请求
-            LogUtils.log("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         // The dialog is shown each time this runs, including retries. showCommandDialog returns
@@ -823,8 +822,8 @@ public class LdCbGwTestActivity extends BaseActivity {
         }, 300);
         isConfigSending = true;
         CommDevCfg.CommDevCfgPutResDTO.Builder builder = CommDevCfg.CommDevCfgPutResDTO.newBuilder();
-        builder.setTime(DeviceUtils.nowSeconds());
-        builder.setTid(DeviceUtils.nowSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setRid(configBean.rid);
         try {
             // deviceSn is a Long set only by the gateway info reply. Unboxing it when null throws
@@ -843,16 +842,16 @@ public class LdCbGwTestActivity extends BaseActivity {
         builder.setCrc(CRC16Util.crc16(bytes));
 
         CommDevCfg.CommDevCfgPutResDTO p = builder.build();
-        DeviceUtils.printTag("【发送】： CommDevCfgPutResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommDevCfgPutResDTO ");
         appendLog("配置", false);
-        DeviceUtils.printProto(p);
+        DeviceUtils.logProtoMessage(p);
         JLog.json(MyJsonFormat.toJson(p));
 
-        byte[] bs = DeviceUtils.buildFrame((short) -9217, p.toByteArray(), true, deviceSn, 255);
+        byte[] bs = DeviceUtils.buildBlePacket((short) -9217, p.toByteArray(), true, deviceSn, 255);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.send((short) -9217, bs, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -9217, bs, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFailure(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -862,7 +861,7 @@ public class LdCbGwTestActivity extends BaseActivity {
 
                 if (isCancelled) {
                     // 用户已取消请求
-                    LogUtils.log("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
 
@@ -890,16 +889,16 @@ public class LdCbGwTestActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    DeviceUtils.printTag("【回调】： SetConfigReq ");
+                    DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
                     CommDevCfg.CommDevCfgPutReqDTO rep = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(data);
-                    DeviceUtils.printProto(rep);
+                    DeviceUtils.logProtoMessage(rep);
                     JLog.json(MyJsonFormat.toJson(rep));
 
                     dismissLoadingDialog();
 
                     if (isCancelled) {
                         // 用户已取消请求
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -915,7 +914,7 @@ public class LdCbGwTestActivity extends BaseActivity {
 
                     if (isCancelled) {
                         // 用户已取消请求
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                     }
                 }
             }
@@ -933,29 +932,29 @@ public class LdCbGwTestActivity extends BaseActivity {
 
     private void sendCommCmdRequest() {
         CommCmd.CommCmdResDTO.Builder builder = CommCmd.CommCmdResDTO.newBuilder();
-        builder.setTime(DeviceUtils.nowSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         // lastAction is kept so that the status request asks about this same action.
         lastAction = 8193;
         builder.setAction(lastAction);
         builder.setAp(1);
         builder.setCp(0);
-        builder.setTid(DeviceUtils.nowSeconds());
-        builder.setData(DeviceUtils.toByteString(""));
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
+        builder.setData(DeviceUtils.toUtf8ByteString(""));
         // The target serial is added only when a sub-device was reported. Otherwise the command
         // frame has no serial.
         if (extraSn != null) {
             builder.addSn(extraSn);
         }
         CommCmd.CommCmdResDTO p = builder.build();
-        DeviceUtils.printTag("【发送】： CommCmdResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
         appendLog("储能 下发命令帧", false);
-        DeviceUtils.printProto(p);
+        DeviceUtils.logProtoMessage(p);
         JLog.json(MyJsonFormat.toJson(p));
-        byte[] bs = DeviceUtils.buildFrame((short) -9469, p.toByteArray(), true, deviceSn, 1);
+        byte[] bs = DeviceUtils.buildBlePacket((short) -9469, p.toByteArray(), true, deviceSn, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.send((short) -9469, bs, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -9469, bs, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFailure(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -979,17 +978,17 @@ public class LdCbGwTestActivity extends BaseActivity {
                 }
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.printTag("【回调】： CommCmdReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
                     CommCmd.CommCmdReqDTO pe = CommCmd.CommCmdReqDTO.parseFrom(data);
-                    DeviceUtils.printProto(pe);
+                    DeviceUtils.logProtoMessage(pe);
                     JLog.json(MyJsonFormat.toJson(pe));
                     if (isCancelled) {
                         // 用户已取消请求
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     setTitleTranslated("储能 命令 获取成功");
-                    LogUtils.log("储能 命令 获取成功");
+                    LogUtils.logWithDefaultTag("储能 命令 获取成功");
                     // A parsed reply starts status polling for the same action.
                     sendCommCmdStatus();
                 } catch (InvalidProtocolBufferException e) {
@@ -1004,22 +1003,21 @@ public class LdCbGwTestActivity extends BaseActivity {
 
     private void sendGwInfoRequest() {
         GWInfo.GWInfoResDTO.Builder respBuilder = GWInfo.GWInfoResDTO.newBuilder();
-        respBuilder.setTime(DeviceUtils.nowSeconds());
+        respBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         respBuilder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWInfo.GWInfoResDTO p = respBuilder.build();
 
-        DeviceUtils.printTag("【发送】： GWInfoRes ");
+        DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
         appendLog("信息帧", false);
-        DeviceUtils.printProto(p);
+        DeviceUtils.logProtoMessage(p);
         JLog.json(MyJsonFormat.toJson(p));
         // Gateway frames go through buildGwFrame with no serial, because the serial is what this
         // request is meant to learn.
-        byte[] bs = DeviceUtils.buildGwFrame((short) -9471, p.toByteArray(), true, null);
+        byte[] bs = DeviceUtils.buildBlePacket((short) -9471, p.toByteArray(), true, null, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendGwRequest((short) -9471, bs
-                , new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommand((short) -9471, bs, new ClientTestCb.ResponseCallback() {
                     @Override
                     public void onFailure(String msg) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -1042,20 +1040,20 @@ public class LdCbGwTestActivity extends BaseActivity {
                         }
                         try {
                             dismissLoadingDialog();
-                            DeviceUtils.printTag("【回调】： GWInfoReq ");
+                            DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                             GWInfo.GWInfoReqDTO req = GWInfo.GWInfoReqDTO.parseFrom(data);
-                            LogUtils.log("解析成功 GWInfoReq");
-                            DeviceUtils.printProto(req);
+                            LogUtils.logWithDefaultTag("解析成功 GWInfoReq");
+                            DeviceUtils.logProtoMessage(req);
                             JLog.json(MyJsonFormat.toJson(req));
                             setTitleTranslated("网关 信息 获取成功");
-                            LogUtils.log("网关 信息 获取成功");
+                            LogUtils.logWithDefaultTag("网关 信息 获取成功");
                             // The command dialog is closed before the cancel check, so it closes
                             // even after a cancel.
                             dismissCommandDialog();
 
                             if (isCancelled) {
                                 // 用户已取消请求
-                                LogUtils.log("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
 
@@ -1104,20 +1102,20 @@ public class LdCbGwTestActivity extends BaseActivity {
 
     private void sendCommCmdStatus() {
         CommCmd.CommCmdStatusResDTO.Builder builder = CommCmd.CommCmdStatusResDTO.newBuilder();
-        builder.setTime(DeviceUtils.nowSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(lastAction);
         builder.setCp(0);
-        builder.setTid(DeviceUtils.nowSeconds());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         CommCmd.CommCmdStatusResDTO p = builder.build();
-        DeviceUtils.printTag("【发送】： CommCmdStatusResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         appendLog("储能 获取命令状态帧", false);
-        DeviceUtils.printProto(p);
+        DeviceUtils.logProtoMessage(p);
         JLog.json(MyJsonFormat.toJson(p));
-        byte[] bs = DeviceUtils.buildFrame((short) -9468, p.toByteArray(), true, deviceSn, 1);
+        byte[] bs = DeviceUtils.buildBlePacket((short) -9468, p.toByteArray(), true, deviceSn, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.send((short) -9468, bs, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -9468, bs, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFailure(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1139,24 +1137,24 @@ public class LdCbGwTestActivity extends BaseActivity {
                 }
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.printTag("【回调】： CommCmdStatusReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
                     CommCmd.CommCmdStatusReqDTO pe = CommCmd.CommCmdStatusReqDTO.parseFrom(data);
-                    DeviceUtils.printProto(pe);
+                    DeviceUtils.logProtoMessage(pe);
                     JLog.json(MyJsonFormat.toJson(pe));
                     if (isCancelled) {
                         // 用户已取消请求
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     setTitleTranslated("储能 命令状态 获取成功");
-                    LogUtils.log("储能 命令状态 获取成功");
+                    LogUtils.logWithDefaultTag("储能 命令状态 获取成功");
                     List<Long> sns = pe.getSnsSucsList();
                     // Polling ends only when the success list holds exactly one serial and it
                     // equals devSn. Any other reply, including an empty list, polls again
                     // immediately.
                     if (sns != null && sns.size() == 1 && sns.get(0).longValue() == devSn.longValue()) {
                         setTitleTranslated("储能 命令状态 获取结束");
-                        LogUtils.log("储能 命令状态 获取结束");
+                        LogUtils.logWithDefaultTag("储能 命令状态 获取结束");
                     } else {
                         sendCommCmdStatus();
                     }
@@ -1174,23 +1172,23 @@ public class LdCbGwTestActivity extends BaseActivity {
     private void sendCommDevCfgFetch() {
         showLoading();
         CommDevCfg.CommDevCfgFetchResDTO.Builder builder = CommDevCfg.CommDevCfgFetchResDTO.newBuilder();
-        builder.setTime(DeviceUtils.nowSeconds());
-        builder.setTid(DeviceUtils.nowSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         // Unboxing deviceSn throws if no gateway info reply has set it yet.
         builder.setSn(deviceSn);
         builder.setCp(0);
         builder.setType(7);
         CommDevCfg.CommDevCfgFetchResDTO p = builder.build();
-        DeviceUtils.printTag("【发送】： CommDevCfgFetchResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommDevCfgFetchResDTO ");
         appendLog("获取配置", false);
-        DeviceUtils.printProto(p);
+        DeviceUtils.logProtoMessage(p);
         JLog.json(MyJsonFormat.toJson(p));
 
-        byte[] bs = DeviceUtils.buildFrame((short) -9218, p.toByteArray(), true, deviceSn, 255);
+        byte[] bs = DeviceUtils.buildBlePacket((short) -9218, p.toByteArray(), true, deviceSn, 255);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.send((short) -9218, bs, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -9218, bs, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFailure(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1223,17 +1221,17 @@ public class LdCbGwTestActivity extends BaseActivity {
                 retryCount = maxRetries;
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.printTag("【回调】： CommDevCfgFetchReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommDevCfgFetchReqDTO ");
                     fetchedConfig = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(data);
-                    DeviceUtils.printProto(fetchedConfig);
+                    DeviceUtils.logProtoMessage(fetchedConfig);
                     JLog.json(MyJsonFormat.toJson(fetchedConfig));
                     if (isCancelled) {
                         // 用户已取消请求
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     setTitleTranslated("储能 获取配置 成功");
-                    LogUtils.log("储能 获取配置 成功");
+                    LogUtils.logWithDefaultTag("储能 获取配置 成功");
                     if (handler != null) {
                         handler.removeMessages(0);
                     }
@@ -1247,20 +1245,20 @@ public class LdCbGwTestActivity extends BaseActivity {
 
     private void sendEsRegRequest() {
         ESRegPB.ESRegResDTO.Builder builder = ESRegPB.ESRegResDTO.newBuilder();
-        builder.setTime(DeviceUtils.nowSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));//当前时间
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(0);
         ESRegPB.ESRegResDTO p = builder.build();
-        DeviceUtils.printTag("【发送】： ESRegResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： ESRegResDTO ");
         appendLog("储能 请求信息帧", false);
-        DeviceUtils.printProto(p);
+        DeviceUtils.logProtoMessage(p);
         JLog.json(MyJsonFormat.toJson(p));
-        byte[] bs = DeviceUtils.buildFrame((short) -15614, p.toByteArray(), true, deviceSn, 1);
+        byte[] bs = DeviceUtils.buildBlePacket((short) -15614, p.toByteArray(), true, deviceSn, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.send((short) -15614, bs, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -15614, bs, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFailure(String s) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1276,12 +1274,12 @@ public class LdCbGwTestActivity extends BaseActivity {
                 }
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.printTag("【回调】： ESRegReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ");
                     ESRegPB.ESRegReqDTO req = ESRegPB.ESRegReqDTO.parseFrom(bytes);
-                    DeviceUtils.printProto(req);
+                    DeviceUtils.logProtoMessage(req);
                     JLog.json(MyJsonFormat.toJson(req));
                     setTitleTranslated("储能 信息 获取成功");
-                    LogUtils.log("储能 信息 获取成功");
+                    LogUtils.logWithDefaultTag("储能 信息 获取成功");
                     // The next request is sent before the cancel check, so a cancelled screen
                     // still goes on to the data request. The same applies to the command request
                     // after ES data.
@@ -1289,7 +1287,7 @@ public class LdCbGwTestActivity extends BaseActivity {
 
                     if (isCancelled) {
                         // 用户已取消请求
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                 } catch (InvalidProtocolBufferException e) {
@@ -1302,21 +1300,21 @@ public class LdCbGwTestActivity extends BaseActivity {
 
     private void sendEsDataRequest() {
         ESDataPB.ESDataResDTO.Builder builder = ESDataPB.ESDataResDTO.newBuilder();
-        builder.setTime(DeviceUtils.nowSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(0);
         builder.setSn(GenerateDataCb.deviceSn);
         ESDataPB.ESDataResDTO p = builder.build();
-        DeviceUtils.printTag("【发送】： ESDataResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
         appendLog("储能 请求数据帧", false);
-        DeviceUtils.printProto(p);
+        DeviceUtils.logProtoMessage(p);
         JLog.json(MyJsonFormat.toJson(p));
-        byte[] bs = DeviceUtils.buildFrame((short) -15613, p.toByteArray(), true, deviceSn, 1);
+        byte[] bs = DeviceUtils.buildBlePacket((short) -15613, p.toByteArray(), true, deviceSn, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.send((short) -15613, bs, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -15613, bs, new ClientTestCb.ResponseCallback() {
             @Override
             public void onFailure(String s) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1332,16 +1330,16 @@ public class LdCbGwTestActivity extends BaseActivity {
                 }
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.printTag("【回调】： ESDataReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                     ESDataPB.ESDataReqDTO req = ESDataPB.ESDataReqDTO.parseFrom(bytes);
-                    DeviceUtils.printProto(req);
+                    DeviceUtils.logProtoMessage(req);
                     JLog.json(MyJsonFormat.toJson(req));
                     setTitleTranslated("储能 数据 获取成功");
-                    LogUtils.log("储能 数据 获取成功");
+                    LogUtils.logWithDefaultTag("储能 数据 获取成功");
                     sendCommCmdRequest();
                     if (isCancelled) {
                         // 用户已取消请求
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                 } catch (InvalidProtocolBufferException e) {
@@ -1391,7 +1389,7 @@ public class LdCbGwTestActivity extends BaseActivity {
 
 
         View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createCommandDialog(context, view);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, view);
 
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
@@ -1494,7 +1492,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         // 设置弹窗的显示样式
         View view = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
         // 创建显示框
-        errorDialog = ToastUtils.createAlertDialog(this, view);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, view);
         if (errorDialog != null) {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
@@ -1506,9 +1504,9 @@ public class LdCbGwTestActivity extends BaseActivity {
 
         // The button ids and roles are swapped: the "canle" view is labelled retry and resends,
         // and the "ok" view is labelled cancel and closes.
-        errText.setText(LanguageUtils.getText("add_Orders_issued_by_failure"));
-        tvCancel.setText(LanguageUtils.getText("add_retry"));
-        tvReSend.setText(LanguageUtils.getText("mine_alert_cancel"));
+        errText.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
+        tvCancel.setText(LanguageUtils.getString("add_retry"));
+        tvReSend.setText(LanguageUtils.getString("mine_alert_cancel"));
 
         tvCancel.setVisibility(View.VISIBLE);
 
@@ -1547,7 +1545,7 @@ public class LdCbGwTestActivity extends BaseActivity {
             // 设置弹窗的显示样式
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
             // 创建显示框
-            homeDialog = ToastUtils.createAlertDialog(context, view);
+            homeDialog = ToastUtils.showViewDialogUnthrottled(context, view);
             if (commandDialog != null && homeDialog != null) {
                 homeDialog.setCancelable(false);
                 homeDialog.setCanceledOnTouchOutside(false);
@@ -1562,9 +1560,9 @@ public class LdCbGwTestActivity extends BaseActivity {
             drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
             errText.setCompoundDrawables(null, drawable1, null, null);
             if (isSuccess) {
-                errText.setText(LanguageUtils.getText("add_Orders_issued_by_success"));
+                errText.setText(LanguageUtils.getString("add_Orders_issued_by_success"));
             } else {
-                errText.setText(LanguageUtils.getText("prompt_Confirm_connection_Status"));
+                errText.setText(LanguageUtils.getString("prompt_Confirm_connection_Status"));
             }
             // 设置文字
             tvReSend.setVisibility(View.INVISIBLE);

@@ -148,7 +148,7 @@ public class LdCloudCommunicationFragment extends BaseFragment implements View.O
                         lastConnectStatusText.setText("");
                         curConnectStatusText.setText("");
                         drawable = getResources().getDrawable(R.mipmap.ld_signal_s_0);
-                        switch (DeviceUtils.getSecondPhaseLevel(infoModel.mAPPDtuInfo.signalStrength)) {
+                        switch (DeviceUtils.getLevelByPercent(infoModel.mAPPDtuInfo.signalStrength)) {
                             case 0:
                                 drawable = getResources().getDrawable(R.mipmap.ld_signal_s_0);
                                 break;
@@ -307,7 +307,7 @@ public class LdCloudCommunicationFragment extends BaseFragment implements View.O
         // Hiding stops the icon refresh and showing resumes it. Showing also resets the shared
         // flags and makes the tip row visible.
         paused = hidden;
-        LogUtils.logTag(TAG, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
+        LogUtils.logMessage(TAG, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
 
         if (!hidden) {
             GenerateData.netConfigOpened = false;

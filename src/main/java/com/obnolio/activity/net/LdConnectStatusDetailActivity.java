@@ -107,7 +107,7 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
         snText.setText(mSn);
         // The alarm entry appears only when alarms are enabled globally and the rules for this
         // serial support them.
-        if (ClientConstants.alarmEnabled && MicroRulesCache.isAlarmSupported(mSn)) {
+        if (ClientConstants.alarmEnabled && MicroRulesCache.isVersion3Rule(mSn)) {
             alarmStatusText.setVisibility(View.VISIBLE);
         }
     }
@@ -172,7 +172,7 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
                     } else {
                         if (bean.miSn.equals(mSnStr)) {
                             GenerateData.commandStatusModel.miMOperatingStatus.remove(bean);
-                            LogUtils.log("清空列表中该项数据");
+                            LogUtils.logWithDefaultTag("清空列表中该项数据");
                         }
                     }
                 }
@@ -218,7 +218,7 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
             dismissLoadingDialog();
             for (String str : miSnsSucsLdsStrings) {
                 pvStepsIndexMap.put(str, 100);
-                LogUtils.logTag(TAG, "pvLinkStatusDawn" + " updateUi " + str + " === " + 100);
+                LogUtils.logMessage(TAG, "pvLinkStatusDawn" + " updateUi " + str + " === " + 100);
             }
         }
         if (miMOperatingStatus != null && miMOperatingStatus.size() > 0) {
@@ -226,7 +226,7 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
             dismissLoadingDialog();
             for (LdCommanStatusModel.MiMOperatingStatusBean rateBean : miMOperatingStatus) {
                 pvStepsIndexMap.put(rateBean.miSn, rateBean.progressRate);
-                LogUtils.logTag(TAG, "pvLinkStatusDawn" + " " + rateBean.miSn + " === " + rateBean.progressRate);
+                LogUtils.logMessage(TAG, "pvLinkStatusDawn" + " " + rateBean.miSn + " === " + rateBean.progressRate);
             }
         }
         // Map keys are compared as strings, so the serial is parsed and reprinted: "0123" becomes
@@ -274,7 +274,7 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
         loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                LogUtils.log("mRealDataTimer.cancel();");
+                LogUtils.logWithDefaultTag("mRealDataTimer.cancel();");
                 isShowLoading = false;
                 int protoc = UserAPI.getProtobufCode(context);
                 UserAPI.getProtobufCode(context);
@@ -321,14 +321,14 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
 
         @Override
         public void onFinish() {//计时完毕时触发
-            LogUtils.log("CommandTimeCount onFinish =========================================");
+            LogUtils.logWithDefaultTag("CommandTimeCount onFinish =========================================");
             dismissLoadingDialog();
             sendCommand();
         }
 
         @Override
         public void onTick(long millisUntilFinished) {//计时过程显示
-            LogUtils.log("onTick === " + millisUntilFinished / 1000);
+            LogUtils.logWithDefaultTag("onTick === " + millisUntilFinished / 1000);
             // These checks run only once a reply's package total is 1 or 2. Either stage cancels
             // the timer, so no resend follows.
             if (1 == UserAPI.getPackageTotal(context) || 2 == UserAPI.getPackageTotal(context)) {

@@ -107,7 +107,7 @@ public class LdConnectStatusListFragment extends BaseFragment {
                     commandTimer.cancel();
                 }
             }
-            LogUtils.info("CommandTimeCount onTick === " + millisUntilFinished / 1000);
+            LogUtils.logWithDefaultTag("CommandTimeCount onTick === " + millisUntilFinished / 1000);
             FragmentActivity activity = getActivity();
             // A package total of 1 or 2 under either code counts as the reply. Clear the pending
             // flag and the dialog, and in online mode rewind the package counters. Setting the
@@ -144,7 +144,7 @@ public class LdConnectStatusListFragment extends BaseFragment {
         public void onTick(long millisUntilFinished) {
             if (GenerateData.refreshPaused)
                 return;
-            LogUtils.info("RefreshViewTimeCount onTick === " + millisUntilFinished / 1000);
+            LogUtils.logWithDefaultTag("RefreshViewTimeCount onTick === " + millisUntilFinished / 1000);
             // Until the first list is built, each tick only waits for the shared data. After that
             // it re-applies link status and redraws.
             if (!dataLoaded) {
@@ -240,7 +240,7 @@ public class LdConnectStatusListFragment extends BaseFragment {
                 showLoading = false;
                 for (String pvSn : commanStatusModel.miSnsSucs) {
                     pvLinkStatusDawnMap.put(pvSn, 100);
-                    LogUtils.debug(logTag, "pvLinkStatusDawn " + pvSn + " === " + 100);
+                    LogUtils.logMessage(logTag, "pvLinkStatusDawn " + pvSn + " === " + 100);
                 }
             }
             if (commanStatusModel.miMOperatingStatus != null && commanStatusModel.miMOperatingStatus.size() > 0) {
@@ -282,7 +282,7 @@ public class LdConnectStatusListFragment extends BaseFragment {
             loadingDialog6.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
-                    LogUtils.debug(logTag, "mConfigTimer.cancel();");
+                    LogUtils.logMessage(logTag, "mConfigTimer.cancel();");
                 }
             });
             // Reapplies the cancel flags because a reused dialog may have been built with
@@ -339,7 +339,7 @@ public class LdConnectStatusListFragment extends BaseFragment {
             // before binding this one.
             holer.signalIcon.clearAnimation();
             holer.signalIcon.setImageResource(R.mipmap.ld_signal_m_0);
-            switch (DeviceUtils.getPvSignalLevel(pvInfo.pvLinkStatusDawn)) {
+            switch (DeviceUtils.getTierWithSpecial200(pvInfo.pvLinkStatusDawn)) {
                 case 0:
                     holer.signalIcon.setImageResource(R.mipmap.ld_signal_m_0);
                     break;
@@ -356,7 +356,7 @@ public class LdConnectStatusListFragment extends BaseFragment {
                     holer.signalIcon.setImageResource(R.mipmap.ld_signal_m_4);
                     break;
                 case 5:
-                    AnimationUtils.startAnimation(holer.signalIcon);
+                    AnimationUtils.startBlink(holer.signalIcon);
                     break;
             }
             final Intent intent = new Intent(getActivity(), LdConnectStatusDetailActivity.class);
@@ -426,7 +426,7 @@ public class LdConnectStatusListFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtils.debug(logTag, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
+        LogUtils.logMessage(logTag, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
         if (!hidden) {
             GenerateData.refreshPaused = false;
             GenerateData.connectStatusActive = true;
@@ -452,6 +452,6 @@ public class LdConnectStatusListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils.debug(logTag, "onResume");
+        LogUtils.logMessage(logTag, "onResume");
     }
 }

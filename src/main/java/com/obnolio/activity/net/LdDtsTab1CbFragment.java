@@ -246,7 +246,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
     private void onDestroyCleanup() {
         EventBus.getDefault().unregister(this);
         if (handler != null) {
-            LogUtils.info(className, "onDestroy mHandler.removeMessages");
+            LogUtils.logMessage(className, "onDestroy mHandler.removeMessages");
             handler.removeMessages(0);
             handler.removeMessages(pollWhat);
             handler = null;
@@ -275,7 +275,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         if (handler != null) {
             handler.removeMessages(0);
         }
-        LogUtils.debug(className, "LdDtsTab1CbFragment== onHiddenChanged === " + (hidden ? "hidden" : "show"));
+        LogUtils.logMessage(className, "LdDtsTab1CbFragment== onHiddenChanged === " + (hidden ? "hidden" : "show"));
         this.fragmentHidden = hidden;
         if (isHiddenOrPaused()) {
             return;
@@ -362,7 +362,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         if (handler != null) {
             handler.removeMessages(0);
         }
-        LogUtils.debug(className, "LdDtsTab1CbFragment== onPause");
+        LogUtils.logMessage(className, "LdDtsTab1CbFragment== onPause");
         paused = true;
     }
 
@@ -381,7 +381,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         if (handler != null) {
             handler.removeMessages(0);
         }
-        LogUtils.debug(className, "LdDtsTab1CbFragment== onResume");
+        LogUtils.logMessage(className, "LdDtsTab1CbFragment== onResume");
         paused = false;
 
         // 恢复时重新设置BMS模式显示
@@ -416,7 +416,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         if (isActivityGone() || isHiddenOrPaused()) {
             return;
         }
-        LogUtils.info(className, "储能 数据 发送");
+        LogUtils.logMessage(className, "储能 数据 发送");
         ESDataPB.ESDataResDTO.Builder reqBody = ESDataPB.ESDataResDTO.newBuilder();
         reqBody.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         reqBody.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -424,7 +424,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         reqBody.setCp(ap);
         reqBody.setSn(GenerateDataCb.deviceSn);
         ESDataPB.ESDataResDTO esDataResDTO = reqBody.build();
-        DeviceUtils.logLine("【发送】： ESDataResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
         DeviceUtils.logProtoMessage(esDataResDTO);
         JLog.json(MyJsonFormat.toJson(esDataResDTO));
         final byte[] bytes = DeviceUtils.buildBlePacket((short) -15613, esDataResDTO.toByteArray(), true, GenerateDataCb.gatewaySn, 1);
@@ -451,12 +451,12 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                     return;
                 }
                 try {
-                    DeviceUtils.logLine("【回调】： ESDataReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                     ESDataPB.ESDataReqDTO esDataReq = ESDataPB.ESDataReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(esDataReq);
                     String formatStr = MyJsonFormat.toJson(esDataReq);
                     JLog.json(formatStr);
-                    LogUtils.info(className, "储能 数据 获取成功");
+                    LogUtils.logMessage(className, "储能 数据 获取成功");
                     if (esDataReq.getCp() == 0) {
                         LdDtsTab1CbFragment.this.esDataReq = esDataReq;
                     } else if (esDataReq.getAp() > 1 && esDataReq.getCp() == ap) {
@@ -531,16 +531,16 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                     // A cancelled user drops the reply before the loading indicator is touched or
                     // anything is stored.
                     if (userCancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     dismissLoading();
-                    DeviceUtils.logLine("【回调】： ESRegReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ");
                     ESRegPB.ESRegReqDTO esRegReq = ESRegPB.ESRegReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(esRegReq);
                     String formatStr = MyJsonFormat.toJson(esRegReq);
                     JLog.json(formatStr);
-                    LogUtils.info(className, "储能 信息 获取成功");
+                    LogUtils.logMessage(className, "储能 信息 获取成功");
                     if (esRegReq.getCp() == 0) {
                         LdDtsTab1CbFragment.this.esRegReq = esRegReq;
                     } else if (esRegReq.getAp() > 1 && esRegReq.getCp() == ap) {
@@ -592,7 +592,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                                 // When mid checking is on and rules have no mid for this inverter,
                                 // a present but not gateway-bound mid marks the meter and price
                                 // settings as changed.
-                                if (GenerateDataCb.midCheckEnabled && !InvRulesCache.hasMid(GenerateDataCb.deviceSnHex)) {
+                                if (GenerateDataCb.midCheckEnabled && !InvRulesCache.isBm(GenerateDataCb.deviceSnHex)) {
                                     if (GenerateDataCb.esRegReq.getMidCount() > 0 && !moBingGw) {
                                         AppCacheUtils.isZtMeterChanged = true;
                                         AppCacheUtils.isPriceChanged = true;
@@ -612,12 +612,12 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                                 if (AppCacheUtils.isDtuLoaded) {
                                     AppCacheUtils.isRuleChanged = true;
                                 }
-                                if (InvRulesCache.hasMeter(GenerateDataCb.deviceSnHex)) { // 电表是否加载过
+                                if (InvRulesCache.isAio(GenerateDataCb.deviceSnHex)) { // 电表是否加载过
                                     AppCacheUtils.isMeterLoaded = true;
                                 } else {
                                     binding.meterLine.setVisibility(View.VISIBLE); // 显示电表的线
                                 }
-                                if (InvRulesCache.hasMid(GenerateDataCb.deviceSnHex)) {  //  true 就是有mid
+                                if (InvRulesCache.isBm(GenerateDataCb.deviceSnHex)) {  //  true 就是有mid
                                     AppCacheUtils.isRelayLoaded = true;
                                     AppCacheUtils.isRuleChanged = true;
                                     if (moBingGw) {
@@ -629,7 +629,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                                 }
                                 // This count becomes deviceType after the block and chooses the
                                 // inverter artwork and the battery level image set.
-                                AppCacheUtils.loadCount = InvRulesCache.getDeviceType(GenerateDataCb.deviceSnHex);
+                                AppCacheUtils.loadCount = InvRulesCache.getMt(GenerateDataCb.deviceSnHex);
 
                                 if (GenerateDataCb.useDeviceEmsMode) {
                                     // 设置 BMS模式显示
@@ -693,15 +693,15 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         if (isActivityGone()) {
             return;
         }
-        LogUtils.info(className, "网关 信息 发送");
+        LogUtils.logMessage(className, "网关 信息 发送");
         GWInfo.GWInfoResDTO.Builder reqBody = GWInfo.GWInfoResDTO.newBuilder();
         reqBody.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         reqBody.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWInfo.GWInfoResDTO gwInfoResDTO = reqBody.build();
-        DeviceUtils.logLine("【发送】： GWInfoRes ");
+        DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
         DeviceUtils.logProtoMessage(gwInfoResDTO);
         JLog.json(MyJsonFormat.toJson(gwInfoResDTO));
-        final byte[] bytes = DeviceUtils.buildPacketWithFlag((short) -9471, gwInfoResDTO.toByteArray(), true, null);
+        final byte[] bytes = DeviceUtils.buildBlePacket((short) -9471, gwInfoResDTO.toByteArray(), true, null, 0);
         if (isActivityGone()) {
             return;
         }
@@ -725,7 +725,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                         dialogText.setText("add_cn_DTU_uploading_data");
                     }
                     dismissLoading();
-                    DeviceUtils.logLine("【回调】： GWInfoReq ");
+                    DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                     gwInfoReq = GWInfo.GWInfoReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(gwInfoReq);
                     JLog.json(MyJsonFormat.toJson(gwInfoReq));
@@ -736,9 +736,9 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                         // 如果没连接
                         LdUtils.parseGwInfoFlags(gwInfoReq);
                     }
-                    LogUtils.info(className, "网关 信息 获取成功");
+                    LogUtils.logMessage(className, "网关 信息 获取成功");
                     if (userCancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     if (gwInfoReq != null) {
@@ -779,13 +779,13 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         }
         GWHeartbeat.GWHBResDTO.Builder reqBody = GWHeartbeat.GWHBResDTO.newBuilder();
         reqBody.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        reqBody.setYmdHms(DeviceUtils.currentTimestampByteString());
+        reqBody.setYmdHms(DeviceUtils.getYmdHms());
         reqBody.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWHeartbeat.GWHBResDTO gwHBResDTO = reqBody.build();
-        LogUtils.info(className, "【发送】： GWHeartbeat 手动");
+        LogUtils.logMessage(className, "【发送】： GWHeartbeat 手动");
         DeviceUtils.logProtoMessage(gwHBResDTO);
         JLog.json(MyJsonFormat.toJson(gwHBResDTO));
-        byte[] gwHeartbeatSend = DeviceUtils.buildPacketWithFlag((short) -9470, gwHBResDTO.toByteArray(), true, GenerateDataCb.gatewaySn);
+        byte[] gwHeartbeatSend = DeviceUtils.buildBlePacket((short) -9470, gwHBResDTO.toByteArray(), true, GenerateDataCb.gatewaySn, 0);
         if (isActivityGone() || isHiddenOrPaused()) {
             return;
         }
@@ -800,16 +800,16 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         if (isActivityGone()) {
             return;
         }
-        LogUtils.info(className, "网关 网络状态 信息 发送");
+        LogUtils.logMessage(className, "网关 网络状态 信息 发送");
         final byte[] bytes;
         GWNetInfo.GWNetInfoRes.Builder reqBody = GWNetInfo.GWNetInfoRes.newBuilder();
         reqBody.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         reqBody.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWNetInfo.GWNetInfoRes gwNetInfoRes = reqBody.build();
-        DeviceUtils.logLine("【发送】： GWNetInfoRes ");
+        DeviceUtils.logWithSeparator("【发送】： GWNetInfoRes ");
         DeviceUtils.logProtoMessage(gwNetInfoRes);
         JLog.json(MyJsonFormat.toJson(gwNetInfoRes));
-        bytes = DeviceUtils.buildPacketWithFlag((short) -9466, gwNetInfoRes.toByteArray(), true, GenerateDataCb.gatewaySn);
+        bytes = DeviceUtils.buildBlePacket((short) -9466, gwNetInfoRes.toByteArray(), true, GenerateDataCb.gatewaySn, 0);
         if (isActivityGone()) {
             return;
         }
@@ -831,22 +831,22 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                 }
                 try {
                     dismissLoading();
-                    DeviceUtils.logLine("【回调】： NetworkInfoReq ");
+                    DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                     netInfoReq = GWNetInfo.GWNetInfoReq.parseFrom(bytes);
                     GenerateDataCb.gwNetInfoReq = netInfoReq;
 
-                    LogUtils.info(className, "网关 网络状态 信息 获取成功");
+                    LogUtils.logMessage(className, "网关 网络状态 信息 获取成功");
                     DeviceUtils.logProtoMessage(netInfoReq);
                     JLog.json(MyJsonFormat.toJson(netInfoReq));
                     // The raw network setup state is shown as a toast only in debug builds.
                     if (LogUtils.isDebug && netInfoReq.getNetSetState() != 0) {
-                        ToastUtils.showShort(context, "netSetState ==== " + netInfoReq.getNetSetState());
+                        ToastUtils.showShortToast(context, "netSetState ==== " + netInfoReq.getNetSetState());
 
-                        LogUtils.info(className, "netSetState ==== " + netInfoReq.getNetSetState());
+                        LogUtils.logMessage(className, "netSetState ==== " + netInfoReq.getNetSetState());
                     }
                     updateSignalIcon();
                     if (userCancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     // 显示 operationDialog
@@ -884,7 +884,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                     mcNum = DeviceUtils.getPhaseLevel(netInfo.getCsq());
                     break;
                 case 0x01:
-                    mcNum = DeviceUtils.getSecondPhaseLevel(netInfo.getCsq());
+                    mcNum = DeviceUtils.getLevelByPercent(netInfo.getCsq());
                     break;
                 case 0x02:
                     mcNum = DeviceUtils.getLevelByPercent(netInfo.getCsq());
@@ -1050,7 +1050,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                     binding.tvLoadKw.setText(Utils.formatPower(String.valueOf(Math.abs(this.outputPower)), false));
                     binding.tvPileKw.setText(Utils.formatPower(String.valueOf(Math.abs(this.chargePower)), false));
                     try {
-                        binding.tvBmsKw.setText(Utils.formatPower(String.valueOf(Math.abs(this.batteryNetPower)), false) + " · " + StringUtilsDawn.formatNumber(soc) + "%");
+                        binding.tvBmsKw.setText(Utils.formatPower(String.valueOf(Math.abs(this.batteryNetPower)), false) + " · " + StringUtilsDawn.formatDecimal(soc, 2, false) + "%");
                         // SOC is clamped to 0 to 100 and then divided by ten with truncation to
                         // pick the battery image. For example, 57 gives image 5, 100 gives 10, and
                         // -3 gives 0. Type 3 devices use the integrated image set.
@@ -1242,7 +1242,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         binding.includeTitle.defaultRightImage.setImageResource(R.mipmap.icon_station_back_right);
         nightMode = false;
         try {
-            nightMode = CommonUtils.isNight(ClientConstants.DATE_TIME_FORMAT.format(System.currentTimeMillis()));
+            nightMode = CommonUtils.isNightTime(ClientConstants.DATE_TIME_FORMAT.format(System.currentTimeMillis()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1379,7 +1379,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
             return;
         }
         View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createDialog(context, view);
+        commandDialog = ToastUtils.showViewDialogUnthrottled(context, view);
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
             // 设置点击屏幕以外的区域，Dialog不消失

@@ -88,7 +88,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
 
         refreshViews();
 
-        loadDeviceIcon(InvRulesCache.getModelName(GenerateDataCb.deviceSnHex));
+        loadDeviceIcon(InvRulesCache.getModuleNo(GenerateDataCb.deviceSnHex));
         bindClickListeners();
 
         GenerateDataCb.tab2Showing = true;
@@ -106,7 +106,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
         EventBus.getDefault().unregister(this);
 
         cancelled = true;
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
 
         // Hiding the tab counts as paused, the same as onPause.
         paused = hidden;
-        LogUtils.debug(className, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
+        LogUtils.logMessage(className, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
 
         GenerateDataCb.tab2Showing = !hidden;
         if (!hidden) {
@@ -289,11 +289,11 @@ public class LdDtsTab2CbFragment extends BaseFragment {
                     JLog.json(MyJsonFormat.toJson(commCmdReqDTO));
 
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
-                    LogUtils.info(className, "储能 命令 获取成功");
+                    LogUtils.logMessage(className, "储能 命令 获取成功");
 
                     // For 8200 the command was only accepted, so the dialog text switches to
                     // searching and the status poll decides the outcome.
@@ -374,23 +374,23 @@ public class LdDtsTab2CbFragment extends BaseFragment {
                     // Cancelling stops the poll only once a reply has been parsed; the check comes
                     // after parsing so the reply is still logged.
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
-                    LogUtils.info(className, "储能 命令状态 获取成功");
+                    LogUtils.logMessage(className, "储能 命令状态 获取成功");
 
                     // Status 3 ends the poll as success and moves on to reading the registration
                     // list from page 0; status 4 ends it as failure; any other status polls again
                     // after 1 s.
                     if (commCmdStatusReqDTO.getSts() == 3) {
-                        LogUtils.info(className, "储能 命令状态 获取结束 成功");
+                        LogUtils.logMessage(className, "储能 命令状态 获取结束 成功");
                         queryRegInfo(false, 0);
                         return;
                     }
 
                     if (commCmdStatusReqDTO.getSts() == 4) {
-                        LogUtils.info(className, "储能 命令状态 获取结束 失败");
+                        LogUtils.logMessage(className, "储能 命令状态 获取结束 失败");
                         dismissLoading();
                         return;
                     }
@@ -474,10 +474,10 @@ public class LdDtsTab2CbFragment extends BaseFragment {
                     if (esRegReqDTO.getCp() + 1 >= esRegReqDTO.getAp()) {
                         GenerateDataCb.esRegReq = regReq;
 
-                        LogUtils.info(className, "储能 信息 获取成功");
+                        LogUtils.logMessage(className, "储能 信息 获取成功");
 
                         if (cancelled) {
-                            LogUtils.print("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
 
@@ -724,7 +724,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
         }
 
         JLog.e("modelName == " + str);
-        HttpUtils.get(this, "DICT_PUB_0_DS_MODEL_G_A", HttpHelper.getInstance().getModelInfo(str), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_PUB_0_DS_MODEL_G_A", HttpHelper.getInstance().getModelInfo(str), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("hud_network_out");
@@ -738,8 +738,8 @@ public class LdDtsTab2CbFragment extends BaseFragment {
                     DeviceIconBean deviceIconBean = JSON.parseObject(baseResponse.data, DeviceIconBean.class);
                     if (deviceIconBean != null) {
                         if (!TextUtils.isEmpty(deviceIconBean.thumbnail)) {
-                            AppConstant.loadImage(context, deviceIconBean.thumbnail, binding.invBigIcon);
-                            AppConstant.loadImage(context, deviceIconBean.thumbnail, binding.invSmallIcon);
+                            AppConstant.loadPlainImage(context, deviceIconBean.thumbnail, binding.invBigIcon);
+                            AppConstant.loadPlainImage(context, deviceIconBean.thumbnail, binding.invSmallIcon);
                         }
                     }
                 } else {

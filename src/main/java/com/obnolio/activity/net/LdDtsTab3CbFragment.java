@@ -73,17 +73,17 @@ public class LdDtsTab3CbFragment extends BaseFragment {
                 switch (modeState) {
                     case 0: {//2、3、4G
                         binding.lastNetModeText.setText("add_2_3_4_network");
-                        netStatusDawn = DeviceUtils.getCellularSignalLevel(netInfo.getCsq());
+                        netStatusDawn = DeviceUtils.getPhaseLevel(netInfo.getCsq());
                         break;
                     }
                     case 1: {//Wi-Fi
                         binding.lastNetModeText.setText("Wi-Fi");
-                        netStatusDawn = DeviceUtils.getWifiSignalLevel(netInfo.getCsq());
+                        netStatusDawn = DeviceUtils.getLevelByPercent(netInfo.getCsq());
                         break;
                     }
                     case 2: { //以太网
                         binding.lastNetModeText.setText("Ethernet_Cable");
-                        netStatusDawn = DeviceUtils.getEthernetSignalLevel(netInfo.getCsq());
+                        netStatusDawn = DeviceUtils.getLevelByPercent(netInfo.getCsq());
                         break;
                     }
                 }
@@ -252,7 +252,7 @@ public class LdDtsTab3CbFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         paused = hidden;
-        LogUtils.debug(className, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
+        LogUtils.logMessage(className, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
         // Repeated on show because the other fragment sets these flags back when it is shown.
         if (!hidden) {
             GenerateData.connectStatusActive = false;

@@ -169,7 +169,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                         // On DCU/SLT only the part before the first '-' is parsed; otherwise the
                         // SN is read as hexadecimal. An SN that fails to parse is left out of the
                         // sent list, but its ports are still counted below.
-                        db_snList.add(ProductSNGeneUtils.parseSnToLong(snList.get(i).split("-")[0]));
+                        db_snList.add(ProductSNGeneUtils.parseSn(snList.get(i).split("-")[0]));
                     } else {
                         db_snList.add(Long.parseLong(snList.get(i), 16));
                     }
@@ -184,7 +184,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
             // If the port total exceeds the DTU's limit, the method returns before anything is
             // sent.
             if (isWithinLimit(numberOfDevice)) {
-                LogUtils.logInfo("yyy", "下发的数据--" + db_snList.toString());
+                LogUtils.logMessage("yyy", "下发的数据--" + db_snList.toString());
                 GenerateData.miSnItems = db_snList;
                 GenerateData.systemTotal = numberOfDevice;
                 GenerateData.actionCode = 16;//配置
@@ -211,9 +211,9 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         }
         builder.setPackageNub(1);
         CommandPB.CommandResDTO commandReqDTO = builder.build();
-        LogUtils.logSend(pageName, "【发送】： TAG_" + CONFIG_COMMAND_TAG + " ");
+        LogUtils.logMessage(pageName, "【发送】： TAG_" + CONFIG_COMMAND_TAG + " ");
         DeviceUtils.logProtoMessage(commandReqDTO);
-        byte[] data = DeviceUtils.buildPacket((short) -23803, commandReqDTO.toByteArray());
+        byte[] data = GenerateData.buildFrame((short) -23803, commandReqDTO.toByteArray());
         ClientTestCb.sendCommandInternal((short) -23803, data, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String s) {
@@ -221,7 +221,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                     return;
 
                 }
-                LogUtils.logInfo(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 handler.postDelayed(() -> sendConfigCommand(command), 2000L);
             }
 
@@ -257,7 +257,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
     private boolean isWithinLimit(int numberOfDevice) {
         String dtuSn = GenerateData.dtuSnConfig;
         if (dtuSn == null || dtuSn.length() < 4) return true;
-        int maxCount = DtuRulesCache.getMaxMicroCount(GenerateData.dtuSnConfig);
+        int maxCount = DtuRulesCache.getModuleCount(GenerateData.dtuSnConfig);
         if (numberOfDevice > maxCount) return false;
         return true;
     }
@@ -299,11 +299,11 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
             if (infoModel.mAPPDtuInfo != null) {
                 // The auto-search button is shown for new DTUs, and for other DTUs with software
                 // version 516 or later that are not legacy.
-                if (DtuRulesCache.isNewDtu(infoModel.dtuSn)) {
+                if (DtuRulesCache.isScan(infoModel.dtuSn)) {
                     llZdss.setVisibility(View.VISIBLE);
                 }else{
                     if (infoModel.mAPPDtuInfo.dtuSw >= 516){
-                        if (!DtuRulesCache.isLegacyDtu(infoModel.dtuSn)) {
+                        if (!DtuRulesCache.isInner(infoModel.dtuSn)) {
                             llZdss.setVisibility(View.VISIBLE);
                         }
                     }
@@ -336,12 +336,12 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                                 e.printStackTrace();
                             }
                             if (l != -1) {
-                                string1 = ProductSNGeneUtils.formatSn(l);
+                                string1 = ProductSNGeneUtils.generateSn(l);
                             } else {
                                 string1 = "";
                             }
                         } else {
-                            string1 = StringUtilsDawn.convertSn(list.get(i).pvSn);
+                            string1 = StringUtilsDawn.formatSn(list.get(i).pvSn);
                         }
                     } else {
                         string1 = list.get(i).pvSn;
@@ -374,9 +374,9 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         builder.setPackageNow(packageNow);
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AutoSearch.AutoSearchRes autoSearchRes = builder.build();
-        LogUtils.logSend(pageName, "【发送】： TAG_" + AUTO_SEARCH_RES_TAG + " ");
+        LogUtils.logMessage(pageName, "【发送】： TAG_" + AUTO_SEARCH_RES_TAG + " ");
         DeviceUtils.logProtoMessage(autoSearchRes);
-        byte[] data = DeviceUtils.buildPacket((short) -23789, autoSearchRes.toByteArray());
+        byte[] data = GenerateData.buildFrame((short) -23789, autoSearchRes.toByteArray());
         ClientTestCb.sendCommandInternal((short) -23789, data, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String s) {
@@ -384,7 +384,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                     return;
 
                 }
-                LogUtils.logInfo(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 handler.postDelayed(() -> sendAutoSearchRes(packageNow), 2000L);
             }
 
@@ -435,7 +435,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                                 e.printStackTrace();
                             }
                             if (valueSn != -1) {
-                                String formatSn = ProductSNGeneUtils.formatSn(valueSn);
+                                String formatSn = ProductSNGeneUtils.generateSn(valueSn);
                                 // SNs that fail the configured regex, or that are already
                                 // collected, are dropped. On DCU/SLT the sub-brand regex is used;
                                 // otherwise the micro regex.
@@ -443,7 +443,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                                     autoSearchSns.add(formatSn);
                             }
                         } else {
-                            String convertSn = StringUtilsDawn.convertSn(str);
+                            String convertSn = StringUtilsDawn.formatSn(str);
                             if (Utils.matchesRegex(convertSn, microSnRegex) && !autoSearchSns.contains(convertSn))
                                 autoSearchSns.add(convertSn);
                         }
@@ -519,7 +519,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         addDialog = new Dialog(this, R.style.dialogStyle);
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_add_ldequip, null);
         EditText editText = inflate.findViewById(R.id.device_et);
-        editText.setHint(LanguageUtils.getLocalizedText("build_Please_enter"));
+        editText.setHint(LanguageUtils.getString("build_Please_enter"));
         TextView confirm_tv2 = inflate.findViewById(R.id.confirm_tv2);
         confirm_tv2.setText("mine_alert_sure");
         TextView cancel_tv = inflate.findViewById(R.id.cancel_tv);
@@ -545,7 +545,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
             }
 
             // Check SN pattern
-            if (DtuRulesCache.matchesDtuSn(s, content)) {
+            if (DtuRulesCache.containsMi(s, content)) {
                 // The microinverter address SN already exists
                 boolean isInList = Utils.isInList(content, autoSearchSns) || Utils.isInList(content, manualSns) || Utils.isInList(content, pvSns);
                 if (isInList) {
@@ -588,7 +588,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
 
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.showCustomDialog(context, inflate);
+        commandDialog = ToastUtils.showViewDialogUnthrottled(context, inflate);
 
         TextView tv_tile = inflate.findViewById(R.id.tv_dialog_title);
 
@@ -613,7 +613,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
             public void onClick(View v) {
                 dialogIcon.clearAnimation();
                 commandDialog.dismiss();
-                ToastUtils.dismissToast();
+                ToastUtils.clearDialog();
             }
         });
         okButton.setOnClickListener(new View.OnClickListener() {
@@ -621,7 +621,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
             public void onClick(View v) {
                 dialogIcon.clearAnimation();
                 commandDialog.dismiss();
-                ToastUtils.dismissToast();
+                ToastUtils.clearDialog();
             }
         });
     }
@@ -633,14 +633,14 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
      */
     public void showErrorDialog() {
         View inflate = LayoutInflater.from(context).inflate(R.layout.error_dialog, null);
-        AlertDialog alertDialog2 = ToastUtils.showCenterDialog(context, inflate);
+        AlertDialog alertDialog2 = ToastUtils.showViewDialogUnthrottled(context, inflate);
         TextView textView = (TextView) inflate.findViewById(R.id.tv_dialog);
         TextView textView2 = (TextView) inflate.findViewById(R.id.ok);
         textView2.setText("mine_alert_sure");
         TextView textView3 = (TextView) inflate.findViewById(R.id.canle);
-        textView.setText(LanguageUtils.getLocalizedText("add_cn_Failed"));
-        textView3.setText(LanguageUtils.getLocalizedText("add_retry"));
-        textView2.setText(LanguageUtils.getLocalizedText("mine_alert_cancel"));
+        textView.setText(LanguageUtils.getString("add_cn_Failed"));
+        textView3.setText(LanguageUtils.getString("add_retry"));
+        textView2.setText(LanguageUtils.getString("mine_alert_cancel"));
         // The retry button is hidden, so only cancel is available.
         textView3.setVisibility(View.GONE);
         textView3.setOnClickListener(view -> {
@@ -648,11 +648,11 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
             isSendPending = true;
             sendConfigCommand(2);
             alertDialog2.dismiss();
-            ToastUtils.dismissToast();
+            ToastUtils.clearDialog();
         });
         textView2.setOnClickListener(view -> {
             alertDialog2.dismiss();
-            ToastUtils.dismissToast();
+            ToastUtils.clearDialog();
             resetState();
         });
     }
@@ -663,17 +663,17 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
      */
     public void showSuccessDialog() {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        AlertDialog alertDialog2 = ToastUtils.showCenterDialog(context, inflate);
+        AlertDialog alertDialog2 = ToastUtils.showViewDialogUnthrottled(context, inflate);
         TextView textView = (TextView) inflate.findViewById(R.id.tv_dialog_title);
         TextView textView2 = (TextView) inflate.findViewById(R.id.ok);
         textView2.setText("mine_alert_sure");
         Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         textView.setCompoundDrawables(null, drawable, null, null);
-        textView.setText(LanguageUtils.getLocalizedText("add_Orders_issued_by_success"));
+        textView.setText(LanguageUtils.getString("add_Orders_issued_by_success"));
         // Starts MainActivity, closes this screen and asks for a refresh of the home screen.
         textView2.setOnClickListener(view -> {
-            ToastUtils.dismissToast();
+            ToastUtils.clearDialog();
             alertDialog2.dismiss();
             Intent intent = new Intent(context, MainActivity.class);
             startActivity(intent);
@@ -705,7 +705,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                                 return;
                             }
                         }
-                        if (DtuRulesCache.matchesDtuSn(s, content)) {
+                        if (DtuRulesCache.containsMi(s, content)) {
                             // The microinverter address SN already exists
                             boolean isInList = Utils.isInList(content, autoSearchSns) || Utils.isInList(content, manualSns);
                             if (isInList) {
@@ -858,7 +858,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
 
         @Override
         public void onCancel(DialogInterface dialog) {
-            LogUtils.logInfo(activity.pageName, "mConfigTimer.cancel();");
+            LogUtils.logMessage(activity.pageName, "mConfigTimer.cancel();");
         }
     }
 }

@@ -86,17 +86,17 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
         }
         WarnData.WarnResDTO.Builder resDTOBuilder = WarnData.WarnResDTO.newBuilder();
         resDTOBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        resDTOBuilder.setYmdHms(DeviceUtils.currentTimestampByteString());
+        resDTOBuilder.setYmdHms(DeviceUtils.getYmdHms());
         resDTOBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         //返回当前包的ID
         resDTOBuilder.setPackageNow(packageIndex);
         WarnData.WarnResDTO resDTO = resDTOBuilder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_AppAlarmDataRes ");
+        LogUtils.logMessage(pageName, "【发送】： TAG_AppAlarmDataRes ");
         DeviceUtils.logProtoMessage(resDTO);
         // The same command value goes into the packet header and into sendCommandInternal, so the
         // two must stay in step.
         short command = (short) -23804;
-        byte[] bytes = DeviceUtils.buildPacket(command, resDTO.toByteArray());
+        byte[] bytes = GenerateData.buildFrame(command, resDTO.toByteArray());
         ClientTestCb.sendCommandInternal(command, bytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String message) {
@@ -105,7 +105,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
                 handler.postDelayed(LdDtuAlarmDataDetailCbActivity.this::getAlarmDataFromDevice, 2000);
             }
 
@@ -208,7 +208,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
                                 StringUtilsDawn.formatSn("" + filteredWarnList.get(0).getPvSn());
                             }
 
-                            mTvWorkStatus.setText(LanguageUtils.getText("tab_title3") + "(" + size + LanguageUtils.getText("article") + ")");
+                            mTvWorkStatus.setText(LanguageUtils.getString("tab_title3") + "(" + size + LanguageUtils.getString("article") + ")");
                             mTvWorkStatus.setTextColor(getResources().getColor(com.obnolio.base.R.color.must_mark_red));
 
                             // Clearing before adding keeps each round from piling onto the
@@ -231,7 +231,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
                     } else if (devType == 15) {
                         // 当前没有告警
                         if (adapter.getData().size() == 0) {
-                            mTvWorkStatus.setText(LanguageUtils.getText("No_alarm"));
+                            mTvWorkStatus.setText(LanguageUtils.getString("No_alarm"));
                         }
                     }
 
@@ -340,17 +340,17 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
         }
         builder.setPackageNub(1);
         CommandPB.CommandResDTO commandResDTO = builder.build();
-        LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.logMessage(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandResDTO);
         short command = (short) -23803;
-        byte[] bytes = DeviceUtils.buildPacket(command, commandResDTO.toByteArray());
+        byte[] bytes = GenerateData.buildFrame(command, commandResDTO.toByteArray());
         ClientTestCb.sendCommandInternal(command, bytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 handler.postDelayed(LdDtuAlarmDataDetailCbActivity.this::switchMultiDataCommand, 2000);
             }
 
@@ -363,7 +363,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
                     CommandPB.CommandReqDTO commandReqDTO = CommandPB.CommandReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(commandReqDTO);
                     if (commandReqDTO.getErrCode() == 0) {
-                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage switchSingleDataCommand");
+                        LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onMessage switchSingleDataCommand");
                         handler.postDelayed(LdDtuAlarmDataDetailCbActivity.this::getAlarmDataFromDevice, 1000);
                     } else {
                         handler.postDelayed(LdDtuAlarmDataDetailCbActivity.this::switchMultiDataCommand, 2000);
@@ -454,7 +454,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
                 }
                 int size = filteredWarnList.size();
                 if (size > 0) {
-                    mTvWorkStatus.setText(LanguageUtils.getText("tab_title3") + "(" + size + LanguageUtils.getText("article") + ")");
+                    mTvWorkStatus.setText(LanguageUtils.getString("tab_title3") + "(" + size + LanguageUtils.getString("article") + ")");
                     mTvWorkStatus.setTextColor(getResources().getColor(com.obnolio.base.R.color.must_mark_red));
                     adapter.clear();
                     adapter.addData(filteredWarnList);

@@ -178,7 +178,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
 
         WarnData.WarnResDTO.Builder resBuilder = WarnData.WarnResDTO.newBuilder();
         resBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        resBuilder.setYmdHms(DeviceUtils.currentTimestampByteString());
+        resBuilder.setYmdHms(DeviceUtils.getYmdHms());
         resBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         // Asks for packet packageIndex. The reply's packageNow is compared against it below.
@@ -189,10 +189,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(resProto);
 
         // The same command value must be used for the packet and for sendCommand.
-        byte[] newTestMessage = DeviceUtils.buildPacket(
-                (short) -23804,
-                resProto.toByteArray()
-        );
+        byte[] newTestMessage = GenerateData.buildFrame((short) -23804, resProto.toByteArray());
 
 
         ClientTestCb.sendCommand(
@@ -604,10 +601,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
         LogUtils.logWarn(pageName,"【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(resProto);
 
-        byte[] newTestMessage = DeviceUtils.buildPacket(
-                (short) -23803,
-                resProto.toByteArray()
-        );
+        byte[] newTestMessage = GenerateData.buildFrame((short) -23803, resProto.toByteArray());
 
 
         ClientTestCb.sendCommand(

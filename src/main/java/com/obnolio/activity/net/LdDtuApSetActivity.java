@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.obnolio.proto.utils.GenerateData;
 import com.valravex.library.jlog.JLog;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
@@ -236,7 +237,7 @@ public class LdDtuApSetActivity extends BaseActivity {
         // reports. sendSetConfig makes the same choice.
         short GetConfigRes = UserAPI.isLastPower(context) ? (short) 0xA309 : (short) 0xDB08;
 
-        byte[] packet = DeviceUtils.buildPacket(GetConfigRes, res.toByteArray());
+        byte[] packet = GenerateData.buildFrame(GetConfigRes, res.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal(GetConfigRes, packet, new ClientTestCb.NettyCallback() {
                 @Override
@@ -277,7 +278,7 @@ public class LdDtuApSetActivity extends BaseActivity {
 
                         JLog.json(MyJsonFormat.toJson(loggedReq));
                         if (cancelled) {
-                            LogUtils.log("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
 
@@ -335,14 +336,14 @@ public class LdDtuApSetActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(res));
         short NetworkInfoRes = (short) 0xA314;
 
-        byte[] packet = DeviceUtils.buildPacket(NetworkInfoRes, res.toByteArray());
+        byte[] packet = GenerateData.buildFrame(NetworkInfoRes, res.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal(NetworkInfoRes, packet, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onFault(String message) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     //发送失败
-                    LogUtils.logDebug("getConfigStatusFromDevice", "onFault");
+                    LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                     dismissLoadingDialog();
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -370,13 +371,13 @@ public class LdDtuApSetActivity extends BaseActivity {
                                 // in a toast, for diagnosis.
                                 setTitleTranslated("netSetState=" + networkInfoReq.getNetSetState() + " 2025101318");
 
-                                ToastUtils.showToast(context, "netSetState ==== " + networkInfoReq.getNetSetState());
-                                LogUtils.logInfo(pageName, "netSetState ==== " + networkInfoReq.getNetSetState());
+                                ToastUtils.showShortToast(context, "netSetState ==== " + networkInfoReq.getNetSetState());
+                                LogUtils.logMessage(pageName, "netSetState ==== " + networkInfoReq.getNetSetState());
                             }
                         }
 
                         if (cancelled) {
-                            LogUtils.log("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
 
@@ -609,7 +610,7 @@ public class LdDtuApSetActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
 
         if (cancelled) {
-            LogUtils.log("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
@@ -623,7 +624,7 @@ public class LdDtuApSetActivity extends BaseActivity {
             finish();
             return;
         }
-        SetConfig.SetConfigRes.Builder builder = DeviceUtils.buildSetConfigResFromGet(getConfigReq);
+        SetConfig.SetConfigRes.Builder builder = DeviceUtils.toSetConfigBuilder(getConfigReq);
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         // Sets the app page value that goes with this request.
@@ -657,7 +658,7 @@ public class LdDtuApSetActivity extends BaseActivity {
 
         short command = UserAPI.isLastPower(context) ? (short) 0xA310 : (short) 0xDB07;
 
-        byte[] packet = DeviceUtils.buildPacket(command, res.toByteArray());
+        byte[] packet = GenerateData.buildFrame(command, res.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal(command, packet, new ClientTestCb.NettyCallback() {
                 @Override
@@ -667,7 +668,7 @@ public class LdDtuApSetActivity extends BaseActivity {
 
                     dismissLoadingDialog();
                     if (cancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -699,7 +700,7 @@ public class LdDtuApSetActivity extends BaseActivity {
                         // being handled.
                         if (context == null || isFinishing() || isDestroyed()) return;
                         if (cancelled) {
-                            LogUtils.log("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                         DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
@@ -711,7 +712,7 @@ public class LdDtuApSetActivity extends BaseActivity {
                         dismissCommandDialog();
 
                         if (cancelled) {
-                            LogUtils.log("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
 
@@ -727,7 +728,7 @@ public class LdDtuApSetActivity extends BaseActivity {
                         e.printStackTrace();
                         dismissLoadingDialog();
                         if (cancelled) {
-                            LogUtils.log("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                         int attempt = retryCount;
@@ -762,7 +763,7 @@ public class LdDtuApSetActivity extends BaseActivity {
         }
 
         View dialogView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.showLoadingDialog(context, dialogView);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, dialogView);
         TextView dialogTitle;
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
@@ -858,7 +859,7 @@ public class LdDtuApSetActivity extends BaseActivity {
 
     public void showSuccessDialog() {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        AlertDialog dialog = ToastUtils.showDialog(context, dialogView);
+        AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(context, dialogView);
         TextView dialogText, ok;
         dialogText = dialogView.findViewById(R.id.tv_dialog_title);
         ok = dialogView.findViewById(R.id.ok);
@@ -905,7 +906,7 @@ public class LdDtuApSetActivity extends BaseActivity {
         networkInfoReq = null;
 
         View errorDialogView = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        errorDialog = ToastUtils.showDialog(this, errorDialogView);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, errorDialogView);
         if (errorDialog != null) {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);

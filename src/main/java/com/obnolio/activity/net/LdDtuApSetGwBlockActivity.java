@@ -259,7 +259,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
 
         // 检查是否已取消
         if (cancelled) {
-            LogUtils.print("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
@@ -274,10 +274,10 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             return;
         }
         CommDevCfg.CommDevCfgPutResDTO.Builder builder65 = CommDevCfg.CommDevCfgPutResDTO.newBuilder();
-        builder65.setTime(DeviceUtils.getTimestamp());
+        builder65.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         // Each call, including each retry, takes a fresh timestamp as tid, so a resend is never
         // tied to an earlier transaction.
-        builder65.setTid(DeviceUtils.getTimestamp()); // 重发生成新tid
+        builder65.setTid(DeviceUtils.currentUnixSecondsWithOffset()); // 重发生成新tid
         builder65.setRid(fetchReq.getRid());
         builder65.setSn(GenerateDataCb.gatewaySn);
         builder65.setAp(1);
@@ -312,19 +312,19 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
 
 
         String s1 = new String(dataTest);
-        builder65.setData(DeviceUtils.toByteString(s1));
+        builder65.setData(DeviceUtils.toUtf8ByteString(s1));
         // The CRC is computed over the patched bytes, so it must come after setBytes.
-        builder65.setCrc(CRC16Util.getCrc(dataTest));
+        builder65.setCrc(CRC16Util.crc16Int(dataTest));
 
         CommDevCfg.CommDevCfgPutResDTO status65ResDTO = builder65.build();
-        DeviceUtils.logMessage("【发送】： CommDevCfgPutResDTO ");
-        DeviceUtils.printProto(status65ResDTO);
-        byte[] bytes = DeviceUtils.packMessage((short) -9217, status65ResDTO.toByteArray(), true, GenerateDataCb.gatewaySn);
+        DeviceUtils.logWithSeparator("【发送】： CommDevCfgPutResDTO ");
+        DeviceUtils.logProtoMessage(status65ResDTO);
+        byte[] bytes = DeviceUtils.buildBlePacket((short) -9217, status65ResDTO.toByteArray(), true, GenerateDataCb.gatewaySn, 0);
         //将命令发到网关
         if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
         }
-        ClientTestCb.send((short) -9217, bytes, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9217, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
             public void onFault(String errorMsg) {
@@ -335,7 +335,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
                 LdDtuApSetGwBlockActivity.this.dismissLoadingDialog();
                 // 检查是否已取消
                 if (cancelled) {
-                    LogUtils.print("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
                 // 失败重试逻辑
@@ -362,17 +362,17 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
                     }
                     // 检查是否已取消
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
-                    DeviceUtils.logMessage("【回调】： SetConfigReq ");
+                    DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
                     CommDevCfg.CommDevCfgPutReqDTO status65ReqDTO5 = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(bs);
-                    DeviceUtils.printProto(status65ReqDTO5);
+                    DeviceUtils.logProtoMessage(status65ReqDTO5);
                     JLog.json(MyJsonFormat.toJson(status65ReqDTO5));
                     LdDtuApSetGwBlockActivity.this.dismissLoadingDialog();
                     // 检查是否已取消
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -386,7 +386,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
                     LdDtuApSetGwBlockActivity.this.dismissLoadingDialog();
                     // 检查是否已取消
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                     }
                 }
             }
@@ -407,25 +407,25 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
         }
 
         GWNetInfo.GWNetInfoRes.Builder builder65 = GWNetInfo.GWNetInfoRes.newBuilder();
-        builder65.setTime(DeviceUtils.getTimestamp());
+        builder65.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder65.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWNetInfo.GWNetInfoRes status65ResDTO5 = builder65.build();
 
-        DeviceUtils.logMessage("【发送】： GWNetInfoRes ");
-        DeviceUtils.printProto(status65ResDTO5);
+        DeviceUtils.logWithSeparator("【发送】： GWNetInfoRes ");
+        DeviceUtils.logProtoMessage(status65ResDTO5);
         JLog.json(MyJsonFormat.toJson(status65ResDTO5));
-        byte[] bytes = DeviceUtils.packMessage((short) -9466, status65ResDTO5.toByteArray(), true, GenerateDataCb.gatewaySn);
+        byte[] bytes = DeviceUtils.buildBlePacket((short) -9466, status65ResDTO5.toByteArray(), true, GenerateDataCb.gatewaySn, 0);
         if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
         }
 
-        ClientTestCb.send((short) -9466, bytes, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9466, bytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String errorMsg) {
                 if (context == null || LdDtuApSetGwBlockActivity.this.isFinishing() || LdDtuApSetGwBlockActivity.this.isDestroyed()) {
                     return;
                 }
-                LogUtils.debug("getConfigStatusFromDevice", "onFault");
+                LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                 LdDtuApSetGwBlockActivity.this.dismissLoadingDialog();
                 // Fault retries here have no counter. They stop only when cancelled is set or the
                 // activity is finishing or destroyed.
@@ -445,9 +445,9 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
 
                 try {
                     LdDtuApSetGwBlockActivity.this.dismissLoadingDialog();
-                    DeviceUtils.logMessage("【回调】： NetworkInfoReq ");
+                    DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                     netInfoReq = GWNetInfo.GWNetInfoReq.parseFrom(bs);
-                    DeviceUtils.printProto(netInfoReq);
+                    DeviceUtils.logProtoMessage(netInfoReq);
                     JLog.json(MyJsonFormat.toJson(netInfoReq));
 
                     // This block runs only in debug builds. It writes the netSetState value into
@@ -456,14 +456,14 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
                         if (netInfoReq.getNetSetState() != 0) {
                             int netSetState = netInfoReq.getNetSetState();
                             setTitleTranslated("netSetState=" + netSetState + " 2025101318");
-                            ToastUtils.showToast(context, "netSetState ==== " + netSetState);
-                            LogUtils.info(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
+                            ToastUtils.showShortToast(context, "netSetState ==== " + netSetState);
+                            LogUtils.logMessage(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
                         }
                     }
 
                     // 检查是否已取消
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -527,7 +527,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             return;
         }
         View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.showLoadingDialog(context, view);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, view);
         // 设置对话框点外面和返回键无法取消
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
@@ -633,7 +633,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
      */
     public void showSuccessDialog() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        final AlertDialog pwdSetSuccessDialog = ToastUtils.showDialog(context, view);
+        final AlertDialog pwdSetSuccessDialog = ToastUtils.showViewDialogUnthrottled(context, view);
 
         TextView tv = view.findViewById(R.id.tv_dialog_title);
         TextView ok = view.findViewById(R.id.ok);
@@ -648,7 +648,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtils.dismissAll();
+                ToastUtils.dismissDialog();
                 pwdSetSuccessDialog.dismiss();
                 LdDtuApSetGwBlockActivity.this.openActivity(UserActivity.class);
             }
@@ -679,7 +679,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
         netInfoReq = null;
 
         View view = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        errorDialog = ToastUtils.showDialog(this, view);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, view);
         // 设置对话框点外面和返回键无法取消
         if (errorDialog != null) {
             // The error dialog must be answered with retry or cancel. It cannot be dismissed by
@@ -759,7 +759,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
      */
     private void releaseResources() {
         EventBus.getDefault().unregister(this);
-        ToastUtils.dismissAll();
+        ToastUtils.dismissDialog();
         GenerateDataCb.commDevCfgFetchReq = null;
     }
 

@@ -201,7 +201,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
      */
     private void releaseResources() {
         EventBus.getDefault().unregister(this);
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -400,7 +400,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
             }
 
             View dialogView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-            commandDialog = ToastUtils.showLoadingDialog(context, dialogView);
+            commandDialog = ToastUtils.showNonCancelableDialog(context, dialogView);
             if (commandDialog != null) {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
@@ -500,7 +500,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
      */
     public void showSuccessDialog() {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        AlertDialog dialog = ToastUtils.showDialog(context, dialogView);
+        AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(context, dialogView);
         TextView title = dialogView.findViewById(R.id.tv_dialog_title);
         TextView confirmButton = dialogView.findViewById(R.id.ok);
 
@@ -517,7 +517,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
             public void onClick(View v) {
                 // Any pending toast is cancelled before leaving so it does not show over the next
                 // page.
-                ToastUtils.cancel();
+                ToastUtils.dismissDialog();
                 dialog.dismiss();
                 finish();
                 openActivity(UserActivity.class);
@@ -547,7 +547,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
 
         //发送信息失败 显示的Dialog
         View dialogView = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        errorDialog = ToastUtils.showDialog(this, dialogView);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, dialogView);
         if (errorDialog != null) {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
@@ -614,8 +614,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(gwGetConfigRes));
         //Header
         int cmd = isRsd ? -9218 : -9464;
-        byte[] sendByte = DeviceUtils.buildPacketWithFlag((short) cmd,
-                gwGetConfigRes.toByteArray(), true, dataKey);
+        byte[] sendByte = DeviceUtils.buildBlePacket((short) cmd, gwGetConfigRes.toByteArray(), true, dataKey, 0);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -678,7 +677,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                             // Parsing and logging still happen after a cancel; only the UI updates
                             // below are skipped.
                             if (cancelled) {
-                                LogUtils.print("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
 
@@ -742,9 +741,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(gwNetInfoRes);
         JLog.json(MyJsonFormat.toJson(gwNetInfoRes));
         // 2.封装header数据
-        byte[] sendByte = DeviceUtils.buildPacketWithFlag(
-                (short) -9466, gwNetInfoRes.toByteArray(),
-                true, dataKey);
+        byte[] sendByte = DeviceUtils.buildBlePacket((short) -9466, gwNetInfoRes.toByteArray(), true, dataKey, 0);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -759,7 +756,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                             return;
                         }
 
-                        LogUtils.debug("getConfigStatusFromDevice", "onFault");
+                        LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                         dismissLoadingDialog();
                         // Read failures here are retried every 2 seconds without a counter, so
                         // this keeps going until a reply parses or the page closes.
@@ -789,12 +786,12 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                             // only when the net set state is non-zero.
                             if (LogUtils.isDebug && netInfoReq.getNetSetState() != 0) {
                                 setTitleTranslated("netSetState=" + netInfoReq.getNetSetState() + " 2025101318");
-                                ToastUtils.show(context, "netSetState ==== " + netInfoReq.getNetSetState());
-                                LogUtils.info(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
+                                ToastUtils.showShortToast(context, "netSetState ==== " + netInfoReq.getNetSetState());
+                                LogUtils.logMessage(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
                             }
 
                             if (cancelled) {
-                                LogUtils.print("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
 
@@ -860,7 +857,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
 
         // A resend queued before a cancel ends here instead of showing the command dialog again.
         if (cancelled) {
-            LogUtils.print("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
@@ -875,7 +872,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
         }
 
         GWSetConfig.GWSetConfigRes.Builder gwSetConfigResBuilder = DeviceUtils
-                .buildGwSetConfigResFromGet(getConfigReq);
+                .toSetConfigBuilder(getConfigReq);
 
         gwSetConfigResBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         gwSetConfigResBuilder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
@@ -913,8 +910,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
         // uses its own matching pair of codes.
         int cmd = isRsd ? -9220 : -9465;
         //Header
-        byte[] sendByte = DeviceUtils.buildPacketWithFlag((short) cmd,
-                gwSetConfigRes.toByteArray(), true, dataKey);
+        byte[] sendByte = DeviceUtils.buildBlePacket((short) cmd, gwSetConfigRes.toByteArray(), true, dataKey, 0);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -931,7 +927,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                         dismissLoadingDialog();
 
                         if (cancelled) {
-                            LogUtils.print("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
 
@@ -964,7 +960,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                             }
 
                             if (cancelled) {
-                                LogUtils.print("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
 
@@ -978,7 +974,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                             dismissCommandDialogFromTask();
 
                             if (cancelled) {
-                                LogUtils.print("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
 
@@ -998,7 +994,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                             dismissLoadingDialog();
 
                             if (cancelled) {
-                                LogUtils.print("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
 

@@ -292,10 +292,10 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
         if (model.mAPPDtuInfo != null) {
             modelText.setText("" + model.mAPPDtuInfo.deviceKind);
             workStatusText.setText("" + model.mAPPDtuInfo.dtuErrorCode);
-            softVersionText.setText(DeviceUtils.formatDtuVersion("S", model.mAPPDtuInfo));
-            hardwareVersionText.setText(DeviceUtils.formatDtuVersion("H", model.mAPPDtuInfo));
-            rfSoftVersionText.setText(DeviceUtils.formatDtuRfVersion("SRF", model.mAPPDtuInfo));
-            rfHardwareVersionText.setText(DeviceUtils.formatDtuRfVersion("HRF", model.mAPPDtuInfo));
+            softVersionText.setText(DeviceUtils.getDtuVersion("S", model.mAPPDtuInfo));
+            hardwareVersionText.setText(DeviceUtils.getDtuVersion("H", model.mAPPDtuInfo));
+            rfSoftVersionText.setText(DeviceUtils.getDtuVersion("SRF", model.mAPPDtuInfo));
+            rfHardwareVersionText.setText(DeviceUtils.getDtuVersion("HRF", model.mAPPDtuInfo));
             hardwareVersion4GText.setText(model.mAPPDtuInfo.gprsVsn);
         }
     }

@@ -127,28 +127,27 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
         CommandPB.CommandResDTO.Builder createRequestBuilder = CommandPB.CommandResDTO.newBuilder();
         // Time and tid both come from the current timestamp, and every command is sent as a single
         // package (packageNub 1).
-        createRequestBuilder.setTime(DeviceUtils.getTimestamp());
+        createRequestBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         createRequestBuilder.setAction(GenerateData.actionCode);
         createRequestBuilder.setDevKind(0);
-        createRequestBuilder.setTid(DeviceUtils.getTimestamp());
+        createRequestBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         createRequestBuilder.setPackageNub(1);
         // dataValue is the text command and ends in "\r", which the callers append through
         // lineTerminator.
-        createRequestBuilder.setData(DeviceUtils.toByteString(dataValue));
+        createRequestBuilder.setData(DeviceUtils.toUtf8ByteString(dataValue));
         CommandPB.CommandResDTO commandResDTO = createRequestBuilder.build();
 
-        LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes ");
-        DeviceUtils.printProto(commandResDTO);
+        LogUtils.logMessage(pageName, "【发送】： TAG_AppConfigCommandRes ");
+        DeviceUtils.logProtoMessage(commandResDTO);
         // The same frame type is passed both to the send call and to buildFrame. The trailing
         // arguments are handed to ClientTestCb unchanged as true and 5.
-        ClientTestCb.sendMessage((short) -23803, DeviceUtils.buildFrame((short) -23803, commandResDTO.toByteArray()),
-                new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -23803, GenerateData.buildFrame((short) -23803, commandResDTO.toByteArray()), new ClientTestCb.NettyCallback() {
                     @Override
                     public void onFault(String errorMessage) {
                         // Callbacks can arrive after the activity has closed; UI work is skipped
                         // then so that no dialog is shown on a finishing or destroyed window.
                         if (context != null && !isFinishing() && !isDestroyed()) {
-                            LogUtils.error(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                            LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                             dismissLoadingDialog();
                             showErrorDialog();
                         }
@@ -162,7 +161,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
                                 CommandPB.CommandReqDTO responseDTO =
                                         CommandPB.CommandReqDTO.parseFrom(response);
                                 JLog.e("【回调】 switchMultiDataCommand");
-                                DeviceUtils.printProto(responseDTO);
+                                DeviceUtils.logProtoMessage(responseDTO);
 
                                 dismissLoadingDialog();
                                 if (responseDTO.getErrCode() != 0) {
@@ -260,10 +259,10 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
         if (infoModel.mAPPDtuInfo != null) {
             modelView.setText(infoModel.mAPPDtuInfo.deviceKind + "");
             workStatusView.setText("" + infoModel.mAPPDtuInfo.dtuErrorCode);
-            softVersionView.setText(DeviceUtils.getVersion("S", infoModel.mAPPDtuInfo));
-            hardwareVersionView.setText(DeviceUtils.getVersion("H", infoModel.mAPPDtuInfo));
-            softVersionRfView.setText(DeviceUtils.getRfVersion("SRF", infoModel.mAPPDtuInfo));
-            hardwareVersionRfView.setText(DeviceUtils.getRfVersion("HRF", infoModel.mAPPDtuInfo));
+            softVersionView.setText(DeviceUtils.getDtuVersion("S", infoModel.mAPPDtuInfo));
+            hardwareVersionView.setText(DeviceUtils.getDtuVersion("H", infoModel.mAPPDtuInfo));
+            softVersionRfView.setText(DeviceUtils.getDtuVersion("SRF", infoModel.mAPPDtuInfo));
+            hardwareVersionRfView.setText(DeviceUtils.getDtuVersion("HRF", infoModel.mAPPDtuInfo));
             hardwareVersion4GView.setText(infoModel.mAPPDtuInfo.gprsVsn);
         }
     }
@@ -277,7 +276,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
                         .list();
         // With no matching package, only a toast is shown and no sheet is opened.
         if (beans == null || beans.size() == 0) {
-            ToastUtils.showToast(context, "ld_file_package_tip");
+            ToastUtils.showShortToast(context, "ld_file_package_tip");
             return;
         }
 
@@ -316,13 +315,12 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
                             String prefixPath = Constant.LD_FILE_PATH;
                             String fullPath = prefixPath + fileName;
                             GenerateData.upgradeFilePath = fullPath;
-                            LogUtils.debug(GenerateData.upgradeFilePath);
+                            LogUtils.logWithDefaultTag(GenerateData.upgradeFilePath);
                             // The download URL is served from this phone's own IP address on port
                             // 2323, and it is copied to the clipboard so it can be checked in a
                             // browser.
                             ClipboardUtils.copyText("http://" + NetWorkUtil.getIpAddress(context) + ":2323" + fullPath);
-                            LogUtils.debug(
-                                    "Running! Point your browsers to http://"
+                            LogUtils.logWithDefaultTag("Running! Point your browsers to http://"
                                             + NetWorkUtil.getIpAddress(context)
                                             + ":2323"
                                             + fullPath);
@@ -361,12 +359,12 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
         String snEs = UserAPI.getDtuSn(context);
         // The RS485 button is shown when the serial's rules support RS485, or whenever the phone
         // is on Wi-Fi.
-        if (DtuRulesCache.supportsRs485(snEs) || NetWorkUtil.isWifiConnected(context)) {
+        if (DtuRulesCache.isDtuProModule(snEs) || NetWorkUtil.isWifiConnected(context)) {
             rs485PortButton.setVisibility(View.VISIBLE);
         }
 
         // Sub-1G DTUs reuse the RF version rows, so only their labels are changed.
-        if (DtuRulesCache.isSub1gDtu(snEs)) {
+        if (DtuRulesCache.isSub1g(snEs)) {
             softVersionRfNameView.setText("Sub_1g_module_software_version");
             hardwareVersionRfNameView.setText("Sub_1g_module_hardware_version");
         }
@@ -379,7 +377,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
         // Each command dialog starts a fresh retry count.
         retryCount = 0;
         View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.showCommandDialog(context, view);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, view);
 
         TextView titleView = (TextView) view.findViewById(R.id.tv_dialog_title);
         dialogImage = (ImageView) view.findViewById(R.id.iv_dialog);
@@ -421,7 +419,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
 
     public void showChangeDtu485Dialog() {
         View changeDtu485View = LayoutInflater.from(this).inflate(R.layout.dialog_change_dtu485, null);
-        changeDtu485Dialog = ToastUtils.showDialog(context, changeDtu485View);
+        changeDtu485Dialog = ToastUtils.showViewDialogUnthrottled(context, changeDtu485View);
         changeDtu485Dialog.setCanceledOnTouchOutside(true);
         // Clears the window flags given by this value so the dialog's EditText can take focus and
         // bring up the soft keyboard.
@@ -531,7 +529,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
      */
     public void showErrorDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        final AlertDialog errorDialog = ToastUtils.showDialog(this, view);
+        final AlertDialog errorDialog = ToastUtils.showViewDialogUnthrottled(this, view);
         TextView messageView = (TextView) view.findViewById(R.id.tv_dialog);
         TextView okView = (TextView) view.findViewById(R.id.ok);
         okView.setText("mine_alert_sure");
@@ -566,7 +564,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
 
     public void showSuccessDialog() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        final AlertDialog successDialog = ToastUtils.showDialog(context, view);
+        final AlertDialog successDialog = ToastUtils.showViewDialogUnthrottled(context, view);
 
         TextView titleView = (TextView) view.findViewById(R.id.tv_dialog_title);
         TextView okView = (TextView) view.findViewById(R.id.ok);
@@ -591,7 +589,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.bt_restore_settings:
-                ToastUtils.showToast(context, "add_cn_Restore_Factory_Settings");
+                ToastUtils.showShortToast(context, "add_cn_Restore_Factory_Settings");
                 break;
             case R.id.bt_Sub_1G:
                 startActivity(new Intent(context, LdSub1GViewActivity2.class), null);

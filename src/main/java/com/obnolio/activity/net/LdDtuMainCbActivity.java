@@ -492,7 +492,7 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
         // Marks the session as not exited and blanks the stored serial number, version, Wi-Fi SSID
         // and Wi-Fi mode. Values from an earlier device therefore never carry over.
         UserAPI.putLdIsExit(context, false);
-        LogUtils.print(pageName, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
+        LogUtils.logMessage(pageName, "UserAPI.putLdIsExit === " + UserAPI.getLdIsExit(context));
 
         GenerateData.currentTabIndex = index;
         GenerateData.infoModel = null;

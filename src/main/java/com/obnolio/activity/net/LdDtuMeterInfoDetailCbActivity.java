@@ -67,37 +67,37 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
 
                     // Raw power, voltage, current and energy values are in hundredths, so 12345 is
                     // shown as 123.45 kW.
-                    mTvPA.setText(StringUtilsDawn.formatDouble(mMeterDatas.pTta*0.01)+"kW");
-                    mTvPB.setText(StringUtilsDawn.formatDouble(mMeterDatas.pTtb*0.01)+"kW");
-                    mTvPC.setText(StringUtilsDawn.formatDouble(mMeterDatas.pTtc*0.01)+"kW");
-                    mTvPTt.setText(StringUtilsDawn.formatDouble(mMeterDatas.pTt*0.01)+"kW");
-                    mTvUA.setText(StringUtilsDawn.formatDouble(mMeterDatas.uA*0.01)+"V");
-                    mTvUB.setText(StringUtilsDawn.formatDouble(mMeterDatas.uB*0.01)+"V");
-                    mTvUC.setText(StringUtilsDawn.formatDouble(mMeterDatas.uC*0.01)+"V");
+                    mTvPA.setText(StringUtilsDawn.formatDecimal(mMeterDatas.pTta*0.01, 2, false)+"kW");
+                    mTvPB.setText(StringUtilsDawn.formatDecimal(mMeterDatas.pTtb*0.01, 2, false)+"kW");
+                    mTvPC.setText(StringUtilsDawn.formatDecimal(mMeterDatas.pTtc*0.01, 2, false)+"kW");
+                    mTvPTt.setText(StringUtilsDawn.formatDecimal(mMeterDatas.pTt*0.01, 2, false)+"kW");
+                    mTvUA.setText(StringUtilsDawn.formatDecimal(mMeterDatas.uA*0.01, 2, false)+"V");
+                    mTvUB.setText(StringUtilsDawn.formatDecimal(mMeterDatas.uB*0.01, 2, false)+"V");
+                    mTvUC.setText(StringUtilsDawn.formatDecimal(mMeterDatas.uC*0.01, 2, false)+"V");
                     // This model has no total voltage or total current, so those cells show "--".
                     mTvUTt.setText("--");
 
-                    mTvIA.setText(StringUtilsDawn.formatDouble(mMeterDatas.iA*0.01)+"A");
-                    mTvIB.setText(StringUtilsDawn.formatDouble(mMeterDatas.iB*0.01)+"A");
-                    mTvIC.setText(StringUtilsDawn.formatDouble(mMeterDatas.iC*0.01)+"A");
+                    mTvIA.setText(StringUtilsDawn.formatDecimal(mMeterDatas.iA*0.01, 2, false)+"A");
+                    mTvIB.setText(StringUtilsDawn.formatDecimal(mMeterDatas.iB*0.01, 2, false)+"A");
+                    mTvIC.setText(StringUtilsDawn.formatDecimal(mMeterDatas.iC*0.01, 2, false)+"A");
                     mTvITt.setText("--");
 
 
-                    mTvEpA.setText(StringUtilsDawn.formatDouble(mMeterDatas.epTta*0.01)+"kWh");
-                    mTvEpB.setText(StringUtilsDawn.formatDouble(mMeterDatas.epTtb*0.01)+"kWh");
-                    mTvEpC.setText(StringUtilsDawn.formatDouble(mMeterDatas.epTtc*0.01)+"kWh");
-                    mTvEpTt.setText(StringUtilsDawn.formatDouble(mMeterDatas.epTt*0.01)+"kWh");
+                    mTvEpA.setText(StringUtilsDawn.formatDecimal(mMeterDatas.epTta*0.01, 2, false)+"kWh");
+                    mTvEpB.setText(StringUtilsDawn.formatDecimal(mMeterDatas.epTtb*0.01, 2, false)+"kWh");
+                    mTvEpC.setText(StringUtilsDawn.formatDecimal(mMeterDatas.epTtc*0.01, 2, false)+"kWh");
+                    mTvEpTt.setText(StringUtilsDawn.formatDecimal(mMeterDatas.epTt*0.01, 2, false)+"kWh");
 
-                    mTvEnA.setText(StringUtilsDawn.formatDouble(mMeterDatas.enTta*0.01)+"kWh");
-                    mTvEnB.setText(StringUtilsDawn.formatDouble(mMeterDatas.enTtb*0.01)+"kWh");
-                    mTvEnC.setText(StringUtilsDawn.formatDouble(mMeterDatas.enTtc*0.01)+"kWh");
-                    mTvEnTt.setText(StringUtilsDawn.formatDouble(mMeterDatas.enTt*0.01)+"kWh");
+                    mTvEnA.setText(StringUtilsDawn.formatDecimal(mMeterDatas.enTta*0.01, 2, false)+"kWh");
+                    mTvEnB.setText(StringUtilsDawn.formatDecimal(mMeterDatas.enTtb*0.01, 2, false)+"kWh");
+                    mTvEnC.setText(StringUtilsDawn.formatDecimal(mMeterDatas.enTtc*0.01, 2, false)+"kWh");
+                    mTvEnTt.setText(StringUtilsDawn.formatDecimal(mMeterDatas.enTt*0.01, 2, false)+"kWh");
 
                     // Power factor is sent in thousandths, so 985 is shown as 0.985.
-                    mTvPfA.setText(""+StringUtilsDawn.formatDouble(mMeterDatas.pfA*0.001));
-                    mTvPfB.setText(""+StringUtilsDawn.formatDouble(mMeterDatas.pfB*0.001));
-                    mTvPfC.setText(""+StringUtilsDawn.formatDouble(mMeterDatas.pfC*0.001));
-                    mTvPfTt.setText(""+StringUtilsDawn.formatDouble(mMeterDatas.pfTt*0.001));
+                    mTvPfA.setText(""+StringUtilsDawn.formatDecimal(mMeterDatas.pfA*0.001, 2, false));
+                    mTvPfB.setText(""+StringUtilsDawn.formatDecimal(mMeterDatas.pfB*0.001, 2, false));
+                    mTvPfC.setText(""+StringUtilsDawn.formatDecimal(mMeterDatas.pfC*0.001, 2, false));
+                    mTvPfTt.setText(""+StringUtilsDawn.formatDecimal(mMeterDatas.pfTt*0.001, 2, false));
                     break;
 
 
@@ -122,10 +122,10 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
                     String times = ClientConstants.DATE_TIME_FORMAT.format(new Date(GenerateData.realDataModelCache.time * 1000L));
                     mTvMeterTime.setText(times);
 
-                    mTvPA.setText(StringUtilsDawn.formatDouble(mMeterData.meterPTta*0.01)+"kW");
-                    mTvPB.setText(StringUtilsDawn.formatDouble(mMeterData.meterPTtb*0.01)+"kW");
-                    mTvPC.setText(StringUtilsDawn.formatDouble(mMeterData.meterPTtc*0.01)+"kW");
-                    mTvPTt.setText(StringUtilsDawn.formatDouble(mMeterData.meterPTotal*0.01)+"kW");
+                    mTvPA.setText(StringUtilsDawn.formatDecimal(mMeterData.meterPTta*0.01, 2, false)+"kW");
+                    mTvPB.setText(StringUtilsDawn.formatDecimal(mMeterData.meterPTtb*0.01, 2, false)+"kW");
+                    mTvPC.setText(StringUtilsDawn.formatDecimal(mMeterData.meterPTtc*0.01, 2, false)+"kW");
+                    mTvPTt.setText(StringUtilsDawn.formatDecimal(mMeterData.meterPTotal*0.01, 2, false)+"kW");
                     mTvUA.setText(0+"V");
                     mTvUB.setText(0+"V");
                     mTvUC.setText(0+"V");
@@ -137,17 +137,17 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
                     mTvITt.setText(0+"A");
 
 
-                    mTvEpA.setText(StringUtilsDawn.formatDouble(mMeterData.meterEpTta*0.01)+"kWh");
-                    mTvEpB.setText(StringUtilsDawn.formatDouble(mMeterData.meterEpTtb*0.01)+"kWh");
-                    mTvEpC.setText(StringUtilsDawn.formatDouble(mMeterData.meterEpTtc*0.01)+"kWh");
-                    mTvEpTt.setText(StringUtilsDawn.formatDouble(mMeterData.meterEpTotal*0.01)+"kWh");
+                    mTvEpA.setText(StringUtilsDawn.formatDecimal(mMeterData.meterEpTta*0.01, 2, false)+"kWh");
+                    mTvEpB.setText(StringUtilsDawn.formatDecimal(mMeterData.meterEpTtb*0.01, 2, false)+"kWh");
+                    mTvEpC.setText(StringUtilsDawn.formatDecimal(mMeterData.meterEpTtc*0.01, 2, false)+"kWh");
+                    mTvEpTt.setText(StringUtilsDawn.formatDecimal(mMeterData.meterEpTotal*0.01, 2, false)+"kWh");
 
-                    mTvEnA.setText(StringUtilsDawn.formatDouble(mMeterData.meterEnTta*0.01)+"kWh");
-                    mTvEnB.setText(StringUtilsDawn.formatDouble(mMeterData.meterEnTtb*0.01)+"kWh");
-                    mTvEnC.setText(StringUtilsDawn.formatDouble(mMeterData.meterEnTtc*0.01)+"kWh");
-                    mTvEnTt.setText(StringUtilsDawn.formatDouble(mMeterData.meterEnTotal*0.01)+"kWh");
+                    mTvEnA.setText(StringUtilsDawn.formatDecimal(mMeterData.meterEnTta*0.01, 2, false)+"kWh");
+                    mTvEnB.setText(StringUtilsDawn.formatDecimal(mMeterData.meterEnTtb*0.01, 2, false)+"kWh");
+                    mTvEnC.setText(StringUtilsDawn.formatDecimal(mMeterData.meterEnTtc*0.01, 2, false)+"kWh");
+                    mTvEnTt.setText(StringUtilsDawn.formatDecimal(mMeterData.meterEnTotal*0.01, 2, false)+"kWh");
 
-                    mTvPfA.setText(""+StringUtilsDawn.formatDouble(mMeterData.meterFactor*0.001));
+                    mTvPfA.setText(""+StringUtilsDawn.formatDecimal(mMeterData.meterFactor*0.001, 2, false));
                     mTvPfB.setText("--");
                     mTvPfC.setText("--");
                     mTvPfTt.setText("--");
@@ -172,7 +172,7 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
             }
 
             //sn不是12位时先转换
-            String fistStart=meterSn.length()!=12?StringUtilsDawn.convertSn(meterSn).toUpperCase():meterSn.toUpperCase();
+            String fistStart=meterSn.length()!=12?StringUtilsDawn.formatSn(meterSn).toUpperCase():meterSn.toUpperCase();
 
             //按sn前缀(优先6位,否则4位)查电表规则
             ACache cacheV = ACache.get(context);
@@ -181,7 +181,7 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
             Object hashmap1 = cacheV.getAsObject(AcacheKey.meterSnPreMeterSnPrefix);
             // The serial number goes through convertSn again after the conversion above. The
             // prefix lookup needs at least 6 characters, or substring throws.
-            String queryCode = StringUtilsDawn.convertSn(fistStart);
+            String queryCode = StringUtilsDawn.formatSn(fistStart);
             Object meterSnPrefix= ((HashMap<String,SelectRulesBean.METER_SN_PREFIX>) hashmap1).get(queryCode.substring(0, 4));
             // A 6-character prefix rule takes priority when one exists. Otherwise the 4-character
             // key is used. meterSnPrefix is not read afterwards.
@@ -210,7 +210,7 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
         // A serial number that is not 12 characters long is converted before being shown as the
         // title.
         if (meterSn.length()!=12){
-            setTitleTranslated(StringUtilsDawn.convertSn(meterSn));
+            setTitleTranslated(StringUtilsDawn.formatSn(meterSn));
         }else {
             setTitleTranslated(meterSn);
         }
@@ -219,7 +219,7 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
         //按sn前缀(优先6位,否则4位)查电表规则,根据相位隐藏显示项
         ACache cacheV = ACache.get(context);
         Object hashmap1 = cacheV.getAsObject(AcacheKey.meterSnPreMeterSnPrefix);
-        String queryCode = StringUtilsDawn.convertSn(meterSn);
+        String queryCode = StringUtilsDawn.formatSn(meterSn);
         // This uses the same 6-then-4 character prefix lookup as refreshMeterData. Both places
         // need to resolve the same rule.
         Object meterSnPrefixQueryCode = ((HashMap<String,SelectRulesBean.METER_SN_PREFIX>) hashmap1).get(queryCode.substring(0, 4));

@@ -260,7 +260,7 @@ public class LdDtuMeterListCbActivity extends BaseActivity {
         LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(req);
 
-        byte[] messageBytes = DeviceUtils.buildPacket((short) 0xA305, req.toByteArray());
+        byte[] messageBytes = GenerateData.buildFrame((short) 0xA305, req.toByteArray());
         ClientConstants.isCommandSending = true;
         ClientTestCb.sendCommandInternal((short) 0xA305, messageBytes, new ClientTestCb.NettyCallback() {
             private void retryOnTimeout(String meterSN) {

@@ -174,7 +174,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
         DeviceUtils.logProtoMessage(resDto);
         JLog.json(MyJsonFormat.toJson(resDto));
         // 组装二进制包：按协议头 + body
-        byte[] msgBytes = DeviceUtils.buildPacket((short) -23805, resDto.toByteArray());
+        byte[] msgBytes = GenerateData.buildFrame((short) -23805, resDto.toByteArray());
 
         if (null == context || isFinishing() || isDestroyed()) {
             return;
@@ -262,7 +262,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
         DeviceUtils.logProtoMessage(resDto);
         JLog.json(MyJsonFormat.toJson(resDto));
         // 组装二进制包：按协议头 + body
-        byte[] msgBytes = DeviceUtils.buildPacket((short) -23791, resDto.toByteArray());
+        byte[] msgBytes = GenerateData.buildFrame((short) -23791, resDto.toByteArray());
 
         if (null == context || isFinishing() || isDestroyed()) {
             return;
@@ -356,13 +356,13 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
 
         miIdText.setText(sn);
         if (ClientConstants.alarmEnabled) {
-            if (MicroRulesCache.isExtendedModel(sn)) {
+            if (MicroRulesCache.isVersion3Rule(sn)) {
                 alarmStatusText.setVisibility(View.VISIBLE);
             }
         }
 
-        int miIndex = MicroRulesCache.getPortCount(sn);
-        if (MicroRulesCache.isHmModel(sn)) {
+        int miIndex = MicroRulesCache.getPort(sn);
+        if (MicroRulesCache.isHmRule(sn)) {
             switch (miIndex) {
                 case 1:
                     miImage.setImageResource(R.mipmap.mi_1_hm);
@@ -399,7 +399,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
         }
 
         try {
-            if (MicroModelsCache.contains(UserAPI.getLdMiModelDex(context))) {
+            if (MicroModelsCache.isVersion3Model(UserAPI.getLdMiModelDex(context))) {
                 if (miIndex == 1) {
                     miImage.setImageResource(R.mipmap.sx_y_t_1_hm);
                 } else if (miIndex == 2) {
@@ -455,9 +455,9 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
         }
         CommandPB.CommandResDTO commandResDTO = ccommand.build();
 
-        LogUtils.info(tag, "【发送】： " + "TAG_AppConfigCommandRes ");
+        LogUtils.logMessage(tag, "【发送】： " + "TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandResDTO);
-        byte[] msgBytes = DeviceUtils.buildPacket((short) -23803, commandResDTO.toByteArray());
+        byte[] msgBytes = GenerateData.buildFrame((short) -23803, commandResDTO.toByteArray());
 
         ClientTestCb.sendCommandInternal((short) -23803, msgBytes, new ClientTestCb.NettyCallback() {
             @Override
@@ -466,7 +466,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                     return;
                 }
 
-                LogUtils.debug(tag, "ClientTestCb.NettyCallback onFault " + "switchMultiDataCommand");
+                LogUtils.logMessage(tag, "ClientTestCb.NettyCallback onFault " + "switchMultiDataCommand");
 
                 getHandler(LdDtuRealdataDetailCbActivity.this).postDelayed(new Runnable() {
                     @Override
@@ -487,7 +487,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                     DeviceUtils.logProtoMessage(commandReqDTO);
 
                     if (commandReqDTO.getErrCode() == 0) {
-                        LogUtils.debug(tag, "ClientTestCb.NettyCallback onMessage " + "switchSingleDataCommand");
+                        LogUtils.logMessage(tag, "ClientTestCb.NettyCallback onMessage " + "switchSingleDataCommand");
                         getHandler(LdDtuRealdataDetailCbActivity.this).postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -548,8 +548,8 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                     }
                     if (mmi.equals(sn)) {
                         modelText.setText(mo.getDeviceKind() + "");
-                        softVersionText.setText(DeviceUtils.formatDtuVersionHexByMo(mo));
-                        hardwareVersionText.setText(DeviceUtils.pvHwVersionFromMo(mo));
+                        softVersionText.setText(DeviceUtils.getPvSwVersion(mo));
+                        hardwareVersionText.setText(DeviceUtils.getPvHwVersion(mo));
                         break;
                     }
                 }
@@ -755,9 +755,9 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
             if (position == getItems().size() - 2) {
                 holer.keyText2.setText("add_cn_Output_Grid_Port");
                 holer.valueText2.setText("");
-                itemList.add(new LdRealDataItemModel("add_The_grid_voltage", StringUtilsDawn.formatNumber(model.getGridVol() / 10), "V"));
-                itemList.add(new LdRealDataItemModel("add_The_grid_frequency", StringUtilsDawn.formatNumber(model.getGridFreq() / 100), "Hz"));
-                itemList.add(new LdRealDataItemModel("add_cn_The_output_power", StringUtilsDawn.formatNumber(model.getGridP() / 10), "W"));
+                itemList.add(new LdRealDataItemModel("add_The_grid_voltage", StringUtilsDawn.formatDecimal(model.getGridVol() / 10, 2, false), "V"));
+                itemList.add(new LdRealDataItemModel("add_The_grid_frequency", StringUtilsDawn.formatDecimal(model.getGridFreq() / 100, 2, false), "Hz"));
+                itemList.add(new LdRealDataItemModel("add_cn_The_output_power", StringUtilsDawn.formatDecimal(model.getGridP() / 10, 2, false), "W"));
             } else if (position == getItems().size() - 1) {
                 holer.keyText2.setText("add_cn_Internal");
                 holer.valueText2.setText("");
@@ -766,9 +766,9 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                     pvTemp = model.getPvTemp() - 65535;
                 }
                 if (UserAPI2.isCelsius(context)) {
-                    itemList.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(pvTemp / 10), "°C"));
+                    itemList.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal(pvTemp / 10, 2, false), "°C"));
                 } else {
-                    itemList.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(CommonUtils.celsiusToFahrenheit(pvTemp / 10)), "℉"));
+                    itemList.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(pvTemp / 10), 2, false), "℉"));
                 }
             } else {
                 holer.keyText1.setText("add_cn_Input_PV");
@@ -776,12 +776,12 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                 holer.keyText2.setText("add_cn_Input_PV");
                 holer.valueText2.setText(model.getPvPort() + "");
                 int pvCur = 10;
-                if (MicroRulesCache.isExtendedModel(mi)) {
+                if (MicroRulesCache.isVersion3Rule(mi)) {
                     pvCur = 100;
                 }
-                itemList.add(new LdRealDataItemModel("add_cn_PV_Current", StringUtilsDawn.formatNumber(model.getPvCur() / pvCur), "A"));
-                itemList.add(new LdRealDataItemModel("add_cn_PV_Voltage", StringUtilsDawn.formatNumber(model.getPvVol() / 10), "V"));
-                itemList.add(new LdRealDataItemModel("add_cn_PV_Power", StringUtilsDawn.formatNumber(model.getPvPower() / 10), "W"));
+                itemList.add(new LdRealDataItemModel("add_cn_PV_Current", StringUtilsDawn.formatDecimal(model.getPvCur() / pvCur, 2, false), "A"));
+                itemList.add(new LdRealDataItemModel("add_cn_PV_Voltage", StringUtilsDawn.formatDecimal(model.getPvVol() / 10, 2, false), "V"));
+                itemList.add(new LdRealDataItemModel("add_cn_PV_Power", StringUtilsDawn.formatDecimal(model.getPvPower() / 10, 2, false), "W"));
             }
 
             MiChildAdapter adapter = new MiChildAdapter(context);
@@ -846,17 +846,17 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
 
                 if (getRealReqDto(LdDtuRealdataDetailCbActivity.this).getSgsDatasList() != null && getRealReqDto(LdDtuRealdataDetailCbActivity.this).getSgsDatasList().size() > 0) {
                     RealDataNew.SGSMO model = getRealReqDto(LdDtuRealdataDetailCbActivity.this).getSgsDatasList().get(0);
-                    lix.add(new LdRealDataItemModel("add_The_grid_voltage", StringUtilsDawn.formatNumber(model.getV() / 10), "V"));
-                    lix.add(new LdRealDataItemModel("add_The_grid_frequency", StringUtilsDawn.formatNumber(model.getFreq() / 100), "Hz"));
-                    lix.add(new LdRealDataItemModel("add_cn_The_output_power", StringUtilsDawn.formatNumber(model.getP() / 10), "W"));
+                    lix.add(new LdRealDataItemModel("add_The_grid_voltage", StringUtilsDawn.formatDecimal(model.getV() / 10, 2, false), "V"));
+                    lix.add(new LdRealDataItemModel("add_The_grid_frequency", StringUtilsDawn.formatDecimal(model.getFreq() / 100, 2, false), "Hz"));
+                    lix.add(new LdRealDataItemModel("add_cn_The_output_power", StringUtilsDawn.formatDecimal(model.getP() / 10, 2, false), "W"));
                 } else {
                     if (getRealReqDto(LdDtuRealdataDetailCbActivity.this).getTgsDatasList() != null && getRealReqDto(LdDtuRealdataDetailCbActivity.this).getTgsDatasList().size() > 0) {
                         RealDataNew.TGSMO model = getRealReqDto(LdDtuRealdataDetailCbActivity.this).getTgsDatasList().get(0);
-                        lix.add(new LdRealDataItemModel("add_The_grid_voltageA", StringUtilsDawn.formatNumber(model.getVA() / 10), "V"));
-                        lix.add(new LdRealDataItemModel("add_The_grid_voltageB", StringUtilsDawn.formatNumber(model.getVB() / 10), "V"));
-                        lix.add(new LdRealDataItemModel("add_The_grid_voltageC", StringUtilsDawn.formatNumber(model.getVC() / 10), "V"));
-                        lix.add(new LdRealDataItemModel("add_The_grid_frequency", StringUtilsDawn.formatNumber(model.getFreq() / 100), "Hz"));
-                        lix.add(new LdRealDataItemModel("add_cn_The_output_power", StringUtilsDawn.formatNumber(model.getP() / 10), "W"));
+                        lix.add(new LdRealDataItemModel("add_The_grid_voltageA", StringUtilsDawn.formatDecimal(model.getVA() / 10, 2, false), "V"));
+                        lix.add(new LdRealDataItemModel("add_The_grid_voltageB", StringUtilsDawn.formatDecimal(model.getVB() / 10, 2, false), "V"));
+                        lix.add(new LdRealDataItemModel("add_The_grid_voltageC", StringUtilsDawn.formatDecimal(model.getVC() / 10, 2, false), "V"));
+                        lix.add(new LdRealDataItemModel("add_The_grid_frequency", StringUtilsDawn.formatDecimal(model.getFreq() / 100, 2, false), "Hz"));
+                        lix.add(new LdRealDataItemModel("add_cn_The_output_power", StringUtilsDawn.formatDecimal(model.getP() / 10, 2, false), "W"));
                     }
                 }
             } else if (position == getItems().size() - 1) { // 内部温度
@@ -871,9 +871,9 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                         t = model.getTemp() - 65535;
                     }
                     if (UserAPI2.isCelsius(context)) {
-                        lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(t / 10), "°C"));
+                        lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal(t / 10, 2, false), "°C"));
                     } else {
-                        lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(CommonUtils.celsiusToFahrenheit(t / 10)), "℉"));
+                        lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(t / 10), 2, false), "℉"));
                     }
                 } else {
                     if (getRealReqDto(LdDtuRealdataDetailCbActivity.this).getTgsDatasList() != null && getRealReqDto(LdDtuRealdataDetailCbActivity.this).getTgsDatasList().size() > 0) {
@@ -883,9 +883,9 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                             t = model.getTemp() - 65535;
                         }
                         if (UserAPI2.isCelsius(context)) {
-                            lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(t / 10), "°C"));
+                            lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal(t / 10, 2, false), "°C"));
                         } else {
-                            lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(CommonUtils.celsiusToFahrenheit(t / 10)), "℉"));
+                            lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(t / 10), 2, false), "℉"));
                         }
                     }
                 }
@@ -911,12 +911,12 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                 holer.keyText2.setText("add_cn_Input_PV");
                 holer.valueText2.setText(model.getPi() + "");
                 int pvCur = 10;
-                if (MicroRulesCache.isExtendedModel(mi)) {
+                if (MicroRulesCache.isVersion3Rule(mi)) {
                     pvCur = 100;
                 }
-                lix.add(new LdRealDataItemModel("add_cn_PV_Current", StringUtilsDawn.formatNumber(model.getI() / pvCur), "A"));
-                lix.add(new LdRealDataItemModel("add_cn_PV_Voltage", StringUtilsDawn.formatNumber(model.getV() / 10), "V"));
-                lix.add(new LdRealDataItemModel("add_cn_PV_Power", StringUtilsDawn.formatNumber(model.getP() / 10), "W"));
+                lix.add(new LdRealDataItemModel("add_cn_PV_Current", StringUtilsDawn.formatDecimal(model.getI() / pvCur, 2, false), "A"));
+                lix.add(new LdRealDataItemModel("add_cn_PV_Voltage", StringUtilsDawn.formatDecimal(model.getV() / 10, 2, false), "V"));
+                lix.add(new LdRealDataItemModel("add_cn_PV_Power", StringUtilsDawn.formatDecimal(model.getP() / 10, 2, false), "W"));
             }
 
             MiChildAdapter adapter = new MiChildAdapter(context);

@@ -112,7 +112,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
             GPSTData.GPSTValMO item = GenerateData.gpsValueList.get(i);
             String mappedKey;
             if (useProductSnMode) {
-                mappedKey = ProductSNGeneUtils.toProductSn(item.getPvSn());
+                mappedKey = ProductSNGeneUtils.generateSn(item.getPvSn());
             } else {
                 mappedKey = StringUtilsDawn.formatSn("" + item.getPvSn());
             }
@@ -156,7 +156,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
 
             // 添加每组的设备ID
             if (useProductSnMode) {
-                encoded = ProductSNGeneUtils.toProductSn(dataRow.getPvSn());
+                encoded = ProductSNGeneUtils.generateSn(dataRow.getPvSn());
             } else {
                 encoded = StringUtilsDawn.formatSn("" + dataRow.getPvSn());
             }
@@ -281,10 +281,10 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
                 double rsltTim = mo.getRsltTim() / supplsRestMult;
 
                 // 4. 拼装字符串
-                report = report + "\n" + str[0] + StringUtilsDawn.formatDecimal(dfltVal) + deviceName;
-                report = report + "\n" + str[1] + StringUtilsDawn.formatDecimal(dfltTim) + "s";
-                report = report + "\n" + str[2] + StringUtilsDawn.formatDecimal(rsltVal) + deviceName;
-                report = report + "\n" + str[3] + StringUtilsDawn.formatDecimal(rsltTim) + "s";
+                report = report + "\n" + str[0] + StringUtilsDawn.formatDecimal(dfltVal, 2, false) + deviceName;
+                report = report + "\n" + str[1] + StringUtilsDawn.formatDecimal(dfltTim, 2, false) + "s";
+                report = report + "\n" + str[2] + StringUtilsDawn.formatDecimal(rsltVal, 2, false) + deviceName;
+                report = report + "\n" + str[3] + StringUtilsDawn.formatDecimal(rsltTim, 2, false) + "s";
 
                 // 处理状态逻辑
                 if (has) {
@@ -323,7 +323,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
 
         LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandRequest2);
-        ClientTestCb.sendCommand((short) 0xA306, DeviceUtils.buildPacket((short) 0xA306, commandRequest2.toByteArray()), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommand((short) 0xA306, GenerateData.buildFrame((short) 0xA306, commandRequest2.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
             public void onSuccess(byte[] reqData) {
                 // Replies can arrive after the activity closes. Returning here also ends the 2 s
@@ -479,7 +479,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
 
         LogUtils.logWarn(pageName, "【发送】： TAG_AppGPSTReqDTO ");
         DeviceUtils.logProtoMessage(commandRequest2);
-        ClientTestCb.sendCommand((short) 0xA312, DeviceUtils.buildPacket((short) 0xA312, commandRequest2.toByteArray()), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommand((short) 0xA312, GenerateData.buildFrame((short) 0xA312, commandRequest2.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
             public void onSuccess(byte[] reqData) {
                 // dataComplete also drops replies that arrive after the report has been shown.
@@ -571,7 +571,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
             try {
                 Long id = GenerateData.commandStatusRequest.getMiSnsSucsList().get(j);
                 if (useProductSnMode) {
-                    formatted = ProductSNGeneUtils.toProductSn(id);
+                    formatted = ProductSNGeneUtils.generateSn(id);
                 } else {
                     formatted = StringUtilsDawn.formatSn("" + id);
                 }
@@ -586,7 +586,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
             String formatted;
             try {
                 if (useProductSnMode) {
-                    formatted = ProductSNGeneUtils.toProductSn(sn);
+                    formatted = ProductSNGeneUtils.generateSn(sn);
                 } else {
                     formatted = StringUtilsDawn.formatSn("" + sn);
                 }
@@ -612,7 +612,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
             try {
                 Long id = GenerateData.commandStatusRequest.getMiSnsFaildsList().get(j);
                 if (useProductSnMode) {
-                    formatted = ProductSNGeneUtils.toProductSn(id);
+                    formatted = ProductSNGeneUtils.generateSn(id);
                 } else {
                     formatted = StringUtilsDawn.formatSn("" + id);
                 }
@@ -629,7 +629,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
             String encoded;
             try {
                 if (useProductSnMode) {
-                    encoded = ProductSNGeneUtils.toProductSn(sn);
+                    encoded = ProductSNGeneUtils.generateSn(sn);
                 } else {
                     encoded = StringUtilsDawn.formatSn("" + sn);
                 }
@@ -688,7 +688,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
                     // An SN that is not a valid long, or fails to format, becomes an empty entry
                     // but still takes a row.
                     if (useProductSnMode) {
-                        formatted = ProductSNGeneUtils.toProductSn(Long.parseLong(list.get(i).pvSn));
+                        formatted = ProductSNGeneUtils.generateSn(Long.parseLong(list.get(i).pvSn));
                     } else {
                         formatted = StringUtilsDawn.formatSn(list.get(i).pvSn);
                     }
@@ -763,16 +763,16 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    Bitmap bitmap = BitmapUtils.captureBitmap(focusViewTest);
+                    Bitmap bitmap = BitmapUtils.viewToBitmap(focusViewTest);
                     String fileName = "report_" + System.currentTimeMillis();
                     // Any error while capturing or saving shows the Fail toast instead of
                     // crashing.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         //Android 10 及更高版本
-                        BitmapUtils.saveBitmapToGallery(bitmap, context, fileName, 100);
+                        BitmapUtils.saveBitmapToMediaStore(bitmap, context, fileName, 100);
                     } else {
                         //旧版本使用传统方式
-                        BitmapUtils.saveBitmapLegacy(bitmap, context, fileName, 100);
+                        BitmapUtils.saveBitmapToFile(bitmap, context, fileName, 100);
                     }
                 } catch (Exception e) {
                     showToastWithTranslate("Fail", false);
@@ -890,7 +890,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
         LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandRequest);
 
-        ClientTestCb.sendCommand((short) 0xA305, DeviceUtils.buildPacket((short) 0xA305, commandRequest.toByteArray()), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommand((short) 0xA305, GenerateData.buildFrame((short) 0xA305, commandRequest.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
             public void onSuccess(byte[] reqData) {
                 if (context == null || isFinishing() || isDestroyed()) {

@@ -252,12 +252,12 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
         UserAPI.setProtobufCode(context, 41477);
 
         CommandPB.CommandResDTO.Builder commandBuilder = CommandPB.CommandResDTO.newBuilder();
-        commandBuilder.setTime(DeviceUtils.getCurrentTime());
+        commandBuilder.setTime(DeviceUtils.currentTimeAsInt());
         commandBuilder.setAction(GenerateData.actionCode);
         commandBuilder.setDevKind(0);
-        commandBuilder.setTid(DeviceUtils.getCurrentTime());
+        commandBuilder.setTid(DeviceUtils.currentTimeAsInt());
         commandBuilder.setPackageNub(1);
-        commandBuilder.setData(DeviceUtils.toByteString(GenerateData.dataPayload));
+        commandBuilder.setData(DeviceUtils.toUtf8ByteString(GenerateData.dataPayload));
         // The target serial is attached only when it is positive.
         if (GenerateData.miSerial > 0) {
             commandBuilder.addMiToSn(GenerateData.miSerial);
@@ -265,7 +265,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
         CommandPB.CommandResDTO commandReqDTO = commandBuilder.build();
         LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandReqDTO);
-        ClientTestCb.sendCommand((short) -23803, DeviceUtils.packMessage((short) -23803, commandReqDTO.toByteArray()), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommand((short) -23803, GenerateData.buildFrame((short) -23803, commandReqDTO.toByteArray()), new ClientTestCb.NettyCallback() {
             // Retries are unbounded: a transport fault or parse failure retries after 2 s, and a
             // non-zero device error code after 1 s. The lifecycle check at the top of each
             // callback is what stops the loop once the screen is closing.
@@ -430,16 +430,15 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
         UserAPI.setProtobufCode(context, 41490);
 
         GPSTData.GPSTResDTO.Builder getCommandBuilder = GPSTData.GPSTResDTO.newBuilder();
-        getCommandBuilder.setTime(DeviceUtils.getCurrentTime());
+        getCommandBuilder.setTime(DeviceUtils.currentTimeAsInt());
         getCommandBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         getCommandBuilder.setPackageNow(page);
-        getCommandBuilder.setYmdHms(DeviceUtils.toByteString(
-                GenerateData.dateFormat.format(new Date(System.currentTimeMillis()))));
+        getCommandBuilder.setYmdHms(DeviceUtils.toUtf8ByteString(GenerateData.dateFormat.format(new Date(System.currentTimeMillis()))));
 
         GPSTData.GPSTResDTO resDTO = getCommandBuilder.build();
         LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(resDTO);
-        ClientTestCb.sendCommand((short) -23790, DeviceUtils.packMessage((short) -23790, resDTO.toByteArray()), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommand((short) -23790, GenerateData.buildFrame((short) -23790, resDTO.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -553,7 +552,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
             // Values are keyed by formatted serial, so when an inverter appears more than once
             // only its last value is kept. HashMap order means inverters are not listed in the
             // order they were received.
-            map.put(isDCU ? ProductSNGeneUtils.formatSn(moo.getPvSn()) : StringUtilsDawn.formatSn("" + moo.getPvSn()), moo);
+            map.put(isDCU ? ProductSNGeneUtils.generateSn(moo.getPvSn()) : StringUtilsDawn.formatSn("" + moo.getPvSn()), moo);
         }
         for (String key : map.keySet()) {
             list.add(map.get(key));
@@ -584,7 +583,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
             str += "\n\n";
             GPSTData.GPSTValMO vo = list.get(i);
 
-            str += "MI-ID：" + (isDCU ? ProductSNGeneUtils.formatSn(vo.getPvSn()) : StringUtilsDawn.formatSn("" + vo.getPvSn()));
+            str += "MI-ID：" + (isDCU ? ProductSNGeneUtils.generateSn(vo.getPvSn()) : StringUtilsDawn.formatSn("" + vo.getPvSn()));
             int st = vo.getSt();
             String et = "N/A";
             // Any state other than 2 to 6 is also shown as N/A.
@@ -648,7 +647,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                 // 去转换数据
                 String convert = Integer.toBinaryString(moo.getCode());
 
-                String convert23 = DeviceUtils.padLeft(convert, 16);
+                String convert23 = DeviceUtils.padNumericString(convert, 16);
                 //测量值系数
                 String factorA = convert23.substring(0, 4);
                 //时间系数
@@ -672,10 +671,10 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                 } else {
                     jj += "Failed";
                 }
-                str += "\n" + Tab2[0] + StringUtilsDawn.formatNumber(dfltVal) + unit1;
-                str += "\n" + Tab2[1] + StringUtilsDawn.formatNumber(dfltTim) + "s";
-                str += "\n" + Tab2[2] + StringUtilsDawn.formatNumber(rsltVal) + unit1;
-                str += "\n" + Tab2[3] + StringUtilsDawn.formatNumber(rsltTim) + "s";
+                str += "\n" + Tab2[0] + StringUtilsDawn.formatDecimal(dfltVal, 2, false) + unit1;
+                str += "\n" + Tab2[1] + StringUtilsDawn.formatDecimal(dfltTim, 2, false) + "s";
+                str += "\n" + Tab2[2] + StringUtilsDawn.formatDecimal(rsltVal, 2, false) + unit1;
+                str += "\n" + Tab2[3] + StringUtilsDawn.formatDecimal(rsltTim, 2, false) + "s";
                 str += "\n" + Tab2[4] + jj;
             }
 
@@ -702,14 +701,14 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
 
 
         CommandPB.CommandStatusResDTO.Builder getCommandBuilder = CommandPB.CommandStatusResDTO.newBuilder();
-        getCommandBuilder.setTime(DeviceUtils.getCurrentTime());
+        getCommandBuilder.setTime(DeviceUtils.currentTimeAsInt());
         getCommandBuilder.setAction(GenerateData.actionCode);
-        getCommandBuilder.setTid(DeviceUtils.getCurrentTime());
+        getCommandBuilder.setTid(DeviceUtils.currentTimeAsInt());
         getCommandBuilder.setPackageNow(UserAPI.getPackageNowIndex(SaleClientApplication.getAppContext()));
         CommandPB.CommandStatusResDTO resDTO = getCommandBuilder.build();
         LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(resDTO);
-        ClientTestCb.sendCommand((short) -23802, DeviceUtils.packMessage((short) -23802, resDTO.toByteArray()), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommand((short) -23802, GenerateData.buildFrame((short) -23802, resDTO.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {

@@ -330,7 +330,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 // commandDialog is dismissed without a check here, so this path expects
                 // showCommandDialog to have run first.
                 commandDialog.dismiss();
-                ToastUtils.dismissProgress();
+                ToastUtils.clearDialog();
 
                 GenerateData.realDataLoaded = true;
 
@@ -355,7 +355,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
                         // The sum is divided by 10 before formatting. A sum of 1234 becomes 123.4
                         // W.
-                        miPowerTotal.setText(StringUtilsDawn.formatNumber(totalPower / 10) + "W");
+                        miPowerTotal.setText(StringUtilsDawn.formatDecimal(totalPower / 10, 2, false) + "W");
 
                         if (!StringUtilsDawn.isEmpty("" + ldRealDataModel2.time)
                                 && ldRealDataModel2.time != 0) {
@@ -695,23 +695,23 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
         APPInfomationData.APPInfoDataResDTO.Builder builder = APPInfomationData.APPInfoDataResDTO.newBuilder();
 
-        builder.setYmdHms(DeviceUtils.toYmdHms(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
-        builder.setTime(DeviceUtils.currentSeconds());
+        builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setPackageNow(position);
 
 
         APPInfomationData.APPInfoDataResDTO appInfoDataResDTO = builder.build();
 
-        DeviceUtils.printLog("【发送】： APPInfoDataRes ");
-        DeviceUtils.printProto(appInfoDataResDTO);
+        DeviceUtils.logWithSeparator("【发送】： APPInfoDataRes ");
+        DeviceUtils.logProtoMessage(appInfoDataResDTO);
 
         JLog.json(MyJsonFormat.toJson(appInfoDataResDTO));
 
         // The frame header and the send call must carry the same command code.
-        byte[] bytes = DeviceUtils.buildFrame((short) -23807, appInfoDataResDTO.toByteArray());
+        byte[] bytes = GenerateData.buildFrame((short) -23807, appInfoDataResDTO.toByteArray());
         if (this.context != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-            ClientTestCb.send((short) -23807, bytes, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short) -23807, bytes, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onReceive(byte[] buf) {
                     if (context == null || getActivity().isFinishing() || getActivity().isDestroyed())
@@ -722,7 +722,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
                         APPInfomationData.APPInfoDataReqDTO appInfoDataReqDTO = APPInfomationData.APPInfoDataReqDTO.parseFrom(buf);
 
-                        DeviceUtils.printProto(appInfoDataReqDTO);
+                        DeviceUtils.logProtoMessage(appInfoDataReqDTO);
 
                         JLog.json(MyJsonFormat.toJson(appInfoDataReqDTO));
 
@@ -802,17 +802,17 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             return;
         APPInfomationData.APPInfoDataResDTO.Builder builder = APPInfomationData.APPInfoDataResDTO.newBuilder();
 
-        builder.setYmdHms(DeviceUtils.toYmdHms(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
-        builder.setTime(DeviceUtils.currentSeconds());
+        builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
 
         APPInfomationData.APPInfoDataResDTO appInfoDataResDTO = builder.build();
 
-        DeviceUtils.printLog("【发送】： APPInfoDataRes ");
+        DeviceUtils.logWithSeparator("【发送】： APPInfoDataRes ");
         appendLog("信息帧", false);
 
-        DeviceUtils.printProto(appInfoDataResDTO);
+        DeviceUtils.logProtoMessage(appInfoDataResDTO);
 
         JLog.json(MyJsonFormat.toJson(appInfoDataResDTO));
 
@@ -822,9 +822,9 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         if (UserAPI.isLdProtocol(context)) {
             Cmd = -23807;
         }
-        byte[] bytes = DeviceUtils.buildFrame((short) Cmd, appInfoDataResDTO.toByteArray());
+        byte[] bytes = GenerateData.buildFrame((short) Cmd, appInfoDataResDTO.toByteArray());
         if (this.context != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-            ClientTestCb.send((short) Cmd, bytes, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short) Cmd, bytes, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onReceive(byte[] buf) {
                     if (context == null || getActivity().isFinishing() || getActivity().isDestroyed())
@@ -835,11 +835,11 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                     }
                     try {
                         dismissLoading();
-                        DeviceUtils.printLog("【回调】： APPInfoDataReq ");
+                        DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
 
                         APPInfomationData.APPInfoDataReqDTO appInfoDataReqDTO = APPInfomationData.APPInfoDataReqDTO.parseFrom(buf);
 
-                        DeviceUtils.printProto(appInfoDataReqDTO);
+                        DeviceUtils.logProtoMessage(appInfoDataReqDTO);
 
                         JLog.json(MyJsonFormat.toJson(appInfoDataReqDTO));
 
@@ -908,22 +908,22 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         NetworkInfo.NetworkInfoRes.Builder builder = NetworkInfo.NetworkInfoRes.newBuilder();
 
 
-        builder.setTime(DeviceUtils.currentSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
 
         NetworkInfo.NetworkInfoRes networkInfoRes = builder.build();
 
-        DeviceUtils.printLog("【发送】： NetworkInfoRes ");
+        DeviceUtils.logWithSeparator("【发送】： NetworkInfoRes ");
         appendLog("获取状态", false);
 
-        DeviceUtils.printProto(networkInfoRes);
+        DeviceUtils.logProtoMessage(networkInfoRes);
 
         JLog.json(MyJsonFormat.toJson(networkInfoRes));
 
-        byte[] bytes = DeviceUtils.buildFrame((short) -23788, networkInfoRes.toByteArray());
+        byte[] bytes = GenerateData.buildFrame((short) -23788, networkInfoRes.toByteArray());
         if (this.context != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-            ClientTestCb.send((short) -23788, bytes, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short) -23788, bytes, new ClientTestCb.NettyCallback() {
 
 
                 @Override
@@ -933,11 +933,11 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
                     try {
                         dismissLoading();
-                        DeviceUtils.printLog("【回调】： NetworkInfoReq ");
+                        DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
 
                         netInfoReq = NetworkInfo.NetworkInfoReq.parseFrom(buf);
 
-                        DeviceUtils.printProto(netInfoReq);
+                        DeviceUtils.logProtoMessage(netInfoReq);
 
                         JLog.json(MyJsonFormat.toJson(netInfoReq));
 
@@ -947,7 +947,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                         if (LogUtils.LOG_FORCE_OUTPUT) {
 
                             if (netInfoReq.getNetSetState() != 0) {
-                                ToastUtils.showShort(context, "netSetState ==== " + netInfoReq.getNetSetState());
+                                ToastUtils.showShortToast(context, "netSetState ==== " + netInfoReq.getNetSetState());
                                 LogUtils.logTaggedError(className, "netSetState ==== " + netInfoReq.getNetSetState());
                             }
 
@@ -1074,7 +1074,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
         // With no matching file, a tip is shown and no sheet opens.
         if (vs == null || vs.size() == 0) {
-            ToastUtils.showKey(getActivity(), "ld_file_package_tip");
+            ToastUtils.showShortToast(getActivity(), "ld_file_package_tip");
             return;
         }
 
@@ -1183,7 +1183,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
      * of at least 522. Otherwise only hardware-versioned DTUs can qualify, by series.
      */
     private void updateAlarmListVisibility(PBInfoModel model) {
-        boolean ruleMatched = DtuRulesCache.contains("" + model.dtuSn);
+        boolean ruleMatched = DtuRulesCache.isScan("" + model.dtuSn);
         boolean supported = true;
         if (!ruleMatched && !NetWorkUtil.isDcuOrSlt(context) && !NetWorkUtil.isGatewayDevice(context)
                 && (!NetWorkUtil.isLdDtuDevice(context) || model.mAPPDtuInfo.dtuSw < 522)) {
@@ -1431,7 +1431,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void run() {
                         if (!UserAPI.isBackgroundMode(context)) {
-                            ToastUtils.dismissProgress();
+                            ToastUtils.clearDialog();
                             showCommandDialog("");
                         }
                     }
@@ -1520,10 +1520,9 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                                             microIdLong2 = -1;
                                         }
                                         uid = microIdLong2;
-                                        uids = microIdLong2 != -1 ? ProductSNGeneUtils.toSnString(
-                                                uid) : "";
+                                        uids = microIdLong2 != -1 ? ProductSNGeneUtils.generateSn(uid) : "";
                                     } else {
-                                        uids = StringUtilsDawn.formatPvSn(mpvInfoBean.pvSn);
+                                        uids = StringUtilsDawn.formatSn(mpvInfoBean.pvSn);
                                     }
                                 } else {
                                     uids = mpvInfoBean.pvSn;
@@ -1533,8 +1532,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                                 // Only inverters whose converted serial is in MicroRulesCache
                                 // count, each at most once. The alarm list opens only if at least
                                 // one qualifies.
-                                if (MicroRulesCache.contains(
-                                        uids)) {
+                                if (MicroRulesCache.isVersion3Rule(uids)) {
                                     if (set.add(mpvInfoBean)) {
                                         mActualList.add(mpvInfoBean);
                                     }
@@ -1605,22 +1603,22 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
     private void sendSwitchMultiDataCommand() {
         CommandPB.CommandResDTO.Builder builder = CommandPB.CommandResDTO.newBuilder();
 
-        builder.setTime(DeviceUtils.currentSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(33);
         builder.setDevKind(0);
-        builder.setTid(DeviceUtils.currentSeconds());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setPackageNub(1);
 
 
         CommandPB.CommandResDTO appDtuInfo = builder.build();
 
         LogUtils.logWarn(className, "【发送】： TAG_AppConfigCommandRes ");
-        DeviceUtils.printProto(appDtuInfo);
+        DeviceUtils.logProtoMessage(appDtuInfo);
 
         byte[] bytes1;
-        bytes1 = DeviceUtils.buildFrame((short) -23803, appDtuInfo.toByteArray());
+        bytes1 = GenerateData.buildFrame((short) -23803, appDtuInfo.toByteArray());
 
-        ClientTestCb.send((short) -23803, bytes1, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -23803, bytes1, new ClientTestCb.NettyCallback() {
 
 
             @Override
@@ -1674,7 +1672,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
                     CommandPB.CommandReqDTO connectControlReqDTO = CommandPB.CommandReqDTO.parseFrom(buf);
 
-                    DeviceUtils.printProto(connectControlReqDTO);
+                    DeviceUtils.logProtoMessage(connectControlReqDTO);
 
                     JLog.e("【回调】 switchMultiDataCommand");
 
@@ -1750,23 +1748,23 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         }
 
         RealDataNew.RealResDTO.Builder builder = RealDataNew.RealResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        builder.setYmdHms(DeviceUtils.toYmdHms(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
+        builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
         builder.setErrCode(0);
         builder.setCp(packageNow);
 
         RealDataNew.RealResDTO realResDTO = builder.build();
 
-        DeviceUtils.printLog("【发送】： RealDataNew.RealResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： RealDataNew.RealResDTO ");
 
-        DeviceUtils.printProto(realResDTO);
+        DeviceUtils.logProtoMessage(realResDTO);
 
         JLog.json(MyJsonFormat.toJson(realResDTO));
 
-        byte[] bytes = DeviceUtils.buildFrame((short) -23791, realResDTO.toByteArray());
+        byte[] bytes = GenerateData.buildFrame((short) -23791, realResDTO.toByteArray());
         if (this.context != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-            ClientTestCb.send((short) -23791, bytes, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short) -23791, bytes, new ClientTestCb.NettyCallback() {
 
                 @Override
                 public void onReceive(byte[] buf) {
@@ -1775,7 +1773,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
                     try {
                         RealDataNew.RealReqDTO realReqDTO = RealDataNew.RealReqDTO.parseFrom(buf);
-                        DeviceUtils.printProto(realReqDTO);
+                        DeviceUtils.logProtoMessage(realReqDTO);
 
                         // Reassembly and the completion check run before the next request is sent.
                         handleRealDataNewResponse(realReqDTO);
@@ -1836,23 +1834,23 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         }
 
         RealData.RealDataResDTO.Builder builder = RealData.RealDataResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentSeconds());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        builder.setYmdHms(DeviceUtils.toYmdHms(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
+        builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
         builder.setErrCode(0);
         builder.setPackageNow(packageNow);
 
         RealData.RealDataResDTO realReqDTO = builder.build();
 
-        DeviceUtils.printLog("【发送】： RealDataNew.RealResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： RealDataNew.RealResDTO ");
 
-        DeviceUtils.printProto(realReqDTO);
+        DeviceUtils.logProtoMessage(realReqDTO);
 
         JLog.json(MyJsonFormat.toJson(realReqDTO));
 
-        byte[] bytes = DeviceUtils.buildFrame((short) -23805, realReqDTO.toByteArray());
+        byte[] bytes = GenerateData.buildFrame((short) -23805, realReqDTO.toByteArray());
         if (this.context != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-            ClientTestCb.send((short) -23805, bytes, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short) -23805, bytes, new ClientTestCb.NettyCallback() {
 
                 @Override
                 public void onReceive(byte[] buf) {
@@ -1861,7 +1859,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
                     try {
                         RealData.RealDataReqDTO realDataReqDTO = RealData.RealDataReqDTO.parseFrom(buf);
-                        DeviceUtils.printProto(realDataReqDTO);
+                        DeviceUtils.logProtoMessage(realDataReqDTO);
 
                         handleRealDataResponse(realDataReqDTO);
                         onRealDataTick();
@@ -1905,7 +1903,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
      */
     public void showCommandDialog(String logmsg) {
         View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.showDialogView(getActivity(), dialogView);
+        commandDialog = ToastUtils.showNonCancelableDialog(getActivity(), dialogView);
         TextView titleView = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
         dialogIcon = (ImageView) dialogView.findViewById(R.id.iv_dialog);
         closeIcon = (ImageView) dialogView.findViewById(R.id.iv_close);
@@ -1968,7 +1966,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         dialogIcon.clearAnimation();
 
         commandDialog.dismiss();
-        ToastUtils.dismissProgress();
+        ToastUtils.clearDialog();
 
     }
 
@@ -1979,7 +1977,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         dialogIcon.clearAnimation();
 
         commandDialog.dismiss();
-        ToastUtils.dismissProgress();
+        ToastUtils.clearDialog();
 
         getActivity().finish();
     }
@@ -2012,7 +2010,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             }
 
         }
-        miPowerTotal.setText(StringUtilsDawn.formatNumber(totalPower / 10) + "W");
+        miPowerTotal.setText(StringUtilsDawn.formatDecimal(totalPower / 10, 2, false) + "W");
     }
 
     /**
@@ -2060,7 +2058,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         }
 
         public void onCancel(DialogInterface dialog) {
-            LogUtils.debug(this.fragment.className, "mConfigTimer.cancel();");
+            LogUtils.logMessage(this.fragment.className, "mConfigTimer.cancel();");
         }
     }
 }

@@ -288,7 +288,7 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
         LogUtils.logWarn(className, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandDTO);
         // -23803 is the TAG_AppConfigCommandRes tag
-        byte[] buffer = DeviceUtils.buildPacket((short) -23803, commandDTO.toByteArray());
+        byte[] buffer = GenerateData.buildFrame((short) -23803, commandDTO.toByteArray());
         ClientTestCb.sendCommandInternal((short) -23803, buffer, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String error) {
@@ -655,7 +655,7 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
             String newSn = pvSnStr;
             // The stored power is divided by 10 before formatting. For example, 1234 becomes
             // 123.4, and "W" is appended.
-            mHoler.typeText.setText(StringUtilsDawn.formatNumber(info.pvPowerDawn / 10.0) + "W");
+            mHoler.typeText.setText(StringUtilsDawn.formatDecimal(info.pvPowerDawn / 10.0, 2, false) + "W");
 
             commandContent += (newSn + ",");
 

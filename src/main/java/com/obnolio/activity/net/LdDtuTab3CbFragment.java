@@ -102,7 +102,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtils.debug(className, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
+        LogUtils.logMessage(className, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
         if (!hidden) {
             GenerateData.spareFlagP0 = true;
             GenerateData.spareFlagP0 = false;
@@ -130,7 +130,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils.debug(className, "onResume");
+        LogUtils.logMessage(className, "onResume");
     }
 
     private void bindViews(View rootView) {
@@ -172,15 +172,14 @@ public class LdDtuTab3CbFragment extends BaseFragment {
 
         CommandPB.CommandStatusResDTO commandStatusResDTO = builder.build();
 
-        LogUtils.info(className, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.logMessage(className, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandStatusResDTO);
 
         // The query and the switch use different packet codes and protobuf codes. Each callback
         // parses the matching response type.
         short packetCode = (short) -23802;
 
-        byte[] data = DeviceUtils.buildPacket(packetCode,
-                commandStatusResDTO.toByteArray());
+        byte[] data = GenerateData.buildFrame(packetCode, commandStatusResDTO.toByteArray());
 
         ClientTestCb.sendCommand(packetCode, data, new ClientTestCb.NettyCallback() {
             @Override
@@ -191,7 +190,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
                 if (context == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                LogUtils.debug(className, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logMessage(className, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
 
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -303,13 +302,12 @@ public class LdDtuTab3CbFragment extends BaseFragment {
 
         CommandPB.CommandResDTO commandResDTO = builder.build();
 
-        LogUtils.info(className, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.logMessage(className, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(commandResDTO);
 
         short packetCode = (short) -23803;
 
-        byte[] data = DeviceUtils.buildPacket(packetCode,
-                commandResDTO.toByteArray());
+        byte[] data = GenerateData.buildFrame(packetCode, commandResDTO.toByteArray());
 
         ClientTestCb.sendCommand(packetCode, data, new ClientTestCb.NettyCallback() {
             @Override
@@ -317,7 +315,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
                 if (context == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                LogUtils.debug(className, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logMessage(className, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -583,7 +581,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
             showLoading = false;
             for (String item : GenerateData.commandStatusModel.miSnsSucs) {
                 statusMap.put(item, 100);
-                LogUtils.debug(className, "pvLinkStatusDawn " + item + " === 100");
+                LogUtils.logMessage(className, "pvLinkStatusDawn " + item + " === 100");
             }
         }
 
@@ -617,7 +615,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
                 handler.removeMessages(0);
                 return;
             }
-            LogUtils.print("RefreshViewTimeCount onTick === " + millisUntilFinished / 1000);
+            LogUtils.logWithDefaultTag("RefreshViewTimeCount onTick === " + millisUntilFinished / 1000);
 
             if (!dataLoaded) {
                 if (GenerateData.infoReceived) {
@@ -653,7 +651,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
         loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                LogUtils.debug(className, "mConfigTimer.cancel();");
+                LogUtils.logMessage(className, "mConfigTimer.cancel();");
             }
         });
 

@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.obnolio.proto.utils.GenerateData;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.view.BottomDialog;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -167,14 +168,14 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
         if (context == null) return;
         if (isFinishing() || isDestroyed()) return;
         APPInfomationData.APPInfoDataResDTO.Builder builder = APPInfomationData.APPInfoDataResDTO.newBuilder();
-        builder.setYmdHms(DeviceUtils.toByteString(DateUtil.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis()))));
-        builder.setTime(DeviceUtils.getTimestamp());
+        builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis()))));
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         APPInfomationData.APPInfoDataResDTO resDTO = builder.build();
-        DeviceUtils.printLog("【发送】： APPInfoDataRes ");
-        DeviceUtils.printMessage(resDTO);
+        DeviceUtils.logWithSeparator("【发送】： APPInfoDataRes ");
+        DeviceUtils.logProtoMessage(resDTO);
         JLog.json(MyJsonFormat.printToString(resDTO));
-        final byte[] commandBytes = DeviceUtils.buildFrame((short) -23807, resDTO.toByteArray());
+        final byte[] commandBytes = GenerateData.buildFrame((short) -23807, resDTO.toByteArray());
         if (context == null) return;
         if (isFinishing() || isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) -23807, commandBytes, new ClientTestCb.NettyCallback() {
@@ -195,9 +196,9 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                 if (isFinishing() || isDestroyed()) return;
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.printLog("【回调】： APPInfoDataReq ");
+                    DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
                     APPInfomationData.APPInfoDataReqDTO appInfoDataReq = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
-                    DeviceUtils.printMessage(appInfoDataReq);
+                    DeviceUtils.logProtoMessage(appInfoDataReq);
                     JLog.json(MyJsonFormat.printToString(appInfoDataReq));
                     if (appInfoDataReq == null || appInfoDataReq.getMAPPDtuInfo() == null) {
                         getMainHandler(LdEquipInfoAndCmdDtuActivity.this).postDelayed(new Runnable() {
@@ -231,10 +232,10 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                         mTvMiSn.setText(productSn);
                         mTvVersionSwMi.setText(DeviceUtils.getPvSwVersion(mappPvInfo));
                         mTvVersionHwMi.setText(DeviceUtils.getPvHwVersion(mappPvInfo));
-                        mTvVersionSwRfMi.setText(DeviceUtils.formatVersion(mappPvInfo.getPvRfSw()));
+                        mTvVersionSwRfMi.setText(DeviceUtils.formatSwVersion(mappPvInfo.getPvRfSw()));
                         mTvVersionHwRfMi.setText(DeviceUtils.formatHwVersion(mappPvInfo.getPvRfHw()));
                         mTvGridProtectedFiles.setText("" + mappPvInfo.getPvGpfCode());
-                        mTvVersionGridProtectedFiles.setText(DeviceUtils.formatVersion(mappPvInfo.getPvGpf()));
+                        mTvVersionGridProtectedFiles.setText(DeviceUtils.formatSwVersion(mappPvInfo.getPvGpf()));
                         if (productSn.startsWith("1222")) {
                             mTvDeviceTurnOff.setVisibility(View.GONE);
                         }
@@ -308,23 +309,23 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
         if (context == null) return;
         if (isFinishing() || isDestroyed()) return;
         final CommandPB.CommandResDTO.Builder builder = CommandPB.CommandResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(2);
-        builder.setData(DeviceUtils.toByteString(firmwareUrl));
+        builder.setData(DeviceUtils.toUtf8ByteString(firmwareUrl));
         builder.setDevKind(0);
         builder.setPackageNub(1);
-        builder.setTid(DeviceUtils.getTimestamp());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         final CommandPB.CommandResDTO commandResDTO = builder.build();
-        LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes ");
-        DeviceUtils.printMessage(commandResDTO);
-        final byte[] commandResBuffer = DeviceUtils.buildFrame((short) -23803, commandResDTO.toByteArray());
+        LogUtils.logMessage(pageName, "【发送】： TAG_AppConfigCommandRes ");
+        DeviceUtils.logProtoMessage(commandResDTO);
+        final byte[] commandResBuffer = GenerateData.buildFrame((short) -23803, commandResDTO.toByteArray());
         showLoading();
         ClientTestCb.sendCommand((short) -23803, commandResBuffer, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String message) {
                 if (context == null) return;
                 if (isFinishing() || isDestroyed()) return;
-                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault sendUpdateCmd");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault sendUpdateCmd");
                 getMainHandler(LdEquipInfoAndCmdDtuActivity.this).postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -338,10 +339,10 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                 if (isFinishing() || isDestroyed()) return;
                 try {
                     CommandPB.CommandReqDTO commandReqDTO = CommandPB.CommandReqDTO.parseFrom(bytes);
-                    DeviceUtils.printMessage(commandReqDTO);
+                    DeviceUtils.logProtoMessage(commandReqDTO);
                     if (commandReqDTO.getErrCode() == 0) {
                         dismissLoadingDialog();
-                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage sendUpdateCmd");
+                        LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onMessage sendUpdateCmd");
                         showSuccessDialog();
                     } else {
                         getMainHandler(LdEquipInfoAndCmdDtuActivity.this).postDelayed(new Runnable() {
@@ -434,7 +435,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
     }
     public void showSuccessDialog() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        final AlertDialog builder = ToastUtils.showCustomDialog(context, view);
+        final AlertDialog builder = ToastUtils.showViewDialogUnthrottled(context, view);
         final TextView tv_dialogTitle = (TextView) view.findViewById(R.id.tv_dialog_title);
         final TextView btCancel = (TextView) view.findViewById(R.id.ok);
         btCancel.setText("mine_alert_sure");
@@ -445,7 +446,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
         btCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ToastUtils.cancel();
+                ToastUtils.dismissDialog();
                 builder.dismiss();
             }
         });
@@ -468,21 +469,21 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                 uriBuilder.append(',');
                 uriBuilder.append(StringUtils.substring(firmwareUrl, StringUtils.lastIndexOf(firmwareUrl, "/") + 1));
                 uriBuilder.append('\r');
-                LogUtils.printf("upgrade uri = %s", uriBuilder.toString());
+                LogUtils.logWithDefaultTag(String.format("upgrade uri = %s", uriBuilder.toString()));
                 final byte[] uriBytes = uriBuilder.toString().getBytes();
                 StringBuilder upgradeCommandBuilder = new StringBuilder();
                 upgradeCommandBuilder.append("00000000005701100DA7002850");
-                upgradeCommandBuilder.append(ByteUtils.bytesToHex(uriBytes));
+                upgradeCommandBuilder.append(ByteUtils.toHexString(uriBytes));
                 // 地址补齐到80字节
                 final int paddingLength = 80 - uriBytes.length;
                 for (int i = 0; i < paddingLength; i++) {
                     upgradeCommandBuilder.append("00");
                 }
                 final String upgradeCommand = upgradeCommandBuilder.toString();
-                LogUtils.printf("upgrade data : %s", upgradeCommand);
+                LogUtils.logWithDefaultTag(String.format("upgrade data : %s", upgradeCommand));
                 try {
                     socket = new Socket(UserAPI.getDtuIp(context), 10081);
-                    LogUtils.print("固件socket === " + UserAPI.getDtuIp(context) + " 10081");
+                    LogUtils.logWithDefaultTag("固件socket === " + UserAPI.getDtuIp(context) + " 10081");
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -499,7 +500,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                         tempBuffer = new byte[11];
                         int length = inputStream.read(tempBuffer);
                         if (tempBuffer[10] == 80) {
-                            LogUtils.print(String.format("OTA设置升级地址成功,len=%s,[%s].", length, ByteUtils.bytesToHex(tempBuffer)));
+                            LogUtils.logWithDefaultTag(String.format("OTA设置升级地址成功,len=%s,[%s].", length, ByteUtils.toHexString(tempBuffer)));
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -507,7 +508,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                                 }
                             });
                         } else {
-                            LogUtils.print(String.format("OTA设置升级地址失败,len=%s,[%s].", length, ByteUtils.bytesToHex(tempBuffer)));
+                            LogUtils.logWithDefaultTag(String.format("OTA设置升级地址失败,len=%s,[%s].", length, ByteUtils.toHexString(tempBuffer)));
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -520,9 +521,9 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                         outputStream.write(ByteUtils.hexToBytes("00000000000901100E0B0001020001"));
                         outputStream.flush();
                         length = inputStream.read(tempBuffer);
-                        LogUtils.print("start");
+                        LogUtils.logWithDefaultTag("start");
                         if (tempBuffer[10] == 2) {
-                            LogUtils.print(String.format("OTA复位(使能)成功,len=%s,[%s].", length, ByteUtils.bytesToHex(tempBuffer)));
+                            LogUtils.logWithDefaultTag(String.format("OTA复位(使能)成功,len=%s,[%s].", length, ByteUtils.toHexString(tempBuffer)));
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -531,7 +532,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                                 }
                             });
                         } else {
-                            LogUtils.print(String.format("OTA复位(使能)失败,len=%s,[%s].", length, ByteUtils.bytesToHex(tempBuffer)));
+                            LogUtils.logWithDefaultTag(String.format("OTA复位(使能)失败,len=%s,[%s].", length, ByteUtils.toHexString(tempBuffer)));
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -540,7 +541,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                                 }
                             });
                         }
-                        LogUtils.print("end");
+                        LogUtils.logWithDefaultTag("end");
 
                     }
                 } catch (Exception e) {

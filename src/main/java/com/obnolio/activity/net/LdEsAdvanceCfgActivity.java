@@ -192,7 +192,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
             handler.removeMessages(msgShowIcon);
             handler = null;
         }
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     private void dismissCommandDialog() {
@@ -611,14 +611,14 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
             return;
         }
         if (cancelled) {
-            LogUtils.log("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         showCommandDialog(true);
         requestSent = true;
         CommDevCfg.CommDevCfgPutResDTO.Builder msg = CommDevCfg.CommDevCfgPutResDTO.newBuilder();
-        msg.setTime(DeviceUtils.getTime());
-        msg.setTid(DeviceUtils.getTime());
+        msg.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        msg.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         msg.setRid(configBean.rid);
         try {
             msg.setSn(inverterSn);
@@ -643,14 +643,14 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
         //crc
         msg.setCrc(CRC16Util.crc16(byteArray));
         CommDevCfg.CommDevCfgPutResDTO build = msg.build();
-        DeviceUtils.printLog("【发送】： CommDevCfgPutResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommDevCfgPutResDTO ");
         logLine("配置", false);
-        DeviceUtils.printMessage(build);
+        DeviceUtils.logProtoMessage(build);
         JLog.json(MyJsonFormat.toJson(build));
         // The same command value goes into the frame and into send, so the two must stay equal.
-        byte[] requestBytes = DeviceUtils.buildFrame((short) -9217, build.toByteArray(), true, gwSn, 1);
+        byte[] requestBytes = DeviceUtils.buildBlePacket((short) -9217, build.toByteArray(), true, gwSn, 1);
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.send((short) -9217, requestBytes, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short) -9217, requestBytes, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onError(String message) {
                     if (context == null || isFinishing() || isDestroyed()) {
@@ -658,7 +658,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                     }
                     dismissLoading();
                     if (LdEsAdvanceCfgActivity.this.cancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     //超时重试,超过最大次数就显示失败对话框
@@ -686,13 +686,13 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                     }
                     //结果返回
                     try {
-                        DeviceUtils.printLog("【回调】： SetConfigReq ");
+                        DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
                         CommDevCfg.CommDevCfgPutReqDTO reqDTO = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(result);
-                        DeviceUtils.printMessage(reqDTO);
+                        DeviceUtils.logProtoMessage(reqDTO);
                         JLog.json(MyJsonFormat.toJson(reqDTO));
                         dismissLoading();
                         if (cancelled) {
-                            LogUtils.log("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                         // Status 0 is the only reply that opens the result dialog. Setting
@@ -708,7 +708,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                         e.printStackTrace();
                         dismissLoading();
                         if (cancelled) {
-                            LogUtils.log("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                         }
                     }
                 }
@@ -739,19 +739,19 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
             setTitleTranslated("从设备读取配置");
         }
         CommDevCfg.CommDevCfgFetchResDTO.Builder fetchReqBuilder = CommDevCfg.CommDevCfgFetchResDTO.newBuilder();
-        fetchReqBuilder.setTime(DeviceUtils.getTime());
-        fetchReqBuilder.setTid(DeviceUtils.getTime());
+        fetchReqBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        fetchReqBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         fetchReqBuilder.setSn(inverterSn);
         fetchReqBuilder.setCp(0);
         fetchReqBuilder.setType(2);
         CommDevCfg.CommDevCfgFetchResDTO build = fetchReqBuilder.build();
-        DeviceUtils.printLog("【发送】： CommDevCfgFetchResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommDevCfgFetchResDTO ");
         logLine("获取配置", false);
-        DeviceUtils.printMessage(build);
+        DeviceUtils.logProtoMessage(build);
         JLog.json(MyJsonFormat.toJson(build));
-        byte[] b = DeviceUtils.buildFrame((short) -9218, build.toByteArray(), true, gwSn, 1);
+        byte[] b = DeviceUtils.buildBlePacket((short) -9218, build.toByteArray(), true, gwSn, 1);
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.send((short) -9218, b, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short) -9218, b, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onError(String message) {
                     if (context == null || isFinishing() || isDestroyed()) {
@@ -785,15 +785,15 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                     retryCount = maxRetries;
                     //解析protobuf
                     try {
-                        DeviceUtils.printLog("【回调】： CommDevCfgFetchReqDTO ");
+                        DeviceUtils.logWithSeparator("【回调】： CommDevCfgFetchReqDTO ");
                         fetchRequest = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(result);
-                        DeviceUtils.printMessage(fetchRequest);
+                        DeviceUtils.logProtoMessage(fetchRequest);
                         JLog.json(MyJsonFormat.toJson(fetchRequest));
                         if (cancelled) {
-                            LogUtils.log("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
-                        LogUtils.log("储能 获取配置 成功");
+                        LogUtils.logWithDefaultTag("储能 获取配置 成功");
                         if (handler != null) {
                             // This also drops any queued fetch resend, since posted Runnables
                             // carry what 0.
@@ -835,15 +835,15 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
         String jsonStr = null;
 
         if (AppCacheUtils.isOisMode) {
-            jsonStr = LdEsBwOisCfgRulesCacheAPI.read(context);
+            jsonStr = LdEsBwOisCfgRulesCacheAPI.getLdEsBwOisCfgRules(context);
         } else {
-            jsonStr = LdEsBwCfgRulesCacheAPI.read(context);
+            jsonStr = LdEsBwCfgRulesCacheAPI.getLdEsBwCfgRules(context);
         }
 
         configBean = JSON.parseObject(jsonStr, ConfigBasicBean.class);
         if (configBean == null) {
             //没有缓存就用本地默认规则
-            String string = JSON.parseObject(JsonUtils.readAsset(context, "es_rules_default_bw.json"), BaseDataResponse.class).data;
+            String string = JSON.parseObject(JsonUtils.readAssetFile(context, "es_rules_default_bw.json"), BaseDataResponse.class).data;
             // The asset wraps the rules as a JSON string in data, so it is parsed twice.
             configBean = JSON.parseObject(string, ConfigBasicBean.class);
         }
@@ -864,12 +864,12 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
         }
         try {
             GWInfo.GWInfoReqDTO msg = GenerateDataCb.gwInfoReq;
-            LogUtils.log("解析成功 GWInfoReq");
-            DeviceUtils.printMessage(msg);
+            LogUtils.logWithDefaultTag("解析成功 GWInfoReq");
+            DeviceUtils.logProtoMessage(msg);
             JLog.json(MyJsonFormat.toJson(msg));
-            LogUtils.log("网关 信息 获取成功");
+            LogUtils.logWithDefaultTag("网关 信息 获取成功");
             if (cancelled) {
-                LogUtils.log("用户已取消请求");
+                LogUtils.logWithDefaultTag("用户已取消请求");
                 return;
             }
             if (msg != null) {
@@ -1148,7 +1148,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
             return;
         }
         View dialogView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.showCommandDialog(context, dialogView);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, dialogView);
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
             commandDialog.setCanceledOnTouchOutside(false);
@@ -1286,7 +1286,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
             commandDialog.dismiss();
         }
         View dialogView = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        errorDialog = ToastUtils.showDialog(this, dialogView);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, dialogView);
         if (errorDialog != null) {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
@@ -1331,7 +1331,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
 
     public void showPasswordDialog() {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_change_my_info, null);
-        editPasswordDialog = ToastUtils.showDialog(context, dialogView);
+        editPasswordDialog = ToastUtils.showViewDialogUnthrottled(context, dialogView);
         editPasswordDialog.setCanceledOnTouchOutside(true);
         editPasswordDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         editPasswordDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
@@ -1356,7 +1356,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 errorText.setText("Password_mistake");
             } else {
                 editPasswordDialog.dismiss();
-                ToastUtils.cancel();
+                ToastUtils.dismissDialog();
                 bmsAdapter.setReadOnly(false);
                 bmsAdapter.notifyDataSetChanged();
                 lockEnabled = false;
@@ -1365,7 +1365,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
         });
         cancel.setOnClickListener(v -> {
             editPasswordDialog.dismiss();
-            ToastUtils.cancel();
+            ToastUtils.dismissDialog();
         });
         editText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -1403,7 +1403,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 return;
             }
             View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-            homeDialog = ToastUtils.showDialog(context, dialogView);
+            homeDialog = ToastUtils.showViewDialogUnthrottled(context, dialogView);
             if (commandDialog != null) {
                 if (homeDialog != null) {
                     homeDialog.setCancelable(false);

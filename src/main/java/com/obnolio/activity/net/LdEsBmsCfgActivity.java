@@ -267,7 +267,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
         }
         builder.setData(ByteString.copyFrom(bytes));
         // The CRC covers exactly the payload bytes that go into data.
-        builder.setCrc(CRC16Util.calculateCrc16(bytes));
+        builder.setCrc(CRC16Util.crc16Int(bytes));
         CommDevCfg.CommDevCfgPutResDTO esRegReq = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommDevCfgPutResDTO ");
         String title = "配置";

@@ -30,7 +30,7 @@ public class LdEsDeviceInfoActivity extends BaseActivity {
         List<String> rows = new ArrayList<>();
         ESRegPB.RegInvMO inverter = GenerateDataCb.regInvMo;
         if (inverter != null) {
-            rows.add(LanguageUtils.getString("serial_number") + ": " + StringUtilsDawn.decimalToHex(String.valueOf(inverter.getSn())));
+            rows.add(LanguageUtils.getString("serial_number") + ": " + StringUtilsDawn.formatSn(String.valueOf(inverter.getSn())));
             rows.add(LanguageUtils.getString("build_model") + ": " + inverter.getModelName());
             rows.add(LanguageUtils.getString("type") + ": " + inverter.getType());
             rows.add(LanguageUtils.getString("address") + ": " + inverter.getAddr());

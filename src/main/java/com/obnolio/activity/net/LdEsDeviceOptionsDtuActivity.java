@@ -146,7 +146,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         stopped = true;
 
         
-        ToastUtils.f();
+        ToastUtils.clearDialog();
         
 
     }
@@ -160,20 +160,19 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         }
 
         CommCmd.CommCmdResDTO.Builder builder = CommCmd.CommCmdResDTO.newBuilder();
-        builder.setTime(DeviceUtils.o());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(action);
         builder.setAp(1);
         builder.setCp(0);
-        builder.setTid(DeviceUtils.o());
-        builder.setData(DeviceUtils.W(""));
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
+        builder.setData(DeviceUtils.toUtf8ByteString(""));
         CommCmd.CommCmdResDTO msg = builder.build();
-        DeviceUtils.Q("【发送】： CommCmdResDTO ");
-        DeviceUtils.M(msg);
+        DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
+        DeviceUtils.logProtoMessage(msg);
         JLog.json(MyJsonFormat.g(msg));
         // Command frames go out under type -9469; status queries use -9468, so the two must not be
         // swapped between sendCommandRequest and sendStatusRequest.
-        byte[] data = DeviceUtils.m((short) -9469, msg.toByteArray(),
-                true, GenerateDataCb.deviceSn, devAddr);
+        byte[] data = DeviceUtils.buildBlePacket((short) -9469, msg.toByteArray(), true, GenerateDataCb.deviceSn, devAddr);
 
         // The activity may have finished while the frame was built; checked again before anything
         // goes onto the network.
@@ -219,15 +218,15 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
                 // arrives; the next failure then only hits the limit check.
                 retryCount = maxRetries;
                 try {
-                    DeviceUtils.Q("【回调】： CommCmdReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
                     CommCmd.CommCmdReqDTO comm = CommCmd.CommCmdReqDTO.parseFrom(result);
-                    DeviceUtils.M(comm);
+                    DeviceUtils.logProtoMessage(comm);
                     JLog.json(MyJsonFormat.g(comm));
                     if (stopped == true) {
-                        LogUtils.p("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
-                    LogUtils.p("储能 命令 获取成功");
+                    LogUtils.logWithDefaultTag("储能 命令 获取成功");
                     dismissLoadingDialog();
                     // Set before showing the dialog so a late or duplicate reply returns early
                     // instead of opening a second success dialog.
@@ -313,16 +312,15 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
 
     private void sendStatusRequest() {
         CommCmd.CommCmdStatusResDTO.Builder builder = CommCmd.CommCmdStatusResDTO.newBuilder();
-        builder.setTime(DeviceUtils.o());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(action);
         builder.setCp(0);
-        builder.setTid(DeviceUtils.o());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         CommCmd.CommCmdStatusResDTO msg = builder.build();
-        DeviceUtils.Q("【发送】： CommCmdStatusResDTO ");
-        DeviceUtils.M(msg);
+        DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
+        DeviceUtils.logProtoMessage(msg);
         JLog.json(MyJsonFormat.g(msg));
-        byte[] data = DeviceUtils.m((short) -9468, msg.toByteArray(),
-                true, GenerateDataCb.deviceSn, devAddr);
+        byte[] data = DeviceUtils.buildBlePacket((short) -9468, msg.toByteArray(), true, GenerateDataCb.deviceSn, devAddr);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -352,20 +350,20 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
                 }
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.Q("【回调】： CommCmdStatusReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
                     CommCmd.CommCmdStatusReqDTO comm = CommCmd.CommCmdStatusReqDTO.parseFrom(result);
-                    DeviceUtils.M(comm);
+                    DeviceUtils.logProtoMessage(comm);
                     JLog.json(MyJsonFormat.g(comm));
                     if (stopped == true) {
-                        LogUtils.p("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
-                    LogUtils.p("储能 命令状态 获取成功");
+                    LogUtils.logWithDefaultTag("储能 命令状态 获取成功");
                     List<Long> snsList = comm.getSnsSucsList();
                     // Polling ends only when the success list holds exactly one serial equal to
                     // GenerateDataCb.deviceSn; anything else polls again every 1.5 s with no retry limit.
                     if (snsList != null && snsList.size() == 1 && snsList.get(0) == (long) GenerateDataCb.deviceSn) {
-                        LogUtils.p("储能 命令状态 获取结束");
+                        LogUtils.logWithDefaultTag("储能 命令状态 获取结束");
                         stopped = true;
                         showSuccessDialog();
                     } else {
@@ -400,10 +398,10 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 confirmDialog = new CustomDialog(context).build();
-                confirmDialog.setTitle(LanguageUtils.g("Please_make_sure"))
-                        .setMessage(LanguageUtils.g("a_504"))
-                        .setConfirmButton(LanguageUtils.g("mine_alert_sure"), (dialog, which) -> onConfirm(dialog, which))
-                        .setCancelButton(LanguageUtils.g("mine_alert_cancel"), (dialog, which) -> dialog.dismiss())
+                confirmDialog.setTitle(LanguageUtils.getString("Please_make_sure"))
+                        .setMessage(LanguageUtils.getString("a_504"))
+                        .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, which) -> onConfirm(dialog, which))
+                        .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, which) -> dialog.dismiss())
                         .setCanceledOnTouchOutside(false)
                         .show();
             }
@@ -424,10 +422,10 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 confirmDialog = new CustomDialog(context).build();
-                confirmDialog.setTitle(LanguageUtils.g("Please_make_sure"))
-                        .setMessage(LanguageUtils.g("a_454"))
-                        .setConfirmButton(LanguageUtils.g("mine_alert_sure"), (dialog, which) -> onConfirm(dialog, which))
-                        .setCancelButton(LanguageUtils.g("mine_alert_cancel"), (dialog, which) -> onCancel(dialog, which))
+                confirmDialog.setTitle(LanguageUtils.getString("Please_make_sure"))
+                        .setMessage(LanguageUtils.getString("a_454"))
+                        .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, which) -> onConfirm(dialog, which))
+                        .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, which) -> onCancel(dialog, which))
                         .setCanceledOnTouchOutside(true)
                         .show();
             }
@@ -500,7 +498,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
             commandDialog.dismiss();
         }
         View inflate = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        errorDialog = ToastUtils.v(this, inflate);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, inflate);
         if (errorDialog != null) {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
@@ -509,9 +507,9 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         final TextView okButton = (TextView) inflate.findViewById(R.id.ok);
         okButton.setText("mine_alert_sure");
         TextView cancelTextView = (TextView) inflate.findViewById(R.id.canle);
-        textView.setText(LanguageUtils.g("add_Orders_issued_by_failure"));
-        cancelTextView.setText(LanguageUtils.g("add_retry"));
-        okButton.setText(LanguageUtils.g("mine_alert_cancel"));
+        textView.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
+        cancelTextView.setText(LanguageUtils.getString("add_retry"));
+        okButton.setText(LanguageUtils.getString("mine_alert_cancel"));
         cancelTextView.setVisibility(View.VISIBLE);
         cancelTextView.setOnClickListener(view -> onRetryClicked(view));
         okButton.setOnClickListener(view -> onErrorOkClicked(view));
@@ -527,7 +525,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
             return;
         }
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        homeDialog = ToastUtils.v(context, inflate);
+        homeDialog = ToastUtils.showViewDialogUnthrottled(context, inflate);
         // Non-cancelable flags are applied only when a command dialog has existed at some point.
         if (commandDialog != null) {
             if (homeDialog != null) {
@@ -544,7 +542,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         tv_ok.setText("mine_alert_sure");
         drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
         title.setCompoundDrawables(null, drawable1, null, null);
-        title.setText(LanguageUtils.g("add_Orders_issued_by_success"));
+        title.setText(LanguageUtils.getString("add_Orders_issued_by_success"));
         tv_ok.setVisibility(View.VISIBLE);
         drive.setVisibility(View.VISIBLE);
         close.setOnClickListener(view -> onSuccessCloseClicked(view));

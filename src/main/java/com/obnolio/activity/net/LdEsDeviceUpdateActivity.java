@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.proto.bean.jg.AUInfo;
 import com.velrito.proto.bean.jg.AppFWOTA;
 import com.valravex.library.jlog.JLog;
@@ -200,7 +201,7 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(auInfoResDTO);
         JLog.json(MyJsonFormat.toJson(auInfoResDTO));
         // The same command code is given to buildPacket and sendPacket, and they must stay equal.
-        byte[] packet = DeviceUtils.buildPacket((short) -30463, auInfoResDTO.toByteArray());
+        byte[] packet = GenerateData.buildFrame((short) -30463, auInfoResDTO.toByteArray());
         BleClient.sendPacket((short) -30463, packet, new BleClient.NettyCallback() {
             @Override
             public void onResponse(byte[] response) {
@@ -243,7 +244,7 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
     }
 
     private void showUpdateHint() {
-        String hint = LanguageUtils.translate("jg_134") + "\n" + LanguageUtils.translate("jg_279");
+        String hint = LanguageUtils.getString("jg_134") + "\n" + LanguageUtils.getString("jg_279");
         binding.updateMsgText.setText(hint);
     }
 
@@ -364,7 +365,7 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
         AppFWOTA.FWInfoResDTO fwInfoResDTO = fwInfoResDTOBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： FWInfoResDTO ");
         DeviceUtils.logProtoMessage(fwInfoResDTO);
-        byte[] packet = DeviceUtils.buildPacket((short) -30450, fwInfoResDTO.toByteArray());
+        byte[] packet = GenerateData.buildFrame((short) -30450, fwInfoResDTO.toByteArray());
         JLog.json(MyJsonFormat.toJson(fwInfoResDTO));//显示【组装】后的数据结构
 
         JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(fwInfoResDTO));//显示【格式化】后的数据结构
@@ -396,7 +397,7 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
                         // For error code 5 the text is the translated label followed by C031005.
                         // Because code is an int, the format string gains no extra specifiers.
                         String error = "C03100" + code;//升级失败
-                        String big = LanguageUtils.translate("jg_251");
+                        String big = LanguageUtils.getString("jg_251");
                         showInstructions(String.format("%s" + error, big));
                         return;
                     }
@@ -457,7 +458,7 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
         AppFWOTA.FWOTAResDTO fwotaResDTO = fwotaResDTOBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： FWOTAResDTO ");
         DeviceUtils.logProtoMessage(fwotaResDTO);
-        byte[] packet = DeviceUtils.buildPacket((short) -30449, fwotaResDTO.toByteArray());
+        byte[] packet = GenerateData.buildFrame((short) -30449, fwotaResDTO.toByteArray());
         JLog.json(MyJsonFormat.toJson(fwotaResDTO));//显示【组装】后的数据结构
 
         JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(fwotaResDTO));//显示【格式化】后的数据结构
@@ -482,7 +483,7 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
                     JLog.json(MyJsonFormat.toJson(fwotaReq));
                     int code = fwotaReq.getErrCode();
                     if (code != 0) {
-                        String error = LanguageUtils.translate("jg_251");
+                        String error = LanguageUtils.getString("jg_251");
                         binding.updateMsgText.setText(String.format("%s (%s)", error, code));
                         return;
                     }
@@ -504,16 +505,16 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
                     String in = "";
                     switch (currentDto.module_type) {
                         case 0:
-                            in = LanguageUtils.translate("jg_260");
+                            in = LanguageUtils.getString("jg_260");
                             break;
                         case 2:
-                            in = LanguageUtils.translate("jg_280");
+                            in = LanguageUtils.getString("jg_280");
                             break;
                         case 3:
-                            in = LanguageUtils.translate("jg_197");
+                            in = LanguageUtils.getString("jg_197");
                             break;
                     }
-                    String fail = in + "\n" + LanguageUtils.translate("jg_279");
+                    String fail = in + "\n" + LanguageUtils.getString("jg_279");
                     binding.updateMsgText.setText(fail);
 
                     sentBytes = sentBytes + rangeEnd - rangeStart;
@@ -522,7 +523,7 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
                     // gets 44, because the int division drops the fraction.
                     double progress = sentBytes * 100.00 / totalSize;
                     progressCount = sentBytes * 100 / totalSize;
-                    binding.progressText.setText(StringUtilsDawn.formatDecimal(progress) + "%");
+                    binding.progressText.setText(StringUtilsDawn.formatDecimal(progress, 2, false) + "%");
                     binding.progressBar.setProgress(progressCount);
                     // Chunks are paced 200 ms apart, and each one is sent only after the device
                     // has answered the one before.
@@ -565,7 +566,7 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
         AppFWOTA.FWOTAResDTO fwotaResDTO = fwotaResDTOBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： FWOTAResDTO Pre");
         DeviceUtils.logProtoMessage(fwotaResDTO);
-        DeviceUtils.buildPacket((short) -30449, fwotaResDTO.toByteArray());
+        GenerateData.buildFrame((short) -30449, fwotaResDTO.toByteArray());
         JLog.json(MyJsonFormat.toJson(fwotaResDTO));//显示【组装】后的数据结构
 
         JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(fwotaResDTO));//显示【格式化】后的数据结构
@@ -591,7 +592,7 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
                     JLog.json(MyJsonFormat.toJson(fwotaReq));
                     int code = fwotaReq.getErrCode();
                     if (code != 0) {
-                        String big = LanguageUtils.translate("jg_251");
+                        String big = LanguageUtils.getString("jg_251");
                         String error = "C03100" + code;//升级失败
                         showInstructions(String.format("%s" + error, big));
                         return;
@@ -629,7 +630,7 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
     private void showDeviceInfo() {
         AUInfo.AUInfoReqDTO auInfoReqDTO = BleClient.auInfoReq;
 
-        String mainVersion = DeviceUtils.formatAuVersion("S", auInfoReqDTO) + "(" + auInfoReqDTO.getSw() + ")";
+        String mainVersion = DeviceUtils.getVersionName("S", auInfoReqDTO) + "(" + auInfoReqDTO.getSw() + ")";
 
         int mInvCount = auInfoReqDTO.getMInvCount();
         // A version of 0 is shown when the device reports no inverter or no BMS.
@@ -643,20 +644,20 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
 
         String bmsVersion = "0";
         if (auInfoReqDTO.getMBmsCount() > 0) {
-            bmsVersion = "" + DeviceUtils.formatIpAddress(auInfoReqDTO.getMBms(0).getSw());
+            bmsVersion = "" + DeviceUtils.formatSwVersion(auInfoReqDTO.getMBms(0).getSw());
             bmsVersion = bmsVersion + "(" + auInfoReqDTO.getMBms(0).getSw() + ")";
         }
 
         StringBuffer stringBuffer = new StringBuffer();
-        stringBuffer.append(LanguageUtils.translate("jg_192"));
+        stringBuffer.append(LanguageUtils.getString("jg_192"));
         stringBuffer.append(": ");
         stringBuffer.append(mainVersion);
         stringBuffer.append("\n");
-        stringBuffer.append(LanguageUtils.translate("jg_193"));
+        stringBuffer.append(LanguageUtils.getString("jg_193"));
         stringBuffer.append(": ");
         stringBuffer.append(invVersion);
         stringBuffer.append("\n");
-        stringBuffer.append(LanguageUtils.translate("jg_194"));
+        stringBuffer.append(LanguageUtils.getString("jg_194"));
         stringBuffer.append(": ");
         stringBuffer.append(bmsVersion);
         stringBuffer.append("\n");
@@ -667,11 +668,11 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
         if (CollectionUtils.isNotEmpty(BleClient.fwList)) {
             binding.bigImage.setImageResource(R.mipmap.jg_update_have_new);
             binding.updateButton.setVisibility(View.VISIBLE);
-            stringBuffer.append(LanguageUtils.translate("jg_248"));
+            stringBuffer.append(LanguageUtils.getString("jg_248"));
         } else {
             binding.bigImage.setImageResource(R.mipmap.jg_update_no_new);
             binding.updateButton.setVisibility(View.INVISIBLE);
-            stringBuffer.append(LanguageUtils.translate("jg_249"));
+            stringBuffer.append(LanguageUtils.getString("jg_249"));
         }
 
         binding.versionText.setText(stringBuffer.toString());
@@ -736,7 +737,7 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
             case R.id.btUpdate:
                 // After showFinished the same button is used to close the screen, and that state
                 // is recognized by its text.
-                if (binding.updateButton.getText().toString().equals(LanguageUtils.translate("jg_44"))) {
+                if (binding.updateButton.getText().toString().equals(LanguageUtils.getString("jg_44"))) {
                     finish();
                 } else {
                     binding.titleBar.defaultTitleBack.setVisibility(View.INVISIBLE);

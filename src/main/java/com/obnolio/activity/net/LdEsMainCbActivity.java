@@ -36,6 +36,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.clj.fastble.BleManager;
+import com.obnolio.proto.utils.GenerateData;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.view.BottomDialog;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -353,23 +354,23 @@ public class LdEsMainCbActivity extends BaseActivity {
         // from the answer. The pairing of Res for sending and Req for receiving is the same in
         // every exchange in this class.
         CommCmd.CommCmdResDTO.Builder builder = CommCmd.CommCmdResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(commandAction);
         // With ap 1 and cp 0 the command is sent as a single page, page 0 of 1.
         builder.setAp(1);
         builder.setCp(0);
         // tid reuses the timestamp, so two commands sent in the same timestamp unit share a tid.
-        builder.setTid(DeviceUtils.getTimestamp());
-        builder.setData(DeviceUtils.toByteString(""));
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
+        builder.setData(DeviceUtils.toUtf8ByteString(""));
         CommCmd.CommCmdResDTO cmdResDTO = builder.build();
 
-        DeviceUtils.printTitle("【发送】： CommCmdResDTO ");
-        DeviceUtils.printMessage(cmdResDTO);
+        DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
+        DeviceUtils.logProtoMessage(cmdResDTO);
         JLog.json(MyJsonFormat.printToString(cmdResDTO));
 
         // Unlike the first gateway frame, this one is addressed with the gateway sn. That value is
         // only known after sendGwInfo has had a reply.
-        byte[] debugMessage = DeviceUtils.buildFrame((short) -9469, cmdResDTO.toByteArray(), true, GenerateDataCb.gatewaySn);
+        byte[] debugMessage = DeviceUtils.buildBlePacket((short) -9469, cmdResDTO.toByteArray(), true, GenerateDataCb.gatewaySn, 0);
 
         // The lifecycle is checked again after building the frame and before sending, because the
         // activity may have started finishing in the meantime.
@@ -380,7 +381,7 @@ public class LdEsMainCbActivity extends BaseActivity {
 
         // The trailing arguments (true, 2) go to ClientTestCb.send together with the same frame
         // code. Their meaning is defined there.
-        ClientTestCb.send((short) -9469, debugMessage, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9469, debugMessage, new ClientTestCb.NettyCallback() {
             private void retrySendCommCmd() {
                 sendCommCmd();
             }
@@ -416,19 +417,19 @@ public class LdEsMainCbActivity extends BaseActivity {
                 stepProgress = maxSteps;
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.printTitle("【回调】： CommCmdReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
                     CommCmd.CommCmdReqDTO resDTO = CommCmd.CommCmdReqDTO.parseFrom(response);
-                    DeviceUtils.printMessage(resDTO);
+                    DeviceUtils.logProtoMessage(resDTO);
                     JLog.json(MyJsonFormat.printToString(resDTO));
 
                     if (userCancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     // 指令发送成功
                     userCancelled = true;
 
-                    LogUtils.log("储能 命令 获取成功");
+                    LogUtils.logWithDefaultTag("储能 命令 获取成功");
                     showToast("add_Orders_issued_by_success");
 
                 } catch (InvalidProtocolBufferException e) {
@@ -438,7 +439,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     handler.postDelayed(() -> retrySendCommCmd(), 1500);
                 }
             }
-        },true, 2);
+        }, true, 2);
     }
 
     @Override
@@ -497,7 +498,7 @@ public class LdEsMainCbActivity extends BaseActivity {
             @Override
             public void run() {
                 if (!UserAPI.isCommandDialogHidden(context)) {
-                    ToastUtils.cancelAll();
+                    ToastUtils.dismissDialog();
                     showCommandDialog();
                 }
             }
@@ -592,7 +593,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                 // The test/report choice is offered only when IPS test support was reported,
                 // either by the advanced-config result or by ipsEn == 1 in the data frame.
                 if (isSupportIpsTest) {
-                    BottomDialog dialog = BottomDialog.newInstance(null, LanguageUtils.getText("mine_alert_cancel"), new String[]{LanguageUtils.getText("a_180"), LanguageUtils.getText("a_181")});
+                    BottomDialog dialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), new String[]{LanguageUtils.getString("a_180"), LanguageUtils.getString("a_181")});
                     dialog.show(getSupportFragmentManager(), "dialog");
                     dialog.setListener(option -> openSelfTest(option));
                 } else {
@@ -639,7 +640,7 @@ public class LdEsMainCbActivity extends BaseActivity {
             // checks.
             handler = null;
         }
-        ToastUtils.cancelAll();
+        ToastUtils.dismissDialog();
     }
 
     /**
@@ -659,7 +660,7 @@ public class LdEsMainCbActivity extends BaseActivity {
 
         // ToastUtils may return null here. The flags are guarded below, but the view lookups do
         // not depend on the dialog.
-        commandDialog = ToastUtils.createDialog(context, dialogView);
+        commandDialog = ToastUtils.showViewDialogUnthrottled(context, dialogView);
         // 不可取消，不能点击窗外关闭
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
@@ -846,23 +847,23 @@ public class LdEsMainCbActivity extends BaseActivity {
         LogUtils.logMessage(pageName, "网关 信息 发送");
 
         GWInfo.GWInfoResDTO.Builder builder = GWInfo.GWInfoResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWInfo.GWInfoResDTO gwInfoResDTO = builder.build();
 
-        DeviceUtils.printTitle("【发送】： GWInfoRes ");
-        DeviceUtils.printMessage(gwInfoResDTO);
+        DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
+        DeviceUtils.logProtoMessage(gwInfoResDTO);
         JLog.json(MyJsonFormat.printToString(gwInfoResDTO));
 
 
         // The sn is null because the gateway sn is not known until this reply arrives.
-        byte[] debugMessage = DeviceUtils.buildFrame((short) -9471, gwInfoResDTO.toByteArray(), true, null);
+        byte[] debugMessage = DeviceUtils.buildBlePacket((short) -9471, gwInfoResDTO.toByteArray(), true, null, 0);
         logMessage("网关 注册帧 请求", false);
         logMessage(gwInfoResDTO.toString(), false);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.send((short) -9471, debugMessage, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9471, debugMessage, new ClientTestCb.NettyCallback() {
 
             private void retrySendGwInfo() {
                 sendGwInfo();
@@ -897,9 +898,9 @@ public class LdEsMainCbActivity extends BaseActivity {
                     }
                     dismissLoadingDialog();
 
-                    DeviceUtils.printTitle("【回调】： GWInfoReq ");
+                    DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                     gwInfoRequest = GWInfo.GWInfoReqDTO.parseFrom(response);
-                    DeviceUtils.printMessage(gwInfoRequest);
+                    DeviceUtils.logProtoMessage(gwInfoRequest);
                     JLog.json(MyJsonFormat.printToString(gwInfoRequest));
                     // The parsed info is stored globally before the cancel check. The global
                     // therefore changes even when the chain stops here.
@@ -907,7 +908,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     LogUtils.logMessage(LdEsMainCbActivity.this.pageName, "网关 信息 获取成功");
 
                     if (userCancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -939,7 +940,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     handler.postDelayed(() -> retrySendGwInfo(), 1000);
                 }
             }
-        },true,3);
+        }, true, 3);
     }
 
 
@@ -953,23 +954,23 @@ public class LdEsMainCbActivity extends BaseActivity {
 
         LogUtils.logMessage(pageName, "网关 网络状态 信息 发送");
         GWNetInfo.GWNetInfoRes.Builder builder = GWNetInfo.GWNetInfoRes.newBuilder();
-        builder.setTime(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWNetInfo.GWNetInfoRes res = builder.build();
 
-        DeviceUtils.printTitle("【发送】： GWNetInfoRes ");
-        DeviceUtils.printMessage(res);
+        DeviceUtils.logWithSeparator("【发送】： GWNetInfoRes ");
+        DeviceUtils.logProtoMessage(res);
         JLog.json(MyJsonFormat.printToString(res));
 
         // This depends on gatewaySn, which sendGwInfo's reply has already set.
-        byte[] debugMessages = DeviceUtils.buildFrame((short) -9466, res.toByteArray(), true, GenerateDataCb.gatewaySn);
+        byte[] debugMessages = DeviceUtils.buildBlePacket((short) -9466, res.toByteArray(), true, GenerateDataCb.gatewaySn, 0);
         logMessage("网关 网络状态帧 请求", false);
         logMessage(res.toString(), false);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
-        ClientTestCb.send((short) -9466, debugMessages, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9466, debugMessages, new ClientTestCb.NettyCallback() {
 
             private void retrySendGwNetInfo() {
                 sendGwNetInfo();
@@ -998,25 +999,25 @@ public class LdEsMainCbActivity extends BaseActivity {
                 }
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.printTitle("【回调】： NetworkInfoReq ");
+                    DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
 
                     netInfoRequest = GWNetInfo.GWNetInfoReq.parseFrom(response);
                     LogUtils.logMessage(LdEsMainCbActivity.this.pageName, "网关 网络状态 信息 获取成功");
 
-                    DeviceUtils.printMessage(netInfoRequest);
+                    DeviceUtils.logProtoMessage(netInfoRequest);
                     JLog.json(MyJsonFormat.printToString(netInfoRequest));
 
                     if (LogUtils.debug) {
                         // Debug builds only: a toast appears when netSetState is non-zero.
                         if (netInfoRequest.getNetSetState() != 0) {
-                            ToastUtils.show(context, "netSetState ==== " + netInfoRequest.getNetSetState());
+                            ToastUtils.showShortToast(context, "netSetState ==== " + netInfoRequest.getNetSetState());
                             LogUtils.logMessage(LdEsMainCbActivity.this.pageName, "netSetState ==== " + netInfoRequest.getNetSetState());
                         }
                     }
 
                     if (userCancelled) {
 
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     // 根据 AP 设置状态弹框
@@ -1037,7 +1038,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     handler.postDelayed(() -> retrySendGwNetInfo(), 1000);
                 }
             }
-        },true,3);
+        }, true, 3);
     }
 
     /**
@@ -1061,7 +1062,7 @@ public class LdEsMainCbActivity extends BaseActivity {
             return;
         }
 
-        ClientTestCb.send((short) -15614, req, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -15614, req, new ClientTestCb.NettyCallback() {
 
             private void retryEsReg(int cp) {
                 requestEsReg(cp);
@@ -1092,15 +1093,15 @@ public class LdEsMainCbActivity extends BaseActivity {
                     }
                     dismissLoadingDialog();
 
-                    DeviceUtils.printTitle("【回调】： ESRegReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ");
                     ESRegPB.ESRegReqDTO resDto = ESRegPB.ESRegReqDTO.parseFrom(response);
-                    DeviceUtils.printMessage(resDto);
+                    DeviceUtils.logProtoMessage(resDto);
                     JLog.json(MyJsonFormat.printToString(resDto));
 
                     if (!GenerateDataCb.skipRegCheck) {
                         // This checks the registration stored from earlier pages, not the reply
                         // just parsed. On the first page it may still be null.
-                        LdUtils.checkEsReg(esRegisterRequest);
+                        LdUtils.parseEsRegFlags(esRegisterRequest);
                     }
                     if (GenerateDataCb.showPile) {
                         binding.llPile.setVisibility(View.VISIBLE);
@@ -1129,7 +1130,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     LogUtils.logMessage(LdEsMainCbActivity.this.pageName, "储能 信息 获取成功");
 
                     if (userCancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
 
                         return;
                     }
@@ -1254,14 +1255,14 @@ public class LdEsMainCbActivity extends BaseActivity {
         // 更新电池和逆变器的状态
         if (resDto.getBms() != null) {
             EBatteryStatus batteryState = EBatteryStatus.get(resDto.getBms().getSts());
-            mTvEsBmsWorkState.setText(LanguageUtils.getText(batteryState.getName()));
+            mTvEsBmsWorkState.setText(LanguageUtils.getString(batteryState.getName()));
         }
 
 
         // The inverter status is read without a null check, which relies on inv being present in
         // every data frame.
         EInverterStatus inverterState = EInverterStatus.get(resDto.getInv().getParam().getSts());
-        mTvEsInvWorkState.setText(LanguageUtils.getText(inverterState.getName()));
+        mTvEsInvWorkState.setText(LanguageUtils.getString(inverterState.getName()));
 
     }
 
@@ -1310,15 +1311,15 @@ public class LdEsMainCbActivity extends BaseActivity {
                     mTvLastNetMode.setText("add_2_3_4_network");
                     // csq is converted into a signal level in a way that depends on the link type.
                     // Unknown modes keep level 0.
-                    sign = DeviceUtils.getMobileLevel(netInfoRequest.getCsq());
+                    sign = DeviceUtils.getPhaseLevel(netInfoRequest.getCsq());
                     break;
                 case 1:
                     mTvLastNetMode.setText("Wi-Fi");
-                    sign = DeviceUtils.getWifiLevel(netInfoRequest.getCsq());
+                    sign = DeviceUtils.getLevelByPercent(netInfoRequest.getCsq());
                     break;
                 case 2:
                     mTvLastNetMode.setText("Ethernet_Cable");
-                    sign = DeviceUtils.getEthernetLevel(netInfoRequest.getCsq());
+                    sign = DeviceUtils.getLevelByPercent(netInfoRequest.getCsq());
                     break;
                 default:
                     break;
@@ -1368,7 +1369,7 @@ public class LdEsMainCbActivity extends BaseActivity {
         LogUtils.logMessage(pageName, "储能 数据 发送");
 
         ESDataPB.ESDataResDTO.Builder builder = ESDataPB.ESDataResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(0);
@@ -1376,13 +1377,13 @@ public class LdEsMainCbActivity extends BaseActivity {
         builder.setSn(inverterSn);
         ESDataPB.ESDataResDTO esDataResDTO = builder.build();
 
-        DeviceUtils.printTitle("【发送】： ESDataResDTO ");
-        DeviceUtils.printMessage(esDataResDTO);
+        DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
+        DeviceUtils.logProtoMessage(esDataResDTO);
         JLog.json(MyJsonFormat.printToString(esDataResDTO));
 
         // This is sent as a paged frame with page count 1, unlike the plain frames of the earlier
         // steps.
-        byte[] debugMessages = DeviceUtils.buildPagedFrame((short) -15613, esDataResDTO.toByteArray(), true, GenerateDataCb.gatewaySn, 1);
+        byte[] debugMessages = DeviceUtils.buildBlePacket((short) -15613, esDataResDTO.toByteArray(), true, GenerateDataCb.gatewaySn, 1);
 
         logMessage("储能 数据帧 请求", false);
         logMessage(esDataResDTO.toString(), false);
@@ -1391,7 +1392,7 @@ public class LdEsMainCbActivity extends BaseActivity {
             return;
         }
 
-        ClientTestCb.send((short) -15613, debugMessages, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -15613, debugMessages, new ClientTestCb.NettyCallback() {
 
             private void retrySendEsData() {
                 sendEsData();
@@ -1422,15 +1423,15 @@ public class LdEsMainCbActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    DeviceUtils.printTitle("【回调】： ESDataReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                     ESDataPB.ESDataReqDTO esDataReqDTO = ESDataPB.ESDataReqDTO.parseFrom(response);
-                    DeviceUtils.printMessage(esDataReqDTO);
+                    DeviceUtils.logProtoMessage(esDataReqDTO);
                     JLog.json(MyJsonFormat.printToString(esDataReqDTO));
 
                     LogUtils.logMessage(LdEsMainCbActivity.this.pageName, "储能 数据 获取成功");
 
                     if (userCancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -1454,7 +1455,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                 }
             }
 
-        },true, 5);
+        }, true, 5);
 
 
     }
@@ -1466,16 +1467,16 @@ public class LdEsMainCbActivity extends BaseActivity {
         // Action 64 is sent with a frame built through buildCommandFrame, which takes no gateway
         // sn.
         CommCmd.CommCmdStatusResDTO.Builder builder = CommCmd.CommCmdStatusResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTimestamp());
-        builder.setTid(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(64);
         CommCmd.CommCmdStatusResDTO statusResDTO = builder.build();
 
-        DeviceUtils.printTitle("【发送】： CommCmdStatusResDTO ");
-        DeviceUtils.printMessage(statusResDTO);
+        DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
+        DeviceUtils.logProtoMessage(statusResDTO);
         JLog.json(MyJsonFormat.printToString(statusResDTO));
 
-        ClientTestCb.send((short) -30458, DeviceUtils.buildCommandFrame((short) -30458, statusResDTO.toByteArray()), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -30458, GenerateData.buildFrame((short) -30458, statusResDTO.toByteArray()), new ClientTestCb.NettyCallback() {
 
             @Override
             public void onFail(String tag) {
@@ -1487,9 +1488,9 @@ public class LdEsMainCbActivity extends BaseActivity {
             @Override
             public void onResponse(byte[] response) {
                 try {
-                    DeviceUtils.printTitle("【回调】： commCmdStatusReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： commCmdStatusReqDTO ");
                     CommCmd.CommCmdStatusReqDTO statusReqDTO = CommCmd.CommCmdStatusReqDTO.parseFrom(response);
-                    DeviceUtils.printMessage(statusReqDTO);
+                    DeviceUtils.logProtoMessage(statusReqDTO);
                     JLog.json(MyJsonFormat.printToString(statusReqDTO));
                     if (handler != null) {
                         handler.removeMessages(0);
@@ -1531,11 +1532,11 @@ public class LdEsMainCbActivity extends BaseActivity {
                     .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             String message = BleClient.ready ? "a_376" : "a_69";
             dialog.setMessage(message)
-                    .setConfirmButton(LanguageUtils.getText("a_342"), (dlg, view) -> {
+                    .setConfirmButton(LanguageUtils.getString("a_342"), (dlg, view) -> {
                         dlg.dismiss();
                         openActivity(LdDtuApSetGwPbActivity.class);
                     })
-                    .setCancelButton(LanguageUtils.getText("mine_alert_cancel"), (dlg, view) -> dlg.dismiss())
+                    .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dlg, view) -> dlg.dismiss())
                     .setCancelable(false)
                     .setCanceledOnTouchOutside(false)
                     .show();
@@ -1551,8 +1552,8 @@ public class LdEsMainCbActivity extends BaseActivity {
         customDialog.build().setTitle("operation_prompt")
                 .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                 .setMessage("a_70")
-                .setConfirmButton(LanguageUtils.getText("a_342"), (dlg, view) -> openActivity(LdDtuApSetGwPbActivity.class))
-                .setCancelButton(LanguageUtils.getText("mine_alert_cancel"), (dlg, view) -> {
+                .setConfirmButton(LanguageUtils.getString("a_342"), (dlg, view) -> openActivity(LdDtuApSetGwPbActivity.class))
+                .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dlg, view) -> {
                     dlg.dismiss();
                     finish();
                 })

@@ -106,7 +106,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
             JLog.d(pageName, "mDeviceName is null");
             return;
         }
-        HttpUtils.request(this, "DICT_PUB_0_DS_MODEL_G_A", HttpHelper.getInstance().getDeviceIconParams(deviceName), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_PUB_0_DS_MODEL_G_A", HttpHelper.getInstance().getModelInfo(deviceName), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 showToast("hud_network_out");
@@ -137,20 +137,20 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
     // Polls the command status until the device reports success (3) or failure (4)
     private void pollCommandStatus() {
         CommCmd.CommCmdStatusResDTO.Builder commCmdStatusBuilder = CommCmd.CommCmdStatusResDTO.newBuilder();
-        commCmdStatusBuilder.setTime(DeviceUtils.getTimestamp());
+        commCmdStatusBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         commCmdStatusBuilder.setAction(commandAction);
         commCmdStatusBuilder.setCp(0);
-        commCmdStatusBuilder.setTid(DeviceUtils.getTimestamp());
+        commCmdStatusBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
 
         CommCmd.CommCmdStatusResDTO requestDTO = commCmdStatusBuilder.build();
-        DeviceUtils.logHeader("【发送】： CommCmdStatusResDTO ");
-        DeviceUtils.logProto(requestDTO);
+        DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
+        DeviceUtils.logProtoMessage(requestDTO);
         JLog.json(MyJsonFormat.toJson(requestDTO));
 
-        byte[] payload = DeviceUtils.buildFrame((short) -9468, requestDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
+        byte[] payload = DeviceUtils.buildBlePacket((short) -9468, requestDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         if (context == null || isFinishing() || isDestroyed()) return;
 
-        ClientTestCb.send((short) -9468, payload, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9468, payload, new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) return;
@@ -162,17 +162,17 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 try {
-                    DeviceUtils.logHeader("【回调】： CommCmdStatusReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
 
                     CommCmd.CommCmdStatusReqDTO responseDTO = CommCmd.CommCmdStatusReqDTO.parseFrom(value);
 
-                    DeviceUtils.logProto(responseDTO);
+                    DeviceUtils.logProtoMessage(responseDTO);
                     JLog.json(MyJsonFormat.toJson(responseDTO));
 
                     // A reply is still parsed and logged after cancelling, but it starts no
                     // further polling.
                     if (cancelled) {
-                        LogUtils.logMessage("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -202,32 +202,32 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
     private void releaseResources() {
         cancelled = true;
         EventBus.getDefault().unregister(this);
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     private void sendAddCommand() {
         if (cancelled || isFinishing() || isDestroyed()) return;
 
         CommCmd.CommCmdResDTO.Builder builder = CommCmd.CommCmdResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(commandAction);
         builder.setAp(1);
         builder.setCp(0);
-        builder.setTid(DeviceUtils.getTimestamp());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         // firstInvSn is filled by showInverterSerials; without it the command goes out with no
         // serial.
         if (GenerateDataCb.firstInvSn != null) builder.addSn(GenerateDataCb.firstInvSn);
 
         CommCmd.CommCmdResDTO requestData = builder.build();
-        DeviceUtils.logHeader("【发送】： CommCmdResDTO ");
-        DeviceUtils.logProto(requestData);
+        DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
+        DeviceUtils.logProtoMessage(requestData);
         JLog.json(MyJsonFormat.toJson(requestData));
 
-        byte[] payload = DeviceUtils.buildFrame((short) -9469, requestData.toByteArray(), true, GenerateDataCb.deviceSn, 1);
+        byte[] payload = DeviceUtils.buildBlePacket((short) -9469, requestData.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) return;
 
-        ClientTestCb.send((short) -9469, payload, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9469, payload, new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String msg) {
                 if (cancelled || isFinishing() || isDestroyed()) return;
@@ -251,14 +251,14 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
                 retryCount = maxRetries;
 
                 try {
-                    DeviceUtils.logHeader("【回调】： CommCmdReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
 
                     CommCmd.CommCmdReqDTO responseData = CommCmd.CommCmdReqDTO.parseFrom(value);
-                    DeviceUtils.logProto(responseData);
+                    DeviceUtils.logProtoMessage(responseData);
                     JLog.json(MyJsonFormat.toJson(responseData));
 
                     if (cancelled) {
-                        LogUtils.logMessage("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -296,7 +296,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
         byte[] payload = LdEsUtils.sendEsRegResWithCp(pageName, (short) -15614, currentAp);
         if (isActivityInvalid()) return;
 
-        ClientTestCb.send((short) -15614, payload, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -15614, payload, new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) return;
@@ -314,10 +314,10 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
 
                     if (context == null || isFinishing() || isDestroyed()) return;
 
-                    DeviceUtils.logHeader("【回调】： ESRegReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ");
 
                     ESRegPB.ESRegReqDTO responseDTO = ESRegPB.ESRegReqDTO.parseFrom(value);
-                    DeviceUtils.logProto(responseDTO);
+                    DeviceUtils.logProtoMessage(responseDTO);
                     JLog.json(MyJsonFormat.toJson(responseDTO));
 
                     // Page 0 replaces the stored info. A later page is merged only when more than
@@ -348,7 +348,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
                         LogUtils.logMessage(pageName, "储能 信息 获取成功");
 
                         if (cancelled) {
-                            LogUtils.logMessage("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
 
@@ -619,7 +619,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
         if (errorDialog != null && errorDialog.isShowing()) return;
 
         View customErrorView = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        errorDialog = ToastUtils.showDialog(this, customErrorView);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, customErrorView);
 
         if (errorDialog != null) {
             errorDialog.setCancelable(false);

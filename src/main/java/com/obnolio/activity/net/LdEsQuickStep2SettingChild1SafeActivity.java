@@ -251,13 +251,13 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
 
         try {
             GWInfo.GWInfoReqDTO gwInfoReq = GenerateDataCb.gwInfoReq;
-            LogUtils.log("解析成功 GWInfoReq");
+            LogUtils.logWithDefaultTag("解析成功 GWInfoReq");
             DeviceUtils.logProtoMessage(gwInfoReq);
             JLog.json(MyJsonFormat.toJson(gwInfoReq));
-            LogUtils.log("网关 信息 获取成功");
+            LogUtils.logWithDefaultTag("网关 信息 获取成功");
 
             if (userCancelled) {
-                LogUtils.log("用户已取消请求");
+                LogUtils.logWithDefaultTag("用户已取消请求");
                 return;
             }
 
@@ -305,11 +305,11 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
         ensureLoadingDialog();
         // Cached rules take precedence. The bundled asset is used only when the cache cannot be
         // parsed into a bean.
-        String json = LdEsBwCfgRulesCacheAPI.getRules(context);
+        String json = LdEsBwCfgRulesCacheAPI.getLdEsBwCfgRules(context);
 
         configBean = JSON.parseObject(json, ConfigBasicBean.class);
         if (configBean == null) {
-            String defaultData = JSON.parseObject(JsonUtils.readAssets(context, "es_rules_default_bw.json"), BaseDataResponse.class).data;
+            String defaultData = JSON.parseObject(JsonUtils.readAssetFile(context, "es_rules_default_bw.json"), BaseDataResponse.class).data;
             configBean = JSON.parseObject(defaultData, ConfigBasicBean.class);
         }
         requestConfig();
@@ -388,10 +388,10 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
                         JLog.json(MyJsonFormat.toJson(fetchResponse));
 
                         if (userCancelled) {
-                            LogUtils.log("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
-                        LogUtils.log("储能 获取配置 成功");
+                        LogUtils.logWithDefaultTag("储能 获取配置 成功");
                         if (mHandler != null) {
                             mHandler.removeMessages(0);
                         }
@@ -738,7 +738,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
             return;
         }
         if (userCancelled) {
-            LogUtils.log("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
@@ -768,7 +768,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
 
         builder.setData(ByteString.copyFrom(dataBytes));
         // The CRC is computed over the same bytes that are placed in data.
-        builder.setCrc(CRC16Util.getCrc(dataBytes));
+        builder.setCrc(CRC16Util.crc16Int(dataBytes));
 
         CommDevCfg.CommDevCfgPutResDTO blePutReq = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommDevCfgPutResDTO ");
@@ -787,7 +787,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
                     }
                     hideLoadingDialog();
                     if (userCancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -829,7 +829,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
 
                         hideLoadingDialog();
                         if (userCancelled) {
-                            LogUtils.log("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
 
@@ -847,7 +847,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
                         e.printStackTrace();
                         hideLoadingDialog();
                         if (userCancelled) {
-                            LogUtils.log("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                     }
@@ -871,7 +871,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
                 return;
             }
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-            homeDialog = ToastUtils.createDialog(context, view);
+            homeDialog = ToastUtils.showViewDialogUnthrottled(context, view);
 
             if (commandDialog != null && homeDialog != null) {
                 homeDialog.setCancelable(false);
@@ -939,7 +939,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
         }
 
         View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createCommandDialog(context, view);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, view);
 
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
@@ -1007,7 +1007,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
         }
 
         View view = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        errorDialog = ToastUtils.createDialog(this, view);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, view);
 
         if (errorDialog != null) {
             errorDialog.setCancelable(false);
@@ -1228,11 +1228,11 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
             NetWorkUtil.setMobileData(false);
             e.printStackTrace();
             ensureLoadingDialog();
-            String json = LdEsBwCfgRulesCacheAPI.getRules(context);
+            String json = LdEsBwCfgRulesCacheAPI.getLdEsBwCfgRules(context);
 
             configBean = JSON.parseObject(json, ConfigBasicBean.class);
             if (configBean == null) {
-                String defaultData = JSON.parseObject(JsonUtils.readAssets(context, "es_rules_default_bw.json"), BaseDataResponse.class).data;
+                String defaultData = JSON.parseObject(JsonUtils.readAssetFile(context, "es_rules_default_bw.json"), BaseDataResponse.class).data;
                 configBean = JSON.parseObject(defaultData, ConfigBasicBean.class);
             }
 
@@ -1256,7 +1256,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
             // sent.
             if (baseDataResponse.isSuccess()) {
                 configBean = JSON.parseObject(baseDataResponse.data, ConfigBasicBean.class);
-                LdEsBwCfgRulesCacheAPI.saveRules(context, baseDataResponse.data);
+                LdEsBwCfgRulesCacheAPI.setLdEsBwCfgRules(context, baseDataResponse.data);
                 requestConfig();
             } else if (!TextUtils.isEmpty(baseDataResponse.message)) {
                 showToast(baseDataResponse.message);

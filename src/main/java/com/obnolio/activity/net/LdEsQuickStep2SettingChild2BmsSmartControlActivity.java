@@ -137,7 +137,7 @@ public class LdEsQuickStep2SettingChild2BmsSmartControlActivity extends BaseActi
         binding.llMoneyUnit.setVisibility(View.GONE);
         binding.llPeakClipModelSet.setVisibility(View.GONE);
         binding.llTimedChargeDischargeModeModelSet.setVisibility(View.GONE);
-        binding.tvStepNext.setText(LanguageUtils.getText("build_next_step") + "(2/3)");
+        binding.tvStepNext.setText(LanguageUtils.getString("build_next_step") + "(2/3)");
         binding.tvStepPre.setOnClickListener(v -> {
             openActivity(LdEsQuickStep2SettingChild1SafeActivity.class);
             finish();
@@ -287,10 +287,10 @@ public class LdEsQuickStep2SettingChild2BmsSmartControlActivity extends BaseActi
                     JLog.json(MyJsonFormat.toJson(sCommDevCfgFetchReqDTO));
                     // Checked again after parsing: the user may cancel while the reply is in flight.
                     if (requestCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
-                    LogUtils.print("储能 获取配置 成功");
+                    LogUtils.logWithDefaultTag("储能 获取配置 成功");
                     handler.removeMessages(0);
                     // A reply for another packet number is ignored.
                     if (cp == sCommDevCfgFetchReqDTO.getCp()) {
@@ -452,7 +452,7 @@ public class LdEsQuickStep2SettingChild2BmsSmartControlActivity extends BaseActi
             public void onFailure(String errorMsg) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     if (requestCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     // Retries re-send the same packet and keep the total.

@@ -113,7 +113,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
      * unchecked, and submitting then does nothing until the user picks one.
      */
     private void restoreGenMode() {
-        binding.tvStepNext.setText(LanguageUtils.getText("build_next_step") + "(3/3)");
+        binding.tvStepNext.setText(LanguageUtils.getString("build_next_step") + "(3/3)");
         ESRegPB.ESRegReqDTO dto = GenerateDataCb.esRegReq;
         if (dto != null && dto.getGenMode() >= 0) {
             switch (dto.getGenMode()) {
@@ -195,12 +195,12 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
         if (cancelled || context == null || isFinishing() || isDestroyed()) return;
         CommCmd.CommCmdResDTO.Builder commCmdResDTOBuilder =
                 CommCmd.CommCmdResDTO.newBuilder();
-        commCmdResDTOBuilder.setTime(DeviceUtils.currentTime());
+        commCmdResDTOBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         commCmdResDTOBuilder.setAction(action);
         commCmdResDTOBuilder.setAp(1);
         commCmdResDTOBuilder.setCp(0);
-        commCmdResDTOBuilder.setTid(DeviceUtils.currentTime());
-        commCmdResDTOBuilder.setData(DeviceUtils.toByteString(mRbGen.isChecked() ? "GenConfigure=Gen" : mRbPower.isChecked() ? "GenConfigure=PV" : "GenConfigure=No"));
+        commCmdResDTOBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
+        commCmdResDTOBuilder.setData(DeviceUtils.toUtf8ByteString(mRbGen.isChecked() ? "GenConfigure=Gen" : mRbPower.isChecked() ? "GenConfigure=PV" : "GenConfigure=No"));
         // The serial number is added only when one is known; otherwise the command goes out with
         // no sn entry.
         Long sn = GenerateDataCb.deviceSn;
@@ -209,15 +209,15 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
         }
 
         CommCmd.CommCmdResDTO commCmdResDTO = commCmdResDTOBuilder.build();
-        DeviceUtils.logTitle("【发送】： CommCmdResDTO ");
-        DeviceUtils.logProto(commCmdResDTO);
+        DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
+        DeviceUtils.logProtoMessage(commCmdResDTO);
         JLog.json(MyJsonFormat.toJson(commCmdResDTO));
-        byte[] data = DeviceUtils.packData((short) -9469, commCmdResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
+        byte[] data = DeviceUtils.buildBlePacket((short) -9469, commCmdResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
         // The screen can close while the packet is being built, so the lifecycle check is repeated
         // just before sending.
         if (context == null || isFinishing() || isDestroyed()) return;
-        ClientTestCb.send((short) -9469, data, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9469, data, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) return;
@@ -244,18 +244,18 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
                     // command once any reply has arrived.
                     retryCount = maxRetryCount;
                     try {
-                        DeviceUtils.logTitle("【回调】： CommCmdReqDTO ");
+                        DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
                         CommCmd.CommCmdReqDTO commReqDto =
                                 CommCmd.CommCmdReqDTO.parseFrom(data);
-                        DeviceUtils.logProto(commReqDto);
+                        DeviceUtils.logProtoMessage(commReqDto);
                         JLog.json(MyJsonFormat.toJson(commReqDto));
                         // The user may cancel while the reply is being parsed, so the flag is
                         // checked again before moving on to the status poll.
                         if (cancelled) {
-                            LogUtils.log("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
-                        LogUtils.log("储能 命令 获取成功");
+                        LogUtils.logWithDefaultTag("储能 命令 获取成功");
                         sendStatusQuery();
                     } catch (InvalidProtocolBufferException e) {
                         e.printStackTrace();
@@ -275,19 +275,19 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
     private void sendStatusQuery() {
         CommCmd.CommCmdStatusResDTO.Builder commCmdStatusResDTOBuilder =
                 CommCmd.CommCmdStatusResDTO.newBuilder();
-        commCmdStatusResDTOBuilder.setTime(DeviceUtils.currentTime());
+        commCmdStatusResDTOBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         commCmdStatusResDTOBuilder.setAction(action);
         commCmdStatusResDTOBuilder.setCp(0);
-        commCmdStatusResDTOBuilder.setTid(DeviceUtils.currentTime());
+        commCmdStatusResDTOBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
 
         CommCmd.CommCmdStatusResDTO commCmdStatusResDTO =
                 commCmdStatusResDTOBuilder.build();
-        DeviceUtils.logTitle("【发送】： CommCmdStatusResDTO ");
-        DeviceUtils.logProto(commCmdStatusResDTO);
+        DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
+        DeviceUtils.logProtoMessage(commCmdStatusResDTO);
         JLog.json(MyJsonFormat.toJson(commCmdStatusResDTO));
-        byte[] data = DeviceUtils.packData((short) -9468, commCmdStatusResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
+        byte[] data = DeviceUtils.buildBlePacket((short) -9468, commCmdStatusResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         if (context == null || isFinishing() || isDestroyed()) return;
-        ClientTestCb.send((short) -9468, data, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9468, data, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String error) {
                 if (context == null || isFinishing() || isDestroyed()) return;
@@ -305,25 +305,25 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 try {
-                    DeviceUtils.logTitle("【回调】： CommCmdStatusReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
                     CommCmd.CommCmdStatusReqDTO commCmdStatusReqDTO =
                             CommCmd.CommCmdStatusReqDTO.parseFrom(data);
-                    DeviceUtils.logProto(commCmdStatusReqDTO);
+                    DeviceUtils.logProtoMessage(commCmdStatusReqDTO);
                     JLog.json(MyJsonFormat.toJson(commCmdStatusReqDTO));
                     if (cancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
-                    LogUtils.log("储能 命令状态 获取成功");
+                    LogUtils.logWithDefaultTag("储能 命令状态 获取成功");
                     // Only the first merr entry decides the outcome: 1 means applied, so the
                     // register info is read next; 2 means rejected, so the configuration error
                     // dialog is shown; any other code, or an empty list, polls again after 1.5 s.
                     if (commCmdStatusReqDTO.getMerrList() != null && commCmdStatusReqDTO.getMerrList().size() > 0) {
                         if (commCmdStatusReqDTO.getMerr(0).getEcode() == 1) {
-                            LogUtils.log("储能 命令状态 获取结束  " + (commCmdStatusReqDTO.getMerr(0).getEcode() == 1 ? "1成功" : "0/2失败"));
+                            LogUtils.logWithDefaultTag("储能 命令状态 获取结束  " + (commCmdStatusReqDTO.getMerr(0).getEcode() == 1 ? "1成功" : "0/2失败"));
                             requestRegInfo(0);
                         } else if (commCmdStatusReqDTO.getMerr(0).getEcode() == 2) {
-                            LogUtils.log("储能 命令状态 获取结束  " + (commCmdStatusReqDTO.getMerr(0).getEcode() == 1 ? "1成功" : "0/2失败"));
+                            LogUtils.logWithDefaultTag("储能 命令状态 获取结束  " + (commCmdStatusReqDTO.getMerr(0).getEcode() == 1 ? "1成功" : "0/2失败"));
                             showErrorDialog(true);
                         } else {
                             handler.postDelayed(() -> sendStatusQuery(), 1500);
@@ -349,7 +349,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
         // No request goes out while offline, and no retry is scheduled, so the read chain stops
         // there.
         if (isActivityInvalid()) return;
-        ClientTestCb.send((short) -15614, data, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -15614, data, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) return;
@@ -368,14 +368,14 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
                 dismissLoadingDialog();
 
                 try {
-                    DeviceUtils.logTitle("【回调】： ESRegReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ");
                     ESRegPB.ESRegReqDTO esRegReqDTO =
                             ESRegPB.ESRegReqDTO.parseFrom(data);
-                    DeviceUtils.logProto(esRegReqDTO);
+                    DeviceUtils.logProtoMessage(esRegReqDTO);
                     JLog.json(MyJsonFormat.toJson(esRegReqDTO));
-                    LogUtils.log("储能 信息 获取成功");
+                    LogUtils.logWithDefaultTag("储能 信息 获取成功");
                     if (cancelled) {
-                        LogUtils.log("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     if (esRegReqDTO.getCp() == 0) {
@@ -423,7 +423,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
 
         View view =
                 LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createLoadingDialog(context, view);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, view);
 
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
@@ -483,7 +483,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
         View view = LayoutInflater.from(this).inflate(R.layout.error_dialog,
                 null);
 
-        errorDialog = ToastUtils.createDialog(this, view);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, view);
         if (errorDialog != null) {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
@@ -497,11 +497,11 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
             line.setVisibility(View.GONE);
             cancelButton.setVisibility(View.GONE);
             okButton.setText("mine_alert_sure");
-            textView.setText(LanguageUtils.getText("es_gen_cfg_err_sugg"));
+            textView.setText(LanguageUtils.getString("es_gen_cfg_err_sugg"));
         } else {
-            okButton.setText(LanguageUtils.getText("mine_alert_cancel"));
-            textView.setText(LanguageUtils.getText("add_Orders_issued_by_failure"));
-            cancelButton.setText(LanguageUtils.getText("add_retry"));
+            okButton.setText(LanguageUtils.getString("mine_alert_cancel"));
+            textView.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
+            cancelButton.setText(LanguageUtils.getString("add_retry"));
             cancelButton.setVisibility(View.VISIBLE);
         }
 
@@ -547,7 +547,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
 
         View view =
                 LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        homeDialog = ToastUtils.createDialog(context, view);
+        homeDialog = ToastUtils.showViewDialogUnthrottled(context, view);
         if (commandDialog != null && homeDialog != null) {
             homeDialog.setCancelable(false);
             homeDialog.setCanceledOnTouchOutside(false);
@@ -563,7 +563,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
         okButton.setText("mine_alert_sure");
         top.setBounds(0, 0, top.getMinimumWidth(), top.getMinimumHeight());
         textView.setCompoundDrawables(null, top, null, null);
-        textView.setText(LanguageUtils.getText("operationSuccess"));
+        textView.setText(LanguageUtils.getString("operationSuccess"));
         okButton.setVisibility(View.VISIBLE);
         line.setVisibility(View.VISIBLE);
 

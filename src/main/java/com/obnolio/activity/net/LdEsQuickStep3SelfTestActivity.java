@@ -132,23 +132,22 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
      */
     private void requestCmdStatus() {
         CommCmd.CommCmdStatusResDTO.Builder builder = CommCmd.CommCmdStatusResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(actionCode);
         builder.setCp(0);
-        builder.setTid(DeviceUtils.currentTime());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         CommCmd.CommCmdStatusResDTO responseDTO = builder.build();
-        DeviceUtils.printLog("【发送】： CommCmdStatusResDTO ");
-        DeviceUtils.printMessage(responseDTO);
+        DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
+        DeviceUtils.logProtoMessage(responseDTO);
         JLog.json(MyJsonFormat.toJson(responseDTO));
 
         // The command id here and in sendPacket must match; the status poll uses -9468 and the
         // command uses -9469.
-        byte[] request = DeviceUtils.buildPacket((short) -9468,
-                responseDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
+        byte[] request = DeviceUtils.buildBlePacket((short) -9468, responseDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
         // The activity can close while a poll is queued, so this check runs before each send.
         if (context == null || isFinishing() || isDestroyed()) return;
-        ClientTestCb.sendPacket((short) -9468, request, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9468, request, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) return;
@@ -156,9 +155,9 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
                 try {
                     dismissLoadingDialog();
 
-                    DeviceUtils.printLog("【回调】： CommCmdStatusReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
                     CommCmd.CommCmdStatusReqDTO responseDTO = CommCmd.CommCmdStatusReqDTO.parseFrom(bytes);
-                    DeviceUtils.printMessage(responseDTO);
+                    DeviceUtils.logProtoMessage(responseDTO);
                     JLog.json(MyJsonFormat.toJson(responseDTO));
 
                     // Set by finish, by the close and cancel handlers and by the end paths below.
@@ -618,23 +617,22 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
         // The outgoing message is the CommCmdResDTO type, and the reply is parsed as
         // CommCmdReqDTO.
         CommCmd.CommCmdResDTO.Builder builder = CommCmd.CommCmdResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(actionCode);
         builder.setAp(1);
         builder.setCp(0);
-        builder.setTid(DeviceUtils.currentTime());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         if (GenerateDataCb.deviceSn != null)
             builder.addSn(GenerateDataCb.deviceSn);
         CommCmd.CommCmdResDTO request = builder.build();
-        DeviceUtils.printLog("【发送】： CommCmdResDTO ");
-        DeviceUtils.printMessage(request);
+        DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
+        DeviceUtils.logProtoMessage(request);
         JLog.json(MyJsonFormat.toJson(request));
 
-        byte[] bytes = DeviceUtils.buildPacket((short) -9469,
-                request.toByteArray(), true, GenerateDataCb.deviceSn, 1);
+        byte[] bytes = DeviceUtils.buildBlePacket((short) -9469, request.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) return;
-        ClientTestCb.sendPacket((short) -9469, bytes, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9469, bytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed() || finished) return;
@@ -642,9 +640,9 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
                 // 20 > 20 fails once, and the next onSuccess stops.
                 retryCount = maxRetry;
                 try {
-                    DeviceUtils.printLog("【回调】： CommCmdReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
                     CommCmd.CommCmdReqDTO responseDTO = CommCmd.CommCmdReqDTO.parseFrom(bytes);
-                    DeviceUtils.printMessage(responseDTO);
+                    DeviceUtils.logProtoMessage(responseDTO);
                     JLog.json(MyJsonFormat.toJson(responseDTO));
 
                     if (finished) {

@@ -173,8 +173,7 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
         // Guards against a delayed post that fires after the activity has already finished.
         if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
-            HttpUtils.request(this, "PVM_DTU_FIND_BY_SN", HttpHelper.getInstance().buildFindDtuBySnParams(GenerateDataCb.gatewaySnHex),
-                    new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_DTU_FIND_BY_SN", HttpHelper.getInstance().buildDtuExist(GenerateDataCb.gatewaySnHex), new HttpUtils.IStringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
@@ -248,7 +247,7 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
      */
     private void releaseResources() {
         EventBus.getDefault().unregister(this);
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     /**

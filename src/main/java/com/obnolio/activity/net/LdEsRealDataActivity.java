@@ -280,14 +280,14 @@ public class LdEsRealDataActivity extends BaseActivity {
 			vIn.name = LanguageUtils.translateText("voltage");
 			// Raw integers are scaled before formatting. Here 2305 becomes 230.5 V; the current
 			// below uses 0.01, so 1234 becomes 12.34 A.
-			vIn.value = StringUtilsDawn.formatPrecise(pv.getV() * 0.1)+ "";
+			vIn.value = StringUtilsDawn.formatDecimal(pv.getV() * 0.1, 3, false)+ "";
 			vIn.unit = "V";
 			childList.add(vIn);
 
 			// 电流
 			LdEsRealDataItemBean.ChildListBean iIn = new LdEsRealDataItemBean.ChildListBean();
 			iIn.name = LanguageUtils.translateText("current");
-			iIn.value = StringUtilsDawn.formatValue(pv.getI() * 0.01) + "";
+			iIn.value = StringUtilsDawn.formatDecimal(pv.getI() * 0.01, 2, false) + "";
 			iIn.unit = "A";
 			childList.add(iIn);
 
@@ -394,14 +394,14 @@ public class LdEsRealDataActivity extends BaseActivity {
 					LdEsRealDataItemBean.ChildListBean vIn = new LdEsRealDataItemBean.ChildListBean();
 					vIn.name = LanguageUtils.translateText("battery_voltage");
 					// Pack voltage uses 0.1, so 512 becomes 51.2 V.
-					vIn.value = StringUtilsDawn.formatValue(batteryBms.getV() * 0.1) + "";
+					vIn.value = StringUtilsDawn.formatDecimal(batteryBms.getV() * 0.1, 2, false) + "";
 					vIn.unit = "V";
 					childList.add(vIn);
 
 					// 电池电流
 					LdEsRealDataItemBean.ChildListBean iIn = new LdEsRealDataItemBean.ChildListBean();
 					iIn.name = LanguageUtils.translateText("battery_current");
-					iIn.value = StringUtilsDawn.formatValue(batteryBms.getI() * 0.1) + "";
+					iIn.value = StringUtilsDawn.formatDecimal(batteryBms.getI() * 0.1, 2, false) + "";
 					iIn.unit = "A";
 					childList.add(iIn);
 
@@ -415,28 +415,28 @@ public class LdEsRealDataActivity extends BaseActivity {
 					// icm
 					LdEsRealDataItemBean.ChildListBean icmIn = new LdEsRealDataItemBean.ChildListBean();
 					icmIn.name = LanguageUtils.translateText("Maximum_charging_current");
-					icmIn.value = StringUtilsDawn.formatValue(batteryBms.getIcm() * 0.1) + "";
+					icmIn.value = StringUtilsDawn.formatDecimal(batteryBms.getIcm() * 0.1, 2, false) + "";
 					icmIn.unit = "A";
 					childList.add(icmIn);
 
 					// idm
 					LdEsRealDataItemBean.ChildListBean idmIn = new LdEsRealDataItemBean.ChildListBean();
 					idmIn.name = LanguageUtils.translateText("Maximum_discharge_current");
-					idmIn.value = StringUtilsDawn.formatValue(batteryBms.getIdm() * 0.1) + "";
+					idmIn.value = StringUtilsDawn.formatDecimal(batteryBms.getIdm() * 0.1, 2, false) + "";
 					idmIn.unit = "A";
 					childList.add(idmIn);
 
 					// 允许最大充电电压
 					LdEsRealDataItemBean.ChildListBean vcIn = new LdEsRealDataItemBean.ChildListBean();
 					vcIn.name = LanguageUtils.translateText("Charge_cut_off_voltage");
-					vcIn.value = StringUtilsDawn.formatValue(batteryBms.getVc() * 0.1) + "";
+					vcIn.value = StringUtilsDawn.formatDecimal(batteryBms.getVc() * 0.1, 2, false) + "";
 					vcIn.unit = "V";
 					childList.add(vcIn);
 
 					// 允许最小放电电压
 					LdEsRealDataItemBean.ChildListBean vdIn = new LdEsRealDataItemBean.ChildListBean();
 					vdIn.name = LanguageUtils.translateText("Discharge_cut_off_voltage");
-					vdIn.value = StringUtilsDawn.formatValue(batteryBms.getVd() * 0.1) + "";
+					vdIn.value = StringUtilsDawn.formatDecimal(batteryBms.getVd() * 0.1, 2, false) + "";
 					vdIn.unit = "V";
 					childList.add(vdIn);
 
@@ -445,14 +445,14 @@ public class LdEsRealDataActivity extends BaseActivity {
 					tchIn.name = LanguageUtils.translateText("Maximum_cell_temperature");
 					// Cell temperatures use 0.1, so 253 becomes 25.3 ℃ before any Fahrenheit
 					// conversion.
-					tchIn.value = StringUtilsDawn.formatValue(batteryBms.getTch() * 0.1) + "";
+					tchIn.value = StringUtilsDawn.formatDecimal(batteryBms.getTch() * 0.1, 2, false) + "";
 					tchIn.unit = "℃";
 					childList.add(tchIn);
 
 					// 电芯温度最小值
 					LdEsRealDataItemBean.ChildListBean tclIn = new LdEsRealDataItemBean.ChildListBean();
 					tclIn.name = LanguageUtils.translateText("Minimum_cell_temperature");
-					tclIn.value = StringUtilsDawn.formatValue(batteryBms.getTcl() * 0.1) + "";
+					tclIn.value = StringUtilsDawn.formatDecimal(batteryBms.getTcl() * 0.1, 2, false) + "";
 					tclIn.unit = "℃";
 					childList.add(tclIn);
 
@@ -460,14 +460,14 @@ public class LdEsRealDataActivity extends BaseActivity {
 					LdEsRealDataItemBean.ChildListBean vchIn = new LdEsRealDataItemBean.ChildListBean();
 					vchIn.name = LanguageUtils.translateText("a_193");
 					// Cell voltages use 0.001, so 3325 becomes 3.325 V.
-					vchIn.value = StringUtilsDawn.formatPrecise(batteryBms.getVch() * 0.001) + "";
+					vchIn.value = StringUtilsDawn.formatDecimal(batteryBms.getVch() * 0.001, 3, false) + "";
 					vchIn.unit = "V";
 					childList.add(vchIn);
 
 					// 单体电压最小值
 					LdEsRealDataItemBean.ChildListBean vclIn = new LdEsRealDataItemBean.ChildListBean();
 					vclIn.name = LanguageUtils.translateText("a_194");
-					vclIn.value = StringUtilsDawn.formatPrecise(batteryBms.getVcl() * 0.001) + "";
+					vclIn.value = StringUtilsDawn.formatDecimal(batteryBms.getVcl() * 0.001, 3, false) + "";
 					vclIn.unit = "V";
 					childList.add(vclIn);
 
@@ -475,21 +475,21 @@ public class LdEsRealDataActivity extends BaseActivity {
 					LdEsRealDataItemBean.ChildListBean echgIn = new LdEsRealDataItemBean.ChildListBean();
 					echgIn.name = LanguageUtils.translateText("a_630");
 					// Energy uses 0.1, so 1234 becomes 123.4 kWh.
-					echgIn.value = StringUtilsDawn.formatValue(batteryBms.getEchg() * 0.1) + "";
+					echgIn.value = StringUtilsDawn.formatDecimal(batteryBms.getEchg() * 0.1, 2, false) + "";
 					echgIn.unit = "kWh";
 					childList.add(echgIn);
 
 					// 放电量
 					LdEsRealDataItemBean.ChildListBean edchgIn = new LdEsRealDataItemBean.ChildListBean();
 					edchgIn.name = LanguageUtils.translateText("a_631");
-					edchgIn.value = StringUtilsDawn.formatValue(batteryBms.getEdchg() * 0.1) + "";
+					edchgIn.value = StringUtilsDawn.formatDecimal(batteryBms.getEdchg() * 0.1, 2, false) + "";
 					edchgIn.unit = "kWh";
 					childList.add(edchgIn);
 
 					// 循环次数
 					LdEsRealDataItemBean.ChildListBean ccIn = new LdEsRealDataItemBean.ChildListBean();
 					ccIn.name = LanguageUtils.translateText("a_632");
-					ccIn.value = StringUtilsDawn.formatValue(batteryBms.getCc()) + "";
+					ccIn.value = StringUtilsDawn.formatDecimal(batteryBms.getCc(), 2, false) + "";
 					ccIn.unit = "";
 					childList.add(ccIn);
 				}
@@ -576,14 +576,14 @@ public class LdEsRealDataActivity extends BaseActivity {
 				// 电池电压
 				LdEsRealDataItemBean.ChildListBean vIn = new LdEsRealDataItemBean.ChildListBean();
 				vIn.name = LanguageUtils.translateText("battery_voltage");
-				vIn.value = StringUtilsDawn.formatValue(batteryBms.getV() * 0.1) + "";
+				vIn.value = StringUtilsDawn.formatDecimal(batteryBms.getV() * 0.1, 2, false) + "";
 				vIn.unit = "V";
 				childList.add(vIn);
 
 				// 电池电流
 				LdEsRealDataItemBean.ChildListBean iIn = new LdEsRealDataItemBean.ChildListBean();
 				iIn.name = LanguageUtils.translateText("battery_current");
-				iIn.value = StringUtilsDawn.formatValue(batteryBms.getI() * 0.1) + "";
+				iIn.value = StringUtilsDawn.formatDecimal(batteryBms.getI() * 0.1, 2, false) + "";
 				iIn.unit = "A";
 				childList.add(iIn);
 
@@ -597,70 +597,70 @@ public class LdEsRealDataActivity extends BaseActivity {
 				// 允许充电电流
 				LdEsRealDataItemBean.ChildListBean icmIn = new LdEsRealDataItemBean.ChildListBean();
 				icmIn.name = LanguageUtils.translateText("Maximum_charging_current");
-				icmIn.value = StringUtilsDawn.formatValue(batteryBms.getIcm() * 0.1) + "";
+				icmIn.value = StringUtilsDawn.formatDecimal(batteryBms.getIcm() * 0.1, 2, false) + "";
 				icmIn.unit = "A";
 				childList.add(icmIn);
 
 				// 允许放电电流
 				LdEsRealDataItemBean.ChildListBean idmIn = new LdEsRealDataItemBean.ChildListBean();
 				idmIn.name = LanguageUtils.translateText("Maximum_discharge_current");
-				idmIn.value = StringUtilsDawn.formatValue(batteryBms.getIdm() * 0.1) + "";
+				idmIn.value = StringUtilsDawn.formatDecimal(batteryBms.getIdm() * 0.1, 2, false) + "";
 				idmIn.unit = "A";
 				childList.add(idmIn);
 
 				// 允许最大充电电压
 				LdEsRealDataItemBean.ChildListBean vcIn = new LdEsRealDataItemBean.ChildListBean();
 				vcIn.name = LanguageUtils.translateText("Charge_cut_off_voltage");
-				vcIn.value = StringUtilsDawn.formatValue(batteryBms.getVc() * 0.1) + "";
+				vcIn.value = StringUtilsDawn.formatDecimal(batteryBms.getVc() * 0.1, 2, false) + "";
 				vcIn.unit = "V";
 				childList.add(vcIn);
 
 				// 允许最小放电电压
 				LdEsRealDataItemBean.ChildListBean vdIn = new LdEsRealDataItemBean.ChildListBean();
 				vdIn.name = LanguageUtils.translateText("Discharge_cut_off_voltage");
-				vdIn.value = StringUtilsDawn.formatValue(batteryBms.getVd() * 0.1) + "";
+				vdIn.value = StringUtilsDawn.formatDecimal(batteryBms.getVd() * 0.1, 2, false) + "";
 				vdIn.unit = "V";
 				childList.add(vdIn);
 
 				// 电芯温度最大值
 				LdEsRealDataItemBean.ChildListBean tchIn = new LdEsRealDataItemBean.ChildListBean();
 				tchIn.name = LanguageUtils.translateText("Maximum_cell_temperature");
-				tchIn.value = StringUtilsDawn.formatValue(batteryBms.getTch() * 0.1) + "";
+				tchIn.value = StringUtilsDawn.formatDecimal(batteryBms.getTch() * 0.1, 2, false) + "";
 				tchIn.unit = "℃";
 				childList.add(tchIn);
 
 				// 电芯温度最小值
 				LdEsRealDataItemBean.ChildListBean tclIn = new LdEsRealDataItemBean.ChildListBean();
 				tclIn.name = LanguageUtils.translateText("Minimum_cell_temperature");
-				tclIn.value = StringUtilsDawn.formatValue(batteryBms.getTcl() * 0.1) + "";
+				tclIn.value = StringUtilsDawn.formatDecimal(batteryBms.getTcl() * 0.1, 2, false) + "";
 				tclIn.unit = "℃";
 				childList.add(tclIn);
 
 				// BMS模块最大温度
 				LdEsRealDataItemBean.ChildListBean tmhIn = new LdEsRealDataItemBean.ChildListBean();
 				tmhIn.name = LanguageUtils.translateText("Maximum_module_temperature");
-				tmhIn.value = StringUtilsDawn.formatValue(batteryBms.getTmh() * 0.1) + "";
+				tmhIn.value = StringUtilsDawn.formatDecimal(batteryBms.getTmh() * 0.1, 2, false) + "";
 				tmhIn.unit = "℃";
 				childList.add(tmhIn);
 
 				// BMS模块最小温度
 				LdEsRealDataItemBean.ChildListBean tmlIn = new LdEsRealDataItemBean.ChildListBean();
 				tmlIn.name = LanguageUtils.translateText("Minimum_module_temperature");
-				tmlIn.value = StringUtilsDawn.formatValue(batteryBms.getTml() * 0.1) + "";
+				tmlIn.value = StringUtilsDawn.formatDecimal(batteryBms.getTml() * 0.1, 2, false) + "";
 				tmlIn.unit = "℃";
 				childList.add(tmlIn);
 
 				// 单体电压最大值
 				LdEsRealDataItemBean.ChildListBean vchIn = new LdEsRealDataItemBean.ChildListBean();
 				vchIn.name = LanguageUtils.translateText("a_193");
-				vchIn.value = StringUtilsDawn.formatPrecise(batteryBms.getVch() * 0.001) + "";
+				vchIn.value = StringUtilsDawn.formatDecimal(batteryBms.getVch() * 0.001, 3, false) + "";
 				vchIn.unit = "V";
 				childList.add(vchIn);
 
 				// 单体电压最小值
 				LdEsRealDataItemBean.ChildListBean vclIn = new LdEsRealDataItemBean.ChildListBean();
 				vclIn.name = LanguageUtils.translateText("a_194");
-				vclIn.value = StringUtilsDawn.formatPrecise(batteryBms.getVcl() * 0.001) + "";
+				vclIn.value = StringUtilsDawn.formatDecimal(batteryBms.getVcl() * 0.001, 3, false) + "";
 				vclIn.unit = "V";
 				childList.add(vclIn);
 
@@ -668,14 +668,14 @@ public class LdEsRealDataActivity extends BaseActivity {
 				LdEsRealDataItemBean.ChildListBean vmhIn = new LdEsRealDataItemBean.ChildListBean();
 				vmhIn.name = LanguageUtils.translateText("a_195");
 				// Module group voltages use 0.01, unlike pack voltage, so 5120 becomes 51.2 V.
-				vmhIn.value = StringUtilsDawn.formatValue(batteryBms.getVmh() * 0.01) + "";
+				vmhIn.value = StringUtilsDawn.formatDecimal(batteryBms.getVmh() * 0.01, 2, false) + "";
 				vmhIn.unit = "V";
 				childList.add(vmhIn);
 
 				// 模块组电压最小值
 				LdEsRealDataItemBean.ChildListBean vmlIn = new LdEsRealDataItemBean.ChildListBean();
 				vmlIn.name = LanguageUtils.translateText("a_196");
-				vmlIn.value = StringUtilsDawn.formatValue(batteryBms.getVml() * 0.01) + "";
+				vmlIn.value = StringUtilsDawn.formatDecimal(batteryBms.getVml() * 0.01, 2, false) + "";
 				vmlIn.unit = "V";
 				childList.add(vmlIn);
 
@@ -725,14 +725,14 @@ public class LdEsRealDataActivity extends BaseActivity {
 					LdEsRealDataItemBean.ChildListBean fIn = new LdEsRealDataItemBean.ChildListBean();
 					fIn.name = LanguageUtils.translateText("add_The_grid_frequency");
 					// Frequency uses 0.01, so 5002 becomes 50.02 Hz.
-					fIn.value = StringUtilsDawn.formatValue(gridParam.getF() * 0.01) + "";
+					fIn.value = StringUtilsDawn.formatDecimal(gridParam.getF() * 0.01, 2, false) + "";
 					fIn.unit = "Hz";
 					childList.add(fIn);
 
 					// 总功率因数
 					LdEsRealDataItemBean.ChildListBean pfIn = new LdEsRealDataItemBean.ChildListBean();
 					pfIn.name = LanguageUtils.translateText("Total_power_factor");
-					pfIn.value = StringUtilsDawn.formatValue(gridParam.getPfd() * 0.01) + "";
+					pfIn.value = StringUtilsDawn.formatDecimal(gridParam.getPfd() * 0.01, 2, false) + "";
 					pfIn.unit = "";
 					childList.add(pfIn);
 
@@ -755,14 +755,14 @@ public class LdEsRealDataActivity extends BaseActivity {
 					vIn.name = phaseCp + LanguageUtils.translateText("voltage");
 					// Phase voltage uses 0.1 and current uses 0.01, so 2301 and 512 show as 230.1
 					// V and 5.12 A.
-					vIn.value = StringUtilsDawn.formatValue(phase.getV() * 0.1) + "";
+					vIn.value = StringUtilsDawn.formatDecimal(phase.getV() * 0.1, 2, false) + "";
 					vIn.unit = "V";
 					childList.add(vIn);
 
 					// 电流
 					LdEsRealDataItemBean.ChildListBean iIn = new LdEsRealDataItemBean.ChildListBean();
 					iIn.name = phaseCp + LanguageUtils.translateText("current");
-					iIn.value = StringUtilsDawn.formatValue(phase.getI() * 0.01) + "";
+					iIn.value = StringUtilsDawn.formatDecimal(phase.getI() * 0.01, 2, false) + "";
 					iIn.unit = "A";
 					childList.add(iIn);
 
@@ -784,7 +784,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 					LdEsRealDataItemBean.ChildListBean pfIn = new LdEsRealDataItemBean.ChildListBean();
 					pfIn.name = phaseCp + LanguageUtils.translateText("Power_factor");
 					// Power factor uses 0.01, so 98 becomes 0.98.
-					pfIn.value = StringUtilsDawn.formatValue(phase.getPf() * 0.01) + "";
+					pfIn.value = StringUtilsDawn.formatDecimal(phase.getPf() * 0.01, 2, false) + "";
 					pfIn.unit = "";
 					childList.add(pfIn);
 
@@ -810,7 +810,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 
 				LdEsRealDataItemBean.ChildListBean freIn = new LdEsRealDataItemBean.ChildListBean();
 				freIn.name = LanguageUtils.translateText("frequency");
-				freIn.value = StringUtilsDawn.formatValue(loadParam.getF() * 0.01) + "";
+				freIn.value = StringUtilsDawn.formatDecimal(loadParam.getF() * 0.01, 2, false) + "";
 				freIn.unit = "Hz";
 				childList.add(freIn);
 
@@ -834,7 +834,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 				// 电压
 				LdEsRealDataItemBean.ChildListBean vIn = new LdEsRealDataItemBean.ChildListBean();
 				vIn.name = phaseCp + LanguageUtils.translateText("voltage");
-				vIn.value = StringUtilsDawn.formatValue(phase.getV() * 0.1) + "";
+				vIn.value = StringUtilsDawn.formatDecimal(phase.getV() * 0.1, 2, false) + "";
 				vIn.unit = "V";
 				childList.add(vIn);
 
@@ -875,14 +875,14 @@ public class LdEsRealDataActivity extends BaseActivity {
 					// 电压
 					LdEsRealDataItemBean.ChildListBean vIn = new LdEsRealDataItemBean.ChildListBean();
 					vIn.name = phaseCp + LanguageUtils.translateText("voltage");
-					vIn.value = StringUtilsDawn.formatValue(phase.getV() * 0.1) + "";
+					vIn.value = StringUtilsDawn.formatDecimal(phase.getV() * 0.1, 2, false) + "";
 					vIn.unit = "V";
 					childList.add(vIn);
 
 					// 电流
 					LdEsRealDataItemBean.ChildListBean currentIn = new LdEsRealDataItemBean.ChildListBean();
 					currentIn.name = phaseCp + LanguageUtils.translateText("current");
-					currentIn.value = StringUtilsDawn.formatValue(phase.getI() * 0.01) + "";
+					currentIn.value = StringUtilsDawn.formatDecimal(phase.getI() * 0.01, 2, false) + "";
 					currentIn.unit = "A";
 					childList.add(currentIn);
 
@@ -897,7 +897,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 					LdEsRealDataItemBean.ChildListBean ecIn = new LdEsRealDataItemBean.ChildListBean();
 					ecIn.name = phaseCp + LanguageUtils.translateText("Daily_electricity_consumption");
 					// Daily consumption uses 0.1, so 123 becomes 12.3 kWh.
-					ecIn.value = StringUtilsDawn.formatValue(phase.getEc() * 0.1) + "";
+					ecIn.value = StringUtilsDawn.formatDecimal(phase.getEc() * 0.1, 2, false) + "";
 					ecIn.unit = "kWh";
 					childList.add(ecIn);
 				}
@@ -948,7 +948,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 				// 频率
 				LdEsRealDataItemBean.ChildListBean fIn = new LdEsRealDataItemBean.ChildListBean();
 				fIn.name = LanguageUtils.translateText("frequency");
-				fIn.value = StringUtilsDawn.formatValue(invParam.getF() * 0.01) + "";
+				fIn.value = StringUtilsDawn.formatDecimal(invParam.getF() * 0.01, 2, false) + "";
 				fIn.unit = "Hz";
 				childList.add(fIn);
 
@@ -971,14 +971,14 @@ public class LdEsRealDataActivity extends BaseActivity {
 				// 总线电压
 				LdEsRealDataItemBean.ChildListBean vbusIn = new LdEsRealDataItemBean.ChildListBean();
 				vbusIn.name = LanguageUtils.translateText("Total_bus_voltage");
-				vbusIn.value = StringUtilsDawn.formatValue(invParam.getVbus() * 0.1) + "";
+				vbusIn.value = StringUtilsDawn.formatDecimal(invParam.getVbus() * 0.1, 2, false) + "";
 				vbusIn.unit = "V";
 				childList.add(vbusIn);
 
 				// 电池电压
 				LdEsRealDataItemBean.ChildListBean vbatIn = new LdEsRealDataItemBean.ChildListBean();
 				vbatIn.name = LanguageUtils.translateText("battery_voltage");
-				vbatIn.value = StringUtilsDawn.formatValue(invParam.getVbat() * 0.1) + "";
+				vbatIn.value = StringUtilsDawn.formatDecimal(invParam.getVbat() * 0.1, 2, false) + "";
 				vbatIn.unit = "V";
 				childList.add(vbatIn);
 
@@ -986,7 +986,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 				LdEsRealDataItemBean.ChildListBean ibatIn = new LdEsRealDataItemBean.ChildListBean();
 				ibatIn.name = LanguageUtils.translateText("battery_current");
 				// Battery current here uses 0.01, unlike the bms current rows, which use 0.1.
-				ibatIn.value = StringUtilsDawn.formatValue(invParam.getIbat() * 0.01) + "";
+				ibatIn.value = StringUtilsDawn.formatDecimal(invParam.getIbat() * 0.01, 2, false) + "";
 				ibatIn.unit = "A";
 				childList.add(ibatIn);
 
@@ -1014,14 +1014,14 @@ public class LdEsRealDataActivity extends BaseActivity {
 				// 电压
 				LdEsRealDataItemBean.ChildListBean vIn = new LdEsRealDataItemBean.ChildListBean();
 				vIn.name = phaseCp + LanguageUtils.translateText("voltage");
-				vIn.value = StringUtilsDawn.formatValue(phase.getV() * 0.1) + "";
+				vIn.value = StringUtilsDawn.formatDecimal(phase.getV() * 0.1, 2, false) + "";
 				vIn.unit = "V";
 				childList.add(vIn);
 
 				// 电流
 				LdEsRealDataItemBean.ChildListBean iIn = new LdEsRealDataItemBean.ChildListBean();
 				iIn.name = phaseCp + LanguageUtils.translateText("current");
-				iIn.value = StringUtilsDawn.formatValue(phase.getI() * 0.01) + "";
+				iIn.value = StringUtilsDawn.formatDecimal(phase.getI() * 0.01, 2, false) + "";
 				iIn.unit = "A";
 				childList.add(iIn);
 
@@ -1042,14 +1042,14 @@ public class LdEsRealDataActivity extends BaseActivity {
 				// 离网端口电压
 				LdEsRealDataItemBean.ChildListBean vepsIn = new LdEsRealDataItemBean.ChildListBean();
 				vepsIn.name = phaseCp + LanguageUtils.translateText("Off_network_port_voltage");
-				vepsIn.value = StringUtilsDawn.formatValue(phase.getVeps() * 0.1) + "";
+				vepsIn.value = StringUtilsDawn.formatDecimal(phase.getVeps() * 0.1, 2, false) + "";
 				vepsIn.unit = "V";
 				childList.add(vepsIn);
 
 				// 离网端口电流
 				LdEsRealDataItemBean.ChildListBean iepsIn = new LdEsRealDataItemBean.ChildListBean();
 				iepsIn.name = phaseCp + LanguageUtils.translateText("Current_off_network_port");
-				iepsIn.value = StringUtilsDawn.formatValue(phase.getIeps() * 0.01) + "";
+				iepsIn.value = StringUtilsDawn.formatDecimal(phase.getIeps() * 0.01, 2, false) + "";
 				iepsIn.unit = "A";
 				childList.add(iepsIn);
 
@@ -1100,7 +1100,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 				// 频率
 				LdEsRealDataItemBean.ChildListBean genFreIn = new LdEsRealDataItemBean.ChildListBean();
 				genFreIn.name = LanguageUtils.translateText("frequency");
-				genFreIn.value = StringUtilsDawn.formatValue(genParam.getF() * 0.01) + "";
+				genFreIn.value = StringUtilsDawn.formatDecimal(genParam.getF() * 0.01, 2, false) + "";
 				genFreIn.unit = "Hz";
 				childList.add(genFreIn);
 
@@ -1121,14 +1121,14 @@ public class LdEsRealDataActivity extends BaseActivity {
 				// 电压
 				LdEsRealDataItemBean.ChildListBean vIn = new LdEsRealDataItemBean.ChildListBean();
 				vIn.name = phaseCp + LanguageUtils.translateText("voltage");
-				vIn.value = StringUtilsDawn.formatValue(phase.getV() * 0.1) + "";
+				vIn.value = StringUtilsDawn.formatDecimal(phase.getV() * 0.1, 2, false) + "";
 				vIn.unit = "V";
 				childList.add(vIn);
 
 				// 电流
 				LdEsRealDataItemBean.ChildListBean iIn = new LdEsRealDataItemBean.ChildListBean();
 				iIn.name = phaseCp + LanguageUtils.translateText("current");
-				iIn.value = StringUtilsDawn.formatValue(phase.getI() * 0.01) + "";
+				iIn.value = StringUtilsDawn.formatDecimal(phase.getI() * 0.01, 2, false) + "";
 				iIn.unit = "A";
 				childList.add(iIn);
 
@@ -1188,7 +1188,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 				// 频率
 				LdEsRealDataItemBean.ChildListBean genFreIn = new LdEsRealDataItemBean.ChildListBean();
 				genFreIn.name = LanguageUtils.translateText("frequency");
-				genFreIn.value = StringUtilsDawn.formatValue(pviParam.getF() * 0.01) + "";
+				genFreIn.value = StringUtilsDawn.formatDecimal(pviParam.getF() * 0.01, 2, false) + "";
 				genFreIn.unit = "Hz";
 				childList.add(genFreIn);
 
@@ -1212,14 +1212,14 @@ public class LdEsRealDataActivity extends BaseActivity {
 				// 电压
 				LdEsRealDataItemBean.ChildListBean vIn = new LdEsRealDataItemBean.ChildListBean();
 				vIn.name = phaseCp + LanguageUtils.translateText("voltage");
-				vIn.value = StringUtilsDawn.formatValue(phase.getV() * 0.1) + "";
+				vIn.value = StringUtilsDawn.formatDecimal(phase.getV() * 0.1, 2, false) + "";
 				vIn.unit = "V";
 				childList.add(vIn);
 
 				// 电流
 				LdEsRealDataItemBean.ChildListBean iIn = new LdEsRealDataItemBean.ChildListBean();
 				iIn.name = phaseCp + LanguageUtils.translateText("current");
-				iIn.value = StringUtilsDawn.formatValue(phase.getI() * 0.01) + "";
+				iIn.value = StringUtilsDawn.formatDecimal(phase.getI() * 0.01, 2, false) + "";
 				iIn.unit = "A";
 				childList.add(iIn);
 
@@ -1280,7 +1280,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 					// 电量
 					LdEsRealDataItemBean.ChildListBean ecIn = new LdEsRealDataItemBean.ChildListBean();
 					ecIn.name = LanguageUtils.translateText("a_250");
-					ecIn.value = "" + StringUtilsDawn.formatValue(bms.getEc() * 0.1);
+					ecIn.value = "" + StringUtilsDawn.formatDecimal(bms.getEc() * 0.1, 2, false);
 					ecIn.unit = "kWh";
 					childList.add(ecIn);
 
@@ -1295,14 +1295,14 @@ public class LdEsRealDataActivity extends BaseActivity {
 					// 电压
 					LdEsRealDataItemBean.ChildListBean vIn = new LdEsRealDataItemBean.ChildListBean();
 					vIn.name = LanguageUtils.translateText("a_252");
-					vIn.value = "" + StringUtilsDawn.formatValue(bms.getV() * 0.1);
+					vIn.value = "" + StringUtilsDawn.formatDecimal(bms.getV() * 0.1, 2, false);
 					vIn.unit = "V";
 					childList.add(vIn);
 
 					// 电流
 					LdEsRealDataItemBean.ChildListBean iIn = new LdEsRealDataItemBean.ChildListBean();
 					iIn.name = LanguageUtils.translateText("a_253");
-					iIn.value = "" + StringUtilsDawn.formatValue(bms.getI() * 0.1);
+					iIn.value = "" + StringUtilsDawn.formatDecimal(bms.getI() * 0.1, 2, false);
 					iIn.unit = "A";
 					childList.add(iIn);
 
@@ -1310,7 +1310,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 					LdEsRealDataItemBean.ChildListBean pIn = new LdEsRealDataItemBean.ChildListBean();
 					pIn.name = LanguageUtils.translateText("a_161");
 					// Pile power is scaled by 0.1 and shown in kW, so 72 becomes 7.2 kW.
-					pIn.value = "" + StringUtilsDawn.formatValue(bms.getP() * 0.1);
+					pIn.value = "" + StringUtilsDawn.formatDecimal(bms.getP() * 0.1, 2, false);
 					pIn.unit = "kW";
 					childList.add(pIn);
 
@@ -1553,11 +1553,11 @@ public class LdEsRealDataActivity extends BaseActivity {
 				final ESDataPB.ESDataReqDTO parseFrom = ESDataPB.ESDataReqDTO.parseFrom(array);
 				DeviceUtils.logProtoMessage(parseFrom);
 				JLog.json(MyJsonFormat.toJson(parseFrom));
-				LogUtils.print("\u50a8\u80fd \u6570\u636e \u83b7\u53d6\u6210\u529f");
+				LogUtils.logWithDefaultTag("\u50a8\u80fd \u6570\u636e \u83b7\u53d6\u6210\u529f");
 				// A pause during parsing drops the reply without scheduling anything, which ends the
 				// loop until onResume.
 				if (LdEsRealDataActivity.isStopped(this.host)) {
-					LogUtils.print("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
+					LogUtils.logWithDefaultTag("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
 					return;
 				}
 				// cp 为 0 时是新数据，否则把分包中的电池包追加到已有数据

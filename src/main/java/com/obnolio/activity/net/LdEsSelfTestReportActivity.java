@@ -130,52 +130,52 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
         sb.append("\n");
         // Voltages arrive in tenths of a volt: a raw 2530 gives about 253 V. Trip times are used
         // unscaled as ms.
-        sb.append("Trip value setting: ").append(StringUtilsDawn.formatNumber(ipsData.getOVP1Vt()*0.1)).append(" V");
+        sb.append("Trip value setting: ").append(StringUtilsDawn.formatDecimal(ipsData.getOVP1Vt()*0.1, 2, false)).append(" V");
         sb.append("\n");
-        sb.append("Measurement value: ").append(StringUtilsDawn.formatNumber(ipsData.getOVP1Vo()*0.1)).append(" V");
+        sb.append("Measurement value: ").append(StringUtilsDawn.formatDecimal(ipsData.getOVP1Vo()*0.1, 2, false)).append(" V");
         sb.append("\n");
-        sb.append("Trip time setting: ").append(StringUtilsDawn.formatNumber(ipsData.getOVP1Tt())).append(" ms");
+        sb.append("Trip time setting: ").append(StringUtilsDawn.formatDecimal(ipsData.getOVP1Tt(), 2, false)).append(" ms");
         sb.append("\n");
-        sb.append("Measurement trip time: ").append(StringUtilsDawn.formatNumber(ipsData.getOVP1To())).append(" ms");
+        sb.append("Measurement trip time: ").append(StringUtilsDawn.formatDecimal(ipsData.getOVP1To(), 2, false)).append(" ms");
         sb.append("\n");
         sb.append("Test status: Success");
         sb.append("\n");
         sb.append("\n");
         sb.append("Overvoltage (stage 2) test result: ");
         sb.append("\n");
-        sb.append("Trip value setting: ").append(StringUtilsDawn.formatNumber(ipsData.getOVP2Vt()*0.1)).append(" V");
+        sb.append("Trip value setting: ").append(StringUtilsDawn.formatDecimal(ipsData.getOVP2Vt()*0.1, 2, false)).append(" V");
         sb.append("\n");
-        sb.append("Measurement value: ").append(StringUtilsDawn.formatNumber(ipsData.getOVP2Vo()*0.1)).append(" V");
+        sb.append("Measurement value: ").append(StringUtilsDawn.formatDecimal(ipsData.getOVP2Vo()*0.1, 2, false)).append(" V");
         sb.append("\n");
-        sb.append("Trip time setting: ").append(StringUtilsDawn.formatNumber(ipsData.getOVP2Tt())).append(" ms");
+        sb.append("Trip time setting: ").append(StringUtilsDawn.formatDecimal(ipsData.getOVP2Tt(), 2, false)).append(" ms");
         sb.append("\n");
-        sb.append("Measurement trip time: ").append(StringUtilsDawn.formatNumber(ipsData.getOVP2T0())).append(" ms");
+        sb.append("Measurement trip time: ").append(StringUtilsDawn.formatDecimal(ipsData.getOVP2T0(), 2, false)).append(" ms");
         sb.append("\n");
         sb.append("Test status: Success");
         sb.append("\n");
         sb.append("\n");
         sb.append("Undervoltage (stage 1) test result: ");
         sb.append("\n");
-        sb.append("Trip value setting: ").append(StringUtilsDawn.formatNumber(ipsData.getUVP1Vt()*0.1)).append(" V");
+        sb.append("Trip value setting: ").append(StringUtilsDawn.formatDecimal(ipsData.getUVP1Vt()*0.1, 2, false)).append(" V");
         sb.append("\n");
-        sb.append("Measurement value: ").append(StringUtilsDawn.formatNumber(ipsData.getUVP1Vo()*0.1)).append(" V");
+        sb.append("Measurement value: ").append(StringUtilsDawn.formatDecimal(ipsData.getUVP1Vo()*0.1, 2, false)).append(" V");
         sb.append("\n");
-        sb.append("Trip time setting: ").append(StringUtilsDawn.formatNumber(ipsData.getUVP1Tt())).append(" ms");
+        sb.append("Trip time setting: ").append(StringUtilsDawn.formatDecimal(ipsData.getUVP1Tt(), 2, false)).append(" ms");
         sb.append("\n");
-        sb.append("Measurement trip time: ").append(StringUtilsDawn.formatNumber(ipsData.getUVP1To())).append(" ms");
+        sb.append("Measurement trip time: ").append(StringUtilsDawn.formatDecimal(ipsData.getUVP1To(), 2, false)).append(" ms");
         sb.append("\n");
         sb.append("Test status: Success");
         sb.append("\n");
         sb.append("\n");
         sb.append("Undervoltage (stage 2) test result: ");
         sb.append("\n");
-        sb.append("Trip value setting: ").append(StringUtilsDawn.formatNumber(ipsData.getUVP2Vt()*0.1)).append(" V");
+        sb.append("Trip value setting: ").append(StringUtilsDawn.formatDecimal(ipsData.getUVP2Vt()*0.1, 2, false)).append(" V");
         sb.append("\n");
-        sb.append("Measurement value: ").append(StringUtilsDawn.formatNumber(ipsData.getUVP2Vo()*0.1)).append(" V");
+        sb.append("Measurement value: ").append(StringUtilsDawn.formatDecimal(ipsData.getUVP2Vo()*0.1, 2, false)).append(" V");
         sb.append("\n");
-        sb.append("Trip time setting: ").append(StringUtilsDawn.formatNumber(ipsData.getUVP2Tt())).append(" ms");
+        sb.append("Trip time setting: ").append(StringUtilsDawn.formatDecimal(ipsData.getUVP2Tt(), 2, false)).append(" ms");
         sb.append("\n");
-        sb.append("Measurement trip time: ").append(StringUtilsDawn.formatNumber(ipsData.getUVP2T0())).append(" ms");
+        sb.append("Measurement trip time: ").append(StringUtilsDawn.formatDecimal(ipsData.getUVP2T0(), 2, false)).append(" ms");
         sb.append("\n");
         sb.append("Test status: Success");
         sb.append("\n");
@@ -183,52 +183,52 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
         sb.append("Overfrequency (stage 1) test result: ");
         sb.append("\n");
         // Frequencies arrive in hundredths of a hertz: a raw 5020 gives about 50.2 Hz.
-        sb.append("Trip value setting: ").append(StringUtilsDawn.formatNumber(ipsData.getOFP1Ft()*0.01)).append(" Hz");
+        sb.append("Trip value setting: ").append(StringUtilsDawn.formatDecimal(ipsData.getOFP1Ft()*0.01, 2, false)).append(" Hz");
         sb.append("\n");
-        sb.append("Measurement value: ").append(StringUtilsDawn.formatNumber(ipsData.getOFP1Fo()*0.01)).append(" Hz");
+        sb.append("Measurement value: ").append(StringUtilsDawn.formatDecimal(ipsData.getOFP1Fo()*0.01, 2, false)).append(" Hz");
         sb.append("\n");
-        sb.append("Trip time setting: ").append(StringUtilsDawn.formatNumber(ipsData.getOFP1Tt())).append(" ms");
+        sb.append("Trip time setting: ").append(StringUtilsDawn.formatDecimal(ipsData.getOFP1Tt(), 2, false)).append(" ms");
         sb.append("\n");
-        sb.append("Measurement trip time: ").append(StringUtilsDawn.formatNumber(ipsData.getOFP1To())).append(" ms");
+        sb.append("Measurement trip time: ").append(StringUtilsDawn.formatDecimal(ipsData.getOFP1To(), 2, false)).append(" ms");
         sb.append("\n");
         sb.append("Test status: Success");
         sb.append("\n");
         sb.append("\n");
         sb.append("Overfrequency (stage 2) test result: ");
         sb.append("\n");
-        sb.append("Trip value setting: ").append(StringUtilsDawn.formatNumber(ipsData.getOFP2Ft()*0.01)).append(" Hz");
+        sb.append("Trip value setting: ").append(StringUtilsDawn.formatDecimal(ipsData.getOFP2Ft()*0.01, 2, false)).append(" Hz");
         sb.append("\n");
-        sb.append("Measurement value: ").append(StringUtilsDawn.formatNumber(ipsData.getOFP2Fo()*0.01)).append(" Hz");
+        sb.append("Measurement value: ").append(StringUtilsDawn.formatDecimal(ipsData.getOFP2Fo()*0.01, 2, false)).append(" Hz");
         sb.append("\n");
-        sb.append("Trip time setting: ").append(StringUtilsDawn.formatNumber(ipsData.getOFP2Tt())).append(" ms");
+        sb.append("Trip time setting: ").append(StringUtilsDawn.formatDecimal(ipsData.getOFP2Tt(), 2, false)).append(" ms");
         sb.append("\n");
-        sb.append("Measurement trip time: ").append(StringUtilsDawn.formatNumber(ipsData.getOFP2To())).append(" ms");
+        sb.append("Measurement trip time: ").append(StringUtilsDawn.formatDecimal(ipsData.getOFP2To(), 2, false)).append(" ms");
         sb.append("\n");
         sb.append("Test status: Success");
         sb.append("\n");
         sb.append("\n");
         sb.append("Underfrequency (stage 1) test result: ");
         sb.append("\n");
-        sb.append("Trip value setting: ").append(StringUtilsDawn.formatNumber(ipsData.getUFP1Ft()*0.01)).append(" Hz");
+        sb.append("Trip value setting: ").append(StringUtilsDawn.formatDecimal(ipsData.getUFP1Ft()*0.01, 2, false)).append(" Hz");
         sb.append("\n");
-        sb.append("Measurement value: ").append(StringUtilsDawn.formatNumber(ipsData.getUFP1Fo()*0.01)).append(" Hz");
+        sb.append("Measurement value: ").append(StringUtilsDawn.formatDecimal(ipsData.getUFP1Fo()*0.01, 2, false)).append(" Hz");
         sb.append("\n");
-        sb.append("Trip time setting: ").append(StringUtilsDawn.formatNumber(ipsData.getUFP1Tt())).append(" ms");
+        sb.append("Trip time setting: ").append(StringUtilsDawn.formatDecimal(ipsData.getUFP1Tt(), 2, false)).append(" ms");
         sb.append("\n");
-        sb.append("Measurement trip time: ").append(StringUtilsDawn.formatNumber(ipsData.getUFP1To())).append(" ms");
+        sb.append("Measurement trip time: ").append(StringUtilsDawn.formatDecimal(ipsData.getUFP1To(), 2, false)).append(" ms");
         sb.append("\n");
         sb.append("Test status: Success");
         sb.append("\n");
         sb.append("\n");
         sb.append("Underfrequency (stage 2) test result: ");
         sb.append("\n");
-        sb.append("Trip value setting: ").append(StringUtilsDawn.formatNumber(ipsData.getUFP2Ft()*0.01)).append(" Hz");
+        sb.append("Trip value setting: ").append(StringUtilsDawn.formatDecimal(ipsData.getUFP2Ft()*0.01, 2, false)).append(" Hz");
         sb.append("\n");
-        sb.append("Measurement value: ").append(StringUtilsDawn.formatNumber(ipsData.getUFP2Fo()*0.01)).append(" Hz");
+        sb.append("Measurement value: ").append(StringUtilsDawn.formatDecimal(ipsData.getUFP2Fo()*0.01, 2, false)).append(" Hz");
         sb.append("\n");
-        sb.append("Trip time setting: ").append(StringUtilsDawn.formatNumber(ipsData.getUFP2Tt())).append(" ms");
+        sb.append("Trip time setting: ").append(StringUtilsDawn.formatDecimal(ipsData.getUFP2Tt(), 2, false)).append(" ms");
         sb.append("\n");
-        sb.append("Measurement trip time: ").append(StringUtilsDawn.formatNumber(ipsData.getUFP2To())).append(" ms");
+        sb.append("Measurement trip time: ").append(StringUtilsDawn.formatDecimal(ipsData.getUFP2To(), 2, false)).append(" ms");
         sb.append("\n");
         sb.append("Test status: Success");
 
@@ -271,7 +271,7 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
         // Effectively final copy for use in the two button lambdas.
         String finalReportContent = reportContent;
         dialog.setTitle("")
-                .setMessageAligned(LanguageUtils.toDisplayText(reportContent), false)
+                .setMessageAligned(LanguageUtils.getString(reportContent), false)
                 .setConfirmButton("Download(png)", (customDialog, view) -> {
                     downloadPngReport(dialog, finalReportContent, messageView, customDialog, view);
                 }).setCancelButton("Download(txt)", (customDialog, view) -> {
@@ -299,16 +299,16 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
                     public void onSucceed(int requestCode) {
                         if (requestCode==1){
                             try {
-                                Bitmap bitmap = BitmapUtils.captureView(messageView);
+                                Bitmap bitmap = BitmapUtils.viewToBitmap(messageView);
                                 // A millisecond timestamp gives repeated saves new names.
                                 String fileName = "report_" + System.currentTimeMillis();
                                 // Android 10 and later save through MediaStore; older versions
                                 // write a file.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                    BitmapUtils.saveToMediaStore(bitmap, context, fileName, 100);
+                                    BitmapUtils.saveBitmapToMediaStore(bitmap, context, fileName, 100);
                                 } else {
                                     // 兼容Android 10以下版本
-                                    BitmapUtils.saveToFile(bitmap, context, fileName, 100);
+                                    BitmapUtils.saveBitmapToFile(bitmap, context, fileName, 100);
                                 }
                             } catch (Exception e) {
                                 showToastWithTranslate("Fail", false);
@@ -489,10 +489,10 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
                     JLog.json(MyJsonFormat.toJson(commCmdReqDTO));
                     appendLog("接收 CommCmd" + MyJsonFormat.toJson(commCmdReqDTO), false);
                     if (cancelled){
-                        LogUtils.log( "用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
-                    LogUtils.log("储能 命令 获取成功");
+                    LogUtils.logWithDefaultTag("储能 命令 获取成功");
 
                     // 发送储能数据请求
                     sendEsDataRequest();
@@ -562,7 +562,7 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
                     LogUtils.logMessage(pageName, "储能 数据 获取成功");
 
                     if (cancelled) {
-                        LogUtils.log( "用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -627,7 +627,7 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
         EventBus.getDefault().unregister(this);
 
         cancelled=true;
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     @Override

@@ -100,7 +100,7 @@ public class LdEsSystemSetActivity extends BaseActivity {
                             GenerateDataCb.esRegReq = regReqDto;
                             LogUtils.logTaggedError(pageName, "储能 信息 获取成功");
                             if (userCancelled) {
-                                LogUtils.log("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
                         } catch (InvalidProtocolBufferException e) {

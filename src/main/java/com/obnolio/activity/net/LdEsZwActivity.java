@@ -124,7 +124,7 @@ public class LdEsZwActivity extends BaseActivity {
                     DeviceUtils.logProtoMessage(noticeDto);
                     JLog.json(MyJsonFormat.toJson(noticeDto));
                     if (cancelled) {
-                        LogUtils.logError("用户已取消请求");
+                        LogUtils.errorWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -205,7 +205,7 @@ public class LdEsZwActivity extends BaseActivity {
                     DeviceUtils.logProtoMessage(commCmdStatusReqDto);
                     JLog.json(MyJsonFormat.toJson(commCmdStatusReqDto));
                     if (cancelled) {
-                        LogUtils.logError("用户已取消请求");
+                        LogUtils.errorWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -300,7 +300,7 @@ public class LdEsZwActivity extends BaseActivity {
                         GenerateDataCb.esRegReq = regReqDto;
                         LogUtils.logMessage(pageName, "储能 信息 获取成功");
                         if (cancelled) {
-                            LogUtils.logError("用户已取消请求");
+                            LogUtils.errorWithDefaultTag("用户已取消请求");
                             return;
                         }
                         List<ESRegPB.RegInvMO> inv = regReqDto.getInvList();

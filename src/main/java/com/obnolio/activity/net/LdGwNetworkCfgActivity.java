@@ -746,7 +746,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             return;
         }
         if (requestCancelled) {
-            LogUtils.print("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         showCommandDialog(true);
@@ -754,8 +754,8 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         // The put-response DTO is the outgoing message and the put-request DTO is the parsed
         // reply. The fetch, data and command methods follow the same naming.
         CommDevCfg.CommDevCfgPutResDTO.Builder putBuilder = CommDevCfg.CommDevCfgPutResDTO.newBuilder();
-        putBuilder.setTime(DeviceUtils.currentTime());
-        putBuilder.setTid(DeviceUtils.currentTime());
+        putBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        putBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         putBuilder.setRid(configBean.rid);
         try {
             // gwSn stays null until loadGatewayInfo has read the gateway info. Unboxing null
@@ -780,18 +780,18 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         putBuilder.setCrc(CRC16Util.crc16(configData));
 
         CommDevCfg.CommDevCfgPutResDTO commDevCfgPutRes = putBuilder.build();
-        DeviceUtils.printLog("【发送】： CommDevCfgPutResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommDevCfgPutResDTO ");
         appendLog("配置", false);
-        DeviceUtils.printMessage(commDevCfgPutRes);
+        DeviceUtils.logProtoMessage(commDevCfgPutRes);
         JLog.json(MyJsonFormat.toJson(commDevCfgPutRes));
 
-        byte[] generateDataByte = DeviceUtils.buildFrame((short) -9217, commDevCfgPutRes.toByteArray(), true, gwSn, 255);
+        byte[] generateDataByte = DeviceUtils.buildBlePacket((short) -9217, commDevCfgPutRes.toByteArray(), true, gwSn, 255);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
-        ClientTestCb.send((short) -9217, generateDataByte, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9217, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String str) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -799,7 +799,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                 }
                 dismissLoading();
                 if (requestCancelled) {
-                    LogUtils.print("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
                 retryCount += 1;
@@ -821,13 +821,13 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    DeviceUtils.printLog("【回调】： SetConfigReq ");
+                    DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
                     CommDevCfg.CommDevCfgPutReqDTO commDevCfgPutReq = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(data);
-                    DeviceUtils.printMessage(commDevCfgPutReq);
+                    DeviceUtils.logProtoMessage(commDevCfgPutReq);
                     JLog.json(MyJsonFormat.toJson(commDevCfgPutReq));
                     dismissLoading();
                     if (requestCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     // Only status 0 counts as success. It sets requestCancelled so that no queued
@@ -842,7 +842,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                     e.printStackTrace();
                     dismissLoading();
                     if (requestCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                     }
                 }
             }
@@ -859,26 +859,26 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             return;
         }
         CommDevCfg.CommDevCfgFetchResDTO.Builder fetchBuilder = CommDevCfg.CommDevCfgFetchResDTO.newBuilder();
-        fetchBuilder.setTime(DeviceUtils.currentTime());
-        fetchBuilder.setTid(DeviceUtils.currentTime());
+        fetchBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        fetchBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         fetchBuilder.setSn(gwSn);
         fetchBuilder.setCp(0);
         fetchBuilder.setType(7);
 
         CommDevCfg.CommDevCfgFetchResDTO commDevCfgFetchRes = fetchBuilder.build();
-        DeviceUtils.printLog("【发送】： CommDevCfgFetchResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommDevCfgFetchResDTO ");
         appendLog("获取配置", false);
-        DeviceUtils.printMessage(commDevCfgFetchRes);
+        DeviceUtils.logProtoMessage(commDevCfgFetchRes);
         JLog.json(MyJsonFormat.toJson(commDevCfgFetchRes));
 
 
-        byte[] generateDataByte = DeviceUtils.buildFrame((short) -9218, commDevCfgFetchRes.toByteArray(), true, gwSn, 255);
+        byte[] generateDataByte = DeviceUtils.buildBlePacket((short) -9218, commDevCfgFetchRes.toByteArray(), true, gwSn, 255);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
-        ClientTestCb.send((short) -9218, generateDataByte, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9218, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String str) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -912,17 +912,17 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
                 retryCount = maxRetry;
                 try {
-                    DeviceUtils.printLog("【回调】： CommDevCfgFetchReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommDevCfgFetchReqDTO ");
                     fetchReq = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(data);
-                    DeviceUtils.printMessage(fetchReq);
+                    DeviceUtils.logProtoMessage(fetchReq);
                     JLog.json(MyJsonFormat.toJson(fetchReq));
 
                     if (requestCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
-                    LogUtils.print("储能 获取配置 成功");
+                    LogUtils.logWithDefaultTag("储能 获取配置 成功");
 
                     if (handler != null) {
                         handler.removeMessages(0);
@@ -961,7 +961,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         }
 
         // devSnHex is the gateway serial in upper-case hexadecimal, set by loadGatewayInfo.
-        HttpUtils.request(LdGwNetworkCfgActivity.this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildDeviceSnParams("" + devSnHex), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(LdGwNetworkCfgActivity.this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams("" + devSnHex), new HttpUtils.IStringCallback() {
 
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -1008,24 +1008,24 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
      */
     private void sendRealData() {
         ESDataPB.ESDataResDTO.Builder reqType = ESDataPB.ESDataResDTO.newBuilder();
-        reqType.setTime(DeviceUtils.currentTime());
+        reqType.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         reqType.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
         reqType.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         reqType.setCp(0);
         reqType.setSn(GenerateDataCb.deviceSn);
 
         ESDataPB.ESDataResDTO esDataResDTO2 = reqType.build();
-        DeviceUtils.printLog("【发送】： ESDataResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
         appendLog("储能 请求数据帧", false);
-        DeviceUtils.printMessage(esDataResDTO2);
+        DeviceUtils.logProtoMessage(esDataResDTO2);
         JLog.json(MyJsonFormat.toJson(esDataResDTO2));
-        byte[] generateDataByte = DeviceUtils.buildFrame((short) -15613, esDataResDTO2.toByteArray(), true, gwSn, 1);
+        byte[] generateDataByte = DeviceUtils.buildBlePacket((short) -15613, esDataResDTO2.toByteArray(), true, gwSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
-        ClientTestCb.send((short) -15613, generateDataByte, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -15613, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String str) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1044,14 +1044,14 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                 }
                 try {
                     dismissLoading();
-                    DeviceUtils.printLog("【回调】： ESDataReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                     ESDataPB.ESDataReqDTO esDataReqDTO3 = ESDataPB.ESDataReqDTO.parseFrom(data);
-                    DeviceUtils.printMessage(esDataReqDTO3);
+                    DeviceUtils.logProtoMessage(esDataReqDTO3);
                     JLog.json(MyJsonFormat.toJson(esDataReqDTO3));
-                    LogUtils.print("储能 数据 获取成功");
+                    LogUtils.logWithDefaultTag("储能 数据 获取成功");
                     sendCommand();
                     if (requestCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -1081,7 +1081,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         if (isActivityInvalid()) {
             return;
         }
-        ClientTestCb.send((short) -15614, generateDataByte, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -15614, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String str) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1098,14 +1098,14 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                 }
                 try {
                     dismissLoading();
-                    DeviceUtils.printLog("【回调】： ESRegReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ");
                     ESRegPB.ESRegReqDTO esRegReqDTO = ESRegPB.ESRegReqDTO.parseFrom(data);
-                    DeviceUtils.printMessage(esRegReqDTO);
+                    DeviceUtils.logProtoMessage(esRegReqDTO);
                     JLog.json(MyJsonFormat.toJson(esRegReqDTO));
 
-                    LogUtils.print("储能 信息 获取成功");
+                    LogUtils.logWithDefaultTag("储能 信息 获取成功");
                     if (requestCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -1162,14 +1162,14 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
      */
     private void sendCommand() {
         CommCmd.CommCmdResDTO.Builder commCmdResBuilder = CommCmd.CommCmdResDTO.newBuilder();
-        commCmdResBuilder.setTime(DeviceUtils.currentTime());
+        commCmdResBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         pendingAction = 8193;
         commCmdResBuilder.setAction(pendingAction);
         commCmdResBuilder.setAp(1);
         commCmdResBuilder.setCp(0);
-        commCmdResBuilder.setTid(DeviceUtils.currentTime());
+        commCmdResBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
 
-        commCmdResBuilder.setData(DeviceUtils.toByteString(""));
+        commCmdResBuilder.setData(DeviceUtils.toUtf8ByteString(""));
         // With no parsed device serial the command goes out without any sn.
         if (parsedDevSn != null) {
 
@@ -1179,18 +1179,18 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         CommCmd.CommCmdResDTO commCmdRes = commCmdResBuilder.build();
 
 
-        DeviceUtils.printLog("【发送】： CommCmdResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
         appendLog("储能 下发命令帧", false);
-        DeviceUtils.printMessage(commCmdRes);
+        DeviceUtils.logProtoMessage(commCmdRes);
         JLog.json(MyJsonFormat.toJson(commCmdRes));
-        byte[] generateDataByte = DeviceUtils.buildFrame((short) -9469, commCmdRes.toByteArray(), true, gwSn, 1);
+        byte[] generateDataByte = DeviceUtils.buildBlePacket((short) -9469, commCmdRes.toByteArray(), true, gwSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
 
-        ClientTestCb.send((short) -9469, generateDataByte, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9469, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String str) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1207,15 +1207,15 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                 }
                 try {
                     dismissLoading();
-                    DeviceUtils.printLog("【回调】： CommCmdReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
                     CommCmd.CommCmdReqDTO commCmdReqDTO = CommCmd.CommCmdReqDTO.parseFrom(data);
-                    DeviceUtils.printMessage(commCmdReqDTO);
+                    DeviceUtils.logProtoMessage(commCmdReqDTO);
                     JLog.json(MyJsonFormat.toJson(commCmdReqDTO));
                     if (requestCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
-                    LogUtils.print("储能 命令 获取成功");
+                    LogUtils.logWithDefaultTag("储能 命令 获取成功");
                     sendStatusCheck();
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
@@ -1236,13 +1236,13 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         loadingDialog.setOnCancelListener(di -> onLoadingCancel(di));
         try {
             GWInfo.GWInfoReqDTO gatewayInfo = GenerateDataCb.gwInfoReq;
-            LogUtils.print("解析成功 GWInfoReq");
-            DeviceUtils.printMessage(gatewayInfo);
+            LogUtils.logWithDefaultTag("解析成功 GWInfoReq");
+            DeviceUtils.logProtoMessage(gatewayInfo);
             JLog.json(MyJsonFormat.toJson(gatewayInfo));
 
-            LogUtils.print("网关 信息 获取成功");
+            LogUtils.logWithDefaultTag("网关 信息 获取成功");
             if (requestCancelled) {
-                LogUtils.print("用户已取消请求");
+                LogUtils.logWithDefaultTag("用户已取消请求");
                 return;
             }
             // Without cached gateway info nothing else starts, and the loading dialog stays up
@@ -1286,25 +1286,25 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
      */
     private void sendStatusCheck() {
         CommCmd.CommCmdStatusResDTO.Builder commCmdStatusResBuilder = CommCmd.CommCmdStatusResDTO.newBuilder();
-        commCmdStatusResBuilder.setTime(DeviceUtils.currentTime());
+        commCmdStatusResBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         commCmdStatusResBuilder.setAction(pendingAction);
 
         commCmdStatusResBuilder.setCp(0);
-        commCmdStatusResBuilder.setTid(DeviceUtils.currentTime());
+        commCmdStatusResBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
 
         CommCmd.CommCmdStatusResDTO build = commCmdStatusResBuilder.build();
 
 
-        DeviceUtils.printLog("【发送】： CommCmdStatusResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         appendLog("储能 获取命令状态帧", false);
-        DeviceUtils.printMessage(build);
+        DeviceUtils.logProtoMessage(build);
         JLog.json(MyJsonFormat.toJson(build));
-        byte[] bytes = DeviceUtils.buildFrame((short) -9468, build.toByteArray(), true, gwSn, 1);
+        byte[] bytes = DeviceUtils.buildBlePacket((short) -9468, build.toByteArray(), true, gwSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.send((short) -9468, bytes, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9468, bytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String str) {
 
@@ -1322,22 +1322,22 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                 }
                 try {
                     dismissLoading();
-                    DeviceUtils.printLog("【回调】： CommCmdStatusReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
                     CommCmd.CommCmdStatusReqDTO commCmdStatusReqDTO = CommCmd.CommCmdStatusReqDTO.parseFrom(data);
-                    DeviceUtils.printMessage(commCmdStatusReqDTO);
+                    DeviceUtils.logProtoMessage(commCmdStatusReqDTO);
                     JLog.json(MyJsonFormat.toJson(commCmdStatusReqDTO));
                     if (requestCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
-                    LogUtils.print("储能 命令状态 获取成功");
+                    LogUtils.logWithDefaultTag("储能 命令状态 获取成功");
 
                     List<Long> snsSucsList = commCmdStatusReqDTO.getSnsSucsList();
                     // devSn is unboxed here, so it must have been set from the gateway's device
                     // list.
                     if (snsSucsList != null && snsSucsList.size() == 1 && snsSucsList.get(0).longValue() == devSn.longValue()) {
                         setTitleTranslated("储能 命令状态 获取结束");
-                        LogUtils.print("储能 命令状态 获取结束");
+                        LogUtils.logWithDefaultTag("储能 命令状态 获取结束");
                     } else {
                         // A missing or different result polls again at once, with no delay and no
                         // limit.
@@ -1403,7 +1403,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             return;
         }
         View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createCommandDialog(context, view);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, view);
         if (commandDialog != null) {
             // The dialog cannot be dismissed by back or outside touch. It is closed through the
             // close icon, which appears after 3 s, or when the send completes.
@@ -1516,7 +1516,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         }
 
         View view = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        errorDialog = ToastUtils.createDialog(this, view);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, view);
         if (errorDialog != null) {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
@@ -1586,7 +1586,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                 return;
             }
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-            homeDialog = ToastUtils.createDialog(context, view);
+            homeDialog = ToastUtils.showViewDialogUnthrottled(context, view);
             if (commandDialog != null && homeDialog != null) {
                 homeDialog.setCancelable(false);
                 homeDialog.setCanceledOnTouchOutside(false);

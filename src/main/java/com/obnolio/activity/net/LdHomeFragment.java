@@ -433,13 +433,13 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
     private void requestRealData() {
         // The protocol code depends on ClientConstants.useRealDataV2: 41489 for the second format,
         // otherwise 41475. The tick handler accepts either.
-        LogUtils.d(TAG, "getRealDataFromNet");
+        LogUtils.logMessage(TAG, "getRealDataFromNet");
         tickr = 0;
         index = 0;
         GenerateData.ldRealDataReceived = false;
         setLoading(true);
         if (!GenerateData.mLdHomeRequestSuspend) {
-            LogUtils.d(TAG, "getRealDataFromNet !GenerateData.mLdHomeRequestSuspend");
+            LogUtils.logMessage(TAG, "getRealDataFromNet !GenerateData.mLdHomeRequestSuspend");
             stopTimers();
             if (ClientConstants.useRealDataV2) {
                 UserAPI.setProtobufCode(getActivity(), 41489);
@@ -457,7 +457,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtils.d(TAG, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
+        LogUtils.logMessage(TAG, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
         //没有隐藏的时候（fragment处于显示状态），启动定时
         if (!hidden) {
             isLdHomeFragmentSton = true;
@@ -471,7 +471,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils.d(TAG, "onResume");
+        LogUtils.logMessage(TAG, "onResume");
     }
 
     @Override
@@ -493,7 +493,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
             httpServer.stop();
         }
         if (handler != null) {
-            LogUtils.i(TAG, "onDestroy mHandler.removeMessages");
+            LogUtils.logMessage(TAG, "onDestroy mHandler.removeMessages");
             // Only message codes are removed; runnables posted with postDelayed stay queued and
             // may still run after this.
             handler.removeMessages(0);
@@ -568,7 +568,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
         List<LdFileDownloadBean> listBean = queryBuilder.list();
         // With no stored packages, a tip is shown and no sheet opens.
         if (listBean == null || listBean.size() == 0) {
-            ToastUtils.showToast(getActivity(), "ld_file_package_tip");
+            ToastUtils.showShortToast(getActivity(), "ld_file_package_tip");
             return;
         }
         actionSheet = new ActionSheetA((getActivity()));
@@ -602,9 +602,9 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                     String[] split = fullName.split("/");
                     String name = split[split.length - 1];
                     String path = Constant.LD_DOWNLOAD_PATH + name;
-                    LogUtils.d(TAG, path);
+                    LogUtils.logMessage(TAG, path);
                     ClipboardUtils.copyText("http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + path);
-                    LogUtils.d(TAG, "Running! Point your browsers to http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + path);
+                    LogUtils.logMessage(TAG, "Running! Point your browsers to http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + path);
                     GenerateData.actionCode = 25;
                     String instruction = "http://" + NetWorkUtil.getIpAddress(getContext()) + ":2323" + Constant.LD_DOWNLOAD_PATH + "," + name + "\r";
                     sendCommand(instruction);
@@ -762,12 +762,12 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
         public void onFinish() {
             // When the 10 s command wait ends without a reply, the command is reissued.
             // mRequestCount grows each time, and onTick stops after more than 6 attempts.
-            LogUtils.d(TAG, "CommandTimeCount onFinish ======================================== ");
+            LogUtils.logMessage(TAG, "CommandTimeCount onFinish ======================================== ");
             stopTimers();
             isLdCommandIng = false;
             dismissLoading();
             if (!isIssueCommandAgain) {
-                LogUtils.d(TAG, LanguageUtils.getString("add_Orders_issued_by_failure"));
+                LogUtils.logMessage(TAG, LanguageUtils.getString("add_Orders_issued_by_failure"));
                 issueCommand();
             }
         }
@@ -787,7 +787,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
             if (GenerateData.mLdHomeRequestSuspend) {
                 return;
             }
-            LogUtils.d(TAG, "CommandTimeCount onTick === " + millisUntilFinished / 1000);
+            LogUtils.logMessage(TAG, "CommandTimeCount onTick === " + millisUntilFinished / 1000);
             if (isFragmentShowing) {
                 tickr++;
                 // Failure path: requests are disabled or more than 6 attempts were made. The link
@@ -795,7 +795,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                 if (!GenerateData.ldRequestEnabled || mRequestCount > 6) {
                     commandTimer.cancel();
                     UserAPI.setLdExit(getActivity(), true);
-                    LogUtils.w(TAG, "UserAPI.putLdIsExit CommandTimeCount onTick === " + UserAPI.isLdExit(context));
+                    LogUtils.logMessage(TAG, "UserAPI.putLdIsExit CommandTimeCount onTick === " + UserAPI.isLdExit(context));
                     if (isAdded()) {
                         dialogImage.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                     }
@@ -869,7 +869,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
 
         @Override
         public void onFinish() {
-            LogUtils.d(TAG, "InfoTimeCount onFinish ======================================== ");
+            LogUtils.logMessage(TAG, "InfoTimeCount onFinish ======================================== ");
             // When the 30 s elapse without a completed frame, the fetch repeats after 1 s: real
             // data if info is already known, otherwise info again.
             stopTimers();
@@ -920,7 +920,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
             if (isLdCommandIng) {
                 return;
             }
-            LogUtils.d(TAG, "InfoTimeCount onTick === " + millisUntilFinished / 1000);
+            LogUtils.logMessage(TAG, "InfoTimeCount onTick === " + millisUntilFinished / 1000);
             if (isFragmentShowing) {//Fragment 显示
                 // A change of package index counts as progress and restarts the no-progress count.
                 if (index != UserAPI.getPackageNowIndex(getActivity())) {
@@ -934,7 +934,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                     if (!GenerateData.ldRequestEnabled || tickr >= 25) {
                         infoTimer.cancel();
                         UserAPI.setLdExit(getActivity(), true);
-                        LogUtils.w(TAG, "UserAPI.putLdIsExit InfoTimeCount onTick if === " + UserAPI.isLdExit(context));
+                        LogUtils.logMessage(TAG, "UserAPI.putLdIsExit InfoTimeCount onTick if === " + UserAPI.isLdExit(context));
                         if (isAdded()) {
                             dialogImage.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                         }
@@ -947,7 +947,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                     if (!GenerateData.ldRequestEnabled || tickr >= 22) {
                         infoTimer.cancel();
                         UserAPI.setLdExit(getActivity(), true);
-                        LogUtils.w(TAG, "UserAPI.putLdIsExit InfoTimeCount onTick else === " + UserAPI.isLdExit(context));
+                        LogUtils.logMessage(TAG, "UserAPI.putLdIsExit InfoTimeCount onTick else === " + UserAPI.isLdExit(context));
                         if (isAdded()) {
                             dialogImage.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                         }
@@ -963,7 +963,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                 // Counters are reset so the next request starts clean.
                 if (UserAPI.getPackageNowIndex(getActivity()) == UserAPI.getPackageTotal(getActivity())) {//当前包是最后一包
                     if (UserAPI.getProtobufCode(getActivity()) == 41473) {
-                        LogUtils.d(TAG, "InfoTimeCount 信息帧接受完毕");
+                        LogUtils.logMessage(TAG, "InfoTimeCount 信息帧接受完毕");
                         if (commandDialog != null && commandDialog.isShowing()) {
                             dialogText.setText("add_cn_DTU_uploading_data");
                         }
@@ -989,7 +989,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                                 // The second real-data format is used if the SN's rules say
                                 // protocol V2, the phone is on a DTU or DTU-Pro Wi-Fi, or dtuSw is
                                 // at least 512. Once set true, the flag is never cleared here.
-                                if (DtuRulesCache.isProtocolV2("" + updateMRealBean.dtuSn)) {
+                                if (DtuRulesCache.isModelThree("" + updateMRealBean.dtuSn)) {
                                     ClientConstants.useRealDataV2 = true;
                                 }
                                 //是否使用第二版实时数据
@@ -1059,7 +1059,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                                         lastConnectStatus.setText("");//信号强度---》信号图标
                                         if (isAdded()) {
                                             Drawable img = getResources().getDrawable(R.mipmap.ld_signal_s_0);
-                                            switch (DeviceUtils.getSecondPhaseLevel(updateMRealBean.mAPPDtuInfo.signalStrength)) {
+                                            switch (DeviceUtils.getLevelByPercent(updateMRealBean.mAPPDtuInfo.signalStrength)) {
                                                 case 0:
                                                     img = getResources().getDrawable(R.mipmap.ld_signal_s_0);
                                                     break;
@@ -1153,7 +1153,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    LogUtils.d(TAG, "InfoTimeCount switch");
+                                    LogUtils.logMessage(TAG, "InfoTimeCount switch");
                                     int r0Mode = GenerateData.ldWorkMode;
                                     switch (r0Mode) {
                                         case 0:
@@ -1190,7 +1190,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
         // Decides whether the alarm list is offered and publishes the result to
         // ClientConstants.alarmEnabled. The view is only ever shown here, never hidden.
         boolean isShow = false;
-        if (DtuRulesCache.isProtocolV2("" + updateMRealBean.dtuSn)) {
+        if (DtuRulesCache.isModelThree("" + updateMRealBean.dtuSn)) {
             isShow = true;
         } else if (NetWorkUtil.isDtuWifi(context)) {
             isShow = true;
@@ -1329,7 +1329,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                 ex.printStackTrace();
             }
         }
-        miPowerTotal.setText(StringUtilsDawn.formatNumber(mTotalPower / 10) + "W");
+        miPowerTotal.setText(StringUtilsDawn.formatDecimal(mTotalPower / 10, 2, false) + "W");
     }
 
     /**
@@ -1343,7 +1343,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
 
         @Override
         public void onFinish() {
-            LogUtils.d(TAG, "RealDataTimeCount onFinish ======================================== ");
+            LogUtils.logMessage(TAG, "RealDataTimeCount onFinish ======================================== ");
             stopTimers();
             // A pending suspend request is applied at the end of a round instead of restarting the
             // loop.
@@ -1391,7 +1391,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                     }
                 }
             }
-            LogUtils.v(TAG, "RealDataTimeCount onTick === " + millisUntilFinished / 1000);
+            LogUtils.logMessage(TAG, "RealDataTimeCount onTick === " + millisUntilFinished / 1000);
             if (isFragmentShowing) {
                 if (index != UserAPI.getPackageNowIndex(getActivity())) {
                     tickr = 0;
@@ -1405,7 +1405,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                     if (!GenerateData.ldRequestEnabled || tickr >= 25) {
                         realDataTimer.cancel();
                         UserAPI.setLdExit(getActivity(), true);
-                        LogUtils.w(TAG, "UserAPI.putLdIsExit RealDataTimeCount onTick if === " + UserAPI.isLdExit(context));
+                        LogUtils.logMessage(TAG, "UserAPI.putLdIsExit RealDataTimeCount onTick if === " + UserAPI.isLdExit(context));
                         if (isAdded()) {
                             dialogImage.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                         }
@@ -1418,7 +1418,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                     if (!GenerateData.ldRequestEnabled || tickr >= 22) {
                         realDataTimer.cancel();
                         UserAPI.setLdExit(getActivity(), true);
-                        LogUtils.w(TAG, "UserAPI.putLdIsExit RealDataTimeCount onTick else === " + UserAPI.isLdExit(context));
+                        LogUtils.logMessage(TAG, "UserAPI.putLdIsExit RealDataTimeCount onTick else === " + UserAPI.isLdExit(context));
                         if (isAdded()) {
                             dialogImage.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                         }
@@ -1434,7 +1434,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                 // completes the round.
                 if (UserAPI.getPackageNowIndex(getActivity()) >= UserAPI.getPackageTotal(getActivity())) {
                     if (UserAPI.getProtobufCode(getActivity()) == 41475 || UserAPI.getProtobufCode(getActivity()) == 41489) {
-                        LogUtils.d(TAG, "RealDataTimeCount 数据帧采集完毕");
+                        LogUtils.logMessage(TAG, "RealDataTimeCount 数据帧采集完毕");
                         if (commandDialog != null && commandDialog.isShowing()) {
                             dialogText.setText("add_cn_DTU_uploading_data");
                         }
@@ -1447,7 +1447,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                         // Assumes the command dialog was created; without it, commandDialog is
                         // null here.
                         commandDialog.dismiss();
-                        ToastUtils.cancel();
+                        ToastUtils.dismissDialog();
 
                         GenerateData.ldRealDataReceived = true;
                         if (ClientConstants.useRealDataV2) {
@@ -1464,7 +1464,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                                 if (CollectionUtils.isNotEmpty(mRealDataModel.tgsDatas)) {
                                     sumTgsPower(mRealDataModel.tgsDatas);
                                 }
-                                miPowerTotal.setText(StringUtilsDawn.formatNumber(mTotalPower / 10) + "W");
+                                miPowerTotal.setText(StringUtilsDawn.formatDecimal(mTotalPower / 10, 2, false) + "W");
                                 if (!StringUtilsDawn.isEmpty("" + mRealDataModel.time) && mRealDataModel.time != 0L) {//通信时间
                                     String timeStr = ClientConstants.DATE_TIME_FORMAT.format(new Date(mRealDataModel.time * 1000L));
                                     updateTime.setText(timeStr);
@@ -1565,7 +1565,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
 
         @Override
         public void onFinish() {
-            LogUtils.d(TAG, "AlarmDataTimeCount onFinish ======================================== ");
+            LogUtils.logMessage(TAG, "AlarmDataTimeCount onFinish ======================================== ");
             stopTimers();
             dismissLoading();
             handler.postDelayed(new Runnable() {
@@ -1601,7 +1601,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
             if (isLdCommandIng) {
                 return;
             }
-            LogUtils.d(TAG, "onTick === " + millisUntilFinished / 1000);
+            LogUtils.logMessage(TAG, "onTick === " + millisUntilFinished / 1000);
             FragmentActivity activity = getActivity();
             // Exactly one package under code 41476 counts as the complete alarm frame.
             if (1 == UserAPI.getPackageTotal(activity) && UserAPI.getProtobufCode(activity) == 41476) {
@@ -1651,7 +1651,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                 for (LdRealDataModel.mpvDataBean bean : mpvDatas) {
                     try {
                         if (!StringUtilsDawn.isEmpty("" + bean.pvSn) && !"0".equals("" + bean.pvSn)) {
-                            LogUtils.d(TAG, "updateAlarmData2 " + bean.pvSn + " pvLinkStatus === " + bean.pvLinkStatus);
+                            LogUtils.logMessage(TAG, "updateAlarmData2 " + bean.pvSn + " pvLinkStatus === " + bean.pvLinkStatus);
                             // Per SN, a positive link status overrides an earlier entry. An SN is
                             // offline only if its last record has status 0. Empty or "0" SNs are
                             // skipped.
@@ -1776,7 +1776,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
     public void showCommandDialog(String str) {
         // 对话框
         final View layout = LayoutInflater.from(getActivity()).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.showDialog(getActivity(), layout);
+        commandDialog = ToastUtils.showViewDialogUnthrottled(getActivity(), layout);
         TextView titleText = (TextView) layout.findViewById(R.id.tv_dialog_title);
         dialogImage = (ImageView) layout.findViewById(R.id.iv_dialog);
         closeView = (ImageView) layout.findViewById(R.id.iv_close);
@@ -1811,7 +1811,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
     private void onDialogCloseClick(View v) {
         dialogImage.clearAnimation();
         commandDialog.dismiss();
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
         // Closing the dialog also finishes the host activity.
         getActivity().finish();
     }
@@ -1819,7 +1819,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
     private void onDialogOkClick(View v) {
         dialogImage.clearAnimation();
         commandDialog.dismiss();
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     private void onCommandTimeout() {
@@ -1828,7 +1828,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
             // marked exited and failure is shown.
             if (commandDialog.isShowing()) {
                 UserAPI.setLdExit(getActivity(), true);
-                LogUtils.w(TAG, "UserAPI.putLdIsExit initData === " + UserAPI.isLdExit(context));
+                LogUtils.logMessage(TAG, "UserAPI.putLdIsExit initData === " + UserAPI.isLdExit(context));
                 if (isAdded()) {
                     dialogImage.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                 }

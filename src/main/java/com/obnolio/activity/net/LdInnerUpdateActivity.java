@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.fastjson.JSON;
+import com.obnolio.proto.utils.GenerateData;
 import com.valravex.library.jlog.JLog;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.valravex.library.util.Utils;
@@ -199,10 +200,10 @@ public class LdInnerUpdateActivity extends BaseActivity {
     private void showWifiCloseDialog() {
         wifiCloseDialog = new CustomDialog(context);
         wifiCloseDialog.build()
-                .setTitle(LanguageUtils.g("Please_make_sure"))
+                .setTitle(LanguageUtils.getString("Please_make_sure"))
                 .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                 .setMessage("inner_update_phone_go_to_close_wifi_tip")
-                .setConfirmButton(LanguageUtils.g("build_To_set_up"), (dialog, view) -> {
+                .setConfirmButton(LanguageUtils.getString("build_To_set_up"), (dialog, view) -> {
                     openWifiSettings(dialog, view);
                 })
                 .setCancelButtonVisible(false)
@@ -217,10 +218,10 @@ public class LdInnerUpdateActivity extends BaseActivity {
     private void createApCloseDialog() {
         apCloseDialog = new CustomDialog(context);
         apCloseDialog.build()
-                .setTitle(LanguageUtils.g("Please_make_sure"))
+                .setTitle(LanguageUtils.getString("Please_make_sure"))
                 .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                 .setMessage(isSinglePhone ? "network_ap_close_tip" : "a_175_date_open_tip")
-                .setConfirmButton(LanguageUtils.g("mine_alert_sure"), (dialog, view) -> {
+                .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view) -> {
                     dialog.dismiss();
                 })
                 .setCancelButtonVisible(false)
@@ -331,7 +332,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
          */
         @Override
         public void onTick(long millisUntilFinished) {//计时过程显示
-            LogUtils.b(pageName, "TimeCount onTick time === " + millisUntilFinished);
+            LogUtils.logMessage(pageName, "TimeCount onTick time === " + millisUntilFinished);
 
             // First phase. It waits until NetworkUtils.c reports false, then leaves this phase for
             // good and closes the Wi-Fi prompt. The flag is set only in onCreate, so this hand-off
@@ -348,7 +349,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
             if (isNetworkReconnecting) {
                 // Connectivity must be present. On a single phone, DiscoverNetIpUtil.j must also
                 // pass, while the multi-phone mode skips that extra condition.
-                if (NetworkUtils.a(context) && (!isSinglePhone || DiscoverNetIpUtil.j(context))) {
+                if (NetworkUtils.a(context) && (!isSinglePhone || DiscoverNetIpUtil.isWifiApEnabled(context))) {
                     if (apCloseDialog != null && apCloseDialog.isShowing()) {
                         apCloseDialog.dismiss();
                     }
@@ -466,23 +467,23 @@ public class LdInnerUpdateActivity extends BaseActivity {
             return;
         }
         NetworkInfo.NetworkInfoRes.Builder networkInfoRes = NetworkInfo.NetworkInfoRes.newBuilder();
-        networkInfoRes.setTime(DeviceUtils.o());
+        networkInfoRes.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         networkInfoRes.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         NetworkInfo.NetworkInfoRes req = networkInfoRes.build();
 
-        DeviceUtils.Q("【发送】： NetworkInfoRes ");
-        DeviceUtils.M(req);
+        DeviceUtils.logWithSeparator("【发送】： NetworkInfoRes ");
+        DeviceUtils.logProtoMessage(req);
         JLog.json(MyJsonFormat.g(req));
         // The same command value, -23788, is used for packing and for sending, so the two must
         // stay in step.
-        byte[] dataBytes = DeviceUtils.k((short) -23788, req.toByteArray());
+        byte[] dataBytes = GenerateData.buildFrame((short) -23788, req.toByteArray());
 
         // The lifecycle is checked again just before sending because building and logging the
         // request happen in between.
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.i0((short) -23788, dataBytes, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -23788, dataBytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] recvBytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -490,9 +491,9 @@ public class LdInnerUpdateActivity extends BaseActivity {
                 }
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.Q("【回调】： NetworkInfoReq ");
+                    DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                     networkInfoReq = NetworkInfo.NetworkInfoReq.parseFrom(recvBytes);
-                    DeviceUtils.M(networkInfoReq);
+                    DeviceUtils.logProtoMessage(networkInfoReq);
                     JLog.json(MyJsonFormat.g(networkInfoReq));
                     int configStatus = networkInfoReq.getNetSetState();
                     handleConfigStatus(configStatus);
@@ -520,7 +521,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.b("getConfigStatusFromDevice", "onFault");
+                LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                 dismissLoadingDialog();
                 mainHandler.postDelayed(new Runnable() {
                     @Override
@@ -640,7 +641,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                         // The code CK010000 selects a different in-progress text. Any other code
                         // shows the rocket animation instead.
                         if ("CK010000".equalsIgnoreCase(inner_update_version_check_data.code)) {
-                            message = LanguageUtils.g("a_126");
+                            message = LanguageUtils.getString("a_126");
                         } else {
                             // The animation is set only on the first in-progress reply, so later
                             // polls do not restart it.
@@ -648,10 +649,10 @@ public class LdInnerUpdateActivity extends BaseActivity {
                                 iv_gif.setAnimation(R.raw.inner_update_rocket);
                                 isShowRocketAnimation = false;
                             }
-                            message = LanguageUtils.g("a_128");
+                            message = LanguageUtils.getString("a_128");
                         }
                         // A message supplied by the server overrides the locally chosen text.
-                        if (StringUtilsDawn.Q(inner_update_version_check_data.msg + "")) {
+                        if (StringUtilsDawn.isNotEmpty(inner_update_version_check_data.msg + "")) {
                             message = inner_update_version_check_data.msg;
                         }
 
@@ -665,7 +666,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                     } else if ("1".equals(status)) {
                         //升级失败
                         isUpgradeFinished = true;
-                        mTvTitle.setText(LanguageUtils.g("a_130"));
+                        mTvTitle.setText(LanguageUtils.getString("a_130"));
                         AppConstant.loadResourceImage(context, R.mipmap.inner_update_fail, iv_gif, false);
                         tv_ssid.setText(inner_update_version_check_data.code);
                         bt_complete.setVisibility(View.VISIBLE);
@@ -682,7 +683,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                     } else if ("2".equals(status)) {
                         //升级成功
                         isUpgradeFinished = true;
-                        mTvTitle.setText(LanguageUtils.g("a_129"));
+                        mTvTitle.setText(LanguageUtils.getString("a_129"));
                         AppConstant.loadResourceImage(context, R.mipmap.inner_update_succ, iv_gif, false);
                         bt_complete.setVisibility(View.VISIBLE);
                         iv_loading.setVisibility(View.INVISIBLE);
@@ -792,10 +793,10 @@ public class LdInnerUpdateActivity extends BaseActivity {
      * main thread before any view is touched.
      */
     private void checkNetwork() {
-        PingNetworkUtils.d(new PingNetworkUtils.PingNetWorkListener() {
+        PingNetworkUtils.pingNetwork(new PingNetworkUtils.PingNetWorkListener() {
             @Override
             public void a(boolean isConnected) {
-                LogUtils.p("checkNetwork isConnected === " + isConnected);
+                LogUtils.logWithDefaultTag("checkNetwork isConnected === " + isConnected);
                 runOnUiThread(new Runnable() {
 
                     @Override
@@ -806,9 +807,9 @@ public class LdInnerUpdateActivity extends BaseActivity {
                             setProgressWithAnimation(3, true);
                             checkSocketConnection();
                         } else {
-                            mTvTitle.setText(LanguageUtils.g("a_130"));
+                            mTvTitle.setText(LanguageUtils.getString("a_130"));
                             AppConstant.loadResourceImage(context, R.mipmap.inner_update_fail, iv_gif, false);
-                            tv_ssid.setText(LanguageUtils.g("inner_update_https_fail"));
+                            tv_ssid.setText(LanguageUtils.getString("inner_update_https_fail"));
                             mTvErrorSuggestion.setText("a_131");
                             bt_complete.setVisibility(View.VISIBLE);
                         }
@@ -817,8 +818,8 @@ public class LdInnerUpdateActivity extends BaseActivity {
             }
         });
 
-        PingNetworkUtils.e();
-        LogUtils.p("checkNetwork startPing ================================================================== ");
+        PingNetworkUtils.startPing();
+        LogUtils.logWithDefaultTag("checkNetwork startPing ================================================================== ");
     }
 
     /**
@@ -833,7 +834,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                 try {
                     String url = "upgrade-server.example";
                     socket = new Socket(url, 10081);
-                    LogUtils.p("checkNetworkBySocket === " + url + " " + 10081);
+                    LogUtils.logWithDefaultTag("checkNetworkBySocket === " + url + " " + 10081);
                     // Reads on this socket time out after 10 seconds. The socket is closed in
                     // finally whether or not the check succeeds.
                     socket.setSoTimeout(1000 * 10);
@@ -854,9 +855,9 @@ public class LdInnerUpdateActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                mTvTitle.setText(LanguageUtils.g("a_130"));
+                                mTvTitle.setText(LanguageUtils.getString("a_130"));
                                 AppConstant.loadResourceImage(context, R.mipmap.inner_update_fail, iv_gif, false);
-                                tv_ssid.setText(LanguageUtils.g("inner_update_socket_fail"));
+                                tv_ssid.setText(LanguageUtils.getString("inner_update_socket_fail"));
                                 mTvErrorSuggestion.setText("a_131");
                                 bt_complete.setVisibility(View.VISIBLE);
                             }
@@ -873,9 +874,9 @@ public class LdInnerUpdateActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            mTvTitle.setText(LanguageUtils.g("a_130"));
+                            mTvTitle.setText(LanguageUtils.getString("a_130"));
                             AppConstant.loadResourceImage(context, R.mipmap.inner_update_fail, iv_gif, false);
-                            tv_ssid.setText(LanguageUtils.g("inner_update_socket_fail"));
+                            tv_ssid.setText(LanguageUtils.getString("inner_update_socket_fail"));
                             mTvErrorSuggestion.setText("a_131");
                             bt_complete.setVisibility(View.VISIBLE);
                         }
@@ -912,7 +913,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                     // This runs on a worker thread because connecting and reading block. Every
                     // view update goes back through runOnUiThread.
                     socket = new Socket(UserAPI.getProtobufIp(context), 10081);
-                    LogUtils.p("固件socket === " + UserAPI.getProtobufIp(context) + " " + 10081);
+                    LogUtils.logWithDefaultTag("固件socket === " + UserAPI.getProtobufIp(context) + " " + 10081);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -931,17 +932,17 @@ public class LdInnerUpdateActivity extends BaseActivity {
                         // stay out of the converted string.
                         String s = "00 00 00 00 00 09 01 10 0C E5 00 01 02 00 01";
                         s = s.replace(" ", "");
-                        LogUtils.p(s);
-                        outputStream.write(ByteUtils.e(s));
+                        LogUtils.logWithDefaultTag(s);
+                        outputStream.write(ByteUtils.hexToBytes(s));
                         outputStream.flush();
                         int length = inputStream.read(recvBytes);
-                        LogUtils.p("start");
+                        LogUtils.logWithDefaultTag("start");
                         // Only byte 10 of the reply decides the outcome, and success requires it
                         // to equal 0x02. The buffer is exactly 11 bytes, so index 10 is its last
                         // byte. A shorter read leaves that byte at its initial zero, which counts
                         // as failure.
                         if (recvBytes[10] == 0x02) {
-                            LogUtils.p(String.format("OTA复位(使能)成功,len=%s,[%s].", length, ByteUtils.g(recvBytes)));
+                            LogUtils.logWithDefaultTag(String.format("OTA复位(使能)成功,len=%s,[%s].", length, ByteUtils.toHexString(recvBytes)));
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -949,22 +950,22 @@ public class LdInnerUpdateActivity extends BaseActivity {
                                 }
                             });
                         } else {
-                            LogUtils.p(String.format("OTA复位(使能)失败,len=%s,[%s].", length, ByteUtils.g(recvBytes)));
+                            LogUtils.logWithDefaultTag(String.format("OTA复位(使能)失败,len=%s,[%s].", length, ByteUtils.toHexString(recvBytes)));
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     dismissLoadingDialog();
-                                    tv_ssid.setText(LanguageUtils.g("inner_update_dtu_restart_fail"));
+                                    tv_ssid.setText(LanguageUtils.getString("inner_update_dtu_restart_fail"));
                                 }
                             });
                         }
-                        LogUtils.p("end");
+                        LogUtils.logWithDefaultTag("end");
                     } else {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 dismissLoadingDialog();
-                                tv_ssid.setText(LanguageUtils.g("inner_update_dtu_restart_fail"));
+                                tv_ssid.setText(LanguageUtils.getString("inner_update_dtu_restart_fail"));
                             }
                         });
                     }
@@ -974,7 +975,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                         @Override
                         public void run() {
                             dismissLoadingDialog();
-                            tv_ssid.setText(LanguageUtils.g("inner_update_dtu_restart_fail"));
+                            tv_ssid.setText(LanguageUtils.getString("inner_update_dtu_restart_fail"));
                         }
                     });
                 } finally {

@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.obnolio.proto.utils.GenerateData;
 import com.valravex.library.jlog.JLog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -390,9 +391,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                 } else {
                     newPowerText = curPowerPercent;
                 }
-                mCurKwTv.setText(Utils.formatCurrentPower(context, newPowerText, 30,
-                        com.obnolio.base.R.color.new_text_color_101820,
-                        16, com.obnolio.base.R.color.new_text_color_101820, true));
+                mCurKwTv.setText(Utils.buildColoredSpanWithBreak(context, newPowerText, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
                 break;
             // Switching tabs only swaps chart visibility and labels; no new data is requested.
             case R.id.ll_month:
@@ -455,7 +454,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         timer.start();
 
         //初始化监听
-        ClientTestCb.init(context);
+        ClientTestCb.connect(context);
 
         //延迟请求设备信息
         handler.postDelayed(new Runnable() {
@@ -474,7 +473,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                 @Override
                 public void run() {
                     if (!UserAPI.isLdExitDtuRefused(context)) {
-                        ToastUtils.cancelAll();
+                        ToastUtils.dismissDialog();
                         showCommandDialog();
                     }
                 }
@@ -529,20 +528,13 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         powerToggle = true;
         curPowerText = "0W";
         curPowerPercent = "0%";
-        mCurKwTv.setText(Utils.formatCurrentPower(context, "0W", 30, com.obnolio.base.R.color.new_text_color_101820,
-                16, com.obnolio.base.R.color.new_text_color_101820, true));
-        mDayKwhTv.setText(Utils.formatValueUnit(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820,
-                13, com.obnolio.base.R.color.new_text_color_455564));
-        mTotalKwhTv.setText(Utils.formatValueUnit(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820,
-                13, com.obnolio.base.R.color.new_text_color_455564));
-        mTotalReductionTv.setText(Utils.formatValueUnit(context, Utils.formatCo2("0"), 15,
-                com.obnolio.base.R.color.new_text_color_101820, 13,
-                com.obnolio.base.R.color.new_text_color_455564));
+        mCurKwTv.setText(Utils.buildColoredSpanWithBreak(context, "0W", 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
+        mDayKwhTv.setText(Utils.buildColoredSpan(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        mTotalKwhTv.setText(Utils.buildColoredSpan(context, "0Wh", 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        mTotalReductionTv.setText(Utils.buildColoredSpan(context, Utils.formatWeight("0"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
         try {
-            String trees = Utils.formatInteger("" + Math.round(Double.parseDouble("0")));
-            mTotalPlantTreeTv.setText(Utils.formatValueUnit(context, trees + LanguageUtils.getString("home_tree"), 15,
-                    com.obnolio.base.R.color.new_text_color_101820, 13,
-                    com.obnolio.base.R.color.new_text_color_455564));
+            String trees = Utils.formatThousands("" + Math.round(Double.parseDouble("0")));
+            mTotalPlantTreeTv.setText(Utils.buildColoredSpan(context, trees + LanguageUtils.getString("home_tree"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -580,7 +572,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
             return;
         }
         View customView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.showCustomDialog(context, customView);
+        commandDialog = ToastUtils.showViewDialogUnthrottled(context, customView);
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
             commandDialog.setCanceledOnTouchOutside(false);
@@ -688,7 +680,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
             handler.removeMessages(showDialogWhat);
             handler = null;
         }
-        ToastUtils.cancelAll();
+        ToastUtils.dismissDialog();
     }
 
     /**
@@ -987,7 +979,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                     String markerValueText = barLabels[index];
                     if (outputPowerIv.isSelected()) {
                         float value = barEntries.get(index).getY();
-                        String valueBar = Utils.formatWithUnit(Utils.toDecimal(value), true, true);
+                        String valueBar = Utils.formatEnergyUnits(Utils.formatDouble(value), true, true);
                         String title = LanguageUtils.getString("home_Power_generation");
                         markerValueText += "\n" + title + ": " + valueBar;
                     }
@@ -1037,7 +1029,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
             @Override
             public String getFormattedValue(float value) {
                 // Any ".00" is removed, so a value formatted as 1200.00 shows 1200.
-                return StringUtilsDawn.formatNumber(value, false, true).replace(".00", "");
+                return StringUtilsDawn.formatUnit(value, false, true).replace(".00", "");
             }
         });
         leftAxis.setDrawLimitLinesBehindData(true);
@@ -1081,8 +1073,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                 for (int curIndex = 0; curIndex < lineSeries.size(); curIndex++) {
                     List<MicroLineEntry> curSeries = lineSeries.get(curIndex);
                     if (curSeries != null && curSeries.size() > 0 && curSeries.size() >= xValue) {
-                        String valueLine = ": " + Utils.formatWithUnit(
-                                Utils.toDecimal(Math.abs(curSeries.get(xValue).yValue)), false, true) + "\n";
+                        String valueLine = ": " + Utils.formatEnergyUnits(Utils.formatDouble(Math.abs(curSeries.get(xValue).yValue)), false, true) + "\n";
                         if (outputPowerIv.isSelected()) {
                             markerValueText = markerValueText + LanguageUtils.getString("add_outputPower") + valueLine;
                         }
@@ -1136,7 +1127,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
             public String getFormattedValue(float value) {
                 // The minus sign is removed as well, so values below 0 are labelled by magnitude,
                 // matching the marker.
-                return StringUtilsDawn.formatNumber(value, false, true).replace(".00", "").replace("-", "");
+                return StringUtilsDawn.formatUnit(value, false, true).replace(".00", "").replace("-", "");
             }
         });
         leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
@@ -1271,23 +1262,23 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         packageIndex = 0;
         //数据请求
         CommandPB.CommandResDTO.Builder builder = CommandPB.CommandResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(50);
         builder.setDevKind(0);
         builder.setPackageNub(1);
         CommandPB.CommandResDTO request = builder.build();
-        LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.logMessage(pageName, "【发送】： TAG_AppConfigCommandRes ");
 
-        DeviceUtils.logProto(request);
+        DeviceUtils.logProtoMessage(request);
 
-        ClientTestCb.sendCommand((short) -23803, DeviceUtils.pack((short) -23803, request.toByteArray()), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommand((short) -23803, GenerateData.buildFrame((short) -23803, request.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String error) {
                 //未使用界面
                 if (context == null || isFinishing() || isDestroyed() || paused) {
                     return;
                 }
-                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault switchMultiAlarmCommand");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiAlarmCommand");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1303,10 +1294,10 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                 }
                 try {
                     CommandPB.CommandReqDTO response = CommandPB.CommandReqDTO.parseFrom(data);
-                    DeviceUtils.logProto(response);
+                    DeviceUtils.logProtoMessage(response);
 
                     if (response.getErrCode() == 0) {
-                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage switchMultiAlarmCommand");
+                        LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onMessage switchMultiAlarmCommand");
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -1349,23 +1340,23 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
         //数据请求
         CommandPB.CommandResDTO.Builder builder = CommandPB.CommandResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(33);
         builder.setDevKind(0);
         builder.setPackageNub(1);
         CommandPB.CommandResDTO request = builder.build();
-        LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes Lite");
+        LogUtils.logMessage(pageName, "【发送】： TAG_AppConfigCommandRes Lite");
 
-        DeviceUtils.logProto(request);
+        DeviceUtils.logProtoMessage(request);
 
-        ClientTestCb.sendCommand((short) -23803, DeviceUtils.pack((short) -23803, request.toByteArray()), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommand((short) -23803, GenerateData.buildFrame((short) -23803, request.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String error) {
                 //未使用界面
                 if (context == null || isFinishing() || isDestroyed() || fullMode) {
                     return;
                 }
-                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand Lite");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand Lite");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1381,11 +1372,11 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                 }
                 try {
                     CommandPB.CommandReqDTO response = CommandPB.CommandReqDTO.parseFrom(data);
-                    DeviceUtils.logProto(response);
+                    DeviceUtils.logProtoMessage(response);
 
                     //发送请求交互数据
                     if (response.getErrCode() == 0) {
-                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage switchMultiDataCommand Lite");
+                        LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onMessage switchMultiDataCommand Lite");
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -1426,23 +1417,23 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         packageIndex = 0;
         //数据请求
         CommandPB.CommandResDTO.Builder builder = CommandPB.CommandResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(33);
         builder.setDevKind(0);
         builder.setPackageNub(1);
         CommandPB.CommandResDTO request = builder.build();
-        LogUtils.info(pageName, "【发送】： TAG_AppConfigCommandRes ");
+        LogUtils.logMessage(pageName, "【发送】： TAG_AppConfigCommandRes ");
 
-        DeviceUtils.logProto(request);
+        DeviceUtils.logProtoMessage(request);
 
-        ClientTestCb.sendCommand((short) -23803, DeviceUtils.pack((short) -23803, request.toByteArray()), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommand((short) -23803, GenerateData.buildFrame((short) -23803, request.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String error) {
                 //未使用界面
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1458,11 +1449,11 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                 }
                 try {
                     CommandPB.CommandReqDTO response = CommandPB.CommandReqDTO.parseFrom(data);
-                    DeviceUtils.logProto(response);
+                    DeviceUtils.logProtoMessage(response);
 
                     //发送请求交互数据
                     if (response.getErrCode() == 0) {
-                        LogUtils.debug(pageName, "ClientTestCb.NettyCallback onMessage switchMultiDataCommand");
+                        LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onMessage switchMultiDataCommand");
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -1511,20 +1502,20 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
         builder.setCp(0);
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
 
         final AppGetHistED.AppGetHistEDRes request = builder.build();
-        DeviceUtils.log("【发送】： " + "TAG_AppGetHistEDRes ");
+        DeviceUtils.logWithSeparator("【发送】： " + "TAG_AppGetHistEDRes ");
 
-        DeviceUtils.logProto(request);
+        DeviceUtils.logProtoMessage(request);
         JLog.json(MyJsonFormat.toJson(request));
 
 
-        byte[] sendData = DeviceUtils.pack((short) -23786, request.toByteArray());
+        byte[] sendData = GenerateData.buildFrame((short) -23786, request.toByteArray());
         if (context == null || isFinishing() || isDestroyed()) {//未使用界面
             return;
         }
-        ClientTestCb.sendRequest((short) -23786, sendData, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -23786, sendData, new ClientTestCb.NettyCallback() {
 
             @Override
             public void onError(String error) {
@@ -1551,13 +1542,13 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                 }
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.log("【回调】： " + "APPInfoDataReq ");
+                    DeviceUtils.logWithSeparator("【回调】： " + "APPInfoDataReq ");
                     AppGetHistED.AppGetHistEDReq res = AppGetHistED.AppGetHistEDReq.parseFrom(result);
-                    DeviceUtils.logProto(res);
+                    DeviceUtils.logProtoMessage(res);
                     JLog.json(MyJsonFormat.toJson(res));
 
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     if (res == null) {
@@ -1633,22 +1624,22 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         }
 
         APPInfomationData.APPInfoDataResDTO.Builder builder = APPInfomationData.APPInfoDataResDTO.newBuilder();
-        builder.setYmdHms(DeviceUtils.toYmdHms(DateUtil.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis()))));
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis()))));
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         final APPInfomationData.APPInfoDataResDTO request = builder.build();
-        DeviceUtils.log("【发送】： " + "APPInfoDataRes ");
+        DeviceUtils.logWithSeparator("【发送】： " + "APPInfoDataRes ");
 
-        DeviceUtils.logProto(request);
+        DeviceUtils.logProtoMessage(request);
         JLog.json(MyJsonFormat.toJson(request));
 
 
-        byte[] sendData = DeviceUtils.pack((short) -23807, request.toByteArray());
+        byte[] sendData = GenerateData.buildFrame((short) -23807, request.toByteArray());
         if (context == null || isFinishing() || isDestroyed()) {//未使用界面
             return;
         }
-        ClientTestCb.sendRequest((short) -23807, sendData, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -23807, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String error) {
                 if (isDestroyed() || isFinishing() || context == null) {
@@ -1672,13 +1663,13 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                 }
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.log("【回调】： " + "APPInfoDataReq ");
+                    DeviceUtils.logWithSeparator("【回调】： " + "APPInfoDataReq ");
                     APPInfomationData.APPInfoDataReqDTO res = APPInfomationData.APPInfoDataReqDTO.parseFrom(result);
-                    DeviceUtils.logProto(res);
+                    DeviceUtils.logProtoMessage(res);
                     JLog.json(MyJsonFormat.toJson(res));
 
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     if (res == null || res.getMAPPDtuInfo() == null) {
@@ -1700,7 +1691,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                         // formatted from it, depending on useProductSn. The raw number is stored
                         // separately as PvSn.
                         if (NetWorkUtil.isDcuOrSltWifi(context)) {
-                            sn = ProductSNGeneUtils.generate(pvInfo.getPvSn());
+                            sn = ProductSNGeneUtils.generateSn(pvInfo.getPvSn());
                         } else {
                             sn = StringUtilsDawn.formatSn(sn);
                         }
@@ -1711,7 +1702,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                         try {
                             // A failed lookup or a non-positive result keeps modelPower at its
                             // previous value, which is 2000 at start.
-                            int tryGetValue = MicroModelsCache.getRatedPower("" + pvInfo.getPvHwPn());
+                            int tryGetValue = MicroModelsCache.getPower("" + pvInfo.getPvHwPn());
                             if (tryGetValue > 0) {
                                 modelPower = tryGetValue;
                             }
@@ -1721,7 +1712,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
 
                     }
-                    LdUtils.saveDeviceInfo(res);
+                    LdUtils.parseAppInfoFlags(res);
 
                     //请求分页监听列表
                     switchMultiData();
@@ -1745,24 +1736,24 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         }
         //数据请求
         WarnData.WarnResDTO.Builder builder = WarnData.WarnResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
-        builder.setYmdHms(DeviceUtils.currentYmdHms());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        builder.setYmdHms(DeviceUtils.getYmdHms());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         // packageIndex tells the device which package is wanted next.
         builder.setPackageNow(packageIndex);
         WarnData.WarnResDTO request = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_AppAlarmDataRes ");
+        LogUtils.logMessage(pageName, "【发送】： TAG_AppAlarmDataRes ");
 
-        DeviceUtils.logProto(request);
+        DeviceUtils.logProtoMessage(request);
 
-        ClientTestCb.sendCommand((short) -23804, DeviceUtils.pack((short) -23804, request.toByteArray()), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommand((short) -23804, GenerateData.buildFrame((short) -23804, request.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String error) {
                 //未使用界面
                 if (context == null || isFinishing() || isDestroyed() || paused) {
                     return;
                 }
-                LogUtils.debug(pageName, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
+                LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault getAlarmDataFromDevice");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1779,7 +1770,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                 try {
                     JLog.d(pageName, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
                     WarnData.WarnReqDTO response = WarnData.WarnReqDTO.parseFrom(data);
-                    DeviceUtils.logProto(response);
+                    DeviceUtils.logProtoMessage(response);
 
                     int package_nub;
                     //数据处理
@@ -1796,18 +1787,18 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                             packageIndex = 0;
                             alarms.clear();
                             for (WarnData.WarnMO mo : warnList) {
-                                String mcode = AlarmCodeRulesCache.getRuleCode(mo);
+                                String mcode = AlarmCodeRulesCache.getPvAlarmCode(mo);
                                 // The top two bits of the code give the kind, since 0xc0 << 8 is
                                 // 0xC000. For code 0x4005 the kind is 1 and the entry is dropped.
                                 // For 0x8005 the kind is 2, and the entry is kept if its rule code
                                 // is enabled.
                                 int mkind = (mo.getCode() & (0xc0 << 8)) >> 14;
                                 //过滤掉故障
-                                if (mkind != 0x01 && AlarmCodeRulesCache.isEnabled(mcode)) {
+                                if (mkind != 0x01 && AlarmCodeRulesCache.containsCode(mcode)) {
                                     alarms.add(mo);
                                     // Each kept alarm overwrites the stored plant and PV serials,
                                     // so the last kept alarm's device is what remains stored.
-                                    String pv_sn_xx = NetWorkUtil.isDcuOrSltWifi(context) ? ProductSNGeneUtils.generate(mo.getPvSn()) : StringUtilsDawn.formatSn("" + mo.getPvSn());
+                                    String pv_sn_xx = NetWorkUtil.isDcuOrSltWifi(context) ? ProductSNGeneUtils.generateSn(mo.getPvSn()) : StringUtilsDawn.formatSn("" + mo.getPvSn());
                                     UserAPI.setPlantSn(context, pv_sn_xx);
                                     UserAPI.setPvSn(context, "" + mo.getPvSn());
                                 }
@@ -1826,10 +1817,10 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                                     pendingAlarms.clear();
                                 }
                                 for (WarnData.WarnMO mo : warnList) {
-                                    String mcode = AlarmCodeRulesCache.getRuleCode(mo);
+                                    String mcode = AlarmCodeRulesCache.getPvAlarmCode(mo);
                                     int mkind = (mo.getCode() & (0xc0 << 8)) >> 14;
                                     //过滤掉故障
-                                    if (mkind != 0x01 && AlarmCodeRulesCache.isEnabled(mcode)) {
+                                    if (mkind != 0x01 && AlarmCodeRulesCache.containsCode(mcode)) {
                                         pendingAlarms.add(mo);
                                     }
                                 }
@@ -1837,12 +1828,12 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                                 dismissLoadingDialog();
                                 packageIndex = 0;
                                 for (WarnData.WarnMO mo : warnList) {
-                                    String mcode = AlarmCodeRulesCache.getRuleCode(mo);
+                                    String mcode = AlarmCodeRulesCache.getPvAlarmCode(mo);
                                     int mkind = (mo.getCode() & (0xc0 << 8)) >> 14;
                                     //过滤掉故障
-                                    if (mkind != 0x01 && AlarmCodeRulesCache.isEnabled(mcode)) {
+                                    if (mkind != 0x01 && AlarmCodeRulesCache.containsCode(mcode)) {
                                         pendingAlarms.add(mo);
-                                        String pv_sn_xx = NetWorkUtil.isDcuOrSltWifi(context) ? ProductSNGeneUtils.generate(mo.getPvSn()) : StringUtilsDawn.formatSn("" + mo.getPvSn());
+                                        String pv_sn_xx = NetWorkUtil.isDcuOrSltWifi(context) ? ProductSNGeneUtils.generateSn(mo.getPvSn()) : StringUtilsDawn.formatSn("" + mo.getPvSn());
                                         UserAPI.setPlantSn(context, pv_sn_xx);
                                         UserAPI.setPvSn(context, "" + mo.getPvSn());
                                     }
@@ -1912,19 +1903,19 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         }
 
         NetworkInfo.NetworkInfoRes.Builder request = NetworkInfo.NetworkInfoRes.newBuilder();
-        request.setTime(DeviceUtils.currentTime());
+        request.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         request.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         final NetworkInfo.NetworkInfoRes requestDTO = request.build();
-        DeviceUtils.log("【发送】： NetworkInfoRes ");
-        DeviceUtils.logProto(requestDTO);
+        DeviceUtils.logWithSeparator("【发送】： NetworkInfoRes ");
+        DeviceUtils.logProtoMessage(requestDTO);
         JLog.json(MyJsonFormat.toJson(requestDTO));
-        byte[] sendData = DeviceUtils.pack((short) -23788, requestDTO.toByteArray());
+        byte[] sendData = GenerateData.buildFrame((short) -23788, requestDTO.toByteArray());
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendRequest((short) -23788, sendData, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -23788, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] result) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1933,16 +1924,16 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.log("【回调】： NetworkInfoReq ");
+                    DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                     final NetworkInfo.NetworkInfoReq responseDTO = NetworkInfo.NetworkInfoReq.parseFrom(result);
-                    DeviceUtils.logProto(responseDTO);
+                    DeviceUtils.logProtoMessage(responseDTO);
                     JLog.json(MyJsonFormat.toJson(responseDTO));
 
                     //完成刷新
                     completeRefresh();
 
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     int apSetState = responseDTO.getApSetState();
@@ -2003,7 +1994,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.debug("getConfigStatusFromDevice", "onFault");
+                LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -2026,19 +2017,19 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         AppGetHistPower.AppGetHistPowerRes.Builder builder = AppGetHistPower.AppGetHistPowerRes.newBuilder();
         builder.setCp(cp);
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setGetDay(0);
 
         final AppGetHistPower.AppGetHistPowerRes requestDTO = builder.build();
-        DeviceUtils.log("【发送】： AppGetHistPowerRes ");
-        DeviceUtils.logProto(requestDTO);
+        DeviceUtils.logWithSeparator("【发送】： AppGetHistPowerRes ");
+        DeviceUtils.logProtoMessage(requestDTO);
         JLog.json(MyJsonFormat.toJson(requestDTO));
-        byte[] sendData = DeviceUtils.pack((short) -23787, requestDTO.toByteArray());
+        byte[] sendData = GenerateData.buildFrame((short) -23787, requestDTO.toByteArray());
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendRequest((short) -23787, sendData, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -23787, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] result) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -2047,14 +2038,14 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.log("【回调】： AppGetHistPowerReq ");
+                    DeviceUtils.logWithSeparator("【回调】： AppGetHistPowerReq ");
                     final AppGetHistPower.AppGetHistPowerReq res = AppGetHistPower.AppGetHistPowerReq
                             .parseFrom(result);
-                    DeviceUtils.logProto(res);
+                    DeviceUtils.logProtoMessage(res);
                     JLog.json(MyJsonFormat.toJson(res));
 
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -2093,7 +2084,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.debug("getConfigStatusFromDevice", "onFault");
+                LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -2117,19 +2108,19 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         AppGetHistPower.AppGetHistPowerRes.Builder builder = AppGetHistPower.AppGetHistPowerRes.newBuilder();
         builder.setCp(0);
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setGetDay(getDay);
 
         final AppGetHistPower.AppGetHistPowerRes requestDTO = builder.build();
-        DeviceUtils.log("【发送】： AppGetHistPowerRes Lite");
-        DeviceUtils.logProto(requestDTO);
+        DeviceUtils.logWithSeparator("【发送】： AppGetHistPowerRes Lite");
+        DeviceUtils.logProtoMessage(requestDTO);
         JLog.json(MyJsonFormat.toJson(requestDTO));
-        byte[] sendData = DeviceUtils.pack((short) -23787, requestDTO.toByteArray());
+        byte[] sendData = GenerateData.buildFrame((short) -23787, requestDTO.toByteArray());
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendRequest((short) -23787, sendData, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -23787, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] result) {
                 if (context == null || isFinishing() || isDestroyed() || fullMode) {
@@ -2138,15 +2129,15 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.log("【回调】： AppGetHistPowerReq Lite");
+                    DeviceUtils.logWithSeparator("【回调】： AppGetHistPowerReq Lite");
                     final AppGetHistPower.AppGetHistPowerReq res = AppGetHistPower.AppGetHistPowerReq
                             .parseFrom(result);
-                    DeviceUtils.logProto(res);
+                    DeviceUtils.logProtoMessage(res);
 
                     JLog.json(MyJsonFormat.toJson(res));
 
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -2180,7 +2171,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.debug("getConfigStatusFromDevice", "onFault");
+                LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -2202,21 +2193,21 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         }
 
         RealDataNew.RealResDTO.Builder builder = RealDataNew.RealResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        builder.setYmdHms(DeviceUtils.toYmdHms(DateUtil.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis()))));
+        builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis()))));
         builder.setErrCode(0);
         builder.setCp(cp);
         final RealDataNew.RealResDTO requestDTO = builder.build();
-        DeviceUtils.log("【发送】： RealDataNew.RealResDTO ");
-        DeviceUtils.logProto(requestDTO);
+        DeviceUtils.logWithSeparator("【发送】： RealDataNew.RealResDTO ");
+        DeviceUtils.logProtoMessage(requestDTO);
         JLog.json(MyJsonFormat.toJson(requestDTO));
-        byte[] sendData = DeviceUtils.pack((short) -23791, requestDTO.toByteArray());
+        byte[] sendData = GenerateData.buildFrame((short) -23791, requestDTO.toByteArray());
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendRequest((short) -23791, sendData, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -23791, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] result) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -2225,15 +2216,15 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.log("【回调】： RealDataNew.RealReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： RealDataNew.RealReqDTO ");
                     final RealDataNew.RealReqDTO res = RealDataNew.RealReqDTO.parseFrom(result);
-                    DeviceUtils.logProto(res);
+                    DeviceUtils.logProtoMessage(res);
                     JLog.json(MyJsonFormat.toJson(res));
 
                     //处理数据
                     LdUtils.saveRealData(res);
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     //请求历史数据
@@ -2255,7 +2246,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.debug("getConfigStatusFromDevice", "onFault");
+                LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.obnolio.proto.utils.GenerateData;
 import com.valravex.library.jlog.JLog;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
@@ -151,7 +152,7 @@ public class LdMainCbEmptyActivity extends BaseActivity {
 
         }
         // 构建数据包并发送
-        byte[] packet = DeviceUtils.buildPacket((short) commandId, appInfoDataResV1DTO.toByteArray());
+        byte[] packet = GenerateData.buildFrame((short) commandId, appInfoDataResV1DTO.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) commandId, packet, new ClientTestCb.NettyCallback() {
                 @Override
@@ -186,7 +187,7 @@ public class LdMainCbEmptyActivity extends BaseActivity {
                         // cancelled is checked only after parsing, so a response that arrives
                         // after cancel is still logged but not stored.
                         if (cancelled) {
-                            LogUtils.printLog("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
 

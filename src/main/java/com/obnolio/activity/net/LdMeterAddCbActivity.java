@@ -279,7 +279,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
                                             mSn = "";
                                         }
                                     } else {
-                                        mSn = StringUtilsDawn.decimalToHex(bean.pvSn);
+                                        mSn = StringUtilsDawn.formatSn(bean.pvSn);
                                     }
                                 } else {
                                     mSn = bean.pvSn;
@@ -306,7 +306,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
                                 // Appending "01" and parsing as hex shifts the SN one byte left,
                                 // with 0x01 in the low byte. For example, "10C0" becomes 0x10C001
                                 // = 1097729. A failed parse only drops that meter from the list.
-                                builder.addMiSnItemA(Long.parseLong(StringUtilsDawn.decimalToHex(bean.meterSn) + "01", 16));
+                                builder.addMiSnItemA(Long.parseLong(StringUtilsDawn.formatSn(bean.meterSn) + "01", 16));
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
@@ -342,7 +342,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
                 // Get existing meter info
                 if (this.meterInfoList != null && this.meterInfoList.size() > 0) {
                     for (PBInfoModel.MMeterInfoBean bean : this.meterInfoList) {
-                        String mSn = StringUtilsDawn.decimalToHex(bean.meterSn);
+                        String mSn = StringUtilsDawn.formatSn(bean.meterSn);
                         // CT by SN prefix: 10C1/10C012 (selected CT), 10C015/016 (100), 10C017 (250)
                         if (mSn.startsWith("10C1") || mSn.startsWith("10C012")) {
                             stringBuffer.append(mSn + ":" + bean.meterCt + ",");
@@ -374,7 +374,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(command);
         // The same command id is passed to buildPacket and to sendCommandInternal, and the two
         // must match.
-        byte[] commandData = DeviceUtils.buildPacket((short) -23803, command.toByteArray());
+        byte[] commandData = GenerateData.buildFrame((short) -23803, command.toByteArray());
 
         // Set before sending. In this class it is cleared only when the loading dialog is
         // cancelled.

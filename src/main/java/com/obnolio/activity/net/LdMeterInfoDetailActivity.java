@@ -211,41 +211,41 @@ public class LdMeterInfoDetailActivity extends BaseActivity {
                 mTvMeterTime.setText(format);
 
                 //有功
-                mTvPA.setText(StringUtilsDawn.formatValue(meterInfo.pTta * 0.01) + "kW");
-                mTvPB.setText(StringUtilsDawn.formatValue(meterInfo.pTtb * 0.01) + "kW");
-                mTvPC.setText(StringUtilsDawn.formatValue(meterInfo.pTtc * 0.01) + "kW");
-                mTvPTt.setText(StringUtilsDawn.formatValue(meterInfo.pTt * 0.01) + "kW");
+                mTvPA.setText(StringUtilsDawn.formatDecimal(meterInfo.pTta * 0.01, 2, false) + "kW");
+                mTvPB.setText(StringUtilsDawn.formatDecimal(meterInfo.pTtb * 0.01, 2, false) + "kW");
+                mTvPC.setText(StringUtilsDawn.formatDecimal(meterInfo.pTtc * 0.01, 2, false) + "kW");
+                mTvPTt.setText(StringUtilsDawn.formatDecimal(meterInfo.pTt * 0.01, 2, false) + "kW");
 
                 // 电压
-                mTvUA.setText(StringUtilsDawn.formatValue(meterInfo.uA * 0.01) + "V");
-                mTvUB.setText(StringUtilsDawn.formatValue(meterInfo.uB * 0.01) + "V");
-                mTvUC.setText(StringUtilsDawn.formatValue(meterInfo.uC * 0.01) + "V");
+                mTvUA.setText(StringUtilsDawn.formatDecimal(meterInfo.uA * 0.01, 2, false) + "V");
+                mTvUB.setText(StringUtilsDawn.formatDecimal(meterInfo.uB * 0.01, 2, false) + "V");
+                mTvUC.setText(StringUtilsDawn.formatDecimal(meterInfo.uC * 0.01, 2, false) + "V");
                 // This model has no total voltage or current, so a dash is shown.
                 mTvUTt.setText("--");
 
                 // 电流
-                mTvIA.setText(StringUtilsDawn.formatValue(meterInfo.iA * 0.01) + "A");
-                mTvIB.setText(StringUtilsDawn.formatValue(meterInfo.iB * 0.01) + "A");
-                mTvIC.setText(StringUtilsDawn.formatValue(meterInfo.iC * 0.01) + "A");
+                mTvIA.setText(StringUtilsDawn.formatDecimal(meterInfo.iA * 0.01, 2, false) + "A");
+                mTvIB.setText(StringUtilsDawn.formatDecimal(meterInfo.iB * 0.01, 2, false) + "A");
+                mTvIC.setText(StringUtilsDawn.formatDecimal(meterInfo.iC * 0.01, 2, false) + "A");
                 mTvITt.setText("--");
 
                 // 正向有功
-                mTvEpA.setText(StringUtilsDawn.formatValue(meterInfo.epTta * 0.01) + "kWh");
-                mTvEpB.setText(StringUtilsDawn.formatValue(meterInfo.epTtb * 0.01) + "kWh");
-                mTvEpC.setText(StringUtilsDawn.formatValue(meterInfo.epTtc * 0.01) + "kWh");
-                mTvEpTt.setText(StringUtilsDawn.formatValue(meterInfo.epTt * 0.01) + "kWh");
+                mTvEpA.setText(StringUtilsDawn.formatDecimal(meterInfo.epTta * 0.01, 2, false) + "kWh");
+                mTvEpB.setText(StringUtilsDawn.formatDecimal(meterInfo.epTtb * 0.01, 2, false) + "kWh");
+                mTvEpC.setText(StringUtilsDawn.formatDecimal(meterInfo.epTtc * 0.01, 2, false) + "kWh");
+                mTvEpTt.setText(StringUtilsDawn.formatDecimal(meterInfo.epTt * 0.01, 2, false) + "kWh");
 
                 // 反向有功
-                mTvEnA.setText(StringUtilsDawn.formatValue(meterInfo.enTta * 0.01) + "kWh");
-                mTvEnB.setText(StringUtilsDawn.formatValue(meterInfo.enTtb * 0.01) + "kWh");
-                mTvEnC.setText(StringUtilsDawn.formatValue(meterInfo.enTtc * 0.01) + "kWh");
-                mTvEnTt.setText(StringUtilsDawn.formatValue(meterInfo.enTt * 0.01) + "kWh");
+                mTvEnA.setText(StringUtilsDawn.formatDecimal(meterInfo.enTta * 0.01, 2, false) + "kWh");
+                mTvEnB.setText(StringUtilsDawn.formatDecimal(meterInfo.enTtb * 0.01, 2, false) + "kWh");
+                mTvEnC.setText(StringUtilsDawn.formatDecimal(meterInfo.enTtc * 0.01, 2, false) + "kWh");
+                mTvEnTt.setText(StringUtilsDawn.formatDecimal(meterInfo.enTt * 0.01, 2, false) + "kWh");
 
                 // 功率因数
-                mTvPfA.setText(StringUtilsDawn.formatValue(meterInfo.pfA * 0.001) + "");
-                mTvPfB.setText(StringUtilsDawn.formatValue(meterInfo.pfB * 0.001) + "");
-                mTvPfC.setText(StringUtilsDawn.formatValue(meterInfo.pfC * 0.001) + "");
-                mTvPfTt.setText(StringUtilsDawn.formatValue(meterInfo.pfTt * 0.001) + "");
+                mTvPfA.setText(StringUtilsDawn.formatDecimal(meterInfo.pfA * 0.001, 2, false) + "");
+                mTvPfB.setText(StringUtilsDawn.formatDecimal(meterInfo.pfB * 0.001, 2, false) + "");
+                mTvPfC.setText(StringUtilsDawn.formatDecimal(meterInfo.pfC * 0.001, 2, false) + "");
+                mTvPfTt.setText(StringUtilsDawn.formatDecimal(meterInfo.pfTt * 0.001, 2, false) + "");
             }
         } else {
             List<LdRealDataModel.MMeterDataBean> meterDatas = GenerateData.realDataModelCache.mMeterData;
@@ -269,10 +269,10 @@ public class LdMeterInfoDetailActivity extends BaseActivity {
                 mTvMeterTime.setText(format);
 
                 //有功
-                mTvPA.setText(StringUtilsDawn.formatValue(meterInfo.meterPTta * 0.01) + "kW");
-                mTvPB.setText(StringUtilsDawn.formatValue(meterInfo.meterPTtb * 0.01) + "kW");
-                mTvPC.setText(StringUtilsDawn.formatValue(meterInfo.meterPTtc * 0.01) + "kW");
-                mTvPTt.setText(StringUtilsDawn.formatValue(meterInfo.meterPTotal * 0.01) + "kW");
+                mTvPA.setText(StringUtilsDawn.formatDecimal(meterInfo.meterPTta * 0.01, 2, false) + "kW");
+                mTvPB.setText(StringUtilsDawn.formatDecimal(meterInfo.meterPTtb * 0.01, 2, false) + "kW");
+                mTvPC.setText(StringUtilsDawn.formatDecimal(meterInfo.meterPTtc * 0.01, 2, false) + "kW");
+                mTvPTt.setText(StringUtilsDawn.formatDecimal(meterInfo.meterPTotal * 0.01, 2, false) + "kW");
 
                 // 电压
                 mTvUA.setText("0V");
@@ -287,19 +287,19 @@ public class LdMeterInfoDetailActivity extends BaseActivity {
                 mTvITt.setText("0A");
 
                 // 正向有功
-                mTvEpA.setText(StringUtilsDawn.formatValue(meterInfo.meterEpTta * 0.01) + "kWh");
-                mTvEpB.setText(StringUtilsDawn.formatValue(meterInfo.meterEpTtb * 0.01) + "kWh");
-                mTvEpC.setText(StringUtilsDawn.formatValue(meterInfo.meterEpTtc * 0.01) + "kWh");
-                mTvEpTt.setText(StringUtilsDawn.formatValue(meterInfo.meterEpTotal * 0.01) + "kWh");
+                mTvEpA.setText(StringUtilsDawn.formatDecimal(meterInfo.meterEpTta * 0.01, 2, false) + "kWh");
+                mTvEpB.setText(StringUtilsDawn.formatDecimal(meterInfo.meterEpTtb * 0.01, 2, false) + "kWh");
+                mTvEpC.setText(StringUtilsDawn.formatDecimal(meterInfo.meterEpTtc * 0.01, 2, false) + "kWh");
+                mTvEpTt.setText(StringUtilsDawn.formatDecimal(meterInfo.meterEpTotal * 0.01, 2, false) + "kWh");
 
                 // 反向有功
-                mTvEnA.setText(StringUtilsDawn.formatValue(meterInfo.meterEnTta * 0.01) + "kWh");
-                mTvEnB.setText(StringUtilsDawn.formatValue(meterInfo.meterEnTtb * 0.01) + "kWh");
-                mTvEnC.setText(StringUtilsDawn.formatValue(meterInfo.meterEnTtc * 0.01) + "kWh");
-                mTvEnTt.setText(StringUtilsDawn.formatValue(meterInfo.meterEnTotal * 0.01) + "kWh");
+                mTvEnA.setText(StringUtilsDawn.formatDecimal(meterInfo.meterEnTta * 0.01, 2, false) + "kWh");
+                mTvEnB.setText(StringUtilsDawn.formatDecimal(meterInfo.meterEnTtb * 0.01, 2, false) + "kWh");
+                mTvEnC.setText(StringUtilsDawn.formatDecimal(meterInfo.meterEnTtc * 0.01, 2, false) + "kWh");
+                mTvEnTt.setText(StringUtilsDawn.formatDecimal(meterInfo.meterEnTotal * 0.01, 2, false) + "kWh");
 
                 // 功率因数
-                mTvPfA.setText(StringUtilsDawn.formatValue(meterInfo.meterFactor * 0.001) + "");
+                mTvPfA.setText(StringUtilsDawn.formatDecimal(meterInfo.meterFactor * 0.001, 2, false) + "");
                 // The older model has a single power factor, shown in the A column only.
                 mTvPfB.setText("--");
                 mTvPfC.setText("--");

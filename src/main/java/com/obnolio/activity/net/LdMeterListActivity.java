@@ -213,7 +213,7 @@ public class LdMeterListActivity extends BaseActivity {
         LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(data);
         // The command ID in the packet header must match the ID passed to sendMessage.
-        byte[] bytes = DeviceUtils.buildPacket((short) -23803, data.toByteArray());
+        byte[] bytes = GenerateData.buildFrame((short) -23803, data.toByteArray());
         ClientConstants.requestActive = true;
 
 

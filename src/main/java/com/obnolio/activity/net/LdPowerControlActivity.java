@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.obnolio.proto.utils.GenerateData;
 import com.valravex.library.jlog.JLog;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
@@ -176,7 +177,7 @@ public class LdPowerControlActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(appInfoDataResDTO));
 
 
-        byte[] sendBuffer = DeviceUtils.buildPacket((short) -23807, appInfoDataResDTO.toByteArray());
+        byte[] sendBuffer = GenerateData.buildFrame((short) -23807, appInfoDataResDTO.toByteArray());
 
         // Checked again right before sending, so a screen that closed while the packet was built
         // sends nothing.
@@ -392,7 +393,7 @@ public class LdPowerControlActivity extends BaseActivity {
         LogUtils.logWarn(pageName, "【发送】： TAG_AppStatusDataRes ");
         DeviceUtils.logProtoMessage(commandStatusResDTO);
 
-        byte[] sendBuffer = DeviceUtils.buildPacket((short) -23802, commandStatusResDTO.toByteArray());
+        byte[] sendBuffer = GenerateData.buildFrame((short) -23802, commandStatusResDTO.toByteArray());
         ClientTestCb.sendCommand((short) -23802, sendBuffer, new ClientTestCb.NettyCallback() {
             @Override
             public void onMessage(byte[] data) {
@@ -414,7 +415,7 @@ public class LdPowerControlActivity extends BaseActivity {
                         List<CmdStatusBean.SpeedDTO> speeds = new ArrayList<>();
                         for (Long miSn : appStatusReqDTO.getMiSnsSucsList()) {
                             CmdStatusBean.SpeedDTO speed = new CmdStatusBean.SpeedDTO();
-                            speed.sn = NetWorkUtil.isDcuOrSltWifi(LdPowerControlActivity.this.context) ? ProductSNGeneUtils.generateSn(miSn.longValue()) : StringUtilsDawn.toSnString("" + miSn);
+                            speed.sn = NetWorkUtil.isDcuOrSltWifi(LdPowerControlActivity.this.context) ? ProductSNGeneUtils.generateSn(miSn.longValue()) : StringUtilsDawn.formatSn("" + miSn);
                             speed.rate = 100;
                             speeds.add(speed);
                         }
@@ -424,7 +425,7 @@ public class LdPowerControlActivity extends BaseActivity {
                         List<CmdStatusBean.SpeedDTO> speeds = new ArrayList<>();
                         for (CommandPB.MIErrorStatusMO mErrorStatusMO : appStatusReqDTO.getMiMErrorStatusList()) {
                             CmdStatusBean.SpeedDTO speed = new CmdStatusBean.SpeedDTO();
-                            speed.sn = NetWorkUtil.isDcuOrSltWifi(LdPowerControlActivity.this.context) ? ProductSNGeneUtils.generateSn(mErrorStatusMO.getMiSn()) : StringUtilsDawn.toSnString("" + mErrorStatusMO.getMiSn());
+                            speed.sn = NetWorkUtil.isDcuOrSltWifi(LdPowerControlActivity.this.context) ? ProductSNGeneUtils.generateSn(mErrorStatusMO.getMiSn()) : StringUtilsDawn.formatSn("" + mErrorStatusMO.getMiSn());
                             speed.type = 3;
                             speed.rate = 0;
                             speed.err_code = "" + mErrorStatusMO.getErrorCode();
@@ -436,7 +437,7 @@ public class LdPowerControlActivity extends BaseActivity {
                         List<CmdStatusBean.SpeedDTO> speeds = new ArrayList<>();
                         for (Long miSn : appStatusReqDTO.getMiSnsFaildsList()) {
                             CmdStatusBean.SpeedDTO speed = new CmdStatusBean.SpeedDTO();
-                            speed.sn = NetWorkUtil.isDcuOrSltWifi(LdPowerControlActivity.this.context) ? ProductSNGeneUtils.generateSn(miSn.longValue()) : StringUtilsDawn.toSnString("" + miSn);
+                            speed.sn = NetWorkUtil.isDcuOrSltWifi(LdPowerControlActivity.this.context) ? ProductSNGeneUtils.generateSn(miSn.longValue()) : StringUtilsDawn.formatSn("" + miSn);
                             speed.type = 3;
                             speed.rate = 0;
                             speed.err_code = "0";
@@ -583,7 +584,7 @@ public class LdPowerControlActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(commandResDTO);
 
         // The same message code must be passed to buildPacket and to sendCommand.
-        byte[] sendBuffer = DeviceUtils.buildPacket((short) -23803, commandResDTO.toByteArray());
+        byte[] sendBuffer = GenerateData.buildFrame((short) -23803, commandResDTO.toByteArray());
         ClientTestCb.sendCommand((short) -23803, sendBuffer, new ClientTestCb.NettyCallback() {
             @Override
             public void onMessage(byte[] data) {

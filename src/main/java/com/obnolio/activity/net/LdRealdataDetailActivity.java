@@ -100,7 +100,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
 
         @Override
         public void onTick(long millisUntilFinished) {
-            LogUtils.log("onTick === " + millisUntilFinished / 1000L);
+            LogUtils.logWithDefaultTag("onTick === " + millisUntilFinished / 1000L);
             // A reply counts as received when the package total is 1 or 2 (sendResetCommands set
             // it to -1) and the protobuf code is still the query code set in sendQueryCommand. A
             // non-zero GenerateData.pendingCount holds back the switch until a later tick.
@@ -153,14 +153,14 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
         connectStatusView.setOnClickListener(this);
         miIdView.setText(miSerial);
         if (ClientConstants.alarmEnabled) {
-            if (MicroRulesCache.isNewGeneration(miSerial)) {
+            if (MicroRulesCache.isVersion3Rule(miSerial)) {
                 alarmStatusView.setVisibility(View.VISIBLE);
             }
         }
         // The image is first picked by model count and HM/non-HM. Models 8 and 12 then override
         // that choice, and an SX/YT gateway overrides it again.
-        int microModel = MicroRulesCache.getMicroModel(miSerial);
-        if (MicroRulesCache.isHmModel(miSerial)) {
+        int microModel = MicroRulesCache.getPort(miSerial);
+        if (MicroRulesCache.isHmRule(miSerial)) {
             switch (microModel) {
                 case 1:
                     miModelImage.setImageResource(R.mipmap.mi_1_hm);
@@ -199,7 +199,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
         // from inside the catch.
         try {
             //判断是否为sx/yt机型
-            if (MicroModelsCache.isSxYtModel(UserAPI.getLdModelKey(context))) {
+            if (MicroModelsCache.isHmsModel(UserAPI.getLdModelKey(context))) {
                 switch (microModel) {
                     case 1:
                         miModelImage.setImageResource(R.mipmap.sx_y_t_1_hm);
@@ -276,7 +276,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
         loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                LogUtils.log("mRealDataTimer.cancel();");
+                LogUtils.logWithDefaultTag("mRealDataTimer.cancel();");
                 showLoading = false;
                 UserAPI.getProtobufCode(context);
                 UserAPI.getProtobufCode(context);
@@ -397,7 +397,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
      * 刷新实时数据
      */
     private void refreshRealData() {
-        LogUtils.info(tag, "updateRealData");
+        LogUtils.logMessage(tag, "updateRealData");
         if (ClientConstants.useRealDataV2) {
             // The model-2 cache is left in place after the refresh because MiAdapter2.getView
             // reads the grid and temperature rows straight from GenerateData.realDataModel2Cache,
@@ -488,14 +488,14 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
 
         @Override
         public void onFinish() {
-            LogUtils.debug(tag, "RealDataTimeCount onFinish =========================================");
+            LogUtils.logMessage(tag, "RealDataTimeCount onFinish =========================================");
             //超时后重发
             sendRealDataCommand();
         }
 
         @Override
         public void onTick(long millisUntilFinished) {
-            LogUtils.log("onTick === " + millisUntilFinished / 1000L);
+            LogUtils.logWithDefaultTag("onTick === " + millisUntilFinished / 1000L);
             // The refreshing flag stops a second tick from starting a refresh while one is still
             // running.
             if (!refreshing && (GenerateData.realDataModelCache != null || GenerateData.realDataModel2Cache != null)) {
@@ -669,15 +669,15 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                 // 2300 shows as 230.0 V and 5000 shows as 50.00 Hz.
                 models.add(new LdRealDataItemModel(
                         "add_The_grid_voltage",
-                        StringUtilsDawn.formatDouble(mpvDataBean.gridVol / 10.0),
+                        StringUtilsDawn.formatDecimal(mpvDataBean.gridVol / 10.0, 2, false),
                         "V"));
                 models.add(new LdRealDataItemModel(
                         "add_The_grid_frequency",
-                        StringUtilsDawn.formatDouble(mpvDataBean.gridFreq / 100.0),
+                        StringUtilsDawn.formatDecimal(mpvDataBean.gridFreq / 100.0, 2, false),
                         "Hz"));
                 models.add(new LdRealDataItemModel(
                         "add_cn_The_output_power",
-                        StringUtilsDawn.formatDouble(mpvDataBean.gridP / 10.0),
+                        StringUtilsDawn.formatDecimal(mpvDataBean.gridP / 10.0, 2, false),
                         "W"));
             } else if (position == getItems().size() - 1) {
                 //内部温度
@@ -692,12 +692,12 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                 if (UserAPI2.isCelsius(context)) {
                     models.add(new LdRealDataItemModel(
                             "add_The_temperature",
-                            StringUtilsDawn.formatDouble(realTemp / 10.0),
+                            StringUtilsDawn.formatDecimal(realTemp / 10.0, 2, false),
                             "°C"));
                 } else {
                     models.add(new LdRealDataItemModel(
                             "add_The_temperature",
-                            StringUtilsDawn.formatDouble(CommonUtils.celsiusToFahrenheit(realTemp / 10.0)),
+                            StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(realTemp / 10.0), 2, false),
                             "℉"));
                 }
             } else {
@@ -708,20 +708,20 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                 // Newer-generation serials report current in hundredths and older ones in tenths.
                 // A raw 900 shows as 9 A on a newer unit and 90 A on an older one.
                 int microVol = 10;
-                if (MicroRulesCache.isNewGeneration(se)) {
+                if (MicroRulesCache.isVersion3Rule(se)) {
                     microVol = 100;
                 }
                 models.add(new LdRealDataItemModel(
                         "add_cn_PV_Current",
-                        StringUtilsDawn.formatDouble(mpvDataBean.pvCur / microVol),
+                        StringUtilsDawn.formatDecimal(mpvDataBean.pvCur / microVol, 2, false),
                         "A"));
                 models.add(new LdRealDataItemModel(
                         "add_cn_PV_Voltage",
-                        StringUtilsDawn.formatDouble(mpvDataBean.pvVol / 10.0),
+                        StringUtilsDawn.formatDecimal(mpvDataBean.pvVol / 10.0, 2, false),
                         "V"));
                 models.add(new LdRealDataItemModel(
                         "add_cn_PV_Power",
-                        StringUtilsDawn.formatDouble(mpvDataBean.pvPower / 10.0),
+                        StringUtilsDawn.formatDecimal(mpvDataBean.pvPower / 10.0, 2, false),
                         "W"));
             }
             MiChildAdapter adapter = new MiChildAdapter(context);
@@ -794,15 +794,15 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                         LdRealDataModel2.SGSMO sgsmo = model2.sgsDatas.get(0);
                         models.add(new LdRealDataItemModel(
                                 "add_The_grid_voltage",
-                                StringUtilsDawn.formatDouble((double) sgsmo.v / 10.0),
+                                StringUtilsDawn.formatDecimal((double) sgsmo.v / 10.0, 2, false),
                                 "V"));
                         models.add(new LdRealDataItemModel(
                                 "add_The_grid_frequency",
-                                StringUtilsDawn.formatDouble((double) sgsmo.freq / 100.0),
+                                StringUtilsDawn.formatDecimal((double) sgsmo.freq / 100.0, 2, false),
                                 "Hz"));
                         models.add(new LdRealDataItemModel(
                                 "add_cn_The_output_power",
-                                StringUtilsDawn.formatDouble((double) sgsmo.p / 10.0),
+                                StringUtilsDawn.formatDecimal((double) sgsmo.p / 10.0, 2, false),
                                 "W"));
                     } else {
                         List<LdRealDataModel2.TGSMO> tgsDatas = model2.tgsDatas;
@@ -810,23 +810,23 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                             LdRealDataModel2.TGSMO tgsmo = model2.tgsDatas.get(0);
                             models.add(new LdRealDataItemModel(
                                     "add_The_grid_voltageA",
-                                    StringUtilsDawn.formatDouble((double) tgsmo.vA / 10.0),
+                                    StringUtilsDawn.formatDecimal((double) tgsmo.vA / 10.0, 2, false),
                                     "V"));
                             models.add(new LdRealDataItemModel(
                                     "add_The_grid_voltageB",
-                                    StringUtilsDawn.formatDouble((double) tgsmo.vB / 10.0),
+                                    StringUtilsDawn.formatDecimal((double) tgsmo.vB / 10.0, 2, false),
                                     "V"));
                             models.add(new LdRealDataItemModel(
                                     "add_The_grid_voltageC",
-                                    StringUtilsDawn.formatDouble((double) tgsmo.vC / 10.0),
+                                    StringUtilsDawn.formatDecimal((double) tgsmo.vC / 10.0, 2, false),
                                     "V"));
                             models.add(new LdRealDataItemModel(
                                     "add_The_grid_frequency",
-                                    StringUtilsDawn.formatDouble((double) tgsmo.freq / 100.0),
+                                    StringUtilsDawn.formatDecimal((double) tgsmo.freq / 100.0, 2, false),
                                     "Hz"));
                             models.add(new LdRealDataItemModel(
                                     "add_cn_The_output_power",
-                                    StringUtilsDawn.formatDouble((double) tgsmo.p / 10.0),
+                                    StringUtilsDawn.formatDecimal((double) tgsmo.p / 10.0, 2, false),
                                     "W"));
                         }
                     }
@@ -847,12 +847,12 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                         if (UserAPI2.isCelsius(context)) {
                             models.add(new LdRealDataItemModel(
                                     "add_The_temperature",
-                                    StringUtilsDawn.formatDouble(realTemp / 10.0),
+                                    StringUtilsDawn.formatDecimal(realTemp / 10.0, 2, false),
                                     "°C"));
                         } else {
                             models.add(new LdRealDataItemModel(
                                     "add_The_temperature",
-                                    StringUtilsDawn.formatDouble(CommonUtils.celsiusToFahrenheit(realTemp / 10.0)),
+                                    StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(realTemp / 10.0), 2, false),
                                     "℉"));
                         }
                     } else {
@@ -865,12 +865,12 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                             if (UserAPI2.isCelsius(context)) {
                                 models.add(new LdRealDataItemModel(
                                         "add_The_temperature",
-                                        StringUtilsDawn.formatDouble(realTemp / 10.0),
+                                        StringUtilsDawn.formatDecimal(realTemp / 10.0, 2, false),
                                         "°C"));
                             } else {
                                 models.add(new LdRealDataItemModel(
                                         "add_The_temperature",
-                                        StringUtilsDawn.formatDouble(CommonUtils.celsiusToFahrenheit(realTemp / 10.0)),
+                                        StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(realTemp / 10.0), 2, false),
                                         "℉"));
                             }
                         }
@@ -899,20 +899,20 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                     holer.keyView2.setText("add_cn_Input_PV");
                     holer.valueView2.setText("" + pvDatas.pi);
                     int microVol = 10;
-                    if (MicroRulesCache.isNewGeneration(se)) {
+                    if (MicroRulesCache.isVersion3Rule(se)) {
                         microVol = 100;
                     }
                     models.add(new LdRealDataItemModel(
                             "add_cn_PV_Current",
-                            StringUtilsDawn.formatDouble(pvDatas.i / microVol),
+                            StringUtilsDawn.formatDecimal(pvDatas.i / microVol, 2, false),
                             "A"));
                     models.add(new LdRealDataItemModel(
                             "add_cn_PV_Voltage",
-                            StringUtilsDawn.formatDouble((double) pvDatas.v / 10.0),
+                            StringUtilsDawn.formatDecimal((double) pvDatas.v / 10.0, 2, false),
                             "V"));
                     models.add(new LdRealDataItemModel(
                             "add_cn_PV_Power",
-                            StringUtilsDawn.formatDouble((double) pvDatas.p / 10.0),
+                            StringUtilsDawn.formatDecimal((double) pvDatas.p / 10.0, 2, false),
                             "W"));
 
                 }

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.obnolio.proto.utils.GenerateData;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.util.StatusBarUtil;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -116,7 +117,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
             // The last two positions are the synthetic rows appended in updatePvList, so this
             // branch order must match that append; with no PV data the list stays empty and
             // neither row appears.
-            if (position == getList().size() - 2) {
+            if (position == getItems().size() - 2) {
                 holder.keyView2.setText("add_cn_Output_Grid_Port");
                 holder.valueView2.setText("");
                 if(realData.getSgsDatasList()!=null&& realData.getSgsDatasList().size()>0){
@@ -124,19 +125,19 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
                     // Grid values arrive scaled: voltage and power in tenths, frequency in
                     // hundredths, so 2301 shows 230.1 V and 5001 shows 50.01 Hz. Single-phase data
                     // is preferred when both lists are present.
-                    mpvDataList.add(new LdRealDataItemModel("add_The_grid_voltage", StringUtilsDawn.formatNumber(sgsdata.getV()/10), "V"));
-                    mpvDataList.add(new LdRealDataItemModel("add_The_grid_frequency", StringUtilsDawn.formatNumber(sgsdata.getFreq()/100), "Hz"));
-                    mpvDataList.add(new LdRealDataItemModel("add_cn_The_output_power", StringUtilsDawn.formatNumber(sgsdata.getP()/10), "W"));
+                    mpvDataList.add(new LdRealDataItemModel("add_The_grid_voltage", StringUtilsDawn.formatDecimal(sgsdata.getV()/10, 2, false), "V"));
+                    mpvDataList.add(new LdRealDataItemModel("add_The_grid_frequency", StringUtilsDawn.formatDecimal(sgsdata.getFreq()/100, 2, false), "Hz"));
+                    mpvDataList.add(new LdRealDataItemModel("add_cn_The_output_power", StringUtilsDawn.formatDecimal(sgsdata.getP()/10, 2, false), "W"));
                 }else if(realData.getTgsDatasList()!=null&& realData.getTgsDatasList().size()>0) {
                     RealDataNew.TGSMO sgsdata= realData.getTgsDatasList().get(0);
-                    mpvDataList.add(new LdRealDataItemModel("add_The_grid_voltageA", StringUtilsDawn.formatNumber(sgsdata.getVA()/10), "V"));
-                    mpvDataList.add(new LdRealDataItemModel("add_The_grid_voltageB", StringUtilsDawn.formatNumber(sgsdata.getVB()/10), "V"));
-                    mpvDataList.add(new LdRealDataItemModel("add_The_grid_voltageC", StringUtilsDawn.formatNumber(sgsdata.getVC()/10), "V"));
-                    mpvDataList.add(new LdRealDataItemModel("add_The_grid_frequency", StringUtilsDawn.formatNumber(sgsdata.getFreq()/100), "Hz"));
-                    mpvDataList.add(new LdRealDataItemModel("add_cn_The_output_power", StringUtilsDawn.formatNumber(sgsdata.getP()/10), "W"));
+                    mpvDataList.add(new LdRealDataItemModel("add_The_grid_voltageA", StringUtilsDawn.formatDecimal(sgsdata.getVA()/10, 2, false), "V"));
+                    mpvDataList.add(new LdRealDataItemModel("add_The_grid_voltageB", StringUtilsDawn.formatDecimal(sgsdata.getVB()/10, 2, false), "V"));
+                    mpvDataList.add(new LdRealDataItemModel("add_The_grid_voltageC", StringUtilsDawn.formatDecimal(sgsdata.getVC()/10, 2, false), "V"));
+                    mpvDataList.add(new LdRealDataItemModel("add_The_grid_frequency", StringUtilsDawn.formatDecimal(sgsdata.getFreq()/100, 2, false), "Hz"));
+                    mpvDataList.add(new LdRealDataItemModel("add_cn_The_output_power", StringUtilsDawn.formatDecimal(sgsdata.getP()/10, 2, false), "W"));
                 }
 
-            } else if (position == getList().size() - 1) {
+            } else if (position == getItems().size() - 1) {
                 holder.keyView2.setText("add_cn_Internal");
                 holder.valueView2.setText("");
                 if(realData.getSgsDatasList()!=null&& realData.getSgsDatasList().size()>0){
@@ -144,24 +145,24 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
                     double temp=sgsdata.getTemp();
                     // Readings inside the range are tenths of a degree, so 253 shows as 25.3.
                     if(temp>-32767&&temp<32767) {
-                        mpvDataList.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(temp/10), "°C"));
+                        mpvDataList.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal(temp/10, 2, false), "°C"));
                     }else {
                         // Values outside the open range -32767 to 32767 are treated as a raw
                         // unsigned 16-bit reading and shifted down by 65535 before scaling; a raw
                         // 65525 gives (65525 - 65535) / 10 = -1.0 °C.
-                        mpvDataList.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber((temp-65535)/10), "°C"));
+                        mpvDataList.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal((temp-65535)/10, 2, false), "°C"));
                     }
                 }else if(realData.getTgsDatasList()!=null&& realData.getTgsDatasList().size()>0) {
                     RealDataNew.TGSMO sgsdata= realData.getTgsDatasList().get(0);
                     double temp=sgsdata.getTemp();
                     if(temp>-32767&&temp<32767) {
-                        mpvDataList.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber(temp/10), "°C"));
+                        mpvDataList.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal(temp/10, 2, false), "°C"));
                     }else {
-                        mpvDataList.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatNumber((temp-65535)/10), "°C"));
+                        mpvDataList.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal((temp-65535)/10, 2, false), "°C"));
                     }
                 }
             } else {
-                RealDataNew.PvMO pv = getList().get(position);
+                RealDataNew.PvMO pv = getItems().get(position);
                 holder.keyView1.setText("add_cn_Input_PV");
 
                 String mo_id="" + pv.getSn();
@@ -189,17 +190,17 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
                 // Current is in tenths of an ampere by default, or hundredths for models
                 // MicroRulesCache reports as new, so a raw 1234 shows 123.4 A or 12.34 A.
                 int i_manage=10;
-                if (MicroRulesCache.isNewModel(mo_id)) {
+                if (MicroRulesCache.isVersion3Rule(mo_id)) {
                     i_manage=100;
                 }
-                mpvDataList.add(new LdRealDataItemModel("add_cn_PV_Current",StringUtilsDawn.formatNumber(pv.getI()/i_manage), "A"));
-                mpvDataList.add(new LdRealDataItemModel("add_cn_PV_Voltage",StringUtilsDawn.formatNumber(pv.getV()/10), "V"));
-                mpvDataList.add(new LdRealDataItemModel("add_cn_PV_Power",StringUtilsDawn.formatNumber(pv.getP()/10), "W"));
+                mpvDataList.add(new LdRealDataItemModel("add_cn_PV_Current",StringUtilsDawn.formatDecimal(pv.getI()/i_manage, 2, false), "A"));
+                mpvDataList.add(new LdRealDataItemModel("add_cn_PV_Voltage",StringUtilsDawn.formatDecimal(pv.getV()/10, 2, false), "V"));
+                mpvDataList.add(new LdRealDataItemModel("add_cn_PV_Power",StringUtilsDawn.formatDecimal(pv.getP()/10, 2, false), "W"));
             }
             // A new inner adapter is built on every bind, so the grid always reflects the current
             // realData rather than a recycled row's old items.
             CommonListAdapter adapter = new LdRealDataItemAdapter(context);
-            adapter.setList(mpvDataList);
+            adapter.setItems(mpvDataList);
             holder.miGrid.setAdapter(adapter);
             return convertView;
         }
@@ -243,7 +244,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
             } else {
                 holder = (LdRealDataItemAdapter.ItemHolder) convertView.getTag();
             }
-            LdRealDataItemModel model = getList().get(position);
+            LdRealDataItemModel model = getItems().get(position);
             holder.keyView.setText(model.key);
             holder.valueView.setText(model.value + model.unit);
 
@@ -274,22 +275,22 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
     final void requestRealData(final int cp){
         if(context!=null&&!isFinishing()&&!isDestroyed()) {
             RealDataNew.RealResDTO.Builder builder=RealDataNew.RealResDTO.newBuilder();
-            builder.setTime(DeviceUtils.getCurrentTime());
+            builder.setTime(DeviceUtils.currentTimeAsInt());
             builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-            builder.setYmdHms(DeviceUtils.toYmdHms(DateUtil.dateTimeFormat.format(new Date(System.currentTimeMillis()))));
+            builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.dateTimeFormat.format(new Date(System.currentTimeMillis()))));
             builder.setErrCode(0);
             builder.setCp(cp);
             RealDataNew.RealResDTO realResDTO = builder.build();
-            DeviceUtils.log("【发送】： RealDataNew.RealResDTO ");
-            DeviceUtils.printMessage(realResDTO);
+            DeviceUtils.logWithSeparator("【发送】： RealDataNew.RealResDTO ");
+            DeviceUtils.logProtoMessage(realResDTO);
             JLog.json(MyJsonFormat.toJson(realResDTO));
             byte[] data = realResDTO.toByteArray();
-            byte[] sendArray = DeviceUtils.buildPacket((short) -23791, data);
+            byte[] sendArray = GenerateData.buildFrame((short) -23791, data);
             // The liveness check is repeated because building and logging the packet happens
             // between the first check and the send.
             if(context!=null&&!isFinishing()&&!isDestroyed()) {
 
-                ClientTestCb.sendRequest((short) -23791, sendArray, new ClientTestCb.NettyCallback() {
+                ClientTestCb.sendCommandInternal((short) -23791, sendArray, new ClientTestCb.NettyCallback() {
                     @Override
                     public void onFault(String channelName) {
                         if(context!=null&&!isFinishing()&&!isDestroyed()) {
@@ -309,9 +310,9 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
                                 // Loading is hidden on any reply, even one that is later discarded
                                 // or fails to parse.
                                 dismissLoadingDialog();
-                                DeviceUtils.log("【回调】： RealDataNew.RealResDTO ");
+                                DeviceUtils.logWithSeparator("【回调】： RealDataNew.RealResDTO ");
                                 RealDataNew.RealReqDTO realReqDTO = RealDataNew.RealReqDTO.parseFrom(data);
-                                DeviceUtils.printMessage(realReqDTO);
+                                DeviceUtils.logProtoMessage(realReqDTO);
                                 JLog.json(MyJsonFormat.toJson(realReqDTO));
 
                                 if (realReqDTO != null) {
@@ -379,11 +380,11 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
         miIdView.setText(miId);
         // The alarm entry is shown only when alarms are enabled and the model is a new one;
         // otherwise it keeps its layout visibility.
-        if (ClientConstants.alarmEnabled && MicroRulesCache.isNewModel(miId)) {
+        if (ClientConstants.alarmEnabled && MicroRulesCache.isVersion3Rule(miId)) {
             alarmStatusView.setVisibility(View.VISIBLE);
         }
-        int model = MicroRulesCache.getPortCount(miId);
-        boolean b_hm = MicroRulesCache.isHmModel(miId);
+        int model = MicroRulesCache.getPort(miId);
+        boolean b_hm = MicroRulesCache.isHmRule(miId);
         if (b_hm) {
             switch (model) {
                 case 6:
@@ -419,7 +420,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
         // For three-phase devices the image chosen above is replaced by the three-phase one for
         // the same port count.
         try {
-            if (MicroModelsCache.isThreePhase(UserAPI.getDeviceModel(context))) {
+            if (MicroModelsCache.isHmsModel(UserAPI.getDeviceModel(context))) {
                 switch (model) {
                     case 6:
                         miImageView.setImageResource(R.mipmap.sx_y_t_6_hm);
@@ -530,7 +531,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
         if(deviceInfoNew!=null){
             deviceInfo=deviceInfoNew;
             pvAdapter = new PvAdapter(context);
-            pvAdapter.setList(pvList);
+            pvAdapter.setItems(pvList);
             miListView.setAdapter(pvAdapter);
             bindDeviceInfo();
         }
@@ -545,20 +546,20 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
      */
     private void sendAppConfigCommand(){
         CommandPB.CommandResDTO.Builder builder = CommandPB.CommandResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getCurrentTime());
+        builder.setTime(DeviceUtils.currentTimeAsInt());
         builder.setAction(33);
         builder.setDevKind(0);
         builder.setPackageNub(1);
         CommandPB.CommandResDTO  commandResDTO = builder.build();
-        LogUtils.info(TAG, "【发送】： TAG_AppConfigCommandRes ");
-        DeviceUtils.printMessage( commandResDTO);
+        LogUtils.logMessage(TAG, "【发送】： TAG_AppConfigCommandRes ");
+        DeviceUtils.logProtoMessage(commandResDTO);
         byte[] data =  commandResDTO.toByteArray();
-        byte[] sendArray = DeviceUtils.buildPacket((short) -23803, data);
+        byte[] sendArray = GenerateData.buildFrame((short) -23803, data);
         ClientTestCb.sendCommand((short) -23803, sendArray, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String channelName) {
                 if(context!=null&&!isFinishing()&&!isDestroyed()) {
-                    LogUtils.debug(TAG, "ClientTestCb.NettyCallback onFault " + "switchMultiDataCommand");
+                    LogUtils.logMessage(TAG, "ClientTestCb.NettyCallback onFault " + "switchMultiDataCommand");
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -573,10 +574,10 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
                 if(context!=null&&!isFinishing()&&!isDestroyed()) {
                     try {
                         CommandPB.CommandReqDTO commandReqDTO = CommandPB.CommandReqDTO.parseFrom(data);
-                        DeviceUtils.printMessage( commandReqDTO);
+                        DeviceUtils.logProtoMessage(commandReqDTO);
                         int err_code = commandReqDTO.getErrCode();
                         if (err_code == 0) {
-                            LogUtils.debug(TAG, "ClientTestCb.NettyCallback onMessage " + "switchSingleDataCommand");
+                            LogUtils.logMessage(TAG, "ClientTestCb.NettyCallback onMessage " + "switchSingleDataCommand");
                             // Polling begins one second after a successful configuration reply and
                             // always on channel 0.
                             handler.postDelayed(new Runnable() {

@@ -58,23 +58,23 @@ public class LdRealtimeDianchiFragment extends BaseFragment {
     }
     List<ListBean.ItemListBean> items2 = new ArrayList();
 
-    items2.add(new ListBean.ItemListBean(LanguageUtils.getText("bat1SOC"), devBat.bat1SOC + "", "%"));
+    items2.add(new ListBean.ItemListBean(LanguageUtils.getString("bat1SOC"), devBat.bat1SOC + "", "%"));
     // Raw voltage and current are in tenths, so a raw 523 becomes 52.3 before formatting.
-    items2.add(new ListBean.ItemListBean(LanguageUtils.getText("bat1V"), StringUtilsDawn.formatDecimal(devBat.bat1V / 10d), "V"));
-    items2.add(new ListBean.ItemListBean(LanguageUtils.getText("bat1I"), StringUtilsDawn.formatDecimal(devBat.bat1I / 10d), "A"));
-    items2.add(new ListBean.ItemListBean(LanguageUtils.getText("bat1P"), devBat.bat1P + "", "W"));
+    items2.add(new ListBean.ItemListBean(LanguageUtils.getString("bat1V"), StringUtilsDawn.formatDecimal(devBat.bat1V / 10d, 2, false), "V"));
+    items2.add(new ListBean.ItemListBean(LanguageUtils.getString("bat1I"), StringUtilsDawn.formatDecimal(devBat.bat1I / 10d, 2, false), "A"));
+    items2.add(new ListBean.ItemListBean(LanguageUtils.getString("bat1P"), devBat.bat1P + "", "W"));
 
     // Second-battery rows are added only when isSupportedSn rejects the stored serial.
-    if (DeviceUtils.isSupportedSn(UserAPI.getLdDevSnEs(getActivity())) == false) {
-      items2.add(new ListBean.ItemListBean(LanguageUtils.getText("bat2SOC"), devBat.bat2SOC + "", "%"));
-      items2.add(new ListBean.ItemListBean(LanguageUtils.getText("bat2V"), StringUtilsDawn.formatDecimal(devBat.bat2V / 10d), "V"));
-      items2.add(new ListBean.ItemListBean(LanguageUtils.getText("bat2I"), StringUtilsDawn.formatDecimal(devBat.bat2I / 10d), "A"));
-      items2.add(new ListBean.ItemListBean(LanguageUtils.getText("bat2P"), devBat.bat2P + "", "W"));
+    if (DeviceUtils.isSinglePhase(UserAPI.getLdDevSnEs(getActivity())) == false) {
+      items2.add(new ListBean.ItemListBean(LanguageUtils.getString("bat2SOC"), devBat.bat2SOC + "", "%"));
+      items2.add(new ListBean.ItemListBean(LanguageUtils.getString("bat2V"), StringUtilsDawn.formatDecimal(devBat.bat2V / 10d, 2, false), "V"));
+      items2.add(new ListBean.ItemListBean(LanguageUtils.getString("bat2I"), StringUtilsDawn.formatDecimal(devBat.bat2I / 10d, 2, false), "A"));
+      items2.add(new ListBean.ItemListBean(LanguageUtils.getString("bat2P"), devBat.bat2P + "", "W"));
 
     }
-    items2.add(new ListBean.ItemListBean(LanguageUtils.getText("batPTotal"), devBat.batPTotal + "", "W"));
+    items2.add(new ListBean.ItemListBean(LanguageUtils.getString("batPTotal"), devBat.batPTotal + "", "W"));
 
-    items2.add(new ListBean.ItemListBean(LanguageUtils.getText("batSOCTotal"), devBat.batSOCTotal + "", "%"));
+    items2.add(new ListBean.ItemListBean(LanguageUtils.getString("batSOCTotal"), devBat.batSOCTotal + "", "%"));
 
     ListBean item2 = new ListBean();
     item2.key = "INV-BAT";
@@ -167,30 +167,30 @@ public class LdRealtimeDianchiFragment extends BaseFragment {
       // 电池
       for (LdRealDataEsModel.BmssBean bmss : GenerateData.esRealDataModel.bmss) {
         List<ListBean.ItemListBean> items = new ArrayList<>();
-        items.add(new ListBean.ItemListBean(LanguageUtils.getText("status"), bmss.status + "", ""));
+        items.add(new ListBean.ItemListBean(LanguageUtils.getString("status"), bmss.status + "", ""));
         // Capacities are raw hundredths, so 1050 becomes 10.5 Ah.
-        items.add(new ListBean.ItemListBean(LanguageUtils.getText("chrgCap"), StringUtilsDawn.formatDecimal(bmss.chrgCap /  100d) , "Ah"));
-        items.add(new ListBean.ItemListBean(LanguageUtils.getText("dischrgCap"), StringUtilsDawn.formatDecimal(bmss.dischrgCap /  100d), "Ah"));
+        items.add(new ListBean.ItemListBean(LanguageUtils.getString("chrgCap"), StringUtilsDawn.formatDecimal(bmss.chrgCap /  100d, 2, false) , "Ah"));
+        items.add(new ListBean.ItemListBean(LanguageUtils.getString("dischrgCap"), StringUtilsDawn.formatDecimal(bmss.dischrgCap /  100d, 2, false), "Ah"));
 
-        items.add(new ListBean.ItemListBean(LanguageUtils.getText("faultMessage"), bmss.faultMessage + "", ""));
-        items.add(new ListBean.ItemListBean(LanguageUtils.getText("batCap"), bmss.batCap + "", "%"));
-        items.add(new ListBean.ItemListBean(LanguageUtils.getText("chrgCutoffV"), StringUtilsDawn.formatDecimal(bmss.chrgCutoffV /  10d), "V"));
-        items.add(new ListBean.ItemListBean(LanguageUtils.getText("dischrgCutoffV"),  StringUtilsDawn.formatDecimal(bmss.dischrgCutoffV /  10d), "V"));
+        items.add(new ListBean.ItemListBean(LanguageUtils.getString("faultMessage"), bmss.faultMessage + "", ""));
+        items.add(new ListBean.ItemListBean(LanguageUtils.getString("batCap"), bmss.batCap + "", "%"));
+        items.add(new ListBean.ItemListBean(LanguageUtils.getString("chrgCutoffV"), StringUtilsDawn.formatDecimal(bmss.chrgCutoffV /  10d, 2, false), "V"));
+        items.add(new ListBean.ItemListBean(LanguageUtils.getString("dischrgCutoffV"),  StringUtilsDawn.formatDecimal(bmss.dischrgCutoffV /  10d, 2, false), "V"));
 
-        items.add(new ListBean.ItemListBean(LanguageUtils.getText("maxChargeI"), StringUtilsDawn.formatDecimal(bmss.maxChargeI /  10d), "A"));
-        items.add(new ListBean.ItemListBean(LanguageUtils.getText("maxDischargeI"), StringUtilsDawn.formatDecimal(bmss.maxDischargeI /  10d), "A"));
-        items.add(new ListBean.ItemListBean(LanguageUtils.getText("batTempH"), bmss.batTempH + "", "℃"));
-        items.add(new ListBean.ItemListBean(LanguageUtils.getText("batTempL"), bmss.batTempL + "", "℃"));
+        items.add(new ListBean.ItemListBean(LanguageUtils.getString("maxChargeI"), StringUtilsDawn.formatDecimal(bmss.maxChargeI /  10d, 2, false), "A"));
+        items.add(new ListBean.ItemListBean(LanguageUtils.getString("maxDischargeI"), StringUtilsDawn.formatDecimal(bmss.maxDischargeI /  10d, 2, false), "A"));
+        items.add(new ListBean.ItemListBean(LanguageUtils.getString("batTempH"), bmss.batTempH + "", "℃"));
+        items.add(new ListBean.ItemListBean(LanguageUtils.getString("batTempL"), bmss.batTempL + "", "℃"));
 
-        items.add(new ListBean.ItemListBean(LanguageUtils.getText("batV"), StringUtilsDawn.formatDecimal(bmss.batV /  10d), "V"));
-        items.add(new ListBean.ItemListBean(LanguageUtils.getText("batI"), StringUtilsDawn.formatDecimal(bmss.batI /  10d), "A"));
+        items.add(new ListBean.ItemListBean(LanguageUtils.getString("batV"), StringUtilsDawn.formatDecimal(bmss.batV /  10d, 2, false), "V"));
+        items.add(new ListBean.ItemListBean(LanguageUtils.getString("batI"), StringUtilsDawn.formatDecimal(bmss.batI /  10d, 2, false), "A"));
 
-        if (DeviceUtils.isSupportedSn(UserAPI.getLdDevSnEs(getActivity())) == false) {
-          items.add(new ListBean.ItemListBean(LanguageUtils.getText("batP"), bmss.batP + "", "W"));
-          items.add(new ListBean.ItemListBean(LanguageUtils.getText("eChrgDaily"), StringUtilsDawn.formatDecimal(bmss.eChrgDaily /  10d), "kWh"));
-          items.add(new ListBean.ItemListBean(LanguageUtils.getText("eChrgTotal"), StringUtilsDawn.formatDecimal(bmss.eChrgTotal /  10d), "kWh"));
-          items.add(new ListBean.ItemListBean(LanguageUtils.getText("eDischrgDaily"), StringUtilsDawn.formatDecimal(bmss.eDischrgDaily /  10d), "kWh"));
-          items.add(new ListBean.ItemListBean(LanguageUtils.getText("eDischrgTotal"), StringUtilsDawn.formatDecimal(bmss.eDischrgTotal /  10d), "kWh"));
+        if (DeviceUtils.isSinglePhase(UserAPI.getLdDevSnEs(getActivity())) == false) {
+          items.add(new ListBean.ItemListBean(LanguageUtils.getString("batP"), bmss.batP + "", "W"));
+          items.add(new ListBean.ItemListBean(LanguageUtils.getString("eChrgDaily"), StringUtilsDawn.formatDecimal(bmss.eChrgDaily /  10d, 2, false), "kWh"));
+          items.add(new ListBean.ItemListBean(LanguageUtils.getString("eChrgTotal"), StringUtilsDawn.formatDecimal(bmss.eChrgTotal /  10d, 2, false), "kWh"));
+          items.add(new ListBean.ItemListBean(LanguageUtils.getString("eDischrgDaily"), StringUtilsDawn.formatDecimal(bmss.eDischrgDaily /  10d, 2, false), "kWh"));
+          items.add(new ListBean.ItemListBean(LanguageUtils.getString("eDischrgTotal"), StringUtilsDawn.formatDecimal(bmss.eDischrgTotal /  10d, 2, false), "kWh"));
         }
 
         ListBean item = new ListBean();

@@ -95,54 +95,54 @@ public class LdRealtimeDianwangFragment extends BaseFragment {
         if (DeviceUtils.isSinglePhase(UserAPI.getDeviceType(getActivity()))) {
             // Single-phase labels carry no phase letter. This branch adds 10 rows after the status
             // row.
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_v"), StringUtilsDawn.formatValue(gridBean.vA / 10.0), "V"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_a"), StringUtilsDawn.formatValue(gridBean.iA / 100.0), "A"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_v"), StringUtilsDawn.formatDecimal(gridBean.vA / 10.0, 2, false), "V"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_a"), StringUtilsDawn.formatDecimal(gridBean.iA / 100.0, 2, false), "A"));
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_p"), gridBean.pA + "", "VA"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_f"), StringUtilsDawn.formatValue(gridBean.fA / 100.0), "Hz"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_f"), StringUtilsDawn.formatDecimal(gridBean.fA / 100.0, 2, false), "Hz"));
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_ap"), gridBean.apA + "", "W"));
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_rp"), gridBean.rpA + "", "Var"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_pf"), StringUtilsDawn.formatPowerFactor(gridBean.pfA / 1000.0), ""));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_pf"), StringUtilsDawn.formatDecimal(gridBean.pfA / 1000.0, 3, false), ""));
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_ap_total"), gridBean.apA + "", "W"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase"), StringUtilsDawn.formatValue(gridBean.smPositive / 10.0), "kWh"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumNetwork"), StringUtilsDawn.formatValue(gridBean.smNegative / 10.0), "kWh"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase"), StringUtilsDawn.formatDecimal(gridBean.smPositive / 10.0, 2, false), "kWh"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumNetwork"), StringUtilsDawn.formatDecimal(gridBean.smNegative / 10.0, 2, false), "kWh"));
 
         } else {
             // Three-phase labels append the phase letter to the translated text. This branch adds
             // 33 rows: per-phase V, A, VA, Hz, W, Var and power factor, then the totals, then
             // cumulative energy overall and per phase.
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_v") + "A", StringUtilsDawn.formatValue(gridBean.vA / 10.0), "V"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_v") + "B", StringUtilsDawn.formatValue(gridBean.vB / 10.0), "V"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_v") + "C", StringUtilsDawn.formatValue(gridBean.vC / 10.0), "V"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_a") + "A", StringUtilsDawn.formatValue(gridBean.iA / 100.0), "A"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_a") + "B", StringUtilsDawn.formatValue(gridBean.iB / 100.0), "A"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_a") + "C", StringUtilsDawn.formatValue(gridBean.iC / 100.0), "A"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_v") + "A", StringUtilsDawn.formatDecimal(gridBean.vA / 10.0, 2, false), "V"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_v") + "B", StringUtilsDawn.formatDecimal(gridBean.vB / 10.0, 2, false), "V"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_v") + "C", StringUtilsDawn.formatDecimal(gridBean.vC / 10.0, 2, false), "V"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_a") + "A", StringUtilsDawn.formatDecimal(gridBean.iA / 100.0, 2, false), "A"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_a") + "B", StringUtilsDawn.formatDecimal(gridBean.iB / 100.0, 2, false), "A"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_a") + "C", StringUtilsDawn.formatDecimal(gridBean.iC / 100.0, 2, false), "A"));
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_p") + "A", gridBean.pA + "", "VA"));
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_p") + "B", gridBean.pB + "", "VA"));
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_p") + "C", gridBean.pC + "", "VA"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_f") + "A", StringUtilsDawn.formatValue(gridBean.fA / 100.0), "Hz"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_f") + "B", StringUtilsDawn.formatValue(gridBean.fB / 100.0), "Hz"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_f") + "C", StringUtilsDawn.formatValue(gridBean.fC / 100.0), "Hz"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_f") + "A", StringUtilsDawn.formatDecimal(gridBean.fA / 100.0, 2, false), "Hz"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_f") + "B", StringUtilsDawn.formatDecimal(gridBean.fB / 100.0, 2, false), "Hz"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_f") + "C", StringUtilsDawn.formatDecimal(gridBean.fC / 100.0, 2, false), "Hz"));
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_ap") + "A", gridBean.apA + "", "W"));
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_ap") + "B", gridBean.apB + "", "W"));
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_ap") + "C", gridBean.apC + "", "W"));
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_rp") + "A", gridBean.rpA + "", "Var"));
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_rp") + "B", gridBean.rpB + "", "Var"));
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_rp") + "C", gridBean.rpC + "", "Var"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_pf") + "A", StringUtilsDawn.formatPowerFactor(gridBean.pfA / 1000.0), ""));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_pf") + "B", StringUtilsDawn.formatPowerFactor(gridBean.pfB / 1000.0), ""));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_pf") + "C", StringUtilsDawn.formatPowerFactor(gridBean.pfC / 1000.0), ""));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_pf") + "A", StringUtilsDawn.formatDecimal(gridBean.pfA / 1000.0, 3, false), ""));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_pf") + "B", StringUtilsDawn.formatDecimal(gridBean.pfB / 1000.0, 3, false), ""));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_pf") + "C", StringUtilsDawn.formatDecimal(gridBean.pfC / 1000.0, 3, false), ""));
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("grid_pTotal"), gridBean.pTotal + "", "VA"));
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("totalActivePower"), gridBean.apTotal + "", "W"));
             dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("totalReactivePower"), gridBean.rpTotal + "", "Var"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("pfTotal"), StringUtilsDawn.formatPowerFactor(gridBean.pfTotal / 1000.0), ""));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase"), StringUtilsDawn.formatValue(gridBean.smPositive / 10.0), "kWh"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumNetwork"), StringUtilsDawn.formatValue(gridBean.smNegative / 10.0), "kWh"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase") + "A", StringUtilsDawn.formatValue(gridBean.smPositiveA / 10.0), "kWh"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase") + "B", StringUtilsDawn.formatValue(gridBean.smPositiveB / 10.0), "kWh"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase") + "C", StringUtilsDawn.formatValue(gridBean.smPositiveC / 10.0), "kWh"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumNetwork") + "A", StringUtilsDawn.formatValue(gridBean.smNegativeA / 10.0), "kWh"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumNetwork") + "B", StringUtilsDawn.formatValue(gridBean.smNegativeB / 10.0), "kWh"));
-            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumNetwork") + "C", StringUtilsDawn.formatValue(gridBean.smNegativeC / 10.0), "kWh"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("pfTotal"), StringUtilsDawn.formatDecimal(gridBean.pfTotal / 1000.0, 3, false), ""));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase"), StringUtilsDawn.formatDecimal(gridBean.smPositive / 10.0, 2, false), "kWh"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumNetwork"), StringUtilsDawn.formatDecimal(gridBean.smNegative / 10.0, 2, false), "kWh"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase") + "A", StringUtilsDawn.formatDecimal(gridBean.smPositiveA / 10.0, 2, false), "kWh"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase") + "B", StringUtilsDawn.formatDecimal(gridBean.smPositiveB / 10.0, 2, false), "kWh"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase") + "C", StringUtilsDawn.formatDecimal(gridBean.smPositiveC / 10.0, 2, false), "kWh"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumNetwork") + "A", StringUtilsDawn.formatDecimal(gridBean.smNegativeA / 10.0, 2, false), "kWh"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumNetwork") + "B", StringUtilsDawn.formatDecimal(gridBean.smNegativeB / 10.0, 2, false), "kWh"));
+            dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumNetwork") + "C", StringUtilsDawn.formatDecimal(gridBean.smNegativeC / 10.0, 2, false), "kWh"));
         }
         // Every path through this method produces rows, so the empty view is always hidden here.
         emptyView.setVisibility(View.GONE);

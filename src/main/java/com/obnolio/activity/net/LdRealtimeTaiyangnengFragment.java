@@ -85,26 +85,26 @@ public class LdRealtimeTaiyangnengFragment extends BaseFragment {
                 LdRealDataEsModel.PvsBean pvsBean = esModel.pvs.get(0);
                 // Voltage, current and energy arrive in tenths: v 384 gives 38.4 V, i 85 gives 8.5
                 // A and eTotal 1234 gives 123.4 kWh. Power is shown as the raw integer.
-                dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("v"), StringUtilsDawn.formatValue(pvsBean.v / 10.0), "V"));
-                dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("i"), StringUtilsDawn.formatValue(pvsBean.i / 10.0), "A"));
+                dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("v"), StringUtilsDawn.formatDecimal(pvsBean.v / 10.0, 2, false), "V"));
+                dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("i"), StringUtilsDawn.formatDecimal(pvsBean.i / 10.0, 2, false), "A"));
                 dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("home_power"), pvsBean.p + "", "W"));
                 // The cumulative energy row is added only for device types that are not
                 // single-phase. Single-phase entries therefore have three rows and others have
                 // four.
                 if (!DeviceUtils.isSinglePhase(UserAPI.getDeviceType(getActivity()))) {
-                    dataList.add(new LdRealtimeModel.ListBean("累计发电量", StringUtilsDawn.formatValue(pvsBean.eTotal / 10.0), "kWh"));
+                    dataList.add(new LdRealtimeModel.ListBean("累计发电量", StringUtilsDawn.formatDecimal(pvsBean.eTotal / 10.0, 2, false), "kWh"));
                 }
 
             } else {
                 for (int i = 0; i < esModel.pvs.size(); i++) {
                     LdRealDataEsModel.PvsBean pvsBean = esModel.pvs.get(i);
-                    dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("v") + i, StringUtilsDawn.formatValue(pvsBean.v / 10.0), "V"));
-                    dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("i") + i, StringUtilsDawn.formatValue(pvsBean.i / 10.0), "A"));
+                    dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("v") + i, StringUtilsDawn.formatDecimal(pvsBean.v / 10.0, 2, false), "V"));
+                    dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("i") + i, StringUtilsDawn.formatDecimal(pvsBean.i / 10.0, 2, false), "A"));
                     dataList.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("home_power") + i, pvsBean.p + "", "W"));
                     // The device type is looked up again for each entry and decides that entry's
                     // row count in the same way.
                     if (!DeviceUtils.isSinglePhase(UserAPI.getDeviceType(getActivity()))) {
-                        dataList.add(new LdRealtimeModel.ListBean("累计发电量" + i, StringUtilsDawn.formatValue(pvsBean.eTotal / 10.0), "kWh"));
+                        dataList.add(new LdRealtimeModel.ListBean("累计发电量" + i, StringUtilsDawn.formatDecimal(pvsBean.eTotal / 10.0, 2, false), "kWh"));
                     }
                 }
             }

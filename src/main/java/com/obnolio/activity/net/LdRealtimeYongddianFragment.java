@@ -97,34 +97,34 @@ public class LdRealtimeYongddianFragment extends BaseFragment {
             // Single-set layout for double-energy profiles, using only the phase-A fields with no
             // phase suffix. Voltage and current arrive in tenths, so a vA of 2305 shows as 230.5
             // V.
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_v"), StringUtilsDawn.formatDecimal(load.vA / 10d), "V"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_a"), StringUtilsDawn.formatDecimal(load.iA / 10d), "A"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_v"), StringUtilsDawn.formatDecimal(load.vA / 10d, 2, false), "V"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_a"), StringUtilsDawn.formatDecimal(load.iA / 10d, 2, false), "A"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_p"), load.pA + "", "VA"));
             // Frequency arrives in hundredths, so an fA of 5002 shows as 50.02 Hz.
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_f"), StringUtilsDawn.formatDecimal(load.fA / 100d) + "", "Hz"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_f"), StringUtilsDawn.formatDecimal(load.fA / 100d, 2, false) + "", "Hz"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_ap"), load.apA + "", "W"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_rp"), load.rpA + "", "Var"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_pTotal"), load.pTotal + "", "VA"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_apTotal"), load.apTotal + "", "W"));
             // Energy totals arrive in tenths of a kWh, so a value of 1234 shows as 123.4 kWh.
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadFromPvTotal"), StringUtilsDawn.formatDecimal(load.eLoadFromPvTotal / 10d) + "", "kWh"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadFromBatTotal"), StringUtilsDawn.formatDecimal(load.eLoadFromBatTotal / 10d) + "", "kWh"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadFromGridTotal"), StringUtilsDawn.formatDecimal(load.eLoadFromGridTotal / 10d) + "", "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadFromPvTotal"), StringUtilsDawn.formatDecimal(load.eLoadFromPvTotal / 10d, 2, false) + "", "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadFromBatTotal"), StringUtilsDawn.formatDecimal(load.eLoadFromBatTotal / 10d, 2, false) + "", "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadFromGridTotal"), StringUtilsDawn.formatDecimal(load.eLoadFromGridTotal / 10d, 2, false) + "", "kWh"));
         } else {
             // Three-phase layout, with "A", "B" or "C" appended to each label. Each phase uses the
             // same scaling as the single-set rows.
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_v") + "A", StringUtilsDawn.formatDecimal(load.vA / 10d), "V"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_v") + "B", StringUtilsDawn.formatDecimal(load.vB / 10d), "V"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_v") + "C", StringUtilsDawn.formatDecimal(load.vC / 10d), "V"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_a") + "A", StringUtilsDawn.formatDecimal(load.iA / 10d), "A"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_a") + "B", StringUtilsDawn.formatDecimal(load.iB / 10d), "A"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_a") + "C", StringUtilsDawn.formatDecimal(load.iC / 10d), "A"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_v") + "A", StringUtilsDawn.formatDecimal(load.vA / 10d, 2, false), "V"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_v") + "B", StringUtilsDawn.formatDecimal(load.vB / 10d, 2, false), "V"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_v") + "C", StringUtilsDawn.formatDecimal(load.vC / 10d, 2, false), "V"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_a") + "A", StringUtilsDawn.formatDecimal(load.iA / 10d, 2, false), "A"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_a") + "B", StringUtilsDawn.formatDecimal(load.iB / 10d, 2, false), "A"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_a") + "C", StringUtilsDawn.formatDecimal(load.iC / 10d, 2, false), "A"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_p") + "A", load.pA + "", "VA"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_p") + "B", load.pB + "", "VA"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_p") + "C", load.pC + "", "VA"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_f") + "A", StringUtilsDawn.formatDecimal(load.fA / 100d) + "", "Hz"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_f") + "B", StringUtilsDawn.formatDecimal(load.fB / 100d) + "", "Hz"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_f") + "C", StringUtilsDawn.formatDecimal(load.fC / 100d) + "", "Hz"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_f") + "A", StringUtilsDawn.formatDecimal(load.fA / 100d, 2, false) + "", "Hz"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_f") + "B", StringUtilsDawn.formatDecimal(load.fB / 100d, 2, false) + "", "Hz"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_f") + "C", StringUtilsDawn.formatDecimal(load.fC / 100d, 2, false) + "", "Hz"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_ap") + "A", load.apA + "", "W"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_ap") + "B", load.apB + "", "W"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_ap") + "C", load.apC + "", "W"));
@@ -135,12 +135,12 @@ public class LdRealtimeYongddianFragment extends BaseFragment {
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_apTotal"), load.apTotal + "", "W"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_rpTotal"), load.rpTotal + "", "Var"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadTotal"), load.eLoadTotal + "", "kWh"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadFromPvTotal"), StringUtilsDawn.formatDecimal(load.eLoadFromPvTotal / 10d) + "", "kWh"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadFromBatTotal"), StringUtilsDawn.formatDecimal(load.eLoadFromBatTotal / 10d) + "", "kWh"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadFromGridTotal"), StringUtilsDawn.formatDecimal(load.eLoadFromGridTotal / 10d) + "", "kWh"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadTotal") + "A", StringUtilsDawn.formatDecimal(load.eLoadTotalA / 10d) + "", "kWh"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadTotal") + "B", StringUtilsDawn.formatDecimal(load.eLoadTotalB / 10d) + "", "kWh"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadTotal") + "C", StringUtilsDawn.formatDecimal(load.eLoadTotalC / 10d) + "", "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadFromPvTotal"), StringUtilsDawn.formatDecimal(load.eLoadFromPvTotal / 10d, 2, false) + "", "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadFromBatTotal"), StringUtilsDawn.formatDecimal(load.eLoadFromBatTotal / 10d, 2, false) + "", "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadFromGridTotal"), StringUtilsDawn.formatDecimal(load.eLoadFromGridTotal / 10d, 2, false) + "", "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadTotal") + "A", StringUtilsDawn.formatDecimal(load.eLoadTotalA / 10d, 2, false) + "", "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadTotal") + "B", StringUtilsDawn.formatDecimal(load.eLoadTotalB / 10d, 2, false) + "", "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadTotal") + "C", StringUtilsDawn.formatDecimal(load.eLoadTotalC / 10d, 2, false) + "", "kWh"));
         }
         // The list always gets rows, so the empty view is hidden on every load.
         emptyView.setVisibility(View.GONE);

@@ -152,28 +152,28 @@ public class LdRealtimeZhuanhuanqiFragment extends BaseFragment {
             // Utils.isChinese.
             switch (invBean.workStatus) {
                 case 0:
-                    status = Utils.isChinese(context)?"开机初始化":"PowerOn Init";
+                    status = Utils.isChineseLocale(context)?"开机初始化":"PowerOn Init";
                     break;
                 case 1:
-                    status = Utils.isChinese(context)?"机器自检":"SelfTesting";
+                    status = Utils.isChineseLocale(context)?"机器自检":"SelfTesting";
                     break;
                 case 2:
-                    status = Utils.isChinese(context)?"并网检测":"GridTesting";
+                    status = Utils.isChineseLocale(context)?"并网检测":"GridTesting";
                     break;
                 case 3:
-                    status = Utils.isChinese(context)?"离网运行":"Grid-On";
+                    status = Utils.isChineseLocale(context)?"离网运行":"Grid-On";
                     break;
                 case 4:
-                    status = Utils.isChinese(context)?"机器自检":"Grid-Off";
+                    status = Utils.isChineseLocale(context)?"机器自检":"Grid-Off";
                     break;
                 case 5:
-                    status = Utils.isChinese(context)?"错误模式":"Fault";
+                    status = Utils.isChineseLocale(context)?"错误模式":"Fault";
                     break;
                 case 6:
-                    status = Utils.isChinese(context)?"待机模式":"Idle";
+                    status = Utils.isChineseLocale(context)?"待机模式":"Idle";
                     break;
                 case 7:
-                    status = Utils.isChinese(context)?"升级模式":"Upgrade";
+                    status = Utils.isChineseLocale(context)?"升级模式":"Upgrade";
                     break;
 
             }
@@ -185,22 +185,22 @@ public class LdRealtimeZhuanhuanqiFragment extends BaseFragment {
         // get separate A, B and C rows plus totals.
         if (DeviceUtils.isSinglePhase(dtuSn)){
             // Raw voltage and current are in tenths, e.g. vA 2305 becomes 230.5 V.
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_v")   , StringUtilsDawn.formatNumber(invBean.vA / 10d), "V"));
-                list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_a"), StringUtilsDawn.formatNumber(invBean.iA / 10d), "A"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_v")   , StringUtilsDawn.formatDecimal(invBean.vA / 10d, 2, false), "V"));
+                list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_a"), StringUtilsDawn.formatDecimal(invBean.iA / 10d, 2, false), "A"));
             // Power values are shown as raw integers with no scaling.
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_p")   , invBean.pA + "", "VA"));
                // Frequency is in hundredths, e.g. fA 5002 becomes 50.02 Hz.
-               list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_f")   , StringUtilsDawn.formatNumber(invBean.fA/100d), "Hz"));
+               list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_f")   , StringUtilsDawn.formatDecimal(invBean.fA/100d, 2, false), "Hz"));
              list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_ap")   , invBean.apA + "", "W"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_rp")   , invBean.rpA + "", "Var"));
             // The power factor is in thousandths, e.g. pfA 998 becomes 0.998. It has no unit, so
             // only the number shows.
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_pf")   , StringUtilsDawn.formatFactor(invBean.pfA/1000d), ""));
-               list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("dcVoltagePositive")  , StringUtilsDawn.formatNumber(invBean.dcBusVP / 10d), "V"));
-             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("dcVoltageNegative")  , StringUtilsDawn.formatNumber(invBean.dcBusVN / 10d), "V"));
-             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("dcVoltage")  , StringUtilsDawn.formatNumber(invBean.dcBusV / 10d), "V"));
-              list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("eOutTotal")    , StringUtilsDawn.formatNumber(invBean.eOutTotal / 10d), "kWh"));
-                list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase")  , StringUtilsDawn.formatNumber(invBean.eChargeTotal / 10d ), "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_pf")   , StringUtilsDawn.formatDecimal(invBean.pfA/1000d, 3, false), ""));
+               list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("dcVoltagePositive")  , StringUtilsDawn.formatDecimal(invBean.dcBusVP / 10d, 2, false), "V"));
+             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("dcVoltageNegative")  , StringUtilsDawn.formatDecimal(invBean.dcBusVN / 10d, 2, false), "V"));
+             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("dcVoltage")  , StringUtilsDawn.formatDecimal(invBean.dcBusV / 10d, 2, false), "V"));
+              list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("eOutTotal")    , StringUtilsDawn.formatDecimal(invBean.eOutTotal / 10d, 2, false), "kWh"));
+                list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase")  , StringUtilsDawn.formatDecimal(invBean.eChargeTotal / 10d, 2, false), "kWh"));
             // Adding an int to the label gives names like "<label>1" and "<label>2". This tells
             // the two sensors apart.
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("tempThsNpc") + 1, invBean.tempThsNpc1 + "", "℃"));
@@ -212,48 +212,48 @@ public class LdRealtimeZhuanhuanqiFragment extends BaseFragment {
             // Times are shown as raw seconds without conversion to larger units.
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("reconTime"), invBean.connectionTime + "", "s"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("machineRunTime"), invBean.runTimeYieldTotal + "", "s"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invV") + "A", StringUtilsDawn.formatNumber(invBean.invVA /10d), "V"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invI") + "A",StringUtilsDawn.formatNumber( invBean.invIA/10d), "A"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invV") + "A", StringUtilsDawn.formatDecimal(invBean.invVA /10d, 2, false), "V"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invI") + "A",StringUtilsDawn.formatDecimal(invBean.invIA/10d, 2, false), "A"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("insuResistance"), invBean.insuResistance + "", "kΩ"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("mpptModuleStatus"), invBean.mpptModuleStatus + "", ""));
                        // The bare label holds the overall status. The suffixed labels hold tracker
                        // 1 and tracker 2.
                        list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("mpptModuleStatus") + 1, invBean.mpptTracker1 + "", ""));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("mpptModuleStatus") + 2, invBean.mpptTracker2 + "", ""));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("batCurrent") + 1, StringUtilsDawn.formatNumber(invBean.batCurrent1 /10d), "A"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("batCurrent") + 2, StringUtilsDawn.formatNumber(invBean.batCurrent2 /10d), "A"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("batCurrent") + 1, StringUtilsDawn.formatDecimal(invBean.batCurrent1 /10d, 2, false), "A"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("batCurrent") + 2, StringUtilsDawn.formatDecimal(invBean.batCurrent2 /10d, 2, false), "A"));
  }else {
             // The phase letter is appended straight to the label with no separator.
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_v")+"A" , StringUtilsDawn.formatNumber(invBean.vA / 10d), "V"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_v")+"B" , StringUtilsDawn.formatNumber(invBean.vB / 10d), "V"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_v")+"C" , StringUtilsDawn.formatNumber(invBean.vC / 10d), "V"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_a")+"A", StringUtilsDawn.formatNumber(invBean.iA / 10d), "A"));
-             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_a")+"B", StringUtilsDawn.formatNumber(invBean.iB / 10d), "A"));
-             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_a")+"C", StringUtilsDawn.formatNumber(invBean.iC / 10d), "A"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_v")+"A" , StringUtilsDawn.formatDecimal(invBean.vA / 10d, 2, false), "V"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_v")+"B" , StringUtilsDawn.formatDecimal(invBean.vB / 10d, 2, false), "V"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_v")+"C" , StringUtilsDawn.formatDecimal(invBean.vC / 10d, 2, false), "V"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_a")+"A", StringUtilsDawn.formatDecimal(invBean.iA / 10d, 2, false), "A"));
+             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_a")+"B", StringUtilsDawn.formatDecimal(invBean.iB / 10d, 2, false), "A"));
+             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_a")+"C", StringUtilsDawn.formatDecimal(invBean.iC / 10d, 2, false), "A"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_p")+"A" , invBean.pA + "", "VA"));
              list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_p")+"B" , invBean.pB + "", "VA"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_p") +"C" , invBean.pC + "", "VA"));
-               list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_f")+"A"   , StringUtilsDawn.formatNumber(invBean.fA/100d), "Hz"));
-             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_f")+"B"   , StringUtilsDawn.formatNumber(invBean.fB/100d), "Hz"));
-             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_f")+"C"   , StringUtilsDawn.formatNumber(invBean.fC/100d), "Hz"));
+               list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_f")+"A"   , StringUtilsDawn.formatDecimal(invBean.fA/100d, 2, false), "Hz"));
+             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_f")+"B"   , StringUtilsDawn.formatDecimal(invBean.fB/100d, 2, false), "Hz"));
+             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_f")+"C"   , StringUtilsDawn.formatDecimal(invBean.fC/100d, 2, false), "Hz"));
              list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_ap")+"A"   , invBean.apA + "", "W"));
              list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_ap")+"B"  , invBean.apB + "", "W"));
              list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_ap")+"C"  , invBean.apC + "", "W"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_rp")+"A" , invBean.rpA + "", "Var"));
              list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_rp")+"B" , invBean.rpB + "", "Var"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_rp")+"C", invBean.rpC + "", "Var"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_pf")+"A"   , StringUtilsDawn.formatFactor(invBean.pfA/1000d), ""));
-               list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_pf")+"B"   , StringUtilsDawn.formatFactor(invBean.pfB/1000d), ""));
-               list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_pf")+"C"   , StringUtilsDawn.formatFactor(invBean.pfC/1000d), ""));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_pf")+"A"   , StringUtilsDawn.formatDecimal(invBean.pfA/1000d, 3, false), ""));
+               list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_pf")+"B"   , StringUtilsDawn.formatDecimal(invBean.pfB/1000d, 3, false), ""));
+               list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_pf")+"C"   , StringUtilsDawn.formatDecimal(invBean.pfC/1000d, 3, false), ""));
             // Totals are shown raw, like the per-phase power rows above, with no scaling.
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_pTotal") , invBean.pTotal + "", "VA"));
               list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_apTotal") , invBean.apTotal + "", "W"));
               list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_rpTotal") , invBean.rpTotal + "", "Var"));
-               list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("dcVoltagePositive")  , StringUtilsDawn.formatNumber(invBean.dcBusVP / 10d), "V"));
-             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("dcVoltageNegative")  , StringUtilsDawn.formatNumber(invBean.dcBusVN / 10d), "V"));
-             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("dcVoltage")  , StringUtilsDawn.formatNumber(invBean.dcBusV / 10d), "V"));
-              list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("eOutTotal")    , StringUtilsDawn.formatNumber(invBean.eOutTotal / 10d), "kWh"));
-                list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase")  , StringUtilsDawn.formatNumber(invBean.eChargeTotal / 10d ), "kWh"));
+               list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("dcVoltagePositive")  , StringUtilsDawn.formatDecimal(invBean.dcBusVP / 10d, 2, false), "V"));
+             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("dcVoltageNegative")  , StringUtilsDawn.formatDecimal(invBean.dcBusVN / 10d, 2, false), "V"));
+             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("dcVoltage")  , StringUtilsDawn.formatDecimal(invBean.dcBusV / 10d, 2, false), "V"));
+              list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("eOutTotal")    , StringUtilsDawn.formatDecimal(invBean.eOutTotal / 10d, 2, false), "kWh"));
+                list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase")  , StringUtilsDawn.formatDecimal(invBean.eChargeTotal / 10d, 2, false), "kWh"));
                 list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("tempThsNpc") + 1, invBean.tempThsNpc1 + "", "℃"));
                 list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("tempThsNpc") + 2, invBean.tempThsNpc2 + "", "℃"));
                list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("inverterTemp"), invBean.invTemp + "", "℃"));
@@ -262,30 +262,30 @@ public class LdRealtimeZhuanhuanqiFragment extends BaseFragment {
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("enTemp"), invBean.tempTcb + "", "℃"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("reconTime"), invBean.connectionTime + "", "s"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("machineRunTime"), invBean.runTimeYieldTotal + "", "s"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invV")+"A", StringUtilsDawn.formatNumber(invBean.invVA /10d), "V"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invV")+"B", StringUtilsDawn.formatNumber(invBean.invVB /10d), "V"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invV")+"C", StringUtilsDawn.formatNumber(invBean.invVC /10d), "V"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invI")+"A", StringUtilsDawn.formatNumber(invBean.invIA/10d), "A"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invI")+"B", StringUtilsDawn.formatNumber(invBean.invIB/10d), "A"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invI")+"C", StringUtilsDawn.formatNumber(invBean.invIC/10d), "A"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invF"), StringUtilsDawn.formatNumber(invBean.invF/100d), "Hz"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invV")+"A", StringUtilsDawn.formatDecimal(invBean.invVA /10d, 2, false), "V"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invV")+"B", StringUtilsDawn.formatDecimal(invBean.invVB /10d, 2, false), "V"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invV")+"C", StringUtilsDawn.formatDecimal(invBean.invVC /10d, 2, false), "V"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invI")+"A", StringUtilsDawn.formatDecimal(invBean.invIA/10d, 2, false), "A"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invI")+"B", StringUtilsDawn.formatDecimal(invBean.invIB/10d, 2, false), "A"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invI")+"C", StringUtilsDawn.formatDecimal(invBean.invIC/10d, 2, false), "A"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("invF"), StringUtilsDawn.formatDecimal(invBean.invF/100d, 2, false), "Hz"));
             // pfTotal is divided by 100 and formatted with formatNumber. The per-phase factors are
             // divided by 1000 and use formatFactor.
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_pfTotal"), StringUtilsDawn.formatNumber(invBean.pfTotal/ 100d),""));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("ac_pfTotal"), StringUtilsDawn.formatDecimal(invBean.pfTotal/ 100d, 2, false),""));
             // Per-phase energy counters use the same tenths scaling as the overall eOutTotal, e.g.
             // 12345 becomes 1234.5 kWh.
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("eOutTotal")+"A", StringUtilsDawn.formatNumber(invBean.eOutTotalA / 10d), "kWh"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("eOutTotal")+"B", StringUtilsDawn.formatNumber(invBean.eOutTotalB / 10d), "kWh"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("eOutTotal")+"C", StringUtilsDawn.formatNumber(invBean.eOutTotalC / 10d), "kWh"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase")+ "A", StringUtilsDawn.formatNumber(invBean.eChargeTotalA / 10d ), "kWh"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase")+ "B", StringUtilsDawn.formatNumber(invBean.eChargeTotalB / 10d ), "kWh"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase")+ "C", StringUtilsDawn.formatNumber(invBean.eChargeTotalC / 10d ), "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("eOutTotal")+"A", StringUtilsDawn.formatDecimal(invBean.eOutTotalA / 10d, 2, false), "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("eOutTotal")+"B", StringUtilsDawn.formatDecimal(invBean.eOutTotalB / 10d, 2, false), "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("eOutTotal")+"C", StringUtilsDawn.formatDecimal(invBean.eOutTotalC / 10d, 2, false), "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase")+ "A", StringUtilsDawn.formatDecimal(invBean.eChargeTotalA / 10d, 2, false), "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase")+ "B", StringUtilsDawn.formatDecimal(invBean.eChargeTotalB / 10d, 2, false), "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("cumPowerPurchase")+ "C", StringUtilsDawn.formatDecimal(invBean.eChargeTotalC / 10d, 2, false), "kWh"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("insuResistance"), invBean.insuResistance + "", "kΩ"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("mpptModuleStatus"), invBean.mpptModuleStatus + "", ""));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("mpptModuleStatus") + 1, invBean.mpptTracker1 + "", ""));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("mpptModuleStatus") + 2, invBean.mpptTracker2 + "", ""));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("batCurrent") + 1, StringUtilsDawn.formatNumber(invBean.batCurrent1 /10d), "A"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("batCurrent") + 2, StringUtilsDawn.formatNumber(invBean.batCurrent2 /10d), "A"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("batCurrent") + 1, StringUtilsDawn.formatDecimal(invBean.batCurrent1 /10d, 2, false), "A"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("batCurrent") + 2, StringUtilsDawn.formatDecimal(invBean.batCurrent2 /10d, 2, false), "A"));
  }
         // This point is always reached, so the list is shown even when inv was missing and
         // defaults were used.

@@ -164,7 +164,7 @@ public class LdSub1GViewActivity2 extends BaseActivity {
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                LogUtils.debug("mConfigTimer.cancel();");
+                LogUtils.logWithDefaultTag("mConfigTimer.cancel();");
                 // Calling onFinish directly sends a cancelled local, unanswered 41481 command down
                 // the same resend path as a timeout. It does not stop the countdown itself.
                 configTimer.onFinish();
@@ -234,7 +234,7 @@ public class LdSub1GViewActivity2 extends BaseActivity {
     class ConfigTimeCount extends CountDownTimer {
         @Override
         public void onTick(long millisUntilFinished) {
-            LogUtils.debug("onTick === " + (millisUntilFinished / 1000));
+            LogUtils.logWithDefaultTag("onTick === " + (millisUntilFinished / 1000));
             int commandType = (UserAPI.getCommandType(context) == 41481) ? 9 :
                     (UserAPI.getCommandType(context) == 41488) ? 10 : 0;
             if (UserAPI.isLocalMode(context) && commandPending) {
@@ -245,7 +245,7 @@ public class LdSub1GViewActivity2 extends BaseActivity {
                     dialogIcon.clearAnimation();
                     dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                     cancelButton.setText("mine_alert_sure");
-                    dialogText.setText(LanguageUtils.translate("add_cn_app_dtu_cl"));
+                    dialogText.setText(LanguageUtils.getString("add_cn_app_dtu_cl"));
                     commandPending = false;
                     return;
                 }
@@ -257,7 +257,7 @@ public class LdSub1GViewActivity2 extends BaseActivity {
                     || UserAPI.getCommandType(context) == 55816
                     || UserAPI.getCommandType(context) == 41488
                     || UserAPI.getCommandType(context) == 55815)) {
-                LogUtils.debug("GenerateData.netmode_select === " + GenerateData.netmode_select);
+                LogUtils.logWithDefaultTag("GenerateData.netmode_select === " + GenerateData.netmode_select);
                 configTimer.cancel();
                 if (!StringUtilsDawn.isEmpty(GenerateData.dtuSn)) {
                     String stationCode = GenerateData.dtuSn.substring(0, 4);
@@ -300,7 +300,7 @@ public class LdSub1GViewActivity2 extends BaseActivity {
                         if (!isDestroyed()) {
                             dialogIcon.clearAnimation();
                             commandDialog.dismiss();
-                            ToastUtils.resetDialog();
+                            ToastUtils.clearDialog();
                         }
                     }
                     showSuccessDialog();
@@ -340,14 +340,14 @@ public class LdSub1GViewActivity2 extends BaseActivity {
                 if (tipDialog != null && tipDialog.isShowing()) {
                     if (!isDestroyed()) {
                         tipDialog.dismiss();
-                        ToastUtils.resetDialog();
+                        ToastUtils.clearDialog();
                     }
                 }
             } else if (!UserAPI.isLocalMode(context) && (NetWorkUtil.isNetworkConnected(context))) {
                 if (tipDialog != null && tipDialog.isShowing()) {
                     if (!isDestroyed()) {
                         tipDialog.dismiss();
-                        ToastUtils.resetDialog();
+                        ToastUtils.clearDialog();
                     }
                 }
             } else {
@@ -371,7 +371,7 @@ public class LdSub1GViewActivity2 extends BaseActivity {
     public void showCommandDialog(String message) {
         tickCount = 0;
         View commandDialogView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.showCommandDialog(context, commandDialogView);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, commandDialogView);
         TextView titleText = (TextView) commandDialogView.findViewById(R.id.tv_dialog_title);
         dialogIcon = (ImageView) commandDialogView.findViewById(R.id.iv_dialog);
         dialogText = (TextView) commandDialogView.findViewById(R.id.tv_dialog);
@@ -409,7 +409,7 @@ public class LdSub1GViewActivity2 extends BaseActivity {
             public void onClick(View v) {
                 dialogIcon.clearAnimation();
                 commandDialog.dismiss();
-                ToastUtils.resetDialog();
+                ToastUtils.clearDialog();
                 finish();
             }
         });
@@ -418,21 +418,21 @@ public class LdSub1GViewActivity2 extends BaseActivity {
             public void onClick(View v) {
                 dialogIcon.clearAnimation();
                 commandDialog.dismiss();
-                ToastUtils.resetDialog();
+                ToastUtils.clearDialog();
             }
         });
     }
 
     public void showErrorDialog() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        AlertDialog errorDialog = ToastUtils.showDialog(this, contentView);
+        AlertDialog errorDialog = ToastUtils.showViewDialogUnthrottled(this, contentView);
         TextView titleText = (TextView) contentView.findViewById(R.id.tv_dialog);
         TextView okButton = (TextView) contentView.findViewById(R.id.ok);
         okButton.setText("mine_alert_sure");
         TextView retryButton = (TextView) contentView.findViewById(R.id.canle);
-        titleText.setText(LanguageUtils.translate("add_cn_Failed"));
-        retryButton.setText(LanguageUtils.translate("add_retry"));
-        okButton.setText(LanguageUtils.translate("mine_alert_cancel"));
+        titleText.setText(LanguageUtils.getString("add_cn_Failed"));
+        retryButton.setText(LanguageUtils.getString("add_retry"));
+        okButton.setText(LanguageUtils.getString("mine_alert_cancel"));
         retryButton.setVisibility(View.VISIBLE);
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -449,7 +449,7 @@ public class LdSub1GViewActivity2 extends BaseActivity {
                     UserAPI.setResponseCode(context, 0xFFFFFFFF);
                     UserAPI.setCommandType(context, 41488);
                     errorDialog.dismiss();
-                    ToastUtils.resetDialog();
+                    ToastUtils.clearDialog();
                     return;
                 }
                 if (!UserAPI.isLocalMode(context) && (NetWorkUtil.isNetworkConnected(LdSub1GViewActivity2.this.context))) {
@@ -460,7 +460,7 @@ public class LdSub1GViewActivity2 extends BaseActivity {
                     UserAPI.setResponseCode(context, 0xFFFFFFFF);
                     UserAPI.setCommandType(context, 55815);
                     errorDialog.dismiss();
-                    ToastUtils.resetDialog();
+                    ToastUtils.clearDialog();
                     return;
                 }
                 showNetworkErrorDialog();
@@ -470,21 +470,21 @@ public class LdSub1GViewActivity2 extends BaseActivity {
             @Override
             public void onClick(View v) {
                 errorDialog.dismiss();
-                ToastUtils.resetDialog();
+                ToastUtils.clearDialog();
             }
         });
     }
 
     public void showSuccessDialog() {
         View contentView = LayoutInflater.from(this.context).inflate(R.layout.dialog_home, null);
-        AlertDialog successDialog = ToastUtils.showDialog(this.context, contentView);
+        AlertDialog successDialog = ToastUtils.showViewDialogUnthrottled(this.context, contentView);
         TextView titleText = (TextView) contentView.findViewById(R.id.tv_dialog_title);
         TextView okButton = (TextView) contentView.findViewById(R.id.ok);
         okButton.setText("mine_alert_sure");
         Drawable successDrawable = getResources().getDrawable(R.mipmap.yes_big);
         successDrawable.setBounds(0, 0, successDrawable.getMinimumWidth(), successDrawable.getMinimumHeight());
         titleText.setCompoundDrawables(null, successDrawable, null, null);
-        titleText.setText(LanguageUtils.translate("add_Orders_issued_by_success"));
+        titleText.setText(LanguageUtils.getString("add_Orders_issued_by_success"));
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -492,7 +492,7 @@ public class LdSub1GViewActivity2 extends BaseActivity {
                 // The caller receives the chosen network mode under the key "access_model".
                 bundle.putInt("access_model", GenerateData.netmode_select);
                 LdSub1GViewActivity2.this.finishWithResult(bundle);
-                ToastUtils.resetDialog();
+                ToastUtils.clearDialog();
                 successDialog.dismiss();
             }
         });
@@ -519,13 +519,13 @@ public class LdSub1GViewActivity2 extends BaseActivity {
                 // Turns on the give-up check in ConfigTimeCount.onTick. That check runs only while
                 // this is true and in local mode.
                 commandPending = true;
-                showCommandDialog(LanguageUtils.translate("add_cn_Issue_control_command"));
+                showCommandDialog(LanguageUtils.getString("add_cn_Issue_control_command"));
                 GenerateData.waitingForResponse = true;
             } else {
                 showNetworkErrorDialog();
             }
         } else if (id == R.id.xdszfs) {
-            String cancel = LanguageUtils.translate("mine_alert_cancel");
+            String cancel = LanguageUtils.getString("mine_alert_cancel");
             BottomDialog dialog = BottomDialog.newInstance(null, cancel, new String[]{"Auto", "Manual"});
             dialog.show(getSupportFragmentManager(), "dialog");
             dialog.setListener(index -> updateControlMode(index));
@@ -541,7 +541,7 @@ public class LdSub1GViewActivity2 extends BaseActivity {
                 for (int i = 1; i <= channelTotal; i++) {
                     channelLabels[i - 1] = "" + i;
                 }
-                String cancel = LanguageUtils.translate("mine_alert_cancel");
+                String cancel = LanguageUtils.getString("mine_alert_cancel");
                 BottomDialog dialog = BottomDialog.newInstance(null, cancel, channelLabels);
                 dialog.show(getSupportFragmentManager(), "dialog");
                 dialog.setListener(index -> setChannelFromList(channelLabels, index));

@@ -213,7 +213,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         showLoading();
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.postJson(this, "pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().createSnParams(sn), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildSnParams(sn), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -367,7 +367,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
     private void navigateByWifiSsid() {
         UserAPI.setLdWifiSsid(context, NetWorkUtil.getWifiSsid(context));
-        LogUtils.debug("SSID === " + NetWorkUtil.getWifiSsid(context));
+        LogUtils.logWithDefaultTag("SSID === " + NetWorkUtil.getWifiSsid(context));
 
         // The first matching Wi-Fi type decides the next screen. These screens are checked in
         // parameter mode, and if nothing matches, the user is asked to connect to the device's
@@ -484,7 +484,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
     public void showConnectWifiDialog() {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog, null);
-        final AlertDialog alertDialog = ToastUtils.showDialog(context, inflate);
+        final AlertDialog alertDialog = ToastUtils.showViewDialogUnthrottled(context, inflate);
         TextView tvDialogTitle = inflate.findViewById(R.id.tv_dialog_title);
         TextView tvDialog = inflate.findViewById(R.id.tv_dialog);
         TextView ok = inflate.findViewById(R.id.ok);
@@ -862,7 +862,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         JLog.json(MyJsonFormat.printToString(gwInfoRes));
         // The gateway info frame uses command -9471. The request and status frames that follow use
         // -9469 and -9468, and each response is parsed as the matching protobuf type.
-        byte[] frame = DeviceUtils.buildPacketWithFlag((short) -9471, gwInfoRes.toByteArray(), true, null);
+        byte[] frame = DeviceUtils.buildBlePacket((short) -9471, gwInfoRes.toByteArray(), true, null, 0);
 
         appendLog("网关 注册帧 请求", false);
         appendLog(gwInfoRes.toString(), false);
@@ -903,7 +903,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                             LogUtils.logMessage(pageName, "网关 信息 获取成功");
 
                             if (userCancelled) {
-                                LogUtils.log("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
 
@@ -980,7 +980,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                         JLog.json(MyJsonFormat.printToString(commCmdReq));
 
                         if (userCancelled) {
-                            LogUtils.log("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                         LogUtils.logMessage(pageName, "储能 命令 获取成功");
@@ -1036,10 +1036,10 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                             DeviceUtils.logProtoMessage(commCmdStatusReq);
                             JLog.json(MyJsonFormat.printToString(commCmdStatusReq));
                             if (userCancelled) {
-                                LogUtils.log("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
-                            LogUtils.log("储能 命令状态 获取成功");
+                            LogUtils.logWithDefaultTag("储能 命令状态 获取成功");
                             long minutes = 0;
                             // The first error entry's ecode is shown to the user as a number of
                             // minutes, for example "(5 minutes)" when the ecode is 5. It stays 0

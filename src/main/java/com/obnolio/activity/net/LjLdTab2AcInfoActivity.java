@@ -72,21 +72,21 @@ public class LjLdTab2AcInfoActivity extends BaseActivity {
         PVInvRTData.ObserParm obsprm=dto.getObsprm();
         // These raw values are integers in tenths. A raw 2305 becomes 230.5 before it is formatted
         // with one decimal.
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_9"), StringUtilsDawn.formatOneDecimal(obsprm.getVbus()*0.1),""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_10"), StringUtilsDawn.formatOneDecimal(obsprm.getGridUab()*0.1),""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_11"), StringUtilsDawn.formatOneDecimal(obsprm.getGridUbc()*0.1),""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_12"), StringUtilsDawn.formatOneDecimal(obsprm.getGridUca()*0.1),""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_13"), StringUtilsDawn.formatOneDecimal(obsprm.getILphu()*0.1),""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_14"), StringUtilsDawn.formatOneDecimal(obsprm.getILphv()*0.1),""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_15"), StringUtilsDawn.formatOneDecimal(obsprm.getILphw()*0.1),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_9"), StringUtilsDawn.formatDecimal(obsprm.getVbus()*0.1, 1, false),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_10"), StringUtilsDawn.formatDecimal(obsprm.getGridUab()*0.1, 1, false),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_11"), StringUtilsDawn.formatDecimal(obsprm.getGridUbc()*0.1, 1, false),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_12"), StringUtilsDawn.formatDecimal(obsprm.getGridUca()*0.1, 1, false),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_13"), StringUtilsDawn.formatDecimal(obsprm.getILphu()*0.1, 1, false),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_14"), StringUtilsDawn.formatDecimal(obsprm.getILphv()*0.1, 1, false),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_15"), StringUtilsDawn.formatDecimal(obsprm.getILphw()*0.1, 1, false),""));
         // This field and the other two-decimal fields are in hundredths. A raw 98 becomes 0.98.
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_16"), StringUtilsDawn.formatTwoDecimals(obsprm.getGridPhf()*0.01),""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_17"), StringUtilsDawn.formatTwoDecimals(obsprm.getOtpFct()*0.01),""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_18"), StringUtilsDawn.formatOneDecimal(obsprm.getOtpAct()*0.1),""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_19"), StringUtilsDawn.formatOneDecimal(obsprm.getOtpInact()*0.1),""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_20"), StringUtilsDawn.formatOneDecimal(obsprm.getOtpApp()*0.1),""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_28"), StringUtilsDawn.formatTwoDecimals(obsprm.getGridUbl()*0.01),""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_29"), StringUtilsDawn.formatTwoDecimals(obsprm.getAcUbl()*0.01),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_16"), StringUtilsDawn.formatDecimal(obsprm.getGridPhf()*0.01, 2, false),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_17"), StringUtilsDawn.formatDecimal(obsprm.getOtpFct()*0.01, 2, false),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_18"), StringUtilsDawn.formatDecimal(obsprm.getOtpAct()*0.1, 1, false),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_19"), StringUtilsDawn.formatDecimal(obsprm.getOtpInact()*0.1, 1, false),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_20"), StringUtilsDawn.formatDecimal(obsprm.getOtpApp()*0.1, 1, false),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_28"), StringUtilsDawn.formatDecimal(obsprm.getGridUbl()*0.01, 2, false),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_29"), StringUtilsDawn.formatDecimal(obsprm.getAcUbl()*0.01, 2, false),""));
     }
 
     /**
@@ -95,7 +95,7 @@ public class LjLdTab2AcInfoActivity extends BaseActivity {
      */
     private void sendRequest(){
         showLoading();
-        LogUtils.log(pageName,"储能 数据 发送");
+        LogUtils.logMessage(pageName, "储能 数据 发送");
         PVInvRTData.PVInvDataResDTO.Builder dtoBuilder=PVInvRTData.PVInvDataResDTO.newBuilder();
         dtoBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         dtoBuilder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -125,7 +125,7 @@ public class LjLdTab2AcInfoActivity extends BaseActivity {
                     DeviceUtils.logProtoMessage(dto);
                     JLog.json(MyJsonFormat.toJson(dto));
                     dismissLoadingDialog();
-                    LogUtils.log(pageName,"储能 数据 获取成功");
+                    LogUtils.logMessage(pageName, "储能 数据 获取成功");
                     if (dto != null) {
                         fillAdapter(dto);
                         // The parsed response is kept in GenerateDataCb only after the list has

@@ -86,7 +86,7 @@ public class LjLdTab2DcInfoActivity extends BaseActivity {
 
     private void sendRequest(){
         showLoading();
-        LogUtils.log(pageName,"储能 数据 发送");
+        LogUtils.logMessage(pageName, "储能 数据 发送");
         PVInvRTData.PVInvDataResDTO.Builder dtoBuilder=PVInvRTData.PVInvDataResDTO.newBuilder();
         dtoBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         dtoBuilder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -114,7 +114,7 @@ public class LjLdTab2DcInfoActivity extends BaseActivity {
                     DeviceUtils.logProtoMessage(dto);
                     JLog.json(MyJsonFormat.toJson(dto));
                     dismissLoadingDialog();
-                    LogUtils.log(pageName,"储能 数据 获取成功");
+                    LogUtils.logMessage(pageName, "储能 数据 获取成功");
                     if (dto != null) {
                         fillAdapter(dto);
                         GenerateDataCb.pvInvDataReq=dto;

@@ -101,7 +101,7 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
 
         // All seven tables come from one asset file; an absent key leaves its field null, so the
         // map chosen below must exist in the file.
-        JSONObject codeJson = JSON.parseObject(JsonUtils.readAssetJson(context, codeFileName));
+        JSONObject codeJson = JSON.parseObject(JsonUtils.readAssetFile(context, codeFileName));
         lj_codes = codeJson.getJSONObject("lj_code");
         ql_codes = codeJson.getJSONObject("ql_code");
         ql_reasons = codeJson.getJSONObject("ql_reasons");
@@ -202,7 +202,7 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
         // Every outcome must hide this again; only the success path and onFailure do, so a parse
         // error followed by a retry shows it again.
         showLoading();
-        LogUtils.info(pageName, "储能 数据 发送");
+        LogUtils.logMessage(pageName, "储能 数据 发送");
         PVInvRTData.PVInvDataResDTO.Builder builder = PVInvRTData.PVInvDataResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -260,7 +260,7 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
                         }
                     }
                     dismissLoadingDialog();
-                    LogUtils.info(pageName, "储能 数据 获取成功");
+                    LogUtils.logMessage(pageName, "储能 数据 获取成功");
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                     // A reply that cannot be parsed triggers a new request right away with no

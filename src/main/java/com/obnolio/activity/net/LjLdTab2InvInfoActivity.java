@@ -67,10 +67,10 @@ public class LjLdTab2InvInfoActivity extends BaseActivity {
 
         // A grid code of 0 shows the China regional label. Any other value shows lj_32.
         adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_33"), LanguageUtils.translateText(sysprm.getGridCode() == 0 ? "domain_China_regional" : "lj_32"), ""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_34"), StringUtilsDawn.formatNumber(sysprm.getVrt()), ""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_35"), StringUtilsDawn.formatNumber(sysprm.getIrt()), ""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_36"), StringUtilsDawn.formatNumber(sysprm.getPrt()), ""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_37"), StringUtilsDawn.formatNumber(sysprm.getFrt()), ""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_34"), StringUtilsDawn.formatDecimal(sysprm.getVrt(), 2, false), ""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_35"), StringUtilsDawn.formatDecimal(sysprm.getIrt(), 2, false), ""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_36"), StringUtilsDawn.formatDecimal(sysprm.getPrt(), 2, false), ""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_37"), StringUtilsDawn.formatDecimal(sysprm.getFrt(), 2, false), ""));
 
 
         PVInvRTData.ObserParm obsprm = pvInvDataReqDTO.getObsprm();
@@ -135,7 +135,7 @@ public class LjLdTab2InvInfoActivity extends BaseActivity {
                 systemStatus = "lj_39";
         }
         adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_42"), LanguageUtils.translateText(systemStatus), ""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_482"), StringUtilsDawn.formatSysState(obsprm.getSysState()), ""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_482"), String.valueOf(obsprm.getSysState()), ""));
     }
 
     /**
@@ -145,10 +145,10 @@ public class LjLdTab2InvInfoActivity extends BaseActivity {
     private void showHpcsData(HPCSRTData.HPCSDataReqDTO hpcsDataReqDTO) {
         adapter.clear();
         HPCSRTData.SystemParam sysprm = hpcsDataReqDTO.getSysprm();
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_34"), StringUtilsDawn.formatNumber(sysprm.getVrt()), ""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_35"), StringUtilsDawn.formatNumber(sysprm.getIrt()), ""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_36"), StringUtilsDawn.formatNumber(sysprm.getPrt()), ""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_37"), StringUtilsDawn.formatNumber(sysprm.getFrt()), ""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_34"), StringUtilsDawn.formatDecimal(sysprm.getVrt(), 2, false), ""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_35"), StringUtilsDawn.formatDecimal(sysprm.getIrt(), 2, false), ""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_36"), StringUtilsDawn.formatDecimal(sysprm.getPrt(), 2, false), ""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_37"), StringUtilsDawn.formatDecimal(sysprm.getFrt(), 2, false), ""));
 
     }
 

@@ -109,15 +109,15 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
 
         PVInvRTData.ObserParm op = req.getObsprm();
         // Temperatures arrive in tenths of a degree: a raw 253 shows as 25.3.
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_22"), StringUtilsDawn.formatValue(op.getTemp1() * (0.1)),""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_23"), StringUtilsDawn.formatValue(op.getTemp2() * (0.1)),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_22"), StringUtilsDawn.formatDecimal(op.getTemp1() * (0.1), 2, false),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_23"), StringUtilsDawn.formatDecimal(op.getTemp2() * (0.1), 2, false),""));
 
         PVInvRTData.UserParm up = req.getUsrprm();
         // A digital input of 0 shows lj_26; any other value shows lj_27.
         adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_24"), up.getDi1() == 0 ? LanguageUtils.translateText("lj_26") : LanguageUtils.translateText("lj_27"),""));
         adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_25"), up.getDi2() == 0 ? LanguageUtils.translateText("lj_26") : LanguageUtils.translateText("lj_27"),""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_30"), StringUtilsDawn.formatValue(up.getAi1()),""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_31"), StringUtilsDawn.formatValue(up.getAi2()),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_30"), StringUtilsDawn.formatDecimal(up.getAi1(), 2, false),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_31"), StringUtilsDawn.formatDecimal(up.getAi2(), 2, false),""));
 
     }
 
@@ -154,26 +154,26 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
 
         adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_147"), LanguageUtils.translateText(stateKey),""));
         // Raw value in thousandths: 950 shows as 0.95.
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_17"), StringUtilsDawn.formatPrecise((obsermon.getOtpFct() * (0.001))),""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_17"), StringUtilsDawn.formatDecimal((obsermon.getOtpFct() * (0.001)), 3, false),""));
         // The scale and the digit count change with the protocol. In the new one, 5000 × 0.01
         // shows as 50.00; in the old one, 50000 × 0.001 shows as 50.000.
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_148"), StringUtilsDawn.formatWithDigits(obsermon.getGridV() * (GenerateDataCb.isNewHpcsProtocol ? 0.01 : 0.001), GenerateDataCb.isNewHpcsProtocol ? 2 : 3, true), "Hz"));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_281"), StringUtilsDawn.formatValue(obsermon.getVOff() * (0.1)), "V"));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_149"), StringUtilsDawn.formatValue(obsermon.getOfgdUab() * (0.1)), "V"));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_150"), StringUtilsDawn.formatValue(obsermon.getOfgdUbc() * (0.1)), "V"));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_151"), StringUtilsDawn.formatValue(obsermon.getOfgdUca() * (0.1)), "V"));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_152"), StringUtilsDawn.formatValue(obsermon.getOtpAct() * (0.1)), "kW"));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_153"), StringUtilsDawn.formatValue(obsermon.getOtpInact() * (0.1)), "kvar"));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_154"), StringUtilsDawn.formatValue(obsermon.getOtpApp() * (0.1)), "KVA"));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_148"), StringUtilsDawn.formatDecimal(obsermon.getGridV() * (GenerateDataCb.isNewHpcsProtocol ? 0.01 : 0.001), GenerateDataCb.isNewHpcsProtocol ? 2 : 3, true), "Hz"));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_281"), StringUtilsDawn.formatDecimal(obsermon.getVOff() * (0.1), 2, false), "V"));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_149"), StringUtilsDawn.formatDecimal(obsermon.getOfgdUab() * (0.1), 2, false), "V"));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_150"), StringUtilsDawn.formatDecimal(obsermon.getOfgdUbc() * (0.1), 2, false), "V"));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_151"), StringUtilsDawn.formatDecimal(obsermon.getOfgdUca() * (0.1), 2, false), "V"));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_152"), StringUtilsDawn.formatDecimal(obsermon.getOtpAct() * (0.1), 2, false), "kW"));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_153"), StringUtilsDawn.formatDecimal(obsermon.getOtpInact() * (0.1), 2, false), "kvar"));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_154"), StringUtilsDawn.formatDecimal(obsermon.getOtpApp() * (0.1), 2, false), "KVA"));
 
         if (GenerateDataCb.isNewHpcsProtocol) {
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_103"), StringUtilsDawn.formatValue(obsermon.getDChg() * (0.1)), "V"));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_104"), StringUtilsDawn.formatValue(obsermon.getDDchg() * (0.1)), "V"));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_107"), StringUtilsDawn.formatValue(obsermon.getTChgl() * (0.1)), "A"));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_282"), StringUtilsDawn.formatValue(obsermon.getTChgh() * (0.1)), "A"));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_283"), StringUtilsDawn.formatValue(obsermon.getTDchgl() * (0.1)), "V"));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_155"), StringUtilsDawn.formatValue(obsermon.getTDchgh()), "kWh"));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_156"), StringUtilsDawn.formatValue(obsermon.getIRcd()), "kWh"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_103"), StringUtilsDawn.formatDecimal(obsermon.getDChg() * (0.1), 2, false), "V"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_104"), StringUtilsDawn.formatDecimal(obsermon.getDDchg() * (0.1), 2, false), "V"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_107"), StringUtilsDawn.formatDecimal(obsermon.getTChgl() * (0.1), 2, false), "A"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_282"), StringUtilsDawn.formatDecimal(obsermon.getTChgh() * (0.1), 2, false), "A"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_283"), StringUtilsDawn.formatDecimal(obsermon.getTDchgl() * (0.1), 2, false), "V"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_155"), StringUtilsDawn.formatDecimal(obsermon.getTDchgh(), 2, false), "kWh"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_156"), StringUtilsDawn.formatDecimal(obsermon.getIRcd(), 2, false), "kWh"));
 
             // Each half is multiplied by a long, so the shifted sum is computed in 64 bits and
             // cannot wrap as an int would.
@@ -187,13 +187,13 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
             long igbt = obsermon.getIgbtTf() * 1000L;
             // Same word join, with IgbtTf as the low half and TmpTf as the high half.
             long temp = igbt + (tmp2 << 16);
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_139"), StringUtilsDawn.formatEnergy(driPos, true, false), "Wh"));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_140"), StringUtilsDawn.formatEnergy(temp, true, false), "Wh"));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_158"), StringUtilsDawn.formatValue(obsermon.getPhaseTf()), "k\u03a9"));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_159"), StringUtilsDawn.formatValue(obsermon.getCarSyn()), "k\u03a9"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_139"), StringUtilsDawn.formatUnit(driPos, true, false), "Wh"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_140"), StringUtilsDawn.formatUnit(temp, true, false), "Wh"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_158"), StringUtilsDawn.formatDecimal(obsermon.getPhaseTf(), 2, false), "k\u03a9"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_159"), StringUtilsDawn.formatDecimal(obsermon.getCarSyn(), 2, false), "k\u03a9"));
         } else {
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_155"), StringUtilsDawn.formatValue(obsermon.getDChg()), "kWh"));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_156"), StringUtilsDawn.formatValue(obsermon.getDDchg()), "kWh"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_155"), StringUtilsDawn.formatDecimal(obsermon.getDChg(), 2, false), "kWh"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_156"), StringUtilsDawn.formatDecimal(obsermon.getDDchg(), 2, false), "kWh"));
 
             // Old protocol: the charge total is split across TChgl (low) and TChgh (high), and the
             // discharge total across TDchgl and TDchgh. Both are joined as above.
@@ -203,12 +203,12 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
             long mT3 = obsermon.getTDchgl() * 1000L;
             long mT4 = obsermon.getTDchgh() * 1000L;
             long dC2 = mT3 + (mT4 << 16);
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_139"), StringUtilsDawn.formatEnergy(dC1, true, false), "Wh"));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_140"), StringUtilsDawn.formatEnergy(dC2, true, false), "Wh"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_139"), StringUtilsDawn.formatUnit(dC1, true, false), "Wh"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_140"), StringUtilsDawn.formatUnit(dC2, true, false), "Wh"));
 
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_157"), StringUtilsDawn.formatValue(obsermon.getIRcd()), "mA"));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_158"), StringUtilsDawn.formatValue(obsermon.getImpP()), "k\u03a9"));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_159"), StringUtilsDawn.formatValue(obsermon.getImpN()), "k\u03a9"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_157"), StringUtilsDawn.formatDecimal(obsermon.getIRcd(), 2, false), "mA"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_158"), StringUtilsDawn.formatDecimal(obsermon.getImpP(), 2, false), "k\u03a9"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_159"), StringUtilsDawn.formatDecimal(obsermon.getImpN(), 2, false), "k\u03a9"));
             adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_162"), LanguageUtils.translateText(obsermon.getIgbtTf() == 1 ? "lj_161" : "lj_160"),""));
             adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_163"), LanguageUtils.translateText(obsermon.getPhaseTf() == 1 ? "lj_161" : "lj_160"),""));
             adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_164"), LanguageUtils.translateText(obsermon.getIgbtTf() == 1 ? "lj_161" : "lj_160"),""));

@@ -66,7 +66,7 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
     private void updateSystemParam(PVInvRTData.PVInvDataReqDTO esData) {
         adapter.clear();
         PVInvRTData.SystemParm systemParam = esData.getSysprm();
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_43"), "" + systemParam.getPcomAddr(), ""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_43"), "" + systemParam.getPcomAddr(), ""));
     }
 
     /**
@@ -81,138 +81,138 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
         // row order differs, so edit each branch on its own.
         if (GenerateDataCb.b) {
 
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_187"), LanguageUtils.g(obsstat.getFltPcs() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_187"), LanguageUtils.getString(obsstat.getFltPcs() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_188"), LanguageUtils.g(obsstat.getWarnPcs() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_188"), LanguageUtils.getString(obsstat.getWarnPcs() == 1
                     ? "tab_title3"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_289"), LanguageUtils.g(obsstat.getFan1() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_289"), LanguageUtils.getString(obsstat.getFan1() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_290"), LanguageUtils.g(obsstat.getFan2() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_290"), LanguageUtils.getString(obsstat.getFan2() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_291"), LanguageUtils.g(obsstat.getFan3() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_291"), LanguageUtils.getString(obsstat.getFan3() == 1
                     ? "lj_293"
                     : "lj_292"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_294"), LanguageUtils.g(obsstat.getMFan1() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_294"), LanguageUtils.getString(obsstat.getMFan1() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_295"), LanguageUtils.g(obsstat.getMFan2() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_295"), LanguageUtils.getString(obsstat.getMFan2() == 1
                     ? "lj_201"
                     : "lj_207"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_296"), LanguageUtils.g(obsstat.getSurgeDc() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_296"), LanguageUtils.getString(obsstat.getSurgeDc() == 1
                     ? "lj_201"
                     : "lj_207"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_194"), LanguageUtils.g(obsstat.getSurgeAc() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_194"), LanguageUtils.getString(obsstat.getSurgeAc() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_195"), LanguageUtils.g(obsstat.getFuseDc() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_195"), LanguageUtils.getString(obsstat.getFuseDc() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_196"), LanguageUtils.g(obsstat.getPump() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_196"), LanguageUtils.getString(obsstat.getPump() == 1
                     ? "lj_297"
                     : "lj_201"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_298"), LanguageUtils.g(obsstat.getDoor() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_298"), LanguageUtils.getString(obsstat.getDoor() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_299"), LanguageUtils.g(obsstat.getCWater() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_299"), LanguageUtils.getString(obsstat.getCWater() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_300"), LanguageUtils.g(obsstat.getPumpPw() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_300"), LanguageUtils.getString(obsstat.getPumpPw() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_301"), LanguageUtils.g(obsstat.getFanPw() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_301"), LanguageUtils.getString(obsstat.getFanPw() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_210"), LanguageUtils.g(obsstat.getMFanp() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_210"), LanguageUtils.getString(obsstat.getMFanp() == 1
                     ? "lj_207"
                     : "lj_201"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_211"), LanguageUtils.g(obsstat.getButS() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_211"), LanguageUtils.getString(obsstat.getButS() == 1
                     ? "lj_201"
                     : "lj_207"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_212"), LanguageUtils.g(obsstat.getButAc() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_212"), LanguageUtils.getString(obsstat.getButAc() == 1
                     ? "lj_201"
                     : "lj_207"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_213"), LanguageUtils.g(obsstat.getButDc() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_213"), LanguageUtils.getString(obsstat.getButDc() == 1
                     ? "lj_201"
                     : "lj_207"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_302"), LanguageUtils.g(obsstat.getBufDc() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_302"), LanguageUtils.getString(obsstat.getBufDc() == 1
                     ? "lj_77"
                     : "a_29"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_468"), LanguageUtils.g(obsstat.getIsoSta() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_468"), LanguageUtils.getString(obsstat.getIsoSta() == 1
                     ? "lj_207"
                     : "lj_201"), ""));
 
         } else {
 
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_187"), LanguageUtils.g(obsstat.getFltPcs() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_187"), LanguageUtils.getString(obsstat.getFltPcs() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_188"), LanguageUtils.g(obsstat.getWarnPcs() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_188"), LanguageUtils.getString(obsstat.getWarnPcs() == 1
                     ? "tab_title3"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_189"), LanguageUtils.g(obsstat.getFan1() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_189"), LanguageUtils.getString(obsstat.getFan1() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_190"), LanguageUtils.g(obsstat.getFan2() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_190"), LanguageUtils.getString(obsstat.getFan2() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_191"), LanguageUtils.g(obsstat.getFan3() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_191"), LanguageUtils.getString(obsstat.getFan3() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_192"), LanguageUtils.g(obsstat.getMFan1() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_192"), LanguageUtils.getString(obsstat.getMFan1() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_193"), LanguageUtils.g(obsstat.getMFan2() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_193"), LanguageUtils.getString(obsstat.getMFan2() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_194"), LanguageUtils.g(obsstat.getSurgeDc() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_194"), LanguageUtils.getString(obsstat.getSurgeDc() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_195"), LanguageUtils.g(obsstat.getSurgeAc() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_195"), LanguageUtils.getString(obsstat.getSurgeAc() == 1
                     ? "add_The_fault"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_196"), LanguageUtils.g(obsstat.getFuseDc() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_196"), LanguageUtils.getString(obsstat.getFuseDc() == 1
                     ? "lj_297"
                     : "home_normal"), ""));
             // Index is the raw pump value, so only 0 to 3 are valid; a negative or larger value
             // throws ArrayIndexOutOfBoundsException and stops the list halfway, after the rows
             // already added.
             String[] pumpStrings = {"lj_197", "lj_198", "lj_199", "lj_200"};
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_203"), LanguageUtils.g(pumpStrings[obsstat.getPump()]), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_204"), LanguageUtils.g(obsstat.getDoor() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_203"), LanguageUtils.getString(pumpStrings[obsstat.getPump()]), ""));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_204"), LanguageUtils.getString(obsstat.getDoor() == 1
                     ? "lj_202"
                     : "lj_201"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_205"), LanguageUtils.g(obsstat.getCWater() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_205"), LanguageUtils.getString(obsstat.getCWater() == 1
                     ? "add_cn_Abnormal"
                     : "home_normal"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_206"), LanguageUtils.g(obsstat.getPumpPw() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_206"), LanguageUtils.getString(obsstat.getPumpPw() == 1
                     ? "lj_201"
                     : "lj_207"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_208"), LanguageUtils.g(obsstat.getFanPw() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_208"), LanguageUtils.getString(obsstat.getFanPw() == 1
                     ? "lj_201"
                     : "lj_207"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_209"), LanguageUtils.g(obsstat.getMFanp() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_209"), LanguageUtils.getString(obsstat.getMFanp() == 1
                     ? "lj_179"
                     : "lj_178"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_210"), LanguageUtils.g(obsstat.getButS() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_210"), LanguageUtils.getString(obsstat.getButS() == 1
                     ? "lj_201"
                     : "lj_207"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_211"), LanguageUtils.g(obsstat.getButAc() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_211"), LanguageUtils.getString(obsstat.getButAc() == 1
                     ? "lj_201"
                     : "lj_207"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_212"), LanguageUtils.g(obsstat.getButDc() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_212"), LanguageUtils.getString(obsstat.getButDc() == 1
                     ? "lj_201"
                     : "lj_207"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_213"), LanguageUtils.g(obsstat.getBufDc() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_213"), LanguageUtils.getString(obsstat.getBufDc() == 1
                     ? "lj_201"
                     : "lj_207"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_214"), LanguageUtils.g(obsstat.getIsoSta() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_214"), LanguageUtils.getString(obsstat.getIsoSta() == 1
                     ? "lj_201"
                     : "lj_207"), ""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.g("lj_215"), LanguageUtils.g(obsstat.getIsoDec() == 1
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_215"), LanguageUtils.getString(obsstat.getIsoDec() == 1
                     ? "lj_77"
                     : "a_29"), ""));
         }
@@ -228,21 +228,21 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
 
         LogUtils.logMessage(pageName, "储能 数据 发送");
         PVInvRTData.PVInvDataResDTO.Builder esDataResDTO = PVInvRTData.PVInvDataResDTO.newBuilder();
-        esDataResDTO.setTime(DeviceUtils.o());
+        esDataResDTO.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         esDataResDTO.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
         esDataResDTO.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         esDataResDTO.setCp(0);
         PVInvRTData.PVInvDataResDTO build = esDataResDTO.build();
 
-        DeviceUtils.Q("【发送】： ESDataResDTO ");
-        DeviceUtils.M(build);
+        DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
+        DeviceUtils.logProtoMessage(build);
         JLog.json(MyJsonFormat.g(build));
 
         // Both constants pass 65535, so the cast wraps them to negative shorts (51459 becomes
         // -14077); the same value goes into the frame and the send call, so keep them the same.
         short cmdId = (short) (GenerateDataCb.isLjMode ? 51459 : 52483);
 
-        ClientTestCb.i0(cmdId, DeviceUtils.m(cmdId, build.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal(cmdId, DeviceUtils.buildBlePacket(cmdId, build.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
 
             // Error path: closes the loading state first, then asks again after 2 seconds, and
             // keeps doing so while errors continue.
@@ -257,11 +257,11 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
             // must be the same flag used for cmdId above.
             @Override
             public void onResponse(byte[] result) {
-                DeviceUtils.Q("【回调】： ESDataReqDTO ");
+                DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                 try {
                     if (GenerateDataCb.isLjMode) {
                         PVInvRTData.PVInvDataReqDTO esDataResDTO = PVInvRTData.PVInvDataReqDTO.parseFrom(result);
-                        DeviceUtils.M(esDataResDTO);
+                        DeviceUtils.logProtoMessage(esDataResDTO);
                         JLog.json(MyJsonFormat.g(esDataResDTO));
                         if (esDataResDTO != null) {
                             updateSystemParam(esDataResDTO);
@@ -271,7 +271,7 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
                         }
                     } else {
                         HPCSRTData.HPCSDataReqDTO esDataResDTO = HPCSRTData.HPCSDataReqDTO.parseFrom(result);
-                        DeviceUtils.M(esDataResDTO);
+                        DeviceUtils.logProtoMessage(esDataResDTO);
                         JLog.json(MyJsonFormat.g(esDataResDTO));
                         if (esDataResDTO != null) {
                             updateObsStat(esDataResDTO);

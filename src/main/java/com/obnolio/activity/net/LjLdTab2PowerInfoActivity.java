@@ -41,15 +41,15 @@ public class LjLdTab2PowerInfoActivity extends BaseActivity {
 
     /** Energy arrives in kWh split into a high and a low 16-bit word; shown in Wh. */
     private static String energy(int high, int low) {
-        return StringUtilsDawn.formatNumber((high * 1000 << 16) + low * 1000, true, false) + "Wh";
+        return StringUtilsDawn.formatUnit((high * 1000 << 16) + low * 1000, true, false) + "Wh";
     }
 
     private void fillAdapter(PVInvRTData.PVInvDataReqDTO dto) {
         adapter.clear();
         PVInvRTData.ObserParm obsprm = dto.getObsprm();
         // Output power is in tenths of kW, shown in W.
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_18"), StringUtilsDawn.formatNumber(obsprm.getOtpAct() * 1000 / 10, true, false) + "W", ""));
-        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("home_Todays_generation"), StringUtilsDawn.formatNumber(obsprm.getDgen() * 1000, true, false) + "Wh", ""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_18"), StringUtilsDawn.formatUnit(obsprm.getOtpAct() * 1000 / 10, true, false) + "W", ""));
+        adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("home_Todays_generation"), StringUtilsDawn.formatUnit(obsprm.getDgen() * 1000, true, false) + "Wh", ""));
         adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("Monthly_generating_capacity"), energy(obsprm.getMgenh(), obsprm.getMgenl()), ""));
         adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("home_years"), energy(obsprm.getYgenh(), obsprm.getYgenl()), ""));
         adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("Total_generating_capacity"), energy(obsprm.getTgenh(), obsprm.getTgenl()), ""));

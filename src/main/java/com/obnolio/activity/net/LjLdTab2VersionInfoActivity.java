@@ -149,7 +149,7 @@ public class LjLdTab2VersionInfoActivity extends BaseActivity {
      */
     private void sendInfoRequest() {
         showLoading();
-        LogUtils.log(pageName, "储能 信息 发送");
+        LogUtils.logMessage(pageName, "储能 信息 发送");
         PVInvInformation.PVInvInfoResDTO.Builder builder = PVInvInformation.PVInvInfoResDTO.newBuilder();
 
         // Sends the phone's current time, date text and timezone offset with the request.
@@ -212,7 +212,7 @@ public class LjLdTab2VersionInfoActivity extends BaseActivity {
                         showHpcsVersions(regReqDTO);
                     }
 
-                    LogUtils.log(pageName, "储能 信息 获取成功");
+                    LogUtils.logMessage(pageName, "储能 信息 获取成功");
                     // Set only after a reply has been parsed and shown; on a parse failure it
                     // keeps its old value.
                     GenerateDataCb.hasFetched = true;

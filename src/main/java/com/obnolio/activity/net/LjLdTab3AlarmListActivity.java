@@ -84,24 +84,24 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
      * GenerateDataCb.isLjMode is set.
      */
     private void sendPvInvWarn() {
-        LogUtils.log(pageName, "亮剑 告警 发送");
+        LogUtils.logMessage(pageName, "亮剑 告警 发送");
 
         PVInvWarn.PVInvWarnResDTO.Builder builder = PVInvWarn.PVInvWarnResDTO.newBuilder();
 
-        builder.setTime(DeviceUtils.getCurrentTime());
+        builder.setTime(DeviceUtils.currentTimeAsInt());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         PVInvWarn.PVInvWarnResDTO PVInvWarnResDTO = builder.build();
 
-        DeviceUtils.printTitle("【发送】： PVInvWarnResDTO ");
-        DeviceUtils.printMessage(PVInvWarnResDTO);
+        DeviceUtils.logWithSeparator("【发送】： PVInvWarnResDTO ");
+        DeviceUtils.logProtoMessage(PVInvWarnResDTO);
         JLog.json(MyJsonFormat.toJson(PVInvWarnResDTO));
 
 
         // The same command value is passed to sendData and buildPacket. Every failure schedules a
         // new full request 2 seconds later.
-        ClientTestCb.sendData((short) -14071, DeviceUtils.buildPacket((short) -14071, PVInvWarnResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -14071, DeviceUtils.buildBlePacket((short) -14071, PVInvWarnResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String errorMsg) {
                 handler.postDelayed(this::retry, 2000);
@@ -114,12 +114,12 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
             @Override
             public void onSuccess(byte[] dataByte) {
                 try {
-                    DeviceUtils.printTitle("【回调】： PVInvWarnReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： PVInvWarnReqDTO ");
                     PVInvWarn.PVInvWarnReqDTO PVInvWarnReqDTO = PVInvWarn.PVInvWarnReqDTO.parseFrom(dataByte);
-                    DeviceUtils.printMessage(PVInvWarnReqDTO);
+                    DeviceUtils.logProtoMessage(PVInvWarnReqDTO);
                     JLog.json(MyJsonFormat.toJson(PVInvWarnReqDTO));
 
-                    LogUtils.log(pageName, "亮剑 告警 获取成功");
+                    LogUtils.logMessage(pageName, "亮剑 告警 获取成功");
 
                     if (PVInvWarnReqDTO != null) {
 
@@ -171,21 +171,21 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
      * from the same index in the reply.
      */
     private void sendHpcsWarn() {
-        LogUtils.log(pageName, "青鸾 告警 发送");
+        LogUtils.logMessage(pageName, "青鸾 告警 发送");
 
         HPCSWarn.HPCSWarnResDTO.Builder builder = HPCSWarn.HPCSWarnResDTO.newBuilder();
 
-        builder.setTime(DeviceUtils.getCurrentTime());
+        builder.setTime(DeviceUtils.currentTimeAsInt());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         HPCSWarn.HPCSWarnResDTO HPCSWarnResDTO = builder.build();
 
-        DeviceUtils.printTitle("【发送】： HPCSWarnResDTO ");
-        DeviceUtils.printMessage(HPCSWarnResDTO);
+        DeviceUtils.logWithSeparator("【发送】： HPCSWarnResDTO ");
+        DeviceUtils.logProtoMessage(HPCSWarnResDTO);
         JLog.json(MyJsonFormat.toJson(HPCSWarnResDTO));
 
-        ClientTestCb.sendData((short) -13047, DeviceUtils.buildPacket((short) -13047, HPCSWarnResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -13047, DeviceUtils.buildBlePacket((short) -13047, HPCSWarnResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String errorMsg) {
                 handler.postDelayed(this::retry, 2000);
@@ -198,12 +198,12 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
             @Override
             public void onSuccess(byte[] dataByte) {
                 try {
-                    DeviceUtils.printTitle("【回调】： HPCSWarnReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： HPCSWarnReqDTO ");
                     HPCSWarn.HPCSWarnReqDTO HPCSWarnReqDTO = HPCSWarn.HPCSWarnReqDTO.parseFrom(dataByte);
-                    DeviceUtils.printMessage(HPCSWarnReqDTO);
+                    DeviceUtils.logProtoMessage(HPCSWarnReqDTO);
                     JLog.json(MyJsonFormat.toJson(HPCSWarnReqDTO));
 
-                    LogUtils.log(pageName, "青鸾 告警 获取成功");
+                    LogUtils.logMessage(pageName, "青鸾 告警 获取成功");
 
                     if (HPCSWarnReqDTO != null) {
 
@@ -228,11 +228,11 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
                                 sb.append(LanguageUtils.getString("add_Time_of_occurrence")).append(": ").append(ClientConstants.DATE_TIME_FORMAT.format(new Date(ymdHmsList.get(i) * 1000L))).append("\n");
                                 // Readings arrive in tenths: a raw value of 2305 becomes 230.5
                                 // before formatting.
-                                sb.append(LanguageUtils.getString("lj_118")).append(": ").append(StringUtilsDawn.formatDouble(vBhfList.get(i) * 0.1) + "V").append("\n");
-                                sb.append(LanguageUtils.getString("lj_119")).append(": ").append(StringUtilsDawn.formatDouble(vBlfList.get(i) * 0.1) + "V").append("\n");
-                                sb.append(LanguageUtils.getString("lj_421")).append(": ").append(StringUtilsDawn.formatDouble(iDcList.get(i) * 0.1) + "A").append("\n");
-                                sb.append(LanguageUtils.getString("add_The_grid_voltage")).append(": ").append(StringUtilsDawn.formatDouble(gridVList.get(i) * 0.1) + "V").append("\n");
-                                sb.append(LanguageUtils.getString("ac_a")).append(": ").append(StringUtilsDawn.formatDouble(iAcList.get(i) * 0.1) + "A").append("\n");
+                                sb.append(LanguageUtils.getString("lj_118")).append(": ").append(StringUtilsDawn.formatDecimal(vBhfList.get(i) * 0.1, 2, false) + "V").append("\n");
+                                sb.append(LanguageUtils.getString("lj_119")).append(": ").append(StringUtilsDawn.formatDecimal(vBlfList.get(i) * 0.1, 2, false) + "V").append("\n");
+                                sb.append(LanguageUtils.getString("lj_421")).append(": ").append(StringUtilsDawn.formatDecimal(iDcList.get(i) * 0.1, 2, false) + "A").append("\n");
+                                sb.append(LanguageUtils.getString("add_The_grid_voltage")).append(": ").append(StringUtilsDawn.formatDecimal(gridVList.get(i) * 0.1, 2, false) + "V").append("\n");
+                                sb.append(LanguageUtils.getString("ac_a")).append(": ").append(StringUtilsDawn.formatDecimal(iAcList.get(i) * 0.1, 2, false) + "A").append("\n");
 
                                 // Only stat values 0, 1 and 2 have labels. Anything else falls
                                 // back to index 0.
@@ -368,7 +368,7 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
             breakdownCodeFile = "sz_breakdown_code_zh.json";
         }
 
-        JSONObject object = JSON.parseObject(JsonUtils.readAsset(context, breakdownCodeFile));
+        JSONObject object = JSON.parseObject(JsonUtils.readAssetFile(context, breakdownCodeFile));
         ljCodes = object.getJSONObject("lj_code");
         qlCodes = object.getJSONObject("ql_code");
         qlReasons = object.getJSONObject("ql_reasons");

@@ -57,20 +57,18 @@ public class LjLdTab3EventListActivity extends BaseActivity {
      * so the chain ends only when the reply's cp matches and page + 1 equals ap.
      */
     private void fetchEventLog(final int page) {
-        LogUtils.debug(pageName, "亮剑 事件 发送");
+        LogUtils.logMessage(pageName, "亮剑 事件 发送");
         final PVInvEventLog.PVInvEventLogResDTO.Builder builder = PVInvEventLog.PVInvEventLogResDTO.newBuilder();
-        builder.setTime(DeviceUtils.getTimestamp());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(page);
 
         final PVInvEventLog.PVInvEventLogResDTO getGridInfoDTO = builder.build();
-        DeviceUtils.logTitle("【发送】： PVInvEventLogResDTO ");
-        DeviceUtils.logMessage(getGridInfoDTO);
+        DeviceUtils.logWithSeparator("【发送】： PVInvEventLogResDTO ");
+        DeviceUtils.logProtoMessage(getGridInfoDTO);
         JLog.json(MyJsonFormat.toJson(getGridInfoDTO));
-        ClientTestCb.sendMessage((short) -13872, DeviceUtils.buildPacket((short) -13872,
-                getGridInfoDTO.toByteArray(), true, GenerateDataCb.deviceSn,
-                1), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -13872, DeviceUtils.buildBlePacket((short) -13872, getGridInfoDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String errorJson) {
                 // Transport errors retry the same page after 2 s. There is no attempt counter
@@ -91,11 +89,11 @@ public class LjLdTab3EventListActivity extends BaseActivity {
             @Override
             public void onResponse(byte[] result) {
                 try {
-                    DeviceUtils.logTitle("【回调】： PVInvEventLogReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： PVInvEventLogReqDTO ");
                     PVInvEventLog.PVInvEventLogReqDTO getGridInfoResDTO = PVInvEventLog.PVInvEventLogReqDTO.parseFrom(result);
-                    DeviceUtils.logMessage(getGridInfoResDTO);
+                    DeviceUtils.logProtoMessage(getGridInfoResDTO);
                     JLog.json(MyJsonFormat.toJson(getGridInfoResDTO));
-                    LogUtils.debug(pageName, "亮剑 事件 获取成功");
+                    LogUtils.logMessage(pageName, "亮剑 事件 获取成功");
                     if (getGridInfoResDTO != null) {
                         List<Integer> es = getGridInfoResDTO.getEventList();
                         List<Integer> ts = getGridInfoResDTO.getYmdHmsList();

@@ -301,7 +301,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
             curveLists.add(yValueList);
         }
         drawChart(true);
-        binding.tvMax.setText(StringUtilsDawn.formatValue(maxValue) + "kW");
+        binding.tvMax.setText(StringUtilsDawn.formatDecimal(maxValue, 2, false) + "kW");
     }
 
     //创建数据集
@@ -538,7 +538,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
             @Override
             public String getFormattedValue(final float value) {
                 // Strips ".00" and the minus sign, so axis values below zero read as magnitudes.
-                return StringUtilsDawn.formatNumber(value, false, false).replace(".00", "").replace("-", "");
+                return StringUtilsDawn.formatUnit(value, false, false).replace(".00", "").replace("-", "");
             }
         });
         leftAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));

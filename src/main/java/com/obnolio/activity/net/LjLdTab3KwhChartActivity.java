@@ -88,7 +88,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         // cancelled is set when the activity finishes. Every queued retry or next-page call comes
         // back through here and stops at this check.
         if (cancelled) {
-            LogUtils.print("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         binding.lineChart.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         // 1*12 + 2 = 14. In month view it is years, giving 1 for the same date. Year view sends no
         // index. selectedDate must already be set, because it is formatted as yyyy-MM-dd and
         // parsed back here.
-        Period rangePeriod =  Period.between(LocalDate.parse(DateUtil.formatCalendarWithPattern(selectedDate, "yyyy-MM-dd")), LocalDate.now());
+        Period rangePeriod =  Period.between(LocalDate.parse(DateUtil.formatCalendar(selectedDate, "yyyy-MM-dd")), LocalDate.now());
         switch (periodType) {
             case 0:
                 protoBuilder.setIndex(rangePeriod.getYears()*12 + rangePeriod.getMonths());
@@ -138,7 +138,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
                         // The flag is checked again here because a reply can arrive after the
                         // activity has finished.
                         if (cancelled) {
-                            LogUtils.print("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                         try {
@@ -325,7 +325,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         public String getFormattedValue(float value) {
             // ".00" and the minus sign are removed so tick labels read as bare magnitudes. A
             // formatted "-20.00" would be shown as "20".
-            return StringUtilsDawn.formatNumber(value, false, false).replace(".00", "").replace("-", "");
+            return StringUtilsDawn.formatUnit(value, false, false).replace(".00", "").replace("-", "");
 
         }
     });
@@ -384,8 +384,8 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         maxDate = initialDate;
         maxDate.set(initialDate.get(Calendar.YEAR), initialDate.get(Calendar.MONTH), initialDate.get(Calendar.DAY_OF_MONTH));
 
-        binding.tvChartDate.setText(DateUtil.formatDateWithPattern(selectedDate.getTime(), "yyyy-MM"));
-        binding.tvChartDate.setTag(DateUtil.formatDateWithPattern(selectedDate.getTime(), "yyyy-MM"));
+        binding.tvChartDate.setText(DateUtil.formatDate(selectedDate.getTime(), "yyyy-MM"));
+        binding.tvChartDate.setTag(DateUtil.formatDate(selectedDate.getTime(), "yyyy-MM"));
     }
 
     private void onPrevPeriodClick(View v) {
@@ -414,8 +414,8 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         periodType = 0;
         datePattern = "yyyy-MM-dd";
         binding.tvChartDate.setVisibility(View.VISIBLE);
-        binding.tvChartDate.setText(DateUtil.formatCalendarWithPattern(selectedDate, "yyyy-MM"));
-        binding.tvChartDate.setTag(DateUtil.formatCalendarWithPattern(selectedDate, "yyyy-MM"));
+        binding.tvChartDate.setText(DateUtil.formatCalendar(selectedDate, "yyyy-MM"));
+        binding.tvChartDate.setTag(DateUtil.formatCalendar(selectedDate, "yyyy-MM"));
 
         monthEnabled = true;
         showLoading();
@@ -426,8 +426,8 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         periodType = 1;
         datePattern = "yyyy-MM";
         binding.tvChartDate.setVisibility(View.VISIBLE);
-        binding.tvChartDate.setText(DateUtil.formatCalendarWithPattern(selectedDate, "yyyy"));
-        binding.tvChartDate.setTag(DateUtil.formatCalendarWithPattern(selectedDate, "yyyy"));
+        binding.tvChartDate.setText(DateUtil.formatCalendar(selectedDate, "yyyy"));
+        binding.tvChartDate.setTag(DateUtil.formatCalendar(selectedDate, "yyyy"));
 
         monthEnabled = false;
         showLoading();
@@ -696,14 +696,14 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
             public void onTimeSelect(Date date, View v) {
                 selectedDate = DateUtil.toCalendar(date);
                 if (periodType == 0) {
-                    binding.tvChartDate.setText(DateUtil.formatDateWithPattern(date, "yyyy-MM"));
-                    binding.tvChartDate.setTag(DateUtil.formatDateWithPattern(date, "yyyy-MM"));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, "yyyy-MM"));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, "yyyy-MM"));
                 } else if (periodType == 1) {
-                    binding.tvChartDate.setText(DateUtil.formatDateWithPattern(date, "yyyy"));
-                    binding.tvChartDate.setTag(DateUtil.formatDateWithPattern(date, "yyyy"));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, "yyyy"));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, "yyyy"));
                 } else  {
-                    binding.tvChartDate.setText(DateUtil.formatDateWithPattern(date, datePattern));
-                    binding.tvChartDate.setTag(DateUtil.formatDateWithPattern(date, datePattern));
+                    binding.tvChartDate.setText(DateUtil.formatDate(date, datePattern));
+                    binding.tvChartDate.setTag(DateUtil.formatDate(date, datePattern));
                 }
 
                 showLoading();

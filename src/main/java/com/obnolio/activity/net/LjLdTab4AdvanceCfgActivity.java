@@ -421,14 +421,14 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
             return;
         }
         if (cancelled) {
-            LogUtils.info("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
         showCommandDialog(true);
         sending = true;
         CommDevCfg.CommDevCfgPutResDTO.Builder builder = CommDevCfg.CommDevCfgPutResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setRid(configBasic.rid);
         try {
             // If deviceSn is null, unboxing throws here and the request goes out without sn.
@@ -439,7 +439,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         // The type code follows the device family flags. Only the Lj branch also sets tid.
         if (GenerateDataCb.isLjMode) {
             builder.setType(10);
-            builder.setTid(DeviceUtils.currentTime());
+            builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         } else if (GenerateDataCb.isLrMode) {
             builder.setType(12);
         } else {
@@ -494,18 +494,18 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         builder.setCrc(crcValue);
 
         CommDevCfg.CommDevCfgPutResDTO bean = builder.build();
-        DeviceUtils.log("【发送】： CommDevCfgPutResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommDevCfgPutResDTO ");
         logDebug("配置", false);
-        DeviceUtils.printMessage(bean);
+        DeviceUtils.logProtoMessage(bean);
 
         JLog.json(MyJsonFormat.printToString(bean));
-        byte[] newRequest = DeviceUtils.buildPacket((short) -9217, bean.toByteArray(), true, cmdTid, 1);
+        byte[] newRequest = DeviceUtils.buildBlePacket((short) -9217, bean.toByteArray(), true, cmdTid, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
         int finalAp = ap;
-        ClientTestCb.send((short) -9217, newRequest, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9217, newRequest, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String s) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -515,7 +515,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                 // cancelled is the shared stop flag. The error dialog, the close buttons and
                 // finish set it, and every send and callback checks it before going further.
                 if (cancelled) {
-                    LogUtils.info("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
                 if (commandDialog.isShowing()) {
@@ -540,12 +540,12 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                 try {
                     dismissLoadingDialog2();
                     if (cancelled) {
-                        LogUtils.info("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
-                    DeviceUtils.log("【回调】：集电写服务器配置回调");
+                    DeviceUtils.logWithSeparator("【回调】：集电写服务器配置回调");
                     CommDevCfg.CommDevCfgPutReqDTO bean = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(bytes);
-                    DeviceUtils.printMessage(bean);
+                    DeviceUtils.logProtoMessage(bean);
 
                     JLog.json(MyJsonFormat.printToString(bean));
                     // Only status 0 continues. A reply with cp 85 ends the transfer: it counts as
@@ -582,7 +582,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                     // cancelled.
                     e.printStackTrace();
                     if (cancelled) {
-                        LogUtils.info("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     //重试
@@ -616,31 +616,31 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                 // and the other-DTU rule cache. dtuSnHex needs at least four characters or
                 // substring throws.
                 if (GenerateDataCb.deviceSnHex.substring(0, 4).equalsIgnoreCase("7A00")) {
-                    configBasic = JSON.parseObject(LjLdEsAdvanceCfgRulesCacheAPI.getRules(context), ConfigBasicBean.class);
+                    configBasic = JSON.parseObject(LjLdEsAdvanceCfgRulesCacheAPI.getLjLdEsAdvanceCfgRules(context), ConfigBasicBean.class);
                 } else {
-                    configBasic = JSON.parseObject(LjLdEsAdvanceCfgRulesCacheAPI.getOtherDtuRules(context), ConfigBasicBean.class);
+                    configBasic = JSON.parseObject(LjLdEsAdvanceCfgRulesCacheAPI.getLjLdEsAdvanceCfgRulesV2(context), ConfigBasicBean.class);
                 }
                 // Fallback order is the chosen cache, then the main cache, then the bundled
                 // default asset.
                 if (configBasic == null) {
-                    configBasic = JSON.parseObject(LjLdEsAdvanceCfgRulesCacheAPI.getRules(context), ConfigBasicBean.class);
+                    configBasic = JSON.parseObject(LjLdEsAdvanceCfgRulesCacheAPI.getLjLdEsAdvanceCfgRules(context), ConfigBasicBean.class);
                 }
                 if (configBasic == null) {
-                    String rulesJson = JsonUtils.readAssetJson(context, "lj_es_rules_default_advance.json");
+                    String rulesJson = JsonUtils.readAssetFile(context, "lj_es_rules_default_advance.json");
                     BaseDataResponse rulesResponse = JSON.parseObject(rulesJson, BaseDataResponse.class);
                     configBasic = JSON.parseObject(rulesResponse.data, ConfigBasicBean.class);
                 }
             } else {
                 if (GenerateDataCb.deviceSnHex.substring(0, 4).equalsIgnoreCase("7A00")) {
-                    configBasic = JSON.parseObject(LjLdEsExpertCfgRulesCacheAPI.getRules(context), ConfigBasicBean.class);
+                    configBasic = JSON.parseObject(LjLdEsExpertCfgRulesCacheAPI.getLjLdEsExpertCfgRules(context), ConfigBasicBean.class);
                 } else {
-                    configBasic = JSON.parseObject(LjLdEsExpertCfgRulesCacheAPI.getOtherDtuRules(context), ConfigBasicBean.class);
+                    configBasic = JSON.parseObject(LjLdEsExpertCfgRulesCacheAPI.getLjLdEsExpertCfgRulesV2(context), ConfigBasicBean.class);
                 }
                 if (configBasic == null) {
-                    configBasic = JSON.parseObject(LjLdEsExpertCfgRulesCacheAPI.getRules(context), ConfigBasicBean.class);
+                    configBasic = JSON.parseObject(LjLdEsExpertCfgRulesCacheAPI.getLjLdEsExpertCfgRules(context), ConfigBasicBean.class);
                 }
                 if (configBasic == null) {
-                    String rulesJson = JsonUtils.readAssetJson(context, "lj_es_rules_default_experts.json");
+                    String rulesJson = JsonUtils.readAssetFile(context, "lj_es_rules_default_experts.json");
                     BaseDataResponse rulesResponse = JSON.parseObject(rulesJson, BaseDataResponse.class);
                     configBasic = JSON.parseObject(rulesResponse.data, ConfigBasicBean.class);
                 }
@@ -649,22 +649,22 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
             if (advancedMode) {
                 // The Lr branch has no asset fallback. If its cache yields null, buildSetListItems
                 // returns early and the list stays empty.
-                configBasic = JSON.parseObject(LrLdEsAdvanceCfgRulesCacheAPI.getRules(context), ConfigBasicBean.class);
+                configBasic = JSON.parseObject(LrLdEsAdvanceCfgRulesCacheAPI.getLrLdEsAdvanceCfgRules(context), ConfigBasicBean.class);
             } else {
-                configBasic = JSON.parseObject(LrLdEsExpertCfgRulesCacheAPI.getRules(context), ConfigBasicBean.class);
+                configBasic = JSON.parseObject(LrLdEsExpertCfgRulesCacheAPI.getLrLdEsExpertCfgRules(context), ConfigBasicBean.class);
             }
         } else {
             if (advancedMode) {
-                configBasic = JSON.parseObject(QlLdEsAdvanceCfgRulesCacheAPI.getRules(context), ConfigBasicBean.class);
+                configBasic = JSON.parseObject(QlLdEsAdvanceCfgRulesCacheAPI.getQlLdEsAdvanceCfgRules(context), ConfigBasicBean.class);
                 if (configBasic == null) {
-                    String rulesJson = JsonUtils.readAssetJson(context, "ql_es_rules_default_advance.json");
+                    String rulesJson = JsonUtils.readAssetFile(context, "ql_es_rules_default_advance.json");
                     BaseDataResponse rulesResponse = JSON.parseObject(rulesJson, BaseDataResponse.class);
                     configBasic = JSON.parseObject(rulesResponse.data, ConfigBasicBean.class);
                 }
             } else {
-                configBasic = JSON.parseObject(QlLdEsExpertCfgRulesCacheAPI.getRules(context), ConfigBasicBean.class);
+                configBasic = JSON.parseObject(QlLdEsExpertCfgRulesCacheAPI.getQlLdEsExpertCfgRules(context), ConfigBasicBean.class);
                 if (configBasic == null) {
-                    String rulesJson = JsonUtils.readAssetJson(context, "ql_es_rules_default_experts.json");
+                    String rulesJson = JsonUtils.readAssetFile(context, "ql_es_rules_default_experts.json");
                     BaseDataResponse rulesResponse = JSON.parseObject(rulesJson, BaseDataResponse.class);
                     configBasic = JSON.parseObject(rulesResponse.data, ConfigBasicBean.class);
                 }
@@ -703,7 +703,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
     private void writeSetItems(ByteBuf byteBuf, List<ConfigBasicBean.SetListBean.ListBean> listBeans) {
         for (ConfigBasicBean.SetListBean.ListBean item : listBeans) {
             if (item.position == null) {
-                LogUtils.error("doWriteData null", item.toString());
+                LogUtils.logMessage("doWriteData null", item.toString());
             }
             JLog.v("doWriteData position === " + item.position);
             // TITLE rows have no position and stay out of the map. When two items share a
@@ -793,15 +793,15 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         for (Map.Entry<Integer, ConfigBasicBean.SetListBean.ListBean> entry : itemsByPosition.entrySet()) {
             ConfigBasicBean.SetListBean.ListBean item = entry.getValue();
             if (item.position == null) {
-                LogUtils.error("doWriteData2 null", item.toString());
+                LogUtils.logMessage("doWriteData2 null", item.toString());
             }
             if (item.position == 0) {
-                LogUtils.error("doWriteData2 0", item.toString());
+                LogUtils.logMessage("doWriteData2 0", item.toString());
             }
             // A wrapped buffer cannot grow, so positions at or beyond its max capacity are
             // skipped.
             if (item.position >= byteBuf.maxCapacity()) {
-                LogUtils.error("position超出最大容量后跳过", item.toString());
+                LogUtils.logMessage("position超出最大容量后跳过", item.toString());
                 continue;
             }
             JLog.v("doWriteData2 position === " + item.position);
@@ -1037,12 +1037,12 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
             return;
         }
         CommDevCfg.CommDevCfgFetchResDTO.Builder builder = CommDevCfg.CommDevCfgFetchResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setSn(deviceSn);
         builder.setCp(cp);
         if (GenerateDataCb.isLjMode) {
             builder.setType(10);
-            builder.setTid(DeviceUtils.currentTime());
+            builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         } else if (GenerateDataCb.isLrMode) {
             builder.setType(12);
         } else {
@@ -1050,16 +1050,16 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         }
 
         CommDevCfg.CommDevCfgFetchResDTO request = builder.build();
-        DeviceUtils.log("【发送】： CommDevCfgFetchResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommDevCfgFetchResDTO ");
         logDebug("获取配置", false);
-        DeviceUtils.printMessage(request);
+        DeviceUtils.logProtoMessage(request);
         JLog.json(MyJsonFormat.printToString(request));
-        byte[] newRequest = DeviceUtils.buildPacket((short) -9218, request.toByteArray(), true, cmdTid, 1);
+        byte[] newRequest = DeviceUtils.buildBlePacket((short) -9218, request.toByteArray(), true, cmdTid, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
-        ClientTestCb.send((short) -9218, newRequest, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9218, newRequest, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String s) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1067,7 +1067,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                 }
                 dismissLoadingDialog2();
                 if (cancelled) {
-                    LogUtils.info("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
                 // Transport failures retry the same cp every 2 s until cancelled is set or the
@@ -1083,12 +1083,12 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                 try {
                     dismissLoadingDialog2();
                     if (cancelled) {
-                        LogUtils.info("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
-                    DeviceUtils.log("【回调】：集电读服务器数据回调");
+                    DeviceUtils.logWithSeparator("【回调】：集电读服务器数据回调");
                     CommDevCfg.CommDevCfgFetchReqDTO bean = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(bytes);
-                    DeviceUtils.printMessage(bean);
+                    DeviceUtils.logProtoMessage(bean);
                     JLog.json(MyJsonFormat.printToString(bean));
                     // The fetch reply has no status field: one that carries data counts as success.
                     if (!bean.getData().isEmpty()) {
@@ -1115,7 +1115,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                     if (cancelled) {
-                        LogUtils.info("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     // An unparsable reply is retried after 200 ms.
@@ -1141,24 +1141,24 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
      */
     private void sendRealData() {
         ESDataPB.ESDataResDTO.Builder builder = ESDataPB.ESDataResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(0);
         builder.setSn(GenerateDataCb.deviceSn);
 
         ESDataPB.ESDataResDTO bean = builder.build();
-        DeviceUtils.log("【发送】： ESDataResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
         logDebug("储能 请求数据帧", false);
-        DeviceUtils.printMessage(bean);
+        DeviceUtils.logProtoMessage(bean);
 
         JLog.json(MyJsonFormat.printToString(bean));
-        byte[] newRequest = DeviceUtils.buildPacket((short) -15613, bean.toByteArray(), true, cmdTid, 1);
+        byte[] newRequest = DeviceUtils.buildBlePacket((short) -15613, bean.toByteArray(), true, cmdTid, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
-        ClientTestCb.send((short) -15613, newRequest, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -15613, newRequest, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String s) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1175,14 +1175,14 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                 }
                 try {
                     dismissLoadingDialog2();
-                    DeviceUtils.log("【回调】： ESDataReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                     ESDataPB.ESDataReqDTO real = ESDataPB.ESDataReqDTO.parseFrom(bytes);
-                    DeviceUtils.printMessage(real);
+                    DeviceUtils.logProtoMessage(real);
 
                     JLog.json(MyJsonFormat.printToString(real));
-                    LogUtils.info("储能 数据 获取成功");
+                    LogUtils.logWithDefaultTag("储能 数据 获取成功");
                     if (cancelled) {
-                        LogUtils.info("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                 } catch (InvalidProtocolBufferException e) {
@@ -1198,23 +1198,23 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
             return;
         }
         ESRegPB.ESRegResDTO.Builder builder = ESRegPB.ESRegResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setCp(0);
 
         ESRegPB.ESRegResDTO bean = builder.build();
-        DeviceUtils.log("【发送】： ESRegResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： ESRegResDTO ");
         logDebug("储能 请求信息帧", false);
-        DeviceUtils.printMessage(bean);
+        DeviceUtils.logProtoMessage(bean);
 
         JLog.json(MyJsonFormat.printToString(bean));
-        byte[] newRequest = DeviceUtils.buildPacket((short) -15614, bean.toByteArray(), true, cmdTid, 1);
+        byte[] newRequest = DeviceUtils.buildBlePacket((short) -15614, bean.toByteArray(), true, cmdTid, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
-        ClientTestCb.send((short) -15614, newRequest, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -15614, newRequest, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String s) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1238,14 +1238,14 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                 }
                 try {
                     dismissLoadingDialog2();
-                    DeviceUtils.log("【回调】： ESRegReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ");
                     ESRegPB.ESRegReqDTO real = ESRegPB.ESRegReqDTO.parseFrom(bytes);
-                    DeviceUtils.printMessage(real);
+                    DeviceUtils.logProtoMessage(real);
 
                     JLog.json(MyJsonFormat.printToString(real));
-                    LogUtils.info("储能 信息 获取成功");
+                    LogUtils.logWithDefaultTag("储能 信息 获取成功");
                     if (cancelled) {
-                        LogUtils.info("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     // Reg info is used only while a write is running. It stores the result,
@@ -1269,22 +1269,22 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
 
     private void sendCmdStatus() {
         CommCmd.CommCmdStatusResDTO.Builder builder = CommCmd.CommCmdStatusResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(actionCode);
         builder.setCp(0);
 
         CommCmd.CommCmdStatusResDTO bean = builder.build();
-        DeviceUtils.log("【发送】： CommCmdStatusResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         logDebug("储能 获取命令状态帧", false);
-        DeviceUtils.printMessage(bean);
+        DeviceUtils.logProtoMessage(bean);
 
         JLog.json(MyJsonFormat.printToString(bean));
-        byte[] newRequest = DeviceUtils.buildPacket((short) -9468, bean.toByteArray(), true, cmdTid, 1);
+        byte[] newRequest = DeviceUtils.buildBlePacket((short) -9468, bean.toByteArray(), true, cmdTid, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
-        ClientTestCb.send((short) -9468, newRequest, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9468, newRequest, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String s) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1301,16 +1301,16 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                 }
                 try {
                     dismissLoadingDialog2();
-                    DeviceUtils.log("【回调】： CommCmdStatusReqDTO ");
+                    DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
                     CommCmd.CommCmdStatusReqDTO real = CommCmd.CommCmdStatusReqDTO.parseFrom(bytes);
-                    DeviceUtils.printMessage(real);
+                    DeviceUtils.logProtoMessage(real);
 
                     JLog.json(MyJsonFormat.printToString(real));
                     if (cancelled) {
-                        LogUtils.info("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
-                    LogUtils.info("储能 命令状态 获取成功");
+                    LogUtils.logWithDefaultTag("储能 命令状态 获取成功");
                     List<Long> snsSuccList = real.getSnsSucsList();
                     // The poll ends only when the success list holds exactly this device's sn. Any
                     // other reply, or an unparsable one, resends at once with no delay or count.
@@ -1318,7 +1318,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                             && snsSuccList.get(0).longValue() == deviceSn.longValue()) {
                         //成功拿到sn
                         setTitleTranslated("储能 命令状态 获取结束");
-                        LogUtils.info("储能 命令状态 获取结束");
+                        LogUtils.logWithDefaultTag("储能 命令状态 获取结束");
                     } else {
                         //失败
                         sendCmdStatus();
@@ -1531,7 +1531,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         // Each new dialog replaces commandIcon, closeIcon and the other view fields the handlers
         // use.
         View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createCommandDialog(context, view);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, view);
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
             commandDialog.setCanceledOnTouchOutside(false);
@@ -1585,7 +1585,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
 
 
         View view = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        errorDialog = ToastUtils.createDialog(this, view);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, view);
         if (errorDialog != null) {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
@@ -1610,7 +1610,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
 
     public void showChangeInfoDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_change_my_info, null);
-        changeInfoDialog = ToastUtils.createDialog(context, view);
+        changeInfoDialog = ToastUtils.showViewDialogUnthrottled(context, view);
         changeInfoDialog.setCanceledOnTouchOutside(true);
         changeInfoDialog.getWindow().clearFlags(
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
@@ -1666,7 +1666,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                 return;
             }
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-            homeDialog = ToastUtils.createDialog(context, view);
+            homeDialog = ToastUtils.showViewDialogUnthrottled(context, view);
             if (commandDialog != null && homeDialog != null) {
                 homeDialog.setCancelable(false);
                 homeDialog.setCanceledOnTouchOutside(false);

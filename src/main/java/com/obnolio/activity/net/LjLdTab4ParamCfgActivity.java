@@ -250,7 +250,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
         // retry posted earlier does nothing.
         if (cancelled || context == null || isFinishing() || isDestroyed()) return;
         if (cancelled) {
-            LogUtils.print("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         // The command dialog is shown before validation and is taken down again below if any field
@@ -295,7 +295,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
                         dismissLoadingDialog();
 
                         if (cancelled) {
-                            LogUtils.print("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
 
@@ -313,7 +313,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
                         e.printStackTrace();
                         dismissLoadingDialog();
                         if (cancelled) {
-                            LogUtils.print("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                     }
@@ -325,7 +325,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
 
                     dismissLoadingDialog();
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     // Post-increment check: with retryCount 0 and maxRetries 20, counts 0 through
@@ -1171,10 +1171,10 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
                     JLog.json(MyJsonFormat.toJson(requestDto));
 
                     if (cancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
-                    LogUtils.print("储能 获取配置 成功");
+                    LogUtils.logWithDefaultTag("储能 获取配置 成功");
 
                     if (handler != null) {
                         // Message 0 is removed here and in the dialog paths. The close-icon timer
@@ -1633,7 +1633,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
             commandDialog.dismiss();
         }
         View layout = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        errorDialog = ToastUtils.showDialog(this, layout);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, layout);
         if (errorDialog != null) {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
@@ -1690,7 +1690,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
     // 显示密码对话框
     public void showPasswordDialog() {
         View layout = LayoutInflater.from(this).inflate(R.layout.dialog_change_my_info, null);
-        passwordDialog = ToastUtils.showDialog(context, layout);
+        passwordDialog = ToastUtils.showViewDialogUnthrottled(context, layout);
         passwordDialog.setCanceledOnTouchOutside(true);
 
         Window window = passwordDialog.getWindow();
@@ -1751,7 +1751,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
         }
         passwordDialog.dismiss();
         // 切换状态
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
         mainAdapter.setReadOnly(false);
         mainAdapter.notifyDataSetChanged();
         // The unlock lasts for this screen only. Later tab clicks see editLocked false and keep
@@ -1762,7 +1762,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
 
     private void onPasswordCancel(View v) {
         passwordDialog.dismiss();
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     public void showSuccessDialog() {
@@ -1782,7 +1782,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
             }
 
             View layout = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-            homeDialog = ToastUtils.showDialog(context, layout);
+            homeDialog = ToastUtils.showViewDialogUnthrottled(context, layout);
             if (commandDialog != null && homeDialog != null) {
                 homeDialog.setCancelable(false);
                 homeDialog.setCanceledOnTouchOutside(false);
@@ -1848,7 +1848,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
             // runs later must check it first, as sendGetConfig does.
             handler = null;
         }
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     @Override

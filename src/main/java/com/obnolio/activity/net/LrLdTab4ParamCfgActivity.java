@@ -356,7 +356,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         inputPassword = editText.getText().toString().trim();
         if ((inputPassword.length() != 0) && (AppConstant.defaultEssPassword.equals(inputPassword))) {
             passwordDialog.dismiss();
-            ToastUtils.f();
+            ToastUtils.clearDialog();
             basicAdapter.setReadOnly(false);
             basicAdapter.notifyDataSetChanged();
             locked = false;
@@ -369,7 +369,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
 
     private void onPasswordCancel(View view) {
         passwordDialog.dismiss();
-        ToastUtils.f();
+        ToastUtils.clearDialog();
     }
 
     private void onHomeCloseClick(View view) {
@@ -405,7 +405,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         }
         final ConfigBasicBean.SetListBean.ListBean listBean = (ConfigBasicBean.SetListBean.ListBean) adapter.getData().get(position);
         if (listBean.type == EItemDataType.MARK_SHORT.getKey()) {
-            BottomDialog newInstance = BottomDialog.newInstance(null, LanguageUtils.g("mine_alert_cancel"), new String[]{LanguageUtils.g("a_62"), LanguageUtils.g("a_63")});
+            BottomDialog newInstance = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), new String[]{LanguageUtils.getString("a_62"), LanguageUtils.getString("a_63")});
             newInstance.show(((FragmentActivity) this.context).getSupportFragmentManager(), "dialog");
             newInstance.setListener(i -> {
                 if (i != 0) {
@@ -418,7 +418,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                 listBean.mark = 0;
                 adapter.notifyDataSetChanged();
             });
-        } else if (StringUtilsDawn.Q(listBean.content)) {
+        } else if (StringUtilsDawn.isNotEmpty(listBean.content)) {
             String[] strArr;
             final ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
@@ -443,7 +443,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                     String[] split = str2.split(":");
                     if (split.length == 2) {
                         arrayList.add(split[0]);
-                        String g = LanguageUtils.g(split[1]);
+                        String g = LanguageUtils.getString(split[1]);
                         arrayList2.add(g);
                         arrayList3.add(split[0] + " " + g);
                     }
@@ -455,7 +455,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             } else {
                 strArr = (String[]) arrayList2.toArray(new String[arrayList2.size()]);
             }
-            BottomDialog newInstance2 = BottomDialog.newInstance(null, LanguageUtils.g("mine_alert_cancel"), strArr);
+            BottomDialog newInstance2 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), strArr);
             newInstance2.setListener(i -> {
                 if (listBean.type == EItemDataType.SUB_ARRAY.getKey() || listBean.type == EItemDataType.ENUM_SUB.getKey()) {
                     listBean.change = Integer.parseInt((String) arrayList.get(i));
@@ -491,7 +491,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             handler.removeMessages(showCloseWhat);
             handler = null;
         }
-        ToastUtils.f();
+        ToastUtils.clearDialog();
     }
 
     /**
@@ -513,7 +513,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             ConfigBasicBean.SetListBean setListBean = new ConfigBasicBean.SetListBean();
             setListBean.list = new ArrayList<>();
             ConfigBasicBean.SetListBean.ListBean subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_64");
+            subItem.name = LanguageUtils.getString("lj_64");
             subItem.key_pb = "cmd_source";
             subItem.type = 8;
             subItem.content = "0:HMI,1:EMS,2:APP";
@@ -523,7 +523,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("a_335");
+            subItem.name = LanguageUtils.getString("a_335");
             subItem.key_pb = "wk_mod";
             subItem.type = 8;
             subItem.content = "0:lj_129,1:lj_126,2:lj_127,3:lj_128";
@@ -533,7 +533,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_167");
+            subItem.name = LanguageUtils.getString("lj_167");
             subItem.key_pb = "pq_mod";
             subItem.type = 8;
             subItem.content = "0:lj_168,1:lj_169,2:lj_170,3:lj_171,4:lj_172";
@@ -543,7 +543,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_217");
+            subItem.name = LanguageUtils.getString("lj_217");
             subItem.key_pb = "vsg_ct";
             subItem.type = 8;
             subItem.content = "0:a_29,1:lj_77";
@@ -553,7 +553,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_219");
+            subItem.name = LanguageUtils.getString("lj_219");
             subItem.key_pb = "v_gro";
             subItem.type = 5;
             subItem.multiple = 10;
@@ -566,7 +566,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_67");
+            subItem.name = LanguageUtils.getString("lj_67");
             subItem.key_pb = "vf_mod";
             subItem.type = 8;
             subItem.content = "0:lj_173,1:lj_174,2:lj_175,3:lj_176,4:lj_472,5:lj_473";
@@ -576,7 +576,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_220");
+            subItem.name = LanguageUtils.getString("lj_220");
             subItem.key_pb = "p_set";
             subItem.type = 5;
             subItem.multiple = 10;
@@ -589,7 +589,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_69");
+            subItem.name = LanguageUtils.getString("lj_69");
             subItem.key_pb = "q_set";
             subItem.type = 5;
             subItem.multiple = 10;
@@ -602,7 +602,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_221");
+            subItem.name = LanguageUtils.getString("lj_221");
             subItem.key_pb = "p_fct";
             subItem.type = 5;
             subItem.multiple = 1000;
@@ -617,7 +617,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_222");
+            subItem.name = LanguageUtils.getString("lj_222");
             subItem.key_pb = "v_bus";
             subItem.type = 5;
             subItem.multiple = 10;
@@ -630,7 +630,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_223");
+            subItem.name = LanguageUtils.getString("lj_223");
             subItem.key_pb = "i_bus";
             subItem.type = 5;
             subItem.multiple = 10;
@@ -643,7 +643,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_224");
+            subItem.name = LanguageUtils.getString("lj_224");
             subItem.key_pb = "i_pq";
             subItem.type = 5;
             subItem.multiple = 10;
@@ -656,7 +656,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_225");
+            subItem.name = LanguageUtils.getString("lj_225");
             subItem.key_pb = "i_vf";
             subItem.type = 5;
             subItem.multiple = 10;
@@ -669,7 +669,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_303");
+            subItem.name = LanguageUtils.getString("lj_303");
             subItem.key_pb = "f_out";
             subItem.type = 5;
             subItem.multiple = 10;
@@ -682,7 +682,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_304");
+            subItem.name = LanguageUtils.getString("lj_304");
             subItem.key_pb = "ph_out";
             subItem.type = 8;
             subItem.content = "0:lj_178,1:lj_179";
@@ -692,7 +692,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_215");
+            subItem.name = LanguageUtils.getString("lj_215");
             subItem.key_pb = "iso_det";
             subItem.type = 8;
             subItem.content = "0:a_29,1:lj_77";
@@ -702,7 +702,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_233");
+            subItem.name = LanguageUtils.getString("lj_233");
             subItem.key_pb = "zo_pwm";
             subItem.type = 8;
             subItem.content = "0:a_29,1:lj_77";
@@ -712,7 +712,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_234");
+            subItem.name = LanguageUtils.getString("lj_234");
             subItem.key_pb = "zo_pwmt";
             subItem.type = 5;
             subItem.multiple = 1;
@@ -725,7 +725,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_235");
+            subItem.name = LanguageUtils.getString("lj_235");
             subItem.key_pb = "fcap_rep";
             subItem.type = 8;
             subItem.content = "0:lj_72,1:lj_77";
@@ -735,7 +735,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_447");
+            subItem.name = LanguageUtils.getString("lj_447");
             subItem.key_pb = "Red_lim";
             subItem.type = 8;
             subItem.content = "0:lj_448,1:lj_449,2:lj_450";
@@ -745,7 +745,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_463");
+            subItem.name = LanguageUtils.getString("lj_463");
             subItem.key_pb = "scram";
             subItem.type = 8;
             subItem.content = "0:a_29,1:lj_77";
@@ -755,7 +755,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_427");
+            subItem.name = LanguageUtils.getString("lj_427");
             subItem.key_pb = "pg_clear";
             subItem.type = 8;
             subItem.content = "0:lj_55,1:lj_428";
@@ -765,7 +765,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_113");
+            subItem.name = LanguageUtils.getString("lj_113");
             subItem.key_pb = "his_clear";
             subItem.type = 8;
             subItem.content = "0:lj_55,1:lj_326";
@@ -777,7 +777,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_465");
+            subItem.name = LanguageUtils.getString("lj_465");
             subItem.key_pb = "di2_set";
             subItem.type = 8;
             subItem.content = "0:lj_466,1:lj_467";
@@ -788,7 +788,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_474");
+            subItem.name = LanguageUtils.getString("lj_474");
             subItem.key_pb = "vf_recon";
             subItem.type = 8;
             subItem.content = "0:a_29,1:lj_77";
@@ -798,7 +798,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_475");
+            subItem.name = LanguageUtils.getString("lj_475");
             subItem.key_pb = "pri_fre_sel";
             subItem.type = 8;
             subItem.content = "0:GB,1:EU";
@@ -816,7 +816,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             ConfigBasicBean.SetListBean setListBean = new ConfigBasicBean.SetListBean();
             setListBean.list = new ArrayList<>();
             ConfigBasicBean.SetListBean.ListBean subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_236");
+            subItem.name = LanguageUtils.getString("lj_236");
             subItem.key_pb = "p_appr";
             subItem.type = 5;
             subItem.multiple = 100;
@@ -829,7 +829,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_237");
+            subItem.name = LanguageUtils.getString("lj_237");
             subItem.key_pb = "i_appr";
             subItem.type = 5;
             subItem.multiple = 100;
@@ -842,7 +842,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_238");
+            subItem.name = LanguageUtils.getString("lj_238");
             subItem.key_pb = "i_disac";
             subItem.type = 5;
             subItem.multiple = 1000;
@@ -856,7 +856,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
 
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_239");
+            subItem.name = LanguageUtils.getString("lj_239");
             subItem.key_pb = "i_chgac";
             subItem.type = 5;
             subItem.multiple = 1000;
@@ -869,7 +869,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_240");
+            subItem.name = LanguageUtils.getString("lj_240");
             subItem.key_pb = "p_disac";
             subItem.type = 5;
             subItem.multiple = 1000;
@@ -882,7 +882,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_241");
+            subItem.name = LanguageUtils.getString("lj_241");
             subItem.key_pb = "p_chgac";
             subItem.type = 5;
             subItem.multiple = 1000;
@@ -895,7 +895,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_242");
+            subItem.name = LanguageUtils.getString("lj_242");
             subItem.key_pb = "p_indr";
             subItem.type = 5;
             subItem.multiple = 100;
@@ -908,7 +908,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_243");
+            subItem.name = LanguageUtils.getString("lj_243");
             subItem.key_pb = "p_capr";
             subItem.type = 5;
             subItem.multiple = 100;
@@ -921,7 +921,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_244");
+            subItem.name = LanguageUtils.getString("lj_244");
             subItem.key_pb = "i_indr";
             subItem.type = 5;
             subItem.multiple = 100;
@@ -934,7 +934,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_245");
+            subItem.name = LanguageUtils.getString("lj_245");
             subItem.key_pb = "i_capr";
             subItem.type = 5;
             subItem.multiple = 100;
@@ -947,7 +947,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_249");
+            subItem.name = LanguageUtils.getString("lj_249");
             subItem.key_pb = "v_busdc";
             subItem.type = 5;
             subItem.multiple = 10;
@@ -960,7 +960,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_246");
+            subItem.name = LanguageUtils.getString("lj_246");
             subItem.key_pb = "v_ofl";
             subItem.type = 5;
             subItem.multiple = 100;
@@ -973,7 +973,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_247");
+            subItem.name = LanguageUtils.getString("lj_247");
             subItem.key_pb = "i_disdc";
             subItem.type = 5;
             subItem.multiple = 100;
@@ -986,7 +986,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_248");
+            subItem.name = LanguageUtils.getString("lj_248");
             subItem.key_pb = "i_chgdc";
             subItem.type = 5;
             subItem.multiple = 100;
@@ -1007,7 +1007,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             ConfigBasicBean.SetListBean setListBean = new ConfigBasicBean.SetListBean();
             setListBean.list = new ArrayList<>();
             ConfigBasicBean.SetListBean.ListBean subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_250");
+            subItem.name = LanguageUtils.getString("lj_250");
             subItem.key_pb = "year";
             subItem.type = 5;
             subItem.multiple = 1;
@@ -1020,7 +1020,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_423");
+            subItem.name = LanguageUtils.getString("lj_423");
             subItem.key_pb = "mon_day";
             subItem.type = 5;
             subItem.multiple = 1;
@@ -1035,7 +1035,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_251");
+            subItem.name = LanguageUtils.getString("lj_251");
             subItem.key_pb = "hou_min";
             subItem.type = 5;
             subItem.multiple = 1;
@@ -1049,7 +1049,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_252");
+            subItem.name = LanguageUtils.getString("lj_252");
             subItem.key_pb = "second";
             subItem.type = 5;
             subItem.multiple = 1;
@@ -1062,7 +1062,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             setListBean.list.add(subItem);
 
             subItem = new ConfigBasicBean.SetListBean.ListBean();
-            subItem.name = LanguageUtils.g("lj_279");
+            subItem.name = LanguageUtils.getString("lj_279");
             subItem.key_pb = "syn_en";
             subItem.type = 8;
             subItem.content = "0:lj_253,1:a_263";
@@ -1087,7 +1087,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                 savedFWc = chPrm.getFWc();
 
                 ConfigBasicBean.SetListBean.ListBean subItem = new ConfigBasicBean.SetListBean.ListBean();
-                subItem.name = LanguageUtils.g("lj_305");
+                subItem.name = LanguageUtils.getString("lj_305");
                 subItem.key_pb = "f_wc";
                 subItem.type = 8;
                 subItem.content = "0:lj_306,1:lj_307";
@@ -1099,7 +1099,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                 savedWFun = chPrm.getWFun();
 
                 ConfigBasicBean.SetListBean.ListBean subItem2 = new ConfigBasicBean.SetListBean.ListBean();
-                subItem2.name = LanguageUtils.g("lj_308");
+                subItem2.name = LanguageUtils.getString("lj_308");
                 subItem2.key_pb = "w_fun";
                 subItem2.type = 8;
                 subItem2.content = "0:lj_309,1:lj_310";
@@ -1130,7 +1130,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                 setListBean.list = new ArrayList<>();
 
                 ConfigBasicBean.SetListBean.ListBean subItem = new ConfigBasicBean.SetListBean.ListBean();
-                subItem.name = LanguageUtils.g("lj_458");
+                subItem.name = LanguageUtils.getString("lj_458");
                 subItem.key_pb = "cha_or_discha_en";
                 subItem.type = 8;
                 subItem.content = "0:lj_459,1:lj_460,2:lj_461";
@@ -1365,7 +1365,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         ConfigBasicBean.SetListBean.ListBean subItem;
 
         subItem = new ConfigBasicBean.SetListBean.ListBean();
-        subItem.name = LanguageUtils.g("lj_311");
+        subItem.name = LanguageUtils.getString("lj_311");
         subItem.key_pb = "bj_pse";
         subItem.type = 8;
         subItem.content = "0:lj_55,1:lj_312";
@@ -1376,7 +1376,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         setListBean.list.add(subItem);
 
         subItem = new ConfigBasicBean.SetListBean.ListBean();
-        subItem.name = LanguageUtils.g("lj_256");
+        subItem.name = LanguageUtils.getString("lj_256");
         subItem.key_pb = "bj_fault_reset";
         subItem.type = 8;
         subItem.content = "0:a_29,1:lj_77";
@@ -1387,7 +1387,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         setListBean.list.add(subItem);
 
         subItem = new ConfigBasicBean.SetListBean.ListBean();
-        subItem.name = LanguageUtils.g("lj_313");
+        subItem.name = LanguageUtils.getString("lj_313");
         subItem.key_pb = "bj_w_wcs";
         subItem.type = 8;
         subItem.content = "0:a_420,65280:operation_boot";
@@ -1398,7 +1398,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         setListBean.list.add(subItem);
 
         subItem = new ConfigBasicBean.SetListBean.ListBean();
-        subItem.name = LanguageUtils.g("lj_314");
+        subItem.name = LanguageUtils.getString("lj_314");
         subItem.key_pb = "bj_w_tcm";
         subItem.type = 8;
         subItem.content = "0:lj_315,1:lj_316";
@@ -1409,7 +1409,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         setListBean.list.add(subItem);
 
         subItem = new ConfigBasicBean.SetListBean.ListBean();
-        subItem.name = LanguageUtils.g("lj_317");
+        subItem.name = LanguageUtils.getString("lj_317");
         subItem.key_pb = "bj_w_cup";
         subItem.type = 5;
         subItem.multiple = 10;
@@ -1423,7 +1423,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         setListBean.list.add(subItem);
 
         subItem = new ConfigBasicBean.SetListBean.ListBean();
-        subItem.name = LanguageUtils.g("lj_318");
+        subItem.name = LanguageUtils.getString("lj_318");
         subItem.key_pb = "bj_w_rws";
         subItem.type = 5;
         subItem.multiple = 10;
@@ -1437,7 +1437,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         setListBean.list.add(subItem);
 
         subItem = new ConfigBasicBean.SetListBean.ListBean();
-        subItem.name = LanguageUtils.g("lj_319");
+        subItem.name = LanguageUtils.getString("lj_319");
         subItem.key_pb = "bj_w_ows";
         subItem.type = 5;
         subItem.multiple = 10;
@@ -1451,7 +1451,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         setListBean.list.add(subItem);
 
         subItem = new ConfigBasicBean.SetListBean.ListBean();
-        subItem.name = LanguageUtils.g("lj_320");
+        subItem.name = LanguageUtils.getString("lj_320");
         subItem.key_pb = "bj_w_hup";
         subItem.type = 5;
         subItem.multiple = 10;
@@ -1465,7 +1465,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         setListBean.list.add(subItem);
 
         subItem = new ConfigBasicBean.SetListBean.ListBean();
-        subItem.name = LanguageUtils.g("lj_321");
+        subItem.name = LanguageUtils.getString("lj_321");
         subItem.key_pb = "bj_w_crd";
         subItem.type = 5;
         subItem.multiple = 10;
@@ -1479,7 +1479,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         setListBean.list.add(subItem);
 
         subItem = new ConfigBasicBean.SetListBean.ListBean();
-        subItem.name = LanguageUtils.g("lj_322");
+        subItem.name = LanguageUtils.getString("lj_322");
         subItem.key_pb = "bj_w_hrd";
         subItem.type = 5;
         subItem.multiple = 10;
@@ -1493,7 +1493,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         setListBean.list.add(subItem);
 
         subItem = new ConfigBasicBean.SetListBean.ListBean();
-        subItem.name = LanguageUtils.g("lj_327");
+        subItem.name = LanguageUtils.getString("lj_327");
         subItem.key_pb = "bj_w_fcm";
         subItem.type = 8;
         subItem.content = "0:a_115,1:lj_328,2:lj_329,3:lj_330,4:lj_331,5:lj_332";
@@ -1508,7 +1508,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         ConfigBasicBean.SetListBean.ListBean subItem;
 
         subItem = new ConfigBasicBean.SetListBean.ListBean();
-        subItem.name = LanguageUtils.g("lj_311");
+        subItem.name = LanguageUtils.getString("lj_311");
         subItem.key_pb = "xm_pse";
         subItem.type = 8;
         subItem.content = "0:lj_55,1:lj_312";
@@ -1519,7 +1519,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         setListBean.list.add(subItem);
 
         subItem = new ConfigBasicBean.SetListBean.ListBean();
-        subItem.name = LanguageUtils.g("lj_333");
+        subItem.name = LanguageUtils.getString("lj_333");
         subItem.key_pb = "xm_w_wcs";
         subItem.type = 8;
         subItem.content = "0:a_29,1:lj_77";
@@ -1530,7 +1530,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         setListBean.list.add(subItem);
 
         subItem = new ConfigBasicBean.SetListBean.ListBean();
-        subItem.name = LanguageUtils.g("lj_334");
+        subItem.name = LanguageUtils.getString("lj_334");
         subItem.key_pb = "xm_w_mc";
         subItem.type = 8;
         subItem.content = "0:lj_335,1:lj_336,2:lj_337,3:lj_338";
@@ -1541,7 +1541,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         setListBean.list.add(subItem);
 
         subItem = new ConfigBasicBean.SetListBean.ListBean();
-        subItem.name = LanguageUtils.g("lj_339");
+        subItem.name = LanguageUtils.getString("lj_339");
         subItem.key_pb = "xm_w_ts";
         subItem.type = 5;
         subItem.multiple = 10;
@@ -1598,7 +1598,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                         if (listBean.getMin() != null && listBean.getMin() != null
                                 && (parseFloat < listBean.min || parseFloat > listBean.max)) {
                             showToast(listBean.name + " (" + listBean.getMin() + " ~ " + listBean.getMax() + ")\n"
-                                    + LanguageUtils.g("add_Input_error_please_check"));
+                                    + LanguageUtils.getString("add_Input_error_please_check"));
                             this.valid = false;
                             listBean.dj_error = true;
                         }
@@ -1609,7 +1609,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         showToast(listBean.name + " (" + listBean.getMin() + " ~ " + listBean.getMax() + ")\n"
-                                + LanguageUtils.g("add_Input_error_please_check"));
+                                + LanguageUtils.getString("add_Input_error_please_check"));
                         this.valid = false;
                         listBean.dj_error = true;
                     }
@@ -1645,7 +1645,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                         if (listBean.getMin() != null && listBean.getMin() != null
                                 && (parseFloat < listBean.min || parseFloat > listBean.max)) {
                             showToast(listBean.name + " (" + listBean.getMin() + " ~ " + listBean.getMax() + ")\n"
-                                    + LanguageUtils.g("add_Input_error_please_check"));
+                                    + LanguageUtils.getString("add_Input_error_please_check"));
                             this.valid = false;
                             listBean.dj_error = true;
                         }
@@ -1656,7 +1656,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         showToast(listBean.name + " (" + listBean.getMin() + " ~ " + listBean.getMax() + ")\n"
-                                + LanguageUtils.g("add_Input_error_please_check"));
+                                + LanguageUtils.getString("add_Input_error_please_check"));
                         this.valid = false;
                         listBean.dj_error = true;
                     }
@@ -1742,7 +1742,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         hideSoftInput();
         if (!this.cancelled && this.context != null && !isFinishing() && !isDestroyed()) {
             if (this.cancelled) {
-                LogUtils.p("用户已取消请求");
+                LogUtils.logWithDefaultTag("用户已取消请求");
                 return;
             }
             showCommandDialog(true);
@@ -1756,13 +1756,13 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                 return;
             }
             final HPCSLRUserSet.HPCSLRUserSetGetReqDTO dto = this.userSet;
-            DeviceUtils.Q("【发送】: PVInvUserSetPutResDTO ");
+            DeviceUtils.logWithSeparator("【发送】: PVInvUserSetPutResDTO ");
             appendLog("配置", false);
-            DeviceUtils.M(dto);
+            DeviceUtils.logProtoMessage(dto);
             JLog.json(MyJsonFormat.g(dto));
-            byte[] s22 = DeviceUtils.m((short) -13048, dto.toByteArray(), true, this.requestId, 1);
+            byte[] s22 = DeviceUtils.buildBlePacket((short) -13048, dto.toByteArray(), true, this.requestId, 1);
             if (this.context != null && !isFinishing() && !isDestroyed()) {
-                ClientTestCb.i0((short) -13048, s22, new ClientTestCb.NettyCallback() {
+                ClientTestCb.sendCommandInternal((short) -13048, s22, new ClientTestCb.NettyCallback() {
                     private void d(CustomDialog customDialog, View view) {
                         finish();
                     }
@@ -1772,7 +1772,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             dismissLoadingDialog();
                             if (cancelled) {
-                                LogUtils.p("用户已取消请求");
+                                LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;
                             }
                             // This is a post-increment compare, so with maxRetries at 20 the
@@ -1802,13 +1802,13 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                         if (context != null && !isFinishing() && !isDestroyed() && !cancelled) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 try {
-                                    DeviceUtils.Q("【回调】: PVInvUserSetPutReqDTO ");
+                                    DeviceUtils.logWithSeparator("【回调】: PVInvUserSetPutReqDTO ");
                                     PVInvUserSet.PVInvUserSetPutReqDTO parseFrom = PVInvUserSet.PVInvUserSetPutReqDTO.parseFrom(bArr);
-                                    DeviceUtils.M(parseFrom);
+                                    DeviceUtils.logProtoMessage(parseFrom);
                                     JLog.json(MyJsonFormat.g(parseFrom));
                                     dismissLoadingDialog();
                                     if (cancelled) {
-                                        LogUtils.p("用户已取消请求");
+                                        LogUtils.logWithDefaultTag("用户已取消请求");
                                         return;
                                     }
                                     // An error code of 0 means the device accepted the settings.
@@ -1829,7 +1829,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                                         customDialog.build().setTitle("operation_prompt")
                                                 .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                                                 .setMessage("lj_404")
-                                                .setConfirmButton(LanguageUtils.g("mine_alert_sure"), (customDialog1, view) -> d(customDialog1, view))
+                                                .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (customDialog1, view) -> d(customDialog1, view))
                                                 .setCancelButtonVisible(false)
                                                 .setCanceledOnTouchOutside(false)
                                                 .setCancelable(false)
@@ -1845,7 +1845,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                                     e.printStackTrace();
                                     dismissLoadingDialog();
                                     if (cancelled) {
-                                        LogUtils.p("用户已取消请求");
+                                        LogUtils.logWithDefaultTag("用户已取消请求");
                                     }
                                 }
                             }
@@ -1866,18 +1866,18 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             return;
         }
         HPCSLRUserSet.HPCSLRUserSetGetResDTO.Builder newBuilder = HPCSLRUserSet.HPCSLRUserSetGetResDTO.newBuilder();
-        newBuilder.setTime(DeviceUtils.o());
+        newBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         HPCSLRUserSet.HPCSLRUserSetGetResDTO build = newBuilder.build();
-        DeviceUtils.Q("【发送】: PVInvUserSetGetResDTO ");
+        DeviceUtils.logWithSeparator("【发送】: PVInvUserSetGetResDTO ");
         appendLog("获取配置", false);
-        DeviceUtils.M(build);
+        DeviceUtils.logProtoMessage(build);
         JLog.json(MyJsonFormat.g(build));
-        byte[] s22 = DeviceUtils.m((short) -13049, build.toByteArray(), true, this.requestId, 1);
+        byte[] s22 = DeviceUtils.buildBlePacket((short) -13049, build.toByteArray(), true, this.requestId, 1);
 
         if (this.context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.i0((short) -13049, s22, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -13049, s22, new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String str) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1903,17 +1903,17 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                     received = true;
                     retryCount = maxRetries;
                     try {
-                        DeviceUtils.Q("【回调】: PVInvUserSetGetReqDTO ");
+                        DeviceUtils.logWithSeparator("【回调】: PVInvUserSetGetReqDTO ");
                         // userSet is replaced as a whole here. Everything that edits it later,
                         // through setValueByKey, works on this parsed message.
                         userSet = HPCSLRUserSet.HPCSLRUserSetGetReqDTO.parseFrom(bArr);
-                        DeviceUtils.M(userSet);
+                        DeviceUtils.logProtoMessage(userSet);
                         JLog.json(MyJsonFormat.g(userSet));
                         if (cancelled) {
-                            LogUtils.p("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
-                        LogUtils.p("储能 获取配置 成功");
+                        LogUtils.logWithDefaultTag("储能 获取配置 成功");
                         if (handler != null) {
                             handler.removeMessages(0);
                         }
@@ -2256,7 +2256,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             this.commandDialog.dismiss();
         }
         View inflate = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        this.errorDialog = ToastUtils.v(this, inflate);
+        this.errorDialog = ToastUtils.showViewDialogUnthrottled(this, inflate);
         if (this.errorDialog != null) {
             this.errorDialog.setCancelable(false);
             this.errorDialog.setCanceledOnTouchOutside(false);
@@ -2265,9 +2265,9 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         TextView tv_ok = inflate.findViewById(R.id.ok);
         tv_ok.setText("mine_alert_sure");
         TextView tv_canle = inflate.findViewById(R.id.canle);
-        tv_dialog_title.setText(LanguageUtils.g("add_Orders_issued_by_failure"));
-        tv_canle.setText(LanguageUtils.g("add_retry"));
-        tv_ok.setText(LanguageUtils.g("mine_alert_cancel"));
+        tv_dialog_title.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
+        tv_canle.setText(LanguageUtils.getString("add_retry"));
+        tv_ok.setText(LanguageUtils.getString("mine_alert_cancel"));
         tv_canle.setVisibility(View.VISIBLE);
         tv_canle.setOnClickListener(this::onErrorRetryClick);
         tv_ok.setOnClickListener(this::onErrorCancelClick);
@@ -2283,7 +2283,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
      */
     public void showPasswordDialog() {
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_change_my_info, null);
-        this.passwordDialog = ToastUtils.v(this.context, inflate);
+        this.passwordDialog = ToastUtils.showViewDialogUnthrottled(this.context, inflate);
         this.passwordDialog.setCanceledOnTouchOutside(true);
         // FLAG_NOT_FOCUSABLE | FLAG_ALT_FOCUSABLE_IM
         this.passwordDialog.getWindow().clearFlags(131080);
@@ -2300,7 +2300,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         EditText editText = inflate.findViewById(R.id.edit_dialog);
         editText.setGravity(Gravity.LEFT);
         editText.setTextSize(18);
-        editText.setHint(LanguageUtils.g("login_Please_enter_password"));
+        editText.setHint(LanguageUtils.getString("login_Please_enter_password"));
         textView.setOnClickListener(view -> onPasswordConfirm(editText, view));
         textView2.setOnClickListener(view -> onPasswordCancel(view));
         editText.addTextChangedListener(new TextWatcher() {
@@ -2338,7 +2338,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                 return;
             }
             View inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_home, null);
-            this.homeDialog = ToastUtils.v(this.context, inflate);
+            this.homeDialog = ToastUtils.showViewDialogUnthrottled(this.context, inflate);
             // The dialog can be dismissed only when there was no command dialog.
             if (!(this.commandDialog == null || this.homeDialog == null)) {
                 this.homeDialog.setCancelable(false);
@@ -2354,9 +2354,9 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tv_dialog_title.setCompoundDrawables(null, drawable, null, null);
             if (showSuccess) {
-                tv_dialog_title.setText(LanguageUtils.g("es_cfg_put_succ"));
+                tv_dialog_title.setText(LanguageUtils.getString("es_cfg_put_succ"));
             } else {
-                tv_dialog_title.setText(LanguageUtils.g("es_cfg_put_succ"));
+                tv_dialog_title.setText(LanguageUtils.getString("es_cfg_put_succ"));
             }
             tv_ok.setVisibility(View.VISIBLE);
             view.setVisibility(View.VISIBLE);

@@ -50,6 +50,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.obnolio.proto.utils.GenerateData;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.view.BottomDialog;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -273,7 +274,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
 
         // The same command code goes into the packet header and into sendCommandInternal. The two
         // values must stay equal.
-        byte[] p = DeviceUtils.buildPacket((short) -23788, build.toByteArray());
+        byte[] p = GenerateData.buildFrame((short) -23788, build.toByteArray());
 
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -23788, p, new ClientTestCb.NettyCallback() {
@@ -292,14 +293,14 @@ public class NetworkConfigCbActivity extends BaseActivity {
                         dismissCommandDialog();
                         appendLog(networkInfoReq.toString(), false);
                         if (LogUtils.LOG_FORCE_OUTPUT && networkInfoReq.getNetSetState() != 0) {
-                            ToastUtils.showText(context, "netSetState ==== " + networkInfoReq.getNetSetState());
-                            LogUtils.write(pageName, "netSetState ==== " + networkInfoReq.getNetSetState());
+                            ToastUtils.showShortToast(context, "netSetState ==== " + networkInfoReq.getNetSetState());
+                            LogUtils.logMessage(pageName, "netSetState ==== " + networkInfoReq.getNetSetState());
                         }
 
                         mTvLog.setText(mTvLog.getText().toString() + "\n" + networkInfoReq.getNetSetState());
 
                         if (isStopped) {
-                            LogUtils.print("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
 
@@ -317,8 +318,8 @@ public class NetworkConfigCbActivity extends BaseActivity {
                                             .setTitle("operation_prompt")
                                             .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                                             .setMessage("a_69")
-                                            .setConfirmButton(LanguageUtils.translate("a_342"), (dialog, view) -> openApSetPage(dialog, view))
-                                            .setCancelButton(LanguageUtils.translate("cn_return"), (dialog, view) -> closeAndFinish(dialog, view))
+                                            .setConfirmButton(LanguageUtils.getString("a_342"), (dialog, view) -> openApSetPage(dialog, view))
+                                            .setCancelButton(LanguageUtils.getString("cn_return"), (dialog, view) -> closeAndFinish(dialog, view))
                                             .setCancelable(false)
                                             .setCanceledOnTouchOutside(false)
                                             .show();
@@ -393,7 +394,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                 @Override
                 public void onFailure(String error) {
                     if (context == null || isFinishing() || isDestroyed()) return;
-                    LogUtils.log("getConfigStatusFromDevice", "onFault");
+                    LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                     dismissLoadingDialog();
 
                     failCount++;
@@ -454,7 +455,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         // The info command code depends on isLastPower. The same code must be used for the packet
         // and for sendCommandInternal.
         int dataType = UserAPI.isLastPower(context) ? -23807 : -31998;
-        byte[] p = DeviceUtils.buildPacket((short) dataType, build.toByteArray());
+        byte[] p = GenerateData.buildFrame((short) dataType, build.toByteArray());
 
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) dataType, p, new ClientTestCb.NettyCallback() {
@@ -482,7 +483,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                         DeviceUtils.logProtoMessage(req);
                         JLog.json(MyJsonFormat.toJson(req));
                         if (isStopped) {
-                            LogUtils.print("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                         if (req == null || req.getMAPPDtuInfo() == null) {
@@ -499,7 +500,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                         // Stores the device clock minus the phone clock, both in seconds. For
                         // example, device 1000 and phone 990 give an offset of 10.
                         GenerateDataCb.timeOffset = req.getTime() - DeviceUtils.currentTimeAsInt();
-                        LdUtils.saveAppInfo(req);
+                        LdUtils.parseAppInfoFlags(req);
                         // The chain is AppInfo, then GetConfig, then status query or config panel.
                         // dtuInfo must be set before GetConfig, because later steps read it.
                         requestGetConfig();
@@ -530,7 +531,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         appendLog("获取配置", false);
         DeviceUtils.logProtoMessage(build);
         JLog.json(MyJsonFormat.toJson(build));
-        byte[] p = DeviceUtils.buildPacket((short) -23799, build.toByteArray());
+        byte[] p = GenerateData.buildFrame((short) -23799, build.toByteArray());
 
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -23799, p, new ClientTestCb.NettyCallback() {
@@ -571,7 +572,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                         JLog.json(MyJsonFormat.toJson(getConfigReq));
                         UserAPI.saveDtuSn(context, getConfigReq.getDtuSn().toStringUtf8());
                         if (isStopped) {
-                            LogUtils.print("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                         // Drops queued what-0 runnables, including any queued GetConfig or AppInfo
@@ -631,7 +632,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
      */
     private void sendSetConfig() {
         if (isStopped) {
-            LogUtils.print("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
@@ -651,14 +652,14 @@ public class NetworkConfigCbActivity extends BaseActivity {
         configSent = true;
         // Starts from the last GetConfigReq, so every field not set below is sent back to the
         // device unchanged.
-        SetConfig.SetConfigRes.Builder B = DeviceUtils.buildSetConfigResFromGet(getConfigReq);
+        SetConfig.SetConfigRes.Builder B = DeviceUtils.toSetConfigBuilder(getConfigReq);
         B.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         B.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         B.setAppPage(1);
         B.setNetmodeSelect(accessMode);
         // The SSID is trimmed and the password is not, so spaces in a password are kept.
-        B.setWifiSsid(DeviceUtils.sanitizeOrNone(DeviceUtils.toUtf8ByteString(mEtSsid.getText().toString().trim()), true, 40));
-        B.setWifiPassward(DeviceUtils.sanitizeOrNone(DeviceUtils.toUtf8ByteString(mEtPwd.getText().toString()), true, 40));
+        B.setWifiSsid(DeviceUtils.fixLength(DeviceUtils.toUtf8ByteString(mEtSsid.getText().toString().trim()), true, 40));
+        B.setWifiPassward(DeviceUtils.fixLength(DeviceUtils.toUtf8ByteString(mEtPwd.getText().toString()), true, 40));
         SetConfig.SetConfigRes build = B.build();
 
         DeviceUtils.logWithSeparator("【发送】： SetConfigRes ");
@@ -666,7 +667,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(build);
         JLog.json(MyJsonFormat.toJson(build));
 
-        byte[] p = DeviceUtils.buildPacket((short) -23792, build.toByteArray());
+        byte[] p = GenerateData.buildFrame((short) -23792, build.toByteArray());
 
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -23792, p, new ClientTestCb.NettyCallback() {
@@ -680,7 +681,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                         JLog.json(MyJsonFormat.toJson(r));
                         dismissLoadingDialog();
                         if (isStopped) {
-                            LogUtils.print("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                         int errCode = r.getErrCode();
@@ -721,7 +722,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                         e.printStackTrace();
                         dismissLoadingDialog();
                         if (isStopped) {
-                            LogUtils.print("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                         int count = retryCount;
@@ -744,7 +745,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     dismissLoadingDialog();
                     if (isStopped) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     int count = retryCount;
@@ -1005,29 +1006,29 @@ public class NetworkConfigCbActivity extends BaseActivity {
             wayText = mTvLine.getText().toString();
         }
         if (fromNetworkInfo) {
-            buffer.append(LanguageUtils.translate("Connected_to_state"));
+            buffer.append(LanguageUtils.getString("Connected_to_state"));
             buffer.append(": ");
-            buffer.append(LanguageUtils.translate("Connection_Succeeded"));
+            buffer.append(LanguageUtils.getString("Connection_Succeeded"));
             buffer.append("\n");
         }
-        buffer.append(LanguageUtils.translate("Networking_way"));
+        buffer.append(LanguageUtils.getString("Networking_way"));
         buffer.append(": ");
         buffer.append(wayText);
         buffer.append("\n");
-        buffer.append(LanguageUtils.translate("Network_quality"));
+        buffer.append(LanguageUtils.getString("Network_quality"));
         buffer.append(": ");
         buffer.append(csq);
         buffer.append("%");
         buffer.append("\n");
         if (fromNetworkInfo) {
-            buffer.append(LanguageUtils.translate("Check_whether_server_connected"));
+            buffer.append(LanguageUtils.getString("Check_whether_server_connected"));
             buffer.append(": ");
-            buffer.append(LanguageUtils.translate("Connection_Succeeded"));
+            buffer.append(LanguageUtils.getString("Connection_Succeeded"));
             buffer.append("\n");
         }
         // Example output with false and mode 1: the Wi-Fi label line, a quality line such as
         // "80%", and a time line, each ending in a newline.
-        return buffer.append(LanguageUtils.translate("Time_connect_server")).append(": ").append(timeText).append("\n").toString();
+        return buffer.append(LanguageUtils.getString("Time_connect_server")).append(": ").append(timeText).append("\n").toString();
     }
 
     /**
@@ -1231,7 +1232,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
      * The sheet lists the stored wifiList. Its clicks go to selectWifi.
      */
     private void showWifiDialog() {
-        String cancelText = LanguageUtils.translate("mine_alert_cancel");
+        String cancelText = LanguageUtils.getString("mine_alert_cancel");
         ArrayList<String> wifiList = this.wifiList;
         (bottomDialog = BottomDialog.newInstance(null, cancelText, wifiList.toArray(new String[wifiList.size()])))
                 .show(getSupportFragmentManager(), "dialog");
@@ -1304,7 +1305,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         apSetSupported = false;
         isLegacyDevice = false;
         // A matching rule in DtuRulesCache overrides every hardware and software check below.
-        boolean ruleSupported = DtuRulesCache.supportsStatusQuery(getConfigReq.getDtuSn().toStringUtf8());
+        boolean ruleSupported = DtuRulesCache.isModelThree(getConfigReq.getDtuSn().toStringUtf8());
         if (ruleSupported) {
             apSetSupported = true;
             mTvApSet.setVisibility(View.VISIBLE);
@@ -1337,7 +1338,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                 if (family == 6) {
                     apSetSupported = dtuInfo.getDtuSw() >= 775;
                     if (LogUtils.LOG_ENABLED_RUNTIME) {
-                        ToastUtils.showText(context, dtuInfo.getDtuHw() + "\n" + dtuInfo.getDtuHw() / 256);
+                        ToastUtils.showShortToast(context, dtuInfo.getDtuHw() + "\n" + dtuInfo.getDtuHw() / 256);
                     }
                     // This hardware value is excluded even when the software version qualifies.
                     if (dtuInfo.getDtuHw() / 256 == 100) {
@@ -1418,7 +1419,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (LogUtils.LOG_ENABLED_RUNTIME) {
             mTvLog.setVisibility(View.VISIBLE);
         }
-        String pleaseEnterText = LanguageUtils.translate("build_Please_enter");
+        String pleaseEnterText = LanguageUtils.getString("build_Please_enter");
         mEtPwd.setHint(pleaseEnterText);
         mEtSsid.setHint(pleaseEnterText);
 
@@ -1465,11 +1466,11 @@ public class NetworkConfigCbActivity extends BaseActivity {
         boolean isGpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         if (!isGpsEnabled) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.setTitle(LanguageUtils.translate("d_gps_title"));
-            builder.setMessage(LanguageUtils.translate("d_gps_tip"));
+            builder.setTitle(LanguageUtils.getString("d_gps_title"));
+            builder.setMessage(LanguageUtils.getString("d_gps_tip"));
 
-            builder.setPositiveButton(LanguageUtils.translate("d_set"), (di, i) -> openLocationSettings(di, i));
-            builder.setNeutralButton(LanguageUtils.translate("mine_alert_cancel"), (di, i) -> dismissDialog(di, i));
+            builder.setPositiveButton(LanguageUtils.getString("d_set"), (di, i) -> openLocationSettings(di, i));
+            builder.setNeutralButton(LanguageUtils.getString("mine_alert_cancel"), (di, i) -> dismissDialog(di, i));
             builder.show();
             return false;
         }
@@ -1546,7 +1547,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                         if (!brand.equalsIgnoreCase("honor")
                                 && !brand.equalsIgnoreCase("huawei")
                                 && (!DiscoverNetIpUtil.isWifiApEnabled(context) || !NetworkUtils.isMobileDataEnabled(context))) {
-                            showInstructionsDialog("Please_make_sure", LanguageUtils.translate("network_ap_close_tip"));
+                            showInstructionsDialog("Please_make_sure", LanguageUtils.getString("network_ap_close_tip"));
                             return;
                         }
                         // Every send entry point resets these three fields, so each attempt gets a
@@ -1559,11 +1560,11 @@ public class NetworkConfigCbActivity extends BaseActivity {
                         // Multi-phone mode needs only mobile data, and asks for confirmation
                         // before sending.
                         if (!NetworkUtils.isMobileDataEnabled(context)) {
-                            showInstructionsDialog("Please_make_sure", LanguageUtils.translate("a_175_date_open_tip"));
+                            showInstructionsDialog("Please_make_sure", LanguageUtils.getString("a_175_date_open_tip"));
                             return;
                         }
                         new CustomDialog(context).build()
-                                .setTitle(LanguageUtils.translate("operation_prompt"))
+                                .setTitle(LanguageUtils.getString("operation_prompt"))
                                 .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                                 .setMessageAligned("a_173", false)
                                 .setConfirmButton("mine_alert_sure", (dialog, view1) -> onConfirmSend(dialog, view1))
@@ -1672,7 +1673,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
             commandDialog.show();
         } else {
             View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-            commandDialog = ToastUtils.createCommandDialog(context, view);
+            commandDialog = ToastUtils.showNonCancelableDialog(context, view);
             if (commandDialog != null) {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
@@ -1767,7 +1768,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         }
         networkInfoReq = null;
         View view = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        errorDialog = ToastUtils.createDialog(this, view);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, view);
 
         if (errorDialog != null) {
             errorDialog.setCancelable(false);
@@ -1778,9 +1779,9 @@ public class NetworkConfigCbActivity extends BaseActivity {
         TextView okButton = view.findViewById(R.id.ok);
         okButton.setText("mine_alert_sure");
         TextView cancelButton = view.findViewById(R.id.canle);
-        title.setText(LanguageUtils.translate("add_Orders_issued_by_failure"));
-        cancelButton.setText(LanguageUtils.translate("add_retry"));
-        okButton.setText(LanguageUtils.translate("mine_alert_cancel"));
+        title.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
+        cancelButton.setText(LanguageUtils.getString("add_retry"));
+        okButton.setText(LanguageUtils.getString("mine_alert_cancel"));
 
         cancelButton.setVisibility(View.VISIBLE);
 
@@ -1961,7 +1962,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
             if (resultDialog != null && resultDialog.isShowing()) return;
 
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-            resultDialog = ToastUtils.createDialog(context, view);
+            resultDialog = ToastUtils.showViewDialogUnthrottled(context, view);
 
             if (commandDialog != null && resultDialog != null) {
                 resultDialog.setCancelable(false);
@@ -1980,9 +1981,9 @@ public class NetworkConfigCbActivity extends BaseActivity {
             title.setCompoundDrawables(null, yesIcon, null, null);
 
             if (apSetSupported) {
-                title.setText(LanguageUtils.translate("add_Orders_issued_by_success"));
+                title.setText(LanguageUtils.getString("add_Orders_issued_by_success"));
             } else {
-                title.setText(LanguageUtils.translate("prompt_Confirm_connection_Status"));
+                title.setText(LanguageUtils.getString("prompt_Confirm_connection_Status"));
             }
 
 
@@ -2124,8 +2125,8 @@ public class NetworkConfigCbActivity extends BaseActivity {
         }
         // While still in AP mode, the Wi-Fi row is relabelled as the phone hotspot.
         if (apMode) {
-            tv_phone_ap_ssid.setText(LanguageUtils.translate("a_133"));
-            mTvWifi.setText(LanguageUtils.translate("a_133"));
+            tv_phone_ap_ssid.setText(LanguageUtils.getString("a_133"));
+            mTvWifi.setText(LanguageUtils.getString("a_133"));
             iv_wifi.setImageResource(R.mipmap.network_phone_ap);
         }
         mLlSet.setVisibility(View.VISIBLE);

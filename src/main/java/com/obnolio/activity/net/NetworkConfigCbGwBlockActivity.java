@@ -312,7 +312,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 }
 
                 // ClientTestCb must be initialised before queryGwInfo sends its first frame.
-                ClientTestCb.init(context);
+                ClientTestCb.connect(context);
 
                 // Starts the chain: gateway info, then device config, then the rule lookup, then
                 // network-status polling. Each step is started only from the previous step's
@@ -523,7 +523,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 //==================网关信息帧===============
                 GWInfo.GWInfoResDTO gwInfoRes = null;
                 GWInfo.GWInfoResDTO.Builder builder = GWInfo.GWInfoResDTO.newBuilder();
-                builder.setTime(DeviceUtils.getCurrentTime());
+                builder.setTime(DeviceUtils.currentTimeAsInt());
                 builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
                 gwInfoRes = builder.build();
 
@@ -533,7 +533,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 JLog.json(MyJsonFormat.toJson(gwInfoRes));
                 // The same command code is passed both to the packet builder and to
                 // sendCommandInternal. They must stay equal for the reply to be matched.
-                byte[] bytes = DeviceUtils.buildPacketWithFlag((short) -9471, gwInfoRes.toByteArray(), true, null);
+                byte[] bytes = DeviceUtils.buildBlePacket((short) -9471, gwInfoRes.toByteArray(), true, null, 0);
                 if (context == null || isFinishing() || isDestroyed()) return;
                 ClientTestCb.sendCommandInternal((short) -9471, bytes, new ClientTestCb.NettyCallback() {
                         @Override
@@ -564,7 +564,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
 
                                         DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                                         GWInfo.GWInfoReqDTO gwInfoReq = GWInfo.GWInfoReqDTO.parseFrom(bytes);
-                                        LogUtils.logMsg("解析成功 GWInfoReq");
+                                        LogUtils.logWithDefaultTag("解析成功 GWInfoReq");
 
                                         DeviceUtils.logProtoMessage(gwInfoReq);
                                         JLog.json(MyJsonFormat.toJson(gwInfoReq));
@@ -572,7 +572,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                         // it is not acted on.
                                         if (userCancelled) {
                                                 // 用户取消了对话框
-                                                LogUtils.logMsg("用户已取消请求");
+                                                LogUtils.logWithDefaultTag("用户已取消请求");
                                                 return;
                                         }
                                         // The gateway info and serial are published in static
@@ -621,8 +621,8 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
         private void fetchDeviceConfig() {
                 //==================获取配置帧===============
                 CommDevCfg.CommDevCfgFetchResDTO.Builder builder = CommDevCfg.CommDevCfgFetchResDTO.newBuilder();
-                builder.setTime(DeviceUtils.getCurrentTime());
-                builder.setTid(DeviceUtils.getCurrentTime());
+                builder.setTime(DeviceUtils.currentTimeAsInt());
+                builder.setTid(DeviceUtils.currentTimeAsInt());
                 // deviceSn is a Long set by queryGwInfo. This frame is built only after that
                 // succeeds, so the unboxing has a value.
                 builder.setSn(deviceSn);
@@ -634,7 +634,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 appendLog("获取配置", false);
                 DeviceUtils.logProtoMessage(commDevCfgFetchRes);
                 JLog.json(MyJsonFormat.toJson(commDevCfgFetchRes));
-                byte[] bytes = DeviceUtils.buildPacketWithFlag((short) -9218, commDevCfgFetchRes.toByteArray(), true, deviceSn);
+                byte[] bytes = DeviceUtils.buildBlePacket((short) -9218, commDevCfgFetchRes.toByteArray(), true, deviceSn, 0);
                 if (context == null || isFinishing() || isDestroyed()) return;
                 ClientTestCb.sendCommandInternal((short) -9218, bytes, new ClientTestCb.NettyCallback() {
                         @Override
@@ -674,7 +674,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                         DeviceUtils.logProtoMessage(commDevCfgFetchReq);
                                         JLog.json(MyJsonFormat.toJson(commDevCfgFetchReq));
                                         if (userCancelled) {
-                                                LogUtils.logMsg("用户已取消请求");
+                                                LogUtils.logWithDefaultTag("用户已取消请求");
                                                 return;
                                         }
                                         checkConnWay();
@@ -693,7 +693,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 // With no serial the device cannot be classified, so the screen closes. In that
                 // case the server never learns the connection type.
                 if (StringUtilsDawn.isEmpty(sn)) {
-                        ToastUtils.showToast(context, "add_The_DTU_can_configuration");
+                        ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
                         finish();
                         return;
                 }
@@ -721,7 +721,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                 mRbGprs.setChecked(true);
                                 queryRuleByDeviceSn();
                         } else {
-                                ToastUtils.showToast(context, "add_The_DTU_can_configuration");
+                                ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
                                 finish();
                         }
                         return;
@@ -746,7 +746,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         mRbWifi.setChecked(true);
                         queryRuleByDeviceSn();
                 } else {
-                        ToastUtils.showToast(context, "add_The_DTU_can_configuration");
+                        ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
                         finish();
                 }
         }
@@ -764,7 +764,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                         return;
                 }
-                HttpUtils.request(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().selectRuleByDeviceSn(deviceSnHex), new HttpUtils.IStringCallback() {
+                HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(deviceSnHex), new HttpUtils.IStringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int errid) {
                                 if (context == null || isFinishing() || isDestroyed()) {
@@ -907,7 +907,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 //==================网络信息帧===============
                 GWNetInfo.GWNetInfoRes gwNetInfoRes = null;
                 GWNetInfo.GWNetInfoRes.Builder builder = GWNetInfo.GWNetInfoRes.newBuilder();
-                builder.setTime(DeviceUtils.getCurrentTime());
+                builder.setTime(DeviceUtils.currentTimeAsInt());
                 builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
                 gwNetInfoRes = builder.build();
 
@@ -917,13 +917,13 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 JLog.json(MyJsonFormat.toJson(gwNetInfoRes));
                 // deviceSn is passed here and in the config frames, but queryGwInfo passes null
                 // because the serial is not known yet.
-                byte[] bytes = DeviceUtils.buildPacketWithFlag((short) -9466, gwNetInfoRes.toByteArray(), true, deviceSn);
+                byte[] bytes = DeviceUtils.buildBlePacket((short) -9466, gwNetInfoRes.toByteArray(), true, deviceSn, 0);
                 if (context == null || isFinishing() || isDestroyed()) return;
                 ClientTestCb.sendCommandInternal((short) -9466, bytes, new ClientTestCb.NettyCallback() {
                         @Override
                         public void onFault(String msg) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
-                                LogUtils.logDebug("getConfigStatusFromDevice", "onFault");
+                                LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                                 dismissLoadingDialog();
                                 queryFailCount++;
                                 // 未发起配网且查询失败达到四次
@@ -963,7 +963,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                         }
                                         if (userCancelled) {
                                                 // 用户已经取消请求
-                                                LogUtils.logMsg("用户已取消请求");
+                                                LogUtils.logWithDefaultTag("用户已取消请求");
                                                 return;
                                         }
 
@@ -1167,7 +1167,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 if (wifiList != null && wifiList.size() > 0) {
                         showWifiPicker();
                 } else {
-                        ToastUtils.showToast(context, "ld_get_wifi_list_fail");
+                        ToastUtils.showShortToast(context, "ld_get_wifi_list_fail");
                 }
         }
 
@@ -1196,7 +1196,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 // The cancel flag is checked before any UI change, so a cancelled retry never
                 // reopens the waiting dialog.
                 if (userCancelled) {
-                        LogUtils.logMsg("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                 }
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1211,8 +1211,8 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 //==================配网信息帧===============
                 CommDevCfg.CommDevCfgPutResDTO commDevCfgPutRes = null;
                 CommDevCfg.CommDevCfgPutResDTO.Builder builder = CommDevCfg.CommDevCfgPutResDTO.newBuilder();
-                builder.setTime(DeviceUtils.getCurrentTime());
-                builder.setTid(DeviceUtils.getCurrentTime());
+                builder.setTime(DeviceUtils.currentTimeAsInt());
+                builder.setTid(DeviceUtils.currentTimeAsInt());
                 builder.setRid(commDevCfgFetchReq.getRid());
                 builder.setSn(deviceSn);
                 // The rid and type are copied from the fetched config, so the device can match
@@ -1260,7 +1260,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 appendLog("配置", false);
                 DeviceUtils.logProtoMessage(commDevCfgPutRes);
                 JLog.json(MyJsonFormat.toJson(commDevCfgPutRes));
-                byte[] bytes = DeviceUtils.buildPacketWithFlag((short) -9217, commDevCfgPutRes.toByteArray(), true, deviceSn);
+                byte[] bytes = DeviceUtils.buildBlePacket((short) -9217, commDevCfgPutRes.toByteArray(), true, deviceSn, 0);
                 if (context == null || isFinishing() || isDestroyed()) return;
                 ClientTestCb.sendCommandInternal((short) -9217, bytes, new ClientTestCb.NettyCallback() {
                         @Override
@@ -1270,7 +1270,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
 
                                 if (userCancelled) {
                                         // 用户已经取消请求
-                                        LogUtils.logMsg("用户已取消请求");
+                                        LogUtils.logWithDefaultTag("用户已取消请求");
                                         return;
                                 }
                                 // 最大次数控制
@@ -1301,7 +1301,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                         dismissLoadingDialog();
                                         if (userCancelled) {
                                                 // 用户已经取消请求
-                                                LogUtils.logMsg("用户已取消请求");
+                                                LogUtils.logWithDefaultTag("用户已取消请求");
                                                 return;
                                         }
 
@@ -1316,7 +1316,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                         dismissLoadingDialog();
                                         if (userCancelled) {
                                                 // 用户已经取消请求
-                                                LogUtils.logMsg("用户已取消请求");
+                                                LogUtils.logWithDefaultTag("用户已取消请求");
                                                 return;
                                         }
                                 }
@@ -1425,7 +1425,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
 
                 // The dialog cannot be dismissed by back or by tapping outside. One of its two
                 // buttons must be used.
-                errorDialog = ToastUtils.createErrorDialog(NetworkConfigCbGwBlockActivity.this, rootView);
+                errorDialog = ToastUtils.showViewDialogUnthrottled(NetworkConfigCbGwBlockActivity.this, rootView);
                 if (errorDialog != null) {
                         errorDialog.setCancelable(false);
                         errorDialog.setCanceledOnTouchOutside(false);
@@ -1514,7 +1514,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
 
                 // 等待时长
                 int waittingTime = 60;
-                AnimationUtils.startFlashAnimation(lineDtuToMiddleBroken);
+                AnimationUtils.startBlink(lineDtuToMiddleBroken);
 
                 if (mRbWifi.isChecked()) {
                         tvTitle.setText("Connecting_to_router");
@@ -1609,7 +1609,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 ivDtuToMiddle.setVisibility(View.VISIBLE);
 
                 lineMiddleToServerBroken.setVisibility(View.VISIBLE);
-                AnimationUtils.startFlashAnimation(lineMiddleToServerBroken);
+                AnimationUtils.startBlink(lineMiddleToServerBroken);
 
                 // 修改按钮信息
                 btOk.setText("cn_return");
@@ -1736,7 +1736,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         return;
                 }
                 View rootView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-                commandDialog = ToastUtils.createCommandDialog(context, rootView);
+                commandDialog = ToastUtils.showNonCancelableDialog(context, rootView);
 
                 if (commandDialog != null) {
                         commandDialog.setCancelable(false);
@@ -1957,7 +1957,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                 }).onDenied(new Action<List<String>>() {
                                         @Override
                                         public void onAction(List<String> permissions) {
-                                                ToastUtils.showToast(NetworkConfigCbGwBlockActivity.this.context, "permission_fail_location");
+                                                ToastUtils.showShortToast(NetworkConfigCbGwBlockActivity.this.context, "permission_fail_location");
                                                 PermissionPageManagement.openPermissionSettings(NetworkConfigCbGwBlockActivity.this.context);
                                         }
                                 }).start();
@@ -2081,7 +2081,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         uiHandler = null;
                 }
 
-                ToastUtils.cancelAll();
+                ToastUtils.dismissDialog();
         }
 
         @Override

@@ -338,7 +338,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         titleText.setTextColor(this.getResources().getColor(com.obnolio.base.R.color.new_text_color_101820));
         dtuLineIcon.setVisibility(View.VISIBLE);
         serverLineBroken.setVisibility(View.VISIBLE);
-        AnimationUtils.startLineAnimation(serverLineBroken);
+        AnimationUtils.startBlink(serverLineBroken);
         okButton.setText("cn_return");
         step2Icon.clearAnimation();
         step2Icon.setImageResource(R.mipmap.network_status_succ);
@@ -435,20 +435,20 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             return;
         }
         GWGetConfig.GWGetConfigRes.Builder config = GWGetConfig.GWGetConfigRes.newBuilder();
-        config.setTime(DeviceUtils.getCurrentTime());
+        config.setTime(DeviceUtils.currentTimeAsInt());
         config.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWGetConfig.GWGetConfigRes build = config.build();
-        DeviceUtils.printLog("【发送】： GetConfigRes ");
+        DeviceUtils.logWithSeparator("【发送】： GetConfigRes ");
         showLogMessage("获取配置", false);
-        DeviceUtils.printMessage(build);
+        DeviceUtils.logProtoMessage(build);
         JLog.json(MyJsonFormat.toJson(build));
         int env = isRsd ? -9218 : -9464;
-        byte[] sendData = DeviceUtils.buildFrame((short) env, build.toByteArray(), true, deviceSn);
+        byte[] sendData = DeviceUtils.buildBlePacket((short) env, build.toByteArray(), true, deviceSn, 0);
         // Checked again because building the frame may take time while the activity is closing.
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendData((short) env, sendData, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) env, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String send) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -481,14 +481,14 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 retryCount = maxRetryCount;
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.printLog("【回调】： GetConfigReq ");
+                    DeviceUtils.logWithSeparator("【回调】： GetConfigReq ");
                     getConfigReq = GWGetConfig.GWGetConfigReq.parseFrom(bytes);
-                    DeviceUtils.printMessage(getConfigReq);
+                    DeviceUtils.logProtoMessage(getConfigReq);
                     JLog.json(MyJsonFormat.toJson(getConfigReq));
                     // The reply is parsed and logged before this check, so a cancelled flow still
                     // records what the device sent but changes no screen.
                     if (isUserCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     if (uiHandler != null) {
@@ -520,26 +520,26 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         }
         dismissCommandDialog();
         GWNetInfo.GWNetInfoRes.Builder itemValue = GWNetInfo.GWNetInfoRes.newBuilder();
-        itemValue.setTime(DeviceUtils.getCurrentTime());
+        itemValue.setTime(DeviceUtils.currentTimeAsInt());
         itemValue.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWNetInfo.GWNetInfoRes data = itemValue.build();
 
-        DeviceUtils.printLog("【发送】： GWNetInfoRes ");
+        DeviceUtils.logWithSeparator("【发送】： GWNetInfoRes ");
         showLogMessage("获取配网状态", false);
-        DeviceUtils.printMessage(data);
+        DeviceUtils.logProtoMessage(data);
         JLog.json(MyJsonFormat.toJson(data));
-        byte[] sendData = DeviceUtils.buildFrame((short) -9466, data.toByteArray(), true, this.deviceSn);
+        byte[] sendData = DeviceUtils.buildBlePacket((short) -9466, data.toByteArray(), true, this.deviceSn, 0);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendData((short) -9466, sendData, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9466, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String send) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.debug("getConfigStatusFromDevice", "onFault");
+                LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                 dismissLoadingDialog();
                 // failureCount only grows in this class. Once four faults have happened outside a
                 // setup, every later fault stops polling and just shows the form.
@@ -570,19 +570,19 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 }
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.printLog("【回调】： NetworkInfoReq ");
+                    DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                     netInfoReq = GWNetInfo.GWNetInfoReq.parseFrom(bytes);
-                    DeviceUtils.printMessage(netInfoReq);
+                    DeviceUtils.logProtoMessage(netInfoReq);
                     JLog.json(MyJsonFormat.toJson(netInfoReq));
                     dismissCommandDialog();
                     showLogMessage(netInfoReq.toString(), false);
                     if (LogUtils.isDebug && netInfoReq.getNetSetState() != 0) {
                         setTitleTranslated("netSetState=" + netInfoReq.getNetSetState() + " 2025101318");
                         ToastUtils.showLongToast(context, "netSetState ==== " + netInfoReq.getNetSetState());
-                        LogUtils.log(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
+                        LogUtils.logMessage(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
                     }
                     if (isUserCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     // During a setup each reply goes straight to the status screen. The poll then
@@ -652,21 +652,21 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             return;
         }
         GWInfo.GWInfoResDTO.Builder itemValue = GWInfo.GWInfoResDTO.newBuilder();
-        itemValue.setTime(DeviceUtils.getCurrentTime());
+        itemValue.setTime(DeviceUtils.currentTimeAsInt());
         itemValue.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWInfo.GWInfoResDTO data = itemValue.build();
 
-        DeviceUtils.printLog("【发送】： GWInfoRes ");
+        DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
         showLogMessage("信息帧", false);
-        DeviceUtils.printMessage(data);
+        DeviceUtils.logProtoMessage(data);
         JLog.json(MyJsonFormat.toJson(data));
         // The serial number is still unknown here, so the frame is built without one. Every later
         // request passes deviceSn learned from this reply.
-        byte[] sendData = DeviceUtils.buildFrame((short) -9471, data.toByteArray(), true, null);
+        byte[] sendData = DeviceUtils.buildBlePacket((short) -9471, data.toByteArray(), true, null, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendData((short) -9471, sendData, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9471, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String send) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -690,13 +690,13 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 }
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.printLog("【回调】： GWInfoReq ");
+                    DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                     GWInfo.GWInfoReqDTO req = GWInfo.GWInfoReqDTO.parseFrom(bytes);
-                    LogUtils.print("解析成功 GWInfoReq");
-                    DeviceUtils.printMessage(req);
+                    LogUtils.logWithDefaultTag("解析成功 GWInfoReq");
+                    DeviceUtils.logProtoMessage(req);
                     JLog.json(MyJsonFormat.toJson(req));
                     if (isUserCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     // Shared through GenerateDataCb so other screens can see the gateway info and
@@ -810,7 +810,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         step3ErrorText = (TextView) view.findViewById(R.id.step_3_error_tv);
         step4ErrorText = (TextView) view.findViewById(R.id.step_4_error_tv);
 
-        AnimationUtils.startLineAnimation(dtuLineBroken);
+        AnimationUtils.startBlink(dtuLineBroken);
         AnimationUtils.startLoadingRotate(context, step2Icon);
 
         if (mRbWifi.isChecked() || mRbLine.isChecked()) {
@@ -1023,7 +1023,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         if (wifiList != null && wifiList.size() > 0) {
             showWifiListDialog();
         } else {
-            ToastUtils.showToast(context, "ld_get_wifi_list_fail");
+            ToastUtils.showShortToast(context, "ld_get_wifi_list_fail");
         }
     }
 
@@ -1106,7 +1106,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         }
         netInfoReq = null;
         View view = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        errorDialog = ToastUtils.createDialog(this, view);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, view);
         if (errorDialog != null) {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
@@ -1218,7 +1218,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         if(!inSetupFlow){
             if (mHomeDialog != null && mHomeDialog.isShowing()) return;
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-            mHomeDialog = ToastUtils.createDialog(context, view);
+            mHomeDialog = ToastUtils.showViewDialogUnthrottled(context, view);
 
             if (commandDialog != null && mHomeDialog != null) {
                 mHomeDialog.setCancelable(false);
@@ -1386,7 +1386,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                         .onGranted(data -> onWifiPermissionGranted(data)).onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
-                        ToastUtils.showToast(context, "permission_fail_location");
+                        ToastUtils.showShortToast(context, "permission_fail_location");
                         PermissionPageManagement.goToSetting(context);
                     }
                 }).start();
@@ -1431,7 +1431,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 return;
             }
             View dialog_view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-            commandDialog = ToastUtils.createCommandDialog(context, dialog_view);
+            commandDialog = ToastUtils.showNonCancelableDialog(context, dialog_view);
             if (commandDialog != null) {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
@@ -1569,7 +1569,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         // show on the status steps.
         inSetupFlow = true;
 
-        ClientTestCb.init(this.context);
+        ClientTestCb.connect(this.context);
 
         // The device query starts after 1 s and the command dialog after 300 ms, so the dialog is
         // already up when the first request goes out.
@@ -1853,7 +1853,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
      */
     private void requestSetConfig() {
         if (isUserCancelled) {
-            LogUtils.print("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
@@ -1864,7 +1864,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         isSetting = true;
         GWSetConfig.GWSetConfigRes.Builder config = DeviceUtils.toSetConfigBuilder(getConfigReq);
 
-        config.setTime(DeviceUtils.getCurrentTime());
+        config.setTime(DeviceUtils.currentTimeAsInt());
         config.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         config.setNetmodeSelect(accessMode);
 
@@ -1872,28 +1872,28 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         // clearing them.
         String ssid = mEtSsid.getText().toString().trim();
         if (!StringUtilsDawn.isEmpty(ssid)) {
-            config.setWifiSsid(DeviceUtils.toByteString(ssid));
+            config.setWifiSsid(DeviceUtils.toUtf8ByteString(ssid));
         }
         String wifipass = mEtPwd.getText().toString();
         if (!StringUtilsDawn.isEmpty(wifipass)) {
-            config.setWifiPassward(DeviceUtils.toByteString(wifipass));
+            config.setWifiPassward(DeviceUtils.toUtf8ByteString(wifipass));
         }
         GWSetConfig.GWSetConfigRes build = config.build();
 
-        DeviceUtils.printLog("【发送】： SetConfigRes ");
+        DeviceUtils.logWithSeparator("【发送】： SetConfigRes ");
         showLogMessage("配置", false);
-        DeviceUtils.printMessage(build);
+        DeviceUtils.logProtoMessage(build);
         JLog.json(MyJsonFormat.toJson(build));
         int cmd = isRsd ? -9220 : -9465;
 
         if (inSetupFlow) {
             showStatusDialog();
         }
-        byte[] sendData = DeviceUtils.buildFrame((short) cmd, build.toByteArray(), true, deviceSn);
+        byte[] sendData = DeviceUtils.buildBlePacket((short) cmd, build.toByteArray(), true, deviceSn, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendData((short) cmd, sendData, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) cmd, sendData, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String send) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1901,7 +1901,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 }
                 dismissLoadingDialog();
                 if (isUserCancelled) {
-                    LogUtils.print("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
                 // Transport faults use the same post-increment limit as requestGetConfig, giving
@@ -1924,14 +1924,14 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                     return;
                 }
                 try {
-                    DeviceUtils.printLog("【回调】： SetConfigReq ");
+                    DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
                     GWSetConfig.GWSetConfigReq res = GWSetConfig.GWSetConfigReq.parseFrom(bytes);
-                    DeviceUtils.printMessage(res);
+                    DeviceUtils.logProtoMessage(res);
                     JLog.json(MyJsonFormat.toJson(res));
 
                     dismissLoadingDialog();
                     if (isUserCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     int errCode = res.getErrCode();
@@ -1976,7 +1976,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                     e.printStackTrace();
                     dismissLoadingDialog();
                     if (isUserCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     if (retryCount++ > maxRetryCount) {
@@ -2001,7 +2001,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
     private void applyNetworkModes() {
         String model = dtuSnHex;
         if (!StringUtilsDawn.isNotEmpty(model)) {
-            ToastUtils.showToast(context, "add_The_DTU_can_configuration");
+            ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
             finish();
             return;
         }
@@ -2034,7 +2034,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 mRlGprs.setVisibility(View.VISIBLE);
                 mRlWifi.setVisibility(View.VISIBLE);
             } else {
-                ToastUtils.showToast(context, "add_The_DTU_can_configuration");
+                ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
                 finish();
                 return;
             }
@@ -2053,7 +2053,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 mRlLine.setVisibility(View.VISIBLE);
                 mRlWifi.setVisibility(View.VISIBLE);
             } else {
-                ToastUtils.showToast(context, "add_The_DTU_can_configuration");
+                ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
                 finish();
                 return;
             }

@@ -49,6 +49,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.obnolio.proto.utils.GenerateData;
 import com.valravex.library.jlog.JLog;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.valravex.library.view.BottomDialog;
@@ -246,8 +247,8 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         if (LogUtils.showLog) {
             mTvLog.setVisibility(View.VISIBLE);
         }
-        mEtPwd.setHint(LanguageUtils.get("build_Please_enter"));
-        mEtSsid.setHint(LanguageUtils.get("build_Please_enter"));
+        mEtPwd.setHint(LanguageUtils.getString("build_Please_enter"));
+        mEtSsid.setHint(LanguageUtils.getString("build_Please_enter"));
     }
 
     private void initLayout() {
@@ -338,7 +339,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                         .onGranted(perms -> onWifiPermissionGranted(perms)).onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
-                        ToastUtils.show(context, "permission_fail_location");
+                        ToastUtils.showShortToast(context, "permission_fail_location");
                         PermissionPageManagement.goToSetting(context);
                     }
                 }).start();
@@ -428,10 +429,10 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         final LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             AlertDialog.Builder d = new AlertDialog.Builder(context);
-            d.setTitle(LanguageUtils.get("d_gps_title"));
-            d.setMessage(LanguageUtils.get("d_gps_tip"));
-            d.setPositiveButton(LanguageUtils.get("d_set"), this::openLocationSettings);
-            d.setNeutralButton(LanguageUtils.get("mine_alert_cancel"), this::dismissDialog);
+            d.setTitle(LanguageUtils.getString("d_gps_title"));
+            d.setMessage(LanguageUtils.getString("d_gps_tip"));
+            d.setPositiveButton(LanguageUtils.getString("d_set"), this::openLocationSettings);
+            d.setNeutralButton(LanguageUtils.getString("mine_alert_cancel"), this::dismissDialog);
             d.show();
             return false;
         }
@@ -467,7 +468,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             showWifiListDialog();
             return;
         }
-        ToastUtils.show(context, "ld_get_wifi_list_fail");
+        ToastUtils.showShortToast(context, "ld_get_wifi_list_fail");
     }
 
     private void onCloseClick(View v) {
@@ -735,7 +736,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
 
         // Initialisation must come before the first send, which is posted 2 s later.
-        ClientTestCb.init(context);
+        ClientTestCb.connect(context);
 
         // 快速获取配置参数
         handler.postDelayed(new Runnable() {
@@ -788,7 +789,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             handler = null;
         }
 
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
 
     }
 
@@ -842,22 +843,22 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         // naming holds for every exchange in this class.
         GetConfig.GetConfigRes.Builder builder = GetConfig.GetConfigRes.newBuilder();
 
-        builder.setTime(DeviceUtils.getTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         GetConfig.GetConfigRes reqq = builder.build();
 
-        DeviceUtils.logTitle("【发送】： GetConfigRes ");
+        DeviceUtils.logWithSeparator("【发送】： GetConfigRes ");
         appendLog("获取配置", false);
 
-        DeviceUtils.logProto(reqq);
+        DeviceUtils.logProtoMessage(reqq);
         JLog.json(MyJsonFormat.toJson(reqq));
         if (UserAPI.isBleMode(context)) {
             cmd = -23799;
         }
-        byte[] bytes = DeviceUtils.pack((short) cmd, reqq.toByteArray());
+        byte[] bytes = GenerateData.buildFrame((short) cmd, reqq.toByteArray());
         if (context == null || isFinishing() || isDestroyed()) return;
-        ClientTestCb.send((short) cmd, bytes, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) cmd, bytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String message) {
                 if (context == null || isFinishing() || isDestroyed()) return;
@@ -890,9 +891,9 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                 try {
                     dismissLoadingDialog();
 
-                    DeviceUtils.logTitle("【回调】： GetConfigReq ");
+                    DeviceUtils.logWithSeparator("【回调】： GetConfigReq ");
                     GetConfig.GetConfigReq req = GetConfig.GetConfigReq.parseFrom(bytes);
-                    DeviceUtils.logProto(req);
+                    DeviceUtils.logProtoMessage(req);
                     // 日志中不输出密码
                     JLog.json(MyJsonFormat.toJson(req.toBuilder().clearWifiPassward().clearDtuApPass().build()));
 
@@ -901,7 +902,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                     configReq = req;
 
                     if (requestCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -944,25 +945,25 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
         NetworkInfo.NetworkInfoRes.Builder builder = NetworkInfo.NetworkInfoRes.newBuilder();
 
-        builder.setTime(DeviceUtils.getTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         NetworkInfo.NetworkInfoRes reqq = builder.build();
 
 
-        DeviceUtils.logTitle("【发送】： NetworkInfoRes ");
+        DeviceUtils.logWithSeparator("【发送】： NetworkInfoRes ");
         appendLog("获取状态", false);
-        DeviceUtils.logProto(reqq);
+        DeviceUtils.logProtoMessage(reqq);
         JLog.json(MyJsonFormat.toJson(reqq));
 
-        byte[] bytes = DeviceUtils.pack((short) cmd, reqq.toByteArray());
+        byte[] bytes = GenerateData.buildFrame((short) cmd, reqq.toByteArray());
         if (context == null || isFinishing() || isDestroyed()) return;
-        ClientTestCb.send((short) cmd, bytes, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) cmd, bytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String message) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
-                LogUtils.debug("getConfigStatusFromDevice", "onFault");
+                LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
 
                 dismissLoadingDialog();
                 queryCount++;
@@ -994,9 +995,9 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                 try {
                     dismissLoadingDialog();
 
-                    DeviceUtils.logTitle("【回调】： NetworkInfoReq ");
+                    DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                     NetworkInfo.NetworkInfoReq req = NetworkInfo.NetworkInfoReq.parseFrom(bytes);
-                    DeviceUtils.logProto(req);
+                    DeviceUtils.logProtoMessage(req);
                     JLog.json(MyJsonFormat.toJson(req));
 
                     networkInfoReq = req;
@@ -1006,14 +1007,14 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                     appendLog(networkInfoReq.toString(), false);
 
                     if (LogUtils.toastLog && networkInfoReq.getNetSetState() != 0) {
-                        ToastUtils.showText(context, "netSetState ==== " + networkInfoReq.getNetSetState());
-                        LogUtils.info(pageName, "netSetState ==== " + networkInfoReq.getNetSetState());
+                        ToastUtils.showShortToast(context, "netSetState ==== " + networkInfoReq.getNetSetState());
+                        LogUtils.logMessage(pageName, "netSetState ==== " + networkInfoReq.getNetSetState());
                     }
 
                     mTvLog.setText(mTvLog.getText().toString() + "\n" + networkInfoReq.getNetSetState());
 
                     if (requestCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -1102,23 +1103,23 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
 
         String ymdHms = DateUtil.ymdHmsFormat.format(new Date(System.currentTimeMillis()));
-        builder.setYmdHms(DeviceUtils.toByteString(ymdHms));
-        builder.setTime(DeviceUtils.getTime());
+        builder.setYmdHms(DeviceUtils.toUtf8ByteString(ymdHms));
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         APPInfomationData.APPInfoDataResDTO mo = builder.build();
 
-        DeviceUtils.logTitle("【发送】： APPInfoDataRes ");
+        DeviceUtils.logWithSeparator("【发送】： APPInfoDataRes ");
         appendLog("信息帧", false);
-        DeviceUtils.logProto(mo);
+        DeviceUtils.logProtoMessage(mo);
         JLog.json(MyJsonFormat.toJson(mo));
         if (UserAPI.isBleMode(context)) {
             cmd = -23807;
         }
 
-        byte[] bytes = DeviceUtils.pack((short) cmd, mo.toByteArray());
+        byte[] bytes = GenerateData.buildFrame((short) cmd, mo.toByteArray());
         if (context == null || isFinishing() || isDestroyed()) return;
-        ClientTestCb.send((short) cmd, bytes, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) cmd, bytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String message) {
                 if (context == null || isFinishing() || isDestroyed()) return;
@@ -1126,7 +1127,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                 dismissLoadingDialog();
                 // A cancel during the wait drops the fault without retrying.
                 if (requestCancelled) {
-                    LogUtils.print("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
                 if (retryCount++ <= maxRetry) {
@@ -1150,13 +1151,13 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                 try {
                     dismissLoadingDialog();
 
-                    DeviceUtils.logTitle("【回调】： APPInfoDataReq ");
+                    DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
                     APPInfomationData.APPInfoDataReqDTO req = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
-                    DeviceUtils.logProto(req);
+                    DeviceUtils.logProtoMessage(req);
                     JLog.json(MyJsonFormat.toJson(req));
 
                     if (requestCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -1183,7 +1184,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
     private void sendSetConfig() {
         if (requestCancelled) {
-            LogUtils.print("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
@@ -1208,7 +1209,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         // mode, SSID and password replaced. configReq must already be set by a GetConfig reply.
         SetConfig.SetConfigRes.Builder builder = DeviceUtils.toSetConfigBuilder(configReq);
 
-        builder.setTime(DeviceUtils.getTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         builder.setAppPage(1);
 
@@ -1217,17 +1218,17 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         builder.setNetmodeSelect(netModeSelect);
 
         // wifi id
-        builder.setWifiSsid(DeviceUtils.fixLength(DeviceUtils.toByteString(mEtSsid.getText().toString().trim()), reservedTrue, 40));
+        builder.setWifiSsid(DeviceUtils.fixLength(DeviceUtils.toUtf8ByteString(mEtSsid.getText().toString().trim()), reservedTrue, 40));
         // wifi pwd
-        builder.setWifiPassward(DeviceUtils.fixLength(DeviceUtils.toByteString(mEtPwd.getText().toString()), reservedTrue, 40));
+        builder.setWifiPassward(DeviceUtils.fixLength(DeviceUtils.toUtf8ByteString(mEtPwd.getText().toString()), reservedTrue, 40));
 
 
 
         SetConfig.SetConfigRes reqq = builder.build();
 
-        DeviceUtils.logTitle("【发送】： SetConfigRes ");
+        DeviceUtils.logWithSeparator("【发送】： SetConfigRes ");
         appendLog("配置", false);
-        DeviceUtils.logProto(reqq);
+        DeviceUtils.logProtoMessage(reqq);
         // 日志中不输出密码
         JLog.json(MyJsonFormat.toJson(reqq.toBuilder().clearWifiPassward().build()));
         if (UserAPI.isBleMode(context)) {
@@ -1239,16 +1240,16 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             showStatusDialog();
         }
 
-        byte[] bytes = DeviceUtils.pack((short) cmd, reqq.toByteArray());
+        byte[] bytes = GenerateData.buildFrame((short) cmd, reqq.toByteArray());
         if (context == null || isFinishing() || isDestroyed()) return;
-        ClientTestCb.send((short) cmd, bytes, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) cmd, bytes, new ClientTestCb.NettyCallback() {
             @Override
             public void onFault(String message) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 dismissLoadingDialog();
                 if (requestCancelled) {
-                    LogUtils.print("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
                 if (retryCount++ <= maxRetry) {
@@ -1268,15 +1269,15 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 try {
-                    DeviceUtils.logTitle("【回调】： SetConfigReq ");
+                    DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
                     SetConfig.SetConfigReq req = SetConfig.SetConfigReq.parseFrom(bytes);
-                    DeviceUtils.logProto(req);
+                    DeviceUtils.logProtoMessage(req);
                     JLog.json(MyJsonFormat.toJson(req));
 
                     dismissLoadingDialog();
 
                     if (requestCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -1287,7 +1288,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                         step2Icon.clearAnimation();
 
                         step3Icon.setImageResource(R.mipmap.network_status_ing);
-                        AnimationUtils.startRotate(context, step3Icon);
+                        AnimationUtils.startLoadingRotate(context, step3Icon);
                         step3Text.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_3C4C68));
 
                         dtuText.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_green_color_no_theme));
@@ -1328,7 +1329,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                     dismissLoadingDialog();
 
                     if (requestCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -1406,7 +1407,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                 }else if(dtuSnType == EDTUConnWay.CW_4G.getKey()){
                     mRlGprs.setVisibility(View.VISIBLE);
                 }else {
-                    ToastUtils.show(context, "add_The_DTU_can_configuration");
+                    ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
                     finish();
                     return;
                 }
@@ -1445,7 +1446,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                     mRlGprs.setVisibility(View.VISIBLE);
 
                 } else {
-                    ToastUtils.show(context, "add_The_DTU_can_configuration");
+                    ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
                     finish();
                     return;
                 }
@@ -1472,7 +1473,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             }
         } else {
             // An empty SN closes the page.
-            ToastUtils.show(context, "add_The_DTU_can_configuration");
+            ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
             finish();
         }
     }
@@ -1482,7 +1483,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
     private void showWifiListDialog() {
 
-        String cancel = LanguageUtils.get("mine_alert_cancel");
+        String cancel = LanguageUtils.getString("mine_alert_cancel");
         // The list items come from wifiList, in order, so a position indexes it directly.
         bottomDialog = BottomDialog.newInstance(null, cancel, wifiList.toArray(new String[wifiList.size()]));
         bottomDialog.show(getSupportFragmentManager(), "dialog");
@@ -1499,7 +1500,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
     private void checkApSetupSupport() {
         needsApSetup = false;
 
-        boolean res = DtuRulesCache.isApConfigDtu(configReq.getDtuSn().toStringUtf8());
+        boolean res = DtuRulesCache.isModelThree(configReq.getDtuSn().toStringUtf8());
         if (res) {
             needsApSetup = true;
             mTvApSet.setVisibility(View.VISIBLE);
@@ -1537,7 +1538,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                     needsApSetup = dtuInfo.getDtuSw() < 775 ? false : true;
 
                     if (LogUtils.showLog)
-                        ToastUtils.showText(context, dtuInfo.getDtuHw() + "\n" + dtuInfo.getDtuHw() / 256);
+                        ToastUtils.showShortToast(context, dtuInfo.getDtuHw() + "\n" + dtuInfo.getDtuHw() / 256);
                     // This overrides the firmware test above: a high byte of 100 (for example,
                     // 0x6400 = 25600) never uses AP setup.
                     if (dtuInfo.getDtuHw() / 256 == 100) needsApSetup = false;
@@ -1630,7 +1631,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         dtuIcon.setVisibility(View.VISIBLE);
 
         middleServerLineBroken.setVisibility(View.VISIBLE);
-        AnimationUtils.startFlash(middleServerLineBroken);
+        AnimationUtils.startBlink(middleServerLineBroken);
 
         okButtonText.setText("cn_return");
 
@@ -1642,7 +1643,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         step3Text.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_3C4C68));
 
         step4Icon.setImageResource(R.mipmap.network_status_ing);
-        AnimationUtils.startRotate(context, step4Icon);
+        AnimationUtils.startLoadingRotate(context, step4Icon);
         step4Text.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_3C4C68));
 
         dtuText.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_green_color_no_theme));
@@ -1753,11 +1754,11 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                 break;
         }
 
-        if (connect) sbuf.append(LanguageUtils.get("Connected_to_state")).append(": ").append(LanguageUtils.get("Connection_Succeeded")).append("\n");
-        sbuf.append(LanguageUtils.get("Networking_way")).append(": ").append(netmode).append("\n");
-        sbuf.append(LanguageUtils.get("Network_quality")).append(": ").append(csq).append("%").append("\n");
-        if (connect) sbuf.append(LanguageUtils.get("Check_whether_server_connected")).append(": ").append(LanguageUtils.get("Connection_Succeeded")).append("\n");
-        sbuf.append(LanguageUtils.get("Time_connect_server")).append(": ").append(date);
+        if (connect) sbuf.append(LanguageUtils.getString("Connected_to_state")).append(": ").append(LanguageUtils.getString("Connection_Succeeded")).append("\n");
+        sbuf.append(LanguageUtils.getString("Networking_way")).append(": ").append(netmode).append("\n");
+        sbuf.append(LanguageUtils.getString("Network_quality")).append(": ").append(csq).append("%").append("\n");
+        if (connect) sbuf.append(LanguageUtils.getString("Check_whether_server_connected")).append(": ").append(LanguageUtils.getString("Connection_Succeeded")).append("\n");
+        sbuf.append(LanguageUtils.getString("Time_connect_server")).append(": ").append(date);
 
         return sbuf.toString();
     }
@@ -2054,7 +2055,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                 return;
             }
             final View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-            commandDialog = ToastUtils.createCommandDialog(context, view);
+            commandDialog = ToastUtils.showNonCancelableDialog(context, view);
             if (commandDialog != null) {
                 commandDialog.setCancelable(reservedFalse);
                 commandDialog.setCanceledOnTouchOutside(false);
@@ -2156,7 +2157,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         networkInfoReq = null;
 
         final View view = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        errorDialog = ToastUtils.createDialog(this, view);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, view);
         if (errorDialog != null) {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
@@ -2168,9 +2169,9 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         cancel.setText("mine_alert_sure");
         TextView sure = view.findViewById(R.id.canle);
 
-        title.setText(LanguageUtils.get("add_Orders_issued_by_failure"));
-        sure.setText(LanguageUtils.get("add_retry"));
-        cancel.setText(LanguageUtils.get("mine_alert_cancel"));
+        title.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
+        sure.setText(LanguageUtils.getString("add_retry"));
+        cancel.setText(LanguageUtils.getString("mine_alert_cancel"));
         sure.setVisibility(View.VISIBLE);
 
         sure.setOnClickListener(this::onRetryClick);
@@ -2242,8 +2243,8 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         step3ErrorText = view.findViewById(R.id.step_3_error_tv);
         step4ErrorText = view.findViewById(R.id.step_4_error_tv);
 
-        AnimationUtils.startFlash(dtuLineBroken);
-        AnimationUtils.startRotate(context, step2Icon);
+        AnimationUtils.startBlink(dtuLineBroken);
+        AnimationUtils.startLoadingRotate(context, step2Icon);
 
         if (mRbWifi.isChecked() || mRbLine.isChecked()) {
             titleText.setText("Connecting_to_router");
@@ -2308,7 +2309,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             }
 
             final View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-            homeDialog = ToastUtils.createDialog(context, view);
+            homeDialog = ToastUtils.showViewDialogUnthrottled(context, view);
             if (commandDialog != null) {
                 if (homeDialog != null) {
                     homeDialog.setCancelable(false);
@@ -2327,9 +2328,9 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             title.setCompoundDrawables(null, drawable_top, null, null);
 
             if (needsApSetup) {
-                title.setText(LanguageUtils.get("add_Orders_issued_by_success"));
+                title.setText(LanguageUtils.getString("add_Orders_issued_by_success"));
             } else {
-                title.setText(LanguageUtils.get("prompt_Confirm_connection_Status"));
+                title.setText(LanguageUtils.getString("prompt_Confirm_connection_Status"));
             }
 
             newCommand.setVisibility(View.INVISIBLE);

@@ -193,7 +193,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                     null);
             // createDialog may return null, so the cancel flags are set only on a real dialog; the
             // rest of the method still uses the inflated view either way.
-            commandDialog = ToastUtils.createDialog(context, v);
+            commandDialog = ToastUtils.showViewDialogUnthrottled(context, v);
             if (null != commandDialog) {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
@@ -726,7 +726,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
             handler = null;
         }
 
-        ToastUtils.cancelAll();
+        ToastUtils.dismissDialog();
     }
 
     private CountDownTimer netStatsTimer;
@@ -782,7 +782,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
         }
         wifiList = NetWorkUtil.scanWifiSsids(context);
         if (null == wifiList || wifiList.size() <= 0) {
-            ToastUtils.showShort(context, "ld_get_wifi_list_fail");
+            ToastUtils.showShortToast(context, "ld_get_wifi_list_fail");
             return;
         }
         showWifiListDialog();
@@ -840,7 +840,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                         .onDenied(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> list) {
-                                ToastUtils.showShort(context, "permission_fail_location");
+                                ToastUtils.showShortToast(context, "permission_fail_location");
                                 PermissionPageManagement.goToSetting(context);
                             }
                         })
@@ -987,7 +987,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
     private void sendWifiConfig() {
         handler.removeMessages(0);
         if (requestCancelled) {
-            LogUtils.print("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
         retryMode = true;
@@ -1031,7 +1031,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                     dismissLoadingDialog();
 
                     if (isRequestCancelled(NetworkConfigCbZtMeterActivity.this)) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -1067,7 +1067,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (isRequestCancelled(NetworkConfigCbZtMeterActivity.this)) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     dismissLoadingDialog();
@@ -1082,7 +1082,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                     return;
                 }
                 if (isRequestCancelled(NetworkConfigCbZtMeterActivity.this)) {
-                    LogUtils.print("用户已取消请求");
+                    LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
                 dismissLoadingDialog();
@@ -1120,7 +1120,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
 
         // The packet is built with the session id and flag set; the trailing true and 4 passed to
         // the send are options of sendCommandInternal.
-        byte[] packet = DeviceUtils.buildPacketWithFlag((short) 0xDB06, infoRes.toByteArray(), true, sessionId);
+        byte[] packet = DeviceUtils.buildBlePacket((short) 0xDB06, infoRes.toByteArray(), true, sessionId, 0);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -1131,7 +1131,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                LogUtils.debug("getConfigStatusFromDevice", "onFault");
+                LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                 dismissLoadingDialog();
                 faultCount++;
                 // Before any send, four faults in a row give up and reveal the settings panel.
@@ -1168,12 +1168,12 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                         // Debug-only display of the raw netSetState in the title and a toast.
                         if (netInfoReq.getNetSetState() != 0 ) {
                             setTitleTranslated("netSetState="+netInfoReq.getNetSetState()+ " 2025101318");
-                            ToastUtils.showLong(context, "netSetState ==== " + netInfoReq.getNetSetState());
-                            LogUtils.info(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
+                            ToastUtils.showLongToast(context, "netSetState ==== " + netInfoReq.getNetSetState());
+                            LogUtils.logMessage(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
                         }
                     }
                     if (isRequestCancelled(NetworkConfigCbZtMeterActivity.this)) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
 
@@ -1282,7 +1282,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                     if (!isRetry) {
                         meterInfo = JSON.parseObject(response, ZtMeterInfoBean.class);
                     }
-                    LogUtils.print("解析成功 GWInfoReq");
+                    LogUtils.logWithDefaultTag("解析成功 GWInfoReq");
                     if (!isRetry) {
                         showWifiConfig();
                     }
@@ -1382,7 +1382,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
 
         // 使用LayoutInflater加载Inflate
         View v = inflater.inflate(R.layout.dialog_home, null);
-        final AlertDialog dialog = ToastUtils.createCenterDialog(context, v);
+        final AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(context, v);
 
         TextView tvDialogTitle = (TextView) v.findViewById(R.id.tv_dialog_title);
         TextView okTextView = (TextView) v.findViewById(R.id.ok);
@@ -1398,7 +1398,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                ToastUtils.cancelAll();
+                ToastUtils.dismissDialog();
                 dialog.dismiss();
 
                 finish();
@@ -1859,8 +1859,8 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
         // 使用LayoutInflater加载Inflate
         View view = LayoutInflater.from(this)
                 .inflate(R.layout.error_dialog, null);
-        ToastUtils.cancelAll();
-        errorDialog = ToastUtils.createCenterDialog(this, view);
+        ToastUtils.dismissDialog();
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, view);
         if (null != errorDialog) {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);

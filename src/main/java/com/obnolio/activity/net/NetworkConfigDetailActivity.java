@@ -21,6 +21,7 @@ import com.obnolio.proto.bean.ld.power.SetConfig;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.ClientTestCb;
 import com.obnolio.proto.utils.DeviceUtils;
+import com.obnolio.proto.utils.GenerateData;
 
 /**
  * The DTU's network settings read from the device: the mobile APN (with the IMEI) for a 2G/3G/4G
@@ -79,7 +80,7 @@ public class NetworkConfigDetailActivity extends BaseActivity {
     }
 
     protected byte[] packet(short cmd, byte[] body) {
-        return DeviceUtils.buildPacket(cmd, body);
+        return GenerateData.buildFrame(cmd, body);
     }
 
     protected Message parseConfig(byte[] data) throws InvalidProtocolBufferException {
@@ -87,7 +88,7 @@ public class NetworkConfigDetailActivity extends BaseActivity {
     }
 
     protected Message.Builder setConfigBuilder(Message config) {
-        return DeviceUtils.buildSetConfigResFromGet((GetConfig.GetConfigReq) config).setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        return DeviceUtils.toSetConfigBuilder((GetConfig.GetConfigReq) config).setTime(DeviceUtils.currentUnixSecondsWithOffset());
     }
 
     protected int setConfigErrCode(byte[] data) throws InvalidProtocolBufferException {

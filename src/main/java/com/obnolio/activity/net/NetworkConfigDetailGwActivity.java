@@ -38,7 +38,7 @@ public class NetworkConfigDetailGwActivity extends NetworkConfigDetailActivity {
 
     @Override
     protected byte[] packet(short cmd, byte[] body) {
-        return DeviceUtils.buildPacketWithFlag(cmd, body, true, GenerateDataCb.deviceSn);
+        return DeviceUtils.buildBlePacket(cmd, body, true, GenerateDataCb.deviceSn, 0);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class NetworkConfigDetailGwActivity extends NetworkConfigDetailActivity {
 
     @Override
     protected Message.Builder setConfigBuilder(Message config) {
-        return DeviceUtils.buildGwSetConfigResFromGet((GWGetConfig.GWGetConfigReq) config)
+        return DeviceUtils.toSetConfigBuilder((GWGetConfig.GWGetConfigReq) config)
                 .setTime(DeviceUtils.currentUnixSecondsWithOffset())
                 .setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
     }

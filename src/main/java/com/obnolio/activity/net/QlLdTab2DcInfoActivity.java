@@ -62,17 +62,17 @@ public class QlLdTab2DcInfoActivity extends BaseActivity {
     private void populateDcList(HPCSRTData.HPCSDataReqDTO esDataReqDTO) {
         realDataAdapter.clear();
         HPCSRTData.Obserdc obserdc = esDataReqDTO.getObsdc();
-        realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("battery_voltage"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getVBatt()), "V"));
-        realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_121"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getIDc()), "A"));
-        realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_118"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getVBhf()), "V"));
-        realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_119"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getVBlf()), "V"));
+        realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("battery_voltage"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getVBatt(), 2, false), "V"));
+        realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_121"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getIDc(), 2, false), "A"));
+        realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_118"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getVBhf(), 2, false), "V"));
+        realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_119"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getVBlf(), 2, false), "V"));
         if(GenerateDataCb.enableFlag){
-            realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_122"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getVGrad()), "kW"));
-            realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_146"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getFDc()), "%"));
+            realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_122"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getVGrad(), 2, false), "kW"));
+            realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_146"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getFDc(), 2, false), "%"));
         }else {
-            realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_120"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getVGrad()), "V"));
-            realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_122"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getFDc()), "kW"));
-            realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_146"), StringUtilsDawn.formatPercent(0.01 * obserdc.getBSoc()), "%"));
+            realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_120"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getVGrad(), 2, false), "V"));
+            realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_122"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getFDc(), 2, false), "kW"));
+            realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_146"), StringUtilsDawn.formatDecimal(0.01 * obserdc.getBSoc(), 2, false), "%"));
         }
     }
 

@@ -165,7 +165,7 @@ public class QlLdTab2GridInfoActivity extends BaseActivity {
         //并网频率 1/100 或 1/1000
         adapter.addData(new EsRealdataListBean.ListBean(
                 LanguageUtils.translateText("add_The_grid_frequency"),
-                StringUtilsDawn.formatDouble(obsgrid.getGridP() * (GenerateDataCb.frequencyInCentiHz ? 0.01 : 0.001)),
+                StringUtilsDawn.formatDecimal(obsgrid.getGridP() * (GenerateDataCb.frequencyInCentiHz ? 0.01 : 0.001), 2, false),
                 "Hz"));
 
         //并网平衡信号 0：未完成 1：完成
@@ -177,50 +177,50 @@ public class QlLdTab2GridInfoActivity extends BaseActivity {
         //add_The_grid_voltage 1/10
         adapter.addData(new EsRealdataListBean.ListBean(
                 LanguageUtils.translateText("add_The_grid_voltage"),
-                StringUtilsDawn.formatDouble(obsgrid.getGridV() * 0.1),
+                StringUtilsDawn.formatDecimal(obsgrid.getGridV() * 0.1, 2, false),
                 "V"));
 
         //电流 1/10
         adapter.addData(new EsRealdataListBean.ListBean(
                 LanguageUtils.translateText("lj_145"),
-                StringUtilsDawn.formatDouble(obsgrid.getIAc() * 0.1),
+                StringUtilsDawn.formatDecimal(obsgrid.getIAc() * 0.1, 2, false),
                 "A"));
 
         //电网线电压1 1/10
         adapter.addData(new EsRealdataListBean.ListBean(
                 LanguageUtils.translateText("lj_133"),
-                StringUtilsDawn.formatDouble(obsgrid.getGridUab() * 0.1),
+                StringUtilsDawn.formatDecimal(obsgrid.getGridUab() * 0.1, 2, false),
                 "V"));
 
         //电网线电压2 1/10
         adapter.addData(new EsRealdataListBean.ListBean(
                 LanguageUtils.translateText("lj_134"),
-                StringUtilsDawn.formatDouble(obsgrid.getGridUbc() * 0.1),
+                StringUtilsDawn.formatDecimal(obsgrid.getGridUbc() * 0.1, 2, false),
                 "V"));
 
         //电网线电压3 1/10
         adapter.addData(new EsRealdataListBean.ListBean(
                 LanguageUtils.translateText("lj_135"),
-                StringUtilsDawn.formatDouble(obsgrid.getGridUca() * 0.1),
+                StringUtilsDawn.formatDecimal(obsgrid.getGridUca() * 0.1, 2, false),
                 "V"));
 
 
         //电流A 1/10
         adapter.addData(new EsRealdataListBean.ListBean(
                 LanguageUtils.translateText("lj_136"),
-                StringUtilsDawn.formatPhaseCurrent(obsgrid.getIPa() * 0.1),
+                StringUtilsDawn.formatDecimal(obsgrid.getIPa() * 0.1, 2, false),
                 "A"));
 
         //电流B 1/10
         adapter.addData(new EsRealdataListBean.ListBean(
                 LanguageUtils.translateText("lj_137"),
-                StringUtilsDawn.formatPhaseCurrent(obsgrid.getIPb() * 0.1),
+                StringUtilsDawn.formatDecimal(obsgrid.getIPb() * 0.1, 2, false),
                 "A"));
 
         //电流C 1/10
         adapter.addData(new EsRealdataListBean.ListBean(
                 LanguageUtils.translateText("lj_138"),
-                StringUtilsDawn.formatPhaseCurrent(obsgrid.getIPc() * 0.1),
+                StringUtilsDawn.formatDecimal(obsgrid.getIPc() * 0.1, 2, false),
                 "A"));
 
     }

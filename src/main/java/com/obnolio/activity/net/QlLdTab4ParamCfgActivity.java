@@ -403,7 +403,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
         }
 
         passwordDialog.dismiss();
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
         // The right password unlocks the first list and clears lockedMode for the rest of this
         // screen's life.
         cfgAdapter.setReadOnly(false);
@@ -414,7 +414,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
 
     private void onPasswordCancel(View v) {
         passwordDialog.dismiss();
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
 
@@ -478,7 +478,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
             return;
         }
         if (cancelled) {
-            LogUtils.log("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
@@ -498,22 +498,21 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
         // setConfigValue. No new message is built, so any field not covered by the item list goes
         // back unchanged.
         HPCSUserSet.HPCSUserSetGetReqDTO header = userSetReq;
-        DeviceUtils.logTitle("【发送】： PVInvUserSetPutResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： PVInvUserSetPutResDTO ");
         appendLog("配置", false);
-        DeviceUtils.logMessage(header);
+        DeviceUtils.logProtoMessage(header);
         JLog.json(MyJsonFormat.toJson(header));
 
         // 0xCD08 is above Short.MAX_VALUE, so the (short) cast below gives a negative number with
         // the same 16 bits. The mask does not change the value.
         int cmdCode = 0xCD08 & 0xFFFF;
 
-        byte[] array = DeviceUtils.buildPacket((short) cmdCode, header.toByteArray(), true,
-                sessionKey, 1);
+        byte[] array = DeviceUtils.buildBlePacket((short) cmdCode, header.toByteArray(), true, sessionKey, 1);
 
         if (context != null && !isFinishing() && !isDestroyed()) {
 
 
-            ClientTestCb.sendCommand((short)cmdCode, array, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short)cmdCode, array, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onResponse(byte[] ds) {
 
@@ -522,16 +521,16 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                     if (context != null && !isFinishing() && !isDestroyed() && !cancelled) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             try {
-                                DeviceUtils.logTitle("【回调】： PVInvUserSetPutReqDTO ");
+                                DeviceUtils.logWithSeparator("【回调】： PVInvUserSetPutReqDTO ");
                                 PVInvUserSet.PVInvUserSetPutReqDTO putReq =
                                         PVInvUserSet.PVInvUserSetPutReqDTO.parseFrom(ds);
-                                DeviceUtils.logMessage(putReq);
+                                DeviceUtils.logProtoMessage(putReq);
                                 JLog.json(MyJsonFormat.toJson(putReq));
 
 
                                 dismissLoading();
                                 if (cancelled) {
-                                    LogUtils.log("用户已取消请求");
+                                    LogUtils.logWithDefaultTag("用户已取消请求");
                                     return;
                                 }
                                 // Only an error code of 0 counts as success. Any other code just
@@ -550,7 +549,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                                 e.printStackTrace();
                                 dismissLoading();
                                 if (cancelled) {
-                                    LogUtils.log("用户已取消请求");
+                                    LogUtils.logWithDefaultTag("用户已取消请求");
                                 }
                             }
                         }
@@ -562,7 +561,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoading();
                         if (cancelled) {
-                            LogUtils.log("用户已取消请求");
+                            LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
                         // Each failure waits 2 s and resends, as long as the post-incremented
@@ -1002,22 +1001,21 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
 
         HPCSUserSet.HPCSUserSetGetResDTO.Builder reqBuilder = HPCSUserSet.HPCSUserSetGetResDTO.newBuilder();
         // The read request carries the phone's current time.
-        reqBuilder.setTime(DeviceUtils.getCurrentTime());
+        reqBuilder.setTime(DeviceUtils.currentTimeAsInt());
         HPCSUserSet.HPCSUserSetGetResDTO reqMsg = reqBuilder.build();
-        DeviceUtils.logTitle("【发送】： PVInvUserSetGetResDTO ");
+        DeviceUtils.logWithSeparator("【发送】： PVInvUserSetGetResDTO ");
         appendLog("获取配置", false);
-        DeviceUtils.logMessage(reqMsg);
+        DeviceUtils.logProtoMessage(reqMsg);
         JLog.json(MyJsonFormat.toJson(reqMsg));
 
         // As with the write command, the cast keeps the 16 bits and yields a negative short.
         int cmdCode = 0xCD07 & 0xFFFF;
 
-        byte[] array = DeviceUtils.buildPacket((short) cmdCode, reqMsg.toByteArray(), true,
-                sessionKey, 1);
+        byte[] array = DeviceUtils.buildBlePacket((short) cmdCode, reqMsg.toByteArray(), true, sessionKey, 1);
 
         if (context != null && !isFinishing() && !isDestroyed()) {
 
-            ClientTestCb.sendCommand((short)cmdCode, array, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short)cmdCode, array, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onResponse(byte[] bytes) {
                     if (context != null && !isFinishing() && !isDestroyed() && !cancelled) {
@@ -1032,17 +1030,17 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                             // polling once data has arrived.
                             retryCount = maxRetry;
                             try {
-                                DeviceUtils.logTitle("【回调】： PVInvUserSetGetReqDTO ");
+                                DeviceUtils.logWithSeparator("【回调】： PVInvUserSetGetReqDTO ");
                                 userSetReq = HPCSUserSet.HPCSUserSetGetReqDTO.parseFrom(bytes);
-                                DeviceUtils.logMessage(userSetReq);
+                                DeviceUtils.logProtoMessage(userSetReq);
                                 JLog.json(MyJsonFormat.toJson(userSetReq));
 
                                 if (cancelled) {
-                                    LogUtils.log("用户已取消请求");
+                                    LogUtils.logWithDefaultTag("用户已取消请求");
                                     return;
                                 }
 
-                                LogUtils.log("储能 获取配置 成功");
+                                LogUtils.logWithDefaultTag("储能 获取配置 成功");
                                 if (handler != null) {
                                     handler.removeMessages(0);
                                 }
@@ -1993,7 +1991,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
             commandDialog.show();
         } else {
             View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-            commandDialog = ToastUtils.createCommandDialog(context, view);
+            commandDialog = ToastUtils.showNonCancelableDialog(context, view);
             if (commandDialog != null) {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
@@ -2074,7 +2072,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                 commandDialog.dismiss();
             }
             View view = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-            errorDialog = ToastUtils.createDialog(this, view);
+            errorDialog = ToastUtils.showViewDialogUnthrottled(this, view);
             if (errorDialog != null) {
                 errorDialog.setCancelable(false);
                 errorDialog.setCanceledOnTouchOutside(false);
@@ -2102,7 +2100,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
 
     public void showPasswordDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_change_my_info, null);
-        passwordDialog = ToastUtils.createDialog(context, view);
+        passwordDialog = ToastUtils.showViewDialogUnthrottled(context, view);
         passwordDialog.setCanceledOnTouchOutside(true);
         passwordDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         passwordDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
@@ -2166,7 +2164,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                 return;
             } else {
                 View v = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-                successDialog = ToastUtils.createDialog(context, v);
+                successDialog = ToastUtils.showViewDialogUnthrottled(context, v);
 
                 if (commandDialog != null && successDialog != null) {
                     successDialog.setCancelable(false);
@@ -2245,7 +2243,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
             // that posts later must check it for null.
             handler = null;
         }
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
 

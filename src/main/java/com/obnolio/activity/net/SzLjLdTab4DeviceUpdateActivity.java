@@ -231,7 +231,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
                             if (progress>=100){
                                 progress = 100;
                             }
-                            binding.tvProgress.setText(StringUtilsDawn.formatDecimal(percentage) + "%");
+                            binding.tvProgress.setText(StringUtilsDawn.formatDecimal(percentage, 2, false) + "%");
                             // Sends the next chunk 200 ms after each acknowledgement. A failed
                             // send retries after 2000 ms instead.
                             handler.postDelayed(SzLjLdTab4DeviceUpdateActivity.this::sendOtaData, 200);
@@ -369,7 +369,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
             }
 
             // 计算并设置CRC
-            updateBuilder.setCrc(CRC16Util.calcCrc16(binByte));
+            updateBuilder.setCrc(CRC16Util.crc16Int(binByte));
 
             // 显示更新进度相关视图
             showProgressViews();

@@ -158,7 +158,7 @@ public class AddOwnerActivity extends BaseActivity {
                 // Non-empty text that fails the pattern or is longer than 30 characters loses its
                 // last character. setText fires this watcher again, so trimming repeats until the
                 // text passes. For example, pasting 35 allowed characters leaves the first 30.
-                if (!TextUtils.isEmpty(charSequence.toString()) && (!Utils.matches(charSequence.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$") || charSequence.toString().length() > 30)) {
+                if (!TextUtils.isEmpty(charSequence.toString()) && (!Utils.matchesRegex(charSequence.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$") || charSequence.toString().length() > 30)) {
                     etLoginedAccount.setText(charSequence.toString().substring(0, charSequence.toString().length() - 1));
                     // setText moves the cursor, so it is put back at the end.
                     etLoginedAccount.setSelection(etLoginedAccount.getText().length());
@@ -178,7 +178,7 @@ public class AddOwnerActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Same trimming as the account field, but with its own pattern and no length cap.
-                if (!TextUtils.isEmpty(charSequence.toString()) && !Utils.matches(charSequence.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z\u4e00-\u9fa5\\d\\s]*$")) {
+                if (!TextUtils.isEmpty(charSequence.toString()) && !Utils.matchesRegex(charSequence.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z\u4e00-\u9fa5\\d\\s]*$")) {
                     etName.setText(charSequence.toString().substring(0, charSequence.toString().length() - 1));
                     etName.setSelection(etName.getText().length());
                 }
@@ -197,7 +197,7 @@ public class AddOwnerActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (!TextUtils.isEmpty(charSequence.toString())) {
-                    Utils.matches(charSequence.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$");
+                    Utils.matchesRegex(charSequence.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$");
                 }
             }
 
@@ -214,7 +214,7 @@ public class AddOwnerActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (!TextUtils.isEmpty(charSequence.toString())) {
-                    Utils.matches(charSequence.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$");
+                    Utils.matchesRegex(charSequence.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$");
                 }
             }
 
@@ -264,8 +264,8 @@ public class AddOwnerActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.request(this, "IAM_USER_CREATE_OG", HttpHelper.getInstance()
-                .createOwnerUserBody(userId, name.trim(), account.trim(), StringUtilsDawn.encodePassword(pwd), role, email.trim(), phone.trim()), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "IAM_USER_CREATE_OG", HttpHelper.getInstance()
+                .createOwnerUserBody(userId, name.trim(), account.trim(), StringUtilsDawn.toMd5(pwd), role, email.trim(), phone.trim()), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int errorCode) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -310,8 +310,8 @@ public class AddOwnerActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.request(this, "PVM_STATION_ADD_OWNER", HttpHelper.getInstance()
-                .addOwnerBody(uid, stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_ADD_OWNER", HttpHelper.getInstance()
+                .buildAddOwnerParams(uid, stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int errorCode) {
                 if (context != null && !isFinishing() && !isDestroyed()) {

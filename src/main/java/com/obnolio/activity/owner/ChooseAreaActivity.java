@@ -95,7 +95,7 @@ public class ChooseAreaActivity extends BaseActivity {
         if (SaleClientApplication.getInstance().isDemoMode()) {   // 预览模式使用另一个接口
             NetRequestKey = "dict/api/0/c/cities/select_by_pid_c";
         }
-        HttpUtils.request(this, NetRequestKey, HttpHelper.getInstance().cityListBody(pid), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, NetRequestKey, HttpHelper.getInstance().cityListBody(pid), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int errorCode) {
                 if (context != null && !isFinishing() && !isDestroyed()) {

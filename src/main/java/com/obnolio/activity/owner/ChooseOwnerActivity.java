@@ -86,7 +86,7 @@ public class ChooseOwnerActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
             HttpUtils.postStringDelayed(this, "PVM_STATION_REMOVE_OWNER",
-                    HttpHelper.getInstance().buildRemoveOwnerParams(ownerId, station_id),
+                    HttpHelper.getInstance().buildAddOwnerParams(ownerId, station_id),
                     new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(okhttp3.Call call, Exception e, int id) {

@@ -116,7 +116,7 @@ public class StationBindOwnerActivity extends BaseActivity {
         // callback check that it is still alive before showing dialogs or toasts.
         if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
-            HttpUtils.post(this, "PVM_STATION_REMOVE_OWNER", HttpHelper.getInstance().getRemoveOwnerParams(selectedOwnerUid, StationBindOwnerActivity.this.stationId), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_STATION_REMOVE_OWNER", HttpHelper.getInstance().buildAddOwnerParams(selectedOwnerUid, StationBindOwnerActivity.this.stationId), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int code) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -166,7 +166,7 @@ public class StationBindOwnerActivity extends BaseActivity {
             adapter.clear();
         }
         if (context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.post(this, "PVM_STATION_SELECT_ALL_OWNER", HttpHelper.getInstance().getStationIdParams(StationBindOwnerActivity.this.stationId), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_STATION_SELECT_ALL_OWNER", HttpHelper.getInstance().findStation(StationBindOwnerActivity.this.stationId), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int code) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -220,7 +220,7 @@ public class StationBindOwnerActivity extends BaseActivity {
         }
         if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
-            HttpUtils.post(this, "PVM_STATION_FIND", HttpHelper.getInstance().getStationIdParams(stationId), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int code) {
                     if (context != null && !isFinishing() && !isDestroyed()) {

@@ -301,7 +301,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
         if (isActivityInvalid())
             return;
         String city_url = "DICT_CITIES_SELECT_BY_PID";
-        String url = HttpHelper.getInstance().buildIdParams(parentId);
+        String url = HttpHelper.getInstance().findStation(parentId);
 
         // No loading dialog is shown for this request, but both callbacks still dismiss one.
         HttpUtils.postStringDelayed(this, city_url, url, new HttpUtils.IStringCallback() {
@@ -419,7 +419,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
         if (isActivityInvalid())
             return;
 
-        String url = HttpHelper.getInstance().buildIdParams(stationId);
+        String url = HttpHelper.getInstance().findStation(stationId);
         HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", url, new HttpUtils.IStringCallback() {
             private void onExtInfo(JgStationExtInfoBean jgStationExtInfoBean) {
                 //拿到详情的扩展地址进行赋值
@@ -488,7 +488,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
         // timezone untouched.
         showLoading();
         String timezone_url = "DICT_TIMEZONE_SELECT_ALL";
-        String url = HttpHelper.getInstance().buildQueryParams("");
+        String url = HttpHelper.getInstance().buildSnParams("");
         HttpUtils.postStringDelayed(this, timezone_url, url, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int requestCode) {

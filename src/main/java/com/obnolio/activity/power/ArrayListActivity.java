@@ -113,7 +113,7 @@ public class ArrayListActivity extends BaseActivity {
         // Activity callbacks can fire after the activity is finishing or destroyed. Each request
         // and response is guarded so views of a dead activity are not touched.
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.postStringDelayed(this, "PVM_ARRAY_SELECT_ALL", HttpHelper.getInstance().getArraySelectAllParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_ARRAY_SELECT_ALL", HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception error, int id) {
                 if (context == null || isFinishing() || isDestroyed())
@@ -214,7 +214,7 @@ public class ArrayListActivity extends BaseActivity {
             return;
         }
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.postStringDelayed(this, "PVM_ARRAY_DELETE", HttpHelper.getInstance().getArrayDeleteParams(mId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_ARRAY_DELETE", HttpHelper.getInstance().buildArrayDeleteParams(mId), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception error, int id) {
                 if (context == null || isFinishing() || isDestroyed())

@@ -173,7 +173,7 @@ public class ArrayListActivityNew extends BaseActivity implements View.OnClickLi
         // open.
         showLoading();
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().buildStationFindParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int requestId) {
                 if (context == null || isFinishing() || isDestroyed()) return;

@@ -330,7 +330,7 @@ public class BalanceSetActivity extends BaseActivity {
         String data = new Gson().toJson(param);
         showLoading();
         if (null == context || isFinishing() || isDestroyed()) return;
-        HttpUtils.request(this, "PVM_MICRO_SPLIT_PHASE_CREATE", data, new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_MICRO_SPLIT_PHASE_CREATE", data, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (null == context || isFinishing() || isDestroyed()) return;
@@ -390,8 +390,8 @@ public class BalanceSetActivity extends BaseActivity {
         }
         showLoading();
         if (null == context || isFinishing() || isDestroyed()) return;
-        String data = HttpHelper.getInstance().buildStationConfigParams(stationId, mode);
-        HttpUtils.request(this, "PVM_STATION_STATION_CONFIG", data, new HttpUtils.IStringCallback() {
+        String data = HttpHelper.getInstance().getStationConfigParams(stationId, mode);
+        HttpUtils.postStringDelayed(this, "PVM_STATION_STATION_CONFIG", data, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (null == context || isFinishing() || isDestroyed()) return;
@@ -434,9 +434,7 @@ public class BalanceSetActivity extends BaseActivity {
         }
         showLoading();
         if (null == context || isFinishing() || isDestroyed()) return;
-        HttpUtils.request(this, "PVM_MICRO_SELECT_BY_STATION",
-                HttpHelper.getInstance().buildMicroSelectParams(stationId, 1, 600),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_MICRO_SELECT_BY_STATION", HttpHelper.getInstance().buildMicroSelectParams(stationId, 1, 600), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (null == context || isFinishing() || isDestroyed()) return;
@@ -479,9 +477,7 @@ public class BalanceSetActivity extends BaseActivity {
         }
         showLoading();
         if (null == context || isFinishing() || isDestroyed()) return;
-        HttpUtils.request(this, "PVM_MICRO_SPLIT_PHASE_SELECT_BY_STATION",
-                HttpHelper.getInstance().buildSplitPhaseSelectParams(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_MICRO_SPLIT_PHASE_SELECT_BY_STATION", HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (null == context || isFinishing() || isDestroyed()) return;

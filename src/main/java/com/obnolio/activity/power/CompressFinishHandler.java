@@ -37,7 +37,7 @@ class CompressFinishHandler implements CompressUtils.CompressFinishCallBack<File
     public void onFinish(File file) {
         // Errors while reporting sizes are swallowed so the upload below still runs.
         try {
-            LogUtils.printLog(activity.pageName, FileUtil.getFileSize(file) + " 压缩完成");
+            LogUtils.logMessage(activity.pageName, FileUtil.getFileSize(file) + " 压缩完成");
             final float f1 = FileUtil.getFileSize(sourceFile) / 1E06F;
             final float f2 = FileUtil.getFileSize(file) / 1E06F;
             activity.showToastWithTranslate("压缩前  " + f1 + "MB" + "\n压缩后  " + f2 + "MB", false);

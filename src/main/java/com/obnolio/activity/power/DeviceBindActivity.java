@@ -111,9 +111,7 @@ public class DeviceBindActivity extends BaseActivity {
         // If the activity is closing, the loading indicator shown above stays up, because the
         // return skips the request and its dismiss.
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.post(this, "PVM_DTU_SELECT_ALL",
-                HttpHelper.getInstance().buildStationIdParams(this.stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().findStation(this.stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
@@ -292,9 +290,7 @@ public class DeviceBindActivity extends BaseActivity {
         }
 
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.post(this, "PVM-CTL_STATION_STATUS",
-                buildStationIdJson(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_STATUS", buildStationIdJson(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
@@ -581,9 +577,7 @@ public class DeviceBindActivity extends BaseActivity {
         showLoading();
         if (context == null || isFinishing() || isDestroyed()) return;
 
-        HttpUtils.post(this, "PVM-CTL_STATION_NETWORKING",
-                HttpHelper.getInstance().buildStationIdParams(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
@@ -641,9 +635,7 @@ public class DeviceBindActivity extends BaseActivity {
         }
         showLoading();
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.post(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK",
-                HttpHelper.getInstance().buildStationIdParams(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;

@@ -169,7 +169,7 @@ public class DeviceCmdCommonActivity extends BaseActivity {
         }
         // The request is only posted while the activity is still alive.
         if (context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().getCommandPutBody(param, json), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(param, json), new HttpUtils.IStringCallback() {
 
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
@@ -251,7 +251,7 @@ public class DeviceCmdCommonActivity extends BaseActivity {
             api = "PVM-CTL_STATION_STATUS";
         }
         if (context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.postStringDelayed(this, api, HttpHelper.getInstance().getCommandStatusBody(data), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, api, HttpHelper.getInstance().idParams(data), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
                     handler.postDelayed(new Runnable() {

@@ -332,7 +332,7 @@ public class DrmSetActivity extends BaseActivity {
                 }
             }
 
-            HttpUtils.postStringDelayed(this,"PVM-CTL_SETTING_STATUS",HttpHelper.getInstance().getSettingStatus(cmd),new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this,"PVM-CTL_SETTING_STATUS",HttpHelper.getInstance().idParams(cmd),new HttpUtils.IStringCallback() {
                 @Override
                 public void onSuccess(String responseString, int start) {
                     if (context == null || isFinishing() || isDestroyed()) {
@@ -535,7 +535,7 @@ public class DrmSetActivity extends BaseActivity {
         }
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.postStringDelayed(this,actionPath,HttpHelper.getInstance().buildSettingRequest(commandType,jsonObject),new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this,actionPath,HttpHelper.getInstance().commandParams(commandType, jsonObject),new HttpUtils.IStringCallback() {
                 @Override
                 public void onSuccess(String responseString, int start) {
                     if (context == null || isFinishing() || isDestroyed()) {

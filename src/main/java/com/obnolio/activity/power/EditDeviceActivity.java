@@ -212,14 +212,14 @@ public class EditDeviceActivity extends BaseActivity {
                     addRepeater.setVisibility(View.VISIBLE);
                     addMicroType.setVisibility(View.GONE);
                 }
-                if (DtuRulesCache.hasBuiltInMicro(input)) {
+                if (DtuRulesCache.isInner(input)) {
                     builtInMicro = true;
                     addMicroType.setVisibility(View.GONE);
                     // On the first load the existing rows are kept; later edits rebuild the single
                     // built-in micro row.
                     if (!firstLoad) {
                         container.removeAllViews();
-                        if (StringUtilsDawn.isNotEmpty(DtuRulesCache.getMicroPrefix(input))) {
+                        if (StringUtilsDawn.isNotEmpty(DtuRulesCache.getCachedMi(input))) {
                             View microView = LayoutInflater.from(context).inflate(R.layout.view_item_micro, null);
                             microView.setTag(Long.valueOf(System.currentTimeMillis()));
                             ImageView deleteIv = microView.findViewById(R.id.micro_delete_iv);
@@ -229,7 +229,7 @@ public class EditDeviceActivity extends BaseActivity {
                             microEt.setEnabled(false);
                             // The built-in micro serial is the rule's prefix plus the DTU serial
                             // after its first four characters, upper-cased.
-                            microEt.setText(DtuRulesCache.getMicroPrefix(input) + input.substring(4).toUpperCase());
+                            microEt.setText(DtuRulesCache.getCachedMi(input) + input.substring(4).toUpperCase());
                             scanIv.setVisibility(View.INVISIBLE);
                             deleteIv.setVisibility(View.INVISIBLE);
                             // Deleting the built-in micro is offered only while the field still
@@ -409,7 +409,7 @@ public class EditDeviceActivity extends BaseActivity {
             parent.removeView(microView);
             return;
         }
-        deleteRequest(HttpHelper.getInstance().deleteMicroUrl, HttpHelper.getInstance().buildDeleteMicroBody(stationId, micro.id), () -> {
+        deleteRequest(HttpHelper.getInstance().deleteMicroUrl, HttpHelper.getInstance().getDeviceInfo(micro.id, stationId), () -> {
             parent.removeView(microView);
             for (DtuidBean.Repeater repeater : dtuidBean.repeater_list) {
                 if (repeater.micros != null) repeater.micros.remove(micro);
@@ -423,7 +423,7 @@ public class EditDeviceActivity extends BaseActivity {
             container.removeView(repeaterView);
             return;
         }
-        deleteRequest(HttpHelper.getInstance().deleteRepeaterUrl, HttpHelper.getInstance().buildDeleteRepeaterBody(stationId, repeaterId), () -> {
+        deleteRequest(HttpHelper.getInstance().deleteRepeaterUrl, HttpHelper.getInstance().getDeviceInfo(repeaterId, stationId), () -> {
             container.removeView(repeaterView);
             dtuidBean.repeater_list.remove(repeaterView.getTag());
         });
@@ -435,7 +435,7 @@ public class EditDeviceActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.post(this, url, body, new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, url, body, new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 if (isFinishing() || isDestroyed()) return;
@@ -480,7 +480,7 @@ public class EditDeviceActivity extends BaseActivity {
                 new CustomDialog(context).build().setTitle("build_confirm_to_delete").setMessageAligned("", false)
                         .setConfirmButton("mine_alert_sure", (customDialog, v) -> {
                             customDialog.dismiss();
-                            deleteRequest(HttpHelper.getInstance().deleteDtuUrl, HttpHelper.getInstance().buildDeleteDtuBody(stationId, dtuidBean.dtu.id), () -> {
+                            deleteRequest(HttpHelper.getInstance().deleteDtuUrl, HttpHelper.getInstance().getDeviceInfo(dtuidBean.dtu.id, stationId), () -> {
                                 setResult(RESULT_OK);
                                 finish();
                             });
@@ -581,7 +581,7 @@ public class EditDeviceActivity extends BaseActivity {
         body.put("sid", stationId);
         body.put("dtu", bean);
         showLoading();
-        HttpUtils.post(this, dtuidBean == null ? "PVM_DTU_CREATE" : "PVM_DTU_EDIT", body.toJSONString(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, dtuidBean == null ? "PVM_DTU_CREATE" : "PVM_DTU_EDIT", body.toJSONString(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 if (isFinishing() || isDestroyed()) return;

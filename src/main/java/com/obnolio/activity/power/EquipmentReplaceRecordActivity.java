@@ -73,7 +73,7 @@ public class EquipmentReplaceRecordActivity extends BaseActivity {
         adapter.removeAllHeaderView();
 
         if (context != null && !isFinishing() &&!isDestroyed()) {
-            HttpUtils.request(this, "PVM_REPLACE_RECORD_SELECT_BY_DEVICE", HttpHelper.getInstance().getReplaceRecordParams(stationId,deviceId,replaceType), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_REPLACE_RECORD_SELECT_BY_DEVICE", HttpHelper.getInstance().getReplaceRecordParams(stationId,deviceId,replaceType), new HttpUtils.IStringCallback() {
 
                 @Override
                 public void onError(Call call, Exception e, int id) {

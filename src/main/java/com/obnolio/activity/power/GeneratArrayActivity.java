@@ -106,8 +106,8 @@ public class GeneratArrayActivity extends BaseActivity {
 
             arrayId = getIntent().getIntExtra("id", 0);
             etArrayName.setText(item_name);
-            etAzimuth.setText(StringUtilsDawn.formatDouble(layout_tilt));
-            etTilt.setText(StringUtilsDawn.formatDouble(item_angle_tilt));
+            etAzimuth.setText(StringUtilsDawn.formatDecimal(layout_tilt, 2, false));
+            etTilt.setText(StringUtilsDawn.formatDecimal(item_angle_tilt, 2, false));
             if (layoutType == 0) {
                 verticalBut.setSelected(true);
                 levelBut.setSelected(false);
@@ -180,7 +180,7 @@ public class GeneratArrayActivity extends BaseActivity {
             return;
         }
         HttpHelper httpHelper = HttpHelper.getInstance();
-        HttpUtils.request(this, "PVM_ARRAY_CREATE", httpHelper.createArrayParams(stationId, name, tilt, azimuth, layoutType), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_ARRAY_CREATE", httpHelper.createArrayParams(stationId, name, tilt, azimuth, layoutType), new HttpUtils.IStringCallback() {
 
             @Override
             public void onFailure(Call call, Exception e, int id) {
@@ -234,7 +234,7 @@ public class GeneratArrayActivity extends BaseActivity {
         HttpHelper httpHelper = HttpHelper.getInstance();
         // Same flow as createArray, but also sends arrayId. arrayId comes from the "id" extra in
         // edit mode and stays 0 otherwise.
-        HttpUtils.request(this, "PVM_ARRAY_UPDATE", httpHelper.updateArrayParams(stationId, arrayId, name, tilt, azimuth, layoutType), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_ARRAY_UPDATE", httpHelper.updateArrayParams(stationId, arrayId, name, tilt, azimuth, layoutType), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {

@@ -95,8 +95,8 @@ public class GeneratArrayActivityNew extends BaseActivity {
 
             arrayId = getIntent().getIntExtra("id", 0);
             etArrayName.setText(item_name);
-            etAzimuth.setText(StringUtilsDawn.formatDouble(layout_tilt));
-            etTilt.setText(StringUtilsDawn.formatDouble(item_angle_tilt));
+            etAzimuth.setText(StringUtilsDawn.formatDecimal(layout_tilt, 2, false));
+            etTilt.setText(StringUtilsDawn.formatDecimal(item_angle_tilt, 2, false));
             if (layoutType == 1) {
                 verticalBut.setSelected(true);
                 levelBut.setSelected(false);

@@ -322,8 +322,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.request(this, "QRCR_QRM_FIND_DATA",
-                Objects.requireNonNull(HttpHelper.getInstance()).buildFindDataParams("" + AppCacheUtils.imgQrResults.get(index).id), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "QRCR_QRM_FIND_DATA", Objects.requireNonNull(HttpHelper.getInstance()).buildSnParams("" + AppCacheUtils.imgQrResults.get(index).id), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -475,8 +474,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.request(this, "PVM_STATION_IMAGE_SELECT_BY_STATION",
-                Objects.requireNonNull(HttpHelper.getInstance()).buildStationImageParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_IMAGE_SELECT_BY_STATION", Objects.requireNonNull(HttpHelper.getInstance()).buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -676,7 +674,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         builder.setSAddr(0x1454)
                 .setLen(2)
                 .setData(byteStr)
-                .setCrc(CRC16Util.calcCrc(rawBytes));
+                .setCrc(CRC16Util.crc16Int(rawBytes));
         return builder;
     }
 
@@ -692,7 +690,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         LogUtils.logMessage(pageName, "【发送】： TAG_GW_MEM_WRITE_Res");
         if (logEnabled) showToastWithTranslate("【发送】： TAG_GW_MEM_WRITE_Res", unusedFlag);
         DeviceUtils.logProtoMessage(requestDto);
-        byte[] payload = DeviceUtils.buildPacketWithFlag((short) -9220, requestDto.toByteArray(), true, cryptKey);
+        byte[] payload = DeviceUtils.buildBlePacket((short) -9220, requestDto.toByteArray(), true, cryptKey, 0);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -932,7 +930,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Read_Res");
         if (logEnabled) showToastWithTranslate("【发送】： TAG_RSD_Read_Res", unusedFlag);
         DeviceUtils.logProtoMessage(requestDto);
-        byte[] payload = DeviceUtils.buildPacketWithFlag((short) -9221, requestDto.toByteArray(), true, cryptKey);
+        byte[] payload = DeviceUtils.buildBlePacket((short) -9221, requestDto.toByteArray(), true, cryptKey, 0);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;

@@ -313,17 +313,17 @@ public class IncomeConversionActivity extends BaseActivity {
                                             // An empty value shows just the "Wh" suffix, while an
                                             // unparseable one keeps the "0 Wh" placeholder set in
                                             // setupViews.
-                                            tvTdIncomeTip.setText(Html.fromHtml("<b><tt>" + LanguageUtils.translateText("home_Todays_generation") + "</tt></b><br/>" + "<small><font color='#999999'>" + (TextUtils.isEmpty(todayGeneration) ? "" : StringUtilsDawn.formatEnergy(Double.parseDouble(todayGeneration), true, false)) + "Wh</font></small>"));
+                                            tvTdIncomeTip.setText(Html.fromHtml("<b><tt>" + LanguageUtils.translateText("home_Todays_generation") + "</tt></b><br/>" + "<small><font color='#999999'>" + (TextUtils.isEmpty(todayGeneration) ? "" : StringUtilsDawn.formatUnit(Double.parseDouble(todayGeneration), true, false)) + "Wh</font></small>"));
                                         } catch (NumberFormatException e) {
                                             e.printStackTrace();
                                         }
                                         try {
-                                            mTvMonthIncomeTip.setText(Html.fromHtml("<b><tt>" + LanguageUtils.translateText("Monthly_generating_capacity") + "</tt></b><br/>" + "<small><font color='#999999'>" + (TextUtils.isEmpty(monthGeneration) ? "" : StringUtilsDawn.formatEnergy(Double.parseDouble(monthGeneration), true, false)) + "Wh</font></small>"));
+                                            mTvMonthIncomeTip.setText(Html.fromHtml("<b><tt>" + LanguageUtils.translateText("Monthly_generating_capacity") + "</tt></b><br/>" + "<small><font color='#999999'>" + (TextUtils.isEmpty(monthGeneration) ? "" : StringUtilsDawn.formatUnit(Double.parseDouble(monthGeneration), true, false)) + "Wh</font></small>"));
                                         } catch (NumberFormatException e) {
                                             e.printStackTrace();
                                         }
                                         try {
-                                            tvHisIncomeTip.setText(Html.fromHtml("<b><tt>" + LanguageUtils.translateText("Total_generating_capacity") + "</tt></b><br/>" + "<small><font color='#999999'>" + (TextUtils.isEmpty(totalGeneration) ? "" : StringUtilsDawn.formatEnergy(Double.parseDouble(totalGeneration), true, false)) + "Wh</font></small>"));
+                                            tvHisIncomeTip.setText(Html.fromHtml("<b><tt>" + LanguageUtils.translateText("Total_generating_capacity") + "</tt></b><br/>" + "<small><font color='#999999'>" + (TextUtils.isEmpty(totalGeneration) ? "" : StringUtilsDawn.formatUnit(Double.parseDouble(totalGeneration), true, false)) + "Wh</font></small>"));
                                         } catch (NumberFormatException e) {
                                             e.printStackTrace();
                                         }
@@ -353,7 +353,7 @@ public class IncomeConversionActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this,
                 "PVM_STATION_FIND",
-                HttpHelper.getInstance().getStationFindParams(stationId),
+                HttpHelper.getInstance().findStation(stationId),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int sequence) {
@@ -643,13 +643,13 @@ public class IncomeConversionActivity extends BaseActivity {
                             // 0.87 / 1000 = 1.827. A null or unparseable energy value throws, and
                             // the outer catch then leaves this row and the later rows as they
                             // were.
-                            String tvTdIncomeStr = StringUtilsDawn.formatAmount((buyPrice * Float.parseFloat(todayEqDiff) + salePrice * Double.parseDouble(gridOutTodayEq)) * conversionRatio / 1000.0);
+                            String tvTdIncomeStr = StringUtilsDawn.formatDecimal((buyPrice * Float.parseFloat(todayEqDiff) + salePrice * Double.parseDouble(gridOutTodayEq)) * conversionRatio / 1000.0, 2, true);
                             tvTdIncome.setText(moneyUnit + " " + tvTdIncomeStr);
                             Float.parseFloat(gridOutMonthEq);
-                            String mTvMonthIncomeStr = StringUtilsDawn.formatAmount((buyPrice * Float.parseFloat(monthEqDiff) + salePrice * Double.parseDouble(gridOutMonthEq)) * conversionRatio / 1000.0);
+                            String mTvMonthIncomeStr = StringUtilsDawn.formatDecimal((buyPrice * Float.parseFloat(monthEqDiff) + salePrice * Double.parseDouble(gridOutMonthEq)) * conversionRatio / 1000.0, 2, true);
                             mTvMonthIncome.setText(moneyUnit + " " + mTvMonthIncomeStr);
                             Float.parseFloat(gridOutTotalEq);
-                            String tvHisIncomeStr = StringUtilsDawn.formatAmount((buyPrice * Float.parseFloat(totalEqDiff) + salePrice * Double.parseDouble(gridOutTotalEq)) * conversionRatio / 1000.0);
+                            String tvHisIncomeStr = StringUtilsDawn.formatDecimal((buyPrice * Float.parseFloat(totalEqDiff) + salePrice * Double.parseDouble(gridOutTotalEq)) * conversionRatio / 1000.0, 2, true);
                             tvHisIncome.setText(moneyUnit + " " + tvHisIncomeStr);
                         } else {
                             // A negative generation value leaves its label as it is. Income is
@@ -658,17 +658,17 @@ public class IncomeConversionActivity extends BaseActivity {
                             // and total.
                             if (Float.parseFloat(todayGeneration) >= 0) {
                                 double income = salePrice * (Float.parseFloat(todayGeneration) / 1000f);
-                                String incomeStr = StringUtilsDawn.formatAmount(income);
+                                String incomeStr = StringUtilsDawn.formatDecimal(income, 2, true);
                                 tvTdIncome.setText(moneyUnit + " " + incomeStr);
                             }
                             if (Float.parseFloat(monthGeneration) >= 0) {
                                 double income = salePrice * (Float.parseFloat(monthGeneration) / 1000f);
-                                String incomeStr = StringUtilsDawn.formatAmount(income);
+                                String incomeStr = StringUtilsDawn.formatDecimal(income, 2, true);
                                 mTvMonthIncome.setText(moneyUnit + " " + incomeStr);
                             }
                             if (Float.parseFloat(totalGeneration) >= 0) {
                                 double income = salePrice * (Float.parseFloat(totalGeneration) / 1000f);
-                                String incomeStr = StringUtilsDawn.formatAmount(income);
+                                String incomeStr = StringUtilsDawn.formatDecimal(income, 2, true);
                                 tvHisIncome.setText(moneyUnit + " " + incomeStr);
                             }
                         }
@@ -740,30 +740,30 @@ public class IncomeConversionActivity extends BaseActivity {
                         // otherwise parsing throws and the labels keep their values.
                         if (Float.parseFloat(gridInTodayEq) >= 0) {
                             double income = buyPrice * (Float.parseFloat(gridInTodayEq) / 1000f);
-                            String incomeStr = StringUtilsDawn.formatAmount(income);
+                            String incomeStr = StringUtilsDawn.formatDecimal(income, 2, true);
                             mTvTdBuy.setText(moneyUnit + " " + incomeStr);
                         }
                         if (Float.parseFloat(gridInMonthEq) >= 0) {
                             double income = buyPrice * (Float.parseFloat(gridInMonthEq) / 1000f);
-                            String incomeStr = StringUtilsDawn.formatAmount(income);
+                            String incomeStr = StringUtilsDawn.formatDecimal(income, 2, true);
                             mTvMonthBuy.setText(moneyUnit + " " + incomeStr);
                         }
                         if (Float.parseFloat(gridInTotalEq) >= 0) {
                             double income = buyPrice * (Float.parseFloat(gridInTotalEq) / 1000f);
-                            String incomeStr = StringUtilsDawn.formatAmount(income);
+                            String incomeStr = StringUtilsDawn.formatDecimal(income, 2, true);
                             mTvHisBuy.setText(moneyUnit + " " + incomeStr);
                         }
 
                         // The buy price also enters the ES income, so the income rows are
                         // recomputed here with the same formula as the sale-price watcher.
                         Float.parseFloat(gridOutTodayEq);
-                        String tvTdIncomeStr = StringUtilsDawn.formatAmount((buyPrice * Float.parseFloat(todayEqDiff) + salePrice * Double.parseDouble(gridOutTodayEq)) * conversionRatio / 1000.0);
+                        String tvTdIncomeStr = StringUtilsDawn.formatDecimal((buyPrice * Float.parseFloat(todayEqDiff) + salePrice * Double.parseDouble(gridOutTodayEq)) * conversionRatio / 1000.0, 2, true);
                         tvTdIncome.setText(moneyUnit + " " + tvTdIncomeStr);
                         Float.parseFloat(gridOutMonthEq);
-                        String mTvMonthIncomeStr = StringUtilsDawn.formatAmount((buyPrice * Float.parseFloat(monthEqDiff) + salePrice * Double.parseDouble(gridOutMonthEq)) * conversionRatio / 1000.0);
+                        String mTvMonthIncomeStr = StringUtilsDawn.formatDecimal((buyPrice * Float.parseFloat(monthEqDiff) + salePrice * Double.parseDouble(gridOutMonthEq)) * conversionRatio / 1000.0, 2, true);
                         mTvMonthIncome.setText(moneyUnit + " " + mTvMonthIncomeStr);
                         Float.parseFloat(gridOutTotalEq);
-                        String tvHisIncomeStr = StringUtilsDawn.formatAmount((buyPrice * Float.parseFloat(totalEqDiff) + salePrice * Double.parseDouble(gridOutTotalEq)) * conversionRatio / 1000.0);
+                        String tvHisIncomeStr = StringUtilsDawn.formatDecimal((buyPrice * Float.parseFloat(totalEqDiff) + salePrice * Double.parseDouble(gridOutTotalEq)) * conversionRatio / 1000.0, 2, true);
                         tvHisIncome.setText(moneyUnit + " " + tvHisIncomeStr);
 
                     } catch (Exception e) {
@@ -853,7 +853,7 @@ public class IncomeConversionActivity extends BaseActivity {
         HttpUtils.postStringDelayed(
                 this,
                 "PVM_STATION_SETTING_PROFIT_PARAM",
-                HttpHelper.getInstance().getProfitParamSettingParams(stationId, code, salePrice, buyPrice, ownerShowLayout, ownerModifyDev, layoutShow, stationInfo.config.module_max_power, stationInfo.config.third_party_user),
+                HttpHelper.getInstance().getProfitParams(stationId, code, salePrice, buyPrice, ownerShowLayout, ownerModifyDev, layoutShow, stationInfo.config.module_max_power, stationInfo.config.third_party_user),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int sequence) {

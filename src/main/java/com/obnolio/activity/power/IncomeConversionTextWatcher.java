@@ -94,14 +94,14 @@ public class IncomeConversionTextWatcher implements TextWatcher {
                     try {
                         Float.parseFloat(owner.gridOutTodayEq);
                         income = (owner.buyPrice * Float.parseFloat(owner.todayEqDiff) + owner.salePrice * Double.parseDouble(owner.gridOutTodayEq)) * owner.conversionRatio / 1000.0;
-                        tvTdIncomeStr = StringUtilsDawn.formatAmount(income);
+                        tvTdIncomeStr = StringUtilsDawn.formatDecimal(income, 2, true);
                         owner.tvTdIncome.setText(owner.moneyUnit + " " + tvTdIncomeStr);
                     } catch (Exception e) {
                     }
                     try {
                         Float.parseFloat(owner.gridOutMonthEq);
                         income = (owner.buyPrice * Float.parseFloat(owner.monthEqDiff) + owner.salePrice * Double.parseDouble(owner.gridOutMonthEq)) * owner.conversionRatio / 1000.0;
-                        mTvMonthIncomeStr = StringUtilsDawn.formatAmount(income);
+                        mTvMonthIncomeStr = StringUtilsDawn.formatDecimal(income, 2, true);
                         owner.mTvMonthIncome.setText(owner.moneyUnit + " " + mTvMonthIncomeStr);
                     } catch (Exception e) {
                     }
@@ -109,7 +109,7 @@ public class IncomeConversionTextWatcher implements TextWatcher {
                         Float.parseFloat(owner.gridOutTotalEq);
                         income = (owner.buyPrice * Float.parseFloat(owner.totalEqDiff) + owner.salePrice * Double.parseDouble(owner.gridOutTotalEq)) * owner.conversionRatio / 1000.0;
 
-                        tvHisIncomeStr = StringUtilsDawn.formatAmount(income);
+                        tvHisIncomeStr = StringUtilsDawn.formatDecimal(income, 2, true);
                         owner.tvHisIncome.setText(owner.moneyUnit + " " + tvHisIncomeStr);
                     } catch (Exception e) {
                     }
@@ -117,21 +117,21 @@ public class IncomeConversionTextWatcher implements TextWatcher {
                     try {
                         Float.parseFloat(owner.todayGeneration);
                         income = owner.salePrice * (Float.parseFloat(owner.todayGeneration) / 1000f);
-                        incomeStr = StringUtilsDawn.formatAmount(income);
+                        incomeStr = StringUtilsDawn.formatDecimal(income, 2, true);
                         owner.tvTdIncome.setText(owner.moneyUnit + " " + incomeStr);
                     } catch (Exception e) {
                     }
                     try {
                         Float.parseFloat(owner.monthGeneration);
                         income = owner.salePrice * (Float.parseFloat(owner.monthGeneration) / 1000f);
-                        incomeStr = StringUtilsDawn.formatAmount(income);
+                        incomeStr = StringUtilsDawn.formatDecimal(income, 2, true);
                         owner.mTvMonthIncome.setText(owner.moneyUnit + " " + incomeStr);
                     } catch (Exception e) {
                     }
                     try {
                         Float.parseFloat(owner.totalGeneration);
                         income = owner.salePrice * (Float.parseFloat(owner.totalGeneration) / 1000f);
-                        incomeStr = StringUtilsDawn.formatAmount(income);
+                        incomeStr = StringUtilsDawn.formatDecimal(income, 2, true);
                         owner.tvHisIncome.setText(owner.moneyUnit + " " + incomeStr);
                     } catch (Exception e) {
                     }

@@ -109,7 +109,7 @@ public class InstallMapActivity extends BaseActivity {
     private void onPickMediaResult(Uri uri) {
         if (uri != null) {
             if (selectedPaths.size() < maxPhotos) {
-                String path = FileUtils.getPath(context, uri);
+                String path = FileUtils.getPathFromUri(context, uri);
                 selectedPaths.add(path);
                 adapter.notifyDataSetChanged();
             }
@@ -126,7 +126,7 @@ public class InstallMapActivity extends BaseActivity {
     private void onTakePictureResult(Boolean bitmap) {
         if (bitmap) {
             android.util.Log.d(pageName, "bitmap: " + bitmap);
-            String path = FileUtils.getPath(context, com.valravex.library.util.FileUtils.uri);
+            String path = FileUtils.getPathFromUri(context, com.valravex.library.util.FileUtils.uri);
             android.util.Log.d(pageName, "initTakeMorePhoto: path=" + path);
             selectedPaths.add(path);
             adapter.notifyDataSetChanged();
@@ -147,7 +147,7 @@ public class InstallMapActivity extends BaseActivity {
         if (this.context == null || this.isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.request(this, "PVM_STATION_IMAGE_SELECT_BY_STATION", HttpHelper.getInstance().selectStationImageParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_IMAGE_SELECT_BY_STATION", HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call request, Exception e, int reqType) {
                 // The callback can arrive after the screen has closed. Touching views or toasts
@@ -492,7 +492,7 @@ public class InstallMapActivity extends BaseActivity {
                 } else {
                     url = path;
                 }
-                AppConstant.loadImage(context, url, holder.ivPhoto, R.mipmap.pic_icon);
+                AppConstant.loadImageWithPlaceholder(context, url, holder.ivPhoto, R.mipmap.pic_icon);
                 holder.ivPhoto.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -570,7 +570,7 @@ public class InstallMapActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.request(this, "PVM_STATION_IMAGE_UPLOAD", HttpHelper.getInstance().uploadStationImageParams(stationId, uploadedPaths), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_IMAGE_UPLOAD", HttpHelper.getInstance().uploadStationImageParams(stationId, uploadedPaths), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call request, Exception e, int reqType) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -694,7 +694,7 @@ public class InstallMapActivity extends BaseActivity {
         if (uris != null) {
             for (int i = 0; i < uris.size(); i++) {
                 if (selectedPaths.size() < maxPhotos) {
-                    String path = FileUtils.getPath(context, uris.get(i));
+                    String path = FileUtils.getPathFromUri(context, uris.get(i));
                     selectedPaths.add(path);
                 }
 

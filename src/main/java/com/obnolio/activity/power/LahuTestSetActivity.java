@@ -70,7 +70,7 @@ public class LahuTestSetActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        HttpUtils.post(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams(String.valueOf(UserAPI2.getSid())), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams(String.valueOf(UserAPI2.getSid())), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (!isFinishing() && !isDestroyed()) showToast("hud_network_out");
@@ -114,7 +114,7 @@ public class LahuTestSetActivity extends BaseActivity {
         body.put("enable", binding.sbOpen.isChecked() ? 1 : 0);
         body.put("reconnect_time", reconnectTime);
         showLoading();
-        HttpUtils.post(this, "PVM_DTU_AFCI_SET", body.toJSONString(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_AFCI_SET", body.toJSONString(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) return;

@@ -446,9 +446,8 @@ public class LayoutDesignActivity extends BaseActivity {
             return;
         }
         HttpHelper hel = HttpHelper.getInstance();
-        String require = hel.buildStationBody(stationId);
-        HttpUtils.post(this, "PVM_STATION_FIND", require,
-                new HttpUtils.IStringCallback() {
+        String require = hel.findStation(stationId);
+        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", require, new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -471,7 +470,7 @@ public class LayoutDesignActivity extends BaseActivity {
                         if (dataResponse.isSuccess()) {
                             StationInfoBean stationInfoBean = JSON.parseObject(dataResponse.data, StationInfoBean.class);
                             stationType = stationInfoBean.type;
-                            LogUtils.debug("stationType", stationType + "");
+                            LogUtils.logMessage("stationType", stationType + "");
                             loadArraysRemote();
                         } else {
                             if (TextUtils.isEmpty(dataResponse.message)) {
@@ -500,9 +499,8 @@ public class LayoutDesignActivity extends BaseActivity {
             return;
         }
         HttpHelper hel = HttpHelper.getInstance();
-        String require = hel.buildStationBody(stationId);
-        HttpUtils.post(this, "PVM_LAYOUT_SELECT_ALL", require,
-                new HttpUtils.IStringCallback() {
+        String require = hel.findStation(stationId);
+        HttpUtils.postStringDelayed(this, "PVM_LAYOUT_SELECT_ALL", require, new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -560,9 +558,8 @@ public class LayoutDesignActivity extends BaseActivity {
             return;
         }
         HttpHelper hel = HttpHelper.getInstance();
-        String require = hel.buildStationBody(stationId);
-        HttpUtils.post(this, "PVM_ARRAY_SELECT_ALL", require,
-                new HttpUtils.IStringCallback() {
+        String require = hel.findStation(stationId);
+        HttpUtils.postStringDelayed(this, "PVM_ARRAY_SELECT_ALL", require, new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -823,9 +820,8 @@ public class LayoutDesignActivity extends BaseActivity {
             return;
         }
         HttpHelper hel = HttpHelper.getInstance();
-        String require = hel.buildStationBody(stationId);
-        HttpUtils.post(this, "PVM_DTU_SELECT_ALL", require,
-                new HttpUtils.IStringCallback() {
+        String require = hel.findStation(stationId);
+        HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", require, new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -918,8 +914,7 @@ public class LayoutDesignActivity extends BaseActivity {
         }
         HttpHelper hel = HttpHelper.getInstance();
         String require = hel.buildArrayBody(stationId, matrixBean);
-        HttpUtils.post(this, "PVM_ARRAY_UPDATE", require,
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_ARRAY_UPDATE", require, new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -967,8 +962,7 @@ public class LayoutDesignActivity extends BaseActivity {
         HttpHelper hel = HttpHelper.getInstance();
         // The whole placedBeans list goes out with each array id.
         String require = hel.buildArrayLayoutBody(aid, stationId, placedBeans);
-        HttpUtils.post(this, "PVM_ARRAY_UPDATE", require,
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_ARRAY_UPDATE", require, new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {

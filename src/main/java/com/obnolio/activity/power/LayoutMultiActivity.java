@@ -352,7 +352,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             return;
         }
         showLoading();
-        HttpUtils.postJson(this, "PVM_RAPID_SHUTDOWN_SELECT_BY_STATION", HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_RAPID_SHUTDOWN_SELECT_BY_STATION", HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
 
@@ -375,7 +375,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                         // Stores the first row's DTU serial as the station's DTU.
                         UserAPI.setPowerStationDtuSn(LayoutMultiActivity.this, layoutElectricBean.list.get(0).dtuSn);
                         computeLayoutBounds();
-                        LogUtils.log("success");
+                        LogUtils.logWithDefaultTag("success");
                         if (isDayMode) {
                             // The tag holds the date string in the current pattern. The displayed
                             // text can differ, so requests always read the tag.
@@ -404,7 +404,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             return;
         }
         showLoading();
-        HttpUtils.postJson(this, "PVM_LAYOUT_SELECT_ALL", HttpHelper.getInstance().buildStationIdParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_LAYOUT_SELECT_ALL", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoadingDialog();
@@ -467,7 +467,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             return;
         }
         showLoading();
-        HttpUtils.postForBytes(this, "PVM-DATA_DATA_DOWN_MODULE_DAY_DATA", HttpHelper.getInstance().buildDayDataParams(stationId, time), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_DOWN_MODULE_DAY_DATA", HttpHelper.getInstance().buildStationDateParams(stationId, time), new HttpUtils.IBytesCallback() {
             private void dismissLoading() {
                 dismissLoadingDialog();
             }
@@ -622,7 +622,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             return;
         }
         showLoading();
-        HttpUtils.postForBytes(this, "PVM-DATA_DATA_COUNT_PLAYBACK_POWER_BY_DAY", HttpHelper.getInstance().buildDayDataParams(stationId, time), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_COUNT_PLAYBACK_POWER_BY_DAY", HttpHelper.getInstance().buildStationDateParams(stationId, time), new HttpUtils.IBytesCallback() {
             private void dismissLoading() {
                 dismissLoadingDialog();
             }
@@ -675,7 +675,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         }
         showLoading();
 
-        HttpUtils.postJson(this, "PVM_API_0_DEV_ARRAY_V3_V3_G_C", HttpHelper.getInstance().buildArrayParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_API_0_DEV_ARRAY_V3_V3_G_C", HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoadingDialog();
@@ -734,7 +734,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             return;
         }
         showLoading();
-        HttpUtils.postForBytes(this, "PVM-DATA_DATA_COUNT_EQ_BY_STATION", HttpHelper.getInstance().buildCountEqParams(stationId, time, countType), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_COUNT_EQ_BY_STATION", HttpHelper.getInstance().buildCountEqParams(stationId, time, countType), new HttpUtils.IBytesCallback() {
             private void dismissLoading() {
                 dismissLoadingDialog();
             }
@@ -1004,7 +1004,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postJson(this, "PVM_STATION_FIND", HttpHelper.getInstance().buildStationIdParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 // Callbacks can arrive after the screen has closed. Touching the views or calling
@@ -1030,7 +1030,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                     StationInfoBean station = JSON.parseObject(baseBean.data, StationInfoBean.class);
                     stationType = station.type;
                     loadArrayLayout();
-                    LogUtils.logTag("stationType", "" + stationType);
+                    LogUtils.logMessage("stationType", "" + stationType);
                     if (stationType != 3) {
                         matrixBeans.isEmpty();
                     }
@@ -1060,7 +1060,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postJson(this, "PVM_STATION_FIND", HttpHelper.getInstance().buildStationIdParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1268,8 +1268,8 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         // next year. The earliest selectable date is therefore 1 January 1990.
         minCalendar.set(1989, 12, 1);
         maxCalendar = Calendar.getInstance();
-        binding.chartDateText.setText(DateUtil.format(chartCalendar.getTime(), datePattern));
-        binding.chartDateText.setTag(DateUtil.format(chartCalendar.getTime(), datePattern));
+        binding.chartDateText.setText(DateUtil.formatDate(chartCalendar.getTime(), datePattern));
+        binding.chartDateText.setTag(DateUtil.formatDate(chartCalendar.getTime(), datePattern));
     }
 
     private void initViews() {
@@ -1331,8 +1331,8 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                         binding.pronunciationGroup.imageScale = bgScale;
                         binding.pronunciationGroup.setBitmapBg(bgBitmap, bgScale);
                         try {
-                            LogUtils.printTag(pageName, FileUtil.getFileSize(data) + " 压缩完成");
-                            LogUtils.print("压缩前  " + FileUtil.getFileSize(cropFile) / 1E06F + "MB\n压缩后  " + FileUtil.getFileSize(data) / 1E06F + "MB");
+                            LogUtils.logMessage(pageName, FileUtil.getFileSize(data) + " 压缩完成");
+                            LogUtils.logWithDefaultTag("压缩前  " + FileUtil.getFileSize(cropFile) / 1E06F + "MB\n压缩后  " + FileUtil.getFileSize(data) / 1E06F + "MB");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1384,7 +1384,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         binding.arrayEditCornEdit.setOnEditorActionListener((textView, i, keyEvent) -> onEditorAction(textView, i, keyEvent));
         // Applies the edited rotation when the keyboard hides, in case the user never pressed the
         // done key. An empty field is reset to "0" and the array's od is left unchanged.
-        MySoftKeyBoardListener.setListener(this, binding.arrayEditCornEdit, new MySoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        MySoftKeyBoardListener.attach(this, binding.arrayEditCornEdit, new MySoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
             }
@@ -1422,7 +1422,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 mArrayId = list.get(1).pls.iid;
             }
         }
-        ArrayLayoutUtils.backup();
+        ArrayLayoutUtils.syncK100();
 
         Intent intent = new Intent(context, LayoutDesignActivity.class);
         intent.putExtra("station_id", stationId);
@@ -1464,7 +1464,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
 
             @Override
             public void onFailed(int requestCode) {
-                ToastUtils.show(context, "permission_fail_location");
+                ToastUtils.showShortToast(context, "permission_fail_location");
                 PermissionPageManagement.openSettings(context);
 
             }
@@ -1541,14 +1541,14 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         selectedIndex = 0;
         chartCalendar = DateUtil.toCalendar(date);
         if (dateType == 3) {
-            binding.chartDateText.setText(DateUtil.format(date, "yyyy-MM"));
-            binding.chartDateText.setTag(DateUtil.format(date, "yyyy-MM"));
+            binding.chartDateText.setText(DateUtil.formatDate(date, "yyyy-MM"));
+            binding.chartDateText.setTag(DateUtil.formatDate(date, "yyyy-MM"));
         } else if (dateType == DATE_TYPE_YEAR) {
-            binding.chartDateText.setText(DateUtil.format(date, "yyyy"));
-            binding.chartDateText.setTag(DateUtil.format(date, "yyyy"));
+            binding.chartDateText.setText(DateUtil.formatDate(date, "yyyy"));
+            binding.chartDateText.setTag(DateUtil.formatDate(date, "yyyy"));
         } else {
-            binding.chartDateText.setText(DateUtil.format(date, datePattern));
-            binding.chartDateText.setTag(DateUtil.format(date, datePattern));
+            binding.chartDateText.setText(DateUtil.formatDate(date, datePattern));
+            binding.chartDateText.setTag(DateUtil.formatDate(date, datePattern));
         }
 
         if (isDayMode) {
@@ -1622,7 +1622,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 selectedArrayId = groupBean.pls.iid;
                 ArrayLayoutUtils.addedArrayIds.add(groupBean.pls.iid);
                 //矩阵排序
-                ArrayLayoutUtils.sortArray(selectedArrayId);
+                ArrayLayoutUtils.addHiddenId(selectedArrayId);
                 // The tab then shows the dialog's own object t, not the layoutInfo that was stored
                 // in pls.
                 groupBean.pls = t;
@@ -1630,7 +1630,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 selectedArrayId = groupBean.pls.iid;
                 binding.recyclerViewArray.getVisibility();
                 ArrayLayoutUtils.groupMap.put(selectedArrayId, groupBean);
-                ArrayLayoutUtils.refreshGroups();
+                ArrayLayoutUtils.updatePls();
                 refreshArrayList(ArrayLayoutUtils.powerBean);
                 dialog.dismiss();
                 horAdapter.notifyDataSetChanged();
@@ -1767,7 +1767,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      */
     private void applyOdChange() {
         setOdText((int) ArrayLayoutUtils.groupMap.get(selectedArrayId).pls.od);
-        ArrayLayoutUtils.refreshGroups();
+        ArrayLayoutUtils.updatePls();
         //刷新图片布局
         updateChangedArray();
 
@@ -1804,7 +1804,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      */
     private void openPhotoPicker() {
         if (Build.VERSION.SDK_INT >= 33) {
-            PhotoOrCropUtilNew.getInstance().openAlbum();
+            PhotoOrCropUtilNew.getInstance().pickFromAlbum();
             return;
         }
         requestPermissionsCheck(1, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, new LPermissionListener() {
@@ -2007,7 +2007,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 // The copy is written under selectedArrayId, so arrayId and selectedArrayId are
                 // expected to be the same.
                 ArrayLayoutUtils.groupMap.get(selectedArrayId).pls = t;
-                ArrayLayoutUtils.refreshGroups();
+                ArrayLayoutUtils.updatePls();
                 updateChangedArray();
                 binding.pronunciationGroup.setArrayBg(groupBean);
                 horAdapter.notifyDataSetChanged();
@@ -2082,8 +2082,8 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         baseEssBean.k101 = module;
         baseEssBean.sid = stationId;
         baseEssBean.type = 101;
-        String data = ArrayLayoutUtils.buildUpdateJson(baseEssBean.sid);
-        HttpUtils.postJson(this, "/pvm/api/0/dev/array_v3/update", data, new HttpUtils.IStringCallback() {
+        String data = ArrayLayoutUtils.buildK101Json(baseEssBean.sid);
+        HttpUtils.postStringDelayed(this, "/pvm/api/0/dev/array_v3/update", data, new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -2131,9 +2131,9 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        String data = ArrayLayoutUtils.buildConvertJson(stationId);
+        String data = ArrayLayoutUtils.buildK100Json(stationId);
         ArrayLayoutUtils.cacheStation(stationId);
-        HttpUtils.postJson(this, "PVM_API_0_DEV_ARRAY_V3_COVERT_3TO2_CU_C", data, new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_API_0_DEV_ARRAY_V3_COVERT_3TO2_CU_C", data, new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
 
@@ -2249,7 +2249,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         baseEssBean.sid = stationId;
         baseEssBean.type = 101;
         String jsonString = JSON.toJSONString(baseEssBean);
-        HttpUtils.postJson(this, "/pvm/api/0/dev/array_v3/update", jsonString, new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "/pvm/api/0/dev/array_v3/update", jsonString, new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
 
@@ -2784,11 +2784,11 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 String sDate = DateUtil.formatCalendar(chartCalendar, datePattern);
                 String preDate;
                 if (dateType == 3) {
-                    preDate = DateUtil.previousMonth(sDate);
+                    preDate = DateUtil.getPreviousMonth(sDate);
                 } else if (dateType == DATE_TYPE_YEAR) {
-                    preDate = DateUtil.previousYear(sDate);
+                    preDate = DateUtil.getPreviousYear(sDate);
                 } else {
-                    preDate = DateUtil.previousDay(sDate);
+                    preDate = DateUtil.getPreviousDay(sDate);
                 }
                 if (DateUtil.compareDate(sDate, preDate, datePattern) == -1) {
                     chartCalendar = DateUtil.parseCalendar(preDate, datePattern);
@@ -2810,16 +2810,16 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 String sDate1 = DateUtil.formatCalendar(chartCalendar, datePattern);
                 String nextDate;
                 if (dateType == 3) {
-                    nextDate = DateUtil.nextMonth(sDate1);
+                    nextDate = DateUtil.getNextMonth(sDate1);
                 } else if (dateType == DATE_TYPE_YEAR) {
-                    nextDate = DateUtil.nextYear(sDate1);
+                    nextDate = DateUtil.getNextYear(sDate1);
                 } else {
 
-                    nextDate = DateUtil.nextDay(sDate1);
+                    nextDate = DateUtil.getNextDay(sDate1);
                 }
                 // Moving forward stops without reloading when compareDate reports 1 for today
                 // against the next date.
-                if (DateUtil.compareDate(DateUtil.format(DateUtil.getNow(), datePattern), nextDate, datePattern) == 1) {
+                if (DateUtil.compareDate(DateUtil.formatDate(DateUtil.getNow(), datePattern), nextDate, datePattern) == 1) {
                     return;
                 } else if (DateUtil.compareDate(sDate1, nextDate, datePattern) == 1) {
                     chartCalendar = DateUtil.parseCalendar(nextDate, datePattern);
@@ -2845,7 +2845,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         setContentView(binding.getRoot());
         // ArrayLayoutUtils holds static state shared with the designer screen. It is cleared on
         // create and on destroy so another station's layout cannot leak in.
-        ArrayLayoutUtils.clear();
+        ArrayLayoutUtils.reset();
         setBackButtonListener();
         setTitleTranslated("Add_device_layout");
         initIntentData();
@@ -2856,7 +2856,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        ArrayLayoutUtils.clear();
+        ArrayLayoutUtils.reset();
     }
 
 

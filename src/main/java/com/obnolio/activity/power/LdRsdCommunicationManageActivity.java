@@ -64,23 +64,23 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
         // The same timestamp call fills both time and tid, so each request gets a fresh
         // transaction id.
         builder
-                .setTime(DeviceUtils.getTimestamp())
-                .setTid(DeviceUtils.getTimestamp())
+                .setTime(DeviceUtils.currentUnixSecondsWithOffset())
+                .setTid(DeviceUtils.currentUnixSecondsWithOffset())
                 .addBlocksDesc(rsd_comm_schedule_row_status)
                 .addBlocksDesc(rsd_comm_schedule_cur_row);
 
         GWMemRW.MemReadResDTO memReadResDTO = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_RSD_Read_Res");
-        DeviceUtils.logMessage(memReadResDTO);
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Read_Res");
+        DeviceUtils.logProtoMessage(memReadResDTO);
         // -9221 is the read command id, and the same value must be passed to sendCommand below.
-        byte[] leGWMemRW_SD_DATA_COM = DeviceUtils.buildPacket((short) -9221, memReadResDTO.toByteArray(), true, dataKey);
+        byte[] leGWMemRW_SD_DATA_COM = DeviceUtils.buildBlePacket((short) -9221, memReadResDTO.toByteArray(), true, dataKey, 0);
 
         // This check runs after the packet is built, so a closed page never sends. Each callback
         // repeats the check because replies can arrive after the activity is gone.
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendCommand((short) -9221, leGWMemRW_SD_DATA_COM, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9221, leGWMemRW_SD_DATA_COM, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String ip) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -103,9 +103,9 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    LogUtils.debug(pageName, "【回调】： TAG_RSD_Read_Res");
+                    LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Read_Res");
                     GWMemRW.MemReadReqDTO memReadReqDTO = GWMemRW.MemReadReqDTO.parseFrom(bytes);
-                    DeviceUtils.logMessage(memReadReqDTO);
+                    DeviceUtils.logProtoMessage(memReadReqDTO);
                     JLog.json(MyJsonFormat.toJson(memReadReqDTO));
                     // A non-zero error code skips the status handling and falls through to another
                     // read 2 s later, so a device that keeps rejecting the read is polled until
@@ -133,30 +133,30 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
                         // only the progress text changes and polling continues. 0x55 and 0x5a end
                         // the polling and ask the user.
                         if (rsd_comm_schedule_row_status[0] == 0 || rsd_comm_schedule_row_status[0] == 1) {
-                            loadingDialog.setLoadingText(LanguageUtils.getText("add_In_command_issued_please_wait_moment"));
+                            loadingDialog.setLoadingText(LanguageUtils.getString("add_In_command_issued_please_wait_moment"));
                             sendWriteRequest(buildBlockData());
                             return;
                         } else if (rsd_comm_schedule_row_status[0] == 2) {
                             // The current-row byte is printed as a signed Java byte, so a stored
                             // value of 200 shows as -56.
-                            loadingDialog.setLoadingText(LanguageUtils.getText("In_the_search") + "(" + rsd_comm_schedule_cur_row[0] + ")");
+                            loadingDialog.setLoadingText(LanguageUtils.getString("In_the_search") + "(" + rsd_comm_schedule_cur_row[0] + ")");
                         } else if (rsd_comm_schedule_row_status[0] ==(byte) 0x55){
                             dismissLoadingDialog();
                             new CustomDialog(context)
                                     .build()
-                                    .setTitle(LanguageUtils.getText("operation_prompt"))
-                                    .setMessage(LanguageUtils.getText("add_cn_Failed"))
-                                    .setConfirmButton(LanguageUtils.getText("es_search_again"), (dialog, which) -> {
+                                    .setTitle(LanguageUtils.getString("operation_prompt"))
+                                    .setMessage(LanguageUtils.getString("add_cn_Failed"))
+                                    .setConfirmButton(LanguageUtils.getString("es_search_again"), (dialog, which) -> {
                                         dialog.dismiss();
                                         showLoading();
-                                        loadingDialog.setLoadingText(LanguageUtils.getText("add_In_command_issued_please_wait_moment"));
+                                        loadingDialog.setLoadingText(LanguageUtils.getString("add_In_command_issued_please_wait_moment"));
                                         // The loading dialog's cancel listener is set again
                                         // because hideLoading ran before this dialog was shown.
                                         // Cancelling while the retry runs still closes the page.
                                         loadingDialog.setOnCancelListener(dialog1 -> finish());
                                         sendWriteRequest(buildBlockData());
                                     })
-                                    .setCancelButton(LanguageUtils.getText("cn_return"), (dialog, which) -> {
+                                    .setCancelButton(LanguageUtils.getString("cn_return"), (dialog, which) -> {
                                         dialog.dismiss();
                                         finish();
                                     })
@@ -167,16 +167,16 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
                             dismissLoadingDialog();
                             new CustomDialog(context)
                                     .build()
-                                    .setTitle(LanguageUtils.getText("operation_prompt"))
-                                    .setMessage(LanguageUtils.getText("a_44")+": "+rsd_comm_schedule_cur_row[0])
-                                    .setConfirmButton(LanguageUtils.getText("es_search_again"), (dialog, which) -> {
+                                    .setTitle(LanguageUtils.getString("operation_prompt"))
+                                    .setMessage(LanguageUtils.getString("a_44")+": "+rsd_comm_schedule_cur_row[0])
+                                    .setConfirmButton(LanguageUtils.getString("es_search_again"), (dialog, which) -> {
                                         dialog.dismiss();
                                         showLoading();
-                                        loadingDialog.setLoadingText(LanguageUtils.getText("add_In_command_issued_please_wait_moment"));
+                                        loadingDialog.setLoadingText(LanguageUtils.getString("add_In_command_issued_please_wait_moment"));
                                         loadingDialog.setOnCancelListener(dialog1 -> finish());
                                         sendWriteRequest(buildBlockData());
                                     })
-                                    .setCancelButton(LanguageUtils.getText("mine_alert_sure"), (dialog, which) -> {
+                                    .setCancelButton(LanguageUtils.getString("mine_alert_sure"), (dialog, which) -> {
                                         dialog.dismiss();
                                         finish();
                                     })
@@ -215,23 +215,23 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
         GWMemRW.MemWriteResDTO.Builder builder = GWMemRW.MemWriteResDTO.newBuilder();
 
         builder
-                .setTime(DeviceUtils.getTimestamp())
+                .setTime(DeviceUtils.currentUnixSecondsWithOffset())
                 .setAp(1)
                 .setCp(0)
-                .setTid(DeviceUtils.getTimestamp())
+                .setTid(DeviceUtils.currentUnixSecondsWithOffset())
                 .addBlocks(memBlockDataMO);
 
         GWMemRW.MemWriteResDTO memWriteResDTO = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_GW_MEM_WRITE_Res");
-        DeviceUtils.logMessage(memWriteResDTO);
+        LogUtils.logMessage(pageName, "【发送】： TAG_GW_MEM_WRITE_Res");
+        DeviceUtils.logProtoMessage(memWriteResDTO);
         // -9220 is the write command id and must match the sendCommand call. This packet goes
         // through the indexed builder with index 1.
-        byte[] ceGWMemRW_TABLES_COM = DeviceUtils.buildPacketWithIndex((short) -9220, memWriteResDTO.toByteArray(), true, dataKey, 1);
+        byte[] ceGWMemRW_TABLES_COM = DeviceUtils.buildBlePacket((short) -9220, memWriteResDTO.toByteArray(), true, dataKey, 1);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendCommand((short) -9220, ceGWMemRW_TABLES_COM, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -9220, ceGWMemRW_TABLES_COM, new ClientTestCb.NettyCallback() {
             @Override
             public void onFailure(String ip) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -251,9 +251,9 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    LogUtils.debug(pageName, "【回调】： TAG_GW_MEM_WRITE_Res");
+                    LogUtils.logMessage(pageName, "【回调】： TAG_GW_MEM_WRITE_Res");
                     GWMemRW.MemWriteReqDTO memWriteReqDTO = GWMemRW.MemWriteReqDTO.parseFrom(bytes);
-                    DeviceUtils.logMessage(memWriteReqDTO);
+                    DeviceUtils.logProtoMessage(memWriteReqDTO);
                     JLog.json(MyJsonFormat.toJson(memWriteReqDTO));
                     sendReadRequest();
                 } catch (InvalidProtocolBufferException e1) {
@@ -300,7 +300,7 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
         // 其他
         showLoading();
         // The search text starts at row 0 until the first status read returns.
-        loadingDialog.setLoadingText(LanguageUtils.getText("In_the_search") + "(0)");
+        loadingDialog.setLoadingText(LanguageUtils.getString("In_the_search") + "(0)");
         loadingDialog.setOnCancelListener(dialog -> finish());
         sendReadRequest();
     }
@@ -351,7 +351,7 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
                 .setSAddr(0xcb4)
                 .setLen(2)
                 .setData(byteString)
-                .setCrc(CRC16Util.getCrc(data));
+                .setCrc(CRC16Util.crc16Int(data));
         return builder;
     }
 }

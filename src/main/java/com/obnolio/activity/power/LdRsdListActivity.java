@@ -124,7 +124,7 @@ public class LdRsdListActivity extends BaseActivity {
                 .setCp(page)
                 .setSn(serialNumber);
         SMLPERTData.DTLResDTO build = dto.build();
-        LogUtils.log(pageName, "【发送】： TAG_RSD_Real_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Real_Res");
         DeviceUtils.logProtoMessage(build);
         byte[] bytes = DeviceUtils.buildBlePacket((short) -3837, build.toByteArray(), true, serialNumber,1);
         if (context == null || isFinishing() || isDestroyed()) return;
@@ -134,7 +134,7 @@ public class LdRsdListActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 if (context == null || isFinishing() || isDestroyed()) return;
                 try {
-                    LogUtils.log(pageName, "【回调】： TAG_RSD_Real_Res");
+                    LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Real_Res");
                     SMLPERTData.DTLReqDTO reqDto = SMLPERTData.DTLReqDTO.parseFrom(command);
                     DeviceUtils.logProtoMessage(reqDto);
                     JLog.json(MyJsonFormat.toJson(reqDto));

@@ -99,7 +99,7 @@ public class LogicListActivity extends BaseActivity implements OnRecyclerViewLis
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "PVM_STATION_SELECT_DEVICE_ALL", HttpHelper.getInstance().getStationDeviceAllParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_SELECT_DEVICE_ALL", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {

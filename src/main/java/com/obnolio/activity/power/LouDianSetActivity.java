@@ -159,7 +159,7 @@ public class LouDianSetActivity extends BaseActivity {
                 return;
             }
         }
-        HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().getCmdStatusParams(s1),
+        HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().idParams(s1),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onSuccess(String s2, int i) {
@@ -345,7 +345,7 @@ public class LouDianSetActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, reqName, HttpHelper.getInstance().getCmdParams(pendingCode, params), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, reqName, HttpHelper.getInstance().commandParams(pendingCode, params), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e1, int i) {
                 if (context == null || isFinishing() || isDestroyed()) {

@@ -163,7 +163,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
         }
         // The detail is looked up by the first id only, so micro_ids must hold at least one id.
         // The chart requests send the whole list.
-        HttpUtils.postStringDelayed(MicroDetailActivity.this, url, HttpHelper.getInstance().buildMicroFindRequest(microIds.get(0)), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(MicroDetailActivity.this, url, HttpHelper.getInstance().buildMicroFindParams(microIds.get(0)), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, final Exception e, int id) {
                 // The response may come back after the activity has finished. Views are touched
@@ -647,7 +647,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
             @Override
             public String getFormattedValue(float value) {
                 // Any ".00" in the formatted text is removed. Example: "250.00" becomes "250".
-                return StringUtilsDawn.formatValue(value, true, true).replace(".00", "");
+                return StringUtilsDawn.formatUnit(value, true, true).replace(".00", "");
             }
         });
         leftAxis.setDrawLimitLinesBehindData(true);
@@ -767,9 +767,9 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
             case R.id.tv_date_pre:
                 // The date, the text and the tag move back together only when compareDates returns
                 // -1. The request is sent either way, using the tag's date.
-                String datePre = DateUtil.formatCalendarWithPattern(selectedDate, datePattern);
+                String datePre = DateUtil.formatCalendar(selectedDate, datePattern);
                 datePre = DateUtil.getPreviousDay(datePre);
-                if (DateUtil.compareDates(DateUtil.formatCalendarWithPattern(selectedDate, datePattern), datePre, datePattern) == -1) {
+                if (DateUtil.compareDate(DateUtil.formatCalendar(selectedDate, datePattern), datePre, datePattern) == -1) {
                     selectedDate = DateUtil.parseCalendar(datePre, datePattern);
                     tvChartDate.setText(datePre);
                     tvChartDate.setTag(datePre);
@@ -778,14 +778,14 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                 else requestModuleData(tvChartDate.getTag().toString());
                 break;
             case R.id.tv_date_next:
-                String dateString = DateUtil.formatCalendarWithPattern(selectedDate, datePattern);
+                String dateString = DateUtil.formatCalendar(selectedDate, datePattern);
                 String nextDate = DateUtil.getNextDay(dateString);
                 // The first comparison against today can end the click with no request at all. The
                 // second decides whether the date advances before the request is sent.
-                if (DateUtil.compareDates(DateUtil.formatDateWithPattern(DateUtil.getNow(), datePattern), nextDate, datePattern) == 1) {
+                if (DateUtil.compareDate(DateUtil.formatDate(DateUtil.getNow(), datePattern), nextDate, datePattern) == 1) {
                     return;
                 }
-                if (DateUtil.compareDates(dateString, nextDate, datePattern) == 1) {
+                if (DateUtil.compareDate(dateString, nextDate, datePattern) == 1) {
                     selectedDate = DateUtil.parseCalendar(nextDate, datePattern);
                     tvChartDate.setText(nextDate);
                     tvChartDate.setTag(nextDate);
@@ -908,8 +908,8 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
         maxDate = Calendar.getInstance();
         // The text and the tag get the same yyyy-MM-dd value. Every request reads the tag, not the
         // text.
-        tvChartDate.setText(DateUtil.formatDateWithPattern(selectedDate.getTime(), datePattern));
-        tvChartDate.setTag(DateUtil.formatDateWithPattern(selectedDate.getTime(), datePattern));
+        tvChartDate.setText(DateUtil.formatDate(selectedDate.getTime(), datePattern));
+        tvChartDate.setTag(DateUtil.formatDate(selectedDate.getTime(), datePattern));
     }
 
     /**
@@ -1175,8 +1175,8 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                     @Override
                     public void onTimeSelect(Date date, View view) {
                         selectedDate = DateUtil.toCalendar(date);
-                        tvChartDate.setText(DateUtil.formatDateWithPattern(date, datePattern));
-                        tvChartDate.setTag(DateUtil.formatDateWithPattern(date, datePattern));
+                        tvChartDate.setText(DateUtil.formatDate(date, datePattern));
+                        tvChartDate.setTag(DateUtil.formatDate(date, datePattern));
                         if (isMicroMode) requestDayData(tvChartDate.getTag().toString());
                         else requestModuleData(tvChartDate.getTag().toString());
                     }

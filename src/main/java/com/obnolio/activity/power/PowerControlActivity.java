@@ -146,7 +146,7 @@ public class PowerControlActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        HttpUtils.request(this, "PVM_STATION_FIND", HttpHelper.getInstance().getStationFindParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoadingDialog();
@@ -182,7 +182,7 @@ public class PowerControlActivity extends BaseActivity {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                LogUtils.debug(pageName, "mTimer onTick mTimerCount === " + progress);
+                LogUtils.logMessage(pageName, "mTimer onTick mTimerCount === " + progress);
                 // Each tick adds one percent, so the dialog creeps up to at most 96 by itself; the
                 // last steps come only from a rate reported by the server.
                 if (progress <= 95) {
@@ -356,7 +356,7 @@ public class PowerControlActivity extends BaseActivity {
         // Requests are not started for a screen that is closing, since the callbacks update its
         // views.
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.request(this, key, HttpHelper.getInstance().getCommandStatusParams(instructionId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, key, HttpHelper.getInstance().idParams(instructionId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 // The handler is null after finish or destroy, which stops network-error retries
@@ -491,7 +491,7 @@ public class PowerControlActivity extends BaseActivity {
         }
         // The loading view stays shown when returning here, since the screen is closing.
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.request(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().getCommandPutParams(commandCode, requestBody), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(commandCode, requestBody), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) return;

@@ -207,7 +207,7 @@ public class PowerStationActivity extends BaseActivity {
         }
 
         //添加收藏
-        HttpUtils.post(this, url, HttpHelper.getInstance().stationStarParams(UserAPI2.getCurrentStationId()), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().findStation(UserAPI2.getCurrentStationId()), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
@@ -266,7 +266,7 @@ public class PowerStationActivity extends BaseActivity {
         }
 
 
-        HttpUtils.post(this, url, HttpHelper.getInstance().stationStarParams(UserAPI2.getCurrentStationId()), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().findStation(UserAPI2.getCurrentStationId()), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
@@ -434,7 +434,7 @@ public class PowerStationActivity extends BaseActivity {
             // then real-time data for non-storage stations, and finally the pager. Each step
             // starts only from the previous step's success callback. Any failure shows the empty
             // view and stops the chain.
-            HttpUtils.post(this, "PVM_STATION_FIND", HttpHelper.getInstance().stationIdParams(stationId), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int i) {
                     if (null != context && !isFinishing() && !isDestroyed()) {
@@ -559,7 +559,7 @@ public class PowerStationActivity extends BaseActivity {
             binding.emptyView.setVisibility(View.VISIBLE);
             return;
         }
-        HttpUtils.post(this, "PVM_STATION_SETTING_RULE", HttpHelper.getInstance().settingRuleParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_SETTING_RULE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 dismissLoadingDialog();
@@ -641,7 +641,7 @@ public class PowerStationActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.post(this, "PVM_ARRAY_SELECT_ALL", HttpHelper.getInstance().stationIdParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_ARRAY_SELECT_ALL", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
@@ -716,7 +716,7 @@ public class PowerStationActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.post(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().realDataParams(stationId, true), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, true), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 showToast("hud_network_out");
@@ -844,7 +844,7 @@ public class PowerStationActivity extends BaseActivity {
         // what the showPage index logic assumes.
         fragments.clear();
         if (isEs) {
-            if (LogUtils.isV3Style()) {
+            if (LogUtils.isVerboseEnabled()) {
                 tab1Fragment = PowerTab1FragmentV3Es.newInstance(stationId, isOwnerUser, isSingle);
                 fragments.add(tab1Fragment);
             } else {
@@ -862,7 +862,7 @@ public class PowerStationActivity extends BaseActivity {
             }
             UserAPI2.setHomeType(0);
         } else {
-            if (LogUtils.isV3Style()) {
+            if (LogUtils.isVerboseEnabled()) {
                 // The home type records which first tab is shown: 0 for storage, 1 for the V3
                 // reflux tab, 2 for the V3 power tab. The non-V3 tab leaves it unchanged.
                 if (isReflux) {
@@ -947,7 +947,7 @@ public class PowerStationActivity extends BaseActivity {
     }
 
     private void setTab1Paused(boolean isPaused) {
-        if (LogUtils.isV3Style() && isPaused) {
+        if (LogUtils.isVerboseEnabled() && isPaused) {
             titleBgMode.equals("isNight");
         }
         if (tab1Fragment != null) {
@@ -1156,7 +1156,7 @@ public class PowerStationActivity extends BaseActivity {
 
     private void checkAppUpdate() {
         try {
-            updateAppManager.checkUpdate();
+            updateAppManager.checkAppUpdate();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -1169,7 +1169,7 @@ public class PowerStationActivity extends BaseActivity {
         if (null == context || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.post(this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
@@ -1323,7 +1323,7 @@ public class PowerStationActivity extends BaseActivity {
         classify = getIntent().getIntExtra("classify", 0);
 
 
-        if (LogUtils.isV3Style()) {
+        if (LogUtils.isVerboseEnabled()) {
             setRightImageResource(R.mipmap.ic_title_bar_share);
             setTab1Paused(true);
         }
@@ -1380,7 +1380,7 @@ public class PowerStationActivity extends BaseActivity {
                 // The pager returns to the first page before recreating the activity for the new
                 // language.
                 binding.viewPager.setCurrentItem(0, false);
-                LogUtils.log("EVENT_REFRESH_LANGUAGE");
+                LogUtils.logWithDefaultTag("EVENT_REFRESH_LANGUAGE");
                 recreate();
                 break;
             }

@@ -307,9 +307,7 @@ public class PowerStationActivityOld extends BaseActivity {
         } else {
              apiUrl = "PVM_STATION_STARS_ADD";
         }
-        HttpUtils.post(this, apiUrl,
-        HttpHelper.getInstance().starStationParams(UserAPI2.getCurrentStationId()),
-        new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, apiUrl, HttpHelper.getInstance().findStation(UserAPI2.getCurrentStationId()), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed())
@@ -368,10 +366,7 @@ public class PowerStationActivityOld extends BaseActivity {
         } else {
              apiUrl = "PVM_STATION_STARS_DELETE";
         }
-        HttpUtils.post(
-                this, apiUrl,
-                HttpHelper.getInstance().starStationParams(UserAPI2.getCurrentStationId()),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, apiUrl, HttpHelper.getInstance().findStation(UserAPI2.getCurrentStationId()), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed())
@@ -446,9 +441,7 @@ public class PowerStationActivityOld extends BaseActivity {
         if (this.context == null || isFinishing() || isDestroyed())
             return;
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(
-                this, "PVM_ARRAY_SELECT_ALL",
-                HttpHelper.getInstance().stationParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_ARRAY_SELECT_ALL", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed())
@@ -510,10 +503,7 @@ public class PowerStationActivityOld extends BaseActivity {
         Objects.requireNonNull(HttpHelper.getInstance());
         if (context == null || isFinishing() || isDestroyed())
             return;
-        HttpUtils.post(
-                this, "DICT_APP_NOTICE_FIND_BY_NAME",
-                HttpHelper.getInstance().noticeParams(),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -551,10 +541,7 @@ public class PowerStationActivityOld extends BaseActivity {
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(
-                this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA",
-                HttpHelper.getInstance().realDataParams(stationId, true),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, true), new HttpUtils.IStringCallback() {
                     // This callback and onResponse below do not check whether the activity is
                     // finishing, unlike the other requests in this class.
                     @Override
@@ -616,10 +603,7 @@ public class PowerStationActivityOld extends BaseActivity {
             return;
         showLoading();
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(
-                this, "PVM_STATION_FIND",
-                HttpHelper.getInstance().stationParams(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed())
@@ -827,7 +811,7 @@ public class PowerStationActivityOld extends BaseActivity {
      * stations using their own night colour. All other tabs use the default title bar colours.
      */
     private void applyTheme(boolean isStationTab) {
-        if (LogUtils.isNewUi()) {
+        if (LogUtils.isVerboseEnabled()) {
             if (isStationTab) {
                 if (UserAPI2.isLcStation(context)) {
                     if (themeMode.equals("isNight")) {
@@ -914,7 +898,7 @@ public class PowerStationActivityOld extends BaseActivity {
      */
     private void checkAppUpdate() {
         try {
-            updateManager.checkUpdate();
+            updateManager.checkAppUpdate();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -994,7 +978,7 @@ public class PowerStationActivityOld extends BaseActivity {
         // Page order is: main page at 0, chart page at 1, the optional array or device page, then
         // the last page. The tab methods rely on these indices.
         if (isEsStation) {
-            if (LogUtils.isNewUi()) {
+            if (LogUtils.isVerboseEnabled()) {
                 powerFragmentEs = PowerTab1FragmentV3Es.newInstance(stationId, isAdminUser, isSingleStation);
                 fragments.add(powerFragmentEs);
             } else {
@@ -1011,7 +995,7 @@ public class PowerStationActivityOld extends BaseActivity {
             UserAPI2.setHomeType(0);
         } else {
 
-            if (LogUtils.isNewUi()) {
+            if (LogUtils.isVerboseEnabled()) {
                 if (UserAPI2.isLcStation(context)) {
                     UserAPI2.setHomeType(8);
                     fragments.add(PowerTab1FragmentV3LC.newInstance(stationId, stationName));
@@ -1101,7 +1085,7 @@ public class PowerStationActivityOld extends BaseActivity {
         //显示二页卡图标
         binding.bottomNavigation.getMenu().getItem(1).setIcon(R.mipmap.gl_tab_no3_oem_check);
         
-        if (LogUtils.isNewUi()) {
+        if (LogUtils.isVerboseEnabled()) {
             binding.titleBar.defaultRightImage.setVisibility(View.VISIBLE);
             setRightImageResource(R.mipmap.ic_title_bar_share_v1);
         }
@@ -1147,7 +1131,7 @@ public class PowerStationActivityOld extends BaseActivity {
         }
         binding.bottomNavigation.getMenu().getItem(0).setIcon(R.mipmap.gl_tab_no1_oem_check);
 
-        if (LogUtils.isNewUi()) {
+        if (LogUtils.isVerboseEnabled()) {
             binding.titleBar.defaultRightImage.setVisibility(View.VISIBLE);
             setRightImageResource(R.mipmap.ic_title_bar_share);
         }
@@ -1178,7 +1162,7 @@ public class PowerStationActivityOld extends BaseActivity {
         }
 
         // TYPE_ES stations show no share button on this tab.
-        if (LogUtils.isNewUi() && !isEsStationType()) {
+        if (LogUtils.isVerboseEnabled() && !isEsStationType()) {
             binding.titleBar.defaultRightImage.setVisibility(View.VISIBLE);
             setRightImageResource(R.mipmap.ic_title_bar_share_v1);
         }
@@ -1329,7 +1313,7 @@ public class PowerStationActivityOld extends BaseActivity {
         stationClassify = getIntent().getIntExtra("classify", 0);
 
         
-        if (LogUtils.isNewUi()) {
+        if (LogUtils.isVerboseEnabled()) {
             setRightImageResource(R.mipmap.ic_title_bar_share);
             applyTheme(true);
         }
@@ -1378,7 +1362,7 @@ public class PowerStationActivityOld extends BaseActivity {
             case REFRSH_LANGUAGE:
                     //fragment重建前回到第一页
                     binding.viewPager.setCurrentItem(0, false);
-                LogUtils.log("EVENT_REFRESH_LANGUAGE");
+                LogUtils.logWithDefaultTag("EVENT_REFRESH_LANGUAGE");
                 recreate();
                 break;
             case REFRESH_STATION_DATA_UPDATE_TIME:

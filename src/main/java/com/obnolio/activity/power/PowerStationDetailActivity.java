@@ -146,7 +146,7 @@ public class PowerStationDetailActivity extends BaseActivity {
             if (!normalStr.startsWith("http")) {
                 normalStr = "https://static.solar-vendor.example/cfs/" + normalStr;
             }
-            AppConstant.loadImage(context, normalStr, popupImageView, true);
+            AppConstant.loadStationImage(context, normalStr, popupImageView, true);
             popupWindow.showAsDropDown(binding.includeTitle.defaultRightImage);
         }
     }
@@ -200,7 +200,7 @@ public class PowerStationDetailActivity extends BaseActivity {
         }
 
         HttpUtils.postStringDelayed(this, "PVM_STATION_FIND",
-                HttpHelper.getInstance().buildStationFindParams(stationId), new HttpUtils.IStringCallback() {
+                HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         // The activity may be finishing by the time the response arrives, so the
@@ -258,7 +258,7 @@ public class PowerStationDetailActivity extends BaseActivity {
         try {
             // A missing or non-numeric bms_capacitor leaves the text unchanged rather than failing
             // the whole display.
-            mBmsCapacityTv.setText(StringUtilsDawn.formatNumber(Double.parseDouble(bean.bms_capacitor)) + " kWh");
+            mBmsCapacityTv.setText(StringUtilsDawn.formatDecimal(Double.parseDouble(bean.bms_capacitor), 2, false) + " kWh");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -277,7 +277,7 @@ public class PowerStationDetailActivity extends BaseActivity {
                 if (!smallStr.startsWith("http")) {
                     smallStr = "https://static.solar-vendor.example/cfs/" + smallStr;
                 }
-                AppConstant.loadImage(context, smallStr, iconImag, false);
+                AppConstant.loadStationImage(context, smallStr, iconImag, false);
                 iconImag.setVisibility(View.VISIBLE);
             }
         }
@@ -365,7 +365,7 @@ public class PowerStationDetailActivity extends BaseActivity {
                 if (!normalStr.startsWith("http")) {
                     normalStr = "https://static.solar-vendor.example/cfs/" + normalStr;
                 }
-                AppConstant.loadImage(context, normalStr, organizeInfoImag, false);
+                AppConstant.loadStationImage(context, normalStr, organizeInfoImag, false);
                 organizeInfoImag.setVisibility(View.VISIBLE);
             }
         }

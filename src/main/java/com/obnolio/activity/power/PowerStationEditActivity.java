@@ -108,7 +108,7 @@ public class PowerStationEditActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.execute(this, "PVM_STATION_DELETE", HttpHelper.getInstance().deleteStation(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_DELETE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
@@ -155,8 +155,7 @@ public class PowerStationEditActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.execute(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         // Network callbacks can arrive after the activity is finishing or
@@ -225,8 +224,7 @@ public class PowerStationEditActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.execute(this,  "PVM_STATION_SETTING_RULE", HttpHelper.getInstance().getStationSettingRule(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_SETTING_RULE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -281,7 +279,7 @@ public class PowerStationEditActivity extends BaseActivity {
         }
         // The delete icon is made visible only with deleteStationAuth. The image and click
         // listener are set either way.
-        if(Utils.hasAuth(AuthContext.deleteStationAuth, SaleClientApplication.permissionList)) {
+        if(Utils.isInList(AuthContext.deleteStationAuth, SaleClientApplication.permissionList)) {
             binding.titleBar.defaultRightImage.setVisibility(View.VISIBLE);
         }
         binding.titleBar.defaultRightImage.setImageResource(R.mipmap.icon_delete_station);

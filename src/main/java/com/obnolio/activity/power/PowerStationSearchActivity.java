@@ -376,7 +376,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         if (RuleUtil.INSTANCE.matchesGpath(this)) {
             apiKey = "BESM_API_0_STATION_NEXT_P_A";
         }
-        HttpUtils.request(this, apiKey, HttpHelper.getInstance().buildStationPageParams(searchKeyword, -1, -1, pageNo, pageSize, 1, 0, nextToken), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, apiKey, HttpHelper.getInstance().buildStationPageParams(searchKeyword, -1, -1, pageNo, pageSize, 1, 0, nextToken), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -479,7 +479,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         if (RuleUtil.INSTANCE.matchesGpath(this)) {
             apiKey = "BESM_API_0_STATION_SELECT_BY_IDS";
         }
-        HttpUtils.request(this, apiKey, HttpHelper.getInstance().buildStationIdsParams(stationIds), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, apiKey, HttpHelper.getInstance().buildStationIdsParams(stationIds), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -724,7 +724,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.request(this, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().buildNetworkingParams(selectedStationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().findStation(selectedStationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -779,7 +779,7 @@ public class PowerStationSearchActivity extends BaseActivity {
                 return;
             }
             String json = buildStatusRequest(taskId);
-            HttpUtils.request(this, "PVM-CTL_STATION_STATUS", json, new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_STATUS", json, new HttpUtils.IStringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int code) {
                     if (context == null || isFinishing() || isDestroyed()) {
@@ -855,7 +855,7 @@ public class PowerStationSearchActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.request(this, "PVM_STATION_DELETE", HttpHelper.getInstance().buildDeleteStationParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_DELETE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int code) {
                 dismissLoadingDialog();
@@ -907,7 +907,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         if (RuleUtil.INSTANCE.matchesGpath(this)) {
             apiKey = "BESM_API_0_STATION_STARS_C";
         }
-        HttpUtils.request(this, apiKey, HttpHelper.getInstance().buildStarParams(station.id), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, apiKey, HttpHelper.getInstance().findStation(station.id), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -955,7 +955,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         if (RuleUtil.INSTANCE.matchesGpath(this)) {
             apiKey = "BESM_API_0_STATION_STARS_D";
         }
-        HttpUtils.request(this, apiKey, HttpHelper.getInstance().buildStarParams(station.id), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, apiKey, HttpHelper.getInstance().findStation(station.id), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {

@@ -899,7 +899,7 @@ public class PowerStationSetActivity extends BaseActivity {
         if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().getStationIdParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
 
             @Override
             public void onSuccess(String response, int id) {
@@ -918,11 +918,11 @@ public class PowerStationSetActivity extends BaseActivity {
                         // A zero price leaves the field empty so the hint shows. Four decimals
                         // match the limit in the price watchers.
                         if (stationInfo.electricity_price != 0) {
-                            etElectrovalence.setText(StringUtilsDawn.formatDouble(stationInfo.electricity_price, 4, true));
+                            etElectrovalence.setText(StringUtilsDawn.formatDecimal(stationInfo.electricity_price, 4, true));
                         }
 
                         if (stationInfo.in_price != 0) {
-                            mEtElectrovalenceBuy.setText(StringUtilsDawn.formatDouble(stationInfo.in_price, 4, true));
+                            mEtElectrovalenceBuy.setText(StringUtilsDawn.formatDecimal(stationInfo.in_price, 4, true));
                         }
 
                         if (isAddMode) {
@@ -1007,7 +1007,7 @@ public class PowerStationSetActivity extends BaseActivity {
         if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "PVM_STATION_SETTING_RULE", HttpHelper.getInstance().getSettingRuleParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_SETTING_RULE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
 
             @Override
             public void onSuccess(String response, int id) {
@@ -1188,7 +1188,7 @@ public class PowerStationSetActivity extends BaseActivity {
         if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().getStationIdParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
 
             @Override
             public void onSuccess(String response, int id) {
@@ -1251,7 +1251,7 @@ public class PowerStationSetActivity extends BaseActivity {
         if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "PVM_STATION_COMPLETE", HttpHelper.getInstance().getStationIdParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_COMPLETE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
 
             @Override
             public void onSuccess(String response, int id) {

@@ -178,10 +178,10 @@ public class RefluxSetActivity extends BaseActivity {
     private Map<Integer, String> rcpLanguageKeys = new HashMap<>();
     private int mcsIndex;
     private String[] mcsOptions =
-            new String[]{LanguageUtils.g("a_420"), LanguageUtils.g("a_421"), LanguageUtils.g("a_422")};
+            new String[]{LanguageUtils.getString("a_420"), LanguageUtils.getString("a_421"), LanguageUtils.getString("a_422")};
     private int mcrsIndex;
     private String[] mcrsOptions =
-            new String[]{LanguageUtils.g("a_420"), LanguageUtils.g("a_421")};
+            new String[]{LanguageUtils.getString("a_420"), LanguageUtils.getString("a_421")};
     private ArrayList<RefluxExportControlAccuracyItemsSettingbean.RuleDTO.ValDTO> ruleValues;
     private ActivityRefluxSetBinding binding;
 
@@ -298,7 +298,7 @@ public class RefluxSetActivity extends BaseActivity {
                     mLlRefluxLimitModel.setVisibility(View.VISIBLE);
                 }
             }
-            mTvLimitModel.setText(LanguageUtils.g("totalControl"));
+            mTvLimitModel.setText(LanguageUtils.getString("totalControl"));
             mLlNetworkPowerLimitTotol.setVisibility(View.VISIBLE);
             // The export-control and micro-work sections are shown only when the cached station
             // rule enables total control.
@@ -327,7 +327,7 @@ public class RefluxSetActivity extends BaseActivity {
             RefluxSetSaveBean.MeterListBean meterListBean = new RefluxSetSaveBean.MeterListBean();
             meterListBean.meter_id = new ArrayList<>();
             meterListBean.meter_id.add(mEtMeterASn.getText().toString().trim().toUpperCase());
-            if (StringUtilsDawn.Q(mTvMeterACt.getText().toString().trim())) {
+            if (StringUtilsDawn.isNotEmpty(mTvMeterACt.getText().toString().trim())) {
                 meterListBean.ct_gain = new ArrayList<>();
                 meterListBean.ct_gain
                         .add(Double.parseDouble(mTvMeterACt.getText().toString().trim()));
@@ -351,7 +351,7 @@ public class RefluxSetActivity extends BaseActivity {
             } else {
                 meterListBean.meter_id = new ArrayList<>();
                 meterListBean.meter_id.add(mEtMeterBSn.getText().toString().trim().toUpperCase());
-                if (StringUtilsDawn.Q(mTvMeterBCt.getText().toString().trim())) {
+                if (StringUtilsDawn.isNotEmpty(mTvMeterBCt.getText().toString().trim())) {
                     meterListBean.ct_gain = new ArrayList<>();
                     meterListBean.ct_gain
                             .add(Double.parseDouble(mTvMeterBCt.getText().toString().trim()));
@@ -366,7 +366,7 @@ public class RefluxSetActivity extends BaseActivity {
             meterListBean.meter_id = new ArrayList<>();
             meterListBean.meter_id.add(mEtMeterCSn.getText().toString().trim().toUpperCase());
 
-            if (StringUtilsDawn.Q(mTvMeterCCt.getText().toString().trim())) {
+            if (StringUtilsDawn.isNotEmpty(mTvMeterCCt.getText().toString().trim())) {
                 meterListBean.ct_gain = new ArrayList<>();
                 meterListBean.ct_gain
                         .add(Double.parseDouble(mTvMeterCCt.getText().toString().trim()));
@@ -378,7 +378,7 @@ public class RefluxSetActivity extends BaseActivity {
             RefluxSetSaveBean.MeterListBean meterListBean = new RefluxSetSaveBean.MeterListBean();
             meterListBean.meter_id = new ArrayList<>();
             meterListBean.meter_id.add(binding.etMeterDSn.getText().toString().trim().toUpperCase());
-            if (StringUtilsDawn.Q(binding.tvMeterDCt.getText().toString().trim())) {
+            if (StringUtilsDawn.isNotEmpty(binding.tvMeterDCt.getText().toString().trim())) {
                 meterListBean.ct_gain = new ArrayList<>();
                 meterListBean.ct_gain
                         .add(Double.parseDouble(binding.tvMeterDCt.getText().toString().trim()));
@@ -465,9 +465,9 @@ public class RefluxSetActivity extends BaseActivity {
                             if (gridType == 2) {
                                 if (singleControl && !mi3Station) {
                                     CustomDialog customDialog = new CustomDialog(context).build();
-                                    customDialog.setTitle(LanguageUtils.g("Please_make_sure"))
-                                            .setMessageAligned(LanguageUtils.g("saveRefluxCompleteMessage"), false)
-                                            .setConfirmButton(LanguageUtils.g("mine_alert_sure"), (customDialog1, v1) -> {
+                                    customDialog.setTitle(LanguageUtils.getString("Please_make_sure"))
+                                            .setMessageAligned(LanguageUtils.getString("saveRefluxCompleteMessage"), false)
+                                            .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (customDialog1, v1) -> {
                                                 customDialog.dismiss();
                                                 finish();
                                                 Intent intent = new Intent(context, BalanceSetActivity.class);
@@ -600,9 +600,9 @@ public class RefluxSetActivity extends BaseActivity {
                 singleControl = (refluxSet.controlType == ERefluxControlType.TYPE_Multi.getKey()) ?
                         false : true;
                 if (singleControl) {
-                    mTvLimitModel.setText(LanguageUtils.g("singleControl"));
+                    mTvLimitModel.setText(LanguageUtils.getString("singleControl"));
                 } else {
-                    mTvLimitModel.setText(LanguageUtils.g("totalControl"));
+                    mTvLimitModel.setText(LanguageUtils.getString("totalControl"));
                 }
                 if (!mi3Station) {
                     if (gridType == 2 && mStNetworkPowerLimit.isChecked()) {
@@ -669,7 +669,7 @@ public class RefluxSetActivity extends BaseActivity {
                     // The stored power is reformatted through a parse to a double. Missing or
                     // non-numeric values fall back to "0".
                     binding.tvMicroWorkCloseStatusPower.setText(
-                            StringUtilsDawn.s(Double.parseDouble(refluxSet.gpc_cfg_param.power)));
+                            StringUtilsDawn.formatDecimal(Double.parseDouble(refluxSet.gpc_cfg_param.power), 4, false));
                 } catch (Exception e) {
                     binding.tvMicroWorkCloseStatusPower.setText("0");
                 }
@@ -730,7 +730,7 @@ public class RefluxSetActivity extends BaseActivity {
         // View占位用
         ctLayout.setVisibility(Constant.isCtMeterSn(editable.toString().toUpperCase()) ? View.VISIBLE : View.INVISIBLE);
         // The result of this call is not used.
-        StringUtilsDawn.M(ctTextView.getText().toString().trim());
+        StringUtilsDawn.isEmpty(ctTextView.getText().toString().trim());
     }
 
     private boolean validateInputs() {
@@ -828,7 +828,7 @@ public class RefluxSetActivity extends BaseActivity {
         // CT is required only while its text view is visible, which depends on the serial entered.
         if (mCbMeterA.isChecked()) {
             if (mTvMeterACt.getVisibility() == View.VISIBLE) {
-                if (StringUtilsDawn.M(mTvMeterACt.getText().toString().trim())) {
+                if (StringUtilsDawn.isEmpty(mTvMeterACt.getText().toString().trim())) {
                     showToast("a_171");
                     return false;
                 }
@@ -836,7 +836,7 @@ public class RefluxSetActivity extends BaseActivity {
         }
         if (mCbMeterB.isChecked()) {
             if (mTvMeterBCt.getVisibility() == View.VISIBLE) {
-                if (StringUtilsDawn.M(mTvMeterBCt.getText().toString().trim())) {
+                if (StringUtilsDawn.isEmpty(mTvMeterBCt.getText().toString().trim())) {
                     showToast("a_171");
                     return false;
                 }
@@ -844,7 +844,7 @@ public class RefluxSetActivity extends BaseActivity {
         }
         if (mCbMeterC.isChecked()) {
             if (mTvMeterCCt.getVisibility() == View.VISIBLE) {
-                if (StringUtilsDawn.M(mTvMeterCCt.getText().toString().trim())) {
+                if (StringUtilsDawn.isEmpty(mTvMeterCCt.getText().toString().trim())) {
                     showToast("a_171");
                     return false;
                 }
@@ -852,7 +852,7 @@ public class RefluxSetActivity extends BaseActivity {
         }
         if (binding.cbMeterD.isChecked()) {
             if (binding.tvMeterDCt.getVisibility() == View.VISIBLE) {
-                if (StringUtilsDawn.M(binding.tvMeterDCt.getText().toString().trim())) {
+                if (StringUtilsDawn.isEmpty(binding.tvMeterDCt.getText().toString().trim())) {
                     showToast("a_171");
                     return false;
                 }
@@ -860,25 +860,25 @@ public class RefluxSetActivity extends BaseActivity {
         }
 
         if (mLlNetworkPowerLimitTotol.getVisibility() == View.VISIBLE) {
-            if (StringUtilsDawn.M(mEtNetworkPowerLimitTotol.getText().toString().trim())) {
+            if (StringUtilsDawn.isEmpty(mEtNetworkPowerLimitTotol.getText().toString().trim())) {
                 showToast("TheLimitCannotBeEmpty");
                 return false;
             }
         }
         if (mLlRefluxNetworkPowerLimitA.getVisibility() == View.VISIBLE) {
-            if (StringUtilsDawn.M(mEtRefluxNetworkPowerLimitA.getText().toString().trim())) {
+            if (StringUtilsDawn.isEmpty(mEtRefluxNetworkPowerLimitA.getText().toString().trim())) {
                 showToast("TheLimitCannotBeEmpty");
                 return false;
             }
         }
         if (mLlRefluxNetworkPowerLimitB.getVisibility() == View.VISIBLE) {
-            if (StringUtilsDawn.M(mEtRefluxNetworkPowerLimitB.getText().toString().trim())) {
+            if (StringUtilsDawn.isEmpty(mEtRefluxNetworkPowerLimitB.getText().toString().trim())) {
                 showToast("TheLimitCannotBeEmpty");
                 return false;
             }
         }
         if (mLlRefluxNetworkPowerLimitC.getVisibility() == View.VISIBLE) {
-            if (StringUtilsDawn.M(mEtRefluxNetworkPowerLimitC.getText().toString().trim())) {
+            if (StringUtilsDawn.isEmpty(mEtRefluxNetworkPowerLimitC.getText().toString().trim())) {
                 showToast("TheLimitCannotBeEmpty");
                 return false;
             }
@@ -889,19 +889,19 @@ public class RefluxSetActivity extends BaseActivity {
                 String exportDelaySecondStr = binding.tvExportControlTime.getText().toString();
                 // Export delay must be given and within 2 to 300. Power must be within 0 to 100.
                 // Both checks apply only with total control enabled and the limit switch on.
-                if (StringUtilsDawn.M(exportDelaySecondStr) || !NumberUtil.i(exportDelaySecondStr, 2, 300)) {
+                if (StringUtilsDawn.isEmpty(exportDelaySecondStr) || !NumberUtil.i(exportDelaySecondStr, 2, 300)) {
                     showToast(String.format("[%s](2~300)\n%s"
-                            , LanguageUtils.g("a_416"), LanguageUtils.g("add_Input_error_please_check")));
+                            , LanguageUtils.getString("a_416"), LanguageUtils.getString("add_Input_error_please_check")));
                     return false;
                 }
 
                 String mcrpStr = binding.tvMicroWorkCloseStatusPower.getText().toString();
-                if (StringUtilsDawn.M(mcrpStr) || !NumberUtil.h(mcrpStr, (double) 0f,
+                if (StringUtilsDawn.isEmpty(mcrpStr) || !NumberUtil.h(mcrpStr, (double) 0f,
                         (double) 100f)) {
                     showToast(String.format(
                             "[%s](0~100)\n%s"
-                            , LanguageUtils.g("a_435")
-                            , LanguageUtils.g("add_Input_error_please_check")));
+                            , LanguageUtils.getString("a_435")
+                            , LanguageUtils.getString("add_Input_error_please_check")));
                     return false;
                 }
             }
@@ -966,7 +966,7 @@ public class RefluxSetActivity extends BaseActivity {
                         JLog.json(response);
                         BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (dataResponse.isSuccess()) {
-                            if (StringUtilsDawn.Q(dataResponse.data)) {
+                            if (StringUtilsDawn.isNotEmpty(dataResponse.data)) {
                                 List<RefluxExportControlAccuracyItemsSettingbean> itemTypeList =
                                         JSON.parseArray(dataResponse.data, RefluxExportControlAccuracyItemsSettingbean.class);
                                 if (CollectionUtils.isNotEmpty(itemTypeList)) {
@@ -980,7 +980,7 @@ public class RefluxSetActivity extends BaseActivity {
                                         // rule.
                                         ruleValues = new ArrayList<>();
                                         ruleValues.add(new RefluxExportControlAccuracyItemsSettingbean.RuleDTO.ValDTO(0,
-                                                LanguageUtils.g("a_351")));
+                                                LanguageUtils.getString("a_351")));
                                         ruleValues.addAll(itemsSettingbean.rule.val);
 
                                         List<String> ruleNamesList = new ArrayList<>();
@@ -1077,7 +1077,7 @@ public class RefluxSetActivity extends BaseActivity {
         if (subBrand) {
             if (mRbPhase1.isChecked()) {
                 String[] ctItems = new String[]{ddsu100Model, dtsu100Model, dtsu250Model};
-                ctDialog = BottomDialog.newInstance(null, LanguageUtils.g("mine_alert_cancel"),
+                ctDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"),
                         ctItems);
                 ctDialog.setListener(new BottomDialog.OnClickListener() {
                     @Override
@@ -1091,7 +1091,7 @@ public class RefluxSetActivity extends BaseActivity {
                 ctDialog.show(getSupportFragmentManager(), "dialog");
             } else {
                 String[] ctItems = new String[]{dtsu100Model, dtsu250Model};
-                ctDialog = BottomDialog.newInstance(null, LanguageUtils.g("mine_alert_cancel"),
+                ctDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"),
                         ctItems);
                 ctDialog.setListener(new BottomDialog.OnClickListener() {
                     @Override
@@ -1105,7 +1105,7 @@ public class RefluxSetActivity extends BaseActivity {
                 ctDialog.show(getSupportFragmentManager(), "dialog");
             }
         } else {
-            ctDialog = BottomDialog.newInstance(null, LanguageUtils.g("mine_alert_cancel"),
+            ctDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"),
                     com.obnolio.net.Constant.meterCtValues);
         }
     }
@@ -1117,8 +1117,8 @@ public class RefluxSetActivity extends BaseActivity {
             showCtOptionsDialog();
         }
 
-        String[] items = {LanguageUtils.g("totalControl"), LanguageUtils.g("singleControl")};
-        limitModelDialog = BottomDialog.newInstance(null, LanguageUtils.g("mine_alert_cancel"),
+        String[] items = {LanguageUtils.getString("totalControl"), LanguageUtils.getString("singleControl")};
+        limitModelDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"),
                 items);
         limitModelDialog.setListener(which -> onLimitModelSelected(items, which));
     }
@@ -1225,7 +1225,7 @@ public class RefluxSetActivity extends BaseActivity {
             mLlMeterBCt.setVisibility(View.VISIBLE);
             mTvMeterBCt9Empty.setVisibility(View.INVISIBLE);
             mTvMeterBCt.setHint(
-                            LanguageUtils.g("build_Please_selec"));
+                            LanguageUtils.getString("build_Please_selec"));
         } else {
             // With ml equal to 2, only meter B shows, as with the sub-brand, but it still uses a
             // serial and a CT.
@@ -1237,28 +1237,28 @@ public class RefluxSetActivity extends BaseActivity {
                 binding.lineCD.setVisibility(View.GONE);
                 mTvMeterBCt9Empty.setVisibility(View.INVISIBLE);
                 mTvMeterBCt.setHint(
-                        LanguageUtils.g("build_Please_selec"));
+                        LanguageUtils.getString("build_Please_selec"));
             } else {
-                mTvMeterBCt.setHint(LanguageUtils.g("CT_rated_current"));
+                mTvMeterBCt.setHint(LanguageUtils.getString("CT_rated_current"));
             }
         }
-        mEtMeterASn.setHint(LanguageUtils.g("pInputMeterSn"));
-        mEtMeterBSn.setHint(LanguageUtils.g("pInputMeterSn"));
-        mEtMeterCSn.setHint(LanguageUtils.g("pInputMeterSn"));
-        binding.etMeterDSn.setHint(LanguageUtils.g("pInputMeterSn"));
+        mEtMeterASn.setHint(LanguageUtils.getString("pInputMeterSn"));
+        mEtMeterBSn.setHint(LanguageUtils.getString("pInputMeterSn"));
+        mEtMeterCSn.setHint(LanguageUtils.getString("pInputMeterSn"));
+        binding.etMeterDSn.setHint(LanguageUtils.getString("pInputMeterSn"));
 
-        mTvMeterACt.setHint(LanguageUtils.g("CT_rated_current"));
-        mTvMeterCCt.setHint(LanguageUtils.g("CT_rated_current"));
-        binding.tvMeterDCt.setHint(LanguageUtils.g("CT_rated_current"));
+        mTvMeterACt.setHint(LanguageUtils.getString("CT_rated_current"));
+        mTvMeterCCt.setHint(LanguageUtils.getString("CT_rated_current"));
+        binding.tvMeterDCt.setHint(LanguageUtils.getString("CT_rated_current"));
 
         mEtNetworkPowerLimitTotol.setHint(
-                LanguageUtils.g("build_Please_enter"));
+                LanguageUtils.getString("build_Please_enter"));
         mEtRefluxNetworkPowerLimitA.setHint(
-                LanguageUtils.g("build_Please_enter"));
+                LanguageUtils.getString("build_Please_enter"));
         mEtRefluxNetworkPowerLimitB.setHint(
-                LanguageUtils.g("build_Please_enter"));
+                LanguageUtils.getString("build_Please_enter"));
         mEtRefluxNetworkPowerLimitC.setHint(
-                LanguageUtils.g("build_Please_enter"));
+                LanguageUtils.getString("build_Please_enter"));
         // One filter array is shared by all four limit inputs, allowing two decimal places.
         InputFilter[] filters = {new MyDotLengthInputFilter(2)};
         mEtNetworkPowerLimitTotol.setFilters(filters);
@@ -1290,7 +1290,7 @@ public class RefluxSetActivity extends BaseActivity {
 
     private void showMcrsPicker(View view) {
         BottomDialog mcsDialog = BottomDialog.newInstance("",
-                LanguageUtils.g("mine_alert_cancel"), mcrsOptions);
+                LanguageUtils.getString("mine_alert_cancel"), mcrsOptions);
         mcsDialog.show(getSupportFragmentManager(), "dialog");
 
         mcsDialog.setListener(this::onMcrsSelected);
@@ -1323,7 +1323,7 @@ public class RefluxSetActivity extends BaseActivity {
 
     private void showRcpPicker(View view) {
         BottomDialog rcpDialog = BottomDialog.newInstance("",
-                LanguageUtils.g("mine_alert_cancel"), ruleNames);
+                LanguageUtils.getString("mine_alert_cancel"), ruleNames);
         rcpDialog.show(getSupportFragmentManager(), "dialog");
 
         rcpDialog.setListener(this::onRcpSelected);
@@ -1337,7 +1337,7 @@ public class RefluxSetActivity extends BaseActivity {
 
     private void showMcsPicker(View view) {
         BottomDialog mcsDialog = BottomDialog.newInstance("",
-                LanguageUtils.g("mine_alert_cancel"), mcsOptions);
+                LanguageUtils.getString("mine_alert_cancel"), mcsOptions);
         mcsDialog.show(getSupportFragmentManager(), "dialog");
 
         mcsDialog.setListener(this::onMcsSelected);
@@ -1512,9 +1512,9 @@ public class RefluxSetActivity extends BaseActivity {
             case R.id.bt_save:
                 if (validateInputs()) {
                     final CustomDialog customDialog = new CustomDialog(context).build();
-                    customDialog.setTitle(LanguageUtils.g("Please_make_sure"))
-                            .setMessageAligned(LanguageUtils.g("ModifyAntiCurrentSave"), false).setConfirmButton(LanguageUtils.g("mine_alert_sure"), (customDialog1, v1) ->
-                                    onSaveConfirmed(customDialog, customDialog1, v1)).setCancelButton(LanguageUtils.g("mine_alert_cancel"), (customDialog12, v12) -> customDialog.dismiss()).setCanceledOnTouchOutside(true)
+                    customDialog.setTitle(LanguageUtils.getString("Please_make_sure"))
+                            .setMessageAligned(LanguageUtils.getString("ModifyAntiCurrentSave"), false).setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (customDialog1, v1) ->
+                                    onSaveConfirmed(customDialog, customDialog1, v1)).setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (customDialog12, v12) -> customDialog.dismiss()).setCanceledOnTouchOutside(true)
                             .show();
                 }
                 break;

@@ -131,7 +131,7 @@ public class UploadImgActivityDebug extends BaseActivity {
             return;
         }
         HttpUtils.postStringDelayed(this, "PVM_STATION_IMAGE_SELECT_BY_STATION",
-                HttpHelper.getInstance().buildStationImageParams(stationId), new HttpUtils.IStringCallback() {
+                HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         // The reply can arrive after the screen has closed, so nothing touches the
@@ -330,7 +330,7 @@ public class UploadImgActivityDebug extends BaseActivity {
                             File file = new File(path);
                             showLoading();
                             try {
-                                LogUtils.log(pageName, FileUtil.getFileSize(file) + " 压缩前");
+                                LogUtils.logMessage(pageName, FileUtil.getFileSize(file) + " 压缩前");
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -359,7 +359,7 @@ public class UploadImgActivityDebug extends BaseActivity {
                                 @Override
                                 public void onSuccess(File compressedFile) {
                                     try {
-                                        LogUtils.log(pageName, FileUtil.getFileSize(compressedFile) + " 压缩完成");
+                                        LogUtils.logMessage(pageName, FileUtil.getFileSize(compressedFile) + " 压缩完成");
                                         // Sizes are divided by 1,000,000. For example, 2500000
                                         // shows as 2.5MB before and 800000 as 0.8MB after.
                                         showToastWithTranslate("压缩前  " +

@@ -281,7 +281,7 @@ public class UploadImgListActivity extends BaseActivity {
             return;
         }
         if (!(context == null || isFinishing() || isDestroyed())) {
-            HttpUtils.postString(this, "PVM_STATION_IMAGE_SELECT_BY_STATION", HttpHelper.getInstance().buildStationImageRequest(stationId), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_STATION_IMAGE_SELECT_BY_STATION", HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (!(context == null || isFinishing() || isDestroyed())) {

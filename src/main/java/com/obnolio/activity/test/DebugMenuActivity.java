@@ -378,7 +378,7 @@ public class DebugMenuActivity extends BaseActivity {
         PingNetworkUtils.pingNetwork(new PingNetworkUtils.PingNetWorkListener() {
             @Override
             public void onPingResult(final boolean isConnected) {
-                LogUtils.printLog("checkNetwork isConnected === " + isConnected);
+                LogUtils.logWithDefaultTag("checkNetwork isConnected === " + isConnected);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -392,7 +392,7 @@ public class DebugMenuActivity extends BaseActivity {
             }
         });
         PingNetworkUtils.startPing();
-        LogUtils.printLog("checkNetwork startPing ================================================================== ");
+        LogUtils.logWithDefaultTag("checkNetwork startPing ================================================================== ");
         showToast("checkNetwork startPing");
     }
 
@@ -407,7 +407,7 @@ public class DebugMenuActivity extends BaseActivity {
                     String DTS_IP = "data.example";
                     int DTS_PROTOBUF_PORT = 10081;
                     socket = new Socket(DTS_IP, DTS_PROTOBUF_PORT);
-                    LogUtils.printLog("checkNetworkBySocket === " + DTS_IP + " " + DTS_PROTOBUF_PORT);
+                    LogUtils.logWithDefaultTag("checkNetworkBySocket === " + DTS_IP + " " + DTS_PROTOBUF_PORT);
                     // This timeout limits only later reads. The connect done by the constructor is
                     // not bounded by it.
                     socket.setSoTimeout(10 * 1000);

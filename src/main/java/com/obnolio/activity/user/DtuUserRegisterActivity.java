@@ -33,6 +33,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.proto.utils.GenerateData;
 import com.valravex.library.jlog.JLog;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
@@ -379,20 +380,19 @@ public class DtuUserRegisterActivity extends BaseActivity {
             return;
         }
         GWInfo.GWInfoResDTO.Builder body = GWInfo.GWInfoResDTO.newBuilder();
-        body.setTime(DeviceUtils.getTimestamp());
+        body.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         body.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         GWInfo.GWInfoResDTO info = body.build();
-        DeviceUtils.log("【发送】： GWInfoRes ");
-        DeviceUtils.printProto(info);
+        DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
+        DeviceUtils.logProtoMessage(info);
         JLog.json(MyJsonFormat.printToString(info));
         // Gateway info uses buildFrame with command 0xdb01, while requestAppInfo uses buildPacket.
         // Both send calls pass true and 2 as the last arguments.
-        byte[] req = DeviceUtils.buildFrame((short) 0xdb01, info.toByteArray(), true, null);
+        byte[] req = DeviceUtils.buildBlePacket((short) 0xdb01, info.toByteArray(), true, null, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.send((short) 0xdb01,
-                req, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) 0xdb01, req, new ClientTestCb.NettyCallback() {
                     @Override
                     public void onResponse(byte[] bytes) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -406,19 +406,19 @@ public class DtuUserRegisterActivity extends BaseActivity {
                                     return;
                                 }
                                 dismissLoadingDialog();
-                                DeviceUtils.log("【回调】： GWInfoReq ");
+                                DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                                 GWInfo.GWInfoReqDTO GWInfoReq = GWInfo.GWInfoReqDTO.parseFrom(bytes);
-                                LogUtils.info("解析成功 GWInfoReq");
-                                DeviceUtils.printProto(GWInfoReq);
+                                LogUtils.logWithDefaultTag("解析成功 GWInfoReq");
+                                DeviceUtils.logProtoMessage(GWInfoReq);
                                 JLog.json(MyJsonFormat.printToString(GWInfoReq));
                                 // The parsed reply is stored in a static field, so it outlives
                                 // this activity.
                                 GenerateDataCb.gwInfoReq = GWInfoReq;
-                                LogUtils.info("网关 信息 获取成功");
+                                LogUtils.logWithDefaultTag("网关 信息 获取成功");
                                 // cancelled is checked again after parsing, so a cancel between
                                 // the first check and here still skips updating the screen.
                                 if (cancelled) {
-                                    LogUtils.info("用户已取消请求");
+                                    LogUtils.logWithDefaultTag("用户已取消请求");
                                     return;
                                 }
                                 if (GWInfoReq != null) {
@@ -434,7 +434,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
                                     showDisconnectPrompt();
                                     mBtnFindNext.setVisibility(View.VISIBLE);
                                     releaseResources32();
-                                    ClientTestCb.close();
+                                    ClientTestCb.resetState();
                                     NetWorkUtil.setDtuMode(false);
                                 } else {
                                     requestGatewayInfo();
@@ -465,22 +465,21 @@ public class DtuUserRegisterActivity extends BaseActivity {
     private void requestAppInfo() {
         APPInfomationData.APPInfoDataResDTO.Builder body = APPInfomationData.APPInfoDataResDTO.newBuilder();
         body.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        body.setTime(DeviceUtils.getTimestamp());
-        body.setYmdHms(DeviceUtils.toYmdHms(
-                DateUtil.DATE_FORMAT.format(
+        body.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        body.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(
                         new Date(System.currentTimeMillis()))));
         APPInfomationData.APPInfoDataResDTO info = body.build();
-        DeviceUtils.log("【发送】： APPInfoDataRes ");
-        DeviceUtils.printProto(info);
+        DeviceUtils.logWithSeparator("【发送】： APPInfoDataRes ");
+        DeviceUtils.logProtoMessage(info);
         JLog.json(MyJsonFormat.printToString(info));
         // The command code depends on UserAPI.isNewProtocol. The same code is passed to both
         // buildPacket and send so the request and its reply match.
         short cmd = UserAPI.isNewProtocol(context) ? (short) 0xa301 : (short) 0x8302;
-        byte[] req = DeviceUtils.buildPacket(cmd, info.toByteArray());
+        byte[] req = GenerateData.buildFrame(cmd, info.toByteArray());
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.send(cmd, req, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal(cmd, req, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -488,9 +487,9 @@ public class DtuUserRegisterActivity extends BaseActivity {
                 }
                 try {
                     dismissLoadingDialog();
-                    DeviceUtils.log("【回调】： APPInfoDataReq ");
+                    DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
                     APPInfomationData.APPInfoDataReqDTO req = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
-                    DeviceUtils.printProto(req);
+                    DeviceUtils.logProtoMessage(req);
                     JLog.json(MyJsonFormat.printToString(req));
                     if (req != null && req.getMAPPDtuInfo() != null) {
                         // Here the serial is the DTU's own UTF-8 string, not a hex conversion as
@@ -500,7 +499,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
                         showDisconnectPrompt();
                         mBtnFindNext.setVisibility(View.VISIBLE);
                         releaseResources32();
-                        ClientTestCb.close();
+                        ClientTestCb.resetState();
                         NetWorkUtil.setDtuMode(false);
                     }
                 } catch (InvalidProtocolBufferException e) {
@@ -797,7 +796,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
             case R.id.send_code_btn:
                 email = mEmailEt.getText().toString().replaceAll(" ", "");
                 if (TextUtils.isEmpty(email) || !StringUtilsDawn.isEmail(email)) {
-                    ToastUtils.showToast(context, "mine_Please_enter_correct_email_address");
+                    ToastUtils.showShortToast(context, "mine_Please_enter_correct_email_address");
                 } else {
                     checkEmailAndSendCode(email);
                 }
@@ -827,7 +826,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
         organizationCode = mOrganizationCodeEt.getText().toString().trim();
         email = mEmailEt.getText().toString().trim();
         if (TextUtils.isEmpty(email)) {
-            ToastUtils.showToast(context, "mine_Please_enter_correct_email_address");
+            ToastUtils.showShortToast(context, "mine_Please_enter_correct_email_address");
             return;
         }
         verifyCode = mVCodeEt.getText().toString().trim();
@@ -835,12 +834,12 @@ public class DtuUserRegisterActivity extends BaseActivity {
         // characters, password 8–20 characters after trimming, the password rule, then a match
         // with the confirmation.
         if (verifyCode.length() != 6) {
-            ToastUtils.showToast(context, "placeholder_validate_code");
+            ToastUtils.showShortToast(context, "placeholder_validate_code");
             return;
         }
         password = mEtNewPwd.getText().toString().trim();
         if (password.length() < 8 || password.length() > 20) {
-            ToastUtils.showToast(context, "login_Please_enter_the_password");
+            ToastUtils.showShortToast(context, "login_Please_enter_the_password");
             return;
         }
         if (!StringUtilsDawn.isValidPassword(password)) {
@@ -849,13 +848,13 @@ public class DtuUserRegisterActivity extends BaseActivity {
         }
         String password2 = mEtConfirmNewPwd.getText().toString().trim();
         if (!password.equals(password2)) {
-            ToastUtils.showToast(context, "login_Confirm_password_new_password");
+            ToastUtils.showShortToast(context, "login_Confirm_password_new_password");
             return;
         }
         tv_account_error.setVisibility(View.INVISIBLE);
         // Only the encoded password is sent. Email here is only trimmed, and registerAccount
         // removes every inner space.
-        registerAccount(pendingUserType, StringUtilsDawn.encodePassword(password), verifyCode, email);
+        registerAccount(pendingUserType, StringUtilsDawn.toMd5(password), verifyCode, email);
     }
 
     private void registerAccount(String userType, String password, String verifyCode, String email1) {
@@ -918,7 +917,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
             return;
         }
         View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.createCommandDialog(context, view);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, view);
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
             commandDialog.setCanceledOnTouchOutside(false);
@@ -952,7 +951,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
      */
     public void showSuccessDialog() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        AlertDialog alertDialog = ToastUtils.createHomeDialog(context, view);
+        AlertDialog alertDialog = ToastUtils.showViewDialogUnthrottled(context, view);
         alertDialog.setCancelable(false);
 
         final TextView tv_dialog_title_0 = (TextView) view.findViewById(R.id.tv_dialog_title_0);

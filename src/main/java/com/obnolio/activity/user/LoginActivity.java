@@ -145,7 +145,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     private void refreshLanguageText() {
         String text = LanguageUtils.getString("mine_language_settings");
         if (LogUtils.showBuildInfo && StringUtilsDawn.isNotEmpty("")) {
-            if (text.length() > 13 && StringUtilsDawn.needsTruncate(text)) {
+            if (text.length() > 13 && StringUtilsDawn.containsChinese(text)) {
                 text = text.substring(0, 13) + "...";
             }
             binding.tvRegister.setGravity(Gravity.RIGHT);
@@ -166,7 +166,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return false;
         }
         if (!binding.chPriLicense.isChecked()) {
-            MyDialogUtils.showAgreementDialog(this, new CustomDialogLogin.OnClickListener() {
+            MyDialogUtils.showLoginDialog(this, new CustomDialogLogin.OnClickListener() {
                 @Override
                 public void onClick(CustomDialogLogin dialog, View v) {
                     binding.chPriLicense.setChecked(true);
@@ -197,7 +197,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
 
     private void loginWithAccount(String username, String rawPassword) {
-        LogUtils.logTag(pageName, "doLogin");
+        LogUtils.logMessage(pageName, "doLogin");
         if (!NetworkUtils.isConnected(LoginActivity.this)) {
             showToast("hud_network_out");
             return;
@@ -212,7 +212,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(this, "IAM_AUTH_LOGIN", HttpHelper.getInstance().loginParams(username, StringUtilsDawn.encrypt(rawPassword)), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "IAM_AUTH_LOGIN", HttpHelper.getInstance().loginParams(username, StringUtilsDawn.toMd5(rawPassword)), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -252,7 +252,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
 
     private void loginAsGuestOwner() {
-        LogUtils.logTag(pageName, "doLogin");
+        LogUtils.logMessage(pageName, "doLogin");
         if (!NetworkUtils.isConnected(LoginActivity.this)) {
             showToast("hud_network_out");
             return;
@@ -267,7 +267,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(this, "IAM_GUEST_OWNER", "", new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "IAM_GUEST_OWNER", "", new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -301,7 +301,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
 
     private void loginAsGuestPro() {
-        LogUtils.logTag(pageName, "doLogin");
+        LogUtils.logMessage(pageName, "doLogin");
         if (!NetworkUtils.isConnected(LoginActivity.this)) {
             showToast("hud_network_out");
             return;
@@ -316,7 +316,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(this, "IAM_GUEST_PRO", "", new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "IAM_GUEST_PRO", "", new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -353,7 +353,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     private void requestGeocode() {
         if (context == null || isFinishing() || isDestroyed() ) return;
         if (lastLocation == null) {
-            LogUtils.debug("getGeocodeByAndroid mLastLocation == null");
+            LogUtils.logWithDefaultTag("getGeocodeByAndroid mLastLocation == null");
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -361,7 +361,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                 }
             }, 2000);
         } else {
-            LogUtils.debug("getGeocodeByAndroid mLastLocation != null");
+            LogUtils.logWithDefaultTag("getGeocodeByAndroid mLastLocation != null");
             new Thread(this::getGeocodeByAndroid).start();
         }
     }
@@ -375,7 +375,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(this, "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX", "", new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX", "", new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -422,7 +422,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(this, "DICT_DICTIONARY_SELECT_SYSTEM_SETTING", HttpHelper.getInstance().systemSettingParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_SYSTEM_SETTING", HttpHelper.getInstance().getSystemSetting(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -469,7 +469,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(this, "IAM_RES_QMRT", HttpHelper.getInstance().resourceParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "IAM_RES_QMRT", HttpHelper.getInstance().getUserAuth(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -522,7 +522,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(this, "IAM_USER_ME", "", new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "IAM_USER_ME", "", new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -572,7 +572,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
 
         @Override
         public void onFailed(int requestCode) {
-            ToastUtils.show(activity.context, "permission_fail_location");
+            ToastUtils.showShortToast(activity.context, "permission_fail_location");
             PermissionPageManagement.openSettings(activity.context);
         }
         @Override
@@ -653,7 +653,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         binding.tvPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebViewUtils.openPrivacyPolicy(LoginActivity.this);
+                WebViewUtils.openPrivacyAgreement(LoginActivity.this);
             }
         });
         binding.tvLicense.setOnClickListener(new View.OnClickListener() {
@@ -789,7 +789,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         binding.chPriLicense.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                LogUtils.log("onCheckedChanged=" + isChecked);
+                LogUtils.logWithDefaultTag("onCheckedChanged=" + isChecked);
             }
         });
         try {
@@ -866,7 +866,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                 if (addressList.size() > 0) {
                     Address address = addressList.get(0);
                     if (address.getCountryCode() != null) {
-                        LogUtils.debug("address.getCountryCode === " +  address.getCountryCode());
+                        LogUtils.logWithDefaultTag("address.getCountryCode === " +  address.getCountryCode());
                         fetchSystemSetting(address.getCountryCode());
                     }
                 }
@@ -898,7 +898,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         accountPopup.dismiss();
     }
     private void onUserAgreementClick(View view) {
-        WebViewUtils.openPrivacyPolicy(LoginActivity.this);
+        WebViewUtils.openPrivacyAgreement(LoginActivity.this);
     }
     private void onPrivacyClick(View view) {
         WebViewUtils.openUserAgreement(LoginActivity.this, false);
@@ -947,7 +947,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
     private void checkAppUpdate() {
         try {
-            updateAppManager.checkUpdate();
+            updateAppManager.checkAppUpdate();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1072,17 +1072,17 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
 
     @Override
     public void onConnected(@Nullable Bundle connectionHint) {
-        LogUtils.debug("mGoogleApiClient onConnected");
+        LogUtils.logWithDefaultTag("mGoogleApiClient onConnected");
     }
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        LogUtils.debug("mGoogleApiClient onConnectionFailed");
+        LogUtils.logWithDefaultTag("mGoogleApiClient onConnectionFailed");
     }
 
     @Override
     public void onConnectionSuspended(int cause) {
-        LogUtils.debug("mGoogleApiClient onConnectionSuspended");
+        LogUtils.logWithDefaultTag("mGoogleApiClient onConnectionSuspended");
     }
 
     @Override
@@ -1132,10 +1132,10 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         NetWorkUtil.autoSwitchMobileData(true);
         String ss = NetWorkUtil.getWifiSsid(context);
         UserAPI.setLdWifiSsid(context, ss);
-        LogUtils.log("SSID === " + ss);
-        ToastUtils.cancel();
+        LogUtils.logWithDefaultTag("SSID === " + ss);
+        ToastUtils.dismissDialog();
         UserAPI.setLdExit(context, false);
-        LogUtils.logTag(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
+        LogUtils.logMessage(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
         UserAPI.setProtobufIp(context, "10.88.181.3");
         UserAPI.setProtobufPort(context, "10081");
         ClientConstants.testMode = false;

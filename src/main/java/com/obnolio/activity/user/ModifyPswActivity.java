@@ -72,10 +72,10 @@ public class ModifyPswActivity extends BaseActivity {
             return;
         }
         JSONObject body = new JSONObject();
-        body.put("old_password", ToolsUtil.encodePassword(oldPwd));
-        body.put("password", ToolsUtil.encodePassword(newPwd));
+        body.put("old_password", StringUtilsDawn.toMd5(oldPwd));
+        body.put("password", StringUtilsDawn.toMd5(newPwd));
         showLoading();
-        HttpUtils.post(this, "IAM_USER_CHG_PWD", body.toJSONString(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "IAM_USER_CHG_PWD", body.toJSONString(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) return;

@@ -270,7 +270,7 @@ public class SetLanguageActivity extends BaseActivity implements View.OnClickLis
         binding.rbFi.setCompoundDrawables(null, null, null, null);
         // Matching uses prefixes, so regional codes such as "zh-CN" or "pt-BR" still mark the base
         // language.
-        String lang = CommonUtils.getLanguage(context);
+        String lang = CommonUtils.getAppLanguage(context);
         if (lang.startsWith("zh")) {
             chineseButton.setCompoundDrawables(null, null, drawableYes, null);
         } else if (lang.startsWith("en")) {

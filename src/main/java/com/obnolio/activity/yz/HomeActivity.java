@@ -151,8 +151,7 @@ public class HomeActivity extends BaseActivity {
                     return;
                 }
 
-                HttpUtils.request(this, "IAM_AUTH_LOGIN",
-                        HttpHelper.getInstance().buildLoginParams(userName, StringUtilsDawn.encodePassword(password)), new HttpUtils.IStringCallback() {
+                HttpUtils.postStringDelayed(this, "IAM_AUTH_LOGIN", HttpHelper.getInstance().loginParams(userName, StringUtilsDawn.toMd5(password)), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -205,7 +204,7 @@ public class HomeActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.request(HomeActivity.this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().buildNoticeParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(HomeActivity.this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -237,7 +236,7 @@ public class HomeActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.request(HomeActivity.this, "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX", "", new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(HomeActivity.this, "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX", "", new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -279,10 +278,9 @@ public class HomeActivity extends BaseActivity {
             return;
         }
 
-        userCfgHelper.load(context, this);
+        userCfgHelper.fetchUserCfg(context, this);
 
-        HttpUtils.request(this, "DICT_DICTIONARY_SELECT_RULE_BY_KEYS",
-                HttpHelper.getInstance().buildRuleKeysParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_RULE_BY_KEYS", HttpHelper.getInstance().buildRuleKeysParams(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoadingDialog();
@@ -298,8 +296,8 @@ public class HomeActivity extends BaseActivity {
                 if (baseDataResponse.isSuccess()) {
                     if (StringUtilsDawn.isNotEmpty(baseDataResponse.data)) {
                         cache.put(AcacheKey.selectRuleByKeys, baseDataResponse.data);
-                        RuleUtils.parseRules(baseDataResponse.data);
-                        SelectRulesCacheAPI.save(context, baseDataResponse.data);
+                        RuleUtils.cacheSelectRules(baseDataResponse.data);
+                        SelectRulesCacheAPI.setSelectRules(context, baseDataResponse.data);
                         loadStations(true);
                     }
                 } else if (!TextUtils.isEmpty(baseDataResponse.message)) {
@@ -345,8 +343,7 @@ public class HomeActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.request(this, "PVM_STATION_V3_NEXT_P_A",
-                HttpHelper.getInstance().buildStationListParams("", noValueA, noValueB, pageNum, pageSize, 1, 0, nextToken), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_V3_NEXT_P_A", HttpHelper.getInstance().buildStationPageParams("", noValueA, noValueB, pageNum, pageSize, 1, 0, nextToken), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -491,8 +488,7 @@ public class HomeActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.request(this, "PVM_STATION_V3_COUNT_P_A",
-                HttpHelper.getInstance().buildStationCountParams("", noValueA, noValueB, 0, pageSize, 1), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_V3_COUNT_P_A", HttpHelper.getInstance().buildStationPageParams("", noValueA, noValueB, 0, pageSize, 1, 0, null), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -535,8 +531,7 @@ public class HomeActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.request(HomeActivity.this, "IAM_RES_QMRT", HttpHelper.getInstance().buildResourceParams(),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(HomeActivity.this, "IAM_RES_QMRT", HttpHelper.getInstance().getUserAuth(), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -600,7 +595,7 @@ public class HomeActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.request(HomeActivity.this, "IAM_USER_ME", "", new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(HomeActivity.this, "IAM_USER_ME", "", new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -682,9 +677,9 @@ public class HomeActivity extends BaseActivity {
 
     private void initViews() {
         UserAPI2.setStatus21Flag(context, false);
-        stationCountTitle = LanguageUtils.getText("a_6");
+        stationCountTitle = LanguageUtils.getString("a_6");
         mTvStationCount.setText(stationCountTitle);
-        final String title = LanguageUtils.getText("tab_title2");
+        final String title = LanguageUtils.getString("tab_title2");
         versionPrefix = "";
         if (LogUtils.isDebug && StringUtilsDawn.isNotEmpty("")) {
             binding.tvTitleName.setMaxLines(2);
@@ -808,7 +803,7 @@ public class HomeActivity extends BaseActivity {
                     if (!url.startsWith("http")) {
                         url = "https://static.solar.example/cfs/" + url;
                     }
-                    AppConstant.loadImage(context, url, popupImageView, true);
+                    AppConstant.loadStationImage(context, url, popupImageView, true);
                     popupWindow.showAsDropDown(binding.titleRl);
                 }
 
@@ -849,7 +844,7 @@ public class HomeActivity extends BaseActivity {
 
     private void checkAppUpdate() {
         try {
-            updateAppManager.checkUpdate();
+            updateAppManager.checkAppUpdate();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -947,7 +942,7 @@ public class HomeActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case REFRSH_LANGUAGE:
-                LogUtils.log("EVENT_REFRESH_LANGUAGE");
+                LogUtils.logWithDefaultTag("EVENT_REFRESH_LANGUAGE");
                 recreate();
                 break;
             case LOGIN_LOGOUT:
@@ -995,7 +990,7 @@ public class HomeActivity extends BaseActivity {
         AppCacheUtils.isSyncRunning = false;
 
         if (SaleClientApplication.needLoadUserConfig) {
-            userCfgHelper.load(context, this);
+            userCfgHelper.fetchUserCfg(context, this);
         }
     }
 

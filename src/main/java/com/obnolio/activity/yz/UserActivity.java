@@ -282,7 +282,7 @@ public class UserActivity extends BaseActivity {
             return;
         }
 
-        String stringUrl = HttpHelper.getInstance().getScoreStatUrl(checked);
+        String stringUrl = HttpHelper.getInstance().buildStatParams(checked);
         // The server answer is only logged and parsed; nothing is shown to the user on success or
         // failure.
         HttpUtils.postStringDelayed(UserActivity.this, "OD-GAT_STAT_SR", stringUrl, new HttpUtils.IStringCallback() {
@@ -320,7 +320,7 @@ public class UserActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        String stringUrl = HttpHelper.getInstance().getGdprUrl(1);
+        String stringUrl = HttpHelper.getInstance().buildGdprParams(1);
         HttpUtils.postStringDelayed(UserActivity.this, "IAM_RULE_S_GDPR", stringUrl, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {

@@ -240,21 +240,21 @@ public class AAChartBase extends AAChartView implements ChartBaseInter {
         if (this.duiMode) {
             final int maxSeries = AAChartUtilsNew.getInstance().positiveCount;
             final int numberOfSeries = AAChartUtilsNew.getInstance().negativeCount;
-            String[] labels = AAChartUtilsNew.getInstance().getDuiLabels(seriesData, displayType, false);
+            String[] labels = AAChartUtilsNew.getInstance().getIndexStringFromElements(seriesData, displayType, false);
             if (labels != null && labels.length >= 3) {
                 labelFirst = labels[0];
                 labelSecond = labels[1];
                 labelThird = labels[2];
             }
-            result = AAChartUtilsNew.getInstance().getDuiTooltip(maxSeries, numberOfSeries, labelFirst, labelSecond, labelThird);
+            result = AAChartUtilsNew.getInstance().createTooltipFromCounts(maxSeries, numberOfSeries, labelFirst, labelSecond, labelThird);
         } else {
-            String[] labels = AAChartUtilsNew.getInstance().getLabels(seriesData, displayType, false, showAbs);
+            String[] labels = AAChartUtilsNew.getInstance().buildIndexStrings(seriesData, displayType, false, showAbs);
             if (labels != null && labels.length >= 3) {
                 labelFirst = labels[0];
                 labelSecond = labels[1];
                 labelThird = labels[2];
             }
-            result = AAChartUtilsNew.getInstance().getTooltip(seriesData.size(), labelFirst, labelSecond, labelThird);
+            result = AAChartUtilsNew.getInstance().createTooltipFromData(seriesData.size(), labelFirst, labelSecond, labelThird);
         }
         // result is never null, because both branches assign a tooltip from AAChartUtilsNew.
         result.shape("square");
@@ -298,7 +298,7 @@ public class AAChartBase extends AAChartView implements ChartBaseInter {
         AAChartUtilsNew.getInstance().selectedSeries.clear();
 
         this.stationType = stationType;
-        this.seriesData = AAChartUtilsNew.getInstance().buildSeries(data, stationType);
+        this.seriesData = AAChartUtilsNew.getInstance().buildSeriesFromEntries(data, stationType);
         // 图表 X 坐标轴
         chartModel.categories(xLines);
         AATooltip tooltip = buildTooltip();
@@ -358,7 +358,7 @@ public class AAChartBase extends AAChartView implements ChartBaseInter {
     public void syncSelection(int index) {
 
         AAOptions options = chartModel.aa_toAAOptions();
-        options.tooltip = AAChartUtilsNew.getInstance().getTooltip(seriesData.size(), labelFirst, labelSecond, labelThird);
+        options.tooltip = AAChartUtilsNew.getInstance().createTooltipFromData(seriesData.size(), labelFirst, labelSecond, labelThird);
         options.chart.events(new AAChartEvents()
                 .load(String.format("function() {\n" +
                                 "                let points = [];\n" +
@@ -432,14 +432,14 @@ public class AAChartBase extends AAChartView implements ChartBaseInter {
         switch (chartIndex) {
             case 0:
                 AAOptions options = chartModel.aa_toAAOptions();
-                AAOptions newOptions = AAChartUtilsNew.getInstance().buildHighlightOptions(stationType, options, AppConstant.dateType, index);
+                AAOptions newOptions = AAChartUtilsNew.getInstance().applyTooltipOptions(stationType, options, AppConstant.dateType, index);
                 this.aa_refreshChartWithChartOptions(newOptions);
 
                 break;
             case 1:
-                if (AAChartUtilsNew.getInstance().hasSecondaryChart()) {
+                if (AAChartUtilsNew.getInstance().hasBmsSocSeries()) {
                     AAOptions options1 = secondaryChart.chartModel.aa_toAAOptions();
-                    AAOptions newOptions1 = AAChartUtilsNew.getInstance().buildHighlightOptions(4, options1, AppConstant.dateType, index);
+                    AAOptions newOptions1 = AAChartUtilsNew.getInstance().applyTooltipOptions(4, options1, AppConstant.dateType, index);
                     secondaryChart.aa_refreshChartWithChartOptions(newOptions1);
                 }
                 break;
@@ -530,7 +530,7 @@ public class AAChartBase extends AAChartView implements ChartBaseInter {
 
 
         this.stationType = stationType;
-        this.seriesData = AAChartUtilsNew.getInstance().buildSeriesOnly(data, stationType);
+        this.seriesData = AAChartUtilsNew.getInstance().buildSeriesWithNames(data, stationType);
         // 图表 X 坐标轴
         chartModel.categories(XLines);
         AATooltip tooltip = buildTooltip();

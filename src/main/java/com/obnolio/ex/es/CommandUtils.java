@@ -153,13 +153,4 @@ public class CommandUtils {
      */
     public static void init(android.app.Activity activity) {
     }
-
-    public static void register(android.app.Activity activity) {
-        init(activity);
-    }
-
-    public static void attach(android.app.Activity activity) {
-        init(activity);
-    }
-
 }

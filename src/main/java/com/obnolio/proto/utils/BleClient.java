@@ -221,18 +221,18 @@ public class BleClient {
     }
 
     private static void openNotify() {
-        LogUtils.logNotify("onOpenNotify gattServiceUuid === " + gattServiceUuid.toString());
-        LogUtils.logNotify("onOpenNotify gattNotify_uuid === " + notifyCharUuid.toString());
+        LogUtils.logWithDefaultTag("onOpenNotify gattServiceUuid === " + gattServiceUuid.toString());
+        LogUtils.logWithDefaultTag("onOpenNotify gattNotify_uuid === " + notifyCharUuid.toString());
         BleManager.getInstance().notify(device, gattServiceUuid.toString(), notifyCharUuid.toString(), new BleNotifyCallback() {
             @Override
             public void onCharacteristicChanged(byte[] box) {
-                LogUtils.logStep("接收到数据");
+                LogUtils.logWithDefaultTag("接收到数据");
                 onDataReceived(box);
             }
 
             @Override
             public void onNotifyFailure(BleException exception) {
-                LogUtils.logStep("通知方式设置为 notify 失败");
+                LogUtils.logWithDefaultTag("通知方式设置为 notify 失败");
                 UserAPI.setLdExit(context, true);
                 BleManager.getInstance().disconnectAllDevice();
                 EventBus.getDefault().post(new MessageEvent(MessageType.JG_DEVICE_CONNECT_FAIL));
@@ -240,7 +240,7 @@ public class BleClient {
 
             @Override
             public void onNotifySuccess() {
-                LogUtils.logStep("通知方式设置为 notify 成功");
+                LogUtils.logWithDefaultTag("通知方式设置为 notify 成功");
                 UserAPI.setLdExit(context, false);
                 EventBus.getDefault().post(new MessageEvent(MessageType.JG_DEVICE_CONNECT_PAIRING_SUCC));
             }
@@ -274,7 +274,7 @@ public class BleClient {
             int readableBytes = receiveBuffer.readableBytes();
             short hm = receiveBuffer.readShort();
             if (hm != 18509) {
-                LogUtils.logDebug(TAG, "hm校验失败 hm != 18509，hm = " + hm);
+                LogUtils.logMessage(TAG, "hm校验失败 hm != 18509，hm = " + hm);
                 logMessage("hm校验失败 hm != 18509，hm = " + hm, false);
                 receiveBuffer.clear();
             }
@@ -286,7 +286,7 @@ public class BleClient {
             if (!frameReading) {
                 dataLength = receiveBuffer.readShort();
                 int lenData = dataLength - 10;
-                LogUtils.logDebug(TAG, "lenData ====" + lenData);
+                LogUtils.logMessage(TAG, "lenData ====" + lenData);
                 if (readableBytes >= dataLength) {
                     frameReading = true;
                     if (ClientConstants.useGwPb) {
@@ -294,7 +294,7 @@ public class BleClient {
                         receiveBuffer.skipBytes(14);
                     }
                     if (lenData < 0) {
-                        LogUtils.logDebug(TAG, "帧长度异常 dataLength = " + dataLength);
+                        LogUtils.logMessage(TAG, "帧长度异常 dataLength = " + dataLength);
                         logMessage("数据异常", false);
                         receiveBuffer.clear();
                         frameReading = false;
@@ -307,14 +307,14 @@ public class BleClient {
                     byte[] data_one = new byte[dataLength];
                     receiveBuffer.readBytes(data_one);
 
-                    LogUtils.logStep("cs === " + crc);
-                    LogUtils.logStep("CRC16Util.crc16(data_pb) === " + CRC16Util.crc16(data_pb));
-                    LogUtils.logStep("CRC16Util.crc16(data_one) === " +
+                    LogUtils.logWithDefaultTag("cs === " + crc);
+                    LogUtils.logWithDefaultTag("CRC16Util.crc16(data_pb) === " + CRC16Util.crc16(data_pb));
+                    LogUtils.logWithDefaultTag("CRC16Util.crc16(data_one) === " +
                             CRC16Util.crc16(data_one));
-                    LogUtils.logStep("CRC16Util.crc16_int(data_pb) === " + CRC16Util.crc16Int(data_pb));
-                    LogUtils.logStep("CRC16Util.crc16_int(data_one) === " + CRC16Util.crc16Int(data_one));
+                    LogUtils.logWithDefaultTag("CRC16Util.crc16_int(data_pb) === " + CRC16Util.crc16Int(data_pb));
+                    LogUtils.logWithDefaultTag("CRC16Util.crc16_int(data_one) === " + CRC16Util.crc16Int(data_one));
                     if (crc != (CRC16Util.crc16(data_pb))) {
-                        LogUtils.logStep("crc 校验失败 " + crc + " " + CRC16Util.crc16(data_pb));
+                        LogUtils.logWithDefaultTag("crc 校验失败 " + crc + " " + CRC16Util.crc16(data_pb));
                         logMessage("crc 校验失败 " + crc + " " + CRC16Util.crc16(data_pb), false);
                     }
 
@@ -337,15 +337,15 @@ public class BleClient {
 
                                 } else {
                                     if (passcode) {
-                                        LogUtils.logBytes("cbc before", ByteUtils.toHexString(data_pb));
+                                        LogUtils.logMessage("cbc before", ByteUtils.toHexString(data_pb));
                                         final Pair<byte[], byte[]> encryptDataPair = EncryptV1Util.INSTANCE.bleEncrypt(false, GenerateDataCb.encryptRandom, cmdid, sn, data_pb);
                                         if (encryptDataPair == null) {
                                             notifyFailure();
                                             return;
                                         }
                                         send_data = encryptDataPair.getFirst();
-                                        LogUtils.logBytes("cbc after 1", ByteUtils.toHexString(encryptDataPair.getFirst()));
-                                        LogUtils.logBytes("cbc after 2", ByteUtils.toHexString(encryptDataPair.getSecond()));
+                                        LogUtils.logMessage("cbc after 1", ByteUtils.toHexString(encryptDataPair.getFirst()));
+                                        LogUtils.logMessage("cbc after 2", ByteUtils.toHexString(encryptDataPair.getSecond()));
                                     } else {
                                         send_data = encryptFrame(data_pb, false, cmdid, sn, bleSn.substring(bleSn.length() - 12));
                                     }
@@ -363,7 +363,7 @@ public class BleClient {
                     if (receiveBuffer.readableBytes() > 0) {
                         short hm1 = receiveBuffer.readShort();
                         if (hm1 != 18509) {
-                            LogUtils.logDebug(TAG, "下一帧 帧头校验 hm校验失败 hm != 18509，hm = " + hm1);
+                            LogUtils.logMessage(TAG, "下一帧 帧头校验 hm校验失败 hm != 18509，hm = " + hm1);
                             receiveBuffer.clear();
                             logMessage("数据异常", false);
                         }
@@ -387,7 +387,7 @@ public class BleClient {
 
     private static void send(byte[] payload, boolean retry) {
         noReplyNum++;
-        LogUtils.logDebug(TAG, "mNoReplayNum  === " + noReplyNum + " mReConnecNum === " + reconnectNum);
+        LogUtils.logMessage(TAG, "mNoReplayNum  === " + noReplyNum + " mReConnecNum === " + reconnectNum);
         if (noReplyNum >= MAX_NO_REPLY) {
             logReconnect();
         }
@@ -464,10 +464,10 @@ public class BleClient {
     }
 
     public static byte[] encryptFrame(byte[] data, boolean toAu_isEncrypt, short frameCmd, short frameSn, String snXor) {
-        LogUtils.logBytes("cbc before", ByteUtils.toHexString(data));
+        LogUtils.logMessage("cbc before", ByteUtils.toHexString(data));
         byte[] send_data;
         send_data = EncryptUtil.INSTANCE.bleEncrypt(toAu_isEncrypt, snXor, frameCmd, frameSn, data);
-        LogUtils.logBytes("cbc after", ByteUtils.toHexString(send_data));
+        LogUtils.logMessage("cbc after", ByteUtils.toHexString(send_data));
         return send_data;
     }
 
@@ -527,7 +527,7 @@ public class BleClient {
     }
 
     private static void logReconnect() {
-        LogUtils.logDebug(TAG, "doReConnect 重连(ble重连已取消)");
+        LogUtils.logMessage(TAG, "doReConnect 重连(ble重连已取消)");
     }
 
     private static void sendCommCmdStatus() {
@@ -539,7 +539,7 @@ public class BleClient {
         DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         DeviceUtils.logProtoMessage(dto);
         JLog.json(MyJsonFormat.toJson(dto));
-        BleClient.sendPacket((short) -30458, DeviceUtils.buildPacket((short) -30458, dto.toByteArray()), new BleClient.NettyCallback() {
+        BleClient.sendPacket((short) -30458, GenerateData.buildFrame((short) -30458, dto.toByteArray()), new BleClient.NettyCallback() {
             @Override
             public void onError(String s) {
                 mainHandler.postDelayed(new Runnable() {
@@ -599,12 +599,12 @@ public class BleClient {
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(64);
-        builder.setData(DeviceUtils.encodeData(UserAPI2.getAccount(context)));
+        builder.setData(DeviceUtils.toUtf8ByteString(UserAPI2.getAccount(context)));
         CommCmd.CommCmdResDTO dto = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
         DeviceUtils.logProtoMessage(dto);
         JLog.json(MyJsonFormat.toJson(dto));
-        BleClient.sendPacket((short) -30459, DeviceUtils.buildPacket((short) -30459, dto.toByteArray()), new BleClient.NettyCallback() {
+        BleClient.sendPacket((short) -30459, GenerateData.buildFrame((short) -30459, dto.toByteArray()), new BleClient.NettyCallback() {
             @Override
             public void onError(String s) {
                 mainHandler.postDelayed(new Runnable() {
@@ -654,7 +654,7 @@ public class BleClient {
         DeviceUtils.logWithSeparator("【发送】： AUInfoResDTO ");
         DeviceUtils.logProtoMessage(dto);
         JLog.json(MyJsonFormat.toJson(dto));
-        BleClient.sendPacket((short) -30463, DeviceUtils.buildPacket((short) -30463, dto.toByteArray()), new BleClient.NettyCallback() {
+        BleClient.sendPacket((short) -30463, GenerateData.buildFrame((short) -30463, dto.toByteArray()), new BleClient.NettyCallback() {
             @Override
             public void onError(String s) {
                 mainHandler.postDelayed(new Runnable() {
@@ -695,7 +695,7 @@ public class BleClient {
 
     private static void fetchServerTime() {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            ToastUtils.showToast(context, "hud_network_out");
+            ToastUtils.showShortToast(context, "hud_network_out");
             sendAuInfoRes(false, false, 0);
             return;
         }
@@ -704,7 +704,7 @@ public class BleClient {
             @Override
             public void onError(Call call, Exception e, int id) {
                 sendAuInfoRes(false, false, 0);
-                ToastUtils.showToast(context, "hud_network_out");
+                ToastUtils.showShortToast(context, "hud_network_out");
                 e.printStackTrace();
             }
 
@@ -748,12 +748,6 @@ public class BleClient {
     public interface Callback extends BleCallback {
     }
 
-    public static void send(short cmdId, byte[] payload, NettyCallback callback) {
-        sendWithCallback(cmdId, payload, callback);
-    }
 
-    public static void send(short cmdId, byte[] payload, NettyCallback callback, boolean needsRetry, int timeoutSeconds) {
-        sendPacket(cmdId, payload, callback, needsRetry, timeoutSeconds);
-    }
 
 }

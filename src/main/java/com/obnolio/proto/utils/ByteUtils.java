@@ -23,18 +23,6 @@ public class ByteUtils {
         return new String(out);
     }
 
-    public static String bytesToHex(byte[] bytes) {
-        return toHexString(bytes);
-    }
-
-    public static String toHex(byte[] bytes) {
-        return toHexString(bytes);
-    }
-
-    public static String g(byte[] bytes) {
-        return toHexString(bytes);
-    }
-
     /**
      * Spaces are ignored; an odd trailing digit is dropped.
      */
@@ -48,10 +36,6 @@ public class ByteUtils {
             out[i] = (byte) Integer.parseInt(s.substring(i * 2, i * 2 + 2), 16);
         }
         return out;
-    }
-
-    public static byte[] e(String hex) {
-        return hexToBytes(hex);
     }
 
     public static String bytesToString(byte[] bytes) {

@@ -28,28 +28,4 @@ public class CRC16Util {
         }
         return crc & 0xFFFF;
     }
-
-    public static int getCrc(byte[] data) {
-        return crc16Int(data);
-    }
-
-    public static int calculate(byte[] data) {
-        return crc16Int(data);
-    }
-
-    public static int calc(byte[] data) {
-        return crc16Int(data);
-    }
-
-    public static int calculateCrc16(byte[] data) {
-        return crc16Int(data);
-    }
-
-    public static int calcCrc16(byte[] data) {
-        return crc16Int(data);
-    }
-
-    public static int calcCrc(byte[] data) {
-        return crc16Int(data);
-    }
 }

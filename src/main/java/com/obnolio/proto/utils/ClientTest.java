@@ -150,7 +150,7 @@ public class ClientTest {
         // 序列号后8位为流水号，其余为前缀
         int splitIndex = sn.length() - 8;
         if (splitIndex < 0) {
-            ToastUtils.showToast(SaleClientApplication.getAppContext(), "es.config.rule.sn.error");
+            ToastUtils.showShortToast(SaleClientApplication.getAppContext(), "es.config.rule.sn.error");
             return null;
         }
         String prefix = sn.substring(0, splitIndex);
@@ -158,7 +158,7 @@ public class ClientTest {
         try {
             serial = Long.parseLong(sn.substring(splitIndex));
         } catch (NumberFormatException e) {
-            ToastUtils.showToast(SaleClientApplication.getAppContext(), "es.config.rule.sn.error");
+            ToastUtils.showShortToast(SaleClientApplication.getAppContext(), "es.config.rule.sn.error");
             return null;
         }
         List<LdFileRulesEsBean> rules = session.queryBuilder(LdFileRulesEsBean.class).list();
@@ -174,15 +174,15 @@ public class ClientTest {
         // Exactly one rule must match. Both zero matches and several matches show a toast and
         // return null rather than guessing.
         if (matched.size() == 0) {
-            ToastUtils.showToast(SaleClientApplication.getAppContext(), "es.config.rule.not.found");
+            ToastUtils.showShortToast(SaleClientApplication.getAppContext(), "es.config.rule.not.found");
             return null;
         }
         if (matched.size() > 1) {
-            ToastUtils.showToast(SaleClientApplication.getAppContext(), "es.config.rule.repeat");
+            ToastUtils.showShortToast(SaleClientApplication.getAppContext(), "es.config.rule.repeat");
             return null;
         }
         if (matched.size() == 1) {
-            ToastUtils.showToast(SaleClientApplication.getAppContext(), "规则已找到 === " + matched.get(0).name);
+            ToastUtils.showShortToast(SaleClientApplication.getAppContext(), "规则已找到 === " + matched.get(0).name);
         }
         String baseCfg = matched.get(0).getBaseCfg();
         String highRankingCfg = matched.get(0).getHighRankingCfg();
@@ -270,7 +270,7 @@ public class ClientTest {
                 }
             }
         }
-        LogUtils.print(TAG, "cacheRule map_type: " + JSON.toJSONString(mapType));
+        LogUtils.logMessage(TAG, "cacheRule map_type: " + JSON.toJSONString(mapType));
         return mapType;
     }
 
@@ -280,7 +280,7 @@ public class ClientTest {
         mRetryCount = 0;
         signal = true;
         signal2 = true;
-        LogUtils.warn(TAG, "changeInfoOrRealdataRequestState " + signal + " " + signal2);
+        LogUtils.logMessage(TAG, "changeInfoOrRealdataRequestState " + signal + " " + signal2);
     }
 
     /**
@@ -393,7 +393,7 @@ public class ClientTest {
     }
 
     private static void doReConnect() {
-        LogUtils.trace(TAG, "doReConnect 重连");
+        LogUtils.logMessage(TAG, "doReConnect 重连");
         // The old context is closed before the exit check, so even an abandoned reconnect releases
         // the channel.
         closeCtx(ctx);
@@ -440,7 +440,7 @@ public class ClientTest {
                 int offset = cfg.readInt();
                 postMap.put(id, offset);
             }
-            LogUtils.debug(TAG, "postMap" + JSON.toJSONString(postMap));
+            LogUtils.logMessage(TAG, "postMap" + JSON.toJSONString(postMap));
 
             List<Map<String, Object>> result = new ArrayList<>();
             for (Map<String, String> data : map_type) {
@@ -523,7 +523,7 @@ public class ClientTest {
 
                 result.add(mapline);
             }
-            LogUtils.debug(TAG, "config result : {}" + JSON.toJSONString(result));
+            LogUtils.logMessage(TAG, "config result : {}" + JSON.toJSONString(result));
             return result;
         } catch (Exception e) {
             e.printStackTrace();
@@ -590,11 +590,11 @@ public class ClientTest {
 
         ip = UserAPI.getProtobufIp(SaleClientApplication.getAppContext());
         port = Integer.parseInt(UserAPI.getProtobufPort(SaleClientApplication.getAppContext()));
-        LogUtils.i(TAG, String.format("try connect %s %d . ", ip, port));
+        LogUtils.logMessage(TAG, String.format("try connect %s %d . ", ip, port));
         bootstrap.remoteAddress(ip, port);
         bootstrap.connect().addListener(future -> {
             if (future.isSuccess()) {
-                LogUtils.i(TAG, "连接成功! " + ip + ":" + port);
+                LogUtils.logMessage(TAG, "连接成功! " + ip + ":" + port);
                 // When a request was pending before the reconnect, its callback is told of failure
                 // 1 second after connecting, so the pending request ends in onFailure.
                 if (ClientConstants.nettyEnabled && null != mNettyCallBack && null != mBytes) {
@@ -606,7 +606,7 @@ public class ClientTest {
                     }, 1000);
                 }
             } else {
-                LogUtils.trace(TAG, "连接失败! " + ip + ":" + port);
+                LogUtils.logMessage(TAG, "连接失败! " + ip + ":" + port);
                 // A failed connect is retried through doReConnect after 1 second, which enforces
                 // the retry limit.
                 handler.postDelayed(new Runnable() {
@@ -618,7 +618,7 @@ public class ClientTest {
             }
         });
 
-        LogUtils.i(TAG, "start success " + ip + ":" + port);
+        LogUtils.logMessage(TAG, "start success " + ip + ":" + port);
     }
 
     static Context getContext() {
@@ -706,11 +706,11 @@ public class ClientTest {
         try {
             ctx.writeAndFlush(initMsg).addListener(future -> {
                 if (future.isSuccess()) {
-                    LogUtils.trace(TAG, " 发送成功! ");
-                    LogUtils.print(TAG, "发送成功!");
+                    LogUtils.logMessage(TAG, " 发送成功! ");
+                    LogUtils.logMessage(TAG, "发送成功!");
                 } else {
                     System.err.println("发送失败!");
-                    LogUtils.warn(TAG, " 发送失败! ");
+                    LogUtils.logMessage(TAG, " 发送失败! ");
                     handler.post(() -> nettyCallbackT.onFailure(""));
                 }
             });
@@ -818,7 +818,7 @@ public class ClientTest {
                     tv_dialog.setText("a_169");
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtils.showText(SaleClientApplication.getAppContext(), "a_169");
+                    ToastUtils.showShortToast(SaleClientApplication.getAppContext(), "a_169");
                 }
             }
         });
@@ -1031,9 +1031,9 @@ public class ClientTest {
         @Override
         public void onTick(long millisUntilFinished) {
             long time = millisUntilFinished / 1000;
-            LogUtils.trace(TAG, "TimeCount onTick === " + time);
+            LogUtils.logMessage(TAG, "TimeCount onTick === " + time);
             if (UserAPI.isLdExit(getContext())) {
-                LogUtils.trace(TAG, " mTimer.cancel();------- UserAPI.getLdIsExit == true");
+                LogUtils.logMessage(TAG, " mTimer.cancel();------- UserAPI.getLdIsExit == true");
                 getmTimeCount().cancel();
                 return;
             }
@@ -1043,7 +1043,7 @@ public class ClientTest {
                 if (!isReconnecting()) {
                     setReconnecting(true);
                     getmTimeCount().cancel();
-                    LogUtils.trace(TAG, "TimeCount " + "重连(目前仅日志，未进行重连操作)");
+                    LogUtils.logMessage(TAG, "TimeCount " + "重连(目前仅日志，未进行重连操作)");
                 }
                 setReconnecting(false);
             }
@@ -1096,7 +1096,7 @@ public class ClientTest {
                     // 将包等指针置为0
                     UserAPI.setPackageNowIndex(getContext(), 0);
                     UserAPI.setPackageTotal(getContext(), -1);
-                    LogUtils.trace(TAG, "30s无应答则重新建立连接");
+                    LogUtils.logMessage(TAG, "30s无应答则重新建立连接");
                     connect();
                 }
                 // With nettyEnabled set, requests are sent by callers through sendMessage, so the
@@ -1156,7 +1156,7 @@ public class ClientTest {
                         // and clears the flags, and the next tick sends again.
                         if (isSir()) {
                             setmSir(false);
-                            LogUtils.warn(TAG, "TAG_AppInfoReq " + isSir() + " " + isSre());
+                            LogUtils.logMessage(TAG, "TAG_AppInfoReq " + isSir() + " " + isSre());
                             GenerateData.sendInfoDataRes(ctx);
                         } else {
                             int mRetry = getmRetryCount();
@@ -1199,7 +1199,7 @@ public class ClientTest {
                         // signal2 and the same shared retry counter.
                         if (isSre()) {
                             setmSre(false);
-                            LogUtils.warn(TAG, "TAG_AppRealDataReq_X " + isSir() + " " + isSre());
+                            LogUtils.logMessage(TAG, "TAG_AppRealDataReq_X " + isSir() + " " + isSre());
                             GenerateData.sendRealDataNewRes(ctx);
                         } else {
                             int mRetry = getmRetryCount();
@@ -1245,7 +1245,7 @@ public class ClientTest {
             // The hex dump is taken before any read and is used both for logging and for the
             // length check.
             String msg_total = ByteBufUtil.hexDump(msg);
-            LogUtils.trace(TAG, "【应答】：");
+            LogUtils.logMessage(TAG, "【应答】：");
             append(msg_total, false);
 
             short requestCode;
@@ -1255,14 +1255,14 @@ public class ClientTest {
                 // starts at the first byte of the frame.
                 msg.resetReaderIndex();
                 short hm_short = msg.readShort();
-                LogUtils.trace(TAG, "hm_short ====" + hm_short);
+                LogUtils.logMessage(TAG, "hm_short ====" + hm_short);
                 requestCode = msg.readShort();
                 // Twenty hex characters are the 10 header bytes, so a frame that short carries no
                 // payload. The request code has already been read, so a frame under 4 bytes throws
                 // and ends in the catch below.
                 if (msg_total.length() <= 20) {
-                    LogUtils.warn(TAG, msg_total + "\n");
-                    LogUtils.warn(TAG, "channelRead0 长度过短 msg_total.length() === " + msg_total.length());
+                    LogUtils.logMessage(TAG, msg_total + "\n");
+                    LogUtils.logMessage(TAG, "channelRead0 长度过短 msg_total.length() === " + msg_total.length());
                     if (ClientConstants.nettyEnabled) {
                         failureCallback();
                     }
@@ -1276,10 +1276,10 @@ public class ClientTest {
                 // bytes and lenTotal, 2 bytes each. lenTotal counts the whole frame, so the
                 // payload is lenTotal - 10; for example, lenTotal 26 leaves 16 payload bytes.
                 int lenData = lenTotal - 10;
-                LogUtils.warn(TAG, "lenData ====" + lenData);
+                LogUtils.logMessage(TAG, "lenData ====" + lenData);
                 // A lenTotal of 10 or less leaves no payload, so the frame is rejected.
                 if (lenData <= 0) {
-                    LogUtils.warn(TAG, "lenData 为负数 ====" + lenData);
+                    LogUtils.logMessage(TAG, "lenData 为负数 ====" + lenData);
                     if (ClientConstants.nettyEnabled) {
                         failureCallback();
                     }
@@ -1290,8 +1290,8 @@ public class ClientTest {
                 // The first short must equal 18509, or the frame is rejected before its payload is
                 // copied.
                 if (hm_short != 18509) {
-                    LogUtils.warn(TAG, msg_total + "\n");
-                    LogUtils.warn(TAG, "hm校验失败 hm != 18509，hm = " + hm_short + lenData * 2 + " " + msg_total.length());
+                    LogUtils.logMessage(TAG, msg_total + "\n");
+                    LogUtils.logMessage(TAG, "hm校验失败 hm != 18509，hm = " + hm_short + lenData * 2 + " " + msg_total.length());
                     if (ClientConstants.nettyEnabled) {
                         failureCallback();
                     }
@@ -1302,8 +1302,8 @@ public class ClientTest {
                 // * 2 characters. A 26-byte frame must dump to 52 characters; a split or merged
                 // read fails here and is dropped.
                 if ((lenTotal * 2) != (msg_total.length())) {
-                    LogUtils.warn(TAG, msg_total + "\n");
-                    LogUtils.warn(TAG, "channelRead0 lenTotal * 2 != msg_total.length()" + lenData * 2 + " " + msg_total.length() + "  " + msg.readableBytes());
+                    LogUtils.logMessage(TAG, msg_total + "\n");
+                    LogUtils.logMessage(TAG, "channelRead0 lenTotal * 2 != msg_total.length()" + lenData * 2 + " " + msg_total.length() + "  " + msg.readableBytes());
                     if (ClientConstants.nettyEnabled) {
                         failureCallback();
                     }
@@ -1324,7 +1324,7 @@ public class ClientTest {
                 return;
             }
 
-            LogUtils.debug(TAG, msg_total + "\n");
+            LogUtils.logMessage(TAG, msg_total + "\n");
             // 解析服务器响应数据
             byte[] finalBytes = bytes;
             // onResponse runs only when a callback is registered and the reply code matches
@@ -1342,7 +1342,7 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 41488) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppSetConfigReq");
+                LogUtils.logMessage(TAG, " TAG_AppSetConfigReq");
                 SetConfig.SetConfigReq parseFrom = SetConfig.SetConfigReq.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(parseFrom);
                 // A set-config reply is a single package, so the total is fixed at 1.
@@ -1351,7 +1351,7 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 41481) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppGetConfigReq");
+                LogUtils.logMessage(TAG, " TAG_AppGetConfigReq");
                 GetConfig.GetConfigReq parseFrom = GetConfig.GetConfigReq.parseFrom(bytes);
 
                 // Every field is copied unconditionally here, unlike the ES variant below, so
@@ -1433,7 +1433,7 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 41480) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppDevConfigPutReq");
+                LogUtils.logMessage(TAG, " TAG_AppDevConfigPutReq");
                 DevConfig.DevConfigPutReqDTO parseFrom = DevConfig.DevConfigPutReqDTO.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(parseFrom);
 
@@ -1446,14 +1446,14 @@ public class ClientTest {
                     // the finished message is logged, and the index has already moved past the
                     // last package.
                     if (packageNow == packageNub) {
-                        LogUtils.print(TAG, "" + packageNub + "\u5305 DevConfigPut \u6570\u636e \u5df2\u53d1\u9001\u5b8c\u6bd5 \u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\n");
+                        LogUtils.logMessage(TAG, "" + packageNub + "\u5305 DevConfigPut \u6570\u636e \u5df2\u53d1\u9001\u5b8c\u6bd5 \u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\n");
                     }
                 }
             } else if (requestCode == -24057) {
                 if (UserAPI.getProtobufCode(getContext()) != 41479) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppDevConfigFetchReq");
+                LogUtils.logMessage(TAG, " TAG_AppDevConfigFetchReq");
                 DevConfig.DevConfigFetchReqDTO parseFrom = DevConfig.DevConfigFetchReqDTO.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(parseFrom);
                 // 先将包 指针+1; 设置包总数的值为前端送达的总数
@@ -1469,12 +1469,12 @@ public class ClientTest {
                     String print = MyJsonFormat.toJson(parseFrom);
                     UserAPI.setPBDevConfigFetchEs(SaleClientApplication.getAppContext(), print);
 
-                    LogUtils.debug(TAG, "data === " + DeviceUtils.decodeUtf8ByteString(parseFrom.getData(), "UTF_8"));
-                    LogUtils.debug(TAG, "cfg_data === " + DeviceUtils.decodeUtf8ByteString(parseFrom.getCfgData(), "UTF_8"));
+                    LogUtils.logMessage(TAG, "data === " + DeviceUtils.decodeUtf8ByteString(parseFrom.getData(), "UTF_8"));
+                    LogUtils.logMessage(TAG, "cfg_data === " + DeviceUtils.decodeUtf8ByteString(parseFrom.getCfgData(), "UTF_8"));
 
                     // data
                     if (null != parseFrom.getData() && parseFrom.getData().size() > 0) {
-                        LogUtils.trace(TAG, "getData.length() === " + parseFrom.getData().toByteArray().length);
+                        LogUtils.logMessage(TAG, "getData.length() === " + parseFrom.getData().toByteArray().length);
                         // Config bytes from successive packages are concatenated in arrival order.
                         // getMapTypeList later reads offsets into this combined buffer, so the
                         // buffer must not be reordered.
@@ -1487,7 +1487,7 @@ public class ClientTest {
 
                     // cfg_data
                     if (null != parseFrom.getCfgData() && parseFrom.getCfgData().size() > 0) {
-                        LogUtils.trace(TAG, "getCfgData.length() === " + parseFrom.getCfgData().toByteArray().length);
+                        LogUtils.logMessage(TAG, "getCfgData.length() === " + parseFrom.getCfgData().toByteArray().length);
                         if (GenerateData.configCfgData == null || GenerateData.configCfgData.length == 0) {
                             GenerateData.configCfgData = parseFrom.getCfgData().toByteArray();
                         } else {
@@ -1496,10 +1496,10 @@ public class ClientTest {
                     }
 
                     if (GenerateData.configData != null) {
-                        LogUtils.trace(TAG, "data.length() === " + GenerateData.configData.length);
+                        LogUtils.logMessage(TAG, "data.length() === " + GenerateData.configData.length);
                     }
                     if (GenerateData.configCfgData != null) {
-                        LogUtils.trace(TAG, "cfg_data.length() === " + GenerateData.configCfgData.length);
+                        LogUtils.logMessage(TAG, "cfg_data.length() === " + GenerateData.configCfgData.length);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1515,13 +1515,13 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 41473) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppInfoReq");
+                LogUtils.logMessage(TAG, " TAG_AppInfoReq");
                 APPInfomationData.APPInfoDataReqDTO parseFrom2 = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(parseFrom2);
 
                 LdUtils.parseAppInfoFlags(parseFrom2);
 
-                LogUtils.trace(TAG, "正在加载设备信息" + (parseFrom2.getPackageNow() + 1) + "/" + parseFrom2.getPackageNub());
+                LogUtils.logMessage(TAG, "正在加载设备信息" + (parseFrom2.getPackageNow() + 1) + "/" + parseFrom2.getPackageNub());
 
                 try {
                     String json = MyJsonFormat.toJson(parseFrom2);
@@ -1569,14 +1569,14 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 41489) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppRealDataReq_X");
+                LogUtils.logMessage(TAG, " TAG_AppRealDataReq_X");
                 RealDataNew.RealReqDTO parseFrom3 = RealDataNew.RealReqDTO.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(parseFrom3);
                 // 先将包 指针+1; 设置包总数的值为前端送达的总数
                 UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), parseFrom3.getCp() + 1);
                 UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), parseFrom3.getAp());
 
-                LogUtils.trace(TAG, "正在加载实时数据_新协议" + (parseFrom3.getCp() + 1) + "/" + parseFrom3.getAp());
+                LogUtils.logMessage(TAG, "正在加载实时数据_新协议" + (parseFrom3.getCp() + 1) + "/" + parseFrom3.getAp());
 
                 try {
                     String json = MyJsonFormat.toJson(parseFrom3);
@@ -1632,14 +1632,14 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 41475) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppRealDataReq");
+                LogUtils.logMessage(TAG, " TAG_AppRealDataReq");
                 RealData.RealDataReqDTO parseFrom3 = RealData.RealDataReqDTO.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(parseFrom3);
                 // 先将包 指针+1; 设置包总数的值为前端送达的总数
                 UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), parseFrom3.getPackageNow() + 1);
                 UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), parseFrom3.getPackageNub());
 
-                LogUtils.trace(TAG, "正在加载实时数据" + (parseFrom3.getPackageNow() + 1) + "/" + parseFrom3.getPackageNub());
+                LogUtils.logMessage(TAG, "正在加载实时数据" + (parseFrom3.getPackageNow() + 1) + "/" + parseFrom3.getPackageNub());
 
                 try {
                     String json = MyJsonFormat.toJson(parseFrom3);
@@ -1687,7 +1687,7 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 41474) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppHBReq");
+                LogUtils.logMessage(TAG, " TAG_AppHBReq");
                 APPHeartbeatPB.HBReqDTO parseFrom4 = APPHeartbeatPB.HBReqDTO.parseFrom(bytes);
                 GenerateData.dtuSnConfig = DeviceUtils.decodeUtf8ByteString(parseFrom4.getDtuSn(), "");
                 DeviceUtils.logProtoMessage(parseFrom4);
@@ -1695,7 +1695,7 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 41477) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppConfigCommandReq");
+                LogUtils.logMessage(TAG, " TAG_AppConfigCommandReq");
                 CommandPB.CommandReqDTO parseFrom5 = CommandPB.CommandReqDTO.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(parseFrom5);
 
@@ -1714,7 +1714,7 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 41476) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppAlarmDataReq");
+                LogUtils.logMessage(TAG, " TAG_AppAlarmDataReq");
                 AlarmData.WInfoReqDTO w_info_req_dto = AlarmData.WInfoReqDTO.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(w_info_req_dto);
                 // An alarm reply is a single package, so the total is fixed at 1.
@@ -1732,7 +1732,7 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 41478) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppStatusDataReq");
+                LogUtils.logMessage(TAG, " TAG_AppStatusDataReq");
                 CommandPB.CommandStatusReqDTO parseFrom6 = CommandPB.CommandStatusReqDTO.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(parseFrom6);
 
@@ -1772,7 +1772,7 @@ public class ClientTest {
                     Log.d("yyy", "自检数据接口返回为空");
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppGPSTReqDTO");
+                LogUtils.logMessage(TAG, " TAG_AppGPSTReqDTO");
                 GPSTData.GPSTReqDTO parseFrom = GPSTData.GPSTReqDTO.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(parseFrom);
                 // 先将包 指针+1; 设置包总数的值为前端送达的总数
@@ -1780,7 +1780,7 @@ public class ClientTest {
                 UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), parseFrom.getPackageNub());
                 Log.d("yyy", "自检数据返回=---" + parseFrom.toString());
 
-                LogUtils.trace(TAG, "正在加载自检数据" + (parseFrom.getPackageNow() + 1) + "/" + parseFrom.getPackageNub());
+                LogUtils.logMessage(TAG, "正在加载自检数据" + (parseFrom.getPackageNow() + 1) + "/" + parseFrom.getPackageNub());
 
                 try {
                     if (GenerateData.tailCount != parseFrom.getPackageNow()) {
@@ -1808,7 +1808,7 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 33281) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppHBReq_ES");
+                LogUtils.logMessage(TAG, " TAG_AppHBReq_ES");
                 APPHeartbeatPB.HBReqDTO parseFrom4 = APPHeartbeatPB.HBReqDTO.parseFrom(bytes);
                 GenerateData.dtuSnConfig = DeviceUtils.decodeUtf8ByteString(parseFrom4.getDtuSn(), "");
                 DeviceUtils.logProtoMessage(parseFrom4);
@@ -1816,7 +1816,7 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 33282) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppInfoReq_ES");
+                LogUtils.logMessage(TAG, " TAG_AppInfoReq_ES");
                 StorageRegisterPB.StorageRegisterReqDTO parseFrom2 = StorageRegisterPB.StorageRegisterReqDTO.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(parseFrom2);
 
@@ -1843,7 +1843,7 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 33283) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppRealDataReq_ES");
+                LogUtils.logMessage(TAG, " TAG_AppRealDataReq_ES");
                 StorageData.StorageDataReqDTO parseFrom3 = StorageData.StorageDataReqDTO.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(parseFrom3);
                 String json = MyJsonFormat.toJson(parseFrom3);
@@ -1853,15 +1853,15 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 33285) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppConfigCommandReq_ES");
+                LogUtils.logMessage(TAG, " TAG_AppConfigCommandReq_ES");
                 CommandPB.CommandReqDTO parseFrom5 = CommandPB.CommandReqDTO.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(parseFrom5);
                 UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), 1);
                 // The result is shown as a toast. Only errCode 0 counts as success.
                 if (parseFrom5.getErrCode() == 0) {
-                    ToastUtils.showToast(SaleClientApplication.getAppContext(), "add_Orders_issued_by_success");
+                    ToastUtils.showShortToast(SaleClientApplication.getAppContext(), "add_Orders_issued_by_success");
                 } else {
-                    ToastUtils.showToast(SaleClientApplication.getAppContext(), "add_Orders_issued_by_failure");
+                    ToastUtils.showShortToast(SaleClientApplication.getAppContext(), "add_Orders_issued_by_failure");
                 }
 
                 // 切换为请求状态包
@@ -1875,7 +1875,7 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 33286) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppStatusDataReq_ES");
+                LogUtils.logMessage(TAG, " TAG_AppStatusDataReq_ES");
                 CommandPB.CommandStatusReqDTO parseFrom6 = CommandPB.CommandStatusReqDTO.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(parseFrom6);
 
@@ -1898,7 +1898,7 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 33287) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppDevConfigFetchReq_ES");
+                LogUtils.logMessage(TAG, " TAG_AppDevConfigFetchReq_ES");
                 DevConfig.DevConfigFetchReqDTO parseFrom = DevConfig.DevConfigFetchReqDTO.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(parseFrom);
 
@@ -1912,12 +1912,12 @@ public class ClientTest {
                     String print = MyJsonFormat.toJson(parseFrom);
                     UserAPI.setPBDevConfigFetchEs(SaleClientApplication.getAppContext(), print);
 
-                    LogUtils.trace(TAG, "data === " + DeviceUtils.decodeUtf8ByteString(parseFrom.getData(), "UTF_8"));
-                    LogUtils.trace(TAG, "cfg_data === " + DeviceUtils.decodeUtf8ByteString(parseFrom.getCfgData(), "UTF_8"));
+                    LogUtils.logMessage(TAG, "data === " + DeviceUtils.decodeUtf8ByteString(parseFrom.getData(), "UTF_8"));
+                    LogUtils.logMessage(TAG, "cfg_data === " + DeviceUtils.decodeUtf8ByteString(parseFrom.getCfgData(), "UTF_8"));
 
                     // data
                     if (null != parseFrom.getData() && parseFrom.getData().size() > 0) {
-                        LogUtils.trace(TAG, "getData.length() === " + parseFrom.getData().toByteArray().length);
+                        LogUtils.logMessage(TAG, "getData.length() === " + parseFrom.getData().toByteArray().length);
                         if (GenerateData.configData == null || GenerateData.configData.length == 0) {
                             GenerateData.configData = parseFrom.getData().toByteArray();
                         } else {
@@ -1927,7 +1927,7 @@ public class ClientTest {
 
                     // cfg_data
                     if (null != parseFrom.getCfgData() && parseFrom.getCfgData().size() > 0) {
-                        LogUtils.trace(TAG, "getCfgData.length() === " + parseFrom.getCfgData().toByteArray().length);
+                        LogUtils.logMessage(TAG, "getCfgData.length() === " + parseFrom.getCfgData().toByteArray().length);
                         if (GenerateData.configCfgData == null || GenerateData.configCfgData.length == 0) {
                             GenerateData.configCfgData = parseFrom.getCfgData().toByteArray();
                         } else {
@@ -1936,10 +1936,10 @@ public class ClientTest {
                     }
 
                     if (GenerateData.configData != null) {
-                        LogUtils.trace(TAG, "data.length() === " + GenerateData.configData.length);
+                        LogUtils.logMessage(TAG, "data.length() === " + GenerateData.configData.length);
                     }
                     if (GenerateData.configCfgData != null) {
-                        LogUtils.trace(TAG, "cfg_data.length() === " + GenerateData.configCfgData.length);
+                        LogUtils.logMessage(TAG, "cfg_data.length() === " + GenerateData.configCfgData.length);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1948,7 +1948,7 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 33288) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppDevConfigPutReq_ES");
+                LogUtils.logMessage(TAG, " TAG_AppDevConfigPutReq_ES");
                 DevConfig.DevConfigPutReqDTO parseFrom = DevConfig.DevConfigPutReqDTO.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(parseFrom);
                 int packageNow = parseFrom.getPackageNow();
@@ -1958,14 +1958,14 @@ public class ClientTest {
                     UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), packageNow + 1);
 
                     if (packageNow == packageNub) {
-                        LogUtils.print(TAG, "" + packageNub + "\u5305 DevConfigPut \u6570\u636e \u5df2\u53d1\u9001\u5b8c\u6bd5 \u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\n");
+                        LogUtils.logMessage(TAG, "" + packageNub + "\u5305 DevConfigPut \u6570\u636e \u5df2\u53d1\u9001\u5b8c\u6bd5 \u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\n");
                     }
                 }
             } else if (requestCode == -9720) {
                 if (UserAPI.getProtobufCode(getContext()) != 55816) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppGetConfigReq_ES");
+                LogUtils.logMessage(TAG, " TAG_AppGetConfigReq_ES");
                 GetConfig.GetConfigReq parseFrom = GetConfig.GetConfigReq.parseFrom(bytes);
                 String toString = parseFrom.toString();
                 // Protobuf text output omits fields left at their default value. A field absent
@@ -2093,20 +2093,20 @@ public class ClientTest {
                 if (UserAPI.getProtobufCode(getContext()) != 55815) {
                     return;
                 }
-                LogUtils.print(TAG, " TAG_AppSetConfigReq_ES");
+                LogUtils.logMessage(TAG, " TAG_AppSetConfigReq_ES");
                 SetConfig.SetConfigReq parseFrom = SetConfig.SetConfigReq.parseFrom(bytes);
                 DeviceUtils.logProtoMessage(parseFrom);
                 UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), 1);
             }
 
-            LogUtils.print(TAG, "\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\n\n");
+            LogUtils.logMessage(TAG, "\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\n\n");
         }
 
         @Override
         public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
             // Any error marks the link through setMl before reconnecting.
             setMl(true);
-            LogUtils.error(TAG, ctx.name() + "出现错误,强行断开连接", cause);
+            LogUtils.logMessage(TAG, ctx.name() + "出现错误,强行断开连接");
 
             // After exit no reconnect is scheduled.
             if (UserAPI.isLdExit(getContext())) {
@@ -2125,7 +2125,7 @@ public class ClientTest {
         @Override
         public void userEventTriggered(ChannelHandlerContext ctx, Object evt) throws Exception {
             setMl(true);
-            LogUtils.trace(TAG, ctx.name() + "连接超时事件触发(读连接、写连接)： ");
+            LogUtils.logMessage(TAG, ctx.name() + "连接超时事件触发(读连接、写连接)： ");
             if (evt instanceof IdleStateEvent) {
                 IdleStateEvent event = (IdleStateEvent) evt;
                 if (event.state() == IdleState.ALL_IDLE) {

@@ -265,7 +265,7 @@ public class ClientTestCb {
     }
 
     private static void reconnect() {
-        LogUtils.debug(TAG, "doReConnect 重连");
+        LogUtils.logMessage(TAG, "doReConnect 重连");
         closeContext(channelContext);
         // The channel is closed before the exit check, so a reconnect after exit still tears down
         // the old socket.
@@ -284,7 +284,7 @@ public class ClientTestCb {
     }
 
     private static void reconnectWithDialog() {
-        LogUtils.debug(TAG, "doReConnect 重连");
+        LogUtils.logMessage(TAG, "doReConnect 重连");
         closeContext(channelContext);
         if (UserAPI.isLdExit(appContext)) {
             return;
@@ -306,7 +306,7 @@ public class ClientTestCb {
         // Every write counts as unanswered until channelRead0 resets the count. On the tenth write
         // without a reply, reconnect runs first and the write is still attempted afterwards.
         ClientTestCb.noReplyNum++;
-        LogUtils.debug(TAG, "mNoReplayNum  === " + ClientTestCb.noReplyNum + " mReConnecNum === " + ClientTestCb.reconnectNum);
+        LogUtils.logMessage(TAG, "mNoReplayNum  === " + ClientTestCb.noReplyNum + " mReConnecNum === " + ClientTestCb.reconnectNum);
         if (ClientTestCb.noReplyNum >= MAX_NO_REPLY) {
             reconnect();
         }
@@ -318,10 +318,10 @@ public class ClientTestCb {
             try {
                 channelContext.writeAndFlush(buffer).addListener(future -> {
                     if (future.isSuccess()) {
-                        LogUtils.debug(TAG, "发送成功!");
+                        LogUtils.logMessage(TAG, "发送成功!");
                     } else {
                         System.err.println("发送失败!");
-                        LogUtils.printError(" 发送失败! ");
+                        LogUtils.logWithDefaultTag(" 发送失败! ");
                         postLogEvent("发送失败!", false);
                         // A failed write reconnects when a reply is expected. A fire-and-forget
                         // command reports the error to its callback instead.
@@ -391,11 +391,11 @@ public class ClientTestCb {
         } catch (NumberFormatException nfe) {
             nfe.printStackTrace();
         }
-        LogUtils.i(TAG, String.format("try connect %s %d . ", serverAddress, serverPort));
+        LogUtils.logMessage(TAG, String.format("try connect %s %d . ", serverAddress, serverPort));
         bootstrap.remoteAddress(serverAddress, serverPort);
         bootstrap.connect().addListener(future -> {
             if (future.isSuccess()) {
-                LogUtils.info("连接成功! " + serverAddress + ":" + serverPort);
+                LogUtils.logWithDefaultTag("连接成功! " + serverAddress + ":" + serverPort);
                 String str = " 连接成功! " + serverAddress + ":" + serverPort;
                 postLogEvent(str, true);
 
@@ -413,7 +413,7 @@ public class ClientTestCb {
                 }, 1000);
             }
         });
-        LogUtils.info("start success " + serverAddress + ":" + serverPort);
+        LogUtils.logWithDefaultTag("start success " + serverAddress + ":" + serverPort);
     }
 
     /**
@@ -452,14 +452,14 @@ public class ClientTestCb {
     private static void sendAppHeartbeat() {
         if (ClientTestCb.canSend) {
             APPHeartbeatPB.HBResDTO.Builder builder = APPHeartbeatPB.HBResDTO.newBuilder();
-            builder.setTime(DeviceUtils.getTimestamp());
+            builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-            builder.setYmdHms(DeviceUtils.parseYmdHms(ClientConstants.DATE_TIME_FORMAT.format(System.currentTimeMillis())));
+            builder.setYmdHms(DeviceUtils.toUtf8ByteString(ClientConstants.DATE_TIME_FORMAT.format(System.currentTimeMillis())));
             APPHeartbeatPB.HBResDTO bean = builder.build();
-            LogUtils.print(TAG, "【发送】： AppHBRes " + channelContext.channel().id());
-            DeviceUtils.printMessage(bean);
+            LogUtils.logMessage(TAG, "【发送】： AppHBRes " + channelContext.channel().id());
+            DeviceUtils.logProtoMessage(bean);
             ByteBuf bufferRequest = Unpooled.buffer();
-            bufferRequest.writeBytes(DeviceUtils.buildFrame((short) -23806, bean.toByteArray()));
+            bufferRequest.writeBytes(GenerateData.buildFrame((short) -23806, bean.toByteArray()));
             postLogEvent(ByteBufUtil.hexDump(bufferRequest), true);
             try {
                 // The write result is not checked. A heartbeat failure does not touch the no-reply
@@ -476,15 +476,14 @@ public class ClientTestCb {
         // skipped until that sequence exists.
         if (ClientTestCb.canSend && GenerateDataCb.gatewaySn != null) {
             GWHeartbeat.GWHBResDTO.Builder builder = GWHeartbeat.GWHBResDTO.newBuilder();
-            builder.setTime(DeviceUtils.getTimestamp());
+            builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             builder.setYmdHms(DeviceUtils.getYmdHms());
             builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             GWHeartbeat.GWHBResDTO bean = builder.build();
-            LogUtils.debug(TAG, "【发送】： GWHeartbeat 自动");
-            DeviceUtils.printMessage(bean);
+            LogUtils.logMessage(TAG, "【发送】： GWHeartbeat 自动");
+            DeviceUtils.logProtoMessage(bean);
             ByteBuf bufferRequest = Unpooled.buffer();
-            bufferRequest.writeBytes(DeviceUtils.buildGwFrame((short) -9470, bean.toByteArray(),
-                    true, GenerateDataCb.gatewaySn));
+            bufferRequest.writeBytes(DeviceUtils.buildBlePacket((short) -9470, bean.toByteArray(), true, GenerateDataCb.gatewaySn, 0));
             postLogEvent(ByteBufUtil.hexDump(bufferRequest), true);
             try {
                 channelContext.writeAndFlush(bufferRequest);
@@ -498,14 +497,13 @@ public class ClientTestCb {
     private static void sendRsdHeartbeat() {
         if (ClientTestCb.canSend) {
             HeartbeatSMLPE.HbSmlpeResDTO.Builder builder = HeartbeatSMLPE.HbSmlpeResDTO.newBuilder();
-            builder.setTime(DeviceUtils.getTimestamp());
+            builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             HeartbeatSMLPE.HbSmlpeResDTO bean = builder.build();
-            LogUtils.debug(TAG, "【发送】： RSD_HBRes 自动");
-            DeviceUtils.printMessage(bean);
+            LogUtils.logMessage(TAG, "【发送】： RSD_HBRes 自动");
+            DeviceUtils.logProtoMessage(bean);
             ByteBuf bufferRequest = Unpooled.buffer();
-            bufferRequest.writeBytes(DeviceUtils.buildFrame((short) 12545,
-                    bean.toByteArray()));
+            bufferRequest.writeBytes(GenerateData.buildFrame((short) 12545, bean.toByteArray()));
             try {
                 channelContext.writeAndFlush(bufferRequest);
             } catch (Exception e1) {
@@ -625,8 +623,7 @@ public class ClientTestCb {
                     getDialogText().setText("a_169");
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtils.showToast(SaleClientApplication.getContext(), "a_169"
-                    );
+                    ToastUtils.showShortToast(SaleClientApplication.getContext(), "a_169");
                 }
             }
         });
@@ -645,7 +642,7 @@ public class ClientTestCb {
         @Override
         public void onTick(long millisUntilFinished) {
             long secondsLeft = millisUntilFinished / 1000;
-            LogUtils.debug(TAG, "TimeCount onTick === " + secondsLeft);
+            LogUtils.logMessage(TAG, "TimeCount onTick === " + secondsLeft);
             if (UserAPI.isLdExit(getAppContext())) {
                 getTimeCount().cancel();
                 return;
@@ -731,11 +728,11 @@ public class ClientTestCb {
             ClientTestCb.setReconnectNum(0);
             String msgTotal = ByteBufUtil.hexDump(in);
             DeviceUtils.noop();
-            LogUtils.print(TAG, "\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc");
-            LogUtils.printLine("【应答】：");
-            LogUtils.print(TAG, msgTotal);
-            LogUtils.print(TAG, ByteBufUtil.prettyHexDump(in));
-            LogUtils.print(TAG, "\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2");
+            LogUtils.logMessage(TAG, "\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc\u25bc");
+            LogUtils.logWithDefaultTag("【应答】：");
+            LogUtils.logMessage(TAG, msgTotal);
+            LogUtils.logMessage(TAG, ByteBufUtil.prettyHexDump(in));
+            LogUtils.logMessage(TAG, "\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2\u25b2");
             postLog(msgTotal, false);
             int len;
             short cmd;
@@ -745,15 +742,15 @@ public class ClientTestCb {
             try {
                 in.resetReaderIndex();
                 short hm_short = in.readShort();
-                LogUtils.debug(TAG, "hm_short ====" + hm_short);
+                LogUtils.logMessage(TAG, "hm_short ====" + hm_short);
                 cmd = in.readShort();
                 // msgTotal is a hex dump with two characters per byte, so 20 characters or fewer
                 // means 10 bytes or fewer: no more than the fixed header and no body. The command
                 // is read before this check, but the frame is dropped here and the callback gets a
                 // failure.
                 if (msgTotal.length() <= 20) {
-                    LogUtils.warn(TAG, "" + msgTotal + "\n");
-                    LogUtils.warn(TAG, "channelRead0" + " 长度过短 msg_total.length() === " + msgTotal.length());
+                    LogUtils.logMessage(TAG, "" + msgTotal + "\n");
+                    LogUtils.logMessage(TAG, "channelRead0" + " 长度过短 msg_total.length() === " + msgTotal.length());
                     notifyCallbackFailure();
                     return;
                 }
@@ -775,26 +772,26 @@ public class ClientTestCb {
                 // body.
                 len = len - 10; // 数据大小
 
-                LogUtils.debug(TAG, "lenData ====" + len);
+                LogUtils.logMessage(TAG, "lenData ====" + len);
                 // A zero or negative body length, including one wrapped past Short.MAX_VALUE, is
                 // rejected before any array is allocated.
                 if (len <= 0) {
-                    LogUtils.warn(TAG, "lenData 为负数 ====" + len);
+                    LogUtils.logMessage(TAG, "lenData 为负数 ====" + len);
                     notifyCallbackFailure();
                     return;
                 }
 
                 if (hm_short != 18509) {
-                    LogUtils.warn(TAG, "" + msgTotal + "\n");
-                    LogUtils.warn(TAG, "hm校验失败 hm != 18509，hm = " + hm_short
+                    LogUtils.logMessage(TAG, "" + msgTotal + "\n");
+                    LogUtils.logMessage(TAG, "hm校验失败 hm != 18509，hm = " + hm_short
                             + len * 2 + " " + msgTotal.length());
                     notifyCallbackFailure();
                     return;
                 }
                 // 总长度对比
                 if ((len + 10) * 2 != msgTotal.length()) {
-                    LogUtils.warn(TAG, "" + msgTotal + "\n");
-                    LogUtils.warn(TAG, "channelRead0" + " lenTotal * 2 != msg_total.length()");
+                    LogUtils.logMessage(TAG, "" + msgTotal + "\n");
+                    LogUtils.logMessage(TAG, "channelRead0" + " lenTotal * 2 != msg_total.length()");
                     notifyCallbackFailure();
                     return;
                 }
@@ -813,23 +810,23 @@ public class ClientTestCb {
                 notifyCallbackFailure();
                 return;
             }
-            LogUtils.logReceived(TAG, "" + msgTotal + "\n");
+            LogUtils.logMessage(TAG, "" + msgTotal + "\n");
             // Routing order matters. An app heartbeat request is only logged. A -9726 frame is
             // treated as a gateway heartbeat unless a callback is waiting with tag "-9726". Any
             // other frame reaches the callback only when its cmd equals lastCmdTag.
             if (cmd == -24062) {
-                LogUtils.print(TAG, " TAG_AppHBReq");
+                LogUtils.logMessage(TAG, " TAG_AppHBReq");
             } else if (cmd == -9726
                     && (getCallback() == null || StringUtilsDawn.isEmpty(getLastCmdTag())
                     || !getLastCmdTag().equals("-9726"))) {
-                LogUtils.debug(TAG, " TAG_GW_HB_Req");
+                LogUtils.logMessage(TAG, " TAG_GW_HB_Req");
             } else if (getCallback() != null && !StringUtilsDawn.isEmpty(getLastCmdTag())
                     && getLastCmdTag().equals("" + cmd)) {
                 // 解密
                 byte[] decryptedBytes;
                 if (encryptFlag) {
                     byte[] inputDataBeforeEncrypt = bodyBytes;
-                    LogUtils.i("cbc before", ByteUtils.toHexString(inputDataBeforeEncrypt));
+                    LogUtils.logMessage("cbc before", ByteUtils.toHexString(inputDataBeforeEncrypt));
 
                     Pair encryptBody = EncryptV1Util.INSTANCE.bleEncrypt(
                             false, GenerateDataCb.encryptRandom, cmd, seq, bodyBytes);
@@ -839,7 +836,7 @@ public class ClientTestCb {
                     }
                     decryptedBytes = (byte[]) encryptBody.getFirst();
 
-                    LogUtils.i("cbc after", ByteUtils.toHexString(decryptedBytes));
+                    LogUtils.logMessage("cbc after", ByteUtils.toHexString(decryptedBytes));
                 } else {
                     decryptedBytes = null;
                 }
@@ -870,7 +867,7 @@ public class ClientTestCb {
                 return;
             }
             setErrorFlag(true);
-            LogUtils.error(TAG, "出现错误,强行断开连接", cause);
+            LogUtils.logMessage(TAG, "出现错误,强行断开连接");
             cause.printStackTrace();
             triggerReconnect();
             getHandler().postDelayed(new Runnable() {
@@ -968,76 +965,22 @@ public class ClientTestCb {
         }
     }
 
-    public static void init(Context context) {
-        connect(context);
-    }
 
-    public static void reset() {
-        resetState();
-    }
 
-    public static void close() {
-        resetState();
-    }
 
-    public static void closeConnection() {
-        resetState();
-    }
 
-    public static void disconnect() {
-        resetState();
-    }
 
-    public static void sendCommand(short cmd, byte[] bodyBytes, NettyCallback cb, boolean waitForReply, int timeoutSeconds) {
-        sendCommandInternal(cmd, bodyBytes, cb, waitForReply, timeoutSeconds);
-    }
 
-    public static void sendPacket(short cmd, byte[] bodyBytes, NettyCallback cb) {
-        sendCommand(cmd, bodyBytes, cb);
-    }
 
-    public static void sendGatewayFrame(short cmd, byte[] bodyBytes, NettyCallback cb) {
-        sendCommand(cmd, bodyBytes, cb);
-    }
 
-    public static void sendGwRequest(short cmd, byte[] bodyBytes, NettyCallback cb) {
-        sendCommand(cmd, bodyBytes, cb);
-    }
 
-    public static void sendDeviceFrame(short cmd, byte[] bodyBytes, NettyCallback cb, boolean waitForReply, int timeoutSeconds) {
-        sendCommandInternal(cmd, bodyBytes, cb, waitForReply, timeoutSeconds);
-    }
 
-    public static void sendMessage(short cmd, byte[] bodyBytes, NettyCallback cb) {
-        sendCommand(cmd, bodyBytes, cb);
-    }
 
-    public static void sendMessage(short cmd, byte[] bodyBytes, NettyCallback cb, boolean waitForReply, int timeoutSeconds) {
-        sendCommandInternal(cmd, bodyBytes, cb, waitForReply, timeoutSeconds);
-    }
 
-    public static void sendCommandInternal(short cmd, byte[] bodyBytes, NettyCallback cb) {
-        sendCommand(cmd, bodyBytes, cb);
-    }
 
-    public static void send(short cmd, byte[] bodyBytes, NettyCallback cb, boolean waitForReply, int timeoutSeconds) {
-        sendCommandInternal(cmd, bodyBytes, cb, waitForReply, timeoutSeconds);
-    }
 
-    public static void sendRequest(short cmd, byte[] bodyBytes, NettyCallback cb, boolean waitForReply, int timeoutSeconds) {
-        sendCommandInternal(cmd, bodyBytes, cb, waitForReply, timeoutSeconds);
-    }
 
-    public static void sendData(short cmd, byte[] bodyBytes, NettyCallback cb, boolean waitForReply, int timeoutSeconds) {
-        sendCommandInternal(cmd, bodyBytes, cb, waitForReply, timeoutSeconds);
-    }
 
-    public static void sendPacket(short cmd, byte[] bodyBytes, NettyCallback cb, boolean waitForReply, int timeoutSeconds) {
-        sendCommandInternal(cmd, bodyBytes, cb, waitForReply, timeoutSeconds);
-    }
 
-    public static void i0(short cmd, byte[] bodyBytes, NettyCallback cb, boolean waitForReply, int timeoutSeconds) {
-        sendCommandInternal(cmd, bodyBytes, cb, waitForReply, timeoutSeconds);
-    }
 
 }

@@ -45,38 +45,6 @@ public class DeviceUtils {
 
     /* ---------------------------------- frames ---------------------------------- */
 
-    public static byte[] buildPacket(short cmd, byte[] body) {
-        return GenerateData.buildFrame(cmd, body);
-    }
-
-    public static byte[] buildFrame(short cmd, byte[] body) {
-        return buildPacket(cmd, body);
-    }
-
-    public static byte[] pack(short cmd, byte[] body) {
-        return buildPacket(cmd, body);
-    }
-
-    public static byte[] packMessage(short cmd, byte[] body) {
-        return buildPacket(cmd, body);
-    }
-
-    public static byte[] packData(short cmd, byte[] body) {
-        return buildPacket(cmd, body);
-    }
-
-    public static byte[] buildCommandFrame(short cmd, byte[] body) {
-        return buildPacket(cmd, body);
-    }
-
-    public static byte[] buildAppPacket(short cmd, byte[] body) {
-        return buildPacket(cmd, body);
-    }
-
-    public static byte[] k(short cmd, byte[] body) {
-        return buildPacket(cmd, body);
-    }
-
     /**
      * A gateway frame for the device with serial sn at address addr. With gateway false it is the
      * plain frame. The body is encrypted once the gateway has sent its key (dfs bit 25), except in
@@ -84,7 +52,7 @@ public class DeviceUtils {
      */
     public static byte[] buildBlePacket(short cmd, byte[] body, boolean gateway, Long sn, int addr) {
         if (!gateway) {
-            return buildPacket(cmd, body);
+            return GenerateData.buildFrame(cmd, body);
         }
         int flags = 0;
         byte[] payload = body;
@@ -116,65 +84,6 @@ public class DeviceUtils {
         return bytes;
     }
 
-    public static byte[] buildFrame(short cmd, byte[] body, boolean gateway, Long sn, int addr) {
-        return buildBlePacket(cmd, body, gateway, sn, addr);
-    }
-
-    public static byte[] buildPacket(short cmd, byte[] body, boolean gateway, Long sn, int addr) {
-        return buildBlePacket(cmd, body, gateway, sn, addr);
-    }
-
-    public static byte[] packFrame(short cmd, byte[] body, boolean gateway, Long sn, int addr) {
-        return buildBlePacket(cmd, body, gateway, sn, addr);
-    }
-
-    public static byte[] m(short cmd, byte[] body, boolean gateway, Long sn, int addr) {
-        return buildBlePacket(cmd, body, gateway, sn, addr);
-    }
-
-    public static byte[] buildPagedFrame(short cmd, byte[] body, boolean gateway, Long sn, int addr) {
-        return buildBlePacket(cmd, body, gateway, sn, addr);
-    }
-
-    public static byte[] buildPacketWithIndex(short cmd, byte[] body, boolean gateway, Long sn, int addr) {
-        return buildBlePacket(cmd, body, gateway, sn, addr);
-    }
-
-    public static byte[] packData(short cmd, byte[] body, boolean gateway, Long sn, int addr) {
-        return buildBlePacket(cmd, body, gateway, sn, addr);
-    }
-
-    /**
-     * A gateway frame addressed to the gateway itself (address 0).
-     */
-    public static byte[] buildPacketWithFlag(short cmd, byte[] body, boolean gateway, Long sn) {
-        return buildBlePacket(cmd, body, gateway, sn, 0);
-    }
-
-    public static byte[] buildFrame(short cmd, byte[] body, boolean gateway, Long sn) {
-        return buildPacketWithFlag(cmd, body, gateway, sn);
-    }
-
-    public static byte[] buildPacket(short cmd, byte[] body, boolean gateway, Long sn) {
-        return buildPacketWithFlag(cmd, body, gateway, sn);
-    }
-
-    public static byte[] packGatewayFrame(short cmd, byte[] body, boolean gateway, Long sn) {
-        return buildPacketWithFlag(cmd, body, gateway, sn);
-    }
-
-    public static byte[] buildGwFrame(short cmd, byte[] body, boolean gateway, Long sn) {
-        return buildPacketWithFlag(cmd, body, gateway, sn);
-    }
-
-    public static byte[] packPlainFrame(short cmd, byte[] body, boolean gateway, Long sn) {
-        return buildPacketWithFlag(cmd, body, gateway, sn);
-    }
-
-    public static byte[] packMessage(short cmd, byte[] body, boolean gateway, Long sn) {
-        return buildPacketWithFlag(cmd, body, gateway, sn);
-    }
-
     /* ---------------------------------- clock ---------------------------------- */
 
     /**
@@ -182,10 +91,6 @@ public class DeviceUtils {
      */
     public static int currentTimeAsInt() {
         return (int) (System.currentTimeMillis() / 1000L);
-    }
-
-    public static int getCurrentTime() {
-        return currentTimeAsInt();
     }
 
     /**
@@ -196,85 +101,17 @@ public class DeviceUtils {
         return currentTimeAsInt() + GenerateDataCb.timeOffset;
     }
 
-    public static int currentTime() {
-        return currentUnixSecondsWithOffset();
-    }
-
-    public static int getTimestamp() {
-        return currentUnixSecondsWithOffset();
-    }
-
-    public static int getTime() {
-        return currentUnixSecondsWithOffset();
-    }
-
-    public static int currentTimeSeconds() {
-        return currentUnixSecondsWithOffset();
-    }
-
-    public static int nowSeconds() {
-        return currentUnixSecondsWithOffset();
-    }
-
-    public static int currentSeconds() {
-        return currentUnixSecondsWithOffset();
-    }
-
-    public static int getTimeSeconds() {
-        return currentUnixSecondsWithOffset();
-    }
-
-    public static int o() {
-        return currentUnixSecondsWithOffset();
-    }
-
     /**
      * The ymd_hms field: local date and time as "yyyy-MM-dd HH:mm:ss" text.
      */
-    public static ByteString toYmdHms(String formatted) {
-        return toUtf8ByteString(formatted);
-    }
-
-    public static ByteString parseYmdHms(String formatted) {
-        return toYmdHms(formatted);
-    }
-
     public static ByteString getYmdHms() {
-        return toYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
-    }
-
-    public static ByteString currentTimestampByteString() {
-        return getYmdHms();
-    }
-
-    public static ByteString currentYmdHms() {
-        return getYmdHms();
+        return toUtf8ByteString(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
     }
 
     /* ---------------------------------- text fields ---------------------------------- */
 
     public static ByteString toUtf8ByteString(String text) {
         return ByteString.copyFromUtf8(text == null ? "" : text);
-    }
-
-    public static ByteString toByteString(String text) {
-        return toUtf8ByteString(text);
-    }
-
-    public static ByteString encode(String text) {
-        return toUtf8ByteString(text);
-    }
-
-    public static ByteString encodeData(String text) {
-        return toUtf8ByteString(text);
-    }
-
-    public static ByteString W(String text) {
-        return toUtf8ByteString(text);
-    }
-
-    public static ByteString stringToByteString(String text) {
-        return toUtf8ByteString(text);
     }
 
     /**
@@ -290,10 +127,6 @@ public class DeviceUtils {
         return end >= 0 ? text.substring(0, end) : text;
     }
 
-    public static String bytesToString(ByteString value, String defaultValue) {
-        return decodeUtf8ByteString(value, defaultValue);
-    }
-
     /**
      * Pads a field with zero bytes to length bytes (ssid and password are 40 bytes on the device);
      * with cut, a longer value is cut to length.
@@ -306,14 +139,6 @@ public class DeviceUtils {
         byte[] out = new byte[length];
         System.arraycopy(src, 0, out, 0, src.length);
         return ByteString.copyFrom(out);
-    }
-
-    public static ByteString toFixedBytes(ByteString value, boolean cut, int length) {
-        return fixLength(value, cut, length);
-    }
-
-    public static ByteString sanitizeOrNone(ByteString value, boolean cut, int length) {
-        return fixLength(value, cut, length);
     }
 
     /**
@@ -332,24 +157,12 @@ public class DeviceUtils {
         return out;
     }
 
-    public static byte[] addBytes(byte[] head, byte[] tail) {
-        return concatBytes(head, tail);
-    }
-
     public static String padNumericString(String value, int length) {
         StringBuilder sb = new StringBuilder(value == null ? "" : value);
         while (sb.length() < length) {
             sb.insert(0, '0');
         }
         return sb.toString();
-    }
-
-    public static String padLeftZero(String value, int length) {
-        return padNumericString(value, length);
-    }
-
-    public static String padLeft(String value, int length) {
-        return padNumericString(value, length);
     }
 
     public static String formatTwoDigits(int value) {
@@ -370,26 +183,6 @@ public class DeviceUtils {
      */
     public static String formatHwVersion(int hw) {
         return String.format(Locale.US, "H%02X.%02X", (hw >> 8) & 0xFF, hw & 0xFF);
-    }
-
-    public static String formatVersion(int sw) {
-        return formatSwVersion(sw);
-    }
-
-    public static String formatSoftwareVersion(int sw) {
-        return formatSwVersion(sw);
-    }
-
-    public static String formatInvVersion(int sw) {
-        return formatSwVersion(sw);
-    }
-
-    public static String formatBmsVersion(int sw) {
-        return formatSwVersion(sw);
-    }
-
-    public static String formatIpAddress(int sw) {
-        return formatSwVersion(sw);
     }
 
     /**
@@ -422,35 +215,11 @@ public class DeviceUtils {
         return formatByType(type, info.getDtuSw(), info.getDtuHw(), info.getDtuRfSw(), info.getDtuRfHw());
     }
 
-    public static String getVersion(String type, PBInfoModel.MDtuInfoBean info) {
-        return getDtuVersion(type, info);
-    }
-
-    public static String getRfVersion(String type, PBInfoModel.MDtuInfoBean info) {
-        return getDtuVersion(type, info);
-    }
-
-    public static String formatDtuVersion(String type, PBInfoModel.MDtuInfoBean info) {
-        return getDtuVersion(type, info);
-    }
-
-    public static String formatDtuRfVersion(String type, PBInfoModel.MDtuInfoBean info) {
-        return getDtuVersion(type, info);
-    }
-
     public static String getVersionName(String type, AUInfo.AUInfoReqDTO info) {
         if (info == null) {
             return "";
         }
         return formatByType(type, info.getSw(), info.getHw(), info.getSw(), info.getHw());
-    }
-
-    public static String formatAuVersion(String type, AUInfo.AUInfoReqDTO info) {
-        return getVersionName(type, info);
-    }
-
-    public static String formatHardwareVersion(String type, AUInfo.AUInfoReqDTO info) {
-        return getVersionName(type, info);
     }
 
     public static String getSoftwareVersion(PBInfoModel.MpvInfoBean info) {
@@ -477,14 +246,6 @@ public class DeviceUtils {
         return formatHwVersion(info.getPvHw());
     }
 
-    public static String formatDtuVersionHexByMo(APPInfomationData.APPPvInfoMO info) {
-        return getPvSwVersion(info);
-    }
-
-    public static String pvHwVersionFromMo(APPInfomationData.APPPvInfoMO info) {
-        return getPvHwVersion(info);
-    }
-
     /* ---------------------------------- signal levels ---------------------------------- */
 
     /**
@@ -506,18 +267,6 @@ public class DeviceUtils {
         return 4;
     }
 
-    public static int getCellularSignalLevel(int csq) {
-        return getPhaseLevel(csq);
-    }
-
-    public static int getMobileSignalLevel(int csq) {
-        return getPhaseLevel(csq);
-    }
-
-    public static int getMobileLevel(int csq) {
-        return getPhaseLevel(csq);
-    }
-
     /**
      * A percentage (Wi-Fi, cable, inverter link) to a level 0..4.
      */
@@ -537,26 +286,6 @@ public class DeviceUtils {
         return 4;
     }
 
-    public static int getSecondPhaseLevel(int percent) {
-        return getLevelByPercent(percent);
-    }
-
-    public static int getWifiSignalLevel(int percent) {
-        return getLevelByPercent(percent);
-    }
-
-    public static int getWifiLevel(int percent) {
-        return getLevelByPercent(percent);
-    }
-
-    public static int getEthernetSignalLevel(int percent) {
-        return getLevelByPercent(percent);
-    }
-
-    public static int getEthernetLevel(int percent) {
-        return getLevelByPercent(percent);
-    }
-
     /**
      * An inverter's link progress: 200 means still searching (level 5, shown blinking).
      */
@@ -568,10 +297,6 @@ public class DeviceUtils {
             return 5;
         }
         return getLevelByPercent(progress);
-    }
-
-    public static int getPvSignalLevel(int progress) {
-        return getTierWithSpecial200(progress);
     }
 
     /* ---------------------------------- config ---------------------------------- */
@@ -590,14 +315,6 @@ public class DeviceUtils {
         GWSetConfig.GWSetConfigRes.Builder builder = GWSetConfig.GWSetConfigRes.newBuilder();
         copyByName(req, builder);
         return builder;
-    }
-
-    public static SetConfig.SetConfigRes.Builder buildSetConfigResFromGet(GetConfig.GetConfigReq req) {
-        return toSetConfigBuilder(req);
-    }
-
-    public static GWSetConfig.GWSetConfigRes.Builder buildGwSetConfigResFromGet(GWGetConfig.GWGetConfigReq req) {
-        return toSetConfigBuilder(req);
     }
 
     private static void copyByName(MessageOrBuilder from, Message.Builder to) {
@@ -633,10 +350,6 @@ public class DeviceUtils {
         return false;
     }
 
-    public static boolean isSupportedSn(String sn) {
-        return isSinglePhase(sn);
-    }
-
     /* ---------------------------------- logs ---------------------------------- */
 
     public static void logProtoMessage(MessageOrBuilder message) {
@@ -647,38 +360,6 @@ public class DeviceUtils {
         Log.d(TAG, message.getClass().getSimpleName() + " { " + TextFormat.printer().shortDebugString(message) + " }");
     }
 
-    public static void printMessage(MessageOrBuilder message) {
-        logProtoMessage(message);
-    }
-
-    public static void logProto(MessageOrBuilder message) {
-        logProtoMessage(message);
-    }
-
-    public static void logMessage(MessageOrBuilder message) {
-        logProtoMessage(message);
-    }
-
-    public static void printProto(MessageOrBuilder message) {
-        logProtoMessage(message);
-    }
-
-    public static void linePbObj(MessageOrBuilder message) {
-        logProtoMessage(message);
-    }
-
-    public static void M(MessageOrBuilder message) {
-        logProtoMessage(message);
-    }
-
-    public static void printData(MessageOrBuilder message) {
-        logProtoMessage(message);
-    }
-
-    public static void logAppInfo(MessageOrBuilder message) {
-        logProtoMessage(message);
-    }
-
     /**
      * Logs a device's info reply and keeps it as the current one.
      */
@@ -687,60 +368,8 @@ public class DeviceUtils {
         logProtoMessage(info);
     }
 
-    public static void logMessage(String title) {
-        logWithSeparator(title);
-    }
-
     public static void logWithSeparator(String title) {
         Log.d(TAG, "\u25a0\u25a0\u25a0\u25a0\u25a0 " + title + " \u25a0\u25a0\u25a0\u25a0\u25a0");
-    }
-
-    public static void logTitle(String title) {
-        logWithSeparator(title);
-    }
-
-    public static void log(String title) {
-        logWithSeparator(title);
-    }
-
-    public static void printTitle(String title) {
-        logWithSeparator(title);
-    }
-
-    public static void printLog(String title) {
-        logWithSeparator(title);
-    }
-
-    public static void printTag(String title) {
-        logWithSeparator(title);
-    }
-
-    public static void logLine(String title) {
-        logWithSeparator(title);
-    }
-
-    public static void logSection(String title) {
-        logWithSeparator(title);
-    }
-
-    public static void logHeader(String title) {
-        logWithSeparator(title);
-    }
-
-    public static void logSend(String title) {
-        logWithSeparator(title);
-    }
-
-    public static void logInfo(String title) {
-        logWithSeparator(title);
-    }
-
-    public static void writeLog(String title) {
-        logWithSeparator(title);
-    }
-
-    public static void Q(String title) {
-        logWithSeparator(title);
     }
 
     /**

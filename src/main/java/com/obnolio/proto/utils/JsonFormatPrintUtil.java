@@ -80,6 +80,6 @@ public final class JsonFormatPrintUtil {
      */
     public static void printJson(String json) {
         String message = formatJson(json);
-        LogUtils.n(TAG, message);
+        LogUtils.logMessage(TAG, message);
     }
 }

@@ -19,21 +19,6 @@ public class ObjectUtils {
         }
     }
 
-    public static float getFloatOrDefault(Object value, int defaultValue) {
-        return parseFloat(value, defaultValue);
-    }
-
-    /**
-     * Rounds, so 0.29f * 100 gives 29 and not 28.
-     */
-    public static int toInt(float value) {
-        return Math.round(value);
-    }
-
-    public static int toIntValue(float value) {
-        return toInt(value);
-    }
-
     public static int toInteger(String value) {
         return (int) parseFloat(value, 0f);
     }

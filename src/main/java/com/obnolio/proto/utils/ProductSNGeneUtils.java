@@ -13,34 +13,6 @@ public class ProductSNGeneUtils {
         return String.format(Locale.US, "%012X", sn);
     }
 
-    public static String generate(long sn) {
-        return generateSn(sn);
-    }
-
-    public static String toProductSn(long sn) {
-        return generateSn(sn);
-    }
-
-    public static String formatSn(long sn) {
-        return generateSn(sn);
-    }
-
-    public static String toSnString(long sn) {
-        return generateSn(sn);
-    }
-
-    public static String decimalToSn(long sn) {
-        return generateSn(sn);
-    }
-
-    public static String getSn(long sn) {
-        return generateSn(sn);
-    }
-
-    public static String parseSn(long sn) {
-        return generateSn(sn);
-    }
-
     /**
      * Text that is not a product SN gives -1.
      */
@@ -53,13 +25,5 @@ public class ProductSNGeneUtils {
         } catch (NumberFormatException e) {
             return -1;
         }
-    }
-
-    public static Long snToDecimal(String productSn) {
-        return parseSn(productSn);
-    }
-
-    public static long parseSnToLong(String productSn) {
-        return parseSn(productSn);
     }
 }

@@ -66,9 +66,6 @@ public class TimePickerBuilder2 {
         return this;
     }
 
-    public TimePickerBuilder2 setSelectedDate(Calendar startDate, Calendar endDate) { return setSelectedDates(startDate, endDate); }
-    public TimePickerBuilder2 setSelectedWeek(List<Integer> selected) { return setSelectedWeeks(selected); }
-
     public TimePickerBuilder2 setContentTextSize(int size) { return this; }
     public TimePickerBuilder2 setTitleSize(int size) { return this; }
     public TimePickerBuilder2 setOutSideColor(int color) { return this; }

@@ -36,7 +36,7 @@ public class LdEsUtils {
     public static byte[] sendEsRegResWithCp(String sn, short cmdid, int cp) {
         // Builds the registration reply with the current time, formatted local time and zone
         // offset, so each call stamps a fresh time.
-        LogUtils.info(sn, "储能 信息 发送");
+        LogUtils.logMessage(sn, "储能 信息 发送");
         ESRegPB.ESRegResDTO.Builder esRegResDTO = ESRegPB.ESRegResDTO.newBuilder();
         esRegResDTO.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         esRegResDTO.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date()));
@@ -63,7 +63,7 @@ public class LdEsUtils {
      * @return BLE 蓝牙封包
      */
     public static byte[] sendEsRegResFromBuilder(String sn, short cmdid, ESRegPB.ESRegResDTO.Builder esRegResDTO) {
-        LogUtils.info(sn, "储能 信息 发送");
+        LogUtils.logMessage(sn, "储能 信息 发送");
 
         // Time, formatted time, offset and cp are written over whatever the caller set, so only
         // the other fields come from the caller.

@@ -130,9 +130,4 @@ public class LdUtils {
     public static void saveRealData(RealDataNew.RealReqDTO realReqDTO) {
         GenerateData.realDataModel2 = new Gson().fromJson(MyJsonFormat.toJson(realReqDTO), LdRealDataModel2.class);
     }
-
-    // Other names callers use for the flag parsers above.
-    public static void saveAppInfo(APPInfomationData.APPInfoDataReqDTO appInfoDataReqDTO) { parseAppInfoFlags(appInfoDataReqDTO); }
-    public static void saveDeviceInfo(APPInfomationData.APPInfoDataReqDTO appInfoDataReqDTO) { parseAppInfoFlags(appInfoDataReqDTO); }
-    public static void checkEsReg(ESRegPB.ESRegReqDTO esRegReqDTO) { parseEsRegFlags(esRegReqDTO); }
 }

@@ -106,8 +106,4 @@ public class RuleUtils {
             CommonUtils.requestConfigAll(SaleClientApplication.getInstance());
         }
     }
-
-    // Other names callers use for cacheSelectRules.
-    public static void parse(String result) { cacheSelectRules(result); }
-    public static void parseRules(String result) { cacheSelectRules(result); }
 }

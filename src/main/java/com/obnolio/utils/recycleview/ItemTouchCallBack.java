@@ -22,13 +22,13 @@ public class ItemTouchCallBack extends ItemTouchHelper.Callback {
 
     @Override
     public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-        LogUtils.debug(DRAG_TAG, "clearView");
+        LogUtils.logMessage(DRAG_TAG, "clearView");
         super.clearView(recyclerView, viewHolder);
     }
 
     @Override
     public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-        LogUtils.debug(DRAG_TAG, "getMovementFlags");
+        LogUtils.logMessage(DRAG_TAG, "getMovementFlags");
         int dragFlags, swipeFlags;
         // Grid layouts allow dragging in four directions with no swipe; list layouts allow
         // vertical drag and swipe to the right.
@@ -48,7 +48,7 @@ public class ItemTouchCallBack extends ItemTouchHelper.Callback {
 
     @Override
     public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
-        LogUtils.debug(DRAG_TAG, "onMove");
+        LogUtils.logMessage(DRAG_TAG, "onMove");
         // An adapter position can be NO_POSITION while the layout is pending; it is passed on as
         // it is.
         int fromPosition = viewHolder.getAdapterPosition();
@@ -61,13 +61,13 @@ public class ItemTouchCallBack extends ItemTouchHelper.Callback {
 
     @Override
     public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
-        LogUtils.debug(DRAG_TAG, "onSelectedChanged");
+        LogUtils.logMessage(DRAG_TAG, "onSelectedChanged");
         super.onSelectedChanged(viewHolder, actionState);
     }
 
     @Override
     public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
-        LogUtils.debug(DRAG_TAG, "onSwiped");
+        LogUtils.logMessage(DRAG_TAG, "onSwiped");
         int position = viewHolder.getAdapterPosition();
         // The listener must remove or restore the item, because the helper leaves the swiped view
         // out of sight.

@@ -18,7 +18,7 @@ class LHKeyMonitorPageAdapter :
     override fun convert(helper: BaseViewHolder, item: LHSiteBean) {
         ItemRvLhKeyMonitorPageBinding.bind(helper.itemView).apply {
             tvName.text = item.siteName ?: ""
-            tvCountTitle.text = "${LanguageUtils.translate("alarm_number")}:"
+            tvCountTitle.text = "${LanguageUtils.getString("alarm_number")}:"
             // A missing _keyMonitor or num shows "--", while a count of zero shows "0".
             tvCount.text = item._keyMonitor?.num?.toString() ?: "--"
         }

@@ -43,7 +43,7 @@ class LHRankListAdapter :
             when (item._rankType) {
                 LHRankType.REVENUE -> {
                     // A missing or unparsable revenue is shown as a formatted zero.
-                    value.text = StringUtilsDawn.formatNumber(item.revenue.parseDoubleOrZero())
+                    value.text = StringUtilsDawn.formatDecimal(item.revenue.parseDoubleOrZero(), 2, false)
                 }
 
                 LHRankType.EFFECT -> {

@@ -18,12 +18,12 @@ class LHRealWarnAdapter :
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: AlarmWarnsLCStorageBean.WarnsLC) {
         ItemRvLhRealWarnBinding.bind(helper.itemView).apply {
-            timeTitle.text = "${LanguageUtils.translate("add_Time_of_occurrence")}:"
+            timeTitle.text = "${LanguageUtils.getString("add_Time_of_occurrence")}:"
             time.text = item.time ?: "--"
 
             // An unknown dev value passes null to translate, and a null sn leaves nothing after
             // the colon.
-            title.text = "${LanguageUtils.translate(LHWarnDevice.fromValue(item.dev)?.displayName)}:${item.sn ?: ""}"
+            title.text = "${LanguageUtils.getString(LHWarnDevice.fromCode(item.dev)?.displayName)}:${item.sn ?: ""}"
         }
     }
 }

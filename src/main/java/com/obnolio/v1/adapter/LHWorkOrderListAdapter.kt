@@ -23,10 +23,10 @@ class LHWorkOrderListAdapter :
     @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
     override fun convert(helper: BaseViewHolder, item: LHWorkOrder.ListDTO) {
         ItemRvLhWorkOrderListBinding.bind(helper.itemView).apply {
-            val status = LHWorkOrderStatus.fromValue(item.status)
+            val status = LHWorkOrderStatus.fromCode(item.status)
             if (status == LHWorkOrderStatus.COMPLETED) {
                 result.visibility = View.VISIBLE
-                resultTitle.text = "${LanguageUtils.translate("lj_541")}:"
+                resultTitle.text = "${LanguageUtils.getString("lj_541")}:"
                 when {
                     // Null content or null validate_result both land here, so the later else
                     // branch is unreachable.
@@ -37,14 +37,14 @@ class LHWorkOrderListAdapter :
                     // Only validate_result 1 is shown as passed in green; any other non-null value
                     // is shown as failed in red.
                     item.content != null -> if (item.content?.validate_result == 1) {
-                        resultValue.text = LanguageUtils.translate("lj_542")
+                        resultValue.text = LanguageUtils.getString("lj_542")
                         resultValue.setTextColor(Color.parseColor("#2FC774"))
                     } else {
-                        resultValue.text = LanguageUtils.translate("lj_543")
+                        resultValue.text = LanguageUtils.getString("lj_543")
                         resultValue.setTextColor(Color.parseColor("#FF5773"))
                     }
                     else -> {
-                        resultValue.text = LanguageUtils.translate("lj_543")
+                        resultValue.text = LanguageUtils.getString("lj_543")
                         resultValue.setTextColor(Color.parseColor("#FF5773"))
                     }
                 }
@@ -58,7 +58,7 @@ class LHWorkOrderListAdapter :
                 )
             }
 
-            val orderType = LHTaskType.fromValue(item.type)
+            val orderType = LHTaskType.fromCode(item.type)
             // An unrecognised type hides the icon with INVISIBLE, keeping its space so rows stay
             // aligned.
             if (orderType == null) {
@@ -69,8 +69,8 @@ class LHWorkOrderListAdapter :
             }
 
             // No separator is added between the translated prefix and the id.
-            orderNo.text = LanguageUtils.translate("lj_530") + item.id
-            stationTitle.text = "${LanguageUtils.translate("lj_529")}:"
+            orderNo.text = LanguageUtils.getString("lj_530") + item.id
+            stationTitle.text = "${LanguageUtils.getString("lj_529")}:"
             stationName.text = item.content?.name ?: "--"
         }
     }

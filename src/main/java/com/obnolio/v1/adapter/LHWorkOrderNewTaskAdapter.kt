@@ -24,16 +24,16 @@ class LHWorkOrderNewTaskAdapter(
         ItemRvWorkOrderTaskBinding.bind(helper.itemView).apply {
             if (warnMode) {
                 warnDeviceTypeLayout.visibility = View.VISIBLE
-                warnDeviceTypeTitleText.text = "${LanguageUtils.translate("lj_589")}:"
+                warnDeviceTypeTitleText.text = "${LanguageUtils.getString("lj_589")}:"
                 // A null warnDevice passes null to translate; "--" only appears if translate
                 // returns null.
-                warnDeviceTypeText.text = LanguageUtils.translate(item.warnDevice?.displayName) ?: "--"
+                warnDeviceTypeText.text = LanguageUtils.getString(item.warnDevice?.displayName) ?: "--"
                 // In warn mode contentText is not set here, so a recycled row may keep earlier
                 // text.
                 resultLayout.visibility = View.GONE
             } else {
                 warnDeviceTypeLayout.visibility = View.GONE
-                contentTitleText.text = "${LanguageUtils.translate("lj_552")}:"
+                contentTitleText.text = "${LanguageUtils.getString("lj_552")}:"
                 contentText.text = item.plan ?: ""
 
                 resultLayout.visibility = View.VISIBLE

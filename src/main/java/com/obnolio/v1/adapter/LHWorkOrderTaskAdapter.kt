@@ -31,16 +31,16 @@ class LHWorkOrderTaskAdapter(
                 titleText.text =
                     I18NManager.getInstance().translations["1020_${item.warn?.warn_code}"] ?: "--"
                 warnDeviceTypeLayout.visibility = View.VISIBLE
-                warnDeviceTypeTitleText.text = "${LanguageUtils.translate("lj_589")}:"
+                warnDeviceTypeTitleText.text = "${LanguageUtils.getString("lj_589")}:"
                 warnDeviceTypeText.text =
-                    LanguageUtils.translate(LHWarnDevice.fromValue(item.dev)?.displayName) ?: "--"
+                    LanguageUtils.getString(LHWarnDevice.fromCode(item.dev)?.displayName) ?: "--"
             } else {
                 titleText.text = item.task_name ?: ""
                 warnDeviceTypeLayout.visibility = View.GONE
             }
 
             if (showResult) {
-                contentTitleText.text = "${LanguageUtils.translate("lj_564")}:"
+                contentTitleText.text = "${LanguageUtils.getString("lj_564")}:"
                 // A null result shows "--", 1 shows success in green, and any other value shows
                 // failure in red.
                 if (item.result == null) {
@@ -48,10 +48,10 @@ class LHWorkOrderTaskAdapter(
                     contentText.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
                 } else if (item.result == 1) {
                     contentText.setTextColor(Color.parseColor("#2FC774"))
-                    contentText.text = LanguageUtils.translate("a_44") // 成功
+                    contentText.text = LanguageUtils.getString("a_44") // 成功
                 } else {
                     contentText.setTextColor(Color.parseColor("#FF5773"))
-                    contentText.text = LanguageUtils.translate("add_cn_Failed") // 失败
+                    contentText.text = LanguageUtils.getString("add_cn_Failed") // 失败
                 }
                 resultLayout.visibility = View.VISIBLE
                 // Returning early skips the colour reset and plan text below, so result rows keep
@@ -63,7 +63,7 @@ class LHWorkOrderTaskAdapter(
             // mode.
             contentText.setTextColor(mContext.getColor(com.hm.cytariaClient1.R.color.style_v1_color_font_1))
 
-            contentTitleText.text = "${LanguageUtils.translate("lj_552")}:"
+            contentTitleText.text = "${LanguageUtils.getString("lj_552")}:"
 
             if (warnMode) {
                 resultLayout.visibility = View.GONE

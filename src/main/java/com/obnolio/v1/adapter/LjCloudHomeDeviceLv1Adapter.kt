@@ -54,7 +54,7 @@ class LjCloudHomeDeviceLv1Adapter :
         // through to the local-control layout.
         if (item.classifyType == LjDeviceClassifyType.STRINGS_INV) {
             val binding = ItemRvLjCloudHomeDeviceStringsInvBinding.bind(helper.itemView)
-            val runningStatus = LjRunningStatus.fromValue(item.run_sts)
+            val runningStatus = LjRunningStatus.fromStatus(item.run_sts)
             binding.statusIcon2.setImageResource(runningStatus.resId)
             // An empty name is treated like a missing one, so the masked serial shows instead of a
             // blank title.
@@ -69,7 +69,7 @@ class LjCloudHomeDeviceLv1Adapter :
             }
             // Equivalent hours carry a fixed " h" suffix rather than going through the energy
             // formatter.
-            binding.time.text = styleText(StringUtilsDawn.formatNumber(item.equivalent_hour) + " h")
+            binding.time.text = styleText(StringUtilsDawn.formatDecimal(item.equivalent_hour, 2, false) + " h")
             binding.generatingPower.text = styleText(
                 Utils.formatEnergyUnits(item.power.toString(), false, false)
             )
@@ -96,7 +96,7 @@ class LjCloudHomeDeviceLv1Adapter :
             } else {
                 binding.status.setImageResource(R.mipmap.gj_lx)
             }
-            binding.time.text = styleText(StringUtilsDawn.formatNumber(item.equivalent_hour) + " h")
+            binding.time.text = styleText(StringUtilsDawn.formatDecimal(item.equivalent_hour, 2, false) + " h")
             binding.generatingPower.text = styleText(
                 Utils.formatEnergyUnits(item.power.toString(), false, false)
             )

@@ -77,7 +77,7 @@ abstract class BaseEnergyTodayWidget : AppWidgetProvider() {
         JLog.e("${getWidgetName()}>>> 第${retryCount}次尝试请求数据")
         // The same body is rebuilt on every attempt, so a language or hash change between retries
         // is picked up.
-        HttpUtils.post(GlobalScope.coroutineContext, HttpHelper.getInstance().requestUrl, jsonObject.toString(), object : HttpUtils.IStringCallback {
+        HttpUtils.postStringDelayed(GlobalScope.coroutineContext, HttpHelper.getInstance().requestUrl, jsonObject.toString(), object : HttpUtils.IStringCallback {
             override fun onError(call: Call?, e: Exception?, status: Int) {
                 JLog.e("${getWidgetName()}>>> 第${retryCount}次请求网络错误: ${e?.message}")
                 e?.printStackTrace()
@@ -145,7 +145,7 @@ abstract class BaseEnergyTodayWidget : AppWidgetProvider() {
 
         val x = JSONObject()
         // 检查语言标签是否为空
-        if (!StringUtilsDawn.StringIsEmpty(I18NManager.getInstance().getSavedData())) {
+        if (!StringUtilsDawn.isEmpty(I18NManager.getInstance().getSavedData())) {
             val hash = I18NManager.getInstance().getSavedHashCode()
             x["hash"] = if (!TextUtils.isEmpty(hash)) hash else "0"
         } else {

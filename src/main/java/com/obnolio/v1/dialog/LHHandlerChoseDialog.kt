@@ -53,7 +53,7 @@ class LHHandlerChoseDialog : BaseBottomDialogFragment() {
 
         siteGid = arguments?.getString(KEY_SITE_GID)
         selectedHandler = arguments?.getSerializable(KEY_SELECTED) as? LHExecuteUserList
-        binding.searchEditText.hint = LanguageUtils.g("a_331")
+        binding.searchEditText.hint = LanguageUtils.getString("a_331")
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.adapter = adapter

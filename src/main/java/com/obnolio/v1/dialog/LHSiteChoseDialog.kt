@@ -58,7 +58,7 @@ class LHSiteChoseDialog : BaseBottomDialogFragment() {
             selectedSite = it.getSerializable("selectedSite") as? LHSiteBean
         }
         
-        binding.searchEditText.hint = LanguageUtils.g("a_331")
+        binding.searchEditText.hint = LanguageUtils.getString("a_331")
         
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.adapter = adapter

@@ -28,6 +28,6 @@ class LHTemplateAdapter :
         binding.title.text = item.template_name.orEmpty()
 
         // Same for gname: a null shows as the label and colon alone, e.g. "label:".
-        binding.subTitle.text = LanguageUtils.g("lj_554") + ":" + item.gname.orEmpty()
+        binding.subTitle.text = LanguageUtils.getString("lj_554") + ":" + item.gname.orEmpty()
     }
 }

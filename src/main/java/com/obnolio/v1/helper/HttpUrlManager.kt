@@ -28,7 +28,7 @@ object HttpUrlManager {
      * default-based URL from a configured one.
      */
     fun buildRequestParams(paramKey: String, baseUrl: String? = null): DomainRequestParams {
-        val defaultBaseUrl = HttpUtils.baseUrlOf(paramKey)
+        val defaultBaseUrl = HttpUtils.resolveBaseUrl(paramKey)
         if (paramKey.startsWith("http://") || paramKey.startsWith("https://")) {
             // Absolute URLs pass through untouched and are never marked as falling back to the
             // default.
@@ -57,7 +57,7 @@ object HttpUrlManager {
             // Paths under /station-ak/ take their base from the path itself and ignore both the
             // caller's base and the configured domain.
             if (config.uri.contains("/station-ak/")) {
-                DomainRequestParams(paramKey, HttpUtils.baseUrlOf(config.uri) + config.uri, false)
+                DomainRequestParams(paramKey, HttpUtils.resolveBaseUrl(config.uri) + config.uri, false)
             } else {
                 // A non-empty caller base overrides the configured domain.
                 val finalBaseUrl = if (baseUrl.isNullOrEmpty()) configUri.domainUrl else baseUrl

@@ -113,7 +113,7 @@ object AiInit {
             },
             langTextConfig = langConfig,
             getCachedString = { key ->
-                LanguageUtils.getStringFromCache(key)
+                LanguageUtils.getString(key)
             },
             linkClickToNative = { activity, isLinkImg, url ->
                 if (activity != null) {

@@ -71,16 +71,14 @@ public class AppConfigUtil {
     jsonObject.put("app_type", 3);
     // "-1" is sent when no domain data is stored, so a stored hash is only reported together with
     // the data it belongs to.
-    if (!StringUtilsDawn.isNullOrEmpty(DomainManager.getInstance().getSavedDomainData())) {
+    if (!StringUtilsDawn.isEmpty(DomainManager.getInstance().getSavedDomainData())) {
       jsonObject.put("h", DomainManager.getInstance().getSavedHashCode());
     } else {
       jsonObject.put("h", "-1");
     }
     jsonObject.put("dc", ACache.get(SaleClientApplication.getAppContext())
         .getAsString(AcacheKey.dcAccount));
-    HttpUtils.postJson(activity,
-        HttpHelper.getInstance().DICT_DYN_URI_S,
-        jsonObject.toString(), new HttpUtils.IStringCallback() {
+    HttpUtils.postStringDelayed(activity, HttpHelper.getInstance().DICT_DYN_URI_S, jsonObject.toString(), new HttpUtils.IStringCallback() {
           @Override
           public void onError(Call call, Exception e, int i) {
             e.printStackTrace();
@@ -105,7 +103,7 @@ public class AppConfigUtil {
                 // the data. Example: saved "a1", server "b2" → both are replaced and success runs.
                 if (!DomainManager.getInstance().getSavedHashCode().equals(domainConfig.h)
                     || StringUtilsDawn
-                    .isNullOrEmpty(DomainManager.getInstance().getSavedDomainData())) {
+                    .isEmpty(DomainManager.getInstance().getSavedDomainData())) {
                   //服务器上 hash 和本地存储 的hash不一样(不是最新数据） 或者本地域名配置数据未拉取到
                   DomainManager.getInstance().saveHashCode(domainConfig.h);
                   DomainManager.getInstance().saveDomainData(baseDataResponse.data);
@@ -114,7 +112,7 @@ public class AppConfigUtil {
                   }
                   return;
                 }
-                if (StringUtilsDawn.isNullOrEmpty(DomainManager.getInstance().getSavedDomainData())) {
+                if (StringUtilsDawn.isEmpty(DomainManager.getInstance().getSavedDomainData())) {
                   DomainManager.getInstance().saveHashCode("");
                   if (fetch) {
                     //重新拉取一次
@@ -174,10 +172,7 @@ public class AppConfigUtil {
     }
     HttpUrlManager urlManager = HttpUrlManager.INSTANCE;
 
-    HttpUtils.postJson(activity,
-        urlManager.buildRequestParams("DICT_PUB_0_CDN_DV3_BATCH_G_C", null).requestUrl,
-        buildLanguageRequestJson(),
-        new HttpUtils.IStringCallback() {
+    HttpUtils.postStringDelayed(activity, urlManager.buildRequestParams("DICT_PUB_0_CDN_DV3_BATCH_G_C", null).requestUrl, buildLanguageRequestJson(), new HttpUtils.IStringCallback() {
           @Override
           public void onError(Call call, Exception e, int i) {
             e.printStackTrace();
@@ -213,15 +208,13 @@ public class AppConfigUtil {
                 return;
               }
               if (!I18NManager.getInstance().getSavedHashCode().equals(bean.hash) || StringUtilsDawn
-                  .isNullOrEmpty(
-                      I18NManager.getInstance().getSavedData())) {
+                  .isEmpty(I18NManager.getInstance().getSavedData())) {
                 //去下载文件
                 downloadLanguageZip(bean, success, error);
                 return;
               }
               if (StringUtilsDawn
-                  .isNullOrEmpty(
-                      I18NManager.getInstance().getSavedData())) {
+                  .isEmpty(I18NManager.getInstance().getSavedData())) {
                 //去拉取一次
                 refreshLanguage(fetch, activity, success, error);
                 return;
@@ -241,7 +234,7 @@ public class AppConfigUtil {
       final Consumer<Void> localLanguageData, final Consumer<Void> localLanguageData1) {
     // The zip name is derived from the uri, so the same uri maps to the same cache file and the
     // same in-progress guard.
-    String fistPath = ToolsUtil.getFileName(bean.uri);
+    String fistPath = ToolsUtil.toFileName(bean.uri);
     String name = fistPath + ".zip";
     if (downloadingName != null) {
       if (downloadingName.equals(name)) {
@@ -337,7 +330,7 @@ public class AppConfigUtil {
     JSONArray jsonArray = new JSONArray();
     //组装国际化列表
     JSONObject list = new JSONObject();
-    if (!StringUtilsDawn.isNullOrEmpty(I18NManager.getInstance().getSavedData())) {
+    if (!StringUtilsDawn.isEmpty(I18NManager.getInstance().getSavedData())) {
       String hash = I18NManager.getInstance().getSavedHashCode();
       list.put("hash", TextUtils.isEmpty(hash) ? "0" : hash);
     } else {

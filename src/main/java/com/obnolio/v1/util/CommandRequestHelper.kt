@@ -45,7 +45,7 @@ class CommandRequestHelper(val activity: BaseActivity) : DefaultLifecycleObserve
         }
 
         // The status query is keyed by the data returned from the send request.
-        val body = HttpHelper.getInstance().putID(s)
+        val body = HttpHelper.getInstance().idParams(s)
         EasyRequest.post(
             activity,
             second,

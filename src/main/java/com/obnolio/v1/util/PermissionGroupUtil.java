@@ -191,7 +191,7 @@ public final class PermissionGroupUtil {
       return has(AuthContext.DTS_RESTART) || has(AuthContext.DTS_NETWORKING) || has(AuthContext.DTS_STOP_CMD)
           || has(AuthContext.DTS_RESTORE_DEFAULT) || has(AuthContext.DTS_DELETE);
     }
-    boolean restricted = DtuRulesCache.isRestricted(deviceSn);
+    boolean restricted = DtuRulesCache.isInner(deviceSn);
     return has(AuthContext.DTU_RESTART) || (!restricted && has(AuthContext.DTU_NETWORKING))
         || has(AuthContext.DTU_STOP_CMD) || (!restricted && has(AuthContext.DTU_DELETE));
   }

@@ -498,11 +498,9 @@ class LHSiteChartView @JvmOverloads constructor(
                     }
 
                     entry.type = key
-                    entry.name = LanguageUtils.translate(
-                        AAChartUtilsNew.getInstance().getDisplayName(
+                    entry.name = LanguageUtils.getString(AAChartUtilsNew.getInstance().getDisplayName(
                             key
-                        )
-                    )
+                        ))
                     entry.deviceType = key
 
                     if (isChart1) {

@@ -98,7 +98,7 @@ class LHSiteOverView @JvmOverloads constructor(context: Context, set: AttributeS
         val rpt = bean?.rpt
         if (!rpt.isNullOrEmpty()) {
             // Yield is formatted as a plain number and has no unit added to its title.
-            binding.tvYieldValue.text = StringUtilsDawn.formatNumber(rpt.parseDoubleOrZero())
+            binding.tvYieldValue.text = StringUtilsDawn.formatDecimal(rpt.parseDoubleOrZero(), 2, false)
         } else {
             binding.tvYieldValue.text = "--"
         }

@@ -36,7 +36,7 @@ class StationOfflineView @JvmOverloads constructor(context: Context, set: Attrib
                 context.startActivity(Intent(context, WebViewActivity::class.java).let { intent ->
                     intent.putExtras(Bundle().apply {
                         putString("title", LanguageUtils.getString("add_The_network_configuration"))
-                        putString("data",H5Url.getNetworkConfigUrl(context))
+                        putString("data",H5Url.getConfigNetworkUrl(context))
                         // This flag tells WebViewActivity the page is for DTU network setup.
                         putBoolean("isDtuNetworkConfig", true)
                     })

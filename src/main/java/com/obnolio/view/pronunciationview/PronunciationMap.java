@@ -86,13 +86,13 @@ public class PronunciationMap extends ViewGroup implements FunPowerView {
             // Each child is placed at the top-left corner at its measured size; coordinates are
             // relative to this view, so l and t are not added.
             child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight());
-            LogUtils.debug(TAG, i + "onLayout: " + child.getMeasuredWidth()+" "+child.getMeasuredHeight());
+            LogUtils.logMessage(TAG, i + "onLayout: " + child.getMeasuredWidth()+" "+child.getMeasuredHeight());
 
         }
         // Half the diagonal. For example, 300x400 gives sqrt(250000) = 500, and halving it gives
         // 250. The square root is cast to int before the division.
         maxLength = (int) Math.sqrt((getWidth()) * (getWidth()) + (getHeight()) * (getHeight()))/2;
-        LogUtils.debug(TAG, "max length: " + maxLength);
+        LogUtils.logMessage(TAG, "max length: " + maxLength);
     }
 
     @Override

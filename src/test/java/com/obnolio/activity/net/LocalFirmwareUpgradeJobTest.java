@@ -99,13 +99,13 @@ public class LocalFirmwareUpgradeJobTest {
     public void otaResetConfirmedByTheDtu() throws Exception {
         answer(0x02);
         TextView status = open();
-        assertNotEquals(LanguageUtils.g("inner_update_dtu_restart_fail"), status.getText().toString());
+        assertNotEquals(LanguageUtils.getString("inner_update_dtu_restart_fail"), status.getText().toString());
     }
 
     @Test
     public void otaResetRefusedByTheDtuIsReported() throws Exception {
         answer(0x00);
         TextView status = open();
-        assertEquals(LanguageUtils.g("inner_update_dtu_restart_fail"), status.getText().toString());
+        assertEquals(LanguageUtils.getString("inner_update_dtu_restart_fail"), status.getText().toString());
     }
 }

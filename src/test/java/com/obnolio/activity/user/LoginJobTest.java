@@ -61,7 +61,7 @@ public class LoginJobTest {
         LoginActivity login = logIn("olga@example.com", "s3cret");
 
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(StringUtilsDawn.encrypt("s3cret"),
+        assertEquals(StringUtilsDawn.toMd5("s3cret"),
                 JSON.parseObject(cloud.last("IAM_AUTH_LOGIN").body).getString("password"));
         assertEquals("olga@example.com",
                 JSON.parseObject(cloud.last("IAM_AUTH_LOGIN").body).getString("username"));

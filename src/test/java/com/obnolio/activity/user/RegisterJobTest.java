@@ -69,7 +69,7 @@ public class RegisterJobTest {
             JSONObject sent = JSON.parseObject(cloud.last("IAM_AUTH_REG").body);
             assertEquals("nina@example.com", sent.getString("email"));
             assertEquals("123456", sent.getString("code"));
-            assertEquals(StringUtilsDawn.encodePassword("Secret123"), sent.getString("password"));
+            assertEquals(StringUtilsDawn.toMd5("Secret123"), sent.getString("password"));
 
             // The success dialog shows, and the screen closes 3 s later.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

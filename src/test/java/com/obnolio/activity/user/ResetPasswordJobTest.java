@@ -16,7 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.obnolio.R;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI2;
-import com.obnolio.utils.ToolsUtil;
+import com.obnolio.utils.StringUtilsDawn;
 import com.velrito.activity.JgForgetPswActivity;
 
 import org.junit.Test;
@@ -68,7 +68,7 @@ public class ResetPasswordJobTest {
             JSONObject sent = JSON.parseObject(cloud.last(RESET).body);
             assertEquals("olga@example.com", sent.getString("email"));
             assertEquals("654321", sent.getString("code"));
-            assertEquals(ToolsUtil.encodePassword("NewSecret9"), sent.getString("password"));
+            assertEquals(StringUtilsDawn.toMd5("NewSecret9"), sent.getString("password"));
 
             // The success dialog's OK closes the screen.
             Dialog done = ShadowDialog.getLatestDialog();

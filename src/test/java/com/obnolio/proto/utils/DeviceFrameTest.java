@@ -101,7 +101,7 @@ public class DeviceFrameTest {
         return GWHeartbeat.GWHBResDTO.newBuilder()
                 .setTime(1700000000)
                 .setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS)
-                .setYmdHms(DeviceUtils.toYmdHms("2024-01-02 03:04:05"))
+                .setYmdHms(DeviceUtils.toUtf8ByteString("2024-01-02 03:04:05"))
                 .build();
     }
 
@@ -115,7 +115,7 @@ public class DeviceFrameTest {
     @Test
     public void requestAndReplyTravelThroughTheAppsFramingAndDecoder() throws Exception {
         GWHeartbeat.GWHBResDTO request = heartbeat();
-        byte[] frame = DeviceUtils.buildPacket(CMD_GW_HB_RES, request.toByteArray());
+        byte[] frame = GenerateData.buildFrame(CMD_GW_HB_RES, request.toByteArray());
         ClientTestCb.sendCommandInternal(CMD_GW_HB_RES, frame, callback, true, 5);
 
         byte[] sent = bytes(device.readOutbound());
@@ -125,7 +125,7 @@ public class DeviceFrameTest {
 
         GWHeartbeat.GWHBReqDTO reply = GWHeartbeat.GWHBReqDTO.newBuilder()
                 .setSn(0x116180012345L).setCsq(21).setTime(1700000001).setOft(28800).build();
-        byte[] replyFrame = DeviceUtils.buildPacket(CMD_GW_HB_REQ, reply.toByteArray());
+        byte[] replyFrame = GenerateData.buildFrame(CMD_GW_HB_REQ, reply.toByteArray());
         device.writeInbound(Unpooled.wrappedBuffer(replyFrame));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -156,7 +156,7 @@ public class DeviceFrameTest {
     @Test
     public void corruptedFramesAreRefused() {
         byte[] body = GWHeartbeat.GWHBReqDTO.newBuilder().setSn(42L).setCsq(5).build().toByteArray();
-        byte[] good = DeviceUtils.buildPacket(CMD_GW_HB_REQ, body);
+        byte[] good = GenerateData.buildFrame(CMD_GW_HB_REQ, body);
 
         // A flipped body byte no longer matches the CRC in the header.
         byte[] flipped = good.clone();
@@ -167,7 +167,7 @@ public class DeviceFrameTest {
         // gets its failure and no body.
         byte[] badMarker = good.clone();
         badMarker[1] = 'X';
-        ClientTestCb.sendCommandInternal(CMD_GW_HB_RES, DeviceUtils.buildPacket(CMD_GW_HB_RES, body), callback, true, 5);
+        ClientTestCb.sendCommandInternal(CMD_GW_HB_RES, GenerateData.buildFrame(CMD_GW_HB_RES, body), callback, true, 5);
         device.writeInbound(Unpooled.wrappedBuffer(badMarker));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(callback.body);

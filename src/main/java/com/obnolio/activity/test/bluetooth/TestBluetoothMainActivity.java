@@ -44,6 +44,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.ButterKnife;
 
+import com.obnolio.proto.utils.GenerateData;
 import com.valravex.library.permission.LPermissionListener;
 import com.valravex.library.permission.LPermissionUtils;
 import com.obnolio.R;
@@ -260,7 +261,7 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 
 						//构建数据帧 将byte转为hex
 						ByteBuf buf = Unpooled.buffer();
-						buf.writeBytes(DeviceUtils.buildPacket((short) -23806, HBData.toByteArray()));
+						buf.writeBytes(GenerateData.buildFrame((short) -23806, HBData.toByteArray()));
 						String hex = ByteBufUtil.hexDump(buf);
 						// setValue(String) stores the characters of the hex dump, so the device
 						// receives ASCII hex text, not the raw packet bytes.

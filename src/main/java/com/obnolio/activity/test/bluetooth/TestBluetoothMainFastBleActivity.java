@@ -46,6 +46,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.proto.utils.GenerateData;
 import com.velrito.proto.bean.jg.APPGetConfig;
 import com.velrito.proto.bean.jg.APPNetworkInfo;
 import com.velrito.proto.bean.jg.APPSetConfig;
@@ -446,18 +447,18 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
                             @Override
                             public void onNotifySuccess() {
-                                LogUtils.d("通知方式设置为 notify 成功");
+                                LogUtils.logWithDefaultTag("通知方式设置为 notify 成功");
                                 runOnUiThread(() -> showNotifyOk());
                             }
 
                             @Override
                             public void onNotifyFailure(BleException exception) {
-                                LogUtils.d("通知方式设置为 notify 失败");
+                                LogUtils.logWithDefaultTag("通知方式设置为 notify 失败");
                             }
 
                             @Override
                             public void onCharacteristicChanged(byte[] data) {
-                                LogUtils.d("接收到数据");
+                                LogUtils.logWithDefaultTag("接收到数据");
                                 onDataReceived(data);
                             }
 
@@ -471,19 +472,19 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
                             @Override
                             public void onIndicateSuccess() {
-                                LogUtils.d("通知方式设置为 Indication 成功");
+                                LogUtils.logWithDefaultTag("通知方式设置为 Indication 成功");
                                 runOnUiThread(() -> showIndicateOk());
                             }
 
                             @Override
                             public void onIndicateFailure(BleException exception) {
-                                LogUtils.d("通知方式设置为 Indication 失败");
+                                LogUtils.logWithDefaultTag("通知方式设置为 Indication 失败");
                             }
 
 
                             @Override
                             public void onCharacteristicChanged(byte[] data) {
-                                LogUtils.d("接收到数据");
+                                LogUtils.logWithDefaultTag("接收到数据");
                                 onDataReceived(data);
                             }
 
@@ -546,7 +547,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             // call, and the bytes stay for the next chunk.
             short hm = receiveBuffer.readShort();
             if (hm != 18509) {
-                LogUtils.e(pageName, "hm校验失败 hm != 18509，hm = " + hm);
+                LogUtils.logMessage(pageName, "hm校验失败 hm != 18509，hm = " + hm);
                 runOnUiThread(() -> onHmError(hm));
                 // Drops every buffered byte. The reads that follow then find the buffer empty,
                 // throw, and the catch ends this call.
@@ -563,7 +564,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             if (!parsing) {
                 frameLength = receiveBuffer.readShort();
                 int len_data = frameLength - 10;
-                LogUtils.e(pageName, "lenData ====" + len_data);
+                LogUtils.logMessage(pageName, "lenData ====" + len_data);
                 // readabledata was taken before the header reads, so it counts header plus payload
                 // and compares directly with frameLength.
                 if (readabledata >= frameLength) {
@@ -581,19 +582,19 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
 
                     // 读取校验码
-                    LogUtils.d("cs === " + cs);
+                    LogUtils.logWithDefaultTag("cs === " + cs);
                     // The CRC covers only the payload. The three other values below are logged for
                     // comparison only.
                     short cs2 = CRC16Util.crc16(bytesSub);
-                    LogUtils.d("CRC16Util.crc16(data_pb) === " + cs2);
+                    LogUtils.logWithDefaultTag("CRC16Util.crc16(data_pb) === " + cs2);
 
-                    LogUtils.d("CRC16Util.crc16(data_one) === " + CRC16Util.crc16(bytes));
-                    LogUtils.d("CRC16Util.crc16_int(data_pb) === " + CRC16Util.crc16Int(bytesSub));
-                    LogUtils.d("CRC16Util.crc16_int(data_one) === " + CRC16Util.crc16Int(bytes));
+                    LogUtils.logWithDefaultTag("CRC16Util.crc16(data_one) === " + CRC16Util.crc16(bytes));
+                    LogUtils.logWithDefaultTag("CRC16Util.crc16_int(data_pb) === " + CRC16Util.crc16Int(bytesSub));
+                    LogUtils.logWithDefaultTag("CRC16Util.crc16_int(data_one) === " + CRC16Util.crc16Int(bytes));
 
                     // A CRC mismatch is only logged, and the frame is still dispatched below.
                     if (cs != cs2) {
-                        LogUtils.d("crc 校验失败 " + cs + " " + cs2);
+                        LogUtils.logWithDefaultTag("crc 校验失败 " + cs + " " + cs2);
                         runOnUiThread(() -> onCrcError(cs, cs2));
                     }
 
@@ -609,27 +610,27 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                     switch (cmd) {
 
                         case -30719: {
-                            DeviceUtils.printTitle("【应答】： TAG_JG_AUInfoReq ");
+                            DeviceUtils.logWithSeparator("【应答】： TAG_JG_AUInfoReq ");
                             AUInfo.AUInfoReqDTO obj = AUInfo.AUInfoReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.printProto(obj);
+                            DeviceUtils.logProtoMessage(obj);
                             JLog.json(MyJsonFormat.toJson(obj));
                             appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
                             break;
                         }
 
                         case -30718: {
-                            DeviceUtils.printTitle("【应答】： TAG_JG_GWHBReq ");
+                            DeviceUtils.logWithSeparator("【应答】： TAG_JG_GWHBReq ");
                             GWHeartbeat.GWHBReqDTO obj = GWHeartbeat.GWHBReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.printProto(obj);
+                            DeviceUtils.logProtoMessage(obj);
                             JLog.json(MyJsonFormat.toJson(obj));
                             appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
                             break;
                         }
 
                         case -30717: {
-                            DeviceUtils.printTitle("【应答】： TAG_JG_AuRealReq ");
+                            DeviceUtils.logWithSeparator("【应答】： TAG_JG_AuRealReq ");
                             AURealData.AuRealReqDTO obj = AURealData.AuRealReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.printProto(obj);
+                            DeviceUtils.logProtoMessage(obj);
                             JLog.json(MyJsonFormat.toJson(obj));
                             appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
                             break;
@@ -637,9 +638,9 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
 
                         case -30716: {
-                            DeviceUtils.printTitle("【应答】： TAG_JG_AUWarnReq ");
+                            DeviceUtils.logWithSeparator("【应答】： TAG_JG_AUWarnReq ");
                             AUWarnData.AUWarnReqDTO obj = AUWarnData.AUWarnReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.printProto(obj);
+                            DeviceUtils.logProtoMessage(obj);
                             JLog.json(MyJsonFormat.toJson(obj));
                             appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
                             break;
@@ -647,27 +648,27 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
 
                         case -30715: {
-                            DeviceUtils.printTitle("【应答】： TAG_JG_CommCmdReq ");
+                            DeviceUtils.logWithSeparator("【应答】： TAG_JG_CommCmdReq ");
                             CommCmd.CommCmdReqDTO obj = CommCmd.CommCmdReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.printProto(obj);
+                            DeviceUtils.logProtoMessage(obj);
                             JLog.json(MyJsonFormat.toJson(obj));
                             appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
                             break;
                         }
 
                         case -30714: {
-                            DeviceUtils.printTitle("【应答】： TAG_JG_CommCmdStatusDataReq ");
+                            DeviceUtils.logWithSeparator("【应答】： TAG_JG_CommCmdStatusDataReq ");
                             CommCmd.CommCmdStatusReqDTO obj = CommCmd.CommCmdStatusReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.printProto(obj);
+                            DeviceUtils.logProtoMessage(obj);
                             JLog.json(MyJsonFormat.toJson(obj));
                             appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
                             break;
                         }
 
                         case -30711: {
-                            DeviceUtils.printTitle("【应答】： TAG_JG_GetConfigReq ");
+                            DeviceUtils.logWithSeparator("【应答】： TAG_JG_GetConfigReq ");
                             APPGetConfig.APPGetConfigReq obj = APPGetConfig.APPGetConfigReq.parseFrom(bytesSub);
-                            DeviceUtils.printProto(obj);
+                            DeviceUtils.logProtoMessage(obj);
                             JLog.json(MyJsonFormat.toJson(obj));
                             appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
                             break;
@@ -675,9 +676,9 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
 
                         case -30709: {
-                            DeviceUtils.printTitle("【应答】： TAG_JG_NetworkInfoReq ");
+                            DeviceUtils.logWithSeparator("【应答】： TAG_JG_NetworkInfoReq ");
                             APPNetworkInfo.APPNetworkInfoReq obj = APPNetworkInfo.APPNetworkInfoReq.parseFrom(bytesSub);
-                            DeviceUtils.printProto(obj);
+                            DeviceUtils.logProtoMessage(obj);
                             JLog.json(MyJsonFormat.toJson(obj));
                             appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
                             break;
@@ -685,18 +686,18 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
 
                         case -30708: {
-                            DeviceUtils.printTitle("【应答】： TAG_JG_AUGetHistPowerReq ");
+                            DeviceUtils.logWithSeparator("【应答】： TAG_JG_AUGetHistPowerReq ");
                             AppAUGetHistPower.AUGetHistPowerReq obj = AppAUGetHistPower.AUGetHistPowerReq.parseFrom(bytesSub);
-                            DeviceUtils.printProto(obj);
+                            DeviceUtils.logProtoMessage(obj);
                             JLog.json(MyJsonFormat.toJson(obj));
                             appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
                             break;
                         }
 
                         case -30707: {   // 历史电量
-                            DeviceUtils.printTitle("【应答】： TAG_JG_AUGetHistEDReq ");
+                            DeviceUtils.logWithSeparator("【应答】： TAG_JG_AUGetHistEDReq ");
                             AppAUGetHistED.AUGetHistEDReq obj = AppAUGetHistED.AUGetHistEDReq.parseFrom(bytesSub);
-                            DeviceUtils.printProto(obj);
+                            DeviceUtils.logProtoMessage(obj);
                             JLog.json(MyJsonFormat.toJson(obj));
                             appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
                             break;
@@ -704,9 +705,9 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
                         case -30705: {
 
-                            DeviceUtils.printTitle("【应答】： TAG_JG_APPDataTrans_SWData_Req ");
+                            DeviceUtils.logWithSeparator("【应答】： TAG_JG_APPDataTrans_SWData_Req ");
                             AppFWOTA.FWOTAReqDTO obj = AppFWOTA.FWOTAReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.printProto(obj);
+                            DeviceUtils.logProtoMessage(obj);
                             JLog.json(MyJsonFormat.toJson(obj));
                             appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
 
@@ -764,7 +765,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                         // 读取完当前数据后，检查可读数据中是否还有有效数据
                         short hm_ = receiveBuffer.readShort();
                         if (hm_ != 18509) {
-                            LogUtils.e(pageName, "下一帧 帧头校验 hm校验失败 hm != 18509，hm = " + hm_);
+                            LogUtils.logMessage(pageName, "下一帧 帧头校验 hm校验失败 hm != 18509，hm = " + hm_);
                             receiveBuffer.clear();
                         }
                     }
@@ -894,10 +895,10 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         resMsgBuilder.setData(ByteString.copyFrom(updateBuffer.readBytes(rangeLen).array()));
 
         AppFWOTA.FWOTAResDTO resMsg = resMsgBuilder.build();
-        DeviceUtils.printProto(resMsg);
+        DeviceUtils.logProtoMessage(resMsg);
         JLog.json(MyJsonFormat.toJson(resMsg));
         appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(resMsg)), false, true);
-        writeToDevice(DeviceUtils.buildFrame((short) -30449, resMsg.toByteArray()));
+        writeToDevice(GenerateData.buildFrame((short) -30449, resMsg.toByteArray()));
     }
 
 
@@ -1768,7 +1769,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             public void onTick(long l) {
                 if (selectedDevice != null) {
                     String result = emptyText + selectedDevice.getRssi();
-                    LogUtils.i(logHeader + result);
+                    LogUtils.logWithDefaultTag(logHeader + result);
                     setRightText(result);
                 }
             }
@@ -1893,10 +1894,10 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         }
 
         AppFWOTA.FWInfoResDTO msg = builder.build();
-        DeviceUtils.printProto(msg);
+        DeviceUtils.logProtoMessage(msg);
         JLog.json(MyJsonFormat.toJson(msg));
         appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(msg)), false, true);
-        byte[] arr = DeviceUtils.buildFrame((short) -30450, msg.toByteArray());
+        byte[] arr = GenerateData.buildFrame((short) -30450, msg.toByteArray());
         writeToDevice(arr);
     }
 
@@ -2039,12 +2040,12 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
     private void sendHeartbeat() {
         GWHeartbeat.GWHBResDTO.Builder builder = GWHeartbeat.GWHBResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        builder.setYmdHms(DeviceUtils.toByteString(ClientConstants.DATE_TIME_FORMAT.format(System.currentTimeMillis())));
+        builder.setYmdHms(DeviceUtils.toUtf8ByteString(ClientConstants.DATE_TIME_FORMAT.format(System.currentTimeMillis())));
         GWHeartbeat.GWHBResDTO msg = builder.build();
-        DeviceUtils.printProto(msg);
-        byte[] arr = DeviceUtils.buildFrame((short) -30462, msg.toByteArray());
+        DeviceUtils.logProtoMessage(msg);
+        byte[] arr = GenerateData.buildFrame((short) -30462, msg.toByteArray());
         JLog.json(MyJsonFormat.toJson(msg));
         appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(msg)), false, true);
         writeToDevice(arr);
@@ -2052,11 +2053,11 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
     private void sendRealData() {
         AURealData.AuRealResDTO.Builder builder = AURealData.AuRealResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AURealData.AuRealResDTO msg = builder.build();
-        DeviceUtils.printProto(msg);
-        byte[] arr = DeviceUtils.buildFrame((short) -30461, msg.toByteArray());
+        DeviceUtils.logProtoMessage(msg);
+        byte[] arr = GenerateData.buildFrame((short) -30461, msg.toByteArray());
         JLog.json(MyJsonFormat.toJson(msg));
         appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(msg)), false, true);
         writeToDevice(arr);
@@ -2064,11 +2065,11 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
     private void sendInfo() {
         AUInfo.AUInfoResDTO.Builder builder = AUInfo.AUInfoResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AUInfo.AUInfoResDTO msg = builder.build();
-        DeviceUtils.printProto(msg);
-        byte[] arr = DeviceUtils.buildFrame((short) -30463, msg.toByteArray());
+        DeviceUtils.logProtoMessage(msg);
+        byte[] arr = GenerateData.buildFrame((short) -30463, msg.toByteArray());
         JLog.json(MyJsonFormat.toJson(msg));
         appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(msg)), false, true);
         writeToDevice(arr);
@@ -2076,11 +2077,11 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
     private void sendWarnData() {
         AUWarnData.AUWarnResDTO.Builder builder = AUWarnData.AUWarnResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AUWarnData.AUWarnResDTO msg = builder.build();
-        DeviceUtils.printProto(msg);
-        byte[] arr = DeviceUtils.buildFrame((short) -30460, msg.toByteArray());
+        DeviceUtils.logProtoMessage(msg);
+        byte[] arr = GenerateData.buildFrame((short) -30460, msg.toByteArray());
         JLog.json(MyJsonFormat.toJson(msg));
         appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(msg)), false, true);
         writeToDevice(arr);
@@ -2089,11 +2090,11 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
     private void sendGetConfig() {
         APPGetConfig.APPGetConfigRes.Builder builder = APPGetConfig.APPGetConfigRes.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         APPGetConfig.APPGetConfigRes msg = builder.build();
-        DeviceUtils.printProto(msg);
-        byte[] arr = DeviceUtils.buildFrame((short) -30455, msg.toByteArray());
+        DeviceUtils.logProtoMessage(msg);
+        byte[] arr = GenerateData.buildFrame((short) -30455, msg.toByteArray());
         JLog.json(MyJsonFormat.toJson(msg));
         appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(msg)), false, true);
         writeToDevice(arr);
@@ -2101,10 +2102,10 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
     private void sendSetConfig() {
         APPSetConfig.APPSetConfigRes.Builder builder = APPSetConfig.APPSetConfigRes.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         APPSetConfig.APPSetConfigRes msg = builder.build();
-        DeviceUtils.printProto(msg);
-        byte[] arr = DeviceUtils.buildFrame((short) -30454, msg.toByteArray());
+        DeviceUtils.logProtoMessage(msg);
+        byte[] arr = GenerateData.buildFrame((short) -30454, msg.toByteArray());
         JLog.json(MyJsonFormat.toJson(msg));
         appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(msg)), false, true);
         writeToDevice(arr);
@@ -2112,11 +2113,11 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
     private void sendHistEd() {
         AppAUGetHistED.AUGetHistEDRes.Builder builder = AppAUGetHistED.AUGetHistEDRes.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AppAUGetHistED.AUGetHistEDRes msg = builder.build();
-        DeviceUtils.printProto(msg);
-        byte[] arr = DeviceUtils.buildFrame((short) -30451, msg.toByteArray());
+        DeviceUtils.logProtoMessage(msg);
+        byte[] arr = GenerateData.buildFrame((short) -30451, msg.toByteArray());
         JLog.json(MyJsonFormat.toJson(msg));
         appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(msg)), false, true);
         writeToDevice(arr);
@@ -2125,11 +2126,11 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
     private void sendHistPower() {
         AppAUGetHistPower.AUGetHistPowerRes.Builder builder =
                 AppAUGetHistPower.AUGetHistPowerRes.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         AppAUGetHistPower.AUGetHistPowerRes msg = builder.build();
-        DeviceUtils.printProto(msg);
-        byte[] arr = DeviceUtils.buildFrame((short) -30452, msg.toByteArray());
+        DeviceUtils.logProtoMessage(msg);
+        byte[] arr = GenerateData.buildFrame((short) -30452, msg.toByteArray());
         JLog.json(MyJsonFormat.toJson(msg));
         appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(msg)), false, true);
         writeToDevice(arr);
@@ -2138,12 +2139,12 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
     private void sendNetworkInfo() {
         APPNetworkInfo.APPNetworkInfoRes.Builder builder =
                 APPNetworkInfo.APPNetworkInfoRes.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
 
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         APPNetworkInfo.APPNetworkInfoRes msg = builder.build();
-        DeviceUtils.printProto(msg);
-        byte[] arr = DeviceUtils.buildFrame((short) -30453, msg.toByteArray());
+        DeviceUtils.logProtoMessage(msg);
+        byte[] arr = GenerateData.buildFrame((short) -30453, msg.toByteArray());
         JLog.json(MyJsonFormat.toJson(msg));
         appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(msg)), false, true);
         writeToDevice(arr);
@@ -2152,12 +2153,12 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
     private void sendCommCmdStatus() {
         CommCmd.CommCmdStatusResDTO.Builder builder =
                 CommCmd.CommCmdStatusResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
-        builder.setTid(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(64);
         CommCmd.CommCmdStatusResDTO msg = builder.build();
-        DeviceUtils.printProto(msg);
-        byte[] arr = DeviceUtils.buildFrame((short) -30458, msg.toByteArray());
+        DeviceUtils.logProtoMessage(msg);
+        byte[] arr = GenerateData.buildFrame((short) -30458, msg.toByteArray());
         JLog.json(MyJsonFormat.toJson(msg));
         appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(msg)), false, true);
         writeToDevice(arr);
@@ -2165,14 +2166,14 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
     private void sendCommCmd() {
         CommCmd.CommCmdResDTO.Builder builder = CommCmd.CommCmdResDTO.newBuilder();
-        builder.setTime(DeviceUtils.currentTime());
-        builder.setTid(DeviceUtils.currentTime());
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(64);
-        builder.setData(DeviceUtils.toByteString(UserAPI2.getBleId(context)));
+        builder.setData(DeviceUtils.toUtf8ByteString(UserAPI2.getBleId(context)));
 
         CommCmd.CommCmdResDTO msg = builder.build();
-        DeviceUtils.printProto(msg);
-        byte[] arr = DeviceUtils.buildFrame((short) -30459, msg.toByteArray());
+        DeviceUtils.logProtoMessage(msg);
+        byte[] arr = GenerateData.buildFrame((short) -30459, msg.toByteArray());
         JLog.json(MyJsonFormat.toJson(msg));
         appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(msg)), false, true);
         writeToDevice(arr);

@@ -180,10 +180,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         // Runs on each resume, but only for a non-ES DTU with upgrade rights. The result marks the
         // firmware button through onUpgradeCompare.
         if (deviceType == EDeviceType.DEV_DTU && !isEs) {
-            if (Utils.hasAuth(
-                    AuthContext.DTU_UPGRADE,
-                    SaleClientApplication.userAuthList
-                )
+            if (Utils.isInList(AuthContext.DTU_UPGRADE, SaleClientApplication.userAuthList)
             ) {
                 versionUpdateUtil.checkDeviceVersion(
                     this,
@@ -239,7 +236,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         // isEs is only ever set for a DTU, from the ES gateway pattern; every other type keeps
         // false.
         if (deviceType == EDeviceType.DEV_DTU) {
-            isEs = Utils.isMatch(deviceSn, esDtuSnRegex)
+            isEs = Utils.matchesRegex(deviceSn, esDtuSnRegex)
         }
     }
 
@@ -305,7 +302,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         }
 
         networkDialog = NetworkDialog(context).create()
-            .setSureButtonText(LanguageUtils.getText("add_retry")) { dialog, _ ->
+            .setSureButtonText(LanguageUtils.getString("add_retry")) { dialog, _ ->
                 dialog.hide()
                 // Retry repeats the last action. An empty dtuSn falls back to deviceSn as the
                 // gateway SN.
@@ -319,7 +316,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                         actionIdx
                     )
                 }
-            }.setCancelButtonText(LanguageUtils.getText("mine_alert_cancel")) { dialog, _ ->
+            }.setCancelButtonText(LanguageUtils.getString("mine_alert_cancel")) { dialog, _ ->
                 dialog.hide()
             }
     }
@@ -471,7 +468,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 val items = arrayOf("System MCU", "Power MCU", "Safety MCU")
                 val bottomDialog = BottomDialog.newInstance(
                     null,
-                    LanguageUtils.getText("mine_alert_cancel"),
+                    LanguageUtils.getString("mine_alert_cancel"),
                     items as Array<out String?>?
                 )
                 bottomDialog.show(supportFragmentManager, "dialog")
@@ -571,7 +568,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         snTextView = layout.findViewById(R.id.sn_id_tv)
         val scanView = layout.findViewById<ImageView>(R.id.dtu_scan_iv)
         val errorTextView = layout.findViewById<TextView>(R.id.input_dtu_tip_tv)
-        deviceEditText?.hint = LanguageUtils.getText("build_Please_enter")
+        deviceEditText?.hint = LanguageUtils.getString("build_Please_enter")
         // Displays '+', '-', '(' and ')' as spaces without changing the stored text. Validation
         // and the submitted SN still contain those chars.
         deviceEditText?.transformationMethod = replacementTransformationMethod
@@ -602,12 +599,9 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     // An ES gateway accepts only the ES pattern. Any other DTU may match either
                     // the main pattern or the sub-brand pattern.
                     val valid = if (isEs) {
-                        Utils.isMatch(text, esDtuSnRegex)
+                        Utils.matchesRegex(text, esDtuSnRegex)
                     } else {
-                        Utils.isMatch(text, dtuSnRegex) || Utils.isMatch(
-                            text,
-                            subBrandDtuSnRegex
-                        )
+                        Utils.matchesRegex(text, dtuSnRegex) || Utils.matchesRegex(text, subBrandDtuSnRegex)
                     }
                     if (valid) {
                         errorTextView.visibility = View.GONE
@@ -617,7 +611,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                         errorTextView.visibility = View.VISIBLE
                     }
                 } else if(deviceType == EDeviceType.DEV_REPEATER){
-                    val valid = Utils.isMatch(text, repeaterSnRegex)
+                    val valid = Utils.matchesRegex(text, repeaterSnRegex)
                     if (valid) {
                         errorTextView.visibility = View.GONE
                         confirmTextView.isEnabled = true
@@ -626,7 +620,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                         errorTextView.visibility = View.VISIBLE
                     }
                 }else if(deviceType == EDeviceType.DEV_MICRO){
-                    val valid = Utils.isMatch(text, microSnRegex)
+                    val valid = Utils.matchesRegex(text, microSnRegex)
                     if (valid) {
                         errorTextView.visibility = View.GONE
                         confirmTextView.isEnabled = true
@@ -849,11 +843,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         }
         showLoading()
         if (context != null && !isFinishing && !isDestroyed) {
-            HttpUtils.post(
-                this,
-                HttpHelper.getInstance().DTU_NETWORKING,
-                HttpHelper.getInstance().getNetworkingParams(stationId, dtuSn),
-                object : HttpUtils.IStringCallback {
+            HttpUtils.postStringDelayed(this, HttpHelper.getInstance().DTU_NETWORKING, HttpHelper.getInstance().getNetworkingParams(stationId, dtuSn), object : HttpUtils.IStringCallback {
                     override fun onError(call: Call, e: Exception, id: Int) {
                         // Responses arriving after the screen starts finishing are dropped.
                         if (context == null || isFinishing || isDestroyed) {
@@ -936,7 +926,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         }
         if (context != null && !isFinishing && !isDestroyed) {
             showLoading()
-            HttpUtils.post(this, url, requestData, object : HttpUtils.IStringCallback {
+            HttpUtils.postStringDelayed(this, url, requestData, object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, id: Int) {
                     if (context == null || isFinishing || isDestroyed) {
                         return
@@ -958,10 +948,8 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                         if (deviceType == EDeviceType.DEV_DTU) {
                             dtuSn = inputSn
                         } else if (deviceType == EDeviceType.DEV_MICRO
-                            && DtuRulesCache.isInnerDtu(
-                                dtuSn
-                            )) {
-                            dtuSn = DtuRulesCache.getInnerMiSupportFullDtuSn(deviceSn)
+                            && DtuRulesCache.isInner(dtuSn)) {
+                            dtuSn = DtuRulesCache.getCachedMiFull(deviceSn)
                         }
                         // Written back so that later station-tree reads, such as buildStationQuery
                         // and the More screen, see the new SNs.
@@ -1060,7 +1048,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         if (context == null || isFinishing || isDestroyed) {
             return
         }
-        HttpUtils.post(this, cmdurl, HttpHelper.getInstance().getCmdStatusParams(url), object : HttpUtils.IStringCallback {
+        HttpUtils.postStringDelayed(this, cmdurl, HttpHelper.getInstance().idParams(url), object : HttpUtils.IStringCallback {
             override fun onError(call: Call, e: Exception, id: Int) {
                 // A transport error re-polls at once, without the 1 s delay used for
                 // CMD_EXECUTING, and shows a toast each time. The loop still ends once
@@ -1211,7 +1199,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         if (context == null || isFinishing || isDestroyed) {
             return
         }
-        HttpUtils.post(this, url, requestParam, object : HttpUtils.IStringCallback {
+        HttpUtils.postStringDelayed(this, url, requestParam, object : HttpUtils.IStringCallback {
             override fun onError(call: Call, e: Exception, id: Int) {
                 if (context == null || isFinishing || isDestroyed) {
                     return
@@ -1267,19 +1255,16 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         when (deviceType) {
             EDeviceType.DEV_DTU -> {
                 val showFirmware =
-                    Utils.hasAuth(if (isEs) AuthContext.ES_DTU_UPGRADE else AuthContext.DTU_UPGRADE, SaleClientApplication.userAuthList)
+                    Utils.isInList(if (isEs) AuthContext.ES_DTU_UPGRADE else AuthContext.DTU_UPGRADE, SaleClientApplication.userAuthList)
                 // Elvis binds tighter than &&, so only a missing station flag counts as false, not
                 // the whole expression.
                 val showAfci = !isEs
                         && AppCacheUtils.stationInfo?.flag_map?.isAfci ?: false
-                        && Utils.hasAuth(AuthContext.DTU_AFCI, SaleClientApplication.userAuthList)
+                        && Utils.isInList(AuthContext.DTU_AFCI, SaleClientApplication.userAuthList)
                 // Replacement is never offered for an inner DTU.
                 val showReplace =
-                    !DtuRulesCache.isInnerDtu(deviceSn) &&
-                            Utils.hasAuth(
-                                if (isEs) AuthContext.ES_DTU_REPLACE else AuthContext.DTU_REPLACE,
-                                SaleClientApplication.userAuthList
-                            )
+                    !DtuRulesCache.isInner(deviceSn) &&
+                            Utils.isInList(if (isEs) AuthContext.ES_DTU_REPLACE else AuthContext.DTU_REPLACE, SaleClientApplication.userAuthList)
                 dtuQuickAction = DeviceQuickActionDtu(this)
                val showAll = PermissionGroupUtil.hasDtuMore(isEs,deviceSn)
                 if (showFirmware || showAfci || showReplace || showAll) {
@@ -1293,11 +1278,11 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 // Flags reach setPermissions by position, so each argument slot maps to the auth
                 // check computed for it.
                 val showFirmware =
-                    Utils.hasAuth(AuthContext.MICRO_WARNING_CODE, SaleClientApplication.userAuthList)
+                    Utils.isInList(AuthContext.MICRO_WARNING_CODE, SaleClientApplication.userAuthList)
                 val showPower =
-                    Utils.hasAuth(AuthContext.MICRO_GRID_FILE, SaleClientApplication.userAuthList)
+                    Utils.isInList(AuthContext.MICRO_GRID_FILE, SaleClientApplication.userAuthList)
                 val showAfci =
-                    Utils.hasAuth(AuthContext.MICRO_REPLACE, SaleClientApplication.userAuthList)
+                    Utils.isInList(AuthContext.MICRO_REPLACE, SaleClientApplication.userAuthList)
                 val quickAction = DeviceQuickActionMicro(this)
                 val showAll = PermissionGroupUtil.hasMicroMore()
                 if (showFirmware || showPower || showAfci || showAll) {
@@ -1312,17 +1297,14 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 // A missing role counts as -1, so the reactive-power button needs role 0
                 // explicitly.
                 val role = info?.extend_data?.role ?: -1
-                val showReactivePower = role == 0 && Utils.hasAuth(
-                    AuthContext.INV_UPGRADE,
-                    SaleClientApplication.userAuthList
-                )
+                val showReactivePower = role == 0 && Utils.isInList(AuthContext.INV_UPGRADE, SaleClientApplication.userAuthList)
                 val showFirmware =
-                    Utils.hasAuth(AuthContext.INV_WARNING_CODE, SaleClientApplication.userAuthList)
+                    Utils.isInList(AuthContext.INV_WARNING_CODE, SaleClientApplication.userAuthList)
                 val showAfci =
-                    Utils.hasAuth(AuthContext.INV_BMS_TYPE, SaleClientApplication.userAuthList)
+                    Utils.isInList(AuthContext.INV_BMS_TYPE, SaleClientApplication.userAuthList)
                             && !AppCacheUtils.isInvRestricted
                 val showBmsType =
-                    Utils.hasAuth(AuthContext.INV_REPLACE, SaleClientApplication.userAuthList)
+                    Utils.isInList(AuthContext.INV_REPLACE, SaleClientApplication.userAuthList)
                 val showAll = PermissionGroupUtil.hasInvMore(stationTree?.extend_data?.role)
                 if(showReactivePower
                     || showFirmware
@@ -1350,7 +1332,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             EDeviceType.DEV_METER -> {
                 val showMeterReverse =
                     UserAPI2.getStationType(context) == EStationType.TYPE_POWER.key.toInt()
-                            && Utils.hasAuth(AuthContext.METER_REVERSE, SaleClientApplication.userAuthList)
+                            && Utils.isInList(AuthContext.METER_REVERSE, SaleClientApplication.userAuthList)
                             && RuleUtil.findMeterSnPrefix(context,deviceSn)?.let { it.pipe != 2 } ?: false
                 val showAll = PermissionGroupUtil.hasMeterMore()
                 if(showMeterReverse || showAll){
@@ -1363,8 +1345,8 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             }
             EDeviceType.DEV_STR -> {
                 val quickAction = DeviceQuickActionStringsInv(this)
-                val showAlias = Utils.hasAuth(AuthContext.STRINGS_INV_ALIAS, SaleClientApplication.userAuthList)
-                val showPowerControl = Utils.hasAuth(AuthContext.STRINGS_INV_POWER_CONTROL, SaleClientApplication.userAuthList)
+                val showAlias = Utils.isInList(AuthContext.STRINGS_INV_ALIAS, SaleClientApplication.userAuthList)
+                val showPowerControl = Utils.isInList(AuthContext.STRINGS_INV_POWER_CONTROL, SaleClientApplication.userAuthList)
                 val showAll = PermissionGroupUtil.hasStringsInvMore()
                 if(showAlias || showPowerControl || showAll){
                     binding.quickActionLayout.visibility = View.VISIBLE
@@ -1377,8 +1359,8 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             }
             EDeviceType.DEV_INV_LC -> {
                 val quickAction = DeviceQuickActionLocalControl(this)
-                val showAlias = Utils.hasAuth(AuthContext.LOCAL_CONTROL_ALIAS, SaleClientApplication.userAuthList)
-                val showPowerControl = Utils.hasAuth(AuthContext.LOCAL_CONTROL_POWER_CONTROL, SaleClientApplication.userAuthList)
+                val showAlias = Utils.isInList(AuthContext.LOCAL_CONTROL_ALIAS, SaleClientApplication.userAuthList)
+                val showPowerControl = Utils.isInList(AuthContext.LOCAL_CONTROL_POWER_CONTROL, SaleClientApplication.userAuthList)
                 val showAll = PermissionGroupUtil.hasLocalControlMore()
                 // For a local controller, the bar's visibility follows the alias right alone.
                 if(!showAlias){
@@ -1391,7 +1373,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 binding.flActionContainer.addView(quickAction)
             }
             EDeviceType.DEV_REPEATER -> {
-                val showAfci = Utils.hasAuth(AuthContext.REPEATER_REPLACE, SaleClientApplication.userAuthList)
+                val showAfci = Utils.isInList(AuthContext.REPEATER_REPLACE, SaleClientApplication.userAuthList)
                 val quickAction = DeviceQuickActionRepeater(this)
                 val showAll = PermissionGroupUtil.hasRepeaterMore()
                 if(showAfci || showAll){
@@ -1403,8 +1385,8 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             }
             EDeviceType.DEV_MID -> {
                 val quickAction = DeviceQuickActionHMID(this)
-                val showConfig = Utils.hasAuth(AuthContext.HMID_CONFIG, SaleClientApplication.userAuthList)
-                val showNetwork = Utils.hasAuth(AuthContext.HMID_NETWORK, SaleClientApplication.userAuthList) && !AppCacheUtils.isHmidRestricted
+                val showConfig = Utils.isInList(AuthContext.HMID_CONFIG, SaleClientApplication.userAuthList)
+                val showNetwork = Utils.isInList(AuthContext.HMID_NETWORK, SaleClientApplication.userAuthList) && !AppCacheUtils.isHmidRestricted
                 val showAll = PermissionGroupUtil.hasHmidMore()
                 // For HMID, the bar's visibility ignores the More group.
                 if(showConfig || showNetwork){
@@ -1446,10 +1428,10 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
     private fun showConfirmDialog(msg: String, actionIdx: Short) {
         CustomDialog(context)
             .build()
-            .setTitle(LanguageUtils.getText("Please_make_sure"))
+            .setTitle(LanguageUtils.getString("Please_make_sure"))
             .setMessageMargin(0, DisplayUtil.dip2px(context, 20.0f), 0, DisplayUtil.dip2px(context, 12.0f))
-            .setMessage(LanguageUtils.getText(msg) + "\n")
-            .setConfirmButton(LanguageUtils.getText("mine_alert_sure")) { dialog, _ ->
+            .setMessage(LanguageUtils.getString(msg) + "\n")
+            .setConfirmButton(LanguageUtils.getString("mine_alert_sure")) { dialog, _ ->
                 if (actionIdx != (-1).toShort()) {
                     if(actionIdx == ECommandAction.ID_NETWORKING.idx.toShort()){
                         requestBindStatus()
@@ -1464,7 +1446,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 }
                 dialog.dismiss()
             }
-            .setCancelButton(LanguageUtils.getText("mine_alert_cancel")) { dialog, _ ->
+            .setCancelButton(LanguageUtils.getString("mine_alert_cancel")) { dialog, _ ->
                 dialog.dismiss()
             }
             .setCancelable(false)
@@ -1484,18 +1466,18 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 if (item.supportDeviceType.contains(deviceType)) {
                     when (deviceType) {// 设备过滤
                         EDeviceType.DEV_DTU -> {
-                            if (!Utils.hasAuth(AuthContext.DTU_ALARM, SaleClientApplication.userAuthList)) {
+                            if (!Utils.isInList(AuthContext.DTU_ALARM, SaleClientApplication.userAuthList)) {
                                 // Skips this row only; the loop moves on to the next enum value.
                                 continue
                             }
                         }
                         EDeviceType.DEV_MICRO -> {
-                            if (!Utils.hasAuth(AuthContext.MICRO_ALARM, SaleClientApplication.userAuthList)) {
+                            if (!Utils.isInList(AuthContext.MICRO_ALARM, SaleClientApplication.userAuthList)) {
                                 continue
                             }
                         }
                         EDeviceType.DEV_REPEATER -> {
-                            if (!Utils.hasAuth(AuthContext.REPEATER_ALARM, SaleClientApplication.userAuthList)) {
+                            if (!Utils.isInList(AuthContext.REPEATER_ALARM, SaleClientApplication.userAuthList)) {
                                 continue
                             }
                         }
@@ -1528,10 +1510,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 }
             } else if (item == DeviceBasicInfoType.ReplacementRecord) {
                 if (item.supportDeviceType.contains(deviceType)
-                    && Utils.hasAuth(
-                        AuthContext.REPLACEMENT_RECORD,
-                        SaleClientApplication.userAuthList
-                    )
+                    && Utils.isInList(AuthContext.REPLACEMENT_RECORD, SaleClientApplication.userAuthList)
                 ) {
                     val bean = CommonCloudDeviceBaseInfoBean()
                     bean.type = item
@@ -1540,10 +1519,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 }
             }else if(item == DeviceBasicInfoType.Warranty){
                 if(item.supportDeviceType.contains(deviceType)
-                    && Utils.hasAuth(
-                        AuthContext.WARRANTY,
-                        SaleClientApplication.userAuthList
-                    )) {
+                    && Utils.isInList(AuthContext.WARRANTY, SaleClientApplication.userAuthList)) {
                     val bean = CommonCloudDeviceBaseInfoBean()
                     bean.type = item
                     bean.baseInfo = ""
@@ -1854,11 +1830,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         if (context == null || isFinishing || isDestroyed) {
             return
         }
-        HttpUtils.post(
-            this,
-            HttpHelper.getInstance().FIRMWARE_LIST,
-            HttpHelper.getInstance().getFirmwareListParams(deviceSn, "" + EDeviceType.DEV_DTU.key.toInt(), upgradeTarget),
-            object : HttpUtils.IStringCallback {
+        HttpUtils.postStringDelayed(this, HttpHelper.getInstance().FIRMWARE_LIST, HttpHelper.getInstance().getFirmwareListParams(deviceSn, "" + EDeviceType.DEV_DTU.key.toInt(), upgradeTarget), object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, id: Int) {
                     if (context == null || isFinishing || isDestroyed) {
                         return
@@ -1887,7 +1859,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                             }
                             val dialog = BottomDialog.newInstance(
                                 null,
-                                LanguageUtils.getText("mine_alert_cancel"),
+                                LanguageUtils.getString("mine_alert_cancel"),
                                 items
                             )
                             dialog.show(supportFragmentManager, "dialog")
@@ -1933,10 +1905,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         if (context == null || isFinishing || isDestroyed) {
             return
         }
-        HttpUtils.post(this,
-            HttpHelper.getInstance().GRID_FILE_LIST,
-            HttpHelper.getInstance().getGridFileListParams(deviceSn,dtuSn),
-            object : HttpUtils.IStringCallback {
+        HttpUtils.postStringDelayed(this, HttpHelper.getInstance().GRID_FILE_LIST, HttpHelper.getInstance().getGridFileListParams(deviceSn,dtuSn), object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, id: Int) {
                     if (context == null || isFinishing || isDestroyed) {
                         return
@@ -1965,7 +1934,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                             }
                             val dialog = BottomDialog.newInstance(
                                 null,
-                                LanguageUtils.getText("mine_alert_cancel"),
+                                LanguageUtils.getString("mine_alert_cancel"),
                                 items
                             )
                             dialog.show(supportFragmentManager, "dialog")

@@ -292,13 +292,13 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                     }
                     // Serials restricted by DtuRulesCache lose networking and delete, but keep
                     // restart and stop.
-                    if (!DtuRulesCache.isRestricted(deviceSn) && Utils.isInWhitelist(AuthContext.DTU_NETWORKING, SaleClientApplication.permissionList)) {
+                    if (!DtuRulesCache.isInner(deviceSn) && Utils.isInWhitelist(AuthContext.DTU_NETWORKING, SaleClientApplication.permissionList)) {
                         beans.add(CommonCloudDeviceMoreActionBean(DeviceActionMoreQuickType.Dtu_zw))
                     }
                     if (Utils.isInWhitelist(AuthContext.DTU_STOP_CMD, SaleClientApplication.permissionList)) {
                         beans.add(CommonCloudDeviceMoreActionBean(DeviceActionMoreQuickType.Dtu_stop_cmd))
                     }
-                    if (!DtuRulesCache.isRestricted(deviceSn) && Utils.isInWhitelist(AuthContext.DTU_DELETE, SaleClientApplication.permissionList)) {
+                    if (!DtuRulesCache.isInner(deviceSn) && Utils.isInWhitelist(AuthContext.DTU_DELETE, SaleClientApplication.permissionList)) {
                         beans.add(CommonCloudDeviceMoreActionBean(DeviceActionMoreQuickType.Dtu_delete))
                     }
                 }
@@ -580,9 +580,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         if (context != null && !isFinishing && !isDestroyed) {
             // The device type sent is always DEV_DTU, whatever deviceType this screen has.
             // upgradeTarget selects gateway or inverter firmware.
-            HttpUtils.sendRequest(this, HttpHelper.getInstance().firmwareListUrl,
-                HttpHelper.getInstance().buildFirmwareListBody(deviceSn, "" + EDeviceType.DEV_DTU.getKey().toInt(), upgradeTarget),
-                object : HttpUtils.IStringCallback {
+            HttpUtils.postStringDelayed(this, HttpHelper.getInstance().firmwareListUrl, HttpHelper.getInstance().getFirmwareListParams(deviceSn, "" + EDeviceType.DEV_DTU.getKey().toInt(), upgradeTarget), object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, tag: Int) {
                     // Callbacks can arrive after the screen has closed, so UI work is skipped
                     // unless the activity is still alive.
@@ -640,7 +638,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         }
         showLoading()
         if (context != null && !isFinishing && !isDestroyed) {
-            HttpUtils.sendRequest(this, HttpHelper.getInstance().gridFileListUrl, HttpHelper.getInstance().buildGridFileListBody(deviceSn, dtuSn), object : HttpUtils.IStringCallback {
+            HttpUtils.postStringDelayed(this, HttpHelper.getInstance().gridFileListUrl, HttpHelper.getInstance().getGridFileListParams(deviceSn, dtuSn), object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         dismissLoadingDialog()
@@ -695,7 +693,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         // overrideSn takes precedence over deviceSn when it is non-empty.
         val sn = if (TextUtils.isEmpty(overrideSn)) deviceSn else overrideSn
         if (context != null && !isFinishing && !isDestroyed) {
-            HttpUtils.sendRequest(this, HttpHelper.getInstance().networkingUrl, HttpHelper.getInstance().buildNetworkingBody(stationId, sn), object : HttpUtils.IStringCallback {
+            HttpUtils.postStringDelayed(this, HttpHelper.getInstance().networkingUrl, HttpHelper.getInstance().getNetworkingParams(stationId, sn), object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         dismissLoadingDialog()
@@ -789,7 +787,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         }
 
         if (context != null && !isFinishing && !isDestroyed) {
-            HttpUtils.sendRequest(this, url, HttpHelper.getInstance().buildCommandBody(dtuSn, serialNumber, this.deviceType.getKey(), action, obj), object : HttpUtils.IStringCallback {
+            HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().buildCommandBody(dtuSn, serialNumber, this.deviceType.getKey(), action, obj), object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         dismissLoadingDialog()
@@ -850,7 +848,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
             HttpHelper.getInstance().commandStatusUrl
         }
         if (context != null && !isFinishing && !isDestroyed) {
-            HttpUtils.sendRequest(this, statusUrl, HttpHelper.getInstance().buildCommandStatusBody(syncId), object : HttpUtils.IStringCallback {
+            HttpUtils.postStringDelayed(this, statusUrl, HttpHelper.getInstance().idParams(syncId), object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, tag: Int) {
                     // On a transport error the poll is retried at once, with no delay and no check
                     // that the activity is still alive.
@@ -934,23 +932,23 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         var requestBody = ""
         if (deviceType == EDeviceType.DEV_DTU) {
             url = HttpHelper.getInstance().deleteDtuUrl
-            requestBody = HttpHelper.getInstance().buildDeleteDtuBody(stationId, deviceId)
+            requestBody = HttpHelper.getInstance().getDeviceInfo(deviceId, stationId)
         } else if (deviceType == EDeviceType.DEV_REPEATER) {
             url = HttpHelper.getInstance().deleteRepeaterUrl
-            requestBody = HttpHelper.getInstance().buildDeleteRepeaterBody(stationId, deviceId)
+            requestBody = HttpHelper.getInstance().getDeviceInfo(deviceId, stationId)
         } else if (deviceType == EDeviceType.DEV_MICRO) {
             url = HttpHelper.getInstance().deleteMicroUrl
-            requestBody = HttpHelper.getInstance().buildDeleteMicroBody(stationId, deviceId)
+            requestBody = HttpHelper.getInstance().getDeviceInfo(deviceId, stationId)
         } else if (deviceType == EDeviceType.DEV_INV) {
             url = HttpHelper.getInstance().deleteInvUrl
-            requestBody = HttpHelper.getInstance().buildDeleteInvBody(stationId, deviceId)
+            requestBody = HttpHelper.getInstance().getDeviceInfo(deviceId, stationId)
         } else if (deviceType == EDeviceType.DEV_METER) {
             url = HttpHelper.getInstance().deleteMeterUrl
-            requestBody = HttpHelper.getInstance().buildDeleteMeterBody(stationId, deviceId)
+            requestBody = HttpHelper.getInstance().getDeviceInfo(deviceId, stationId)
         }
 
         if (context != null && !isFinishing && !isDestroyed) {
-            HttpUtils.sendRequest(this, url, requestBody, object : HttpUtils.IStringCallback {
+            HttpUtils.postStringDelayed(this, url, requestBody, object : HttpUtils.IStringCallback {
                 override fun onError(call: Call, e: Exception, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         dismissLoadingDialog()

@@ -77,7 +77,7 @@ class DtuCloudUpdateActivity : BaseBarActivity() {
             return
         }
         showLoading()
-        HttpUtils.request(this, "PVM_UPGRADE_COMPARE", HttpHelper.getInstance().getUpgradeRequest(stationId.toString()), object : HttpUtils.IStringCallback {
+        HttpUtils.postStringDelayed(this, "PVM_UPGRADE_COMPARE", HttpHelper.getInstance().idParams(stationId.toString()), object : HttpUtils.IStringCallback {
             override fun onError(call: Call, e: Exception, id: Int) {
                 if (isFinishing || isDestroyed) return
                 dismissLoadingDialog()
@@ -106,7 +106,7 @@ class DtuCloudUpdateActivity : BaseBarActivity() {
 
     /** Lists the modules of this DTU that have a newer version. */
     private fun loadDetails() {
-        HttpUtils.request(this, "PVM_UPGRADE_DETAILS", HttpHelper.getInstance().getUpgradeRequest(stationId.toString()), object : HttpUtils.IStringCallback {
+        HttpUtils.postStringDelayed(this, "PVM_UPGRADE_DETAILS", HttpHelper.getInstance().idParams(stationId.toString()), object : HttpUtils.IStringCallback {
             override fun onError(call: Call, e: Exception, id: Int) {
                 if (!isFinishing && !isDestroyed) showToast("hud_network_out")
             }
@@ -133,7 +133,7 @@ class DtuCloudUpdateActivity : BaseBarActivity() {
         data["dtu_sn"] = sn
         data["multiple"] = 1
         showLoading()
-        HttpUtils.request(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().sendCommand(1010, data), object : HttpUtils.IStringCallback {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(1010, data), object : HttpUtils.IStringCallback {
             override fun onError(call: Call, e: Exception, id: Int) {
                 if (isFinishing || isDestroyed) return
                 dismissLoadingDialog()

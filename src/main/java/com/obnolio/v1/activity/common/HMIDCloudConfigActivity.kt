@@ -307,7 +307,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                             val req = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(data)
                             DeviceUtils.logProtoMessage(req)
                             JLog.json(MyJsonFormat.printToString(req))
-                            LogUtils.log("储能 获取配置 成功")
+                            LogUtils.logWithDefaultTag("储能 获取配置 成功")
                             val respCp = req.cp
                             // A reply for a different page is ignored and no further request is
                             // made from this callback.
@@ -434,7 +434,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
 
         JLog.v("下发配置字节长度 分包后 === ${packetBytes.size}")
         result.data = ByteString.copyFrom(packetBytes)
-        crc = CRC16Util.getCrc(packetBytes)
+        crc = CRC16Util.crc16Int(packetBytes)
         result.crc = crc
 
         val respDto = result.build()
@@ -543,7 +543,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                             val req = CommCmd.CommCmdReqDTO.parseFrom(data)
                             DeviceUtils.logProtoMessage(req)
                             JLog.json(MyJsonFormat.printToString(req))
-                            LogUtils.log("储能 命令 获取成功")
+                            LogUtils.logWithDefaultTag("储能 命令 获取成功")
                             // An accepted command only means it was queued; the result comes from
                             // polling its status.
                             refreshCommandStatus()
@@ -681,7 +681,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                                 fetchConfig(0)
                                 LogUtils.logMessage(pageName, "储能 信息 获取成功")
                                 if (isCanceled) {
-                                    LogUtils.log("用户已取消请求")
+                                    LogUtils.logWithDefaultTag("用户已取消请求")
                                     return
                                 }
                             }
@@ -711,7 +711,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
         switchEnabled = false
         binding.switchHmidEnable.isChecked = !binding.switchHmidEnable.isChecked
         val dialogView = LayoutInflater.from(this).inflate(R.layout.error_dialog, null)
-        val dialog = ToastUtils.showCustomDialog(this, dialogView)
+        val dialog = ToastUtils.showViewDialogUnthrottled(this, dialogView)
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
 

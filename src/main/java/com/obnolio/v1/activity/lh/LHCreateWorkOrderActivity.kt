@@ -151,7 +151,7 @@ class LHCreateWorkOrderActivity : BaseBarActivity() {
                                     newId(),
                                     taskName,
                                     desc,
-                                    LHWarnDevice.fromValue(warnItem.dev),
+                                    LHWarnDevice.fromCode(warnItem.dev),
                                     warnItem.key
                                 )
                             )

@@ -85,9 +85,9 @@ class LHModifyTaskActivity : BaseBarActivity() {
     @SuppressLint("SetTextI18n")
     private fun initView() {
         // 设置基本文本
-        binding.tvWarnDeviceTypeTitle.text = "${LanguageUtils.g("lj_589")}:"
-        binding.etName.hint = LanguageUtils.g("lj_551")
-        binding.etContent.hint = LanguageUtils.g("lj_553")
+        binding.tvWarnDeviceTypeTitle.text = "${LanguageUtils.getString("lj_589")}:"
+        binding.etName.hint = LanguageUtils.getString("lj_551")
+        binding.etContent.hint = LanguageUtils.getString("lj_553")
 
         // 如果有现有任务数据，则加载
         orderTask?.let { task ->
@@ -158,7 +158,7 @@ class LHModifyTaskActivity : BaseBarActivity() {
                 binding.llTaskTitle.visibility = View.GONE
                 binding.llWarnDeviceType.visibility = View.VISIBLE
                 // 显示设备类型名称
-                binding.tvWarnDeviceType.text = LanguageUtils.g(orderTask?.warnDevice?.displayName) ?: "--"
+                binding.tvWarnDeviceType.text = LanguageUtils.getString(orderTask?.warnDevice?.displayName) ?: "--"
                 // 隐藏编辑框
                 binding.etName.visibility = View.GONE
             }
@@ -188,13 +188,13 @@ class LHModifyTaskActivity : BaseBarActivity() {
     private fun showExitConfirm() {
         CustomDialog(context)
             .build()
-            .setTitle(LanguageUtils.g("Please_make_sure"))
-            .setMessage(LanguageUtils.g("lj_563"))
-            .setConfirmButton(LanguageUtils.g("mine_alert_sure")) { dialog, _ ->
+            .setTitle(LanguageUtils.getString("Please_make_sure"))
+            .setMessage(LanguageUtils.getString("lj_563"))
+            .setConfirmButton(LanguageUtils.getString("mine_alert_sure")) { dialog, _ ->
                 super.onBackPressed()
                 dialog.dismiss()
             }
-            .setCancelButton(LanguageUtils.g("mine_alert_cancel")) { dialog, _ ->
+            .setCancelButton(LanguageUtils.getString("mine_alert_cancel")) { dialog, _ ->
                 dialog.dismiss()
             }
             .setCancelable(false)

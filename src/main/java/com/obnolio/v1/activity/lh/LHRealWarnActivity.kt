@@ -90,7 +90,7 @@ class LHRealWarnActivity : BaseBarActivity() {
     }
 
     private fun setEmptyTitle(state: CommonEmptyDataState) {
-        state.setTitle(LanguageUtils.translate("lj_597"))
+        state.setTitle(LanguageUtils.getString("lj_597"))
     }
 
     private var sid: String? = null
@@ -116,8 +116,8 @@ class LHRealWarnActivity : BaseBarActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun initViews() {
-        binding.warnLevelTitle.text = LanguageUtils.translate("lj_587") + ":"
-        binding.warnTypeTitle.text = LanguageUtils.translate("a_65") + ":"
+        binding.warnLevelTitle.text = LanguageUtils.getString("lj_587") + ":"
+        binding.warnTypeTitle.text = LanguageUtils.getString("a_65") + ":"
 
         binding.dataList.layoutManager = LinearLayoutManager(this)
         binding.dataList.adapter = this.adapter
@@ -143,12 +143,12 @@ class LHRealWarnActivity : BaseBarActivity() {
     private fun showWarnLevelAndDevice(data: AlarmWarnsLCStorageBean.WarnsLC) {
         // An unknown level or device code, or a missing translation, shows "--".
         val warnLevel =
-            LanguageUtils.translate(LHWarnDeviceLevel.fromValue(data.lv)?.displayName)
+            LanguageUtils.getString(LHWarnDeviceLevel.fromLevel(data.lv)?.displayName)
                 ?: "--"
         binding.warnLevel.text = warnLevel
 
         val warnType =
-            LanguageUtils.translate(LHWarnDevice.fromValue(data.dev)?.displayName)
+            LanguageUtils.getString(LHWarnDevice.fromCode(data.dev)?.displayName)
                 ?: "--"
         binding.warnType.text = warnType
     }

@@ -110,7 +110,7 @@ class LHTaskHandleActivity: BaseBarActivity() {
         workOrder = intent.getSerializableExtra("workOrder") as? LHWorkOrder.ListDTO
         // A null or unknown type falls back to a task order, so the task is then read from
         // task_infos.
-        taskType = LHTaskType.getTaskType(workOrder?.type) ?: LHTaskType.TASK_ORDER
+        taskType = LHTaskType.fromCode(workOrder?.type) ?: LHTaskType.TASK_ORDER
         position = intent.getIntExtra("position", -1)
         if (position != -1) {
             // get(position) throws if the position is past the end of the list; -1 means no task
@@ -155,7 +155,7 @@ class LHTaskHandleActivity: BaseBarActivity() {
                         // The picker may return more URIs than there are free slots, so this stops
                         // adding once the grid holds maxImageCount.
                         if (selectedImages.size < maxImageCount) {
-                            val path = FileUtils.getPath(context, uris[index])
+                            val path = FileUtils.getPathFromUri(context, uris[index])
                             if (!path.isNullOrEmpty()) {
                                 selectedImages.add(path)
                             }
@@ -171,7 +171,7 @@ class LHTaskHandleActivity: BaseBarActivity() {
                 registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
                     if (uri != null) {
                         if (selectedImages.size < maxImageCount) {
-                            val path = FileUtils.getPath(context, uri)
+                            val path = FileUtils.getPathFromUri(context, uri)
                             if (!path.isNullOrEmpty()) {
                                 selectedImages.add(path)
                             }
@@ -186,10 +186,7 @@ class LHTaskHandleActivity: BaseBarActivity() {
             takePictureLauncher =
                 registerForActivityResult(ActivityResultContracts.TakePicture()) { result ->
                     if (result == true) {
-                        val path = FileUtils.getPath(
-                            context,
-                            com.valravex.library.util.FileUtils.uri
-                        )
+                        val path = FileUtils.getPathFromUri(context, com.valravex.library.util.FileUtils.uri)
                         Log.d(pageName, "initTakeMorePhoto: path=$path")
                         if (!path.isNullOrEmpty()) {
                             selectedImages.add(path)
@@ -325,9 +322,9 @@ class LHTaskHandleActivity: BaseBarActivity() {
             if (isFaultTask) View.VISIBLE else View.GONE
         currentTask?.let {
             if (isFaultTask) {
-                binding.warnDeviceTypeTitle.text = "${LanguageUtils.getStringFromCache("lj_589")}:"
+                binding.warnDeviceTypeTitle.text = "${LanguageUtils.getString("lj_589")}:"
                 binding.warnDeviceType.text =
-                    LanguageUtils.getStringFromCache(LHWarnDevice.getWarnDevice(it.dev)?.displayName) ?: "--"
+                    LanguageUtils.getString(LHWarnDevice.fromCode(it.dev)?.displayName) ?: "--"
                 binding.taskName.text =
                     I18NManager.getInstance().translations["1020_${it.warn.warn_code}"]
                         ?: "--"
@@ -347,7 +344,7 @@ class LHTaskHandleActivity: BaseBarActivity() {
                     // The stored time has seconds but is shown to the minute, e.g. "2020-01-02
                     // 03:04:05" is shown as "2020-01-02 03:04"; if it can't be parsed, the raw
                     // text is shown.
-                    showTime = DateUtil.dateToString(time, "yyyy-MM-dd HH:mm") ?: finishTime
+                    showTime = DateUtil.formatDate(time, "yyyy-MM-dd HH:mm") ?: finishTime
                 }else{
                     showTime = finishTime
                 }
@@ -376,9 +373,9 @@ class LHTaskHandleActivity: BaseBarActivity() {
      * 初始化输入提示
      */
     private fun initHints() {
-        binding.handleResult.hint = LanguageUtils.getStringFromCache("build_Please_selec")
-        binding.endTime.hint = LanguageUtils.getStringFromCache("build_Please_selec")
-        binding.etInput.hint = LanguageUtils.getStringFromCache("build_Please_enter")
+        binding.handleResult.hint = LanguageUtils.getString("build_Please_selec")
+        binding.endTime.hint = LanguageUtils.getString("build_Please_selec")
+        binding.etInput.hint = LanguageUtils.getString("build_Please_enter")
         updateImageCount(0)
     }
 
@@ -415,10 +412,10 @@ class LHTaskHandleActivity: BaseBarActivity() {
     private fun showImageSourceDialog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val dialog = BottomDialog.newInstance(
-                null, LanguageUtils.getStringFromCache("mine_alert_cancel"),
+                null, LanguageUtils.getString("mine_alert_cancel"),
                 arrayOf(
-                    LanguageUtils.getStringFromCache("build_photo"),
-                    LanguageUtils.getStringFromCache("build_Photo_album")
+                    LanguageUtils.getString("build_photo"),
+                    LanguageUtils.getString("build_Photo_album")
                 )
             )
             dialog.setListener { index ->
@@ -556,11 +553,11 @@ class LHTaskHandleActivity: BaseBarActivity() {
      */
     private fun setFinishTime(date: Calendar) {
         selectDate = date
-        val showTime = DateUtil.calendarToString(selectDate, "yyyy-MM-dd HH:mm") ?: ""
+        val showTime = DateUtil.formatCalendar(selectDate, "yyyy-MM-dd HH:mm") ?: ""
         binding.endTime.text = showTime
         // The shown value drops seconds but the stored one keeps them, in the same format
         // populateTaskViews parses.
-        val finishTime = DateUtil.calendarToString(selectDate, "yyyy-MM-dd HH:mm:ss") ?: ""
+        val finishTime = DateUtil.formatCalendar(selectDate, "yyyy-MM-dd HH:mm:ss") ?: ""
         currentTask?.finish_time = finishTime
     }
 
@@ -576,10 +573,10 @@ class LHTaskHandleActivity: BaseBarActivity() {
             )
         } else if (status == true) {
             binding.handleResult.setTextColor(Color.parseColor("#2FC774"))
-            binding.handleResult.text = LanguageUtils.getStringFromCache("a_44")
+            binding.handleResult.text = LanguageUtils.getString("a_44")
         } else {
             binding.handleResult.setTextColor(Color.parseColor("#FF5773"))
-            binding.handleResult.text = LanguageUtils.getStringFromCache("add_cn_Failed")
+            binding.handleResult.text = LanguageUtils.getString("add_cn_Failed")
         }
 
         // updateData is false while the view is only being filled, so showing a task never changes
@@ -642,11 +639,11 @@ class LHTaskHandleActivity: BaseBarActivity() {
         // 处理结果点击，弹出结果选择对话框
         binding.handleResultLayout.setOnClickListener { view ->
             val itemList: MutableList<String> = ArrayList()
-            itemList.add(LanguageUtils.getStringFromCache("a_44"))
-            itemList.add(LanguageUtils.getStringFromCache("add_cn_Failed"))
+            itemList.add(LanguageUtils.getString("a_44"))
+            itemList.add(LanguageUtils.getString("add_cn_Failed"))
             val resultDialog = BottomDialog.newInstance(
                 null,
-                LanguageUtils.getStringFromCache("mine_alert_cancel"),
+                LanguageUtils.getString("mine_alert_cancel"),
                 itemList.toTypedArray()
             )
             resultDialog.show(supportFragmentManager, "handleDialog")

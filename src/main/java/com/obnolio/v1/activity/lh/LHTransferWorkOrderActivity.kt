@@ -68,7 +68,7 @@ class LHTransferWorkOrderActivity : BaseBarActivity() {
             binding.selectStation.text = it.name ?: ""
             // Looked up again from the order rather than using taskType, so an unknown type leaves
             // the label blank instead of showing TASK_ORDER.
-            val isWarnOrder = LHTaskType.fromValue(order!!.type)
+            val isWarnOrder = LHTaskType.fromCode(order!!.type)
             if (isWarnOrder == null){
                 binding.taskType.text = ""
             }else{
@@ -215,7 +215,7 @@ class LHTransferWorkOrderActivity : BaseBarActivity() {
         order = intent.getSerializableExtra("order") as? LHWorkOrder.ListDTO
         // Must run before initViews, which first touches the lazy adapter; an unknown or missing
         // type falls back to TASK_ORDER.
-        taskType = LHTaskType.fromValue(order?.type) ?: LHTaskType.TASK_ORDER
+        taskType = LHTaskType.fromCode(order?.type) ?: LHTaskType.TASK_ORDER
         initViews()
         fillData()
         bindListeners()

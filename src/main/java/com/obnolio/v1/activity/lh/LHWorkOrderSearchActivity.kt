@@ -99,16 +99,16 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
         val actionKeys: MutableList<String> = mutableListOf()
         if (canInspect) {
             val labelsInspect: MutableList<String> = mutableListOf()
-            val accept = LanguageUtils.getStringFromCache("lj_559")
+            val accept = LanguageUtils.getString("lj_559")
             labelsInspect.add(accept)
             actionKeys.add("CHECK")
-            val deleteLabel = LanguageUtils.getStringFromCache("delete")
+            val deleteLabel = LanguageUtils.getString("delete")
             labelsInspect.add(deleteLabel)
             actionKeys.add("DELETE")
             if (labelsInspect.isNotEmpty()) {
                 val dialog = BottomDialog.newInstance(
                     null,
-                    LanguageUtils.getStringFromCache("mine_alert_cancel"),
+                    LanguageUtils.getString("mine_alert_cancel"),
                     labelsInspect.toTypedArray()
                 )
                 dialog.show(supportFragmentManager, "dialog")
@@ -145,10 +145,10 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
         val actions: MutableList<String> = mutableListOf()
 
         if (canDispatch) { // 转单
-            val transfer = LanguageUtils.getStringFromCache("lj_557")
+            val transfer = LanguageUtils.getString("lj_557")
             labels.add(transfer)
             actions.add("TRANSFER")
-            val deleteLabel = LanguageUtils.getStringFromCache("delete")
+            val deleteLabel = LanguageUtils.getString("delete")
             labels.add(deleteLabel)
             actions.add("DELETE")
         }
@@ -164,7 +164,7 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
         val isOwner = owner != null && handlerId != null && owner.toString() == handlerId
 
         if (canFill && isOwner) {
-            val fill = LanguageUtils.getStringFromCache("lj_558")
+            val fill = LanguageUtils.getString("lj_558")
             labels.add(fill)
             actions.add("FILL")
         }
@@ -174,7 +174,7 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
         if (labels.isNotEmpty()) {
             val dialog = BottomDialog.newInstance(
                 null,
-                LanguageUtils.getStringFromCache("mine_alert_cancel"),
+                LanguageUtils.getString("mine_alert_cancel"),
                 labels.toTypedArray()
             )
             dialog.show(supportFragmentManager, "dialog")
@@ -332,8 +332,7 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
         })
 
         // 监听软键盘变化
-        MySoftKeyBoardListener.setListener(this, binding.tvSearch,
-            object : MySoftKeyBoardListener.OnSoftKeyBoardChangeListener {
+        MySoftKeyBoardListener.attach(this, binding.tvSearch, object : MySoftKeyBoardListener.OnSoftKeyBoardChangeListener {
                 override fun keyBoardShow(height: Int) {
                     // Every time the keyboard opens, the history tags replace any results on
                     // screen.
@@ -359,7 +358,7 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
             val data = getAdapter.getData().get(position)
             // An unknown status maps to null and is ignored; pending-dispatch orders are also
             // ignored on tap.
-            val orderStatus = LHWorkOrderStatus.fromStatus(data.status)
+            val orderStatus = LHWorkOrderStatus.fromCode(data.status)
             if (orderStatus != null) {
                 when (orderStatus) {
                     LHWorkOrderStatus.PENDING_DISPATCH -> {
@@ -478,7 +477,7 @@ class LHWorkOrderSearchActivity : BaseBarActivity() {
             intent.getSerializableExtra(EXTRA_ACCEPTANCE_RESULT) as? LHAcceptanceResult
 
         // 初始化UI与事件
-        binding.tvSearch.setHint(LanguageUtils.getStringFromCache("a_331"))
+        binding.tvSearch.setHint(LanguageUtils.getString("a_331"))
 
         binding.rvData.setLayoutManager(LinearLayoutManager(this))
         binding.rvData.setAdapter(getAdapter)

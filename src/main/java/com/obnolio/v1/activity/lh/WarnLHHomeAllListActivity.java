@@ -98,10 +98,7 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
             adapter.removeAllFooterView();
             adapter.removeAllHeaderView();
         }
-        HttpUtils.request(this,
-                "MONITOR_API_0_NG_DEV_FLBESW",
-                HttpHelper.getInstance().getLHWarnListParams(siteId, level, device, page, pageSize),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "MONITOR_API_0_NG_DEV_FLBESW", HttpHelper.getInstance().getLHWarnListParams(siteId, level, device, page, pageSize), new HttpUtils.IStringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoadingDialog();
@@ -238,7 +235,7 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
             WarnTypeAndLevelBeanResult bean = new WarnTypeAndLevelBeanResult();
             bean.level = level;
             bean.device = device;
-            MyDialogUtils.showLHWarnTypeDialog(this, bean, new CustomDialogLHWarnTypeChart.OnClickListener() {
+            MyDialogUtils.showLhWarnTypeChartDialog(this, bean, new CustomDialogLHWarnTypeChart.OnClickListener() {
                 @Override
                 public void onClick(CustomDialogLHWarnTypeChart customDialogCB, WarnTypeAndLevelBeanResult data) {
                     device = data.device;

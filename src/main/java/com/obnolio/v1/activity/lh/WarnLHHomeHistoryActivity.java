@@ -216,7 +216,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
         selectedDate = calendar;
 
         // The label shows only year and month, because every query covers one whole month.
-        binding.warnHistoryTime.setText(DateUtil.format(calendar.getTime(), monthFormat));
+        binding.warnHistoryTime.setText(DateUtil.formatDate(calendar.getTime(), monthFormat));
 
         // 设置下拉刷新和上拉加载多功能
         binding.refreshLayout.setEnableAutoLoadMore(true); //是否开启自动加载刷新
@@ -300,13 +300,11 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
 
         HttpHelper httpHelper = HttpHelper.getInstance();
         // 构造开始时间，与结束时间
-        beginTime = DateUtil.format(selectedDate.getTime(), monthFormat) + "-01 00:00:00";
+        beginTime = DateUtil.formatDate(selectedDate.getTime(), monthFormat) + "-01 00:00:00";
         int month = selectedDate.get(Calendar.MONTH) + 1;
         endTime = LocalDate.of(selectedDate.get(Calendar.YEAR), month, 1).with(TemporalAdjusters.lastDayOfMonth()).toString() + " 23:59:59";
 
-        HttpUtils.post(this, "/monitor/api/0/ng/dev/flbeswh",
-                httpHelper.getWarnHistoryParams(siteId, warnLevel, warnDevice, deviceId, beginTime, endTime, pageIndex, pageSize),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "/monitor/api/0/ng/dev/flbeswh", httpHelper.getWarnHistoryParams(siteId, warnLevel, warnDevice, deviceId, beginTime, endTime, pageIndex, pageSize), new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 // The caller may be either a refresh or a load-more, so both indicators are
@@ -391,7 +389,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
         // The device-name list is fetched once, from initViews, with an empty body. deviceNames
         // stays null until this request succeeds.
         String url = "MONITOR_API_0_OPTION_BESWGC";
-        HttpUtils.post(this, url, "", new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, url, "", new HttpUtils.IStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoadingDialog();
@@ -445,14 +443,14 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
                 // It also becomes the initial value the next time the picker opens.
                 selectedDate = DateUtil.toCalendar(date);
                 if (pageIndex == 3) {
-                    binding.warnHistoryTime.setText(DateUtil.format(date, "yyyy-MM"));
-                    binding.warnHistoryTime.setTag(DateUtil.format(date, "yyyy-MM"));
+                    binding.warnHistoryTime.setText(DateUtil.formatDate(date, "yyyy-MM"));
+                    binding.warnHistoryTime.setTag(DateUtil.formatDate(date, "yyyy-MM"));
                 } else if (pageIndex == 4) {
-                    binding.warnHistoryTime.setText(DateUtil.format(date, "yyyy"));
-                    binding.warnHistoryTime.setTag(DateUtil.format(date, "yyyy"));
+                    binding.warnHistoryTime.setText(DateUtil.formatDate(date, "yyyy"));
+                    binding.warnHistoryTime.setTag(DateUtil.formatDate(date, "yyyy"));
                 } else {
-                    binding.warnHistoryTime.setText(DateUtil.format(date, monthFormat));
-                    binding.warnHistoryTime.setTag(DateUtil.format(date, monthFormat));
+                    binding.warnHistoryTime.setText(DateUtil.formatDate(date, monthFormat));
+                    binding.warnHistoryTime.setTag(DateUtil.formatDate(date, monthFormat));
                 }
                 // Any date change restarts paging from page one.
                 loadWarns(true);
@@ -489,7 +487,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
     public void onClick(View v) {
         switch (v.getId()) {
             case com.obnolio.R.id.warnHistoryStationText:
-                MyDialogUtils.showLHDeviceNameDialog(this, deviceNames, new CustomLHDeviceNameDialog.OnClickListener() {
+                MyDialogUtils.showLhDeviceNameDialog(this, deviceNames, new CustomLHDeviceNameDialog.OnClickListener() {
                     @Override
                     public void onResult(CustomLHDeviceNameDialog dialog4, WarnDeviceNameBean deviceName) {
 
@@ -517,7 +515,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
                 // selection.
                 warnTypeAndLevelBeanResult.level = warnLevel;
                 warnTypeAndLevelBeanResult.device = warnDevice;
-                MyDialogUtils.showLHWarnTypeDialog(this, warnTypeAndLevelBeanResult, new CustomDialogLHWarnTypeChart.OnClickListener() {
+                MyDialogUtils.showLhWarnTypeChartDialog(this, warnTypeAndLevelBeanResult, new CustomDialogLHWarnTypeChart.OnClickListener() {
                     @Override
                     public void onClick(CustomDialogLHWarnTypeChart dialog4, WarnTypeAndLevelBeanResult warnTypeAndLevelResult) {
                         warnDevice = warnTypeAndLevelResult.device;

@@ -104,7 +104,7 @@ class LjCloudDeviceSearchActivity : BaseBarActivity() {
         })
 
         // 键盘监听
-        MySoftKeyBoardListener.setListener(this, binding.tvSearch, object : MySoftKeyBoardListener.OnSoftKeyBoardChangeListener {
+        MySoftKeyBoardListener.attach(this, binding.tvSearch, object : MySoftKeyBoardListener.OnSoftKeyBoardChangeListener {
             override fun keyBoardShow(height: Int) {
                 // Showing the keyboard always brings back the history view, even when results are
                 // on screen.

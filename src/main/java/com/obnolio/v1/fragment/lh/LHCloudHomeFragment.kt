@@ -178,12 +178,12 @@ class LHCloudHomeFragment : BaseFragment() {
      */
     private fun bindRealData(realData: LHStationRealData?) {
         val gridText = if (!realData?.es?.gp.isNullOrEmpty()) {
-            Utils.getW(realData!!.es!!.gp!!, false, false, true)
+            Utils.formatEnergyDetailed(realData!!.es!!.gp!!, false, false, true)
         } else "0 W"
         binding.tvGridValue.text = gridText
 
         val bmsText = if (!realData?.es?.bp.isNullOrEmpty()) {
-            Utils.getW(realData!!.es!!.bp!!, false, false, true)
+            Utils.formatEnergyDetailed(realData!!.es!!.bp!!, false, false, true)
         } else "0 W"
         binding.tvBmsValue.text = bmsText
 
@@ -196,7 +196,7 @@ class LHCloudHomeFragment : BaseFragment() {
         binding.tvBmsSoh.text = bmsSohText
 
         val loadText = if (!realData?.es?.lp.isNullOrEmpty()) {
-            Utils.getW(realData!!.es!!.lp!!, false, false, true)
+            Utils.formatEnergyDetailed(realData!!.es!!.lp!!, false, false, true)
         } else "0 W"
         binding.tvLoadValue.text = loadText
 
@@ -234,7 +234,7 @@ class LHCloudHomeFragment : BaseFragment() {
             binding.tvInstallPower.text = "--"
         } else {
             val watt = installPower.parseDoubleOrZero().toString()
-            val text = Utils.getW(watt, false, false, true)
+            val text = Utils.formatEnergyDetailed(watt, false, false, true)
             setValueText(
                 binding.tvInstallPower,
                 text,
@@ -250,7 +250,7 @@ class LHCloudHomeFragment : BaseFragment() {
             binding.tvInstallCapacity.text = "--"
         } else {
             val watt = capacitor.parseDoubleOrZero().toString()
-            val text = Utils.getW(watt, true, false, true)
+            val text = Utils.formatEnergyDetailed(watt, true, false, true)
             setValueText(
                 binding.tvInstallCapacity,
                 text,
@@ -492,7 +492,7 @@ class LHCloudHomeFragment : BaseFragment() {
         EventBus.getDefault().post(MessageEvent(MessageType.REFRSH_LAST_TIME))
 
         if (!dataInfoVO?.revenue_today.isNullOrEmpty()) {
-            val value = StringUtilsDawn.formatMoney(dataInfoVO?.revenue_today.parseDoubleOrZero())
+            val value = StringUtilsDawn.formatDecimal(dataInfoVO?.revenue_today.parseDoubleOrZero(), 2, true)
             // The money unit is prefixed with a space so setValueText can split it from the
             // amount. Without a unit the plain amount is styled as one span.
             val text = if (!moneyUnit.isNullOrEmpty()) "$moneyUnit $value" else value
@@ -508,7 +508,7 @@ class LHCloudHomeFragment : BaseFragment() {
         } else binding.tvDayIncome.text = "--"
 
         if (!dataInfoVO?.ce_today.isNullOrEmpty()) {
-            val text = Utils.getW(dataInfoVO?.ce_today, true, false, true)
+            val text = Utils.formatEnergyDetailed(dataInfoVO?.ce_today, true, false, true)
             setValueText(
                 binding.tvDayCharge,
                 text,
@@ -521,7 +521,7 @@ class LHCloudHomeFragment : BaseFragment() {
         } else binding.tvDayCharge.text = "--"
 
         if (!dataInfoVO?.de_today.isNullOrEmpty()) {
-            val text = Utils.getW(dataInfoVO?.de_today, true, false, true)
+            val text = Utils.formatEnergyDetailed(dataInfoVO?.de_today, true, false, true)
             setValueText(
                 binding.tvDayDisCharge,
                 text,
@@ -534,7 +534,7 @@ class LHCloudHomeFragment : BaseFragment() {
         } else binding.tvDayDisCharge.text = "--"
 
         if (!dataInfoVO?.revenue_total.isNullOrEmpty()) {
-            val totalValue = StringUtilsDawn.formatMoney(dataInfoVO?.revenue_total.parseDoubleOrZero())
+            val totalValue = StringUtilsDawn.formatDecimal(dataInfoVO?.revenue_total.parseDoubleOrZero(), 2, true)
             val text = if (!moneyUnit.isNullOrEmpty()) "$moneyUnit $totalValue" else totalValue
             setValueText(
                 binding.viewHistoryIncome.binding.tvLeftValue,
@@ -548,7 +548,7 @@ class LHCloudHomeFragment : BaseFragment() {
         } else binding.viewHistoryIncome.binding.tvLeftValue.text = "--"
 
         if (!dataInfoVO?.revenue_month.isNullOrEmpty()) {
-            val monthMoney = StringUtilsDawn.formatMoney(dataInfoVO?.revenue_month.parseDoubleOrZero())
+            val monthMoney = StringUtilsDawn.formatDecimal(dataInfoVO?.revenue_month.parseDoubleOrZero(), 2, true)
             val text = if (!moneyUnit.isNullOrEmpty()) "$moneyUnit $monthMoney" else monthMoney
             setValueText(
                 binding.viewHistoryIncome.binding.tvMonthValue,
@@ -562,7 +562,7 @@ class LHCloudHomeFragment : BaseFragment() {
         } else binding.viewHistoryIncome.binding.tvMonthValue.text = "--"
 
         if (!dataInfoVO?.revenue_year.isNullOrEmpty()) {
-            val yearMoney = StringUtilsDawn.formatMoney(dataInfoVO?.revenue_year.parseDoubleOrZero())
+            val yearMoney = StringUtilsDawn.formatDecimal(dataInfoVO?.revenue_year.parseDoubleOrZero(), 2, true)
             val text = if (!moneyUnit.isNullOrEmpty()) "$moneyUnit $yearMoney" else yearMoney
             setValueText(
                 binding.viewHistoryIncome.binding.tvYearValue,
@@ -576,7 +576,7 @@ class LHCloudHomeFragment : BaseFragment() {
         } else binding.viewHistoryIncome.binding.tvYearValue.text = "--"
 
         if (!dataInfoVO?.ce_total.isNullOrEmpty()) {
-            val text = Utils.getW(dataInfoVO?.ce_total, true, false, true)
+            val text = Utils.formatEnergyDetailed(dataInfoVO?.ce_total, true, false, true)
             setValueText(
                 binding.viewHistoryCharge.binding.tvLeftValue,
                 text,
@@ -589,7 +589,7 @@ class LHCloudHomeFragment : BaseFragment() {
         } else binding.viewHistoryCharge.binding.tvLeftValue.text = "--"
 
         if (!dataInfoVO?.ce_month.isNullOrEmpty()) {
-            val text = Utils.getW(dataInfoVO?.ce_month, true, false, true)
+            val text = Utils.formatEnergyDetailed(dataInfoVO?.ce_month, true, false, true)
             setValueText(
                 binding.viewHistoryCharge.binding.tvMonthValue,
                 text,
@@ -602,7 +602,7 @@ class LHCloudHomeFragment : BaseFragment() {
         } else binding.viewHistoryCharge.binding.tvMonthValue.text = "--"
 
         if (!dataInfoVO?.ce_year.isNullOrEmpty()) {
-            val text = Utils.getW(dataInfoVO?.ce_year, true, false, true)
+            val text = Utils.formatEnergyDetailed(dataInfoVO?.ce_year, true, false, true)
             setValueText(
                 binding.viewHistoryCharge.binding.tvYearValue,
                 text,
@@ -615,7 +615,7 @@ class LHCloudHomeFragment : BaseFragment() {
         } else binding.viewHistoryCharge.binding.tvYearValue.text = "--"
 
         if (!dataInfoVO?.de_total.isNullOrEmpty()) {
-            val text = Utils.getW(dataInfoVO?.de_total, true, false, true)
+            val text = Utils.formatEnergyDetailed(dataInfoVO?.de_total, true, false, true)
             setValueText(
                 binding.viewHistoryDisCharge.binding.tvLeftValue,
                 text,
@@ -628,7 +628,7 @@ class LHCloudHomeFragment : BaseFragment() {
         } else binding.viewHistoryDisCharge.binding.tvLeftValue.text = "--"
 
         if (!dataInfoVO?.de_month.isNullOrEmpty()) {
-            val text = Utils.getW(dataInfoVO?.de_month, true, false, true)
+            val text = Utils.formatEnergyDetailed(dataInfoVO?.de_month, true, false, true)
             setValueText(
                 binding.viewHistoryDisCharge.binding.tvMonthValue,
                 text,
@@ -641,7 +641,7 @@ class LHCloudHomeFragment : BaseFragment() {
         } else binding.viewHistoryDisCharge.binding.tvMonthValue.text = "--"
 
         if (!dataInfoVO?.de_year.isNullOrEmpty()) {
-            val text = Utils.getW(dataInfoVO?.de_year, true, false, true)
+            val text = Utils.formatEnergyDetailed(dataInfoVO?.de_year, true, false, true)
             setValueText(
                 binding.viewHistoryDisCharge.binding.tvYearValue,
                 text,

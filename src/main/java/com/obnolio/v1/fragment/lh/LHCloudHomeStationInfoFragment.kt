@@ -97,7 +97,7 @@ class LHCloudHomeStationInfoFragment : BaseFragment() {
     }
 
     private fun setupToolbar() {
-        binding.titleBinding.tvTitleName.text = LanguageUtils.translate("Plant_details")
+        binding.titleBinding.tvTitleName.text = LanguageUtils.getString("Plant_details")
         binding.titleBinding.defaultTitleBack.visibility = View.VISIBLE
         binding.titleBinding.defaultTitleBack.setImageResource(R.mipmap.back_white_2)
         binding.titleBinding.defaultTitleBack.setOnClickListener {

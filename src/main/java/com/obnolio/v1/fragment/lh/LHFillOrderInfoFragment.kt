@@ -50,11 +50,11 @@ class LHFillOrderInfoFragment : Fragment(), RefreshLHWorkOrderInfoFunction {
             binding.handleProgress.setTextColor(requireActivity().getColor(R.color.style_v1_color_font_1))
             binding.handleProgress.text = "--"
             binding.selectUser.text = "--"
-            binding.endTime.text = LanguageUtils.getStringFromCache("lj_567") + ":--"
+            binding.endTime.text = LanguageUtils.getString("lj_567") + ":--"
             binding.autoSwitch.isChecked = false
             if (validate) {
                 binding.actualEndTime.visibility = View.VISIBLE
-                binding.actualEndTime.text = LanguageUtils.getStringFromCache("lj_568") + ":--"
+                binding.actualEndTime.text = LanguageUtils.getString("lj_568") + ":--"
             } else {
                 binding.actualEndTime.visibility = View.GONE
             }
@@ -73,17 +73,17 @@ class LHFillOrderInfoFragment : Fragment(), RefreshLHWorkOrderInfoFunction {
                 progress = "--"
             } else if (d.handle_progress != 0) {
                 binding.handleProgress.setTextColor(Color.parseColor("#2FC774"))
-                progress = LanguageUtils.getStringFromCache("home_normal")
+                progress = LanguageUtils.getString("home_normal")
             } else {
                 binding.handleProgress.setTextColor(Color.parseColor("#FF5773"))
-                progress = LanguageUtils.getStringFromCache("lj_527")
+                progress = LanguageUtils.getString("lj_527")
             }
             binding.handleProgress.text = progress
             binding.selectUser.text = content?.handle_name ?: ""
-            binding.endTime.text = LanguageUtils.getStringFromCache("lj_567")+":"+(content?.end_time ?: "")
+            binding.endTime.text = LanguageUtils.getString("lj_567")+":"+(content?.end_time ?: "")
             if (validate){
                 binding.actualEndTime.visibility = View.VISIBLE
-                binding.actualEndTime.text = LanguageUtils.getStringFromCache("lj_568")+":"+(content?.actual_end_time ?: "")
+                binding.actualEndTime.text = LanguageUtils.getString("lj_568")+":"+(content?.actual_end_time ?: "")
             } else {
                 binding.actualEndTime.visibility = View.GONE
             }
@@ -103,10 +103,10 @@ class LHFillOrderInfoFragment : Fragment(), RefreshLHWorkOrderInfoFunction {
                     result = "--"
                 } else if (content.validate_result != 0) {
                     binding.validateResult.setTextColor(Color.parseColor("#2FC774"))
-                    result = LanguageUtils.getStringFromCache("lj_542")
+                    result = LanguageUtils.getString("lj_542")
                 } else {
                     binding.validateResult.setTextColor(Color.parseColor("#FF5773"))
-                    result = LanguageUtils.getStringFromCache("lj_543")
+                    result = LanguageUtils.getString("lj_543")
                 }
                 binding.validateResult.text = result
                 binding.validateTime.text = content?.validate_time ?: ""

@@ -65,7 +65,7 @@ class LHToolsManagerFragment : BaseFragment() {
 
     private fun showOperationsCenterTitle() {
         binding.titleBinding.tvTitleName.visibility = View.VISIBLE
-        binding.titleBinding.tvTitleName.text = LanguageUtils.translate("Operations_center")
+        binding.titleBinding.tvTitleName.text = LanguageUtils.getString("Operations_center")
     }
 
     private fun collectData() {

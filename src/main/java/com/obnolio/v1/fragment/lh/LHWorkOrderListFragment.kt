@@ -210,7 +210,7 @@ class LHWorkOrderListFragment : BaseFragment() {
         val dto = adapter.data[position] as LHWorkOrder.ListDTO
         // A status that fromValue cannot map ends the click with no action; a pending-dispatch
         // order is matched but also does nothing.
-        when (LHWorkOrderStatus.fromValue(dto.status) ?: return) {
+        when (LHWorkOrderStatus.fromCode(dto.status) ?: return) {
             LHWorkOrderStatus.PENDING_DISPATCH -> {}
 
             LHWorkOrderStatus.PENDING_PROCESS -> showProcessDialog(dto)
@@ -246,21 +246,21 @@ class LHWorkOrderListFragment : BaseFragment() {
         val actionList = mutableListOf<String>()
 
         if (canCheck) {
-            titleList.add(LanguageUtils.getStringFromCache("lj_557"))
+            titleList.add(LanguageUtils.getString("lj_557"))
             actionList.add("TRANSFER")
-            titleList.add(LanguageUtils.getStringFromCache("delete"))
+            titleList.add(LanguageUtils.getString("delete"))
             actionList.add("DELETE")
         }
 
         // Filling is offered only when the user both may edit and is the order's handler, i.e. the
         // user id as a string equals handle_id; a null on either side hides the option.
         if (canFill && isHandler) {
-            titleList.add(LanguageUtils.getStringFromCache("lj_558"))
+            titleList.add(LanguageUtils.getString("lj_558"))
             actionList.add("FILL")
         }
 
         if (titleList.isNotEmpty()) {
-            BottomDialog.newInstance(null, LanguageUtils.getStringFromCache("mine_alert_cancel"), titleList.toTypedArray()).apply { show(childFragmentManager, "dialog"); setListener { action -> handleProcessChoice(actionList, dto, action) } }
+            BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), titleList.toTypedArray()).apply { show(childFragmentManager, "dialog"); setListener { action -> handleProcessChoice(actionList, dto, action) } }
         }
     }
 
@@ -292,14 +292,14 @@ class LHWorkOrderListFragment : BaseFragment() {
         // Users who may check get the check/delete dialog; the dialog is skipped for editors who
         // cannot check, who go straight to the edit screen instead.
         if (canCheck) {
-            titleList.add(LanguageUtils.getStringFromCache("lj_559"))
+            titleList.add(LanguageUtils.getString("lj_559"))
             actionList.add("CHECK")
 
-            titleList.add(LanguageUtils.getStringFromCache("delete"))
+            titleList.add(LanguageUtils.getString("delete"))
             actionList.add("DELETE")
 
             if (titleList.isNotEmpty()) {
-                BottomDialog.newInstance(null, LanguageUtils.getStringFromCache("mine_alert_cancel"), titleList.toTypedArray()).apply { show(childFragmentManager, "dialog"); setListener { action -> handleAcceptanceChoice(actionList, dto, action) } }
+                BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), titleList.toTypedArray()).apply { show(childFragmentManager, "dialog"); setListener { action -> handleAcceptanceChoice(actionList, dto, action) } }
             }
         } else if (canEdit) {
             editOrder(dto)

@@ -204,7 +204,7 @@ public class LjCloudHomeStationInfoFragment extends BaseFragment {
         }
         HttpUtils.postStringDelayed(this,
                 "PVM_STATION_SETTING_RULE",
-                HttpHelper.getInstance().getStationSettingRule(stationId),
+                HttpHelper.getInstance().findStation(stationId),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int time) {

@@ -258,10 +258,7 @@ class LjCloudHomeFragment : BaseFragment() {
             // The total is built from floats and truncated with toInt, so counts are expected to
             // be whole numbers.
             val centerText = "${total.toInt()} ${LanguageUtils.getString("home_total")}"
-            chart.centerText = Utils.buildValueSpan(
-                context, centerText, SizeUtils.dp2px(20f), com.hm.cytariaClient1.R.color.style_v1_color_font_1,
-                SizeUtils.sp2px(13f), com.obnolio.style.R.color.style_v1_color_font_2, true
-            )
+            chart.centerText = Utils.buildColoredSpanWithBreak(context, centerText, SizeUtils.dp2px(20f), com.hm.cytariaClient1.R.color.style_v1_color_font_1, SizeUtils.sp2px(13f), com.obnolio.style.R.color.style_v1_color_font_2, true)
         }
 
         val dataSet = PieDataSet(pieEntries, "")

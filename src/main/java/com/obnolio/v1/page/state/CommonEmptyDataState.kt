@@ -40,7 +40,7 @@ class CommonEmptyDataState : MultiState() {
         binding.tvTitle.text = if (title.isNullOrEmpty()){
             ""
         } else{
-            LanguageUtils.translate(title)
+            LanguageUtils.getString(title)
         }
     }
 }

@@ -29,7 +29,7 @@ public class MmkvProvider {
     }
 
     private String getInstallVersionName() {
-        return PreferenceUtils.getPreferenceString(installPrefName, SaleClientApplication.getAppContext(), versionNameKey);
+        return PreferenceUtils.getString(installPrefName, SaleClientApplication.getAppContext(), versionNameKey);
     }
 
     private void saveDefaultVersionName() {

@@ -661,7 +661,7 @@ class LHWorkOrderVM : ViewModel() {
             contentMap["gid"] = gid ?: ""
         }
         // end_time is sent as text in the form yyyy-MM-dd HH:mm:ss.
-        endTime?.let { contentMap["end_time"] = DateUtil.format(it, "yyyy-MM-dd HH:mm:ss") }
+        endTime?.let { contentMap["end_time"] = DateUtil.formatCalendar(it, "yyyy-MM-dd HH:mm:ss") }
         executeUser?.apply {
             contentMap["handle_name"] = user_name ?: ""
             contentMap["handle_id"] = id ?: ""
