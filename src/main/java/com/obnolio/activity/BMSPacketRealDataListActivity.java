@@ -63,7 +63,7 @@ public class BMSPacketRealDataListActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", HttpHelper.getInstance().buildRealIndicatorsParams(sid, indicatorsType, inverters), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) return;
                 dismissLoadingDialog();
                 binding.refreshLayout.finishRefresh();
@@ -71,7 +71,7 @@ public class BMSPacketRealDataListActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (isFinishing() || isDestroyed()) return;
                 JLog.json(response);
                 dismissLoadingDialog();

@@ -60,7 +60,7 @@ public class CertificateDetailActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, "WTY_CER_FIND_BY_SN", body.toJSONString(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) return;
                 dismissLoadingDialog();
                 showToast("hud_network_out");

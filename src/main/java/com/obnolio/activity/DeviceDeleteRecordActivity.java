@@ -184,7 +184,7 @@ public class DeviceDeleteRecordActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onSuccess(String response, int i) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

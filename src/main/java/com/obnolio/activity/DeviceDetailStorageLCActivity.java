@@ -403,7 +403,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         // it succeeds.
         HttpUtils.postBytesDelayed(this, "BESM_API_0_MONITOR_TREE_G_C", HttpHelper.getInstance().getMonitorTreeParams(stationId, sn), new HttpUtils.IBytesCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -419,7 +419,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
             }
 
             @Override
-            public void onResponse(byte[] response, int i) {
+            public void onSuccess(byte[] response, int i) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -497,7 +497,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         String endTime = date + " 23:59:59";
         HttpUtils.postBytesDelayed(DeviceDetailStorageLCActivity.this, "BESM_API_0_INDICATORS_DATA_CONTRAST_G_A", HttpHelper.getInstance().getIndicatorContrastParams(stationId, deviceType, startTime, endTime, chartQuotas, sn, deviceIdx), new HttpUtils.IBytesCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 JLog.e("error Exception" + e.toString());
                 dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
@@ -510,7 +510,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 e.printStackTrace();
             }
             @Override
-            public void onResponse(byte[] response, int i) {
+            public void onSuccess(byte[] response, int i) {
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -672,7 +672,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         HttpUtils.postStringDelayed(DeviceDetailStorageLCActivity.this, "BESM_API_0_INDICATORS_DATA_G_A", HttpHelper.getInstance().getIndicatorDataParams(stationId, sn, deviceRole, deviceIdx, deviceType, indType, 1), new HttpUtils.IStringCallback() {
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -688,7 +688,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onSuccess(String response, int i) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -741,7 +741,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         String url = HttpHelper.getInstance().getIndicatorDataParams(stationId, sn, 0, deviceIdx, deviceType, indType, 1);
         HttpUtils.postStringDelayed(DeviceDetailStorageLCActivity.this, "BESM_API_0_INDICATORS_DATA_IND_S_C", url, new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -752,7 +752,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onSuccess(String response, int i) {
 
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();

@@ -878,9 +878,9 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.StringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -896,7 +896,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onResponse(String str, int id) {
+            public void onSuccess(String str, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -989,10 +989,10 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         }
 
         // 发起请求（使用stationType作为deviceType）
-        HttpUtils.postStringDelayed(this, "LCM_DATA_API_0_INDICATORS_IND_S_C", HttpHelper.getInstance().buildIndicatorsBody(stationId, stationType), new HttpUtils.StringCallback(){
+        HttpUtils.postStringDelayed(this, "LCM_DATA_API_0_INDICATORS_IND_S_C", HttpHelper.getInstance().buildIndicatorsBody(stationId, stationType), new HttpUtils.IStringCallback(){
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
@@ -1054,7 +1054,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
@@ -1194,9 +1194,9 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         }
         showLoading();
         showLoading();
-        HttpUtils.postStringDelayed(this, "/lcm-data/api/0/indicators/real_g_c", HttpHelper.getInstance().buildRealDataParams(19, 171270, "470024010001","7A0024280005"), new HttpUtils.StringCallback(){
+        HttpUtils.postStringDelayed(this, "/lcm-data/api/0/indicators/real_g_c", HttpHelper.getInstance().buildRealDataParams(19, 171270, "470024010001","7A0024280005"), new HttpUtils.IStringCallback(){
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context==null|| isFinishing() || isDestroyed()) return;
                         JLog.json(response);
                         dismissLoadingDialog();
@@ -1243,7 +1243,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context==null|| isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         if (binding.refreshLayout != null) {
@@ -1272,9 +1272,9 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "PVM_PROJECT_SHAPE_G_A", HttpHelper.getInstance().buildDeviceShapeParams(stationType, modelNo), new HttpUtils.StringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_PROJECT_SHAPE_G_A", HttpHelper.getInstance().buildDeviceShapeParams(stationType, modelNo), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         JLog.json(response);
                         dismissLoadingDialog();
@@ -1294,7 +1294,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         showToast("hud_network_out");
@@ -1315,13 +1315,13 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         // changeValues must already be filled by loadDeviceParams. When it is empty, no indicators
         // are requested.
         HttpUtils.postBytesDelayed(this, "LCM_DATA_API_0_INDICATORS_CONTRAST_G_A", HttpHelper.getInstance().buildIndicatorsContrastParams(stationId, stationType,
-                date + " 00:00:00", date + " 23:59:59", changeValues,paramNames), new HttpUtils.BytesCallback() {
+                date + " 00:00:00", date + " 23:59:59", changeValues,paramNames), new HttpUtils.IBytesCallback() {
                     private void hideLoading() {
                         dismissLoadingDialog();
                     }
 
                     @Override
-                    public void onResponse(byte[] response, int id) {
+                    public void onSuccess(byte[] response, int id) {
                         ((BaseActivity) context).runOnUiThread(() -> hideLoading());
                         // Old series are dropped before parsing. A failed parse therefore leaves
                         // chartData empty rather than stale.
@@ -1443,7 +1443,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         // 请求失败时不做处理
                     }
                 });

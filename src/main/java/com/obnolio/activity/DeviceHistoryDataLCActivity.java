@@ -554,7 +554,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         }
         HttpUtils.postBytesDelayed(this, "LCM_DATA_API_0_INDICATORS_CONTRAST_G_A", HttpHelper.getInstance().buildCompareChartsBody(stationId, stationType, startTime, endTime, selectedTypes, selectedDevices), new HttpUtils.IBytesCallback() {
             @Override
-            public void onResponse(final byte[] b, int id) {
+            public void onSuccess(final byte[] b, int id) {
                 ((BaseActivity) context).runOnUiThread(this::hideLoading);
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
@@ -702,7 +702,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(final Call call, final Exception e, int id) {
+            public void onFailure(final Call call, final Exception e, int id) {
                 dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
@@ -1021,7 +1021,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "LCM_DATA_API_0_INDICATORS_IND_S_C", HttpHelper.getInstance().buildIndicatorsBody(stationId, stationType), new HttpUtils.IStringCallback() {
             @Override
-            public void onResponse(String s, int id) {
+            public void onSuccess(String s, int id) {
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -1069,7 +1069,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();

@@ -273,7 +273,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         HttpUtils.postBytesDelayed(this, "BESM_API_0_INDICATORS_DATA_CONTRAST_G_A", url, new HttpUtils.IBytesCallback() {
 
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         JLog.e("error Exception" + e.toString());
                         dismissLoadingDialog();
                         if (binding.refreshLayout != null) {
@@ -290,7 +290,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(byte [] response  ,int id) {
+                    public void onSuccess(byte [] response  ,int id) {
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
@@ -517,7 +517,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "BESM_API_0_INDICATORS_DATA_IND_S_C", deviceParamsUrl, new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -529,7 +529,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();

@@ -170,7 +170,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
 
                     @Override
-                    public void a(Call call,
+                    public void onFailure(Call call,
                                        Exception e,
                                        int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
@@ -180,7 +180,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void b(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         JLog.json(response);
                         BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
@@ -228,7 +228,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
 
                     @Override
-                    public void a(Call call,
+                    public void onFailure(Call call,
                                        Exception e,
                                        int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
@@ -240,7 +240,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void b(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         JLog.json(response);
                         dismissLoadingDialog();
@@ -313,7 +313,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
 
                     @Override
-                    public void a(Call call,
+                    public void onFailure(Call call,
                                   Exception e,
                                   int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
@@ -326,7 +326,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void b(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         JLog.json(response);
                         dismissLoadingDialog();

@@ -128,7 +128,7 @@ public class DrmEventHistoryActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
 
                     @Override
-                    public void a(Call call,
+                    public void onFailure(Call call,
                                        Exception e,
                                        int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
@@ -140,7 +140,7 @@ public class DrmEventHistoryActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void b(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         JLog.json(response);
                         dismissLoadingDialog();

@@ -114,7 +114,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
 
                     @Override
-                    public void a(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         // Callbacks can arrive after the screen has closed, so every callback
                         // checks this first before touching views.
                         if (context == null || isFinishing() || isDestroyed()) return;
@@ -125,7 +125,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void b(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         JLog.json(response);
@@ -194,7 +194,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
 
                     @Override
-                    public void a(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         showToast("hud_network_out");
@@ -203,7 +203,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void b(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         JLog.i(response);
@@ -252,7 +252,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
 
                     @Override
-                    public void a(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         showToast("hud_network_out");
@@ -261,7 +261,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void b(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         JLog.i(response);
@@ -306,11 +306,11 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                 new HttpUtils.IBytesCallback() {
 
                     @Override
-                    public void a(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                     }
 
                     @Override
-                    public void b(byte[] bytes, int id) {
+                    public void onSuccess(byte[] bytes, int id) {
                         ((BaseActivity) context).runOnUiThread(() -> dismissLoadingDialog());
                         try {
                             ChartPBOldFloat.LineChart lineChart = ChartPBOldFloat.LineChart.parseFrom(bytes);
@@ -671,7 +671,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                 new HttpUtils.IStringCallback() {
 
                     @Override
-                    public void a(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         showToast("hud_network_out");
@@ -680,7 +680,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void b(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         JLog.json(response);

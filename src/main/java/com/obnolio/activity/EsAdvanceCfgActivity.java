@@ -636,7 +636,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "PVM-CTL_CONFIG_PUT", HttpHelper.getInstance().configPutParams(dtuSn, inverterSn, configBasic.rid, configMode, dataJson), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -646,7 +646,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (halted) {
                             return;
                         }
@@ -701,14 +701,14 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, api, HttpHelper.getInstance().idParams(taskId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         pollCommandStatus(taskId, type);
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -907,7 +907,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().ruleBySnParams(inverterSn, cfgTypeExtra), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -917,7 +917,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (halted) {
                             return;
                         }
@@ -963,7 +963,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -973,7 +973,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1017,7 +1017,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().idParams("" + stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1027,7 +1027,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1095,12 +1095,12 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                     // Errors here are silent, so the loading dialog stays until the user cancels
                     // it.
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
 
                     }
 
                     @Override
-                    public void onResponse(byte[] response, int id) {
+                    public void onSuccess(byte[] response, int id) {
                         try {
                             CfgRuleConfigPBALL.RuleConfigBO configBO = CfgRuleConfigPBALL.RuleConfigBO.parseFrom(response);
 
@@ -1194,7 +1194,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "PVM-CTL_CONFIG_FETCH", HttpHelper.getInstance().configFetchParams(dtuSn, inverterSn, configMode), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1204,7 +1204,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (halted) {
                             return;
                         }
@@ -1249,7 +1249,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "PVM-CTL_CONFIG_FETCH_STATUS", HttpHelper.getInstance().idParams(taskId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1259,7 +1259,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (halted) {
                             return;
                         }

@@ -408,7 +408,7 @@ public class EsBmsCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
 
                         if (mBusy || context == null || isFinishing() || isDestroyed()) {
                             return;
@@ -469,7 +469,7 @@ public class EsBmsCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
 
                         if (mBusy || context == null || isFinishing() || isDestroyed()) {
                             return;
@@ -680,7 +680,7 @@ public class EsBmsCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
 
                         if (mBusy || context == null || isFinishing() || isDestroyed()) {
                             return;
@@ -730,7 +730,7 @@ public class EsBmsCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(byte[] bytes, int id) {
+                    public void onSuccess(byte[] bytes, int id) {
                         try {
                             CfgRuleConfigPBALL.RuleConfigBO configBO
                                     = CfgRuleConfigPBALL.RuleConfigBO.parseFrom(bytes);
@@ -784,7 +784,7 @@ public class EsBmsCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
 
                         if (mBusy || context == null || isFinishing() || isDestroyed()) {
                             return;
@@ -1050,7 +1050,7 @@ public class EsBmsCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1119,7 +1119,7 @@ public class EsBmsCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (mBusy || context == null || isFinishing() || isDestroyed()) {
                             return;
                         }

@@ -646,7 +646,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_MONEY_CODE", HttpHelper.getInstance().getMoneyCodeParams(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -655,7 +655,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -698,7 +698,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams(UserAPI2.getSid() + ""), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -707,7 +707,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -752,7 +752,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "PVM_SETTING_GET_USER_SETTING", HttpHelper.getInstance().buildUserSettingParams(UserAPI2.getSid() + "", 1), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -762,7 +762,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -960,7 +960,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             }
             HttpUtils.postStringDelayed(this, "PVM_SETTING_CONFIG", HttpHelper.getInstance().buildSettingConfigParams(UserAPI2.getSid() + "", mode, soc, maxPower), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         showToast("hud_network_out");
@@ -969,7 +969,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String response, int id) {
+                public void onSuccess(String response, int id) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -1022,7 +1022,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(ECommandAction.ES_USER_SETTING.getIdx(), cmdBodyJson), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -1032,7 +1032,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1093,7 +1093,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, commandStatusPath, HttpHelper.getInstance().idParams(token), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 // A network error re-polls immediately without the lifecycle check used elsewhere.
                 // The loop only ends through countdownFinished or a successful reply.
                 queryCommandStatus(token, type);
@@ -1102,7 +1102,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

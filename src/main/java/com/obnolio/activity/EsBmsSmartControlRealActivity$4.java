@@ -66,10 +66,10 @@ class EsBmsSmartControlRealActivity$4
       // flight.
       if (EsBmsSmartControlRealActivity.isRequestCancelled(this.this$0))
       {
-        LogUtils.logWithDefaultTag("用户已取消请求");
+        LogUtils.log("用户已取消请求");
         return;
       }
-      LogUtils.logWithDefaultTag("储能 获取配置 成功");
+      LogUtils.log("储能 获取配置 成功");
       // Clears pending handler messages with what 0 once a page arrives; retry runnables posted
       // via postDelayed are not removed by this.
       if (EsBmsSmartControlRealActivity.getHandler(this.this$0) != null) {

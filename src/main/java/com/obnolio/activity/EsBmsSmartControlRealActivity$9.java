@@ -34,7 +34,7 @@ class EsBmsSmartControlRealActivity$9
     // Cancelled writes are not retried.
     if (EsBmsSmartControlRealActivity.isRequestCancelled(this.this$0))
     {
-      LogUtils.logWithDefaultTag("用户已取消请求");
+      LogUtils.log("用户已取消请求");
       return;
     }
     // Retries every 2 seconds with no limit until cancelled or the activity closes.
@@ -61,7 +61,7 @@ class EsBmsSmartControlRealActivity$9
       this.this$0.dismissLoading();
       if (EsBmsSmartControlRealActivity.isRequestCancelled(this.this$0))
       {
-        LogUtils.logWithDefaultTag("用户已取消请求");
+        LogUtils.log("用户已取消请求");
         return;
       }
       // A nonzero status ends the write quietly, with no retry and no message.
@@ -91,7 +91,7 @@ class EsBmsSmartControlRealActivity$9
       this.this$0.dismissLoading();
       if (EsBmsSmartControlRealActivity.isRequestCancelled(this.this$0))
       {
-        LogUtils.logWithDefaultTag("用户已取消请求");
+        LogUtils.log("用户已取消请求");
         return;
       }
       // Any exception, including a failure inside putConfig, retries the same page after 2

@@ -326,7 +326,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().idParams(data), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -336,7 +336,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -401,14 +401,14 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                     // Network errors retry right away, without the lifecycle check that the
                     // success path has.
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         queryCommandStatus(obj, status);
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -474,7 +474,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_READ", HttpHelper.getInstance().commandParams(commandCode, post), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -484,7 +484,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -541,7 +541,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_MONEY_CODE", HttpHelper.getInstance().getMoneyCodeParams(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -551,7 +551,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -594,7 +594,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams("" + UserAPI2.getSid()), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -604,7 +604,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1979,7 +1979,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(ECommandAction.ES_USER_SETTING.getIdx(), data), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1989,7 +1989,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -2052,7 +2052,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
 
         HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_WRITE", HttpHelper.getInstance().commandParams(commandCode, jsonObject), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -2062,7 +2062,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }

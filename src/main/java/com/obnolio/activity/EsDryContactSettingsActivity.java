@@ -424,7 +424,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                 HttpUtils.postStringDelayed(this, "PVM_SETTING_CONFIG", HttpHelper.getInstance().buildSettingConfigParams( UserAPI2.getSid() + "", type, field1, field2 ), new HttpUtils.IStringCallback() {
 
                             @Override
-                            public void onError( Call call, Exception e, int id ) {
+                            public void onFailure( Call call, Exception e, int id ) {
                                 if (context != null && !isFinishing() && !isDestroyed()) {
                                     dismissLoadingDialog();
                                     showToast( "hud_network_out" );
@@ -433,7 +433,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onResponse(String response, int id) {
+                            public void onSuccess(String response, int id) {
                                 if (context != null && !isFinishing() && !isDestroyed()) {
                                     JLog.json(response);
                                     dismissLoadingDialog();
@@ -484,7 +484,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
             HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(ECommandAction.ES_USER_SETTING.getIdx(), jsonObject), new HttpUtils.IStringCallback() {
 
                         @Override
-                        public void onError( Call call, Exception e, int id ) {
+                        public void onFailure( Call call, Exception e, int id ) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 dismissLoadingDialog();
                                 showToast( "hud_network_out" );
@@ -493,7 +493,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResponse(String response, int id) {
+                        public void onSuccess(String response, int id) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 JLog.json(response);
                                 dismissLoadingDialog();
@@ -554,7 +554,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
             HttpUtils.postStringDelayed(this, action, HttpHelper.getInstance().idParams(field), new HttpUtils.IStringCallback() {
 
                         @Override
-                        public void onError( Call call, Exception e, int id ) {
+                        public void onFailure( Call call, Exception e, int id ) {
                             // A transport error re-polls straight away, with no delay and no check
                             // of the activity state.
                             queryRelayStatus( field, type );
@@ -563,7 +563,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResponse(String response, int id) {
+                        public void onSuccess(String response, int id) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 JLog.json(response);
                                 BaseDataResponse responseDTO = JSON.parseObject(response,BaseDataResponse.class);
@@ -816,7 +816,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
             HttpUtils.postStringDelayed(this, "PVM_SETTING_GET_USER_SETTING", HttpHelper.getInstance().buildUserSettingParams( UserAPI2.getSid() + "", 2 ), new HttpUtils.IStringCallback() {
 
                         @Override
-                        public void onError( Call call, Exception e, int id ) {
+                        public void onFailure( Call call, Exception e, int id ) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 dismissLoadingDialog();
                                 showToast( "hud_network_out" );
@@ -825,7 +825,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResponse(String response, int id) {
+                        public void onSuccess(String response, int id) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 JLog.json(response);
                                 dismissLoadingDialog();

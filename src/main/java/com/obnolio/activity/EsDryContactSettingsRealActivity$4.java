@@ -45,10 +45,10 @@ class EsDryContactSettingsRealActivity$4 implements ClientTestCb.NettyCallback {
                 // Tested again after parsing, since the user may cancel while the reply is in
                 // flight.
                 if (com.obnolio.activity.EsDryContactSettingsRealActivity.isCancelled(this.this$0)) {
-                    LogUtils.logWithDefaultTag("用户已取消请求");
+                    LogUtils.print("用户已取消请求");
                     return;
                 }
-                LogUtils.logWithDefaultTag("储能 获取配置 成功");
+                LogUtils.print("储能 获取配置 成功");
                 if (com.obnolio.activity.EsDryContactSettingsRealActivity.getHandler(this.this$0) != null) {
                     // Clears pending what-0 messages on the shared handler once any reply is
                     // parsed.

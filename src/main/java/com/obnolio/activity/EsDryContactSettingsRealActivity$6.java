@@ -26,7 +26,7 @@ class EsDryContactSettingsRealActivity$6 implements ClientTestCb.NettyCallback {
     public void onFailed(java.lang.String message) {
         if (this.this$0.mContext != null && !this.this$0.isFinishing() && !this.this$0.isDestroyed()) {
             if (com.obnolio.activity.EsDryContactSettingsRealActivity.isCancelled(this.this$0)) {
-                LogUtils.logWithDefaultTag("用户已取消请求");
+                LogUtils.print("用户已取消请求");
             } else {
                 // Send failures retry without limit every two seconds until the user cancels or
                 // the screen closes.
@@ -44,7 +44,7 @@ class EsDryContactSettingsRealActivity$6 implements ClientTestCb.NettyCallback {
                 com.obnolio.proto.utils.DeviceUtils.logProtoMessage(parseFrom);
                 com.valravex.library.jlog.JLog.json(com.obnolio.proto.utils.MyJsonFormat.toJson(parseFrom));
                 if (com.obnolio.activity.EsDryContactSettingsRealActivity.isCancelled(this.this$0)) {
-                    LogUtils.logWithDefaultTag("用户已取消请求");
+                    LogUtils.print("用户已取消请求");
                 } else if (parseFrom.getStatus() == 0) {
                     // The last packet has index total minus 1, e.g. index 4 of 5; packets are
                     // numbered from 0.
@@ -65,7 +65,7 @@ class EsDryContactSettingsRealActivity$6 implements ClientTestCb.NettyCallback {
             } catch (java.lang.Exception e) {
                 e.printStackTrace();
                 if (com.obnolio.activity.EsDryContactSettingsRealActivity.isCancelled(this.this$0)) {
-                    LogUtils.logWithDefaultTag("用户已取消请求");
+                    LogUtils.print("用户已取消请求");
                 } else {
                     // Parse failures resend the same packet after two seconds, with no retry
                     // limit.

@@ -1034,7 +1034,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(ECommandAction.ES_USER_SETTING.getIdx(), jsonObject), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1045,7 +1045,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1088,7 +1088,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_READ", HttpHelper.getInstance().commandParams(commandId, jsonObject), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1099,7 +1099,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1141,7 +1141,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
 
         HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().idParams(res), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1151,7 +1151,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1270,7 +1270,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
 
             HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_WRITE", HttpHelper.getInstance().commandParams(commandId, jsonObject), new HttpUtils.IStringCallback() {
                         @Override
-                        public void onError(Call call, Exception e, int id) {
+                        public void onFailure(Call call, Exception e, int id) {
                             if (context == null || isFinishing() || isDestroyed()) {
                                 return;
                             }
@@ -1280,7 +1280,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResponse(String body, int id) {
+                        public void onSuccess(String body, int id) {
                             if (context == null || isFinishing() || isDestroyed()) {
                                 return;
                             }
@@ -1575,14 +1575,14 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().idParams(statusId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         pollCommandStatus(statusId, type);
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }

@@ -41,19 +41,19 @@ class EsDryContactSettingsRealHmidActivity$4 implements ClientTestCb.NettyCallba
         }
 
         try {
-            DeviceUtils.logWithSeparator("【回调】： CommDevCfgFetchReqDTO ");
+            DeviceUtils.logTitle("【回调】： CommDevCfgFetchReqDTO ");
             // The parsed response is stored on the activity before the cancel check, so a cancel
             // that arrives during parsing still leaves the last response readable.
             EsDryContactSettingsRealHmidActivity.setFetchResponse(this$0, CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(bytes));
-            DeviceUtils.logProtoMessage(EsDryContactSettingsRealHmidActivity.getFetchResponse(this$0));
+            DeviceUtils.logMessage(EsDryContactSettingsRealHmidActivity.getFetchResponse(this$0));
             JLog.json(MyJsonFormat.printToString(EsDryContactSettingsRealHmidActivity.getFetchResponse(this$0)));
 
             if (EsDryContactSettingsRealHmidActivity.isCancelled(this$0)) {
-                LogUtils.logWithDefaultTag("用户已取消请求");
+                LogUtils.print("用户已取消请求");
                 return;
             }
 
-            LogUtils.logWithDefaultTag("储能 获取配置 成功");
+            LogUtils.print("储能 获取配置 成功");
 
             if (EsDryContactSettingsRealHmidActivity.getHandler(this$0) != null) {
                 // Clears pending what-0 messages on the shared handler once a reply has parsed,

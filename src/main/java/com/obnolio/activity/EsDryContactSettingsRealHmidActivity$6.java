@@ -43,13 +43,13 @@ class EsDryContactSettingsRealHmidActivity$6 implements ClientTestCb.NettyCallba
         }
 
         try {
-            DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
+            DeviceUtils.logTitle("【回调】： SetConfigReq ");
             CommDevCfg.CommDevCfgPutReqDTO response = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(bytes);
-            DeviceUtils.logProtoMessage(response);
+            DeviceUtils.logMessage(response);
             JLog.json(MyJsonFormat.printToString(response));
 
             if (EsDryContactSettingsRealHmidActivity.isCancelled(this$0)) {
-                LogUtils.logWithDefaultTag("用户已取消请求");
+                LogUtils.print("用户已取消请求");
                 return;
             }
 
@@ -77,7 +77,7 @@ class EsDryContactSettingsRealHmidActivity$6 implements ClientTestCb.NettyCallba
         } catch (Exception e) {
             e.printStackTrace();
             if (EsDryContactSettingsRealHmidActivity.isCancelled(this$0)) {
-                LogUtils.logWithDefaultTag("用户已取消请求");
+                LogUtils.print("用户已取消请求");
                 return;
             }
             // A parse error resends the packet this callback was created for, not the cp from the
@@ -99,7 +99,7 @@ class EsDryContactSettingsRealHmidActivity$6 implements ClientTestCb.NettyCallba
         }
 
         if (EsDryContactSettingsRealHmidActivity.isCancelled(this$0)) {
-            LogUtils.logWithDefaultTag("用户已取消请求");
+            LogUtils.print("用户已取消请求");
             return;
         }
 

@@ -632,7 +632,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         String refer = "PVM-CTL_SETTING_READ";
         HttpUtils.postStringDelayed(this, refer, HttpHelper.getInstance().commandParams(intValue, extra), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -642,7 +642,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -766,7 +766,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
 
         HttpUtils.postStringDelayed(this, refer, HttpHelper.getInstance().idParams(cmdIdx), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 // Network errors retry immediately as well. The connectivity check at the top ends
                 // the loop when the device is offline.
                 pollCommandStatus(cmdIdx, pollType);
@@ -775,7 +775,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -851,7 +851,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(EsDryContactSettingsRealHmidActivity.this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(ECommandAction.ES_USER_SETTING.getIdx(), extra), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -861,7 +861,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1160,7 +1160,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
 
             HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_WRITE", HttpHelper.getInstance().commandParams(intValue, psonObject), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -1170,7 +1170,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String response, int id) {
+                public void onSuccess(String response, int id) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -1856,14 +1856,14 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(Call call, Exception e, int id) {
+        public void onFailure(Call call, Exception e, int id) {
             owner.dismissLoadingDialog();
             owner.showToast("hud_network_out");
             e.printStackTrace();
         }
 
         @Override
-        public void onResponse(String str, int id) {
+        public void onSuccess(String str, int id) {
             if (owner.context == null || owner.isFinishing() || owner.isDestroyed()) {
                 return;
             }

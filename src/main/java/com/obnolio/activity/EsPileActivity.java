@@ -247,14 +247,14 @@ public class EsPileActivity extends BaseActivity {
         }
         HttpHelper instance = HttpHelper.getInstance();
         HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_FIND_REAL_DATA", instance.getRealDataParams(stationId, AppCacheUtils.currentPileSn), new HttpUtils.IStringCallback() {
-            @Override public void onError(Call call, Exception e, int id) {
+            @Override public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 dismissLoadingDialog();
                 showToast("hud_network_out");
             }
-            @Override public void onResponse(String response, int id) {
+            @Override public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -289,7 +289,7 @@ public class EsPileActivity extends BaseActivity {
         JSONObject params=new JSONObject();
         params.put("m", 1);  params.put("t", 1);
         HttpUtils.postStringDelayed(this, dataUri, params.toString(), new HttpUtils.IStringCallback() {
-            @Override public void onError(Call call, Exception e, int id) {
+            @Override public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -297,7 +297,7 @@ public class EsPileActivity extends BaseActivity {
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
-            @Override public void onResponse(String response, int id) {
+            @Override public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -362,7 +362,7 @@ public class EsPileActivity extends BaseActivity {
         }
         HttpHelper instance = HttpHelper.getInstance();
         HttpUtils.postStringDelayed(this, "PVM_STATION_GET_SD_uri", instance.findStation(stationId), new HttpUtils.IStringCallback() {
-            @Override public void onError(Call call, Exception e, int id) {
+            @Override public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -370,7 +370,7 @@ public class EsPileActivity extends BaseActivity {
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
-            @Override public void onResponse(String response, int id) {
+            @Override public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -415,14 +415,14 @@ public class EsPileActivity extends BaseActivity {
         }
         HttpHelper instance = HttpHelper.getInstance();
         HttpUtils.postStringDelayed(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", instance.findStation(stationId), new HttpUtils.IStringCallback() {
-            @Override public void onError(Call call, Exception e, int id) {
+            @Override public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 dismissLoadingDialog();
                 showToast("hud_network_out");
             }
-            @Override public void onResponse(String response, int id) {
+            @Override public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -615,12 +615,12 @@ public class EsPileActivity extends BaseActivity {
         showLoading();
         HttpHelper instance = HttpHelper.getInstance();
         HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT_STATUS", instance.idParams(commandId), new HttpUtils.IStringCallback() {
-            @Override public void onError(Call call, Exception e, int id) {
+            @Override public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
-            @Override public void onResponse(String response, int id) {
+            @Override public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -713,7 +713,7 @@ public class EsPileActivity extends BaseActivity {
         showLoading();
         HttpHelper instance = HttpHelper.getInstance();
         HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", instance.buildCommandParams(AppCacheUtils.currentPileSn, AppCacheUtils.currentDtuSn, action, null), new HttpUtils.IStringCallback() {
-            @Override public void onError(Call call, Exception e, int id) {
+            @Override public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -721,7 +721,7 @@ public class EsPileActivity extends BaseActivity {
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
-            @Override public void onResponse(String response, int id) {
+            @Override public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

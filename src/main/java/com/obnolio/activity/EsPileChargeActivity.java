@@ -302,7 +302,7 @@ public class EsPileChargeActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, path, HttpHelper.getInstance().buildCommandBody(AppCacheUtils.currentPileSn, AppCacheUtils.currentDtuSn, requestCode, commandJsonStr), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 // Network callbacks can arrive after the page has closed. This return keeps them
                 // from touching the UI.
                 if (context == null || isFinishing() || isDestroyed()) return;
@@ -312,7 +312,7 @@ public class EsPileChargeActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String object, int i) {
+            public void onSuccess(String object, int i) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 JLog.json(object);
                 dismissLoadingDialog();
@@ -346,14 +346,14 @@ public class EsPileChargeActivity extends BaseActivity {
         // for its execution status.
         HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().idParams(json), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(String object, int i) {
+            public void onSuccess(String object, int i) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 JLog.json(object);
                 BaseDataResponse baseDataResponse = JSON.parseObject(object, BaseDataResponse.class);

@@ -190,7 +190,7 @@ public class EsPileChargeRecordActivity extends BaseActivity {
         // the month must update these fields before this call.
         HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_SELECT_BILL_DATA", HttpHelper.getInstance().selectBillData(UserAPI2.getUserId(), stationSn, startCalendar, 1, 100), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -202,7 +202,7 @@ public class EsPileChargeRecordActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }

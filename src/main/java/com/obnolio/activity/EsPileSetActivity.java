@@ -158,7 +158,7 @@ public class EsPileSetActivity extends BaseActivity {
 
         HttpUtils.postStringDelayed(this, commandType, HttpHelper.getInstance().buildCommandParams(AppCacheUtils.currentPileSn, AppCacheUtils.currentDtuSn, commandId, params), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null | isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -168,7 +168,7 @@ public class EsPileSetActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null | isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -212,14 +212,14 @@ public class EsPileSetActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().idParams(key), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null | isFinishing() || isDestroyed()) {
                     return;
                 }

@@ -201,7 +201,7 @@ public class EsRealDataListActivity extends BaseActivity implements View.OnClick
 
             HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", HttpHelper.getInstance().buildRealIndicatorsParams(sid, type, inverters), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception exception, int id) {
+                public void onFailure(Call call, Exception exception, int id) {
                     // Callbacks can arrive after the activity has closed; touching views then is
                     // skipped.
                     if (context == null || isFinishing() || isDestroyed()) {
@@ -222,7 +222,7 @@ public class EsRealDataListActivity extends BaseActivity implements View.OnClick
                 }
 
                 @Override
-                public void onResponse(String response, int id) {
+                public void onSuccess(String response, int id) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -347,7 +347,7 @@ public class EsRealDataListActivity extends BaseActivity implements View.OnClick
         if (context != null && !isFinishing() && !isDestroyed()) {
             HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams(sid + ""), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception exception, int id) {
+                public void onFailure(Call call, Exception exception, int id) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -357,7 +357,7 @@ public class EsRealDataListActivity extends BaseActivity implements View.OnClick
                 }
 
                 @Override
-                public void onResponse(String response, int id) {
+                public void onSuccess(String response, int id) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }

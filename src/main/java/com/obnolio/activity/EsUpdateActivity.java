@@ -100,7 +100,7 @@ public class EsUpdateActivity extends BaseActivity {
             HttpHelper httpHelper = HttpHelper.getInstance();
             HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", httpHelper.commandParams(1010, jsonObject), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     // Callbacks can arrive after the page closes, so every UI update is guarded by
                     // the same alive check used before sending.
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -111,7 +111,7 @@ public class EsUpdateActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String response, int id) {
+                public void onSuccess(String response, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
                         dismissLoadingDialog();
@@ -166,7 +166,7 @@ public class EsUpdateActivity extends BaseActivity {
             HttpHelper httpHelper = HttpHelper.getInstance();
             HttpUtils.postStringDelayed(this, "PVM_UPGRADE_COMPARE", httpHelper.idParams(UserAPI2.getSid() + ""), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         showToast("hud_network_out");
@@ -175,7 +175,7 @@ public class EsUpdateActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String response, int id) {
+                public void onSuccess(String response, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
                         dismissLoadingDialog();
@@ -227,7 +227,7 @@ public class EsUpdateActivity extends BaseActivity {
             HttpHelper httpHelper = HttpHelper.getInstance();
             HttpUtils.postStringDelayed(this, "PVM_UPGRADE_DETAILS", httpHelper.idParams(UserAPI2.getSid() + ""), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         showToast("hud_network_out");
@@ -238,7 +238,7 @@ public class EsUpdateActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String response, int id) {
+                public void onSuccess(String response, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
                         dismissLoadingDialog();
@@ -395,7 +395,7 @@ public class EsUpdateActivity extends BaseActivity {
             HttpHelper httpHelper = HttpHelper.getInstance();
             HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT_STATUS", httpHelper.idParams(tid), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     // Unlike the other callbacks, this error path updates the UI without checking
                     // that the activity is still alive.
                     dismissLoadingDialog();
@@ -404,7 +404,7 @@ public class EsUpdateActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String response, int id) {
+                public void onSuccess(String response, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
                         BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);

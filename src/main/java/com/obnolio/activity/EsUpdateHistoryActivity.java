@@ -159,7 +159,7 @@ public class EsUpdateHistoryActivity extends BaseActivity {
                                 10),
                 new HttpUtils.IStringCallback() {
                     @Override
-                    public void a(Call call, Exception exc, int i4) {
+                    public void onFailure(Call call, Exception exc, int i4) {
                         // The response may arrive after the screen has closed; views are not
                         // touched then.
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -173,7 +173,7 @@ public class EsUpdateHistoryActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void b(String str, int i4) {
+                    public void onSuccess(String str, int i4) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }

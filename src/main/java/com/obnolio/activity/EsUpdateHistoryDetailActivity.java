@@ -153,7 +153,7 @@ public class EsUpdateHistoryDetailActivity extends BaseActivity {
                                 recordId+""),
                 new HttpUtils.IStringCallback() {
                     @Override
-                    public void a(Call call, Exception exc, int i4) {
+                    public void onFailure(Call call, Exception exc, int i4) {
                         // A late response after the screen has closed is ignored so no finished
                         // views are updated.
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -167,7 +167,7 @@ public class EsUpdateHistoryDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void b(String str, int i4) {
+                    public void onSuccess(String str, int i4) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }

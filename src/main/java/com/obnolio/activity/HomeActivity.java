@@ -238,11 +238,11 @@ public class HomeActivity extends BaseActivity {
     private void getPromptPopUpData() {
         HttpUtils.postStringDelayed(this, "/dict/pub/0/app_notice/find_by_name", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 promptPopUpModel mPromptPopUpModel = JSON.parseObject(response, promptPopUpModel.class);
                 if ("0".equals(mPromptPopUpModel.status)) {
                     promptPopUp(mPromptPopUpModel);
@@ -272,7 +272,7 @@ public class HomeActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "/pvm/api/0/station/select_by_page", HttpHelper.getInstance().getStationList(mKeyWord, mStatus, mType, mPageIndex, mPageSize, 1), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
@@ -285,7 +285,7 @@ public class HomeActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 JLog.json(response);
                 dismissLoadingDialog();
                 if (mRefreshLayout != null) {
@@ -353,14 +353,14 @@ public class HomeActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, "/iam/pub/0/auth/login", HttpHelper.getInstance().loginParams(userName, StringUtilsDawn.toMd5(password)), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 showToast(R.string.interface_failure_hint);
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 JLog.json(response);
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
@@ -389,14 +389,14 @@ public class HomeActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "/iam/api/0/user/me", "", new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 showToast(R.string.interface_failure_hint);
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 JLog.json(response);
                 dismissLoadingDialog();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
@@ -431,14 +431,14 @@ public class HomeActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, "/iam/api/0/res/queryMyResTree", HttpHelper.getInstance().getUserAuth(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 showToast(R.string.interface_failure_hint);
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 JLog.json(response);
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
@@ -480,14 +480,14 @@ public class HomeActivity extends BaseActivity {
         EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_AUTH_DATA));
         HttpUtils.postStringDelayed(this, "/dict/pub/0/dictionary/select_device_sn_regex", "", new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 showToast(R.string.interface_failure_hint);
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 JLog.json(response);
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {

@@ -129,14 +129,14 @@ public class MeterReverseActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().idParams(msgId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 // The response can arrive after the screen has closed, so the view is left
                 // untouched in that case.
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -248,7 +248,7 @@ public class MeterReverseActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, method, HttpHelper.getInstance().buildCommandPutParams(null, null, -1, 240, infoObject), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -258,7 +258,7 @@ public class MeterReverseActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

@@ -114,7 +114,7 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
             // The password goes through encodeParam before buildParams wraps it.
             HttpUtils.postStringDelayed(this, "IAM_USER_DELETE_ME", HttpHelper.getInstance().buildParams(StringUtilsDawn.toMd5(password)), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int i) {
+                public void onFailure(Call call, Exception e, int i) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         showToast("hud_network_out");
@@ -211,7 +211,7 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
             HttpHelper.getInstance().buildVppParams(UserAPI2.getStationIdInt() + ""),
             new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int i) {
+                public void onFailure(Call call, Exception e, int i) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
                     e.printStackTrace();

@@ -294,7 +294,7 @@ public class WholesalePriceActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(byte[] response, int arg1) {
+            public void onSuccess(byte[] response, int arg1) {
                 ((BaseActivity) context).runOnUiThread(() -> hideLoading());
                 try {
                     ChartPBOldFloat.LineChart chart = ChartPBOldFloat.LineChart.parseFrom(response);

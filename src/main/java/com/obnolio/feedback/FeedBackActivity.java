@@ -125,7 +125,7 @@ public class FeedBackActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         HttpUtils.postStringDelayed(this, "CSC_FB_CATE_S_C", HttpHelper.getInstance().getFeedbackTypeRequest(), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         // A callback can arrive after the activity is closed. In that case it
                         // returns without touching any views.
                         if (context == null || isFinishing() || isDestroyed()) return;
@@ -135,7 +135,7 @@ public class FeedBackActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         JLog.json(response);
                         dismissLoadingDialog();

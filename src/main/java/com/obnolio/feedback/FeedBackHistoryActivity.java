@@ -99,7 +99,7 @@ public class FeedBackHistoryActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "CSC_FB_MY_QS_L_C", HttpHelper.getInstance().getFeedbackHistoryRequest(lastId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         showToast("hud_network_out");
@@ -107,7 +107,7 @@ public class FeedBackHistoryActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         // The response may arrive after the screen is gone. If so, the results are
                         // dropped.
                         if (context == null || isFinishing() || isDestroyed()) return;

@@ -208,7 +208,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                                 // uploadImage(0) starts only when at least one token comes back.
                                 HttpUtils.postStringDelayed(this, "IUC_URL_PRE_SIGN_S", HttpHelper.getInstance().getPreSignParams(imageBeans), new HttpUtils.IStringCallback() {
                             @Override
-                            public void onError(Call call, Exception e, int id) {
+                            public void onFailure(Call call, Exception e, int id) {
                                 if (context == null || isFinishing() || isDestroyed())
                                     return;
                                 dismissLoadingDialog();
@@ -217,7 +217,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onResponse(String response, int id) {
+                            public void onSuccess(String response, int id) {
                                 if (context == null || isFinishing() || isDestroyed())
                                     return;
                                 JLog.json(response);
@@ -581,7 +581,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, "CSC_FB_QS_C_C", HttpHelper.getInstance().getFeedbackParams(uploadedUrls, feedbackTypeId, description, email, countryCode), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed())
                     return;
                 dismissLoadingDialog();
@@ -590,7 +590,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed())
                     return;
                 JLog.json(response);

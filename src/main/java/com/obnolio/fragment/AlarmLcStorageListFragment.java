@@ -147,7 +147,7 @@ public class AlarmLcStorageListFragment extends BaseFragment {
         }
         HttpUtils.postStringDelayed(this, "MONITOR_API_0_NG_DEV_FLBESW", HttpHelper.getInstance().buildAlarmPageParams(queryType, deviceSn, pageNumber, pageSize), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         // The same host check is repeated because the callback can arrive after
                         // the activity has gone.
                         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -165,7 +165,7 @@ public class AlarmLcStorageListFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                             return;
                         }

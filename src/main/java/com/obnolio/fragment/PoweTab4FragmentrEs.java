@@ -346,7 +346,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             return;
         }
         // 2.网络可用，加載电站详情
-        HttpUtils.postStringDelayed(this, "/pvm/api/0/station/find", HttpHelper.getInstance().findStation(stationId), new HttpUtils.ResponseCallback() {
+        HttpUtils.postStringDelayed(this, "/pvm/api/0/station/find", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
 
             // 显示储能策略相关视图
             private void showEssViews() {
@@ -356,7 +356,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             }
 
             @Override
-            public void onResponse(String response, int tag) {
+            public void onSuccess(String response, int tag) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -410,7 +410,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             }
 
             @Override
-            public void onError(Call call, Exception e, int tag) {
+            public void onFailure(Call call, Exception e, int tag) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -470,10 +470,10 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             return;
         }
         // 2.网络可用，加载系统配置
-        HttpUtils.postStringDelayed(this, "/dict/pub/0/dictionary/select_system_setting", HttpHelper.getInstance().getSystemSetting(), new HttpUtils.ResponseCallback() {
+        HttpUtils.postStringDelayed(this, "/dict/pub/0/dictionary/select_system_setting", HttpHelper.getInstance().getSystemSetting(), new HttpUtils.IStringCallback() {
 
             @Override
-            public void onResponse(String response, int tag) {
+            public void onSuccess(String response, int tag) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -508,7 +508,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             }
 
             @Override
-            public void onError(Call call, Exception e, int tag) {
+            public void onFailure(Call call, Exception e, int tag) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -551,10 +551,10 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             return;
         }
         HttpUtils.postStringDelayed(this, "/pvm/api/0/station/setting/get_user_setting", HttpHelper.getInstance().userSettingParams
-                (UserAPI.getUserId(context)), new HttpUtils.ResponseCallback() {
+                (UserAPI.getUserId(context)), new HttpUtils.IStringCallback() {
 
             @Override
-            public void onResponse(String response, int tag) {
+            public void onSuccess(String response, int tag) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -580,7 +580,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             }
 
             @Override
-            public void onError(Call call, Exception e, int tag) {
+            public void onFailure(Call call, Exception e, int tag) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }

@@ -175,7 +175,7 @@ public class PowerTab1Fragment extends BaseFragment {
             }
 
             @Override
-            public void onResponse(String data, int requestCode) {
+            public void onSuccess(String data, int requestCode) {
                 if (getActivity() == null
                         || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
@@ -480,7 +480,7 @@ public class PowerTab1Fragment extends BaseFragment {
             }
 
             @Override
-            public void onResponse(String data, int requestCode) {
+            public void onSuccess(String data, int requestCode) {
                 if (getActivity() == null
                         || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
@@ -575,7 +575,7 @@ public class PowerTab1Fragment extends BaseFragment {
             }
 
             @Override
-            public void onResponse(String data, int requestCode) {
+            public void onSuccess(String data, int requestCode) {
                 if (getActivity() == null
                         || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
@@ -629,7 +629,7 @@ public class PowerTab1Fragment extends BaseFragment {
             }
 
             @Override
-            public void onResponse(String data, int requestCode) {
+            public void onSuccess(String data, int requestCode) {
                 if (getActivity() == null
                         || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;

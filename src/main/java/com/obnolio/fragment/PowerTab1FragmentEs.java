@@ -471,7 +471,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
         }
         HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, false), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -486,7 +486,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -529,7 +529,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
 
         HttpUtils.postStringDelayed(this, "PVM_STATION_GET_SD_uri", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -541,7 +541,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -586,7 +586,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
 
         HttpUtils.postStringDelayed(this, uri, object.toString(), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -598,7 +598,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -659,7 +659,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
 
         HttpUtils.postStringDelayed(this, "PVM_STATION_COMPARE_DEVICE_RELATION", HttpHelper.getInstance().idParams("" + stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -671,7 +671,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -1823,7 +1823,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
 
         HttpUtils.postStringDelayed(this, "PVM_UPGRADE_COMPARE", HttpHelper.getInstance().idParams("" + stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -1841,7 +1841,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -1993,7 +1993,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
 
         HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null || PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
                         }
@@ -2008,7 +2008,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null || PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
                         }
@@ -2063,7 +2063,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
 
         HttpUtils.postStringDelayed(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null || PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
                         }
@@ -2071,7 +2071,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null || PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
                         }
@@ -2105,14 +2105,14 @@ public class PowerTab1FragmentEs extends BaseFragment {
         showLoading();
         HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_DTU_NETWORKING", HttpHelper.getInstance().buildDtuNetworkingParams(stationId, ifName), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         dismissLoading();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         JLog.json(body);
                         dismissLoading();
 
@@ -2140,13 +2140,13 @@ public class PowerTab1FragmentEs extends BaseFragment {
         showLoading();
         HttpUtils.postStringDelayed(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         dismissLoading();
                         showToast("hud_network_out");
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         JLog.json(body);
                         dismissLoading();
 

@@ -330,13 +330,13 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		Objects.requireNonNull(HttpHelper.getInstance());
 		HttpUtils.postStringDelayed(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
 			@Override
-			public void onError(Call call, Exception e, int id) {
+			public void onFailure(Call call, Exception e, int id) {
 				dismissLoading();
 				showToast("hud_network_out");
 			}
 
 			@Override
-			public void onResponse(String response, int id) {
+			public void onSuccess(String response, int id) {
 				JLog.json(response);
 				dismissLoading();
 				BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
@@ -388,14 +388,14 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		Objects.requireNonNull(HttpHelper.getInstance());
 		HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_DTU_NETWORKING", HttpHelper.getInstance().buildDtuNetworkingParams(stationId, sn), new HttpUtils.IStringCallback() {
 			@Override
-			public void onError(Call call, Exception e, int id) {
+			public void onFailure(Call call, Exception e, int id) {
 				dismissLoading();
 				showToast("hud_network_out");
 				e.printStackTrace();
 			}
 
 			@Override
-			public void onResponse(String response, int id) {
+			public void onSuccess(String response, int id) {
 				JLog.json(response);
 				dismissLoading();
 				BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
@@ -524,7 +524,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		Objects.requireNonNull(HttpHelper.getInstance());
 		HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, curTime, 1), new HttpUtils.IStringCallback() {
 			@Override
-			public void onError(Call call, Exception e, int id) {
+			public void onFailure(Call call, Exception e, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
@@ -538,7 +538,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			}
 
 			@Override
-			public void onResponse(String response, int id) {
+			public void onSuccess(String response, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
@@ -671,7 +671,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		Objects.requireNonNull(HttpHelper.getInstance());
 		HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, false), new HttpUtils.IStringCallback() {
 			@Override
-			public void onError(Call call, Exception e, int id) {
+			public void onFailure(Call call, Exception e, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
@@ -684,7 +684,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			}
 
 			@Override
-			public void onResponse(String response, int id) {
+			public void onSuccess(String response, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
@@ -734,7 +734,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		Objects.requireNonNull(HttpHelper.getInstance());
 		HttpUtils.postStringDelayed(this, "PVM_STATION_GET_SD_uri", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
 			@Override
-			public void onError(Call call, Exception e, int id) {
+			public void onFailure(Call call, Exception e, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
@@ -744,7 +744,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			}
 
 			@Override
-			public void onResponse(String response, int id) {
+			public void onSuccess(String response, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
@@ -825,7 +825,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		Objects.requireNonNull(HttpHelper.getInstance());
 		HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
 			@Override
-			public void onError(Call call, Exception e, int id) {
+			public void onFailure(Call call, Exception e, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
@@ -839,7 +839,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			}
 
 			@Override
-			public void onResponse(String response, int id) {
+			public void onSuccess(String response, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
@@ -1072,7 +1072,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		Objects.requireNonNull(HttpHelper.getInstance());
 		HttpUtils.postStringDelayed(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
 			@Override
-			public void onError(Call call, Exception e, int id) {
+			public void onFailure(Call call, Exception e, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
@@ -1080,7 +1080,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			}
 
 			@Override
-			public void onResponse(String response, int id) {
+			public void onSuccess(String response, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
@@ -1578,7 +1578,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		Objects.requireNonNull(HttpHelper.getInstance());
 		HttpUtils.postStringDelayed(this, "PVM_UPGRADE_COMPARE", HttpHelper.getInstance().idParams(stationId + ""), new HttpUtils.IStringCallback() {
 			@Override
-			public void onError(Call call, Exception e, int id) {
+			public void onFailure(Call call, Exception e, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
@@ -1592,7 +1592,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			}
 
 			@Override
-			public void onResponse(String response, int id) {
+			public void onSuccess(String response, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
@@ -1657,7 +1657,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		Objects.requireNonNull(HttpHelper.getInstance());
 		HttpUtils.postStringDelayed(this, "TPA_WEATHER_GET", params.toString(), new HttpUtils.IStringCallback() {
 			@Override
-			public void onError(Call call, Exception e, int id) {
+			public void onFailure(Call call, Exception e, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
@@ -1665,7 +1665,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			}
 
 			@Override
-			public void onResponse(String response, int id) {
+			public void onSuccess(String response, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
@@ -1821,7 +1821,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		params.put("t", 1);
 		HttpUtils.postStringDelayed(this, uri, params.toString(), new HttpUtils.IStringCallback() {
 			@Override
-			public void onError(Call call, Exception e, int id) {
+			public void onFailure(Call call, Exception e, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
@@ -1831,7 +1831,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 			}
 
 			@Override
-			public void onResponse(String response, int id) {
+			public void onSuccess(String response, int id) {
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}

@@ -542,7 +542,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
             }
 
             @Override
-            public void onError(Call call, Exception exception, int id) {
+            public void onFailure(Call call, Exception exception, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -556,7 +556,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 // UI 可能已经销毁
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
@@ -680,7 +680,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         }
         HttpUtils.postStringDelayed(this, "LCM_DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, true), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception exception, int id) {
+            public void onFailure(Call call, Exception exception, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -694,7 +694,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 // UI 可能已经销毁
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
@@ -744,7 +744,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         obj.put("lon", stationInfo.longitude);
         HttpUtils.postStringDelayed(this, "TPA_WEATHER_GET", obj.toString(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception exception, int id) {
+            public void onFailure(Call call, Exception exception, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -752,7 +752,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 // UI 可能已经销毁
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
@@ -1080,7 +1080,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         }
         HttpUtils.postStringDelayed(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception exception, int id) {
+            public void onFailure(Call call, Exception exception, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -1088,7 +1088,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 // UI 可能已经销毁
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
@@ -1123,7 +1123,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         }
         HttpUtils.postStringDelayed(this, "PVM_STATION_COMPARE_DEVICE_RELATION", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception exception, int id) {
+            public void onFailure(Call call, Exception exception, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -1133,7 +1133,7 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 // UI 可能已经销毁
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;

@@ -55,14 +55,14 @@ public class PowerTab1FragmentV3Reflux extends BaseFragment {
         }
         HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, true), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (binding == null) return;
                 binding.refreshLayout.finishRefresh();
                 showToast("hud_network_out");
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (binding == null) return;
                 binding.refreshLayout.finishRefresh();
                 JLog.json(response);

@@ -60,13 +60,13 @@ public class PowerTab2Fragment extends BaseFragment {
         }
         HttpUtils.postStringDelayed(this, "PVM_LAYOUT_SELECT_ALL", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (binding == null) return;
                 showToast("hud_network_out");
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (binding == null) return;
                 JLog.json(response);
                 BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);

@@ -347,7 +347,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(userId, dateStr, AppConstant.dateType), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();
@@ -359,7 +359,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                     }
                 }
                 @Override
-                public void onResponse(String response, int id) {
+                public void onSuccess(String response, int id) {
                     if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();
@@ -411,7 +411,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             // electric power click handler.
             HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(userId, false), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
                         dismissLoading();
                         showToast("hud_network_out");
@@ -420,7 +420,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 }
 
                 @Override
-                public void onResponse(String response, int id) {
+                public void onSuccess(String response, int id) {
                     if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
                         JLog.json(response);
                         dismissLoading();
@@ -812,12 +812,12 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             }
 
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
 
             }
 
             @Override
-            public void onResponse(byte[] response, int id) {
+            public void onSuccess(byte[] response, int id) {
                 ((BaseActivity) context).runOnUiThread(() -> hideLoading());
                 // The onResponse callback runs off the UI thread. Only the loading dismissal is
                 // posted to the UI thread here. The parsed data is handed to the UI thread later,

@@ -1768,7 +1768,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             String url = AppConstant.timeType == 6 ? HttpHelper.getInstance().getBillingDataParams(accountType, billingStartDay, billingRangeText, AppConstant.timeType) : HttpHelper.getInstance().getStationRealDataParams(accountType, timeStr, AppConstant.timeType);
             HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", url, new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     // Callbacks may arrive after the activity is closing. Every UI change is
                     // guarded so views of a finishing or destroyed activity are not touched.
                     if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
@@ -1857,7 +1857,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             String url = AppConstant.timeType == 6 ? HttpHelper.getInstance().getBillingDataParams(accountType, billingStartDay, billingRangeText, AppConstant.timeType) : HttpHelper.getInstance().getStationRealDataParams(accountType, binding.dateLl.getTag().toString(), AppConstant.timeType);
             HttpUtils.postStringDelayed(this, "PVM_DATA_DATA3_CEQC_A", url, new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
                         dismissLoading();
                         showToast("hud_network_out");
@@ -1958,7 +1958,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         // another request finishes.
         HttpUtils.postBytesDelayed(this, url, time, new HttpUtils.IBytesCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
             }
 
             @Override

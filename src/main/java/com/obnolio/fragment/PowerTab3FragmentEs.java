@@ -473,9 +473,9 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
     if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
       return;
     }
-    HttpUtils.postStringDelayed(PowerTab3FragmentEs.this, "/pvm-data/api/0/station/data/count_station_real_data", HttpHelper.getInstance().getStationRealDataParams(stationId, s, dateType), new HttpUtils.ResponseCallback() {
+    HttpUtils.postStringDelayed(PowerTab3FragmentEs.this, "/pvm-data/api/0/station/data/count_station_real_data", HttpHelper.getInstance().getStationRealDataParams(stationId, s, dateType), new HttpUtils.IStringCallback() {
         @Override
-        public void onResponse(String response, int errorCode) {
+        public void onSuccess(String response, int errorCode) {
           // The response may arrive after the activity closes; the same guard prevents touching
           // views then.
           if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
@@ -539,7 +539,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
         }
 
         @Override
-        public void onError(Call call, Exception error, int errorCode) {
+        public void onFailure(Call call, Exception error, int errorCode) {
           if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
           }
@@ -565,9 +565,9 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
     if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
       return;
     }
-    HttpUtils.postStringDelayed(PowerTab3FragmentEs.this, "/pvm-data/api/0/station/data/count_station_real_data", HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.ResponseCallback() {
+    HttpUtils.postStringDelayed(PowerTab3FragmentEs.this, "/pvm-data/api/0/station/data/count_station_real_data", HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
         @Override
-        public void onResponse(String response, int errorCode) {
+        public void onSuccess(String response, int errorCode) {
           if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
           }
@@ -593,7 +593,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
         }
 
         @Override
-        public void onError(Call call, Exception error, int errorCode) {
+        public void onFailure(Call call, Exception error, int errorCode) {
           if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
           }

@@ -736,7 +736,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         // date tag.
         HttpUtils.postStringDelayed(this, "PVM_RAPID_SHUTDOWN_SELECT_BY_STATION", HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -804,7 +804,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
         HttpUtils.postStringDelayed(this, "PVM_LAYOUT_SELECT_ALL", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -916,7 +916,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         }
         HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_FIND_DETAILS", HttpHelper.getInstance().getDetailsParams(stationId, bean, binding.chartDateText.getTag().toString() + " " + time, faultCode), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -995,7 +995,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         }
         HttpUtils.postStringDelayed(this, find, HttpHelper.getInstance().findStation(microId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoading();
                 binding.bottomDetailRelativeLayout.setVisibility(View.VISIBLE);
                 dismissLoading();
@@ -1078,7 +1078,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
         HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_DOWN_MODULE_DAY_DATA", HttpHelper.getInstance().buildStationDateParams(stationId, time), new HttpUtils.IBytesCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoading();
                 showToast("hud_network_out");
                 e.printStackTrace();
@@ -1240,7 +1240,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
         }
         HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_COUNT_PLAYBACK_POWER_BY_DAY", HttpHelper.getInstance().buildStationDateParams(stationId, time), new HttpUtils.IBytesCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoading();
                 showToast("hud_network_out");
                 e.printStackTrace();
@@ -1295,7 +1295,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
         HttpUtils.postStringDelayed(this, "PVM_API_0_DEV_ARRAY_V3_V3_G_C", HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (getActivity() == null) {
                     return;
                 }
@@ -1354,7 +1354,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
         HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_COUNT_EQ_BY_STATION", HttpHelper.getInstance().buildCountEqParams(stationId, time, queryType), new HttpUtils.IBytesCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoading();
                 showToast("hud_network_out");
                 e.printStackTrace();

@@ -543,7 +543,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -650,7 +650,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
 
                 JLog.json(response);
                 BaseDataResponse s = JSON.parseObject(response, BaseDataResponse.class);
@@ -719,7 +719,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                 }
 
                 @Override
-                public void onResponse(String response, int id) {
+                public void onSuccess(String response, int id) {
                     if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                         return;
                     }
@@ -778,7 +778,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -832,7 +832,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }

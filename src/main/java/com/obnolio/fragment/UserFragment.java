@@ -91,12 +91,12 @@ public class UserFragment extends BaseFragment implements OnClickListener {
         HttpUtils.postStringDelayed(this, key, HttpHelper.getInstance().buildStatParams(isCheck), new HttpUtils.IStringCallback() {
 
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 JLog.json(response);
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
@@ -125,7 +125,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
         String key = "IAM_RULE_S_GDPR";
         HttpUtils.postStringDelayed(this, key, HttpHelper.getInstance().buildGdprParams(1), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -135,7 +135,7 @@ public class UserFragment extends BaseFragment implements OnClickListener {
             }
 
             @Override
-            public void onResponse(String data, int id) {
+            public void onSuccess(String data, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }

@@ -86,28 +86,10 @@ public class HttpUtils {
         HttpUtils.toaster = new Toastor(appContext);
     }
 
-    /**
-     * Callers override one name of each pair: onSuccess, onResponse or b for the reply, onFailure,
-     * onError or a for a failure. HttpUtils calls onSuccess and onFailure, which pass on down.
-     */
     public interface IStringCallback {
-        default void onSuccess(String response, int id) { onResponse(response, id); }
-        default void onResponse(String response, int id) { b(response, id); }
-        default void b(String response, int id) { }
-        default void onFailure(Call call, Exception e, int id) { onError(call, e, id); }
-        default void onError(Call call, Exception e, int id) { a(call, e, id); }
-        default void a(Call call, Exception e, int id) { }
+        void onSuccess(String response, int id);
+        void onFailure(Call call, Exception e, int id);
     }
-
-    public interface HttpCallback extends IStringCallback { }
-
-    public interface ResponseCallback extends IStringCallback { }
-
-    public interface StringCallback extends IStringCallback { }
-
-    public interface Callback extends IStringCallback { }
-
-    /** The base URL that a key or path is sent to when the domain table gives none. */
 
     /**
      * Even with a delay of 0, the request is built on a later main-loop turn, not inside the
@@ -493,15 +475,10 @@ public class HttpUtils {
     }
 
     public interface IBytesCallback {
-        default void onSuccess(byte[] response, int id) { onResponse(response, id); }
-        default void onResponse(byte[] response, int id) { b(response, id); }
-        default void b(byte[] response, int id) { }
-        default void onFailure(Call call, Exception e, int id) { onError(call, e, id); }
-        default void onError(Call call, Exception e, int id) { a(call, e, id); }
-        default void a(Call call, Exception e, int id) { }
-    }
+        void onSuccess(byte[] response, int id);
 
-    public interface BytesCallback extends IBytesCallback { }
+        void onFailure(Call call, Exception e, int id);
+    }
 
     /**
      * Sends no headers. Progress, the result and errors are only logged.

@@ -62,7 +62,7 @@ public class StationHelper {
 
             HttpUtils.postStringDelayed(this, "PVM-EXT_STATION-AK_FIND", HttpHelper.getInstance().getExtStationAkFindParams(stationId, ak), new HttpUtils.IStringCallback() {
                 @Override
-                public void onResponse(String response, int requestId) {
+                public void onSuccess(String response, int requestId) {
                     // Once the activity is finishing or destroyed, no callback fires at all,
                     // including onLoading(false), so the caller may be left in a loading state.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -89,7 +89,7 @@ public class StationHelper {
                 }
 
                 @Override
-                public void onError(Call call, Exception e, int requestId) {
+                public void onFailure(Call call, Exception e, int requestId) {
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         if (onLoading != null) {
                             onLoading.accept(false);
@@ -124,7 +124,7 @@ public class StationHelper {
 
                 HttpUtils.postStringDelayed(this, "PVM-EXT_STATION-AK_SELECT_BY_IDS", HttpHelper.getInstance().getExtStationAkSelectByIdsParams(stationIds, stationAks), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onResponse(String response, int requestId) {
+                    public void onSuccess(String response, int requestId) {
                         if (!activity.isFinishing() && !activity.isDestroyed()) {
                             if (onLoading != null) {
                                 onLoading.accept(false);
@@ -152,7 +152,7 @@ public class StationHelper {
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int requestId) {
+                    public void onFailure(Call call, Exception e, int requestId) {
                         if (!activity.isFinishing() && !activity.isDestroyed()) {
                             if (onLoading != null) {
                                 onLoading.accept(false);

@@ -26,14 +26,14 @@ public class UserCfgHelper {
       if (NetworkUtils.isNetworkConnected(context) && context != null && !activity.isFinishing() && !activity.isDestroyed()) {
          HttpUtils.postStringDelayed(this, "IAM_USER_QLCFG", "", new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int requestId) {
+                    public void onFailure(Call call, Exception e, int requestId) {
                        if (!activity.isFinishing() && !activity.isDestroyed()) {
                           e.printStackTrace();
                        }
                     }
 
                     @Override
-                    public void onResponse(String response, int requestId) {
+                    public void onSuccess(String response, int requestId) {
                        // A reply that arrives after the activity finishes is discarded, so the
                        // configuration is not stored in that case.
                        if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -65,14 +65,14 @@ public class UserCfgHelper {
       if (NetworkUtils.isNetworkConnected(context) && context != null && !activity.isFinishing() && !activity.isDestroyed()) {
          HttpUtils.postStringDelayed(this, "IAM_USER_CHG_LCFG", jsontObjStr, new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int requestId) {
+            public void onFailure(Call call, Exception e, int requestId) {
                if (!activity.isFinishing() && !activity.isDestroyed()) {
                   e.printStackTrace();
                }
             }
 
             @Override
-            public void onResponse(String response, int requestId) {
+            public void onSuccess(String response, int requestId) {
                if (!activity.isFinishing() && !activity.isDestroyed()) {
                   JLog.d("用户配置");
                   JLog.json(response);

@@ -193,7 +193,7 @@ public class ClientTest {
         bootstrap.connect();
 
 
-        LogUtils.logWithDefaultTag("start success " + remoteAddr + ":" + port);
+        LogUtils.e("start success " + remoteAddr + ":" + port);
         ClientConstants.PROTOBUF_LOG += "\n" + "start success " + remoteAddr + ":" + port + "\n\n";
     }
 
@@ -569,7 +569,7 @@ public class ClientTest {
                     byte[] byteArray = mPBByte;
                     APPInfomationData.APPInfoDataReqDTO req = APPInfomationData.APPInfoDataReqDTO.parseFrom(byteArray);
                     DeviceUtils.linePbObj(req);
-                    LogUtils.logWithDefaultTag(((req.getPackageNow() + 1) + "/" + req.getPackageNub()));
+                    LogUtils.e(((req.getPackageNow() + 1) + "/" + req.getPackageNub()));
 
                     try {
                         String jsonStr = MyJsonFormat.printToString(req);
@@ -583,7 +583,7 @@ public class ClientTest {
                         } else if (req.getPackageNub() > 1) {
                             //第一个包不需要拼接
                             String pbInfo = UserAPI.getPBInfo(SaleClientApplication.getContext());
-                            if (StringUtilsDawn.isEmpty(pbInfo)) {
+                            if (StringUtilsDawn.isEmptyOrNull(pbInfo)) {
                                 UserAPI.putPBInfo(SaleClientApplication.getContext(), jsonStr);
                             } else {
                                 PBInfoModel model_old = mGson.fromJson(pbInfo, PBInfoModel.class);
@@ -618,7 +618,7 @@ public class ClientTest {
                     UserAPI.putPackageNowIndex(SaleClientApplication.getContext(), req.getPackageNow() + 1);
                     //LD端告诉APP分成几个包去拿数据
                     UserAPI.putPackageTotal(SaleClientApplication.getContext(), req.getPackageNub());
-                    LogUtils.logWithDefaultTag(((req.getPackageNow() + 1) + "/" + req.getPackageNub()));
+                    LogUtils.e(((req.getPackageNow() + 1) + "/" + req.getPackageNub()));
 
                     try {
                         String jsonStr = MyJsonFormat.printToString(req);
@@ -696,7 +696,7 @@ public class ClientTest {
                     UserAPI.putPackageNowIndex(SaleClientApplication.getContext(), req.getCp() + 1);
                     //LD端告诉APP分成几个包去拿数据
                     UserAPI.putPackageTotal(SaleClientApplication.getContext(), req.getAp());
-                    LogUtils.logWithDefaultTag(((req.getCp() + 1) + "/" + req.getAp()));
+                    LogUtils.e(((req.getCp() + 1) + "/" + req.getAp()));
 
 
                     try {
@@ -900,11 +900,11 @@ public class ClientTest {
                         //缓存接收的数据到SP
                         UserAPI.putPBDevConfigFetchEs(SaleClientApplication.getContext(), jsonStr);
 
-                        LogUtils.logWithDefaultTag("data === " + DeviceUtils.bytesToString(req.getData(), "ISO_8859_1"));
-                        LogUtils.logWithDefaultTag("cfg_data === " + DeviceUtils.bytesToString(req.getCfgData(), "ISO_8859_1"));
+                        LogUtils.e("data === " + DeviceUtils.bytesToString(req.getData(), "ISO_8859_1"));
+                        LogUtils.e("cfg_data === " + DeviceUtils.bytesToString(req.getCfgData(), "ISO_8859_1"));
 
                         if (req.getData() != null && req.getData().size() > 0) {
-                            LogUtils.logWithDefaultTag("getData.length() === " + req.getData().toByteArray().length);
+                            LogUtils.e("getData.length() === " + req.getData().toByteArray().length);
 
                             // data and cfg_data bytes from each package are appended to buffers
                             // that persist across requests. An empty or null buffer starts a fresh
@@ -918,7 +918,7 @@ public class ClientTest {
                         }
 
                         if (req.getCfgData() != null && req.getCfgData().size() > 0) {
-                            LogUtils.logWithDefaultTag("getCfgData.length() === " + req.getCfgData().toByteArray().length);
+                            LogUtils.e("getCfgData.length() === " + req.getCfgData().toByteArray().length);
 
                             if (GenerateData.devConfig_result_cfg_data_bytes == null || GenerateData.devConfig_result_cfg_data_bytes.length == 0) {
                                 //第一个包不需要拼接
@@ -930,10 +930,10 @@ public class ClientTest {
                         }
 
                         if (GenerateData.devConfig_result_data_bytes != null) {
-                            LogUtils.logWithDefaultTag("data.length() === " + GenerateData.devConfig_result_data_bytes.length);
+                            LogUtils.e("data.length() === " + GenerateData.devConfig_result_data_bytes.length);
                         }
                         if (GenerateData.devConfig_result_cfg_data_bytes != null) {
-                            LogUtils.logWithDefaultTag("cfg_data.length() === " + GenerateData.devConfig_result_cfg_data_bytes.length);
+                            LogUtils.e("cfg_data.length() === " + GenerateData.devConfig_result_cfg_data_bytes.length);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1190,9 +1190,9 @@ public class ClientTest {
                     UserAPI.putPackageTotal(SaleClientApplication.getContext(), 1);//获取一次就够了
 
                     if (req.getErrCode() == 0) {
-                        ToastUtils.showShortToast(SaleClientApplication.getContext(), SaleClientApplication.getContext().getString(R.string.command_send_succ));
+                        ToastUtils.showMessage(SaleClientApplication.getContext(), SaleClientApplication.getContext().getString(R.string.command_send_succ));
                     } else {
-                        ToastUtils.showShortToast(SaleClientApplication.getContext(), SaleClientApplication.getContext().getString(R.string.command_send_fail));
+                        ToastUtils.showMessage(SaleClientApplication.getContext(), SaleClientApplication.getContext().getString(R.string.command_send_fail));
                     }
 
                     // After action 5 is acknowledged, the sender switches to status polling
@@ -1249,11 +1249,11 @@ public class ClientTest {
                         //缓存接收的数据到SP
                         UserAPI.putPBDevConfigFetchEs(SaleClientApplication.getContext(), jsonStr);
 
-                        LogUtils.logWithDefaultTag("data === " + DeviceUtils.bytesToString(req.getData(), "ISO_8859_1"));
-                        LogUtils.logWithDefaultTag("cfg_data === " + DeviceUtils.bytesToString(req.getCfgData(), "ISO_8859_1"));
+                        LogUtils.e("data === " + DeviceUtils.bytesToString(req.getData(), "ISO_8859_1"));
+                        LogUtils.e("cfg_data === " + DeviceUtils.bytesToString(req.getCfgData(), "ISO_8859_1"));
 
                         if (req.getData() != null && req.getData().size() > 0) {
-                            LogUtils.logWithDefaultTag("getData.length() === " + req.getData().toByteArray().length);
+                            LogUtils.e("getData.length() === " + req.getData().toByteArray().length);
 
                             if (GenerateData.devConfig_result_data_bytes == null || GenerateData.devConfig_result_data_bytes.length == 0) {
                                 GenerateData.devConfig_result_data_bytes = req.getData().toByteArray();
@@ -1263,7 +1263,7 @@ public class ClientTest {
                         }
 
                         if (req.getCfgData() != null && req.getCfgData().size() > 0) {
-                            LogUtils.logWithDefaultTag("getCfgData.length() === " + req.getCfgData().toByteArray().length);
+                            LogUtils.e("getCfgData.length() === " + req.getCfgData().toByteArray().length);
 
                             if (GenerateData.devConfig_result_cfg_data_bytes == null || GenerateData.devConfig_result_cfg_data_bytes.length == 0) {
                                 //第一个包不需要拼接
@@ -1275,10 +1275,10 @@ public class ClientTest {
                         }
 
                         if (GenerateData.devConfig_result_data_bytes != null) {
-                            LogUtils.logWithDefaultTag("data.length() === " + GenerateData.devConfig_result_data_bytes.length);
+                            LogUtils.e("data.length() === " + GenerateData.devConfig_result_data_bytes.length);
                         }
                         if (GenerateData.devConfig_result_cfg_data_bytes != null) {
-                            LogUtils.logWithDefaultTag("cfg_data.length() === " + GenerateData.devConfig_result_cfg_data_bytes.length);
+                            LogUtils.e("cfg_data.length() === " + GenerateData.devConfig_result_cfg_data_bytes.length);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1390,7 +1390,7 @@ public class ClientTest {
 
         @Override
         public void onTick(long millisUntilFinished) {//计时过程显示
-            LogUtils.logMessage(TAG, "TimeCount onTick === " + millisUntilFinished / 1000);
+            LogUtils.e(TAG, "TimeCount onTick === " + millisUntilFinished / 1000);
 
             // Cancelling does not return early, so the 5-second check below can still run on this
             // tick.
@@ -1429,7 +1429,7 @@ public class ClientTest {
         int length = deviceSn.length();
         int fromIndex = length - 8;
         if (fromIndex < 0) {
-            ToastUtils.showShortToast(SaleClientApplication.getContext(), "es.config.rule.sn.error");
+            ToastUtils.showMessage(SaleClientApplication.getContext(), "es.config.rule.sn.error");
             return null;
         }
 
@@ -1438,7 +1438,7 @@ public class ClientTest {
         try {
             sufix = Long.parseLong(deviceSn.substring(fromIndex));
         } catch (NumberFormatException e) {
-            ToastUtils.showShortToast(SaleClientApplication.getContext(), "es.config.rule.sn.error");
+            ToastUtils.showMessage(SaleClientApplication.getContext(), "es.config.rule.sn.error");
             return null;
         }
 
@@ -1456,15 +1456,15 @@ public class ClientTest {
         }
         // Exactly one matching rule is required; zero or several return null.
         if (foundRuleList.size() == 0) {
-            ToastUtils.showShortToast(SaleClientApplication.getContext(), "es.config.rule.not.found");
+            ToastUtils.showMessage(SaleClientApplication.getContext(), "es.config.rule.not.found");
             return null;
         } else if (foundRuleList.size() > 1) {
-            ToastUtils.showShortToast(SaleClientApplication.getContext(), "es.config.rule.repeat");
+            ToastUtils.showMessage(SaleClientApplication.getContext(), "es.config.rule.repeat");
             return null;
         }
 
         //foundRuleList.size()==1
-        ToastUtils.showShortToast(SaleClientApplication.getContext(), "规则已找到 === " + foundRuleList.get(0).name);
+        ToastUtils.showMessage(SaleClientApplication.getContext(), "规则已找到 === " + foundRuleList.get(0).name);
 
 
         String baseCfgJson = foundRuleList.get(0).getBaseCfg();
@@ -1473,7 +1473,7 @@ public class ClientTest {
         ArrayList<LdFileRulesEsListModel.DataBean.BaseCfgBean> baseCfgBeans = new ArrayList<>();
         ArrayList<LdFileRulesEsListModel.DataBean.HighRankingCfgBean> highRankingCfgBeans = new ArrayList<>();
         // The + "" turns a null JSON into "null", so this check does not skip a null value.
-        if (!StringUtilsDawn.isEmpty(baseCfgJson + "")) {
+        if (!StringUtilsDawn.isEmptyOrNull(baseCfgJson + "")) {
             //解析baseCfgJson ，放入规则rules
             Type type = new TypeToken<List<LdFileRulesEsListModel.DataBean.BaseCfgBean>>() {
             }.getType();
@@ -1517,7 +1517,7 @@ public class ClientTest {
                 }
             }
         }
-        if (!StringUtilsDawn.isEmpty(highRankingJson + "")) {
+        if (!StringUtilsDawn.isEmptyOrNull(highRankingJson + "")) {
             //解析highRankingJson ，放入规则rules
             Type type = new TypeToken<List<LdFileRulesEsListModel.DataBean.HighRankingCfgBean>>() {
             }.getType();
@@ -1577,7 +1577,7 @@ public class ClientTest {
             while (cfg.readableBytes() > 0) {
                 postMap.put(cfg.readInt(), cfg.readInt());
             }
-            LogUtils.logMessage("postMap", JSON.toJSONString(postMap));
+            LogUtils.d("postMap", JSON.toJSONString(postMap));
 
             List<Map<String, Object>> result2 = new ArrayList<>();
 
@@ -1648,7 +1648,7 @@ public class ClientTest {
                 }
                 result2.add(map2);
             }
-            LogUtils.logMessage("config result : {}", JSON.toJSONString(result2));
+            LogUtils.e("config result : {}", JSON.toJSONString(result2));
 
             return result2;
         } catch (Exception e) {

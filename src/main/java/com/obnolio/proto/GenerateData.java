@@ -235,13 +235,13 @@ public class GenerateData {
             if (ZeroExport_433_Addr != NULL_VALUE) {
                 builder.setZeroExport433Addr(ZeroExport_433_Addr);
             }
-            if (!StringUtilsDawn.isEmpty(meter_kind)) {
+            if (!StringUtilsDawn.isEmptyOrNull(meter_kind)) {
                 builder.setMeterKind(DeviceUtils.toByteString(meter_kind));
             } else {
                 builder.setMeterKind(DeviceUtils.toByteString("NONE"));
             }
 
-            if (!StringUtilsDawn.isEmpty(meter_interface)) {
+            if (!StringUtilsDawn.isEmptyOrNull(meter_interface)) {
                 builder.setMeterInterface(DeviceUtils.toByteString(meter_interface));
             } else {
                 builder.setMeterInterface(DeviceUtils.toByteString("NONE"));
@@ -253,17 +253,17 @@ public class GenerateData {
             if (netmode_select != NULL_VALUE) {
                 builder.setNetmodeSelect(netmode_select);
             }
-            if (!StringUtilsDawn.isEmpty(APN_set)) {
+            if (!StringUtilsDawn.isEmptyOrNull(APN_set)) {
                 builder.setApnSet(DeviceUtils.toByteString(APN_set));
             } else {
                 builder.setApnSet(DeviceUtils.toByteString("NONE"));
             }
-            if (!StringUtilsDawn.isEmpty(apn_name)) {
+            if (!StringUtilsDawn.isEmptyOrNull(apn_name)) {
                 builder.setApnName(DeviceUtils.toByteString(apn_name));
             } else {
                 builder.setApnName(DeviceUtils.toByteString("NONE"));
             }
-            if (!StringUtilsDawn.isEmpty(apn_passward)) {
+            if (!StringUtilsDawn.isEmptyOrNull(apn_passward)) {
                 builder.setApnPassward(DeviceUtils.toByteString(apn_passward));
             } else {
                 builder.setApnPassward(DeviceUtils.toByteString("NONE"));
@@ -274,17 +274,17 @@ public class GenerateData {
             if (Server_SendTimePeriod != NULL_VALUE) {
                 builder.setServerSendTime(Server_SendTimePeriod);
             }
-            if (!StringUtilsDawn.isEmpty(WIFI_SSID)) {
+            if (!StringUtilsDawn.isEmptyOrNull(WIFI_SSID)) {
                 builder.setWifiSsid(DeviceUtils.toByteString(WIFI_SSID));
             } else {
                 builder.setWifiSsid(DeviceUtils.toByteString("NONE"));
             }
-            if (!StringUtilsDawn.isEmpty(WIFI_Passward)) {
+            if (!StringUtilsDawn.isEmptyOrNull(WIFI_Passward)) {
                 builder.setWifiPassward(DeviceUtils.toByteString(WIFI_Passward));
             } else {
                 builder.setWifiPassward(DeviceUtils.toByteString("NONE"));
             }
-            if (!StringUtilsDawn.isEmpty(ServerDomainName)) {
+            if (!StringUtilsDawn.isEmptyOrNull(ServerDomainName)) {
                 builder.setServerDomainName(DeviceUtils.toByteString(ServerDomainName));
             } else {
                 builder.setServerDomainName(DeviceUtils.toByteString("NONE"));
@@ -1004,13 +1004,13 @@ public class GenerateData {
             if (ZeroExport_433_Addr != NULL_VALUE) {
                 builder.setZeroExport433Addr(ZeroExport_433_Addr);
             }
-            if (!StringUtilsDawn.isEmpty(meter_kind)) {
+            if (!StringUtilsDawn.isEmptyOrNull(meter_kind)) {
                 builder.setMeterKind(DeviceUtils.toByteString(meter_kind));
             } else {
                 builder.setMeterKind(DeviceUtils.toByteString("NONE"));
             }
 
-            if (!StringUtilsDawn.isEmpty(meter_interface)) {
+            if (!StringUtilsDawn.isEmptyOrNull(meter_interface)) {
                 builder.setMeterInterface(DeviceUtils.toByteString(meter_interface));
             } else {
                 builder.setMeterInterface(DeviceUtils.toByteString("NONE"));
@@ -1022,17 +1022,17 @@ public class GenerateData {
             if (netmode_select != NULL_VALUE) {
                 builder.setNetmodeSelect(netmode_select);
             }
-            if (!StringUtilsDawn.isEmpty(APN_set)) {
+            if (!StringUtilsDawn.isEmptyOrNull(APN_set)) {
                 builder.setApnSet(DeviceUtils.toByteString(APN_set));
             } else {
                 builder.setApnSet(DeviceUtils.toByteString("NONE"));
             }
-            if (!StringUtilsDawn.isEmpty(apn_name)) {
+            if (!StringUtilsDawn.isEmptyOrNull(apn_name)) {
                 builder.setApnName(DeviceUtils.toByteString(apn_name));
             } else {
                 builder.setApnName(DeviceUtils.toByteString("NONE"));
             }
-            if (!StringUtilsDawn.isEmpty(apn_passward)) {
+            if (!StringUtilsDawn.isEmptyOrNull(apn_passward)) {
                 builder.setApnPassward(DeviceUtils.toByteString(apn_passward));
             } else {
                 builder.setApnPassward(DeviceUtils.toByteString("NONE"));
@@ -1043,17 +1043,17 @@ public class GenerateData {
             if (Server_SendTimePeriod != NULL_VALUE) {
                 builder.setServerSendTime(Server_SendTimePeriod);
             }
-            if (!StringUtilsDawn.isEmpty(WIFI_SSID)) {
+            if (!StringUtilsDawn.isEmptyOrNull(WIFI_SSID)) {
                 builder.setWifiSsid(DeviceUtils.toByteString(WIFI_SSID));
             } else {
                 builder.setWifiSsid(DeviceUtils.toByteString("NONE"));
             }
-            if (!StringUtilsDawn.isEmpty(WIFI_Passward)) {
+            if (!StringUtilsDawn.isEmptyOrNull(WIFI_Passward)) {
                 builder.setWifiPassward(DeviceUtils.toByteString(WIFI_Passward));
             } else {
                 builder.setWifiPassward(DeviceUtils.toByteString("NONE"));
             }
-            if (!StringUtilsDawn.isEmpty(ServerDomainName)) {
+            if (!StringUtilsDawn.isEmptyOrNull(ServerDomainName)) {
                 builder.setServerDomainName(DeviceUtils.toByteString(ServerDomainName));
             } else {
                 builder.setServerDomainName(DeviceUtils.toByteString("NONE"));

@@ -164,12 +164,12 @@ public class UpdateAppManager {
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "DICT_APP_VER_UPDATE_CHECK", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int requestId) {
+            public void onFailure(Call call, Exception e, int requestId) {
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(String response, int requestId) {
+            public void onSuccess(String response, int requestId) {
                 JLog.json(response);
                 BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseResponse.isSuccess()) {

@@ -49,15 +49,15 @@ class ConfigReplyCallback implements ClientTestCb.ResponseCallback {
         }
         try {
             owner.onReplyReceived();
-            DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
+            DeviceUtils.log("【回调】： APPInfoDataReq ");
             APPInfomationData.APPInfoDataReqDTO appInfoResponse =
                     APPInfomationData.APPInfoDataReqDTO.parseFrom(responseData);
-            DeviceUtils.logProtoMessage(appInfoResponse);
+            DeviceUtils.logAppInfo(appInfoResponse);
             JLog.json(MyJsonFormat.toJson(appInfoResponse));
             // The cancel flag is checked after parsing and logging but before anything is stored.
             // A cancelled request therefore leaves the previous DTU info in place.
             if (JgNetworkConfigCbV3Activity.isRequestCancelled(owner)) {
-                LogUtils.logWithDefaultTag("用户已取消请求");
+                LogUtils.print("用户已取消请求");
                 return;
             }
             // A reply without DTU info counts as a failure and is requested again.

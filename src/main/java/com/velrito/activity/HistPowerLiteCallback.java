@@ -53,12 +53,12 @@ class HistPowerLiteCallback implements ClientTestCb.ResponseCallback {
         }
         try {
             activity.onResponseReceived();
-            DeviceUtils.logWithSeparator("【回调】： AppGetHistPowerReq Lite");
+            DeviceUtils.logInfo("【回调】： AppGetHistPowerReq Lite");
             AppGetHistPower.AppGetHistPowerReq power = AppGetHistPower.AppGetHistPowerReq.parseFrom(data);
-            DeviceUtils.logProtoMessage(power);
+            DeviceUtils.logMessage(power);
             JLog.json(MyJsonFormat.toJson(power));
             if (JgLdMainCbActivity.isStopped(activity)) {
-                LogUtils.logWithDefaultTag("用户已取消请求");
+                LogUtils.print("用户已取消请求");
                 return;
             }
             if (power != null) {
@@ -75,9 +75,9 @@ class HistPowerLiteCallback implements ClientTestCb.ResponseCallback {
                 //功率百分比
                 if (JgLdMainCbActivity.getRatedPower(activity) != 0) {
                     double ratedPower = rp * 100.00 / JgLdMainCbActivity.getRatedPower(activity);
-                    activity.mTvPowerRadio.setText(LanguageUtils.getString("a_72") + ": " + StringUtilsDawn.formatDecimal(ratedPower, 2, false) + "%");
+                    activity.mTvPowerRadio.setText(LanguageUtils.getString("a_72") + ": " + StringUtilsDawn.formatDouble(ratedPower) + "%");
                     activity.mWaveLoadingView.setProgressValue((int) ratedPower);
-                    JgLdMainCbActivity.setPowerRadioText(activity, StringUtilsDawn.formatDecimal(ratedPower, 2, false) + "%");
+                    JgLdMainCbActivity.setPowerRadioText(activity, StringUtilsDawn.formatDouble(ratedPower) + "%");
                 } else {
                     activity.mTvPowerRadio.setText(LanguageUtils.getString("a_72") + ": 0%");
                 }
@@ -85,19 +85,19 @@ class HistPowerLiteCallback implements ClientTestCb.ResponseCallback {
                 JgLdMainCbActivity.setCurPowerText(activity, Utils.formatPower(rp + "", false));
                 String txt = JgLdMainCbActivity.getCurKwToggled(activity) ? JgLdMainCbActivity.getCurPowerText(activity) : JgLdMainCbActivity.getPowerRadioText(activity);
                 activity.mCurKwTv.setText(
-                        Utils.buildColoredSpanWithBreak(activity.context, txt, 30, R.color.new_text_color_101820, 16, R.color.new_text_color_101820, true)
+                        Utils.spanText(activity.context, txt, 30, R.color.new_text_color_101820, 16, R.color.new_text_color_101820, true)
                 );
                 //ed
-                activity.mDayKwhTv.setText(Utils.buildColoredSpan(activity.context, Utils.formatPower(power.getEd() + "", true), 15, R.color.new_text_color_101820, 13, R.color.new_text_color_455564));
+                activity.mDayKwhTv.setText(Utils.spanValueWithUnit(activity.context, Utils.formatPower(power.getEd() + "", true), 15, R.color.new_text_color_101820, 13, R.color.new_text_color_455564));
                 //et
-                activity.mTotalKwhTv.setText(Utils.buildColoredSpan(activity.context, Utils.formatPower(power.getEt() + "", true), 15, R.color.new_text_color_101820, 13, R.color.new_text_color_455564));
+                activity.mTotalKwhTv.setText(Utils.spanValueWithUnit(activity.context, Utils.formatPower(power.getEt() + "", true), 15, R.color.new_text_color_101820, 13, R.color.new_text_color_455564));
                 //累计减排
-                activity.mTotalReductionTv.setText(Utils.buildColoredSpan(activity.context, Utils.formatWeight(power.getEt() * 0.997 + ""), 15, R.color.new_text_color_101820, 13, R.color.new_text_color_455564));
+                activity.mTotalReductionTv.setText(Utils.spanValueWithUnit(activity.context, Utils.formatReduction(power.getEt() * 0.997 + ""), 15, R.color.new_text_color_101820, 13, R.color.new_text_color_455564));
                 //累计种树
                 try {
                     // Trees from et: 1830000 * 0.997 / 18300 = 99.7, rounded to 100.
-                    String tree = Utils.formatThousands(String.valueOf(Math.round(Double.parseDouble(power.getEt() * 0.997 / 18300.0 + ""))));
-                    activity.mTotalPlantTreeTv.setText(Utils.buildColoredSpan(activity.context, tree + LanguageUtils.getString("home_tree"), 15, R.color.new_text_color_101820, 13, R.color.new_text_color_455564));
+                    String tree = Utils.formatNumber(String.valueOf(Math.round(Double.parseDouble(power.getEt() * 0.997 / 18300.0 + ""))));
+                    activity.mTotalPlantTreeTv.setText(Utils.spanValueWithUnit(activity.context, tree + LanguageUtils.getString("home_tree"), 15, R.color.new_text_color_101820, 13, R.color.new_text_color_455564));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -69,7 +69,7 @@ public class JgAboutUsActivity extends BaseActivity {
         // registered against a dead screen.
         if (this.context != null && !isFinishing() && !isDestroyed()) {
             HttpHelper.getInstance();
-            HttpUtils.postStringDelayed(this, "DICT_APP_VER_UPDATE_CHECK", HttpHelper.getInstance().getUpdateCheckParams(), new HttpUtils.HttpCallback() {
+            HttpUtils.postStringDelayed(this, "DICT_APP_VER_UPDATE_CHECK", HttpHelper.getInstance().getUpdateCheckParams(), new HttpUtils.IStringCallback() {
 
                 @Override
                 public void onFailure(Call call, Exception e, int i) {

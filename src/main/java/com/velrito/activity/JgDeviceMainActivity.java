@@ -216,9 +216,9 @@ public class JgDeviceMainActivity extends BaseActivity {
 
         showLoading();
         // Uses the first entry of currentDevice.devices, so that list must not be empty here.
-        HttpUtils.postStringDelayed(context, "/pvmc/api/0/inverter/find_c", HttpHelper.getInstance().buildEquipInfoParams("" + BleClient.bleListPage.sid, "" + BleClient.bleListPage.devices.get(0).id), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(context, "/pvmc/api/0/inverter/find_c", HttpHelper.getInstance().buildEquipInfoParams("" + BleClient.bleListPage.sid, "" + BleClient.bleListPage.devices.get(0).id), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -230,7 +230,7 @@ public class JgDeviceMainActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String body, int id) {
+            public void onSuccess(String body, int id) {
                 if (isFinishing() || isDestroyed()) {
                     return;
                 }

@@ -147,9 +147,9 @@ public class JgDeviceUpdateActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "FW_UPG_PATCH_QUERY_LATEST_BY_SN_PREFIX", HttpHelper.getInstance().buildFwQueryParams(BleClient.auInfoReq), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "FW_UPG_PATCH_QUERY_LATEST_BY_SN_PREFIX", HttpHelper.getInstance().buildFwQueryParams(BleClient.auInfoReq), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -158,7 +158,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

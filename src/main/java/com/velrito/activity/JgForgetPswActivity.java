@@ -80,7 +80,7 @@ public class JgForgetPswActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "/iam/pub/0/c/rstpw_c", HttpHelper.getInstance().buildResetPasswordParams(account,md5,vCode,email), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "/iam/pub/0/c/rstpw_c", HttpHelper.getInstance().buildResetPasswordParams(account,md5,vCode,email), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -127,7 +127,7 @@ public class JgForgetPswActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "/iam/pub/0/c/snd_rstpw_sec_c", HttpHelper.getInstance().buildSendRegCode(account, email), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "/iam/pub/0/c/snd_rstpw_sec_c", HttpHelper.getInstance().buildSendRegCode(account, email), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {

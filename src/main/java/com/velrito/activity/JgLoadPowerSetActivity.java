@@ -315,7 +315,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
             });
             HttpHelper helper = HttpHelper.getInstance();
             String sn = BleClient.snText;
-            HttpUtils.postStringDelayed(this, path, helper.buildCommandParams(sn, sn, mode, jsonObject), new HttpUtils.HttpCallback() {
+            HttpUtils.postStringDelayed(this, path, helper.buildCommandParams(sn, sn, mode, jsonObject), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
                     // Callbacks can arrive after the screen has closed, so they return early
@@ -526,7 +526,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
      * Static callback holding the activity, so it can poll again with the same command id and
      * read/write flag.
      */
-    private static class StatusPollCallback implements HttpUtils.HttpCallback {
+    private static class StatusPollCallback implements HttpUtils.IStringCallback {
         final JgLoadPowerSetActivity activity;
         final boolean isWrite;
         final String commandId;

@@ -367,9 +367,9 @@ public class JgLoginActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "/iam/pub/0/c/login_c", HttpHelper.getInstance().loginParams(userName, StringUtilsDawn.toMd5(password)), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "/iam/pub/0/c/login_c", HttpHelper.getInstance().loginParams(userName, StringUtilsDawn.toMd5(password)), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onFailure(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -379,7 +379,7 @@ public class JgLoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(final String string, int i) {
+                    public void onSuccess(final String string, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -432,9 +432,9 @@ public class JgLoginActivity extends BaseActivity {
         }
         showLoading();
 
-        HttpUtils.postStringDelayed(this, "/iam/pub/0/c/region_c", jsonObject.toString(), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "/iam/pub/0/c/region_c", jsonObject.toString(), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onFailure(Call call, Exception e, int i) {
                         if (isActivityInvalid()) {
                             return;
                         }
@@ -444,7 +444,7 @@ public class JgLoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(final String string, int i) {
+                    public void onSuccess(final String string, int i) {
                         if (isActivityInvalid()) {
                             return;
                         }
@@ -494,9 +494,9 @@ public class JgLoginActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX", "", new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX", "", new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onFailure(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -506,7 +506,7 @@ public class JgLoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(final String string, int i) {
+                    public void onSuccess(final String string, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -542,9 +542,9 @@ public class JgLoginActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "IAM_RES_QMRT", HttpHelper.getInstance().getUserAuth(), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "IAM_RES_QMRT", HttpHelper.getInstance().getUserAuth(), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onFailure(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -554,7 +554,7 @@ public class JgLoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(final String string, int i) {
+                    public void onSuccess(final String string, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -589,9 +589,9 @@ public class JgLoginActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "/iam/api/0/c/me_c", "", new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "/iam/api/0/c/me_c", "", new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onFailure(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -601,7 +601,7 @@ public class JgLoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(final String string, int i) {
+                    public void onSuccess(final String string, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }

@@ -600,9 +600,9 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.postStringDelayed(this, "/pvmc/api/0/station/delete_c", HttpHelper.getInstance().idParams(sid), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "/pvmc/api/0/station/delete_c", HttpHelper.getInstance().idParams(sid), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -611,7 +611,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onSuccess(String response, int i) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     JLog.json(response);
                     dismissLoadingDialog();
@@ -703,9 +703,9 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
             }
         });
         // deviceNo is passed in two parameter positions.
-        HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().buildCommandParams(BleClient.deviceNo, BleClient.deviceNo, type, jsonObject), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().buildCommandParams(BleClient.deviceNo, BleClient.deviceNo, type, jsonObject), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -714,7 +714,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onSuccess(String response, int i) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     JLog.json(response);
                     BaseDataResponse res = JSON.parseObject(response, BaseDataResponse.class);

@@ -1863,9 +1863,9 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         }
         showLoading();
         if (context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.postStringDelayed(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildSnParams(sn), new HttpUtils.Callback() {
+            HttpUtils.postStringDelayed(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildSnParams(sn), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         finish();
@@ -1873,7 +1873,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String response, int id) {
+                public void onSuccess(String response, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
                         dismissLoadingDialog();

@@ -79,7 +79,7 @@ public class JgUserInfoActivity extends BaseActivity {
             String body = HttpHelper.getInstance().buildParams(encoded);
             String url = "/iam/api/0/c/del_me_c";
             Context context = this;
-            HttpUtils.postStringDelayed(context, url, body, new HttpUtils.HttpCallback() {
+            HttpUtils.postStringDelayed(context, url, body, new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
                     // The callback may arrive after the user has left; touching a finished

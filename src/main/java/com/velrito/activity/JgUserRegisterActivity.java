@@ -194,7 +194,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         showLoading();
         String url = "/dict/pub/0/c/cities/select_area_c";
         String jsonParam = "";
-        HttpUtils.postStringDelayed(this, url, jsonParam, new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, url, jsonParam, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context == null) return;
@@ -472,7 +472,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         String jsonParam = httpHelper.getRegisterParams(
                 this.account, email, verifyCode, areaCode, dtuSn, verifyPassword, mTvDtuSn.getText().toString());
 
-        HttpUtils.postStringDelayed(this, url, jsonParam, new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, url, jsonParam, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context == null) return;
@@ -542,7 +542,7 @@ public class JgUserRegisterActivity extends BaseActivity {
 
         String jsonParam = httpHelper.buildRegPreCheck(email);
 
-        HttpUtils.postStringDelayed(this, url, jsonParam, new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, url, jsonParam, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context == null) return;
@@ -622,7 +622,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         HttpHelper httpHelper = HttpHelper.getInstance();
         String jsonParam = httpHelper.buildDtuExist(mTvDtuSn.getText().toString());
 
-        HttpUtils.postStringDelayed(this, "PVM_DTU_EXIST", jsonParam, new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_EXIST", jsonParam, new HttpUtils.IStringCallback() {
             // dismisses the prompt and runs the check again, leaving the page if loading is cancelled
             private void retry(CustomDialog dialog) {
                 dialog.dismiss();
@@ -1000,7 +1000,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         String url = "/iam/pub/0/c/snd_reg_ec_c";
         // The first parameter is an empty string; only the email identifies who receives the code.
         String jsonParam = httpHelper.buildSendRegCode("", email);
-        HttpUtils.postStringDelayed(this, url, jsonParam, new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, url, jsonParam, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context == null) return;

@@ -333,9 +333,9 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, false), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, false), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 // The screen may have closed while the request was pending, so views are not
                 // touched then.
                 if (context == null || isFinishing() || isDestroyed()) {

@@ -1210,7 +1210,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
 
         showLoading();
         if (context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.postStringDelayed(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildSnParams(mDtuSN), new HttpUtils.HttpCallback() {
+            HttpUtils.postStringDelayed(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildSnParams(mDtuSN), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1221,7 +1221,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String response, int id) {
+                public void onSuccess(String response, int id) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }

@@ -512,10 +512,10 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			return;
 		
 		showLoading();
-		HttpUtils.postStringDelayed(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildSnParams(deviceCode), new HttpUtils.HttpCallback() {
+		HttpUtils.postStringDelayed(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildSnParams(deviceCode), new HttpUtils.IStringCallback() {
 					
 					@Override
-					public void onError(Call call, Exception e, int requestCode) {
+					public void onFailure(Call call, Exception e, int requestCode) {
 						if (isActivityInvalid())
 							return;
 						dismissLoadingDialog();
@@ -524,7 +524,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 					}
 					
 					@Override
-					public void onResponse(String json, int requestCode) {
+					public void onSuccess(String json, int requestCode) {
 						if (isActivityInvalid())
 							return;
 						JLog.json(json);

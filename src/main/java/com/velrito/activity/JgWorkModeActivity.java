@@ -378,9 +378,9 @@ public class JgWorkModeActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.postStringDelayed(JgWorkModeActivity.this, "/pvmc/api/0/station_ctl/setting_status_c", HttpHelper.getInstance().idParams(status), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(JgWorkModeActivity.this, "/pvmc/api/0/station_ctl/setting_status_c", HttpHelper.getInstance().idParams(status), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 // A network error re-queries immediately, with no delay and no retry limit, so it
                 // keeps polling until a response arrives or the activity finishes.
                 querySettingStatus(status, set);
@@ -518,9 +518,9 @@ public class JgWorkModeActivity extends BaseActivity {
             }
         });
 
-        HttpUtils.postStringDelayed(JgWorkModeActivity.this, path, HttpHelper.getInstance().buildCommandParams(BleClient.snText, BleClient.snText, commandType, workModeJson), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(JgWorkModeActivity.this, path, HttpHelper.getInstance().buildCommandParams(BleClient.snText, BleClient.snText, commandType, workModeJson), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

@@ -1359,9 +1359,9 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
         String finalInverterSerialNo = inverterSerialNo;
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.postStringDelayed(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildSnParams(inverterSerialNo), new HttpUtils.Callback() {
+        HttpUtils.postStringDelayed(this, "/pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildSnParams(inverterSerialNo), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception exception, int id) {
+            public void onFailure(Call call, Exception exception, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

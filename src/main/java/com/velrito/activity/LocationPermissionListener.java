@@ -25,7 +25,7 @@ class LocationPermissionListener implements LPermissionListener {
 
     @Override
     public void onFailed(int requestCode) {
-        ToastUtils.showShortToast(activity.context, "permission_fail_location");
+        ToastUtils.showToast(activity.context, "permission_fail_location");
         PermissionPageManagement.goToPermissionSetting(activity.context);
     }
 

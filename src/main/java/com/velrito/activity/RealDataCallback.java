@@ -37,14 +37,14 @@ class RealDataCallback implements ClientTestCb.ResponseCallback {
         }
         try {
             activity.onResponseReceived();
-            DeviceUtils.logWithSeparator("【回调】： RealDataNew.RealResDTO ");
+            DeviceUtils.logInfo("【回调】： RealDataNew.RealResDTO ");
             // Parses as RealReqDTO even though the log line says RealResDTO.
             RealDataNew.RealReqDTO real = RealDataNew.RealReqDTO.parseFrom(data);
-            DeviceUtils.logProtoMessage(real);
+            DeviceUtils.logMessage(real);
             JLog.json(MyJsonFormat.toJson(real));
             // A stop set by the user wins over any reply, so no further page is asked for.
             if (JgLdMainCbActivity.isStopped(activity)) {
-                LogUtils.logWithDefaultTag("用户已取消请求");
+                LogUtils.print("用户已取消请求");
                 return;
             }
             if (real != null) {

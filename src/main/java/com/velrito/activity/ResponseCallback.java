@@ -46,14 +46,14 @@ class ResponseCallback implements ClientTestCb.ResponseCallback {
             // Loading is hidden before parsing, so it is also hidden when the retry path runs.
             this.activity.dismissLoadingDialog();
 
-            DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
+            DeviceUtils.printLog("【回调】： APPInfoDataReq ");
             APPInfomationData.APPInfoDataReqDTO response = APPInfomationData.APPInfoDataReqDTO.parseFrom(data);
-            DeviceUtils.logProtoMessage(response);
+            DeviceUtils.printData(response);
             JLog.json(MyJsonFormat.toJson(response));
 
             // Check if the request was cancelled by the user
             if (JgWifiNetworkConfigCbV3Activity.isRequestCancelled(this.activity)) {
-                LogUtils.logWithDefaultTag("用户已取消请求");
+                LogUtils.print("用户已取消请求");
                 return;
             }
 

@@ -15,7 +15,7 @@ import okhttp3.Call;
  * Handles one setting_status_c reply for a station_ctl read or write. The write flag selects which
  * toasts appear and whether success closes the screen.
  */
-class StatusCallback implements HttpUtils.HttpCallback {
+class StatusCallback implements HttpUtils.IStringCallback {
     final JgMoreDeviceSetActivity activity;
     final boolean write;
     final String stationId;
@@ -27,7 +27,7 @@ class StatusCallback implements HttpUtils.HttpCallback {
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
+    public void onFailure(Call call, Exception e, int i) {
         // 失败时重试查询状态
         JgMoreDeviceSetActivity.retrySettingStatus(activity, stationId, write);
         activity.showToast("hud_network_out");
@@ -35,7 +35,7 @@ class StatusCallback implements HttpUtils.HttpCallback {
     }
 
     @Override
-    public void onResponse(String response, int i) {
+    public void onSuccess(String response, int i) {
         // 检查 Activity 状态
         if (activity.context == null || activity.isFinishing() || activity.isDestroyed()) {
             return;

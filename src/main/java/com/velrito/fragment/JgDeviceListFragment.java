@@ -333,7 +333,7 @@ public class JgDeviceListFragment extends BaseFragment {
             if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                 return;
             }
-            HttpUtils.postStringDelayed(getActivity(), "/pvmc/api/0/station/select_by_page_c", HttpHelper.getInstance().pageParams(pageIndex, pageSize), new HttpUtils.HttpCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "/pvmc/api/0/station/select_by_page_c", HttpHelper.getInstance().pageParams(pageIndex, pageSize), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int requestCode) {
                     // Callbacks are ignored once the activity is gone, because touching the

@@ -35,14 +35,14 @@ class JgSystemFragment$HistPowerCallback implements BleClient.BleCallback {
     // A response that arrives after cancel is dropped, and nothing is rescheduled.
     if (JgSystemFragment.isRequestCancelled(fragment)) {
       //用户取消请求
-      LogUtils.logWithDefaultTag("用户已取消请求");
+      LogUtils.print("用户已取消请求");
       return;
     }
     //电站历史数据响应
     try {
-      DeviceUtils.logWithSeparator("【回调】： AUGetHistPowerReq ");
+      DeviceUtils.printLog("【回调】： AUGetHistPowerReq ");
       AppAUGetHistPower.AUGetHistPowerReq powerReq = AppAUGetHistPower.AUGetHistPowerReq.parseFrom(bytes);
-      DeviceUtils.logProtoMessage(powerReq);
+      DeviceUtils.printMessage(powerReq);
       // Accept only the page this callback asked for; any other page is re-requested.
       if (powerReq != null && powerReq.getCp() == page) {
         // ap is the page count and cp is the zero-based current page. For example, with ap = 3 the

@@ -779,10 +779,10 @@ public class JgSystemFragment extends BaseFragment {
             return;
 
         showLoading();
-        HttpUtils.postStringDelayed(getActivity(), "/pvmc/api/0/station_data/count_station_real_data_c", HttpHelper.getInstance().stationIdParams("" + selectedStation.sid), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(getActivity(), "/pvmc/api/0/station_data/count_station_real_data_c", HttpHelper.getInstance().stationIdParams("" + selectedStation.sid), new HttpUtils.IStringCallback() {
 
             @Override
-            public void onError(Call call, final Exception e, int id) {
+            public void onFailure(Call call, final Exception e, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed())
                     return;
 
@@ -1806,10 +1806,10 @@ public class JgSystemFragment extends BaseFragment {
         pageNumber = 1;
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed())
             return;
-        HttpUtils.postStringDelayed(getActivity(), "/pvmc/api/0/station/select_by_page_c", HttpHelper.getInstance().pageParams(pageNumber, pageSize), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(getActivity(), "/pvmc/api/0/station/select_by_page_c", HttpHelper.getInstance().pageParams(pageNumber, pageSize), new HttpUtils.IStringCallback() {
 
             @Override
-            public void onError(Call call, final Exception e, int id) {
+            public void onFailure(Call call, final Exception e, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed())
                     return;
 

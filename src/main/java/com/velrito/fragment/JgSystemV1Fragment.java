@@ -987,7 +987,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         showLoading();
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.postStringDelayed(activity, "/pvmc/api/0/station_data/count_station_real_data_c", HttpHelper.getInstance().stationIdParams(selectedStation.sid + ""), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(activity, "/pvmc/api/0/station_data/count_station_real_data_c", HttpHelper.getInstance().stationIdParams(selectedStation.sid + ""), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
@@ -998,7 +998,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                 e.printStackTrace();
             }
             @Override
-            public void onResponse(String s, int id) {
+            public void onSuccess(String s, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
                 JLog.json(s);
                 BaseDataResponse dataResponse = JSON.parseObject(s, BaseDataResponse.class);
@@ -2382,7 +2382,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         pageNo = 1;
         Objects.requireNonNull(HttpHelper.getInstance());
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
-        HttpUtils.postStringDelayed(getActivity(), "/pvmc/api/0/station/select_by_page_c", HttpHelper.getInstance().pageParams(pageNo, pageSize), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(getActivity(), "/pvmc/api/0/station/select_by_page_c", HttpHelper.getInstance().pageParams(pageNo, pageSize), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
@@ -2399,7 +2399,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String s, int id) {
+                    public void onSuccess(String s, int id) {
                         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
                         JLog.json(s);
                         dismissLoading();

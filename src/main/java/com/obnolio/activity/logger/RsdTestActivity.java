@@ -189,7 +189,7 @@ public class RsdTestActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         NetWorkUtil.setMobileData(false);
                         showToast("hud_network_out");
@@ -198,7 +198,7 @@ public class RsdTestActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String response, int id) {
+                public void onSuccess(String response, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
                         NetWorkUtil.setMobileData(false);

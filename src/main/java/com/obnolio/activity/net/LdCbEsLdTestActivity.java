@@ -1004,10 +1004,10 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             // The rule is selected by targetSn, which is null until a gateway reply has named a
             // device.
-            HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(targetSn + ""), new HttpUtils.HttpCallback() {
+            HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(targetSn + ""), new HttpUtils.IStringCallback() {
 
                 @Override
-                public void onError(Call call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         ConnectionUtils.setRequesting(false);
                         showToast("hud_network_out");

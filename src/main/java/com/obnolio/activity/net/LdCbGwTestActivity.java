@@ -638,7 +638,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         Objects.requireNonNull(HttpHelper.getInstance());
         // snHex is only set once a gateway info reply arrives. Before that, the request sends the
         // text "null".
-        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildSnParams("" + snHex), new HttpUtils.HttpCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildSnParams("" + snHex), new HttpUtils.IStringCallback() {
                     @Override
                     public void onSuccess(String data, int what) {
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -664,7 +664,7 @@ public class LdCbGwTestActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int what) {
+                    public void onFailure(Call call, Exception e, int what) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }

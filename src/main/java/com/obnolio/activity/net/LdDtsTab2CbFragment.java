@@ -726,12 +726,12 @@ public class LdDtsTab2CbFragment extends BaseFragment {
         JLog.e("modelName == " + str);
         HttpUtils.postStringDelayed(this, "DICT_PUB_0_DS_MODEL_G_A", HttpHelper.getInstance().getModelInfo(str), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 showToast("hud_network_out");
             }
 
             @Override
-            public void onResponse(String s, int id) {
+            public void onSuccess(String s, int id) {
                 JLog.json(s);
                 BaseDataResponse baseResponse = JSON.parseObject(s, BaseDataResponse.class);
                 if (baseResponse.isSuccess()) {

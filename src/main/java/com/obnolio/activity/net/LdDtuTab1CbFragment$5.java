@@ -64,14 +64,14 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                 // Any parsed or unparsed frame counts as activity, so the timeout is reset before
                 // parsing.
                 this.fragment.resetTimeout();
-                DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
+                DeviceUtils.writeLog("【回调】： APPInfoDataReq ");
                 JLog.e("【回调】： APPInfoDataReq ");
                 // A parse failure jumps to the outer catch, and the same index is requested again
                 // after one second.
                 APPInfomationData.APPInfoDataReqDTO dto = APPInfomationData.APPInfoDataReqDTO.parseFrom(data);
                 DeviceUtils.saveInfoData(dto);
                 JLog.json(MyJsonFormat.printToString(dto));
-                LogUtils.logMessage(this.fragment.tag, "正在加载设备信息" + (dto.getPackageNow() + 1) + "/" + dto.getPackageNub());
+                LogUtils.info(this.fragment.tag, "正在加载设备信息" + (dto.getPackageNow() + 1) + "/" + dto.getPackageNub());
                 String json = MyJsonFormat.printToString(dto);
                 model = LdDtuTab1CbFragment.getGson(this.fragment).fromJson(json, PBInfoModel.class);
                 GenerateDataCb.appInfoDataReq = dto;
@@ -122,7 +122,7 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                     // a parse failure in here leaves the block and falls through to the retry below
                     finish: {
                         try {
-                            LogUtils.logMessage(this.fragment.tag, "InfoTimeCount 信息帧接受完毕");
+                            LogUtils.debug(this.fragment.tag, "InfoTimeCount 信息帧接受完毕");
                             if (LdDtuTab1CbFragment.getLoadingDialog(this.fragment) != null && LdDtuTab1CbFragment.getLoadingDialog(this.fragment).isShowing()) {
                                 LdDtuTab1CbFragment.getLoadingTextView(this.fragment).setText("add_cn_DTU_uploading_data");
                             }
@@ -146,7 +146,7 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                     GenerateData.dtu485Mode = model.mAPPDtuInfo.dtu485Mode;
                                     // newProtocol is only ever set to true here, never cleared, so
                                     // an earlier true survives a later DTU.
-                                    if (DtuRulesCache.isModelThree("" + model.dtuSn)) {
+                                    if (DtuRulesCache.isNewProtocolDtu("" + model.dtuSn)) {
                                         ClientConstants.newProtocol = true;
                                     }
 
@@ -192,7 +192,7 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                                 drawable = this.fragment.getResources().getDrawable(R.mipmap.ld_signal_s_0);
                                                 // Levels outside 0 to 4 keep the level-0 icon set
                                                 // just above.
-                                                switch(DeviceUtils.getPhaseLevel(model.mAPPDtuInfo.signalStrength)) {
+                                                switch(DeviceUtils.getMobileSignalLevel(model.mAPPDtuInfo.signalStrength)) {
                                                     case 0:
                                                         drawable = this.fragment.getResources().getDrawable(R.mipmap.ld_signal_s_0);
                                                         break;
@@ -218,7 +218,7 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                             LdDtuTab1CbFragment.getSignalView(this.fragment).setText("");
                                             if (this.fragment.isAdded()) {
                                                 drawable = this.fragment.getResources().getDrawable(R.mipmap.ld_signal_s_0);
-                                                switch(DeviceUtils.getLevelByPercent(model.mAPPDtuInfo.signalStrength)) {
+                                                switch(DeviceUtils.getWifiSignalLevel(model.mAPPDtuInfo.signalStrength)) {
                                                     case 0:
                                                         drawable = this.fragment.getResources().getDrawable(R.mipmap.ld_signal_s_0);
                                                         break;
@@ -244,7 +244,7 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                             LdDtuTab1CbFragment.getSignalView(this.fragment).setText("");
                                             if (this.fragment.isAdded()) {
                                                 drawable = this.fragment.getResources().getDrawable(R.mipmap.ld_signal_s_0);
-                                                switch(DeviceUtils.getLevelByPercent(model.mAPPDtuInfo.signalStrength)) {
+                                                switch(DeviceUtils.getEthernetSignalLevel(model.mAPPDtuInfo.signalStrength)) {
                                                     case 0:
                                                         drawable = this.fragment.getResources().getDrawable(R.mipmap.ld_signal_s_0);
                                                         break;

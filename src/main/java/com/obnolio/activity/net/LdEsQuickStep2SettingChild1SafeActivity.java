@@ -1219,7 +1219,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(Call call, Exception e, int id) {
+        public void onFailure(Call call, Exception e, int id) {
             if (context == null || isFinishing() || isDestroyed()) {
                 return;
             }
@@ -1240,7 +1240,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
         }
 
         @Override
-        public void onResponse(String response, int id) {
+        public void onSuccess(String response, int id) {
             if (userCancelled) {
                 return;
             }

@@ -175,7 +175,7 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
             showLoading();
             HttpUtils.postStringDelayed(this, "PVM_DTU_FIND_BY_SN", HttpHelper.getInstance().buildDtuExist(GenerateDataCb.gatewaySnHex), new HttpUtils.IStringCallback() {
                         @Override
-                        public void onError(Call call, Exception e, int id) {
+                        public void onFailure(Call call, Exception e, int id) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 dismissLoadingDialog();
                                 showToast("hud_network_out");
@@ -185,7 +185,7 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResponse(String response, int id) {
+                        public void onSuccess(String response, int id) {
                             // The response may arrive after the user has left; the UI is not
                             // touched then.
                             if (context == null || isFinishing() || isDestroyed()) return;

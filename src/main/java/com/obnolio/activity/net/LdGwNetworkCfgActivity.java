@@ -964,7 +964,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         HttpUtils.postStringDelayed(LdGwNetworkCfgActivity.this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams("" + devSnHex), new HttpUtils.IStringCallback() {
 
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -974,7 +974,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (requestCancelled) {
                     return;
                 }

@@ -603,7 +603,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
         // The same requestId is sent on every poll. It is generated once per activity instance.
         HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_JUDGE_UPGRADE", HttpHelper.getInstance().judgeUpgradeParams(access_token, requestId), new HttpUtils.IStringCallback() {
             @Override
-            public void a(Call call, Exception e, int what) {
+            public void onFailure(Call call, Exception e, int what) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -622,7 +622,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
             }
 
             @Override
-            public void b(String response, int what) {
+            public void onSuccess(String response, int what) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -741,7 +741,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
         String access_token = UserAPI.getToken(context);
         HttpUtils.postStringDelayed(LdInnerUpdateActivity.this, "PVM-CTL_COMMAND_PUT_UPGRADE_4143", HttpHelper.getInstance().putUpgradeParams(access_token), new HttpUtils.IStringCallback() {
             @Override
-            public void a(Call call, Exception e, int what) {
+            public void onFailure(Call call, Exception e, int what) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -757,7 +757,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
             }
 
             @Override
-            public void b(String response, int what) {
+            public void onSuccess(String response, int what) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

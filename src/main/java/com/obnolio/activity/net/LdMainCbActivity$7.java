@@ -64,7 +64,7 @@ class LdMainCbActivity$7 implements ClientTestCb.NettyCallback {
                 // Checked after parsing and logging, so a cancelled request still logs the last
                 // reply but never schedules the next page.
                 if (LdMainCbActivity.isRequestCanceled(outer)) {
-                    LogUtils. logWithDefaultTag("用户已取消请求");  // 取消状态：下次回调不再递归，直接方法结束
+                    LogUtils. print("用户已取消请求");  // 取消状态：下次回调不再递归，直接方法结束
                     return;
                 }
                 if (realResDTO == null) {

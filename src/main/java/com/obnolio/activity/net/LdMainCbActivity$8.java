@@ -60,7 +60,7 @@ class LdMainCbActivity$8 implements ClientTestCb.NettyCallback {
                 DeviceUtils. logProtoMessage(appGetHistPowerReq);
                 JLog.json(MyJsonFormat.toJson(appGetHistPowerReq));
                 if (LdMainCbActivity.isRequestCanceled(outer)) {
-                    LogUtils. logWithDefaultTag("用户已取消请求");  // 取消状态：下次回调不再递归，直接方法结束
+                    LogUtils. print("用户已取消请求");  // 取消状态：下次回调不再递归，直接方法结束
                     return;
                 }
                 // A null reply or a reply for a different page re-requests the same page after
@@ -87,9 +87,9 @@ class LdMainCbActivity$8 implements ClientTestCb.NettyCallback {
                     // The ratio is a percentage of capacity: 123.4 against a capacity of 500 gives
                     // 24.68, and the wave view gets the truncated 24.
                     double currProgress = (finalPower * 100.0) / LdMainCbActivity.getCapacity(outer);
-                    outer.mTvPowerRadio.setText(LanguageUtils. getString("a_72") + ": " + StringUtilsDawn. formatDecimal(currProgress, 2, false) + "%");
+                    outer.mTvPowerRadio.setText(LanguageUtils. getString("a_72") + ": " + StringUtilsDawn. formatDecimal(currProgress) + "%");
                     outer.mWaveLoadingView.setProgressValue(( int) currProgress);
-                    LdMainCbActivity.setRatioText(outer, StringUtilsDawn. formatDecimal(currProgress, 2, false) + "%");
+                    LdMainCbActivity.setRatioText(outer, StringUtilsDawn. formatDecimal(currProgress) + "%");
                 } else {
                     outer.mTvPowerRadio.setText(LanguageUtils. getString("a_72") + ": " + "0" + "%");
                 }

@@ -67,7 +67,7 @@ class LdMainCbActivity$9 implements ClientTestCb.NettyCallback {
                 // A cancelled request returns before the re-post below, so cancelling also ends
                 // this polling loop.
                 if (LdMainCbActivity.isRequestCanceled(outer)) {
-                    LogUtils. logWithDefaultTag("用户已取消请求");  // 取消状态：下次回调不再递归，直接方法结束
+                    LogUtils. print("用户已取消请求");  // 取消状态：下次回调不再递归，直接方法结束
                     return;
                 }
 
@@ -87,9 +87,9 @@ class LdMainCbActivity$9 implements ClientTestCb.NettyCallback {
                     // the wave view keeps its last value.
                     if (LdMainCbActivity.getCapacity(outer) != 0) {
                         double currProgress = (finalPower * 100.0) / LdMainCbActivity.getCapacity(outer);
-                        outer.mTvPowerRadio.setText(LanguageUtils. getString("a_72") + ": " + StringUtilsDawn. formatDecimal(currProgress, 2, false) + "%");
+                        outer.mTvPowerRadio.setText(LanguageUtils. getString("a_72") + ": " + StringUtilsDawn. formatDecimal(currProgress) + "%");
                         outer.mWaveLoadingView.setProgressValue(( int) currProgress);
-                        LdMainCbActivity.setRatioText(outer, StringUtilsDawn. formatDecimal(currProgress, 2, false) + "%");
+                        LdMainCbActivity.setRatioText(outer, StringUtilsDawn. formatDecimal(currProgress) + "%");
                     } else {
                         outer.mTvPowerRadio.setText(LanguageUtils. getString("a_72") + ": " + "0" + "%");
                     }

@@ -215,7 +215,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             HttpUtils.postStringDelayed(this, "pvmc/api/0/inverter/exist_c", HttpHelper.getInstance().buildSnParams(sn), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         // 最终结果失败提示
                         dismissLoadingDialog();

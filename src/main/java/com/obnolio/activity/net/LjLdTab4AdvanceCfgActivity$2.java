@@ -51,16 +51,16 @@ class LjLdTab4AdvanceCfgActivity$2
             return;
         }
         try {
-            DeviceUtils.logWithSeparator("【回调】： CommDevCfgFetchReqDTO ");
+            DeviceUtils.logTitle("【回调】： CommDevCfgFetchReqDTO ");
             LjLdTab4AdvanceCfgActivity.setFetchReqDTO(this$0, CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(result));
-            DeviceUtils.logProtoMessage(LjLdTab4AdvanceCfgActivity.getFetchReqDTO(this$0));
+            DeviceUtils.logMessage(LjLdTab4AdvanceCfgActivity.getFetchReqDTO(this$0));
             JLog.json(MyJsonFormat.toJson(LjLdTab4AdvanceCfgActivity.getFetchReqDTO(this$0)));
             if (LjLdTab4AdvanceCfgActivity.isDestroy(this$0)) {
-                LogUtils.logWithDefaultTag("用户已取消请求");
+                LogUtils.info("用户已取消请求");
                 return;
             }
 
-            LogUtils.logWithDefaultTag("储能 获取配置 成功");
+            LogUtils.info("储能 获取配置 成功");
             if (LjLdTab4AdvanceCfgActivity.getHandler(this$0) != null) {
                 LjLdTab4AdvanceCfgActivity.getHandler(this$0).removeMessages(0);
             }

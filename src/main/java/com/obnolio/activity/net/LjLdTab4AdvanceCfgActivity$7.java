@@ -29,7 +29,7 @@ class LjLdTab4AdvanceCfgActivity$7
         }
         LjLdTab4AdvanceCfgActivity.dismissLoading(this$0);
         if (LjLdTab4AdvanceCfgActivity.isDestroy(this$0)) {
-            LogUtils.logWithDefaultTag("用户已取消请求");
+            LogUtils.info("用户已取消请求");
             return;
         }
         int a = LjLdTab4AdvanceCfgActivity.getRetryCount(this$0);
@@ -54,15 +54,15 @@ class LjLdTab4AdvanceCfgActivity$7
             return;
         }
         try {
-            DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
+            DeviceUtils.logTitle("【回调】： SetConfigReq ");
             CommDevCfg.CommDevCfgPutReqDTO reqDTO = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(result);
-            DeviceUtils.logProtoMessage(reqDTO);
+            DeviceUtils.logMessage(reqDTO);
             JLog.json(MyJsonFormat.toJson(reqDTO));
 
             // Loading is dismissed on every page reply, even when more pages follow.
             LjLdTab4AdvanceCfgActivity.dismissLoading(this$0);
             if (LjLdTab4AdvanceCfgActivity.isDestroy(this$0)) {
-                LogUtils.logWithDefaultTag("用户已取消请求");
+                LogUtils.info("用户已取消请求");
                 return;
             }
             // Any non-zero status stops here with no further request and no save callback.
@@ -82,7 +82,7 @@ class LjLdTab4AdvanceCfgActivity$7
             e.printStackTrace();
             LjLdTab4AdvanceCfgActivity.dismissLoading(this$0);
             if (LjLdTab4AdvanceCfgActivity.isDestroy(this$0)) {
-                LogUtils.logWithDefaultTag("用户已取消请求");
+                LogUtils.info("用户已取消请求");
                 return;
             }
 

@@ -766,7 +766,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 }
                 HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(deviceSnHex), new HttpUtils.IStringCallback() {
                         @Override
-                        public void onError(Call call, Exception e, int errid) {
+                        public void onFailure(Call call, Exception e, int errid) {
                                 if (context == null || isFinishing() || isDestroyed()) {
                                         return;
                                 }
@@ -793,7 +793,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResponse(String s, int errid) {
+                        public void onSuccess(String s, int errid) {
                                 if (context == null || isFinishing() || isDestroyed()) {
                                         return;
                                 }

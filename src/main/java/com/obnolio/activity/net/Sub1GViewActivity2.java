@@ -186,7 +186,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
         dialogView.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                LogUtils.logWithDefaultTag("mConfigTimer.cancel();");
+                LogUtils.e("mConfigTimer.cancel();");
                 // Cancelling the loading dialog runs onFinish directly, without cancelling the
                 // timer, so the retry logic still runs.
                 mConfigTimer.onFinish();
@@ -434,7 +434,7 @@ public class Sub1GViewActivity2 extends BaseActivity {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            LogUtils.logWithDefaultTag("onTick === " + millisUntilFinished / 1000);
+            LogUtils.e("onTick === " + millisUntilFinished / 1000);
             int req_num = 0;
             // req_num is 9 for a get and 10 for a set. It feeds only the comparison with mReqNum
             // further down, which has an empty body.
@@ -470,10 +470,10 @@ public class Sub1GViewActivity2 extends BaseActivity {
             // codes, means the reply has arrived. The get and set paths both start the total at
             // -1, so this test cannot pass until a reply updates it.
             if ((1 == UserAPI.getPackageTotal(context) || 2 == UserAPI.getPackageTotal(context)) && (UserAPI.getProtobufCode(context) == 0xA209 || UserAPI.getProtobufCode(context) == 0x8209 || UserAPI.getProtobufCode(context) == 0xA210 || UserAPI.getProtobufCode(context) == 0x8210)) {
-                LogUtils.logWithDefaultTag("GenerateData.netmode_select === " + GenerateData.netmode_select);
+                LogUtils.e("GenerateData.netmode_select === " + GenerateData.netmode_select);
                 mConfigTimer.cancel();
 
-                if (!StringUtilsDawn.isEmpty(GenerateData.dtu_sn)) {
+                if (!StringUtilsDawn.isEmptyOrNull(GenerateData.dtu_sn)) {
                     String string = GenerateData.dtu_sn.toString().substring(0, 4);
                     if (!UserAPI.getLastIsPower(context)) {
                         if (UserAPI.getLastIsPower(context)) {

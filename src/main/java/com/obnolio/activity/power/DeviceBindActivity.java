@@ -113,7 +113,7 @@ public class DeviceBindActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().findStation(this.stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onFailure(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         if (mRefreshLayout != null) {
@@ -292,7 +292,7 @@ public class DeviceBindActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_STATUS", buildStationIdJson(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onFailure(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         showToast("hud_network_out");
@@ -579,7 +579,7 @@ public class DeviceBindActivity extends BaseActivity {
 
         HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onFailure(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         showToast("hud_network_out");
@@ -637,7 +637,7 @@ public class DeviceBindActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         HttpUtils.postStringDelayed(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onFailure(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         e.printStackTrace();

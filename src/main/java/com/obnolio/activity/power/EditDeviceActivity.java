@@ -437,7 +437,7 @@ public class EditDeviceActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, url, body, new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 if (isFinishing() || isDestroyed()) return;
                 dismissLoadingDialog();
                 showToast("hud_network_out");
@@ -583,7 +583,7 @@ public class EditDeviceActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, dtuidBean == null ? "PVM_DTU_CREATE" : "PVM_DTU_EDIT", body.toJSONString(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 if (isFinishing() || isDestroyed()) return;
                 dismissLoadingDialog();
                 showToast("hud_network_out");

@@ -76,7 +76,7 @@ public class EquipmentReplaceRecordActivity extends BaseActivity {
             HttpUtils.postStringDelayed(this, "PVM_REPLACE_RECORD_SELECT_BY_DEVICE", HttpHelper.getInstance().getReplaceRecordParams(stationId,deviceId,replaceType), new HttpUtils.IStringCallback() {
 
                 @Override
-                public void onError(Call call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     // A callback can arrive after the activity is closing, so the same check keeps
                     // it from touching the views of a finishing or destroyed activity.
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -87,7 +87,7 @@ public class EquipmentReplaceRecordActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String response, int id) {
+                public void onSuccess(String response, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
                         dismissLoadingDialog();

@@ -324,7 +324,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "QRCR_QRM_FIND_DATA", Objects.requireNonNull(HttpHelper.getInstance()).buildSnParams("" + AppCacheUtils.imgQrResults.get(index).id), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -336,7 +336,7 @@ public class ImgScanResultListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -476,7 +476,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "PVM_STATION_IMAGE_SELECT_BY_STATION", Objects.requireNonNull(HttpHelper.getInstance()).buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -488,7 +488,7 @@ public class ImgScanResultListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }

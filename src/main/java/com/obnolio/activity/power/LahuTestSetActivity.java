@@ -72,7 +72,7 @@ public class LahuTestSetActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams(String.valueOf(UserAPI2.getSid())), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (!isFinishing() && !isDestroyed()) showToast("hud_network_out");
             }
 
@@ -116,7 +116,7 @@ public class LahuTestSetActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, "PVM_DTU_AFCI_SET", body.toJSONString(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) return;
                 dismissLoadingDialog();
                 showToast("hud_network_out");

@@ -354,7 +354,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         showLoading();
         HttpUtils.postStringDelayed(this, "PVM_RAPID_SHUTDOWN_SELECT_BY_STATION", HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
 
                 dismissLoadingDialog();
                 showToast("hud_network_out");
@@ -362,7 +362,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onResponse(String str, int id) {
+            public void onSuccess(String str, int id) {
                 JLog.json(str);
                 dismissLoadingDialog();
                 BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
@@ -406,14 +406,14 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         showLoading();
         HttpUtils.postStringDelayed(this, "PVM_LAYOUT_SELECT_ALL", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(String str, int id) {
+            public void onSuccess(String str, int id) {
                 JLog.json(str);
                 dismissLoadingDialog();
                 BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
@@ -473,14 +473,14 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(byte[] bytes, int id) {
+            public void onSuccess(byte[] bytes, int id) {
                 // The callback may run off the main thread, so hiding the loading view is posted
                 // to the UI thread.
                 runOnUiThread(this::dismissLoading);
@@ -628,14 +628,14 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(byte[] bytes, int id) {
+            public void onSuccess(byte[] bytes, int id) {
                 runOnUiThread(this::dismissLoading);
                 PlaybackDataPB.PlayPowerChart playPowerChart;
                 try {
@@ -677,13 +677,13 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
 
         HttpUtils.postStringDelayed(this, "PVM_API_0_DEV_ARRAY_V3_V3_G_C", HttpHelper.getInstance().buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 showToast("hud_network_out");
             }
 
             @Override
-            public void onResponse(String str, int id) {
+            public void onSuccess(String str, int id) {
                 JLog.json(str);
                 dismissLoadingDialog();
                 BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
@@ -740,14 +740,14 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(byte[] bytes, int id) {
+            public void onSuccess(byte[] bytes, int id) {
                 runOnUiThread(this::dismissLoading);
                 PlaybackDataPB.PlayModuleData playModuleData;
                 try {
@@ -1006,7 +1006,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         }
         HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 // Callbacks can arrive after the screen has closed. Touching the views or calling
                 // finish then must be skipped.
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1019,7 +1019,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onResponse(String str, int id) {
+            public void onSuccess(String str, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1062,7 +1062,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         }
         HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1072,7 +1072,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onResponse(String str, int id) {
+            public void onSuccess(String str, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -2085,7 +2085,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         String data = ArrayLayoutUtils.buildK101Json(baseEssBean.sid);
         HttpUtils.postStringDelayed(this, "/pvm/api/0/dev/array_v3/update", data, new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -2095,7 +2095,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onResponse(String str, int id) {
+            public void onSuccess(String str, int id) {
 
                 dismissLoadingDialog();
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -2135,7 +2135,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         ArrayLayoutUtils.cacheStation(stationId);
         HttpUtils.postStringDelayed(this, "PVM_API_0_DEV_ARRAY_V3_COVERT_3TO2_CU_C", data, new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
 
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
@@ -2146,7 +2146,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onResponse(String str, int id) {
+            public void onSuccess(String str, int id) {
 
                 dismissLoadingDialog();
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -2251,7 +2251,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         String jsonString = JSON.toJSONString(baseEssBean);
         HttpUtils.postStringDelayed(this, "/pvm/api/0/dev/array_v3/update", jsonString, new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
 
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
@@ -2262,7 +2262,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onResponse(String str, int id) {
+            public void onSuccess(String str, int id) {
 
                 dismissLoadingDialog();
                 if (context == null || isFinishing() || isDestroyed()) {

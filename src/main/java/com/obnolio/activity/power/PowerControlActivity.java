@@ -148,14 +148,14 @@ public class PowerControlActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 JLog.json(response);
                 dismissLoadingDialog();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
@@ -358,7 +358,7 @@ public class PowerControlActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         HttpUtils.postStringDelayed(this, key, HttpHelper.getInstance().idParams(instructionId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 // The handler is null after finish or destroy, which stops network-error retries
                 // from posting back into a closed screen.
                 if (handler != null) {
@@ -375,7 +375,7 @@ public class PowerControlActivity extends BaseActivity {
 
             @Override
             @RequiresApi(api = Build.VERSION_CODES.N)
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 // The response may arrive after the screen has closed; its views must not be
                 // touched then.
                 if (context == null || isFinishing() || isDestroyed()) return;
@@ -493,7 +493,7 @@ public class PowerControlActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(commandCode, requestBody), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 dismissLoadingDialog();
                 showToast("hud_network_out");
@@ -501,7 +501,7 @@ public class PowerControlActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 JLog.json(response);
                 dismissLoadingDialog();

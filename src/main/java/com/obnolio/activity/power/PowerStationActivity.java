@@ -209,7 +209,7 @@ public class PowerStationActivity extends BaseActivity {
         //添加收藏
         HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().findStation(UserAPI2.getCurrentStationId()), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -219,7 +219,7 @@ public class PowerStationActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onSuccess(String response, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -268,7 +268,7 @@ public class PowerStationActivity extends BaseActivity {
 
         HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().findStation(UserAPI2.getCurrentStationId()), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -278,7 +278,7 @@ public class PowerStationActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onSuccess(String response, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -436,7 +436,7 @@ public class PowerStationActivity extends BaseActivity {
             // view and stops the chain.
             HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int i) {
+                public void onFailure(Call call, Exception e, int i) {
                     if (null != context && !isFinishing() && !isDestroyed()) {
                         binding.emptyView.setVisibility(View.VISIBLE);
                         dismissLoadingDialog();
@@ -446,7 +446,7 @@ public class PowerStationActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String response, int i) {
+                public void onSuccess(String response, int i) {
                     if (null != context && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
 
@@ -561,7 +561,7 @@ public class PowerStationActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "PVM_STATION_SETTING_RULE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 dismissLoadingDialog();
                 showToast("hud_network_out");
                 binding.emptyView.setVisibility(View.VISIBLE);
@@ -569,7 +569,7 @@ public class PowerStationActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onSuccess(String response, int i) {
                 JLog.json(response);
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
@@ -643,7 +643,7 @@ public class PowerStationActivity extends BaseActivity {
 
         HttpUtils.postStringDelayed(this, "PVM_ARRAY_SELECT_ALL", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -654,7 +654,7 @@ public class PowerStationActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onSuccess(String response, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -718,7 +718,7 @@ public class PowerStationActivity extends BaseActivity {
 
         HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, true), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 showToast("hud_network_out");
                 dismissLoadingDialog();
                 binding.emptyView.setVisibility(View.VISIBLE);
@@ -726,7 +726,7 @@ public class PowerStationActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String s, int i) {
+            public void onSuccess(String s, int i) {
 
 
                 JLog.json(s);
@@ -1171,7 +1171,7 @@ public class PowerStationActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1179,7 +1179,7 @@ public class PowerStationActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onSuccess(String response, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }

@@ -309,7 +309,7 @@ public class PowerStationActivityOld extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, apiUrl, HttpHelper.getInstance().findStation(UserAPI2.getCurrentStationId()), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed())
                     return;
                 dismissLoadingDialog();
@@ -318,7 +318,7 @@ public class PowerStationActivityOld extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed())
                     return;
                 dismissLoadingDialog();
@@ -368,7 +368,7 @@ public class PowerStationActivityOld extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, apiUrl, HttpHelper.getInstance().findStation(UserAPI2.getCurrentStationId()), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed())
                             return;
                         dismissLoadingDialog();
@@ -377,7 +377,7 @@ public class PowerStationActivityOld extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed())
                             return;
                         dismissLoadingDialog();
@@ -443,7 +443,7 @@ public class PowerStationActivityOld extends BaseActivity {
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "PVM_ARRAY_SELECT_ALL", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed())
                             return;
                         dismissLoadingDialog();
@@ -453,7 +453,7 @@ public class PowerStationActivityOld extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed())
                             return;
                         JLog.json(response);
@@ -505,14 +505,14 @@ public class PowerStationActivityOld extends BaseActivity {
             return;
         HttpUtils.postStringDelayed(this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed())
                             return;
                         promptPopUpModel promptPopUpModel = JSON.parseObject(response, promptPopUpModel.class);
@@ -545,7 +545,7 @@ public class PowerStationActivityOld extends BaseActivity {
                     // This callback and onResponse below do not check whether the activity is
                     // finishing, unlike the other requests in this class.
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         showToast("hud_network_out");
                         dismissLoadingDialog();
                         binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -553,7 +553,7 @@ public class PowerStationActivityOld extends BaseActivity {
                     }
     
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         JLog.json(response);
                         BaseDataResponse result = JSON.parseObject(response, BaseDataResponse.class);
                         if (result.isSuccess()) {
@@ -605,7 +605,7 @@ public class PowerStationActivityOld extends BaseActivity {
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed())
                             return;
                         binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -615,7 +615,7 @@ public class PowerStationActivityOld extends BaseActivity {
                     }
     
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed())
                             return;
                         JLog.json(response);

@@ -378,7 +378,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, apiKey, HttpHelper.getInstance().buildStationPageParams(searchKeyword, -1, -1, pageNo, pageSize, 1, 0, nextToken), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int code) {
+            public void onFailure(Call call, Exception e, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -394,7 +394,7 @@ public class PowerStationSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int code) {
+            public void onSuccess(String response, int code) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 JLog.json(response);
                 if (mRefreshLayout != null) {
@@ -481,7 +481,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, apiKey, HttpHelper.getInstance().buildStationIdsParams(stationIds), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int code) {
+            public void onFailure(Call call, Exception e, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -494,7 +494,7 @@ public class PowerStationSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int code) {
+            public void onSuccess(String response, int code) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 JLog.json(response);
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
@@ -726,7 +726,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().findStation(selectedStationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int code) {
+            public void onFailure(Call call, Exception e, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -736,7 +736,7 @@ public class PowerStationSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int code) {
+            public void onSuccess(String response, int code) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 JLog.json(response);
                 dismissLoadingDialog();
@@ -781,7 +781,7 @@ public class PowerStationSearchActivity extends BaseActivity {
             String json = buildStatusRequest(taskId);
             HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_STATUS", json, new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int code) {
+                public void onFailure(Call call, Exception e, int code) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -791,7 +791,7 @@ public class PowerStationSearchActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String s, int code) {
+                public void onSuccess(String s, int code) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -857,7 +857,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, "PVM_STATION_DELETE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int code) {
+            public void onFailure(Call call, Exception e, int code) {
                 dismissLoadingDialog();
                 setEmptyText("hud_network_out");
                 setEmptyImage(R.mipmap.ic_no_network);
@@ -866,7 +866,7 @@ public class PowerStationSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int code) {
+            public void onSuccess(String response, int code) {
                 JLog.json(response);
                 dismissLoadingDialog();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
@@ -909,7 +909,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, apiKey, HttpHelper.getInstance().findStation(station.id), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int code) {
+            public void onFailure(Call call, Exception e, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -919,7 +919,7 @@ public class PowerStationSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int code) {
+            public void onSuccess(String response, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -957,7 +957,7 @@ public class PowerStationSearchActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this, apiKey, HttpHelper.getInstance().findStation(station.id), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int code) {
+            public void onFailure(Call call, Exception e, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -967,7 +967,7 @@ public class PowerStationSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int code) {
+            public void onSuccess(String response, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

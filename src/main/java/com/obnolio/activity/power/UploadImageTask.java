@@ -73,8 +73,8 @@ class UploadImageTask implements Runnable {
                     // Logging is wrapped so that a failure measuring either file never stops the
                     // upload. Dividing by 1000*1000 gives decimal units, e.g. 2500000 prints as
                     // 2.5.
-                    LogUtils.logTaggedError(outer.pageName, FileUtil.getFileSize(f) + " 压缩完成");
-                    LogUtils.logTaggedError(outer.pageName, "压缩前  " + FileUtil.getFileSize(file)/ (1000 * 1000F) + "MB" + "\n" + "压缩后  " + FileUtil.getFileSize(f)/ (1000 * 1000F) + "MB");
+                    LogUtils.logTaggedError(outer.pageName, FileUtil.calculateSize(f) + " 压缩完成");
+                    LogUtils.logTaggedError(outer.pageName, "压缩前  " + FileUtil.calculateSize(file)/ (1000 * 1000F) + "MB" + "\n" + "压缩后  " + FileUtil.calculateSize(f)/ (1000 * 1000F) + "MB");
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }

@@ -214,7 +214,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "IAM_AUTH_LOGIN", HttpHelper.getInstance().loginParams(username, StringUtilsDawn.toMd5(rawPassword)), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -223,7 +223,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseResponse.isSuccess()) {
@@ -269,7 +269,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "IAM_GUEST_OWNER", "", new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -278,7 +278,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseResponse.isSuccess()) {
@@ -318,7 +318,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "IAM_GUEST_PRO", "", new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -327,7 +327,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseResponse.isSuccess()) {
@@ -377,7 +377,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX", "", new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -386,7 +386,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     JLog.d("正则 内容过长，省略。。。");
                     dismissLoadingDialog();
@@ -424,7 +424,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_SYSTEM_SETTING", HttpHelper.getInstance().getSystemSetting(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -433,7 +433,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     JLog.json(response);
                     dismissLoadingDialog();
@@ -471,7 +471,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "IAM_RES_QMRT", HttpHelper.getInstance().getUserAuth(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -480,7 +480,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     JLog.d("权限列表 内容过长，省略。。。");
                     JLog.i(response);
@@ -524,7 +524,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "IAM_USER_ME", "", new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -533,7 +533,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     JLog.json(response);
                     dismissLoadingDialog();

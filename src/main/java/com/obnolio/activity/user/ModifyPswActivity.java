@@ -77,7 +77,7 @@ public class ModifyPswActivity extends BaseActivity {
         showLoading();
         HttpUtils.postStringDelayed(this, "IAM_USER_CHG_PWD", body.toJSONString(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) return;
                 dismissLoadingDialog();
                 showToast("hud_network_out");

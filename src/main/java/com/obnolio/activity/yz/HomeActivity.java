@@ -153,7 +153,7 @@ public class HomeActivity extends BaseActivity {
 
                 HttpUtils.postStringDelayed(this, "IAM_AUTH_LOGIN", HttpHelper.getInstance().loginParams(userName, StringUtilsDawn.toMd5(password)), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -163,7 +163,7 @@ public class HomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -206,14 +206,14 @@ public class HomeActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(HomeActivity.this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -238,7 +238,7 @@ public class HomeActivity extends BaseActivity {
 
         HttpUtils.postStringDelayed(HomeActivity.this, "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX", "", new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -248,7 +248,7 @@ public class HomeActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -282,13 +282,13 @@ public class HomeActivity extends BaseActivity {
 
         HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_RULE_BY_KEYS", HttpHelper.getInstance().buildRuleKeysParams(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 JLog.json(response);
                 dismissLoadingDialog();
 
@@ -345,7 +345,7 @@ public class HomeActivity extends BaseActivity {
 
         HttpUtils.postStringDelayed(this, "PVM_STATION_V3_NEXT_P_A", HttpHelper.getInstance().buildStationPageParams("", noValueA, noValueB, pageNum, pageSize, 1, 0, nextToken), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -361,7 +361,7 @@ public class HomeActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -490,7 +490,7 @@ public class HomeActivity extends BaseActivity {
 
         HttpUtils.postStringDelayed(this, "PVM_STATION_V3_COUNT_P_A", HttpHelper.getInstance().buildStationPageParams("", noValueA, noValueB, 0, pageSize, 1, 0, null), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -498,7 +498,7 @@ public class HomeActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -533,7 +533,7 @@ public class HomeActivity extends BaseActivity {
 
         HttpUtils.postStringDelayed(HomeActivity.this, "IAM_RES_QMRT", HttpHelper.getInstance().getUserAuth(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -543,7 +543,7 @@ public class HomeActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -597,7 +597,7 @@ public class HomeActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(HomeActivity.this, "IAM_USER_ME", "", new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -607,7 +607,7 @@ public class HomeActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

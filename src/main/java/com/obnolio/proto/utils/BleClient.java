@@ -702,7 +702,7 @@ public class BleClient {
 
         HttpUtils.IStringCallback icallback = new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 sendAuInfoRes(false, false, 0);
                 ToastUtils.showShortToast(context, "hud_network_out");
                 e.printStackTrace();

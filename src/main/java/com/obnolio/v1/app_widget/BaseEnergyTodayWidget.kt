@@ -78,7 +78,7 @@ abstract class BaseEnergyTodayWidget : AppWidgetProvider() {
         // The same body is rebuilt on every attempt, so a language or hash change between retries
         // is picked up.
         HttpUtils.postStringDelayed(GlobalScope.coroutineContext, HttpHelper.getInstance().requestUrl, jsonObject.toString(), object : HttpUtils.IStringCallback {
-            override fun onError(call: Call?, e: Exception?, status: Int) {
+            override fun onFailure(call: Call?, e: Exception?, status: Int) {
                 JLog.e("${getWidgetName()}>>> 第${retryCount}次请求网络错误: ${e?.message}")
                 e?.printStackTrace()
                 handleFailure(context, appWidgetManager, appWidgetIds, retryCount, "网络错误", false)

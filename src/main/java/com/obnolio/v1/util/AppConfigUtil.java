@@ -80,7 +80,7 @@ public class AppConfigUtil {
         .getAsString(AcacheKey.dcAccount));
     HttpUtils.postStringDelayed(activity, HttpHelper.getInstance().DICT_DYN_URI_S, jsonObject.toString(), new HttpUtils.IStringCallback() {
           @Override
-          public void onError(Call call, Exception e, int i) {
+          public void onFailure(Call call, Exception e, int i) {
             e.printStackTrace();
             // Only the first attempt (fetch=true) retries after a transport error.
             if (fetch) {
@@ -89,7 +89,7 @@ public class AppConfigUtil {
           }
 
           @Override
-          public void onResponse(String response, int i) {
+          public void onSuccess(String response, int i) {
             try {
               JLog.json(response);
               BaseDataResponse baseDataResponse = com.alibaba.fastjson.JSON
@@ -174,14 +174,14 @@ public class AppConfigUtil {
 
     HttpUtils.postStringDelayed(activity, urlManager.buildRequestParams("DICT_PUB_0_CDN_DV3_BATCH_G_C", null).requestUrl, buildLanguageRequestJson(), new HttpUtils.IStringCallback() {
           @Override
-          public void onError(Call call, Exception e, int i) {
+          public void onFailure(Call call, Exception e, int i) {
             e.printStackTrace();
             // refreshLanguage clears the saved hash first, so a retry asks with hash "0".
             refreshLanguage(fetch, activity, success, error);
           }
 
           @Override
-          public void onResponse(String response, int i) {
+          public void onSuccess(String response, int i) {
             try {
               JLog.json(response);
               BaseDataResponse baseDataResponse = com.alibaba.fastjson.JSON

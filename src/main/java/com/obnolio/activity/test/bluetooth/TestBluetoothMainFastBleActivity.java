@@ -1937,7 +1937,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                 HttpHelper.getInstance().getFwListParams(),
                 new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1946,7 +1946,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                     }
 
                     @Override
-                    public void onResponse(String content, int id) {
+                    public void onSuccess(String content, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }

@@ -844,7 +844,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         showLoading()
         if (context != null && !isFinishing && !isDestroyed) {
             HttpUtils.postStringDelayed(this, HttpHelper.getInstance().DTU_NETWORKING, HttpHelper.getInstance().getNetworkingParams(stationId, dtuSn), object : HttpUtils.IStringCallback {
-                    override fun onError(call: Call, e: Exception, id: Int) {
+                    override fun onFailure(call: Call, e: Exception, id: Int) {
                         // Responses arriving after the screen starts finishing are dropped.
                         if (context == null || isFinishing || isDestroyed) {
                             return
@@ -854,7 +854,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                         e.printStackTrace()
                     }
 
-                    override fun onResponse(response: String, id: Int) {
+                    override fun onSuccess(response: String, id: Int) {
                         if (context == null || isFinishing || isDestroyed) {
                             return
                         }
@@ -927,7 +927,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         if (context != null && !isFinishing && !isDestroyed) {
             showLoading()
             HttpUtils.postStringDelayed(this, url, requestData, object : HttpUtils.IStringCallback {
-                override fun onError(call: Call, e: Exception, id: Int) {
+                override fun onFailure(call: Call, e: Exception, id: Int) {
                     if (context == null || isFinishing || isDestroyed) {
                         return
                     }
@@ -936,7 +936,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     e.printStackTrace()
                 }
 
-                override fun onResponse(response: String, id: Int) {
+                override fun onSuccess(response: String, id: Int) {
                     if (context == null || isFinishing || isDestroyed) {
                         return
                     }
@@ -1049,7 +1049,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             return
         }
         HttpUtils.postStringDelayed(this, cmdurl, HttpHelper.getInstance().idParams(url), object : HttpUtils.IStringCallback {
-            override fun onError(call: Call, e: Exception, id: Int) {
+            override fun onFailure(call: Call, e: Exception, id: Int) {
                 // A transport error re-polls at once, without the 1 s delay used for
                 // CMD_EXECUTING, and shows a toast each time. The loop still ends once
                 // commandPending turns true.
@@ -1058,7 +1058,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 e.printStackTrace()
             }
 
-            override fun onResponse(response: String, id: Int) {
+            override fun onSuccess(response: String, id: Int) {
                 if (context == null || isFinishing || isDestroyed) {
                     return
                 }
@@ -1200,7 +1200,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             return
         }
         HttpUtils.postStringDelayed(this, url, requestParam, object : HttpUtils.IStringCallback {
-            override fun onError(call: Call, e: Exception, id: Int) {
+            override fun onFailure(call: Call, e: Exception, id: Int) {
                 if (context == null || isFinishing || isDestroyed) {
                     return
                 }
@@ -1209,7 +1209,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 e.printStackTrace()
             }
 
-            override fun onResponse(response: String, id: Int) {
+            override fun onSuccess(response: String, id: Int) {
                 if (context == null || isFinishing || isDestroyed) {
                     return
                 }
@@ -1831,7 +1831,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             return
         }
         HttpUtils.postStringDelayed(this, HttpHelper.getInstance().FIRMWARE_LIST, HttpHelper.getInstance().getFirmwareListParams(deviceSn, "" + EDeviceType.DEV_DTU.key.toInt(), upgradeTarget), object : HttpUtils.IStringCallback {
-                override fun onError(call: Call, e: Exception, id: Int) {
+                override fun onFailure(call: Call, e: Exception, id: Int) {
                     if (context == null || isFinishing || isDestroyed) {
                         return
                     }
@@ -1839,7 +1839,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     showToast("hud_network_out")
                 }
 
-                override fun onResponse(response: String, id: Int) {
+                override fun onSuccess(response: String, id: Int) {
                     if (context == null || isFinishing || isDestroyed) {
                         return
                     }
@@ -1906,7 +1906,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             return
         }
         HttpUtils.postStringDelayed(this, HttpHelper.getInstance().GRID_FILE_LIST, HttpHelper.getInstance().getGridFileListParams(deviceSn,dtuSn), object : HttpUtils.IStringCallback {
-                override fun onError(call: Call, e: Exception, id: Int) {
+                override fun onFailure(call: Call, e: Exception, id: Int) {
                     if (context == null || isFinishing || isDestroyed) {
                         return
                     }
@@ -1914,7 +1914,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     showToast("hud_network_out")
                 }
 
-                override fun onResponse(response: String, id: Int) {
+                override fun onSuccess(response: String, id: Int) {
                     if (context == null || isFinishing || isDestroyed) {
                         return
                     }

@@ -581,7 +581,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
             // The device type sent is always DEV_DTU, whatever deviceType this screen has.
             // upgradeTarget selects gateway or inverter firmware.
             HttpUtils.postStringDelayed(this, HttpHelper.getInstance().firmwareListUrl, HttpHelper.getInstance().getFirmwareListParams(deviceSn, "" + EDeviceType.DEV_DTU.getKey().toInt(), upgradeTarget), object : HttpUtils.IStringCallback {
-                override fun onError(call: Call, e: Exception, tag: Int) {
+                override fun onFailure(call: Call, e: Exception, tag: Int) {
                     // Callbacks can arrive after the screen has closed, so UI work is skipped
                     // unless the activity is still alive.
                     if (context != null && !isFinishing && !isDestroyed) {
@@ -590,7 +590,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                     }
                 }
 
-                override fun onResponse(message: String, tag: Int) {
+                override fun onSuccess(message: String, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
                         dismissLoadingDialog()
@@ -639,14 +639,14 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         showLoading()
         if (context != null && !isFinishing && !isDestroyed) {
             HttpUtils.postStringDelayed(this, HttpHelper.getInstance().gridFileListUrl, HttpHelper.getInstance().getGridFileListParams(deviceSn, dtuSn), object : HttpUtils.IStringCallback {
-                override fun onError(call: Call, e: Exception, tag: Int) {
+                override fun onFailure(call: Call, e: Exception, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         dismissLoadingDialog()
                         showToast("hud_network_out")
                     }
                 }
 
-                override fun onResponse(message: String, tag: Int) {
+                override fun onSuccess(message: String, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
                         dismissLoadingDialog()
@@ -694,7 +694,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         val sn = if (TextUtils.isEmpty(overrideSn)) deviceSn else overrideSn
         if (context != null && !isFinishing && !isDestroyed) {
             HttpUtils.postStringDelayed(this, HttpHelper.getInstance().networkingUrl, HttpHelper.getInstance().getNetworkingParams(stationId, sn), object : HttpUtils.IStringCallback {
-                override fun onError(call: Call, e: Exception, tag: Int) {
+                override fun onFailure(call: Call, e: Exception, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         dismissLoadingDialog()
                         showToast("hud_network_out")
@@ -702,7 +702,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                     }
                 }
 
-                override fun onResponse(message: String, tag: Int) {
+                override fun onSuccess(message: String, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
                         dismissLoadingDialog()
@@ -788,7 +788,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
 
         if (context != null && !isFinishing && !isDestroyed) {
             HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().buildCommandBody(dtuSn, serialNumber, this.deviceType.getKey(), action, obj), object : HttpUtils.IStringCallback {
-                override fun onError(call: Call, e: Exception, tag: Int) {
+                override fun onFailure(call: Call, e: Exception, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         dismissLoadingDialog()
                         showToast("hud_network_out")
@@ -796,7 +796,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                     }
                 }
 
-                override fun onResponse(message: String, tag: Int) {
+                override fun onSuccess(message: String, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
                         dismissLoadingDialog()
@@ -849,7 +849,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         }
         if (context != null && !isFinishing && !isDestroyed) {
             HttpUtils.postStringDelayed(this, statusUrl, HttpHelper.getInstance().idParams(syncId), object : HttpUtils.IStringCallback {
-                override fun onError(call: Call, e: Exception, tag: Int) {
+                override fun onFailure(call: Call, e: Exception, tag: Int) {
                     // On a transport error the poll is retried at once, with no delay and no check
                     // that the activity is still alive.
                     pollCommandStatus(syncId, mode)
@@ -857,7 +857,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                     e.printStackTrace()
                 }
 
-                override fun onResponse(message: String, tag: Int) {
+                override fun onSuccess(message: String, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
                         val response = JSON.parseObject(message, BaseDataResponse::class.java)
@@ -949,7 +949,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
 
         if (context != null && !isFinishing && !isDestroyed) {
             HttpUtils.postStringDelayed(this, url, requestBody, object : HttpUtils.IStringCallback {
-                override fun onError(call: Call, e: Exception, tag: Int) {
+                override fun onFailure(call: Call, e: Exception, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         dismissLoadingDialog()
                         showToast("hud_network_out")
@@ -957,7 +957,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                     }
                 }
 
-                override fun onResponse(message: String, tag: Int) {
+                override fun onSuccess(message: String, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
                         dismissLoadingDialog()

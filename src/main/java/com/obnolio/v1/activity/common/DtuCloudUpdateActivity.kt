@@ -78,13 +78,13 @@ class DtuCloudUpdateActivity : BaseBarActivity() {
         }
         showLoading()
         HttpUtils.postStringDelayed(this, "PVM_UPGRADE_COMPARE", HttpHelper.getInstance().idParams(stationId.toString()), object : HttpUtils.IStringCallback {
-            override fun onError(call: Call, e: Exception, id: Int) {
+            override fun onFailure(call: Call, e: Exception, id: Int) {
                 if (isFinishing || isDestroyed) return
                 dismissLoadingDialog()
                 showToast("hud_network_out")
             }
 
-            override fun onResponse(response: String, id: Int) {
+            override fun onSuccess(response: String, id: Int) {
                 if (isFinishing || isDestroyed) return
                 JLog.json(response)
                 dismissLoadingDialog()
@@ -107,11 +107,11 @@ class DtuCloudUpdateActivity : BaseBarActivity() {
     /** Lists the modules of this DTU that have a newer version. */
     private fun loadDetails() {
         HttpUtils.postStringDelayed(this, "PVM_UPGRADE_DETAILS", HttpHelper.getInstance().idParams(stationId.toString()), object : HttpUtils.IStringCallback {
-            override fun onError(call: Call, e: Exception, id: Int) {
+            override fun onFailure(call: Call, e: Exception, id: Int) {
                 if (!isFinishing && !isDestroyed) showToast("hud_network_out")
             }
 
-            override fun onResponse(response: String, id: Int) {
+            override fun onSuccess(response: String, id: Int) {
                 if (isFinishing || isDestroyed) return
                 JLog.json(response)
                 val result = JSON.parseObject(response, BaseDataResponse::class.java)
@@ -134,13 +134,13 @@ class DtuCloudUpdateActivity : BaseBarActivity() {
         data["multiple"] = 1
         showLoading()
         HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(1010, data), object : HttpUtils.IStringCallback {
-            override fun onError(call: Call, e: Exception, id: Int) {
+            override fun onFailure(call: Call, e: Exception, id: Int) {
                 if (isFinishing || isDestroyed) return
                 dismissLoadingDialog()
                 showToast("hud_network_out")
             }
 
-            override fun onResponse(response: String, id: Int) {
+            override fun onSuccess(response: String, id: Int) {
                 if (isFinishing || isDestroyed) return
                 JLog.json(response)
                 dismissLoadingDialog()

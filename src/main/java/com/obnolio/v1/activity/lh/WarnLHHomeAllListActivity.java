@@ -100,7 +100,7 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
         }
         HttpUtils.postStringDelayed(this, "MONITOR_API_0_NG_DEV_FLBESW", HttpHelper.getInstance().getLHWarnListParams(siteId, level, device, page, pageSize), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         dismissLoadingDialog();
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();

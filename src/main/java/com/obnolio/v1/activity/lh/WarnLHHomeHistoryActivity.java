@@ -306,7 +306,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
 
         HttpUtils.postStringDelayed(this, "/monitor/api/0/ng/dev/flbeswh", httpHelper.getWarnHistoryParams(siteId, warnLevel, warnDevice, deviceId, beginTime, endTime, pageIndex, pageSize), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 // The caller may be either a refresh or a load-more, so both indicators are
                 // stopped on every outcome.
                 dismissLoadingDialog();
@@ -321,7 +321,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 JLog.json(response);
                 dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
@@ -391,7 +391,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
         String url = "MONITOR_API_0_OPTION_BESWGC";
         HttpUtils.postStringDelayed(this, url, "", new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
@@ -404,7 +404,7 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 JLog.json(response);
                 dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
