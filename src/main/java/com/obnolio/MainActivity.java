@@ -168,14 +168,14 @@ public class MainActivity extends BaseActivity {
             // values must stay in step.
             ClientTestCb.sendCommand((short) -23806, bytesRes, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String s) {
+                public void onError(String s) {
                     if (context != null && !isFinishing()) {
                         if (isDestroyed()) { return;}
                     }
                 }
 
                 @Override
-                public void onSuccess(byte[] bytes) {
+                public void onResponse(byte[] bytes) {
                     // The reply bytes are parsed as the matching request message and only logged.
                     // A parse failure is printed rather than thrown.
                     if (context != null && !isFinishing()) {
@@ -211,14 +211,14 @@ public class MainActivity extends BaseActivity {
             // own command code.
             ClientTestCb.sendCommand((short) -23799, bytesRes, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String s) {
+                public void onError(String s) {
                     if (context != null && !isFinishing()) {
                         if (isDestroyed()) { return;}
                     }
                 }
 
                 @Override
-                public void onSuccess(byte[] bytes) {
+                public void onResponse(byte[] bytes) {
                     if (context != null && !isFinishing()) {
                         if (isDestroyed()) { return;}
                         try {

@@ -755,7 +755,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                     bytes,
                     new ClientTestCb.NettyCallback() {
                         @Override
-                        public void onFailure( String msg ) {
+                        public void onError( String msg ) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 mainHandler.postDelayed( new Runnable() {
                                     @Override
@@ -767,7 +767,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(byte[] response) {
+                        public void onResponse(byte[] response) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 try {
                                     DeviceUtils.logWithSeparator( "【回调】： ESUserSetPutResDTO " );

@@ -1760,7 +1760,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         }
 
         @Override
-        public void onSuccess(byte[] bytes) {
+        public void onResponse(byte[] bytes) {
             if (owner.context == null || owner.isFinishing() || owner.isDestroyed() || owner.requestCancelled) {
                 return;
             }
@@ -1824,7 +1824,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailure(String message) {
+        public void onError(String message) {
             if (owner.context == null || owner.isFinishing() || owner.isDestroyed()) {
                 return;
             }
@@ -1947,7 +1947,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         }
 
         @Override
-        public void onSuccess(byte[] bytes) {
+        public void onResponse(byte[] bytes) {
             if (owner.context == null || owner.isFinishing() || owner.isDestroyed() || owner.requestCancelled) {
                 return;
             }
@@ -1983,7 +1983,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailure(String message) {
+        public void onError(String message) {
             if (owner.context == null || owner.isFinishing() || owner.isDestroyed() || owner.requestCancelled) {
                 return;
             }
@@ -2008,14 +2008,14 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailure(String message) {
+        public void onError(String message) {
             if (owner.context != null && !owner.isFinishing() && !owner.isDestroyed()) {
                 owner.handler.postDelayed(() -> owner.sendRelaySettings(mode, funcMode, pos), 2000L);
             }
         }
 
         @Override
-        public void onSuccess(byte[] bytes) {
+        public void onResponse(byte[] bytes) {
             if (owner.context == null || owner.isFinishing() || owner.isDestroyed()) {
                 return;
             }

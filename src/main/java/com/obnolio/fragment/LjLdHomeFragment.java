@@ -318,7 +318,7 @@ public class LjLdHomeFragment extends BaseFragment {
         JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(proto));
         ClientTestCb.sendCommandInternal(dataType, data, new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] response) {
+            public void onResponse(byte[] response) {
                 if (requestCancelled) {//如果用户已经取消请求就不再继续
                     LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
@@ -394,7 +394,7 @@ public class LjLdHomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String err) {
+            public void onError(String err) {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -429,7 +429,7 @@ public class LjLdHomeFragment extends BaseFragment {
 
         ClientTestCb.sendCommandInternal(dataType, packet, new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] response) {
+            public void onResponse(byte[] response) {
                 try {
                     DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                     PVInvRTData.PVInvDataReqDTO res = PVInvRTData.PVInvDataReqDTO.parseFrom(response);
@@ -460,7 +460,7 @@ public class LjLdHomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String err) {
+            public void onError(String err) {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -490,7 +490,7 @@ public class LjLdHomeFragment extends BaseFragment {
         byte[] packet = DeviceUtils.buildBlePacket(dataType, proto.toByteArray(), true, serialNumber, 1);
         ClientTestCb.sendCommandInternal(dataType, packet, new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] response) {
+            public void onResponse(byte[] response) {
                 try {
                     dismissLoading();
 
@@ -525,7 +525,7 @@ public class LjLdHomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String err) {
+            public void onError(String err) {
                 dismissLoading();
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -553,7 +553,7 @@ public class LjLdHomeFragment extends BaseFragment {
         byte[] packet = DeviceUtils.buildBlePacket(dataType, proto.toByteArray(), true, null, 0);
         ClientTestCb.sendCommandInternal(dataType, packet, new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] response) {
+            public void onResponse(byte[] response) {
                 try {
                     // Only updates the dialog text if the dialog is already open. The dialog is
                     // opened 300 ms after the view, so a fast reply may find it closed.
@@ -602,7 +602,7 @@ public class LjLdHomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String err) {
+            public void onError(String err) {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

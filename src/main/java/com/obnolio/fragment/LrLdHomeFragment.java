@@ -241,7 +241,7 @@ public class LrLdHomeFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal((short) -9471, commBleDataFromBuilder,
                 new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFailure(String message) {
+                    public void onError(String message) {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -251,7 +251,7 @@ public class LrLdHomeFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onSuccess(byte[] receivedData) {
+                    public void onResponse(byte[] receivedData) {
                         try {
                             if (commandDialog != null && commandDialog.isShowing()) {
                                 tv_message.setText("add_cn_DTU_uploading_data");
@@ -314,13 +314,13 @@ public class LrLdHomeFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal((short) -13054, commBleDataFromBuilder,
                 new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFailure(String message) {
+                    public void onError(String message) {
                         dismissLoading();
                         handler.postDelayed(() -> sendStorageInfo(), 2000);
                     }
 
                     @Override
-                    public void onSuccess(byte[] receivedData) {
+                    public void onResponse(byte[] receivedData) {
                         try {
                             dismissLoading();
 
@@ -370,12 +370,12 @@ public class LrLdHomeFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal((short) -13053, commBleDataFromBuilder,
                 new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFailure(String message) {
+                    public void onError(String message) {
                         handler.postDelayed(() -> sendEnergyData(), 2000);
                     }
 
                     @Override
-                    public void onSuccess(byte[] receivedData) {
+                    public void onResponse(byte[] receivedData) {
                         try {
                             DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                             HPCSLRRTData.HPCSLRDataReqDTO resp = HPCSLRRTData.HPCSLRDataReqDTO.parseFrom(receivedData);
@@ -588,7 +588,7 @@ public class LrLdHomeFragment extends BaseFragment {
             ClientTestCb.sendCommandInternal((short) -9469, commBleDataFromBuilder,
                     new ClientTestCb.NettyCallback() {
                         @Override
-                        public void onFailure(String errMsg) {
+                        public void onError(String errMsg) {
                             // 发送失败时的回调
                             if (LrLdHomeFragment.this.context == null) return;
                             dismissLoading();
@@ -608,7 +608,7 @@ public class LrLdHomeFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onSuccess(byte[] receivedData) {
+                        public void onResponse(byte[] receivedData) {
                             // 检查是否已被取消
                             if (LrLdHomeFragment.this.context == null || canclebutton) {
                                 return;

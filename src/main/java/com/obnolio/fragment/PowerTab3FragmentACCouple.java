@@ -1058,7 +1058,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         // In day and week views, series are built with type 6 and showChartsWithData is used,
         // which shows the line description layout. Other views use the current chartType and hide
         // that layout.
-        String[] lineCategories = AAChartUtilsNew.getInstance().lineCategories;
+        String[] lineCategories = AAChartUtilsNew.getInstance().palette6;
         if (AppConstant.dateType == 1 || AppConstant.dateType == 2) {
             // buildSeries runs on the network callback thread and replaces seriesList, which the
             // UI-thread runnables read afterwards.
@@ -1601,7 +1601,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         UserAPI2.getEmail();
 
         chartType = 6;
-        String[] defaultCategories = AAChartUtilsNew.getInstance().defaultCategories;
+        String[] defaultCategories = AAChartUtilsNew.getInstance().fullPalette;
 
         // The date type must be set before this call, because it decides the chart kind. Each
         // date-type click handler updates AppConstant.dateType before calling initCharts.
@@ -1612,17 +1612,17 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             binding.AAChartView.aa_drawChartWithChartModel(mainChartModel);
             binding.AAChartView.setBackgroundColor(Color.TRANSPARENT);
 
-            lineChartModel = AAChartUtilsNew.getInstance().createStackedAreaChartModel(AAChartUtilsNew.getInstance().socChartTitle);
+            lineChartModel = AAChartUtilsNew.getInstance().createStackedAreaChartModel(AAChartUtilsNew.getInstance().palette2Blue);
             lineChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
             binding.AASOCChartView.aa_drawChartWithChartModel(lineChartModel);
             binding.AASOCChartView.setBackgroundColor(Color.TRANSPARENT);
 
-            barChartModel = AAChartUtilsNew.getInstance().createStackedAreaChartModel(AAChartUtilsNew.getInstance().evChartTitle);
+            barChartModel = AAChartUtilsNew.getInstance().createStackedAreaChartModel(AAChartUtilsNew.getInstance().palette2Green);
             barChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
             binding.AAEVChartView.aa_drawChartWithChartModel(barChartModel);
             binding.AAEVChartView.setBackgroundColor(Color.TRANSPARENT);
 
-            pieChartModel = AAChartUtilsNew.getInstance().createStackedAreaChartModel(AAChartUtilsNew.getInstance().meterChartTitle);
+            pieChartModel = AAChartUtilsNew.getInstance().createStackedAreaChartModel(AAChartUtilsNew.getInstance().palette2Orange);
             pieChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
             binding.AAMeterChartView.aa_drawChartWithChartModel(pieChartModel);
             binding.AAMeterChartView.setBackgroundColor(Color.TRANSPARENT);
@@ -1634,17 +1634,17 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             binding.AAChartView.aa_drawChartWithChartModel(mainChartModel);
             binding.AAEVChartView.setBackgroundColor(Color.TRANSPARENT);
 
-            lineChartModel = AAChartUtilsNew.getInstance().createStackedColumnModel(AAChartUtilsNew.getInstance().socChartTitle);
+            lineChartModel = AAChartUtilsNew.getInstance().createStackedColumnModel(AAChartUtilsNew.getInstance().palette2Blue);
             lineChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
             binding.AASOCChartView.aa_drawChartWithChartModel(lineChartModel);
             binding.AASOCChartView.setBackgroundColor(Color.TRANSPARENT);
 
-            barChartModel = AAChartUtilsNew.getInstance().createStackedColumnModel(AAChartUtilsNew.getInstance().evChartTitle);
+            barChartModel = AAChartUtilsNew.getInstance().createStackedColumnModel(AAChartUtilsNew.getInstance().palette2Green);
             barChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
             binding.AAEVChartView.aa_drawChartWithChartModel(barChartModel);
             binding.AAEVChartView.setBackgroundColor(Color.TRANSPARENT);
 
-            pieChartModel = AAChartUtilsNew.getInstance().createStackedColumnModel(AAChartUtilsNew.getInstance().meterChartTitle);
+            pieChartModel = AAChartUtilsNew.getInstance().createStackedColumnModel(AAChartUtilsNew.getInstance().palette2Orange);
             pieChartModel.axesTextColor(getString(com.obnolio.R.string.chart_text_color));
             binding.AAMeterChartView.aa_drawChartWithChartModel(pieChartModel);
             binding.AAMeterChartView.setBackgroundColor(Color.TRANSPARENT);
@@ -1729,7 +1729,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         binding.toLoadTV.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.toLoad.setSelected(true);
 
-        AASeriesElement element = AAChartUtilsNew.getInstance().seriesMap.get(0);
+        AASeriesElement element = AAChartUtilsNew.getInstance().allElementsByIndex.get(0);
         powerFlag = true;
         binding.toLoadTV.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.toLoad.setSelected(powerFlag);
@@ -1743,7 +1743,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             binding.toLoad.setVisibility(View.GONE);
         }
 
-        AASeriesElement element2 = AAChartUtilsNew.getInstance().seriesMap.get(1);
+        AASeriesElement element2 = AAChartUtilsNew.getInstance().allElementsByIndex.get(1);
 
         gridFlag = true;
         binding.batteryTv.setTextColor(context.getColor(R.color.new_text_color_141414));
@@ -1756,7 +1756,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             binding.toBattery.setVisibility(View.GONE);
         }
 
-        AASeriesElement element3 = AAChartUtilsNew.getInstance().seriesMap.get(2);
+        AASeriesElement element3 = AAChartUtilsNew.getInstance().allElementsByIndex.get(2);
         meterFlag = true;
         binding.gridTv.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.toGrid.setSelected(meterFlag);
@@ -1771,7 +1771,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         }
 
 
-        AASeriesElement element4 = AAChartUtilsNew.getInstance().seriesMap.get(3);
+        AASeriesElement element4 = AAChartUtilsNew.getInstance().allElementsByIndex.get(3);
         dischargeFlag = true;
         binding.fromSolarTV.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.fromSolar.setSelected(dischargeFlag);
@@ -1787,7 +1787,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
         binding.fromBatteryTV.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.fromBattery.setSelected(true);
-        AASeriesElement element5 = AAChartUtilsNew.getInstance().seriesMap.get(4);
+        AASeriesElement element5 = AAChartUtilsNew.getInstance().allElementsByIndex.get(4);
         if (element5 != null) {
 
             ColorStateList colorStateList4 = ColorStateList.valueOf(Color.parseColor((String) element5.color));
@@ -1803,7 +1803,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         loadFlag = true;
         binding.fromGridTV.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.fromGrid.setSelected(loadFlag);
-        AASeriesElement element6 = AAChartUtilsNew.getInstance().seriesMap.get(5);
+        AASeriesElement element6 = AAChartUtilsNew.getInstance().allElementsByIndex.get(5);
         if (element6 != null) {
             ColorStateList colorStateList5 = ColorStateList.valueOf(Color.parseColor((String) element6.color));
             ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList5);
@@ -1824,26 +1824,26 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
     }
 
     private void updateLegendLabels() {
-        if (AAChartUtilsNew.getInstance().seriesMap.get(0) != null) {
-            binding.toLoadTV.setText(AAChartUtilsNew.getInstance().seriesMap.get(0).name);
+        if (AAChartUtilsNew.getInstance().allElementsByIndex.get(0) != null) {
+            binding.toLoadTV.setText(AAChartUtilsNew.getInstance().allElementsByIndex.get(0).name);
         }
 
-        if (AAChartUtilsNew.getInstance().seriesMap.get(1) != null) {
-            binding.batteryTv.setText(AAChartUtilsNew.getInstance().seriesMap.get(1).name);
+        if (AAChartUtilsNew.getInstance().allElementsByIndex.get(1) != null) {
+            binding.batteryTv.setText(AAChartUtilsNew.getInstance().allElementsByIndex.get(1).name);
         }
-        if (AAChartUtilsNew.getInstance().seriesMap.get(2) != null) {
-            binding.gridTv.setText(AAChartUtilsNew.getInstance().seriesMap.get(2).name);
-        }
-
-        if (AAChartUtilsNew.getInstance().seriesMap.get(3) != null) {
-            binding.fromSolarTV.setText(AAChartUtilsNew.getInstance().seriesMap.get(3).name);
+        if (AAChartUtilsNew.getInstance().allElementsByIndex.get(2) != null) {
+            binding.gridTv.setText(AAChartUtilsNew.getInstance().allElementsByIndex.get(2).name);
         }
 
-        if (AAChartUtilsNew.getInstance().seriesMap.get(4) != null) {
-            binding.fromBatteryTV.setText(AAChartUtilsNew.getInstance().seriesMap.get(4).name);
+        if (AAChartUtilsNew.getInstance().allElementsByIndex.get(3) != null) {
+            binding.fromSolarTV.setText(AAChartUtilsNew.getInstance().allElementsByIndex.get(3).name);
         }
-        if (AAChartUtilsNew.getInstance().seriesMap.get(5) != null) {
-            binding.fromGridTV.setText(AAChartUtilsNew.getInstance().seriesMap.get(5).name);
+
+        if (AAChartUtilsNew.getInstance().allElementsByIndex.get(4) != null) {
+            binding.fromBatteryTV.setText(AAChartUtilsNew.getInstance().allElementsByIndex.get(4).name);
+        }
+        if (AAChartUtilsNew.getInstance().allElementsByIndex.get(5) != null) {
+            binding.fromGridTV.setText(AAChartUtilsNew.getInstance().allElementsByIndex.get(5).name);
         }
     }
 
@@ -1886,7 +1886,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 // to the slot, it also hides or shows that series by zIndex and adjusts
                 // visibleCount, which keeps visibleCount equal to the number of visible series. If
                 // the slot is empty, only the row's look changes.
-                AASeriesElement element = AAChartUtilsNew.getInstance().seriesMap.get(0);
+                AASeriesElement element = AAChartUtilsNew.getInstance().allElementsByIndex.get(0);
                 if (element == null) {
                     if (powerFlag) {
                         powerFlag = false;
@@ -1936,7 +1936,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         binding.toBattery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AASeriesElement element = AAChartUtilsNew.getInstance().seriesMap.get(1);
+                AASeriesElement element = AAChartUtilsNew.getInstance().allElementsByIndex.get(1);
                 if (element == null) {
                     if (gridFlag) {
                         gridFlag = false;
@@ -1982,7 +1982,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         binding.toGrid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AASeriesElement element = AAChartUtilsNew.getInstance().seriesMap.get(2);
+                AASeriesElement element = AAChartUtilsNew.getInstance().allElementsByIndex.get(2);
                 if (element == null) {
                     if (meterFlag) {
                         meterFlag = false;
@@ -2035,7 +2035,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             public void onClick(View v) {
 
 
-                AASeriesElement element = AAChartUtilsNew.getInstance().seriesMap.get(3);
+                AASeriesElement element = AAChartUtilsNew.getInstance().allElementsByIndex.get(3);
                 if (element == null) {
                     if (dischargeFlag) {
                         dischargeFlag = false;
@@ -2083,7 +2083,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
             @Override
             public void onClick(View v) {
 
-                AASeriesElement element = AAChartUtilsNew.getInstance().seriesMap.get(4);
+                AASeriesElement element = AAChartUtilsNew.getInstance().allElementsByIndex.get(4);
                 if (element == null) {
                     if (chargingFlag) {
                         chargingFlag = false;
@@ -2134,7 +2134,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         binding.fromGrid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AASeriesElement element = AAChartUtilsNew.getInstance().seriesMap.get(5);
+                AASeriesElement element = AAChartUtilsNew.getInstance().allElementsByIndex.get(5);
                 if (element == null) {
                     if (loadFlag) {
                         loadFlag = false;

@@ -1040,7 +1040,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             public void onClick(View v) {
                 // Series 0 belongs to the load row. The flag checked below is the shown/hidden
                 // state of this row, not of the series list itself.
-                AASeriesElement element = AAChartUtilsNew.getInstance().seriesElements.get(0);
+                AASeriesElement element = AAChartUtilsNew.getInstance().allElementsByIndex.get(0);
                 // When the flag is set the series is currently shown, so this branch hides it. The
                 // flag is cleared first, so the setSelected call below reads the new state.
                 if (hasMoreDataFlag(PowerTab3FragmentDoubleYTestEs.this)) {
@@ -1084,7 +1084,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             public void onClick(View v) {
                 // Series 1 belongs to the battery row. The flag is named for energy mode, but here
                 // it only tracks whether this series is shown.
-                AASeriesElement element = AAChartUtilsNew.getInstance().seriesElements.get(1);
+                AASeriesElement element = AAChartUtilsNew.getInstance().allElementsByIndex.get(1);
                 if (getIsEnergyMode(PowerTab3FragmentDoubleYTestEs.this)) {
 
                     setEnergyMode(PowerTab3FragmentDoubleYTestEs.this, false);
@@ -1119,7 +1119,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 // Series 2 belongs to the grid row. Unlike the first two rows, the chart is
                 // refreshed before the row's selected state is updated; both run on the UI thread
                 // in the same click.
-                AASeriesElement element = AAChartUtilsNew.getInstance().seriesElements.get(2);
+                AASeriesElement element = AAChartUtilsNew.getInstance().allElementsByIndex.get(2);
                 if (getIsPowerMode(PowerTab3FragmentDoubleYTestEs.this)) {
                     setPowerMode(PowerTab3FragmentDoubleYTestEs.this, false);
                     AAChartUtilsNew.getInstance().positiveCount--;
@@ -1150,7 +1150,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             public void onClick(View v) {
                 // Series 3 belongs to the solar row. The flag is named for data loading, but here
                 // it is the toggle state, written through setBilling.
-                AASeriesElement element = AAChartUtilsNew.getInstance().seriesElements.get(3);
+                AASeriesElement element = AAChartUtilsNew.getInstance().allElementsByIndex.get(3);
                 if (isBilling(PowerTab3FragmentDoubleYTestEs.this)) {
                     setBilling(PowerTab3FragmentDoubleYTestEs.this, false);
 
@@ -1181,7 +1181,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             public void onClick(View v) {
                 // Series 4 belongs to the from-battery row. The toggle state is written through
                 // setRefreshing and read back through isChartLoadedFlag.
-                AASeriesElement element = AAChartUtilsNew.getInstance().seriesElements.get(4);
+                AASeriesElement element = AAChartUtilsNew.getInstance().allElementsByIndex.get(4);
                 if (isChartLoadedFlag(PowerTab3FragmentDoubleYTestEs.this)) {
                     setRefreshing(PowerTab3FragmentDoubleYTestEs.this, false);
                     AAChartUtilsNew.getInstance().positiveCount--;
@@ -1211,7 +1211,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             public void onClick(View v) {
                 // Series 5 belongs to the from-grid row. The toggle state is written through
                 // setSwitching and read back through isChartReadyFlag.
-                AASeriesElement element = AAChartUtilsNew.getInstance().seriesElements.get(5);
+                AASeriesElement element = AAChartUtilsNew.getInstance().allElementsByIndex.get(5);
                 if (isSwitching(PowerTab3FragmentDoubleYTestEs.this)) {
                     setSwitching(PowerTab3FragmentDoubleYTestEs.this, false);
                     AAChartUtilsNew.getInstance().positiveCount--;

@@ -315,7 +315,7 @@ public class QlLdHomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 QlLdHomeFragment.this.handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -374,7 +374,7 @@ public class QlLdHomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 QlLdHomeFragment.this.dismissLoading();
                 QlLdHomeFragment.this.handler.postDelayed(new Runnable() {
                     @Override
@@ -447,7 +447,7 @@ public class QlLdHomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 // Transport failures retry every 2 seconds with no limit until the chain succeeds
                 // or the session is cancelled.
                 QlLdHomeFragment.this.handler.postDelayed(new Runnable() {
@@ -874,7 +874,7 @@ public class QlLdHomeFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onFailure(String errorMsg) {
+                    public void onError(String errorMsg) {
                         if (QlLdHomeFragment.this.context != null) {
                             QlLdHomeFragment.this.dismissLoading();
                             // Post-increment: the count before this failure is what gets tested.

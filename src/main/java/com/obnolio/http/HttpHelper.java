@@ -58,7 +58,6 @@ public class HttpHelper {
     public final String LCM_ALIAS_U_A = "LCM_ALIAS_U_A";
     public final String DTU_NETWORKING = "PVM-CTL_STATION_DTU_NETWORKING";
     public final String NETWORKING_STATUS = "NETWORKING_STATUS";
-    public final String DEVICE_NETWORKING_STATUS = NETWORKING_STATUS;
     public final String SEND_CMD = "PVM-CTL_COMMAND_PUT";
     public final String CMD_STATUS = "PVM-CTL_COMMAND_PUT_STATUS";
     public final String SET_GRID_FILE = "SET_GRID_FILE";
@@ -98,24 +97,12 @@ public class HttpHelper {
     public final String HLM_PUB_0_REC_Q_GUESS = "HLM_PUB_0_REC_Q_GUESS";
     public final String HLM_API_0_HISTORY_RD_G_A = "HLM_API_0_HISTORY_RD_G_A";
     public final String HLM_API_0_HISTORY_RD_D_A = "HLM_API_0_HISTORY_RD_D_A";
-    // The same keys under the names the Kotlin screens use.
-    public final String firmwareListUrl = FIRMWARE_LIST;
-    public final String gridFileListUrl = GRID_FILE_LIST;
-    public final String networkingUrl = DTU_NETWORKING;
-    public final String networkingStatusUrl = NETWORKING_STATUS;
-    public final String sendCommandUrl = SEND_CMD;
-    public final String setGridFileUrl = SET_GRID_FILE;
-    public final String commandStatusUrl = CMD_STATUS;
-    public final String deviceOperateAction = STATION_DEVICE_OPERATE;
+    // The keys the Kotlin screens use under these names.
     public final String deleteDtuUrl = "DELETE_DTU";
     public final String deleteMicroUrl = "DELETE_MICRO";
     public final String deleteInvUrl = "DELETE_INV";
     public final String deleteMeterUrl = "DELETE_METER";
     public final String deleteRepeaterUrl = "DELETE_REPEATER";
-    public final String ljDeviceListUrl = STATION_DEVICE_LIST_TREE;
-    public final String ljStringsInvDeviceUrl = STRINGS_INV_G_A;
-    public final String ljStringsInvDeviceListUrl = STR_HOME_DEVICE;
-    public final String ljLcInvDeviceUrl = LOCAL_CONTROL_INV_G_A;
     // The widget asks for the same type-2 batch entry as the language pack.
     public final String requestUrl = "DICT_PUB_0_CDN_DV3_BATCH_G_C";
 

@@ -1912,20 +1912,5 @@ public class AAChartUtilsNew {
         return LanguageUtils.getString(result);
     }
 
-    // ---- the names the chart screens use for the members above ----
-
-    // Same map objects, never reassigned (resetState clears them).
-    public HashMap<String, Integer> indexByName = typeToIndex;
-    public HashMap<Integer, AASeriesElement> availableSeries = allElementsByIndex;
-    public HashMap<Integer, AASeriesElement> selectedSeries = indexToElement;
-    public HashMap<Integer, AASeriesElement> seriesMap = allElementsByIndex;
-    public HashMap<Integer, AASeriesElement> seriesElements = allElementsByIndex;
-    // Colour themes of the main chart and of the SOC, charger and meter charts
-    public String[] defaultCategories = fullPalette;
-    public String[] lineCategories = palette6;
-    public String[] socChartTitle = palette2Blue;
-    public String[] evChartTitle = palette2Green;
-    public String[] meterChartTitle = palette2Orange;
-
     public boolean hasBarData() { return !getOtherSeries().isEmpty(); }
 }

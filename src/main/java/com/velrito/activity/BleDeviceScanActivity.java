@@ -307,7 +307,7 @@ public class BleDeviceScanActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9468, sendArrays, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -325,7 +325,7 @@ public class BleDeviceScanActivity extends BaseActivity {
             }
 
             @Override
-            public void onReceive(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -711,7 +711,7 @@ public class BleDeviceScanActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -9469, sendArrays, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 if (userCancelled) {
                     return;
                 }
@@ -723,7 +723,7 @@ public class BleDeviceScanActivity extends BaseActivity {
             }
 
             @Override
-            public void onReceive(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (userCancelled) {
                     return;
                 }

@@ -9,7 +9,7 @@ import com.obnolio.utils.LogUtils;
 /**
  * 分页请求历史功率数据的BLE回调处理
  */
-class HistPowerCallback implements BleClient.BleCallback {
+class HistPowerCallback implements BleClient.NettyCallback {
     final JgDeviceMainActivity activity;
     final int page;
 
@@ -19,13 +19,13 @@ class HistPowerCallback implements BleClient.BleCallback {
     }
 
     @Override
-    public void onFailure(String errorMessage) {
+    public void onError(String errorMessage) {
         // A failed send resends the same page after 2 s, with no limit on retries.
         activity.handler.postDelayed(new ResendPageRunnable(this), 2000);
     }
 
     @Override
-    public void onSuccess(byte[] bytes) {
+    public void onResponse(byte[] bytes) {
         if (activity.context == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }

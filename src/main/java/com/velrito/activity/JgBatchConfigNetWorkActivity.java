@@ -125,7 +125,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
         if (isActivityInvalid()) return;
         if (skipped) return;
         if (stopped) return;
-        BleClient.sendPacket((short) -30453, netInfoRespCmd, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30453, netInfoRespCmd, new BleClient.NettyCallback() {
             @Override
             public void onError(String exception) {
                 if (isActivityInvalid()) return;
@@ -135,7 +135,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
             }
 
             @Override
-            public void onReceive(byte[] response) {
+            public void onResponse(byte[] response) {
                 if (isActivityInvalid()) return;
                 try {
                     if (skipped) return;
@@ -276,7 +276,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
         byte[] netConfigCmd = GenerateData.buildFrame((short) -30454, netConfigRes.toByteArray());
         if (isActivityInvalid()) return;
         if (skipped) return;
-        BleClient.sendPacket((short) -30454, netConfigCmd, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30454, netConfigCmd, new BleClient.NettyCallback() {
             @Override
             public void onError(String exception) {
                 if (isActivityInvalid()) return;
@@ -285,7 +285,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
             }
 
             @Override
-            public void onReceive(byte[] response) {
+            public void onResponse(byte[] response) {
                 if (isActivityInvalid()) return;
                 try {
                     if (skipped) return;

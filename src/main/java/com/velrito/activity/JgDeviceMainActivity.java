@@ -699,9 +699,9 @@ public class JgDeviceMainActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        BleClient.sendPacket((short) -30461, data, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30461, data, new BleClient.NettyCallback() {
             @Override
-            public void onFailure(String messageCode) {
+            public void onError(String messageCode) {
 
 
                 handler.postDelayed(new Runnable() {
@@ -713,7 +713,7 @@ public class JgDeviceMainActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
 
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;

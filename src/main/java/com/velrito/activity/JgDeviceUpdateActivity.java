@@ -190,7 +190,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(build);
         JLog.json(MyJsonFormat.toJson(build));
         byte[] bytes = GenerateData.buildFrame((short) -30463, build.toByteArray());
-        BleClient.sendPacket((short) -30463, bytes, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30463, bytes, new BleClient.NettyCallback() {
             @Override
             public void onError(String error) {
                 mainHandler.postDelayed(this::retryOnError, 2000L);
@@ -394,7 +394,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        BleClient.sendPacket((short) -30450, bytes, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30450, bytes, new BleClient.NettyCallback() {
             @Override
             public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -470,7 +470,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        BleClient.sendPacket((short) -30449, null, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30449, null, new BleClient.NettyCallback() {
             @Override
             public void onError(String error) {
             }
@@ -550,7 +550,7 @@ public class JgDeviceUpdateActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        BleClient.sendPacket((short) -30449, frameBytes, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30449, frameBytes, new BleClient.NettyCallback() {
             @Override
             public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {

@@ -414,9 +414,9 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(req));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(req));
 
-        BleClient.sendPacket((short) 0x8903, frame, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) 0x8903, frame, new BleClient.NettyCallback() {
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 // 再次检查用户状态，因为请求可能在用户取消后返回
                 if (isStopped) {
                     LogUtils.logWithDefaultTag("用户已取消请求");
@@ -460,7 +460,7 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
 
                 // 请求失败，2秒后重试
                 mainHandler.postDelayed(new Runnable() {

@@ -628,9 +628,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             DeviceUtils.logProtoMessage(warnResDto);
             short tag=(short) -23804;
             byte[] writeBytes=GenerateData.buildFrame(tag, warnResDto.toByteArray());
-            ClientTestCb.sendCommand(tag, writeBytes, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommand(tag, writeBytes, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String message) {
+                public void onError(String message) {
                     if(context!=null&&!isFinishing()&&!isDestroyed()){
                         if(requestBlocked){
                             return;
@@ -805,9 +805,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             short tag=(short) -23788;
             byte[] writeBytes= GenerateData.buildFrame(tag, response.toByteArray());
             if(context!=null&&!isFinishing()&&!isDestroyed()){
-                ClientTestCb.sendCommandInternal(tag, writeBytes, new ClientTestCb.ResponseCallback() {
+                ClientTestCb.sendCommandInternal(tag, writeBytes, new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFailure(String message) {
+                    public void onError(String message) {
                         if(context!=null&&!isFinishing()&&!isDestroyed()){
                             LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                             handler.postDelayed(new Runnable() {
@@ -934,7 +934,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      * Handles real-time replies through a weak reference and drops them once the activity has
      * gone.
      */
-    static class RealDataCallback implements ClientTestCb.ResponseCallback{
+    static class RealDataCallback implements ClientTestCb.NettyCallback{
         private final WeakReference<JgLdMainCbActivity> wf;
         private final int cp;
         RealDataCallback(JgLdMainCbActivity activity,int cp){
@@ -942,7 +942,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             this.cp=cp;
         }
         @Override
-        public void onFailure(String message) {
+        public void onError(String message) {
             JgLdMainCbActivity activity=wf.get();
             if(activity !=null){
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
@@ -1055,9 +1055,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             short tag=(short) -23786;
             byte[] writeBytes=GenerateData.buildFrame(tag, request.toByteArray());
             if(context!=null&&!isFinishing()&&!isDestroyed()){
-                ClientTestCb.sendCommandInternal(tag, writeBytes, new ClientTestCb.ResponseCallback() {
+                ClientTestCb.sendCommandInternal(tag, writeBytes, new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFailure(String message) {
+                    public void onError(String message) {
                         if(context!=null&&!isFinishing()&&!isDestroyed()){
                             handler.postDelayed(new Runnable() {
                                 @Override
@@ -1438,9 +1438,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             short tag=(short) -23807;
             byte[] writeBytes= GenerateData.buildFrame(tag, appInfoDataResDTO.toByteArray());
             if(context!=null&&!isFinishing()&&!isDestroyed()){
-                ClientTestCb.sendCommandInternal(tag, writeBytes, new ClientTestCb.ResponseCallback() {
+                ClientTestCb.sendCommandInternal(tag, writeBytes, new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFailure(String message) {
+                    public void onError(String message) {
                         if(context!=null&&!isFinishing()&&!isDestroyed()){
                             handler.postDelayed(new Runnable() {
                                 @Override
@@ -1545,9 +1545,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
             short tag=(short) -23803;
             byte[] writeBytes=GenerateData.buildFrame(tag, configCommandResDto.toByteArray());
-            ClientTestCb.sendCommand(tag, writeBytes, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommand(tag, writeBytes, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String message) {
+                public void onError(String message) {
                     if(context!=null&&!isFinishing()&&!isDestroyed()) {
                         if(requestBlocked){
                             return;
@@ -1626,9 +1626,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
             short tag=(short) -23803;
             byte[] writeBytes= GenerateData.buildFrame(tag, configCommandResDto.toByteArray());
-            ClientTestCb.sendCommand(tag, writeBytes, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommand(tag, writeBytes, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String message) {
+                public void onError(String message) {
                     if(context!=null&&!isFinishing()&&!isDestroyed()){
                         LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                         handler.postDelayed(new Runnable() {
@@ -1702,9 +1702,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
             short tag=(short) -23803;
             byte[] writeBytes= GenerateData.buildFrame(tag, configCommandResDto.toByteArray());
-            ClientTestCb.sendCommand(tag, writeBytes, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommand(tag, writeBytes, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String message) {
+                public void onError(String message) {
                     if(context!=null&&!isFinishing()&&!isDestroyed()) {
                         if(paused){
                             return;
@@ -2128,7 +2128,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      * Walks the channels: a reply with pVNum == cp+1 is the last one and builds the chart, and any
      * other reply asks for cp+1 after 2 s. Example: pVNum 2 fetches cp 0, then cp 1, then builds.
      */
-    static class HistPowerCallback implements ClientTestCb.ResponseCallback{
+    static class HistPowerCallback implements ClientTestCb.NettyCallback{
         private final WeakReference<JgLdMainCbActivity> wf;
         private final int cp;
         HistPowerCallback(JgLdMainCbActivity activity, int cp){
@@ -2136,7 +2136,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             this.cp = cp;
         }
         @Override
-        public void onFailure(String message) {
+        public void onError(String message) {
             JgLdMainCbActivity activity=wf.get();
             if(activity !=null){
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
@@ -2236,7 +2236,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
         }
     }
-    static class HistPowerLiteCallback implements ClientTestCb.ResponseCallback{
+    static class HistPowerLiteCallback implements ClientTestCb.NettyCallback{
         private final WeakReference<JgLdMainCbActivity> wf;
         private final int day;
         HistPowerLiteCallback(JgLdMainCbActivity activity, int day){
@@ -2244,7 +2244,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             this.day = day;
         }
         @Override
-        public void onFailure(String message) {
+        public void onError(String message) {
             JgLdMainCbActivity activity=wf.get();
             if(activity!=null){
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){

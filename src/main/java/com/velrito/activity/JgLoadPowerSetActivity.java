@@ -419,9 +419,9 @@ public class JgLoadPowerSetActivity extends BaseActivity {
         if (context == null  || isFinishing() || isDestroyed()) {
             return;
         }
-        BleClient.sendPacket((short) -30448, command, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30448, command, new BleClient.NettyCallback() {
             @Override
-            public void onWriteResult(String err) {
+            public void onError(String err) {
                 if (context == null  || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -670,7 +670,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
      * Holds the page it was created for, so replies can be checked against it and the next page
      * can be derived from it.
      */
-    private static class ReadCurveCallback implements BleClient.BleCallback {
+    private static class ReadCurveCallback implements BleClient.NettyCallback {
         final JgLoadPowerSetActivity activity;
         final int page;
 
@@ -680,7 +680,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
         }
 
         @Override
-        public void onWriteResult(String err) {
+        public void onError(String err) {
             if (activity.context == null || activity.isFinishing() || activity.isDestroyed()) {
                 return;
             }

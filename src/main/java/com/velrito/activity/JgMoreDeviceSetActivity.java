@@ -352,7 +352,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        BleClient.sendPacket(cmdFunctionNo, sendBytes, new BleClient.BleCallback() {
+        BleClient.sendPacket(cmdFunctionNo, sendBytes, new BleClient.NettyCallback() {
             @Override
             public void onError(String error) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -441,7 +441,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         }
 
         // 发送蓝牙命令
-        BleClient.sendPacket(cmdFunctionNo, sendBytes, new BleClient.BleCallback() {
+        BleClient.sendPacket(cmdFunctionNo, sendBytes, new BleClient.NettyCallback() {
             @Override
             public void onError(String error) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -537,7 +537,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        BleClient.sendPacket(cmdFunctionNo, sendBytes, new BleClient.BleCallback() {
+        BleClient.sendPacket(cmdFunctionNo, sendBytes, new BleClient.NettyCallback() {
             private void retry() {
                 retrySendCommCmd(JgMoreDeviceSetActivity.this);
             }

@@ -736,9 +736,9 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             JLog.json(MyJsonFormat.printToString(res));
             byte[] frame = GenerateData.buildFrame((short) -30455, res.toByteArray());
             if (context != null && !isFinishing() && !isDestroyed()) {
-                BleClient.sendPacket((short) -30455, frame, new BleClient.Callback() {
+                BleClient.sendPacket((short) -30455, frame, new BleClient.NettyCallback() {
                     @Override
-                    public void onFault(String s) {
+                    public void onError(String s) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             dismissLoadingDialog();
                             // Post-increment means the check sees the old value. With maxRetries
@@ -753,7 +753,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(byte[] data) {
+                    public void onResponse(byte[] data) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             if (commandDialog != null && commandDialog.isShowing()) {
                                 commandText.setText("add_cn_DTU_uploading_data");
@@ -821,9 +821,9 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         JLog.json(MyJsonFormat.printToString(loggable));
         byte[] frame = GenerateData.buildFrame((short) -30454, res.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
-            BleClient.sendPacket((short) -30454, frame, new BleClient.Callback() {
+            BleClient.sendPacket((short) -30454, frame, new BleClient.NettyCallback() {
                 @Override
-                public void onFault(String s) {
+                public void onError(String s) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         if (isCancelled) {
@@ -837,7 +837,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] data) {
+                public void onResponse(byte[] data) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
                             DeviceUtils.logWithSeparator("\u3010\u56de\u8c03\u3011\uff1a APPSetConfigReq ");
@@ -912,9 +912,9 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             JLog.json(MyJsonFormat.printToString(res));
             byte[] frame = GenerateData.buildFrame((short) -30453, res.toByteArray());
             if (context != null && !isFinishing() && !isDestroyed()) {
-                BleClient.sendPacket((short) -30453, frame, new BleClient.Callback() {
+                BleClient.sendPacket((short) -30453, frame, new BleClient.NettyCallback() {
                     @Override
-                    public void onFault(String s) {
+                    public void onError(String s) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                             dismissLoadingDialog();
@@ -936,7 +936,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(byte[] data) {
+                    public void onResponse(byte[] data) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             try {
                                 dismissLoadingDialog();
@@ -1031,9 +1031,9 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             }
             byte[] frame = GenerateData.buildFrame((short) command, dto.toByteArray());
             if (context != null && !isFinishing() && !isDestroyed()) {
-                ClientTestCb.sendCommandInternal((short) command, frame, new BleClient.Callback() {
+                ClientTestCb.sendCommandInternal((short) command, frame, new BleClient.NettyCallback() {
                     @Override
-                    public void onFault(String s) {
+                    public void onError(String s) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             dismissLoadingDialog();
                             if (isCancelled) {
@@ -1046,7 +1046,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(byte[] data) {
+                    public void onResponse(byte[] data) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             try {
                                 dismissLoadingDialog();

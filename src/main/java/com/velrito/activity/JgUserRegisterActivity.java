@@ -734,9 +734,9 @@ public class JgUserRegisterActivity extends BaseActivity {
         if (isFinishing()) return;
         if (isDestroyed()) return;
 
-        ClientTestCb.sendCommandInternal((short) -9471, bytes, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -9471, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String s) {
+            public void onError(String s) {
                 if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
@@ -745,7 +745,7 @@ public class JgUserRegisterActivity extends BaseActivity {
             }
 
             @Override
-            public void onReceive(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
@@ -830,9 +830,9 @@ public class JgUserRegisterActivity extends BaseActivity {
         if (isFinishing()) return;
         if (isDestroyed()) return;
 
-        ClientTestCb.sendCommandInternal(j_res, bytes, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal(j_res, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String s) {
+            public void onError(String s) {
                 if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
@@ -846,7 +846,7 @@ public class JgUserRegisterActivity extends BaseActivity {
             }
 
             @Override
-            public void onReceive(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;

@@ -705,9 +705,9 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         byte[] msg = GenerateData.buildFrame((short) cmdId, res.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
 
-            ClientTestCb.sendCommandInternal((short) cmdId, msg, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) cmdId, msg, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFault(String errorMessage) {
+                public void onError(String errorMessage) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         if (requestCancelled) {
@@ -735,7 +735,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] result) {
+                public void onResponse(byte[] result) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -899,9 +899,9 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
 
         byte[] msg = GenerateData.buildFrame((short) -23788, res.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) -23788, msg, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) -23788, msg, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFault(String errorMessage) {
+                public void onError(String errorMessage) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                         dismissLoadingDialog();
@@ -924,7 +924,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] result) {
+                public void onResponse(byte[] result) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -1507,9 +1507,9 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         int cmdId = UserAPI.isNewProtocol(context) ? -23799 : -9464;
         byte[] msg = GenerateData.buildFrame((short) cmdId, res.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) cmdId, msg, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) cmdId, msg, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFault(String errorMessage) {
+                public void onError(String errorMessage) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         if (retryCount++ <= maxRetryCount) {
@@ -1524,7 +1524,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] result) {
+                public void onResponse(byte[] result) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -1878,9 +1878,9 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         int cmdId = UserAPI.isNewProtocol(context) ? -23807 : -31998;
         byte[] msg = GenerateData.buildFrame((short) cmdId, msgRes.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) cmdId, msg, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) cmdId, msg, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFault(String errorMessage) {
+                public void onError(String errorMessage) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         if (retryCount++ <= maxRetryCount) {
@@ -1895,7 +1895,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] result) {
+                public void onResponse(byte[] result) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }

@@ -303,10 +303,10 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		
 		// The extra arguments differ per command: 4 here and for the network query, 5 for
 		// SetConfig. They are passed through to ClientTestCb.send unchanged.
-		ClientTestCb.sendCommandInternal((short) 0xA309, array, new ClientTestCb.ResponseCallback() {
+		ClientTestCb.sendCommandInternal((short) 0xA309, array, new ClientTestCb.NettyCallback() {
 			
 			@Override
-			public void onSuccess(byte[] data) {
+			public void onResponse(byte[] data) {
 				if (isActivityInvalid())
 					return;
 				try {
@@ -330,7 +330,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			}
 			
 			@Override
-			public void onFail(String msg) {
+			public void onError(String msg) {
 				if (isActivityInvalid())
 					return;
 				triggerConfigFailure(JgWifiNetworkConfigCbV4Activity.this);
@@ -369,10 +369,10 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		if (isActivityInvalid())
 			return;
 		
-		ClientTestCb.sendCommandInternal((short) 0xA310, array, new ClientTestCb.ResponseCallback() {
+		ClientTestCb.sendCommandInternal((short) 0xA310, array, new ClientTestCb.NettyCallback() {
 			
 			@Override
-			public void onSuccess(byte[] data) {
+			public void onResponse(byte[] data) {
 				if (isActivityInvalid())
 					return;
 				try {
@@ -403,7 +403,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			}
 			
 			@Override
-			public void onFail(String msg) {
+			public void onError(String msg) {
 				if (isActivityInvalid())
 					return;
 				triggerConfigFailure(JgWifiNetworkConfigCbV4Activity.this);
@@ -441,10 +441,10 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			showLoading();
 		}
 		
-		ClientTestCb.sendCommandInternal((short) 0xA314, array, new ClientTestCb.ResponseCallback() {
+		ClientTestCb.sendCommandInternal((short) 0xA314, array, new ClientTestCb.NettyCallback() {
 			
 			@Override
-			public void onSuccess(byte[] data) {
+			public void onResponse(byte[] data) {
 				if (isActivityInvalid())
 					return;
 				dismissLoadingDialog();
@@ -486,7 +486,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			}
 			
 			@Override
-			public void onFail(String msg) {
+			public void onError(String msg) {
 				if (isActivityInvalid())
 					return;
 				dismissLoadingDialog();

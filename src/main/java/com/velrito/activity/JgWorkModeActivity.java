@@ -179,9 +179,9 @@ public class JgWorkModeActivity extends BaseActivity {
         }
 
         // 写数据
-        BleClient.sendPacket((short) 0x8910, params, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) 0x8910, params, new BleClient.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 // After a failure the same request is resent every 2000 ms with no retry limit.
                 // The only things that stop it are the activity finishing or the cancelled flag.
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -196,7 +196,7 @@ public class JgWorkModeActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] responseBytes) {
+            public void onResponse(byte[] responseBytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -279,9 +279,9 @@ public class JgWorkModeActivity extends BaseActivity {
         }
 
         // 写数据
-        BleClient.sendPacket((short) 0x8911, params, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) 0x8911, params, new BleClient.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -294,7 +294,7 @@ public class JgWorkModeActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] responseBytes) {
+            public void onResponse(byte[] responseBytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

@@ -103,9 +103,9 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
         // Each request and its reply use this command code; the reply is parsed as WarnReqDTO.
         final short commandCode = (short) 0xA304;
         byte[] protoBytes = GenerateData.buildFrame(commandCode, warnResDTO.toByteArray());
-        ClientTestCb.sendCommand(commandCode, protoBytes, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommand(commandCode, protoBytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String message) {
+            public void onError(String message) {
                 // The guard is checked again in every callback because replies can arrive after
                 // the screen has closed.
                 if (context == null || isFinishing() || isDestroyed()) return;
@@ -119,7 +119,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onMessage(byte[] message) {
+            public void onResponse(byte[] message) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 try {
                     JLog.d(pageName, "ClientTestCb.NettyCallback onMessage getAlarmDataFromDevice");
@@ -346,9 +346,9 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(commandResDTO);
         final short commandCode = (short) 0xA305;
         byte[] protoBytes = GenerateData.buildFrame(commandCode, commandResDTO.toByteArray());
-        ClientTestCb.sendCommand(commandCode, protoBytes, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommand(commandCode, protoBytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 mainHandler.postDelayed(new Runnable() {
@@ -360,7 +360,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onMessage(byte[] message) {
+            public void onResponse(byte[] message) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 try {
                     CommandPB.CommandReqDTO data = CommandPB.CommandReqDTO.parseFrom(message);

@@ -179,7 +179,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             return;
         }
 
-        ClientTestCb.sendCommandInternal((short) -9468, data, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -9468, data, new ClientTestCb.NettyCallback() {
 
             private void resend() {
                 sendCommStatusReq();
@@ -190,7 +190,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 // Every callback checks the activity state first, because replies and delayed
                 // retries can arrive after finish().
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -207,7 +207,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -331,7 +331,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
         // The same message code is passed to send and to packPlainFrame, so a reply can be matched
         // to this request.
-        ClientTestCb.sendCommandInternal((short) -9471, data, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -9471, data, new ClientTestCb.NettyCallback() {
 
             private void retry() {
                 sendGwInfoReq();
@@ -342,7 +342,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -352,7 +352,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -488,7 +488,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             return;
         }
 
-        ClientTestCb.sendCommandInternal((short) -9469, data, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -9469, data, new ClientTestCb.NettyCallback() {
 
             private void resend() {
                 sendCommCmd();
@@ -499,7 +499,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 // The cancel and finish checks come before the retry, so dismissing the spinner
                 // ends the resend loop.
                 if (cancelled || isFinishing() || isDestroyed()) {
@@ -509,7 +509,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (cancelled || isFinishing() || isDestroyed()) {
                     return;
                 }

@@ -594,7 +594,7 @@ public class JgDeviceListFragment extends BaseFragment {
     /**
      * 配网信息请求回调
      */
-    static class DeviceConnectCallback implements BleClient.BleCallback {
+    static class DeviceConnectCallback implements BleClient.NettyCallback {
         final JgDeviceListFragment fragment;
         final boolean refresh;
 
@@ -611,7 +611,7 @@ public class JgDeviceListFragment extends BaseFragment {
         }
 
         @Override
-        public void onSuccess(byte[] buffer) {
+        public void onResponse(byte[] buffer) {
             try {
                 fragment.dismissLoading();
                 DeviceUtils.logWithSeparator("【回调】： APPNetworkInfoReq ");

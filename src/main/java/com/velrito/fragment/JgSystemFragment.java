@@ -624,9 +624,9 @@ public class JgSystemFragment extends BaseFragment {
         JLog.json(MyJsonFormat.toJson(build));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(build));
 
-        BleClient.sendPacket((short) -30461, sendByte, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30461, sendByte, new BleClient.NettyCallback() {
             @Override
-            public void onFailure(String exception) {
+            public void onError(String exception) {
                 // A failed send is retried after 2 s. The shown code sets no retry limit; it only
                 // stops when requestCancelled is set.
                 mainHandler.postDelayed(new Runnable() {
@@ -638,7 +638,7 @@ public class JgSystemFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 // Replies that arrive after the page was hidden are dropped.
                 if (requestCancelled) {
                     LogUtils.logWithDefaultTag("用户已取消请求");
@@ -926,9 +926,9 @@ public class JgSystemFragment extends BaseFragment {
         JLog.json(MyJsonFormat.toJson(build));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(build));
 
-        BleClient.sendPacket((short) -30451, sendByte, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30451, sendByte, new BleClient.NettyCallback() {
             @Override
-            public void onFailure(String exception) {
+            public void onError(String exception) {
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -938,7 +938,7 @@ public class JgSystemFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (requestCancelled) {
                     LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
@@ -1174,7 +1174,7 @@ public class JgSystemFragment extends BaseFragment {
     /**
      * 功率历史数据的蓝牙回调
      */
-    private static class HistPowerCallback implements BleClient.BleCallback {
+    private static class HistPowerCallback implements BleClient.NettyCallback {
         private final JgSystemFragment fragment;
         private final int pageNumber;
 
@@ -1184,12 +1184,12 @@ public class JgSystemFragment extends BaseFragment {
         }
 
         @Override
-        public void onFailure(String exception) {
+        public void onError(String exception) {
             fragment.mainHandler.postDelayed(() -> fragment.requestPowerHistory(pageNumber), 2000);
         }
 
         @Override
-        public void onSuccess(byte[] bytes) {
+        public void onResponse(byte[] bytes) {
             if (fragment.requestCancelled) {
                 LogUtils.logWithDefaultTag("用户已取消请求");
                 return;

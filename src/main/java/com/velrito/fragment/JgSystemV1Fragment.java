@@ -790,7 +790,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         byte[] data = GenerateData.buildFrame((short) -30461, c.toByteArray());
         JLog.json(MyJsonFormat.toJson(c));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(c));
-        BleClient.sendPacket((short) -30461, data, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30461, data, new BleClient.NettyCallback() {
             @Override
             public void onResponse(byte[] dataRead) {
                 if (cancelled) {
@@ -821,7 +821,7 @@ public class JgSystemV1Fragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 handler.postDelayed(JgSystemV1Fragment.this::requestRealData, 2000);
             }
         }, true, 10);
@@ -908,7 +908,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         byte[] data = GenerateData.buildFrame((short) -30451, c.toByteArray());
         JLog.json(MyJsonFormat.toJson(c));
         JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(c));
-        BleClient.sendPacket((short) -30451, data, new BleClient.BleCallback() {
+        BleClient.sendPacket((short) -30451, data, new BleClient.NettyCallback() {
             @Override
             public void onResponse(byte[] dataRead) {
                 if (cancelled) {
@@ -931,7 +931,7 @@ public class JgSystemV1Fragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 handler.postDelayed(JgSystemV1Fragment.this::requestEnergyHistory, 2000);
             }
         }, true, 10);
@@ -2531,7 +2531,7 @@ public class JgSystemV1Fragment extends BaseFragment {
      * Handles one page of the history-power reply. It collects the records and then asks for the next
      * page, retries, or applies the history.
      */
-    private static class HistPowerCallback implements BleClient.BleCallback {
+    private static class HistPowerCallback implements BleClient.NettyCallback {
         final JgSystemV1Fragment fragment;
 
         final int page;

@@ -266,14 +266,14 @@ public class RsdTestActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) 0x3102, byteData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
                         LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Read_Res");
@@ -319,7 +319,7 @@ public class RsdTestActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) 0xDB01, infoPacket, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -334,7 +334,7 @@ public class RsdTestActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -437,7 +437,7 @@ public class RsdTestActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) 0xDBFB, byteData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -449,7 +449,7 @@ public class RsdTestActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     if (commandDialog != null && commandDialog.isShowing()){
                         dialogText.setText("add_cn_DTU_uploading_data");
@@ -604,7 +604,7 @@ public class RsdTestActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) 0xDB06, packet, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -617,7 +617,7 @@ public class RsdTestActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -684,14 +684,14 @@ public class RsdTestActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) 0xF102, byteData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
                         LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Info_Res");
@@ -728,14 +728,14 @@ public class RsdTestActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) 0xF103, pkg, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String message) {
+            public void onError(String message) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
                         LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Real_Res");
@@ -773,7 +773,7 @@ public class RsdTestActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) 0xF104, packet, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -781,7 +781,7 @@ public class RsdTestActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1126,14 +1126,14 @@ public class RsdTestActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) 0x3103, byteData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
                         LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Write_Res");
@@ -1169,7 +1169,7 @@ public class RsdTestActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) 0xDBFC, buffer, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1183,7 +1183,7 @@ public class RsdTestActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1232,14 +1232,14 @@ public class RsdTestActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) 0x3101, byteData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
                         LogUtils.logMessage(pageName, "【回调】： RSD_HBReq 手动");
@@ -1283,14 +1283,14 @@ public class RsdTestActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) 0x3108, byteData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
                         LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Cmd_Res");

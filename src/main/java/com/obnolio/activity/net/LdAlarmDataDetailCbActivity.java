@@ -311,7 +311,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
         byte[] msgData = GenerateData.buildFrame((short) 0xA305, requestInverterDto.toByteArray());
         ClientTestCb.sendCommand((short) 0xA305, msgData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String msg) {
+            public void onError(String msg) {
                 // Ends the retry chain once the activity is closing. Without this check, posted
                 // retries would keep sending after exit.
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -328,7 +328,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onMessage(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -395,7 +395,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
         byte[] msgData = GenerateData.buildFrame((short) 0xA304, warnResDTO.toByteArray());
         ClientTestCb.sendCommand((short) 0xA304, msgData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -410,7 +410,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onMessage(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

@@ -1150,9 +1150,9 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         // before the gateway reply packs a null.
         byte[] byteData = DeviceUtils.buildBlePacket((short) -15614, ldHeartReq.toByteArray(), true, gatewaySn, 1);
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) -15614, byteData, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) -15614, byteData, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String errorMsg) {
+                public void onError(String errorMsg) {
 
                     if (context != null && !isFinishing() && !isDestroyed()) {
 
@@ -1161,7 +1161,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] buffer) {
+                public void onResponse(byte[] buffer) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
                             dismissLoadingDialog();
@@ -1207,9 +1207,9 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         byte[] byteData = DeviceUtils.buildBlePacket((short) -15613, ldHeartReq.toByteArray(), true, gatewaySn, 1);
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) -15613, byteData, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) -15613, byteData, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String errorMsg) {
+                public void onError(String errorMsg) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
 
                         dismissLoadingDialog();
@@ -1217,7 +1217,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] buffer) {
+                public void onResponse(byte[] buffer) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
                             dismissLoadingDialog();
@@ -1268,9 +1268,9 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(commCmdResDTO));
         byte[] byteData = DeviceUtils.buildBlePacket((short) -9469, commCmdResDTO.toByteArray(), true, gatewaySn, 1);
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) -9469, byteData, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) -9469, byteData, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String errorMsg) {
+                public void onError(String errorMsg) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
 
                         dismissLoadingDialog();
@@ -1285,7 +1285,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] buffer) {
+                public void onResponse(byte[] buffer) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
                             dismissLoadingDialog();
@@ -1327,9 +1327,9 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(commCmdStatusResDTO));
         byte[] byteData = DeviceUtils.buildBlePacket((short) -9468, commCmdStatusResDTO.toByteArray(), true, gatewaySn, 1);
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) -9468, byteData, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) -9468, byteData, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String errorMsg) {
+                public void onError(String errorMsg) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
 
                         dismissLoadingDialog();
@@ -1345,7 +1345,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] buffer) {
+                public void onResponse(byte[] buffer) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
                             dismissLoadingDialog();
@@ -1438,9 +1438,9 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         byte[] byteData = DeviceUtils.buildBlePacket((short) -9217, commDevCfgGetDTO.toByteArray(), true, gatewaySn, 1);
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) -9217, byteData, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) -9217, byteData, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String errorMsg) {
+                public void onError(String errorMsg) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
 
                         dismissLoadingDialog();
@@ -1469,7 +1469,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] buffer) {
+                public void onResponse(byte[] buffer) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
                             DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
@@ -1517,9 +1517,9 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         // request answers.
         byte[] byteData = DeviceUtils.buildBlePacket((short) -9471, gwInfoResDTO.toByteArray(), true, null, 0);
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommand((short) -9471, byteData, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommand((short) -9471, byteData, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String errorMsg) {
+                public void onError(String errorMsg) {
                     // On failure this retries through resendGwInfo every 2 s with no limit; the
                     // loop stops only when the activity is finishing or destroyed.
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1535,7 +1535,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] buffer) {
+                public void onResponse(byte[] buffer) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
                             dismissLoadingDialog();
@@ -1623,9 +1623,9 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         byte[] byteData = DeviceUtils.buildBlePacket((short) -9218, commDevCfgGetDTO.toByteArray(), true, gatewaySn, 1);
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) -9218, byteData, new ClientTestCb.ResponseCallback() {
+            ClientTestCb.sendCommandInternal((short) -9218, byteData, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String errorMsg) {
+                public void onError(String errorMsg) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
 
                         dismissLoadingDialog();
@@ -1646,7 +1646,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] buffer) {
+                public void onResponse(byte[] buffer) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         // retryCount is set to the limit on any reply, so a later failure
                         // elsewhere gets at most one more retry unless the counter is reset.

@@ -851,9 +851,9 @@ public class LdCbGwTestActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendCommandInternal((short) -9217, bs, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -9217, bs, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -954,9 +954,9 @@ public class LdCbGwTestActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendCommandInternal((short) -9469, bs, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -9469, bs, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1017,9 +1017,9 @@ public class LdCbGwTestActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendCommand((short) -9471, bs, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommand((short) -9471, bs, new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFailure(String msg) {
+                    public void onError(String msg) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1115,9 +1115,9 @@ public class LdCbGwTestActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendCommandInternal((short) -9468, bs, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -9468, bs, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1188,9 +1188,9 @@ public class LdCbGwTestActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendCommandInternal((short) -9218, bs, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -9218, bs, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1258,9 +1258,9 @@ public class LdCbGwTestActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendCommandInternal((short) -15614, bs, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -15614, bs, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String s) {
+            public void onError(String s) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1314,9 +1314,9 @@ public class LdCbGwTestActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendCommandInternal((short) -15613, bs, new ClientTestCb.ResponseCallback() {
+        ClientTestCb.sendCommandInternal((short) -15613, bs, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String s) {
+            public void onError(String s) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

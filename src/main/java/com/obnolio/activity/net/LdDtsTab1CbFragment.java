@@ -436,7 +436,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal((short) -15613, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onFailure(String str) {
+            public void onError(String str) {
                 if (isActivityGone()) {
                     return;
                 }
@@ -446,7 +446,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (isActivityGone() || isHiddenOrPaused()) {
                     return;
                 }
@@ -516,14 +516,14 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal((short) -15614, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onFailure(String str) {
+            public void onError(String str) {
                 if (isActivityGone()) return;
                 dismissLoading();
                 handler.postDelayed(() -> retryRegInfo(ap), 1000);
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (isActivityGone()) {
                     return;
                 }
@@ -708,13 +708,13 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal((short) -9471, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onFailure(String str) {
+            public void onError(String str) {
                 if (isActivityGone()) return;
                 handler.postDelayed(() -> retryGwInfo(), 1000);
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 try {
                     // A cancel or an invalid fragment stops the chain here, before anything is
                     // stored.
@@ -816,13 +816,13 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal((short) -9466, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onFailure(String str) {
+            public void onError(String str) {
                 if (isActivityGone()) return;
                 handler.postDelayed(() -> retryGwNetInfo(), 1000);
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (isActivityGone()) {
                     return;
                 }

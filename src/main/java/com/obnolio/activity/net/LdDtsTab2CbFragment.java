@@ -252,7 +252,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal((short) -9469, buffer, new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onFailure(String info) {
+            public void onError(String info) {
                 if (cancelled || isActivityGone()) {
                     return;
                 }
@@ -274,7 +274,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(byte[] content) {
+            public void onResponse(byte[] content) {
                 if (cancelled || isActivityGone()) {
                     return;
                 }
@@ -346,7 +346,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
             // Polling never stops on its own after a failure: it repeats every second until a
             // final status arrives or the page is gone, and cancelled is not checked here.
             @Override
-            public void onFailure(String info) {
+            public void onError(String info) {
                 if (isActivityGone()) {
                     return;
                 }
@@ -360,7 +360,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(byte[] content) {
+            public void onResponse(byte[] content) {
                 if (isActivityGone()) {
                     return;
                 }
@@ -425,7 +425,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
         }
         ClientTestCb.sendCommandInternal((short) -15614, buffer, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String info) {
+            public void onError(String info) {
                 if (isActivityGone()) {
                     return;
                 }
@@ -434,7 +434,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(byte[] content) {
+            public void onResponse(byte[] content) {
                 if (isActivityGone()) {
                     return;
                 }

@@ -216,7 +216,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         byte[] data = GenerateData.buildFrame((short) -23803, commandReqDTO.toByteArray());
         ClientTestCb.sendCommandInternal((short) -23803, data, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String s) {
+            public void onError(String s) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
 
@@ -226,7 +226,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] dataBytes) {
+            public void onResponse(byte[] dataBytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
 
@@ -379,7 +379,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         byte[] data = GenerateData.buildFrame((short) -23789, autoSearchRes.toByteArray());
         ClientTestCb.sendCommandInternal((short) -23789, data, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String s) {
+            public void onError(String s) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
 
@@ -389,7 +389,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] dataBytes) {
+            public void onResponse(byte[] dataBytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
 

@@ -99,7 +99,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
         byte[] bytes = GenerateData.buildFrame(command, resDTO.toByteArray());
         ClientTestCb.sendCommandInternal(command, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String message) {
+            public void onError(String message) {
                 // Callbacks can arrive after the screen is closing; returning here also stops the
                 // retry chain.
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -110,7 +110,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onMessage(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -346,7 +346,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
         byte[] bytes = GenerateData.buildFrame(command, commandResDTO.toByteArray());
         ClientTestCb.sendCommandInternal(command, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -355,7 +355,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onMessage(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

@@ -197,7 +197,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                 newTestMessage,
                 new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFault(String err) {
+                    public void onError(String err) {
                         if (
                                 context == null
                                         ||
@@ -222,7 +222,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onMessage(byte[] message) {
+                    public void onResponse(byte[] message) {
                         if (
                                 context == null
                                         ||
@@ -609,7 +609,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                 newTestMessage,
                 new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFault(String err) {
+                    public void onError(String err) {
                         if (
                                 context == null
                                         ||
@@ -633,7 +633,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onMessage(byte[] message) {
+                    public void onResponse(byte[] message) {
                         if (
                                 context == null
                                         ||

@@ -241,7 +241,7 @@ public class LdDtuApSetActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal(GetConfigRes, packet, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFault(String message) {
+                public void onError(String message) {
 
                     if (context == null || isFinishing() || isDestroyed()) return;
                     int attempt = retryCount;
@@ -261,7 +261,7 @@ public class LdDtuApSetActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] data) {
+                public void onResponse(byte[] data) {
 
                     if (context == null || isFinishing() || isDestroyed()) return;
 
@@ -340,7 +340,7 @@ public class LdDtuApSetActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal(NetworkInfoRes, packet, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFault(String message) {
+                public void onError(String message) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     //发送失败
                     LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
@@ -354,7 +354,7 @@ public class LdDtuApSetActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] data) {
+                public void onResponse(byte[] data) {
 
                     if (context == null || isFinishing() || isDestroyed()) return;
 
@@ -662,7 +662,7 @@ public class LdDtuApSetActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal(command, packet, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFault(String message) {
+                public void onError(String message) {
 
                     if (context == null || isFinishing() || isDestroyed()) return;
 
@@ -688,7 +688,7 @@ public class LdDtuApSetActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] data) {
+                public void onResponse(byte[] data) {
 
 
                     if (context == null || isFinishing() || isDestroyed()) return;

@@ -327,7 +327,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
         ClientTestCb.sendCommandInternal((short) -9217, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onFault(String errorMsg) {
+            public void onError(String errorMsg) {
 
                 if (context == null || LdDtuApSetGwBlockActivity.this.isFinishing() || LdDtuApSetGwBlockActivity.this.isDestroyed()) {
                     return;
@@ -352,7 +352,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bs) {
+            public void onResponse(byte[] bs) {
                 if (context == null || LdDtuApSetGwBlockActivity.this.isFinishing() || LdDtuApSetGwBlockActivity.this.isDestroyed()) {
                     return;
                 }
@@ -421,7 +421,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9466, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String errorMsg) {
+            public void onError(String errorMsg) {
                 if (context == null || LdDtuApSetGwBlockActivity.this.isFinishing() || LdDtuApSetGwBlockActivity.this.isDestroyed()) {
                     return;
                 }
@@ -438,7 +438,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bs) {
+            public void onResponse(byte[] bs) {
                 if (context == null || LdDtuApSetGwBlockActivity.this.isFinishing() || LdDtuApSetGwBlockActivity.this.isDestroyed()) {
                     return;
                 }

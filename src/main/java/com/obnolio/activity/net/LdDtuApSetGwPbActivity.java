@@ -623,7 +623,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
         ClientTestCb.sendCommandInternal((short) cmd,
                 sendByte, new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFault(String errMsg) {
+                    public void onError(String errMsg) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -650,7 +650,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(byte[] data) {
+                    public void onResponse(byte[] data) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -751,7 +751,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                 (short) -9466, sendByte,
                 new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFault(String errMsg) {
+                    public void onError(String errMsg) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -769,7 +769,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(byte[] data) {
+                    public void onResponse(byte[] data) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -919,7 +919,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
         ClientTestCb.sendCommandInternal((short) cmd,
                 sendByte, new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFault(String errMsg) {
+                    public void onError(String errMsg) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -948,7 +948,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(byte[] data) {
+                    public void onResponse(byte[] data) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }

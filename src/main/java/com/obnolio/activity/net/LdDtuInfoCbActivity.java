@@ -143,7 +143,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
         // arguments are handed to ClientTestCb unchanged as true and 5.
         ClientTestCb.sendCommandInternal((short) -23803, GenerateData.buildFrame((short) -23803, commandResDTO.toByteArray()), new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFault(String errorMessage) {
+                    public void onError(String errorMessage) {
                         // Callbacks can arrive after the activity has closed; UI work is skipped
                         // then so that no dialog is shown on a finishing or destroyed window.
                         if (context != null && !isFinishing() && !isDestroyed()) {
@@ -154,7 +154,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void onSuccess(byte[] response) {
+                    public void onResponse(byte[] response) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             dismissLoadingDialog();
                             try {

@@ -281,7 +281,7 @@ public class LdDtuMeterListCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onMessage(byte[] message) {
+            public void onResponse(byte[] message) {
                 // Replies that arrive while the screen is closing are dropped. After
                 // releaseHandler the handler is null, and the retry posts below would fail.
                 if (context == null || isFinishing() || isDestroyed()) {

@@ -182,7 +182,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
 
         ClientTestCb.sendCommandInternal((short) -23805, msgBytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String string) {
+            public void onError(String string) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -196,7 +196,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
             }
 
             @Override
-            public void onMessage(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -270,7 +270,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
 
         ClientTestCb.sendCommandInternal((short) -23791, msgBytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String string) {
+            public void onError(String string) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -284,7 +284,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
             }
 
             @Override
-            public void onMessage(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -461,7 +461,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
 
         ClientTestCb.sendCommandInternal((short) -23803, msgBytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String string) {
+            public void onError(String string) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -477,7 +477,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
             }
 
             @Override
-            public void onMessage(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }

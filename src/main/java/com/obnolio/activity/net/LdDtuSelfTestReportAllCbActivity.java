@@ -325,7 +325,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(commandRequest2);
         ClientTestCb.sendCommand((short) 0xA306, GenerateData.buildFrame((short) 0xA306, commandRequest2.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] reqData) {
+            public void onResponse(byte[] reqData) {
                 // Replies can arrive after the activity closes. Returning here also ends the 2 s
                 // retry chain, which has no other limit.
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -428,7 +428,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onFault(String errorMsg) {
+            public void onError(String errorMsg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -481,7 +481,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(commandRequest2);
         ClientTestCb.sendCommand((short) 0xA312, GenerateData.buildFrame((short) 0xA312, commandRequest2.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] reqData) {
+            public void onResponse(byte[] reqData) {
                 // dataComplete also drops replies that arrive after the report has been shown.
                 if (context == null || isFinishing() || isDestroyed() || dataComplete) {
                     return;
@@ -541,7 +541,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onFault(String errorMsg) {
+            public void onError(String errorMsg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -892,7 +892,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
 
         ClientTestCb.sendCommand((short) 0xA305, GenerateData.buildFrame((short) 0xA305, commandRequest.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] reqData) {
+            public void onResponse(byte[] reqData) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -930,7 +930,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onFault(String errorMsg) {
+            public void onError(String errorMsg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

@@ -270,7 +270,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
             // non-zero device error code after 1 s. The lifecycle check at the top of each
             // callback is what stops the loop once the screen is closing.
             @Override
-            public void onFault(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -284,7 +284,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] result) {
+            public void onResponse(byte[] result) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -440,7 +440,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(resDTO);
         ClientTestCb.sendCommand((short) -23790, GenerateData.buildFrame((short) -23790, resDTO.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -457,7 +457,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] result) {
+            public void onResponse(byte[] result) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -710,7 +710,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(resDTO);
         ClientTestCb.sendCommand((short) -23802, GenerateData.buildFrame((short) -23802, resDTO.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -724,7 +724,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] result) {
+            public void onResponse(byte[] result) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

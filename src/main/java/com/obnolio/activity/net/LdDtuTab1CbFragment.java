@@ -713,7 +713,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         if (this.context != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -23807, bytes, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onReceive(byte[] buf) {
+                public void onResponse(byte[] buf) {
                     if (context == null || getActivity().isFinishing() || getActivity().isDestroyed())
                         return;
 
@@ -760,7 +760,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     if (context == null || getActivity().isFinishing() || getActivity().isDestroyed())
                         return;
 
@@ -826,7 +826,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         if (this.context != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) Cmd, bytes, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onReceive(byte[] buf) {
+                public void onResponse(byte[] buf) {
                     if (context == null || getActivity().isFinishing() || getActivity().isDestroyed())
                         return;
 
@@ -881,7 +881,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     if (context == null || getActivity().isFinishing() || getActivity().isDestroyed())
                         return;
 
@@ -927,7 +927,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
 
                 @Override
-                public void onReceive(byte[] buf) {
+                public void onResponse(byte[] buf) {
                     if (context == null || getActivity().isFinishing() || getActivity().isDestroyed())
                         return;
 
@@ -1005,7 +1005,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     if (context == null || getActivity().isFinishing() || getActivity().isDestroyed())
                         return;
                     LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
@@ -1622,7 +1622,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
 
             @Override
-            public void onReceive(byte[] buf) {
+            public void onResponse(byte[] buf) {
                 if (context == null || getActivity().isFinishing() || getActivity().isDestroyed())
                     return;
 
@@ -1710,7 +1710,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 if (context == null || getActivity().isFinishing() || getActivity().isDestroyed())
                     return;
 
@@ -1767,7 +1767,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             ClientTestCb.sendCommandInternal((short) -23791, bytes, new ClientTestCb.NettyCallback() {
 
                 @Override
-                public void onReceive(byte[] buf) {
+                public void onResponse(byte[] buf) {
                     if (context == null || getActivity().isFinishing() || getActivity().isDestroyed())
                         return;
 
@@ -1799,7 +1799,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     if (context == null || getActivity().isFinishing() || getActivity().isDestroyed())
                         return;
 
@@ -1853,7 +1853,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             ClientTestCb.sendCommandInternal((short) -23805, bytes, new ClientTestCb.NettyCallback() {
 
                 @Override
-                public void onReceive(byte[] buf) {
+                public void onResponse(byte[] buf) {
                     if (context == null || getActivity().isFinishing() || getActivity().isDestroyed())
                         return;
 
@@ -1880,7 +1880,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     if (context == null || getActivity().isFinishing() || getActivity().isDestroyed())
                         return;
 

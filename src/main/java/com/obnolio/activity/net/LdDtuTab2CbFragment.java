@@ -291,7 +291,7 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
         byte[] buffer = GenerateData.buildFrame((short) -23803, commandDTO.toByteArray());
         ClientTestCb.sendCommandInternal((short) -23803, buffer, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String error) {
+            public void onError(String error) {
                 LogUtils.logMessage(className, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
                 dismissLoading();
                 showErrorDialog();

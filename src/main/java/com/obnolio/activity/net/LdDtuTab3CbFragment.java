@@ -183,7 +183,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
 
         ClientTestCb.sendCommand(packetCode, data, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String fault) {
+            public void onError(String fault) {
                 // activity is checked first because the callback can arrive after the fragment is
                 // detached. The finishing and destroyed checks then keep a closing screen from
                 // scheduling retries.
@@ -311,7 +311,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
 
         ClientTestCb.sendCommand(packetCode, data, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String fault) {
+            public void onError(String fault) {
                 if (context == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }

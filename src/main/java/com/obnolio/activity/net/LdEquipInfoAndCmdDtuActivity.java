@@ -180,7 +180,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
         if (isFinishing() || isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) -23807, commandBytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String message) {
+            public void onError(String message) {
                 if (context == null) return;
                 if (isFinishing() || isDestroyed()) return;
                 getMainHandler(LdEquipInfoAndCmdDtuActivity.this).postDelayed(new Runnable() {
@@ -191,7 +191,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                 }, 2000l);
             }
             @Override
-            public void onMessage(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null) return;
                 if (isFinishing() || isDestroyed()) return;
                 try {
@@ -322,7 +322,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
         showLoading();
         ClientTestCb.sendCommand((short) -23803, commandResBuffer, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String message) {
+            public void onError(String message) {
                 if (context == null) return;
                 if (isFinishing() || isDestroyed()) return;
                 LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault sendUpdateCmd");
@@ -334,7 +334,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                 }, 2000l);
             }
             @Override
-            public void onMessage(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null) return;
                 if (isFinishing() || isDestroyed()) return;
                 try {

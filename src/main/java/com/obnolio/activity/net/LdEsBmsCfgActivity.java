@@ -280,7 +280,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -9217, blePacket, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onSuccess(byte[] data) {
+                public void onResponse(byte[] data) {
                     // The reply can arrive after the screen is gone or the user gave up.
                     boolean flag = context == null || isFinishing() || isDestroyed() || cancelled;
                     if (flag) {
@@ -311,7 +311,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(String message) {
+                public void onError(String message) {
                     boolean flag = context == null || isFinishing() || isDestroyed();
                     if (flag) {
                         return;
@@ -757,7 +757,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -9218, blePacket, new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed() || cancelled) {
                     return;
                 }
@@ -797,7 +797,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -858,7 +858,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -15614, blePacket, new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 boolean flag = context == null || isFinishing() || isDestroyed() || cancelled;
                 if (flag) {
                     return;
@@ -914,7 +914,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

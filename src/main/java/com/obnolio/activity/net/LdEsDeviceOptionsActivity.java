@@ -179,7 +179,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -9468, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 // Status polling retries every 2 s after a failure, with no limit.
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
@@ -194,7 +194,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] resBytes) {
+            public void onResponse(byte[] resBytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -272,7 +272,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -9469, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -293,7 +293,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] resBytes) {
+            public void onResponse(byte[] resBytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -362,7 +362,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -15614, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -376,7 +376,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] resBytes) {
+            public void onResponse(byte[] resBytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

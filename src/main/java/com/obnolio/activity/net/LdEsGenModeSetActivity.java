@@ -240,7 +240,7 @@ public class LdEsGenModeSetActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) 0xDB03, sendData, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onSuccess(byte[] responseBytes) {
+                public void onResponse(byte[] responseBytes) {
                     if (context == null || isFinishing() || isDestroyed() || cancelled) return;
                     if (context == null || isFinishing() || isDestroyed()) return;
                     // retryCount is pinned at maxRetries. A later failure callback from this chain
@@ -267,7 +267,7 @@ public class LdEsGenModeSetActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(String errorMsg) {
+                public void onError(String errorMsg) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     retryCount++;
                     // retryCount is raised before the check. With maxRetries 20 and a start of 0,
@@ -307,7 +307,7 @@ public class LdEsGenModeSetActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) 0xDB04, sendData, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onSuccess(byte[] responseBytes) {
+                public void onResponse(byte[] responseBytes) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     try {
                         DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
@@ -346,7 +346,7 @@ public class LdEsGenModeSetActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(String errorMsg) {
+                public void onError(String errorMsg) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     // Status failures retry every 2 s with no count limit. The chain ends only
                     // when the activity is finishing or destroyed, or when a later success finds
@@ -374,7 +374,7 @@ public class LdEsGenModeSetActivity extends BaseActivity {
         if (isActivityInvalid()) return;
         ClientTestCb.sendCommandInternal((short) 0xC302, sendData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] responseBytes) {
+            public void onResponse(byte[] responseBytes) {
                 if (context == null || isFinishing() || isDestroyed() || cancelled) return;
 
                 if (context == null || isFinishing() || isDestroyed()) return;
@@ -429,7 +429,7 @@ public class LdEsGenModeSetActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 handler.postDelayed(new Runnable() {
                     @Override

@@ -387,7 +387,7 @@ public class LdEsMainCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onFail(String tag) {
+            public void onError(String tag) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -870,7 +870,7 @@ public class LdEsMainCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onFail(String tag) {
+            public void onError(String tag) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -977,7 +977,7 @@ public class LdEsMainCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onFail(String tag) {
+            public void onError(String tag) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1069,7 +1069,7 @@ public class LdEsMainCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onFail(String tag) {
+            public void onError(String tag) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1399,7 +1399,7 @@ public class LdEsMainCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onFail(String tag) {
+            public void onError(String tag) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1479,7 +1479,7 @@ public class LdEsMainCbActivity extends BaseActivity {
         ClientTestCb.sendCommandInternal((short) -30458, GenerateData.buildFrame((short) -30458, statusResDTO.toByteArray()), new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onFail(String tag) {
+            public void onError(String tag) {
                 // Unlike the chain steps, this has no lifecycle or cancel checks. After handler is
                 // cleared, a failed send would throw.
                 handler.postDelayed(() -> queryPairingStatus(), 2000);

@@ -362,7 +362,7 @@ public class LdEsMeterLocationSetActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -9469, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String e) {
+            public void onError(String e) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -382,7 +382,7 @@ public class LdEsMeterLocationSetActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -438,7 +438,7 @@ public class LdEsMeterLocationSetActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -9468, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String e) {
+            public void onError(String e) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -453,7 +453,7 @@ public class LdEsMeterLocationSetActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -507,7 +507,7 @@ public class LdEsMeterLocationSetActivity extends BaseActivity {
         if (isActivityInvalid()) return;
         ClientTestCb.sendCommandInternal((short) -15614, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String e) {
+            public void onError(String e) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -521,7 +521,7 @@ public class LdEsMeterLocationSetActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

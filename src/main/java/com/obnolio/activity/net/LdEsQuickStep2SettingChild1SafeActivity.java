@@ -343,7 +343,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -9218, dataToSend, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -361,7 +361,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] bytes) {
+                public void onResponse(byte[] bytes) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -781,7 +781,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -9217, dataToSend, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -809,7 +809,7 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] bytes) {
+                public void onResponse(byte[] bytes) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }

@@ -266,7 +266,7 @@ public class LdEsQuickStep2SettingChild2BmsSmartControlActivity extends BaseActi
         byte[] packet = DeviceUtils.buildBlePacket((short) -15362, req.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         ClientTestCb.sendCommandInternal((short) -15362, packet, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     // The count is read before it is incremented, so max+1 retries follow the
                     // first attempt.
@@ -449,7 +449,7 @@ public class LdEsQuickStep2SettingChild2BmsSmartControlActivity extends BaseActi
         byte[] packet = DeviceUtils.buildBlePacket((short) -15361, req.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         ClientTestCb.sendCommandInternal((short) -15361, packet, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     if (requestCancelled) {
                         LogUtils.logWithDefaultTag("用户已取消请求");
@@ -506,7 +506,7 @@ public class LdEsQuickStep2SettingChild2BmsSmartControlActivity extends BaseActi
         byte[] packet = DeviceUtils.buildBlePacket((short) 0xC308, req.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         ClientTestCb.sendCommandInternal((short) 0xC308, packet, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     handler.postDelayed(() -> sendUserSet(mode, soc, maxPower), 2000);
                 }

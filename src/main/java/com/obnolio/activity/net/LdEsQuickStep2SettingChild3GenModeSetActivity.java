@@ -219,7 +219,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
         if (context == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) -9469, data, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 dismissLoadingDialog();
                 // The post-increment compares the old value. Starting from 0 with a limit of 20,
@@ -237,7 +237,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed() || cancelled) return;
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     // Setting the counter to the limit stops further failure retries for this
@@ -289,7 +289,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
         if (context == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) -9468, data, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 dismissLoadingDialog();
                 handler.postDelayed(new Runnable() {
@@ -301,7 +301,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 try {
@@ -351,7 +351,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
         if (isActivityInvalid()) return;
         ClientTestCb.sendCommandInternal((short) -15614, data, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -362,7 +362,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed() || cancelled) return;
                 if (context == null || isFinishing() || isDestroyed()) return;
                 dismissLoadingDialog();

@@ -1525,7 +1525,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 		}
 
 		@Override
-		public void onFailure(final String s) {
+		public void onError(final String s) {
 			if (this.host.context == null || this.host.isFinishing() || this.host.isDestroyed()) {
 				return;
 			}
@@ -1541,7 +1541,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 		}
 
 		@Override
-		public void onSuccess(final byte[] array) {
+		public void onResponse(final byte[] array) {
 			if (this.host.context == null || this.host.isFinishing() || this.host.isDestroyed() || LdEsRealDataActivity.isStopped(this.host)) {
 				return;
 			}

@@ -453,7 +453,7 @@ public class LdEsSearchAgainDebugActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) 0xdb03, tcpData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -555,7 +555,7 @@ public class LdEsSearchAgainDebugActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

@@ -472,7 +472,7 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -9469, body, new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] responseData) {
+            public void onResponse(byte[] responseData) {
                 if (context == null || isFinishing() || isDestroyed() || cancelled) {
                     return;
                 }
@@ -505,7 +505,7 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 if (context==null||isFinishing()||isDestroyed()) return;
 
                 // Compares before incrementing: from 0 this allows 21 retries 2 s apart, then the
@@ -550,7 +550,7 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
         if (context==null||isFinishing()||isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) -15613, bodyOriginal, new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] responseData) {
+            public void onResponse(byte[] responseData) {
                 if (context==null||isFinishing()||isDestroyed()||cancelled) return;
                 if (context==null||isFinishing()||isDestroyed()) return;
                 try {
@@ -599,7 +599,7 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 if (context==null||isFinishing()||isDestroyed()) return;
                 handler.postDelayed(() -> sendEsDataRequest(), 2000);
             }

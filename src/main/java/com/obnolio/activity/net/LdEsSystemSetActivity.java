@@ -59,7 +59,7 @@ public class LdEsSystemSetActivity extends BaseActivity {
                 request,
                 new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFailure(String error) {
+                    public void onError(String error) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }

@@ -113,7 +113,7 @@ public class LdEsZwActivity extends BaseActivity {
         // The trailing 5 is passed as given. The 0xDB04 and 0xC302 calls pass 2 and 4.
         ClientTestCb.sendCommandInternal((short) 0xDB03, payload, new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (cancelled || isFinishing() || isDestroyed()) return;
                 // A success sets the counter to the limit, so one late failure callback still gets
                 // a single resend (20 > 20 is false).
@@ -157,7 +157,7 @@ public class LdEsZwActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 if (cancelled || isFinishing() || isDestroyed()) return;
                 if (retryCount++ > maxRetries) {
                     dismissLoadingDialog();
@@ -197,7 +197,7 @@ public class LdEsZwActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) 0xDB04, commCmdStatusReqData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 try {
                     DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
@@ -244,7 +244,7 @@ public class LdEsZwActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 // Failures retry every second without counting, until the activity finishes.
                 if (context == null || isFinishing() || isDestroyed()) return;
                 handler.postDelayed(new Runnable() {
@@ -269,7 +269,7 @@ public class LdEsZwActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) 0xC302, getESInvData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 try {
                     if (cancelled || context == null || isFinishing() || isDestroyed())
@@ -328,7 +328,7 @@ public class LdEsZwActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 // Transport failures retry the same page after 1 s with no limit.
                 handler.postDelayed(() -> requestPageAgain(cp), 1000);

@@ -793,7 +793,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9217, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String str) {
+            public void onError(String str) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -813,7 +813,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed() || requestCancelled) {
                     return;
                 }
@@ -880,7 +880,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9218, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String str) {
+            public void onError(String str) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -894,7 +894,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1027,7 +1027,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -15613, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String str) {
+            public void onError(String str) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1038,7 +1038,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1083,7 +1083,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -15614, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String str) {
+            public void onError(String str) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1092,7 +1092,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed() || requestCancelled) {
                     return;
                 }
@@ -1192,7 +1192,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9469, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String str) {
+            public void onError(String str) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1201,7 +1201,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1306,7 +1306,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -9468, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String str) {
+            public void onError(String str) {
 
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
@@ -1316,7 +1316,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

@@ -156,7 +156,7 @@ public class LdMainCbEmptyActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) commandId, packet, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String e) {
+                public void onError(String e) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         handler.postDelayed(new Runnable() {
                             @Override
@@ -169,7 +169,7 @@ public class LdMainCbEmptyActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] data) {
+                public void onResponse(byte[] data) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }

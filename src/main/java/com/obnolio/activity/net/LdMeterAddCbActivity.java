@@ -394,7 +394,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
             }
 
             @Override
-            public void onMessage(byte[] result) {
+            public void onResponse(byte[] result) {
                 if (context == null || isFinishing() || isDestroyed())
                     return;
                 try {

@@ -190,7 +190,7 @@ public class LdPowerControlActivity extends BaseActivity {
                 new ClientTestCb.NettyCallback() {
 
                     @Override
-                    public void onMessage(byte[] data) {
+                    public void onResponse(byte[] data) {
 
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
@@ -251,7 +251,7 @@ public class LdPowerControlActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFault(String errorMsg) {
+                    public void onError(String errorMsg) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -396,7 +396,7 @@ public class LdPowerControlActivity extends BaseActivity {
         byte[] sendBuffer = GenerateData.buildFrame((short) -23802, commandStatusResDTO.toByteArray());
         ClientTestCb.sendCommand((short) -23802, sendBuffer, new ClientTestCb.NettyCallback() {
             @Override
-            public void onMessage(byte[] data) {
+            public void onResponse(byte[] data) {
 
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
@@ -454,7 +454,7 @@ public class LdPowerControlActivity extends BaseActivity {
             }
 
             @Override
-            public void onFault(String errorMsg) {
+            public void onError(String errorMsg) {
 
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
@@ -587,7 +587,7 @@ public class LdPowerControlActivity extends BaseActivity {
         byte[] sendBuffer = GenerateData.buildFrame((short) -23803, commandResDTO.toByteArray());
         ClientTestCb.sendCommand((short) -23803, sendBuffer, new ClientTestCb.NettyCallback() {
             @Override
-            public void onMessage(byte[] data) {
+            public void onResponse(byte[] data) {
 
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
@@ -631,7 +631,7 @@ public class LdPowerControlActivity extends BaseActivity {
             }
 
             @Override
-            public void onFault(String errorMsg) {
+            public void onError(String errorMsg) {
 
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;

@@ -292,7 +292,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
 
                 ClientTestCb.sendCommandInternal((short) -23791, sendArray, new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFault(String channelName) {
+                    public void onError(String channelName) {
                         if(context!=null&&!isFinishing()&&!isDestroyed()) {
                             handler.postDelayed(new Runnable() {
                                 @Override
@@ -304,7 +304,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
                     }
 
                     @Override
-                    public void onMessage(byte[] data) {
+                    public void onResponse(byte[] data) {
                         if(context!=null&&!isFinishing()&&!isDestroyed()) {
                             try {
                                 // Loading is hidden on any reply, even one that is later discarded
@@ -557,7 +557,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
         byte[] sendArray = GenerateData.buildFrame((short) -23803, data);
         ClientTestCb.sendCommand((short) -23803, sendArray, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String channelName) {
+            public void onError(String channelName) {
                 if(context!=null&&!isFinishing()&&!isDestroyed()) {
                     LogUtils.logMessage(TAG, "ClientTestCb.NettyCallback onFault " + "switchMultiDataCommand");
                     handler.postDelayed(new Runnable() {
@@ -570,7 +570,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onMessage(byte[] data) {
+            public void onResponse(byte[] data) {
                 if(context!=null&&!isFinishing()&&!isDestroyed()) {
                     try {
                         CommandPB.CommandReqDTO commandReqDTO = CommandPB.CommandReqDTO.parseFrom(data);

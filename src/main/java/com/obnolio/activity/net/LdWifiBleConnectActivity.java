@@ -870,7 +870,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -9471, frame, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String errorMessage) {
+                public void onError(String errorMessage) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         timeoutHandler.postDelayed(this::retryAfterFailure, 1000);
                     }
@@ -881,7 +881,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] data) {
+                public void onResponse(byte[] data) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
                             // The cancel flag is checked again after the response arrives, because
@@ -955,7 +955,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -9469, frame, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String errorMessage) {
+                public void onError(String errorMessage) {
                     if (userCancelled || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -969,7 +969,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] data) {
+                public void onResponse(byte[] data) {
                     if (userCancelled || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -1013,7 +1013,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -9468, frame, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String errorMessage) {
+                public void onError(String errorMessage) {
                     // The loading dialog is dismissed, but the status poll keeps retrying every
                     // 2000 ms while the activity is alive.
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1028,7 +1028,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] data) {
+                public void onResponse(byte[] data) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         try {
                             DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");

@@ -109,7 +109,7 @@ public class LjLdTab2AcInfoActivity extends BaseActivity {
         // together.
         ClientTestCb.sendCommandInternal((short) -14077, DeviceUtils.buildBlePacket((short) -14077, dto.toByteArray(),true, GenerateDataCb.deviceSn,1), new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String s) {
+            public void onError(String s) {
                 // Dismissed here because the retry calls showLoading again.
                 dismissLoadingDialog();
                 // Retries two seconds later on the main thread. Each failure schedules another
@@ -118,7 +118,7 @@ public class LjLdTab2AcInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 try {
                     DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                     PVInvRTData.PVInvDataReqDTO dto= PVInvRTData.PVInvDataReqDTO.parseFrom(bytes);

@@ -220,7 +220,7 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
         ClientTestCb.sendCommandInternal(typ, arrayData, new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 dismissLoadingDialog();
                 // A failed send retries every 2 seconds with no limit, and the loop continues
                 // after the screen has closed.
@@ -228,7 +228,7 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                 try {
                     // Parse based on scene

@@ -181,7 +181,7 @@ public class LjLdTab2InvInfoActivity extends BaseActivity {
         ClientTestCb.sendCommandInternal(key6, DeviceUtils.buildBlePacket(key6, pvInvDataResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                 try {
                     // The protocol flag is read again when the reply arrives. If it changed while
@@ -219,7 +219,7 @@ public class LjLdTab2InvInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 dismissLoadingDialog();
                 // A transport failure hides the dialog, then re-sends the request after 2000 ms.
                 handler.postDelayed(() -> retryDelayed(), 2000);

@@ -265,7 +265,7 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
         ClientTestCb.NettyCallback callback = new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 dismissLoadingDialog();
                 // There is no retry limit: every failure schedules another full request 2 s later,
                 // and that request shows the loading dialog again.
@@ -281,7 +281,7 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
 
                 try {

@@ -67,14 +67,14 @@ public class LjLdTab2PowerInfoActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(dto);
         ClientTestCb.sendCommandInternal((short) -14077, DeviceUtils.buildBlePacket((short) -14077, dto.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String s) {
+            public void onError(String s) {
                 dismissLoadingDialog();
                 // Failures are retried two seconds later.
                 handler.postDelayed(() -> sendRequest(), 2000);
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 try {
                     PVInvRTData.PVInvDataReqDTO reply = PVInvRTData.PVInvDataReqDTO.parseFrom(bytes);
                     DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");

@@ -103,7 +103,7 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
         // new full request 2 seconds later.
         ClientTestCb.sendCommandInternal((short) -14071, DeviceUtils.buildBlePacket((short) -14071, PVInvWarnResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 handler.postDelayed(this::retry, 2000);
             }
 
@@ -112,7 +112,7 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] dataByte) {
+            public void onResponse(byte[] dataByte) {
                 try {
                     DeviceUtils.logWithSeparator("【回调】： PVInvWarnReqDTO ");
                     PVInvWarn.PVInvWarnReqDTO PVInvWarnReqDTO = PVInvWarn.PVInvWarnReqDTO.parseFrom(dataByte);
@@ -187,7 +187,7 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -13047, DeviceUtils.buildBlePacket((short) -13047, HPCSWarnResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 handler.postDelayed(this::retry, 2000);
             }
 
@@ -196,7 +196,7 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] dataByte) {
+            public void onResponse(byte[] dataByte) {
                 try {
                     DeviceUtils.logWithSeparator("【回调】： HPCSWarnReqDTO ");
                     HPCSWarn.HPCSWarnReqDTO HPCSWarnReqDTO = HPCSWarn.HPCSWarnReqDTO.parseFrom(dataByte);

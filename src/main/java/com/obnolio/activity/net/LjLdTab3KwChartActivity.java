@@ -372,7 +372,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
         JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(res));
         ClientTestCb.sendCommandInternal((short) -13888, payload, new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] responsePayload) {
+            public void onResponse(byte[] responsePayload) {
                 if (cancelled) {
                     LogUtils.errorWithDefaultTag("用户已取消请求");
                     return;
@@ -445,7 +445,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
                 }
             }
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 //发送失败重新触发发送
                 handler.postDelayed(new Runnable() {
                         @Override

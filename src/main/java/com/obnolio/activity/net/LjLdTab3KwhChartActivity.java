@@ -134,7 +134,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
                 testPacket,
                 new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onSuccess(byte[] responseData) {
+                    public void onResponse(byte[] responseData) {
                         // The flag is checked again here because a reply can arrive after the
                         // activity has finished.
                         if (cancelled) {
@@ -194,7 +194,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(String errorMessage) {
+                    public void onError(String errorMessage) {
                         JLog.v("get12HistPowerFromDevice");
                         // 延迟后重新请求
                         handler.postDelayed(() -> requestPage(page), 2000);

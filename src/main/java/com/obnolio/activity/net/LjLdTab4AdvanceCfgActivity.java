@@ -507,7 +507,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         int finalAp = ap;
         ClientTestCb.sendCommandInternal((short) -9217, newRequest, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String s) {
+            public void onError(String s) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -533,7 +533,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1061,7 +1061,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9218, newRequest, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String s) {
+            public void onError(String s) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1076,7 +1076,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1160,7 +1160,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -15613, newRequest, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String s) {
+            public void onError(String s) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1169,7 +1169,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1216,7 +1216,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -15614, newRequest, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String s) {
+            public void onError(String s) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1226,7 +1226,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1286,7 +1286,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9468, newRequest, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String s) {
+            public void onError(String s) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1295,7 +1295,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

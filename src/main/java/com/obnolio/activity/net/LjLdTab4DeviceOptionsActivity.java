@@ -448,7 +448,7 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -9469, commandData, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String address) {
+                public void onError(String address) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -469,7 +469,7 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] data) {
+                public void onResponse(byte[] data) {
                     // Returns before any parsing once the user has cancelled or a result is
                     // already shown.
                     if (context == null || isFinishing() || isDestroyed() || cancelled) {
@@ -531,7 +531,7 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -9468, commandData, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String address) {
+                public void onError(String address) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -547,7 +547,7 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] data) {
+                public void onResponse(byte[] data) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }

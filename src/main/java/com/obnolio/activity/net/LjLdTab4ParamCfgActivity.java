@@ -320,7 +320,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(String errMsg) {
+                public void onError(String errMsg) {
                     if (context == null || isFinishing() || isDestroyed()) return;
 
                     dismissLoadingDialog();
@@ -1134,7 +1134,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -14073, body, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String errMsg) {
+            public void onError(String errMsg) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 // Read failures retry every 2 s on the shared budget. When the budget is used up,
                 // nothing more happens and the loading dialog stays up.

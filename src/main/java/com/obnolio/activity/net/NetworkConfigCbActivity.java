@@ -279,7 +279,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -23788, p, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onSuccess(byte[] p) {
+                public void onResponse(byte[] p) {
                     // Runs first because releaseResources25 sets handler to null once finish() has
                     // been called. Once the activity is finishing, the postDelayed calls below
                     // must not be reached.
@@ -392,7 +392,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                     dismissLoadingDialog();
@@ -460,7 +460,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) dataType, p, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -471,7 +471,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] p) {
+                public void onResponse(byte[] p) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     if (commandDialog != null && commandDialog.isShowing()) {
                         dialogText.setText("add_cn_DTU_uploading_data");
@@ -536,7 +536,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -23799, p, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     dismissLoadingDialog();
                     // The check uses the count before incrementing. From 0 with maxRetry 20, this
@@ -555,7 +555,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(byte[] p) {
+                public void onResponse(byte[] p) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     if (commandDialog != null && commandDialog.isShowing()) {
                         dialogText.setText("add_cn_DTU_uploading_data");
@@ -672,7 +672,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -23792, p, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onSuccess(byte[] p) {
+                public void onResponse(byte[] p) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     try {
                         DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
@@ -741,7 +741,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     dismissLoadingDialog();
                     if (isStopped) {

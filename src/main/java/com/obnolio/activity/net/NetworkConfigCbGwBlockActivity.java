@@ -537,7 +537,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 ClientTestCb.sendCommandInternal((short) -9471, bytes, new ClientTestCb.NettyCallback() {
                         @Override
-                        public void onFault(String msg) {
+                        public void onError(String msg) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 // Transport faults retry every 2 s with no upper limit. This loop
                                 // ends only when the activity finishes or userCancelled becomes
@@ -551,7 +551,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(byte[] bytes) {
+                        public void onResponse(byte[] bytes) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 // The progress text changes only when the waiting dialog is
                                 // already up. In direct mode without an access-point link, it was
@@ -638,7 +638,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 ClientTestCb.sendCommandInternal((short) -9218, bytes, new ClientTestCb.NettyCallback() {
                         @Override
-                        public void onFault(String msg) {
+                        public void onError(String msg) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 dismissLoadingDialog();
                                 // 最大次数控制
@@ -657,7 +657,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(byte[] bytes) {
+                        public void onResponse(byte[] bytes) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 // Setting the counter to maxAttempts on success leaves exactly one
                                 // more retry for any later fault that shares this counter, until
@@ -921,7 +921,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 ClientTestCb.sendCommandInternal((short) -9466, bytes, new ClientTestCb.NettyCallback() {
                         @Override
-                        public void onFault(String msg) {
+                        public void onError(String msg) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                                 dismissLoadingDialog();
@@ -942,7 +942,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(byte[] bytes) {
+                        public void onResponse(byte[] bytes) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 try {
                                         dismissLoadingDialog();
@@ -1264,7 +1264,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 ClientTestCb.sendCommandInternal((short) -9217, bytes, new ClientTestCb.NettyCallback() {
                         @Override
-                        public void onFault(String msg) {
+                        public void onError(String msg) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 dismissLoadingDialog();
 
@@ -1290,7 +1290,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(byte[] bytes) {
+                        public void onResponse(byte[] bytes) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 try {
                                         DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");

@@ -450,7 +450,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) env, sendData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String send) {
+            public void onError(String send) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -469,7 +469,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -535,7 +535,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -9466, sendData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String send) {
+            public void onError(String send) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -564,7 +564,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -668,7 +668,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -9471, sendData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String send) {
+            public void onError(String send) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -681,7 +681,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1895,7 +1895,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) cmd, sendData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String send) {
+            public void onError(String send) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1919,7 +1919,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

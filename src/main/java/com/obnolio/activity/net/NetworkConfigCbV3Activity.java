@@ -860,7 +860,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) cmd, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 dismissLoadingDialog();
@@ -878,7 +878,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 if (commandDialog != null && commandDialog.isShowing()) {
@@ -960,7 +960,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) cmd, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
@@ -989,7 +989,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 try {
@@ -1121,7 +1121,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) cmd, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 dismissLoadingDialog();
@@ -1145,7 +1145,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 try {
@@ -1244,7 +1244,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) cmd, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 dismissLoadingDialog();
@@ -1265,7 +1265,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) return;
 
                 try {

@@ -1127,7 +1127,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) 0xDB06, packet, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String error) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

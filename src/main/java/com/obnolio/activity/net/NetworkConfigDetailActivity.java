@@ -154,7 +154,7 @@ public class NetworkConfigDetailActivity extends BaseActivity {
         short cmd = getConfigCommand();
         ClientTestCb.sendCommandInternal(cmd, packet(cmd, getConfigRequest()), new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String error) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 if (retryCount++ <= maxRetry) {
                     handler.postDelayed(() -> requestConfig(), 2000);
@@ -165,7 +165,7 @@ public class NetworkConfigDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 dismissLoadingDialog();
                 try {
@@ -205,14 +205,14 @@ public class NetworkConfigDetailActivity extends BaseActivity {
         short cmd = setConfigCommand();
         ClientTestCb.sendCommandInternal(cmd, packet(cmd, builder.build().toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
-            public void onFault(String error) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 dismissLoadingDialog();
                 showToast("hud_network_out");
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 dismissLoadingDialog();
                 try {

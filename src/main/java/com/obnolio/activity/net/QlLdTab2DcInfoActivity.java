@@ -94,7 +94,7 @@ public class QlLdTab2DcInfoActivity extends BaseActivity {
         byte[] frameBytes = DeviceUtils.buildBlePacket(reqId, esDataResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         ClientTestCb.sendCommandInternal(reqId, frameBytes, new ClientTestCb.NettyCallback() {//储能 数据 信息 cd03
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 dismissLoadingDialog();
                 // The whole request is built and sent again 2 s after a failure.
                 mainHandler.postDelayed(this::retryAfterFailure, 2000);

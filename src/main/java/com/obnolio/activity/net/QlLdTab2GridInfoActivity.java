@@ -111,7 +111,7 @@ public class QlLdTab2GridInfoActivity extends BaseActivity {
         ClientTestCb.sendCommandInternal(type, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 dismissLoadingDialog();
                 // The handler runs on the main looper, so the retry runs on the UI thread two
                 // seconds later.
@@ -119,7 +119,7 @@ public class QlLdTab2GridInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] tcp) {
+            public void onResponse(byte[] tcp) {
                 try {
                     DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                     HPCSRTData.HPCSDataReqDTO esDataReqDTO = HPCSRTData.HPCSDataReqDTO.parseFrom(tcp);

@@ -84,13 +84,13 @@ public class SzLrLdTab2CommonActivity extends BaseActivity {
         short cmdId = (short) 52483;
         ClientTestCb.sendCommandInternal(cmdId, DeviceUtils.buildBlePacket(cmdId, dto.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 dismissLoadingDialog();
                 handler.postDelayed(() -> sendRequest(), 2000);
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 dismissLoadingDialog();
                 try {
                     fillAdapter(HPCSRTData.HPCSDataReqDTO.parseFrom(bytes));

@@ -698,13 +698,13 @@ public class ImgScanResultListActivity extends BaseActivity {
         // The write has no retry. A failure closes the search dialog and shows the message.
         ClientTestCb.sendCommandInternal((short) -9220, payload, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 dismissSearchDialogIfShowing();
                 showToast(msg);
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 try {
                     LogUtils.logMessage(pageName, "【回调】： TAG_GW_MEM_WRITE_Res");
                     if (logEnabled) showToastWithTranslate("【回调】： TAG_GW_MEM_WRITE_Res", unusedFlag);
@@ -838,7 +838,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -3835, payload, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -851,7 +851,7 @@ public class ImgScanResultListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -937,7 +937,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -9221, payload, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -950,7 +950,7 @@ public class ImgScanResultListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

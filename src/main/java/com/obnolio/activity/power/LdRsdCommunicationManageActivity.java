@@ -82,7 +82,7 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -9221, leGWMemRW_SD_DATA_COM, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String ip) {
+            public void onError(String ip) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -98,7 +98,7 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -233,7 +233,7 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -9220, ceGWMemRW_TABLES_COM, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String ip) {
+            public void onError(String ip) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -246,7 +246,7 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

@@ -130,7 +130,7 @@ public class LdRsdListActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) -3837, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] command) {
+            public void onResponse(byte[] command) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 if (context == null || isFinishing() || isDestroyed()) return;
                 try {
@@ -172,7 +172,7 @@ public class LdRsdListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 // A failed send retries the same page every 2 seconds for as long as the activity
                 // is alive.

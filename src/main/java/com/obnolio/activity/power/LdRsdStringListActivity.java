@@ -154,7 +154,7 @@ public class LdRsdStringListActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -3838, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String hexData) {
+            public void onError(String hexData) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -169,7 +169,7 @@ public class LdRsdStringListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] hexData) {
+            public void onResponse(byte[] hexData) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

@@ -293,9 +293,9 @@ public class AAChartBase extends AAChartView implements ChartBaseInter {
         this.availableSeries.clear();
         this.selectedSeries.clear();
 
-        AAChartUtilsNew.getInstance().indexByName.clear();
-        AAChartUtilsNew.getInstance().availableSeries.clear();
-        AAChartUtilsNew.getInstance().selectedSeries.clear();
+        AAChartUtilsNew.getInstance().typeToIndex.clear();
+        AAChartUtilsNew.getInstance().allElementsByIndex.clear();
+        AAChartUtilsNew.getInstance().indexToElement.clear();
 
         this.stationType = stationType;
         this.seriesData = AAChartUtilsNew.getInstance().buildSeriesFromEntries(data, stationType);
@@ -304,9 +304,9 @@ public class AAChartBase extends AAChartView implements ChartBaseInter {
         AATooltip tooltip = buildTooltip();
         aa_refreshChartWithChartModel(chartModel, tooltip);
 
-        indexByName.putAll(AAChartUtilsNew.getInstance().indexByName);
-        availableSeries.putAll(AAChartUtilsNew.getInstance().availableSeries);
-        this.selectedSeries.putAll(AAChartUtilsNew.getInstance().selectedSeries);
+        indexByName.putAll(AAChartUtilsNew.getInstance().typeToIndex);
+        availableSeries.putAll(AAChartUtilsNew.getInstance().allElementsByIndex);
+        this.selectedSeries.putAll(AAChartUtilsNew.getInstance().indexToElement);
 
 
     }
@@ -553,9 +553,9 @@ public class AAChartBase extends AAChartView implements ChartBaseInter {
         AATooltip tooltip = buildTooltip();
         aa_refreshChartWithChartModel(chartModel, tooltip);
 
-        indexByName.putAll(AAChartUtilsNew.getInstance().indexByName);
-        availableSeries.putAll(AAChartUtilsNew.getInstance().availableSeries);
-        this.selectedSeries.putAll(AAChartUtilsNew.getInstance().selectedSeries);
+        indexByName.putAll(AAChartUtilsNew.getInstance().typeToIndex);
+        availableSeries.putAll(AAChartUtilsNew.getInstance().allElementsByIndex);
+        this.selectedSeries.putAll(AAChartUtilsNew.getInstance().indexToElement);
     }
 
     /**

@@ -737,17 +737,8 @@ public class BleClient {
     }
 
     /**
-     * The reply callback; its methods and their defaults are those of ClientTestCb.NettyCallback.
+     * The reply callback; its methods are those of ClientTestCb.NettyCallback.
      */
     public interface NettyCallback extends ClientTestCb.NettyCallback {
     }
-
-    public interface BleCallback extends NettyCallback {
-    }
-
-    public interface Callback extends BleCallback {
-    }
-
-
-
 }

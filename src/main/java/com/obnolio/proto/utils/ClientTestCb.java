@@ -902,48 +902,10 @@ public class ClientTestCb {
         }
     }
 
-    /**
-     * One reply callback for every screen, whichever names it implements: a reply goes down
-     * onResponse, onSuccess, onReceive, onMessage and a failure down onError, onFailure, onFault,
-     * onFail, onWriteResult, until a method the screen overrides.
-     */
     public interface NettyCallback {
-        default void onResponse(byte[] body) {
-            onSuccess(body);
-        }
+        void onResponse(byte[] body);
 
-        default void onSuccess(byte[] body) {
-            onReceive(body);
-        }
-
-        default void onReceive(byte[] body) {
-            onMessage(body);
-        }
-
-        default void onMessage(byte[] body) {
-        }
-
-        default void onError(String error) {
-            onFailure(error);
-        }
-
-        default void onFailure(String error) {
-            onFault(error);
-        }
-
-        default void onFault(String error) {
-            onFail(error);
-        }
-
-        default void onFail(String error) {
-            onWriteResult(error);
-        }
-
-        default void onWriteResult(String error) {
-        }
-    }
-
-    public interface ResponseCallback extends NettyCallback {
+        void onError(String error);
     }
 
     /**

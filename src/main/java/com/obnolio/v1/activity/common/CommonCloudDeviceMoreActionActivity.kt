@@ -580,7 +580,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         if (context != null && !isFinishing && !isDestroyed) {
             // The device type sent is always DEV_DTU, whatever deviceType this screen has.
             // upgradeTarget selects gateway or inverter firmware.
-            HttpUtils.postStringDelayed(this, HttpHelper.getInstance().firmwareListUrl, HttpHelper.getInstance().getFirmwareListParams(deviceSn, "" + EDeviceType.DEV_DTU.getKey().toInt(), upgradeTarget), object : HttpUtils.IStringCallback {
+            HttpUtils.postStringDelayed(this, HttpHelper.getInstance().FIRMWARE_LIST, HttpHelper.getInstance().getFirmwareListParams(deviceSn, "" + EDeviceType.DEV_DTU.getKey().toInt(), upgradeTarget), object : HttpUtils.IStringCallback {
                 override fun onFailure(call: Call, e: Exception, tag: Int) {
                     // Callbacks can arrive after the screen has closed, so UI work is skipped
                     // unless the activity is still alive.
@@ -638,7 +638,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         }
         showLoading()
         if (context != null && !isFinishing && !isDestroyed) {
-            HttpUtils.postStringDelayed(this, HttpHelper.getInstance().gridFileListUrl, HttpHelper.getInstance().getGridFileListParams(deviceSn, dtuSn), object : HttpUtils.IStringCallback {
+            HttpUtils.postStringDelayed(this, HttpHelper.getInstance().GRID_FILE_LIST, HttpHelper.getInstance().getGridFileListParams(deviceSn, dtuSn), object : HttpUtils.IStringCallback {
                 override fun onFailure(call: Call, e: Exception, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         dismissLoadingDialog()
@@ -693,7 +693,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         // overrideSn takes precedence over deviceSn when it is non-empty.
         val sn = if (TextUtils.isEmpty(overrideSn)) deviceSn else overrideSn
         if (context != null && !isFinishing && !isDestroyed) {
-            HttpUtils.postStringDelayed(this, HttpHelper.getInstance().networkingUrl, HttpHelper.getInstance().getNetworkingParams(stationId, sn), object : HttpUtils.IStringCallback {
+            HttpUtils.postStringDelayed(this, HttpHelper.getInstance().DTU_NETWORKING, HttpHelper.getInstance().getNetworkingParams(stationId, sn), object : HttpUtils.IStringCallback {
                 override fun onFailure(call: Call, e: Exception, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         dismissLoadingDialog()
@@ -709,7 +709,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                         val response = JSON.parseObject(message, BaseDataResponse::class.java)
                         if (response.isSuccess()) {
                             try {
-                                requestUrl = HttpHelper.getInstance().networkingStatusUrl
+                                requestUrl = HttpHelper.getInstance().NETWORKING_STATUS
                                 // Mode 2 polls the networking status endpoint. response.data is
                                 // the sync id returned by the server.
                                 pollCommandStatus(response.data, 2)
@@ -779,11 +779,11 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
             }
         }
 
-        var url = HttpHelper.getInstance().sendCommandUrl
+        var url = HttpHelper.getInstance().SEND_CMD
         // The grid-file action uses its own endpoint. Every other action uses the generic command
         // URL.
         if (action == ECommandAction.SET_GRID_FILE.getIdx().toInt()) {
-            url = HttpHelper.getInstance().setGridFileUrl
+            url = HttpHelper.getInstance().SET_GRID_FILE
         }
 
         if (context != null && !isFinishing && !isDestroyed) {
@@ -803,7 +803,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                         val response = JSON.parseObject(message, BaseDataResponse::class.java)
                         if (response.isSuccess()) {
                             try {
-                                requestUrl = HttpHelper.getInstance().commandStatusUrl
+                                requestUrl = HttpHelper.getInstance().CMD_STATUS
                                 // Mode 1 polls the command status endpoint, using the sync id from
                                 // response.data.
                                 pollCommandStatus(response.data, 1)
@@ -843,9 +843,9 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
             return
         }
         val statusUrl: String = if (mode == 2) {
-            HttpHelper.getInstance().networkingStatusUrl
+            HttpHelper.getInstance().NETWORKING_STATUS
         } else {
-            HttpHelper.getInstance().commandStatusUrl
+            HttpHelper.getInstance().CMD_STATUS
         }
         if (context != null && !isFinishing && !isDestroyed) {
             HttpUtils.postStringDelayed(this, statusUrl, HttpHelper.getInstance().idParams(syncId), object : HttpUtils.IStringCallback {

@@ -300,7 +300,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                 (-15362).toShort(),
                 packet,
                 object : ClientTestCb.NettyCallback {
-                    override fun onSuccess(data: ByteArray) {
+                    override fun onResponse(data: ByteArray) {
                         if (context == null || isFinishing || isDestroyed) return
                         try {
                             DeviceUtils.logWithSeparator("【回调】： CommDevCfgFetchReqDTO ")
@@ -352,7 +352,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                         }
                     }
 
-                    override fun onFailure(errorMessage: String) {
+                    override fun onError(errorMessage: String) {
                         if (context == null || isFinishing || isDestroyed) return
                         handler.postDelayed({ fetchConfig(cp) }, 2000L)
                     }
@@ -458,7 +458,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                 (-15361).toShort(),
                 packet,
                 object : ClientTestCb.NettyCallback {
-                    override fun onSuccess(data: ByteArray) {
+                    override fun onResponse(data: ByteArray) {
                         if (context == null || isFinishing || isDestroyed) return
                         try {
                             DeviceUtils.logWithSeparator("【回调】： SetConfigReq ")
@@ -489,7 +489,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                         }
                     }
 
-                    override fun onFailure(errorMessage: String) {
+                    override fun onError(errorMessage: String) {
                         if (context == null || isFinishing || isDestroyed) return
                         handler.postDelayed({ putConfigPage(cp, ap) }, 2000L)
                     }
@@ -536,7 +536,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                 (-9469).toShort(),
                 packet,
                 object : ClientTestCb.NettyCallback {
-                    override fun onSuccess(data: ByteArray) {
+                    override fun onResponse(data: ByteArray) {
                         if (loadingDialog?.isShowing != true || context == null || isFinishing || isDestroyed) return
                         try {
                             DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ")
@@ -553,7 +553,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                         }
                     }
 
-                    override fun onFailure(errorMessage: String) {
+                    override fun onError(errorMessage: String) {
                         if (loadingDialog?.isShowing != true || context == null || isFinishing || isDestroyed) return
                         handler.postDelayed({ sendSwitchCommand() }, 2000L)
                     }
@@ -592,7 +592,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                 (-9468).toShort(),
                 packet,
                 object : ClientTestCb.NettyCallback {
-                    override fun onSuccess(data: ByteArray) {
+                    override fun onResponse(data: ByteArray) {
                         if (loadingDialog?.isShowing != true || context == null || isFinishing || isDestroyed) return
                         try {
                             DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ")
@@ -636,7 +636,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                         }
                     }
 
-                    override fun onFailure(errorMessage: String) {
+                    override fun onError(errorMessage: String) {
                         if (loadingDialog?.isShowing != true || context == null || isFinishing || isDestroyed) return
                         handler.postDelayed({ refreshCommandStatus() }, 1000L)
                     }
@@ -655,7 +655,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                 (-15614).toShort(),
                 packet,
                 object : ClientTestCb.NettyCallback {
-                    override fun onSuccess(data: ByteArray) {
+                    override fun onResponse(data: ByteArray) {
                         if (context == null || isFinishing || isDestroyed) return
                         try {
                             if (isCanceled || context == null || isFinishing || isDestroyed) return
@@ -691,7 +691,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                         }
                     }
 
-                    override fun onFailure(errorMessage: String) {
+                    override fun onError(errorMessage: String) {
                         if (context == null || isFinishing || isDestroyed) return
                         dismissLoadingDialog()
                         handler.postDelayed({ fetchRegInfo(cp) }, 1000L)

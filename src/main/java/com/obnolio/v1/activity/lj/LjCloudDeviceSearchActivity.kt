@@ -155,9 +155,9 @@ class LjCloudDeviceSearchActivity : BaseBarActivity() {
         // STRINGS_INV queries the string inverter endpoint; every other type uses the LC inverter
         // endpoint.
         val url = if (classifyType == LjDeviceClassifyType.STRINGS_INV) {
-            HttpHelper.getInstance().ljStringsInvDeviceUrl
+            HttpHelper.getInstance().STRINGS_INV_G_A
         } else {
-            HttpHelper.getInstance().ljLcInvDeviceUrl
+            HttpHelper.getInstance().LOCAL_CONTROL_INV_G_A
         }
 
         EasyRequest.request(

@@ -173,7 +173,7 @@ class LjPowerControlActivity : BaseBarActivity() {
         helper.sendCommandWithBodyFlag(
             this,
             HttpHelper.getInstance().STATION_DEVICE_OPERATE_WRITE,
-            HttpHelper.getInstance().deviceOperateAction,
+            HttpHelper.getInstance().STATION_DEVICE_OPERATE,
             devSn,
             dtuSn,
             ECommandAction.LC_POWER_REDIRECT.idx.toInt(),

@@ -144,9 +144,9 @@ class LjCloudHomeDeviceLv1Fragment : BaseFragment() {
         // The string-inverter classification selects its own list endpoint; every other
         // classification shares the general device list URL.
         val url = if (classifyType == LjDeviceClassifyType.STRINGS_INV) {
-            HttpHelper.getInstance().ljStringsInvDeviceListUrl
+            HttpHelper.getInstance().STR_HOME_DEVICE
         } else {
-            HttpHelper.getInstance().ljDeviceListUrl
+            HttpHelper.getInstance().STATION_DEVICE_LIST_TREE
         }
 
         EasyRequest.post(

@@ -143,7 +143,7 @@ class DeviceVersionUpdateUtil {
 
         // Only the start of each request reaches onLoading. The end of a request is ignored, so
         // the loading state lasts across repeated polls.
-        EasyRequest.post(activity, HttpHelper.getInstance().DEVICE_NETWORKING_STATUS,
+        EasyRequest.post(activity, HttpHelper.getInstance().NETWORKING_STATUS,
             jsonObject.toString(), { isLoading ->
                 if (isLoading) onLoading() else return@post
             }, {
