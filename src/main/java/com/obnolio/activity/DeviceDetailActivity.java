@@ -391,11 +391,11 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 String simpleDate = "";
                 int TIME_TYPE = AppConstant.timeType;
                 if (TIME_TYPE == 3) {
-                    simpleDate = DateUtil.getPreviousMonth(currentDate);
+                    simpleDate = DateUtil.shift(currentDate, Calendar.MONTH, -1);
                 } else if (TIME_TYPE == 4) {
-                    simpleDate = DateUtil.getPreviousYear(currentDate);
+                    simpleDate = DateUtil.shift(currentDate, Calendar.YEAR, -1);
                 } else {
-                    simpleDate = DateUtil.getPreviousDay(currentDate);
+                    simpleDate = DateUtil.shift(currentDate, Calendar.DAY_OF_MONTH, -1);
                 }
                 // The calendar moves only when compareDate returns -1 for (current, previous). The
                 // chart reloads in either case.
@@ -414,11 +414,11 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 String simpleDate = "";
                 int TIME_TYPE = AppConstant.timeType;
                 if (TIME_TYPE == 3) {
-                    simpleDate = DateUtil.getNextMonth(currentDate);
+                    simpleDate = DateUtil.shift(currentDate, Calendar.MONTH, 1);
                 } else if (TIME_TYPE == 4) {
-                    simpleDate = DateUtil.getNextYear(currentDate);
+                    simpleDate = DateUtil.shift(currentDate, Calendar.YEAR, 1);
                 } else {
-                    simpleDate = DateUtil.getNextDay(currentDate);
+                    simpleDate = DateUtil.shift(currentDate, Calendar.DAY_OF_MONTH, 1);
                 }
 
                 // Today's date is the reference here. A result of 1 for (today, next) returns

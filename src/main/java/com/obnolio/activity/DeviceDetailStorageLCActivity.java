@@ -302,11 +302,11 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 String dateStr = DateUtil.formatCalendar(chooseCalendar, dateFormat);
                 String priorDate;
                 if (dateType == 3) {
-                    priorDate = DateUtil.getPreviousMonth(dateStr);
+                    priorDate = DateUtil.shift(dateStr, Calendar.MONTH, -1);
                 } else if (dateType == 4) {
-                    priorDate = DateUtil.getPreviousYear(dateStr);
+                    priorDate = DateUtil.shift(dateStr, Calendar.YEAR, -1);
                 } else {
-                    priorDate = DateUtil.getPreviousDay(dateStr);
+                    priorDate = DateUtil.shift(dateStr, Calendar.DAY_OF_MONTH, -1);
                 }
                 // The earlier date is accepted only when compareDate reports it as before the
                 // current one (-1); data is reloaded either way.
@@ -325,11 +325,11 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 final String currentDate = DateUtil.formatCalendar(chooseCalendar, dateFormat);
                 String nextDate;
                 if (dateType == 3) {
-                    nextDate = DateUtil.getNextMonth(currentDate);
+                    nextDate = DateUtil.shift(currentDate, Calendar.MONTH, 1);
                 } else if (dateType == 4) {
-                    nextDate = DateUtil.getNextYear(currentDate);
+                    nextDate = DateUtil.shift(currentDate, Calendar.YEAR, 1);
                 } else {
-                    nextDate = DateUtil.getNextDay(currentDate);
+                    nextDate = DateUtil.shift(currentDate, Calendar.DAY_OF_MONTH, 1);
                 }
 
                 // do not move past today

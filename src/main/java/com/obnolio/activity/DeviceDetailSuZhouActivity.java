@@ -349,11 +349,11 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                 int i = AppConstant.dateType;
                 String date1 = null;
                 if (i == 3) {
-                    date1 = DateUtil.getPreviousMonth(date);
+                    date1 = DateUtil.shift(date, Calendar.MONTH, -1);
                 } else if (i == 4) {
-                    date1 = DateUtil.getPreviousYear(date);
+                    date1 = DateUtil.shift(date, Calendar.YEAR, -1);
                 } else {
-                    date1 = DateUtil.getPreviousDay(date);
+                    date1 = DateUtil.shift(date, Calendar.DAY_OF_MONTH, -1);
                 }
 
                 int result = DateUtil.compareDate(date, date1, dateFormat);
@@ -377,11 +377,11 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                 int i = AppConstant.dateType;
                 String today = null;
                 if (i == 3) {
-                    today = DateUtil.getNextMonth(currentDate1);
+                    today = DateUtil.shift(currentDate1, Calendar.MONTH, 1);
                 } else if (i == 4) {
-                    today = DateUtil.getNextYear(currentDate1);
+                    today = DateUtil.shift(currentDate1, Calendar.YEAR, 1);
                 } else {
-                    today = DateUtil.getNextDay(currentDate1);
+                    today = DateUtil.shift(currentDate1, Calendar.DAY_OF_MONTH, 1);
                 }
                 // Stepping stops with no reload when compareDate of today against the next date
                 // returns 1.

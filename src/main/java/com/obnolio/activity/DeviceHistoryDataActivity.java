@@ -436,12 +436,12 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                 String preDate;
                 if (timeType == 3) {
                     //切换到前一月
-                    preDate = DateUtil.getPreviousMonth(currentDate);
+                    preDate = DateUtil.shift(currentDate, Calendar.MONTH, -1);
                 } else if (timeType == 4) {
-                    preDate = DateUtil.getPreviousYear(currentDate);
+                    preDate = DateUtil.shift(currentDate, Calendar.YEAR, -1);
                 } else {
                     //切换到前一天
-                    preDate = DateUtil.getPreviousDay(currentDate);
+                    preDate = DateUtil.shift(currentDate, Calendar.DAY_OF_MONTH, -1);
                 }
 
                 // The date only moves when compareDates(current, previous) returns -1. Otherwise
@@ -476,16 +476,16 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                 String nextDate;
                 if (timeType == 3) {
                     //切换到下一月
-                    nextDate = DateUtil.getNextMonth(currentDate);
+                    nextDate = DateUtil.shift(currentDate, Calendar.MONTH, 1);
                 } else if (timeType == 4) {
-                    nextDate = DateUtil.getNextYear(currentDate);
+                    nextDate = DateUtil.shift(currentDate, Calendar.YEAR, 1);
                 } else {
                     //切换到下一天
-                    nextDate = DateUtil.getNextDay(currentDate);
+                    nextDate = DateUtil.shift(currentDate, Calendar.DAY_OF_MONTH, 1);
                 }
 
                 // Today uses the same pattern as the step, so the comparison is day by day.
-                String today = DateUtil.formatDate(DateUtil.getNow(), datePattern);
+                String today = DateUtil.formatDate(DateUtil.getNowDate(), datePattern);
                 int compareResult = DateUtil.compareDate(today, nextDate, datePattern);
                 // When compareDates(today, next) returns 1, the click ends here, before
                 // showLoading, so no loading dialog is left open. The throttle started above still

@@ -240,11 +240,11 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 String currDateStr = DateUtil.formatCalendar(selectedCalendar, datePattern);
                 String preDateStr;
                 if (timeType == 3) {
-                    preDateStr = DateUtil.getPreviousMonth(currDateStr);
+                    preDateStr = DateUtil.shift(currDateStr, Calendar.MONTH, -1);
                 } else if (timeType == 4) {
-                    preDateStr = DateUtil.getPreviousYear(currDateStr);
+                    preDateStr = DateUtil.shift(currDateStr, Calendar.YEAR, -1);
                 } else {
-                    preDateStr = DateUtil.getPreviousDay(currDateStr);
+                    preDateStr = DateUtil.shift(currDateStr, Calendar.DAY_OF_MONTH, -1);
                 }
                 //从小到大
                 if (DateUtil.compareDate(currDateStr, preDateStr, datePattern) == -1) {
@@ -275,11 +275,11 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 String currDateStr = DateUtil.formatCalendar(selectedCalendar, datePattern);
                 String nextDateStr;
                 if (timeType == 3) {
-                    nextDateStr = DateUtil.getNextMonth(currDateStr);
+                    nextDateStr = DateUtil.shift(currDateStr, Calendar.MONTH, 1);
                 } else if (timeType == 4) {
-                    nextDateStr = DateUtil.getNextYear(currDateStr);
+                    nextDateStr = DateUtil.shift(currDateStr, Calendar.YEAR, 1);
                 } else {
-                    nextDateStr = DateUtil.getNextDay(currDateStr);
+                    nextDateStr = DateUtil.shift(currDateStr, Calendar.DAY_OF_MONTH, 1);
                 }
                 //如果超过当前日期，则不处理
                 String todayDateStr = DateUtil.formatDate(DateUtil.getNowDate(), datePattern);

@@ -922,11 +922,11 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 String historyTime = DateUtil.formatCalendar(selectedCalendar, datePattern);
                 String currentTime = "";
                 if (timeType == 3) {
-                    currentTime = DateUtil.getPreviousMonth(historyTime);
+                    currentTime = DateUtil.shift(historyTime, Calendar.MONTH, -1);
                 } else if (timeType == 4) {
-                    currentTime = DateUtil.getPreviousYear(historyTime);
+                    currentTime = DateUtil.shift(historyTime, Calendar.YEAR, -1);
                 } else {
-                    currentTime = DateUtil.getPreviousDay(historyTime);
+                    currentTime = DateUtil.shift(historyTime, Calendar.DAY_OF_MONTH, -1);
                 }
 
                 // The date is changed only if the new date is earlier than the current one, but
@@ -962,11 +962,11 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
 
                 String nextTime = "";
                 if (timeType == 3) {
-                    nextTime = DateUtil.getNextMonth(historyTime);
+                    nextTime = DateUtil.shift(historyTime, Calendar.MONTH, 1);
                 } else if (timeType == 4) {
-                    nextTime = DateUtil.getNextYear(historyTime);
+                    nextTime = DateUtil.shift(historyTime, Calendar.YEAR, 1);
                 } else {
-                    nextTime = DateUtil.getNextDay(historyTime);
+                    nextTime = DateUtil.shift(historyTime, Calendar.DAY_OF_MONTH, 1);
 
                 }
 

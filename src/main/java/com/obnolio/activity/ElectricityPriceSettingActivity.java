@@ -538,7 +538,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
 
     private void onPrevDayClick(View v) {
         String currentDate = DateUtil.formatCalendar(selectedDate, dateFormat);
-        String previousDate = DateUtil.getPreviousDay(currentDate);
+        String previousDate = DateUtil.shift(currentDate, Calendar.DAY_OF_MONTH, -1);
         // The date moves only when the previous day really compares as earlier. The chart reloads
         // either way.
         if (DateUtil.compareDate(currentDate, previousDate, dateFormat) == -1) {
@@ -550,7 +550,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
 
     private void onNextDayClick(View v) {
         String currentDate = DateUtil.formatCalendar(selectedDate, dateFormat);
-        String nextDate = DateUtil.getNextDay(currentDate);
+        String nextDate = DateUtil.shift(currentDate, Calendar.DAY_OF_MONTH, 1);
         // The date moves only when the comparison returns 1. The chart reloads even if the date
         // was not changed.
         if (DateUtil.compareDate(currentDate, nextDate, dateFormat) == 1) {

@@ -142,7 +142,7 @@ public class WholesalePriceActivity extends BaseActivity {
      */
     private void onPrevDayClick(View v) {
         String nowDate = DateUtil.formatCalendar(selectedDate, dateFormat);
-        String newDate = DateUtil.getPreviousDay(nowDate);
+        String newDate = DateUtil.shift(nowDate, Calendar.DAY_OF_MONTH, -1);
         if (DateUtil.compareDate(nowDate, newDate, dateFormat) == -1) {
             selectedDate = DateUtil.parseCalendar(newDate, dateFormat);
             binding.tvTariffDate.setText(newDate);
@@ -152,7 +152,7 @@ public class WholesalePriceActivity extends BaseActivity {
 
     private void onNextDayClick(View v) {
         String nowDate = DateUtil.formatCalendar(selectedDate, dateFormat);
-        String newDate = DateUtil.getNextDay(nowDate);
+        String newDate = DateUtil.shift(nowDate, Calendar.DAY_OF_MONTH, 1);
         // Only moves forward when the comparison reports the next day as later; the chart reloads
         // either way.
         if (DateUtil.compareDate(nowDate, newDate, dateFormat) == 1) {

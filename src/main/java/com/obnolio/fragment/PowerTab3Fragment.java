@@ -679,13 +679,13 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                 String tagNEXT = DateUtil.formatCalendar(currentDate, dateFormat);
                 String dateNext = "";
                 if (dateType == 3) {
-                    dateNext = DateUtil.getNextMonth(tagNEXT);
+                    dateNext = DateUtil.shift(tagNEXT, Calendar.MONTH, 1);
                 } else if (dateType == 4) {
-                    dateNext = DateUtil.getNextYear(tagNEXT);
+                    dateNext = DateUtil.shift(tagNEXT, Calendar.YEAR, 1);
                 } else {
-                    dateNext = DateUtil.getNextDay(tagNEXT);
+                    dateNext = DateUtil.shift(tagNEXT, Calendar.DAY_OF_MONTH, 1);
                 }
-                String formatDateNow = DateUtil.formatDate(DateUtil.getNow(), dateFormat);
+                String formatDateNow = DateUtil.formatDate(DateUtil.getNowDate(), dateFormat);
                 if (DateUtil.compareDate(formatDateNow, dateNext, dateFormat) == 1) return;
                 // currentDate and the tag move only when the candidate compares as 1 against the
                 // current date. The chart reloads with the tag either way.
@@ -700,11 +700,11 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                 String tagPRE = DateUtil.formatCalendar(currentDate, dateFormat);
                 String datePrev = "";
                 if (dateType == 3) {
-                    datePrev = DateUtil.getPreviousMonth(tagPRE);
+                    datePrev = DateUtil.shift(tagPRE, Calendar.MONTH, -1);
                 } else if (dateType == 4) {
-                    datePrev = DateUtil.getPreviousYear(tagPRE);
+                    datePrev = DateUtil.shift(tagPRE, Calendar.YEAR, -1);
                 } else {
-                    datePrev = DateUtil.getPreviousDay(tagPRE);
+                    datePrev = DateUtil.shift(tagPRE, Calendar.DAY_OF_MONTH, -1);
                 }
                 // Mirror of the next-date rule, moving only when the compare gives -1.
                 if (DateUtil.compareDate(tagPRE, datePrev, dateFormat) == -1) {

@@ -679,11 +679,11 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 String beginDateStr = DateUtil.formatCalendar(selectedCalendar, dateFormat);
                 String tmpPreStr;
                 if (AppConstant.dateType == 3) {
-                    tmpPreStr = DateUtil.getPreviousMonth(beginDateStr);
+                    tmpPreStr = DateUtil.shift(beginDateStr, Calendar.MONTH, -1);
                 } else if (AppConstant.dateType == 4) {
-                    tmpPreStr = DateUtil.getPreviousYear(beginDateStr);
+                    tmpPreStr = DateUtil.shift(beginDateStr, Calendar.YEAR, -1);
                 } else {
-                    tmpPreStr = DateUtil.getPreviousDay(beginDateStr);
+                    tmpPreStr = DateUtil.shift(beginDateStr, Calendar.DAY_OF_MONTH, -1);
                 }
                 if (DateUtil.compareDate(beginDateStr, tmpPreStr, dateFormat) == -1) {
                     selectedCalendar = DateUtil.parseCalendar(tmpPreStr, dateFormat);
@@ -698,11 +698,11 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 String beginDateStr2 = DateUtil.formatCalendar(selectedCalendar, dateFormat);
                 String tmpNextStr;
                 if (AppConstant.dateType == 3) {
-                    tmpNextStr = DateUtil.getNextMonth(beginDateStr2);
+                    tmpNextStr = DateUtil.shift(beginDateStr2, Calendar.MONTH, 1);
                 } else if (AppConstant.dateType == 4) {
-                    tmpNextStr = DateUtil.getNextYear(beginDateStr2);
+                    tmpNextStr = DateUtil.shift(beginDateStr2, Calendar.YEAR, 1);
                 } else {
-                    tmpNextStr = DateUtil.getNextDay(beginDateStr2);
+                    tmpNextStr = DateUtil.shift(beginDateStr2, Calendar.DAY_OF_MONTH, 1);
                 }
                 // 大于当前日期则主动退出
                 String endCurrentDateStr = DateUtil.formatDate(DateUtil.getNowDate(), dateFormat);

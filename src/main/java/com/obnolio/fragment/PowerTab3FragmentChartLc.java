@@ -997,13 +997,13 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 String dateNow = DateUtil.formatCalendar(selectedDate, dateFormat);
                 String preDate;
                 if (AppConstant.chartDateType == 3) {
-                    preDate = DateUtil.getPreviousMonth(dateNow);
+                    preDate = DateUtil.shift(dateNow, Calendar.MONTH, -1);
                 } else if (AppConstant.chartDateType == 2) {
-                    preDate = DateUtil.getPreWeek(dateNow);
+                    preDate = DateUtil.shift(dateNow, Calendar.DAY_OF_MONTH, -7);
                 } else if (AppConstant.chartDateType == 4) {
-                    preDate = DateUtil.getPreviousYear(dateNow);
+                    preDate = DateUtil.shift(dateNow, Calendar.YEAR, -1);
                 } else {
-                    preDate = DateUtil.getPreviousDay(dateNow);
+                    preDate = DateUtil.shift(dateNow, Calendar.DAY_OF_MONTH, -1);
                 }
                 // The selection moves only when compareDate returns -1 for (current, previous).
                 // Otherwise the unchanged tag is requested again.
@@ -1020,13 +1020,13 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 String nextDate;
 
                 if (AppConstant.chartDateType == 3) {
-                    nextDate = DateUtil.getNextMonth(dateNow2);
+                    nextDate = DateUtil.shift(dateNow2, Calendar.MONTH, 1);
                 } else if (AppConstant.chartDateType == 2) {
-                    nextDate = DateUtil.getNextWeek(dateNow2);
+                    nextDate = DateUtil.shift(dateNow2, Calendar.DAY_OF_MONTH, 7);
                 } else if (AppConstant.chartDateType == 4) {
-                    nextDate = DateUtil.getNextYear(dateNow2);
+                    nextDate = DateUtil.shift(dateNow2, Calendar.YEAR, 1);
                 } else {
-                    nextDate = DateUtil.getNextDay(dateNow2);
+                    nextDate = DateUtil.shift(dateNow2, Calendar.DAY_OF_MONTH, 1);
                 }
 
                 // When compareDate(today, next) returns 1, this returns without a request, so the

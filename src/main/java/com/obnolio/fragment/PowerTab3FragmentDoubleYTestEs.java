@@ -3419,13 +3419,13 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                     String prevDateTime = null;
                     String selectedDateStr = DateUtil.formatCalendar(selectedDate, dateFormat);
                     if (AppConstant.dateType == 3) {
-                        prevDateTime = DateUtil.getPreviousMonth(selectedDateStr);
+                        prevDateTime = DateUtil.shift(selectedDateStr, Calendar.MONTH, -1);
                     } else if (AppConstant.dateType == 2) {
-                        prevDateTime = DateUtil.getPreWeek(selectedDateStr);
+                        prevDateTime = DateUtil.shift(selectedDateStr, Calendar.DAY_OF_MONTH, -7);
                     } else if (AppConstant.dateType == 4) {
-                        prevDateTime = DateUtil.getPreviousYear(selectedDateStr);
+                        prevDateTime = DateUtil.shift(selectedDateStr, Calendar.YEAR, -1);
                     } else {
-                        prevDateTime = DateUtil.getPreviousDay(selectedDateStr);
+                        prevDateTime = DateUtil.shift(selectedDateStr, Calendar.DAY_OF_MONTH, -1);
                     }
                     // The selected date only moves when the comparison returns -1. Otherwise the
                     // chart is reloaded for the date it already shows.
@@ -3454,16 +3454,16 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                     String nextDateTime = null;
                     String selectedDateStr = DateUtil.formatCalendar(selectedDate, dateFormat);
                     if (AppConstant.dateType == 3) {
-                        nextDateTime = DateUtil.getNextMonth(selectedDateStr);
+                        nextDateTime = DateUtil.shift(selectedDateStr, Calendar.MONTH, 1);
                     } else if (AppConstant.dateType == 2) {
-                        nextDateTime = DateUtil.getNextWeek(selectedDateStr);
+                        nextDateTime = DateUtil.shift(selectedDateStr, Calendar.DAY_OF_MONTH, 7);
                     } else if (AppConstant.dateType == 4) {
-                        nextDateTime = DateUtil.getNextYear(selectedDateStr);
+                        nextDateTime = DateUtil.shift(selectedDateStr, Calendar.YEAR, 1);
                     } else {
-                        nextDateTime = DateUtil.getNextDay(selectedDateStr);
+                        nextDateTime = DateUtil.shift(selectedDateStr, Calendar.DAY_OF_MONTH, 1);
                     }
                     // do not move past the current date
-                    if (DateUtil.compareDate(DateUtil.formatDate(DateUtil.now(), dateFormat), nextDateTime, dateFormat) == 1) {
+                    if (DateUtil.compareDate(DateUtil.formatDate(DateUtil.getNowDate(), dateFormat), nextDateTime, dateFormat) == 1) {
                         return;
                     }
                     // The date only moves when the comparison returns 1. The data is reloaded

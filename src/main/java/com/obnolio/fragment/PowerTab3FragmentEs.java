@@ -1345,11 +1345,11 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
         String currentDateStr = DateUtil.formatCalendar(selectedDate, dateFormat);
         String preDateStr = "";
         if (dateType == 3) {
-          preDateStr = DateUtil.getPreviousMonth(currentDateStr);
+          preDateStr = DateUtil.shift(currentDateStr, Calendar.MONTH, -1);
         } else if (dateType == 4) {
-          preDateStr = DateUtil.getPreviousYear(currentDateStr);
+          preDateStr = DateUtil.shift(currentDateStr, Calendar.YEAR, -1);
         } else {
-          preDateStr = DateUtil.getPreviousDay(currentDateStr);
+          preDateStr = DateUtil.shift(currentDateStr, Calendar.DAY_OF_MONTH, -1);
         }
         // The date moves back only when compareDate returns -1. The chart is requested again
         // either way.
@@ -1364,11 +1364,11 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
         String currentDateStr = DateUtil.formatCalendar(selectedDate, dateFormat);
         String nextDateStr = "";
         if (dateType == 3) {
-          nextDateStr = DateUtil.getNextMonth(currentDateStr);
+          nextDateStr = DateUtil.shift(currentDateStr, Calendar.MONTH, 1);
         } else if (dateType == 4) {
-          nextDateStr = DateUtil.getNextYear(currentDateStr);
+          nextDateStr = DateUtil.shift(currentDateStr, Calendar.YEAR, 1);
         } else {
-          nextDateStr = DateUtil.getNextDay(currentDateStr);
+          nextDateStr = DateUtil.shift(currentDateStr, Calendar.DAY_OF_MONTH, 1);
         }
         // Stepping forward stops when the next period would pass today.
         if (DateUtil.compareDate(DateUtil.formatDate(DateUtil.getNowDate(), dateFormat), nextDateStr,

@@ -2486,11 +2486,11 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                 String previousDate;
 
                 if (dateType == DATE_TYPE_MONTH) {
-                    previousDate = DateUtil.getPreviousMonth(tagYmd);
+                    previousDate = DateUtil.shift(tagYmd, Calendar.MONTH, -1);
                 } else if (dateType == DATE_TYPE_YEAR) {
-                    previousDate = DateUtil.getPreviousYear(tagYmd);
+                    previousDate = DateUtil.shift(tagYmd, Calendar.YEAR, -1);
                 } else {
-                    previousDate = DateUtil.getPreviousDay(tagYmd);
+                    previousDate = DateUtil.shift(tagYmd, Calendar.DAY_OF_MONTH, -1);
                 }
 
                 int comparison = DateUtil.compareDate(tagYmd, previousDate, dateFormat);
@@ -2519,11 +2519,11 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                 String nextDate;
 
                 if (dateType == DATE_TYPE_MONTH) {
-                    nextDate = DateUtil.getNextMonth(todayDate);
+                    nextDate = DateUtil.shift(todayDate, Calendar.MONTH, 1);
                 } else if (dateType == DATE_TYPE_YEAR) {
-                    nextDate = DateUtil.getNextYear(todayDate);
+                    nextDate = DateUtil.shift(todayDate, Calendar.YEAR, 1);
                 } else {
-                    nextDate = DateUtil.getNextDay(todayDate);
+                    nextDate = DateUtil.shift(todayDate, Calendar.DAY_OF_MONTH, 1);
                 }
 
                 // A result of 1 when comparing today with the next date means the next date is

@@ -151,16 +151,5 @@ public class DateUtil {
     // ---- other names callers use for the rules above ----
 
     public static Date getNowDate() { return new Date(); }
-    public static Date getNow() { return new Date(); }
-    public static Date now() { return new Date(); }
     public static long parseTime(TextView view, boolean isTime) { return parseLongTime(view.getText().toString(), isTime); }
-
-    public static String getNextDay(String date) { return shift(date, Calendar.DAY_OF_MONTH, 1); }
-    public static String getPreviousDay(String date) { return shift(date, Calendar.DAY_OF_MONTH, -1); }
-    public static String getNextWeek(String date) { return shift(date, Calendar.DAY_OF_MONTH, 7); }
-    public static String getPreWeek(String date) { return shift(date, Calendar.DAY_OF_MONTH, -7); }
-    public static String getNextMonth(String date) { return shift(date, Calendar.MONTH, 1); }
-    public static String getPreviousMonth(String date) { return shift(date, Calendar.MONTH, -1); }
-    public static String getNextYear(String date) { return shift(date, Calendar.YEAR, 1); }
-    public static String getPreviousYear(String date) { return shift(date, Calendar.YEAR, -1); }
 }

@@ -97,13 +97,13 @@ public class FormatRulesTest {
 
     @Test
     public void chartDateStepsKeepTheirPattern() {
-        assertEquals("2024-02-29", DateUtil.getNextDay("2024-02-28"));
-        assertEquals("2024-01-01", DateUtil.getNextDay("2023-12-31"));
-        assertEquals("2024-02-29", DateUtil.getPreviousDay("2024-03-01"));
-        assertEquals("2024-02", DateUtil.getPreviousMonth("2024-03"));
-        assertEquals("2025-01", DateUtil.getNextMonth("2024-12"));
-        assertEquals("2025", DateUtil.getNextYear("2024"));
-        assertEquals("2024-01-08", DateUtil.getNextWeek("2024-01-01"));
+        assertEquals("2024-02-29", DateUtil.shift("2024-02-28", Calendar.DAY_OF_MONTH, 1));
+        assertEquals("2024-01-01", DateUtil.shift("2023-12-31", Calendar.DAY_OF_MONTH, 1));
+        assertEquals("2024-02-29", DateUtil.shift("2024-03-01", Calendar.DAY_OF_MONTH, -1));
+        assertEquals("2024-02", DateUtil.shift("2024-03", Calendar.MONTH, -1));
+        assertEquals("2025-01", DateUtil.shift("2024-12", Calendar.MONTH, 1));
+        assertEquals("2025", DateUtil.shift("2024", Calendar.YEAR, 1));
+        assertEquals("2024-01-08", DateUtil.shift("2024-01-01", Calendar.DAY_OF_MONTH, 7));
     }
 
     @Test

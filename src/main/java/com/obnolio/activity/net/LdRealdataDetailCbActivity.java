@@ -648,9 +648,9 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
                     // the break.
                     if (mo_id.equals(miId)) {
                         modelView.setText(mpvDataList.getDeviceKind() + "");
-                        String sv = DeviceUtils.getSoftVersion(mpvDataList);
+                        String sv = DeviceUtils.getPvSwVersion(mpvDataList);
                         softVersionView.setText(sv);
-                        hardwareVersionView.setText(DeviceUtils.getHardwareVersion(mpvDataList));
+                        hardwareVersionView.setText(DeviceUtils.getPvHwVersion(mpvDataList));
                         break;
                     }
                 }

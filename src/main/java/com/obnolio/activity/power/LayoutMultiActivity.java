@@ -2784,11 +2784,11 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 String sDate = DateUtil.formatCalendar(chartCalendar, datePattern);
                 String preDate;
                 if (dateType == 3) {
-                    preDate = DateUtil.getPreviousMonth(sDate);
+                    preDate = DateUtil.shift(sDate, Calendar.MONTH, -1);
                 } else if (dateType == DATE_TYPE_YEAR) {
-                    preDate = DateUtil.getPreviousYear(sDate);
+                    preDate = DateUtil.shift(sDate, Calendar.YEAR, -1);
                 } else {
-                    preDate = DateUtil.getPreviousDay(sDate);
+                    preDate = DateUtil.shift(sDate, Calendar.DAY_OF_MONTH, -1);
                 }
                 if (DateUtil.compareDate(sDate, preDate, datePattern) == -1) {
                     chartCalendar = DateUtil.parseCalendar(preDate, datePattern);
@@ -2810,16 +2810,16 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 String sDate1 = DateUtil.formatCalendar(chartCalendar, datePattern);
                 String nextDate;
                 if (dateType == 3) {
-                    nextDate = DateUtil.getNextMonth(sDate1);
+                    nextDate = DateUtil.shift(sDate1, Calendar.MONTH, 1);
                 } else if (dateType == DATE_TYPE_YEAR) {
-                    nextDate = DateUtil.getNextYear(sDate1);
+                    nextDate = DateUtil.shift(sDate1, Calendar.YEAR, 1);
                 } else {
 
-                    nextDate = DateUtil.getNextDay(sDate1);
+                    nextDate = DateUtil.shift(sDate1, Calendar.DAY_OF_MONTH, 1);
                 }
                 // Moving forward stops without reloading when compareDate reports 1 for today
                 // against the next date.
-                if (DateUtil.compareDate(DateUtil.formatDate(DateUtil.getNow(), datePattern), nextDate, datePattern) == 1) {
+                if (DateUtil.compareDate(DateUtil.formatDate(DateUtil.getNowDate(), datePattern), nextDate, datePattern) == 1) {
                     return;
                 } else if (DateUtil.compareDate(sDate1, nextDate, datePattern) == 1) {
                     chartCalendar = DateUtil.parseCalendar(nextDate, datePattern);

@@ -768,7 +768,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                 // The date, the text and the tag move back together only when compareDates returns
                 // -1. The request is sent either way, using the tag's date.
                 String datePre = DateUtil.formatCalendar(selectedDate, datePattern);
-                datePre = DateUtil.getPreviousDay(datePre);
+                datePre = DateUtil.shift(datePre, Calendar.DAY_OF_MONTH, -1);
                 if (DateUtil.compareDate(DateUtil.formatCalendar(selectedDate, datePattern), datePre, datePattern) == -1) {
                     selectedDate = DateUtil.parseCalendar(datePre, datePattern);
                     tvChartDate.setText(datePre);
@@ -779,10 +779,10 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                 break;
             case R.id.tv_date_next:
                 String dateString = DateUtil.formatCalendar(selectedDate, datePattern);
-                String nextDate = DateUtil.getNextDay(dateString);
+                String nextDate = DateUtil.shift(dateString, Calendar.DAY_OF_MONTH, 1);
                 // The first comparison against today can end the click with no request at all. The
                 // second decides whether the date advances before the request is sent.
-                if (DateUtil.compareDate(DateUtil.formatDate(DateUtil.getNow(), datePattern), nextDate, datePattern) == 1) {
+                if (DateUtil.compareDate(DateUtil.formatDate(DateUtil.getNowDate(), datePattern), nextDate, datePattern) == 1) {
                     return;
                 }
                 if (DateUtil.compareDate(dateString, nextDate, datePattern) == 1) {

@@ -230,14 +230,6 @@ public class DeviceUtils {
         return formatHwVersion(info.pvHw);
     }
 
-    public static String getSoftVersion(APPInfomationData.APPPvInfoMO info) {
-        return formatSwVersion(info.getPvSw());
-    }
-
-    public static String getHardwareVersion(APPInfomationData.APPPvInfoMO info) {
-        return formatHwVersion(info.getPvHw());
-    }
-
     public static String getPvSwVersion(APPInfomationData.APPPvInfoMO info) {
         return formatSwVersion(info.getPvSw());
     }
