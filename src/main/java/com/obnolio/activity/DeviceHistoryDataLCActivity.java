@@ -240,11 +240,11 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 String currDateStr = DateUtil.formatCalendar(selectedCalendar, datePattern);
                 String preDateStr;
                 if (timeType == 3) {
-                    preDateStr = DateUtil.getPreviousMonth(currDateStr);
+                    preDateStr = DateUtil.shift(currDateStr, Calendar.MONTH, -1);
                 } else if (timeType == 4) {
-                    preDateStr = DateUtil.getPreviousYear(currDateStr);
+                    preDateStr = DateUtil.shift(currDateStr, Calendar.YEAR, -1);
                 } else {
-                    preDateStr = DateUtil.getPreviousDay(currDateStr);
+                    preDateStr = DateUtil.shift(currDateStr, Calendar.DAY_OF_MONTH, -1);
                 }
                 //从小到大
                 if (DateUtil.compareDate(currDateStr, preDateStr, datePattern) == -1) {
@@ -275,11 +275,11 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 String currDateStr = DateUtil.formatCalendar(selectedCalendar, datePattern);
                 String nextDateStr;
                 if (timeType == 3) {
-                    nextDateStr = DateUtil.getNextMonth(currDateStr);
+                    nextDateStr = DateUtil.shift(currDateStr, Calendar.MONTH, 1);
                 } else if (timeType == 4) {
-                    nextDateStr = DateUtil.getNextYear(currDateStr);
+                    nextDateStr = DateUtil.shift(currDateStr, Calendar.YEAR, 1);
                 } else {
-                    nextDateStr = DateUtil.getNextDay(currDateStr);
+                    nextDateStr = DateUtil.shift(currDateStr, Calendar.DAY_OF_MONTH, 1);
                 }
                 //如果超过当前日期，则不处理
                 String todayDateStr = DateUtil.formatDate(DateUtil.getNowDate(), datePattern);
@@ -422,7 +422,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
      */
     private void showDeviceDialog() {
         //仍然以selectedParams为准
-        MyDialogUtils.showDeviceParamDialog(this, selectedParams, new CustomDialogDeviceParamOneChartOtherDevice.OnClickListener() {
+        MyDialogUtils.showOtherDeviceParamChartDialog(this, selectedParams, new CustomDialogDeviceParamOneChartOtherDevice.OnClickListener() {
             @Override
             public void onClick3(CustomDialogDeviceParamOneChartOtherDevice dialog, List<DeviceSelectBean> list) {
                 selectedParams = list;
@@ -552,9 +552,9 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             subbean.isSelected = true;
             selectedTypes.add(subbean.type);
         }
-        HttpUtils.postBytes(this, "LCM_DATA_API_0_INDICATORS_CONTRAST_G_A", HttpHelper.getInstance().buildCompareChartsBody(stationId, stationType, startTime, endTime, selectedTypes, selectedDevices), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "LCM_DATA_API_0_INDICATORS_CONTRAST_G_A", HttpHelper.getInstance().buildCompareChartsBody(stationId, stationType, startTime, endTime, selectedTypes, selectedDevices), new HttpUtils.IBytesCallback() {
             @Override
-            public void onResponse(final byte[] b, int id) {
+            public void onSuccess(final byte[] b, int id) {
                 ((BaseActivity) context).runOnUiThread(this::hideLoading);
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
@@ -702,7 +702,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(final Call call, final Exception e, int id) {
+            public void onFailure(final Call call, final Exception e, int id) {
                 dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
@@ -1019,9 +1019,9 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         }
         //获取参数列表
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.postString(this, "LCM_DATA_API_0_INDICATORS_IND_S_C", HttpHelper.getInstance().buildIndicatorsBody(stationId, stationType), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "LCM_DATA_API_0_INDICATORS_IND_S_C", HttpHelper.getInstance().buildIndicatorsBody(stationId, stationType), new HttpUtils.IStringCallback() {
             @Override
-            public void onResponse(String s, int id) {
+            public void onSuccess(String s, int id) {
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -1069,7 +1069,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -1225,7 +1225,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
             }
             // The single-device branch assumes at least one selected type.
             String stylekey = selectedTypes.get(0);
-            String styleName = AAChartUtilsNew.getInstance().getParamName(stylekey);
+            String styleName = AAChartUtilsNew.getInstance().getDisplayName(stylekey);
             binding.deviceParams.setText(styleName);
         }
         // This runs after either branch and sets the final parameter label, overriding text set

@@ -307,7 +307,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
      */
     public void showPasswordDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_change_my_info, null);
-        passwordDialog = ToastUtils.createDialog(context, view);
+        passwordDialog = ToastUtils.showViewDialogUnthrottled(context, view);
         passwordDialog.setCanceledOnTouchOutside(true);
         passwordDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);//弹出Dialog之后获得软键盘焦点
         passwordDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
@@ -376,7 +376,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
             return;
         }
         passwordDialog.dismiss();
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
         // Unlocks editing in the list and turns the button back into save. The `locked` flag stays
         // cleared for the rest of this screen.
         cfgAdapter.setReadOnly(false);
@@ -387,7 +387,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
 
     private void onPasswordCancel(View v) {
         passwordDialog.dismiss();
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     private int selectedIndex = 0;
@@ -479,7 +479,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
             handler.removeMessages(showHintWhat);
             handler = null;
         }
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     private void initViews() {
@@ -633,11 +633,9 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.requestString(this, "PVM-CTL_CONFIG_PUT"
-                ,HttpHelper.getInstance().configPutParams(dtuSn, inverterSn, configBasic.rid, configMode, dataJson),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_CONFIG_PUT", HttpHelper.getInstance().configPutParams(dtuSn, inverterSn, configBasic.rid, configMode, dataJson), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -647,7 +645,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (halted) {
                             return;
                         }
@@ -675,8 +673,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                             }
                         }
                     }
-                }
-        );
+                });
     }
 
     //查询执行结果
@@ -701,18 +698,16 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.requestString(this, api,
-                HttpHelper.getInstance().commandStatusParams(taskId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, api, HttpHelper.getInstance().idParams(taskId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         pollCommandStatus(taskId, type);
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -747,8 +742,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                             }
                         }
                     }
-                }
-        );
+                });
     }
 
     /**
@@ -910,11 +904,9 @@ public class EsAdvanceCfgActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        HttpUtils.requestString(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN",
-                HttpHelper.getInstance().ruleBySnParams(inverterSn, cfgTypeExtra),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().ruleBySnParams(inverterSn, cfgTypeExtra), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -924,7 +916,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (halted) {
                             return;
                         }
@@ -955,8 +947,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                             }
                         }
                     }
-                }
-        );
+                });
     }
 
     private void checkStationInfo() {
@@ -969,11 +960,9 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.requestString(this, "PVM_STATION_FIND",
-                HttpHelper.getInstance().stationFindParams(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -983,7 +972,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1009,8 +998,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                             }
                         }
                     }
-                }
-        );
+                });
     }
 
     //查找网关设备对应的dtu与设备SN
@@ -1026,11 +1014,9 @@ public class EsAdvanceCfgActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.requestString(this, "PVM_DTU_SELECT_ALL",
-                HttpHelper.getInstance().idParams("" + stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().idParams("" + stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1040,7 +1026,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1090,10 +1076,10 @@ public class EsAdvanceCfgActivity extends BaseActivity {
      */
     private void fetchRuleConfig()  {
         if (!NetWorkUtil.isNetworkConnected(SaleClientApplication.getContext())) {
-            LogUtils.i("dev", "dev isNetAvailable");
+            LogUtils.logMessage("dev", "dev isNetAvailable");
             return;
         }
-        LogUtils.debug("dev", "dev getConfig");
+        LogUtils.logMessage("dev", "dev getConfig");
         String sn = "";
 
         // The four-character prefix in `sn` is computed but not used in the request.
@@ -1104,18 +1090,16 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         int hash = UserAPI2.getConfigHash();
         JLog.e("dev", "before hash=" + hash);
         SaleClientApplication.getInstance();
-        HttpUtils.requestBytes(this, "DICT_RULE_SRD_A",
-                HttpHelper.getInstance().ruleConfigParams(inverterSn, cfgTypeExtra, hash),
-                new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "DICT_RULE_SRD_A", HttpHelper.getInstance().ruleConfigParams(inverterSn, cfgTypeExtra, hash), new HttpUtils.IBytesCallback() {
                     // Errors here are silent, so the loading dialog stays until the user cancels
                     // it.
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
 
                     }
 
                     @Override
-                    public void onResponse(byte[] response, int id) {
+                    public void onSuccess(byte[] response, int id) {
                         try {
                             CfgRuleConfigPBALL.RuleConfigBO configBO = CfgRuleConfigPBALL.RuleConfigBO.parseFrom(response);
 
@@ -1139,9 +1123,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                             JLog.d(pageName, e.toString());
                         }
                     }
-                }
-
-        );
+                });
     }
 
     @Override
@@ -1209,12 +1191,9 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.requestString(this,
-                "PVM-CTL_CONFIG_FETCH",
-                HttpHelper.getInstance().configFetchParams(dtuSn, inverterSn, configMode),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_CONFIG_FETCH", HttpHelper.getInstance().configFetchParams(dtuSn, inverterSn, configMode), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1224,7 +1203,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (halted) {
                             return;
                         }
@@ -1250,8 +1229,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                             }
                         }
                     }
-                }
-        );
+                });
     }
 
     private void fetchConfigStatus(String taskId) {
@@ -1268,12 +1246,9 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.requestString(this,
-                "PVM-CTL_CONFIG_FETCH_STATUS",
-                HttpHelper.getInstance().idParams(taskId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_CONFIG_FETCH_STATUS", HttpHelper.getInstance().idParams(taskId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -1283,7 +1258,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (halted) {
                             return;
                         }
@@ -1337,8 +1312,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                     private void refetchStatus(String taskId) {
                         fetchConfigStatus(taskId);
                     }
-                }
-        );
+                });
     }
 
     /**

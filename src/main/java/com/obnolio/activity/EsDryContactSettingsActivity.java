@@ -421,12 +421,10 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                 return;
             }
             if (this.context != null && !isFinishing() && !isDestroyed()) {
-                HttpUtils.post(this, "PVM_SETTING_CONFIG",
-                        HttpHelper.getInstance().buildSettingConfigParams( UserAPI2.getStationIdInt() + "", type, field1, field2 ),
-                        new HttpUtils.IStringCallback() {
+                HttpUtils.postStringDelayed(this, "PVM_SETTING_CONFIG", HttpHelper.getInstance().buildSettingConfigParams( UserAPI2.getStationIdInt() + "", type, field1, field2 ), new HttpUtils.IStringCallback() {
 
                             @Override
-                            public void onError( Call call, Exception e, int id ) {
+                            public void onFailure( Call call, Exception e, int id ) {
                                 if (context != null && !isFinishing() && !isDestroyed()) {
                                     dismissLoadingDialog();
                                     showToast( "hud_network_out" );
@@ -435,7 +433,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onResponse(String response, int id) {
+                            public void onSuccess(String response, int id) {
                                 if (context != null && !isFinishing() && !isDestroyed()) {
                                     JLog.json(response);
                                     dismissLoadingDialog();
@@ -456,7 +454,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                                     }
                                 }
                             }
-                        } );
+                        });
             }
         }
     }
@@ -483,12 +481,10 @@ public class EsDryContactSettingsActivity extends BaseActivity {
             e.printStackTrace();
         }
         if (this.context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.post(this, "PVM-CTL_COMMAND_PUT",
-                    HttpHelper.getInstance().buildCommandPutParams( ECommandAction.ES_USER_SETTING.getIdx(), jsonObject ),
-                    new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().commandParams(ECommandAction.ES_USER_SETTING.getIdx(), jsonObject), new HttpUtils.IStringCallback() {
 
                         @Override
-                        public void onError( Call call, Exception e, int id ) {
+                        public void onFailure( Call call, Exception e, int id ) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 dismissLoadingDialog();
                                 showToast( "hud_network_out" );
@@ -497,7 +493,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResponse(String response, int id) {
+                        public void onSuccess(String response, int id) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 JLog.json(response);
                                 dismissLoadingDialog();
@@ -521,7 +517,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                                 }
                             }
                         }
-                    } );
+                    });
         }
     }
 
@@ -555,11 +551,10 @@ public class EsDryContactSettingsActivity extends BaseActivity {
         }
 
         if (this.context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.post(this, action, HttpHelper.getInstance().buildCmdStatusParams( field ),
-                    new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, action, HttpHelper.getInstance().idParams(field), new HttpUtils.IStringCallback() {
 
                         @Override
-                        public void onError( Call call, Exception e, int id ) {
+                        public void onFailure( Call call, Exception e, int id ) {
                             // A transport error re-polls straight away, with no delay and no check
                             // of the activity state.
                             queryRelayStatus( field, type );
@@ -568,7 +563,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResponse(String response, int id) {
+                        public void onSuccess(String response, int id) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 JLog.json(response);
                                 BaseDataResponse responseDTO = JSON.parseObject(response,BaseDataResponse.class);
@@ -607,7 +602,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                                 }
                             }
                         }
-                    } );
+                    });
         }
     }
 
@@ -760,7 +755,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                     bytes,
                     new ClientTestCb.NettyCallback() {
                         @Override
-                        public void onFailure( String msg ) {
+                        public void onError( String msg ) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 mainHandler.postDelayed( new Runnable() {
                                     @Override
@@ -772,7 +767,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(byte[] response) {
+                        public void onResponse(byte[] response) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 try {
                                     DeviceUtils.logWithSeparator( "【回调】： ESUserSetPutResDTO " );
@@ -818,12 +813,10 @@ public class EsDryContactSettingsActivity extends BaseActivity {
         }
         showLoading();
         if (this.context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.post(this, "PVM_SETTING_GET_USER_SETTING",
-                    HttpHelper.getInstance().buildUserSettingParams( UserAPI2.getStationIdInt() + "", 2 ),
-                    new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_SETTING_GET_USER_SETTING", HttpHelper.getInstance().buildUserSettingParams( UserAPI2.getStationIdInt() + "", 2 ), new HttpUtils.IStringCallback() {
 
                         @Override
-                        public void onError( Call call, Exception e, int id ) {
+                        public void onFailure( Call call, Exception e, int id ) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 dismissLoadingDialog();
                                 showToast( "hud_network_out" );
@@ -832,7 +825,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResponse(String response, int id) {
+                        public void onSuccess(String response, int id) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 JLog.json(response);
                                 dismissLoadingDialog();
@@ -870,7 +863,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                                 }
                             }
                         }
-                    } );
+                    });
         }
     }
 

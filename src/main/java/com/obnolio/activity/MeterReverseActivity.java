@@ -77,7 +77,7 @@ public class MeterReverseActivity extends BaseActivity {
                 strLocation = "The_grid_side";
                 break;
             case 6:
-                strLocation = LanguageUtils.getText("The_grid_side") + "  +  " + LanguageUtils.getText("The_pv_side");
+                strLocation = LanguageUtils.getString("The_grid_side") + "  +  " + LanguageUtils.getString("The_pv_side");
                 break;
             default:
                 strLocation = "--";
@@ -127,16 +127,16 @@ public class MeterReverseActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.post(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().getCommandStatusParams(msgId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().idParams(msgId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 // The response can arrive after the screen has closed, so the view is left
                 // untouched in that case.
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -246,9 +246,9 @@ public class MeterReverseActivity extends BaseActivity {
             jsonException.printStackTrace();
         }
         showLoading();
-        HttpUtils.post(this, method, HttpHelper.getInstance().getRequestParams(null, null, -1, 240, infoObject), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, method, HttpHelper.getInstance().buildCommandPutParams(null, null, -1, 240, infoObject), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -258,7 +258,7 @@ public class MeterReverseActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

@@ -157,7 +157,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                 if (addressList.size() > 0) {
                     Address address = addressList.get(0);
                     if (address.getCountryCode() != null) {
-                        LogUtils.debug("address.getCountryCode === " + address.getCountryCode());
+                        LogUtils.logWithDefaultTag("address.getCountryCode === " + address.getCountryCode());
                         fetchCountryRules(address.getCountryCode());
                     }
                 }
@@ -192,7 +192,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
 
                     @Override
                     public void onFailed(int requestCode) {
-                        ToastUtils.showShort(context, "permission_fail_location");
+                        ToastUtils.showShortToast(context, "permission_fail_location");
                         PermissionPageManagement.openPermissionSettings(context);
                     }
                 });
@@ -260,17 +260,17 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
 
     @Override
     public void onConnected(Bundle bundle) {
-        LogUtils.debug("mGoogleApiClient onConnected");
+        LogUtils.logWithDefaultTag("mGoogleApiClient onConnected");
     }
 
     @Override
     public void onConnectionFailed(ConnectionResult result) {
-        LogUtils.debug("mGoogleApiClient onConnectionFailed");
+        LogUtils.logWithDefaultTag("mGoogleApiClient onConnectionFailed");
     }
 
     @Override
     public void onConnectionSuspended(int i) {
-        LogUtils.debug("mGoogleApiClient onConnectionSuspended");
+        LogUtils.logWithDefaultTag("mGoogleApiClient onConnectionSuspended");
     }
 
     @Override
@@ -298,7 +298,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         UserAPI.setLdWifiSsid(context, ssid1);
         ToastUtils.cancelToast();
         UserAPI.setLdExit(context, false);
-        LogUtils.info("SSID === " + NetWorkUtil.getWifiSsid(context));
+        LogUtils.logWithDefaultTag("SSID === " + NetWorkUtil.getWifiSsid(context));
         //添加DTU设备入口
         if (LogUtils.isDtuEntry) {
             //如果是DTU网络，设置IP地址
@@ -374,7 +374,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                             }).onDenied(new Action<List<String>>() {
                         @Override
                         public void onAction(List<String> list) {
-                            ToastUtils.showShort(context, "permission_fail_location");
+                            ToastUtils.showShortToast(context, "permission_fail_location");
                             PermissionPageManagement.openPermissionSettings(context);
                         }
                     }).start();
@@ -401,10 +401,10 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
 
         String ssid = NetWorkUtil.getWifiSsid(context);
         UserAPI.setLdWifiSsid(context, ssid);
-        LogUtils.info("SSID === " + ssid);
+        LogUtils.logWithDefaultTag("SSID === " + ssid);
         ToastUtils.cancelToast();
         UserAPI.setLdExit(context, false);
-        LogUtils.logTag(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
+        LogUtils.logMessage(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
         UserAPI.setProtobufIp(context, "10.88.102.9");
         UserAPI.setProtobufPort(context, "10081");
 
@@ -429,7 +429,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         AppCacheUtils.isLocalMode = false;
         NetWorkUtil.autoSwitchMobileData(false);
 
-        ClientTestCb.reset();
+        ClientTestCb.resetState();
 
         // 先更新当前SSID
         String ssid1 = NetWorkUtil.getWifiSsid(context);
@@ -475,7 +475,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
             return;
         }
         if (lastLocation == null) {
-            LogUtils.debug("getGeocodeByAndroid mLastLocation == null");
+            LogUtils.logWithDefaultTag("getGeocodeByAndroid mLastLocation == null");
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -483,7 +483,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                 }
             }, 2000);
         } else {
-            LogUtils.debug("getGeocodeByAndroid mLastLocation != null");
+            LogUtils.logWithDefaultTag("getGeocodeByAndroid mLastLocation != null");
             new Thread(() -> reverseGeocodeLocation()).start();
         }
     }
@@ -509,7 +509,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         }
         HttpUtils.postStringDelayed(this,
                 "DICT_DICTIONARY_SELECT_SYSTEM_SETTING",
-                HttpHelper.getInstance().getDictSelectUrl(),
+                HttpHelper.getInstance().getSystemSetting(),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e2, int id) {
@@ -626,14 +626,14 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                 ? "#808080"
                 : "#A1A7B2";
 
-        String re_re = LanguageUtils.getText("a_570");
-        String re_ster = LanguageUtils.getText("a_342");
+        String re_re = LanguageUtils.getString("a_570");
+        String re_ster = LanguageUtils.getString("a_342");
         String hint_html = "<font color='" + color + "'>" +
                 re_re + "</font> " +
                 re_ster + ">>";
 
         binding.tvRegisterNoPermission.setText(Html.fromHtml(hint_html));
-        mTv3.setText(LanguageUtils.getText("a_40"));
+        mTv3.setText(LanguageUtils.getString("a_40"));
     }
 
     /**
@@ -698,7 +698,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         String color = CommonUtils.isDarkMode(context)
                 ? "#808080"
                 : "#A1A7B2";
-        String hint = LanguageUtils.getText("a_597");
+        String hint = LanguageUtils.getString("a_597");
         String hint_html = "<font color='" + color + "'>" + hint;
         binding.tvRegisterNoPermission.setText(Html.fromHtml(hint_html));
         binding.tvRegisterNoPermission.setVisibility(View.VISIBLE);
@@ -723,15 +723,15 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
 
         // 设置标题
         exitTitle.setVisibility(View.VISIBLE);
-        exitTitle.setText(LanguageUtils.getText("operation_prompt"));
+        exitTitle.setText(LanguageUtils.getString("operation_prompt"));
 
         // Blank lines above and below pad the message inside the dialog.
         exitTV.setText("\n"
-                + LanguageUtils.getText(message)
+                + LanguageUtils.getString(message)
                 + "\n");
-        exitcanle.setText(LanguageUtils.getText("build_To_set_up"));
+        exitcanle.setText(LanguageUtils.getString("build_To_set_up"));
 
-        idExit.setText(LanguageUtils.getText("mine_alert_cancel"));
+        idExit.setText(LanguageUtils.getString("mine_alert_cancel"));
         exitcanle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

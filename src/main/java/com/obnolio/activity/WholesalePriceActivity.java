@@ -142,7 +142,7 @@ public class WholesalePriceActivity extends BaseActivity {
      */
     private void onPrevDayClick(View v) {
         String nowDate = DateUtil.formatCalendar(selectedDate, dateFormat);
-        String newDate = DateUtil.getPreviousDay(nowDate);
+        String newDate = DateUtil.shift(nowDate, Calendar.DAY_OF_MONTH, -1);
         if (DateUtil.compareDate(nowDate, newDate, dateFormat) == -1) {
             selectedDate = DateUtil.parseCalendar(newDate, dateFormat);
             binding.tvTariffDate.setText(newDate);
@@ -152,7 +152,7 @@ public class WholesalePriceActivity extends BaseActivity {
 
     private void onNextDayClick(View v) {
         String nowDate = DateUtil.formatCalendar(selectedDate, dateFormat);
-        String newDate = DateUtil.getNextDay(nowDate);
+        String newDate = DateUtil.shift(nowDate, Calendar.DAY_OF_MONTH, 1);
         // Only moves forward when the comparison reports the next day as later; the chart reloads
         // either way.
         if (DateUtil.compareDate(nowDate, newDate, dateFormat) == 1) {
@@ -209,7 +209,7 @@ public class WholesalePriceActivity extends BaseActivity {
             }
             String s = xLabels[index] + "\n" +
                 LanguageUtils.getString("auxiliary_unit_price") + String.format("(%s/kWh)", AppCacheUtils.stationInfo.money_data.unit) + ": "
-                    + StringUtilsDawn.formatPrice(yVals1.get((int) index).getY());
+                    + StringUtilsDawn.formatDecimal(yVals1.get((int) index).getY(), 2, true);
             mv.getTvContent().setText(s);
         });
         mv.setChartView(binding.barChart);
@@ -252,7 +252,7 @@ public class WholesalePriceActivity extends BaseActivity {
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                String s = StringUtilsDawn.formatNumber(value, false, false);
+                String s = StringUtilsDawn.formatUnit(value, false, false);
                 // Whole numbers drop their ".00" suffix, so 3.00 is shown as 3.
                 return s.replace(".00", "");
             }
@@ -288,13 +288,13 @@ public class WholesalePriceActivity extends BaseActivity {
         paramsRtp.put("end_date", start_date);
         // The start and end dates are the same, so only one day is requested. Failures are ignored
         // and the loading indicator stays visible.
-        HttpUtils.postBytes(this, "RTP_PRICE_CHART_S_M", paramsRtp.toString(), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "RTP_PRICE_CHART_S_M", paramsRtp.toString(), new HttpUtils.IBytesCallback() {
             @Override
             public void onFailure(Call arg0, Exception exception, int arg2) {
             }
 
             @Override
-            public void onResponse(byte[] response, int arg1) {
+            public void onSuccess(byte[] response, int arg1) {
                 ((BaseActivity) context).runOnUiThread(() -> hideLoading());
                 try {
                     ChartPBOldFloat.LineChart chart = ChartPBOldFloat.LineChart.parseFrom(response);

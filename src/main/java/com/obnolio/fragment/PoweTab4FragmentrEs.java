@@ -115,15 +115,15 @@ public class PoweTab4FragmentrEs extends BaseFragment {
         initEmptyViews();
 
         // 根据 用户权限信息 更新视图
-        if (!Utils.hasAuth(AuthContext.EQUIP_LIST, SaleClientApplication.permissionList)) {
+        if (!Utils.isInList(AuthContext.EQUIP_LIST, SaleClientApplication.permissionList)) {
             equipListTv.setVisibility(View.GONE);
         }
 
-        if (!Utils.hasAuth(AuthContext.ELECTROVALENCE, SaleClientApplication.permissionList)) {
+        if (!Utils.isInList(AuthContext.ELECTROVALENCE, SaleClientApplication.permissionList)) {
             electrovalenceTv.setVisibility(View.GONE);
         }
 
-        if (AppConstant.stationEditEnabled && Utils.hasAuth(AuthContext.STATION_EDIT, SaleClientApplication.permissionList)) {
+        if (AppConstant.stationEditEnabled && Utils.isInList(AuthContext.STATION_EDIT, SaleClientApplication.permissionList)) {
             mLlStationEdit.setVisibility(View.VISIBLE);
         }
 
@@ -144,25 +144,25 @@ public class PoweTab4FragmentrEs extends BaseFragment {
         // 用户配置加载与否
         boolean userSettingNeedToLoad = false;
         {
-            if (Utils.hasAuth(AuthContext.BMS_CONTROL, SaleClientApplication.permissionList)) {
+            if (Utils.isInList(AuthContext.BMS_CONTROL, SaleClientApplication.permissionList)) {
                 mLlEs.setVisibility(View.VISIBLE);
                 mTvBmsControl.setVisibility(View.VISIBLE);
                 userSettingNeedToLoad = true;
             }
 
-            if (Utils.hasAuth(AuthContext.DRY_CONTACT, SaleClientApplication.permissionList)) {
+            if (Utils.isInList(AuthContext.DRY_CONTACT, SaleClientApplication.permissionList)) {
                 mLlEs.setVisibility(View.VISIBLE);
                 mTvDryContactSettings.setVisibility(View.VISIBLE);
                 mLineDryContactSettings.setVisibility(View.VISIBLE);
                 userSettingNeedToLoad = true;
             }
 
-            if (Utils.hasAuth(AuthContext.ADVANCED_CONFIG, SaleClientApplication.permissionList)) {
+            if (Utils.isInList(AuthContext.ADVANCED_CONFIG, SaleClientApplication.permissionList)) {
                 mLlEs2.setVisibility(View.VISIBLE);
                 mTvAdvancedConfig.setVisibility(View.VISIBLE);
             }
 
-            if (Utils.hasAuth(AuthContext.EXPERTS_CONFIG, SaleClientApplication.permissionList)) {
+            if (Utils.isInList(AuthContext.EXPERTS_CONFIG, SaleClientApplication.permissionList)) {
                 mLlEs2.setVisibility(View.VISIBLE);
                 mTvExpertsConfiguration.setVisibility(View.VISIBLE);
                 mLineExpertsConfiguration.setVisibility(View.VISIBLE);
@@ -346,7 +346,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             return;
         }
         // 2.网络可用，加載电站详情
-        HttpUtils.request(this, "/pvm/api/0/station/find", HttpHelper.getInstance().stationFindParams(stationId), new HttpUtils.ResponseCallback() {
+        HttpUtils.postStringDelayed(this, "/pvm/api/0/station/find", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
 
             // 显示储能策略相关视图
             private void showEssViews() {
@@ -356,7 +356,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             }
 
             @Override
-            public void onResponse(String response, int tag) {
+            public void onSuccess(String response, int tag) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -388,9 +388,9 @@ public class PoweTab4FragmentrEs extends BaseFragment {
 
                         // The result of this call is discarded, so the LOGIC_MAP auth does not
                         // affect visibility here.
-                        Utils.hasAuth(AuthContext.LOGIC_MAP, SaleClientApplication.permissionList);
+                        Utils.isInList(AuthContext.LOGIC_MAP, SaleClientApplication.permissionList);
                         //如果用户是子账号
-                        if (Utils.hasAuth(AuthContext.SUB_ACCOUNT_LOGIC_MAP, SaleClientApplication.permissionList)
+                        if (Utils.isInList(AuthContext.SUB_ACCOUNT_LOGIC_MAP, SaleClientApplication.permissionList)
                                 && UserAPI2.isSubAccount(context)) {
                             //从系统配置查询 逻辑图是否可见
                             countryCodes.clear();
@@ -410,7 +410,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             }
 
             @Override
-            public void onError(Call call, Exception e, int tag) {
+            public void onFailure(Call call, Exception e, int tag) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -470,10 +470,10 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             return;
         }
         // 2.网络可用，加载系统配置
-        HttpUtils.request(this, "/dict/pub/0/dictionary/select_system_setting", HttpHelper.getInstance().systemSettingParams(), new HttpUtils.ResponseCallback() {
+        HttpUtils.postStringDelayed(this, "/dict/pub/0/dictionary/select_system_setting", HttpHelper.getInstance().getSystemSetting(), new HttpUtils.IStringCallback() {
 
             @Override
-            public void onResponse(String response, int tag) {
+            public void onSuccess(String response, int tag) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -508,7 +508,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             }
 
             @Override
-            public void onError(Call call, Exception e, int tag) {
+            public void onFailure(Call call, Exception e, int tag) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -550,11 +550,11 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                 getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
         }
-        HttpUtils.request(this, "/pvm/api/0/station/setting/get_user_setting", HttpHelper.getInstance().userSettingParams
-                (UserAPI2.getUserId(context)), new HttpUtils.ResponseCallback() {
+        HttpUtils.postStringDelayed(this, "/pvm/api/0/station/setting/get_user_setting", HttpHelper.getInstance().userSettingParams
+                (UserAPI2.getUserId(context)), new HttpUtils.IStringCallback() {
 
             @Override
-            public void onResponse(String response, int tag) {
+            public void onSuccess(String response, int tag) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
@@ -580,7 +580,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             }
 
             @Override
-            public void onError(Call call, Exception e, int tag) {
+            public void onFailure(Call call, Exception e, int tag) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }

@@ -339,7 +339,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                 try {
                     // When the pile icon is shown, SOC goes on a second line to fit beside the
                     // pile. If soc is missing or not numeric, only the power is shown.
-                    batteryTv.setText(new StringBuilder().append(Utils.formatEnergy(String.valueOf(Math.abs(batteryPower)),false)).append(pileIcon.getVisibility() == View.VISIBLE?"\n":"").append("(SOC: ").append(StringUtilsDawn.formatDecimal(Double.parseDouble(data.soc))).append("%)").toString());
+                    batteryTv.setText(new StringBuilder().append(Utils.formatEnergy(String.valueOf(Math.abs(batteryPower)),false)).append(pileIcon.getVisibility() == View.VISIBLE?"\n":"").append("(SOC: ").append(StringUtilsDawn.formatDecimal(Double.parseDouble(data.soc), 2, false)).append("%)").toString());
                 }catch (NumberFormatException ne){
                     ne.printStackTrace();
                     batteryTv.setText(Utils.formatEnergy(String.valueOf(Math.abs(batteryPower)),false));
@@ -469,11 +469,9 @@ public class PowerTab1FragmentEs extends BaseFragment {
                 this.getActivity().isFinishing() || this.getActivity().isDestroyed()) {
             return;
         }
-        HttpUtils.request(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA",
-                HttpHelper.getInstance().buildStationRealDataParams(stationId, false),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, false), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -488,7 +486,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -529,11 +527,9 @@ public class PowerTab1FragmentEs extends BaseFragment {
             return;
         }
 
-        HttpUtils.request(this, "PVM_STATION_GET_SD_uri",
-                HttpHelper.getInstance().buildStationSdUriParams(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_GET_SD_uri", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -545,7 +541,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -588,10 +584,9 @@ public class PowerTab1FragmentEs extends BaseFragment {
         object.put("m", 0);
         object.put("t", 1);
 
-        HttpUtils.request(this, uri, object.toString(),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, uri, object.toString(), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -603,7 +598,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -662,11 +657,9 @@ public class PowerTab1FragmentEs extends BaseFragment {
             return;
         }
 
-        HttpUtils.request(this, "PVM_STATION_COMPARE_DEVICE_RELATION",
-                HttpHelper.getInstance().buildCompareDeviceRelationParams("" + stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_COMPARE_DEVICE_RELATION", HttpHelper.getInstance().idParams("" + stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -678,7 +671,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -1653,7 +1646,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
     public void showRetrieveSuccessDialog() {
         ToastUtils.cancelToast();
         View layout = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        final AlertDialog normalDialog = ToastUtils.showCustomDialog(context, layout);
+        final AlertDialog normalDialog = ToastUtils.showViewDialogUnthrottled(context, layout);
         TextView tv_dialog_title = (TextView) layout.findViewById(R.id.tv_dialog_title);
         TextView tv_dialog_title_0 = (TextView) layout.findViewById(R.id.tv_dialog_title_0);
         TextView ok = layout.findViewById(R.id.ok);
@@ -1757,7 +1750,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             case REFRSH_LANGUAGE:
-                LogUtils.log("EVENT_REFRESH_LANGUAGE");
+                LogUtils.logWithDefaultTag("EVENT_REFRESH_LANGUAGE");
                 break;
             case REFRSH_STATION_SYNC_RSD_LIST:
                 mLlTip.setVisibility(View.GONE);
@@ -1828,11 +1821,9 @@ public class PowerTab1FragmentEs extends BaseFragment {
             return;
         }
 
-        HttpUtils.request(this, "PVM_UPGRADE_COMPARE",
-                HttpHelper.getInstance().buildUpgradeCompareParams("" + stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_UPGRADE_COMPARE", HttpHelper.getInstance().idParams("" + stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -1850,7 +1841,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null ||
                                 PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
@@ -2000,11 +1991,9 @@ public class PowerTab1FragmentEs extends BaseFragment {
             return;
         }
 
-        HttpUtils.request(this, "PVM_STATION_FIND",
-                HttpHelper.getInstance().buildStationIdParams(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null || PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
                         }
@@ -2019,7 +2008,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null || PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
                         }
@@ -2072,11 +2061,9 @@ public class PowerTab1FragmentEs extends BaseFragment {
             return;
         }
 
-        HttpUtils.request(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK",
-                HttpHelper.getInstance().buildStationIdParams(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null || PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
                         }
@@ -2084,7 +2071,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         if (PowerTab1FragmentEs.this.getActivity() == null || PowerTab1FragmentEs.this.getActivity().isFinishing() || PowerTab1FragmentEs.this.getActivity().isDestroyed()) {
                             return;
                         }
@@ -2116,18 +2103,16 @@ public class PowerTab1FragmentEs extends BaseFragment {
         }
 
         showLoading();
-        HttpUtils.request(this, "PVM-CTL_STATION_DTU_NETWORKING",
-                HttpHelper.getInstance().buildDtuNetworkingParams(stationId, ifName),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_DTU_NETWORKING", HttpHelper.getInstance().buildDtuNetworkingParams(stationId, ifName), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         dismissLoading();
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         JLog.json(body);
                         dismissLoading();
 
@@ -2153,17 +2138,15 @@ public class PowerTab1FragmentEs extends BaseFragment {
         }
 
         showLoading();
-        HttpUtils.request(this, "PVM_STATION_SELECT_DEVICE_OF_TREE",
-                HttpHelper.getInstance().buildSelectDeviceTreeParams(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_SELECT_DEVICE_OF_TREE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         dismissLoading();
                         showToast("hud_network_out");
                     }
 
                     @Override
-                    public void onResponse(String body, int id) {
+                    public void onSuccess(String body, int id) {
                         JLog.json(body);
                         dismissLoading();
 

@@ -87,14 +87,14 @@ public class PowerTab1FragmentV3Reflux extends BaseFragment {
 
     /** The station's status icons, then its location from the ext info for the weather. */
     private void loadStationInfo() {
-        HttpUtils.request(this, "PVM_STATION_FIND", HttpHelper.getInstance().stationIdParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (binding == null) return;
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 StationInfoBean info = baseDataResponse.isSuccess() ? JSON.parseObject(baseDataResponse.data, StationInfoBean.class) : null;
@@ -126,14 +126,14 @@ public class PowerTab1FragmentV3Reflux extends BaseFragment {
         JSONObject params = new JSONObject();
         params.put("lat", lat);
         params.put("lon", lon);
-        HttpUtils.request(this, "TPA_WEATHER_GET", params.toString(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "TPA_WEATHER_GET", params.toString(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 e.printStackTrace();
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (binding == null) return;
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (!baseDataResponse.isSuccess()) return;
@@ -153,16 +153,16 @@ public class PowerTab1FragmentV3Reflux extends BaseFragment {
             binding.refreshLayout.finishRefresh();
             return;
         }
-        HttpUtils.request(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().stationRealDataParams(stationId, true), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, true), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (binding == null) return;
                 binding.refreshLayout.finishRefresh();
                 showToast("hud_network_out");
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (binding == null) return;
                 binding.refreshLayout.finishRefresh();
                 JLog.json(response);

@@ -86,45 +86,9 @@ public class HttpUtils {
         HttpUtils.toaster = new Toastor(appContext);
     }
 
-    /**
-     * Callers override one name of each pair: onSuccess, onResponse or b for the reply, onFailure,
-     * onError or a for a failure. HttpUtils calls onSuccess and onFailure, which pass on down.
-     */
     public interface IStringCallback {
-        default void onSuccess(String response, int id) { onResponse(response, id); }
-        default void onResponse(String response, int id) { b(response, id); }
-        default void b(String response, int id) { }
-        default void onFailure(Call call, Exception e, int id) { onError(call, e, id); }
-        default void onError(Call call, Exception e, int id) { a(call, e, id); }
-        default void a(Call call, Exception e, int id) { }
-    }
-
-    public interface HttpCallback extends IStringCallback { }
-
-    public interface ResponseCallback extends IStringCallback { }
-
-    public interface StringCallback extends IStringCallback { }
-
-    public interface Callback extends IStringCallback { }
-
-    /** The same request under the names callers use: the key goes through HttpUrlManager. */
-    public static void post(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void request(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void requestString(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void postString(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void sendRequest(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void postRequest(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void doPost(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void execute(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void postJson(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void get(Object tag, String methodName, String json, IStringCallback callback) { postStringDelayed(tag, methodName, json, callback); }
-    public static void requestBytes(Object tag, String methodName, String json, IBytesCallback callback) { postBytesDelayed(tag, methodName, json, callback); }
-    public static void postBytes(Object tag, String methodName, String json, IBytesCallback callback) { postBytesDelayed(tag, methodName, json, callback); }
-    public static void postForBytes(Object tag, String methodName, String json, IBytesCallback callback) { postBytesDelayed(tag, methodName, json, callback); }
-
-    /** The base URL that a key or path is sent to when the domain table gives none. */
-    public static String baseUrlOf(String methodName) {
-        return resolveBaseUrl(methodName);
+        void onSuccess(String response, int id);
+        void onFailure(Call call, Exception e, int id);
     }
 
     /**
@@ -205,7 +169,7 @@ public class HttpUtils {
                                         String savedUsername = UserAPI.getUsername(HttpUtils.getContext());
                                         String savedPassword = UserAPI.getPassword(HttpUtils.getContext());
                                         postStringDelayed(this, "IAM_AUTH_LOGIN",
-                                                HttpHelper.getInstance().buildLoginParams(savedUsername, StringUtilsDawn.encodePassword(StringUtilsDawn.nullToEmpty(savedPassword))),
+                                                HttpHelper.getInstance().loginParams(savedUsername, StringUtilsDawn.toMd5(StringUtilsDawn.nullToEmpty(savedPassword))),
                                                 null);
                                         // The caller's callback is not invoked here. It receives
                                         // the reply of the resent request instead.
@@ -462,7 +426,7 @@ public class HttpUtils {
                     @Override
                     public Object parseNetworkResponse(Response response, int id) throws Exception {
                         String string = response.body().string();
-                        LogUtils.debug("netlog","parseNetworkResponse:"+string);
+                        LogUtils.logMessage("netlog", "parseNetworkResponse:"+string);
 
                         return null;
                     }
@@ -511,15 +475,10 @@ public class HttpUtils {
     }
 
     public interface IBytesCallback {
-        default void onSuccess(byte[] response, int id) { onResponse(response, id); }
-        default void onResponse(byte[] response, int id) { b(response, id); }
-        default void b(byte[] response, int id) { }
-        default void onFailure(Call call, Exception e, int id) { onError(call, e, id); }
-        default void onError(Call call, Exception e, int id) { a(call, e, id); }
-        default void a(Call call, Exception e, int id) { }
-    }
+        void onSuccess(byte[] response, int id);
 
-    public interface BytesCallback extends IBytesCallback { }
+        void onFailure(Call call, Exception e, int id);
+    }
 
     /**
      * Sends no headers. Progress, the result and errors are only logged.

@@ -24,17 +24,16 @@ public class UserCfgHelper {
     */
    public void fetchUserCfg(Context context, Activity activity) {
       if (NetWorkUtil.isNetworkConnected(context) && context != null && !activity.isFinishing() && !activity.isDestroyed()) {
-         HttpUtils.request(this,
-                 "IAM_USER_QLCFG", "", new HttpUtils.IStringCallback() {
+         HttpUtils.postStringDelayed(this, "IAM_USER_QLCFG", "", new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int requestId) {
+                    public void onFailure(Call call, Exception e, int requestId) {
                        if (!activity.isFinishing() && !activity.isDestroyed()) {
                           e.printStackTrace();
                        }
                     }
 
                     @Override
-                    public void onResponse(String response, int requestId) {
+                    public void onSuccess(String response, int requestId) {
                        // A reply that arrives after the activity finishes is discarded, so the
                        // configuration is not stored in that case.
                        if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -54,8 +53,7 @@ public class UserCfgHelper {
 
                        }
                     }
-                 }
-         );
+                 });
       }
    }
 
@@ -65,16 +63,16 @@ public class UserCfgHelper {
     */
    public void changeUserCfg(Context context, Activity activity, String jsontObjStr) {
       if (NetWorkUtil.isNetworkConnected(context) && context != null && !activity.isFinishing() && !activity.isDestroyed()) {
-         HttpUtils.request(this, "IAM_USER_CHG_LCFG", jsontObjStr, new HttpUtils.IStringCallback() {
+         HttpUtils.postStringDelayed(this, "IAM_USER_CHG_LCFG", jsontObjStr, new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int requestId) {
+            public void onFailure(Call call, Exception e, int requestId) {
                if (!activity.isFinishing() && !activity.isDestroyed()) {
                   e.printStackTrace();
                }
             }
 
             @Override
-            public void onResponse(String response, int requestId) {
+            public void onSuccess(String response, int requestId) {
                if (!activity.isFinishing() && !activity.isDestroyed()) {
                   JLog.d("用户配置");
                   JLog.json(response);
@@ -88,13 +86,5 @@ public class UserCfgHelper {
             }
          });
       }
-   }
-
-   public void loadUserConfig(Context context, Activity activity) {
-      fetchUserCfg(context, activity);
-   }
-
-   public void load(Context context, Activity activity) {
-      fetchUserCfg(context, activity);
    }
 }

@@ -9,7 +9,7 @@ import com.obnolio.utils.LogUtils;
 /**
  * 分页请求历史功率数据的BLE回调处理
  */
-class HistPowerCallback implements BleClient.BleCallback {
+class HistPowerCallback implements BleClient.NettyCallback {
     final JgDeviceMainActivity activity;
     final int page;
 
@@ -19,26 +19,26 @@ class HistPowerCallback implements BleClient.BleCallback {
     }
 
     @Override
-    public void onFailure(String errorMessage) {
+    public void onError(String errorMessage) {
         // A failed send resends the same page after 2 s, with no limit on retries.
         activity.handler.postDelayed(new ResendPageRunnable(this), 2000);
     }
 
     @Override
-    public void onSuccess(byte[] bytes) {
+    public void onResponse(byte[] bytes) {
         if (activity.context == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
 
         if (activity.cancelled) {
-            LogUtils.info("用户已取消请求");
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
         try {
-            DeviceUtils.printLog("【回调】： AUGetHistPowerReq ");
+            DeviceUtils.logWithSeparator("【回调】： AUGetHistPowerReq ");
             AppAUGetHistPower.AUGetHistPowerReq res = AppAUGetHistPower.AUGetHistPowerReq.parseFrom(bytes);
-            DeviceUtils.printMessage(res);
+            DeviceUtils.logProtoMessage(res);
             // A reply for some other page is not used; the same page is asked for again after 100
             // ms.
             if (res != null && res.getCp() == page) {

@@ -186,9 +186,9 @@ public class RsdTestActivity extends BaseActivity {
             return;
         }
         if (context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.request(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int id) {
+                public void onFailure(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         NetWorkUtil.setMobileData(false);
                         showToast("hud_network_out");
@@ -197,7 +197,7 @@ public class RsdTestActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String response, int id) {
+                public void onSuccess(String response, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
                         NetWorkUtil.setMobileData(false);
@@ -255,7 +255,7 @@ public class RsdTestActivity extends BaseActivity {
                 .setGwSn(gwSn)
                 .setLogSn(logSn);
         DevConfigSMLPE.ReadHRegResDTO resDTO = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_RSD_Read_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Read_Res");
         DeviceUtils.logProtoMessage(resDTO);
 
         byte[] byteData = DeviceUtils.buildBlePacket((short) 0x3102, resDTO.toByteArray(), true, gwSn, 1);
@@ -265,24 +265,24 @@ public class RsdTestActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) 0x3102, byteData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Read_Res");
+                        LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Read_Res");
                         DevConfigSMLPE.ReadHRegReqDTO reqDTO = DevConfigSMLPE.ReadHRegReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(reqDTO);
                         HashMap<String, String> hashMap = new HashMap<>();
                         Map<Descriptors.FieldDescriptor, Object> mapHashMap = reqDTO.getAllFields();
                         List<ConfigBasicBean.SetListBean.ListBean> listBeans = configBasic.setList.get(0).list;
                         for (Map.Entry<Descriptors.FieldDescriptor, Object> descriptorObjectEntry : mapHashMap.entrySet()) {
-                            LogUtils.verbose(descriptorObjectEntry.getKey().getName() + ";" + descriptorObjectEntry.getValue());
+                            LogUtils.logWithDefaultTag(descriptorObjectEntry.getKey().getName() + ";" + descriptorObjectEntry.getValue());
                             if (nameIndexMap.containsKey(descriptorObjectEntry.getKey())) {
                                 Integer index = nameIndexMap.get(descriptorObjectEntry.getKey().getName());
                             }
@@ -312,14 +312,13 @@ public class RsdTestActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
         DeviceUtils.logProtoMessage(infoDto);
         JLog.json(MyJsonFormat.toJson(infoDto));
-        byte[] infoPacket = DeviceUtils.buildPacketWithFlag((short) 0xDB01,
-                infoDto.toByteArray(), true, null);
+        byte[] infoPacket = DeviceUtils.buildBlePacket((short) 0xDB01, infoDto.toByteArray(), true, null, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) 0xDB01, infoPacket, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -334,7 +333,7 @@ public class RsdTestActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -345,7 +344,7 @@ public class RsdTestActivity extends BaseActivity {
                     dismissLoadingDialog();
                     DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                     GWInfo.GWInfoReqDTO reqDto = GWInfo.GWInfoReqDTO.parseFrom(data);
-                    LogUtils.print("解析成功 GWInfoReq");
+                    LogUtils.logWithDefaultTag("解析成功 GWInfoReq");
                     DeviceUtils.logProtoMessage(reqDto);
                     JLog.json(MyJsonFormat.toJson(reqDto));
                     if (reqDto != null) {
@@ -427,17 +426,17 @@ public class RsdTestActivity extends BaseActivity {
                 .addBlocksDesc(block3);
 
         GWMemRW.MemReadResDTO p = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_RSD_Read_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Read_Res");
         DeviceUtils.logProtoMessage(p);
 
-        byte[] byteData = DeviceUtils.buildPacketWithFlag((short) 0xDBFB, p.toByteArray(), true, gwSn);
+        byte[] byteData = DeviceUtils.buildBlePacket((short) 0xDBFB, p.toByteArray(), true, gwSn, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
         ClientTestCb.sendCommandInternal((short) 0xDBFB, byteData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -449,13 +448,13 @@ public class RsdTestActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     if (commandDialog != null && commandDialog.isShowing()){
                         dialogText.setText("add_cn_DTU_uploading_data");
                     }
                     try {
-                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Read_Res");
+                        LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Read_Res");
                         GWMemRW.MemReadReqDTO receivedDto = GWMemRW.MemReadReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(receivedDto);
                         JLog.json(MyJsonFormat.toJson(receivedDto));
@@ -589,7 +588,7 @@ public class RsdTestActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        LogUtils.print("网关 网络状态 信息 发送");
+        LogUtils.logWithDefaultTag("网关 网络状态 信息 发送");
         GWNetInfo.GWNetInfoRes.Builder networkBuilder = GWNetInfo.GWNetInfoRes.newBuilder();
         networkBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         networkBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
@@ -598,18 +597,13 @@ public class RsdTestActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： GWNetInfoRes ");
         DeviceUtils.logProtoMessage(networkResponse);
         JLog.json(MyJsonFormat.toJson(networkResponse));
-        byte[] packet = DeviceUtils.buildPacketWithFlag(
-                (short) 0xDB06,
-                networkResponse.toByteArray(),
-                true,
-                gwSn
-        );
+        byte[] packet = DeviceUtils.buildBlePacket((short) 0xDB06, networkResponse.toByteArray(), true, gwSn, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) 0xDB06, packet, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -622,7 +616,7 @@ public class RsdTestActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -633,7 +627,7 @@ public class RsdTestActivity extends BaseActivity {
                     dismissLoadingDialog();
                     DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                     netInfoReq = GWNetInfo.GWNetInfoReq.parseFrom(data);
-                    LogUtils.print("网关 网络状态 信息 获取成功");
+                    LogUtils.logWithDefaultTag("网关 网络状态 信息 获取成功");
                     DeviceUtils.logProtoMessage(netInfoReq);
                     JLog.json(MyJsonFormat.toJson(netInfoReq));
                     if (LogUtils.showDebug) {
@@ -642,15 +636,15 @@ public class RsdTestActivity extends BaseActivity {
                         if (netInfoReq.getNetSetState() != 0) {
                             setTitleTranslated("netSetState=" + netInfoReq.getNetSetState() + " 2025101318");
 
-                            ToastUtils.show(context, "netSetState ==== " + netInfoReq.getNetSetState());
-                            LogUtils.error(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
+                            ToastUtils.showShortToast(context, "netSetState ==== " + netInfoReq.getNetSetState());
+                            LogUtils.logMessage(pageName, "netSetState ==== " + netInfoReq.getNetSetState());
                         }
 
                     }
                     // userCancelled is checked again after the reply, because the user may have
                     // cancelled while the request was in flight.
                     if (userCancelled) {
-                        LogUtils.print("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
                     sendMemRead();
@@ -679,7 +673,7 @@ public class RsdTestActivity extends BaseActivity {
                 .setSn(logSn);
 
         SMLPEInfo.InfoResDTO infoRes = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_RSD_Info_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Info_Res");
         DeviceUtils.logProtoMessage(infoRes);
 
         byte[] byteData = DeviceUtils.buildBlePacket((short) 0xF102, infoRes.toByteArray(), true, gwSn, 1);
@@ -689,17 +683,17 @@ public class RsdTestActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) 0xF102, byteData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Info_Res");
+                        LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Info_Res");
                         SMLPEInfo.InfoReqDTO infoReq = SMLPEInfo.InfoReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(infoReq);
                         JLog.json(MyJsonFormat.toJson(infoReq));
@@ -724,7 +718,7 @@ public class RsdTestActivity extends BaseActivity {
                 .setSn(logSn);
 
         SMLPERTData.DTLResDTO dtlRes = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_RSD_Real_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Real_Res");
         DeviceUtils.logProtoMessage(dtlRes);
 
         byte[] pkg = DeviceUtils.buildBlePacket((short) 0xF103, dtlRes.toByteArray(), true, gwSn, 1);
@@ -733,17 +727,17 @@ public class RsdTestActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) 0xF103, pkg, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String message) {
+            public void onError(String message) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Real_Res");
+                        LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Real_Res");
                         SMLPERTData.DTLReqDTO smlperData = SMLPERTData.DTLReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(smlperData);
                         JLog.json(MyJsonFormat.toJson(smlperData));
@@ -769,7 +763,7 @@ public class RsdTestActivity extends BaseActivity {
                 .setSn(logSn);
 
         SMLPEState.DTLStateResDTO stateRes = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_RSD_State_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_State_Res");
         DeviceUtils.logProtoMessage(stateRes);
 
         byte[] packet = DeviceUtils.buildBlePacket((short) 0xF104, stateRes.toByteArray(), true, gwSn, 1);
@@ -778,7 +772,7 @@ public class RsdTestActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) 0xF104, packet, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -786,17 +780,17 @@ public class RsdTestActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    LogUtils.debug(pageName, "【回调】： TAG_RSD_State_Res");
+                    LogUtils.logMessage(pageName, "【回调】： TAG_RSD_State_Res");
                     SMLPEState.DTLStateReqDTO stateRequest = SMLPEState.DTLStateReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(stateRequest);
                     JLog.json(MyJsonFormat.toJson(stateRequest));
                     int searchState = stateRequest.getState();
-                    LogUtils.info(pageName, "searchState ==== " + searchState);
+                    LogUtils.logMessage(pageName, "searchState ==== " + searchState);
                     if (searchState == 1) {
                         sendConfigWrite();
                     } else if (searchState == 0xA) {
@@ -935,7 +929,7 @@ public class RsdTestActivity extends BaseActivity {
                 return;
             }
             View v = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-            commandDialog = ToastUtils.createDialog(context, v);
+            commandDialog = ToastUtils.showViewDialogUnthrottled(context, v);
             if (commandDialog != null) {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
@@ -1069,7 +1063,7 @@ public class RsdTestActivity extends BaseActivity {
             handler.removeMessages(10);
             handler = null;
         }
-        ToastUtils.cancelAll();
+        ToastUtils.dismissDialog();
     }
     private int countdown = 0;
     private final int dialogTimeout = 20;
@@ -1092,7 +1086,7 @@ public class RsdTestActivity extends BaseActivity {
     @Deprecated
     private void sendConfigWrite() {
         if (heartbeatReq == null) {
-            LogUtils.error(this.pageName, "sendGwCfgWrite2Device mHbReq == null");
+            LogUtils.logMessage(this.pageName, "sendGwCfgWrite2Device mHbReq == null");
             return;
         }
         DevConfigSMLPE.PDbusConfigMO.Builder pdBuilder = DevConfigSMLPE.PDbusConfigMO.newBuilder();
@@ -1114,12 +1108,12 @@ public class RsdTestActivity extends BaseActivity {
                 .addCfgPara(configParaBuilder)
                 .setAp(1);
         DevConfigSMLPE.WriteHRegResDTO resDTO = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_RSD_Write_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Write_Res");
         DeviceUtils.logProtoMessage(resDTO);
         HashMap<String,String> hashMap = new HashMap<>();
         Map<Descriptors.FieldDescriptor, Object> mapHashMap = resDTO.getAllFields();
         for (Map.Entry<Descriptors.FieldDescriptor, Object> descriptorObjectEntry : mapHashMap.entrySet()) {
-            LogUtils.verbose(descriptorObjectEntry.getKey().getName() + ";" + descriptorObjectEntry.getValue());
+            LogUtils.logWithDefaultTag(descriptorObjectEntry.getKey().getName() + ";" + descriptorObjectEntry.getValue());
             hashMap.put( descriptorObjectEntry.getKey().getName(), descriptorObjectEntry.getValue().toString());
         }
 
@@ -1131,17 +1125,17 @@ public class RsdTestActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) 0x3103, byteData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Write_Res");
+                        LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Write_Res");
                         DevConfigSMLPE.WriteHRegReqDTO reqDTO = DevConfigSMLPE.WriteHRegReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(reqDTO);
                     } catch (InvalidProtocolBufferException e) {
@@ -1165,21 +1159,16 @@ public class RsdTestActivity extends BaseActivity {
                 .setTid(DeviceUtils.currentUnixSecondsWithOffset())
                 .addBlocks(builder);
         GWMemRW.MemWriteResDTO dto = resBuilder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_GW_MEM_WRITE_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_GW_MEM_WRITE_Res");
         DeviceUtils.logProtoMessage(dto);
-        byte[] buffer = DeviceUtils.buildPacketWithFlag(
-                (short) 0xDBFC,
-                dto.toByteArray(),
-                true,
-                gwSn
-        );
+        byte[] buffer = DeviceUtils.buildBlePacket((short) 0xDBFC, dto.toByteArray(), true, gwSn, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
         ClientTestCb.sendCommandInternal((short) 0xDBFC, buffer, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String message) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1193,12 +1182,12 @@ public class RsdTestActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 try {
-                    LogUtils.debug(pageName, "【回调】： TAG_GW_MEM_WRITE_Res");
+                    LogUtils.logMessage(pageName, "【回调】： TAG_GW_MEM_WRITE_Res");
                     GWMemRW.MemWriteReqDTO reqDto = GWMemRW.MemWriteReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(reqDto);
                     JLog.json(MyJsonFormat.toJson(reqDto));
@@ -1232,27 +1221,27 @@ public class RsdTestActivity extends BaseActivity {
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         HeartbeatSMLPE.HbSmlpeResDTO resDTO = builder.build();
-        LogUtils.debug(pageName, "【发送】： RSD_HBRes 手动");
+        LogUtils.logMessage(pageName, "【发送】： RSD_HBRes 手动");
         DeviceUtils.logProtoMessage(resDTO);
 
-        byte[] byteData = DeviceUtils.buildPacketWithFlag((short) 0x3101, resDTO.toByteArray(), true, gwSn);
+        byte[] byteData = DeviceUtils.buildBlePacket((short) 0x3101, resDTO.toByteArray(), true, gwSn, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
         ClientTestCb.sendCommandInternal((short) 0x3101, byteData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(pageName, "【回调】： RSD_HBReq 手动");
+                        LogUtils.logMessage(pageName, "【回调】： RSD_HBReq 手动");
                         heartbeatReq = HeartbeatSMLPE.HbSmlpeReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(heartbeatReq);
                     } catch (InvalidProtocolBufferException e) {
@@ -1268,7 +1257,7 @@ public class RsdTestActivity extends BaseActivity {
         // Like sendConfigWrite, this requires heartbeatReq. If no heartbeat reply has arrived,
         // nothing is sent.
         if (heartbeatReq == null) {
-            LogUtils.error(this.pageName, "sendSearchCmd2Device mHbReq == null");
+            LogUtils.logMessage(this.pageName, "sendSearchCmd2Device mHbReq == null");
             return;
         }
         CmdSMLPE.CmdSmlpeResDTO.Builder builder = CmdSMLPE.CmdSmlpeResDTO.newBuilder();
@@ -1283,7 +1272,7 @@ public class RsdTestActivity extends BaseActivity {
         // carriage return.
         builder.setData(DeviceUtils.toUtf8ByteString("19,2\r"));
         CmdSMLPE.CmdSmlpeResDTO resDTO = builder.build();
-        LogUtils.debug(pageName, "【发送】： TAG_RSD_Cmd_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Cmd_Res");
         DeviceUtils.logProtoMessage(resDTO);
 
         byte[] byteData = DeviceUtils.buildBlePacket((short) 0x3108, resDTO.toByteArray(), true, gwSn, 1);
@@ -1293,17 +1282,17 @@ public class RsdTestActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) 0x3108, byteData, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
 
                 }
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     try {
-                        LogUtils.debug(pageName, "【回调】： TAG_RSD_Cmd_Res");
+                        LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Cmd_Res");
                         CmdSMLPE.CmdSmlpeReqDTO reqDTO = CmdSMLPE.CmdSmlpeReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(reqDTO);
                     } catch (InvalidProtocolBufferException e) {

@@ -178,7 +178,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
 
         WarnData.WarnResDTO.Builder resBuilder = WarnData.WarnResDTO.newBuilder();
         resBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        resBuilder.setYmdHms(DeviceUtils.currentTimestampByteString());
+        resBuilder.setYmdHms(DeviceUtils.getYmdHms());
         resBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
         // Asks for packet packageIndex. The reply's packageNow is compared against it below.
@@ -189,10 +189,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(resProto);
 
         // The same command value must be used for the packet and for sendCommand.
-        byte[] newTestMessage = DeviceUtils.buildPacket(
-                (short) -23804,
-                resProto.toByteArray()
-        );
+        byte[] newTestMessage = GenerateData.buildFrame((short) -23804, resProto.toByteArray());
 
 
         ClientTestCb.sendCommand(
@@ -200,7 +197,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                 newTestMessage,
                 new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFault(String err) {
+                    public void onError(String err) {
                         if (
                                 context == null
                                         ||
@@ -225,7 +222,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onMessage(byte[] message) {
+                    public void onResponse(byte[] message) {
                         if (
                                 context == null
                                         ||
@@ -604,10 +601,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
         LogUtils.logWarn(pageName,"【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(resProto);
 
-        byte[] newTestMessage = DeviceUtils.buildPacket(
-                (short) -23803,
-                resProto.toByteArray()
-        );
+        byte[] newTestMessage = GenerateData.buildFrame((short) -23803, resProto.toByteArray());
 
 
         ClientTestCb.sendCommand(
@@ -615,7 +609,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                 newTestMessage,
                 new ClientTestCb.NettyCallback() {
                     @Override
-                    public void onFault(String err) {
+                    public void onError(String err) {
                         if (
                                 context == null
                                         ||
@@ -639,7 +633,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onMessage(byte[] message) {
+                    public void onResponse(byte[] message) {
                         if (
                                 context == null
                                         ||

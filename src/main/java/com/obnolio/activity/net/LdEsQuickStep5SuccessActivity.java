@@ -172,10 +172,9 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
         // Guards against a delayed post that fires after the activity has already finished.
         if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
-            HttpUtils.request(this, "PVM_DTU_FIND_BY_SN", HttpHelper.getInstance().buildFindDtuBySnParams(GenerateDataCb.gatewaySnHex),
-                    new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_DTU_FIND_BY_SN", HttpHelper.getInstance().buildDtuExist(GenerateDataCb.gatewaySnHex), new HttpUtils.IStringCallback() {
                         @Override
-                        public void onError(Call call, Exception e, int id) {
+                        public void onFailure(Call call, Exception e, int id) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 dismissLoadingDialog();
                                 showToast("hud_network_out");
@@ -185,7 +184,7 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResponse(String response, int id) {
+                        public void onSuccess(String response, int id) {
                             // The response may arrive after the user has left; the UI is not
                             // touched then.
                             if (context == null || isFinishing() || isDestroyed()) return;
@@ -247,7 +246,7 @@ public class LdEsQuickStep5SuccessActivity extends BaseActivity {
      */
     private void releaseResources() {
         EventBus.getDefault().unregister(this);
-        ToastUtils.cancel();
+        ToastUtils.dismissDialog();
     }
 
     /**

@@ -86,7 +86,7 @@ public class LjLdTab2DcInfoActivity extends BaseActivity {
 
     private void sendRequest(){
         showLoading();
-        LogUtils.log(pageName,"储能 数据 发送");
+        LogUtils.logMessage(pageName, "储能 数据 发送");
         PVInvRTData.PVInvDataResDTO.Builder dtoBuilder=PVInvRTData.PVInvDataResDTO.newBuilder();
         dtoBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         dtoBuilder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
@@ -98,7 +98,7 @@ public class LjLdTab2DcInfoActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(dto));
         ClientTestCb.sendCommandInternal((short) -14077, DeviceUtils.buildBlePacket((short) -14077, dto.toByteArray(),true,GenerateDataCb.deviceSn,1), new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String s) {
+            public void onError(String s) {
                 // Dismissed here because the retry calls showLoading again.
                 dismissLoadingDialog();
                 // Retries two seconds later on the main thread, and keeps retrying as long as
@@ -107,14 +107,14 @@ public class LjLdTab2DcInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] bytes) {
+            public void onResponse(byte[] bytes) {
                 try {
                     DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                     PVInvRTData.PVInvDataReqDTO dto= PVInvRTData.PVInvDataReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(dto);
                     JLog.json(MyJsonFormat.toJson(dto));
                     dismissLoadingDialog();
-                    LogUtils.log(pageName,"储能 数据 获取成功");
+                    LogUtils.logMessage(pageName, "储能 数据 获取成功");
                     if (dto != null) {
                         fillAdapter(dto);
                         GenerateDataCb.pvInvDataReq=dto;

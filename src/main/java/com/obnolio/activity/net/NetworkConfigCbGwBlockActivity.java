@@ -311,7 +311,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 }
 
                 // ClientTestCb must be initialised before queryGwInfo sends its first frame.
-                ClientTestCb.init(context);
+                ClientTestCb.connect(context);
 
                 // Starts the chain: gateway info, then device config, then the rule lookup, then
                 // network-status polling. Each step is started only from the previous step's
@@ -522,7 +522,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 //==================网关信息帧===============
                 GWInfo.GWInfoResDTO gwInfoRes = null;
                 GWInfo.GWInfoResDTO.Builder builder = GWInfo.GWInfoResDTO.newBuilder();
-                builder.setTime(DeviceUtils.getCurrentTime());
+                builder.setTime(DeviceUtils.currentTimeAsInt());
                 builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
                 gwInfoRes = builder.build();
 
@@ -532,11 +532,11 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 JLog.json(MyJsonFormat.toJson(gwInfoRes));
                 // The same command code is passed both to the packet builder and to
                 // sendCommandInternal. They must stay equal for the reply to be matched.
-                byte[] bytes = DeviceUtils.buildPacketWithFlag((short) -9471, gwInfoRes.toByteArray(), true, null);
+                byte[] bytes = DeviceUtils.buildBlePacket((short) -9471, gwInfoRes.toByteArray(), true, null, 0);
                 if (context == null || isFinishing() || isDestroyed()) return;
                 ClientTestCb.sendCommandInternal((short) -9471, bytes, new ClientTestCb.NettyCallback() {
                         @Override
-                        public void onFault(String msg) {
+                        public void onError(String msg) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 // Transport faults retry every 2 s with no upper limit. This loop
                                 // ends only when the activity finishes or userCancelled becomes
@@ -550,7 +550,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(byte[] bytes) {
+                        public void onResponse(byte[] bytes) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 // The progress text changes only when the waiting dialog is
                                 // already up. In direct mode without an access-point link, it was
@@ -563,7 +563,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
 
                                         DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                                         GWInfo.GWInfoReqDTO gwInfoReq = GWInfo.GWInfoReqDTO.parseFrom(bytes);
-                                        LogUtils.logMsg("解析成功 GWInfoReq");
+                                        LogUtils.logWithDefaultTag("解析成功 GWInfoReq");
 
                                         DeviceUtils.logProtoMessage(gwInfoReq);
                                         JLog.json(MyJsonFormat.toJson(gwInfoReq));
@@ -571,7 +571,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                         // it is not acted on.
                                         if (userCancelled) {
                                                 // 用户取消了对话框
-                                                LogUtils.logMsg("用户已取消请求");
+                                                LogUtils.logWithDefaultTag("用户已取消请求");
                                                 return;
                                         }
                                         // The gateway info and serial are published in static
@@ -620,8 +620,8 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
         private void fetchDeviceConfig() {
                 //==================获取配置帧===============
                 CommDevCfg.CommDevCfgFetchResDTO.Builder builder = CommDevCfg.CommDevCfgFetchResDTO.newBuilder();
-                builder.setTime(DeviceUtils.getCurrentTime());
-                builder.setTid(DeviceUtils.getCurrentTime());
+                builder.setTime(DeviceUtils.currentTimeAsInt());
+                builder.setTid(DeviceUtils.currentTimeAsInt());
                 // deviceSn is a Long set by queryGwInfo. This frame is built only after that
                 // succeeds, so the unboxing has a value.
                 builder.setSn(deviceSn);
@@ -633,11 +633,11 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 appendLog("获取配置", false);
                 DeviceUtils.logProtoMessage(commDevCfgFetchRes);
                 JLog.json(MyJsonFormat.toJson(commDevCfgFetchRes));
-                byte[] bytes = DeviceUtils.buildPacketWithFlag((short) -9218, commDevCfgFetchRes.toByteArray(), true, deviceSn);
+                byte[] bytes = DeviceUtils.buildBlePacket((short) -9218, commDevCfgFetchRes.toByteArray(), true, deviceSn, 0);
                 if (context == null || isFinishing() || isDestroyed()) return;
                 ClientTestCb.sendCommandInternal((short) -9218, bytes, new ClientTestCb.NettyCallback() {
                         @Override
-                        public void onFault(String msg) {
+                        public void onError(String msg) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 dismissLoadingDialog();
                                 // 最大次数控制
@@ -656,7 +656,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(byte[] bytes) {
+                        public void onResponse(byte[] bytes) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 // Setting the counter to maxAttempts on success leaves exactly one
                                 // more retry for any later fault that shares this counter, until
@@ -673,7 +673,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                         DeviceUtils.logProtoMessage(commDevCfgFetchReq);
                                         JLog.json(MyJsonFormat.toJson(commDevCfgFetchReq));
                                         if (userCancelled) {
-                                                LogUtils.logMsg("用户已取消请求");
+                                                LogUtils.logWithDefaultTag("用户已取消请求");
                                                 return;
                                         }
                                         checkConnWay();
@@ -692,7 +692,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 // With no serial the device cannot be classified, so the screen closes. In that
                 // case the server never learns the connection type.
                 if (StringUtilsDawn.isEmpty(sn)) {
-                        ToastUtils.showToast(context, "add_The_DTU_can_configuration");
+                        ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
                         finish();
                         return;
                 }
@@ -720,7 +720,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                 mRbGprs.setChecked(true);
                                 queryRuleByDeviceSn();
                         } else {
-                                ToastUtils.showToast(context, "add_The_DTU_can_configuration");
+                                ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
                                 finish();
                         }
                         return;
@@ -745,7 +745,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         mRbWifi.setChecked(true);
                         queryRuleByDeviceSn();
                 } else {
-                        ToastUtils.showToast(context, "add_The_DTU_can_configuration");
+                        ToastUtils.showShortToast(context, "add_The_DTU_can_configuration");
                         finish();
                 }
         }
@@ -763,9 +763,9 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                         return;
                 }
-                HttpUtils.request(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().selectRuleByDeviceSn(deviceSnHex), new HttpUtils.IStringCallback() {
+                HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(deviceSnHex), new HttpUtils.IStringCallback() {
                         @Override
-                        public void onError(Call call, Exception e, int errid) {
+                        public void onFailure(Call call, Exception e, int errid) {
                                 if (context == null || isFinishing() || isDestroyed()) {
                                         return;
                                 }
@@ -792,7 +792,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResponse(String s, int errid) {
+                        public void onSuccess(String s, int errid) {
                                 if (context == null || isFinishing() || isDestroyed()) {
                                         return;
                                 }
@@ -906,7 +906,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 //==================网络信息帧===============
                 GWNetInfo.GWNetInfoRes gwNetInfoRes = null;
                 GWNetInfo.GWNetInfoRes.Builder builder = GWNetInfo.GWNetInfoRes.newBuilder();
-                builder.setTime(DeviceUtils.getCurrentTime());
+                builder.setTime(DeviceUtils.currentTimeAsInt());
                 builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
                 gwNetInfoRes = builder.build();
 
@@ -916,13 +916,13 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 JLog.json(MyJsonFormat.toJson(gwNetInfoRes));
                 // deviceSn is passed here and in the config frames, but queryGwInfo passes null
                 // because the serial is not known yet.
-                byte[] bytes = DeviceUtils.buildPacketWithFlag((short) -9466, gwNetInfoRes.toByteArray(), true, deviceSn);
+                byte[] bytes = DeviceUtils.buildBlePacket((short) -9466, gwNetInfoRes.toByteArray(), true, deviceSn, 0);
                 if (context == null || isFinishing() || isDestroyed()) return;
                 ClientTestCb.sendCommandInternal((short) -9466, bytes, new ClientTestCb.NettyCallback() {
                         @Override
-                        public void onFault(String msg) {
+                        public void onError(String msg) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
-                                LogUtils.logDebug("getConfigStatusFromDevice", "onFault");
+                                LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                                 dismissLoadingDialog();
                                 queryFailCount++;
                                 // 未发起配网且查询失败达到四次
@@ -941,7 +941,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(byte[] bytes) {
+                        public void onResponse(byte[] bytes) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 try {
                                         dismissLoadingDialog();
@@ -962,7 +962,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                         }
                                         if (userCancelled) {
                                                 // 用户已经取消请求
-                                                LogUtils.logMsg("用户已取消请求");
+                                                LogUtils.logWithDefaultTag("用户已取消请求");
                                                 return;
                                         }
 
@@ -1166,7 +1166,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 if (wifiList != null && wifiList.size() > 0) {
                         showWifiPicker();
                 } else {
-                        ToastUtils.showToast(context, "ld_get_wifi_list_fail");
+                        ToastUtils.showShortToast(context, "ld_get_wifi_list_fail");
                 }
         }
 
@@ -1195,7 +1195,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 // The cancel flag is checked before any UI change, so a cancelled retry never
                 // reopens the waiting dialog.
                 if (userCancelled) {
-                        LogUtils.logMsg("用户已取消请求");
+                        LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                 }
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -1210,8 +1210,8 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 //==================配网信息帧===============
                 CommDevCfg.CommDevCfgPutResDTO commDevCfgPutRes = null;
                 CommDevCfg.CommDevCfgPutResDTO.Builder builder = CommDevCfg.CommDevCfgPutResDTO.newBuilder();
-                builder.setTime(DeviceUtils.getCurrentTime());
-                builder.setTid(DeviceUtils.getCurrentTime());
+                builder.setTime(DeviceUtils.currentTimeAsInt());
+                builder.setTid(DeviceUtils.currentTimeAsInt());
                 builder.setRid(commDevCfgFetchReq.getRid());
                 builder.setSn(deviceSn);
                 // The rid and type are copied from the fetched config, so the device can match
@@ -1259,17 +1259,17 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 appendLog("配置", false);
                 DeviceUtils.logProtoMessage(commDevCfgPutRes);
                 JLog.json(MyJsonFormat.toJson(commDevCfgPutRes));
-                byte[] bytes = DeviceUtils.buildPacketWithFlag((short) -9217, commDevCfgPutRes.toByteArray(), true, deviceSn);
+                byte[] bytes = DeviceUtils.buildBlePacket((short) -9217, commDevCfgPutRes.toByteArray(), true, deviceSn, 0);
                 if (context == null || isFinishing() || isDestroyed()) return;
                 ClientTestCb.sendCommandInternal((short) -9217, bytes, new ClientTestCb.NettyCallback() {
                         @Override
-                        public void onFault(String msg) {
+                        public void onError(String msg) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 dismissLoadingDialog();
 
                                 if (userCancelled) {
                                         // 用户已经取消请求
-                                        LogUtils.logMsg("用户已取消请求");
+                                        LogUtils.logWithDefaultTag("用户已取消请求");
                                         return;
                                 }
                                 // 最大次数控制
@@ -1289,7 +1289,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(byte[] bytes) {
+                        public void onResponse(byte[] bytes) {
                                 if (context == null || isFinishing() || isDestroyed()) return;
                                 try {
                                         DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
@@ -1300,7 +1300,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                         dismissLoadingDialog();
                                         if (userCancelled) {
                                                 // 用户已经取消请求
-                                                LogUtils.logMsg("用户已取消请求");
+                                                LogUtils.logWithDefaultTag("用户已取消请求");
                                                 return;
                                         }
 
@@ -1315,7 +1315,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                         dismissLoadingDialog();
                                         if (userCancelled) {
                                                 // 用户已经取消请求
-                                                LogUtils.logMsg("用户已取消请求");
+                                                LogUtils.logWithDefaultTag("用户已取消请求");
                                                 return;
                                         }
                                 }
@@ -1424,7 +1424,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
 
                 // The dialog cannot be dismissed by back or by tapping outside. One of its two
                 // buttons must be used.
-                errorDialog = ToastUtils.createErrorDialog(NetworkConfigCbGwBlockActivity.this, rootView);
+                errorDialog = ToastUtils.showViewDialogUnthrottled(NetworkConfigCbGwBlockActivity.this, rootView);
                 if (errorDialog != null) {
                         errorDialog.setCancelable(false);
                         errorDialog.setCanceledOnTouchOutside(false);
@@ -1513,7 +1513,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
 
                 // 等待时长
                 int waittingTime = 60;
-                AnimationUtils.startFlashAnimation(lineDtuToMiddleBroken);
+                AnimationUtils.startBlink(lineDtuToMiddleBroken);
 
                 if (mRbWifi.isChecked()) {
                         tvTitle.setText("Connecting_to_router");
@@ -1608,7 +1608,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 ivDtuToMiddle.setVisibility(View.VISIBLE);
 
                 lineMiddleToServerBroken.setVisibility(View.VISIBLE);
-                AnimationUtils.startFlashAnimation(lineMiddleToServerBroken);
+                AnimationUtils.startBlink(lineMiddleToServerBroken);
 
                 // 修改按钮信息
                 btOk.setText("cn_return");
@@ -1735,7 +1735,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         return;
                 }
                 View rootView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-                commandDialog = ToastUtils.createCommandDialog(context, rootView);
+                commandDialog = ToastUtils.showNonCancelableDialog(context, rootView);
 
                 if (commandDialog != null) {
                         commandDialog.setCancelable(false);
@@ -1956,7 +1956,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                 }).onDenied(new Action<List<String>>() {
                                         @Override
                                         public void onAction(List<String> permissions) {
-                                                ToastUtils.showToast(NetworkConfigCbGwBlockActivity.this.context, "permission_fail_location");
+                                                ToastUtils.showShortToast(NetworkConfigCbGwBlockActivity.this.context, "permission_fail_location");
                                                 PermissionPageManagement.openPermissionSettings(NetworkConfigCbGwBlockActivity.this.context);
                                         }
                                 }).start();
@@ -2080,7 +2080,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         uiHandler = null;
                 }
 
-                ToastUtils.cancelAll();
+                ToastUtils.dismissDialog();
         }
 
         @Override

@@ -111,11 +111,9 @@ public class DeviceBindActivity extends BaseActivity {
         // If the activity is closing, the loading indicator shown above stays up, because the
         // return skips the request and its dismiss.
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.post(this, "PVM_DTU_SELECT_ALL",
-                HttpHelper.getInstance().buildStationIdParams(this.stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().findStation(this.stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onFailure(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         if (mRefreshLayout != null) {
@@ -292,11 +290,9 @@ public class DeviceBindActivity extends BaseActivity {
         }
 
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.post(this, "PVM-CTL_STATION_STATUS",
-                buildStationIdJson(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_STATUS", buildStationIdJson(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onFailure(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         showToast("hud_network_out");
@@ -581,11 +577,9 @@ public class DeviceBindActivity extends BaseActivity {
         showLoading();
         if (context == null || isFinishing() || isDestroyed()) return;
 
-        HttpUtils.post(this, "PVM-CTL_STATION_NETWORKING",
-                HttpHelper.getInstance().buildStationIdParams(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onFailure(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         showToast("hud_network_out");
@@ -641,11 +635,9 @@ public class DeviceBindActivity extends BaseActivity {
         }
         showLoading();
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.post(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK",
-                HttpHelper.getInstance().buildStationIdParams(stationId),
-                new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_GEN2DTU_CONN_GEN3MI_CHECK", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onFailure(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) return;
                         dismissLoadingDialog();
                         e.printStackTrace();

@@ -321,10 +321,9 @@ public class ImgScanResultListActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.request(this, "QRCR_QRM_FIND_DATA",
-                Objects.requireNonNull(HttpHelper.getInstance()).buildFindDataParams("" + AppCacheUtils.imgQrResults.get(index).id), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "QRCR_QRM_FIND_DATA", Objects.requireNonNull(HttpHelper.getInstance()).buildSnParams("" + AppCacheUtils.imgQrResults.get(index).id), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -336,7 +335,7 @@ public class ImgScanResultListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -474,10 +473,9 @@ public class ImgScanResultListActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.request(this, "PVM_STATION_IMAGE_SELECT_BY_STATION",
-                Objects.requireNonNull(HttpHelper.getInstance()).buildStationImageParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_IMAGE_SELECT_BY_STATION", Objects.requireNonNull(HttpHelper.getInstance()).buildStationSidParams(stationId), new HttpUtils.IStringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -489,7 +487,7 @@ public class ImgScanResultListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String response, int id) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
@@ -675,7 +673,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         builder.setSAddr(0x1454)
                 .setLen(2)
                 .setData(byteStr)
-                .setCrc(CRC16Util.calcCrc(rawBytes));
+                .setCrc(CRC16Util.crc16Int(rawBytes));
         return builder;
     }
 
@@ -691,7 +689,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         LogUtils.logMessage(pageName, "【发送】： TAG_GW_MEM_WRITE_Res");
         if (logEnabled) showToastWithTranslate("【发送】： TAG_GW_MEM_WRITE_Res", unusedFlag);
         DeviceUtils.logProtoMessage(requestDto);
-        byte[] payload = DeviceUtils.buildPacketWithFlag((short) -9220, requestDto.toByteArray(), true, cryptKey);
+        byte[] payload = DeviceUtils.buildBlePacket((short) -9220, requestDto.toByteArray(), true, cryptKey, 0);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -699,13 +697,13 @@ public class ImgScanResultListActivity extends BaseActivity {
         // The write has no retry. A failure closes the search dialog and shows the message.
         ClientTestCb.sendCommandInternal((short) -9220, payload, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 dismissSearchDialogIfShowing();
                 showToast(msg);
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 try {
                     LogUtils.logMessage(pageName, "【回调】： TAG_GW_MEM_WRITE_Res");
                     if (logEnabled) showToastWithTranslate("【回调】： TAG_GW_MEM_WRITE_Res", unusedFlag);
@@ -839,7 +837,7 @@ public class ImgScanResultListActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -3835, payload, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -852,7 +850,7 @@ public class ImgScanResultListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -931,14 +929,14 @@ public class ImgScanResultListActivity extends BaseActivity {
         LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Read_Res");
         if (logEnabled) showToastWithTranslate("【发送】： TAG_RSD_Read_Res", unusedFlag);
         DeviceUtils.logProtoMessage(requestDto);
-        byte[] payload = DeviceUtils.buildPacketWithFlag((short) -9221, requestDto.toByteArray(), true, cryptKey);
+        byte[] payload = DeviceUtils.buildBlePacket((short) -9221, requestDto.toByteArray(), true, cryptKey, 0);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) -9221, payload, new ClientTestCb.NettyCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -951,7 +949,7 @@ public class ImgScanResultListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

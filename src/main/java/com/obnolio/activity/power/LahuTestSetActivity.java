@@ -70,9 +70,9 @@ public class LahuTestSetActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
-        HttpUtils.post(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams(String.valueOf(UserAPI2.getStationIdInt())), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_SELECT_ALL", HttpHelper.getInstance().dtuListParams(String.valueOf(UserAPI2.getStationIdInt())), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (!isFinishing() && !isDestroyed()) showToast("hud_network_out");
             }
 
@@ -114,9 +114,9 @@ public class LahuTestSetActivity extends BaseActivity {
         body.put("enable", binding.sbOpen.isChecked() ? 1 : 0);
         body.put("reconnect_time", reconnectTime);
         showLoading();
-        HttpUtils.post(this, "PVM_DTU_AFCI_SET", body.toJSONString(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_DTU_AFCI_SET", body.toJSONString(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) return;
                 dismissLoadingDialog();
                 showToast("hud_network_out");

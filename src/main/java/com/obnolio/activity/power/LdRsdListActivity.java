@@ -124,17 +124,17 @@ public class LdRsdListActivity extends BaseActivity {
                 .setCp(page)
                 .setSn(serialNumber);
         SMLPERTData.DTLResDTO build = dto.build();
-        LogUtils.log(pageName, "【发送】： TAG_RSD_Real_Res");
+        LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Real_Res");
         DeviceUtils.logProtoMessage(build);
         byte[] bytes = DeviceUtils.buildBlePacket((short) -3837, build.toByteArray(), true, serialNumber,1);
         if (context == null || isFinishing() || isDestroyed()) return;
         ClientTestCb.sendCommandInternal((short) -3837, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onSuccess(byte[] command) {
+            public void onResponse(byte[] command) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 if (context == null || isFinishing() || isDestroyed()) return;
                 try {
-                    LogUtils.log(pageName, "【回调】： TAG_RSD_Real_Res");
+                    LogUtils.logMessage(pageName, "【回调】： TAG_RSD_Real_Res");
                     SMLPERTData.DTLReqDTO reqDto = SMLPERTData.DTLReqDTO.parseFrom(command);
                     DeviceUtils.logProtoMessage(reqDto);
                     JLog.json(MyJsonFormat.toJson(reqDto));
@@ -172,7 +172,7 @@ public class LdRsdListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 // A failed send retries the same page every 2 seconds for as long as the activity
                 // is alive.

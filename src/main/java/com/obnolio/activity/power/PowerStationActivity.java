@@ -208,9 +208,9 @@ public class PowerStationActivity extends BaseActivity {
         }
 
         //添加收藏
-        HttpUtils.post(this, url, HttpHelper.getInstance().stationStarParams(UserAPI2.getStationIdInt()), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().findStation(UserAPI2.getStationIdInt()), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -220,7 +220,7 @@ public class PowerStationActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onSuccess(String response, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -267,9 +267,9 @@ public class PowerStationActivity extends BaseActivity {
         }
 
 
-        HttpUtils.post(this, url, HttpHelper.getInstance().stationStarParams(UserAPI2.getStationIdInt()), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().findStation(UserAPI2.getStationIdInt()), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -279,7 +279,7 @@ public class PowerStationActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onSuccess(String response, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -435,9 +435,9 @@ public class PowerStationActivity extends BaseActivity {
             // then real-time data for non-storage stations, and finally the pager. Each step
             // starts only from the previous step's success callback. Any failure shows the empty
             // view and stops the chain.
-            HttpUtils.post(this, "PVM_STATION_FIND", HttpHelper.getInstance().stationIdParams(stationId), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_STATION_FIND", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int i) {
+                public void onFailure(Call call, Exception e, int i) {
                     if (null != context && !isFinishing() && !isDestroyed()) {
                         binding.emptyView.setVisibility(View.VISIBLE);
                         dismissLoadingDialog();
@@ -447,7 +447,7 @@ public class PowerStationActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String response, int i) {
+                public void onSuccess(String response, int i) {
                     if (null != context && !isFinishing() && !isDestroyed()) {
                         JLog.json(response);
 
@@ -560,9 +560,9 @@ public class PowerStationActivity extends BaseActivity {
             binding.emptyView.setVisibility(View.VISIBLE);
             return;
         }
-        HttpUtils.post(this, "PVM_STATION_SETTING_RULE", HttpHelper.getInstance().settingRuleParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_SETTING_RULE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 dismissLoadingDialog();
                 showToast("hud_network_out");
                 binding.emptyView.setVisibility(View.VISIBLE);
@@ -570,7 +570,7 @@ public class PowerStationActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onSuccess(String response, int i) {
                 JLog.json(response);
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
@@ -642,9 +642,9 @@ public class PowerStationActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.post(this, "PVM_ARRAY_SELECT_ALL", HttpHelper.getInstance().stationIdParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_ARRAY_SELECT_ALL", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -655,7 +655,7 @@ public class PowerStationActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onSuccess(String response, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -717,9 +717,9 @@ public class PowerStationActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.post(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().realDataParams(stationId, true), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_COUNT_STATION_REAL_DATA", HttpHelper.getInstance().getStationRealDataParams(stationId, true), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 showToast("hud_network_out");
                 dismissLoadingDialog();
                 binding.emptyView.setVisibility(View.VISIBLE);
@@ -727,7 +727,7 @@ public class PowerStationActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String s, int i) {
+            public void onSuccess(String s, int i) {
 
 
                 JLog.json(s);
@@ -845,7 +845,7 @@ public class PowerStationActivity extends BaseActivity {
         // what the showPage index logic assumes.
         fragments.clear();
         if (isEs) {
-            if (LogUtils.isV3Style()) {
+            if (LogUtils.isVerboseEnabled()) {
                 tab1Fragment = PowerTab1FragmentV3Es.newInstance(stationId, isOwnerUser, isSingle);
                 fragments.add(tab1Fragment);
             } else {
@@ -863,7 +863,7 @@ public class PowerStationActivity extends BaseActivity {
             }
             UserAPI2.setHomeType(0);
         } else {
-            if (LogUtils.isV3Style()) {
+            if (LogUtils.isVerboseEnabled()) {
                 // The home type records which first tab is shown: 0 for storage, 1 for the V3
                 // reflux tab, 2 for the V3 power tab. The non-V3 tab leaves it unchanged.
                 if (isReflux) {
@@ -948,7 +948,7 @@ public class PowerStationActivity extends BaseActivity {
     }
 
     private void setTab1Paused(boolean isPaused) {
-        if (LogUtils.isV3Style() && isPaused) {
+        if (LogUtils.isVerboseEnabled() && isPaused) {
             titleBgMode.equals("isNight");
         }
         if (tab1Fragment != null) {
@@ -1157,7 +1157,7 @@ public class PowerStationActivity extends BaseActivity {
 
     private void checkAppUpdate() {
         try {
-            updateAppManager.checkUpdate();
+            updateAppManager.checkAppUpdate();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -1170,9 +1170,9 @@ public class PowerStationActivity extends BaseActivity {
         if (null == context || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.post(this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, Exception e, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1180,7 +1180,7 @@ public class PowerStationActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onSuccess(String response, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1325,7 +1325,7 @@ public class PowerStationActivity extends BaseActivity {
         classify = getIntent().getIntExtra("classify", 0);
 
 
-        if (LogUtils.isV3Style()) {
+        if (LogUtils.isVerboseEnabled()) {
             setRightImageResource(R.mipmap.ic_title_bar_share);
             setTab1Paused(true);
         }
@@ -1382,7 +1382,7 @@ public class PowerStationActivity extends BaseActivity {
                 // The pager returns to the first page before recreating the activity for the new
                 // language.
                 binding.viewPager.setCurrentItem(0, false);
-                LogUtils.log("EVENT_REFRESH_LANGUAGE");
+                LogUtils.logWithDefaultTag("EVENT_REFRESH_LANGUAGE");
                 recreate();
                 break;
             }

@@ -376,9 +376,9 @@ public class PowerStationSearchActivity extends BaseActivity {
         if (RuleUtil.INSTANCE.matchesGpath(this)) {
             apiKey = "BESM_API_0_STATION_NEXT_P_A";
         }
-        HttpUtils.request(this, apiKey, HttpHelper.getInstance().buildStationPageParams(searchKeyword, -1, -1, pageNo, pageSize, 1, 0, nextToken), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, apiKey, HttpHelper.getInstance().buildStationPageParams(searchKeyword, -1, -1, pageNo, pageSize, 1, 0, nextToken), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int code) {
+            public void onFailure(Call call, Exception e, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -394,7 +394,7 @@ public class PowerStationSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int code) {
+            public void onSuccess(String response, int code) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 JLog.json(response);
                 if (mRefreshLayout != null) {
@@ -479,9 +479,9 @@ public class PowerStationSearchActivity extends BaseActivity {
         if (RuleUtil.INSTANCE.matchesGpath(this)) {
             apiKey = "BESM_API_0_STATION_SELECT_BY_IDS";
         }
-        HttpUtils.request(this, apiKey, HttpHelper.getInstance().buildStationIdsParams(stationIds), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, apiKey, HttpHelper.getInstance().buildStationIdsParams(stationIds), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int code) {
+            public void onFailure(Call call, Exception e, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -494,7 +494,7 @@ public class PowerStationSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int code) {
+            public void onSuccess(String response, int code) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 JLog.json(response);
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
@@ -724,9 +724,9 @@ public class PowerStationSearchActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.request(this, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().buildNetworkingParams(selectedStationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_NETWORKING", HttpHelper.getInstance().findStation(selectedStationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int code) {
+            public void onFailure(Call call, Exception e, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -736,7 +736,7 @@ public class PowerStationSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int code) {
+            public void onSuccess(String response, int code) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 JLog.json(response);
                 dismissLoadingDialog();
@@ -779,9 +779,9 @@ public class PowerStationSearchActivity extends BaseActivity {
                 return;
             }
             String json = buildStatusRequest(taskId);
-            HttpUtils.request(this, "PVM-CTL_STATION_STATUS", json, new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_STATUS", json, new HttpUtils.IStringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int code) {
+                public void onFailure(Call call, Exception e, int code) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -791,7 +791,7 @@ public class PowerStationSearchActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String s, int code) {
+                public void onSuccess(String s, int code) {
                     if (context == null || isFinishing() || isDestroyed()) {
                         return;
                     }
@@ -855,9 +855,9 @@ public class PowerStationSearchActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.request(this, "PVM_STATION_DELETE", HttpHelper.getInstance().buildDeleteStationParams(stationId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_DELETE", HttpHelper.getInstance().findStation(stationId), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int code) {
+            public void onFailure(Call call, Exception e, int code) {
                 dismissLoadingDialog();
                 setEmptyText("hud_network_out");
                 setEmptyImage(R.mipmap.ic_no_network);
@@ -866,7 +866,7 @@ public class PowerStationSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int code) {
+            public void onSuccess(String response, int code) {
                 JLog.json(response);
                 dismissLoadingDialog();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
@@ -907,9 +907,9 @@ public class PowerStationSearchActivity extends BaseActivity {
         if (RuleUtil.INSTANCE.matchesGpath(this)) {
             apiKey = "BESM_API_0_STATION_STARS_C";
         }
-        HttpUtils.request(this, apiKey, HttpHelper.getInstance().buildStarParams(station.id), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, apiKey, HttpHelper.getInstance().findStation(station.id), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int code) {
+            public void onFailure(Call call, Exception e, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -919,7 +919,7 @@ public class PowerStationSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int code) {
+            public void onSuccess(String response, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -955,9 +955,9 @@ public class PowerStationSearchActivity extends BaseActivity {
         if (RuleUtil.INSTANCE.matchesGpath(this)) {
             apiKey = "BESM_API_0_STATION_STARS_D";
         }
-        HttpUtils.request(this, apiKey, HttpHelper.getInstance().buildStarParams(station.id), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, apiKey, HttpHelper.getInstance().findStation(station.id), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int code) {
+            public void onFailure(Call call, Exception e, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -967,7 +967,7 @@ public class PowerStationSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int code) {
+            public void onSuccess(String response, int code) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }

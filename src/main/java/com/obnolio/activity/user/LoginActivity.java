@@ -144,7 +144,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     private void refreshLanguageText() {
         String text = LanguageUtils.getString("mine_language_settings");
         if (LogUtils.showBuildInfo && StringUtilsDawn.isNotEmpty("")) {
-            if (text.length() > 13 && StringUtilsDawn.needsTruncate(text)) {
+            if (text.length() > 13 && StringUtilsDawn.containsChinese(text)) {
                 text = text.substring(0, 13) + "...";
             }
             binding.tvRegister.setGravity(Gravity.RIGHT);
@@ -165,7 +165,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return false;
         }
         if (!binding.chPriLicense.isChecked()) {
-            MyDialogUtils.showAgreementDialog(this, new CustomDialogLogin.OnClickListener() {
+            MyDialogUtils.showLoginDialog(this, new CustomDialogLogin.OnClickListener() {
                 @Override
                 public void onClick(CustomDialogLogin dialog, View v) {
                     binding.chPriLicense.setChecked(true);
@@ -196,7 +196,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
 
     private void loginWithAccount(String username, String rawPassword) {
-        LogUtils.logTag(pageName, "doLogin");
+        LogUtils.logMessage(pageName, "doLogin");
         if (!NetWorkUtil.isNetworkConnected(LoginActivity.this)) {
             showToast("hud_network_out");
             return;
@@ -211,9 +211,9 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(this, "IAM_AUTH_LOGIN", HttpHelper.getInstance().loginParams(username, StringUtilsDawn.encrypt(rawPassword)), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "IAM_AUTH_LOGIN", HttpHelper.getInstance().loginParams(username, StringUtilsDawn.toMd5(rawPassword)), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -222,7 +222,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseResponse.isSuccess()) {
@@ -250,7 +250,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
 
     private void loginAsGuestOwner() {
-        LogUtils.logTag(pageName, "doLogin");
+        LogUtils.logMessage(pageName, "doLogin");
         if (!NetWorkUtil.isNetworkConnected(LoginActivity.this)) {
             showToast("hud_network_out");
             return;
@@ -265,9 +265,9 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(this, "IAM_GUEST_OWNER", "", new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "IAM_GUEST_OWNER", "", new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -276,7 +276,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseResponse.isSuccess()) {
@@ -298,7 +298,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
 
     private void loginAsGuestPro() {
-        LogUtils.logTag(pageName, "doLogin");
+        LogUtils.logMessage(pageName, "doLogin");
         if (!NetWorkUtil.isNetworkConnected(LoginActivity.this)) {
             showToast("hud_network_out");
             return;
@@ -313,9 +313,9 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(this, "IAM_GUEST_PRO", "", new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "IAM_GUEST_PRO", "", new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -324,7 +324,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseResponse.isSuccess()) {
@@ -349,7 +349,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     private void requestGeocode() {
         if (context == null || isFinishing() || isDestroyed() ) return;
         if (lastLocation == null) {
-            LogUtils.debug("getGeocodeByAndroid mLastLocation == null");
+            LogUtils.logWithDefaultTag("getGeocodeByAndroid mLastLocation == null");
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -357,7 +357,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                 }
             }, 2000);
         } else {
-            LogUtils.debug("getGeocodeByAndroid mLastLocation != null");
+            LogUtils.logWithDefaultTag("getGeocodeByAndroid mLastLocation != null");
             new Thread(this::getGeocodeByAndroid).start();
         }
     }
@@ -371,9 +371,9 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(this, "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX", "", new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX", "", new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -382,7 +382,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     JLog.d("正则 内容过长，省略。。。");
                     dismissLoadingDialog();
@@ -418,9 +418,9 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(this, "DICT_DICTIONARY_SELECT_SYSTEM_SETTING", HttpHelper.getInstance().systemSettingParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_SYSTEM_SETTING", HttpHelper.getInstance().getSystemSetting(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -429,7 +429,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     JLog.json(response);
                     dismissLoadingDialog();
@@ -465,9 +465,9 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(this, "IAM_RES_QMRT", HttpHelper.getInstance().resourceParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "IAM_RES_QMRT", HttpHelper.getInstance().getUserAuth(), new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -476,7 +476,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     JLog.d("权限列表 内容过长，省略。。。");
                     JLog.i(response);
@@ -518,9 +518,9 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.post(this, "IAM_USER_ME", "", new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "IAM_USER_ME", "", new HttpUtils.IStringCallback() {
             @Override
-            public void onError(Call call, Exception e, int id) {
+            public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
                     showToast("hud_network_out");
@@ -529,7 +529,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     JLog.json(response);
                     dismissLoadingDialog();
@@ -568,7 +568,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
 
         @Override
         public void onFailed(int requestCode) {
-            ToastUtils.show(activity.context, "permission_fail_location");
+            ToastUtils.showShortToast(activity.context, "permission_fail_location");
             PermissionPageManagement.openPermissionSettings(activity.context);
         }
         @Override
@@ -649,7 +649,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         binding.tvPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebViewUtils.openPrivacyPolicy(LoginActivity.this);
+                WebViewUtils.openPrivacyAgreement(LoginActivity.this);
             }
         });
         binding.tvLicense.setOnClickListener(new View.OnClickListener() {
@@ -785,7 +785,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         binding.chPriLicense.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                LogUtils.log("onCheckedChanged=" + isChecked);
+                LogUtils.logWithDefaultTag("onCheckedChanged=" + isChecked);
             }
         });
         try {
@@ -862,7 +862,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
                 if (addressList.size() > 0) {
                     Address address = addressList.get(0);
                     if (address.getCountryCode() != null) {
-                        LogUtils.debug("address.getCountryCode === " +  address.getCountryCode());
+                        LogUtils.logWithDefaultTag("address.getCountryCode === " +  address.getCountryCode());
                         fetchSystemSetting(address.getCountryCode());
                     }
                 }
@@ -894,7 +894,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         accountPopup.dismiss();
     }
     private void onUserAgreementClick(View view) {
-        WebViewUtils.openPrivacyPolicy(LoginActivity.this);
+        WebViewUtils.openPrivacyAgreement(LoginActivity.this);
     }
     private void onPrivacyClick(View view) {
         WebViewUtils.openUserAgreement(LoginActivity.this, false);
@@ -942,7 +942,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
     }
     private void checkAppUpdate() {
         try {
-            updateAppManager.checkUpdate();
+            updateAppManager.checkAppUpdate();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1067,17 +1067,17 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
 
     @Override
     public void onConnected(@Nullable Bundle connectionHint) {
-        LogUtils.debug("mGoogleApiClient onConnected");
+        LogUtils.logWithDefaultTag("mGoogleApiClient onConnected");
     }
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        LogUtils.debug("mGoogleApiClient onConnectionFailed");
+        LogUtils.logWithDefaultTag("mGoogleApiClient onConnectionFailed");
     }
 
     @Override
     public void onConnectionSuspended(int cause) {
-        LogUtils.debug("mGoogleApiClient onConnectionSuspended");
+        LogUtils.logWithDefaultTag("mGoogleApiClient onConnectionSuspended");
     }
 
     @Override
@@ -1126,10 +1126,10 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         NetWorkUtil.autoSwitchMobileData(true);
         String ss = NetWorkUtil.getWifiSsid(context);
         UserAPI.setLdWifiSsid(context, ss);
-        LogUtils.log("SSID === " + ss);
-        ToastUtils.cancel();
+        LogUtils.logWithDefaultTag("SSID === " + ss);
+        ToastUtils.dismissDialog();
         UserAPI.setLdExit(context, false);
-        LogUtils.logTag(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
+        LogUtils.logMessage(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
         UserAPI.setProtobufIp(context, "10.88.181.3");
         UserAPI.setProtobufPort(context, "10081");
         ClientConstants.testMode = false;

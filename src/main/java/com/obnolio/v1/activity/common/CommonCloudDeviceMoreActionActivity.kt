@@ -292,13 +292,13 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                     }
                     // Serials restricted by DtuRulesCache lose networking and delete, but keep
                     // restart and stop.
-                    if (!DtuRulesCache.isRestricted(deviceSn) && Utils.isInWhitelist(AuthContext.DTU_NETWORKING, SaleClientApplication.permissionList)) {
+                    if (!DtuRulesCache.isInner(deviceSn) && Utils.isInWhitelist(AuthContext.DTU_NETWORKING, SaleClientApplication.permissionList)) {
                         beans.add(CommonCloudDeviceMoreActionBean(DeviceActionMoreQuickType.Dtu_zw))
                     }
                     if (Utils.isInWhitelist(AuthContext.DTU_STOP_CMD, SaleClientApplication.permissionList)) {
                         beans.add(CommonCloudDeviceMoreActionBean(DeviceActionMoreQuickType.Dtu_stop_cmd))
                     }
-                    if (!DtuRulesCache.isRestricted(deviceSn) && Utils.isInWhitelist(AuthContext.DTU_DELETE, SaleClientApplication.permissionList)) {
+                    if (!DtuRulesCache.isInner(deviceSn) && Utils.isInWhitelist(AuthContext.DTU_DELETE, SaleClientApplication.permissionList)) {
                         beans.add(CommonCloudDeviceMoreActionBean(DeviceActionMoreQuickType.Dtu_delete))
                     }
                 }
@@ -580,10 +580,8 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         if (context != null && !isFinishing && !isDestroyed) {
             // The device type sent is always DEV_DTU, whatever deviceType this screen has.
             // upgradeTarget selects gateway or inverter firmware.
-            HttpUtils.sendRequest(this, HttpHelper.getInstance().firmwareListUrl,
-                HttpHelper.getInstance().buildFirmwareListBody(deviceSn, "" + EDeviceType.DEV_DTU.getKey().toInt(), upgradeTarget),
-                object : HttpUtils.IStringCallback {
-                override fun onError(call: Call, e: Exception, tag: Int) {
+            HttpUtils.postStringDelayed(this, HttpHelper.getInstance().FIRMWARE_LIST, HttpHelper.getInstance().getFirmwareListParams(deviceSn, "" + EDeviceType.DEV_DTU.getKey().toInt(), upgradeTarget), object : HttpUtils.IStringCallback {
+                override fun onFailure(call: Call, e: Exception, tag: Int) {
                     // Callbacks can arrive after the screen has closed, so UI work is skipped
                     // unless the activity is still alive.
                     if (context != null && !isFinishing && !isDestroyed) {
@@ -592,7 +590,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                     }
                 }
 
-                override fun onResponse(message: String, tag: Int) {
+                override fun onSuccess(message: String, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
                         dismissLoadingDialog()
@@ -640,15 +638,15 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         }
         showLoading()
         if (context != null && !isFinishing && !isDestroyed) {
-            HttpUtils.sendRequest(this, HttpHelper.getInstance().gridFileListUrl, HttpHelper.getInstance().buildGridFileListBody(deviceSn, dtuSn), object : HttpUtils.IStringCallback {
-                override fun onError(call: Call, e: Exception, tag: Int) {
+            HttpUtils.postStringDelayed(this, HttpHelper.getInstance().GRID_FILE_LIST, HttpHelper.getInstance().getGridFileListParams(deviceSn, dtuSn), object : HttpUtils.IStringCallback {
+                override fun onFailure(call: Call, e: Exception, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         dismissLoadingDialog()
                         showToast("hud_network_out")
                     }
                 }
 
-                override fun onResponse(message: String, tag: Int) {
+                override fun onSuccess(message: String, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
                         dismissLoadingDialog()
@@ -695,8 +693,8 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         // overrideSn takes precedence over deviceSn when it is non-empty.
         val sn = if (TextUtils.isEmpty(overrideSn)) deviceSn else overrideSn
         if (context != null && !isFinishing && !isDestroyed) {
-            HttpUtils.sendRequest(this, HttpHelper.getInstance().networkingUrl, HttpHelper.getInstance().buildNetworkingBody(stationId, sn), object : HttpUtils.IStringCallback {
-                override fun onError(call: Call, e: Exception, tag: Int) {
+            HttpUtils.postStringDelayed(this, HttpHelper.getInstance().DTU_NETWORKING, HttpHelper.getInstance().getNetworkingParams(stationId, sn), object : HttpUtils.IStringCallback {
+                override fun onFailure(call: Call, e: Exception, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         dismissLoadingDialog()
                         showToast("hud_network_out")
@@ -704,14 +702,14 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                     }
                 }
 
-                override fun onResponse(message: String, tag: Int) {
+                override fun onSuccess(message: String, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
                         dismissLoadingDialog()
                         val response = JSON.parseObject(message, BaseDataResponse::class.java)
                         if (response.isSuccess()) {
                             try {
-                                requestUrl = HttpHelper.getInstance().networkingStatusUrl
+                                requestUrl = HttpHelper.getInstance().NETWORKING_STATUS
                                 // Mode 2 polls the networking status endpoint. response.data is
                                 // the sync id returned by the server.
                                 pollCommandStatus(response.data, 2)
@@ -781,16 +779,16 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
             }
         }
 
-        var url = HttpHelper.getInstance().sendCommandUrl
+        var url = HttpHelper.getInstance().SEND_CMD
         // The grid-file action uses its own endpoint. Every other action uses the generic command
         // URL.
         if (action == ECommandAction.SET_GRID_FILE.getIdx().toInt()) {
-            url = HttpHelper.getInstance().setGridFileUrl
+            url = HttpHelper.getInstance().SET_GRID_FILE
         }
 
         if (context != null && !isFinishing && !isDestroyed) {
-            HttpUtils.sendRequest(this, url, HttpHelper.getInstance().buildCommandBody(dtuSn, serialNumber, this.deviceType.getKey(), action, obj), object : HttpUtils.IStringCallback {
-                override fun onError(call: Call, e: Exception, tag: Int) {
+            HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().buildCommandBody(dtuSn, serialNumber, this.deviceType.getKey(), action, obj), object : HttpUtils.IStringCallback {
+                override fun onFailure(call: Call, e: Exception, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         dismissLoadingDialog()
                         showToast("hud_network_out")
@@ -798,14 +796,14 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                     }
                 }
 
-                override fun onResponse(message: String, tag: Int) {
+                override fun onSuccess(message: String, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
                         dismissLoadingDialog()
                         val response = JSON.parseObject(message, BaseDataResponse::class.java)
                         if (response.isSuccess()) {
                             try {
-                                requestUrl = HttpHelper.getInstance().commandStatusUrl
+                                requestUrl = HttpHelper.getInstance().CMD_STATUS
                                 // Mode 1 polls the command status endpoint, using the sync id from
                                 // response.data.
                                 pollCommandStatus(response.data, 1)
@@ -845,13 +843,13 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
             return
         }
         val statusUrl: String = if (mode == 2) {
-            HttpHelper.getInstance().networkingStatusUrl
+            HttpHelper.getInstance().NETWORKING_STATUS
         } else {
-            HttpHelper.getInstance().commandStatusUrl
+            HttpHelper.getInstance().CMD_STATUS
         }
         if (context != null && !isFinishing && !isDestroyed) {
-            HttpUtils.sendRequest(this, statusUrl, HttpHelper.getInstance().buildCommandStatusBody(syncId), object : HttpUtils.IStringCallback {
-                override fun onError(call: Call, e: Exception, tag: Int) {
+            HttpUtils.postStringDelayed(this, statusUrl, HttpHelper.getInstance().idParams(syncId), object : HttpUtils.IStringCallback {
+                override fun onFailure(call: Call, e: Exception, tag: Int) {
                     // On a transport error the poll is retried at once, with no delay and no check
                     // that the activity is still alive.
                     pollCommandStatus(syncId, mode)
@@ -859,7 +857,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                     e.printStackTrace()
                 }
 
-                override fun onResponse(message: String, tag: Int) {
+                override fun onSuccess(message: String, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
                         val response = JSON.parseObject(message, BaseDataResponse::class.java)
@@ -934,24 +932,24 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         var requestBody = ""
         if (deviceType == EDeviceType.DEV_DTU) {
             url = HttpHelper.getInstance().deleteDtuUrl
-            requestBody = HttpHelper.getInstance().buildDeleteDtuBody(stationId, deviceId)
+            requestBody = HttpHelper.getInstance().getDeviceInfo(deviceId, stationId)
         } else if (deviceType == EDeviceType.DEV_REPEATER) {
             url = HttpHelper.getInstance().deleteRepeaterUrl
-            requestBody = HttpHelper.getInstance().buildDeleteRepeaterBody(stationId, deviceId)
+            requestBody = HttpHelper.getInstance().getDeviceInfo(deviceId, stationId)
         } else if (deviceType == EDeviceType.DEV_MICRO) {
             url = HttpHelper.getInstance().deleteMicroUrl
-            requestBody = HttpHelper.getInstance().buildDeleteMicroBody(stationId, deviceId)
+            requestBody = HttpHelper.getInstance().getDeviceInfo(deviceId, stationId)
         } else if (deviceType == EDeviceType.DEV_INV) {
             url = HttpHelper.getInstance().deleteInvUrl
-            requestBody = HttpHelper.getInstance().buildDeleteInvBody(stationId, deviceId)
+            requestBody = HttpHelper.getInstance().getDeviceInfo(deviceId, stationId)
         } else if (deviceType == EDeviceType.DEV_METER) {
             url = HttpHelper.getInstance().deleteMeterUrl
-            requestBody = HttpHelper.getInstance().buildDeleteMeterBody(stationId, deviceId)
+            requestBody = HttpHelper.getInstance().getDeviceInfo(deviceId, stationId)
         }
 
         if (context != null && !isFinishing && !isDestroyed) {
-            HttpUtils.sendRequest(this, url, requestBody, object : HttpUtils.IStringCallback {
-                override fun onError(call: Call, e: Exception, tag: Int) {
+            HttpUtils.postStringDelayed(this, url, requestBody, object : HttpUtils.IStringCallback {
+                override fun onFailure(call: Call, e: Exception, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         dismissLoadingDialog()
                         showToast("hud_network_out")
@@ -959,7 +957,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                     }
                 }
 
-                override fun onResponse(message: String, tag: Int) {
+                override fun onSuccess(message: String, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         JLog.json(message)
                         dismissLoadingDialog()

@@ -300,14 +300,14 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                 (-15362).toShort(),
                 packet,
                 object : ClientTestCb.NettyCallback {
-                    override fun onSuccess(data: ByteArray) {
+                    override fun onResponse(data: ByteArray) {
                         if (context == null || isFinishing || isDestroyed) return
                         try {
                             DeviceUtils.logWithSeparator("【回调】： CommDevCfgFetchReqDTO ")
                             val req = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(data)
                             DeviceUtils.logProtoMessage(req)
                             JLog.json(MyJsonFormat.printToString(req))
-                            LogUtils.log("储能 获取配置 成功")
+                            LogUtils.logWithDefaultTag("储能 获取配置 成功")
                             val respCp = req.cp
                             // A reply for a different page is ignored and no further request is
                             // made from this callback.
@@ -352,7 +352,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                         }
                     }
 
-                    override fun onFailure(errorMessage: String) {
+                    override fun onError(errorMessage: String) {
                         if (context == null || isFinishing || isDestroyed) return
                         handler.postDelayed({ fetchConfig(cp) }, 2000L)
                     }
@@ -434,7 +434,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
 
         JLog.v("下发配置字节长度 分包后 === ${packetBytes.size}")
         result.data = ByteString.copyFrom(packetBytes)
-        crc = CRC16Util.getCrc(packetBytes)
+        crc = CRC16Util.crc16Int(packetBytes)
         result.crc = crc
 
         val respDto = result.build()
@@ -458,7 +458,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                 (-15361).toShort(),
                 packet,
                 object : ClientTestCb.NettyCallback {
-                    override fun onSuccess(data: ByteArray) {
+                    override fun onResponse(data: ByteArray) {
                         if (context == null || isFinishing || isDestroyed) return
                         try {
                             DeviceUtils.logWithSeparator("【回调】： SetConfigReq ")
@@ -489,7 +489,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                         }
                     }
 
-                    override fun onFailure(errorMessage: String) {
+                    override fun onError(errorMessage: String) {
                         if (context == null || isFinishing || isDestroyed) return
                         handler.postDelayed({ putConfigPage(cp, ap) }, 2000L)
                     }
@@ -536,14 +536,14 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                 (-9469).toShort(),
                 packet,
                 object : ClientTestCb.NettyCallback {
-                    override fun onSuccess(data: ByteArray) {
+                    override fun onResponse(data: ByteArray) {
                         if (loadingDialog?.isShowing != true || context == null || isFinishing || isDestroyed) return
                         try {
                             DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ")
                             val req = CommCmd.CommCmdReqDTO.parseFrom(data)
                             DeviceUtils.logProtoMessage(req)
                             JLog.json(MyJsonFormat.printToString(req))
-                            LogUtils.log("储能 命令 获取成功")
+                            LogUtils.logWithDefaultTag("储能 命令 获取成功")
                             // An accepted command only means it was queued; the result comes from
                             // polling its status.
                             refreshCommandStatus()
@@ -553,7 +553,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                         }
                     }
 
-                    override fun onFailure(errorMessage: String) {
+                    override fun onError(errorMessage: String) {
                         if (loadingDialog?.isShowing != true || context == null || isFinishing || isDestroyed) return
                         handler.postDelayed({ sendSwitchCommand() }, 2000L)
                     }
@@ -592,7 +592,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                 (-9468).toShort(),
                 packet,
                 object : ClientTestCb.NettyCallback {
-                    override fun onSuccess(data: ByteArray) {
+                    override fun onResponse(data: ByteArray) {
                         if (loadingDialog?.isShowing != true || context == null || isFinishing || isDestroyed) return
                         try {
                             DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ")
@@ -636,7 +636,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                         }
                     }
 
-                    override fun onFailure(errorMessage: String) {
+                    override fun onError(errorMessage: String) {
                         if (loadingDialog?.isShowing != true || context == null || isFinishing || isDestroyed) return
                         handler.postDelayed({ refreshCommandStatus() }, 1000L)
                     }
@@ -655,7 +655,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                 (-15614).toShort(),
                 packet,
                 object : ClientTestCb.NettyCallback {
-                    override fun onSuccess(data: ByteArray) {
+                    override fun onResponse(data: ByteArray) {
                         if (context == null || isFinishing || isDestroyed) return
                         try {
                             if (isCanceled || context == null || isFinishing || isDestroyed) return
@@ -681,7 +681,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                                 fetchConfig(0)
                                 LogUtils.logMessage(pageName, "储能 信息 获取成功")
                                 if (isCanceled) {
-                                    LogUtils.log("用户已取消请求")
+                                    LogUtils.logWithDefaultTag("用户已取消请求")
                                     return
                                 }
                             }
@@ -691,7 +691,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                         }
                     }
 
-                    override fun onFailure(errorMessage: String) {
+                    override fun onError(errorMessage: String) {
                         if (context == null || isFinishing || isDestroyed) return
                         dismissLoadingDialog()
                         handler.postDelayed({ fetchRegInfo(cp) }, 1000L)
@@ -711,7 +711,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
         switchEnabled = false
         binding.switchHmidEnable.isChecked = !binding.switchHmidEnable.isChecked
         val dialogView = LayoutInflater.from(this).inflate(R.layout.error_dialog, null)
-        val dialog = ToastUtils.showCustomDialog(this, dialogView)
+        val dialog = ToastUtils.showViewDialogUnthrottled(this, dialogView)
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
 

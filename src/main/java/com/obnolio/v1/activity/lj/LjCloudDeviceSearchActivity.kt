@@ -104,7 +104,7 @@ class LjCloudDeviceSearchActivity : BaseBarActivity() {
         })
 
         // 键盘监听
-        MySoftKeyBoardListener.setListener(this, binding.tvSearch, object : MySoftKeyBoardListener.OnSoftKeyBoardChangeListener {
+        MySoftKeyBoardListener.attach(this, binding.tvSearch, object : MySoftKeyBoardListener.OnSoftKeyBoardChangeListener {
             override fun keyBoardShow(height: Int) {
                 // Showing the keyboard always brings back the history view, even when results are
                 // on screen.
@@ -155,9 +155,9 @@ class LjCloudDeviceSearchActivity : BaseBarActivity() {
         // STRINGS_INV queries the string inverter endpoint; every other type uses the LC inverter
         // endpoint.
         val url = if (classifyType == LjDeviceClassifyType.STRINGS_INV) {
-            HttpHelper.getInstance().ljStringsInvDeviceUrl
+            HttpHelper.getInstance().STRINGS_INV_G_A
         } else {
-            HttpHelper.getInstance().ljLcInvDeviceUrl
+            HttpHelper.getInstance().LOCAL_CONTROL_INV_G_A
         }
 
         EasyRequest.request(
