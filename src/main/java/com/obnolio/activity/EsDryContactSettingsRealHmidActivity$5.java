@@ -36,16 +36,16 @@ class EsDryContactSettingsRealHmidActivity$5 implements HttpUtils.IStringCallbac
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
-        this$0.hideLoading();
-        this$0.showToastByKey("hud_network_out");
+    public void onFailure(Call call, Exception e, int i) {
+        this$0.dismissLoadingDialog();
+        this$0.showToast("hud_network_out");
         e.printStackTrace();
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onSuccess(String str, int i) {
         // 检查 Activity 状态
-        if (this$0.mContext == null || this$0.isFinishing() || this$0.isDestroyed()) {
+        if (this$0.context == null || this$0.isFinishing() || this$0.isDestroyed()) {
             return;
         }
 
@@ -55,12 +55,12 @@ class EsDryContactSettingsRealHmidActivity$5 implements HttpUtils.IStringCallbac
         BaseDataResponse response = JSON.parseObject(str, BaseDataResponse.class);
         if (!response.isSuccess()) {
             if (!TextUtils.isEmpty(response.message)) {
-                this$0.hideLoading();
-                this$0.showMessage(response.message, false);
+                this$0.dismissLoadingDialog();
+                this$0.showToastWithTranslate(response.message, false);
                 return;
             }
-            this$0.hideLoading();
-            this$0.showToastByKey("hud_network_out");
+            this$0.dismissLoadingDialog();
+            this$0.showToast("hud_network_out");
             return;
         }
 
@@ -69,67 +69,67 @@ class EsDryContactSettingsRealHmidActivity$5 implements HttpUtils.IStringCallbac
         // valueOf throws for a code with no matching ECommandStatus constant.
         switch (ECommandStatus.valueOf(statusBean.code)) {
             case CMD_SUCCESS:
-                this$0.hideLoading();
+                this$0.dismissLoadingDialog();
                 // Without refresh, success means a save finished: the power tab is told to refresh
                 // and the screen closes.
                 if (!this.isRefresh) {
                     EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
-                    this$0.showToastByKey("a_44");
+                    this$0.showToast("a_44");
                     this$0.finish();
                     return;
                 }
 
                 if (StringUtilsDawn.isEmpty(statusBean.data)) {
                     // 没有数据时使用空的实体
-                    EsDryContactSettingsRealHmidActivity.setRelayBean(this$0, new EsBmsAndRelayBean());
+                    EsDryContactSettingsRealHmidActivity.setEsBmsAndRel(this$0, new EsBmsAndRelayBean());
                 } else {
                     // 1. 解析顶层实体
-                    EsDryContactSettingsRealHmidActivity.setRelayBean(this$0, JSON.parseObject(statusBean.data, EsBmsAndRelayBean.class));
+                    EsDryContactSettingsRealHmidActivity.setEsBmsAndRel(this$0, JSON.parseObject(statusBean.data, EsBmsAndRelayBean.class));
 
                     // 2. 解析深层继电器实体
-                    EsBmsAndRelayBean.RelayDataBean relayData = JSON.parseObject(EsDryContactSettingsRealHmidActivity.getRelayBean(this$0).data, EsBmsAndRelayBean.RelayDataBean.class);
+                    EsBmsAndRelayBean.RelayDataBean relayData = JSON.parseObject(EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).data, EsBmsAndRelayBean.RelayDataBean.class);
 
                     // 3. 填充模式匹配信息
-                    EsDryContactSettingsRealHmidActivity.getRelayBean(this$0).relayMode = EsDryContactSettingsRealHmidActivity.getRelayBean(this$0).mode;
+                    EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayMode = EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).mode;
                     // Mode is copied into relayMode so that cached and freshly fetched beans read
                     // the mode from the same field.
-                    EsDryContactSettingsRealHmidActivity.getRelayBean(this$0).relayData = relayData;
+                    EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData = relayData;
 
                     // 4. 初始化缺失的嵌套对象
-                    if (EsDryContactSettingsRealHmidActivity.getRelayBean(this$0).relayData.k10 == null) {
-                        EsDryContactSettingsRealHmidActivity.getRelayBean(this$0).relayData.k10 = new EsBmsAndRelayBean.RelayDataBean.K2Bean();
-                        EsDryContactSettingsRealHmidActivity.getRelayBean(this$0).relayData.k10.load_data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData();
-                        EsDryContactSettingsRealHmidActivity.getRelayBean(this$0).relayData.k10.data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadDataNew2();
+                    if (EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k10 == null) {
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k10 = new EsBmsAndRelayBean.RelayDataBean.K2Bean();
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k10.load_data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData();
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k10.data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadDataNew2();
                     }
-                    if (EsDryContactSettingsRealHmidActivity.getRelayBean(this$0).relayData.k11 == null) {
-                        EsDryContactSettingsRealHmidActivity.getRelayBean(this$0).relayData.k11 = new EsBmsAndRelayBean.RelayDataBean.K2Bean();
-                        EsDryContactSettingsRealHmidActivity.getRelayBean(this$0).relayData.k11.load_data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData();
-                        EsDryContactSettingsRealHmidActivity.getRelayBean(this$0).relayData.k11.data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadDataNew2();
+                    if (EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k11 == null) {
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k11 = new EsBmsAndRelayBean.RelayDataBean.K2Bean();
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k11.load_data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData();
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k11.data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadDataNew2();
                     }
-                    if (EsDryContactSettingsRealHmidActivity.getRelayBean(this$0).relayData.k20 == null) {
-                        EsDryContactSettingsRealHmidActivity.getRelayBean(this$0).relayData.k20 = new EsBmsAndRelayBean.RelayDataBean.K2Bean();
-                        EsDryContactSettingsRealHmidActivity.getRelayBean(this$0).relayData.k20.load_data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData();
-                        EsDryContactSettingsRealHmidActivity.getRelayBean(this$0).relayData.k20.data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadDataNew2();
+                    if (EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k20 == null) {
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k20 = new EsBmsAndRelayBean.RelayDataBean.K2Bean();
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k20.load_data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData();
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k20.data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadDataNew2();
                     }
                 }
                 // 5. 保存缓存
-                AppCacheUtils.esRelayCached = true;
+                AppCacheUtils.isCacheEnabled = true;
                 // The cache keeps the entire bean, including the relayMode and relayData filled in
                 // above.
-                AppCacheUtils.esRelayCacheJson = JSON.toJSONString(EsDryContactSettingsRealHmidActivity.getRelayBean(this$0));
+                AppCacheUtils.cachedStringB = JSON.toJSONString(EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0));
 
                 // 将数据写入 UI
-                EsDryContactSettingsRealHmidActivity.callPopulateUi(this$0);
+                EsDryContactSettingsRealHmidActivity.invokePopulateUi(this$0);
                 this$0.mScrollView.setVisibility(View.VISIBLE);
                 return;
 
             case CMD_FAILED:
             case CMD_TIMEOUT:
             case CMD_STOP:
-                this$0.hideLoading();
+                this$0.dismissLoadingDialog();
                 // On failure, timeout or stop, a refresh query also posts a fetch-failed event and
                 // closes. A save failure only shows the message and stays open.
-                this$0.showMessage(statusBean.message, false);
+                this$0.showToastWithTranslate(statusBean.message, false);
                 if (this.isRefresh) {
                     EventBus.getDefault().post(new MessageEvent(MessageType.ES_DRY_GET_FAIL));
                     this$0.finish();

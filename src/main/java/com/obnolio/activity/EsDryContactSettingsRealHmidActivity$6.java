@@ -28,28 +28,28 @@ class EsDryContactSettingsRealHmidActivity$6 implements ClientTestCb.NettyCallba
     }
 
     private void resendConfig(int cp, int totalCp) {
-        EsDryContactSettingsRealHmidActivity.callSendDevCfgPut(this$0, cp, totalCp);
+        EsDryContactSettingsRealHmidActivity.invokeSendDevCfgPut(this$0, cp, totalCp);
     }
 
     @Override
-    public void onSuccess(byte[] bytes) {
+    public void onResponse(byte[] bytes) {
         // 在访问 Activity 资源前检查其状态
-        if (this$0.mContext == null || this$0.isFinishing() || this$0.isDestroyed() || EsDryContactSettingsRealHmidActivity.isCancelled(this$0)) {
+        if (this$0.context == null || this$0.isFinishing() || this$0.isDestroyed() || EsDryContactSettingsRealHmidActivity.isRequestCancelled(this$0)) {
             return;
         }
         // 再次检查 Activity 状态
-        if (this$0.mContext == null || this$0.isFinishing() || this$0.isDestroyed()) {
+        if (this$0.context == null || this$0.isFinishing() || this$0.isDestroyed()) {
             return;
         }
 
         try {
-            DeviceUtils.logTitle("【回调】： SetConfigReq ");
+            DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
             CommDevCfg.CommDevCfgPutReqDTO response = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(bytes);
-            DeviceUtils.logMessage(response);
-            JLog.json(MyJsonFormat.printToString(response));
+            DeviceUtils.logProtoMessage(response);
+            JLog.json(MyJsonFormat.toJson(response));
 
-            if (EsDryContactSettingsRealHmidActivity.isCancelled(this$0)) {
-                LogUtils.print("用户已取消请求");
+            if (EsDryContactSettingsRealHmidActivity.isRequestCancelled(this$0)) {
+                LogUtils.logWithDefaultTag("用户已取消请求");
                 return;
             }
 
@@ -63,11 +63,11 @@ class EsDryContactSettingsRealHmidActivity$6 implements ClientTestCb.NettyCallba
                     return;
                 }
 
-                this$0.hideLoading();
+                this$0.dismissLoadingDialog();
                 // Marks the request as cancelled so that late callbacks from this upload return
                 // early.
-                EsDryContactSettingsRealHmidActivity.callSetRequestCancelled(this$0, true);
-                this$0.showToastByKey("es_cfg_put_succ");
+                EsDryContactSettingsRealHmidActivity.setRequestCancelled(this$0, true);
+                this$0.showToast("es_cfg_put_succ");
 
                 // 发布消息
                 EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
@@ -76,8 +76,8 @@ class EsDryContactSettingsRealHmidActivity$6 implements ClientTestCb.NettyCallba
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (EsDryContactSettingsRealHmidActivity.isCancelled(this$0)) {
-                LogUtils.print("用户已取消请求");
+            if (EsDryContactSettingsRealHmidActivity.isRequestCancelled(this$0)) {
+                LogUtils.logWithDefaultTag("用户已取消请求");
                 return;
             }
             // A parse error resends the packet this callback was created for, not the cp from the
@@ -92,14 +92,14 @@ class EsDryContactSettingsRealHmidActivity$6 implements ClientTestCb.NettyCallba
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         // 检查 Activity 状态
-        if (this$0.mContext == null || this$0.isFinishing() || this$0.isDestroyed()) {
+        if (this$0.context == null || this$0.isFinishing() || this$0.isDestroyed()) {
             return;
         }
 
-        if (EsDryContactSettingsRealHmidActivity.isCancelled(this$0)) {
-            LogUtils.print("用户已取消请求");
+        if (EsDryContactSettingsRealHmidActivity.isRequestCancelled(this$0)) {
+            LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 

@@ -11,11 +11,11 @@ class EsDryContactSettingsRealHmidActivity$7$1 implements Runnable {
 
     @Override
     public void run() {
-        // The fields are passed to callSendRelaySettings in the order index, key, value.
-        int cpValue = parent.index;
-        int totalValue = parent.key;
-        int currentValue = parent.value;
+        // The fields are passed to invokeSendRelaySettings in the order number, firstText, secondText.
+        int cpValue = parent.val$number;
+        String totalValue = parent.val$firstText;
+        String currentValue = parent.val$secondText;
 
-        EsDryContactSettingsRealHmidActivity.callSendRelaySettings(parent.owner, cpValue, totalValue, currentValue);
+        EsDryContactSettingsRealHmidActivity.invokeSendRelaySettings(parent.this$0, cpValue, totalValue, currentValue);
     }
 }

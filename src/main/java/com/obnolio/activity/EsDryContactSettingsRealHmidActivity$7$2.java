@@ -11,12 +11,12 @@ class EsDryContactSettingsRealHmidActivity$7$2 implements Runnable {
 
     @Override
     public void run() {
-        // Passes the same arguments as the sibling runnable, index, key, value in that order, so
-        // both resend identical relay settings.
-        int cpValue = parent.index;
-        int totalValue = parent.key;
-        int currentValue = parent.value;
+        // Passes the same arguments as the sibling runnable, number, firstText, secondText in that
+        // order, so both resend identical relay settings.
+        int cpValue = parent.val$number;
+        String totalValue = parent.val$firstText;
+        String currentValue = parent.val$secondText;
 
-        EsDryContactSettingsRealHmidActivity.callSendRelaySettings(parent.owner, cpValue, totalValue, currentValue);
+        EsDryContactSettingsRealHmidActivity.invokeSendRelaySettings(parent.this$0, cpValue, totalValue, currentValue);
     }
 }

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Callback for the dry-contact settings put request; it holds the activity, so every handler first
- * checks the client is set and the activity is still alive.
+ * checks the context is set and the activity is still alive.
  */
 class EsDryContactSettingsRealHmidActivity$7 implements ClientTestCb.NettyCallback {
    final EsDryContactSettingsRealHmidActivity this$0;
@@ -30,19 +30,19 @@ class EsDryContactSettingsRealHmidActivity$7 implements ClientTestCb.NettyCallba
    }
 
    @Override
-   public void onFailed(final String p0) {
-      if(this$0.client != null && !this$0.isFinishing() && !this$0.isDestroyed()) {
+   public void onError(final String p0) {
+      if(this$0.context != null && !this$0.isFinishing() && !this$0.isDestroyed()) {
          // retry after a short delay
-         EsDryContactSettingsRealHmidActivity.getMainHandler(this$0).postDelayed(new EsDryContactSettingsRealHmidActivity$7$2(this), 2000L);
+         EsDryContactSettingsRealHmidActivity.getHandler(this$0).postDelayed(new EsDryContactSettingsRealHmidActivity$7$2(this), 2000L);
       }
 
    }
 
    @Override
-   public void onSuccess(final byte[] p0) {
+   public void onResponse(final byte[] p0) {
       // Replies arriving after the activity is finishing or destroyed are dropped, so no toast or
       // finish runs on a dead screen.
-      if(this$0.client != null && !this$0.isFinishing() && !this$0.isDestroyed()) {
+      if(this$0.context != null && !this$0.isFinishing() && !this$0.isDestroyed()) {
          try {
             DeviceUtils.logWithSeparator("【回调】： ESUserSetPutResDTO ");
             final ESUserSet.ESUserSetPutReqDTO parseFrom = ESUserSet.ESUserSetPutReqDTO.parseFrom(p0);
@@ -61,12 +61,12 @@ class EsDryContactSettingsRealHmidActivity$7 implements ClientTestCb.NettyCallba
 
             // Loading is hidden on both success and error code, but not when parsing fails,
             // because that path retries.
-            this$0.hideLoading();
+            this$0.dismissLoadingDialog();
          }
          catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
             // An unparseable reply is retried after two seconds, like a failed call.
-            EsDryContactSettingsRealHmidActivity.getMainHandler(this$0).postDelayed(new EsDryContactSettingsRealHmidActivity$7$1(this), 2000L);
+            EsDryContactSettingsRealHmidActivity.getHandler(this$0).postDelayed(new EsDryContactSettingsRealHmidActivity$7$1(this), 2000L);
          }
       }
 

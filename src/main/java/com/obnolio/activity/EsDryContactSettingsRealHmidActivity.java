@@ -28,7 +28,6 @@ import com.valravex.library.jlog.JLog;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.base.BaseActivity;
 import com.obnolio.bean.BaseDataResponse;
@@ -36,7 +35,6 @@ import com.obnolio.bean.CmdStatusBean;
 import com.obnolio.bean.EsBmsAndRelayBean;
 import com.obnolio.bean.MoneyCodeBean;
 import com.obnolio.enume.ECommandAction;
-import com.obnolio.enume.ECommandStatus;
 import com.obnolio.ex.es.CommandUtils;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
@@ -125,7 +123,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
     private boolean cfgFetched;
     private CommDevCfg.CommDevCfgFetchReqDTO cfgFetchReq;
     private ByteString cfgData;
-    private ByteString cfgChunk;
+    ByteString cfgChunk;
     private EsBmsAndRelayBean esBmsAndRel = new EsBmsAndRelayBean();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final String[] loadControlModes = {LanguageUtils.getString("Manual_mode"), LanguageUtils.getString("Timing_mode"), LanguageUtils.getString("Intelligent_model"), LanguageUtils.getString("Off_grid_mode")};
@@ -607,7 +605,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         }
         // The trailing argument is passed through to sendCommandInternal. Here it is 10, and the
         // user-set command passes 5.
-        ClientTestCb.sendCommandInternal((short) -15362, clientData, new EsDryContactSettingsRealHmidActivityCfgFetchCallback(this, packetIndex), true, 10);
+        ClientTestCb.sendCommandInternal((short) -15362, clientData, new EsDryContactSettingsRealHmidActivity$4(this, packetIndex), true, 10);
     }
 
     /**
@@ -730,7 +728,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         }
         showLoading();
         String refer = "PVM-CTL_SETTING_STATUS";
-        HttpUtils.post(this, refer, HttpHelper.getInstance().buildStatusParams(cmdSid), new EsDryContactSettingsRealHmidActivityStatusCallback(this, isQuery, cmdSid));
+        HttpUtils.post(this, refer, HttpHelper.getInstance().buildStatusParams(cmdSid), new EsDryContactSettingsRealHmidActivity$5(this, isQuery, cmdSid));
     }
 
     /**
@@ -1043,7 +1041,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
             return;
         }
 
-        ClientTestCb.sendCommandInternal((short) -15608, clientData, new EsDryContactSettingsRealHmidActivityUserSetCallback(this, mode, funcMode, pos), true, 5);
+        ClientTestCb.sendCommandInternal((short) -15608, clientData, new EsDryContactSettingsRealHmidActivity$7(this, mode, funcMode, pos), true, 5);
     }
 
     // 配置数据按1000字节分包下发，首包时生成数据缓冲
@@ -1119,7 +1117,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendCommandInternal((short) -15361, clientData, new EsDryContactSettingsRealHmidActivityCfgPutCallback(this, packetCount, packageIndex), true, 10);
+        ClientTestCb.sendCommandInternal((short) -15361, clientData, new EsDryContactSettingsRealHmidActivity$6(this, packetCount, packageIndex), true, 10);
     }
 
     /**
@@ -1746,299 +1744,6 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
      * Colours the field and the optional background red when the value falls outside min to max,
      * and stores the result in the field's tag.
      */
-    /**
-     * Callback for one fetch of a single configuration packet, bound to the packet index it asked
-     * for. Failures retry the same index while retryCount allows.
-     */
-    private static class EsDryContactSettingsRealHmidActivityCfgFetchCallback implements ClientTestCb.NettyCallback {
-        final EsDryContactSettingsRealHmidActivity owner;
-        final int index;
-
-        EsDryContactSettingsRealHmidActivityCfgFetchCallback(EsDryContactSettingsRealHmidActivity owner, int index) {
-            this.owner = owner;
-            this.index = index;
-        }
-
-        @Override
-        public void onSuccess(byte[] bytes) {
-            if (owner.context == null || owner.isFinishing() || owner.isDestroyed() || owner.requestCancelled) {
-                return;
-            }
-            try {
-                DeviceUtils.logTitle("【回调】： CommDevCfgFetchReqDTO ");
-                owner.cfgFetchReq = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(bytes);
-                DeviceUtils.logMessage(owner.cfgFetchReq);
-                JLog.json(MyJsonFormat.printToString(owner.cfgFetchReq));
-                if (owner.requestCancelled) {
-                    LogUtils.print("用户已取消请求");
-                    return;
-                }
-                LogUtils.print("储能 获取配置 成功");
-                owner.handler.removeMessages(0);
-                // A reply whose cp differs from the requested index is ignored.
-                if (index == owner.cfgFetchReq.getCp()) {
-                    owner.cfgData = owner.cfgFetchReq.getData();
-                    // The first two bytes of every packet are dropped before joining.
-                    if (index == 0) {
-                        owner.cfgChunk = owner.cfgFetchReq.getData().substring(2);
-                    } else {
-                        owner.cfgChunk = owner.cfgChunk.concat(owner.cfgFetchReq.getData().substring(2));
-                    }
-                    // 还有分包未取完时继续请求下一包
-                    if (index + 1 != owner.cfgFetchReq.getAp()) {
-                        owner.sendCfgFetch(index + 1);
-                        return;
-                    }
-                    owner.paraSetBo = ESParaSet.ESParaSetBO.parseFrom(owner.cfgChunk);
-                    GenerateDataCb.esParaSetBo = ESParaSet.ESParaSetBO.parseFrom(owner.cfgChunk);
-                    JLog.json(MyJsonFormat.printToString(owner.paraSetBo));
-                    owner.cfgFetched = true;
-                    owner.retryCount = owner.maxRetryCount;
-                    EsBmsAndRelayBean bean = new EsBmsAndRelayBean();
-                    owner.esBmsAndRel = bean;
-                    bean.relayMode = owner.paraSetBo.getMidrelay().getMode();
-                    bean.relayData = new EsBmsAndRelayBean.RelayDataBean();
-                    bean.relayData.k10 = newK2Bean();
-                    bean.relayData.k11 = newK2Bean();
-                    bean.relayData.k20 = newK2Bean();
-                    // Mode 2 fills only k20 from comset 0; other modes fill k10 and k11 from
-                    // comsets 0 and 1 when both exist.
-                    if (bean.relayMode == 2) {
-                        if (owner.paraSetBo.getMidrelay().getComsetCount() >= 1) {
-                            owner.applyMidLoadSet(bean.relayData.k20, owner.paraSetBo.getMidrelay().getComset(0));
-                        }
-                    } else if (owner.paraSetBo.getMidrelay().getComsetCount() >= 2) {
-                        owner.applyMidLoadSet(bean.relayData.k10, owner.paraSetBo.getMidrelay().getComset(0));
-                        owner.applyMidLoadSet(bean.relayData.k11, owner.paraSetBo.getMidrelay().getComset(1));
-                    }
-                    owner.initFromCache();
-                    owner.mBtSave.setVisibility(View.VISIBLE);
-                    owner.dismissLoadingDialog();
-                }
-            } catch (InvalidProtocolBufferException e) {
-                e.printStackTrace();
-                if (owner.retryCount++ <= owner.maxRetryCount) {
-                    owner.handler.postDelayed(() -> owner.sendCfgFetch(index), 1000L);
-                }
-            }
-        }
-
-        @Override
-        public void onFailure(String message) {
-            if (owner.context == null || owner.isFinishing() || owner.isDestroyed()) {
-                return;
-            }
-            if (owner.retryCount++ <= owner.maxRetryCount) {
-                owner.handler.postDelayed(() -> owner.sendCfgFetch(index), 2000L);
-            }
-        }
-    }
-
-    private static EsBmsAndRelayBean.RelayDataBean.K2Bean newK2Bean() {
-        EsBmsAndRelayBean.RelayDataBean.K2Bean k2 = new EsBmsAndRelayBean.RelayDataBean.K2Bean();
-        k2.load_data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData();
-        k2.data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadDataNew2();
-        return k2;
-    }
-
-    /**
-     * Cloud path: polls the command status of a read (isRefresh) or a save until it ends.
-     */
-    private static class EsDryContactSettingsRealHmidActivityStatusCallback implements HttpUtils.IStringCallback {
-        final EsDryContactSettingsRealHmidActivity owner;
-        final boolean isRefresh;
-        final String cmd;
-
-        EsDryContactSettingsRealHmidActivityStatusCallback(EsDryContactSettingsRealHmidActivity owner, boolean isRefresh, String cmd) {
-            this.owner = owner;
-            this.isRefresh = isRefresh;
-            this.cmd = cmd;
-        }
-
-        @Override
-        public void onError(Call call, Exception e, int id) {
-            owner.dismissLoadingDialog();
-            owner.showToast("hud_network_out");
-            e.printStackTrace();
-        }
-
-        @Override
-        public void onResponse(String str, int id) {
-            if (owner.context == null || owner.isFinishing() || owner.isDestroyed()) {
-                return;
-            }
-            JLog.json(str);
-            BaseDataResponse response = JSON.parseObject(str, BaseDataResponse.class);
-            if (!response.isSuccess()) {
-                owner.dismissLoadingDialog();
-                if (!TextUtils.isEmpty(response.message)) {
-                    owner.showToastWithTranslate(response.message, false);
-                } else {
-                    owner.showToast("hud_network_out");
-                }
-                return;
-            }
-            CmdStatusBean statusBean = JSON.parseObject(response.data, CmdStatusBean.class);
-            switch (ECommandStatus.valueOf(statusBean.code)) {
-                case CMD_SUCCESS:
-                    owner.dismissLoadingDialog();
-                    // Without refresh, success means a save finished.
-                    if (!isRefresh) {
-                        EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
-                        owner.showToast("a_44");
-                        owner.finish();
-                        return;
-                    }
-                    if (StringUtilsDawn.isEmpty(statusBean.data)) {
-                        owner.esBmsAndRel = new EsBmsAndRelayBean();
-                    } else {
-                        EsBmsAndRelayBean bean = JSON.parseObject(statusBean.data, EsBmsAndRelayBean.class);
-                        owner.esBmsAndRel = bean;
-                        bean.relayMode = bean.mode;
-                        bean.relayData = JSON.parseObject(bean.data, EsBmsAndRelayBean.RelayDataBean.class);
-                        if (bean.relayData.k10 == null) {
-                            bean.relayData.k10 = newK2Bean();
-                        }
-                        if (bean.relayData.k11 == null) {
-                            bean.relayData.k11 = newK2Bean();
-                        }
-                        if (bean.relayData.k20 == null) {
-                            bean.relayData.k20 = newK2Bean();
-                        }
-                    }
-                    AppCacheUtils.isCacheEnabled = true;
-                    AppCacheUtils.cachedStringB = JSON.toJSONString(owner.esBmsAndRel);
-                    owner.populateUi();
-                    owner.mScrollView.setVisibility(View.VISIBLE);
-                    return;
-                case CMD_FAILED:
-                case CMD_TIMEOUT:
-                case CMD_STOP:
-                    owner.dismissLoadingDialog();
-                    owner.showToastWithTranslate(statusBean.message, false);
-                    if (isRefresh) {
-                        EventBus.getDefault().post(new MessageEvent(MessageType.ES_DRY_GET_FAIL));
-                        owner.finish();
-                    }
-                    break;
-                case CMD_EXECUTING:
-                    // 命令仍在执行，稍后再查询
-                    owner.handler.postDelayed(() -> owner.queryStatus(cmd, isRefresh), 1000L);
-                    break;
-                default:
-                    break;
-            }
-        }
-    }
-
-    /**
-     * Callback for one packet of the chunked configuration upload; the last packet's reply ends
-     * the save.
-     */
-    private static class EsDryContactSettingsRealHmidActivityCfgPutCallback implements ClientTestCb.NettyCallback {
-        final EsDryContactSettingsRealHmidActivity owner;
-        final int totalCount;
-        final int currentCp;
-
-        EsDryContactSettingsRealHmidActivityCfgPutCallback(EsDryContactSettingsRealHmidActivity owner, int totalCount, int currentCp) {
-            this.owner = owner;
-            this.totalCount = totalCount;
-            this.currentCp = currentCp;
-        }
-
-        @Override
-        public void onSuccess(byte[] bytes) {
-            if (owner.context == null || owner.isFinishing() || owner.isDestroyed() || owner.requestCancelled) {
-                return;
-            }
-            try {
-                DeviceUtils.logTitle("【回调】： SetConfigReq ");
-                CommDevCfg.CommDevCfgPutReqDTO response = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(bytes);
-                DeviceUtils.logMessage(response);
-                JLog.json(MyJsonFormat.printToString(response));
-                if (owner.requestCancelled) {
-                    LogUtils.print("用户已取消请求");
-                    return;
-                }
-                // A nonzero status stops here, with no retry.
-                if (response.getStatus() == 0) {
-                    if (response.getCp() != totalCount - 1) {
-                        owner.sendDevCfgPut(response.getCp() + 1, totalCount);
-                        return;
-                    }
-                    owner.dismissLoadingDialog();
-                    owner.requestCancelled = true;
-                    owner.showToast("es_cfg_put_succ");
-                    EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
-                    owner.finish();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-                if (owner.requestCancelled) {
-                    LogUtils.print("用户已取消请求");
-                    return;
-                }
-                owner.handler.postDelayed(() -> owner.sendDevCfgPut(currentCp, totalCount), 2000L);
-            }
-        }
-
-        @Override
-        public void onFailure(String message) {
-            if (owner.context == null || owner.isFinishing() || owner.isDestroyed() || owner.requestCancelled) {
-                return;
-            }
-            owner.handler.postDelayed(() -> owner.sendDevCfgPut(currentCp, totalCount), 2000L);
-        }
-    }
-
-    /**
-     * Callback of the user-settings write; failures and unparseable replies resend after 2 s.
-     */
-    private static class EsDryContactSettingsRealHmidActivityUserSetCallback implements ClientTestCb.NettyCallback {
-        final EsDryContactSettingsRealHmidActivity owner;
-        final int mode;
-        final String funcMode;
-        final String pos;
-
-        EsDryContactSettingsRealHmidActivityUserSetCallback(EsDryContactSettingsRealHmidActivity owner, int mode, String funcMode, String pos) {
-            this.owner = owner;
-            this.mode = mode;
-            this.funcMode = funcMode;
-            this.pos = pos;
-        }
-
-        @Override
-        public void onFailure(String message) {
-            if (owner.context != null && !owner.isFinishing() && !owner.isDestroyed()) {
-                owner.handler.postDelayed(() -> owner.sendRelaySettings(mode, funcMode, pos), 2000L);
-            }
-        }
-
-        @Override
-        public void onSuccess(byte[] bytes) {
-            if (owner.context == null || owner.isFinishing() || owner.isDestroyed()) {
-                return;
-            }
-            try {
-                DeviceUtils.logWithSeparator("【回调】： ESUserSetPutResDTO ");
-                ESUserSet.ESUserSetPutReqDTO reply = ESUserSet.ESUserSetPutReqDTO.parseFrom(bytes);
-                DeviceUtils.logProtoMessage(reply);
-                JLog.json(MyJsonFormat.toJson(reply));
-                if (reply.getErrCode() == 0) {
-                    EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
-                    owner.showToast("es_cfg_put_succ");
-                    owner.finish();
-                } else {
-                    owner.showToast("add_Orders_issued_by_failure");
-                }
-                owner.dismissLoadingDialog();
-            } catch (InvalidProtocolBufferException e) {
-                e.printStackTrace();
-                owner.handler.postDelayed(() -> owner.sendRelaySettings(mode, funcMode, pos), 2000L);
-            }
-        }
-    }
-
     private class MyMinMaxTextWatcher implements TextWatcher {
 
         EditText et;
