@@ -2,17 +2,18 @@ package standin.device;
 
 // Stand-in for a device reached over its Wi-Fi access point (a DTU/gateway at 10.10.100.254:10081),
 // which is not here: a plain TCP server on this machine's loopback. Usage:
-//   DeviceStandIn device = new DeviceStandIn().begin();
+//   DeviceStandIn device = new DeviceStandIn().begin();      // a DTU; new DeviceStandIn(true): a gateway
 //   UserAPI.setProtobufIp(ctx, device.ip()); UserAPI.setProtobufPort(ctx, device.port());  // then ClientTestCb.connect
 //   device.reply(requestCmd, protobufMessageOrBytes);   // else the reply's payload is empty
 //   device.last(requestCmd).body                        // what the app sent (also device.requests)
 //   device.stop();
 // Each request frame ("HM" | cmd | seq | CRC16 | length | [14-byte gateway header] | body, the
 // layout of GenerateData.buildFrame / DeviceUtils.buildBlePacket) is kept and answered with a frame
-// of the reply command (request cmd - 256, as ClientTestCb waits for) built by DeviceUtils.
+// of the reply command (request cmd - 256, as ClientTestCb waits for) built by DeviceUtils. The
+// kind of device it plays decides the framing: a gateway (DTS, DTJ/DTB, DTE, DTF, DTL) expects and
+// sends the gateway header, a DTU does not.
 
 import com.google.protobuf.MessageLite;
-import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.DeviceUtils;
 
 import java.io.DataInputStream;
@@ -43,6 +44,16 @@ public class DeviceStandIn {
     public final List<Request> requests = new CopyOnWriteArrayList<>();
     private final List<Socket> sockets = new CopyOnWriteArrayList<>();
     private ServerSocket server;
+    private final boolean gateway;
+
+    /** A DTU: frames without the gateway header. */
+    public DeviceStandIn() {
+        this(false);
+    }
+
+    public DeviceStandIn(boolean gateway) {
+        this.gateway = gateway;
+    }
 
     public DeviceStandIn begin() throws IOException {
         server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
@@ -105,7 +116,6 @@ public class DeviceStandIn {
                 in.readShort(); // seq
                 in.readShort(); // CRC16 of the body
                 int length = in.readUnsignedShort();
-                boolean gateway = ClientConstants.useGwPb;
                 long sn = 0;
                 int addr = 0;
                 if (gateway) {

@@ -945,7 +945,8 @@ public class UserAPI {
     // The device's Wi-Fi, address and port: "LdWifiSSID", "ProtobufIp", "ProtobufPort".
     public static void putSsid(Context context, String ssid) { setLdWifiSsid(context, ssid); }
     public static void saveSsid(Context context, String ssid) { setLdWifiSsid(context, ssid); }
-    public static void putLdWifiSsid(Context context, String ssid) { setLdWifiSsid(context, ssid); }
+    // The DTU's own Wi-Fi (not the phone's joined one, "LdWifiSSID"), cleared with the DTU's serial and version.
+    public static void putLdWifiSsid(Context context, String ssid) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdDtuWifiSsid", ssid); }
     public static void setWifiSsid(Context context, String ssid) { setLdWifiSsid(context, ssid); }
     public static void setWifiSSID(Context context, String ssid) { setLdWifiSsid(context, ssid); }
     public static void setLastWifiSsid(Context context, String ssid) { setLdWifiSsid(context, ssid); }

@@ -217,7 +217,9 @@ public final class LogUtils {
     public static boolean showDebugInfo, showBuildInfo, toastLog, netStateDebug, logEnabled;
     public static boolean enableLog, enableBleLog, enableFileLog, bleLogEnabled;
     public static boolean ldEncryptLog, ldNetworkLog, ldVerboseLog;
-    public static boolean isCbMode, isDtuEntry, isRsdMode, rsdEnabled, esEnabled, ldConnected;
+    public static boolean isCbMode, isRsdMode, rsdEnabled, esEnabled, ldConnected;
+    // The DTU entry of the pre-login toolkit; only the deprecated legacy path turns it off.
+    public static boolean isDtuEntry = true;
     public static boolean ssidCheckEnabled = true;
     public static boolean netCheckEnabled = true, netCheck = true, checkConnectDtu = true, checkConnectLd = true;
     public static boolean netFailDialogEnabled = true, netFailTipEnabled = true, showNetFailDialog = true;

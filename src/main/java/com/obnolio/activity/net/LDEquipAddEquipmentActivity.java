@@ -525,7 +525,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
     private void refreshPbInfo() {
         llZdss.setVisibility(View.GONE);
         PBInfoModel mPBInfoModel = new PBInfoModel();
-        if (GenerateData.appInfoLoaded) {
+        if (GenerateData.infoReceived) {
             if (GenerateData.infoModel != null) {
                 mPBInfoModel = GenerateData.infoModel;
             }

@@ -194,7 +194,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
 
     private void loadPvList() {
         PBInfoModel instance = new PBInfoModel();
-        if(GenerateData.appInfoLoaded && GenerateData.infoModel!=null){
+        if(GenerateData.infoReceived && GenerateData.infoModel!=null){
             Gson gson=new Gson();
             instance=GenerateData.infoModel;
         }

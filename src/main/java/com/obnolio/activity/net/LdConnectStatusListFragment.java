@@ -68,7 +68,7 @@ public class LdConnectStatusListFragment extends BaseFragment {
         refreshTimer.start();
         // If the data is already cached, show it now. Otherwise the refresh timer picks it up on a
         // later tick.
-        if (GenerateData.appInfoLoaded) {
+        if (GenerateData.infoReceived) {
             PBInfoModel pbInfoModel = GenerateData.infoModel;
             if (pbInfoModel != null) {
                 pbInfo = pbInfoModel;
@@ -148,7 +148,7 @@ public class LdConnectStatusListFragment extends BaseFragment {
             // Until the first list is built, each tick only waits for the shared data. After that
             // it re-applies link status and redraws.
             if (!dataLoaded) {
-                if (GenerateData.appInfoLoaded) {
+                if (GenerateData.infoReceived) {
                     if (GenerateData.infoModel != null) {
                         dataLoaded = true;
                         pbInfo = GenerateData.infoModel;

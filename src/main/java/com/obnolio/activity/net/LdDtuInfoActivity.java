@@ -48,6 +48,7 @@ import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.widget.LoadingDialog;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -238,6 +239,9 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
         }
         if (timeCount != null) {
             timeCount.cancel();
+        }
+        if (httpServer != null) {
+            httpServer.stop();
         }
     }
 
@@ -454,6 +458,14 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
                 LogUtils.logWithDefaultTag("Running! Point your browsers to " + "http://" + NetWorkUtil.getIpAddress2(context) + ":2323" + path);
                 // The action code must be set before sendCommand, because the success path checks
                 // it.
+                // The device fetches the file from this phone's file server: started here, stopped on leave.
+                try {
+                    if (httpServer == null) {
+                        httpServer = new MyNanoHTTPD(context);
+                    }
+                } catch (IOException e) {
+                    ToastUtils.showToast(context, "ld_file_server_fail");
+                }
                 GenerateData.actionCode = 25;
                 sendCommand("http://" +NetWorkUtil.getIpAddress2(context)+":2323"+pathUS+"," +name+ lineEnd);
             }

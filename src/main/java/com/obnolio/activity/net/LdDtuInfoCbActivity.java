@@ -51,6 +51,7 @@ import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.widget.LoadingDialog;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -327,6 +328,14 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
                                             + ":2323"
                                             + fullPath);
 
+                            // The device fetches the file from this phone's file server: started here, stopped on leave.
+                            try {
+                                if (httpServer == null) {
+                                    httpServer = new MyNanoHTTPD(context);
+                                }
+                            } catch (IOException e) {
+                                ToastUtils.showToast(context, "ld_file_server_fail");
+                            }
                             GenerateData.actionCode = 25;
                             sendDtuCommand(
                                     "http://" + NetWorkUtil.getIpAddress(context) + ":2323" + prefixPath + "," + fileName + lineTerminator);
@@ -638,6 +647,9 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (httpServer != null) {
+            httpServer.stop();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

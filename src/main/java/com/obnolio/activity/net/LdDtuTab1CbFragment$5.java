@@ -41,9 +41,9 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
         // Retries the same package after two seconds, but only while the fragment's context and
         // activity are still alive.
         if (this.fragment.context != null && !this.fragment.getActivity().isFinishing() && !this.fragment.getActivity().isDestroyed()) {
-            LdDtuTab1CbFragment.getHandler(this.fragment).postDelayed(new Runnable() {
+            this.fragment.mHandler.postDelayed(new Runnable() {
                 public void run() {
-                    LdDtuTab1CbFragment.requestInfoPackage(LdDtuTab1CbFragment$5.this.fragment, LdDtuTab1CbFragment$5.this.index);
+                    LdDtuTab1CbFragment$5.this.fragment.sendAppInfoPackage(LdDtuTab1CbFragment$5.this.index);
                 }
             }, 2000L);
         }
@@ -54,16 +54,16 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
         int connWay;
         // Frames are dropped once receiving is stopped globally or info loading is stopped on this
         // fragment, so no retry is scheduled either.
-        if (this.fragment.context != null && !this.fragment.getActivity().isFinishing() && !this.fragment.getActivity().isDestroyed() && !GenerateData.mLdHomeRequestSuspend && !LdDtuTab1CbFragment.isInfoStopped(this.fragment)) {
-            if (LdDtuTab1CbFragment.getLoadingDialog(this.fragment) != null && LdDtuTab1CbFragment.getLoadingDialog(this.fragment).isShowing()) {
-                LdDtuTab1CbFragment.getLoadingTextView(this.fragment).setText("add_cn_DTU_uploading_data");
+        if (this.fragment.context != null && !this.fragment.getActivity().isFinishing() && !this.fragment.getActivity().isDestroyed() && !GenerateData.mLdHomeRequestSuspend && !this.fragment.isSwitching) {
+            if (this.fragment.commandDialog != null && this.fragment.commandDialog.isShowing()) {
+                this.fragment.dialogText.setText("add_cn_DTU_uploading_data");
             }
 
             PBInfoModel model;
             try {
                 // Any parsed or unparsed frame counts as activity, so the timeout is reset before
                 // parsing.
-                this.fragment.resetTimeout();
+                this.fragment.schedulePageTimeout();
                 DeviceUtils.writeLog("【回调】： APPInfoDataReq ");
                 JLog.e("【回调】： APPInfoDataReq ");
                 // A parse failure jumps to the outer catch, and the same index is requested again
@@ -71,9 +71,9 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                 APPInfomationData.APPInfoDataReqDTO dto = APPInfomationData.APPInfoDataReqDTO.parseFrom(data);
                 DeviceUtils.saveInfoData(dto);
                 JLog.json(MyJsonFormat.printToString(dto));
-                LogUtils.info(this.fragment.tag, "正在加载设备信息" + (dto.getPackageNow() + 1) + "/" + dto.getPackageNub());
+                LogUtils.info(this.fragment.className, "正在加载设备信息" + (dto.getPackageNow() + 1) + "/" + dto.getPackageNub());
                 String json = MyJsonFormat.printToString(dto);
-                model = LdDtuTab1CbFragment.getGson(this.fragment).fromJson(json, PBInfoModel.class);
+                model = this.fragment.gson.fromJson(json, PBInfoModel.class);
                 GenerateDataCb.appInfoDataReq = dto;
                 // merge the info of multi-package frames into one model
                 if (dto.getPackageNub() == 1) {
@@ -111,9 +111,9 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
 
                 // Setting zero and then adding one leaves the count at exactly 1, whatever it held
                 // before.
-                if (LdDtuTab1CbFragment.isInfoTimeCounting(this.fragment)) {
-                    LdDtuTab1CbFragment.setInfoTimeCount(this.fragment, 0);
-                    LdDtuTab1CbFragment.setInfoTimeCount(this.fragment, LdDtuTab1CbFragment.getInfoTimeCount(this.fragment) + 1);
+                if (this.fragment.isPageActive) {
+                    this.fragment.retryCount = 0;
+                    this.fragment.retryCount = this.fragment.retryCount + 1;
                 }
 
                 // Completion is judged by this callback's requested index, not by the frame's
@@ -122,38 +122,38 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                     // a parse failure in here leaves the block and falls through to the retry below
                     finish: {
                         try {
-                            LogUtils.debug(this.fragment.tag, "InfoTimeCount 信息帧接受完毕");
-                            if (LdDtuTab1CbFragment.getLoadingDialog(this.fragment) != null && LdDtuTab1CbFragment.getLoadingDialog(this.fragment).isShowing()) {
-                                LdDtuTab1CbFragment.getLoadingTextView(this.fragment).setText("add_cn_DTU_uploading_data");
+                            LogUtils.debug(this.fragment.className, "InfoTimeCount 信息帧接受完毕");
+                            if (this.fragment.commandDialog != null && this.fragment.commandDialog.isShowing()) {
+                                this.fragment.dialogText.setText("add_cn_DTU_uploading_data");
                             }
 
                             UserAPI.saveConfigState(this.fragment.getActivity(), 0);
                             UserAPI.saveConfigStep(this.fragment.getActivity(), -1);
-                            this.fragment.resetTimeout();
+                            this.fragment.schedulePageTimeout();
                             GenerateData.infoReceived = true;
-                            LdDtuTab1CbFragment.setInfoLoaded(this.fragment, true);
+                            this.fragment.isDataLoaded = true;
                             model = GenerateData.infoModel;
                             // When the merged model is null nothing is shown, and the flow returns
                             // without starting the data request.
                             if (model != null) {
                                 if (model.dtuSn != null) {
-                                    LdDtuTab1CbFragment.getDtuSnView(this.fragment).setText("" + model.dtuSn);
+                                    this.fragment.dtuId.setText("" + model.dtuSn);
                                     UserAPI.saveDtuSn(this.fragment.getActivity(), "" + model.dtuSn);
                                 }
 
                                 if (model.mAPPDtuInfo != null) {
                                     GenerateData.dtu485Addr = model.mAPPDtuInfo.dtu485Addr;
                                     GenerateData.dtu485Mode = model.mAPPDtuInfo.dtu485Mode;
-                                    // newProtocol is only ever set to true here, never cleared, so
+                                    // useRealDataV2 is only ever set to true, never cleared, so
                                     // an earlier true survives a later DTU.
                                     if (DtuRulesCache.isNewProtocolDtu("" + model.dtuSn)) {
-                                        ClientConstants.newProtocol = true;
+                                        ClientConstants.useRealDataV2 = true;
                                     }
 
                                     if (NetWorkUtil.isDtuHotspot(this.fragment.context) || NetWorkUtil.isRouterMode(this.fragment.context)) {
-                                        ClientConstants.newProtocol = true;
+                                        ClientConstants.useRealDataV2 = true;
                                     } else if (model.mAPPDtuInfo.dtuSw >= 512) {
-                                        ClientConstants.newProtocol = true;
+                                        ClientConstants.useRealDataV2 = true;
                                     }
 
                                     // accessModel 0, 1 and 2 pick mobile, Wi-Fi and Ethernet
@@ -166,24 +166,24 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                             // characters long and not null.
                                             connWay = DtuRulesCache.getConnWay(model.dtuSn);
                                             if (connWay != -1) {
-                                                LdDtuTab1CbFragment.getConnWayView(this.fragment).setText("");
+                                                this.fragment.lastNetMode.setText("");
                                                 if (connWay != EDTUConnWay.CW_4G.getKey() && connWay != EDTUConnWay.CW_WIRED_4G.getKey()) {
                                                     if (connWay == EDTUConnWay.CW_2G.getKey() || connWay == EDTUConnWay.CW_WIRED_2G.getKey()) {
-                                                        LdDtuTab1CbFragment.getConnWayView(this.fragment).setText("add_2_3_4_network");
+                                                        this.fragment.lastNetMode.setText("add_2_3_4_network");
                                                     }
                                                 } else {
-                                                    LdDtuTab1CbFragment.getConnWayView(this.fragment).setText("add_2_3_4_network");
+                                                    this.fragment.lastNetMode.setText("add_2_3_4_network");
                                                 }
                                             } else {
                                                 String snPrefix = model.dtuSn.substring(0, 4);
                                                 if (!snPrefix.equalsIgnoreCase("10FB") && !snPrefix.equalsIgnoreCase("4101") && !snPrefix.equalsIgnoreCase("10FC") && !snPrefix.equalsIgnoreCase("4120") && !snPrefix.equalsIgnoreCase("10D6") && !snPrefix.equalsIgnoreCase("10D7") && !snPrefix.equalsIgnoreCase("4131")) {
-                                                    LdDtuTab1CbFragment.getConnWayView(this.fragment).setText("add_2_3_4_network");
+                                                    this.fragment.lastNetMode.setText("add_2_3_4_network");
                                                 } else {
-                                                    LdDtuTab1CbFragment.getConnWayView(this.fragment).setText("add_2_3_4_network");
+                                                    this.fragment.lastNetMode.setText("add_2_3_4_network");
                                                 }
                                             }
 
-                                            LdDtuTab1CbFragment.getSignalView(this.fragment).setText("");
+                                            this.fragment.lastConnectStatus.setText("");
                                             Drawable drawable;
                                             // Resources are only read while the fragment is
                                             // attached; otherwise the signal icon is left
@@ -210,12 +210,12 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                                 }
 
                                                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                                                LdDtuTab1CbFragment.getSignalView(this.fragment).setCompoundDrawables(null, null, drawable, null);
+                                                this.fragment.lastConnectStatus.setCompoundDrawables(null, null, drawable, null);
                                             }
                                             break;
                                         case 1:
-                                            LdDtuTab1CbFragment.getConnWayView(this.fragment).setText("Wi-Fi");
-                                            LdDtuTab1CbFragment.getSignalView(this.fragment).setText("");
+                                            this.fragment.lastNetMode.setText("Wi-Fi");
+                                            this.fragment.lastConnectStatus.setText("");
                                             if (this.fragment.isAdded()) {
                                                 drawable = this.fragment.getResources().getDrawable(R.mipmap.ld_signal_s_0);
                                                 switch(DeviceUtils.getWifiSignalLevel(model.mAPPDtuInfo.signalStrength)) {
@@ -236,12 +236,12 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                                 }
 
                                                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                                                LdDtuTab1CbFragment.getSignalView(this.fragment).setCompoundDrawables(null, null, drawable, null);
+                                                this.fragment.lastConnectStatus.setCompoundDrawables(null, null, drawable, null);
                                             }
                                             break;
                                         case 2:
-                                            LdDtuTab1CbFragment.getConnWayView(this.fragment).setText("Ethernet_Cable");
-                                            LdDtuTab1CbFragment.getSignalView(this.fragment).setText("");
+                                            this.fragment.lastNetMode.setText("Ethernet_Cable");
+                                            this.fragment.lastConnectStatus.setText("");
                                             if (this.fragment.isAdded()) {
                                                 drawable = this.fragment.getResources().getDrawable(R.mipmap.ld_signal_s_0);
                                                 switch(DeviceUtils.getEthernetSignalLevel(model.mAPPDtuInfo.signalStrength)) {
@@ -262,11 +262,11 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                                 }
 
                                                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                                                LdDtuTab1CbFragment.getSignalView(this.fragment).setCompoundDrawables(null, null, drawable, null);
+                                                this.fragment.lastConnectStatus.setCompoundDrawables(null, null, drawable, null);
                                             }
                                             break;
                                         default:
-                                            LdDtuTab1CbFragment.getSignalView(this.fragment).setText("" + model.mAPPDtuInfo.signalStrength);
+                                            this.fragment.lastConnectStatus.setText("" + model.mAPPDtuInfo.signalStrength);
                                     }
 
                                     // The emptiness check on a number plus an empty string never
@@ -275,10 +275,10 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                         // communicationTime is in seconds; 1700000000 becomes
                                         // 1700000000000 milliseconds for Date.
                                         String timeText = ClientConstants.DATE_TIME_FORMAT.format(new Date(model.mAPPDtuInfo.communicationTime * 1000L));
-                                        LdDtuTab1CbFragment.getCommTimeView(this.fragment).setText(timeText);
+                                        this.fragment.lastConnectTime.setText(timeText);
                                     }
 
-                                    LdDtuTab1CbFragment.getDeviceKindView(this.fragment).setText("" + model.mAPPDtuInfo.deviceKind);
+                                    this.fragment.dtuModel.setText("" + model.mAPPDtuInfo.deviceKind);
                                 }
 
                                 if (model.mAPPpvInfo != null && model.mAPPpvInfo.size() > 0) {
@@ -286,38 +286,38 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                     // keeping the first occurrence's order, so repeated frames do
                                     // not inflate the counts.
                                     HashSet seen = new HashSet();
-                                    this.fragment.pvInfoList.clear();
+                                    this.fragment.mpvInfoList.clear();
                                     Iterator iterator = model.mAPPpvInfo.iterator();
 
                                     while(iterator.hasNext()) {
                                         PBInfoModel.MpvInfoBean bean = (PBInfoModel.MpvInfoBean)iterator.next();
                                         if (seen.add(bean)) {
-                                            this.fragment.pvInfoList.add(bean);
+                                            this.fragment.mpvInfoList.add(bean);
                                         }
                                     }
                                 }
 
-                                LdDtuTab1CbFragment.setInfoLoaded(this.fragment, true);
+                                this.fragment.isDataLoaded = true;
                                 // Every PV entry is shown as online, and the offline counts are
                                 // fixed at zero.
-                                LdDtuTab1CbFragment.getPvCountView(this.fragment).setText("" + this.fragment.pvInfoList.size());
-                                LdDtuTab1CbFragment.getPvOfflineView(this.fragment).setText("0");
-                                LdDtuTab1CbFragment.getPvOnlineView(this.fragment).setText("" + this.fragment.pvInfoList.size());
-                                LdDtuTab1CbFragment.getPortOfflineView(this.fragment).setText("0");
-                                LdDtuTab1CbFragment.getPortCountView(this.fragment).setText("" + this.fragment.pvInfoList.size());
-                                LdDtuTab1CbFragment.showDeviceInfo(this.fragment, model);
+                                this.fragment.connectMiNum.setText("" + this.fragment.mpvInfoList.size());
+                                this.fragment.connectFail.setText("0");
+                                this.fragment.connectSucc.setText("" + this.fragment.mpvInfoList.size());
+                                this.fragment.workException.setText("0");
+                                this.fragment.workNormal.setText("" + this.fragment.mpvInfoList.size());
+                                this.fragment.updateAlarmListVisibility(model);
                                 // The meter title shows in router mode or outside the DTU hotspot,
                                 // only with at least one PV and meter support.
-                                if ((!NetWorkUtil.isDtuHotspot(this.fragment.context) || NetWorkUtil.isRouterMode(this.fragment.context)) && this.fragment.pvInfoList.size() > 0 && NetWorkUtil.isMeterSupported(this.fragment.context)) {
+                                if ((!NetWorkUtil.isDtuHotspot(this.fragment.context) || NetWorkUtil.isRouterMode(this.fragment.context)) && this.fragment.mpvInfoList.size() > 0 && NetWorkUtil.isMeterSupported(this.fragment.context)) {
                                     this.fragment.mTvTitleMeterInfo.setVisibility(0);
                                 }
 
                                 // Data requests start from package zero only after the info frames
                                 // have been fully handled.
-                                LdDtuTab1CbFragment.startDataRequest(this.fragment, 0);
+                                this.fragment.getRealDataFromNet(0);
                                 return;
                             }
-                        } catch (InvalidProtocolBufferException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                             break finish;
                         }
@@ -326,9 +326,9 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                     }
                 } else {
                     // More packages remain, so the next index is requested one second later.
-                    LdDtuTab1CbFragment.getHandler(this.fragment).postDelayed(new Runnable() {
+                    this.fragment.mHandler.postDelayed(new Runnable() {
                         public void run() {
-                            LdDtuTab1CbFragment.requestInfoPackage(LdDtuTab1CbFragment$5.this.fragment, LdDtuTab1CbFragment$5.this.index + 1);
+                            LdDtuTab1CbFragment$5.this.fragment.sendAppInfoPackage(LdDtuTab1CbFragment$5.this.index + 1);
                         }
                     }, 1000L);
                     return;
@@ -337,9 +337,9 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                 e.printStackTrace();
             }
 
-            LdDtuTab1CbFragment.getHandler(this.fragment).postDelayed(new Runnable() {
+            this.fragment.mHandler.postDelayed(new Runnable() {
                 public void run() {
-                    LdDtuTab1CbFragment.requestInfoPackage(LdDtuTab1CbFragment$5.this.fragment, LdDtuTab1CbFragment$5.this.index);
+                    LdDtuTab1CbFragment$5.this.fragment.sendAppInfoPackage(LdDtuTab1CbFragment$5.this.index);
                 }
             }, 1000L);
         }

@@ -79,6 +79,7 @@ import com.obnolio.widget.LoadingDialog;
 
 import fi.iki.elonen.NanoHTTPD;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -109,23 +110,23 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
     private static final int REQUEST_STORAGE_PERMISSION = 1;
     private View rootView10;
     private TextView cloudTitle;
-    private TextView lastNetMode;
-    private TextView lastConnectStatus;
-    private TextView lastConnectTime;
+    TextView lastNetMode;
+    TextView lastConnectStatus;
+    TextView lastConnectTime;
     private TextView powerTotalTitle;
     private TextView miPowerTotal;
     private TextView updateTime;
     private TextView miStatusTitle;
-    private TextView connectMiNum;
+    TextView connectMiNum;
     private LinearLayout connectStatusLayout;
-    private TextView connectSucc;
-    private TextView connectFail;
+    TextView connectSucc;
+    TextView connectFail;
     private LinearLayout workStatusLayout;
-    private TextView workNormal;
-    private TextView workException;
+    TextView workNormal;
+    TextView workException;
     private TextView dtuInfoTitle;
-    private TextView dtuId;
-    private TextView dtuModel;
+    TextView dtuId;
+    TextView dtuModel;
     private TextView dtuModelUpdate;
     private boolean isFragmentShown;
     private boolean isRealDataStopPending;
@@ -133,7 +134,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
     private ActionSheetA actionSheet;
     private MyNanoHTTPD httpServer;
     private boolean firstConnect = true;
-    private Gson gson = new Gson();
+    Gson gson = new Gson();
     private String logText = "";
     /**
      * The DTU session is fetched when the fragment is constructed.
@@ -656,21 +657,21 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
     }
 
-    private boolean isDataLoaded;
+    boolean isDataLoaded;
     private int switchCount;
-    private boolean isSwitching;
+    boolean isSwitching;
     private boolean isMultiDataMode;
     /**
      * While false, timeouts and the failure display are ignored. It is set false once real data
      * completes or the tab is hidden.
      */
-    private boolean isPageActive = true;
+    boolean isPageActive = true;
 
     /**
      * Requests the app info package at the given position. It is skipped while suspended or while
      * the multi-data switch is still unanswered.
      */
-    private void sendAppInfoPackage(final int position) {
+    void sendAppInfoPackage(final int position) {
 
         if (GenerateData.mLdHomeRequestSuspend || isSwitching) {
             return;
@@ -679,7 +680,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
         retryCount = 0;
 
-        GenerateData.appInfoLoaded = false;
+        GenerateData.infoReceived = false;
         resetTimers(true);
 
 
@@ -711,67 +712,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         // The frame header and the send call must carry the same command code.
         byte[] bytes = DeviceUtils.buildFrame((short) -23807, appInfoDataResDTO.toByteArray());
         if (this.context != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-            ClientTestCb.send((short) -23807, bytes, new ClientTestCb.NettyCallback() {
-                @Override
-                public void onReceive(byte[] buf) {
-                    if (context == null || getActivity().isFinishing() || getActivity().isDestroyed())
-                        return;
-
-                    try {
-                        dismissLoading();
-
-                        APPInfomationData.APPInfoDataReqDTO appInfoDataReqDTO = APPInfomationData.APPInfoDataReqDTO.parseFrom(buf);
-
-                        DeviceUtils.printProto(appInfoDataReqDTO);
-
-                        JLog.json(MyJsonFormat.toJson(appInfoDataReqDTO));
-
-                        PBInfoModel pbInfoModel = gson.fromJson(MyJsonFormat.toJson(appInfoDataReqDTO), PBInfoModel.class);
-                        GenerateData.infoModel = pbInfoModel;
-                        GenerateData.appInfoLoaded = true;
-
-                        // Cleared before adding, so a repeated response replaces the inverter list
-                        // instead of doubling it. This list is the denominator for every status
-                        // counter.
-                        mpvInfoList.clear();
-                        if (pbInfoModel.mAPPpvInfo != null) {
-                            mpvInfoList.addAll(pbInfoModel.mAPPpvInfo);
-                        }
-                        connectMiNum.setText("" + mpvInfoList.size());
-                        dtuId.setText("" + pbInfoModel.dtuSn);
-
-                        updateAlarmListVisibility(pbInfoModel);
-
-                        isDataLoaded = true;
-                        // App info is the prerequisite for real data, so a real data round starts
-                        // from package 0 here.
-                        getRealDataFromNet(0);
-                    } catch (InvalidProtocolBufferException e) {
-                        e.printStackTrace();
-                        // A response that does not parse is retried for the same position after 2
-                        // s, with no limit in this method.
-                        mHandler.postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                sendAppInfoPackage(position);
-                            }
-                        }, 2000);
-                    }
-                }
-
-                @Override
-                public void onFailure(String error) {
-                    if (context == null || getActivity().isFinishing() || getActivity().isDestroyed())
-                        return;
-
-                    mHandler.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            sendAppInfoPackage(position);
-                        }
-                    }, 2000);
-                }
-            }, true, 6);
+            ClientTestCb.send((short) -23807, bytes, new LdDtuTab1CbFragment$5(this, position), true, 6);
         }
 
     }
@@ -1117,6 +1058,14 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                     LogUtils.logMessage(className,
                             "Running! Point your browsers to http://"
                                     + NetWorkUtil.getWifiIpAddress(getContext()) + ":2323" + filePath);
+                    // The device fetches the file from this phone's file server: started here, stopped on leave.
+                    try {
+                        if (httpServer == null) {
+                            httpServer = new MyNanoHTTPD(getContext());
+                        }
+                    } catch (IOException e) {
+                        ToastUtils.showToast(getContext(), "ld_file_server_fail");
+                    }
                     GenerateData.actionCode = 25;
                     // The device receives host, port 2323 and directory, then a comma, the file
                     // name and a trailing "\r". The clipboard gets the joined URL instead.
@@ -1182,7 +1131,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
      * Supported when the DTU matches a rule, is a DCU/SLT or gateway, or is an LD DTU with dtuSw
      * of at least 522. Otherwise only hardware-versioned DTUs can qualify, by series.
      */
-    private void updateAlarmListVisibility(PBInfoModel model) {
+    void updateAlarmListVisibility(PBInfoModel model) {
         boolean ruleMatched = DtuRulesCache.contains("" + model.dtuSn);
         boolean supported = true;
         if (!ruleMatched && !NetWorkUtil.isDcuOrSlt(context) && !NetWorkUtil.isGatewayDevice(context)
@@ -1240,7 +1189,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
                 // Opens the info screen only once app info has arrived. Otherwise the click
                 // requests it again.
-                if (GenerateData.appInfoLoaded) {
+                if (GenerateData.infoReceived) {
                     startActivity(new Intent(getActivity(), LdDtuInfoCbActivity.class));
                 } else {
                     sendAppInfoPackage(0);
@@ -1266,7 +1215,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
     private int lastPacketCount;
 
-    private void schedulePageTimeout() {
+    void schedulePageTimeout() {
         if (mHandler != null) {
             // Runnables passed to postDelayed are queued as messages with what == 0, so this also
             // drops pending retry runnables, not just the earlier timeout. The 80 s (80000 ms)
@@ -1276,7 +1225,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    private int retryCount;
+    int retryCount;
 
 
     /**
@@ -1488,7 +1437,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 break;
             case R.id.tv_title_alarm_list:
                 // Nothing happens until app info has arrived and pbInfo is set.
-                if (GenerateData.appInfoLoaded) {
+                if (GenerateData.infoReceived) {
                     PBInfoModel pbInfoModel = GenerateData.infoModel;
                     if (pbInfoModel != null) {
                         List mActualList = new ArrayList();
@@ -1563,7 +1512,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
      * Starts a real data round at the given package. Counters are reset so the timeout logic
      * measures this round only. The protocol flag picks both the topic and the request type.
      */
-    private void getRealDataFromNet(int position) {
+    void getRealDataFromNet(int position) {
         LogUtils.logMessage(className, "getRealDataFromNet");
 
         retryCount = 0;
@@ -1935,7 +1884,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
     private ImageView dialogIcon;
     private ImageView closeIcon;
-    private TextView dialogText;
+    TextView dialogText;
     private TextView dialogErr;
     private LinearLayout buttonLayout;
     private TextView okButton;
@@ -1946,7 +1895,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
     /**
      * Main-looper handler, so posted retries and the close-icon message run on the UI thread.
      */
-    private Handler mHandler = new Handler(Looper.getMainLooper()) {
+    Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -1984,7 +1933,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         getActivity().finish();
     }
 
-    private AlertDialog commandDialog;
+    AlertDialog commandDialog;
 
 
     @Override

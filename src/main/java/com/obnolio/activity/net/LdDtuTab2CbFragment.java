@@ -118,7 +118,7 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
         // If setup data already exists when the view is built, the list is filled at once.
         // dataLoaded then makes later refresh ticks update power only, instead of waiting for
         // data.
-        if (GenerateData.SP_is_devices_setup_complete) {
+        if (GenerateData.infoReceived) {
             PBInfoModel pBInfoModel = GenerateData.infoModel;
             if (pBInfoModel != null) {
                 pbInfo = pBInfoModel;
@@ -359,7 +359,7 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
 
             // Power values are filled in before the adapter receives the items, so the first draw
             // already shows them.
-            if (GenerateData.SP_is_devices_setup_complete) refreshPowerData();
+            if (GenerateData.infoReceived) refreshPowerData();
 
             adapter.setItems(pvInfoList);
             adapter.notifyDataSetChanged();
@@ -499,7 +499,7 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
             LogUtils.logMessage(className, "RefreshViewTimeCount onTick === " + millisUntilFinished / 1000);
             if (!dataLoaded) {
                 PBInfoModel pBInfoModel = GenerateData.infoModel;
-                if (GenerateData.SP_is_devices_setup_complete && pBInfoModel != null) {
+                if (GenerateData.infoReceived && pBInfoModel != null) {
                     dataLoaded = true;
                     pbInfo = pBInfoModel;
                     loadDeviceList();

@@ -414,7 +414,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
         // Resets the timeout counter and the received flag so a stale result is not reused. The
         // package count is cleared only when a request is actually sent.
         tickr = 0;
-        GenerateData.appInfoLoaded = false;
+        GenerateData.infoReceived = false;
 
         setLoading(true);
         if (!GenerateData.mLdHomeRequestSuspend) {
@@ -676,7 +676,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
             case R.id.tv_title_dtu_info://DTU信息
                 // DTU details open only after a complete info frame; otherwise the click starts a
                 // new info fetch.
-                if (GenerateData.appInfoLoaded){
+                if (GenerateData.infoReceived){
                     startActivity(new Intent(getActivity(), LdDtuInfoActivity.class));
                 }else {
                     requestInfoData();
@@ -972,7 +972,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                         UserAPI.setPackageTotal(getActivity(), -1);
                         //关闭加载框
                         dismissLoading();
-                        GenerateData.appInfoLoaded = true;
+                        GenerateData.infoReceived = true;
                         isDtuInfoReady = true;
                         PBInfoModel updateMRealBean = GenerateData.infoModel;
                         if (updateMRealBean != null){
@@ -1241,7 +1241,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_title_alarm_list://报警列表
-                if (GenerateData.appInfoLoaded){
+                if (GenerateData.infoReceived){
                     PBInfoModel updateMRealBean = GenerateData.infoModel;
                     if (updateMRealBean != null){
                         List<PBInfoModel.MpvInfoBean> pvInfo = new ArrayList<>();

@@ -2015,6 +2015,51 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
     }
 
     /**
+     * The current power (or its ratio to the model's rated power), day and total energy, reduction
+     * and trees of a power reply, and the warning icon; both power requests show them (the lines of
+     * the callbacks LdMainCbActivity$8/$9).
+     */
+    private void showPowerSummary(AppGetHistPower.AppGetHistPowerReq appGetHistPowerReq) {
+        // The icon is only ever made visible here, never hidden again, so it stays shown once any
+        // reply reported a warning.
+        if (appGetHistPowerReq.getWarnNum() != 0 && appGetHistPowerReq.getWarnNum() > 0) {// 有告警时显示状态图标
+            mIvStationNetStatus.setVisibility(View.VISIBLE);
+        }
+        // rP is in tenths, so a raw 1234 becomes 123.4.
+        float finalPower = appGetHistPowerReq.getRP() * 0.1f;
+        // A rated power of zero would divide by zero, so the ratio falls back to a literal "0%".
+        if (modelPower != 0) {
+            // The ratio is a percentage of the rated power: 123.4 against 500 gives 24.68, and the
+            // wave view gets the truncated 24.
+            double currProgress = (finalPower * 100.0) / modelPower;
+            mTvPowerRadio.setText(LanguageUtils.getString("a_72") + ": " + StringUtilsDawn.formatDecimal(currProgress) + "%");
+            mWaveLoadingView.setProgressValue((int) currProgress);
+            curPowerPercent = StringUtilsDawn.formatDecimal(currProgress) + "%";
+        } else {
+            mTvPowerRadio.setText(LanguageUtils.getString("a_72") + ": " + "0" + "%");
+        }
+        curPowerText = Utils.formatEnergy(finalPower + "", false);
+        // The big number shows either power or ratio, depending on the toggle, and both texts are
+        // stored so the toggle can switch without a new request.
+        String prefix = powerToggle ? curPowerText : curPowerPercent;
+        mCurKwTv.setText(Utils.buildColoredSpanWithBreak(context,
+                prefix, 30, com.obnolio.base.R.color.new_text_color_101820, 16, com.obnolio.base.R.color.new_text_color_101820, true));
+        mDayKwhTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(appGetHistPowerReq.getEd() + "", true), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        mTotalKwhTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(appGetHistPowerReq.getEt() + "", true), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        // The reduction figure is et scaled by 0.997. For example, et = 36600 gives 36490.2.
+        mTotalReductionTv.setText(Utils.buildColoredSpan(context, Utils.formatWeight(appGetHistPowerReq.getEt() * 0.997 + ""), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        try {
+            // The tree count divides the same reduction by 18300. For example, et = 36600 gives
+            // 36490.2 / 18300 ≈ 1.99, rounded to 2.
+            double totalTree = appGetHistPowerReq.getEt() * 0.997 / 18300;
+            String treeStr = Utils.formatThousands(Math.round(totalTree) + "");
+            mTotalPlantTreeTv.setText(Utils.buildColoredSpan(context, treeStr + LanguageUtils.getString("home_tree"), 15, com.obnolio.base.R.color.new_text_color_101820, 13, com.obnolio.base.R.color.new_text_color_455564));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * cp is passed unchanged to retries. getDay is always 0 here; the lite variant takes it as a
      * parameter.
      */
@@ -2057,6 +2102,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                         LogUtils.print("用户已取消请求");
                         return;
                     }
+                    showPowerSummary(res);
 
                     lineSeries.clear();
                     maxValue = 0;
@@ -2149,6 +2195,11 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                         LogUtils.print("用户已取消请求");
                         return;
                     }
+                    // time is in seconds, so it is multiplied by 1000 as a long to make
+                    // milliseconds for Date.
+                    String updateTime = ClientConstants.DATE_TIME_FORMAT.format(new Date(res.getTime() * 1000L));
+                    mUpdateTimeTv.setText(LanguageUtils.getString("add_cn_Update_Time") + ": " + updateTime);
+                    showPowerSummary(res);
 
                     lineSeries.clear();
                     maxValue = 0;

@@ -380,7 +380,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
         if (NetWorkUtil.isDtsWifi(context) || NetWorkUtil.isDtjOrDtbWifi(context) || NetWorkUtil.isDteWifi(context) || NetWorkUtil.isDtfWifi(context)) {
             NetWorkUtil.autoSwitchMobileData(true);
-            ClientConstants.isDirectConnect = true;
+            ClientConstants.useGwPb = true;
             Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
             intent.putExtra("is_rsd", false);
             startActivity(intent);
@@ -390,7 +390,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
         if (LogUtils.isRsdMode && NetWorkUtil.isDtlWifi(context)) {
             NetWorkUtil.autoSwitchMobileData(true);
-            ClientConstants.isDirectConnect = true;
+            ClientConstants.useGwPb = true;
             Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
             intent.putExtra("is_rsd", true);
             startActivity(intent);
@@ -426,7 +426,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
 
         if (NetWorkUtil.isDtsWifi(context)) {
-            ClientConstants.isDirectConnect = true;
+            ClientConstants.useGwPb = true;
             LogUtils.ldConnected = true;
             startActivity(new Intent(context, LdEsMainCbV2Activity.class));
             finish();
@@ -434,7 +434,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
 
         if (NetWorkUtil.isDtjOrDtbWifi(context)) {
-            ClientConstants.isDirectConnect = true;
+            ClientConstants.useGwPb = true;
             LogUtils.ldConnected = true;
             GenerateDataCb.isLjMode = true;
             startActivity(new Intent(context, LjLdEsMainCbActivity.class));
@@ -443,7 +443,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
 
         if (NetWorkUtil.isDteWifi(context)) {
-            ClientConstants.isDirectConnect = true;
+            ClientConstants.useGwPb = true;
             LogUtils.ldConnected = true;
             GenerateDataCb.isLjMode = false;
             GenerateDataCb.isLrMode = false;
@@ -453,7 +453,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
 
         if (NetWorkUtil.isDtfWifi(context)) {
-            ClientConstants.isDirectConnect = true;
+            ClientConstants.useGwPb = true;
             LogUtils.ldConnected = true;
             GenerateDataCb.isLjMode = false;
             GenerateDataCb.isLrMode = true;
@@ -464,7 +464,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
         // Joining this Wi-Fi type turns on RSD mode, which navigateByWifiSsid checks later.
         if (NetWorkUtil.isDtlWifi(context)) {
-            ClientConstants.isDirectConnect = true;
+            ClientConstants.useGwPb = true;
             LogUtils.isRsdMode = true;
             openActivity(RsdTestActivity.class);
             finish();
@@ -538,7 +538,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
      * client.
      */
     private void onWifiConfigRequested(Void voids) {
-        ClientConstants.isDirectConnect = false;
+        ClientConstants.useGwPb = false;
         UserAPI.setLdWifiSsid(context, NetWorkUtil.getWifiSsid(context));
         UserAPI.setLdExit(context, false);
         UserAPI.setProtobufIp(context, "10.10.100.254");
@@ -695,7 +695,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     private void onPairingSuccess() {
         dismissLoadingDialog();
         LogUtils.ldConnected = true;
-        ClientConstants.isDirectConnect = true;
+        ClientConstants.useGwPb = true;
         userCancelled = false;
         BleClient.ready = true;
         BleClient.rawFrameMode = false;
@@ -1256,7 +1256,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
      */
     private void navigateToMain() {
         finish();
-        ClientConstants.isDirectConnect = true;
+        ClientConstants.useGwPb = true;
         LogUtils.ldConnected = true;
         BleClient.ready = true;
 

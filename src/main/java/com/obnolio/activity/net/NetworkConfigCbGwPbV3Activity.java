@@ -1152,6 +1152,10 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         uiHandler.removeMessages(0);
         netStatsTimer.cancel();
         UserAPI.setLdExit(context, true);
+        // In the storage gateway's quick setup this is step 4; completing goes on to step 5.
+        if (GenerateDataCb.quickSetup) {
+            openActivity(LdEsQuickStep5SuccessActivity.class);
+        }
         finish();
     }
 

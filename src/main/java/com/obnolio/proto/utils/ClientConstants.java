@@ -412,7 +412,6 @@ public class ClientConstants {
     public static boolean isCbMode;
     public static boolean isCloudMode;
     public static boolean isCommandSending;
-    public static boolean isDirectConnect;
     public static boolean isDtsWifiMode;
     public static boolean isLdConnected;
     public static boolean isLdMain;
@@ -426,7 +425,6 @@ public class ClientConstants {
     public static boolean ldDataLoaded;
     public static boolean ldTaskRunning;
     public static boolean multiDataMode;
-    public static boolean newProtocol;
     public static boolean requestActive;
     public static boolean useTestServer;
 }

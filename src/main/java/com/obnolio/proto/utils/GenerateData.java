@@ -1694,8 +1694,6 @@ public class GenerateData {
     public static int switchFlag;
     public static int tailCount;
 
-    public static boolean SP_is_devices_setup_complete;
-    public static boolean appInfoLoaded;
     public static boolean cloudPageShown;
     public static boolean commTabActive;
     public static boolean connectStatusActive;

@@ -4,13 +4,13 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.MessageOrBuilder;
 
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Prints a protobuf message as JSON text for the logs: the set fields under their JSON names,
- * enums by name and bytes as base64, as protobuf's JsonFormat does.
+ * enums by name and bytes as text (serials, names and SSIDs are bytes fields that callers read as
+ * text).
  */
 public class MyJsonFormat {
 
@@ -84,7 +84,7 @@ public class MyJsonFormat {
                 quote((String) value, sb);
                 break;
             case BYTE_STRING:
-                quote(Base64.getEncoder().encodeToString(((ByteString) value).toByteArray()), sb);
+                quote(((ByteString) value).toStringUtf8(), sb);
                 break;
             case ENUM:
                 quote(((Descriptors.EnumValueDescriptor) value).getName(), sb);

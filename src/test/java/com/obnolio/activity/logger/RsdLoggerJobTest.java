@@ -68,7 +68,7 @@ public class RsdLoggerJobTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        device = new DeviceStandIn().begin();
+        device = new DeviceStandIn(true).begin();
         device.reply(GW_INFO, GWInfo.GWInfoReqDTO.newBuilder().setSn(LOGGER_SN)
                 .addMdevinfo(GWInfo.DevInfoMO.newBuilder().setType(1).setSn(LOGGER_SN)).build());
         // Device type 1, mode 0x5A (stay on the home screen), gateway switch on.

@@ -5,17 +5,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
+import com.google.protobuf.ByteString;
 import com.obnolio.R;
+import com.obnolio.activity.NoAccoutActivity;
+import com.obnolio.base.AlarmCodeRulesCache;
+import com.obnolio.bean.PBInfoModel;
 import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.ld.power.APPInfomationData;
 import com.obnolio.proto.bean.ld.power.AppGetHistPower;
 import com.obnolio.proto.bean.ld.power.CommandPB;
+import com.obnolio.proto.bean.ld.power.RealDataNew;
+import com.obnolio.proto.bean.ld.power.WarnData;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.ClientTestCb;
 
@@ -27,18 +40,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.Date;
+import java.util.function.BooleanSupplier;
 
 import standin.device.DeviceStandIn;
 
 /**
  * Job 26, local DTU: the DTU home screen asks the device (over the app's TCP client) for its info,
  * then for today's power, and shows the reply: the inverter serial is stored and the day chart
- * carries the device's power points.
+ * carries the device's power points. A DTU's tabs show its info, its micros' real data and their
+ * alarms.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceWifiShadow.class)
 public class LocalDtuJobTest {
 
     private static final long PV_SN = 0x116180012345L;
@@ -68,9 +85,22 @@ public class LocalDtuJobTest {
         device.reply(0xA305, CommandPB.CommandReqDTO.newBuilder().setAction(33).setErrCode(0).build());
         int start = 1700000000;
         device.reply(0xA315, AppGetHistPower.AppGetHistPowerReq.newBuilder()
-                .setAbsTimeStart(start).setStepTime(300).addP(1000).addP(2345).addP(1500).build());
+                .setAbsTimeStart(start).setStepTime(300).addP(1000).addP(2345).addP(1500)
+                .setRP(1500).setEd(3200).setEt(1250000).build());
 
-        ActivityController<LdMainCbActivity> controller = Robolectric.buildActivity(LdMainCbActivity.class).setup();
+        // The pre-login toolkit on a DTUBI's Wi-Fi: it stores the device's fixed address, which the
+        // test then points at the stand-in, and opens the DTUBI's home screen.
+        DeviceWifiShadow.join(app, "DTUBI-10F712345678");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        NoAccoutActivity toolkit = Robolectric.buildActivity(NoAccoutActivity.class).setup().get();
+        toolkit.findViewById(R.id.tv_helper).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the toolkit opens the DTU's screen", next);
+        assertEquals(LdMainCbActivity.class.getName(), next.getComponent().getClassName());
+        UserAPI.setProtobufIp(app, device.ip());
+        UserAPI.setProtobufPort(app, device.port());
+        ActivityController<LdMainCbActivity> controller = Robolectric.buildActivity(LdMainCbActivity.class, next).setup();
         LdMainCbActivity screen = controller.get();
         LineChart chart = screen.findViewById(R.id.chart1);
         for (int i = 0; i < 100 && chart.getData() == null; i++) {
@@ -88,6 +118,67 @@ public class LocalDtuJobTest {
         assertEquals(234.5f, data.getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01f);
         String lastPoint = ClientConstants.DATE_TIME_FORMAT.format(new Date((start + 600) * 1000L));
         assertTrue(((TextView) screen.findViewById(R.id.update_time_tv_chart)).getText().toString().endsWith(lastPoint));
+        // The current power (tenths of W), today's and the total energy from the same reply.
+        assertEquals("150W", ((TextView) screen.findViewById(R.id.cur_kw_tv)).getText().toString().replace("\n", ""));
+        assertEquals("3.2 kWh", ((TextView) screen.findViewById(R.id.day_kwh_tv)).getText().toString());
+        assertEquals("1.25 MWh", ((TextView) screen.findViewById(R.id.total_kwh_tv)).getText().toString());
+        controller.pause().stop().destroy();
+    }
+
+    private void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        StringBuilder seen = new StringBuilder(" (device saw:");
+        for (DeviceStandIn.Request r : device.requests) seen.append(' ').append(Integer.toHexString(r.cmd & 0xFFFF));
+        assertTrue(what + seen + ")", done.getAsBoolean());
+    }
+
+    @Test
+    public void dtuTabsShowItsInfoTheMicrosRealDataAndAlarms() throws Exception {
+        String dtuSn = "10F812345678";
+        // Through the connect screen on the DTU's Wi-Fi.
+        DeviceWifiShadow.join(app, "DTUL-" + dtuSn);
+        LdWifiBleConnectActivity connect = Robolectric.buildActivity(LdWifiBleConnectActivity.class).setup().get();
+        connect.findViewById(R.id.llConnWifi).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LdDtuMainCbActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<LdDtuMainCbActivity> controller = Robolectric.buildActivity(LdDtuMainCbActivity.class, next).setup();
+        LdDtuMainCbActivity main = controller.get();
+        // The DTU answers once the screen shows its progress dialog (until then it sends empty frames,
+        // which the app retries).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        APPInfomationData.APPInfoDataReqDTO info = APPInfomationData.APPInfoDataReqDTO.newBuilder()
+                .setDtuSn(ByteString.copyFromUtf8(dtuSn)).setPackageNub(1)
+                .setMAPPDtuInfo(APPInfomationData.APPDtuInfoMO.newBuilder().setDtuSw(1024).setDtuHw(0x7012).setAccessModel(1))
+                .addMAPPpvInfo(APPInfomationData.APPPvInfoMO.newBuilder().setPvSn(PV_SN).setPvHwPn(1))
+                .build();
+        device.reply(0x8302, info).reply(0xA301, info);
+        device.reply(0xA305, CommandPB.CommandReqDTO.newBuilder().setAction(33).setErrCode(0).build());
+        device.reply(0xA311, RealDataNew.RealReqDTO.newBuilder().setAp(1).setCp(0).setTime(1700000000)
+                .addSgsDatas(RealDataNew.SGSMO.newBuilder().setSn(PV_SN).setP(2345).setLink(1)).build());
+        device.reply(0xA304, WarnData.WarnReqDTO.newBuilder().setTime(1700000000).setWarnDevice(1).setPackageNub(1)
+                .addWarns(WarnData.WarnMO.newBuilder().setPvSn(PV_SN).setCode(12)).build());
+        // The alarm codes the cloud lists as the micros' (code 12 of a three-phase micro).
+        AlarmCodeRulesCache.loadCodes("[{\"val\":\"10012\"}]");
+
+        TextView total = main.findViewById(R.id.tv_mi_power_total);
+        waitFor("the micros' real data reaches the home tab", () -> total.getText().toString().startsWith("234.5"));
+        assertEquals("the DTU's serial as text", dtuSn, ((TextView) main.findViewById(R.id.tv_dtu_id)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_connect_succ)).getText().toString());
+        assertEquals("Wi-Fi", ((TextView) main.findViewById(R.id.tv_last_net_mode)).getText().toString());
+
+        // The current alarms: the micro's alarm is counted.
+        View alarmTitle = main.findViewById(R.id.tv_title_alarm_list);
+        assertEquals(View.VISIBLE, alarmTitle.getVisibility());
+        alarmTitle.performClick();
+        Intent toAlarms = shadowOf(app).getNextStartedActivity();
+        assertEquals(LdDtuAlarmListCbActivity.class.getName(), toAlarms.getComponent().getClassName());
+        LdDtuAlarmListCbActivity alarms = Robolectric.buildActivity(LdDtuAlarmListCbActivity.class, toAlarms).setup().get();
+        RecyclerView list = alarms.findViewById(R.id.recyclerView);
+        waitFor("the micro's alarm is counted", () -> list.getAdapter().getItemCount() > 0
+                && ((PBInfoModel.MpvInfoBean) ((com.valravex.library.recyclerview.BaseQuickAdapter) list.getAdapter()).getData().get(0)).WCountDawn == 1);
         controller.pause().stop().destroy();
     }
 }

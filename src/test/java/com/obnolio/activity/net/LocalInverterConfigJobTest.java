@@ -68,7 +68,7 @@ public class LocalInverterConfigJobTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        device = new DeviceStandIn().begin();
+        device = new DeviceStandIn(true).begin();
         device.reply(GW_INFO, GWInfo.GWInfoReqDTO.newBuilder().setSn(0x7A0100000001L).build());
         device.reply(INV_INFO, PVInvInformation.PVInvInfoReqDTO.newBuilder().setSn(INVERTER_SN).build());
         device.reply(CFG_FETCH, CommDevCfg.CommDevCfgFetchReqDTO.newBuilder()
