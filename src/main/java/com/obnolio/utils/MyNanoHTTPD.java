@@ -1,6 +1,7 @@
 package com.obnolio.utils;
 
 import android.content.Context;
+import android.os.Environment;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -10,7 +11,8 @@ import fi.iki.elonen.NanoHTTPD;
 
 /**
  * Local file server on port 2323 that the DTU downloads firmware from: the URL path is the file's
- * path on the phone (Constant.LD_FILE_PATH + name). Started on creation; stop() ends it.
+ * path on the phone (Constant.LD_FILE_PATH + name), where /sdcard is the external storage.
+ * Started on creation; stop() ends it.
  */
 public class MyNanoHTTPD extends NanoHTTPD {
 
@@ -23,7 +25,7 @@ public class MyNanoHTTPD extends NanoHTTPD {
 
     @Override
     public Response serve(IHTTPSession session) {
-        File file = new File(session.getUri());
+        File file = new File(session.getUri().replaceFirst("^/+sdcard/", Environment.getExternalStorageDirectory().getPath() + "/"));
         if (!file.isFile()) {
             return newFixedLengthResponse(Response.Status.NOT_FOUND, NanoHTTPD.MIME_PLAINTEXT, "Not found: " + session.getUri());
         }

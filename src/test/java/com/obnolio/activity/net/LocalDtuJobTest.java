@@ -1,5 +1,6 @@
 package com.obnolio.activity.net;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,8 +22,10 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
 import com.google.protobuf.ByteString;
 import com.obnolio.R;
+import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.NoAccoutActivity;
 import com.obnolio.base.AlarmCodeRulesCache;
+import com.obnolio.bean.LdFileDownloadBean;
 import com.obnolio.bean.PBInfoModel;
 import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.ld.power.APPInfomationData;
@@ -41,7 +45,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
@@ -52,7 +61,7 @@ import standin.device.DeviceStandIn;
  * Job 26, local DTU: the DTU home screen asks the device (over the app's TCP client) for its info,
  * then for today's power, and shows the reply: the inverter serial is stored and the day chart
  * carries the device's power points. A DTU's tabs show its info, its micros' real data and their
- * alarms.
+ * alarms, and its info screen has it fetch a downloaded firmware from the phone's file server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceWifiShadow.class)
@@ -136,7 +145,7 @@ public class LocalDtuJobTest {
     }
 
     @Test
-    public void dtuTabsShowItsInfoTheMicrosRealDataAndAlarms() throws Exception {
+    public void dtuTabsShowItsInfoMicrosAndAlarmsAndItFetchesFirmwareFromThePhone() throws Exception {
         String dtuSn = "10F812345678";
         // Through the connect screen on the DTU's Wi-Fi.
         DeviceWifiShadow.join(app, "DTUL-" + dtuSn);
@@ -179,6 +188,40 @@ public class LocalDtuJobTest {
         RecyclerView list = alarms.findViewById(R.id.recyclerView);
         waitFor("the micro's alarm is counted", () -> list.getAdapter().getItemCount() > 0
                 && ((PBInfoModel.MpvInfoBean) ((com.valravex.library.recyclerview.BaseQuickAdapter) list.getAdapter()).getData().get(0)).WCountDawn == 1);
+
+        // A downloaded firmware for this DTU model: the info screen hands the DTU its URL on the
+        // phone's file server, and the DTU (here on 127.0.0.1) reads the file from there.
+        byte[] firmware = {0x48, 0x4D, 1, 2, 3};
+        File downloads = new File(Environment.getExternalStorageDirectory(), "download");
+        downloads.mkdirs();
+        Files.write(new File(downloads, "dtu_10f8.bin").toPath(), firmware);
+        LdFileDownloadBean file = new LdFileDownloadBean();
+        file.snFour = "10F8";
+        file.name = "DTU 10F8";
+        file.path = "firmware/dtu_10f8.bin";
+        SaleClientApplication.getInstance().getDtuSession().insert(file);
+        main.findViewById(R.id.tv_title_dtu_info).performClick();
+        Intent toInfo = shadowOf(app).getNextStartedActivity();
+        assertEquals(LdDtuInfoCbActivity.class.getName(), toInfo.getComponent().getClassName());
+        LdDtuInfoCbActivity infoScreen = Robolectric.buildActivity(LdDtuInfoCbActivity.class, toInfo).setup().get();
+        infoScreen.findViewById(R.id.bt_dtu_model_update).performClick();
+        ((View) ShadowDialog.getLatestDialog().findViewById(R.id.selectWay).getParent()).performClick();
+        waitFor("the upgrade command reaches the DTU", () -> upgradeUrl() != null);
+        URL url = new URL(upgradeUrl());
+        try (InputStream in = new URL("http", "127.0.0.1", url.getPort(), url.getFile()).openStream()) {
+            assertArrayEquals(firmware, in.readAllBytes());
+        }
         controller.pause().stop().destroy();
+    }
+
+    /** The firmware URL of the last upgrade command (action 25: "http://host:port/dir/,name\r"). */
+    private String upgradeUrl() {
+        try {
+            CommandPB.CommandResDTO command = CommandPB.CommandResDTO.parseFrom(device.last(0xA305).body);
+            String[] parts = command.getData().toStringUtf8().trim().split(",");
+            return command.getAction() == 25 ? parts[0] + parts[1] : null;
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -16,6 +16,7 @@ import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.ld.es.ESRegPB;
 import com.obnolio.proto.bean.ld.gw.CommCmd;
 import com.obnolio.proto.bean.ld.gw.GWInfo;
+import com.obnolio.proto.bean.ld.gw.GWNetInfo;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.ClientTestCb;
 import com.obnolio.proto.utils.GenerateDataCb;
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,8 +37,10 @@ import java.util.function.BooleanSupplier;
 import standin.device.DeviceStandIn;
 
 /**
- * Job 27, the local storage gateway (DTS): the main screen reads the gateway and its inverter over
- * the device's access point, and the meter position the user sets goes out in the command frame.
+ * Job 27, the local storage gateway (DTS): from the connect screen on the gateway's Wi-Fi, the main
+ * screen reads the gateway and its inverter over the device's access point (gateway frames), the
+ * meter position the user sets goes out in the command frame, and the quick setup ends at its last
+ * step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceWifiShadow.class)
@@ -48,6 +50,7 @@ public class LocalStorageGatewayJobTest {
     private static final int REG_INFO = 0xC302;
     private static final int COMM_CMD = 0xDB03;
     private static final int COMM_CMD_STATUS = 0xDB04;
+    private static final int NET_INFO = 0xDB06;
     private static final long GATEWAY_SN = 0x430600012345L;
     private static final long INVERTER_SN = 0x250100ABCDEFL;
 
@@ -57,17 +60,15 @@ public class LocalStorageGatewayJobTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        device = new DeviceStandIn().begin();
+        device = new DeviceStandIn(true).begin();
         current = device;
         device.reply(GW_INFO, GWInfo.GWInfoReqDTO.newBuilder().setSn(GATEWAY_SN).build());
         device.reply(REG_INFO, ESRegPB.ESRegReqDTO.newBuilder().setAp(1).setCp(0)
                 .addInv(ESRegPB.RegInvMO.newBuilder().setSn(INVERTER_SN)).build());
-        // The phone is on the gateway's Wi-Fi; the tools entry stores that SSID.
+        // The phone is on the gateway's Wi-Fi; the connect screen sets the gateway framing.
         DeviceWifiShadow.join(app, "DTS-4306012345");
-        // What the tools entry stores before it opens the DTS screen, with the device's address
-        // pointing at the stand-in.
         ClientTestCb.resetState();
-        ClientConstants.useGwPb = true;
+        ClientConstants.useGwPb = false;
         GenerateDataCb.encryptEnabled = false;
         GenerateDataCb.deviceSn = null;
         UserAPI.setLdExit(app, false);
@@ -98,10 +99,25 @@ public class LocalStorageGatewayJobTest {
         assertTrue(what + " " + seen(), done.getAsBoolean());
     }
 
+    /** "Next" on the connect screen on the gateway's Wi-Fi opens the DTS main screen. */
+    private LdEsMainCbV2Activity openGatewayHome() {
+        LdWifiBleConnectActivity connect = Robolectric.buildActivity(LdWifiBleConnectActivity.class).setup().get();
+        connect.findViewById(R.id.llConnWifi).performClick();
+        LdEsMainCbV2Activity main = Robolectric.buildActivity(LdEsMainCbV2Activity.class, next(LdEsMainCbV2Activity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        return main;
+    }
+
+    private Intent next(Class<?> screen) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     /** Opens the DTS main screen, waits for its gateway/inverter read and opens the meter screen. */
     private LdEsMeterLocationSetActivity openMeterLocationScreen() throws Exception {
-        LdEsMainCbV2Activity main = Robolectric.buildActivity(LdEsMainCbV2Activity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        LdEsMainCbV2Activity main = openGatewayHome();
         waitFor("the inverter's serial is read from the gateway",
                 () -> Long.valueOf(INVERTER_SN).equals(GenerateDataCb.deviceSn));
         assertEquals(GATEWAY_SN, (long) GenerateDataCb.gatewaySn);
@@ -109,12 +125,31 @@ public class LocalStorageGatewayJobTest {
         main.findViewById(R.id.rb_2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.rlMeter).performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(LdEsMeterLocationSetActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<LdEsMeterLocationSetActivity> controller =
-                Robolectric.buildActivity(LdEsMeterLocationSetActivity.class, next).setup();
-        return controller.get();
+        return Robolectric.buildActivity(LdEsMeterLocationSetActivity.class, next(LdEsMeterLocationSetActivity.class)).setup().get();
+    }
+
+    @Test
+    public void quickSetupEndsAtItsLastStep() throws Exception {
+        // A Wi-Fi gateway (4301) that is online.
+        device.reply(GW_INFO, GWInfo.GWInfoReqDTO.newBuilder().setSn(0x430100012345L).build());
+        device.reply(NET_INFO, GWNetInfo.GWNetInfoReq.newBuilder().setNetState(1).build());
+        LdEsMainCbV2Activity main = openGatewayHome();
+        waitFor("the gateway's registration is read", () -> GenerateDataCb.esRegReq != null);
+        main.findViewById(R.id.llQuickStation).performClick();
+        Robolectric.buildActivity(LdEsQuickStep1DeviceActivity.class, next(LdEsQuickStep1DeviceActivity.class)).setup();
+        // Steps 2 (settings) lead to the self test, whose "next" goes on to the network config.
+        LdEsQuickStep3SelfTestActivity selfTest = Robolectric.buildActivity(LdEsQuickStep3SelfTestActivity.class).setup().get();
+        selfTest.findViewById(R.id.tvStepNext).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        NetworkConfigCbGwPbV3Activity config = Robolectric.buildActivity(NetworkConfigCbGwPbV3Activity.class,
+                next(NetworkConfigCbGwPbV3Activity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // it asks the gateway after 1 s
+        waitFor("the gateway reports it is online", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.bt_complete) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.bt_complete).getVisibility() == View.VISIBLE);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_complete).performClick();
+        Robolectric.buildActivity(LdEsQuickStep5SuccessActivity.class, next(LdEsQuickStep5SuccessActivity.class)).setup();
+        assertTrue(config.isFinishing());
     }
 
     private static void choosePvSide(LdEsMeterLocationSetActivity screen) {
