@@ -35,6 +35,7 @@ import com.obnolio.proto.bean.ld.power.RealDataNew;
 import com.obnolio.proto.bean.ld.power.WarnData;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.ClientTestCb;
+import com.obnolio.utils.NetWorkUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -177,6 +178,8 @@ public class LocalDtuJobTest {
         assertEquals("the DTU's serial as text", dtuSn, ((TextView) main.findViewById(R.id.tv_dtu_id)).getText().toString());
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_connect_succ)).getText().toString());
         assertEquals("Wi-Fi", ((TextView) main.findViewById(R.id.tv_last_net_mode)).getText().toString());
+        // The screen still holds the phone's Wi-Fi as the device's (else it reports the link lost).
+        assertEquals(NetWorkUtil.getWifiSsid(app), UserAPI.getLdWifiSsid(app));
 
         // The current alarms: the micro's alarm is counted.
         View alarmTitle = main.findViewById(R.id.tv_title_alarm_list);
