@@ -847,7 +847,8 @@ public class UserAPI {
 
 
     // The device's Wi-Fi: "LdWifiSSID".
-    public static void putLdWifiSsid(Context context, String ssid) { setLdWifiSsid(context, ssid); }
+    // The DTU's own Wi-Fi (not the phone's joined one, "LdWifiSSID"), cleared with the DTU's serial and version.
+    public static void putLdWifiSsid(Context context, String ssid) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "LdDtuWifiSsid", ssid); }
 
     // Values with a key of their own.
     public static void putRefreshToken(Context context, String token) { PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "RefreshToken", token); }

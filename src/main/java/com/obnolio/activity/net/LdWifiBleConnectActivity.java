@@ -379,7 +379,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
         if (NetWorkUtil.isDtsWifi(context) || NetWorkUtil.isDtjOrDtbWifi(context) || NetWorkUtil.isDteWifi(context) || NetWorkUtil.isDtfWifi(context)) {
             NetWorkUtil.autoSwitchMobileData(true);
-            ClientConstants.isDirectConnect = true;
+            ClientConstants.useGwPb = true;
             Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
             intent.putExtra("is_rsd", false);
             startActivity(intent);
@@ -389,7 +389,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
         if (LogUtils.isRsdMode && NetWorkUtil.isDtlWifi(context)) {
             NetWorkUtil.autoSwitchMobileData(true);
-            ClientConstants.isDirectConnect = true;
+            ClientConstants.useGwPb = true;
             Intent intent = new Intent(context, NetworkConfigCbGwPbV3Activity.class);
             intent.putExtra("is_rsd", true);
             startActivity(intent);
@@ -425,7 +425,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
 
         if (NetWorkUtil.isDtsWifi(context)) {
-            ClientConstants.isDirectConnect = true;
+            ClientConstants.useGwPb = true;
             LogUtils.ldConnected = true;
             startActivity(new Intent(context, LdEsMainCbV2Activity.class));
             finish();
@@ -433,7 +433,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
 
         if (NetWorkUtil.isDtjOrDtbWifi(context)) {
-            ClientConstants.isDirectConnect = true;
+            ClientConstants.useGwPb = true;
             LogUtils.ldConnected = true;
             GenerateDataCb.isLjMode = true;
             startActivity(new Intent(context, LjLdEsMainCbActivity.class));
@@ -442,7 +442,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
 
         if (NetWorkUtil.isDteWifi(context)) {
-            ClientConstants.isDirectConnect = true;
+            ClientConstants.useGwPb = true;
             LogUtils.ldConnected = true;
             GenerateDataCb.isLjMode = false;
             GenerateDataCb.isLrMode = false;
@@ -452,7 +452,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
 
         if (NetWorkUtil.isDtfWifi(context)) {
-            ClientConstants.isDirectConnect = true;
+            ClientConstants.useGwPb = true;
             LogUtils.ldConnected = true;
             GenerateDataCb.isLjMode = false;
             GenerateDataCb.isLrMode = true;
@@ -463,7 +463,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
         // Joining this Wi-Fi type turns on RSD mode, which navigateByWifiSsid checks later.
         if (NetWorkUtil.isDtlWifi(context)) {
-            ClientConstants.isDirectConnect = true;
+            ClientConstants.useGwPb = true;
             LogUtils.isRsdMode = true;
             openActivity(RsdTestActivity.class);
             finish();
@@ -537,7 +537,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
      * client.
      */
     private void onWifiConfigRequested(Void voids) {
-        ClientConstants.isDirectConnect = false;
+        ClientConstants.useGwPb = false;
         UserAPI.setLdWifiSsid(context, NetWorkUtil.getWifiSsid(context));
         UserAPI.setLdExit(context, false);
         UserAPI.setProtobufIp(context, "10.10.100.254");
@@ -694,7 +694,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     private void onPairingSuccess() {
         dismissLoadingDialog();
         LogUtils.ldConnected = true;
-        ClientConstants.isDirectConnect = true;
+        ClientConstants.useGwPb = true;
         userCancelled = false;
         BleClient.ready = true;
         BleClient.rawFrameMode = false;
@@ -1255,7 +1255,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
      */
     private void navigateToMain() {
         finish();
-        ClientConstants.isDirectConnect = true;
+        ClientConstants.useGwPb = true;
         LogUtils.ldConnected = true;
         BleClient.ready = true;
 

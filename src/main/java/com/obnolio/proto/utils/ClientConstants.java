@@ -412,7 +412,6 @@ public class ClientConstants {
     public static boolean isCbMode;
     public static boolean isCloudMode;
     public static boolean isCommandSending;
-    public static boolean isDirectConnect;
     public static boolean isDtsWifiMode;
     public static boolean isLdMain;
     public static boolean isNetConnect;
@@ -425,7 +424,6 @@ public class ClientConstants {
     public static boolean ldDataLoaded;
     public static boolean ldTaskRunning;
     public static boolean multiDataMode;
-    public static boolean newProtocol;
     public static boolean requestActive;
     public static boolean useTestServer;
 }

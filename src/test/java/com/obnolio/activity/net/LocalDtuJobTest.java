@@ -1,23 +1,41 @@
 package com.obnolio.activity.net;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
+import com.google.protobuf.ByteString;
 import com.obnolio.R;
+import com.obnolio.SaleClientApplication;
+import com.obnolio.activity.NoAccoutActivity;
+import com.obnolio.base.AlarmCodeRulesCache;
+import com.obnolio.bean.LdFileDownloadBean;
+import com.obnolio.bean.PBInfoModel;
 import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.ld.power.APPInfomationData;
 import com.obnolio.proto.bean.ld.power.AppGetHistPower;
 import com.obnolio.proto.bean.ld.power.CommandPB;
+import com.obnolio.proto.bean.ld.power.RealDataNew;
+import com.obnolio.proto.bean.ld.power.WarnData;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.ClientTestCb;
+import com.obnolio.utils.NetWorkUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,18 +45,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Date;
+import java.util.function.BooleanSupplier;
 
 import standin.device.DeviceStandIn;
 
 /**
  * Job 26, local DTU: the DTU home screen asks the device (over the app's TCP client) for its info,
  * then for today's power, and shows the reply: the inverter serial is stored and the day chart
- * carries the device's power points.
+ * carries the device's power points. A DTU's tabs show its info, its micros' real data and their
+ * alarms, and its info screen has it fetch a downloaded firmware from the phone's file server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceWifiShadow.class)
 public class LocalDtuJobTest {
 
     private static final long PV_SN = 0x116180012345L;
@@ -68,9 +95,22 @@ public class LocalDtuJobTest {
         device.reply(0xA305, CommandPB.CommandReqDTO.newBuilder().setAction(33).setErrCode(0).build());
         int start = 1700000000;
         device.reply(0xA315, AppGetHistPower.AppGetHistPowerReq.newBuilder()
-                .setAbsTimeStart(start).setStepTime(300).addP(1000).addP(2345).addP(1500).build());
+                .setAbsTimeStart(start).setStepTime(300).addP(1000).addP(2345).addP(1500)
+                .setRP(1500).setEd(3200).setEt(1250000).build());
 
-        ActivityController<LdMainCbActivity> controller = Robolectric.buildActivity(LdMainCbActivity.class).setup();
+        // The pre-login toolkit on a DTUBI's Wi-Fi: it stores the device's fixed address, which the
+        // test then points at the stand-in, and opens the DTUBI's home screen.
+        DeviceWifiShadow.join(app, "DTUBI-10F712345678");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        NoAccoutActivity toolkit = Robolectric.buildActivity(NoAccoutActivity.class).setup().get();
+        toolkit.findViewById(R.id.tv_helper).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the toolkit opens the DTU's screen", next);
+        assertEquals(LdMainCbActivity.class.getName(), next.getComponent().getClassName());
+        UserAPI.setProtobufIp(app, device.ip());
+        UserAPI.setProtobufPort(app, device.port());
+        ActivityController<LdMainCbActivity> controller = Robolectric.buildActivity(LdMainCbActivity.class, next).setup();
         LdMainCbActivity screen = controller.get();
         LineChart chart = screen.findViewById(R.id.chart1);
         for (int i = 0; i < 100 && chart.getData() == null; i++) {
@@ -88,6 +128,103 @@ public class LocalDtuJobTest {
         assertEquals(234.5f, data.getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01f);
         String lastPoint = ClientConstants.DATE_TIME_FORMAT.format(new Date((start + 600) * 1000L));
         assertTrue(((TextView) screen.findViewById(R.id.update_time_tv_chart)).getText().toString().endsWith(lastPoint));
+        // The current power (tenths of W), today's and the total energy from the same reply.
+        assertEquals("150W", ((TextView) screen.findViewById(R.id.cur_kw_tv)).getText().toString().replace("\n", ""));
+        assertEquals("3.2 kWh", ((TextView) screen.findViewById(R.id.day_kwh_tv)).getText().toString());
+        assertEquals("1.25 MWh", ((TextView) screen.findViewById(R.id.total_kwh_tv)).getText().toString());
         controller.pause().stop().destroy();
+    }
+
+    private void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        StringBuilder seen = new StringBuilder(" (device saw:");
+        for (DeviceStandIn.Request r : device.requests) seen.append(' ').append(Integer.toHexString(r.cmd & 0xFFFF));
+        assertTrue(what + seen + ")", done.getAsBoolean());
+    }
+
+    @Test
+    public void dtuTabsShowItsInfoMicrosAndAlarmsAndItFetchesFirmwareFromThePhone() throws Exception {
+        String dtuSn = "10F812345678";
+        // Through the connect screen on the DTU's Wi-Fi.
+        DeviceWifiShadow.join(app, "DTUL-" + dtuSn);
+        LdWifiBleConnectActivity connect = Robolectric.buildActivity(LdWifiBleConnectActivity.class).setup().get();
+        connect.findViewById(R.id.llConnWifi).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LdDtuMainCbActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<LdDtuMainCbActivity> controller = Robolectric.buildActivity(LdDtuMainCbActivity.class, next).setup();
+        LdDtuMainCbActivity main = controller.get();
+        // The DTU answers once the screen shows its progress dialog (until then it sends empty frames,
+        // which the app retries).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        APPInfomationData.APPInfoDataReqDTO info = APPInfomationData.APPInfoDataReqDTO.newBuilder()
+                .setDtuSn(ByteString.copyFromUtf8(dtuSn)).setPackageNub(1)
+                .setMAPPDtuInfo(APPInfomationData.APPDtuInfoMO.newBuilder().setDtuSw(1024).setDtuHw(0x7012).setAccessModel(1))
+                .addMAPPpvInfo(APPInfomationData.APPPvInfoMO.newBuilder().setPvSn(PV_SN).setPvHwPn(1))
+                .build();
+        device.reply(0x8302, info).reply(0xA301, info);
+        device.reply(0xA305, CommandPB.CommandReqDTO.newBuilder().setAction(33).setErrCode(0).build());
+        device.reply(0xA311, RealDataNew.RealReqDTO.newBuilder().setAp(1).setCp(0).setTime(1700000000)
+                .addSgsDatas(RealDataNew.SGSMO.newBuilder().setSn(PV_SN).setP(2345).setLink(1)).build());
+        device.reply(0xA304, WarnData.WarnReqDTO.newBuilder().setTime(1700000000).setWarnDevice(1).setPackageNub(1)
+                .addWarns(WarnData.WarnMO.newBuilder().setPvSn(PV_SN).setCode(12)).build());
+        // The alarm codes the cloud lists as the micros' (code 12 of a three-phase micro).
+        AlarmCodeRulesCache.loadCodes("[{\"val\":\"10012\"}]");
+
+        TextView total = main.findViewById(R.id.tv_mi_power_total);
+        waitFor("the micros' real data reaches the home tab", () -> total.getText().toString().startsWith("234.5"));
+        assertEquals("the DTU's serial as text", dtuSn, ((TextView) main.findViewById(R.id.tv_dtu_id)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_connect_succ)).getText().toString());
+        assertEquals("Wi-Fi", ((TextView) main.findViewById(R.id.tv_last_net_mode)).getText().toString());
+        // The screen still holds the phone's Wi-Fi as the device's (else it reports the link lost).
+        assertEquals(NetWorkUtil.getWifiSsid(app), UserAPI.getLdWifiSsid(app));
+
+        // The current alarms: the micro's alarm is counted.
+        View alarmTitle = main.findViewById(R.id.tv_title_alarm_list);
+        assertEquals(View.VISIBLE, alarmTitle.getVisibility());
+        alarmTitle.performClick();
+        Intent toAlarms = shadowOf(app).getNextStartedActivity();
+        assertEquals(LdDtuAlarmListCbActivity.class.getName(), toAlarms.getComponent().getClassName());
+        LdDtuAlarmListCbActivity alarms = Robolectric.buildActivity(LdDtuAlarmListCbActivity.class, toAlarms).setup().get();
+        RecyclerView list = alarms.findViewById(R.id.recyclerView);
+        waitFor("the micro's alarm is counted", () -> list.getAdapter().getItemCount() > 0
+                && ((PBInfoModel.MpvInfoBean) ((com.valravex.library.recyclerview.BaseQuickAdapter) list.getAdapter()).getData().get(0)).WCountDawn == 1);
+
+        // A downloaded firmware for this DTU model: the info screen hands the DTU its URL on the
+        // phone's file server, and the DTU (here on 127.0.0.1) reads the file from there.
+        byte[] firmware = {0x48, 0x4D, 1, 2, 3};
+        File downloads = new File(Environment.getExternalStorageDirectory(), "download");
+        downloads.mkdirs();
+        Files.write(new File(downloads, "dtu_10f8.bin").toPath(), firmware);
+        LdFileDownloadBean file = new LdFileDownloadBean();
+        file.snFour = "10F8";
+        file.name = "DTU 10F8";
+        file.path = "firmware/dtu_10f8.bin";
+        SaleClientApplication.getInstance().getDtuSession().insert(file);
+        main.findViewById(R.id.tv_title_dtu_info).performClick();
+        Intent toInfo = shadowOf(app).getNextStartedActivity();
+        assertEquals(LdDtuInfoCbActivity.class.getName(), toInfo.getComponent().getClassName());
+        LdDtuInfoCbActivity infoScreen = Robolectric.buildActivity(LdDtuInfoCbActivity.class, toInfo).setup().get();
+        infoScreen.findViewById(R.id.bt_dtu_model_update).performClick();
+        ((View) ShadowDialog.getLatestDialog().findViewById(R.id.selectWay).getParent()).performClick();
+        waitFor("the upgrade command reaches the DTU", () -> upgradeUrl() != null);
+        URL url = new URL(upgradeUrl());
+        try (InputStream in = new URL("http", "127.0.0.1", url.getPort(), url.getFile()).openStream()) {
+            assertArrayEquals(firmware, in.readAllBytes());
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** The firmware URL of the last upgrade command (action 25: "http://host:port/dir/,name\r"). */
+    private String upgradeUrl() {
+        try {
+            CommandPB.CommandResDTO command = CommandPB.CommandResDTO.parseFrom(device.last(0xA305).body);
+            String[] parts = command.getData().toStringUtf8().trim().split(",");
+            return command.getAction() == 25 ? parts[0] + parts[1] : null;
+        } catch (Exception e) {
+            return null;
+        }
     }
 }
