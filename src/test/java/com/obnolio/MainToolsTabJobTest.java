@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obnolio.activity.QueryApPwdActivity;
 import com.obnolio.activity.test.DebugMenuActivity;
+import com.obnolio.fragment.PowerStationFragment;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
@@ -52,6 +53,8 @@ public class MainToolsTabJobTest {
             cloud.reply("DICT_APP_NOTICE_FIND_BY_NAME", "{\"status\":\"0\",\"message\":\"\",\"data\":{\"title\":\"\",\"context\":\"\"}}");
             cloud.reply("IAM_RES_QMRT", ok("[{\"rs\":[\"station\"]}]"));
             cloud.reply("DICT_DICTIONARY_SELECT_RULE_BY_KEYS", ok("[]"));
+            // MainActivity's update check; the debug menu shows what it got.
+            cloud.reply("DICT_APP_VER_UPDATE_CHECK", ok("{\"current_ver\":\"3.5.1\",\"down_map\":{}}"));
 
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             // The station tab loads first; the bar switches to the tools tab.
@@ -60,7 +63,8 @@ public class MainToolsTabJobTest {
                 Thread.sleep(20);
             }
             shadowOf(app).clearNextStartedActivities();
-            main.findViewById(R.id.tv_title_name).performLongClick();
+            main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PowerStationFragment)
+                    .findFirst().get().getView().findViewById(R.id.tv_title_name).performLongClick();
             Intent debug = shadowOf(app).getNextStartedActivity();
             assertEquals(DebugMenuActivity.class.getName(), debug.getComponent().getClassName());
             Robolectric.buildActivity(DebugMenuActivity.class, debug).setup();

@@ -126,6 +126,8 @@ public class NetworkConfigJobTest {
         device.reply(0xA310, SetConfig.SetConfigReq.newBuilder().setTime(1700000001).setErrCode(0).build());
         device.reply(0xA314, NetworkInfo.NetworkInfoReq.newBuilder().build());
 
+        // The Jg login marks the device link in use before the connect screen.
+        UserAPI.setLdExit(app, false);
         // The Jg connect screen opens Wi-Fi config with launch, which sets the device's own address.
         LdWifiBleConnectActivity connect = Robolectric.buildActivity(LdWifiBleConnectActivity.class).setup().get();
         JgWifiNetworkConfigCbV4Activity.launch(connect);

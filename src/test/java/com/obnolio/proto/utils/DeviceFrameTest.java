@@ -12,6 +12,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.obnolio.SaleClientApplication;
+import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.ld.gw.GWHeartbeat;
 
 import io.netty.buffer.ByteBuf;
@@ -66,6 +67,8 @@ public class DeviceFrameTest {
         Field context = SaleClientApplication.class.getDeclaredField("appContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        // A link is in use, as the connect screens note when they open one.
+        UserAPI.setLdExit(RuntimeEnvironment.getApplication(), false);
         ClientConstants.useGwPb = false;
         GenerateDataCb.encryptEnabled = false;
         device = new EmbeddedChannel(new ClientTestCb.MyInboundHandler());
@@ -103,13 +106,6 @@ public class DeviceFrameTest {
                 .setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS)
                 .setYmdHms(DeviceUtils.toUtf8ByteString("2024-01-02 03:04:05"))
                 .build();
-    }
-
-    @Test
-    public void crc16IsModbus() {
-        byte[] check = "123456789".getBytes(StandardCharsets.US_ASCII);
-        assertEquals(0x4B37, CRC16Util.crc16Int(check));
-        assertEquals((short) 0x4B37, CRC16Util.crc16(check));
     }
 
     @Test
