@@ -260,7 +260,7 @@ class LHWorkOrderListFragment : BaseFragment() {
         }
 
         if (titleList.isNotEmpty()) {
-            BottomDialog.newInstance(null, LanguageUtils.getStringFromCache("mine_alert_cancel"), titleList.toTypedArray()).apply { show(childFragmentManager, "dialog"); setListener { action -> handleProcessChoice(actionList, dto, action) } }
+            BottomDialog.newInstance(null, LanguageUtils.getStringFromCache("mine_alert_cancel"), titleList.toTypedArray()).apply { show(this@LHWorkOrderListFragment.childFragmentManager, "dialog"); setListener { action -> handleProcessChoice(actionList, dto, action) } }
         }
     }
 
@@ -299,7 +299,7 @@ class LHWorkOrderListFragment : BaseFragment() {
             actionList.add("DELETE")
 
             if (titleList.isNotEmpty()) {
-                BottomDialog.newInstance(null, LanguageUtils.getStringFromCache("mine_alert_cancel"), titleList.toTypedArray()).apply { show(childFragmentManager, "dialog"); setListener { action -> handleAcceptanceChoice(actionList, dto, action) } }
+                BottomDialog.newInstance(null, LanguageUtils.getStringFromCache("mine_alert_cancel"), titleList.toTypedArray()).apply { show(this@LHWorkOrderListFragment.childFragmentManager, "dialog"); setListener { action -> handleAcceptanceChoice(actionList, dto, action) } }
             }
         } else if (canEdit) {
             editOrder(dto)
