@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.obnolio.Finger;
 import com.obnolio.R;
+import com.obnolio.activity.yz.HomeActivity;
 import com.obnolio.http.HttpUtils;
 
 import org.junit.Test;
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -31,6 +35,8 @@ import standin.cloud.CloudStandIn;
 
 /** Job 7: feedback lists its categories (CSC_FB_CATE_S_C); a category's form sends the user's text in CSC_FB_QS_C_C. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FeedbackJobTest {
 
     @Test
@@ -52,7 +58,7 @@ public class FeedbackJobTest {
             ((EditText) form.findViewById(R.id.etInput)).setText("The chart stays empty after midnight");
             ((EditText) form.findViewById(R.id.etEmail)).setText("olga@example.com");
             ((CheckBox) form.findViewById(R.id.cbAgree)).setChecked(true);
-            form.findViewById(R.id.tvSubmit).performClick();
+            Finger.tap(form.findViewById(R.id.tvSubmit));
             waitFor(() -> form.findViewById(R.id.layoutForm).getVisibility() == View.GONE);
 
             assertNotNull(cloud.last("CSC_FB_QS_C_C"));
@@ -61,6 +67,9 @@ public class FeedbackJobTest {
             assertEquals("olga@example.com", sent.getString("email"));
             assertEquals(5, sent.getIntValue("cate_id"));
             assertEquals(View.GONE, form.findViewById(R.id.layoutForm).getVisibility());
+            // The success view replaces the form; its button leads home.
+            Finger.tap(form.findViewById(R.id.tvFinish));
+            assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         } finally {
             cloud.stop();
         }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.ByteString;
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.activity.net.DeviceWifiShadow;
 import com.obnolio.activity.power.LdRsdListActivity;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -44,7 +46,8 @@ import standin.device.DeviceStandIn;
  * management lists the rapid-shutdown modules the logger reports, string by string.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceWifiShadow.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = DeviceWifiShadow.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class RsdLoggerJobTest {
 
     private static final int GW_INFO = 0xDB01;
@@ -112,7 +115,9 @@ public class RsdLoggerJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(550));
         waitFor("the logger's mode is read", () -> device.last(MEM_READ) != null);
 
-        home.findViewById(R.id.tv_rsd_manage).performClick();
+        // The RSD row takes its own tap, and the module list has room.
+        Finger.tap(home.findViewById(R.id.tv_rsd_manage));
+        assertTrue(home.findViewById(R.id.recyclerView).getHeight() > 0);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LdRsdStringListActivity.class.getName(), next.getComponent().getClassName());

@@ -9,7 +9,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.activity.WelcomeActivity;
 import com.obnolio.http.HttpUtils;
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.security.Permission;
@@ -29,6 +33,8 @@ import standin.cloud.CloudStandIn;
 
 /** Job 5: the login's language link opens SetLanguageActivity; a confirmed choice is stored and the app restarts at Welcome. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LanguageJobTest {
 
     /** The screen ends the process after the restart; this stops System.exit at that point. */
@@ -60,7 +66,9 @@ public class LanguageJobTest {
             assertEquals(SetLanguageActivity.class.getName(), open.getComponent().getClassName());
 
             SetLanguageActivity screen = Robolectric.buildActivity(SetLanguageActivity.class, open).setup().get();
-            screen.findViewById(R.id.rb_de).performClick();
+            TextView german = screen.findViewById(R.id.rb_de);
+            assertEquals("Deutsch", german.getText().toString());
+            Finger.tap(german);
             Dialog confirm = ShadowDialog.getLatestDialog();
             assertNotNull(confirm);
             confirm.findViewById(R.id.confirm_tv).performClick();

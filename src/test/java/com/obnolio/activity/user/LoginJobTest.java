@@ -10,8 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.Finger;
+import com.obnolio.R;
+import com.obnolio.activity.NoAccoutActivity;
 import com.obnolio.activity.yz.HomeActivity;
 import com.obnolio.databinding.ActivityLoginLayoutBinding;
 import com.obnolio.http.HttpUtils;
@@ -26,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -36,6 +42,8 @@ import standin.cloud.CloudStandIn;
 
 /** Job 2: the user's name and password go out in IAM_AUTH_LOGIN; IAM_USER_ME decides who may pass. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LoginJobTest {
     private CloudStandIn cloud;
     private Application app;
@@ -83,6 +91,29 @@ public class LoginJobTest {
         assertNull(cloud.last("IAM_RES_QMRT"));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void demoAndNoAccountEntriesTakeTheirOwnTaps() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        TextView noAccount = login.findViewById(R.id.tv_no_account);
+        assertTrue(noAccount.length() > 0);
+        Finger.tap(noAccount);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(NoAccoutActivity.class.getName(), next.getComponent().getClassName());
+
+        // The demo entry logs in as the guest owner and reaches home.
+        cloud.reply("IAM_GUEST_OWNER", envelope("{\"token\":\"tok-demo\"}"));
+        cloud.reply("IAM_USER_ME", envelope("{\"id\":9,\"type\":3,\"tid\":155}"));
+        cloud.reply("IAM_RES_QMRT", envelope("[{\"rs\":[\"station\"]}]"));
+        TextView demo = login.findViewById(R.id.tv_demo_account);
+        assertTrue(demo.length() > 0);
+        Finger.tap(demo);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertNotNull(cloud.last("IAM_GUEST_OWNER"));
+        assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private LoginActivity logIn(String name, String password) throws Exception {

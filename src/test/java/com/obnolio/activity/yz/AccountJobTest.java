@@ -10,7 +10,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.PopupWindow;
 
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.user.LoginActivity;
@@ -22,23 +24,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 6: on the owner's "me" screen, logout clears the login and returns to the login screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountJobTest {
 
     @Test
-    public void logoutClearsTheLoginAndOpensLogin() {
+    public void logoutClearsTheLoginAndOpensLogin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // A login as LoginActivity stores it.
         SaleClientApplication.setToken("tok-1");
         UserAPI.setUsername(app, "olga@example.com");
         UserAPI.setIsLogin(app, true);
         UserAPI2.saveUserInfo(app, "{\"id\":7,\"type\":3,\"email\":\"olga@example.com\"}");
+        UserAPI2.setIsDemoAccout(app, false);
 
         UserActivity me = Robolectric.buildActivity(UserActivity.class, new Intent(app, UserActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // Rate the app: a tap on the row's word reaches the row, which opens the rating popup.
+        Finger.tap(me.findViewById(R.id.tvScoreUs));
+        PopupWindow rate = shadowOf(app).getLatestPopupWindow();
+        assertTrue(rate != null && rate.isShowing());
+        rate.getContentView().findViewById(R.id.popuWindowClose).performClick();
         me.findViewById(R.id.bt_login).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(confirm);

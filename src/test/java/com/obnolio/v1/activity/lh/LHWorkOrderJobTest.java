@@ -1,0 +1,128 @@
+package com.obnolio.v1.activity.lh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.obnolio.Finger;
+import com.obnolio.R;
+import com.obnolio.SaleClientApplication;
+import com.obnolio.base.AuthContext;
+import com.obnolio.enume.LHWorkOrderTabStatus;
+import com.obnolio.http.HttpUtils;
+import com.obnolio.v1.view.LHWorkOrderView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudStandIn;
+
+/**
+ * Job 31, O&M work orders: each count of the work-order card opens the list at its own tab, the tabs
+ * switch the list (LH_WORK_ORDER_LIST), and a manager opens an order's detail to check it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LHWorkOrderJobTest {
+
+    @Test
+    public void cardAndTabsOpenTheirListAndAnOrderOpensItsDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        SaleClientApplication.setToken("tok-1");
+        SaleClientApplication.permissionList.add(AuthContext.authSegmentLowerG1);
+        String order = "{\"id\":31,\"type\":1,\"status\":3,\"content\":{\"name\":\"Hill Farm\"}}";
+        cloud.reply("LH_WORK_ORDER_LIST", envelope("{\"list\":[" + order + "]}"));
+        cloud.reply("LH_WORK_ORDER_GET_BY_ID", envelope(order));
+        try {
+            // The card as the O&M home (LHToolsManagerFragment) wires it.
+            Activity home = Robolectric.setupActivity(Activity.class);
+            LHWorkOrderView card = new LHWorkOrderView(home, null);
+            card.setOnWorkOrderClickListener(status -> {
+                LHWorkOrderActivity.Companion.start(home, status);
+                return null;
+            });
+            home.setContentView(card);
+            int[] rows = {R.id.tvScheduled, R.id.tvExpired, R.id.tvVerified};
+            Intent open = null;
+            for (int i = rows.length - 1; i >= 0; i--) {
+                Finger.tap(card.findViewById(rows[i]));
+                open = shadowOf(app).getNextStartedActivity();
+                assertEquals(LHWorkOrderTabStatus.values()[i], open.getSerializableExtra("workOrderStatus"));
+            }
+
+            // The list opens at the tab of the count tapped last (scheduled, NORMAL).
+            LHWorkOrderActivity orders = Robolectric.buildActivity(LHWorkOrderActivity.class, open).setup().get();
+            ViewPager pager = orders.findViewById(R.id.viewPager);
+            assertEquals(0, pager.getCurrentItem());
+            Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+            RecyclerView list = page.requireView().findViewById(R.id.rvData);
+            waitFor(() -> list.getChildCount() > 0);
+            assertEquals("lj_53031", ((TextView) list.getChildAt(0).findViewById(R.id.tvOrderNo)).getText().toString());
+
+            // A manager's sheet offers the check, which opens the order's detail.
+            Finger.tap(list.getChildAt(0));
+            ArrayList<View> check = new ArrayList<>();
+            ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("dialog")).requireDialog()
+                    .getWindow().getDecorView().findViewsWithText(check, "lj_559", View.FIND_VIEWS_WITH_TEXT);
+            check.get(0).performClick();
+            Intent detail = shadowOf(app).getNextStartedActivity();
+            assertEquals(LHFillOrderActivity.class.getName(), detail.getComponent().getClassName());
+            LHFillOrderActivity fill = Robolectric.buildActivity(LHFillOrderActivity.class, detail).setup().get();
+            TextView station = fill.findViewById(R.id.tvSelectStation);
+            waitFor(() -> cloud.last("LH_WORK_ORDER_GET_BY_ID") != null && "Hill Farm".contentEquals(station.getText()));
+            assertTrue(fill.findViewById(R.id.viewPager).getHeight() > 0);
+            assertEquals(31, JSONObject.parseObject(cloud.last("LH_WORK_ORDER_GET_BY_ID").body).getIntValue("form_id"));
+
+            // Back on the list, each tab takes its own tap.
+            Finger.tap(orders.findViewById(R.id.tvTabPending));
+            assertEquals(2, pager.getCurrentItem());
+            Finger.tap(orders.findViewById(R.id.tvTabExpected));
+            assertEquals(1, pager.getCurrentItem());
+        } finally {
+            SaleClientApplication.permissionList.remove(AuthContext.authSegmentLowerG1);
+            cloud.stop();
+        }
+    }
+
+    private static String envelope(String data) {
+        JSONObject reply = new JSONObject();
+        reply.put("status", "0");
+        reply.put("message", "");
+        reply.put("data", data);
+        return reply.toJSONString();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
