@@ -143,7 +143,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
     /**
      * The server command id depends on gen mode and is fixed when the activity is created.
      */
-    private int commandId = AppCacheUtils.isGenMode ? 1024 : 1014;
+    private int commandId = AppCacheUtils.isStationLoaded ? 1024 : 1014;
     private boolean reloadPending;
     private ByteBuf configBuffer;
     private int retryCount = 0;
@@ -162,7 +162,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         ButterKnife.bind(this, binding.getRoot());
         EventBus.getDefault().register(this);
         setBackButtonListener();
-        if (AppCacheUtils.isGenMode) {
+        if (AppCacheUtils.isStationLoaded) {
             openActivity(EsGeneratorControlSetActivity.class);
         }
 
@@ -1255,7 +1255,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
 
             // In gen mode the generator JSON replaces the dry-contact one, so the mode and SOC
             // arguments are not used.
-            if (AppCacheUtils.isGenMode) {
+            if (AppCacheUtils.isStationLoaded) {
                 json = HttpHelper.getInstance().buildGenSettingJson(UserAPI2.getStationIdInt() + "");
             }
 
@@ -1461,7 +1461,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         builder.setType(2);
         // Data type 8 requests generator configuration and 6 requests relay configuration,
         // matching the put side.
-        builder.setDataType(AppCacheUtils.isGenMode ? 8 : 6);
+        builder.setDataType(AppCacheUtils.isStationLoaded ? 8 : 6);
 
         builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         CommDevCfg.CommDevCfgFetchResDTO reqDto = builder.build();
@@ -1524,7 +1524,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             mainHandler.post(() -> {
                 bmsRelay.relayMode = paraSetBo.getRelay().getMode();
                 loadCachedRelay();
-                if (AppCacheUtils.isGenMode) {
+                if (AppCacheUtils.isStationLoaded) {
                     applyGenSettings(paraSetBo.getGenset());
                 }
                 dismissLoadingDialog();
@@ -1645,7 +1645,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         CommDevCfg.CommDevCfgPutResDTO.Builder builder = CommDevCfg.CommDevCfgPutResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setType(2);
-        builder.setDataType(AppCacheUtils.isGenMode ? 8 : 6);
+        builder.setDataType(AppCacheUtils.isStationLoaded ? 8 : 6);
         builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
 
         final int maxLen = 1000;
@@ -1655,7 +1655,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         // Only the first packet of a put sequence builds the payload; later packets reuse
         // configBuffer, so cp > 0 must always follow a cp == 0 call in the same sequence.
         if (cp == 0 && ap == 1) {
-            if (AppCacheUtils.isGenMode) {
+            if (AppCacheUtils.isStationLoaded) {
                 configBuffer = buildGenSetPacket();
             } else {
                 configBuffer = buildRelaySetPacket();
@@ -1917,7 +1917,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         if (firstResume) {
             firstResume = false;
         } else {
-            if (AppCacheUtils.isGenMode) {
+            if (AppCacheUtils.isStationLoaded) {
                 finish();
             }
         }

@@ -101,7 +101,6 @@ public class AppCacheUtils {
     public static boolean debugFlag;
     public static boolean clipboardEnabled;
     public static boolean hasBmsPacket;
-    public static boolean isGenMode;
     public static boolean isPvMode;
     public static boolean isOisMode;
     public static boolean isShopMode;
