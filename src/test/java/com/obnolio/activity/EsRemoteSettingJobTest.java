@@ -43,7 +43,7 @@ import standin.cloud.CloudStandIn;
  * chosen mode and the emailed code go out in the command request, and the polled command status
  * reports success, which closes the screen. From the same tab the device command goes out with its
  * action, and each dry-contact screen reads the cloud (a fresh install has no local link) and
- * writes what the user set on its load-control or heat-pump screen.
+ * writes what the user set on its load-control, generator or heat-pump screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EsRemoteSettingJobTest {
@@ -139,7 +139,7 @@ public class EsRemoteSettingJobTest {
         // The relay as read: load control, its off-grid mode protecting 20 % SOC.
         cloud.reply("PVM-CTL_SETTING_STATUS", ok(new JSONObject().fluentPut("code", 0).fluentPut("ext_json",
                 "{\"relay_mode\":2,\"relay_data\":{\"k_2\":{\"mode\":4,\"data\":{\"k_4\":{\"protection_soc\":20}}}}}").toJSONString()));
-        settingsTab(station).findViewById(R.id.tvDryContactSettingsGenSet).performClick();
+        settingsTab(station).findViewById(R.id.tvDryContactSettings).performClick();
         ActivityController<EsDryContactSettingsRealActivity> screen = Robolectric.buildActivity(
                 EsDryContactSettingsRealActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         try {
@@ -160,6 +160,43 @@ public class EsRemoteSettingJobTest {
             assertEquals(35, write.getJSONObject("data").getJSONObject("relay_data").getJSONObject("k_2")
                     .getJSONObject("load_data").getIntValue("protection_soc"));
         } finally {
+            screen.destroy();
+            station.destroy();
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void genSetWriteCarriesTheGeneratorSocs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = logIn(app);
+        ActivityController<PowerStationActivity> station = openStation(app, cloud);
+        // The relay as read: the generator (k_3) in SOC mode 2, with its two quiet times.
+        cloud.reply("PVM-CTL_SETTING_STATUS", ok(new JSONObject().fluentPut("code", 0).fluentPut("ext_json",
+                "{\"relay_mode\":3,\"relay_data\":{\"k_3\":{\"mode\":2,\"gen_data\":{\"sta_soc\":\"30\","
+                + "\"stp_soc\":\"90\",\"time\":[{\"start_time\":\"00:00\",\"end_time\":\"07:00\"},{\"start_time\":\"18:00\",\"end_time\":\"23:59\"}]}}}}").toJSONString()));
+        settingsTab(station).findViewById(R.id.tvDryContactSettingsGenSet).performClick();
+        ActivityController<EsDryContactSettingsRealActivity> screen = Robolectric.buildActivity(
+                EsDryContactSettingsRealActivity.class, shadowOf(app).getNextStartedActivity()).create();
+        ActivityController<EsGeneratorControlSetActivity> gen = null;
+        try {
+            // The screen opens its generator settings at once, on top; they fill in when the cloud's settings came.
+            gen = Robolectric.buildActivity(EsGeneratorControlSetActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+            waitFor(cloud, "PVM-CTL_SETTING_STATUS");
+            assertEquals("a fresh install reads from the cloud", 1024, JSON.parseObject(cloud.last("PVM-CTL_SETTING_READ").body).getIntValue("action"));
+            ((EditText) gen.get().findViewById(R.id.tv_m_2_bms_cap_open)).setText("40");
+            ((EditText) gen.get().findViewById(R.id.tv_m_2_bms_cap_close)).setText("85");
+            gen.get().findViewById(R.id.bt_save).performClick();
+
+            waitFor(cloud, "PVM-CTL_SETTING_WRITE");
+            JSONObject write = JSON.parseObject(cloud.last("PVM-CTL_SETTING_WRITE").body);
+            assertEquals(1024, write.getIntValue("action"));
+            assertEquals(7, write.getJSONObject("data").getIntValue("sid"));
+            JSONObject genData = write.getJSONObject("data").getJSONObject("relay_data").getJSONObject("k_3").getJSONObject("gen_data");
+            assertEquals("40", genData.getString("sta_soc"));
+            assertEquals("85", genData.getString("stp_soc"));
+        } finally {
+            if (gen != null) gen.destroy();
             screen.destroy();
             station.destroy();
             cloud.stop();
