@@ -774,7 +774,7 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
      */
     public String getCurrentUserId() {
         if (TextUtils.isEmpty(cachedUserId)) {
-            cachedUserId = StringUtilsDawn.isEmpty(UserAPI2.getUserInfo2(this)) ? "" : UserAPI2.getUserId(this);
+            cachedUserId = StringUtilsDawn.isEmpty(UserAPI2.getUserInfo2(this)) ? "" : UserAPI2.getUserId() + "";
         }
         if (StringUtilsDawn.isEmpty(cachedUserId)) {
             cachedUserId = "";

@@ -644,7 +644,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_MONEY_CODE", HttpHelper.getInstance().getMoneyCodeParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_MONEY_CODE", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -750,7 +750,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "PVM_SETTING_GET_USER_SETTING", HttpHelper.getInstance().buildUserSettingParams(UserAPI2.getStationIdInt() + "", 1), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_SETTING_GET_USER_SETTING", HttpHelper.getInstance().getUserSettingUrl(UserAPI2.getStationIdInt() + "", 1), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1246,7 +1246,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         ESUserSet.ESUserSetPutResDTO req = reqBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： ESUserSetPutReqDTO ");
         DeviceUtils.logProtoMessage(req);
-        final String json06 = MyJsonFormat.printJson(req);
+        final String json06 = MyJsonFormat.toJson(req);
         JLog.json(json06);
         // The same command code must be given to the packet builder and to sendCommandInternal
         // below, or the packet and the send would disagree.
@@ -1267,7 +1267,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： ESUserSetPutResDTO ");
                     final ESUserSet.ESUserSetPutReqDTO deviceResponse = ESUserSet.ESUserSetPutReqDTO.parseFrom(resp);
                     DeviceUtils.logProtoMessage(deviceResponse);
-                    final String json = MyJsonFormat.printJson(deviceResponse);
+                    final String json = MyJsonFormat.toJson(deviceResponse);
                     JLog.json(json);
 
                     // The device reports success with error code 0. Any other code shows a failure
@@ -1383,7 +1383,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         ESUserSet.ESUserSetPutReqDTO req = reqBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： ESUserSetPutReqDTO ");
         DeviceUtils.logProtoMessage(req);
-        final String json06 = MyJsonFormat.printJson(req);
+        final String json06 = MyJsonFormat.toJson(req);
         JLog.json(json06);
         final byte[] reqData = DeviceUtils.buildBlePacket((short) 0xC307, req.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
@@ -1402,7 +1402,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： ESUserSetPutResDTO ");
                     final ESUserSet.ESUserSetPutResDTO deviceResponse = ESUserSet.ESUserSetPutResDTO.parseFrom(resp);
                     DeviceUtils.logProtoMessage(deviceResponse);
-                    final String json = MyJsonFormat.printJson(deviceResponse);
+                    final String json = MyJsonFormat.toJson(deviceResponse);
                     JLog.json(json);
 
                     dismissLoadingDialog();

@@ -746,7 +746,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
         esUserSetPutReqDTO = esUserSetPutResDTOBuilder.build();
         DeviceUtils.logWithSeparator( "【发送】： ESUserSetPutReqDTO " );
         DeviceUtils.logProtoMessage( esUserSetPutReqDTO );
-        JLog.json( MyJsonFormat.printToString( esUserSetPutReqDTO ) );
+        JLog.json( MyJsonFormat.toJson( esUserSetPutReqDTO ) );
         // The same command value must be passed to buildBlePacket and sendCommandInternal.
         byte[] bytes = DeviceUtils.buildBlePacket( (short) -15608,
                 esUserSetPutReqDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1 );
@@ -777,7 +777,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                                     ESUserSet.ESUserSetPutReqDTO esUserSetPutResDTO =
                                             ESUserSet.ESUserSetPutReqDTO.parseFrom( response );
                                     DeviceUtils.logProtoMessage( esUserSetPutResDTO );
-                                    JLog.json( MyJsonFormat.printToString( esUserSetPutResDTO ) );
+                                    JLog.json( MyJsonFormat.toJson( esUserSetPutResDTO ) );
                                     if (esUserSetPutResDTO.getErrCode() == 0) {
                                         showToast( "es_cfg_put_succ" );
                                         finish();
@@ -813,7 +813,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
         }
         showLoading();
         if (this.context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.postStringDelayed(this, "PVM_SETTING_GET_USER_SETTING", HttpHelper.getInstance().buildUserSettingParams( UserAPI2.getStationIdInt() + "", 2 ), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_SETTING_GET_USER_SETTING", HttpHelper.getInstance().getUserSettingUrl( UserAPI2.getStationIdInt() + "", 2 ), new HttpUtils.IStringCallback() {
 
                         @Override
                         public void onFailure( Call call, Exception e, int id ) {

@@ -37,7 +37,7 @@ class EsDryContactSettingsReal3DiReBengActivity$4 implements ClientTestCb.NettyC
                // cancelled read still leaves it there.
                EsDryContactSettingsReal3DiReBengActivity.setFetchRequest(this.activity, CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(bytes));
                DeviceUtils.logProtoMessage(EsDryContactSettingsReal3DiReBengActivity.getFetchRequest(this.activity));
-               JLog.json(MyJsonFormat.toJsonString(EsDryContactSettingsReal3DiReBengActivity.getFetchRequest(this.activity)));
+               JLog.json(MyJsonFormat.toJson(EsDryContactSettingsReal3DiReBengActivity.getFetchRequest(this.activity)));
                // Cancellation is checked again after parsing and logging, so a cancel that lands
                // meanwhile stops the chain.
                if (EsDryContactSettingsReal3DiReBengActivity.isCancelled(this.activity)) {
@@ -74,7 +74,7 @@ class EsDryContactSettingsReal3DiReBengActivity$4 implements ClientTestCb.NettyC
                         // Parsed twice, so the activity and GenerateDataCb hold separate objects.
                         EsDryContactSettingsReal3DiReBengActivity.setParaSetBo(this.activity, ESParaSet.ESParaSetBO.parseFrom(EsDryContactSettingsReal3DiReBengActivity.getConfigData(this.activity)));
                         GenerateDataCb.esParaSetBo = ESParaSet.ESParaSetBO.parseFrom(EsDryContactSettingsReal3DiReBengActivity.getConfigData(this.activity));
-                        JLog.json(MyJsonFormat.toJsonString(EsDryContactSettingsReal3DiReBengActivity.getParaSetBo(this.activity)));
+                        JLog.json(MyJsonFormat.toJson(EsDryContactSettingsReal3DiReBengActivity.getParaSetBo(this.activity)));
                         EsDryContactSettingsReal3DiReBengActivity.setDirty(this.activity, true);
                         // Setting the retry counter to the limit leaves at most one more retry for
                         // a later failure, because the check reads the count before incrementing
@@ -89,7 +89,7 @@ class EsDryContactSettingsReal3DiReBengActivity$4 implements ClientTestCb.NettyC
                      } else {
                         EsDryContactSettingsReal3DiReBengActivity.setParaSetBo(this.activity, ESParaSet.ESParaSetBO.parseFrom(EsDryContactSettingsReal3DiReBengActivity.getConfigData(this.activity)));
                         GenerateDataCb.esParaSetBo = ESParaSet.ESParaSetBO.parseFrom(EsDryContactSettingsReal3DiReBengActivity.getConfigData(this.activity));
-                        JLog.json(MyJsonFormat.toJsonString(EsDryContactSettingsReal3DiReBengActivity.getParaSetBo(this.activity)));
+                        JLog.json(MyJsonFormat.toJson(EsDryContactSettingsReal3DiReBengActivity.getParaSetBo(this.activity)));
                         EsDryContactSettingsReal3DiReBengActivity.setDirty(this.activity, true);
                         EsDryContactSettingsReal3DiReBengActivity.setPendingIndex(this.activity, EsDryContactSettingsReal3DiReBengActivity.getMaxRetries(this.activity));
                         EsDryContactSettingsReal3DiReBengActivity.setRelayBean(this.activity, new EsBmsAndRelayBean());

@@ -34,7 +34,7 @@ class EsDryContactSettingsReal3DiReBengActivity$6 implements ClientTestCb.NettyC
                DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
                CommDevCfg.CommDevCfgPutReqDTO dto = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(bytes);
                DeviceUtils.logProtoMessage(dto);
-               JLog.json(MyJsonFormat.toJsonString(dto));
+               JLog.json(MyJsonFormat.toJson(dto));
                // A non-zero status is neither retried nor advanced, so the write stops there.
                if (EsDryContactSettingsReal3DiReBengActivity.isCancelled(this.activity)) {
                   LogUtils.errorWithDefaultTag("用户已取消请求");

@@ -536,7 +536,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             HttpUtils.postStringDelayed(
                     this,
                     "PVM-CTL_SETTING_READ",
-                    HttpHelper.getInstance().buildCommandBody(commandCode, postJson),
+                    HttpHelper.getInstance().commandParams(commandCode, postJson),
                     new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(Call call, Exception e, int i) {
@@ -781,7 +781,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             }
             // If the setting JSON could not be parsed, jsObject is still null here and is
             // passed to buildCommandBody as is.
-            String body = HttpHelper.getInstance().buildCommandBody(commandCode, jsObject);
+            String body = HttpHelper.getInstance().commandParams(commandCode, jsObject);
             if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                     || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
                 HttpUtils.postStringDelayed(
@@ -1396,7 +1396,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             HttpUtils.postStringDelayed(
                     this,
                     "PVM-CTL_COMMAND_PUT",
-                    HttpHelper.getInstance().buildCommandBody(ECommandAction.ES_USER_SETTING.getIdx(), jsObject),
+                    HttpHelper.getInstance().commandParams(ECommandAction.ES_USER_SETTING.getIdx(), jsObject),
                     new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(Call call, Exception e, int i) {

@@ -567,7 +567,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         ESParaSet.ESParaSetBO bo = paraBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： ESUserSetPutReqDTO ");
         DeviceUtils.logProtoMessage(bo);
-        JLog.json(MyJsonFormat.printToString(bo));
+        JLog.json(MyJsonFormat.toJson(bo));
         // Wraps the bytes without copying. capacity() then equals the serialised length, which the
         // packet count relies on.
         ByteBuf buf = Unpooled.wrappedBuffer(bo.toByteArray());
@@ -596,7 +596,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
 
         DeviceUtils.logWithSeparator("【发送】： CommDevCfgFetchResDTO ");
         DeviceUtils.logProtoMessage(req);
-        JLog.json(MyJsonFormat.printToString(req));
+        JLog.json(MyJsonFormat.toJson(req));
         byte[] clientData = DeviceUtils.buildBlePacket((short) -15362, req.toByteArray(), true, GenerateDataCb.deviceSn, 1);
         // Rechecked after building the frame because the activity may have closed in the meantime.
         // A send after that would call back into a destroyed screen.
@@ -1032,7 +1032,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         ESUserSet.ESUserSetPutResDTO xbReq = req.build();
         DeviceUtils.logWithSeparator("【发送】： ESUserSetPutReqDTO ");
         DeviceUtils.logProtoMessage(xbReq);
-        JLog.json(MyJsonFormat.printToString(xbReq));
+        JLog.json(MyJsonFormat.toJson(xbReq));
 
         // This command code must match the one passed to sendCommandInternal. The callback
         // receives mode, funcMode and pos back.
@@ -1109,7 +1109,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         CommDevCfg.CommDevCfgPutResDTO req = cfgBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： CommDevCfgPutResDTO ");
         DeviceUtils.logProtoMessage(req);
-        JLog.json(MyJsonFormat.printToString(req));
+        JLog.json(MyJsonFormat.toJson(req));
 
         // The same command code must go to both buildFrame and sendCommandInternal. The callback
         // is given the count and index so it can request the next packet.
@@ -1143,7 +1143,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
             HttpHelper utils = HttpHelper.getInstance();
             String p = "" + UserAPI2.getStationIdInt();
             JSONObject psonObject = null;
-            String rspStr = utils.buildSettingWriteParams(p);
+            String rspStr = utils.buildDrySettingJson(p, AppCacheUtils.esBmsAndRelay.relayMode, null, null);
             try {
                 // If the built parameters are not valid JSON, psonObject stays null and the
                 // request goes out without extra parameters.

@@ -300,7 +300,7 @@ public class EsPileChargeActivity extends BaseActivity {
         // window.
         if (context == null || isFinishing() || isDestroyed()) return;
         showLoading();
-        HttpUtils.postStringDelayed(this, path, HttpHelper.getInstance().buildCommandBody(AppCacheUtils.currentPileSn, AppCacheUtils.currentDtuSn, requestCode, commandJsonStr), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, path, HttpHelper.getInstance().buildCommandParams(AppCacheUtils.currentPileSn, AppCacheUtils.currentDtuSn, requestCode, commandJsonStr), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int i) {
                 // Network callbacks can arrive after the page has closed. This return keeps them

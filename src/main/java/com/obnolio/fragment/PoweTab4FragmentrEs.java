@@ -470,7 +470,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             return;
         }
         // 2.网络可用，加载系统配置
-        HttpUtils.postStringDelayed(this, "/dict/pub/0/dictionary/select_system_setting", HttpHelper.getInstance().getSystemSetting(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "/dict/pub/0/dictionary/select_system_setting", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
 
             @Override
             public void onSuccess(String response, int tag) {
@@ -550,8 +550,8 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                 getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "/pvm/api/0/station/setting/get_user_setting", HttpHelper.getInstance().userSettingParams
-                (UserAPI2.getUserId(context)), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "/pvm/api/0/station/setting/get_user_setting", HttpHelper.getInstance().dtuListParams
+                (UserAPI2.getUserId() + ""), new HttpUtils.IStringCallback() {
 
             @Override
             public void onSuccess(String response, int tag) {

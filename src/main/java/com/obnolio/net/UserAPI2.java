@@ -343,7 +343,6 @@ public class UserAPI2 {
         return bean != null ? bean : new UserInfoBean();
     }
     public static int getUserId() { return userInfo().id; }
-    public static String getUserId(Context context) { return String.valueOf(getUserId()); }
     public static int getUserType(Context context) { return userInfo().type; }
     public static int getAccountType() { return userInfo().type; }
     public static String getEmail() { return userInfo().email; }

@@ -572,7 +572,7 @@ public class ClientTest {
                     LogUtils.e(((req.getPackageNow() + 1) + "/" + req.getPackageNub()));
 
                     try {
-                        String jsonStr = MyJsonFormat.printToString(req);
+                        String jsonStr = MyJsonFormat.toJson(req);
                         // A package count of 1 replaces the stored info. With more than 1, each
                         // package's pv and Rp lists are appended to the stored JSON. The first
                         // package of a run is stored as is only when nothing is stored yet, so a
@@ -621,7 +621,7 @@ public class ClientTest {
                     LogUtils.e(((req.getPackageNow() + 1) + "/" + req.getPackageNub()));
 
                     try {
-                        String jsonStr = MyJsonFormat.printToString(req);
+                        String jsonStr = MyJsonFormat.toJson(req);
                         LdRealDataModel model_new = mGson.fromJson(jsonStr, LdRealDataModel.class);
 
                         //没对上包号直接抛弃
@@ -700,7 +700,7 @@ public class ClientTest {
 
 
                     try {
-                        String jsonStr = MyJsonFormat.printToString(req);
+                        String jsonStr = MyJsonFormat.toJson(req);
 
                         LdRealDataModel2 model_new = mGson.fromJson(jsonStr, LdRealDataModel2.class);
 
@@ -779,7 +779,7 @@ public class ClientTest {
                     UserAPI.setPackageTotal(SaleClientApplication.getContext(), 1);
 
                     try {
-                        String jsonStr = MyJsonFormat.printToString(req);
+                        String jsonStr = MyJsonFormat.toJson(req);
 
                         GenerateData.alarmData_model = mGson.fromJson(jsonStr, LdEventAlarmModel.class);
                     } catch (Exception e) {
@@ -838,7 +838,7 @@ public class ClientTest {
                     DeviceUtils.linePbObj(req);
 
                     try {
-                        String jsonStr = MyJsonFormat.printToString(req);
+                        String jsonStr = MyJsonFormat.toJson(req);
                         GenerateData.commandStatus_model = mGson.fromJson(jsonStr, LdCommanStatusModel.class);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -896,7 +896,7 @@ public class ClientTest {
                     GenerateData.devConfig_rule_id = req.getRuleId();
 
                     try {
-                        String jsonStr = MyJsonFormat.printToString(req);
+                        String jsonStr = MyJsonFormat.toJson(req);
                         //缓存接收的数据到SP
                         UserAPI.setPBDevConfigFetchEs(SaleClientApplication.getContext(), jsonStr);
 
@@ -1140,7 +1140,7 @@ public class ClientTest {
                     UserAPI.setPackageTotal(SaleClientApplication.getContext(), 1);//获取一次就够了
 
                     try {
-                        String jsonStr = MyJsonFormat.printToString(req);
+                        String jsonStr = MyJsonFormat.toJson(req);
                         //存入数据
                         UserAPI.setPBInfoEs(SaleClientApplication.getContext(), jsonStr);
 
@@ -1170,7 +1170,7 @@ public class ClientTest {
 
                     // This branch has no try block, so a JSON failure propagates to
                     // exceptionCaught.
-                    String jsonStr = MyJsonFormat.printToString(req);
+                    String jsonStr = MyJsonFormat.toJson(req);
                     //存入数据
                     GenerateData.realData_model_es = mGson.fromJson(jsonStr, LdRealDataEsModel.class);
 
@@ -1245,7 +1245,7 @@ public class ClientTest {
                     GenerateData.devConfig_rule_id = req.getRuleId();
 
                     try {
-                        String jsonStr = MyJsonFormat.printToString(req);
+                        String jsonStr = MyJsonFormat.toJson(req);
                         //缓存接收的数据到SP
                         UserAPI.setPBDevConfigFetchEs(SaleClientApplication.getContext(), jsonStr);
 

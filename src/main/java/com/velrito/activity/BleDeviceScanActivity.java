@@ -296,7 +296,7 @@ public class BleDeviceScanActivity extends BaseActivity {
         CommCmd.CommCmdStatusResDTO cmdReqDTO = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         DeviceUtils.logProtoMessage(cmdReqDTO);
-        JLog.json(MyJsonFormat.printToString(cmdReqDTO));
+        JLog.json(MyJsonFormat.toJson(cmdReqDTO));
         // The opcode here and the one passed to sendData must stay equal.
         byte[] sendArrays = DeviceUtils.buildBlePacket((short) -9468, cmdReqDTO.toByteArray(), true, GenerateDataCb.deviceSn, 0);
 
@@ -333,7 +333,7 @@ public class BleDeviceScanActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
                     CommCmd.CommCmdStatusReqDTO cmdReqDTO = CommCmd.CommCmdStatusReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(cmdReqDTO);
-                    JLog.json(MyJsonFormat.printToString(cmdReqDTO));
+                    JLog.json(MyJsonFormat.toJson(cmdReqDTO));
                     if (userCancelled) {
                         LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
@@ -733,7 +733,7 @@ public class BleDeviceScanActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
                     CommCmd.CommCmdReqDTO cmdReqDTO = CommCmd.CommCmdReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(cmdReqDTO);
-                    JLog.json(MyJsonFormat.printToString(cmdReqDTO));
+                    JLog.json(MyJsonFormat.toJson(cmdReqDTO));
                     if (userCancelled) {
                         LogUtils.logWithDefaultTag("用户已取消请求");
                         return;

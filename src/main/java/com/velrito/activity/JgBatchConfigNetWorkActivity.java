@@ -119,7 +119,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
         APPNetworkInfo.APPNetworkInfoRes netInfoRes = resBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： APPNetworkInfoRes ");
         DeviceUtils.logProtoMessage(netInfoRes);
-        JLog.json(MyJsonFormat.printToString(netInfoRes));
+        JLog.json(MyJsonFormat.toJson(netInfoRes));
 
         byte[] netInfoRespCmd = GenerateData.buildFrame((short) -30453, netInfoRes.toByteArray());
         if (isActivityInvalid()) return;
@@ -144,7 +144,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
                     pendingNetInfoReq = APPNetworkInfo.APPNetworkInfoReq.parseFrom(response);
                     BleClient.appNetworkInfoReq = pendingNetInfoReq;
                     DeviceUtils.logProtoMessage(pendingNetInfoReq);
-                    JLog.json(MyJsonFormat.printToString(pendingNetInfoReq));
+                    JLog.json(MyJsonFormat.toJson(pendingNetInfoReq));
                     handleRouterResult(false);
                     handler.postDelayed(() -> sendNetworkInfoRes(), 2000);
                 } catch (InvalidProtocolBufferException e) {
@@ -271,7 +271,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
         APPSetConfig.APPSetConfigRes loggedConfigRes = netConfigRes.toBuilder().clearWifiPassward().build();
         DeviceUtils.logWithSeparator("【发送】： APPSetConfigRes ");
         DeviceUtils.logProtoMessage(loggedConfigRes);
-        JLog.json(MyJsonFormat.printToString(loggedConfigRes));
+        JLog.json(MyJsonFormat.toJson(loggedConfigRes));
 
         byte[] netConfigCmd = GenerateData.buildFrame((short) -30454, netConfigRes.toByteArray());
         if (isActivityInvalid()) return;
@@ -292,7 +292,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： APPSetConfigReq ");
                     APPSetConfig.APPSetConfigReq setConfigReq = APPSetConfig.APPSetConfigReq.parseFrom(response);
                     DeviceUtils.logProtoMessage(setConfigReq);
-                    JLog.json(MyJsonFormat.printToString(setConfigReq));
+                    JLog.json(MyJsonFormat.toJson(setConfigReq));
                     if (setConfigReq.getErrCode() == 0) {
                         stopped = false;
                         handler.removeMessages(MSG_CONNECT_TIMEOUT);

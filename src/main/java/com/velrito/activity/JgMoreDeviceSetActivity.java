@@ -345,8 +345,8 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         // and to address BleClient.send.
         final short cmdFunctionNo = (short) -30447;
         byte[] sendBytes = GenerateData.buildFrame(cmdFunctionNo, resDTO.toByteArray());
-        JLog.json(MyJsonFormat.printToString(resDTO));
-        JsonFormatPrintUtil.printJson(MyJsonFormat.printToString(resDTO));
+        JLog.json(MyJsonFormat.toJson(resDTO));
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(resDTO));
         // This check comes after packing, so building the packet still runs, but nothing is sent
         // once the activity is finishing.
         if (context == null || isFinishing() || isDestroyed()) {
@@ -377,7 +377,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("\u3010\u56de\u8c03\u3011\uff1a AUDspCmdGetReqDTO ");
                     AUDspCmdSet.AUDspCmdGetReqDTO resDTO = AUDspCmdSet.AUDspCmdGetReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(resDTO);
-                    JLog.json(MyJsonFormat.printToString(resDTO));
+                    JLog.json(MyJsonFormat.toJson(resDTO));
                     if (handler != null) {
                         // Only clears what0 messages. The retry Runnables posted with postDelayed
                         // are not removed by this.
@@ -434,8 +434,8 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         // (short) -30448 equals 0x8910, one below the read command's value.
         final short cmdFunctionNo = (short) -30448;
         byte[] sendBytes = GenerateData.buildFrame(cmdFunctionNo, resDTO.toByteArray());
-        JLog.json(MyJsonFormat.printToString(resDTO));
-        JsonFormatPrintUtil.printJson(MyJsonFormat.printToString(resDTO));
+        JLog.json(MyJsonFormat.toJson(resDTO));
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(resDTO));
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -469,7 +469,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                         DeviceUtils.logWithSeparator("\u3010\u56de\u8c03\u3011\uff1a AUDspCmdSetReqDTO ");
                         AUDspCmdSet.AUDspCmdSetReqDTO resDTO = AUDspCmdSet.AUDspCmdSetReqDTO.parseFrom(bytes);
                         DeviceUtils.logProtoMessage(resDTO);
-                        JLog.json(MyJsonFormat.printToString(resDTO));
+                        JLog.json(MyJsonFormat.toJson(resDTO));
                         if (handler != null) {
                             handler.removeMessages(0);
                         }
@@ -522,7 +522,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         // Only unbind (66) carries a payload: the user id, so the device knows which binding to
         // drop.
         if (action == 66) {
-            builder.setData(DeviceUtils.toUtf8ByteString(UserAPI2.getUserId(context)));
+            builder.setData(DeviceUtils.toUtf8ByteString(UserAPI2.getUserId() + ""));
         }
 
         // 设备序列号
@@ -533,7 +533,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
         // (short) -30459 equals 0x8905.
         final short cmdFunctionNo = (short) -30459;
         byte[] sendBytes = GenerateData.buildFrame(cmdFunctionNo, resDTO.toByteArray());
-        JLog.json(MyJsonFormat.printToString(resDTO));
+        JLog.json(MyJsonFormat.toJson(resDTO));
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -566,7 +566,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                             DeviceUtils.logWithSeparator("\u3010\u56de\u8c03\u3011\uff1a CommCmdReqDTO ");
                             CommCmd.CommCmdReqDTO resDTO = CommCmd.CommCmdReqDTO.parseFrom(bytes);
                             DeviceUtils.logProtoMessage(resDTO);
-                            JLog.json(MyJsonFormat.printToString(resDTO));
+                            JLog.json(MyJsonFormat.toJson(resDTO));
                             // Checked again after parsing, because cancelled may have changed
                             // while the reply was being handled.
                             if (cancelled) {

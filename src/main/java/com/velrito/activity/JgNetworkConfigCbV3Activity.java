@@ -733,7 +733,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             DeviceUtils.logWithSeparator("\u3010\u53d1\u9001\u3011\uff1a APPGetConfigRes ");
             appendLog("\u83b7\u53d6\u914d\u7f6e", false);
             DeviceUtils.logProtoMessage(res);
-            JLog.json(MyJsonFormat.printToString(res));
+            JLog.json(MyJsonFormat.toJson(res));
             byte[] frame = GenerateData.buildFrame((short) -30455, res.toByteArray());
             if (context != null && !isFinishing() && !isDestroyed()) {
                 BleClient.sendPacket((short) -30455, frame, new BleClient.NettyCallback() {
@@ -766,7 +766,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                                 DeviceUtils.logWithSeparator("\u3010\u56de\u8c03\u3011\uff1a GetConfigReq ");
                                 configReq = APPGetConfig.APPGetConfigReq.parseFrom(data);
                                 DeviceUtils.logProtoMessage(configReq);
-                                JLog.json(MyJsonFormat.printToString(configReq));
+                                JLog.json(MyJsonFormat.toJson(configReq));
                                 // The reply is parsed and logged before the cancel check so the
                                 // log is complete, but nothing is shown after a cancel.
                                 if (isCancelled) {
@@ -818,7 +818,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         // the WiFi password is kept out of the logs
         APPSetConfig.APPSetConfigRes loggable = res.toBuilder().clearWifiPassward().build();
         DeviceUtils.logProtoMessage(loggable);
-        JLog.json(MyJsonFormat.printToString(loggable));
+        JLog.json(MyJsonFormat.toJson(loggable));
         byte[] frame = GenerateData.buildFrame((short) -30454, res.toByteArray());
         if (context != null && !isFinishing() && !isDestroyed()) {
             BleClient.sendPacket((short) -30454, frame, new BleClient.NettyCallback() {
@@ -843,7 +843,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                             DeviceUtils.logWithSeparator("\u3010\u56de\u8c03\u3011\uff1a APPSetConfigReq ");
                             APPSetConfig.APPSetConfigReq req = APPSetConfig.APPSetConfigReq.parseFrom(data);
                             DeviceUtils.logProtoMessage(req);
-                            JLog.json(MyJsonFormat.printToString(req));
+                            JLog.json(MyJsonFormat.toJson(req));
                             dismissLoadingDialog();
                             if (isCancelled) {
                                 LogUtils.logWithDefaultTag("\u7528\u6237\u5df2\u53d6\u6d88\u8bf7\u6c42");
@@ -909,7 +909,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             DeviceUtils.logWithSeparator("\u3010\u53d1\u9001\u3011\uff1a APPNetworkInfoRes ");
             appendLog("\u83b7\u53d6\u72b6\u6001", false);
             DeviceUtils.logProtoMessage(res);
-            JLog.json(MyJsonFormat.printToString(res));
+            JLog.json(MyJsonFormat.toJson(res));
             byte[] frame = GenerateData.buildFrame((short) -30453, res.toByteArray());
             if (context != null && !isFinishing() && !isDestroyed()) {
                 BleClient.sendPacket((short) -30453, frame, new BleClient.NettyCallback() {
@@ -946,7 +946,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                                 // the latest status.
                                 BleClient.appNetworkInfoReq = networkInfoReq;
                                 DeviceUtils.logProtoMessage(networkInfoReq);
-                                JLog.json(MyJsonFormat.printToString(networkInfoReq));
+                                JLog.json(MyJsonFormat.toJson(networkInfoReq));
                                 dismissCommandDialog();
                                 appendLog(networkInfoReq.toString(), false);
                                 if (LogUtils.toastLog && networkInfoReq.getNetSetState() != 0) {
@@ -1020,7 +1020,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             DeviceUtils.logWithSeparator("\u3010\u53d1\u9001\u3011\uff1a APPInfoDataRes ");
             appendLog("\u4fe1\u606f\u5e27", false);
             DeviceUtils.logProtoMessage(dto);
-            JLog.json(MyJsonFormat.printToString(dto));
+            JLog.json(MyJsonFormat.toJson(dto));
             int command;
             if (UserAPI.isLastPower(context)) {
                 // Command numbers are used as given; they are cast to short when the frame is

@@ -728,7 +728,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         GWInfo.GWInfoResDTO build = gwInfoResDTO.build();
         DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
         DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.printToString(build));
+        JLog.json(MyJsonFormat.toJson(build));
         byte[] bytes = DeviceUtils.buildBlePacket((short) -9471, build.toByteArray(), true, null, 0);
         if (context == null) return;
         if (isFinishing()) return;
@@ -765,7 +765,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                     GWInfo.GWInfoReqDTO gwInfoReqDTO = GWInfo.GWInfoReqDTO.parseFrom(bytes);
                     LogUtils.logWithDefaultTag("解析成功 GWInfoReq");
                     DeviceUtils.logProtoMessage(gwInfoReqDTO);
-                    JLog.json(MyJsonFormat.printToString(gwInfoReqDTO));
+                    JLog.json(MyJsonFormat.toJson(gwInfoReqDTO));
                     // The parsed gateway info is stored in the shared GenerateDataCb slot before
                     // the cancel check, so it is kept even when the user has already cancelled.
                     GenerateDataCb.gwInfoReq = gwInfoReqDTO;
@@ -819,7 +819,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         APPInfomationData.APPInfoDataResDTO response = responseDTO.build();
         DeviceUtils.logWithSeparator("【发送】： APPInfoDataRes ");
         DeviceUtils.logProtoMessage(response);
-        JLog.json(MyJsonFormat.printToString(response));
+        JLog.json(MyJsonFormat.toJson(response));
         // The command code depends on whether the device uses the new protocol. The same code is
         // passed both to build the packet and to send it.
         short j_res = UserAPI.isLastPower(context) ? (short) -23807 : (short) -31998;
@@ -856,7 +856,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
                     APPInfomationData.APPInfoDataReqDTO reqDTO1 = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(reqDTO1);
-                    JLog.json(MyJsonFormat.printToString(reqDTO1));
+                    JLog.json(MyJsonFormat.toJson(reqDTO1));
 
                     // The serial is shown only when the reply carries DTU info. Otherwise nothing
                     // happens and no retry is scheduled.

@@ -294,7 +294,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		
 		DeviceUtils.logWithSeparator("【发送】： GetConfigRes ");
 		DeviceUtils.logProtoMessage(res);
-		JLog.json(MyJsonFormat.printToString(res));
+		JLog.json(MyJsonFormat.toJson(res));
 		
 		byte[] array = GenerateData.buildFrame((short) 0xA309, res.toByteArray());
 		
@@ -315,7 +315,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 					// page to step 2. The user then sees a return button that leads back to input.
 					getConfigReq = GetConfig.GetConfigReq.parseFrom(data);
 					DeviceUtils.logProtoMessage(getConfigReq);
-					JLog.json(MyJsonFormat.printToString(getConfigReq));
+					JLog.json(MyJsonFormat.toJson(getConfigReq));
 					
 					uiHandler.removeMessages(0);
 					if (continueToSetConfig) {
@@ -362,7 +362,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		//日志中隐藏WiFi密码
 		SetConfig.SetConfigRes loggable = req.toBuilder().clearWifiPassward().build();
 		DeviceUtils.logProtoMessage(loggable);
-		JLog.json(MyJsonFormat.printToString(loggable));
+		JLog.json(MyJsonFormat.toJson(loggable));
 		
 		byte[] array = GenerateData.buildFrame((short) 0xA310, req.toByteArray());
 		
@@ -379,7 +379,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 					DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
 					SetConfig.SetConfigReq setConfigReq = SetConfig.SetConfigReq.parseFrom(data);
 					DeviceUtils.logProtoMessage(setConfigReq);
-					JLog.json(MyJsonFormat.printToString(setConfigReq));
+					JLog.json(MyJsonFormat.toJson(setConfigReq));
 					
 					if (setConfigReq.getErrCode() == 0) {//设置参数成功
 						triggerSuccessState(JgWifiNetworkConfigCbV4Activity.this);
@@ -425,7 +425,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		
 		DeviceUtils.logWithSeparator("【发送】： NetworkInfoRes ");
 		DeviceUtils.logProtoMessage(res);
-		JLog.json(MyJsonFormat.printToString(res));
+		JLog.json(MyJsonFormat.toJson(res));
 		
 		byte[] array = GenerateData.buildFrame((short) 0xA314, res.toByteArray());
 		
@@ -457,7 +457,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 					DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
 					networkInfoReq = NetworkInfo.NetworkInfoReq.parseFrom(data);
 					DeviceUtils.logProtoMessage(networkInfoReq);
-					JLog.json(MyJsonFormat.printToString(networkInfoReq));
+					JLog.json(MyJsonFormat.toJson(networkInfoReq));
 					
 					// A one-shot query (autoRequest false) runs once at page start. It decides
 					// whether the device is already mid-configuration: a non-zero net state jumps

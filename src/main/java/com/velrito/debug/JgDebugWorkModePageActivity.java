@@ -214,8 +214,8 @@ public class JgDebugWorkModePageActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(resDTO);
         byte[] byteArray = resDTO.toByteArray();
         byte[] data = GenerateData.buildFrame((short) 0x8911, byteArray);
-        JLog.json(MyJsonFormat.printToString(resDTO));
-        JsonFormatPrintUtil.formatJson(MyJsonFormat.printToString(resDTO));
+        JLog.json(MyJsonFormat.toJson(resDTO));
+        JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(resDTO));
         // No packet is sent once the page is finishing, even though the logging above has already
         // run.
         if (context == null || isFinishing() || isDestroyed()) {
@@ -241,7 +241,7 @@ public class JgDebugWorkModePageActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： AUDspCmdGetReqDTO ");
                     AUDspCmdSet.AUDspCmdGetReqDTO res = AUDspCmdSet.AUDspCmdGetReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(res);
-                    JLog.json(MyJsonFormat.printToString(res));
+                    JLog.json(MyJsonFormat.toJson(res));
 
                     AUDspCmdSet.WorkModeMO workMode = res.getWorkMode();
                     updateWorkModeViews(workMode.getMode(), workMode.getSocL(), workMode.getSocH());
@@ -323,8 +323,8 @@ public class JgDebugWorkModePageActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(resDTO);
         byte[] byteArray = resDTO.toByteArray();
         byte[] data = GenerateData.buildFrame((short) 0x8910, byteArray);
-        JLog.json(MyJsonFormat.printToString(resDTO));
-        JsonFormatPrintUtil.formatJson(MyJsonFormat.printToString(resDTO));
+        JLog.json(MyJsonFormat.toJson(resDTO));
+        JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(resDTO));
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -346,7 +346,7 @@ public class JgDebugWorkModePageActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： AUDspCmdSetReqDTO ");
                     AUDspCmdSet.AUDspCmdSetReqDTO res = AUDspCmdSet.AUDspCmdSetReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(res);
-                    JLog.json(MyJsonFormat.printToString(res));
+                    JLog.json(MyJsonFormat.toJson(res));
                     if (getHandler() != null) {
                         getHandler().removeMessages(0);
                     }

@@ -76,7 +76,7 @@ public class JgDeviceDebugPageActivity extends BaseActivity {
         APPGetConfig.APPGetConfigRes getConfigReq = builder.build();
         DeviceUtils.logWithSeparator("【发送】： APPGetConfigRes ");
         DeviceUtils.logProtoMessage(getConfigReq);
-        JLog.json(MyJsonFormat.printToString(getConfigReq));
+        JLog.json(MyJsonFormat.toJson(getConfigReq));
         byte[] packet = GenerateData.buildFrame((short) 0x8909, getConfigReq.toByteArray());
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -98,8 +98,8 @@ public class JgDeviceDebugPageActivity extends BaseActivity {
                     // displayed text stay as they were.
                     lastConfig = APPGetConfig.APPGetConfigReq.parseFrom(respData);
                     DeviceUtils.logProtoMessage(lastConfig);
-                    JLog.json(MyJsonFormat.printToString(lastConfig));
-                    binding.tvContent.setText(MyJsonFormat.printToString(lastConfig));
+                    JLog.json(MyJsonFormat.toJson(lastConfig));
+                    binding.tvContent.setText(MyJsonFormat.toJson(lastConfig));
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
@@ -174,7 +174,7 @@ public class JgDeviceDebugPageActivity extends BaseActivity {
         APPSetConfig.APPSetConfigRes setConfigReq = builder.build();
         DeviceUtils.logWithSeparator("【发送】： APPSetConfigRes ");
         DeviceUtils.logProtoMessage(setConfigReq);
-        JLog.json(MyJsonFormat.printToString(setConfigReq));
+        JLog.json(MyJsonFormat.toJson(setConfigReq));
         byte[] packet = GenerateData.buildFrame((short) 0x890A, setConfigReq.toByteArray());
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -193,7 +193,7 @@ public class JgDeviceDebugPageActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： APPSetConfigReq ");
                     APPSetConfig.APPSetConfigReq setConfigResponse = APPSetConfig.APPSetConfigReq.parseFrom(respData);
                     DeviceUtils.logProtoMessage(setConfigResponse);
-                    JLog.json(MyJsonFormat.printToString(setConfigResponse));
+                    JLog.json(MyJsonFormat.toJson(setConfigResponse));
                     // An error code of 0 counts as success. The follow-up read then replaces
                     // lastConfig and the text with what the device now reports.
                     if (setConfigResponse.getErrCode() == 0) {

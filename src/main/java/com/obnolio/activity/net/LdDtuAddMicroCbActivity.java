@@ -234,7 +234,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                 try {
                     CommandPB.CommandReqDTO requestBind = CommandPB.CommandReqDTO.parseFrom(dataBytes);
                     DeviceUtils.logProtoMessage(requestBind);
-                    JLog.json(MyJsonFormat.toJsonString(requestBind));
+                    JLog.json(MyJsonFormat.toJson(requestBind));
                     // After the configuration is sent, the reply shows the success dialog. Any
                     // other reply starts auto-search polling from package 0.
                     if (isSendPending) {
@@ -397,7 +397,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                 try {
                     AutoSearch.AutoSearchReq request = AutoSearch.AutoSearchReq.parseFrom(dataBytes);
                     DeviceUtils.logProtoMessage(request);
-                    JLog.json(MyJsonFormat.toJsonString(request));
+                    JLog.json(MyJsonFormat.toJson(request));
                     addSearchedSns(request);
                     // For example, with packageNub 3, the reply to package 0 requests 1, the reply
                     // to 1 requests 2, and the reply to 2 schedules a new poll from 0.

@@ -337,7 +337,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
                     JLog.e("【回调】 getCmmdStatusFromDevice");
                     DeviceUtils.logProtoMessage(commandRequest3);
                     try {
-                        MyJsonFormat.printMessage(commandRequest3);
+                        MyJsonFormat.toJson(commandRequest3);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

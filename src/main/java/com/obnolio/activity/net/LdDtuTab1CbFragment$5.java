@@ -70,9 +70,9 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                 // after one second.
                 APPInfomationData.APPInfoDataReqDTO dto = APPInfomationData.APPInfoDataReqDTO.parseFrom(data);
                 DeviceUtils.saveInfoData(dto);
-                JLog.json(MyJsonFormat.printToString(dto));
+                JLog.json(MyJsonFormat.toJson(dto));
                 LogUtils.logMessage(this.fragment.className, "正在加载设备信息" + (dto.getPackageNow() + 1) + "/" + dto.getPackageNub());
-                String json = MyJsonFormat.printToString(dto);
+                String json = MyJsonFormat.toJson(dto);
                 model = this.fragment.gson.fromJson(json, PBInfoModel.class);
                 GenerateDataCb.appInfoDataReq = dto;
                 // merge the info of multi-package frames into one model

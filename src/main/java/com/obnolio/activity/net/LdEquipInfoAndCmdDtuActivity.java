@@ -174,7 +174,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
         APPInfomationData.APPInfoDataResDTO resDTO = builder.build();
         DeviceUtils.logWithSeparator("【发送】： APPInfoDataRes ");
         DeviceUtils.logProtoMessage(resDTO);
-        JLog.json(MyJsonFormat.printToString(resDTO));
+        JLog.json(MyJsonFormat.toJson(resDTO));
         final byte[] commandBytes = GenerateData.buildFrame((short) -23807, resDTO.toByteArray());
         if (context == null) return;
         if (isFinishing() || isDestroyed()) return;
@@ -199,7 +199,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
                     APPInfomationData.APPInfoDataReqDTO appInfoDataReq = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(appInfoDataReq);
-                    JLog.json(MyJsonFormat.printToString(appInfoDataReq));
+                    JLog.json(MyJsonFormat.toJson(appInfoDataReq));
                     if (appInfoDataReq == null || appInfoDataReq.getMAPPDtuInfo() == null) {
                         getMainHandler(LdEquipInfoAndCmdDtuActivity.this).postDelayed(new Runnable() {
                             @Override

@@ -273,7 +273,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
         String title = "配置";
         appendTestLog(title, false);
         DeviceUtils.logProtoMessage(esRegReq);
-        JLog.json(MyJsonFormat.toJsonString(esRegReq));
+        JLog.json(MyJsonFormat.toJson(esRegReq));
         // The command code is passed both to the packet builder and to the send call; the two must
         // match. The fetch uses -9218.
         byte[] blePacket = DeviceUtils.buildBlePacket((short) -9217, esRegReq.toByteArray(), true, gwSn, addr);
@@ -290,7 +290,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                         DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
                         CommDevCfg.CommDevCfgPutReqDTO configPutRequest = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(configPutRequest);
-                        JLog.json(MyJsonFormat.toJsonString(configPutRequest));
+                        JLog.json(MyJsonFormat.toJson(configPutRequest));
                         dismissLoadingDialog();
                         if (cancelled) {
                             LogUtils.errorWithDefaultTag("用户已取消请求");
@@ -750,7 +750,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
         String title = "获取配置";
         appendTestLog(title, false);
         DeviceUtils.logProtoMessage(esRegReq);
-        JLog.json(MyJsonFormat.toJsonString(esRegReq));
+        JLog.json(MyJsonFormat.toJson(esRegReq));
         byte[] blePacket = DeviceUtils.buildBlePacket((short) -9218, esRegReq.toByteArray(), true, gwSn, addr);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -773,7 +773,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： CommDevCfgFetchReqDTO ");
                     fetchRequest = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(fetchRequest);
-                    JLog.json(MyJsonFormat.toJsonString(fetchRequest));
+                    JLog.json(MyJsonFormat.toJson(fetchRequest));
                     if (cancelled) {
                         LogUtils.errorWithDefaultTag("用户已取消请求");
                         return;
@@ -868,7 +868,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ");
                     ESRegPB.ESRegReqDTO request = ESRegPB.ESRegReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(request);
-                    JLog.json(MyJsonFormat.toJsonString(request));
+                    JLog.json(MyJsonFormat.toJson(request));
                     LogUtils.errorWithDefaultTag("储能 信息 获取成功");
                     boolean flag1 = cancelled;
                     if (flag1) {
@@ -952,7 +952,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
             GWInfo.GWInfoReqDTO gwInfoReq = GenerateDataCb.gwInfoReq;
             LogUtils.errorWithDefaultTag("解析成功 GWInfoReq");
             DeviceUtils.logProtoMessage(gwInfoReq);
-            JLog.json(MyJsonFormat.toJsonString(gwInfoReq));
+            JLog.json(MyJsonFormat.toJson(gwInfoReq));
             LogUtils.errorWithDefaultTag("网关 信息 获取成功");
             boolean flag = cancelled;
             if (flag) {

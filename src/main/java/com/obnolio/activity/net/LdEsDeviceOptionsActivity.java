@@ -170,7 +170,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         CommCmd.CommCmdStatusResDTO dto = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         DeviceUtils.logProtoMessage(dto);
-        JLog.json(MyJsonFormat.printToString(dto));
+        JLog.json(MyJsonFormat.toJson(dto));
         // The same short is used for building and sending the status packet, and it is a different
         // value from the command packet.
         byte[] bytes = DeviceUtils.buildBlePacket((short) -9468, dto.toByteArray(), true, GenerateDataCb.deviceSn, invAddr);
@@ -203,7 +203,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
                     CommCmd.CommCmdStatusReqDTO statusReqDTO = CommCmd.CommCmdStatusReqDTO.parseFrom(resBytes);
                     DeviceUtils.logProtoMessage(statusReqDTO);
-                    JLog.json(MyJsonFormat.printToString(statusReqDTO));
+                    JLog.json(MyJsonFormat.toJson(statusReqDTO));
 
                     if (cancelled) {
                         LogUtils.errorWithDefaultTag("用户已取消请求");
@@ -265,7 +265,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         CommCmd.CommCmdResDTO dto = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
         DeviceUtils.logProtoMessage(dto);
-        JLog.json(MyJsonFormat.printToString(dto));
+        JLog.json(MyJsonFormat.toJson(dto));
         byte[] bytes = DeviceUtils.buildBlePacket((short) -9469, dto.toByteArray(), true, GenerateDataCb.deviceSn, invAddr);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -313,7 +313,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
                     CommCmd.CommCmdReqDTO reqDTO = CommCmd.CommCmdReqDTO.parseFrom(resBytes);
                     DeviceUtils.logProtoMessage(reqDTO);
-                    JLog.json(MyJsonFormat.printToString(reqDTO));
+                    JLog.json(MyJsonFormat.toJson(reqDTO));
 
                     if (cancelled) {
                         LogUtils.errorWithDefaultTag("用户已取消请求");
@@ -391,7 +391,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ");
                     ESRegPB.ESRegReqDTO reqDTO = ESRegPB.ESRegReqDTO.parseFrom(resBytes);
                     DeviceUtils.logProtoMessage(reqDTO);
-                    JLog.json(MyJsonFormat.printToString(reqDTO));
+                    JLog.json(MyJsonFormat.toJson(reqDTO));
 
                     LogUtils.errorWithDefaultTag("储能 信息 获取成功");
                     if (cancelled) {

@@ -169,7 +169,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         CommCmd.CommCmdResDTO msg = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
         DeviceUtils.logProtoMessage(msg);
-        JLog.json(MyJsonFormat.g(msg));
+        JLog.json(MyJsonFormat.toJson(msg));
         // Command frames go out under type -9469; status queries use -9468, so the two must not be
         // swapped between sendCommandRequest and sendStatusRequest.
         byte[] data = DeviceUtils.buildBlePacket((short) -9469, msg.toByteArray(), true, GenerateDataCb.deviceSn, devAddr);
@@ -221,7 +221,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
                     CommCmd.CommCmdReqDTO comm = CommCmd.CommCmdReqDTO.parseFrom(result);
                     DeviceUtils.logProtoMessage(comm);
-                    JLog.json(MyJsonFormat.g(comm));
+                    JLog.json(MyJsonFormat.toJson(comm));
                     if (stopped == true) {
                         LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
@@ -319,7 +319,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         CommCmd.CommCmdStatusResDTO msg = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         DeviceUtils.logProtoMessage(msg);
-        JLog.json(MyJsonFormat.g(msg));
+        JLog.json(MyJsonFormat.toJson(msg));
         byte[] data = DeviceUtils.buildBlePacket((short) -9468, msg.toByteArray(), true, GenerateDataCb.deviceSn, devAddr);
 
         if (context == null || isFinishing() || isDestroyed()) {
@@ -353,7 +353,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
                     CommCmd.CommCmdStatusReqDTO comm = CommCmd.CommCmdStatusReqDTO.parseFrom(result);
                     DeviceUtils.logProtoMessage(comm);
-                    JLog.json(MyJsonFormat.g(comm));
+                    JLog.json(MyJsonFormat.toJson(comm));
                     if (stopped == true) {
                         LogUtils.logWithDefaultTag("用户已取消请求");
                         return;

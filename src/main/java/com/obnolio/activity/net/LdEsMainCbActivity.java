@@ -366,7 +366,7 @@ public class LdEsMainCbActivity extends BaseActivity {
 
         DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
         DeviceUtils.logProtoMessage(cmdResDTO);
-        JLog.json(MyJsonFormat.printToString(cmdResDTO));
+        JLog.json(MyJsonFormat.toJson(cmdResDTO));
 
         // Unlike the first gateway frame, this one is addressed with the gateway sn. That value is
         // only known after sendGwInfo has had a reply.
@@ -420,7 +420,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
                     CommCmd.CommCmdReqDTO resDTO = CommCmd.CommCmdReqDTO.parseFrom(response);
                     DeviceUtils.logProtoMessage(resDTO);
-                    JLog.json(MyJsonFormat.printToString(resDTO));
+                    JLog.json(MyJsonFormat.toJson(resDTO));
 
                     if (userCancelled) {
                         LogUtils.logWithDefaultTag("用户已取消请求");
@@ -853,7 +853,7 @@ public class LdEsMainCbActivity extends BaseActivity {
 
         DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
         DeviceUtils.logProtoMessage(gwInfoResDTO);
-        JLog.json(MyJsonFormat.printToString(gwInfoResDTO));
+        JLog.json(MyJsonFormat.toJson(gwInfoResDTO));
 
 
         // The sn is null because the gateway sn is not known until this reply arrives.
@@ -901,7 +901,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                     gwInfoRequest = GWInfo.GWInfoReqDTO.parseFrom(response);
                     DeviceUtils.logProtoMessage(gwInfoRequest);
-                    JLog.json(MyJsonFormat.printToString(gwInfoRequest));
+                    JLog.json(MyJsonFormat.toJson(gwInfoRequest));
                     // The parsed info is stored globally before the cancel check. The global
                     // therefore changes even when the chain stops here.
                     GenerateDataCb.gwInfoReq = gwInfoRequest;
@@ -960,7 +960,7 @@ public class LdEsMainCbActivity extends BaseActivity {
 
         DeviceUtils.logWithSeparator("【发送】： GWNetInfoRes ");
         DeviceUtils.logProtoMessage(res);
-        JLog.json(MyJsonFormat.printToString(res));
+        JLog.json(MyJsonFormat.toJson(res));
 
         // This depends on gatewaySn, which sendGwInfo's reply has already set.
         byte[] debugMessages = DeviceUtils.buildBlePacket((short) -9466, res.toByteArray(), true, GenerateDataCb.gatewaySn, 0);
@@ -1005,7 +1005,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     LogUtils.logMessage(LdEsMainCbActivity.this.pageName, "网关 网络状态 信息 获取成功");
 
                     DeviceUtils.logProtoMessage(netInfoRequest);
-                    JLog.json(MyJsonFormat.printToString(netInfoRequest));
+                    JLog.json(MyJsonFormat.toJson(netInfoRequest));
 
                     if (LogUtils.debug) {
                         // Debug builds only: a toast appears when netSetState is non-zero.
@@ -1096,7 +1096,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ");
                     ESRegPB.ESRegReqDTO resDto = ESRegPB.ESRegReqDTO.parseFrom(response);
                     DeviceUtils.logProtoMessage(resDto);
-                    JLog.json(MyJsonFormat.printToString(resDto));
+                    JLog.json(MyJsonFormat.toJson(resDto));
 
                     if (!GenerateDataCb.skipRegCheck) {
                         // This checks the registration stored from earlier pages, not the reply
@@ -1379,7 +1379,7 @@ public class LdEsMainCbActivity extends BaseActivity {
 
         DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
         DeviceUtils.logProtoMessage(esDataResDTO);
-        JLog.json(MyJsonFormat.printToString(esDataResDTO));
+        JLog.json(MyJsonFormat.toJson(esDataResDTO));
 
         // This is sent as a paged frame with page count 1, unlike the plain frames of the earlier
         // steps.
@@ -1426,7 +1426,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                     ESDataPB.ESDataReqDTO esDataReqDTO = ESDataPB.ESDataReqDTO.parseFrom(response);
                     DeviceUtils.logProtoMessage(esDataReqDTO);
-                    JLog.json(MyJsonFormat.printToString(esDataReqDTO));
+                    JLog.json(MyJsonFormat.toJson(esDataReqDTO));
 
                     LogUtils.logMessage(LdEsMainCbActivity.this.pageName, "储能 数据 获取成功");
 
@@ -1474,7 +1474,7 @@ public class LdEsMainCbActivity extends BaseActivity {
 
         DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         DeviceUtils.logProtoMessage(statusResDTO);
-        JLog.json(MyJsonFormat.printToString(statusResDTO));
+        JLog.json(MyJsonFormat.toJson(statusResDTO));
 
         ClientTestCb.sendCommandInternal((short) -30458, GenerateData.buildFrame((short) -30458, statusResDTO.toByteArray()), new ClientTestCb.NettyCallback() {
 
@@ -1491,7 +1491,7 @@ public class LdEsMainCbActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： commCmdStatusReqDTO ");
                     CommCmd.CommCmdStatusReqDTO statusReqDTO = CommCmd.CommCmdStatusReqDTO.parseFrom(response);
                     DeviceUtils.logProtoMessage(statusReqDTO);
-                    JLog.json(MyJsonFormat.printToString(statusReqDTO));
+                    JLog.json(MyJsonFormat.toJson(statusReqDTO));
                     if (handler != null) {
                         handler.removeMessages(0);
                     }

@@ -442,7 +442,7 @@ public class LdEsSearchAgainDebugActivity extends BaseActivity {
         CommCmd.CommCmdResDTO commCmdResDTO = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ");
         DeviceUtils.logProtoMessage(commCmdResDTO);
-        JLog.json(MyJsonFormat.toJsonString(commCmdResDTO));
+        JLog.json(MyJsonFormat.toJson(commCmdResDTO));
         // 构建TCP数据包
         byte[] tcpData = DeviceUtils.buildBlePacket((short) 0xdb03, commCmdResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
@@ -489,7 +489,7 @@ public class LdEsSearchAgainDebugActivity extends BaseActivity {
                     // 解析响应
                     CommCmd.CommCmdReqDTO response2 = CommCmd.CommCmdReqDTO.parseFrom(response);
                     DeviceUtils.logProtoMessage(response2);
-                    JLog.json(MyJsonFormat.toJsonString(response2));
+                    JLog.json(MyJsonFormat.toJson(response2));
 
 
                     // Cancellation is checked again after parsing. On cancel, status polling never
@@ -537,7 +537,7 @@ public class LdEsSearchAgainDebugActivity extends BaseActivity {
         CommCmd.CommCmdStatusResDTO commCmdStatusResDTO = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         DeviceUtils.logProtoMessage(commCmdStatusResDTO);
-        JLog.json(MyJsonFormat.toJsonString(commCmdStatusResDTO));
+        JLog.json(MyJsonFormat.toJson(commCmdStatusResDTO));
         // 构建TCP数据包
         byte[] tcpData = DeviceUtils.buildBlePacket((short) 0xdb04, commCmdStatusResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
@@ -587,7 +587,7 @@ public class LdEsSearchAgainDebugActivity extends BaseActivity {
 
                     CommCmd.CommCmdStatusReqDTO car = CommCmd.CommCmdStatusReqDTO.parseFrom(response);
                     DeviceUtils.logProtoMessage(car);
-                    JLog.json(MyJsonFormat.toJsonString(car));
+                    JLog.json(MyJsonFormat.toJson(car));
 
                     if (cancelled) {
                         LogUtils.errorWithDefaultTag("用户已取消请求");
@@ -597,7 +597,7 @@ public class LdEsSearchAgainDebugActivity extends BaseActivity {
                     LogUtils.errorWithDefaultTag("储能 命令状态 获取成功");
 
                     // 格式化JSON并显示
-                    String jsonData =MyJsonFormat.toJsonString(car);
+                    String jsonData =MyJsonFormat.toJson(car);
                     String formattedData = JsonFormatPrintUtil.formatJson(jsonData);
                     // Replaces the text each time, so only the latest status is shown.
                     mTvLog.setText(formattedData);

@@ -472,7 +472,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
 
         DeviceUtils.logWithSeparator("【发送】： NetworkInfoRes ");
         DeviceUtils.logProtoMessage(req);
-        JLog.json(MyJsonFormat.g(req));
+        JLog.json(MyJsonFormat.toJson(req));
         // The same command value, -23788, is used for packing and for sending, so the two must
         // stay in step.
         byte[] dataBytes = GenerateData.buildFrame((short) -23788, req.toByteArray());
@@ -493,7 +493,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                     networkInfoReq = NetworkInfo.NetworkInfoReq.parseFrom(recvBytes);
                     DeviceUtils.logProtoMessage(networkInfoReq);
-                    JLog.json(MyJsonFormat.g(networkInfoReq));
+                    JLog.json(MyJsonFormat.toJson(networkInfoReq));
                     int configStatus = networkInfoReq.getNetSetState();
                     handleConfigStatus(configStatus);
                     // A new poll is scheduled after a good reply, after a parse failure, and after

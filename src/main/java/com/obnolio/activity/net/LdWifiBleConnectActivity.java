@@ -858,7 +858,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         GWInfo.GWInfoResDTO gwInfoRes = builder.build();
         DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
         DeviceUtils.logProtoMessage(gwInfoRes);
-        JLog.json(MyJsonFormat.printToString(gwInfoRes));
+        JLog.json(MyJsonFormat.toJson(gwInfoRes));
         // The gateway info frame uses command -9471. The request and status frames that follow use
         // -9469 and -9468, and each response is parsed as the matching protobuf type.
         byte[] frame = DeviceUtils.buildBlePacket((short) -9471, gwInfoRes.toByteArray(), true, null, 0);
@@ -897,7 +897,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                             DeviceUtils.logWithSeparator("【回调】： GWInfoReq ");
                             gwInfoReq = GWInfo.GWInfoReqDTO.parseFrom(data);
                             DeviceUtils.logProtoMessage(gwInfoReq);
-                            JLog.json(MyJsonFormat.printToString(gwInfoReq));
+                            JLog.json(MyJsonFormat.toJson(gwInfoReq));
                             GenerateDataCb.gwInfoReq = gwInfoReq;
                             LogUtils.logMessage(pageName, "网关 信息 获取成功");
 
@@ -976,7 +976,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                         DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
                         CommCmd.CommCmdReqDTO commCmdReq = CommCmd.CommCmdReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(commCmdReq);
-                        JLog.json(MyJsonFormat.printToString(commCmdReq));
+                        JLog.json(MyJsonFormat.toJson(commCmdReq));
 
                         if (userCancelled) {
                             LogUtils.logWithDefaultTag("用户已取消请求");
@@ -1006,7 +1006,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         CommCmd.CommCmdStatusResDTO commCmdStatusRes = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         DeviceUtils.logProtoMessage(commCmdStatusRes);
-        JLog.json(MyJsonFormat.printToString(commCmdStatusRes));
+        JLog.json(MyJsonFormat.toJson(commCmdStatusRes));
         byte[] frame = DeviceUtils.buildBlePacket((short) -9468, commCmdStatusRes.toByteArray(), true, GenerateDataCb.deviceSn, 0);
 
         if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1033,7 +1033,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                             DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
                             CommCmd.CommCmdStatusReqDTO commCmdStatusReq = CommCmd.CommCmdStatusReqDTO.parseFrom(data);
                             DeviceUtils.logProtoMessage(commCmdStatusReq);
-                            JLog.json(MyJsonFormat.printToString(commCmdStatusReq));
+                            JLog.json(MyJsonFormat.toJson(commCmdStatusReq));
                             if (userCancelled) {
                                 LogUtils.logWithDefaultTag("用户已取消请求");
                                 return;

@@ -212,7 +212,7 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
 
         DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
         DeviceUtils.logProtoMessage(esDataResDTO);
-        JLog.json(MyJsonFormat.printToString(esDataResDTO));
+        JLog.json(MyJsonFormat.toJson(esDataResDTO));
         // The packet type depends only on isLjMode, so the two non-LJ modes send the same type.
         short typ = (short) (GenerateDataCb.isLjMode ? 51459 : 52483);
         byte[] arrayData = DeviceUtils.buildBlePacket(typ, esDataResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
@@ -237,7 +237,7 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
                         // never fail.
                         PVInvRTData.PVInvDataReqDTO resp = PVInvRTData.PVInvDataReqDTO.parseFrom(bytes);
                         DeviceUtils.logProtoMessage(resp);
-                        JLog.json(MyJsonFormat.printToString(resp));
+                        JLog.json(MyJsonFormat.toJson(resp));
                         if (resp != null) {
                             fillAdapters(resp);
                             // Only the LJ reply is stored globally for other screens; the other
@@ -247,14 +247,14 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
                     } else if (GenerateDataCb.isLrMode) {
                         HPCSLRRTData.HPCSLRDataReqDTO resp = HPCSLRRTData.HPCSLRDataReqDTO.parseFrom(bytes);
                         DeviceUtils.logProtoMessage(resp);
-                        JLog.json(MyJsonFormat.printToString(resp));
+                        JLog.json(MyJsonFormat.toJson(resp));
                         if (resp != null) {
                             fillAdapters(resp);
                         }
                     } else {
                         HPCSRTData.HPCSDataReqDTO resp = HPCSRTData.HPCSDataReqDTO.parseFrom(bytes);
                         DeviceUtils.logProtoMessage(resp);
-                        JLog.json(MyJsonFormat.printToString(resp));
+                        JLog.json(MyJsonFormat.toJson(resp));
                         if (resp != null) {
                             fillAdapters(resp);
                         }

@@ -172,7 +172,7 @@ public class LjLdTab2InvInfoActivity extends BaseActivity {
         PVInvRTData.PVInvDataResDTO pvInvDataResDTO = builder.build();
         DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
         DeviceUtils.logProtoMessage(pvInvDataResDTO);
-        JLog.json(MyJsonFormat.formatJson(pvInvDataResDTO));
+        JLog.json(MyJsonFormat.toJson(pvInvDataResDTO));
 
         // The command key and the reply parser in onSuccess both follow useNewProtocol, so they
         // must change together. The int literal wraps when cast to short, for example 51459 -
@@ -189,7 +189,7 @@ public class LjLdTab2InvInfoActivity extends BaseActivity {
                     if (GenerateDataCb.isLjMode) {
                         PVInvRTData.PVInvDataReqDTO pvInvDataReqDTO = PVInvRTData.PVInvDataReqDTO.parseFrom(bytes);
                         DeviceUtils.logProtoMessage(pvInvDataReqDTO);
-                        JLog.json(MyJsonFormat.formatJson(pvInvDataReqDTO));
+                        JLog.json(MyJsonFormat.toJson(pvInvDataReqDTO));
                         if (pvInvDataReqDTO != null) {
                             showPvInvData(pvInvDataReqDTO);
                             // Only the new-protocol reply is kept in GenerateDataCb.
@@ -199,7 +199,7 @@ public class LjLdTab2InvInfoActivity extends BaseActivity {
                     } else {
                         HPCSRTData.HPCSDataReqDTO hpcsDataReqDTO = HPCSRTData.HPCSDataReqDTO.parseFrom(bytes);
                         DeviceUtils.logProtoMessage(hpcsDataReqDTO);
-                        JLog.json(MyJsonFormat.formatJson(hpcsDataReqDTO));
+                        JLog.json(MyJsonFormat.toJson(hpcsDataReqDTO));
                         if (hpcsDataReqDTO != null) {
                             showHpcsData(hpcsDataReqDTO);
                         }

@@ -253,7 +253,7 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
 
         DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
         DeviceUtils.logProtoMessage(source);
-        JLog.json(MyJsonFormat.toJsonString(source));
+        JLog.json(MyJsonFormat.toJson(source));
 
         // The command code selects which device data block is requested. The same code is passed
         // again when sending.
@@ -290,7 +290,7 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
                         // type fails with InvalidProtocolBufferException and triggers a retry.
                         PVInvRTData.PVInvDataReqDTO response = PVInvRTData.PVInvDataReqDTO.parseFrom(bytes);
                         DeviceUtils.logProtoMessage(response);
-                        JLog.json(MyJsonFormat.toJsonString(response));
+                        JLog.json(MyJsonFormat.toJson(response));
                         if (response != null) {
                             showPvInvData(response);
                             // Keeps the latest PV response in shared static state after it has
@@ -300,7 +300,7 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
                     } else {
                         HPCSRTData.HPCSDataReqDTO source2 = HPCSRTData.HPCSDataReqDTO.parseFrom(bytes);
                         DeviceUtils.logProtoMessage(source2);
-                        JLog.json(MyJsonFormat.toJsonString(source2));
+                        JLog.json(MyJsonFormat.toJson(source2));
                         if (source2 != null) {
                             showHpcsData(source2);
                         }

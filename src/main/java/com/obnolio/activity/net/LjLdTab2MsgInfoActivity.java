@@ -236,7 +236,7 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
 
         DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
         DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.g(build));
+        JLog.json(MyJsonFormat.toJson(build));
 
         // Both constants pass 65535, so the cast wraps them to negative shorts (51459 becomes
         // -14077); the same value goes into the frame and the send call, so keep them the same.
@@ -262,7 +262,7 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
                     if (GenerateDataCb.isLjMode) {
                         PVInvRTData.PVInvDataReqDTO esDataResDTO = PVInvRTData.PVInvDataReqDTO.parseFrom(result);
                         DeviceUtils.logProtoMessage(esDataResDTO);
-                        JLog.json(MyJsonFormat.g(esDataResDTO));
+                        JLog.json(MyJsonFormat.toJson(esDataResDTO));
                         if (esDataResDTO != null) {
                             updateSystemParam(esDataResDTO);
                             // The parsed reply is kept in a shared static field as well as shown,
@@ -272,7 +272,7 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
                     } else {
                         HPCSRTData.HPCSDataReqDTO esDataResDTO = HPCSRTData.HPCSDataReqDTO.parseFrom(result);
                         DeviceUtils.logProtoMessage(esDataResDTO);
-                        JLog.json(MyJsonFormat.g(esDataResDTO));
+                        JLog.json(MyJsonFormat.toJson(esDataResDTO));
                         if (esDataResDTO != null) {
                             updateObsStat(esDataResDTO);
                         }

@@ -498,7 +498,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         logDebug("配置", false);
         DeviceUtils.logProtoMessage(bean);
 
-        JLog.json(MyJsonFormat.printToString(bean));
+        JLog.json(MyJsonFormat.toJson(bean));
         byte[] newRequest = DeviceUtils.buildBlePacket((short) -9217, bean.toByteArray(), true, cmdTid, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -547,7 +547,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                     CommDevCfg.CommDevCfgPutReqDTO bean = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(bean);
 
-                    JLog.json(MyJsonFormat.printToString(bean));
+                    JLog.json(MyJsonFormat.toJson(bean));
                     // Only status 0 continues. A reply with cp 85 ends the transfer: it counts as
                     // success only when its cp equals the one just sent (the put reply carries no
                     // ap). A reply whose cp is one past this chunk queues the next chunk after
@@ -1053,7 +1053,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： CommDevCfgFetchResDTO ");
         logDebug("获取配置", false);
         DeviceUtils.logProtoMessage(request);
-        JLog.json(MyJsonFormat.printToString(request));
+        JLog.json(MyJsonFormat.toJson(request));
         byte[] newRequest = DeviceUtils.buildBlePacket((short) -9218, request.toByteArray(), true, cmdTid, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -1089,7 +1089,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】：集电读服务器数据回调");
                     CommDevCfg.CommDevCfgFetchReqDTO bean = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(bean);
-                    JLog.json(MyJsonFormat.printToString(bean));
+                    JLog.json(MyJsonFormat.toJson(bean));
                     // The fetch reply has no status field: one that carries data counts as success.
                     if (!bean.getData().isEmpty()) {
                         //成功了
@@ -1152,7 +1152,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         logDebug("储能 请求数据帧", false);
         DeviceUtils.logProtoMessage(bean);
 
-        JLog.json(MyJsonFormat.printToString(bean));
+        JLog.json(MyJsonFormat.toJson(bean));
         byte[] newRequest = DeviceUtils.buildBlePacket((short) -15613, bean.toByteArray(), true, cmdTid, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -1179,7 +1179,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                     ESDataPB.ESDataReqDTO real = ESDataPB.ESDataReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(real);
 
-                    JLog.json(MyJsonFormat.printToString(real));
+                    JLog.json(MyJsonFormat.toJson(real));
                     LogUtils.logWithDefaultTag("储能 数据 获取成功");
                     if (cancelled) {
                         LogUtils.logWithDefaultTag("用户已取消请求");
@@ -1208,7 +1208,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         logDebug("储能 请求信息帧", false);
         DeviceUtils.logProtoMessage(bean);
 
-        JLog.json(MyJsonFormat.printToString(bean));
+        JLog.json(MyJsonFormat.toJson(bean));
         byte[] newRequest = DeviceUtils.buildBlePacket((short) -15614, bean.toByteArray(), true, cmdTid, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -1242,7 +1242,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                     ESRegPB.ESRegReqDTO real = ESRegPB.ESRegReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(real);
 
-                    JLog.json(MyJsonFormat.printToString(real));
+                    JLog.json(MyJsonFormat.toJson(real));
                     LogUtils.logWithDefaultTag("储能 信息 获取成功");
                     if (cancelled) {
                         LogUtils.logWithDefaultTag("用户已取消请求");
@@ -1278,7 +1278,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         logDebug("储能 获取命令状态帧", false);
         DeviceUtils.logProtoMessage(bean);
 
-        JLog.json(MyJsonFormat.printToString(bean));
+        JLog.json(MyJsonFormat.toJson(bean));
         byte[] newRequest = DeviceUtils.buildBlePacket((short) -9468, bean.toByteArray(), true, cmdTid, 1);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -1305,7 +1305,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                     CommCmd.CommCmdStatusReqDTO real = CommCmd.CommCmdStatusReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(real);
 
-                    JLog.json(MyJsonFormat.printToString(real));
+                    JLog.json(MyJsonFormat.toJson(real));
                     if (cancelled) {
                         LogUtils.logWithDefaultTag("用户已取消请求");
                         return;

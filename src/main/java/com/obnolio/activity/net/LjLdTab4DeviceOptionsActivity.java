@@ -441,7 +441,7 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
         CommCmd.CommCmdResDTO dto = builder.build();
         DeviceUtils.logWithSeparator("\u3010发送\u3011： CommCmdResDTO ");
         DeviceUtils.logProtoMessage(dto);
-        JLog.json(MyJsonFormat.toJsonString(dto));
+        JLog.json(MyJsonFormat.toJson(dto));
         // The command id passed here must match the one given to sendCommandInternal below; keep
         // both in step.
         byte[] commandData = DeviceUtils.buildBlePacket((short) -9469, dto.toByteArray(), true, GenerateDataCb.deviceSn, address);
@@ -486,7 +486,7 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
                         DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
                         CommCmd.CommCmdReqDTO dto = CommCmd.CommCmdReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(dto);
-                        JLog.json(MyJsonFormat.toJsonString(dto));
+                        JLog.json(MyJsonFormat.toJson(dto));
                         if (cancelled) {
                             LogUtils.errorWithDefaultTag("用户已取消请求");
                             return;
@@ -526,7 +526,7 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
         CommCmd.CommCmdStatusResDTO dto = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         DeviceUtils.logProtoMessage(dto);
-        JLog.json(MyJsonFormat.toJsonString(dto));
+        JLog.json(MyJsonFormat.toJson(dto));
         byte[] commandData = DeviceUtils.buildBlePacket((short) -9468, dto.toByteArray(), true, GenerateDataCb.deviceSn, address);
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -9468, commandData, new ClientTestCb.NettyCallback() {
@@ -556,7 +556,7 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
                         DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ");
                         CommCmd.CommCmdStatusReqDTO dto = CommCmd.CommCmdStatusReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(dto);
-                        JLog.json(MyJsonFormat.toJsonString(dto));
+                        JLog.json(MyJsonFormat.toJson(dto));
                         if (cancelled) {
                             LogUtils.errorWithDefaultTag("用户已取消请求");
                             return;

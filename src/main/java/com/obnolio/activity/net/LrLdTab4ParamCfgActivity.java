@@ -1759,7 +1759,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             DeviceUtils.logWithSeparator("【发送】: PVInvUserSetPutResDTO ");
             appendLog("配置", false);
             DeviceUtils.logProtoMessage(dto);
-            JLog.json(MyJsonFormat.g(dto));
+            JLog.json(MyJsonFormat.toJson(dto));
             byte[] s22 = DeviceUtils.buildBlePacket((short) -13048, dto.toByteArray(), true, this.requestId, 1);
             if (this.context != null && !isFinishing() && !isDestroyed()) {
                 ClientTestCb.sendCommandInternal((short) -13048, s22, new ClientTestCb.NettyCallback() {
@@ -1805,7 +1805,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                                     DeviceUtils.logWithSeparator("【回调】: PVInvUserSetPutReqDTO ");
                                     PVInvUserSet.PVInvUserSetPutReqDTO parseFrom = PVInvUserSet.PVInvUserSetPutReqDTO.parseFrom(bArr);
                                     DeviceUtils.logProtoMessage(parseFrom);
-                                    JLog.json(MyJsonFormat.g(parseFrom));
+                                    JLog.json(MyJsonFormat.toJson(parseFrom));
                                     dismissLoadingDialog();
                                     if (cancelled) {
                                         LogUtils.logWithDefaultTag("用户已取消请求");
@@ -1871,7 +1871,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】: PVInvUserSetGetResDTO ");
         appendLog("获取配置", false);
         DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.g(build));
+        JLog.json(MyJsonFormat.toJson(build));
         byte[] s22 = DeviceUtils.buildBlePacket((short) -13049, build.toByteArray(), true, this.requestId, 1);
 
         if (this.context == null || isFinishing() || isDestroyed()) {
@@ -1908,7 +1908,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                         // through setValueByKey, works on this parsed message.
                         userSet = HPCSLRUserSet.HPCSLRUserSetGetReqDTO.parseFrom(bArr);
                         DeviceUtils.logProtoMessage(userSet);
-                        JLog.json(MyJsonFormat.g(userSet));
+                        JLog.json(MyJsonFormat.toJson(userSet));
                         if (cancelled) {
                             LogUtils.logWithDefaultTag("用户已取消请求");
                             return;

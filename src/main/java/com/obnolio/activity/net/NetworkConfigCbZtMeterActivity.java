@@ -1116,7 +1116,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： GWNetInfoRes ");
         appendLog("获取配网状态", false);
         DeviceUtils.logProtoMessage(infoRes);
-        JLog.json(MyJsonFormat.printToString(infoRes));
+        JLog.json(MyJsonFormat.toJson(infoRes));
 
         // The packet is built with the session id and flag set; the trailing true and 4 passed to
         // the send are options of sendCommandInternal.
@@ -1160,7 +1160,7 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
                     netInfoReq = GWNetInfo.GWNetInfoReq.parseFrom(response);
                     DeviceUtils.logProtoMessage(netInfoReq);
-                    JLog.json(MyJsonFormat.printToString(netInfoReq));
+                    JLog.json(MyJsonFormat.toJson(netInfoReq));
                     dismissCommandDialog();
                     appendLog(netInfoReq.toString(), false);
 

@@ -88,7 +88,7 @@ public class QlLdTab2DcInfoActivity extends BaseActivity {
         final HPCSRTData.HPCSDataResDTO esDataResDTO = requestBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
         DeviceUtils.logProtoMessage(esDataResDTO);
-        JLog.json(MyJsonFormat.formatJson(esDataResDTO));
+        JLog.json(MyJsonFormat.toJson(esDataResDTO));
         // 0xcd03 does not fit in a signed short. The cast keeps the 16 bits, which read as -13053.
         short reqId = (short) 0xcd03;
         byte[] frameBytes = DeviceUtils.buildBlePacket(reqId, esDataResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1);
@@ -106,7 +106,7 @@ public class QlLdTab2DcInfoActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                     HPCSRTData.HPCSDataReqDTO esDataReqDTO = HPCSRTData.HPCSDataReqDTO.parseFrom(responseBytes);
                     DeviceUtils.logProtoMessage(esDataReqDTO);
-                    JLog.json(MyJsonFormat.formatJson(esDataReqDTO));
+                    JLog.json(MyJsonFormat.toJson(esDataReqDTO));
                     dismissLoadingDialog();
                     LogUtils.logTaggedError(pageName, "储能 数据 获取成功");
                     if (esDataReqDTO != null) {

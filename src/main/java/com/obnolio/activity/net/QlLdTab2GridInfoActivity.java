@@ -101,7 +101,7 @@ public class QlLdTab2GridInfoActivity extends BaseActivity {
         DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
         DeviceUtils.logProtoMessage(esDataResDTO);
 
-        JLog.json(MyJsonFormat.toJsonString(esDataResDTO));
+        JLog.json(MyJsonFormat.toJson(esDataResDTO));
         // One value is used both as the packet type and as the command type given to
         // sendCommandInternal.
         short type = (short) -13053;
@@ -124,7 +124,7 @@ public class QlLdTab2GridInfoActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
                     HPCSRTData.HPCSDataReqDTO esDataReqDTO = HPCSRTData.HPCSDataReqDTO.parseFrom(tcp);
                     DeviceUtils.logProtoMessage(esDataReqDTO);
-                    JLog.json(MyJsonFormat.toJsonString(esDataReqDTO));
+                    JLog.json(MyJsonFormat.toJson(esDataReqDTO));
                     // Reached only when parsing succeeded; a parse error skips this, and the retry
                     // shows the loading dialog again.
                     dismissLoadingDialog();

@@ -958,7 +958,7 @@ public class ImgScanResultListActivity extends BaseActivity {
                     if (logEnabled) showToastWithTranslate("【回调】： TAG_RSD_Read_Res", unusedFlag);
                     GWMemRW.MemReadReqDTO resDTO = GWMemRW.MemReadReqDTO.parseFrom(data);
                     DeviceUtils.logProtoMessage(resDTO);
-                    JLog.json(MyJsonFormat.printToString(resDTO));
+                    JLog.json(MyJsonFormat.toJson(resDTO));
 
                     if (resDTO.getErrCode() == 0) {
                         // Each value stays 0 if its block is missing from the reply. These are

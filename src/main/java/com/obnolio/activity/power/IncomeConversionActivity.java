@@ -431,7 +431,7 @@ public class IncomeConversionActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this,
                 "DICT_DICTIONARY_SELECT_MONEY_CODE",
-                HttpHelper.getInstance().getMoneyCodeParams(),
+                HttpHelper.getInstance().getParams(),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int sequence) {

@@ -384,7 +384,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
         GWInfo.GWInfoResDTO info = body.build();
         DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
         DeviceUtils.logProtoMessage(info);
-        JLog.json(MyJsonFormat.printToString(info));
+        JLog.json(MyJsonFormat.toJson(info));
         // Gateway info uses buildFrame with command 0xdb01, while requestAppInfo uses buildPacket.
         // Both send calls pass true and 2 as the last arguments.
         byte[] req = DeviceUtils.buildBlePacket((short) 0xdb01, info.toByteArray(), true, null, 0);
@@ -409,7 +409,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
                                 GWInfo.GWInfoReqDTO GWInfoReq = GWInfo.GWInfoReqDTO.parseFrom(bytes);
                                 LogUtils.logWithDefaultTag("解析成功 GWInfoReq");
                                 DeviceUtils.logProtoMessage(GWInfoReq);
-                                JLog.json(MyJsonFormat.printToString(GWInfoReq));
+                                JLog.json(MyJsonFormat.toJson(GWInfoReq));
                                 // The parsed reply is stored in a static field, so it outlives
                                 // this activity.
                                 GenerateDataCb.gwInfoReq = GWInfoReq;
@@ -470,7 +470,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
         APPInfomationData.APPInfoDataResDTO info = body.build();
         DeviceUtils.logWithSeparator("【发送】： APPInfoDataRes ");
         DeviceUtils.logProtoMessage(info);
-        JLog.json(MyJsonFormat.printToString(info));
+        JLog.json(MyJsonFormat.toJson(info));
         // The command code depends on UserAPI.isNewProtocol. The same code is passed to both
         // buildPacket and send so the request and its reply match.
         short cmd = UserAPI.isLastPower(context) ? (short) 0xa301 : (short) 0x8302;
@@ -489,7 +489,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
                     APPInfomationData.APPInfoDataReqDTO req = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(req);
-                    JLog.json(MyJsonFormat.printToString(req));
+                    JLog.json(MyJsonFormat.toJson(req));
                     if (req != null && req.getMAPPDtuInfo() != null) {
                         // Here the serial is the DTU's own UTF-8 string, not a hex conversion as
                         // in requestGatewayInfo.

@@ -23,30 +23,6 @@ public class MyJsonFormat {
         return sb.toString();
     }
 
-    public static String printToString(MessageOrBuilder message) {
-        return toJson(message);
-    }
-
-    public static String toJsonString(MessageOrBuilder message) {
-        return toJson(message);
-    }
-
-    public static String formatJson(MessageOrBuilder message) {
-        return toJson(message);
-    }
-
-    public static String printJson(MessageOrBuilder message) {
-        return toJson(message);
-    }
-
-    public static String printMessage(MessageOrBuilder message) {
-        return toJson(message);
-    }
-
-    public static String g(MessageOrBuilder message) {
-        return toJson(message);
-    }
-
     private static void printMessage(MessageOrBuilder message, StringBuilder sb) {
         sb.append('{');
         boolean first = true;

@@ -285,7 +285,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
         val dto = builder.build()
         DeviceUtils.logWithSeparator("【发送】： CommDevCfgFetchResDTO ")
         DeviceUtils.logProtoMessage(dto)
-        JLog.json(MyJsonFormat.printToString(dto))
+        JLog.json(MyJsonFormat.toJson(dto))
 
         val packet = DeviceUtils.buildBlePacket(
             (-15362).toShort(),
@@ -306,7 +306,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                             DeviceUtils.logWithSeparator("【回调】： CommDevCfgFetchReqDTO ")
                             val req = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(data)
                             DeviceUtils.logProtoMessage(req)
-                            JLog.json(MyJsonFormat.printToString(req))
+                            JLog.json(MyJsonFormat.toJson(req))
                             LogUtils.logWithDefaultTag("储能 获取配置 成功")
                             val respCp = req.cp
                             // A reply for a different page is ignored and no further request is
@@ -328,7 +328,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                                 // been joined; until then the next page is requested.
                                 if (cp == req.cp && cp + 1 == req.ap) {
                                     val esCfg = ESCommCfg.ESCOMMCfgBO.parseFrom(configBytes)
-                                    JLog.json(MyJsonFormat.printToString(esCfg))
+                                    JLog.json(MyJsonFormat.toJson(esCfg))
                                     val mid = esCfg.mid
                                     val ess = mid.essCfd
                                     val pv = mid.solAcen
@@ -392,7 +392,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
             val dto = bo.build()
             DeviceUtils.logWithSeparator("【发送】： ESUserSetPutReqDTO ")
             DeviceUtils.logProtoMessage(dto)
-            JLog.json(MyJsonFormat.printToString(dto))
+            JLog.json(MyJsonFormat.toJson(dto))
 
             val buf = Unpooled.wrappedBuffer(dto.toByteArray())
             buf.resetReaderIndex()
@@ -440,7 +440,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
         val respDto = result.build()
         DeviceUtils.logWithSeparator("【发送】： CommDevCfgPutResDTO ")
         DeviceUtils.logProtoMessage(respDto)
-        JLog.json(MyJsonFormat.printToString(respDto))
+        JLog.json(MyJsonFormat.toJson(respDto))
 
         val packet = DeviceUtils.buildBlePacket(
             (-15361).toShort(),
@@ -464,7 +464,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                             DeviceUtils.logWithSeparator("【回调】： SetConfigReq ")
                             val req = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(data)
                             DeviceUtils.logProtoMessage(req)
-                            JLog.json(MyJsonFormat.printToString(req))
+                            JLog.json(MyJsonFormat.toJson(req))
                             if (req.status == 0) {
                                 // The device acknowledges one page at a time; when the
                                 // acknowledged page is the last (ap - 1) the write is complete,
@@ -521,7 +521,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
         val dto = cmdRes.build()
         DeviceUtils.logWithSeparator("【发送】： CommCmdResDTO ")
         DeviceUtils.logProtoMessage(dto)
-        JLog.json(MyJsonFormat.printToString(dto))
+        JLog.json(MyJsonFormat.toJson(dto))
 
         val packet = DeviceUtils.buildBlePacket(
             (-9469).toShort(),
@@ -542,7 +542,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                             DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ")
                             val req = CommCmd.CommCmdReqDTO.parseFrom(data)
                             DeviceUtils.logProtoMessage(req)
-                            JLog.json(MyJsonFormat.printToString(req))
+                            JLog.json(MyJsonFormat.toJson(req))
                             LogUtils.logWithDefaultTag("储能 命令 获取成功")
                             // An accepted command only means it was queued; the result comes from
                             // polling its status.
@@ -577,7 +577,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
         val req = statusDto.build()
         DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ")
         DeviceUtils.logProtoMessage(req)
-        JLog.json(MyJsonFormat.printToString(req))
+        JLog.json(MyJsonFormat.toJson(req))
 
         val packet = DeviceUtils.buildBlePacket(
             (-9468).toShort(),
@@ -598,7 +598,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                             DeviceUtils.logWithSeparator("【回调】： CommCmdStatusReqDTO ")
                             val resp = CommCmd.CommCmdStatusReqDTO.parseFrom(data)
                             DeviceUtils.logProtoMessage(resp)
-                            JLog.json(MyJsonFormat.printToString(resp))
+                            JLog.json(MyJsonFormat.toJson(resp))
                             LogUtils.logMessage(pageName, "储能 命令状态 获取成功")
 
                             val sts = resp.sts
@@ -663,7 +663,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                             DeviceUtils.logWithSeparator("【回调】： ESRegReqDTO ")
                             val resp = ESRegPB.ESRegReqDTO.parseFrom(data)
                             DeviceUtils.logProtoMessage(resp)
-                            JLog.json(MyJsonFormat.printToString(resp))
+                            JLog.json(MyJsonFormat.toJson(resp))
                             // Page 0 starts a fresh registration record; later pages only add
                             // their inverter lists to it, and a page with the wrong cp adds
                             // nothing.
