@@ -1097,7 +1097,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         showLoading();
 
         HttpHelper.getInstance();
-        String deviceUrl = HttpHelper.getInstance().getMeterParamConfigParams(stationId, type, sn);
+        String deviceUrl = HttpHelper.getInstance().buildRealIndicatorsBySnParams(stationId, type, sn);
         HttpUtils.postStringDelayed(this, "PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", deviceUrl, new HttpUtils.IStringCallback() {
             @Override
             public void onSuccess(String string, int requestId) {

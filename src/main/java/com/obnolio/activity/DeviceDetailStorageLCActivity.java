@@ -401,7 +401,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
         }
         // Loads the device tree the switch-device dialog uses; deviceListLCBean stays null until
         // it succeeds.
-        HttpUtils.postBytesDelayed(this, "BESM_API_0_MONITOR_TREE_G_C", HttpHelper.getInstance().getRealDataParams(stationId, sn), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "BESM_API_0_MONITOR_TREE_G_C", HttpHelper.getInstance().getMonitorTreeParams(stationId, sn), new HttpUtils.IBytesCallback() {
             @Override
             public void onFailure(Call call, Exception e, int i) {
                 if (context == null || isFinishing() || isDestroyed()) {

@@ -110,7 +110,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         showLoading();
 
-        HttpUtils.postStringDelayed(this, "PVM_PRICE_FIND", HttpHelper.getInstance().dtuListParams("" + UserAPI2.getStationIdInt()),
+        HttpUtils.postStringDelayed(this, "PVM_PRICE_FIND", HttpHelper.getInstance().priceFindParams("" + UserAPI2.getStationIdInt()),
                 new HttpUtils.IStringCallback() {
 
                     @Override

@@ -666,7 +666,7 @@ public class EsBmsCfgActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildSnParams(mDeviceSn), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(mDeviceSn), new HttpUtils.IStringCallback() {
 
                     @Override
                     public void onFailure(Call call, Exception e, int id) {

@@ -644,7 +644,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_MONEY_CODE", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_MONEY_CODE", HttpHelper.getInstance().getMoneyCodeParams(), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -750,7 +750,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "PVM_SETTING_GET_USER_SETTING", HttpHelper.getInstance().getUserSettingUrl(UserAPI2.getStationIdInt() + "", 1), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_SETTING_GET_USER_SETTING", HttpHelper.getInstance().buildUserSettingParams(UserAPI2.getStationIdInt() + "", 1), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {

@@ -813,7 +813,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
         }
         showLoading();
         if (this.context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.postStringDelayed(this, "PVM_SETTING_GET_USER_SETTING", HttpHelper.getInstance().getUserSettingUrl( UserAPI2.getStationIdInt() + "", 2 ), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM_SETTING_GET_USER_SETTING", HttpHelper.getInstance().buildUserSettingParams( UserAPI2.getStationIdInt() + "", 2 ), new HttpUtils.IStringCallback() {
 
                         @Override
                         public void onFailure( Call call, Exception e, int id ) {

@@ -233,7 +233,7 @@ public class EsEssSettingActivity extends BaseActivity {
 
         if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
-            HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().getSendCmdParams(null, null, 6, 67, object), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "PVM-CTL_COMMAND_PUT", HttpHelper.getInstance().buildCommandPutParams(null, null, 6, 67, object), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
@@ -285,7 +285,7 @@ public class EsEssSettingActivity extends BaseActivity {
         showLoading();
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            HttpUtils.postStringDelayed(this, "RECAPTCHA_0_SEND_FCS_CODE", HttpHelper.getInstance().buildStationSidParams(UserAPI2.getStationIdInt()), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "RECAPTCHA_0_SEND_FCS_CODE", HttpHelper.getInstance().buildSendFcsCodeParams(UserAPI2.getStationIdInt()), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {

@@ -236,7 +236,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void getPromptPopUpData() {
-        HttpUtils.postStringDelayed(this, "/dict/pub/0/app_notice/find_by_name", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "/dict/pub/0/app_notice/find_by_name", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
             }
@@ -429,7 +429,7 @@ public class HomeActivity extends BaseActivity {
             return;
         }
         showLoading();
-        HttpUtils.postStringDelayed(this, "/iam/api/0/res/queryMyResTree", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "/iam/api/0/res/queryMyResTree", HttpHelper.getInstance().getUserAuth(), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();

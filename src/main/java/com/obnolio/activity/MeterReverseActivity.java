@@ -246,7 +246,7 @@ public class MeterReverseActivity extends BaseActivity {
             jsonException.printStackTrace();
         }
         showLoading();
-        HttpUtils.postStringDelayed(this, method, HttpHelper.getInstance().getSendCmdParams(null, null, -1, 240, infoObject), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, method, HttpHelper.getInstance().buildCommandPutParams(null, null, -1, 240, infoObject), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {

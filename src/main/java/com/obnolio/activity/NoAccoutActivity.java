@@ -509,7 +509,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         }
         HttpUtils.postStringDelayed(this,
                 "DICT_DICTIONARY_SELECT_SYSTEM_SETTING",
-                HttpHelper.getInstance().getParams(),
+                HttpHelper.getInstance().getSystemSetting(),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e2, int id) {

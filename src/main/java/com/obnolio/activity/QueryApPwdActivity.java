@@ -138,7 +138,7 @@ public class QueryApPwdActivity extends BaseActivity {
         binding.llResult.setVisibility(View.GONE);
         if (context != null && !isFinishing() && !isDestroyed()) {
             showLoading();
-            HttpUtils.postStringDelayed(this, "CSC_DM_GET_WIFI_key", HttpHelper.getInstance().buildSnParams(sn), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "CSC_DM_GET_WIFI_key", HttpHelper.getInstance().buildWifiKeyParams(sn), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
                     if (context == null || isFinishing() || isDestroyed()) return;

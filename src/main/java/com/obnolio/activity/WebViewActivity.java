@@ -208,7 +208,7 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
         
         showLoading();
         HttpUtils.postStringDelayed(this, "PVM_VPP_API_0_VPP_URL_G_A", 
-            HttpHelper.getInstance().dtuListParams(UserAPI2.getStationIdInt() + ""),
+            HttpHelper.getInstance().buildVppParams(UserAPI2.getStationIdInt() + ""),
             new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {

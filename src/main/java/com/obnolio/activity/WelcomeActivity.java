@@ -348,7 +348,7 @@ public class WelcomeActivity extends BaseActivity {
             return;
         }
         if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
-            HttpUtils.postStringDelayed(context, "DICT_WARN_RULE_MI_WARN", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(context, "DICT_WARN_RULE_MI_WARN", HttpHelper.getInstance().getAlarmRuleParams(), new HttpUtils.IStringCallback() {
                         private void saveAndLoadRules(BaseDataResponse bean) {
                             // bean.data is parsed once more into AlarmRulesBean; data1 and data2
                             // are JSON strings themselves and are parsed again into maps below.

@@ -124,7 +124,7 @@ public class FeedBackActivity extends BaseActivity {
             return;
         }
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.postStringDelayed(this, "CSC_FB_CATE_S_C", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "CSC_FB_CATE_S_C", HttpHelper.getInstance().getFeedbackTypeRequest(), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         // A callback can arrive after the activity is closed. In that case it

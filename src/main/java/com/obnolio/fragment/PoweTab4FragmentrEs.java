@@ -470,7 +470,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
             return;
         }
         // 2.网络可用，加载系统配置
-        HttpUtils.postStringDelayed(this, "/dict/pub/0/dictionary/select_system_setting", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "/dict/pub/0/dictionary/select_system_setting", HttpHelper.getInstance().getSystemSetting(), new HttpUtils.IStringCallback() {
 
             @Override
             public void onSuccess(String response, int tag) {

@@ -440,7 +440,7 @@ public class PowerStationFragment extends BaseFragment {
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
             showLoading();
-            HttpUtils.postStringDelayed(getActivity(), "IAM_RES_QMRT", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "IAM_RES_QMRT", HttpHelper.getInstance().getUserAuth(), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null ||
@@ -505,7 +505,7 @@ public class PowerStationFragment extends BaseFragment {
         }
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
-            HttpUtils.postStringDelayed(PowerStationFragment.this, "DICT_DICTIONARY_SELECT_RULE_BY_KEYS", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(PowerStationFragment.this, "DICT_DICTIONARY_SELECT_RULE_BY_KEYS", HttpHelper.getInstance().buildRuleKeysParams(), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null ||
@@ -544,7 +544,7 @@ public class PowerStationFragment extends BaseFragment {
     private void loadNotice() {
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
-            HttpUtils.postStringDelayed(getActivity(), "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null ||
@@ -571,7 +571,7 @@ public class PowerStationFragment extends BaseFragment {
     private void loadAds(int type) {
         if (getActivity() != null && !getActivity().isFinishing()
                 && !getActivity().isDestroyed()) {
-            HttpUtils.postStringDelayed(getActivity(), "ADVERT_ADVERT_LATEST_S_A", HttpHelper.getInstance().buildGdprParams(type), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(getActivity(), "ADVERT_ADVERT_LATEST_S_A", HttpHelper.getInstance().buildAdParams(type), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int i) {
                     if (getActivity() == null ||
@@ -2002,7 +2002,7 @@ public class PowerStationFragment extends BaseFragment {
         if (!NetWorkUtil.isNetworkConnected(context)) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildSnParams(deviceSN), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(deviceSN), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int i) {
             }
@@ -2089,7 +2089,7 @@ public class PowerStationFragment extends BaseFragment {
             return;
         }
         String key = entry.getValue() + "00000000";
-        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildSnParams(key), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(key), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int i) {
             }
@@ -2156,7 +2156,7 @@ public class PowerStationFragment extends BaseFragment {
         if (!NetWorkUtil.isNetworkConnected(context)) {// 判断联网
             return;
         }
-        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildSnParams(invSn), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(invSn), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int i) {
             }

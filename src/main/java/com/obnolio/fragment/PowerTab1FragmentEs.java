@@ -2103,7 +2103,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
         }
 
         showLoading();
-        HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_DTU_NETWORKING", HttpHelper.getInstance().getNetworkingParams(stationId, ifName), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_DTU_NETWORKING", HttpHelper.getInstance().buildDtuNetworkingParams(stationId, ifName), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         dismissLoading();

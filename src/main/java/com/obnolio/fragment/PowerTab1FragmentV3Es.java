@@ -386,7 +386,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		}
 		showLoading();
 		Objects.requireNonNull(HttpHelper.getInstance());
-		HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_DTU_NETWORKING", HttpHelper.getInstance().getNetworkingParams(stationId, sn), new HttpUtils.IStringCallback() {
+		HttpUtils.postStringDelayed(this, "PVM-CTL_STATION_DTU_NETWORKING", HttpHelper.getInstance().buildDtuNetworkingParams(stationId, sn), new HttpUtils.IStringCallback() {
 			@Override
 			public void onFailure(Call call, Exception e, int id) {
 				dismissLoading();

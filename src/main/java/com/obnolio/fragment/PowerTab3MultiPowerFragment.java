@@ -1352,7 +1352,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
             showLoading();
         }
 
-        HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_COUNT_EQ_BY_STATION", HttpHelper.getInstance().getStationRealDataParams(stationId, time, queryType), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_COUNT_EQ_BY_STATION", HttpHelper.getInstance().buildCountEqParams(stationId, time, queryType), new HttpUtils.IBytesCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 dismissLoading();

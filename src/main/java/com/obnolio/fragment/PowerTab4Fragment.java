@@ -248,7 +248,7 @@ public class PowerTab4Fragment extends BaseFragment {
             if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                 return;
             }
-            HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_SYSTEM_SETTING", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_SYSTEM_SETTING", HttpHelper.getInstance().getSystemSetting(), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int it) {
                     if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {

@@ -705,7 +705,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
             if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                 return;
             }
-            String url = HttpHelper.getInstance().getParams();
+            String url = HttpHelper.getInstance().getSystemSetting();
 
             HttpUtils.IStringCallback callback = new HttpUtils.IStringCallback() {
                 @Override
@@ -818,7 +818,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
         // it.
         showLoading();
 
-        String url = HttpHelper.getInstance().dtuListParams(stationId + "");
+        String url = HttpHelper.getInstance().buildVppParams(stationId + "");
 
         HttpUtils.IStringCallback callback = new HttpUtils.IStringCallback() {
             @Override

@@ -142,6 +142,8 @@ public class HttpHelper {
     public String getRegisterParams(String account, String email, String code, String areaCode, String dtuSn, String password, String dtuSnInput) { return json("account", account, "email", email, "code", code, "area_code", areaCode, "dtu_sn", dtuSnInput, "password", password); }
     /** Deleting one's own account asks for the password again. */
     public String buildParams(String password) { return json("password", password); }
+    public String getUserAuth() { return "{}"; }
+    public String roleListParams() { return "{}"; }
     public String buildUserListParams(int regionId, String keyword, int page, int pageSize) { return json("region_id", regionId, "query", keyword, "page", page, "page_size", pageSize); }
     public String getThirdPartyUserParams(int gid) { return json("gid", gid); }
     public String createOwnerUserBody(int userId, String name, String account, String password, List<Integer> roles, String email, String phone) { return json("gid", userId, "name", name, "user_name", account, "password", password, "role_ids", roles, "email", email, "phone", phone); }
@@ -149,17 +151,26 @@ public class HttpHelper {
     public String buildStatParams(boolean checked) { return json("is_check", checked ? 1 : 0); }
 
     // Dictionaries, rules and app settings.
+    public String getSystemSetting() { return "{}"; }
+    public String getMoneyCodeParams() { return "{}"; }
+    public String noticeParams() { return "{}"; }
+    public String buildRuleKeysParams() { return "{}"; }
+    public String getAlarmRuleParams() { return "{}"; }
     public String getUpdateCheckParams() { return json("app_type", 3); }
     public String getParams() { return "{}"; }
     public String getFwListParams() { return json("page", 1, "page_size", 100); }
+    public String getFeedbackTypeRequest() { return "{}"; }
     public String timeZoneParams(String keyword) { return json("query", keyword); }
     public String cityListBody(int parentId) { return json("pid", parentId); }
     public String getModelInfo(String model) { return json("model", model); }
     public String buildDeviceShapeParams(int stationType, String model) { return json("type", stationType, "model", model); }
+    public String buildAdParams(int userType) { return json("type", userType); }
+    public String buildRuleParams(String sn) { return json("sn", sn); }
     public String ruleBySnParams(String sn, int type) { return json("sn", sn, "type", type); }
     public String ruleSrdParams(String sn, int hash) { return json("sn", sn, "hash", hash); }
     public String ruleConfigParams(String sn, int type, int hash) { return json("sn", sn, "type", type, "hash", hash); }
     public String getConfigAllParams(int type, int id) { return json("type", type, "id", id); }
+    public String buildWifiKeyParams(String sn) { return json("sn", sn); }
     public String buildFwQueryParams(AUInfo.AUInfoReqDTO info) { return json("sn", info.getSn(), "type", info.getType(), "hw", info.getHw(), "sw", info.getSw()); }
     public String getFeedbackHistoryRequest(int lastId) { return json("last_id", lastId); }
     public String getFeedbackParams(List<String> images, int typeId, String content, String email, String countryCode) { return json("images", images, "cate_id", typeId, "content", content, "email", email, "country_code", countryCode); }
@@ -167,6 +178,7 @@ public class HttpHelper {
 
     // Stations: "id" is the station asked for.
     public String findStation(int stationId) { return json("id", stationId); }
+    public String stationIdParams(String stationId) { return json("id", stationId); }
     public String idParams(String id) { return json("id", id); }
     public String buildStationIdsParams(List<Integer> stationIds) { return json("ids", stationIds); }
     public String getStationConfigParams(int stationId, int type) { return json("id", stationId, "type", type); }
@@ -176,6 +188,9 @@ public class HttpHelper {
     public String getExtStationAkSelectByIdsParams(List<Integer> stationIds, List<String> accessKeys) { return json("ids", stationIds, "aks", accessKeys); }
     public String buildAddOwnerParams(String ownerId, int stationId) { return json("uid", ownerId, "id", stationId); }
     public String getProfitParams(int stationId, String moneyCode, String salePrice, String buyPrice, int ownerShowLayout, int ownerModifyDevice, int layoutShow, String moduleMaxPower, List<Integer> thirdPartyUsers) { return json("id", stationId, "money_code", moneyCode, "sale_price", salePrice, "buy_price", buyPrice, "owner_show_layout", ownerShowLayout, "owner_is_modify_dev", ownerModifyDevice, "layout_show", layoutShow, "module_max_power", moduleMaxPower, "third_party_user", thirdPartyUsers); }
+    public String priceFindParams(String stationId) { return json("sid", stationId); }
+    public String buildVppParams(String stationId) { return json("sid", stationId); }
+    public String buildSendFcsCodeParams(int stationId) { return json("sid", stationId); }
 
     // Station lists.
     public String pageParams(int page, int pageSize) { return json("page", page, "page_size", pageSize); }
@@ -188,7 +203,9 @@ public class HttpHelper {
     // Devices of a station: "sid" is the station.
     public String buildStationSidParams(int stationId) { return json("sid", stationId); }
     public String uploadStationImageParams(int stationId, List<String> paths) { return json("sid", stationId, "paths", paths); }
+    public String buildMicroSelectParams(int stationId, int page, int pageSize) { return json("sid", stationId, "page", page, "page_size", pageSize); }
     public String dtuListParams(String stationId) { return json("sid", stationId); }
+    public String buildDtuNetworkingParams(int stationId, String dtuSn) { return json("sid", stationId, "dtu_sn", dtuSn); }
     public String getNetworkingParams(Object stationId, String dtuSn) { return json("sid", stationId, "dtu_sn", dtuSn); }
     public String getDtuRegisterParams(int dtuId, int userId) { return json("id", dtuId, "uid", userId); }
     public String editDtuEnergyStorage(String stationId, DtuidBean dtu) { return json("sid", stationId, "dtu", dtu); }
@@ -196,6 +213,8 @@ public class HttpHelper {
     public String getDeviceInfo(Object deviceId, Object stationId) { return json("id", deviceId, "sid", stationId); }
     public String getReplaceRecordParams(int stationId, int deviceId, int type) { return json("sid", stationId, "dev_id", deviceId, "type", type); }
     public String getReplaceParams(Object stationId, String sn, String idName, Object id) { return json("sid", stationId, "sn", sn, idName, id); }
+    public String getMonitorTreeParams(int stationId, String sn) { return json("sid", stationId, "sn", sn); }
+    public String buildArrayDeleteParams(int arrayId) { return json("id", arrayId); }
     public String createArrayParams(int stationId, String name, String tilt, String azimuth, int layoutType) { return json("sid", stationId, "name", name, "tilt", tilt, "azimuth", azimuth, "layout_type", layoutType); }
     public String updateArrayParams(int stationId, int arrayId, String name, String tilt, String azimuth, int layoutType) { return json("sid", stationId, "id", arrayId, "name", name, "tilt", tilt, "azimuth", azimuth, "layout_type", layoutType); }
     public String buildArrayBody(int stationId, MatrixBean matrix) { return json("sid", stationId, "matrix", matrix); }
@@ -204,10 +223,13 @@ public class HttpHelper {
     // Device serial numbers.
     public String buildSnParams(String sn) { return json("sn", sn); }
     public String buildDtuExist(String dtuSn) { return json("dtu_sn", dtuSn); }
+    public String buildEquipInfoParams(String stationId, String deviceId) { return json("sid", stationId, "id", deviceId); }
 
     // Device commands: "dev_sn", "dtu_sn", "action" and its "data"; the reply's id is polled.
     public String buildCommandParams(String sn, String dtuSn, int action, Object data) { return json("dev_sn", sn, "dtu_sn", dtuSn, "action", action, "data", data); }
+    public String buildCommandBody(String sn, String dtuSn, Object deviceType, Object action, Object data) { return json("dev_sn", sn, "dtu_sn", dtuSn, "dev_type", deviceType, "action", action, "data", data); }
     public String getSendCmdParams(String sn, String dtuSn, Object deviceType, Object action, Object data) { return json("dev_sn", sn, "dtu_sn", dtuSn, "dev_type", deviceType, "action", action, "data", data); }
+    public String buildCommandPutParams(String sn, String dtuSn, int deviceType, int action, Object data) { return json("dev_sn", sn, "dtu_sn", dtuSn, "dev_type", deviceType, "action", action, "data", data); }
     /** A station command: the station's sid goes inside the data. */
     public String commandParams(int action, Object data) {
         JSONObject body = data == null ? new JSONObject() : JSON.parseObject(data.toString());
@@ -223,6 +245,8 @@ public class HttpHelper {
     public String getSetGridFileParams(String sn, String dtuSn, Object gridId) { return json("dev_sn", sn, "dtu_sn", dtuSn, "grid_id", gridId); }
 
     // Energy-storage settings of the current station.
+    public String buildUserSettingParams(String stationId, int type) { return json("sid", stationId, "type", type); }
+    public String userSettingParams(String stationId) { return json("sid", stationId); }
     public String getUserSettingUrl(String stationId, Object type) { return json("sid", stationId, "type", type); }
     public String buildSettingConfigParams(String stationId, int mode, String value1, String value2) { return json("sid", stationId, "mode", mode, "value1", value1, "value2", value2); }
     /** A relay write: the screen's mode and values, and the relay settings its sub-screens stored. */
@@ -237,6 +261,7 @@ public class HttpHelper {
     public String getBillingDataParams(int stationId, String startDay, String range, int dateType) { return json("sid", stationId, "start_day", startDay, "range", range, "type", dateType); }
     public String getRealDataParams(int stationId, String sn) { return json("sid", stationId, "sn", sn); }
     public String buildStationDateParams(int stationId, String date) { return json("sid", stationId, "date", date); }
+    public String buildCountEqParams(int stationId, String date, int type) { return json("sid", stationId, "date", date, "type", type); }
     public String buildDayChartParams(int stationId, int deviceId, String date) { return json("sid", stationId, "id", deviceId, "date", date); }
     public String stationParams(Object nodeId, String startDate, String endDate) { return json("id", nodeId, "start_date", startDate, "end_date", endDate); }
     public String buildDayDataRequest(int stationId, String date, List<Integer> microIds, List<String> quotas) { return json("sid", stationId, "date", date, "micro_ids", microIds, "quotas", quotas); }
@@ -248,6 +273,7 @@ public class HttpHelper {
     // Indicator data of storage (besm) and logger (lcm) stations.
     public String buildIndicatorsBody(int stationId, int stationType) { return json("sid", stationId, "type", stationType); }
     public String getMeterParamConfigParams(int stationId, int stationType, String sn) { return json("sid", stationId, "type", stationType, "sn", sn); }
+    public String buildRealIndicatorsBySnParams(int stationId, int deviceType, String sn) { return json("sid", stationId, "type", deviceType, "sn", sn); }
     public String buildRealIndicatorsParams(int stationId, int deviceType, List<DtuidBean.Repeater> devices) { return json("sid", stationId, "type", deviceType, "devices", devices); }
     public String buildMeterRealIndicatorsParams(int stationId, int deviceType, List<DtuidBean.Repeater> devices, String sn) { return json("sid", stationId, "type", deviceType, "devices", devices, "sn", sn); }
     public String getIndicatorRealData(int stationId, int type, int deviceType) { return json("sid", stationId, "type", type, "dev_type", deviceType); }

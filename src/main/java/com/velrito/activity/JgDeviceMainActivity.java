@@ -216,7 +216,7 @@ public class JgDeviceMainActivity extends BaseActivity {
 
         showLoading();
         // Uses the first entry of currentDevice.devices, so that list must not be empty here.
-        HttpUtils.postStringDelayed(context, "/pvmc/api/0/inverter/find_c", HttpHelper.getInstance().upgradeRecordParams("" + BleClient.bleListPage.sid, "" + BleClient.bleListPage.devices.get(0).id), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(context, "/pvmc/api/0/inverter/find_c", HttpHelper.getInstance().buildEquipInfoParams("" + BleClient.bleListPage.sid, "" + BleClient.bleListPage.devices.get(0).id), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (isFinishing() || isDestroyed()) {

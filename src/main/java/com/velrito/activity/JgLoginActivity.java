@@ -542,7 +542,7 @@ public class JgLoginActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "IAM_RES_QMRT", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "IAM_RES_QMRT", HttpHelper.getInstance().getUserAuth(), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {

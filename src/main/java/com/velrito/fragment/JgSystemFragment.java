@@ -779,7 +779,7 @@ public class JgSystemFragment extends BaseFragment {
             return;
 
         showLoading();
-        HttpUtils.postStringDelayed(getActivity(), "/pvmc/api/0/station_data/count_station_real_data_c", HttpHelper.getInstance().idParams("" + selectedStation.sid), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(getActivity(), "/pvmc/api/0/station_data/count_station_real_data_c", HttpHelper.getInstance().stationIdParams("" + selectedStation.sid), new HttpUtils.IStringCallback() {
 
             @Override
             public void onFailure(Call call, final Exception e, int id) {

@@ -987,7 +987,7 @@ public class JgSystemV1Fragment extends BaseFragment {
         showLoading();
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.postStringDelayed(activity, "/pvmc/api/0/station_data/count_station_real_data_c", HttpHelper.getInstance().idParams(selectedStation.sid + ""), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(activity, "/pvmc/api/0/station_data/count_station_real_data_c", HttpHelper.getInstance().stationIdParams(selectedStation.sid + ""), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;

@@ -1004,7 +1004,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             // The rule is selected by targetSn, which is null until a gateway reply has named a
             // device.
-            HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildSnParams(targetSn + ""), new HttpUtils.IStringCallback() {
+            HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(targetSn + ""), new HttpUtils.IStringCallback() {
 
                 @Override
                 public void onFailure(Call call, Exception e, int id) {

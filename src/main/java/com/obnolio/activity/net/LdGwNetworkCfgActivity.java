@@ -960,7 +960,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         }
 
         // devSnHex is the gateway serial in upper-case hexadecimal, set by loadGatewayInfo.
-        HttpUtils.postStringDelayed(LdGwNetworkCfgActivity.this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildSnParams("" + devSnHex), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(LdGwNetworkCfgActivity.this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams("" + devSnHex), new HttpUtils.IStringCallback() {
 
             @Override
             public void onFailure(Call call, Exception e, int id) {

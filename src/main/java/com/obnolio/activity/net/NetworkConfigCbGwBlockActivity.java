@@ -763,7 +763,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                         return;
                 }
-                HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildSnParams(deviceSnHex), new HttpUtils.IStringCallback() {
+                HttpUtils.postStringDelayed(this, "DICT_RULE_SELECT_RULE_BY_DEVICE_SN", HttpHelper.getInstance().buildRuleParams(deviceSnHex), new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(Call call, Exception e, int errid) {
                                 if (context == null || isFinishing() || isDestroyed()) {

@@ -111,7 +111,7 @@ public class OwnerTypeActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "IAM_ROLE_LIST", HttpHelper.getInstance().getParams(),
+        HttpUtils.postStringDelayed(this, "IAM_ROLE_LIST", HttpHelper.getInstance().roleListParams(),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {

@@ -214,7 +214,7 @@ public class ArrayListActivity extends BaseActivity {
             return;
         }
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.postStringDelayed(this, "PVM_ARRAY_DELETE", HttpHelper.getInstance().findStation(mId), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_ARRAY_DELETE", HttpHelper.getInstance().buildArrayDeleteParams(mId), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception error, int id) {
                 if (context == null || isFinishing() || isDestroyed())

@@ -128,7 +128,7 @@ public class ArrayListActivityNew extends BaseActivity implements View.OnClickLi
         // Checked again inside each callback because the response can arrive after the activity
         // has finished.
         if (context == null || isFinishing() || isDestroyed()) return;
-        HttpUtils.postStringDelayed(this, "PVM_ARRAY_DELETE", HttpHelper.getInstance().findStation(id), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_ARRAY_DELETE", HttpHelper.getInstance().buildArrayDeleteParams(id), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int requestId) {
                 if (context == null || isFinishing() || isDestroyed()) return;

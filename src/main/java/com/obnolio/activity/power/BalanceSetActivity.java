@@ -434,7 +434,7 @@ public class BalanceSetActivity extends BaseActivity {
         }
         showLoading();
         if (null == context || isFinishing() || isDestroyed()) return;
-        HttpUtils.postStringDelayed(this, "PVM_MICRO_SELECT_BY_STATION", HttpHelper.getInstance().stationPageParams(stationId, 1, 600), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_MICRO_SELECT_BY_STATION", HttpHelper.getInstance().buildMicroSelectParams(stationId, 1, 600), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (null == context || isFinishing() || isDestroyed()) return;

@@ -431,7 +431,7 @@ public class IncomeConversionActivity extends BaseActivity {
         }
         HttpUtils.postStringDelayed(this,
                 "DICT_DICTIONARY_SELECT_MONEY_CODE",
-                HttpHelper.getInstance().getParams(),
+                HttpHelper.getInstance().getMoneyCodeParams(),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int sequence) {

@@ -734,7 +734,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             return;
         }
         showLoading();
-        HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_COUNT_EQ_BY_STATION", HttpHelper.getInstance().getStationRealDataParams(stationId, time, countType), new HttpUtils.IBytesCallback() {
+        HttpUtils.postBytesDelayed(this, "PVM-DATA_DATA_COUNT_EQ_BY_STATION", HttpHelper.getInstance().buildCountEqParams(stationId, time, countType), new HttpUtils.IBytesCallback() {
             private void dismissLoading() {
                 dismissLoadingDialog();
             }

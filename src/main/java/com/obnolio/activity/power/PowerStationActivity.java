@@ -1170,7 +1170,7 @@ public class PowerStationActivity extends BaseActivity {
         if (null == context || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int i) {
                 if (null == context || isFinishing() || isDestroyed()) {

@@ -503,7 +503,7 @@ public class PowerStationActivityOld extends BaseActivity {
         Objects.requireNonNull(HttpHelper.getInstance());
         if (context == null || isFinishing() || isDestroyed())
             return;
-        HttpUtils.postStringDelayed(this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {

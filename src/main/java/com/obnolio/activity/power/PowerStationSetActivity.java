@@ -587,7 +587,7 @@ public class PowerStationSetActivity extends BaseActivity {
         if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_MONEY_CODE", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_MONEY_CODE", HttpHelper.getInstance().getMoneyCodeParams(), new HttpUtils.IStringCallback() {
 
             @Override
             public void onSuccess(String response, int id) {

@@ -418,7 +418,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_SYSTEM_SETTING", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_SYSTEM_SETTING", HttpHelper.getInstance().getSystemSetting(), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -465,7 +465,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             return;
         }
         Objects.requireNonNull(HttpHelper.getInstance());
-        HttpUtils.postStringDelayed(this, "IAM_RES_QMRT", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "IAM_RES_QMRT", HttpHelper.getInstance().getUserAuth(), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {

@@ -204,7 +204,7 @@ public class HomeActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(HomeActivity.this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(HomeActivity.this, "DICT_APP_NOTICE_FIND_BY_NAME", HttpHelper.getInstance().noticeParams(), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -280,7 +280,7 @@ public class HomeActivity extends BaseActivity {
 
         userCfgHelper.fetchUserCfg(context, this);
 
-        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_RULE_BY_KEYS", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_RULE_BY_KEYS", HttpHelper.getInstance().buildRuleKeysParams(), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
@@ -531,7 +531,7 @@ public class HomeActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.postStringDelayed(HomeActivity.this, "IAM_RES_QMRT", HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(HomeActivity.this, "IAM_RES_QMRT", HttpHelper.getInstance().getUserAuth(), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {

@@ -787,7 +787,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         }
 
         if (context != null && !isFinishing && !isDestroyed) {
-            HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().getSendCmdParams(dtuSn, serialNumber, this.deviceType.getKey(), action, obj), object : HttpUtils.IStringCallback {
+            HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().buildCommandBody(dtuSn, serialNumber, this.deviceType.getKey(), action, obj), object : HttpUtils.IStringCallback {
                 override fun onFailure(call: Call, e: Exception, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         dismissLoadingDialog()

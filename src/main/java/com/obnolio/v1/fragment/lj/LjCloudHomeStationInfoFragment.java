@@ -259,7 +259,7 @@ public class LjCloudHomeStationInfoFragment extends BaseFragment {
                 return;
             }
             HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_SYSTEM_SETTING",
-                    HttpHelper.getInstance().getParams(), new HttpUtils.IStringCallback() {
+                    HttpHelper.getInstance().getSystemSetting(), new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(Call call, Exception e, int time) {
                             if (null == getActivity() || getActivity().isFinishing() || getActivity().isDestroyed()) {

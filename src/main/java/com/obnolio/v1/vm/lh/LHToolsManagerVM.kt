@@ -310,7 +310,7 @@ class LHToolsManagerVM : ViewModel() {
     ) {
         EasyRequest.request(
             activity, HttpHelper.getInstance().USER_AUTH,
-            HttpHelper.getInstance().getParams(),
+            HttpHelper.getInstance().getUserAuth(),
             onAnimate = { isInit ->
                 if (isInit) {
                     if (isShow) {
