@@ -550,8 +550,8 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                 getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "/pvm/api/0/station/setting/get_user_setting", HttpHelper.getInstance().userSettingParams
-                (UserAPI2.getUserId(context)), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "/pvm/api/0/station/setting/get_user_setting", HttpHelper.getInstance().dtuListParams
+                (UserAPI2.getUserId() + ""), new HttpUtils.IStringCallback() {
 
             @Override
             public void onSuccess(String response, int tag) {

@@ -227,7 +227,6 @@ public class HttpHelper {
 
     // Device commands: "dev_sn", "dtu_sn", "action" and its "data"; the reply's id is polled.
     public String buildCommandParams(String sn, String dtuSn, int action, Object data) { return json("dev_sn", sn, "dtu_sn", dtuSn, "action", action, "data", data); }
-    public String buildCommandBody(String sn, String dtuSn, int action, Object data) { return buildCommandParams(sn, dtuSn, action, data); }
     public String buildCommandBody(String sn, String dtuSn, Object deviceType, Object action, Object data) { return json("dev_sn", sn, "dtu_sn", dtuSn, "dev_type", deviceType, "action", action, "data", data); }
     public String getSendCmdParams(String sn, String dtuSn, Object deviceType, Object action, Object data) { return json("dev_sn", sn, "dtu_sn", dtuSn, "dev_type", deviceType, "action", action, "data", data); }
     public String buildCommandPutParams(String sn, String dtuSn, int deviceType, int action, Object data) { return json("dev_sn", sn, "dtu_sn", dtuSn, "dev_type", deviceType, "action", action, "data", data); }
@@ -237,7 +236,6 @@ public class HttpHelper {
         body.put("sid", com.obnolio.net.UserAPI2.getStationIdInt());
         return json("action", action, "data", body);
     }
-    public String buildCommandBody(int action, Object data) { return commandParams(action, data); }
     public String judgeUpgradeParams(String token, String requestId) { return json("token", token, "id", requestId); }
     public String putUpgradeParams(String token) { return json("token", token); }
     public String configFetchParams(String dtuSn, String sn, int mode) { return json("dtu_sn", dtuSn, "dev_sn", sn, "mode", mode); }
@@ -254,7 +252,6 @@ public class HttpHelper {
     /** A relay write: the screen's mode and values, and the relay settings its sub-screens stored. */
     public String buildDrySettingJson(String stationId, int mode, String value1, String value2) { return json("sid", stationId, "mode", mode, "value1", value1, "value2", value2, "relay_data", AppCacheUtils.esBmsAndRelay.relayData); }
     public String buildGenSettingJson(String stationId) { return json("sid", stationId, "relay_data", AppCacheUtils.esBmsAndRelay.relayData); }
-    public String buildSettingWriteParams(String stationId) { return buildDrySettingJson(stationId, AppCacheUtils.esBmsAndRelay.relayMode, null, null); }
 
     // Station data and charts.
     public String getStationRealDataParams(int stationId, boolean refresh) { return json("sid", stationId, "is_refresh", refresh ? 1 : 0); }
